@@ -1,0 +1,26 @@
+package club.almetro.setpassword;
+
+import club.functions.Function0;
+import club.internal.Lambda;
+import club.kotlin.Unit;
+
+import vit.communityplatform.login.module.setPassword.SetPasswordActivity;
+
+public final class ErrorDialogDismisser extends Lambda implements Function0 {
+    public final SetPasswordActivity setPasswordActivity;
+
+    @Override
+    public final Object invoke() {
+        // Reads pendingRequest when invoked, not when built, so it acts on whatever is stored
+        // then. A null field would throw.
+        SetPasswordActivity activity = this.setPasswordActivity;
+        com.google.android.material.bottomsheet.c errorDialog = activity.pendingRequest;
+        errorDialog.g0();
+        return Unit.INSTANCE;
+    }
+
+    public ErrorDialogDismisser(SetPasswordActivity setPasswordActivity) {
+        super(0);
+        this.setPasswordActivity = setPasswordActivity;
+    }
+}

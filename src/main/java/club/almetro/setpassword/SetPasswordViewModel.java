@@ -1,0 +1,51 @@
+package club.almetro.setpassword;
+
+import android.app.Application;
+
+import club.selnedor.ChatMessage;
+import club.lifecycle.AndroidViewModel;
+import club.lifecycle.MutableLiveData;
+import club.almetro.LoginRepository;
+import club.evlafen.SocietyLoginData;
+import club.ixtero.ApiResult;
+import club.welrolor.UserData;
+
+import java.util.List;
+
+public final class SetPasswordViewModel extends AndroidViewModel {
+    public boolean pinValid;
+    public final LoginRepository repository = new LoginRepository();
+    public final MutableLiveData<Boolean> pinLengthValid = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> pinFormatValid = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> pinEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> pinEmpty = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> confirmPinEmpty = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<ChatMessage>> pinResult = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> pinError = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> mismatchError = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<UserData>> pinSetResult = new MutableLiveData<>();
+    public final MutableLiveData<String> pinMessage = new MutableLiveData<>();
+    public final MutableLiveData<String> titleMessage = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<List<SocietyLoginData>>> listResult = new MutableLiveData<>();
+
+    /**
+     * These start empty so validatePins can call length() before any input. pin starts null and is
+     * not read there.
+     */
+    public String confirmPin = "";
+    public String pin;
+    public String pinConfirmation = "";
+
+    public SetPasswordViewModel(Application application) {
+        super(application);
+    }
+
+    /**
+     * pinEmpty comes from confirmPin and confirmPinEmpty from pinConfirmation. Example: confirmPin
+     * "" and pinConfirmation "1234" give pinEmpty true and confirmPinEmpty false.
+     */
+    public final void validatePins() {
+        this.pinEmpty.i(this.confirmPin.length() == 0);
+        this.confirmPinEmpty.i(this.pinConfirmation.length() == 0);
+    }
+}

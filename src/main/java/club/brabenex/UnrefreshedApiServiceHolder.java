@@ -1,0 +1,18 @@
+package club.brabenex;
+
+import club.lc.Intrinsics;
+
+import vit.communityplatform.resources.networking.RetrofitObject;
+
+/**
+ * The service is built from RetrofitObject.retrofitUnrefreshed once, on first class load.
+ */
+public final class UnrefreshedApiServiceHolder {
+    public static final CommunityApiService unrefreshedApiService;
+    
+    static {
+        final Object service = RetrofitObject.retrofitUnrefreshed.b(CommunityApiService.class);
+        Intrinsics.f(service, "RetrofitObject.retrofitU\u2026rkingService::class.java)");
+        unrefreshedApiService = (CommunityApiService)service;
+    }
+}

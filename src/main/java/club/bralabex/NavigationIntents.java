@@ -1,0 +1,41 @@
+package club.bralabex;
+
+import android.content.Context;
+import android.content.Intent;
+
+import club.kc.c;
+import club.kc.l;
+import club.kc.p;
+import club.kc.s;
+import club.lc.f;
+import club.shop.ShopType;
+
+/**
+ * Static holders for activity classes and intent factories. This class assigns only preferenceKey,
+ * so every other field stays null or false until it is set from outside.
+ */
+public final class NavigationIntents {
+    public static Class<?> dashboardClass;
+    public static Class<?> mainActivityClass;
+    public static p<? super Context, ? super Boolean, ? extends Intent> helpIntentFactory;
+    public static Class<?> secondaryActivityClass;
+    public static boolean isLoggingEnabled;
+    public static boolean isTestMode;
+    public static Class<?> splashActivityClass;
+    public static c<? super Context, ? super ShopType, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? extends Intent> visitorPassIntentFactory;
+    public static l<? super Context, ? extends Intent> lockIntentFactory;
+    public static p<? super Context, ? super Boolean, ? extends Intent> otpIntentFactory;
+    public static s<? super Context, ? super Integer, ? super String, ? super String, ? super Boolean, ? extends Intent> notificationIntentFactory;
+    public static p<? super Context, ? super Boolean, ? extends Intent> visitorIntentFactory;
+    public static p<? super Context, ? super Boolean, ? extends Intent> settingsIntentFactory;
+    public static final String preferenceKey;
+
+    static {
+        // First 16 characters of the stored key
+        String key = "usrdtlAppDatapnid".substring(0, Math.min(16, 17));
+        f.f(key, "this as java.lang.String…ing(startIndex, endIndex)");
+        // preferenceKey is fixed once at class load. Math.min(16, 17) always yields 16, and
+        // substring throws if the literal drops below 16 characters.
+        preferenceKey = key;
+    }
+}

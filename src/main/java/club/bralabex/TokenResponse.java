@@ -1,0 +1,119 @@
+package club.bralabex;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import club.lc.f;
+import club.calralio.StringHelper;
+
+/**
+ * Immutable holder for token, expiration and refreshToken. Any of the three may be null, and the
+ * no-argument constructor leaves all of them null.
+ */
+public final class TokenResponse implements Parcelable {
+    public static final Parcelable.Creator<TokenResponse> CREATOR = new TokenResponseCreator();
+    @club.va.b("expiration")
+    private String expiration;
+    @club.va.b("refreshToken")
+    private String refreshToken;
+    @club.va.b("token")
+    private String token;
+
+    public TokenResponse() {
+        this(null, null, null);
+    }
+
+    public TokenResponse(String token, String expiration, String refreshToken) {
+        this.token = token;
+        this.expiration = expiration;
+        this.refreshToken = refreshToken;
+    }
+
+    public final String getExpiration() {
+        return this.expiration;
+    }
+
+    public final String getRefreshToken() {
+        return this.refreshToken;
+    }
+
+    public final String getToken() {
+        return this.token;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TokenResponse)) {
+            return false;
+        }
+        TokenResponse tokenResponse = (TokenResponse) obj;
+        if (!f.b(this.token, tokenResponse.token)) {
+            return false;
+        }
+        if (!f.b(this.expiration, tokenResponse.expiration)) {
+            return false;
+        }
+        if (!f.b(this.refreshToken, tokenResponse.refreshToken)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * 31-based hash over token, expiration and refreshToken in that order, with null counting as
+     * 0, consistent with equals. Only token "a" (hash 97) gives 97 * 31 * 31 = 93217; all null
+     * gives 0.
+     */
+    @Override
+    public final int hashCode() {
+        String token = this.token;
+        int tokenHash = (token == null ? 0 : token.hashCode()) * 31;
+        String expiration = this.expiration;
+        int expirationHash = (tokenHash + (expiration == null ? 0 : expiration.hashCode())) * 31;
+        String refreshToken = this.refreshToken;
+        return expirationHash + (refreshToken != null ? refreshToken.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("TokenResponse(token=");
+        sb.append(this.token);
+        sb.append(", expiration=");
+        sb.append(this.expiration);
+        sb.append(", refreshToken=");
+        return StringHelper.appendAndBuild(sb, this.refreshToken, ')');
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int i) {
+        f.g(out, "out");
+        // Write order must match the read order in createFromParcel: token, expiration,
+        // refreshToken. writeString accepts null, and it reads back as null.
+        out.writeString(this.token);
+        out.writeString(this.expiration);
+        out.writeString(this.refreshToken);
+    }
+
+    public static final class TokenResponseCreator implements Parcelable.Creator {
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            f.g(parcel, "parcel");
+            // Java evaluates arguments left to right, so the three reads line up with the
+            // constructor's token, expiration, refreshToken order.
+            return new TokenResponse(parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public final Object[] newArray(int size) {
+            return new TokenResponse[size];
+        }
+    }
+}

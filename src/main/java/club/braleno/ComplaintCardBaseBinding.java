@@ -1,0 +1,43 @@
+package club.braleno;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the card's views as final fields, each set once from the subclass's bindings array.
+ */
+public abstract class ComplaintCardBaseBinding extends ViewDataBinding {
+
+    public static final int bindingVariant = 0;
+
+    public final AppCompatButton btnMarkComplete;
+
+    public final CardView cardView;
+
+    public final ImageView imgCCStatus;
+
+    public final TextView txtCCCategory;
+
+    public final TextView txtCCDesc;
+
+    public final TextView txtCCTitle;
+
+    public ComplaintCardBaseBinding(Object _bindingComponent, View _root,
+                                    AppCompatButton btnMarkComplete, CardView cardView, ImageView imgCCStatus,
+                                    TextView txtCCCategory, TextView txtCCDesc, TextView txtCCTitle) {
+        // The 0 matches the subclass's o(), which watches no local field and always returns false.
+        super(0, _root, _bindingComponent);
+        this.btnMarkComplete = btnMarkComplete;
+        this.cardView = cardView;
+        this.imgCCStatus = imgCCStatus;
+        this.txtCCCategory = txtCCCategory;
+        this.txtCCDesc = txtCCDesc;
+        this.txtCCTitle = txtCCTitle;
+    }
+
+}

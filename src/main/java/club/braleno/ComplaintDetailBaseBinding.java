@@ -1,0 +1,109 @@
+package club.braleno;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import club.jalnenor.ToolbarAppBarBinding;
+
+/**
+ * Holds views as final fields, each set once from the subclass's bindings array.
+ */
+public abstract class ComplaintDetailBaseBinding extends ViewDataBinding {
+
+    public final AppCompatButton btnResolve;
+
+    public final EditText extComments;
+
+    public final ImageView imgCCStatus;
+
+    /**
+     * imgReport1 to imgReport4 take slots 9 to 12 in the subclass map.
+     */
+    public final ImageView imgReport1;
+
+    public final ImageView imgReport2;
+
+    public final ImageView imgReport3;
+
+    public final ImageView imgReport4;
+
+    public final LinearLayout lytImages;
+
+    public final ProgressBar progressResolvedCC;
+
+    public final TextView titleComplaints;
+
+    public final TextView tvcommenterror;
+
+    public final TextView txtCCCategory;
+
+    public final TextView txtCCDesc;
+
+    public final TextView txtCCTitle;
+
+    public final TextView txtComplaint;
+
+    public final TextView txtImgTitle;
+
+    public final TextView txtResolvedOn;
+
+    public final TextView txtTimeline;
+
+    public final ToolbarAppBarBinding toolbarInclude;
+
+    /**
+     * Nine TextView and five ImageView parameters sit in runs, so swapping two of the same type
+     * still compiles. Callers must follow this order exactly.
+     */
+    public ComplaintDetailBaseBinding(Object _bindingComponent, View _root,
+                                      AppCompatButton btnResolve,
+                                      EditText extComments,
+                                      ImageView imgCCStatus,
+                                      ImageView imgReport1,
+                                      ImageView imgReport2,
+                                      ImageView imgReport3,
+                                      ImageView imgReport4,
+                                      LinearLayout lytImages,
+                                      ProgressBar progressResolvedCC,
+                                      TextView titleComplaints,
+                                      TextView tvcommenterror,
+                                      TextView txtCCCategory,
+                                      TextView txtCCDesc,
+                                      TextView txtCCTitle,
+                                      TextView txtComplaint,
+                                      TextView txtImgTitle,
+                                      TextView txtResolvedOn,
+                                      TextView txtTimeline,
+                                      ToolbarAppBarBinding toolbarInclude) {
+        // The 1 matches the single localFieldId, 0, that the subclass's o() handles for
+        // toolbarInclude.
+        super(1, _root, _bindingComponent);
+        this.btnResolve = btnResolve;
+        this.extComments = extComments;
+        this.imgCCStatus = imgCCStatus;
+        this.imgReport1 = imgReport1;
+        this.imgReport2 = imgReport2;
+        this.imgReport3 = imgReport3;
+        this.imgReport4 = imgReport4;
+        this.lytImages = lytImages;
+        this.progressResolvedCC = progressResolvedCC;
+        this.titleComplaints = titleComplaints;
+        this.tvcommenterror = tvcommenterror;
+        this.txtCCCategory = txtCCCategory;
+        this.txtCCDesc = txtCCDesc;
+        this.txtCCTitle = txtCCTitle;
+        this.txtComplaint = txtComplaint;
+        this.txtImgTitle = txtImgTitle;
+        this.txtResolvedOn = txtResolvedOn;
+        this.txtTimeline = txtTimeline;
+        this.toolbarInclude = toolbarInclude;
+    }
+
+}

@@ -1,0 +1,16 @@
+package club.braleno;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ContainerBinding extends ViewDataBinding {
+    public final LinearLayout container;
+
+    public ContainerBinding(Object obj, View view, LinearLayout linearLayout) {
+        // Exposes only the root LinearLayout; the layout's other views are not kept as fields.
+        super(0, view, obj);
+        this.container = linearLayout;
+    }
+}

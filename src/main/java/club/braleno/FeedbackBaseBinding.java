@@ -1,0 +1,67 @@
+package club.braleno;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import club.jalnenor.ToolbarAppBarBinding;
+
+/**
+ * Holds views as final fields, each set once from the subclass's bindings array.
+ */
+public abstract class FeedbackBaseBinding extends ViewDataBinding {
+
+    public final AppCompatButton btnSubmit;
+
+    public final EditText eTxtFeedbackDesc;
+
+    public final EditText eTxtFeedbackTitle;
+
+    public final ToolbarAppBarBinding toolbarInclude;
+
+    public final RatingBar feedbkRating;
+
+    public final ImageView imgBanner;
+
+    public final ProgressBar progressFeedback;
+
+    public final TextView tvfeedbackdecerror;
+
+    public final TextView tvfeedbackratingerror;
+
+    public final TextView tvfeedbacktitleerror;
+
+    public final TextView txtInstitutionName;
+
+    /**
+     * Several parameters share a type (two EditTexts, four TextViews), so swapping two arguments
+     * still compiles. Callers must match this order exactly.
+     */
+    public FeedbackBaseBinding(Object _bindingComponent, View _root,
+                               AppCompatButton btnSubmit, EditText eTxtFeedbackDesc, EditText eTxtFeedbackTitle,
+                               ToolbarAppBarBinding toolbarInclude, RatingBar feedbkRating, ImageView imgBanner,
+                               ProgressBar progressFeedback, TextView tvfeedbackdecerror,
+                               TextView tvfeedbackratingerror, TextView tvfeedbacktitleerror, TextView txtInstitutionName) {
+        // The 1 matches the single localFieldId, 0, that the subclass's o() handles for
+        // toolbarInclude.
+        super(1, _root, _bindingComponent);
+        this.btnSubmit = btnSubmit;
+        this.eTxtFeedbackDesc = eTxtFeedbackDesc;
+        this.eTxtFeedbackTitle = eTxtFeedbackTitle;
+        this.toolbarInclude = toolbarInclude;
+        this.feedbkRating = feedbkRating;
+        this.imgBanner = imgBanner;
+        this.progressFeedback = progressFeedback;
+        this.tvfeedbackdecerror = tvfeedbackdecerror;
+        this.tvfeedbackratingerror = tvfeedbackratingerror;
+        this.tvfeedbacktitleerror = tvfeedbacktitleerror;
+        this.txtInstitutionName = txtInstitutionName;
+    }
+
+}

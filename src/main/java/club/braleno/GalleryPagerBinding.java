@@ -1,0 +1,66 @@
+package club.braleno;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import club.valdatia.SingleViewBinding;
+import vit.communityplatform.housing360.R;
+
+public final class GalleryPagerBinding extends SingleViewBinding {
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Slot 0 is the root CoordinatorLayout and ids take 1..3, so there are 4 slots in all.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.pagerGallery, 1);
+        sViewsWithIds.put(R.id.imgClose, 2);
+        sViewsWithIds.put(R.id.progressListLoading, 3);
+    }
+
+    public GalleryPagerBinding(club.v0.c bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private GalleryPagerBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+        // Only slot 2, imgClose, is handed to the base class. Slots 1 and 3 have no field.
+        super(bindingComponent, root, (ImageView) bindings[2]);
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Any nonzero value makes i() return true until d() resets it to 0.
+            mDirtyFlags = 1;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object variable) {
+        return false;
+    }
+
+}

@@ -1,0 +1,65 @@
+package club.braleno;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+import vit.communityplatform.housing360.R;
+
+public final class ItemBindingImpl extends ItemBinding {
+    public static final SparseIntArray VIEW_IDS;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_IDS = sparseIntArray;
+        sparseIntArray.put(R.id.txtName, 1);
+    }
+
+    public ItemBindingImpl(club.v0.c dataBindingComponent, View view) {
+        // Two slots: 0 is the card root and 1 is the txtName view.
+        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 2, null, VIEW_IDS));
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void l() {
+        synchronized (this) {
+            // 1 marks a pending rebind; nothing else ever sets a bit here.
+            this.dirtyFlags = 1;
+        }
+        p();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean i() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        // Nothing is observed, so no field change can mark this binding dirty.
+        return false;
+    }
+
+    private ItemBindingImpl(club.v0.c dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (TextView) bindings[1]);
+        // Stays -1 until l() sets it to 1 at the end of construction.
+        this.dirtyFlags = -1;
+        ((MaterialCardView) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        l();
+    }
+}

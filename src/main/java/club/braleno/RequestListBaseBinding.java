@@ -1,0 +1,38 @@
+package club.braleno;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import club.jalnenor.ComplaintToolbarBinding;
+import com.calbetra.recyclerextended.RecyclerViewExtended;
+
+public abstract class RequestListBaseBinding extends ViewDataBinding {
+
+    public final RecyclerViewExtended recyclerComplaints;
+
+    public final ComplaintToolbarBinding toolbarInclude;
+
+    public final TextView tabclosed;
+
+    public final TextView tabcurrent;
+
+    /**
+     * tabclosed and tabcurrent share a type, so swapping them at the call site still compiles.
+     */
+    public RequestListBaseBinding(Object _bindingComponent, View _root,
+                                  RecyclerViewExtended recyclerComplaints,
+                                  ComplaintToolbarBinding toolbarInclude,
+                                  TextView tabclosed,
+                                  TextView tabcurrent) {
+        // The 1 matches the single localFieldId, 0, that the subclass's o() handles for
+        // toolbarInclude.
+        super(1, _root, _bindingComponent);
+        this.recyclerComplaints = recyclerComplaints;
+        this.toolbarInclude = toolbarInclude;
+        this.tabclosed = tabclosed;
+        this.tabcurrent = tabcurrent;
+    }
+
+}

@@ -1,0 +1,75 @@
+package club.brasavik;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import club.valdatia.ValueBaseBinding;
+
+import vit.communityplatform.housing360.R;
+
+/**
+ * Five slots, because b[4] is the highest index read. There is no included binding, so the ids
+ * take 1 to 4 and null is passed in place of sIncludes.
+ */
+public final class ParticipantCounterBinding extends ValueBaseBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.llParticipantComponent, 1);
+    sViewsWithIds.put(R.id.tvCounterTag, 2);
+    sViewsWithIds.put(R.id.tvCounterValue, 3);
+    sViewsWithIds.put(R.id.itemSeperator, 4);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public ParticipantCounterBinding(club.v0.c bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+
+  private ParticipantCounterBinding(club.v0.c bindingComponent, View root, final Object[] b) {
+    // Only tvCounterValue, b[3], reaches the superclass. The other three views are only cast.
+    super(bindingComponent, root, (android.widget.TextView) b[3]);
+    View itemSeperator = (android.view.View) b[4];
+    LinearLayout llParticipantComponent = (android.widget.LinearLayout) b[1];
+    TextView tvCounterTag = (android.widget.TextView) b[2];
+    ((android.widget.LinearLayout) b[0]).setTag(null);
+    root.setTag(R.id.dataBinding, (Object) this);
+    l();
+  }
+
+  @Override
+  public void d() {
+    synchronized(this) {
+        this.mDirtyFlags = 0L;
+    }
+  }
+  @Override
+  public boolean i() {
+    synchronized(this) {
+      if (this.mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void l() {
+    synchronized(this) {
+        // Sets 1, not 2. o() here never marks anything, so only l() and d() change the flags.
+        this.mDirtyFlags = 1L;
+      }
+    p();
+  }
+
+  @Override
+  public boolean o(int id, int fieldId, Object variable) {
+    return false;
+  }
+}

@@ -1,0 +1,144 @@
+package club.brasavik;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import club.jalnenor.ToolbarAppBarBinding;
+
+import com.calbetra.recyclerextended.RecyclerViewExtended;
+
+/**
+ * Holds the views of the service booking screen. Each field is final and set once in the
+ * constructor.
+ */
+public abstract class ServiceBookingBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout TotalPriceLl;
+
+  @NonNull
+  public final TextView basePriceAmount;
+
+  /**
+   * Declared as plain View, so any view type placed at that slot fits the cast. The other
+   * separator fields work the same way.
+   */
+  @NonNull
+  public final View basePriceDiscountSeperator;
+
+  @NonNull
+  public final TextView bookingCategoryName;
+
+  @NonNull
+  public final AppCompatButton btnProceed;
+
+  @NonNull
+  public final ProgressBar btnProceedProgressCircle;
+
+  @NonNull
+  public final TextView discountPriceAmount;
+
+  @NonNull
+  public final LinearLayout discountPriceLl;
+
+  @NonNull
+  public final View discountTaxSeperator;
+
+  @NonNull
+  public final EditText extNoteServiceBooking;
+
+  @NonNull
+  public final NestedScrollView nestedParent;
+
+  @NonNull
+  public final RecyclerViewExtended recyclerGuestsSummary;
+
+  @NonNull
+  public final RecyclerViewExtended recyclerProductsSummary;
+
+  @NonNull
+  public final TextView taxPriceAmount;
+
+  @NonNull
+  public final LinearLayout taxPriceLl;
+
+  @NonNull
+  public final View taxTotalSeperator;
+
+  @NonNull
+  public final TextView totalPRiceAmount;
+
+  @NonNull
+  public final TextView tvEndDate;
+
+  @NonNull
+  public final TextView tvInstName;
+
+  @NonNull
+  public final TextView tvServiceGuestsHeader;
+
+  @NonNull
+  public final TextView tvServiceItemsHeader;
+
+  @NonNull
+  public final TextView tvStartDate;
+
+  @NonNull
+  public final TextView txtBillingAddressError;
+
+  @NonNull
+  public final EditText txtDonorAddressLine1;
+
+  public final ToolbarAppBarBinding mViewModel;
+
+  /**
+   * The order is binding component, root, then the views, with the toolbar binding fifth. The
+   * subclass passes views by slot index in exactly this order, and same-typed parameters can be
+   * swapped without a compile error.
+   */
+  public ServiceBookingBinding(Object _bindingComponent, View _root,
+      LinearLayout TotalPriceLl, TextView basePriceAmount, View basePriceDiscountSeperator,
+      TextView bookingCategoryName, ToolbarAppBarBinding viewModel, AppCompatButton btnProceed,
+      ProgressBar btnProceedProgressCircle, TextView discountPriceAmount,
+      LinearLayout discountPriceLl, View discountTaxSeperator, EditText extNoteServiceBooking,
+      NestedScrollView nestedParent, RecyclerViewExtended recyclerGuestsSummary,
+      RecyclerViewExtended recyclerProductsSummary, TextView taxPriceAmount, LinearLayout taxPriceLl,
+      View taxTotalSeperator, TextView totalPRiceAmount, TextView tvEndDate, TextView tvInstName,
+      TextView tvServiceGuestsHeader, TextView tvServiceItemsHeader, TextView tvStartDate,
+      TextView txtBillingAddressError, EditText txtDonorAddressLine1) {
+    // One observed local field, the included toolbar, reported as local field id 0.
+    super(1, _root, _bindingComponent);
+    this.TotalPriceLl = TotalPriceLl;
+    this.basePriceAmount = basePriceAmount;
+    this.basePriceDiscountSeperator = basePriceDiscountSeperator;
+    this.bookingCategoryName = bookingCategoryName;
+    this.mViewModel = viewModel;
+    this.btnProceed = btnProceed;
+    this.btnProceedProgressCircle = btnProceedProgressCircle;
+    this.discountPriceAmount = discountPriceAmount;
+    this.discountPriceLl = discountPriceLl;
+    this.discountTaxSeperator = discountTaxSeperator;
+    this.extNoteServiceBooking = extNoteServiceBooking;
+    this.nestedParent = nestedParent;
+    this.recyclerGuestsSummary = recyclerGuestsSummary;
+    this.recyclerProductsSummary = recyclerProductsSummary;
+    this.taxPriceAmount = taxPriceAmount;
+    this.taxPriceLl = taxPriceLl;
+    this.taxTotalSeperator = taxTotalSeperator;
+    this.totalPRiceAmount = totalPRiceAmount;
+    this.tvEndDate = tvEndDate;
+    this.tvInstName = tvInstName;
+    this.tvServiceGuestsHeader = tvServiceGuestsHeader;
+    this.tvServiceItemsHeader = tvServiceItemsHeader;
+    this.tvStartDate = tvStartDate;
+    this.txtBillingAddressError = txtBillingAddressError;
+    this.txtDonorAddressLine1 = txtDonorAddressLine1;
+  }
+}

@@ -1,0 +1,24 @@
+package club.brasavik;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.calbetra.recyclerextended.RecyclerViewExtended;
+
+import club.jalnenor.ToolbarAppBarBinding;
+
+public abstract class ServiceCategoriesBinding extends ViewDataBinding {
+    public final ToolbarAppBarBinding toolbarBinding;
+    public final RecyclerViewExtended categoriesRecycler;
+
+    /**
+     * The 1 matches the toolbar as local field 0 in the Impl's o().
+     */
+    public ServiceCategoriesBinding(Object obj, View view, ToolbarAppBarBinding toolbarLayout, RecyclerViewExtended recyclerCategory) {
+        super(1, view, obj);
+        this.toolbarBinding = toolbarLayout;
+        this.categoriesRecycler = recyclerCategory;
+    }
+
+}

@@ -1,0 +1,84 @@
+package club.brasavik;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+import club.v0.c;
+
+import vit.communityplatform.housing360.R;
+
+/**
+ * Slots are: 0 for the MaterialCardView root and 1–5 from idIndexMap. There are no includes.
+ */
+public final class ServiceCategoryItemBindingImpl extends ServiceCategoryItemBinding {
+
+    public static final SparseIntArray idIndexMap = new SparseIntArray();
+
+    public long dirtyFlags = -1L;
+
+    public ServiceCategoryItemBindingImpl(c dataBindingComponent, View view) {
+        // 6 is the highest slot, 5, plus one, and null means no included layouts.
+        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 6, null, idIndexMap));
+    }
+
+    // The layout is mapped once and every view is taken from that array.
+    private ServiceCategoryItemBindingImpl(c dataBindingComponent, View view, Object[] objArr) {
+        // Follows the superclass order: image slot 1, date range slot 3, start date slot 4, then
+        // the name in slot 2.
+        super(view,
+                (ImageView) objArr[1],
+                (LinearLayout) objArr[3],
+                (TextView) objArr[4],
+                (TextView) objArr[2],
+                dataBindingComponent);
+        TextView endDateText = (TextView) objArr[5];
+        MaterialCardView category = (MaterialCardView) objArr[0];
+        category.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Sets bit 1 so i() reports dirty until d() clears it.
+            dirtyFlags = 1L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object obj) {
+        // No observable fields, so this always returns false.
+        return false;
+    }
+
+    static {
+        idIndexMap.put(R.id.ivServiceCategory, 1);
+        idIndexMap.put(R.id.txtServiceCategoryName, 2);
+        idIndexMap.put(R.id.categoryDateRange, 3);
+        idIndexMap.put(R.id.txtCategoryStartDate, 4);
+        idIndexMap.put(R.id.txtCategoryEndDate, 5);
+    }
+}

@@ -1,0 +1,72 @@
+package club.brasavik;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import club.draberex.ForumBindingBase;
+import club.v0.c;
+
+import vit.communityplatform.housing360.R;
+
+/**
+ * Binding for a title and description row with no observable fields, so o() always returns false.
+ */
+public final class TitleDescriptionBinding extends ForumBindingBase {
+
+    /**
+     * Maps view ids to slots in the array from n. Slot 0 is the root.
+     */
+    public static final SparseIntArray idIndexMap = new SparseIntArray();
+
+    /**
+     * All bits are set until the constructor's l() call.
+     */
+    public long dirtyFlags = -1L;
+
+    public TitleDescriptionBinding(c dataBindingComponent, View view) {
+        super(dataBindingComponent, view);
+        // The 3 covers the root plus the two mapped views. It must exceed the highest slot, 2.
+        final Object[] objArr = n(dataBindingComponent, view, 3, null, idIndexMap);
+        TextView descriptionText = (TextView) objArr[2];
+        TextView titleText = (TextView) objArr[1];
+        RelativeLayout rlTitleDescription = (RelativeLayout) objArr[0];
+        rlTitleDescription.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // i() reports true from here until d() clears the flags.
+            dirtyFlags = 1L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+
+    static {
+        idIndexMap.put(R.id.txtTitle, 1);
+        idIndexMap.put(R.id.txtDesc, 2);
+    }
+}

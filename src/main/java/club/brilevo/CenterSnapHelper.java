@@ -1,0 +1,82 @@
+package club.brilevo;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.s;
+import androidx.recyclerview.widget.v;
+
+import club.lc.Intrinsics;
+
+public final class CenterSnapHelper extends s {
+    public v horizontalHelper;
+
+    @Override
+    public final int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView) {
+        Intrinsics.g(layoutManager, "layoutManager");
+        Intrinsics.g(targetView, "targetView");
+        // Only index 0 is set, so the vertical distance is always 0.
+        int[] distance = new int[2];
+        // Built lazily from the first layout manager passed in and then kept, even if a later call
+        // passes another one.
+        if (this.horizontalHelper == null) {
+            this.horizontalHelper = new v(layoutManager);
+        }
+        v horizontalHelper = this.horizontalHelper;
+        Intrinsics.d(horizontalHelper);
+        distance[0] = horizontalHelper.e(targetView) - horizontalHelper.k();
+        return distance;
+    }
+
+    @Override
+    public final View findSnapView(RecyclerView.LayoutManager layoutManager) {
+        Intrinsics.g(layoutManager, "layoutManager");
+        if (this.horizontalHelper == null) {
+            this.horizontalHelper = new v(layoutManager);
+        }
+        v horizontalHelper = this.horizontalHelper;
+        if (horizontalHelper == null || layoutManager.w() == 0) {
+            return null;
+        }
+        if (!(layoutManager instanceof LinearLayoutManager)) {
+            return super.findSnapView(layoutManager);
+        }
+        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
+        int firstPosition = linearLayoutManager.N0();
+        int lastPosition = linearLayoutManager.O0();
+        boolean isLastItem = lastPosition == linearLayoutManager.z() - 1;
+        // No view comes back when firstPosition is -1 or the last position is visible, so no snap
+        // target exists there.
+        if (firstPosition != -1 && !isLastItem) {
+            View firstView = linearLayoutManager.q(firstPosition);
+            // Snaps to the first item while at least half of it is shown, otherwise to the next one
+            return (horizontalHelper.b(firstView) < horizontalHelper.c(firstView) / 2 || horizontalHelper.b(firstView) <= 0) ? lastPosition == linearLayoutManager.z() - 1 ? null : linearLayoutManager.q(firstPosition + 1) : firstView;
+        }
+        return null;
+    }
+
+    @Override
+    public final void attachToRecyclerView(RecyclerView recyclerView) throws IllegalStateException {
+        // The check is skipped when the view or its layout manager is null, so attaching before a
+        // layout manager is set passes.
+        if (recyclerView != null && recyclerView.getLayoutManager() != null) {
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+            Intrinsics.d(layoutManager);
+            if (!layoutManager.d()) {
+                // The thrown object is a plain Exception, so a catch for IllegalStateException
+                // does not see it.
+                throw sneakyThrow(new Exception("This only works with linear layout manager with horizontal scroll!"));
+            }
+        }
+        super.attachToRecyclerView(recyclerView);
+    }
+
+    // Throws a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so the throwable is thrown as is; the return type
+        // only lets callers write throw.
+        throw (T) thrown;
+    }
+}

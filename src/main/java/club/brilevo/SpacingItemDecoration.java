@@ -1,0 +1,48 @@
+package club.brilevo;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import club.lc.Intrinsics;
+
+/**
+ * Gives every item a spacing and, when centerWidth is positive, pads the outer items so an item
+ * that wide can sit centered in the parent.
+ */
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
+    public final int centerWidth;
+    public final int spacing;
+
+    public SpacingItemDecoration(int centerWidth) {
+        this.centerWidth = centerWidth;
+        this.spacing = 0;
+    }
+
+    @Override
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        Intrinsics.g(rect, "outRect");
+        Intrinsics.g(view, "view");
+        Intrinsics.g(recyclerView, "parent");
+        Intrinsics.g(state, "state");
+        super.getItemOffsets(rect, view, recyclerView, state);
+        int spacing = this.spacing;
+        int centerWidth = this.centerWidth;
+        // With centerWidth zero or below, the whole spacing goes to the right and none to the
+        // left; otherwise it is halved on each side.
+        rect.right = centerWidth > 0 ? spacing / 2 : spacing;
+        rect.left = centerWidth > 0 ? spacing / 2 : 0;
+        int measuredWidth = recyclerView.getMeasuredWidth();
+        // Pads the first and last items so they can sit in the middle of the parent
+        if (RecyclerView.I(view) == 0) {
+            // Parent 1080 wide and centerWidth 400 give 540 - 200 = 340, so the first item spans
+            // 340 to 740.
+            rect.left = centerWidth > 0 ? (measuredWidth / 2) - (centerWidth / 2) : 0;
+        }
+        // The last item gets the same inset on its right side.
+        if (state.b() - 1 == RecyclerView.I(view)) {
+            rect.right = centerWidth > 0 ? (measuredWidth / 2) - (centerWidth / 2) : 0;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package club.brimeza;
+
+import vit.communityplatform.resources.networking.RetrofitObject;
+
+public final class AddressServices {
+
+    public static final LoginApi mainApi = RetrofitObject.getRetrofit().b(LoginApi.class);
+    /**
+     * altApi is built from createRetrofit() and mainApi from the shared getRetrofit(); both are
+     * created once, when the class loads.
+     */
+    public static final LoginApi altApi =  RetrofitObject.createRetrofit().b(LoginApi.class);
+
+}

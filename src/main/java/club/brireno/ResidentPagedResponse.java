@@ -1,0 +1,77 @@
+package club.brireno;
+
+import club.lc.f;
+
+/**
+ * Paged wrapper around one ResidentNotiData; no field uses the type parameter DataClass.
+ */
+public final class ResidentPagedResponse<DataClass> {
+    @club.va.b("data")
+    private ResidentNotiData data;
+    @club.va.b("totalPage")
+    private int totalPage;
+    @club.va.b("currentIndex")
+    private int currentIndex;
+    @club.va.b("totalRecordsForPagination")
+    private int totalRecordsForPagination;
+    @club.va.b("allRecordsCount")
+    private int allRecordsCount;
+
+    public final ResidentNotiData getData() {
+        return this.data;
+    }
+
+    /**
+     * Compares data first, then the four counters in declaration order.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ResidentPagedResponse)) {
+            return false;
+        }
+        if (!f.b(this.data, ((ResidentPagedResponse) other).data)) {
+            return false;
+        }
+        if (this.totalPage != ((ResidentPagedResponse) other).totalPage) {
+            return false;
+        }
+        if (this.currentIndex != ((ResidentPagedResponse) other).currentIndex) {
+            return false;
+        }
+        if (this.totalRecordsForPagination != ((ResidentPagedResponse) other).totalRecordsForPagination) {
+            return false;
+        }
+        if (this.allRecordsCount != ((ResidentPagedResponse) other).allRecordsCount) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The usual 31-multiplier chain in equals order. If data hashes to 0 and all four counters
+        // are 1: ((((0*31+1)*31+1)*31+1)*31+1 = 30784. data must be non-null here.
+        return (((((((this.data.hashCode() * 31) + this.totalPage) * 31) + this.currentIndex) * 31) + this.totalRecordsForPagination) * 31) + this.allRecordsCount;
+    }
+
+    @Override
+    public final String toString() {
+        // The text reads ContinueFetchModelResident and dataList, not this class or field name, so
+        // search logs for those strings.
+        StringBuilder stringBuilder = new StringBuilder("ContinueFetchModelResident(dataList=");
+        stringBuilder.append(data);
+        stringBuilder.append(", totalPage=");
+        stringBuilder.append(totalPage);
+        stringBuilder.append(", currentIndex=");
+        stringBuilder.append(currentIndex);
+        stringBuilder.append(", totalRecordsForPagination=");
+        stringBuilder.append(totalRecordsForPagination);
+        stringBuilder.append(", allRecordsCount=");
+        stringBuilder.append(allRecordsCount);
+        stringBuilder.append(")");
+        return stringBuilder.toString();
+    }
+}

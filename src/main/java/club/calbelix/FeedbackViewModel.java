@@ -1,0 +1,48 @@
+package club.calbelix;
+
+import android.app.Application;
+
+import club.solletix.DrawerRepository;
+import club.kotlin.Intrinsics;
+import club.lifecycle.AndroidViewModel;
+import club.lifecycle.MutableLiveData;
+import club.models.ChatMessage;
+import club.ixtero.ApiResult;
+
+/**
+ * Title and comment start empty and rating starts at 0.0, so the first update always yields false.
+ */
+public final class FeedbackViewModel extends AndroidViewModel {
+    public final MutableLiveData<ApiResult<ChatMessage>> result;
+    public double rating;
+    public String title;
+    public String comment;
+    public final MutableLiveData<Boolean> submitEnabled;
+    public final DrawerRepository state;
+
+    public FeedbackViewModel(Application application) {
+        super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
+        this.result = new MutableLiveData<>();
+        this.submitEnabled = new MutableLiveData<>();
+        this.state = new DrawerRepository();
+        this.title = "";
+        this.comment = "";
+    }
+
+    /**
+     * Submit is enabled only when title and comment are both non-empty and rating is not exactly
+     * 0.0. For example, rating 3.5 with an empty comment gives false, and so does any title and
+     * comment with rating 0.0.
+     */
+    public final void updateSubmitEnabled() {
+        int i = this.title.length() > 0 ? 1 : 0;
+        int i2 = this.comment.length() > 0 ? 1 : 0;
+        int i3 = this.rating == 0.0 ? 1 : 0;
+        boolean z = false;
+        if (i != 0 && i2 != 0 && i3 == 0) {
+            z = true;
+        }
+        this.submitEnabled.i(Boolean.valueOf(z));
+    }
+}

@@ -1,0 +1,25 @@
+package club.calbelix
+
+import android.app.Application
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+
+class SubmitFeedbackCoroutine(
+    private val viewModel: FeedbackViewModel,
+) {
+
+    suspend fun invoke() {
+
+        withContext(Dispatchers.IO) {  // Running on IO thread
+            // postValue is required here because this block is off the main thread, where setValue
+            // would throw. The location id is read again on every submit.
+            viewModel.result.postValue(viewModel.state.sendFeedback(
+                SharedPreferencesManager.getSelectedLocationId(viewModel.getApplication<Application>())
+                ,viewModel.title,viewModel.comment,viewModel.rating
+            ))
+        }
+
+    }
+
+}

@@ -1,0 +1,193 @@
+package club.caldetia;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import club.dorvabex.AdEntity;
+import club.synenor.DefaultAdEntity;
+import club.de.CityEntity;
+import club.de.StateEntity;
+import club.welrolor.AdFile;
+import club.welrolor.AdResponse;
+import club.welrolor.AdvertisementData;
+import club.welrolor.City;
+import club.welrolor.DefaultAdvertisementData;
+import club.ixretra.model.StateCity;
+import club.ralnelor.TimeSlot;
+import club.welrolor.TimeSlotGroup;
+import club.ixtero.Resource;
+import club.timeslot.TimeSlotEntity;
+
+import java.util.Collection;
+
+public final class ApiResultObserver implements club.d1.y, com.google.android.material.tabs.e.b {
+    public final AdPagerFragment fragment;
+
+    public ApiResultObserver(AdPagerFragment adPagerFragment) {
+        this.fragment = adPagerFragment;
+    }
+
+    @Override
+    public final void l(Object obj) {
+        Resource result = (Resource) obj;
+        int defaultIndex = AdPagerFragment.DEFAULT_INDEX;
+        AdPagerFragment adPagerFragment = this.fragment;
+        club.lc.f.g(adPagerFragment, "");
+        if (result.data == null) {
+            adPagerFragment.loadTodayAds();
+        } else {
+            // Clear the locally stored ads before saving the fresh ones
+            AdViewModel adViewModel = adPagerFragment.viewModel;
+            if (adViewModel == null) {
+                club.lc.f.l("viewModel");
+                throw null;
+            }
+            club.sc.e.a(club.df.b.m(adViewModel), null, new DeleteAdvertisementFromDatabaseAction(adViewModel, null), 3);
+            adViewModel = adPagerFragment.viewModel;
+            if (adViewModel == null) {
+                club.lc.f.l("viewModel");
+                throw null;
+            }
+            club.sc.e.a(club.df.b.m(adViewModel), null, new DeleteDefaultAdvertisementFromDatabaseAction(adViewModel, null), 3);
+            adViewModel = adPagerFragment.viewModel;
+            if (adViewModel == null) {
+                club.lc.f.l("viewModel");
+                throw null;
+            }
+            club.sc.e.a(club.df.b.m(adViewModel), null, new DeleteTimeSlotsCoroutine(adViewModel, null), 3);
+            adViewModel = adPagerFragment.viewModel;
+            if (adViewModel == null) {
+                club.lc.f.l("viewModel");
+                throw null;
+            }
+            club.sc.e.a(club.df.b.m(adViewModel), null, new DeleteStateCoroutine(adViewModel, null), 3);
+            adViewModel = adPagerFragment.viewModel;
+            if (adViewModel == null) {
+                club.lc.f.l("viewModel");
+                throw null;
+            }
+            club.sc.e.a(club.df.b.m(adViewModel), null, new DeleteCityCoroutine(adViewModel, null), 3);
+            Context context = adPagerFragment.T();
+            AdResponse response = (AdResponse) result.data;
+            Integer index;
+            if (response != null) {
+                index = response.getIndex();
+            } else {
+                index = null;
+            }
+            SharedPreferences sharedPreferences = context.getSharedPreferences("", 0);
+            club.lc.f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+            SharedPreferences.Editor edit = sharedPreferences.edit();
+            edit.putInt("adclid", index != null ? index.intValue() : 0);
+            edit.apply();
+            Collection advertisementList;
+            if (response != null && (advertisementList = response.getAdvertisementList()) != null && !advertisementList.isEmpty()) {
+                Iterable iterable = response != null ? response.getAdvertisementList() : null;
+                if (iterable != null) {
+                    for (AdvertisementData data : (Iterable<AdvertisementData>) iterable) {
+                        AdFile file1;
+                        AdFile file2;
+                        AdFile file3;
+                        AdFile file4;
+                        AdFile file5;
+                        AdEntity adEntity = new AdEntity(String.valueOf(data.getAdId()), data.getOrder(), data.getTitle(),
+                                data.getDescription(), data.getDuration(),
+                                (file1 = data.getFile()) != null ? file1.getFilePathLink() : null,
+                                (file2 = data.getFile()) != null ? file2.getFileName() : null,
+                                (file3 = data.getFile()) != null ? file3.getFileType() : null,
+                                (file4 = data.getFile()) != null ? file4.getRedirectLink() : null,
+                                (file5 = data.getFile()) != null ? file5.getUrl() : null, data.getStateCity());
+                        adViewModel = adPagerFragment.viewModel;
+                        if (adViewModel == null) {
+                            club.lc.f.l("viewModel");
+                            throw null;
+                        }
+                        club.sc.e.a(club.df.b.m(adViewModel), null, new AddAdvertisementToDatabaseAction(adViewModel, adEntity, null), 3);
+                    }
+                }
+                if (iterable != null) {
+                    for (AdvertisementData data : (Iterable<AdvertisementData>) iterable) {
+                        for (TimeSlotGroup group : data.getTimeSlots()) {
+                            for (TimeSlot slot : group.getSlots()) {
+                                String startTime;
+                                String endTime;
+                                TimeSlotEntity timeSlotEntity = new TimeSlotEntity(data.getAdId(), group.getDate(),
+                                        (startTime = slot.getStartTime()) != null ? (String) club.rc.m.i0(startTime, new char[]{}).get(0) : null,
+                                        (endTime = slot.getEndTime()) != null ? (String) club.rc.m.i0(endTime, new char[]{}).get(0) : null,
+                                        slot.getSlotId(), slot.getSlotOrder(), slot.getDuration(), slot.getSlotType());
+                                adViewModel = adPagerFragment.viewModel;
+                                if (adViewModel == null) {
+                                    club.lc.f.l("viewModel");
+                                    throw null;
+                                }
+                                club.sc.e.a(club.df.b.m(adViewModel), null, new AddTimeSlotsCoroutine(adViewModel, timeSlotEntity, null), 3);
+                            }
+                        }
+                    }
+                }
+                if (iterable != null) {
+                    for (AdvertisementData data : (Iterable<AdvertisementData>) iterable) {
+                        Iterable states = data.getStateCity();
+                        if (states != null) {
+                            for (StateCity stateCity : (Iterable<StateCity>) states) {
+                                StateEntity stateEntity = new StateEntity(data.getAdId(), String.valueOf(stateCity.getStateId()), stateCity.getStateName());
+                                adViewModel = adPagerFragment.viewModel;
+                                if (adViewModel == null) {
+                                    club.lc.f.l("viewModel");
+                                    throw null;
+                                }
+                                club.sc.e.a(club.df.b.m(adViewModel), null, new AddStateCoroutine(adViewModel, stateEntity, null), 3);
+                            }
+                        }
+                    }
+                }
+                if (iterable != null) {
+                    for (AdvertisementData data : (Iterable<AdvertisementData>) iterable) {
+                        Iterable states = data.getStateCity();
+                        if (states != null) {
+                            for (StateCity stateCity : (Iterable<StateCity>) states) {
+                                for (City city : stateCity.getCities()) {
+                                    CityEntity cityEntity = new CityEntity(data.getAdId(), String.valueOf(stateCity.getStateId()), stateCity.getStateName(),
+                                            String.valueOf(city.getCityId()), city.getCityName());
+                                    adViewModel = adPagerFragment.viewModel;
+                                    if (adViewModel == null) {
+                                        club.lc.f.l("viewModel");
+                                        throw null;
+                                    }
+                                    club.sc.e.a(club.df.b.m(adViewModel), null, new AddCityCoroutine(adViewModel, cityEntity, null), 3);
+                                }
+                            }
+                        }
+                    }
+                }
+                adPagerFragment.loadTodayAds();
+            }
+            Collection defaultAdvertisementList;
+            if (response != null && (defaultAdvertisementList = response.getDefaultAdvertisementList()) != null && !defaultAdvertisementList.isEmpty()) {
+                Iterable iterable2 = response != null ? response.getDefaultAdvertisementList() : null;
+                if (iterable2 != null) {
+                    for (DefaultAdvertisementData data : (Iterable<DefaultAdvertisementData>) iterable2) {
+                        AdFile file1;
+                        AdFile file2;
+                        AdFile file3;
+                        AdFile file4;
+                        AdFile file5;
+                        DefaultAdEntity defaultAdEntity = new DefaultAdEntity(0, String.valueOf(data.getAdId()), data.getOrder(), data.getTitle(),
+                                data.getDescription(), data.getDuration(), data.getStatus(),
+                                (file1 = data.getFile()) != null ? file1.getFilePathLink() : null,
+                                (file2 = data.getFile()) != null ? file2.getFileName() : null,
+                                (file3 = data.getFile()) != null ? file3.getFileType() : null,
+                                (file4 = data.getFile()) != null ? file4.getRedirectLink() : null,
+                                (file5 = data.getFile()) != null ? file5.getUrl() : null);
+                        adViewModel = adPagerFragment.viewModel;
+                        if (adViewModel == null) {
+                            club.lc.f.l("viewModel");
+                            throw null;
+                        }
+                        club.sc.e.a(club.df.b.m(adViewModel), null, new AddDefaultAdvertisementCoroutine(adViewModel, defaultAdEntity, null), 3);
+                    }
+                }
+            }
+        }
+    }
+}

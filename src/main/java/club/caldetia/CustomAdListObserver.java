@@ -1,0 +1,258 @@
+package club.caldetia;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import club.solrovan.AdPagerBinding;
+import club.welrolor.AdItem;
+import club.zenvatro.Advertisement;
+import club.welrolor.City;
+import club.ixretra.model.StateCity;
+import club.calnovan.StringFormat;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+public final class CustomAdListObserver implements club.d1.y {
+    public final int kind;
+    public final AdPagerFragment fragment;
+
+    public CustomAdListObserver(AdPagerFragment adPagerFragment, int kind) {
+        this.kind = kind;
+        this.fragment = adPagerFragment;
+    }
+
+    @Override
+    public final void l(Object obj) {
+        int kind = this.kind;
+        AdPagerFragment adPagerFragment = this.fragment;
+        int targetItem = 0;
+        switch (kind) {
+            case 0: {
+                Boolean timerFinished = (Boolean) obj;
+                int defaultIndex = AdPagerFragment.DEFAULT_INDEX;
+                club.lc.f.g(adPagerFragment, "");
+                AdPagerBinding adPagerBinding = adPagerFragment.binding;
+                if (adPagerBinding == null) {
+                    club.lc.f.l("binding");
+                    throw null;
+                }
+                ViewPager2 viewPager2 = adPagerBinding.adPager;
+                int nextItem = viewPager2.getCurrentItem() + 1;
+                AdPagerBinding adPagerBinding2 = adPagerFragment.binding;
+                if (adPagerBinding2 == null) {
+                    club.lc.f.l("binding");
+                    throw null;
+                }
+                RecyclerView.f adapter = adPagerBinding2.adPager.getAdapter();
+                // Move to the next page, wrapping around to the first one
+                if (nextItem < (adapter != null ? adapter.e() : 0)) {
+                    AdPagerBinding adPagerBinding3 = adPagerFragment.binding;
+                    if (adPagerBinding3 == null) {
+                        club.lc.f.l("binding");
+                        throw null;
+                    }
+                    targetItem = adPagerBinding3.adPager.getCurrentItem() + 1;
+                }
+                viewPager2.setCurrentItem(targetItem);
+                return;
+            }
+            default: {
+                List list = (List) obj;
+                int defaultIndex = AdPagerFragment.DEFAULT_INDEX;
+                club.lc.f.g(adPagerFragment, "");
+                club.lc.f.f(list, "");
+                build: {
+                    if (!list.isEmpty()) {
+                        Iterator iterator = list.iterator();
+                        boolean hasInstitute = false;
+                        while (iterator.hasNext()) {
+                            String instituteId = ((Advertisement) iterator.next()).instituteId;
+                            if (instituteId != null && instituteId.length() > 0) {
+                                hasInstitute = true;
+                            }
+                        }
+                        int savedOrder;
+                        ArrayList candidates;
+                        if (hasInstitute) {
+                            ArrayList matched = new ArrayList<>();
+                            ArrayList forInstitute = new ArrayList<>();
+                            Iterator iterator1 = list.iterator();
+                            while (iterator1.hasNext()) {
+                                Object next = iterator1.next();
+                                Advertisement advertisement = (Advertisement) next;
+                                String instituteId = advertisement.instituteId;
+                                boolean keep;
+                                if (instituteId != null && !club.lc.f.b(instituteId, "")) {
+                                    SharedPreferences sharedPreferences = adPagerFragment.T().getSharedPreferences("", 0);
+                                    club.lc.f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                                    String string = sharedPreferences.getString("instnid", null);
+                                    keep = club.lc.f.b(advertisement.instituteId, string);
+                                } else {
+                                    keep = true;
+                                }
+                                if (keep) {
+                                    forInstitute.add(next);
+                                }
+                            }
+                            ArrayList forInstituteCopy = new ArrayList<>(forInstitute);
+                            for (Advertisement advertisement : (ArrayList<Advertisement>) forInstituteCopy) {
+                                List<StateCity> states = advertisement.stateCity;
+                                if (states != null && states.isEmpty()) {
+                                    matched.add(advertisement);
+                                    continue;
+                                }
+                                Iterable stateList = advertisement.stateCity;
+                                if (stateList != null) {
+                                    for (StateCity stateCity : (Iterable<StateCity>) stateList) {
+                                        String stateId = stateCity.getStateId();
+                                        SharedPreferences sharedPreferences = adPagerFragment.T().getSharedPreferences("", 0);
+                                        club.lc.f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                                        String string = sharedPreferences.getString("stateId", null);
+                                        if (club.lc.f.b(stateId, string != null ? StringFormat.format(string) : null)) {
+                                            matched.add(advertisement);
+                                        }
+                                        Iterator<City> cities = stateCity.getCities().iterator();
+                                        while (cities.hasNext()) {
+                                            String cityId = cities.next().getCityId();
+                                            SharedPreferences sharedPreferences1 = adPagerFragment.T().getSharedPreferences("", 0);
+                                            club.lc.f.f(sharedPreferences1, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                                            String string1 = sharedPreferences1.getString("city", null);
+                                            if (club.lc.f.b(cityId, string1 != null ? StringFormat.format(string1) : null)) {
+                                                matched.add(advertisement);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            forInstituteCopy.clear();
+                            if (matched.isEmpty()) {
+                                break build;
+                            }
+                            SharedPreferences sharedPreferences = adPagerFragment.S().getSharedPreferences("", 0);
+                            club.lc.f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                            savedOrder = sharedPreferences.getInt("ordid", 0);
+                            candidates = new ArrayList<>(matched);
+                        } else {
+                            ArrayList matched = new ArrayList<>();
+                            for (Advertisement advertisement : (List<Advertisement>) list) {
+                                List<StateCity> states = advertisement.stateCity;
+                                if (states != null && states.isEmpty()) {
+                                    matched.add(advertisement);
+                                    continue;
+                                }
+                                Iterable stateList = advertisement.stateCity;
+                                if (stateList != null) {
+                                    for (StateCity stateCity : (Iterable<StateCity>) stateList) {
+                                        String stateId = stateCity.getStateId();
+                                        SharedPreferences sharedPreferences = adPagerFragment.T().getSharedPreferences("", 0);
+                                        club.lc.f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                                        String string = sharedPreferences.getString("stateId", null);
+                                        if (club.lc.f.b(stateId, string != null ? StringFormat.format(string) : null)) {
+                                            matched.add(advertisement);
+                                        }
+                                        Iterator<City> cities = stateCity.getCities().iterator();
+                                        while (cities.hasNext()) {
+                                            String cityId = cities.next().getCityId();
+                                            SharedPreferences sharedPreferences1 = adPagerFragment.T().getSharedPreferences("", 0);
+                                            club.lc.f.f(sharedPreferences1, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                                            String string1 = sharedPreferences1.getString("city", null);
+                                            if (club.lc.f.b(cityId, string1 != null ? StringFormat.format(string1) : null)) {
+                                                matched.add(advertisement);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            if (matched.isEmpty()) {
+                                break build;
+                            }
+                            SharedPreferences sharedPreferences = adPagerFragment.S().getSharedPreferences("", 0);
+                            club.lc.f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                            savedOrder = sharedPreferences.getInt("ordid", 0);
+                            candidates = new ArrayList<>(matched);
+                        }
+                        // Start with the ad whose order was saved last, then the ones before it
+                        Iterable fromSaved = new ArrayList<>();
+                        ArrayList beforeSaved = new ArrayList<>();
+                        ArrayList ordered = new ArrayList<>();
+                        int last = candidates.size() - 1;
+                        if (last >= 0) {
+                            int index = 0;
+                            while (true) {
+                                Integer order = ((Advertisement) candidates.get(index)).getOrder();
+                                if (order == null || order.intValue() != savedOrder) {
+                                    if (index != last) {
+                                        index++;
+                                        continue;
+                                    }
+                                    break;
+                                }
+                                fromSaved = new ArrayList<>(candidates.subList(index, candidates.size()));
+                                beforeSaved = new ArrayList<>(candidates.subList(0, index));
+                                break;
+                            }
+                        }
+                        HashSet seenOrders = new HashSet<>();
+                        ArrayList distinct = new ArrayList<>();
+                        for (Object item : fromSaved) {
+                            if (seenOrders.add(((Advertisement) item).getOrder())) {
+                                distinct.add(item);
+                            }
+                        }
+                        ordered.addAll(distinct);
+                        ordered.addAll(beforeSaved);
+                        if (!ordered.isEmpty()) {
+                            candidates = ordered;
+                        }
+                        ArrayList<AdItem> adItems = adPagerFragment.adItems;
+                        if (adItems != null) {
+                            adItems.clear();
+                        }
+                        for (Advertisement advertisement : (ArrayList<Advertisement>) candidates) {
+                            AdItem adItem = new AdItem(0);
+                            adItem.setAdId(advertisement.getAdId());
+                            adItem.setTitle(advertisement.getTitle());
+                            adItem.setText(advertisement.getTitle());
+                            adItem.setFileType(advertisement.getFileType());
+                            adItem.setFilePathLink(advertisement.getFilePathLink());
+                            adItem.setFileName(advertisement.getFileName());
+                            adItem.setRedirectLink(advertisement.getRedirectLink());
+                            adItem.setStartTime(advertisement.getStartTime());
+                            adItem.setEndTime(advertisement.getEndTime());
+                            adItem.setDuration(advertisement.getDuration());
+                            Boolean notSet = Boolean.FALSE;
+                            adItem.setFullScreen(notSet);
+                            adItem.setSlotId(advertisement.getSlotId());
+                            adItem.setOrder(advertisement.getOrder());
+                            adItem.setDefault(notSet);
+                            if (adItems != null) {
+                                adItems.add(adItem);
+                            }
+                        }
+                        adPagerFragment.setupPager();
+                        return;
+                    }
+                }
+                // Nothing matched: fall back to the default ads stored locally
+                AdViewModel adViewModel = adPagerFragment.viewModel;
+                if (adViewModel == null) {
+                    club.lc.f.l("viewModel");
+                    throw null;
+                }
+                club.lc.m result = new club.lc.m<>();
+                club.sc.e.a(club.df.b.m(adViewModel), null, new FetchDefaultAdvertisementFromDatabase(result, adViewModel, null), 3);
+                LiveData liveData = (LiveData) result.l;
+                if (liveData != null) {
+                    liveData.e(adPagerFragment.u(), new DefaultAdResultObserver(adPagerFragment, 1));
+                }
+                return;
+            }
+        }
+    }
+}

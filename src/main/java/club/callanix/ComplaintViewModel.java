@@ -1,0 +1,47 @@
+package club.callanix;
+
+import android.app.Application;
+
+import club.ac.e;
+import club.d1.a;
+import club.d1.v;
+import club.d1.x;
+import club.lc.f;
+import club.ixtero.ApiResult;
+import club.ua.o;
+
+import vit.communityplatform.housing360.R;
+
+public final class ComplaintViewModel extends a {
+
+    public final Application application;
+    public String categoryName;
+    public String comment;
+    public final x<Boolean> isLoading;
+    public final x<ApiResult<o>> complaintsResult;
+    public final x<String> commentError;
+    public final v<e<Boolean, Boolean>> validationEvent;
+    public final RequestListRepository pagingState;
+    public ComplaintStatus status;
+
+    public ComplaintViewModel(Application application) {
+        super(application);
+        f.g(application, "application");
+        this.application = application;
+        this.complaintsResult = new x<>();
+        this.pagingState = new RequestListRepository();
+        this.isLoading = new x<>();
+        this.validationEvent = new v<>();
+        this.commentError = new x<>();
+        // The comment starts empty, but commentError stays unset until setComment is first called.
+        this.comment = "";
+    }
+
+    public final void setComment(String value) {
+        f.g(value, "value");
+        this.comment = value;
+        // An empty value yields the error text from resources. Any other value yields an empty
+        // string, so a comment of only whitespace passes.
+        this.commentError.i(value.length() == 0 ? this.application.getString(R.string.error_comment_msg) : "");
+    }
+}

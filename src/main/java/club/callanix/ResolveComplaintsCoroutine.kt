@@ -1,0 +1,24 @@
+package club.callanix
+
+import club.logging.Logger2
+
+internal suspend fun resolveComplaintsCoroutine(viewModel: ComplaintViewModel) {
+    Logger2.getInstance().log(
+        Logger2.LogLevel.Info,
+        "ViewRequestViewModel",
+        "callResolveComplaints()",
+        "callResolveRequestAPI Parameters : ComplaintID: ${viewModel.categoryName}, Comments: ${viewModel.comment}"
+    )
+    Logger2.getInstance().log(
+        Logger2.LogLevel.Info,
+        "ViewRequestViewModel",
+        "callResolveComplaints()",
+        "callResolveRequest API Calling:"
+    )
+    // The category name is sent as the complaint id, matching the ComplaintID label in the log
+    // above.
+    val result = viewModel.repository.callResolveRequest2(id = viewModel.categoryName
+        , resolutionRemark = viewModel.comment)
+    // Failures also arrive here, as an ApiResult carrying an error.
+    viewModel.complaintsResult.value = result
+}

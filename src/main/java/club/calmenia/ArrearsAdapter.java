@@ -1,0 +1,104 @@
+package club.calmenia;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import club.calvebex.ArrearsBaseBinding;
+import club.callanix.ViewClickDispatcher;
+import club.format.AmountFormatter;
+import club.ixretra.listener.AdListener;
+import club.fennovo.UnpaidArrearsModel;
+import club.calnovan.DateUtils;
+
+import com.calbetra.recyclerextended.RecyclerViewExtended;
+
+import java.util.ArrayList;
+
+import vit.communityplatform.housing360.R;
+
+/**
+ * Paging adapter for unpaid arrears rows. View type 0 is a row, and any other type is the loader
+ * footer.
+ */
+public final class ArrearsAdapter extends RecyclerViewExtended.PagingAdapter<RecyclerView.c0> {
+
+    public final Context context;
+
+    public final ArrayList<UnpaidArrearsModel> items;
+
+    public static final class ArrearsViewHolder extends RecyclerView.c0 {
+
+        public final ArrearsBaseBinding binding;
+
+        public ArrearsViewHolder(ArrearsBaseBinding binding) {
+            super(binding.w);
+            this.binding = binding;
+        }
+    }
+
+    public ArrearsAdapter(Context context, AdListener listener, RecyclerViewExtended recyclerView, ArrayList<UnpaidArrearsModel> items) {
+        // The item count passed to the base class is read once, from the list size at
+        // construction.
+        super(recyclerView, items.size(), listener);
+        club.lc.f.g(context, "context");
+        club.lc.f.g(listener, "listener");
+        this.context = context;
+        this.items = items;
+    }
+
+    @Override
+    public final void k(RecyclerView.c0 holder, int position) {
+        // Holders of any other type are left untouched.
+        if (holder instanceof ArrearsViewHolder) {
+            ArrearsViewHolder arrearsViewHolder = (ArrearsViewHolder) holder;
+            UnpaidArrearsModel unpaidArrearsModel = this.items.get(position);
+            ArrearsBaseBinding arrearsBaseBinding = arrearsViewHolder.binding;
+            // The view names do not match their contents here. Particulars go into
+            // arrearsPriceView, the amount into arrearsDueDateView, and the due date into
+            // arrearsNameView.
+            TextView textView = arrearsBaseBinding.arrearsPriceView;
+            String particulars = unpaidArrearsModel.getParticulars();
+            // Null particulars set null text instead of going through the string step.
+            textView.setText(particulars != null ? club.rc.m.m0(particulars).toString() : null);
+            Double dueAmount = unpaidArrearsModel.getDueAmount();
+            // A missing amount clears the text rather than showing zero.
+            String formattedAmount = dueAmount != null ? AmountFormatter.formatAmount(dueAmount.doubleValue()) : null;
+            arrearsBaseBinding.arrearsDueDateView.setText(formattedAmount);
+            String string = this.context.getString(R.string.due_date);
+            club.lc.f.f(string, "context.getString(R.string.due_date)");
+            // The due_date string is a format with one argument, filled with the due date written
+            // as a GMT day, month and year.
+            arrearsBaseBinding.arrearsNameView.setText(club.d4.o.b(new Object[]{DateUtils.formatGmtDayMonthYear(unpaidArrearsModel.getDueOn())}, 1, string, "format(format, *args)"));
+            // Each checkbox listener captures this row's position and binding, and rebinding the
+            // row replaces it.
+            arrearsBaseBinding.arrearsCheckBox.setOnClickListener(new ViewClickDispatcher(this, position, arrearsBaseBinding, 3));
+        } else if (holder instanceof RecyclerViewExtended.PagingAdapter.FooterViewHolder) {
+            bindFooter(holder);
+        }
+    }
+
+    @Override
+    public final RecyclerView.c0 l(RecyclerView parent, int viewType) {
+        RecyclerView.c0 viewHolder;
+        club.lc.f.g(parent, "parent");
+        if (viewType == 0) {
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+            int bindingId = ArrearsBaseBinding.DEFAULT_ID;
+            DataBinderMapperImpl mapper = club.v0.d.a;
+            ArrearsBaseBinding inflate = (ArrearsBaseBinding) ViewDataBinding.j(inflater, R.layout.single_row_arrears_cell, parent, false,
+                    null);
+            club.lc.f.f(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+            viewHolder = new ArrearsViewHolder(inflate);
+        } else {
+            View view = club.a8.q.b(parent, R.layout.recycler_loader, parent, false);
+            viewHolder = new RecyclerViewExtended.PagingAdapter.FooterViewHolder(view);
+        }
+        return viewHolder;
+    }
+}

@@ -1,0 +1,67 @@
+package club.calmenia;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+
+import club.fennovo.OutstandingDues;
+
+import java.util.ArrayList;
+
+import vit.communityplatform.payment.module.PaymaintenaceActivity;
+
+/**
+ * Handles the popup for an outstanding due. Position 0 opens the breakup sheet, position 1 opens
+ * the details sheet, and any other position does nothing.
+ */
+public final class DuesItemClickListener implements AdapterView.OnItemClickListener {
+    public final ArrayList groupList;
+    public final OutstandingDues dues;
+    public final PaymaintenaceActivity activity;
+    public final club.n.k0 popup;
+
+    public DuesItemClickListener(ArrayList arrayList, OutstandingDues outstandingDues, PaymaintenaceActivity paymaintenaceActivity, club.n.k0 listPopupWindow) {
+        this.groupList = arrayList;
+        this.dues = outstandingDues;
+        this.activity = paymaintenaceActivity;
+        this.popup = listPopupWindow;
+    }
+
+    @Override // android.widget.AdapterView.OnItemClickListener
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        int defaultPosition = PaymaintenaceActivity.DEFAULT_POSITION;
+        ArrayList grouplist = this.groupList;
+        club.lc.f.g(grouplist, "$grouplist");
+        OutstandingDues outstaningDues = this.dues;
+        club.lc.f.g(outstaningDues, "$outstaningDues");
+        PaymaintenaceActivity this$0 = this.activity;
+        club.lc.f.g(this$0, "this$0");
+        club.n.k0 listPopupWindow = this.popup;
+        club.lc.f.g(listPopupWindow, "$listPopupWindow");
+        if (position != 0) {
+            if (position != 1) {
+                return;
+            }
+            OutstandingDetailsSheet outstandingDetailsSheet = new OutstandingDetailsSheet();
+            outstandingDetailsSheet.c0(false);
+            Bundle bundle = new Bundle();
+            // The details sheet receives the dues under "paymentDetails", while the breakup sheet
+            // below uses "viewbreakup". Both carry isPaid false.
+            bundle.putParcelable("paymentDetails", outstaningDues);
+            bundle.putBoolean("isPaid", false);
+            outstandingDetailsSheet.W(bundle);
+            outstandingDetailsSheet.f0(this$0.w(), "HI");
+            return;
+        }
+        // The breakup sheet receives the group list through its constructor, not through the
+        // bundle.
+        PaymaintenaceActivity.OutstandingBreakUpSheet outstandingBreakUpSheet = new PaymaintenaceActivity.OutstandingBreakUpSheet(grouplist);
+        outstandingBreakUpSheet.c0(false);
+        Bundle bundle2 = new Bundle();
+        bundle2.putParcelable("viewbreakup", outstaningDues);
+        bundle2.putBoolean("isPaid", false);
+        outstandingBreakUpSheet.W(bundle2);
+        outstandingBreakUpSheet.f0(this$0.w(), "HI");
+        listPopupWindow.dismiss();
+    }
+}

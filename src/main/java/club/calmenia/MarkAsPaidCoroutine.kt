@@ -1,0 +1,42 @@
+package club.calmenia
+
+import club.logging.Logger2
+
+/**
+ * Sends the mark-as-paid request with the view model's imageFiles, then passes the repository
+ * result to imageUpload.
+ */
+suspend fun markAsPaidCoroutine(
+    selectedAdhocId: String,
+    transactionId: String,
+    viewModel: PaymentViewModel,
+    adhocParamtransferArrayList: List<String>,
+    amount: Double?,
+    paymentMethod: String,
+    comments: String,
+    paymentType: Int?
+) {
+
+    Logger2.getInstance().log(
+        Logger2.LogLevel.Info,
+        "PaymentViewModel",
+        "markAsPaid()",
+        "markAsPaid Parameters : InstituteID: $selectedAdhocId, transactionId: $transactionId"
+    )
+    Logger2.getInstance()
+        .log(Logger2.LogLevel.Info, "PaymentViewModel", "markAsPaid()", "markAsPaid API Calling:")
+    // A new PaymentRepository is created for every call.
+    viewModel.imageUpload.i(
+        PaymentRepository().addRequestMedia3(
+            adhocParamtransferArrayList,
+            transactionId,
+            amount,
+            selectedAdhocId,
+            paymentMethod,
+            comments,
+            paymentType,
+            viewModel.imageFiles
+
+        )
+    )
+}

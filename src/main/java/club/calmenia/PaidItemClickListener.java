@@ -1,0 +1,79 @@
+package club.calmenia;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+
+import club.fennovo.PaymentPaid;
+
+import java.util.ArrayList;
+
+import vit.communityplatform.payment.module.PaymaintenaceActivity;
+
+/**
+ * Handles the popup for a paid entry. Position 0 opens the breakup sheet and position 1 opens the
+ * details sheet, and the popup is dismissed after either. Other positions return and leave it
+ * open.
+ */
+public final class PaidItemClickListener implements AdapterView.OnItemClickListener {
+    public final ArrayList groupList;
+    public final PaymentPaid paymentDetails;
+    public final PaymaintenaceActivity activity;
+    public final club.n.k0 popup;
+    public final String receiptOrderId;
+
+    public PaidItemClickListener(ArrayList arrayList, PaymentPaid paymentPaid, PaymaintenaceActivity paymaintenaceActivity, club.n.k0 listPopupWindow, String receiptOrderId) {
+        this.groupList = arrayList;
+        this.paymentDetails = paymentPaid;
+        this.activity = paymaintenaceActivity;
+        this.popup = listPopupWindow;
+        this.receiptOrderId = receiptOrderId;
+    }
+
+    @Override // android.widget.AdapterView.OnItemClickListener
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        int defaultPosition = PaymaintenaceActivity.DEFAULT_POSITION;
+        ArrayList grouplist = this.groupList;
+        club.lc.f.g(grouplist, "$grouplist");
+        PaymentPaid paymentPaid = this.paymentDetails;
+        club.lc.f.g(paymentPaid, "$paymentPaid");
+        PaymaintenaceActivity this$0 = this.activity;
+        club.lc.f.g(this$0, "this$0");
+        club.n.k0 listPopupWindow = this.popup;
+        club.lc.f.g(listPopupWindow, "$listPopupWindow");
+        String receiptOrderId = this.receiptOrderId;
+        club.lc.f.g(receiptOrderId, "$receiptOrderId");
+        if (position != 0) {
+            if (position != 1) {
+                return;
+            }
+            PaidDetailsSheet paidDetailsSheet = new PaidDetailsSheet();
+            paidDetailsSheet.c0(false);
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("paymentDetails", paymentPaid);
+            bundle.putBoolean("isPaid", true);
+            // Only the details sheet gets the receipt order id, under the key "receiptOrderid"
+            // with a lower-case d.
+            bundle.putString("receiptOrderid", receiptOrderId);
+            paidDetailsSheet.W(bundle);
+            // This sheet is shown through the activity's context field, not the activity itself. A
+            // missing context throws before anything is shown.
+            club.a1.f context = this$0.context;
+            if (context == null) {
+                club.lc.f.l("context");
+                throw null;
+            }
+            paidDetailsSheet.f0(context.w(), "HI");
+        } else {
+            PaymaintenaceActivity.PaidBreakUpSheet paidBreakUpSheet = new PaymaintenaceActivity.PaidBreakUpSheet(grouplist);
+            paidBreakUpSheet.c0(false);
+            Bundle bundle2 = new Bundle();
+            bundle2.putParcelable("viewbreakup", paymentPaid);
+            // isPaid is true here, while the outstanding and latest dues listeners pass false.
+            bundle2.putBoolean("isPaid", true);
+            paidBreakUpSheet.W(bundle2);
+            paidBreakUpSheet.f0(this$0.w(), "HI");
+        }
+        listPopupWindow.dismiss();
+    }
+}

@@ -1,0 +1,56 @@
+package club.calmenia;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import club.calvebex.BottomNavBaseBinding;
+import club.zalvilix.CallbackDispatcher;
+
+/**
+ * Bottom sheet that keeps the callback given at construction and routes navigation item selections
+ * to a shared dispatcher.
+ */
+public final class PayUploadBottomSheet extends com.google.android.material.bottomsheet.c {
+
+    public static final int DEFAULT_VALUE;
+
+    public final club.kc.p<Integer, Dialog, club.ac.k> callback;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The callback must also be usable as a function of an Integer and a Dialog, because the field
+     * has that type.
+     */
+    public PayUploadBottomSheet(UploadOptionCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void z(Bundle savedInstanceState) {
+        super.z(savedInstanceState);
+        d0();
+    }
+
+    @Override
+    public final View A(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        club.lc.f.g(inflater, "inflater");
+        ViewDataBinding binding = club.v0.d.c(inflater,
+                vit.communityplatform.housing360.R.layout.pay_upload_pic_bottomsheet, viewGroup, false, null);
+        club.lc.f.f(binding, "inflate(inflater, R.layo\u2026msheet, container, false)");
+        BottomNavBaseBinding bottomNavBaseBinding = (BottomNavBaseBinding) binding;
+        bottomNavBaseBinding.q(u());
+        // The trailing 3 is passed unchanged to the shared dispatcher.
+        bottomNavBaseBinding.bottomNavigation.setOnNavigationItemSelectedListener(new CallbackDispatcher(this, 3));
+        View root = bottomNavBaseBinding.w;
+        club.lc.f.f(root, "binding.root");
+        return root;
+    }
+}

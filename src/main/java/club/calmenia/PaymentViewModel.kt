@@ -1,0 +1,224 @@
+package club.calmenia
+
+import android.app.Application
+import android.net.Uri
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import club.selnedor.ChatMessage
+import club.files.FileUtils
+import club.dorririx.LiveDataHelper
+import club.logging.Logger2
+import club.ixtero.ApiResult
+import club.fennovo.AdvancePayment
+import club.fennovo.AvailableBalance
+import club.fennovo.PaymentModel
+import club.fennovo.PaymentPaid
+import club.fennovo.PaymentsModelAfterSuccess
+import club.fennovo.PendingDuesModel
+import club.fennovo.UnpaidArrearsModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import vit.communityplatform.housing360.R
+import java.io.File
+import java.io.InputStream
+
+/**
+ * Holds the payment screens' state: one LiveData per request result, the payment form fields with
+ * their error messages, and up to four image previews.
+ */
+class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
+
+    val paymentDetails = MutableLiveData<ApiResult<PaymentModel>>()
+    val duesDetails = MutableLiveData<ApiResult<PendingDuesModel>>()
+    val arrearsList = MutableLiveData<ApiResult<List<AdvancePayment>>>()
+    val paidDetails = MutableLiveData<ApiResult<List<PaymentPaid>>>()
+    val receivableDetails = MutableLiveData<ApiResult<PaymentsModelAfterSuccess>>()
+    val receivableList = MutableLiveData<ApiResult<PaymentsModelAfterSuccess>>()
+    val arrearsPayment = MutableLiveData<ApiResult<PaymentsModelAfterSuccess>>()
+    val arrearsData = MutableLiveData<ApiResult<List<UnpaidArrearsModel>>>()
+    val arrearsForMadeData = MutableLiveData<ApiResult<List<UnpaidArrearsModel>>>()
+    val paymentResult = MutableLiveData<ApiResult<ChatMessage>>()
+
+    /**
+     * Shared by the arrears and paid-details requests and never advanced here, so each call
+     * fetches the same page of 10.
+     */
+    var page = 1
+    val pageSize = 10
+
+    /**
+     * Posts a loading state before launching, so observers see it before the result arrives on the
+     * IO thread.
+     */
+    fun getArrears2(flow: String) {
+        LiveDataHelper.setLoading(null, true, null, 5, arrearsData)
+        viewModelScope.launch(Dispatchers.IO) {
+            Logger2.getInstance().log(Logger2.LogLevel.Info,"PaymentViewModel","getArrears()", "getArrears API Calling:")
+            arrearsData.postValue(PaymentRepository().getArrears(0,page, pageSize,flow))
+        }
+    }
+
+    /**
+     * Same as getArrears2 except for the first argument, 1 instead of 0; results go to a separate
+     * LiveData so both lists can be observed at once.
+     */
+    fun getArrearsForMadePayment2(flow: String) {
+        LiveDataHelper.setLoading(null, true, null, 5, arrearsForMadeData)
+        viewModelScope.launch(Dispatchers.IO) {
+            Logger2.getInstance().log(Logger2.LogLevel.Info,"PaymentViewModel","getArrearsForMadePayment()", "getArrearsForMadePayment API Calling:")
+            arrearsForMadeData.postValue(PaymentRepository().getArrears(1,page, pageSize,flow))
+        }
+    }
+
+    /**
+     * Writes to balanceDetails, which is declared at the end of the class; it is initialized
+     * during construction, before any method can run.
+     */
+    fun loadPaymentDues(ledgerId:String,paymentDue:String) {
+        LiveDataHelper.setLoading(null, true, null, 5, balanceDetails)
+        viewModelScope.launch(Dispatchers.IO) {
+            Logger2.getInstance().log(Logger2.LogLevel.Info,"PaymentViewModel","getPaymentDuesDetails()", "getPaymentDuesDetails API Calling:")
+            balanceDetails.postValue(PaymentRepository().getAvailableBalancepaymentDetails2(ledgerId,paymentDue))
+        }
+    }
+
+    fun getPaymentDetails2(flow:String) {
+        LiveDataHelper.setLoading(null, true, null, 5, paymentDetails)
+        viewModelScope.launch(Dispatchers.IO) {
+            Logger2.getInstance().log(Logger2.LogLevel.Info,"PaymentViewModel","getPaymentDetails()", "getPaymentDetails API Calling:")
+            paymentDetails.postValue(PaymentRepository().getPaymentsDetails2(flow))
+        }
+    }
+
+    fun loadBalanceDetails(unitNo: String, flat: String) {
+        LiveDataHelper.setLoading(null, true, null, 5, duesDetails)
+        viewModelScope.launch(Dispatchers.IO) {
+            Logger2.getInstance().log(Logger2.LogLevel.Info,"PaymentViewModel","getPaymentDuesDetails()", "getPaymentDuesDetails API Calling:")
+            duesDetails.postValue(PaymentRepository().getPaymentsDuesDetails(unitNo, flat))
+        }
+    }
+
+    fun loadPaidDetails(unitNo: String, flat: String) {
+        LiveDataHelper.setLoading(null, true, null, 5, paidDetails)
+        viewModelScope.launch(Dispatchers.IO) {
+            Logger2.getInstance().log(Logger2.LogLevel.Info,"PaymentViewModel","getPaymentPaidDetails()", "getPaymentPaidDetails API Calling:")
+            paidDetails.postValue(PaymentRepository().getUnitsList(page, pageSize, unitNo, flat))
+        }
+    }
+
+    var paymentmode: Int? = null
+    val paymentModeError = MutableLiveData<String>()
+    var chequenumber: String = ""
+    val chequeNumberError = MutableLiveData<String>()
+    var transactionid: String = ""
+    var amount: String = ""
+    val transactionIdError = MutableLiveData<String>()
+    val amountError = MutableLiveData<String>()
+    val paymentProofError = MutableLiveData<String>()
+    var remarks: String = ""
+
+    val mImageFiles = arrayListOf<String?>()
+    val mImagePreview1 = MutableLiveData<String?>()
+    val mImagePreview2 = MutableLiveData<String?>()
+    val mImagePreview3 = MutableLiveData<String?>()
+    val mImagePreview4 = MutableLiveData<String?>()
+    val imageUpload = MutableLiveData<ApiResult<ChatMessage>>()
+    val imageCount = MutableLiveData<Int>(0)
+
+    fun setImage(uri: Uri, file: File) {
+        Logger2.getInstance().log(Logger2.LogLevel.Error,
+            "PaymentViewModel",
+            "setImage",
+            "Inside setImage method --> Adds files to imageFiles array after copying input stream to that file."
+        )
+        // Copies the picked content into the destination file in the background
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                // openInputStream may return null; then nothing is copied, but the path is still
+                // recorded below.
+                var inputStream: InputStream? = app.contentResolver.openInputStream(uri)
+                if (inputStream != null) {
+
+                    // Removes an earlier file at the same path so the copy starts from an empty
+                    // file.
+                    if (file.exists()) {
+                        file.delete()
+                    }
+
+                    FileUtils.copyStreamToFile(file, inputStream)
+                    FileUtils.prepareImageFile(file)
+                }
+            } catch (ex: Exception) {
+                Logger2.getInstance().log(Logger2.LogLevel.Error,
+                    "PaymentViewModel",
+                    "setImage",
+                    "Getting error while selecting the image."
+                )
+            }
+        }
+        // Runs on the calling thread without waiting for the copy launched above.
+        mImageFiles.add(file.path)
+        updateImagePaths()
+    }
+
+    /**
+     * Every field posts either a message or an empty string, so an error shown by an earlier call
+     * is cleared once it is fixed. A null payment mode counts as neither 1 nor 5, so it also
+     * requires a transaction id and a proof.
+     */
+    fun validateInputs() {
+        if (paymentmode == null) {
+            paymentModeError.postValue(app.getString(R.string.pls_select_payment_mode))
+        } else
+            paymentModeError.postValue("")
+
+        // Modes 1 and 5 need no transaction id
+        if (transactionid.isEmpty()) {
+            if (paymentmode != 1 && paymentmode != 5) {
+                transactionIdError.postValue(app.getString(R.string.pls_enter_transactionid))
+            } else
+                transactionIdError.postValue("")
+        } else
+            transactionIdError.postValue("")
+
+        // Mode 5 requires a cheque number
+        if (chequenumber.isEmpty()) {
+            if (paymentmode == 5) {
+                chequeNumberError.postValue(app.getString(R.string.pls_enter_cheque_number))
+            } else
+                chequeNumberError.postValue("")
+        } else
+            chequeNumberError.postValue("")
+
+        if (amount.isEmpty()) {
+            amountError.postValue(app.getString(R.string.pls_enter_amount))
+        } else
+            amountError.postValue("")
+
+        // Mode 1 needs no payment proof
+        if (imageCount.value == 0)
+            if (paymentmode != 1)
+                paymentProofError.postValue(app.getString(R.string.pls_attach_payment_proof))
+            else
+                paymentProofError.postValue("")
+        else
+            paymentProofError.postValue("")
+
+    }
+
+    /**
+     * Only the first four files get a preview; getOrNull posts null for empty slots, which clears
+     * them. The count includes every file.
+     */
+    fun updateImagePaths() {
+        imageCount.postValue(mImageFiles.size)
+        mImagePreview1.postValue(mImageFiles.getOrNull(0))
+        mImagePreview2.postValue(mImageFiles.getOrNull(1))
+        mImagePreview3.postValue(mImageFiles.getOrNull(2))
+        mImagePreview4.postValue(mImageFiles.getOrNull(3))
+    }
+
+    val balanceDetails = MutableLiveData<ApiResult<AvailableBalance>>()
+
+}

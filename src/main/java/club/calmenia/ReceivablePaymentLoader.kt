@@ -1,0 +1,19 @@
+package club.calmenia
+
+import club.selnedor.ChatMessage
+import club.logging.Logger2
+
+class ReceivablePaymentLoader(
+    private val viewModel: PaymentViewModel,
+    private val message: ChatMessage,
+    private val flow:String,
+) {
+    /**
+     * Suspends without choosing a dispatcher; postValue lets the result be delivered from any
+     * thread.
+     */
+    suspend fun load() {
+        Logger2.getInstance().log(Logger2.LogLevel.Info,"PaymentViewModel","getPaymentPaidDetails()", "getPaymentPaidDetails API Calling:")
+        viewModel.receivableDetails.postValue(PaymentRepository().makePayment2(message,flow))
+    }
+}

@@ -1,0 +1,23 @@
+package club.calralio
+
+class AddForumJob(
+    private val viewModel: ForumsListViewModel,
+    private val forumTitle: String,
+    private val forumDescription: String,
+    private val forumCategory: String,
+    private val forumVisibility: String,
+    private val forumTag: String?
+) {
+    /**
+     * Fields go to the repository in this order, and forumTag may be null.
+     */
+    internal suspend fun add() {
+        viewModel.addForumResult.value = viewModel.repository.addForum(
+            forumTitle,
+            forumDescription,
+            forumCategory,
+            forumVisibility,
+            forumTag
+        )
+    }
+}

@@ -1,0 +1,62 @@
+package club.calralio
+
+import android.app.Application
+import club.d1.AndroidViewModel
+import club.d1.MutableLiveData
+import club.df.viewModelScope
+import club.ixnetro.ForumModel
+import club.obmenia.ForumsRepository
+import club.ixtero.ApiResult
+import club.sc.Dispatchers
+import club.sc.launch
+import club.tb.Logger2
+import club.ua.o
+
+class ForumsListViewModel(app: Application) : AndroidViewModel(app) {
+
+    val loadingState = MutableLiveData<ApiResult<Boolean>?>()
+    val forums = MutableLiveData<List<ForumModel>?>()
+    val addForumResult = MutableLiveData<ApiResult<o>?>()
+    val hasSearchQuery = MutableLiveData<Boolean>()
+    private val unusedState = MutableLiveData<Any>()
+
+    val repository = ForumsRepository()
+
+    private val pageSize = 10
+    private var currentPage = 1
+    private var searchQuery = ""
+    private var pageToken = ""
+
+    fun getNextForums(query: String) {
+        Logger2.getInstance().log(
+            Logger2.LogLevel.Info,
+            "ForumsListViewModel",
+            "getAllForums",
+            "API call: getAllForums"
+        )
+        // Loading is set before launching, so observers see it before the request starts.
+        loadingState.value = ApiResult(loading = true)
+        viewModelScope.launch(Dispatchers.IO) {
+            // The page is read once, so this request uses a single consistent value.
+            val page = currentPage
+            val apiResult = repository.getAllForums(pageSize, page, query)
+            // Clears loading and carries the error, which stays null on success.
+            loadingState.value = ApiResult(error = apiResult.error)
+            if (apiResult.error == null) {
+                // Null data counts as an empty page, which leaves the list unchanged.
+                val newItems = apiResult.data ?: emptyList()
+                // Example: current [1,2,3] with new page [2,4] gives [1,3,2,4]. Any reloaded id
+                // moves to the end.
+                val currentList = forums.value ?: emptyList()
+                // Keep existing forums that are not in the new page, then append the new page
+                forums.value = currentList.filter { existing ->
+                    newItems.none { it.id == existing.id }
+                } + newItems
+            }
+        }
+    }
+
+    fun refreshHasQuery() {
+        hasSearchQuery.value = searchQuery.isNotEmpty()
+    }
+}

@@ -1,0 +1,34 @@
+package club.calralio;
+
+import club.rc.m;
+
+// Small string helpers shared across the app.
+public final class StringHelper {
+
+    public static String appendChar(String input, char suffix) {
+        return new StringBuilder(input).append(suffix).toString();
+    }
+
+    public static String trimChecked(String input, String paramName) {
+        String trimmed = m.m0(input).toString();
+        club.lc.f.g(trimmed, paramName);
+        return trimmed;
+    }
+
+    /**
+     * Returns the builder's whole contents, not just this part: a builder holding "a", plus "b"
+     * and ',', gives "ab,".
+     */
+    public static String appendToBuilder(StringBuilder builder, String segment, char delimiter) {
+        builder.append(segment);
+        builder.append(delimiter);
+        return builder.toString();
+    }
+
+    /**
+     * Int math wraps on overflow. hashMix("a", 3, 2) is (97 + 3) * 2 = 200.
+     */
+    public static int hashMix(String value, int left, int right) {
+        return (value.hashCode() + left) * right;
+    }
+}

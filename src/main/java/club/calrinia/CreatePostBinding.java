@@ -1,0 +1,117 @@
+package club.calrinia;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.VideoView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import club.jalnenor.ToolbarAppBarBinding;
+
+import club.d1.p;
+
+import com.google.android.material.card.MaterialCardView;
+
+import vit.communityplatform.housing360.R;
+
+public final class CreatePostBinding extends AddPostBaseBinding {
+    public static final ViewDataBinding.d includedLayouts;
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        // Size 11 must equal the array size passed to n() in the constructor.
+        ViewDataBinding.d layouts = new ViewDataBinding.d(11);
+        includedLayouts = layouts;
+        // The included toolbar takes slot 1, which is why the plain view ids start at 2.
+        layouts.a(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(R.id.edposttext, 2);
+        sparseIntArray.put(R.id.cdimag, 3);
+        sparseIntArray.put(R.id.imguploadedpost, 4);
+        sparseIntArray.put(R.id.cdvideo, 5);
+        sparseIntArray.put(R.id.imguploadedvideo, 6);
+        sparseIntArray.put(R.id.lladdmedia, 7);
+        sparseIntArray.put(R.id.txtImages, 8);
+        sparseIntArray.put(R.id.disclaimer, 9);
+        sparseIntArray.put(R.id.btncreatepost, 10);
+    }
+
+    public CreatePostBinding(club.v0.c component, View view) {
+        Object[] bindings = ViewDataBinding.n(component, view, 11, includedLayouts, viewIds);
+        // Each cast must match the view type at that slot in the layout, or a ClassCastException
+        // is thrown here. Slots 2, 8 and 9 are not kept in a field.
+        super(component, view, (AppCompatButton) bindings[10], (CardView) bindings[3], (MaterialCardView) bindings[5], (ToolbarAppBarBinding) bindings[1], (ImageView) bindings[4], (VideoView) bindings[6], (LinearLayout) bindings[7]);
+        this.dirtyFlags = -1L;
+        ViewDataBinding viewDataBinding = this.toolbar;
+        if (viewDataBinding != null) {
+            viewDataBinding.C = this;
+        }
+        ((LinearLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final boolean o(int fieldIndex, int fieldId, Object obj) {
+        // Field index 0 is the toolbar, the only observed field.
+        if (fieldIndex != 0) {
+            return false;
+        }
+        ToolbarAppBarBinding toolbarAppBarBinding = (ToolbarAppBarBinding) obj;
+        // Only field id 0 marks this binding dirty; any other id is ignored.
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            // Bit value 1 records a toolbar change and is separate from the 2 set by l(), so after
+            // both the flags read 2 | 1 = 3.
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        // Own flags are cleared before the toolbar's g() runs.
+        this.toolbar.g();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // A pending change in the included toolbar also counts as pending here.
+        return this.toolbar.i();
+    }
+
+    @Override
+    public void l() {
+        synchronized (this) {
+            // 2 replaces any earlier value, including the constructor's -1 and a pending toolbar
+            // bit.
+            this.dirtyFlags = 2;
+        }
+        // The toolbar is reset along with this binding, before p() runs.
+        this.toolbar.l();
+        p();
+    }
+
+    @Override
+    public void q(p lifecycleOwner) {
+        // Passes the same owner on so the included toolbar uses it too.
+        super.q(lifecycleOwner);
+        this.toolbar.q(lifecycleOwner);
+    }
+}

@@ -1,0 +1,28 @@
+package club.calrinia;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class MyPostItemBaseBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_ID = 0;
+
+    public final ImageView menuIcon;
+    public final ImageView postImage;
+    public final TextView postText;
+
+    /**
+     * Views arrive as menu, post image, post text. The 0 matches MyPostItemBinding, whose o()
+     * always returns false.
+     */
+    public MyPostItemBaseBinding(Object obj, View view, ImageView imageView, ImageView imageView2, TextView textView) {
+        super(0, view, obj);
+        menuIcon = imageView;
+        postImage = imageView2;
+        postText = textView;
+    }
+
+}

@@ -1,0 +1,25 @@
+package club.calrinia;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import club.jalnenor.ToolbarAppBarBinding;
+
+public abstract class MyPostsBaseBinding extends ViewDataBinding {
+    public final ImageView addButton;
+    public final ToolbarAppBarBinding toolbar;
+    public final RecyclerView recyclerView;
+
+    /**
+     * The 1 matches the single field index, 0 for the toolbar, that MyPostsBinding.o() handles.
+     */
+    public MyPostsBaseBinding(Object obj, View view, ImageView imageView, ToolbarAppBarBinding toolbarAppBarBinding, RecyclerView recyclerView) {
+        super(1, view, obj);
+        addButton = imageView;
+        toolbar = toolbarAppBarBinding;
+        this.recyclerView = recyclerView;
+    }
+}

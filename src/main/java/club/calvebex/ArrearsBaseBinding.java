@@ -1,0 +1,38 @@
+package club.calvebex;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds one arrears row's checkbox and three text views. There are no local fields, so super
+ * receives 0.
+ */
+public abstract class ArrearsBaseBinding extends ViewDataBinding{
+  public static final int LOCAL_FIELD_COUNT;
+  public final CheckBox checkBox;
+  public final TextView dueDateView;
+  public final TextView nameView;
+  public final TextView priceView;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  /**
+   * The three TextView parameters are positional, so swapping them compiles and shows text in the
+   * wrong view.
+   */
+  public ArrearsBaseBinding(Object _bindingComponent, View _root,
+      CheckBox ckArrears, TextView tvArrearsDueDate, TextView tvArrearsName,
+      TextView tvArrearsPrice) {
+    super(0, _root, _bindingComponent);
+    this.checkBox = ckArrears;
+    this.dueDateView = tvArrearsDueDate;
+    this.nameView = tvArrearsName;
+    this.priceView = tvArrearsPrice;
+  }
+
+}

@@ -1,0 +1,31 @@
+package club.calvebex;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of an arrears due row. Nothing here is observed, and the item subclass's change handler
+ * always returns false.
+ */
+public abstract class ArrearsDueBinding extends ViewDataBinding {
+
+    public static final int EMPTY;
+    public final TextView tvArrearsDueDate;
+    public final TextView tvArrearsName;
+    public final TextView tvArrearsPrice;
+
+    static {
+        EMPTY = 0;
+    }
+
+    public ArrearsDueBinding(Object bindingComponent, View root, TextView tvArrearsDueDate, TextView tvArrearsName, TextView tvArrearsPrice) {
+        super(0, root, bindingComponent);
+
+        // views
+        this.tvArrearsDueDate = tvArrearsDueDate;
+        this.tvArrearsName = tvArrearsName;
+        this.tvArrearsPrice = tvArrearsPrice;
+    }
+}

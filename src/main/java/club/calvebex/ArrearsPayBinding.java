@@ -1,0 +1,44 @@
+package club.calvebex;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import club.jalnenor.ToolbarAppBarBinding;
+
+/**
+ * Views of the arrears payment screen. The toolbar is a nested binding rather than a plain view.
+ */
+public abstract class ArrearsPayBinding extends ViewDataBinding {
+
+    public final AppCompatButton btnPay;
+    public final ProgressBar btnReceivablesProgressCircle;
+    public final RecyclerView rvArrears;
+    public final ToolbarAppBarBinding toolbarBinding;
+    public final TextView tvArrearsSummaryTotalAmount;
+    public final LinearLayout tvTotalAmountLayout;
+
+    /**
+     * The toolbar comes before rvArrears in the parameters, unlike the field order. Subclass casts
+     * must follow the parameter list.
+     */
+    public ArrearsPayBinding(Object bindingComponent, View root, AppCompatButton btnPay, ProgressBar btnReceivablesProgressCircle, ToolbarAppBarBinding toolbarBinding, RecyclerView rvArrears, TextView tvArrearsSummaryTotalAmount, LinearLayout tvTotalAmountLayout) {
+        // The 1 matches the single observed local field, id 0, which the subclass uses for the
+        // toolbar include.
+        super(1, root, bindingComponent);
+
+        // views
+        this.btnPay = btnPay;
+        this.btnReceivablesProgressCircle = btnReceivablesProgressCircle;
+        this.toolbarBinding = toolbarBinding;
+        this.rvArrears = rvArrears;
+        this.tvArrearsSummaryTotalAmount = tvArrearsSummaryTotalAmount;
+        this.tvTotalAmountLayout = tvTotalAmountLayout;
+    }
+
+}

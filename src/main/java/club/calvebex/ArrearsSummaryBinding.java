@@ -1,0 +1,35 @@
+package club.calvebex;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of an arrears summary row with a selection checkbox. The row observes nothing.
+ */
+public abstract class ArrearsSummaryBinding extends ViewDataBinding {
+
+    public static final int EMPTY;
+    public final CheckBox ckSummaryArrears;
+    public final TextView tvArrearsSummaryAmount;
+    public final TextView tvArrearsSummaryName;
+
+    static {
+        EMPTY = 0;
+    }
+
+    /**
+     * The checkbox comes first, then the amount, then the name. The subclass casts its slots in
+     * that order.
+     */
+    public ArrearsSummaryBinding(Object bindingComponent, View root, CheckBox ckSummaryArrears, TextView tvArrearsSummaryAmount, TextView tvArrearsSummaryName) {
+        super(0, root, bindingComponent);
+
+        // views
+        this.ckSummaryArrears = ckSummaryArrears;
+        this.tvArrearsSummaryAmount = tvArrearsSummaryAmount;
+        this.tvArrearsSummaryName = tvArrearsSummaryName;
+    }
+}

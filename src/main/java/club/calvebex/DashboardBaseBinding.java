@@ -1,0 +1,67 @@
+package club.calvebex;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import club.jalnenor.DashboardAppBarBinding;
+
+import com.calbetra.recyclerextended.RecyclerViewExtended;
+
+/**
+ * Base for the payments dashboard: due and made tabs, the latest and outstanding lists, the pay
+ * and mark-as-paid actions, and the included toolbar binding.
+ */
+public abstract class DashboardBaseBinding extends ViewDataBinding {
+    public final AppCompatButton btnProceedToPay;
+    /**
+     * Declared as a TextView, and the subclass casts bindings[19] to TextView, so the layout view
+     * must be a TextView.
+     */
+    public final TextView btnmarkasPaid;
+    public final LinearLayout latestPaymentListEmpty;
+    /**
+     * This is the included toolbar layout's binding, not a View. The subclass forwards full
+     * rebinds and dirty checks to it.
+     */
+    public final DashboardAppBarBinding toolbarBinding;
+    public final LinearLayout paymentDueUI;
+    public final ProgressBar progressPaymentDuesBar;
+    public final RecyclerViewExtended recyclerPaymentDueDone;
+    public final RecyclerView rvLatestList;
+    public final RecyclerViewExtended rvOutStadingList;
+    public final TextView tabpaymentdue;
+    public final TextView tabpaymentmade;
+    public final TextView titlelatest;
+    public final TextView titleoutstanding;
+    public final TextView tvAvailableBalance;
+    public final TextView tvor;
+
+    /**
+     * Parameters follow the subclass's argument order, not index order. For example,
+     * toolbarBinding2 comes from bindings[2] and btnProceedToPay2 from bindings[17].
+     */
+    public DashboardBaseBinding(Object _bindingComponent, View _root, AppCompatButton btnProceedToPay2, TextView btnmarkasPaid2, LinearLayout latestPaymentListEmpty2, DashboardAppBarBinding toolbarBinding2, LinearLayout paymentDueUI2, ProgressBar progressPaymentDuesBar2, RecyclerViewExtended recyclerPaymentDueDone2, RecyclerView rvLatestList2, RecyclerViewExtended rvOutStadingList2, TextView tabpaymentdue2, TextView tabpaymentmade2, TextView titlelatest2, TextView titleoutstanding2, TextView tvAvailableBalance2, TextView tvor2) {
+        super(1, _root, _bindingComponent);
+        this.btnProceedToPay = btnProceedToPay2;
+        this.btnmarkasPaid = btnmarkasPaid2;
+        this.latestPaymentListEmpty = latestPaymentListEmpty2;
+        this.toolbarBinding = toolbarBinding2;
+        this.paymentDueUI = paymentDueUI2;
+        this.progressPaymentDuesBar = progressPaymentDuesBar2;
+        this.recyclerPaymentDueDone = recyclerPaymentDueDone2;
+        this.rvLatestList = rvLatestList2;
+        this.rvOutStadingList = rvOutStadingList2;
+        this.tabpaymentdue = tabpaymentdue2;
+        this.tabpaymentmade = tabpaymentmade2;
+        this.titlelatest = titlelatest2;
+        this.titleoutstanding = titleoutstanding2;
+        this.tvAvailableBalance = tvAvailableBalance2;
+        this.tvor = tvor2;
+    }
+}

@@ -1,0 +1,71 @@
+package club.calvebex;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import vit.communityplatform.housing360.R;
+
+/**
+ * Binding for a layout with no variables. o() always returns false, so only l() ever sets a dirty
+ * bit.
+ */
+public final class MadeItemBinding extends CardContainerBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    public MadeItemBinding(club.v0.c bindingComponent, View root) {
+        // Seven slots: slot 0 is the RelativeLayout root, and slots 1 to 6 are the ids listed in
+        // sViewsWithIds.
+        this(bindingComponent, root, n(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private MadeItemBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (RelativeLayout) bindings[0]);
+        // Starts with every bit set. The l() call at the end of the constructor narrows this to
+        // bit 1.
+        this.mDirtyFlags = -1L;
+        ((RelativeLayout) this.rootLayout).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Bit 1 is the only flag this binding uses.
+            this.mDirtyFlags = 1L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.llmonthmadestrip, 1);
+        sViewsWithIds.put(R.id.imgmade, 2);
+        sViewsWithIds.put(R.id.tvmonthmade, 3);
+        sViewsWithIds.put(R.id.tvamountmade, 4);
+        sViewsWithIds.put(R.id.tvmadedate, 5);
+        sViewsWithIds.put(R.id.tvmadeviewdetails, 6);
+    }
+}

@@ -1,0 +1,55 @@
+package club.calvebex;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Views of the pay-due popup: separate paid (llpaid) and unpaid (llunpaid) sections, plus a
+ * receipt button with its progress bar.
+ */
+public abstract class PayDueBinding extends ViewDataBinding {
+
+    public static final int EMPTY;
+    public final AppCompatButton btdownloadreceipt;
+    public final ImageView imgclosepaydue;
+    public final LinearLayout llpaid;
+    public final LinearLayout llunpaid;
+    public final TextView payDueTitle;
+    public final ProgressBar progressReceiptBar;
+    public final RecyclerView rvPayDue;
+    public final TextView tvDueTotalamount;
+    public final TextView tvPaidDate;
+    public final TextView tvPaidTotalamount;
+
+    static {
+        EMPTY = 0;
+    }
+
+    /**
+     * The ten view arguments follow field order. PayDueBindingImpl casts its slots to this order,
+     * not to layout order.
+     */
+    public PayDueBinding(Object bindingComponent, View root, AppCompatButton btdownloadreceipt, ImageView imgclosepaydue, LinearLayout llpaid, LinearLayout llunpaid, TextView payDueTitle, ProgressBar progressReceiptBar, RecyclerView rvPayDue, TextView tvDueTotalamount, TextView tvPaidDate, TextView tvPaidTotalamount) {
+        super(0, root, bindingComponent);
+
+        // views
+        this.btdownloadreceipt = btdownloadreceipt;
+        this.imgclosepaydue = imgclosepaydue;
+        this.llpaid = llpaid;
+        this.llunpaid = llunpaid;
+        this.payDueTitle = payDueTitle;
+        this.progressReceiptBar = progressReceiptBar;
+        this.rvPayDue = rvPayDue;
+        this.tvDueTotalamount = tvDueTotalamount;
+        this.tvPaidDate = tvPaidDate;
+        this.tvPaidTotalamount = tvPaidTotalamount;
+    }
+
+}

@@ -1,0 +1,66 @@
+package club.calvebex;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import vit.communityplatform.housing360.R;
+
+/**
+ * Binding with no variables. Its only exposed view is the bottom navigation.
+ */
+public final class UploadPicBinding extends BottomNavBaseBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    public UploadPicBinding(club.v0.c bindingComponent, View root) {
+        // Three slots: the LinearLayout root at 0, txtErrorTitle at 1 (not kept as a field) and
+        // the bottom navigation at 2.
+        this(bindingComponent, root, n(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private UploadPicBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (BottomNavigationView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Bit 1 is the only flag. o() always returns false, so it never sets a bit.
+            this.mDirtyFlags = 1L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.txtErrorTitle, 1);
+        sViewsWithIds.put(R.id.bottomNavUploadPic, 2);
+    }
+}

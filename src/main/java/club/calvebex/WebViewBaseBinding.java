@@ -1,0 +1,22 @@
+package club.calvebex;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class WebViewBaseBinding extends ViewDataBinding {
+    public final ProgressBar mProgressbar;
+    public final WebView webView;
+
+    /**
+     * Unlike the other bases, the root comes first and the binding component last. Callers must
+     * pass arguments in this order.
+     */
+    public WebViewBaseBinding(View _root, WebView webView2, ProgressBar _progressbar, Object _bindingComponent) {
+        super(0, _root, _bindingComponent);
+        this.webView = webView2;
+        this.mProgressbar = _progressbar;
+    }
+}

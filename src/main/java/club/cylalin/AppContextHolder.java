@@ -1,0 +1,10 @@
+package club.cylalin;
+
+import vit.communityplatform.resources.business.ApplicationContro;
+
+/**
+ * Resolved once when this class first loads, and shared from then on.
+ */
+public final class AppContextHolder {
+    public static final ApplicationContro controller = ApplicationContro.Companion.getInstance();
+}

@@ -1,0 +1,60 @@
+package club.cylalin;
+
+import club.lc.Intrinsics;
+import club.pb.CalendarDay;
+import club.pb.CalendarDayFilter;
+import club.pb.DayDecoration;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+// Kind 0 matches any day of a list, kind 1 a single day; matching days get a dot in the given color.
+public final class DayFilter implements CalendarDayFilter {
+    public final int kind;
+    public final Object operand;
+    public final int color;
+
+    /**
+     * Kind 0: the operand must be a collection of days, tested with contains.
+     */
+    public DayFilter(int color, ArrayList<CalendarDay> operand) {
+        this.kind = 0;
+        this.operand = operand;
+        this.color = color;
+    }
+
+    public DayFilter(CalendarDay operand, int color) {
+        this.kind = 1;
+        this.operand = operand;
+        this.color = color;
+    }
+
+    @Override
+    public boolean matches(CalendarDay day) {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.g(day, "day");
+                return ((Collection) this.operand).contains(day);
+            // Every kind other than 0 is treated as a single day. The operand must then be a
+            // CalendarDay, or the cast fails.
+            default:
+                Intrinsics.g(day, "day");
+                return Intrinsics.b(day, (CalendarDay) this.operand);
+        }
+    }
+
+    @Override
+    public void decorate(DayDecoration day) {
+        switch (this.kind) {
+            case 0:
+                // Both kinds decorate the same way, with a fresh dot drawable on each call.
+                day.drawable = new DotDrawable(this.color);
+                day.enabled = true;
+                return;
+            default:
+                day.drawable = new DotDrawable(this.color);
+                day.enabled = true;
+                return;
+        }
+    }
+}

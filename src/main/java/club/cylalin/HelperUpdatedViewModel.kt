@@ -1,0 +1,45 @@
+package club.cylalin
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import club.logging.Logger2
+import club.ixtero.ApiResult
+import club.ua.o
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class HelperUpdatedViewModel(application: Application) : AndroidViewModel(application) {
+    /**
+     * The jobs reach the repository through this property, so they share one instance with the
+     * view model.
+     */
+    val repository = HelperRepository()
+
+    val typeListLiveData = MutableLiveData<ApiResult<List<HelperTypeListData>?>>()
+    val helperByIdLiveData = MutableLiveData<ApiResult<List<HelperListData>?>?>()
+    val submitRatingLiveData = MutableLiveData<ApiResult<o?>?>()
+    val attendanceLiveData = MutableLiveData<ApiResult<o?>?>()
+
+    fun fetchHelperAttendance(id: String?, date: String) {
+        // The loading state is posted before the request starts so observers can show progress. If
+        // the result is posted before the main thread delivers this value, LiveData passes on only
+        // the result.
+        attendanceLiveData.postValue(ApiResult(isLoading = true))
+        Logger2.getInstance().log(Logger2.LogLevel.Info, "HelperUpdatedViewModel", "getHelperAttendance", "call API: getHelperAttendance")
+        // The request runs on the IO dispatcher inside viewModelScope, so it is cancelled when the
+        // view model is cleared.
+        viewModelScope.launch(Dispatchers.IO) {
+            attendanceLiveData.postValue(repository.getHelperAttendance(id, date))
+        }
+    }
+
+    fun fetchHelperById(id: String?, institueID: String?) {
+        helperByIdLiveData.postValue(ApiResult(isLoading = true))
+        Logger2.getInstance().log(Logger2.LogLevel.Info, "HelperUpdatedViewModel", "getHelperbyID", "call API: getHelperbyID")
+        viewModelScope.launch(Dispatchers.IO) {
+            helperByIdLiveData.postValue(repository.getHelperById(id, institueID))
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package club.cylalin
+
+class SubmitHelperRatingJob(
+    private val viewModel: HelperUpdatedViewModel,
+    private val Id: String,
+    private val RATING: Int,
+    private val review: String
+) {
+    /**
+     * No loading state is posted first. postValue lets this run on any dispatcher the caller
+     * chooses.
+     */
+    suspend operator fun invoke() {
+        viewModel.submitRatingLiveData.postValue(viewModel.repository.submitHelperRating(Id, RATING, review))
+    }
+}

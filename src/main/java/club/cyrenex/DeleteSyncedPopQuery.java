@@ -1,0 +1,18 @@
+package club.cyrenex;
+
+import club.j1.e0;
+
+import vit.communityplatform.advertisements.module.pop.AppDatabase;
+
+public final class DeleteSyncedPopQuery extends e0 {
+    public DeleteSyncedPopQuery(AppDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String b() {
+        // Removes only rows with syncUpStatus 1, as set by MarkSyncedPopQuery. Rows still at 0
+        // stay.
+        return "DELETE FROM POPTable where syncUpStatus = 1";
+    }
+}

@@ -1,0 +1,333 @@
+package club.cyrenex;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import club.ac.Unit;
+import club.dc.Continuation;
+import club.sytedex.CoroutineSingletons;
+import club.j1.a0;
+import club.j1.f0;
+import club.j1.y;
+import club.l1.b;
+import club.n1.e;
+import club.sc.d1;
+import club.sc.j;
+import club.sc.j0;
+import club.sc.j1;
+import club.sc.u;
+import club.sc.z;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import vit.communityplatform.advertisements.module.pop.AppDatabase;
+
+/**
+ * Each write runs its statement after database.c() and calls j() in a finally block. n() is
+ * reached only when the statement did not throw.
+ */
+public final class PopDaoImpl implements PopDao {
+    public final y database;
+
+    public final PopInsertAdapter insertAdapter;
+
+    public final DeleteSyncedPopQuery deleteSyncedQuery;
+
+    public final MarkSyncedPopQuery markSyncedQuery;
+
+    public final IncrementClickPopQuery incrementClickQuery;
+
+    /**
+     * All four statement holders share the one database passed in.
+     */
+    public PopDaoImpl(AppDatabase database) {
+        this.database = database;
+        insertAdapter = new PopInsertAdapter(database);
+        deleteSyncedQuery = new DeleteSyncedPopQuery(database);
+        markSyncedQuery = new MarkSyncedPopQuery(database);
+        incrementClickQuery = new IncrementClickPopQuery(database);
+    }
+
+    @Override
+    public Object insert(PopEntity popEntity, Continuation<? super Unit> completion) {
+        return club.bc.e.s(database, () -> {
+            database.c();
+            try {
+                // A clashing POPTableId aborts the INSERT. The exception skips n() and leaves
+                // through the finally block.
+                insertAdapter.e(popEntity);
+                database.n();
+                return Unit.INSTANCE;
+            } finally {
+                database.j();
+            }
+        }, completion);
+    }
+
+    @Override
+    public Object deleteSynced(Continuation<? super Unit> completion) {
+        return club.bc.e.s(database, () -> {
+            // The statement is taken before c() and returned through c() after j(), whether the
+            // delete succeeds or throws.
+            final e statement = deleteSyncedQuery.a();
+            database.c();
+            try {
+                statement.p();
+                database.n();
+                return Unit.INSTANCE;
+            } finally {
+                database.j();
+                deleteSyncedQuery.c(statement);
+            }
+        }, completion);
+    }
+
+    @Override
+    public Object markSynced(final String syncUpTime, final String adId,
+                             Continuation<? super Unit> completion) {
+        return club.bc.e.s(database, () -> {
+            final e statement = markSyncedQuery.a();
+            // Binding order must follow the SQL: time first, then advertisementId. A null adId
+            // makes the WHERE compare against NULL, which matches no row.
+            int _argIndex = 1;
+            if (syncUpTime == null) {
+                statement.L(_argIndex);
+            } else {
+                statement.o(_argIndex, syncUpTime);
+            }
+            _argIndex = 2;
+            if (adId == null) {
+                statement.L(_argIndex);
+            } else {
+                statement.o(_argIndex, adId);
+            }
+            database.c();
+            try {
+                statement.p();
+                database.n();
+                return Unit.INSTANCE;
+            } finally {
+                database.j();
+                markSyncedQuery.c(statement);
+            }
+        }, completion);
+    }
+
+    @Override
+    public Object incrementClickCount(final Integer entryId, final String adId,
+                                      Continuation<? super Unit> completion) {
+        return club.bc.e.s(database, () -> {
+            final e statement = incrementClickQuery.a();
+            // advertisementId goes to placeholder 1 even though entryId is the first parameter.
+            int _argIndex = 1;
+            if (adId == null) {
+                statement.L(_argIndex);
+            } else {
+                statement.o(_argIndex, adId);
+            }
+            _argIndex = 2;
+            // A null entryId makes the POPTableId comparison match nothing, so no row changes.
+            if (entryId == null) {
+                statement.L(_argIndex);
+            } else {
+                statement.y(_argIndex, entryId.intValue());
+            }
+            database.c();
+            try {
+                statement.p();
+                database.n();
+                return Unit.INSTANCE;
+            } finally {
+                database.j();
+                incrementClickQuery.c(statement);
+            }
+        }, completion);
+    }
+
+    @Override
+    public ArrayList getUnsynced() {
+        // LIMIT 500 with no ORDER BY. With 1,200 pending rows one call returns 500 in no fixed
+        // order. The rest come back only after earlier rows leave syncUpStatus 0.
+        final a0 _statement = a0.e(0, "SELECT * FROM POPTable where syncUpStatus = 0 LIMIT 500");
+        database.b();
+        // The query runs on the calling thread, with no continuation or cancellation.
+        final Cursor cursor = database.m(_statement);
+        try {
+            // Indexes are looked up by column name, so the column order of SELECT * does not
+            // matter.
+            final int _cursorIndexOfPOPTableId = b.a(cursor, "POPTableId");
+            final int _cursorIndexOfAdvertisementId = b.a(cursor, "advertisementId");
+            final int _cursorIndexOfDated = b.a(cursor, "dated");
+            final int _cursorIndexOfStartTimeTicks = b.a(cursor, "startTimeTicks");
+            final int _cursorIndexOfEndTimeTicks = b.a(cursor, "endTimeTicks");
+            final int _cursorIndexOfPlayCount = b.a(cursor, "playCount");
+            final int _cursorIndexOfClickButtonCount = b.a(cursor, "clickButtonCount");
+            final int _cursorIndexOfEvent = b.a(cursor, "event");
+            final int _cursorIndexOfSyncUpStatus = b.a(cursor, "syncUpStatus");
+            final int _cursorIndexOfApiSyncUpTime = b.a(cursor, "apiSyncUpTime");
+            final int _cursorIndexOfVariantEnum = b.a(cursor, "variantEnum");
+            final int _cursorIndexOfInstituteId = b.a(cursor, "instituteId");
+            final int _cursorIndexOfSlotId = b.a(cursor, "slotId");
+            // An empty table gives an empty list, never null.
+            final ArrayList<PopEntity> _result = new ArrayList<PopEntity>(cursor.getCount());
+            while(cursor.moveToNext()) {
+                final PopEntity _item;
+                final int _tmpPOPTableId;
+                _tmpPOPTableId = cursor.getInt(_cursorIndexOfPOPTableId);
+                final String _tmpAdvertisementId;
+                if (cursor.isNull(_cursorIndexOfAdvertisementId)) {
+                    _tmpAdvertisementId = null;
+                } else {
+                    _tmpAdvertisementId = cursor.getString(_cursorIndexOfAdvertisementId);
+                }
+                final String _tmpDated;
+                if (cursor.isNull(_cursorIndexOfDated)) {
+                    _tmpDated = null;
+                } else {
+                    _tmpDated = cursor.getString(_cursorIndexOfDated);
+                }
+                final String _tmpStartTimeTicks;
+                if (cursor.isNull(_cursorIndexOfStartTimeTicks)) {
+                    _tmpStartTimeTicks = null;
+                } else {
+                    _tmpStartTimeTicks = cursor.getString(_cursorIndexOfStartTimeTicks);
+                }
+                final String _tmpEndTimeTicks;
+                if (cursor.isNull(_cursorIndexOfEndTimeTicks)) {
+                    _tmpEndTimeTicks = null;
+                } else {
+                    _tmpEndTimeTicks = cursor.getString(_cursorIndexOfEndTimeTicks);
+                }
+                final int _tmpPlayCount;
+                _tmpPlayCount = cursor.getInt(_cursorIndexOfPlayCount);
+                final int _tmpClickButtonCount;
+                _tmpClickButtonCount = cursor.getInt(_cursorIndexOfClickButtonCount);
+                final String _tmpEvent;
+                if (cursor.isNull(_cursorIndexOfEvent)) {
+                    _tmpEvent = null;
+                } else {
+                    _tmpEvent = cursor.getString(_cursorIndexOfEvent);
+                }
+                final int _tmpSyncUpStatus;
+                _tmpSyncUpStatus = cursor.getInt(_cursorIndexOfSyncUpStatus);
+                final String _tmpApiSyncUpTime;
+                if (cursor.isNull(_cursorIndexOfApiSyncUpTime)) {
+                    _tmpApiSyncUpTime = null;
+                } else {
+                    _tmpApiSyncUpTime = cursor.getString(_cursorIndexOfApiSyncUpTime);
+                }
+                // Only variantEnum is tested with isNull. The int columns are read with getInt
+                // directly.
+                final Integer _tmpVariantEnum;
+                if (cursor.isNull(_cursorIndexOfVariantEnum)) {
+                    _tmpVariantEnum = null;
+                } else {
+                    _tmpVariantEnum = cursor.getInt(_cursorIndexOfVariantEnum);
+                }
+                final String _tmpInstituteId;
+                if (cursor.isNull(_cursorIndexOfInstituteId)) {
+                    _tmpInstituteId = null;
+                } else {
+                    _tmpInstituteId = cursor.getString(_cursorIndexOfInstituteId);
+                }
+                final String _tmpSlotId;
+                if (cursor.isNull(_cursorIndexOfSlotId)) {
+                    _tmpSlotId = null;
+                } else {
+                    _tmpSlotId = cursor.getString(_cursorIndexOfSlotId);
+                }
+                _item = new PopEntity(_tmpPOPTableId,_tmpAdvertisementId,_tmpDated,_tmpStartTimeTicks,_tmpEndTimeTicks,_tmpPlayCount,_tmpClickButtonCount,_tmpEvent,_tmpSyncUpStatus,_tmpApiSyncUpTime,_tmpVariantEnum,_tmpInstituteId,_tmpSlotId);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            // The cursor is closed before g() on the statement, even when reading a row throws.
+            cursor.close();
+            _statement.g();
+        }
+    }
+
+    @Override
+    public Object getMaxId(Continuation<? super Integer> completion) {
+        try {
+            // MAX over an empty table yields one row holding NULL. The result is then null, not 0,
+            // and callers must allow for that.
+            final a0 _statement = a0.e(0, "SELECT MAX(POPTableId) FROM POPTable");
+            final CancellationSignal cancellationSignal = new CancellationSignal();
+            final Callable<Integer> callable = new Callable<Integer>() {
+                @Override
+                public Integer call() throws Exception {
+                    final Cursor _cursor = database.m(_statement);
+                    try {
+                        final Integer _result;
+                        if (_cursor.moveToFirst()) {
+                            final Integer _tmp;
+                            if (_cursor.isNull(0)) {
+                                _tmp = null;
+                            } else {
+                                _tmp = _cursor.getInt(0);
+                            }
+                            _result = _tmp;
+                        } else {
+                            _result = null;
+                        }
+                        return _result;
+                    } finally {
+                        _cursor.close();
+                        _statement.g();
+                    }
+                }
+            };
+            Object result;
+            if (database.l() && database.i()) {
+                // Already inside an open transaction: run the query directly.
+                result = callable.call();
+            } else {
+                f0 transactionElement = completion.getContext().d(f0.l);
+                club.dc.f queryContext = club.w6.a.g(database);
+                j<Object> continuation = new j<>(club.bc.e.z(completion));
+                continuation.q();
+                z start = null;
+                club.j1.d block = new club.j1.d(callable, continuation, null);
+                club.dc.g emptyContext = club.dc.g.l;
+                // Default arguments of the coroutine launch, resolved inline.
+                if ((2 & 1) != 0) {
+                    queryContext = emptyContext;
+                }
+                if ((2 & 2) != 0) {
+                    start = z.DEFAULT;
+                }
+                club.dc.f context = u.a(emptyContext, queryContext, true);
+                club.wc.b defaultDispatcher = j0.a_4;
+                if (context != defaultDispatcher && context.d(club.dc.e.a.l) == null) {
+                    context = context.I(defaultDispatcher);
+                }
+                j1 job;
+                if (start.isLazy()) {
+                    job = new d1(context, block);
+                } else {
+                    job = new j1(context, true);
+                }
+                start.invoke(block, job, job);
+                // Cancelling the caller cancels the query and the launched job.
+                continuation.s(new club.j1.c(cancellationSignal, job));
+                // The value handed back is whatever the continuation's p() returns, not a direct
+                // call of callable.
+                result = continuation.p();
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            return result;
+        } catch (Throwable thrown) {
+            // Any throwable from call(), checked or not, reaches the caller unchanged and
+            // unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

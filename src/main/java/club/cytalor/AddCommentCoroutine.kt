@@ -1,0 +1,20 @@
+package club.cytalor
+
+import club.ixtero.ApiResult
+
+class AddCommentCoroutine(
+    private val viewModel: CytaLorViewModel,
+    private val forumId: String,
+    private val content: String
+) {
+
+    suspend fun run() {
+        val response = viewModel.repository.addComment(
+            forumId = forumId,
+            content = content,
+            appObjId = viewModel.query
+        )
+        // Only the error is published; any data in the response is dropped.
+        viewModel.sendingState.i(ApiResult(error = response.error))
+    }
+}

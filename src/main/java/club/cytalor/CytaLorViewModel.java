@@ -1,0 +1,64 @@
+package club.cytalor;
+
+import android.app.Application;
+
+import club.checks.Checks;
+import club.coroutines.CoroutineLauncher;
+import club.coroutines.DispatcherPool;
+import club.ixnetro.ForumCommentModel;
+import club.obmenia.ForumsRepository;
+import club.j1.ToStringHelper;
+import club.lifecycle.BaseViewModel;
+import club.lifecycle.LiveValue;
+import club.logging.Logger2;
+import club.resources.Resource;
+import club.ixtero.ApiResult;
+import club.df.ViewModelScopes;
+
+import java.util.List;
+
+public final class CytaLorViewModel extends BaseViewModel {
+
+    public final LiveValue<ApiResult<Boolean>> commentsLoading;
+
+    public final LiveValue<ApiResult<Boolean>> sendingState;
+
+    public final LiveValue<ApiResult<Boolean>> actionResult;
+
+    public final LiveValue<Resource<List<ForumCommentModel>, Integer>> commentsResult;
+    public final int pageSize;
+    /**
+     * Paging starts at page 1 with a fixed pageSize of 10.
+     */
+    public int page;
+
+    public final ForumsRepository repository;
+    /**
+     * Starts empty rather than null.
+     */
+    public String query = "";
+
+    public CytaLorViewModel(Application application) {
+        super(application);
+
+        commentsLoading = new LiveValue<>();
+        sendingState = new LiveValue<>();
+        actionResult = new LiveValue<>();
+        commentsResult = new LiveValue<>();
+        repository = new ForumsRepository();
+
+        // Java requires the super call first, so the application check can only follow it.
+        Checks.checkParameter(application, "application");
+        pageSize = 10;
+        page = 1;
+    }
+
+    public final void loadForumComments(String str, String str2) {
+        Logger2.getInstance().log(Logger2.LogLevel.Info, "CytaLorViewModel", "getForumComments", "API call: getForumComments");
+        // commentsLoading is posted before the launch, so observers see loading before any
+        // comments arrive.
+        ToStringHelper.postState(null, true, null, 5, commentsLoading);
+        // Work runs in this view model's scope on the background pool. The method returns at once.
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), DispatcherPool.background, new GetCommentsCoroutine(this, str, null, str2, null), 2);
+    }
+}

@@ -1,0 +1,27 @@
+package club.cytalor
+
+import club.ixtero.ApiResult
+
+class GetCommentsCoroutine(
+    private val viewModel: CytaLorViewModel,
+    private val forumId: String,
+    private val userId: String,
+    private val query: String
+) {
+
+    suspend fun run() {
+        // page and pageSize are read once, so the request uses one consistent pair.
+        val (page, pageSize) = viewModel.page to viewModel.pageSize
+        val response = viewModel.repository.getForumComments(
+            pageSize = pageSize,
+            page = page,
+            forumId = forumId,
+            userObjectId = userId,
+            appObjectId = query
+        )
+        // Missing data becomes an empty list with count 0, so observers never receive null.
+        viewModel.commentsResult.i(Pair(response.data ?: ArrayList(), response.data?.size ?: 0))
+        // Published after the comments, carrying only the error.
+        viewModel.commentsLoading.i(ApiResult(error = response.error))
+    }
+}

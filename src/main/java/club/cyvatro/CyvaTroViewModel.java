@@ -1,0 +1,72 @@
+package club.cyvatro;
+
+import android.app.Application;
+
+import club.df.ViewModelScopes;
+import club.coroutines.CoroutineDispatchers;
+import club.coroutines.CoroutineLauncher;
+import club.lifecycle.BaseViewModel;
+import club.lifecycle.LiveValue;
+import club.logging.Logger2;
+import club.messages.ChatMessage;
+import club.ellenia.DeliveredParcelModel;
+import club.ellenia.DeliveryPartnerOptionModel;
+import club.ellenia.ParcelsListModel;
+import club.pritatec.CyvaTroRepository;
+import club.ixtero.ApiResult;
+import club.j1.ToStringHelper;
+
+import java.util.List;
+
+/**
+ * Holds the parcel form's selections and the LiveValues that the background calls post results to.
+ */
+public final class CyvaTroViewModel extends BaseViewModel {
+    public final LiveValue<ApiResult<List<ParcelsListModel>>> flatsResult;
+    public final LiveValue<ApiResult<ChatMessage>> notificationResult;
+    public final LiveValue<ApiResult<List<DeliveryPartnerOptionModel>>> flatsListResult;
+    public final LiveValue<ApiResult<ChatMessage>> parcelsResult;
+    public final CyvaTroRepository repository = new CyvaTroRepository();
+    public String selectedDate;
+    public String selectedDay;
+    public String selectedFlat;
+    public String selectedTime;
+    public String selectedType;
+    public final LiveValue<ApiResult<List<DeliveredParcelModel>>> vehicleTypesResult;
+
+    public CyvaTroViewModel(Application application) {
+        super(application);
+        this.flatsResult = new LiveValue<>();
+        this.vehicleTypesResult = new LiveValue<>();
+        this.parcelsResult = new LiveValue<>();
+        this.flatsListResult = new LiveValue<>();
+        this.notificationResult = new LiveValue<>();
+        // Selections start empty, not null, so readers need no null check.
+        this.selectedFlat = "";
+        this.selectedType = "";
+        this.selectedDate = "";
+        this.selectedTime = "";
+        this.selectedDay = "";
+    }
+
+    /**
+     * Results go to vehicleTypesResult. The string is passed to GetDeliveredParcelListCoroutine,
+     * which runs on the IO dispatcher.
+     */
+    public final void fetchMyFlats(String str) {
+        Logger2 logger = Logger2.getInstance();
+        logger.log(Logger2.Level.Info, "CyvaTroViewModel", "getMyFlatsList", "call API: getMyFlatsList");
+        // An initial result is posted before the coroutine starts, so observers get it first.
+        ToStringHelper.postResult(null, true, null, 5, this.vehicleTypesResult);
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), CoroutineDispatchers.IO, new GetDeliveredParcelListCoroutine(this, null, null, "", str, null), 2);
+    }
+
+    public final void fetchMyFlatsList() {
+        Logger2 logger = Logger2.getInstance();
+        logger.log(Logger2.Level.Info, "CyvaTroViewModel", "getMyFlatsList", "call API: getMyFlatsList");
+        // As in fetchMyFlats, flatsResult gets a result before GetParcelListCoroutine is launched
+        // on IO.
+        ToStringHelper.postResult(null, true, null, 5, this.flatsResult);
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), CoroutineDispatchers.IO, new GetParcelListCoroutine(this, "", "", null), 2);
+    }
+}

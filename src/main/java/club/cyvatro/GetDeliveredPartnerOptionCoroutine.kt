@@ -1,0 +1,7 @@
+package club.cyvatro
+
+internal suspend fun getDeliveredPartnerOptionCoroutine(VM: CyvaTroViewModel) {
+    // Partner options are passed to flatsListResult; an exception skips that.
+    val result = VM.repository.getDeliveredPartnerOption()
+    VM.flatsListResult.i(result)
+}

@@ -1,0 +1,24 @@
+package club.dalledex;
+
+import club.kotlin.Intrinsics;
+
+import vit.communityplatform.resources.networking.RetrofitObject;
+
+public final class ApiServices {
+
+    public final static AnnouncementApi parkingService;
+    public final static AnnouncementApi parkingServiceAlt;
+
+    static {
+        // Both services are built once when the class loads; a null from create() throws there, so
+        // neither field is ever null afterwards.
+        Object service = RetrofitObject.createAuthRetrofit().create(AnnouncementApi.class);
+        Intrinsics.checkNotNullExpressionValue(service, "RetrofitObject.retrofit.\u2026rkingService::class.java)");
+        parkingService = (AnnouncementApi) service;
+
+        Object altService = RetrofitObject.createRetrofit().create(AnnouncementApi.class);
+        Intrinsics.checkNotNullExpressionValue(altService, "RetrofitObject.retrofit_\u2026rkingService::class.java)");
+        parkingServiceAlt = (AnnouncementApi) altService;
+    }
+
+}

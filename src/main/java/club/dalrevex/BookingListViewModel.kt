@@ -1,0 +1,52 @@
+package club.dalrevex
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import club.jaltaro.Booking
+import club.jaltaro.TransactionData
+import club.torranor.BookingsRepository
+import club.ixtero.ApiResult
+import club.tb.c
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Loads bookings and transactions on the IO dispatcher and publishes each result through its own
+ * LiveData, preceded by a Loading state.
+ */
+class BookingListViewModel(application: Application) : AndroidViewModel(application) {
+    private var job: Job? = null
+    private val repository = BookingsRepository()
+
+    val bookingList = MutableLiveData<ApiResult<List<Booking>>>()
+    val transactionList = MutableLiveData<ApiResult<List<TransactionData>>>()
+
+    var bookingParams = BookingFilter()
+    var transactionParams = TransactionFilter()
+
+    fun loadBookingList() {
+        if (job == null || job?.isActive == false) job?.cancel()
+        // Assigning value directly requires the main thread, so Loading is visible before the
+        // request starts.
+        bookingList.value = ApiResult.Loading(null, true)
+        // Both loaders store their coroutine in the same job field, so starting one replaces the
+        // handle of the other.
+        job = viewModelScope.launch(Dispatchers.IO) {
+            c.b().d(c.a.Info, "BookingListViewModel", "getBookingList()", "getBookingList API Calling:")
+            // postValue, because this runs on an IO thread.
+            bookingList.postValue(repository.getBookingList3(bookingParams))
+        }
+    }
+
+    fun loadTransactionList() {
+        if (job == null || job?.isActive == false) job?.cancel()
+        transactionList.value = ApiResult.Loading(null, true)
+        job = viewModelScope.launch(Dispatchers.IO) {
+            c.b().d(c.a.Info, "BookingListViewModel", "getTranscationList()", "getTranscationList API Calling:")
+            transactionList.postValue(repository.getTransactionList(transactionParams))
+        }
+    }
+}

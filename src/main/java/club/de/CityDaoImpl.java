@@ -1,0 +1,53 @@
+package club.de;
+
+import club.j1.e0;
+import club.j1.y;
+
+import vit.communityplatform.advertisements.module.pop.AppDatabase;
+
+public final class CityDaoImpl implements CityDao {
+    public final y __db;
+    public final CityDeleteQuery deleteQuery;
+    public final CityInsertAdapter insertAdapter;
+
+    /**
+     * Inserts one row; db.j() runs in the finally block even if the insert throws, and db.n() is
+     * reached only after success.
+     */
+    @Override
+    public final void insert(CityEntity entity) {
+        y db = this.__db;
+        db.b();
+        db.c();
+        try {
+            this.insertAdapter.e(entity);
+            db.n();
+        } finally {
+            db.j();
+        }
+    }
+
+    @Override
+    public final void deleteAll() {
+        // The statement is taken before db.c() and passed back to query.c() last, whether or not
+        // stmt.p() throws.
+        y db = this.__db;
+        db.b();
+        e0 query = this.deleteQuery;
+        club.n1.e stmt = query.a();
+        db.c();
+        try {
+            stmt.p();
+            db.n();
+        } finally {
+            db.j();
+            query.c(stmt);
+        }
+    }
+
+    public CityDaoImpl(AppDatabase __db) {
+        this.__db = __db;
+        this.insertAdapter = new CityInsertAdapter(__db);
+        this.deleteQuery = new CityDeleteQuery(__db);
+    }
+}

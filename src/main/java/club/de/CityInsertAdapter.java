@@ -1,0 +1,56 @@
+package club.de;
+
+import vit.communityplatform.advertisements.module.pop.AppDatabase;
+
+/**
+ * Binds a CityEntity to the insert below; parameter indexes 1 to 6 must keep the column order of
+ * the SQL.
+ */
+public final class CityInsertAdapter extends club.j1.g {
+    @Override
+    public final void d(club.n1.e statement, Object value) {
+        CityEntity entity = (CityEntity) value;
+        String str = entity.advertisementId;
+        if (str == null) {
+            statement.L(1);
+        } else {
+            statement.o(1, str);
+        }
+        String str2 = entity.stateId;
+        if (str2 == null) {
+            statement.L(2);
+        } else {
+            statement.o(2, str2);
+        }
+        String str3 = entity.stateName;
+        if (str3 == null) {
+            statement.L(3);
+        } else {
+            statement.o(3, str3);
+        }
+        statement.y(4, entity.cityId);
+        String str4 = entity.id;
+        if (str4 == null) {
+            statement.L(5);
+        } else {
+            statement.o(5, str4);
+        }
+        String str5 = entity.name;
+        if (str5 == null) {
+            statement.L(6);
+        } else {
+            statement.o(6, str5);
+        }
+    }
+
+    public CityInsertAdapter(AppDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String b() {
+        // OR REPLACE makes a row that conflicts on a unique or primary key replace the stored one
+        // instead of failing; nullif turns cityId 0 into NULL.
+        return "INSERT OR REPLACE INTO `CityTable` (`advertisementId`,`stateId`,`stateName`,`cityId`,`id`,`name`) VALUES (?,?,?,nullif(?, 0),?,?)";
+    }
+}

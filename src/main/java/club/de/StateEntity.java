@@ -1,0 +1,67 @@
+package club.de;
+
+import club.lc.f;
+
+/**
+ * Row of StateTable; equals and hashCode both cover all four fields and must stay in step.
+ */
+public final class StateEntity {
+    public final String advertisementId;
+    public final String id;
+    public final String name;
+    public final int stateId;
+
+    @Override
+    public final int hashCode() {
+        String str = this.advertisementId;
+        int i = 0;
+        // Multiplier 31, and a null string counts as 0. With advertisementId null and stateId 0,
+        // the value before id is 0.
+        int hashCode = (((str == null ? 0 : str.hashCode()) * 31) + this.stateId) * 31;
+        hashCode = club.hb.c.a(this.id, hashCode, 31);
+        String str2 = this.name;
+        if (str2 != null) {
+            i = str2.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("StateTable(advertisementId=");
+        sb.append(this.advertisementId);
+        sb.append(", stateId=");
+        sb.append(this.stateId);
+        sb.append(", id=");
+        sb.append(this.id);
+        sb.append(", name=");
+        return club.hb.c.d(sb, this.name, ')');
+    }
+
+    /**
+     * There is no stateId parameter, so every instance has stateId 0.
+     */
+    public StateEntity(String advertisementId, String id, String name) {
+        this.advertisementId = advertisementId;
+        // 0 is stored as NULL by the insert query
+        this.stateId = 0;
+        this.id = id;
+        this.name = name;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StateEntity)) {
+            return false;
+        }
+        StateEntity other = (StateEntity) obj;
+        // Same field order as hashCode; any mismatch before name returns false.
+        if (!(f.b(this.advertisementId, other.advertisementId) && this.stateId == other.stateId && f.b(this.id, other.id))) {
+            return false;
+        }
+        return f.b(this.name, other.name);
+    }
+}

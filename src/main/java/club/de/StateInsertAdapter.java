@@ -1,0 +1,43 @@
+package club.de;
+
+import vit.communityplatform.advertisements.module.pop.AppDatabase;
+
+/**
+ * Binds a StateEntity; parameter indexes 1 to 4 follow the SQL column order, with stateId second.
+ */
+public final class StateInsertAdapter extends club.j1.g {
+    @Override
+    public final void d(club.n1.e statement, Object value) {
+        StateEntity entity = (StateEntity) value;
+        String str = entity.advertisementId;
+        if (str == null) {
+            statement.L(1);
+        } else {
+            statement.o(1, str);
+        }
+        statement.y(2, entity.stateId);
+        String str2 = entity.id;
+        if (str2 == null) {
+            statement.L(3);
+        } else {
+            statement.o(3, str2);
+        }
+        String str3 = entity.name;
+        if (str3 == null) {
+            statement.L(4);
+        } else {
+            statement.o(4, str3);
+        }
+    }
+
+    public StateInsertAdapter(AppDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String b() {
+        // A conflicting row replaces the stored one rather than failing; nullif turns stateId 0
+        // into NULL.
+        return "INSERT OR REPLACE INTO `StateTable` (`advertisementId`,`stateId`,`id`,`name`) VALUES (?,nullif(?, 0),?,?)";
+    }
+}

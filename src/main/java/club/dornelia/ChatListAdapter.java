@@ -1,0 +1,89 @@
+package club.dornelia;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import club.se.AbstractChatCellBinding;
+import club.chatmodel.ChatHistoryItem;
+import club.lc.Intrinsics;
+import club.rc.m;
+import club.calnovan.CommonUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vit.communityplatform.housing360.R;
+
+/**
+ * Each row shows one ChatHistoryItem from chats, and the list size is the row count.
+ */
+public final class ChatListAdapter extends RecyclerView.f {
+    public List<ChatHistoryItem> chats = new ArrayList<>();
+
+    public static final class ChatViewHolder extends RecyclerView.c0 {
+        public final AbstractChatCellBinding binding;
+
+        public ChatViewHolder(AbstractChatCellBinding abstractChatCellBinding) {
+            super(abstractChatCellBinding.w);
+            this.binding = abstractChatCellBinding;
+        }
+    }
+
+    @Override
+    public final void k(RecyclerView.c0 holder, int position) {
+        ChatViewHolder chatViewHolder = (ChatViewHolder) holder;
+        ChatHistoryItem chatHistoryItem = this.chats.get(position);
+        AbstractChatCellBinding binding = chatViewHolder.binding;
+        TextView textView = binding.userName;
+        String name = chatHistoryItem.getName();
+        String messageText = null;
+        // A null name sets null text instead of throwing.
+        textView.setText(name != null ? m.m0(name).toString() : null);
+        String lastMessage = chatHistoryItem.getLastMessage();
+        if (lastMessage != null) {
+            messageText = m.m0(lastMessage).toString();
+        }
+        binding.message.setText(messageText);
+        binding.unreadMessage.setVisibility(Intrinsics.areEqual(chatHistoryItem.isRead(), Boolean.TRUE) ? 8 : 0);
+        Integer unreadCount = chatHistoryItem.getUnreadCount();
+        // Only an unread count of exactly zero hides the badge. A null count also shows it, which
+        // overrides the read-state visibility set above.
+        if (unreadCount == null || unreadCount.intValue() != 0) {
+            binding.unreadMessage.setVisibility(0);
+            binding.unreadMessage.setText(String.valueOf(chatHistoryItem.getUnreadCount()));
+        } else {
+            binding.unreadMessage.setVisibility(8);
+        }
+        Integer onlineStatus = chatHistoryItem.getOnlineStatus();
+        // Shown as online only when the status is exactly 1. A null status or any other value
+        // shows as offline.
+        binding.onlineIndicator.setImageResource(onlineStatus == null || onlineStatus.intValue() != 1 ? R.drawable.ic_offline_dot : R.drawable.ic_online_dot);
+        binding.time.setText(CommonUtils.formatDateAndTime(chatHistoryItem.getLastMessageTime()));
+        View view = binding.w;
+        ((club.r2.i) ((club.r2.i) com.bumptech.glide.a.f(view.getContext()).n(chatHistoryItem.getProfileImage()).m(R.drawable.male_bg)).h(R.drawable.male_bg)).D(binding.profilePhoto);
+        // Key 0 tells the dispatcher which action to run, with this row's binding and item as its
+        // data.
+        view.setOnClickListener(new ClickDispatcher(0, binding, chatHistoryItem));
+    }
+
+    @Override
+    public final RecyclerView.c0 l(RecyclerView recyclerView, int i) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
+        int fieldCount = AbstractChatCellBinding.LOCAL_FIELD_COUNT;
+        DataBinderMapperImpl dataBinderMapperImpl = club.v0.d.a;
+        AbstractChatCellBinding abstractChatCellBinding = (AbstractChatCellBinding) ViewDataBinding.j(layoutInflaterFrom, R.layout.chat_list_cell, recyclerView, false, null);
+        Intrinsics.checkNotNullExpressionValue(abstractChatCellBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return new ChatViewHolder(abstractChatCellBinding);
+    }
+
+    @Override
+    public final int e() {
+        return this.chats.size();
+    }
+}

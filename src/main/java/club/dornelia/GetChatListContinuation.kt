@@ -1,0 +1,8 @@
+package club.dornelia
+
+suspend fun ChatListViewModel.getChatList() {
+
+    // The repository result replaces chatResume's value once the call finishes.
+    chatResume.value = repository.getChatList()
+
+}

@@ -1,0 +1,273 @@
+package club.dorvabex;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import club.ac.Unit;
+import club.ixretra.model.AdModel;
+import club.solrovan.AdCellBinding;
+import club.selbenor.WarningBottomSheet;
+import club.i4.g1;
+import club.i4.i0;
+import club.i4.k1;
+import club.i4.u0;
+import club.i4.v1;
+import club.kc.Function1;
+import club.l5.m0;
+import club.lc.Intrinsics;
+import club.logger.Logger2;
+import club.rc.StringsKt;
+import club.calnovan.AmountFormatter;
+import club.v0.DataBindingUtil;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import vit.communityplatform.housing360.R;
+import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager;
+
+/**
+ * Fragment showing one AdModel read from its arguments under "advertisement". Video ads play in
+ * playerView, and every other type is shown as an image in imgAd.
+ */
+public final class AdFragment extends Fragment {
+    public final String adType = "Video";
+    public AdCellBinding binding;
+    public i0 player;
+    public final Function1<Boolean, Unit> visibilityListener;
+    public static final int INITIAL_INDEX = 0;
+
+    public AdFragment(Function1<? super Boolean, Unit> visibilityListener) {
+        this.visibilityListener = (Function1<Boolean, Unit>) visibilityListener;
+    }
+
+    @Override
+    public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.g(inflater, "inflater");
+        String tag = "AdFragment";
+        Logger2.getInstance().log(Logger2.LogLevel.Info, tag, "onCreateView", "Inside On create of AdFragment");
+        ViewDataBinding inflated = DataBindingUtil.c(inflater, R.layout.ad_cell, container, false, null);
+        Intrinsics.f(inflated, "inflate(inflater, R.layo\u2026d_cell, container, false)");
+        AdCellBinding adBinding = (AdCellBinding) inflated;
+        binding = adBinding;
+        adBinding.q(this);
+        AdCellBinding adBinding2 = binding;
+        if (adBinding2 != null) {
+            Bundle arguments = r_2;
+            // Missing arguments bind a null advertisement instead of failing.
+            adBinding2.setAdvertisement(arguments != null ? (AdModel) arguments.getParcelable("advertisement") : null);
+            i0 exoPlayer = new club.i4.x(T()).a();
+            player = exoPlayer;
+            AdCellBinding adBinding3 = binding;
+            if (adBinding3 != null) {
+                adBinding3.playerView.setPlayer(exoPlayer);
+                AdCellBinding adBinding4 = binding;
+                if (adBinding4 != null) {
+                    adBinding4.playerView.setKeepScreenOn(true);
+                    i0 currentPlayer = player;
+                    if (currentPlayer != null) {
+                        currentPlayer.n0(new club.k4.d(3, 0, 1, 1, 0));
+                        AdCellBinding adBinding5 = binding;
+                        if (adBinding5 != null) {
+                            View root = adBinding5.w;
+                            Intrinsics.f(root, "binding.root");
+                            return root;
+                        }
+                        Intrinsics.l("binding");
+                        throw null;
+                    }
+                    Intrinsics.l("player");
+                    throw null;
+                }
+                Intrinsics.l("binding");
+                throw null;
+            }
+            Intrinsics.l("binding");
+            throw null;
+        }
+        Intrinsics.l("binding");
+        throw null;
+    }
+
+    @Override
+    public final void F() {
+        O = true;
+        i0 currentPlayer = player;
+        if (currentPlayer != null) {
+            currentPlayer.x0();
+            currentPlayer.x0();
+            boolean playWhenReady = currentPlayer.i();
+            currentPlayer.A.e(1, playWhenReady);
+            currentPlayer.s0(null);
+            currentPlayer.c0 = club.s5.c.m;
+            return;
+        }
+        Intrinsics.l("player");
+        throw null;
+    }
+
+    @Override
+    public final void K(View view) {
+        Intrinsics.g(view, "view");
+        // K rereads the same "advertisement" argument as A, so the model used here matches the one
+        // bound there.
+        Bundle arguments = r_2;
+        AdModel model;
+        if (arguments != null) {
+            model = (AdModel) arguments.getParcelable("advertisement");
+        } else {
+            model = null;
+        }
+        // With no context, all display work is skipped, yet the click listener at the end is still
+        // attached.
+        Context context = h();
+        if (!(context instanceof Context)) {
+            context = null;
+        }
+        if (context != null) {
+            String url;
+            if (model != null) {
+                url = model.getUrl();
+            } else {
+                url = null;
+            }
+            // A null or empty URL shows the error sheet and leaves title, player and image as A
+            // left them. This check applies to image ads as well as video ads.
+            if ((url == null || url.length() == 0 ? 1 : 0) != 0) {
+                String title = t(R.string.general_url_error_title);
+                Intrinsics.f(title, "getString(R.string.general_url_error_title)");
+                String message = t(R.string.video_player_url_error);
+                Intrinsics.f(message, "getString(R.string.video_player_url_error)");
+                new WarningBottomSheet(title, message, true, false, false, null, null, null, null, null, false, false, false, 8176).f0(o(), "ErrorBSDialog");
+            } else {
+                // Every reread of binding or player below is null-checked the same way. A null
+                // ends in Intrinsics.l and throw null instead of skipping the step.
+                AdCellBinding adBinding = binding;
+                if (adBinding != null) {
+                    String adTitle = model != null ? model.getTitle() : null;
+                    adBinding.txtTitle.setText(adTitle);
+                    // The type match ignores case, so "video" also counts. A null type becomes the
+                    // string "null" and takes the image path.
+                    if (StringsKt.N(String.valueOf(model != null ? model.getType() : null), adType, true)) {
+                        AdCellBinding adBinding2 = binding;
+                        if (adBinding2 != null) {
+                            // 0 and 8 are View.VISIBLE and View.GONE. The video path shows
+                            // playerView and hides imgAd, and the image path does the reverse.
+                            adBinding2.playerView.setVisibility(0);
+                            AdCellBinding adBinding3 = binding;
+                            if (adBinding3 != null) {
+                                adBinding3.imgAd.setVisibility(8);
+                                i0 currentPlayer = player;
+                                if (currentPlayer != null) {
+                                    // Appends the ad video to the end of the player's playlist
+                                    List mediaItems = Collections.singletonList(u0.b(Uri.parse(model != null ? model.getUrl() : null)));
+                                    currentPlayer.x0();
+                                    ArrayList playlist = currentPlayer.o;
+                                    // Math.min with Integer.MAX_VALUE never lowers the size, so
+                                    // index is the playlist size. With 2 items queued, the new one
+                                    // goes in at 2.
+                                    int index = Math.min(Integer.MAX_VALUE, playlist.size());
+                                    ArrayList mediaSources = currentPlayer.a0(mediaItems);
+                                    currentPlayer.x0();
+                                    club.g6.a.b(index >= 0);
+                                    v1 oldTimeline = currentPlayer.H();
+                                    currentPlayer.H++;
+                                    ArrayList holders = currentPlayer.W(index, mediaSources);
+                                    k1 newTimeline = new k1(playlist, currentPlayer.M);
+                                    g1 newPlaybackInfo = currentPlayer.h0(currentPlayer.j0_2, newTimeline, currentPlayer.e0(oldTimeline, newTimeline));
+                                    m0 shuffleOrder = currentPlayer.M;
+                                    club.i4.m0 internalPlayer = currentPlayer.k;
+                                    club.i4.m0.a updateMessage = new club.i4.m0.a(holders, shuffleOrder, -1, -9223372036854775807L);
+                                    internalPlayer.s.d(updateMessage, 18, index, 0).a();
+                                    currentPlayer.v0(newPlaybackInfo, 0, 1, false, false, 5, -9223372036854775807L, -1);
+                                    i0 currentPlayer2 = player;
+                                    if (currentPlayer2 != null) {
+                                        currentPlayer2.b();
+                                        i0 currentPlayer3 = player;
+                                        if (currentPlayer3 != null) {
+                                            currentPlayer3.e();
+                                            i0 currentPlayer4 = player;
+                                            if (currentPlayer4 != null) {
+                                                // The listener is added only on the video path,
+                                                // after b() and e() have run, so image ads never
+                                                // reach c0.
+                                                currentPlayer4.l.a(new PlayerEventListener(this));
+                                            } else {
+                                                Intrinsics.l("player");
+                                                throw null;
+                                            }
+                                        } else {
+                                            Intrinsics.l("player");
+                                            throw null;
+                                        }
+                                    } else {
+                                        Intrinsics.l("player");
+                                        throw null;
+                                    }
+                                } else {
+                                    Intrinsics.l("player");
+                                    throw null;
+                                }
+                            } else {
+                                Intrinsics.l("binding");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.l("binding");
+                            throw null;
+                        }
+                    } else {
+                        AdCellBinding adBinding4 = binding;
+                        if (adBinding4 != null) {
+                            adBinding4.playerView.setVisibility(8);
+                            AdCellBinding adBinding5 = binding;
+                            if (adBinding5 != null) {
+                                adBinding5.imgAd.setVisibility(0);
+                                String imageUrl;
+                                if (model == null || (imageUrl = model.getUrl()) == null) {
+                                    imageUrl = SharedPreferencesManager.getInstance(context).getDefaultAdImageUrl();
+                                }
+                                AdCellBinding adBinding6 = binding;
+                                if (adBinding6 != null) {
+                                    ImageView imageView = adBinding6.imgAd;
+                                    Intrinsics.f(imageView, "binding.imgAd");
+                                    AmountFormatter.loadImage(1, context, imageUrl, imageView);
+                                } else {
+                                    Intrinsics.l("binding");
+                                    throw null;
+                                }
+                            } else {
+                                Intrinsics.l("binding");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.l("binding");
+                            throw null;
+                        }
+                    }
+                } else {
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+            }
+        }
+        AdCellBinding adBinding7 = binding;
+        if (adBinding7 != null) {
+            // Attached on every path, including an empty URL or a missing context. AdClickListener
+            // gets the model even when it is null.
+            adBinding7.adContainer.setOnClickListener(new AdClickListener(0, model, this));
+        } else {
+            Intrinsics.l("binding");
+            throw null;
+        }
+    }
+}

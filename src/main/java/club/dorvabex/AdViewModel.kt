@@ -1,0 +1,90 @@
+package club.dorvabex
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import club.ixretra.model.UpdatedAdModel
+import club.crypto.decrypt
+import club.logging.Logger2
+import club.ixtero.ApiResult
+import club.payload.AttendanceDay
+import club.payload.ChatMessage
+import club.payload.RequestParams
+import club.cyrenex.PopEntity
+import club.rendalia.AdsRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * dbHelper is public so the action extension functions in this package can reach it.
+ */
+class AdViewModel(application: Application, val dbHelper: AdsRepository) : AndroidViewModel(application) {
+
+    private val adRepository = AdRepository()
+    val adListLiveData = MutableLiveData<ApiResult<UpdatedAdModel>>()
+    val popResultLiveData = MutableLiveData<ApiResult<ChatMessage>>()
+    val deleteInProgress = MutableLiveData<Boolean>()
+    var job: Job?= null
+    var syncTag: String? = null
+    val syncInProgress = MutableLiveData<Boolean>()
+    var popTable: List<PopEntity> = mutableListOf()
+    var syncedPopTable: List<PopEntity> = mutableListOf()
+
+
+    fun sendPOPToServer(mContext:Context, popTable: List<PopEntity>) {
+        // Runs on IO because it reads shared preferences and calls the network. The outcome
+        // arrives through popResultLiveData, not a return value.
+        viewModelScope.launch(Dispatchers.IO) {
+
+            //create request data for POP sync
+            val attendanceDay = AttendanceDay()
+            for(i in popTable.indices){
+                val jsonObject = RequestParams()
+                // The cast gives the null a String? type, so id is sent as an explicit null.
+                jsonObject.put("id", null as String?)
+                // Read and decrypted once per row. A missing "dd" entry sends a null deviceId.
+                jsonObject.put("deviceId", mContext.getSharedPreferences("gpf", Context.MODE_PRIVATE).getString("dd", null)?.decrypt())
+                jsonObject.put("advertisementId", popTable[i].advertisementId)
+                jsonObject.put("slotId", popTable[i].slotId)
+                jsonObject.put("dated", popTable[i].dated)
+                jsonObject.put("startTime", popTable[i].startTimeTicks)
+                jsonObject.put("endTime", popTable[i].endTimeTicks)
+                jsonObject.put("playCount", popTable[i].playCount)
+                jsonObject.put("event", popTable[i].event)
+                jsonObject.put("clickCount", popTable[i].clickButtonCount)
+
+                attendanceDay.requests.add(jsonObject)
+            }
+
+            // postValue is required because this coroutine is off the main thread.
+            popResultLiveData.postValue(adRepository.sendPOPToServer2(attendanceDay))
+        }
+    }
+
+    //delete local advertisement after sent to server successfully
+    fun deleteLocalPOPDataAfterSync2() {
+        viewModelScope.launch {
+            // Sync is marked finished before clearAds completes, so observers may see it done
+            // while rows are still being deleted.
+            syncInProgress.postValue(false)
+            dbHelper.clearAds()
+        }
+        // Logged as soon as the coroutine is launched, before clearAds has necessarily run.
+        Logger2.getInstance().log(Logger2.LogLevel.Info, "AdViewModel", "deleteLocalPOPDataAfterSync()", "deleteLocalPOPDataAfterSync delete all ads: ")
+    }
+
+    fun updateAdsData(source: String, instituteId: String) {
+        viewModelScope.launch {
+            try {
+                // Failures are only logged. No LiveData reports them to observers.
+                dbHelper.updateRecord(source, instituteId)
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "AdViewModel", "updateAdsData()", "Ads data updated ")
+            } catch (e: Exception) {
+                Logger2.getInstance().log(Logger2.LogLevel.Error, "AdViewModel", "updateAdsData()", e.message, e.stackTrace)
+            }
+        }
+    }
+}

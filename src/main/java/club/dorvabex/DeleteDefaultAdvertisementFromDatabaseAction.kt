@@ -1,0 +1,6 @@
+package club.dorvabex
+
+suspend fun AdViewModel.deleteDefaultAdvertisementFromDatabaseAction() {
+    // Unlike the add action, failures here propagate to the caller.
+    dbHelper.deleteAllRecords()
+}

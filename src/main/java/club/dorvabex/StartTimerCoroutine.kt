@@ -1,0 +1,25 @@
+package club.dorvabex
+
+import club.coroutines.ActivityUtils
+import club.beldelix.DateUtils2
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * Coroutine class that stores the start time, waits the given number of seconds
+ * and then sets the view model's deleteInProgress flag
+ */
+
+internal class StartTimerCoroutine(
+    private val viewModel: AdViewModel,
+    private val seconds: Int
+) {
+    suspend operator fun invoke() {
+        // Records when the wait began, formatted HH:mm:ss in the default locale.
+        viewModel.syncTag =
+            DateUtils2.currentTime(SimpleDateFormat("HH:mm:ss", Locale.getDefault()))
+        // Long multiplication; 30 seconds gives 30000 ms.
+        ActivityUtils.delay(seconds * 1000L)
+        viewModel.deleteInProgress.setValue(true)
+    }
+}

@@ -1,0 +1,30 @@
+package club.draberex;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds only the cancel and OK buttons; the other views stay local to the subclass.
+ */
+public abstract class AbstractForumCommentBinding extends ViewDataBinding {
+
+    public static final int LOCAL_FIELD_COUNT;
+
+    public final AppCompatButton btnForumCommentCancel;
+    public final AppCompatButton btnForumCommentOk;
+
+    static {
+        // Zero matches the 0 passed as the first argument to super.
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public AbstractForumCommentBinding(Object _bindingComponent, View _root, AppCompatButton cancelButton, AppCompatButton okButton) {
+        super(0, _root, _bindingComponent);
+
+        this.btnForumCommentCancel = cancelButton;
+        this.btnForumCommentOk = okButton;
+    }
+
+}

@@ -1,0 +1,121 @@
+package club.draberex;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.calbetra.recyclerextended.RecyclerViewExtended;
+
+import club.jalnenor.ToolbarAppBarBinding;
+import club.solrovan.BindingComponent;
+
+import vit.communityplatform.housing360.R;
+
+/**
+ * Chat screen binding whose only observed field is the toolbar include.
+ */
+public final class ChatBindingImpl extends AbstractChatBinding {
+
+    public static final ViewDataBinding.d sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Count 7 here and in the constructor covers indices 0 through 6.
+        sIncludes = new ViewDataBinding.d(7);
+        // The include sits under index 1 and its slot, 2, is the one cast to ToolbarAppBarBinding;
+        // keep them equal.
+        sIncludes.a(1, new String[]{"common_toolbar_to_activity"}, new int[]{2}, new int[]{R.layout.common_toolbar_to_activity});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recForumMessages, 3);
+        sViewsWithIds.put(R.id.eTxtComment, 4);
+        sViewsWithIds.put(R.id.imgSend, 5);
+        sViewsWithIds.put(R.id.progressSend, 6);
+    }
+
+    /**
+     * Bit 0x1 marks a toolbar change and bit 0x2 is set by l(); d() clears both under the lock.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ChatBindingImpl(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private ChatBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+                (EditText) bindings[4],
+                (ToolbarAppBarBinding) bindings[2],
+                (ImageView) bindings[5],
+                (RecyclerViewExtended) bindings[3]);
+        // Views without a field of their own are still cast to their types.
+        ProgressBar sendProgress = (ProgressBar) bindings[6];
+
+        ViewDataBinding binding = this.toolbar;
+        if (binding != null) {
+            binding.C = this;
+        }
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
+        // Tags the root with this binding under R.id.dataBinding so the view can be mapped back to
+        // it.
+        root.setTag(R.id.dataBinding, this);
+        // Called last because l() calls into the toolbar field.
+        l();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        toolbar.g();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        toolbar.l();
+        p();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeToolbar((ToolbarAppBarBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeToolbar(ToolbarAppBarBinding toolbar, int fieldId) {
+        // Only fieldId 0 sets bit 0x1; other ids leave the flags unchanged.
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

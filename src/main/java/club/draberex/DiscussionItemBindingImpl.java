@@ -1,0 +1,81 @@
+package club.draberex;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import club.solrovan.BindingComponent;
+
+import vit.communityplatform.housing360.R;
+
+/**
+ * Discussion row binding with no observed fields, so o() always returns false.
+ */
+public final class DiscussionItemBindingImpl extends AbstractDiscussionBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txtDiscussionTitle, 1);
+        sViewsWithIds.put(R.id.lytParticipants, 2);
+    }
+
+    /**
+     * l() sets bit 0x1 and d() clears it, both under this object's lock.
+     */
+    public long mDirtyFlags = -1L;
+
+    public DiscussionItemBindingImpl(BindingComponent bindingComponent, View root) {
+        // Count 3 covers indices 0 through 2 used in sViewsWithIds and the constructor.
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private DiscussionItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+                (LinearLayout) bindings[2]);
+        // Views without a field of their own are still cast to their types.
+        TextView discussionTitle = (TextView) bindings[1];
+
+        ((RelativeLayout) bindings[0]).setTag(null);
+        // Tags the root with this binding under R.id.dataBinding so the view can be mapped back to
+        // it.
+        root.setTag(R.id.dataBinding, this);
+        // Called last, after the field and tags are set.
+        l();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

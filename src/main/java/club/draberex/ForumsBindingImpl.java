@@ -1,0 +1,120 @@
+package club.draberex;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.calbetra.recyclerextended.RecyclerViewExtended;
+
+import club.jalnenor.ToolbarAppBarBinding;
+import club.solrovan.BindingComponent;
+
+import vit.communityplatform.housing360.R;
+
+/**
+ * Forum list screen binding whose only observed field is the toolbar include.
+ */
+public final class ForumsBindingImpl extends AbstractForumsBinding {
+
+    public static final ViewDataBinding.d sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Count 6 here and in the constructor covers indices 0 through 5.
+        sIncludes = new ViewDataBinding.d(6);
+        // Slot 1 named here is the one cast to ToolbarAppBarBinding; keep the two equal.
+        sIncludes.a(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recForumsList, 2);
+        sViewsWithIds.put(R.id.btnAddForum1, 3);
+        sViewsWithIds.put(R.id.btnAddForum, 4);
+        sViewsWithIds.put(R.id.progressBar, 5);
+    }
+
+    /**
+     * Bit 0x1 marks a toolbar change and bit 0x2 is set by l(); d() clears both under the lock.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ForumsBindingImpl(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ForumsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // imageView gets index 4, btnAddForum, while index 3, btnAddForum1, stays a local
+        // AppCompatButton.
+        super(bindingComponent, root,
+                (ImageView) bindings[4],
+                (ToolbarAppBarBinding) bindings[1],
+                (ProgressBar) bindings[5],
+                (RecyclerViewExtended) bindings[2]);
+        // Views without a field of their own are still cast to their types.
+        AppCompatButton addForumButton = (AppCompatButton) bindings[3];
+
+        ViewDataBinding binding = this.toolbar;
+        if (binding != null) {
+            binding.C = this;
+        }
+        ((RelativeLayout) bindings[0]).setTag(null);
+        // Tags the root with this binding under R.id.dataBinding so the view can be mapped back to
+        // it.
+        root.setTag(R.id.dataBinding, this);
+        // Called last because l() calls into the toolbar field.
+        l();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        toolbar.g();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        toolbar.l();
+        p();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeToolbar((ToolbarAppBarBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeToolbar(ToolbarAppBarBinding toolbar, int fieldId) {
+        // Only fieldId 0 sets bit 0x1; other ids leave the flags unchanged.
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,17 @@
+package club.dralafen;
+
+import club.body.Request;
+import club.body.Response;
+
+/**
+ * Pairs the request to send with the cached response to use; either may be null.
+ */
+public final class CacheCandidate {
+    public final Request request;
+    public final Response response;
+
+    public CacheCandidate(Request request, Response response) {
+        this.request = request;
+        this.response = response;
+    }
+}

@@ -1,0 +1,192 @@
+package club.dralafen;
+
+import club.body.CacheControl;
+import club.body.EventListener;
+import club.body.Headers;
+import club.body.Interceptor;
+import club.body.Protocol;
+import club.body.Request;
+import club.body.Response;
+import club.body.ResponseBody;
+import club.connection.RealCall;
+import club.jalvovia.Chain;
+import club.text.StringsKt;
+import club.lorbeto.Util;
+
+import java.io.IOException;
+
+public final class CacheInterceptor implements Interceptor {
+    public static final CacheHeaders headers = new CacheHeaders();
+
+    @Override
+    public final Response intercept(Chain chain) throws IOException {
+        long sentRequestMillis = System.currentTimeMillis();
+        Request request = chain.request;
+        // The strategy pairs the original request with no cached response, so unless
+        // only-if-cached is set the request goes to the network.
+        CacheCandidate strategy = new CacheCandidate(request, null);
+        // The parsed CacheControl is stored back on the request so later readers skip reparsing
+        // the headers.
+        CacheControl cacheControl = request.lazyCacheControl;
+        if (cacheControl == null) {
+            cacheControl = CacheControl.Companion.parse(request.headers);
+            request.lazyCacheControl = cacheControl;
+        }
+        // Without a cache, an only-if-cached request can use neither the network nor a cached response.
+        if (cacheControl.onlyIfCached) {
+            strategy = new CacheCandidate(null, null);
+        }
+        RealCall call = chain.call;
+        RealCall realCall;
+        // call is already typed RealCall, so this test fails only when it is null.
+        if (!(call instanceof RealCall)) {
+            realCall = null;
+        } else {
+            realCall = call;
+        }
+        // The cache event callbacks do nothing, so the listener is only looked up.
+        EventListener eventListener;
+        if (realCall == null || (eventListener = realCall.eventListener) == null) {
+            eventListener = EventListener.NONE;
+        }
+        Request networkRequest = strategy.request;
+        Response cacheResponse = strategy.response;
+        // Both are null only after the only-if-cached rewrite above. The caller then gets a
+        // locally built 504 with an empty body.
+        if (networkRequest == null && cacheResponse == null) {
+            Response.Builder builder = new Response.Builder();
+            builder.request = request;
+            builder.protocol = Protocol.HTTP_1_1;
+            builder.code = 504;
+            builder.message = "Unsatisfiable Request (only-if-cached)";
+            builder.body = Util.EMPTY_RESPONSE;
+            // -1 marks that no request was sent; only the receive time is real.
+            builder.sentRequestAtMillis = -1L;
+            builder.receivedResponseAtMillis = System.currentTimeMillis();
+            Response response = builder.build();
+            return response;
+        }
+        CacheHeaders companion = CacheInterceptor.headers;
+        if (networkRequest == null) {
+            Response.Builder builder = new Response.Builder(cacheResponse);
+            Response strippedCache = CacheHeaders.stripBody(companion, cacheResponse);
+            Response.Builder.checkSupportResponse("cacheResponse", strippedCache);
+            builder.cacheResponse = strippedCache;
+            Response response = builder.build();
+            return response;
+        }
+        Response networkResponse = chain.proceed(networkRequest);
+        if (cacheResponse != null) {
+            if (networkResponse.code == 304) {
+                Response.Builder builder = new Response.Builder(cacheResponse);
+                Headers.Builder cacheHeaders = new Headers.Builder();
+                Headers cachedHeaders = cacheResponse.headers;
+                Headers networkHeaders = networkResponse.headers;
+                // namesAndValues alternates name and value, so 6 entries hold 3 headers.
+                int count = cachedHeaders.namesAndValues.length / 2;
+                for (int i = 0; i < count; i++) {
+                    String name = cachedHeaders.name(i);
+                    String value = cachedHeaders.value(i);
+                    // Cached Warning headers whose value starts with 1 are dropped. Other cached
+                    // headers are kept if they describe the stored body, are hop-by-hop, or have
+                    // no counterpart in the 304.
+                    if (!StringsKt.equals("Warning", name, true) || !StringsKt.startsWith(value, "1")) {
+                        boolean isContentSpecific = StringsKt.equals("Content-Length", name, true)
+                                || StringsKt.equals("Content-Encoding", name, true)
+                                || StringsKt.equals("Content-Type", name, true);
+                        if (isContentSpecific || !CacheHeaders.isEndToEnd(name) || networkHeaders.get(name) == null) {
+                            cacheHeaders.addLenient(name, value);
+                        }
+                    }
+                }
+
+                count = networkHeaders.namesAndValues.length / 2;
+                for (int i = 0; i < count; i++) {
+                    String name = networkHeaders.name(i);
+                    boolean isContentSpecific = StringsKt.equals("Content-Length", name, true)
+                            || StringsKt.equals("Content-Encoding", name, true)
+                            || StringsKt.equals("Content-Type", name, true);
+                    // The 304 then adds its end-to-end headers, except the body-describing ones,
+                    // which stay as cached.
+                    if (!isContentSpecific && CacheHeaders.isEndToEnd(name)) {
+                        cacheHeaders.addLenient(name, networkHeaders.value(i));
+                    }
+                }
+
+                builder.headers = cacheHeaders.build().newBuilder();
+                builder.sentRequestAtMillis = networkResponse.sentRequestAtMillis;
+                builder.receivedResponseAtMillis = networkResponse.receivedResponseAtMillis;
+                Response strippedCache = CacheHeaders.stripBody(companion, cacheResponse);
+                Response.Builder.checkSupportResponse("cacheResponse", strippedCache);
+                builder.cacheResponse = strippedCache;
+                Response strippedNetwork = CacheHeaders.stripBody(companion, networkResponse);
+                Response.Builder.checkSupportResponse("networkResponse", strippedNetwork);
+                builder.networkResponse = strippedNetwork;
+                builder.build();
+                ResponseBody networkBody = networkResponse.body;
+                networkBody.close();
+                // No cache is present to record the conditional hit.
+                throw new NullPointerException();
+            }
+
+            // A cached response passed over for the network response still holds an open body, so
+            // it is closed here to avoid leaking its source.
+            ResponseBody cachedBody = cacheResponse.body;
+            if (cachedBody != null) {
+                Util.closeQuietly(cachedBody);
+            }
+        }
+
+        Response.Builder builder = new Response.Builder(networkResponse);
+        Response strippedCache = CacheHeaders.stripBody(companion, cacheResponse);
+        Response.Builder.checkSupportResponse("cacheResponse", strippedCache);
+        builder.cacheResponse = strippedCache;
+        // Body-less copies are attached as cacheResponse and networkResponse, so their metadata
+        // can be inspected without a second handle on the body.
+        Response strippedNetwork = CacheHeaders.stripBody(companion, networkResponse);
+        Response.Builder.checkSupportResponse("networkResponse", strippedNetwork);
+        builder.networkResponse = strippedNetwork;
+        return builder.build();
+    }
+
+    public static final class CacheHeaders {
+        /**
+         * Returns null for null and the same instance when the body is already absent. Otherwise
+         * it returns a copy with the body cleared.
+         */
+        public static final Response stripBody(CacheHeaders companion, Response response) {
+            if ((response != null ? response.body : null) != null) {
+                Response.Builder builder = new Response.Builder(response);
+                builder.body = null;
+                response = builder.build();
+            }
+            return response;
+        }
+
+        /**
+         * False only for the eight hop-by-hop names below, compared ignoring case. Such headers
+         * come from the cached response, never from a 304.
+         */
+        public static boolean isEndToEnd(String fieldName) {
+            if (!StringsKt.equals("Connection", fieldName, true)) {
+                if (!StringsKt.equals("Keep-Alive", fieldName, true)) {
+                    if (!StringsKt.equals("Proxy-Authenticate", fieldName, true)) {
+                        if (!StringsKt.equals("Proxy-Authorization", fieldName, true)) {
+                            if (!StringsKt.equals("TE", fieldName, true)) {
+                                if (!StringsKt.equals("Trailers", fieldName, true)) {
+                                    if (!StringsKt.equals("Transfer-Encoding", fieldName, true)) {
+                                        if (!StringsKt.equals("Upgrade", fieldName, true)) {
+                                            return true;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            return false;
+        }
+    }
+}

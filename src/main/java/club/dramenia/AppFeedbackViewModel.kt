@@ -1,0 +1,54 @@
+package club.dramenia
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import club.j1.ToStringHelper
+import club.d1.x
+import club.logging.Logger2
+import club.ixtero.ApiResult
+import com.google.gson.JsonElement
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class AppFeedbackViewModel(application: Application) : AndroidViewModel(application) {
+
+    val repository = FeedbackRepository()
+
+    val feedbackResult = x<ApiResult<JsonElement>?>()
+    val crashReportResult = x<ApiResult<JsonElement>?>()
+
+    var title: String = ""
+    var description: String = ""
+    var lastRating: Double = 0.0
+
+    val canSubmit = x<Boolean>()
+    val hasTitle = x<Boolean>()
+    val hasDescription = x<Boolean>()
+    val ratingMissing = x<Boolean>()
+
+    fun updateValidation() {
+        // Submission needs a non-empty title, a non-empty description and a rating other than 0.0,
+        // which is the initial value.
+        canSubmit.i(title.isNotEmpty() && description.isNotEmpty() && lastRating != 0.0)
+        hasTitle.i(title.isNotEmpty())
+        hasDescription.i(description.isNotEmpty())
+        // Receives true when a rating has been given, that is, when lastRating is non-zero.
+        ratingMissing.i(lastRating != 0.0)
+    }
+
+    fun submitFeedback(instituteId: String, locationId: String) {
+        // Runs synchronously on the caller's thread before the request is launched.
+        ToStringHelper.setResult(null, true, null, 5, feedbackResult)
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "FeedbackViewModel", "submitFeedback()", "submitFeedback API calling:")
+                // title, description and lastRating are read when this block runs, not when
+                // submitFeedback was called.
+                val result = repository.sendFeedback(locationId, title, description, lastRating, instituteId)
+                feedbackResult.i(result)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package club.dramenia
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SubmitCrashReportAction(private val viewModel: AppFeedbackViewModel, private val context: Context) {
+    /**
+     * Runs the upload on the IO dispatcher and passes the result to crashReportResult.
+     */
+    suspend operator fun invoke() = withContext(Dispatchers.IO) {
+        val result = viewModel.repository.sendCrashReport(context = context, title = viewModel.title, description = viewModel.description)
+        viewModel.crashReportResult.i(result)
+    }
+}

@@ -1,0 +1,302 @@
+package club.ellenia;
+
+import club.lc.f;
+import club.va.b;
+
+import java.io.Serializable;
+
+/**
+ * Parcels has the same field set and names as DeliveredParcelModel, but declares explicit null
+ * initialisers and has getters for most fields. ParcelListGateKeeper and ParcelsListModel hold it
+ * in their parcels lists, so its equals and hashCode also decide theirs.
+ */
+public final class Parcels implements Serializable {
+
+	@b("id")
+	private String id = null;
+
+	@b("deliveryPartnerId")
+	private String deliveryPartnerId = null;
+
+	@b("collectedByGatekeeperUserId")
+	private String collectedByGatekeeperUserId = null;
+
+	@b("collectedByGatekeeperUserName")
+	private String collectedByGatekeeperUserName = null;
+
+	@b("handoverByGatekeeperUserId")
+	private String handoverByGatekeeperUserId = null;
+
+	@b("handoverByGatekeeperUserName")
+	private String handoverByGatekeeperUserName = null;
+
+	@b("deliveryPartnerName")
+	private String deliveryPartnerName = null;
+
+	@b("deliveryStatusId")
+	private Integer deliveryStatusId = null;
+
+	@b("deliveryStatusName")
+	private String deliveryStatusName = null;
+
+	@b("deliveryPartnerDetail")
+	private String deliveryPartnerDetail = null;
+
+	@b("status")
+	private Integer status = null;
+
+	@b("numberOfPacket")
+	private Integer numberOfPacket = null;
+
+	@b("deliveryDate")
+	private String deliveryDate = null;
+
+	@b("expectedDeliveryDate")
+	private String expectedDeliveryDate = null;
+
+	@b("collectedOn")
+	private String collectedOn = null;
+
+	@b("mobileNumber")
+	private String mobileNumber = null;
+
+	@b("name")
+	private String name = null;
+
+	@b("remark")
+	private String remark = null;
+
+	@b("instituteId")
+	private String instituteId = null;
+
+	@b("instituteName")
+	private String instituteName = null;
+
+	@b("unitId")
+	private String unitId = null;
+
+	@b("unitName")
+	private String unitName = null;
+
+	@b("wingId")
+	private String wingId = null;
+
+	@b("wingName")
+	private String wingName = null;
+
+	@Override
+	public final String toString() {
+		return "Parcels(id=" + id + ", deliveryPartnerId=" + deliveryPartnerId + ", collectedByGatekeeperUserId=" + collectedByGatekeeperUserId + ", collectedByGatekeeperUserName=" + collectedByGatekeeperUserName + ", handoverByGatekeeperUserId=" + handoverByGatekeeperUserId + ", handoverByGatekeeperUserName=" + handoverByGatekeeperUserName + ", deliveryPartnerName=" + deliveryPartnerName + ", deliveryStatusId=" + deliveryStatusId + ", deliveryStatusName=" + deliveryStatusName + ", deliveryPartnerDetail=" + deliveryPartnerDetail + ", status=" + status + ", numberOfPacket=" + numberOfPacket + ", deliveryDate=" + deliveryDate + ", expectedDeliveryDate=" + expectedDeliveryDate + ", collectedOn=" + collectedOn + ", mobileNumber=" + mobileNumber + ", name=" + name + ", remark=" + remark + ", instituteId=" + instituteId + ", instituteName=" + instituteName + ", unitId=" + unitId + ", unitName=" + unitName + ", wingId=" + wingId + ", wingName=" + wingName + ')';
+	}
+
+	public final String getCollectedByGatekeeperUserName() {
+		return this.collectedByGatekeeperUserName;
+	}
+
+	public final String getCollectedOn() {
+		return this.collectedOn;
+	}
+
+	public final String getDeliveryDate() {
+		return this.deliveryDate;
+	}
+
+	public final String getDeliveryPartnerDetail() {
+		return this.deliveryPartnerDetail;
+	}
+
+	public final String getDeliveryPartnerName() {
+		return this.deliveryPartnerName;
+	}
+
+	/**
+	 * This is a boxed Integer that is null when unset, so unboxing it to int throws
+	 * NullPointerException.
+	 */
+	public final Integer getDeliveryStatusId() {
+		return this.deliveryStatusId;
+	}
+
+	public final String getExpectedDeliveryDate() {
+		return this.expectedDeliveryDate;
+	}
+
+	public final String getHandoverByGatekeeperUserName() {
+		return this.handoverByGatekeeperUserName;
+	}
+
+	public final String getId() {
+		return this.id;
+	}
+
+	public final String getInstituteName() {
+		return this.instituteName;
+	}
+
+	public final String getMobileNumber() {
+		return this.mobileNumber;
+	}
+
+	public final String getName() {
+		return this.name;
+	}
+
+	/**
+	 * This is boxed and may be null, like getDeliveryStatusId, so check it before using it as an
+	 * int count.
+	 */
+	public final Integer getNumberOfPacket() {
+		return this.numberOfPacket;
+	}
+
+	public final String getRemark() {
+		return this.remark;
+	}
+
+	public final String getUnitName() {
+		return this.unitName;
+	}
+
+	public final String getWingName() {
+		return this.wingName;
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof Parcels)) {
+			return false;
+		}
+		Parcels other = (Parcels) obj;
+		// Fields are compared in declaration order, and the first mismatch returns false without
+		// reading the rest. The field list and order must stay the same as in hashCode.
+		if (!f.b(this.id, other.id)) {
+			return false;
+		}
+		if (!f.b(this.deliveryPartnerId, other.deliveryPartnerId)) {
+			return false;
+		}
+		if (!f.b(this.collectedByGatekeeperUserId, other.collectedByGatekeeperUserId)) {
+			return false;
+		}
+		if (!f.b(this.collectedByGatekeeperUserName, other.collectedByGatekeeperUserName)) {
+			return false;
+		}
+		if (!f.b(this.handoverByGatekeeperUserId, other.handoverByGatekeeperUserId)) {
+			return false;
+		}
+		if (!f.b(this.handoverByGatekeeperUserName, other.handoverByGatekeeperUserName)) {
+			return false;
+		}
+		if (!f.b(this.deliveryPartnerName, other.deliveryPartnerName)) {
+			return false;
+		}
+		if (!f.b(this.deliveryStatusId, other.deliveryStatusId)) {
+			return false;
+		}
+		if (!f.b(this.deliveryStatusName, other.deliveryStatusName)) {
+			return false;
+		}
+		if (!f.b(this.deliveryPartnerDetail, other.deliveryPartnerDetail)) {
+			return false;
+		}
+		if (!f.b(this.status, other.status)) {
+			return false;
+		}
+		if (!f.b(this.numberOfPacket, other.numberOfPacket)) {
+			return false;
+		}
+		if (!f.b(this.deliveryDate, other.deliveryDate)) {
+			return false;
+		}
+		if (!f.b(this.expectedDeliveryDate, other.expectedDeliveryDate)) {
+			return false;
+		}
+		if (!f.b(this.collectedOn, other.collectedOn)) {
+			return false;
+		}
+		if (!f.b(this.mobileNumber, other.mobileNumber)) {
+			return false;
+		}
+		if (!f.b(this.name, other.name)) {
+			return false;
+		}
+		if (!f.b(this.remark, other.remark)) {
+			return false;
+		}
+		if (!f.b(this.instituteId, other.instituteId)) {
+			return false;
+		}
+		if (!f.b(this.instituteName, other.instituteName)) {
+			return false;
+		}
+		if (!f.b(this.unitId, other.unitId)) {
+			return false;
+		}
+		if (!f.b(this.unitName, other.unitName)) {
+			return false;
+		}
+		if (!f.b(this.wingId, other.wingId)) {
+			return false;
+		}
+		if (!f.b(this.wingName, other.wingName)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		String str = this.id;
+		int result = (str == null ? 0 : str.hashCode()) * 31;
+		String str2 = this.deliveryPartnerId;
+		int result2 = (result + (str2 == null ? 0 : str2.hashCode())) * 31;
+		String str3 = this.collectedByGatekeeperUserId;
+		int result3 = (result2 + (str3 == null ? 0 : str3.hashCode())) * 31;
+		String str4 = this.collectedByGatekeeperUserName;
+		int result4 = (result3 + (str4 == null ? 0 : str4.hashCode())) * 31;
+		String str5 = this.handoverByGatekeeperUserId;
+		int result5 = (result4 + (str5 == null ? 0 : str5.hashCode())) * 31;
+		String str6 = this.handoverByGatekeeperUserName;
+		int result6 = (result5 + (str6 == null ? 0 : str6.hashCode())) * 31;
+		String str7 = this.deliveryPartnerName;
+		int result7 = (result6 + (str7 == null ? 0 : str7.hashCode())) * 31;
+		Integer num = this.deliveryStatusId;
+		int result8 = (result7 + (num == null ? 0 : num.hashCode())) * 31;
+		String str8 = this.deliveryStatusName;
+		int result9 = (result8 + (str8 == null ? 0 : str8.hashCode())) * 31;
+		String str9 = this.deliveryPartnerDetail;
+		int result10 = (result9 + (str9 == null ? 0 : str9.hashCode())) * 31;
+		Integer num2 = this.status;
+		int result11 = (result10 + (num2 == null ? 0 : num2.hashCode())) * 31;
+		Integer num3 = this.numberOfPacket;
+		int result12 = (result11 + (num3 == null ? 0 : num3.hashCode())) * 31;
+		String str10 = this.deliveryDate;
+		int result13 = (result12 + (str10 == null ? 0 : str10.hashCode())) * 31;
+		String str11 = this.expectedDeliveryDate;
+		int result14 = (result13 + (str11 == null ? 0 : str11.hashCode())) * 31;
+		String str12 = this.collectedOn;
+		int result15 = (result14 + (str12 == null ? 0 : str12.hashCode())) * 31;
+		String str13 = this.mobileNumber;
+		int result16 = (result15 + (str13 == null ? 0 : str13.hashCode())) * 31;
+		String str14 = this.name;
+		int result17 = (result16 + (str14 == null ? 0 : str14.hashCode())) * 31;
+		String str15 = this.remark;
+		int result18 = (result17 + (str15 == null ? 0 : str15.hashCode())) * 31;
+		String str16 = this.instituteId;
+		int result19 = (result18 + (str16 == null ? 0 : str16.hashCode())) * 31;
+		String str17 = this.instituteName;
+		int result20 = (result19 + (str17 == null ? 0 : str17.hashCode())) * 31;
+		String str18 = this.unitId;
+		int result21 = (result20 + (str18 == null ? 0 : str18.hashCode())) * 31;
+		String str19 = this.unitName;
+		int result22 = (result21 + (str19 == null ? 0 : str19.hashCode())) * 31;
+		String str20 = this.wingId;
+		int result23 = (result22 + (str20 == null ? 0 : str20.hashCode())) * 31;
+		String str21 = this.wingName;
+		// The last field is added without the trailing * 31.
+		return result23 + (str21 != null ? str21.hashCode() : 0);
+	}
+}

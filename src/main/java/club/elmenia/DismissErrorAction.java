@@ -1,0 +1,36 @@
+package club.elmenia;
+
+import club.functions.Function0;
+import club.internal.Intrinsics;
+import club.internal.Lambda;
+import club.kotlin.Unit;
+
+import vit.communityplatform.login.module.otp.OTPActivity;
+
+/**
+ * Zero-argument callback acting on the activity. errorDialog must be set before invoke, or it
+ * throws.
+ */
+public final class DismissErrorAction extends Lambda implements Function0 {
+    public final OTPActivity activity;
+
+    public DismissErrorAction(OTPActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+
+    @Override
+    public final Object invoke() {
+        OTPActivity activity = this.activity;
+        com.google.android.material.bottomsheet.c errorDialog = activity.errorDialog;
+        if (errorDialog != null) {
+            // The dialog's g0 runs before the activity's g0.
+            errorDialog.g0();
+            activity.g0();
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+        throw null;
+    }
+}

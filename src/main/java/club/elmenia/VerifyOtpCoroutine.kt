@@ -1,0 +1,18 @@
+package club.elmenia
+
+import android.content.Context
+import club.calnovan.AmountFormatter
+
+/**
+ * requestId comes from key "dd" in the "gpf" preferences. If that key is absent, an empty string
+ * is sent.
+ */
+suspend fun verifyOtpCoroutine(viewModel: OTPViewModel, context: Context) {
+    viewModel.dialogEvent.value = viewModel.repository.verifyOTP2(
+        context = context,
+        countryCode = viewModel.countryCode,
+        otp = viewModel.otp,
+        requestId = viewModel.application.getSharedPreferences("gpf", Context.MODE_PRIVATE).getString("dd", null)
+            ?.let { AmountFormatter.format(it) } ?: ""
+    )
+}

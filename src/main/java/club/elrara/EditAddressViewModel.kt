@@ -1,0 +1,90 @@
+package club.elrara
+
+import android.app.Application
+import club.d1.AndroidViewModel
+import club.d1.MutableLiveData
+import club.df.viewModelScope
+import club.welrolor.ServerObjectModel
+import club.ixtero.ApiResult
+import club.sc.Dispatchers
+import club.sc.launch
+import club.tb.Logger2
+import club.ua.o
+import vit.communityplatform.housing360.R
+
+class EditAddressViewModel(private val application: Application) : AndroidViewModel(application) {
+
+    internal val repository: EditAddressRepository = EditAddressRepository()
+    internal val citiesLiveData = MutableLiveData<ApiResult<ArrayList<ServerObjectModel>>>()
+    internal val statesLiveData = MutableLiveData<ApiResult<ArrayList<ServerObjectModel>>>()
+    internal val addressUpdateLiveData = MutableLiveData<ApiResult<o>>()
+    internal val addressLineError= MutableLiveData<String>()
+    internal val pincodeError= MutableLiveData<String>()
+    internal val stateError = MutableLiveData<String>()
+    internal val cityError = MutableLiveData<String>()
+    internal var addressLine: String = ""
+    internal var pincode : String = ""
+    internal var stateId : String = ""
+    internal var cityId : String = ""
+
+    /**
+     * The loading result is set before the coroutine starts, so observers see loading first and
+     * the final result second.
+     */
+    fun getCities(stateId:String) {
+        statesLiveData.value = (ApiResult(loading = true))
+        viewModelScope.launch(Dispatchers.IO) {
+            Logger2.getInstance().log(Logger2.LogLevel.Info, "EditAddressViewModel", "getCities()", "getCitiesAPI Parameters : StateID: $stateId")
+            Logger2.getInstance().log(Logger2.LogLevel.Info, "EditAddressViewModel", "getCities()", "getCities API Calling:")
+            statesLiveData.value = (repository.getCities(stateId = stateId))
+        }
+    }
+
+    fun  getStates() {
+        citiesLiveData.value = (ApiResult(loading = true))
+            viewModelScope.launch(Dispatchers.IO) {
+                // The country id is a fixed literal. The same value is logged and sent, and any
+                // change must be made in both places.
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "EditAddressViewModel", "getStates()", "getStatesAPI Parameters : CountryID: 62d545931f7258262e6a5003")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "EditAddressViewModel", "getStates()", "getStates API Calling:")
+                citiesLiveData.value = (repository.getStates("62d545931f7258262e6a5003"))
+        }
+    }
+
+    /**
+     * All four fields are checked on every call, and the method returns nothing; the results
+     * appear in the error LiveData. A valid field gets "", so an empty string means no error.
+     */
+    fun validateInputs() {
+        if (addressLine.isEmpty()) {
+            addressLineError.value = application.getString(R.string.pls_enter_address_line)
+        } else {
+            addressLineError.value = ""
+        }
+        if (pincode.isEmpty()) {
+            pincodeError.value = application.getString(R.string.pls_enter_pincode)
+        } else {
+            // A pincode passes only if it is longer than 5 characters. For example, "12345" is
+            // rejected and "123456" is accepted. The content is not checked, so letters pass.
+            if (pincode.length > 5) {
+                pincodeError.value = ""
+            } else {
+                pincodeError.value =
+                    application.getString(R.string.pls_enter_valid_pincode)
+            }
+        }
+
+        // City and state are checked independently, and both errors can show at once.
+        if (cityId.isEmpty()) {
+            cityError.value = application.getString(R.string.edit_address_updated_select_city)
+        } else {
+            cityError.value = ""
+        }
+
+        if (stateId.isEmpty()) {
+            stateError.value = application.getString(R.string.edit_address_updated_select_state)
+        } else {
+            stateError.value = ""
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package club.elrara
+
+import club.welrolor.AddressModel
+import club.ixtero.ApiResult
+import club.tb.Logger2
+import club.ua.o
+
+/**
+ * Build one instance per update, with the address to send. Calling the instance runs the request.
+ */
+class UpdateAddressCoroutine(private val address: AddressModel?, private val viewModel: EditAddressViewModel) {
+   suspend operator fun invoke() {
+        Logger2.getInstance().log(Logger2.LogLevel.Info, "EditAddressViewModel", "updateAddressFromEditText()",
+            "updateAddressFromEditTextAPI Parameters : Address: $address")
+        Logger2.getInstance().log(Logger2.LogLevel.Info, "EditAddressViewModel", "updateAddressFromEditText()",
+            "updateAddressFromEditText API Calling:")
+        // This suspends until the repository returns. Failures come back as an error result, not
+        // as a thrown exception.
+        val respMsg: ApiResult<o> = viewModel.repository.updateAddressFromEditText(address = address)
+        viewModel.addressUpdateLiveData.value = respMsg
+    }
+}

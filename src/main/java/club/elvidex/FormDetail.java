@@ -1,0 +1,116 @@
+package club.elvidex;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Parcelable form made of an id, display text and an ordered list of FormField entries, each
+ * parcelled inline.
+ */
+public final class FormDetail implements Parcelable {
+
+    public static final Parcelable.Creator<FormDetail> CREATOR = new FormDetailCreator();
+
+    @club.va.b("id")
+    private String id;
+
+    @club.va.b("displayText")
+    private String displayText;
+
+    @club.va.b("form")
+    private ArrayList<FormField> form;
+
+    public FormDetail() {
+        this(0);
+    }
+
+    public FormDetail(int i) {
+        this(null, null, new ArrayList());
+    }
+
+    public FormDetail(String id, String displayText, ArrayList<FormField> form) {
+        club.lc.f.g(form, "form");
+        this.id = id;
+        this.displayText = displayText;
+        // The list is held by reference, and getForm returns the same instance.
+        this.form = form;
+    }
+
+    public final String getDisplayText() {
+        return this.displayText;
+    }
+
+    public final ArrayList<FormField> getForm() {
+        return this.form;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FormDetail)) {
+            return false;
+        }
+        FormDetail formDetail = (FormDetail) obj;
+        return club.lc.f.b(this.id, formDetail.id) && club.lc.f.b(this.displayText, formDetail.displayText) && club.lc.f.b(this.form, formDetail.form);
+    }
+
+    @Override
+    public int hashCode() {
+        String id = this.id;
+        int idHash = (id == null ? 0 : id.hashCode()) * 31;
+        String displayText = this.displayText;
+        // With a null id, null text and an empty list, the hash is 1, the hash of an empty list.
+        return ((idHash + (displayText != null ? displayText.hashCode() : 0)) * 31) + this.form.hashCode();
+    }
+
+    public String toString() {
+        return "FormDetail(id=" + this.id + ", displayText=" + this.displayText + ", form=" + this.form + ')';
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        club.lc.f.g(parcel, "out");
+        parcel.writeString(this.id);
+        parcel.writeString(this.displayText);
+        // Element count, then the elements
+        parcel.writeInt(this.form.size());
+        Iterator iterator = this.form.iterator();
+        while (iterator.hasNext()) {
+            ((FormField) iterator.next()).writeToParcel(parcel, i);
+        }
+    }
+
+    public static final class FormDetailCreator implements Parcelable.Creator<FormDetail> {
+        @Override
+        public final FormDetail createFromParcel(Parcel parcel) {
+            club.lc.f.g(parcel, "parcel");
+            String id = parcel.readString();
+            String displayText = parcel.readString();
+            int size = parcel.readInt();
+            ArrayList form = new ArrayList(size);
+            // Reads follow the write order: id, text, count, then that many fields.
+            for (int i = 0; i != size; i++) {
+                form.add(FormField.CREATOR.createFromParcel(parcel));
+            }
+            return new FormDetail(id, displayText, form);
+        }
+
+        @Override
+        public final FormDetail[] newArray(int i) {
+            return new FormDetail[i];
+        }
+    }
+}

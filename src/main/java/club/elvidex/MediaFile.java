@@ -1,0 +1,134 @@
+package club.elvidex;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable media entry in which all six fields are nullable.
+ */
+public final class MediaFile implements Parcelable {
+
+    public static final Parcelable.Creator<MediaFile> CREATOR = new MediaFileCreator();
+
+    @club.va.b("id")
+    private String id;
+
+    @club.va.b("fileName")
+    private String fileName;
+
+    @club.va.b("filePath")
+    private String filePath;
+
+    @club.va.b("thumbnailPath")
+    private String thumbnailPath;
+
+    @club.va.b("remark")
+    private String remark;
+
+    @club.va.b("status")
+    private Integer status;
+
+    public MediaFile() {
+        this(null, null, null, null, null, null);
+    }
+
+    /**
+     * status is the first parameter here but the last value in the parcel. createFromParcel reads
+     * it last and passes it first, so moving it changes both sides.
+     */
+    public MediaFile(Integer status, String id, String fileName, String filePath, String thumbnailPath, String remark) {
+        this.id = id;
+        this.fileName = fileName;
+        this.filePath = filePath;
+        this.thumbnailPath = thumbnailPath;
+        this.remark = remark;
+        this.status = status;
+    }
+
+    public final String getFilePath() {
+        return this.filePath;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MediaFile)) {
+            return false;
+        }
+        MediaFile mediaFile = (MediaFile) obj;
+        return club.lc.f.b(this.id, mediaFile.id) && club.lc.f.b(this.fileName, mediaFile.fileName) && club.lc.f.b(this.filePath, mediaFile.filePath) && club.lc.f.b(this.thumbnailPath, mediaFile.thumbnailPath) && club.lc.f.b(this.remark, mediaFile.remark) && club.lc.f.b(this.status, mediaFile.status);
+    }
+
+    @Override
+    public int hashCode() {
+        String id = this.id;
+        int idHash = (id == null ? 0 : id.hashCode()) * 31;
+        String fileName = this.fileName;
+        int fileNameHash = (idHash + (fileName == null ? 0 : fileName.hashCode())) * 31;
+        String filePath = this.filePath;
+        int filePathHash = (fileNameHash + (filePath == null ? 0 : filePath.hashCode())) * 31;
+        String thumbnailPath = this.thumbnailPath;
+        int thumbnailPathHash = (filePathHash + (thumbnailPath == null ? 0 : thumbnailPath.hashCode())) * 31;
+        String remark = this.remark;
+        int remarkHash = (thumbnailPathHash + (remark == null ? 0 : remark.hashCode())) * 31;
+        Integer status = this.status;
+        // With every field null the hash is 0.
+        return remarkHash + (status != null ? status.hashCode() : 0);
+    }
+
+    public String toString() {
+        String id = this.id;
+        String fileName = this.fileName;
+        String filePath = this.filePath;
+        String thumbnailPath = this.thumbnailPath;
+        String remark = this.remark;
+        Integer status = this.status;
+        return "MediaList(id=" + id + ", fileName=" + fileName + ", filePath=" + filePath + ", thumbnailPath=" + thumbnailPath + ", remark=" + remark + ", status=" + status + ')';
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        club.lc.f.g(parcel, "out");
+        parcel.writeString(this.id);
+        parcel.writeString(this.fileName);
+        parcel.writeString(this.filePath);
+        parcel.writeString(this.thumbnailPath);
+        parcel.writeString(this.remark);
+        // Presence flag, then the value
+        Integer status = this.status;
+        if (status == null) {
+            parcel.writeInt(0);
+            // status is the last value written, so returning early ends the parcel layout just as
+            // the else path does.
+            return;
+        }
+        parcel.writeInt(1);
+        parcel.writeInt(status.intValue());
+    }
+
+    public static final class MediaFileCreator implements Parcelable.Creator<MediaFile> {
+        @Override
+        public final MediaFile createFromParcel(Parcel parcel) {
+            club.lc.f.g(parcel, "parcel");
+            String id = parcel.readString();
+            String fileName = parcel.readString();
+            String filePath = parcel.readString();
+            String thumbnailPath = parcel.readString();
+            String remark = parcel.readString();
+            // A flag of 0 yields null. Otherwise the following int becomes status.
+            Integer status = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+            return new MediaFile(status, id, fileName, filePath, thumbnailPath, remark);
+        }
+
+        @Override
+        public final MediaFile[] newArray(int i) {
+            return new MediaFile[i];
+        }
+    }
+}

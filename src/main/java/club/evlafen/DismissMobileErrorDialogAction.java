@@ -1,0 +1,35 @@
+package club.evlafen;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import club.ac.Unit;
+import club.kc.Function0;
+import club.lc.Intrinsics;
+import club.lc.Lambda;
+
+import vit.communityplatform.login.module.login.LoginWithMobileNumberActivity;
+
+/**
+ * Acts on the activity's errorDialog field, so that field must be set before this runs; a null
+ * field ends in an exception.
+ */
+public final class DismissMobileErrorDialogAction extends Lambda implements Function0 {
+    public final LoginWithMobileNumberActivity activity;
+
+    public DismissMobileErrorDialogAction(LoginWithMobileNumberActivity loginWithMobileNumberActivity) {
+        super(0);
+        this.activity = loginWithMobileNumberActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        BottomSheetDialogFragment errorDialog = this.activity.errorDialog;
+        if (errorDialog != null) {
+            errorDialog.g0();
+            // Unit.INSTANCE is the result the Function0 caller receives.
+            return Unit.INSTANCE;
+        }
+        Intrinsics.l("errorDialog");
+        throw null;
+    }
+}

@@ -1,0 +1,34 @@
+package club.evlafen;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import club.ac.Unit;
+import club.kc.Function0;
+import club.lc.Intrinsics;
+import club.lc.Lambda;
+
+import vit.communityplatform.login.module.login.LoginWithPinActivity;
+
+/**
+ * Same dismissal as on the mobile number screen, for the PIN screen's errorDialog; that field must
+ * be set before this runs.
+ */
+public final class DismissPinErrorDialogAction extends Lambda implements Function0 {
+    public final LoginWithPinActivity activity;
+
+    public DismissPinErrorDialogAction(LoginWithPinActivity loginWithPinActivity) {
+        super(0);
+        this.activity = loginWithPinActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        BottomSheetDialogFragment errorDialog = this.activity.errorDialog;
+        if (errorDialog != null) {
+            errorDialog.g0();
+            return Unit.INSTANCE;
+        }
+        Intrinsics.l("errorDialog");
+        throw null;
+    }
+}

@@ -1,0 +1,17 @@
+package club.evlafen
+
+import android.content.Context
+import club.dj.AmountFormatter
+
+class VerifyMobileNumber(private val viewModel: LoginViewModel, private val context: Context) {
+
+    suspend fun invoke() {
+        // When no "dd" value is stored, an empty string is sent rather than null.
+        viewModel.accountResponse.value = viewModel.repository.verifyMobileNumber(
+            viewModel.mobileNumber,
+            context.getSharedPreferences("gpf", Context.MODE_PRIVATE).getString("dd", null)
+                ?.let { AmountFormatter.decode(it) } ?: "",
+            viewModel.countryCode
+        )
+    }
+}

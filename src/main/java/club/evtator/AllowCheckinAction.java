@@ -1,0 +1,57 @@
+package club.evtator;
+
+import club.ixronor.ProfileDetailBindingBase;
+import club.selbenor.WarningBottomSheet;
+
+import vit.communityplatform.visitors.gatekeeper.verifyvisitor.VerfiyVisitorDetailsActivity;
+
+/**
+ * Starts the check-in request with the count typed in sixthText for visitorId, then calls h0 and
+ * g0 on the session sheet.
+ */
+public final class AllowCheckinAction extends club.lc.g implements club.kc.a {
+    public final VerfiyVisitorDetailsActivity activity;
+
+    public AllowCheckinAction(VerfiyVisitorDetailsActivity verfiyVisitorDetailsActivity) {
+        super(0);
+        this.activity = verfiyVisitorDetailsActivity;
+    }
+
+    @Override
+    public final Object q() {
+        VerfiyVisitorDetailsActivity verfiyVisitorDetailsActivity = this.activity;
+        VisitorCodeViewModel visitorCodeViewModel = verfiyVisitorDetailsActivity.viewModel;
+        if (visitorCodeViewModel == null) {
+            club.lc.f.l("viewModel");
+            throw null;
+        }
+        String str = verfiyVisitorDetailsActivity.visitorId;
+        ProfileDetailBindingBase profileDetailBindingBase = verfiyVisitorDetailsActivity.binding;
+        if (profileDetailBindingBase != null) {
+            // The count must be plain integer text. "2" gives 2, while an empty or non-numeric
+            // field throws NumberFormatException and nothing is sent.
+            int parseInt = Integer.parseInt(profileDetailBindingBase.sixthText.getText().toString());
+            club.lc.f.g(str, "visitorId");
+            club.a8.q.c(null, true, null, 5, visitorCodeViewModel.updateVisitorResult).d(club.tb.c.a.Info, "VerifyVisitorViewModel", "allowCheckinWithUpdateedcount", "call API: allowCheckinWithUpdateedcount");
+            // The request is launched before session is checked, so a null session still leaves it
+            // running.
+            club.sc.e.a(club.df.b.m(visitorCodeViewModel), club.sc.j0.b_3, new AllowCheckinWithUpdatedCountCoroutine(visitorCodeViewModel, str, parseInt, 3, null), 2);
+            WarningBottomSheet warningBottomSheet = this.activity.session;
+            if (warningBottomSheet == null) {
+                club.lc.f.l("errorDialog");
+                throw null;
+            }
+            warningBottomSheet.h0();
+            WarningBottomSheet warningBottomSheet2 = this.activity.session;
+            if (warningBottomSheet2 != null) {
+                warningBottomSheet2.g0();
+                return club.ac.k.a;
+            }
+            club.lc.f.l("errorDialog");
+            throw null;
+        } else {
+            club.lc.f.l("binding");
+            throw null;
+        }
+    }
+}

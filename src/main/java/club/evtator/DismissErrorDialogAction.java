@@ -1,0 +1,29 @@
+package club.evtator;
+
+import club.selbenor.WarningBottomSheet;
+
+import vit.communityplatform.visitors.gatekeeper.verifyvisitor.VerfiyVisitorDetailsActivity;
+
+/**
+ * No-argument callback that calls g0 on the activity's session sheet and returns club.ac.k.a. A
+ * null session ends in a NullPointerException.
+ */
+public final class DismissErrorDialogAction extends club.lc.g implements club.kc.a {
+    public final VerfiyVisitorDetailsActivity activity;
+
+    public DismissErrorDialogAction(VerfiyVisitorDetailsActivity verfiyVisitorDetailsActivity) {
+        super(0);
+        this.activity = verfiyVisitorDetailsActivity;
+    }
+
+    @Override
+    public final Object q() {
+        WarningBottomSheet warningBottomSheet = this.activity.session;
+        if (warningBottomSheet != null) {
+            warningBottomSheet.g0();
+            return club.ac.k.a;
+        }
+        club.lc.f.l("errorDialog");
+        throw null;
+    }
+}

@@ -1,0 +1,48 @@
+package club.evtator;
+
+import android.content.Intent;
+
+import club.selbenor.WarningBottomSheet;
+import club.bralabex.NavigationIntents;
+
+import vit.communityplatform.visitors.gatekeeper.verifyvisitor.VerfiyVisitorDetailsActivity;
+
+/**
+ * Restarts at NavigationIntents.splashActivityClass in a cleared task, finishes this activity,
+ * then calls h0 and g0 on the session sheet.
+ */
+public final class RelaunchMainAction extends club.lc.g implements club.kc.a {
+    public final VerfiyVisitorDetailsActivity activity;
+
+    public RelaunchMainAction(VerfiyVisitorDetailsActivity verfiyVisitorDetailsActivity) {
+        super(0);
+        this.activity = verfiyVisitorDetailsActivity;
+    }
+
+    @Override
+    public final Object q() {
+        Class<?> cls = NavigationIntents.splashActivityClass;
+        VerfiyVisitorDetailsActivity verfiyVisitorDetailsActivity = this.activity;
+        // The flags are 0x10000000 | 0x8000 = 268435456 + 32768 = 268468224.
+        Intent intent = new Intent(verfiyVisitorDetailsActivity, cls);
+        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+        intent.setFlags(268468224);
+        // startActivity runs before finish. session is read after both and must still be set, or a
+        // NullPointerException follows.
+        verfiyVisitorDetailsActivity.startActivity(intent);
+        this.activity.finish();
+        WarningBottomSheet warningBottomSheet = this.activity.session;
+        if (warningBottomSheet != null) {
+            warningBottomSheet.h0();
+            WarningBottomSheet warningBottomSheet2 = this.activity.session;
+            if (warningBottomSheet2 != null) {
+                warningBottomSheet2.g0();
+                return club.ac.k.a;
+            }
+            club.lc.f.l("errorDialog");
+            throw null;
+        }
+        club.lc.f.l("errorDialog");
+        throw null;
+    }
+}

@@ -1,0 +1,44 @@
+package club.evtator;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import vit.communityplatform.visitors.gatekeeper.verifyvisitor.VerfiyVisitorDetailsActivity;
+
+/**
+ * TextWatcher that acts only after the text changes. The other two callbacks only check their
+ * argument.
+ */
+public final class VehicleNumberWatcher implements TextWatcher {
+    public final VerfiyVisitorDetailsActivity activity;
+
+    public VehicleNumberWatcher(VerfiyVisitorDetailsActivity verfiyVisitorDetailsActivity) {
+        this.activity = verfiyVisitorDetailsActivity;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        club.lc.f.g(editable, "s");
+        VerfiyVisitorDetailsActivity verfiyVisitorDetailsActivity = this.activity;
+        VisitorCodeViewModel visitorCodeViewModel = verfiyVisitorDetailsActivity.viewModel;
+        // Each change passes this activity and a VehicleNumberObserver with classId 1, the
+        // subtitle handler, to e on visitorPhoneLiveData. A null viewModel throws a
+        // NullPointerException.
+        if (visitorCodeViewModel != null) {
+            visitorCodeViewModel.visitorPhoneLiveData.e(verfiyVisitorDetailsActivity, new VehicleNumberObserver(verfiyVisitorDetailsActivity, 1));
+        } else {
+            club.lc.f.l("viewModel");
+            throw null;
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        club.lc.f.g(charSequence, "s");
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        club.lc.f.g(charSequence, "s");
+    }
+}

@@ -1,0 +1,45 @@
+package club.evteto
+
+import android.graphics.Typeface
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.s
+import com.veldevo.iosdatettimepicker.utils.DateViewHolder
+
+class DateSnapHelper(private val recyclerView: RecyclerView, private val listener: OnSnapPositionListener) : s() {
+
+    interface OnSnapPositionListener {
+        fun onSnapPositionChanged(position: Int)
+    }
+
+    private var selectedView: TextView? = null
+
+    /**
+     * Runs before selectedPosition below is initialised, so any value stored during this call is
+     * overwritten with -1.
+     */
+    init {
+        a(recyclerView)
+    }
+
+    // Assigned only once the helper is attached
+    private var selectedPosition = -1
+
+    override fun d(layoutManager: RecyclerView.n): View? {
+        val snapView = super.d(layoutManager)
+        if (snapView != null) {
+            val newPosition = RecyclerView.n.G(snapView)
+            // Reported only when idle and changed, so the listener fires once per settled item.
+            if (newPosition != selectedPosition && recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
+                selectedPosition = newPosition
+                listener.onSnapPositionChanged(newPosition)
+                selectedView?.typeface = Typeface.DEFAULT
+                // A null or non-DateViewHolder result makes this cast throw.
+                selectedView = (recyclerView.F(selectedPosition) as DateViewHolder).binding.L
+                selectedView?.typeface = Typeface.DEFAULT_BOLD
+            }
+        }
+        return snapView
+    }
+}

@@ -1,0 +1,49 @@
+package club.hd
+
+import android.net.http.X509TrustManagerExtensions
+import club.valtenia.c
+import java.security.cert.Certificate
+import java.security.cert.CertificateException
+import java.security.cert.X509Certificate
+import javax.net.ssl.SSLPeerUnverifiedException
+import javax.net.ssl.X509TrustManager
+
+class d(
+    private val a: X509TrustManager,
+    private val b: X509TrustManagerExtensions
+) : c() {
+
+    @Throws(SSLPeerUnverifiedException::class)
+    override fun a(
+        chain: List<Certificate>,
+        hostname: String
+    ): List<Certificate> {
+        // Every certificate in the chain must be an X509Certificate for this cast to work.
+        val certificates = (chain as List<X509Certificate>).toTypedArray()
+
+        try {
+            // Verifies the chain for the host through the platform trust manager extensions.
+            return b.checkServerTrusted(certificates, "RSA", hostname)
+        } catch (ce: CertificateException) {
+            // Callers expecting a peer-verification failure get this type, with the original
+            // exception kept as its cause.
+            throw SSLPeerUnverifiedException(ce.message).apply {
+                initCause(
+                    ce
+                )
+            }
+        }
+    }
+
+    override fun equals(other: Any?): Boolean {
+        // Two instances are equal only when they share the same trust manager object.
+        if (other !is d) return false
+        // Equivalent chain cleaner if trust manger is the same object.
+        return other.a === a
+    }
+
+    /**
+     * Identity hash, to match the identity comparison in equals.
+     */
+    override fun hashCode(): Int = System.identityHashCode(a)
+}

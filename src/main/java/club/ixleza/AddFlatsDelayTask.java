@@ -1,0 +1,23 @@
+package club.ixleza;
+
+import java.util.TimerTask;
+
+import club.beldelix.ActivityUtils;
+
+import vit.communityplatform.housing360.modules.profile.AddFlatsActivity;
+
+/**
+ * run executes on the Timer's own thread, not the main thread, and calls onTimerTick there.
+ */
+public final class AddFlatsDelayTask extends TimerTask {
+    public final AddFlatsActivity activity;
+
+    public AddFlatsDelayTask(AddFlatsActivity addFlatsActivity) {
+        this.activity = addFlatsActivity;
+    }
+
+    @Override
+    public final void run() {
+        ActivityUtils.onTimerTick(this.activity);
+    }
+}

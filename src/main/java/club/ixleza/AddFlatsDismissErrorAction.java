@@ -1,0 +1,31 @@
+package club.ixleza;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import club.functions.Function0;
+import club.internal.Intrinsics;
+import club.internal.Lambda;
+import club.kotlin.Unit;
+import vit.communityplatform.housing360.modules.profile.AddFlatsActivity;
+
+public final class AddFlatsDismissErrorAction extends Lambda implements Function0 {
+    public final AddFlatsActivity activity;
+
+    public AddFlatsDismissErrorAction(AddFlatsActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // erroraddflatDialog must be assigned first. Otherwise invoking this throws
+        // UninitializedPropertyAccessException rather than returning Unit.
+        BottomSheetDialogFragment bottomSheetDialogFragment = this.activity.erroraddflatDialog;
+        if (bottomSheetDialogFragment != null) {
+            bottomSheetDialogFragment.g0();
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("erroraddflatDialog");
+        throw null;
+    }
+}

@@ -1,0 +1,31 @@
+package club.ixleza;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import club.functions.Function0;
+import club.internal.Intrinsics;
+import club.internal.Lambda;
+import club.kotlin.Unit;
+import vit.communityplatform.housing360.modules.profile.AddFlatsActivity;
+
+public final class AddFlatsDismissRetryAction extends Lambda implements Function0 {
+    public final AddFlatsActivity activity;
+
+    public AddFlatsDismissRetryAction(AddFlatsActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Throws UninitializedPropertyAccessException if erroraddflatDialog has not been assigned
+        // before this is invoked, and returns Unit otherwise.
+        BottomSheetDialogFragment bottomSheetDialogFragment = this.activity.erroraddflatDialog;
+        if (bottomSheetDialogFragment != null) {
+            bottomSheetDialogFragment.g0();
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("erroraddflatDialog");
+        throw null;
+    }
+}

@@ -1,0 +1,96 @@
+package club.ixleza;
+
+import android.content.Intent;
+import android.view.View;
+
+import club.welrovan.AddHomeViewModel;
+import club.almenex.MediaFile;
+import club.df.MediaType;
+import club.df.ViewModelScopes;
+import club.calnovan.CommonUtils;
+
+import vit.communityplatform.gallery.modules.pdfViewer.PdfViewerActivity;
+import vit.communityplatform.housing360.R;
+import vit.communityplatform.housing360.modules.profile.AddFlatsDocumentsActivity;
+
+/**
+ * Mode 0 goes back. Any other mode opens the document held in the view model's option0.
+ */
+public final class AddFlatsDocumentClickListener implements View.OnClickListener {
+    public final int mode;
+    public final AddFlatsDocumentsActivity activity;
+
+    public AddFlatsDocumentClickListener(AddFlatsDocumentsActivity addFlatsDocumentsActivity, int i) {
+        this.mode = i;
+        this.activity = addFlatsDocumentsActivity;
+    }
+    
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                int i = AddFlatsDocumentsActivity.INIT_MARKER;
+                club.lc.f.g(activity, "this$0");
+                activity.onBackPressed();
+                return;
+            default:
+                int i2 = AddFlatsDocumentsActivity.INIT_MARKER;
+                club.lc.f.g(activity, "this$0");
+                AddHomeViewModel addHomeViewModel = activity.viewModel;
+                if (addHomeViewModel != null) {
+                    String documentUrl = addHomeViewModel.option0.d();
+                    // With no document URL, the click does nothing.
+                    if (documentUrl != null) {
+                        AddHomeViewModel addHomeViewModel2 = activity.viewModel;
+                        Intent intent = null;
+                        if (addHomeViewModel2 == null) {
+                            club.lc.f.l("viewModel");
+                            throw null;
+                        }
+                        AddFlatsDocumentsActivity addFlatsDocumentsActivity = activity.context;
+                        if (addFlatsDocumentsActivity == null) {
+                            club.lc.f.l("context");
+                            throw null;
+                        }
+                        // onOpenDocument runs before the viewer is chosen, for PDFs and images
+                        // alike.
+                        addHomeViewModel2.onOpenDocument(addFlatsDocumentsActivity);
+                        java.lang.String substring = documentUrl.substring(club.rc.m.b0(documentUrl, ".", 6));
+                        club.lc.f.f(substring, "this as java.lang.String).substring(startIndex)");
+                        // Only a suffix matching ".pdf" opens PdfViewerActivity with the
+                        // document_1 title. Every other suffix opens the image viewer.
+                        if (club.rc.i.N(substring, ".pdf", true)) {
+                            AddFlatsDocumentsActivity addFlatsDocumentsActivity2 = activity.context;
+                            if (addFlatsDocumentsActivity2 != null) {
+                                java.lang.String string = activity.getString(R.string.document_1);
+                                Intent intent2 = new Intent(addFlatsDocumentsActivity2, PdfViewerActivity.class);
+                                intent2.putExtra("pdf_url", documentUrl);
+                                if (string != null) {
+                                    intent2.putExtra("title", string);
+                                }
+                                intent = intent2;
+                            } else {
+                                club.lc.f.l("context");
+                                throw null;
+                            }
+                        } else {
+                            AddFlatsDocumentsActivity addFlatsDocumentsActivity3 = activity.context;
+                            if (addFlatsDocumentsActivity3 != null) {
+                                // Image items use id "-1" and an empty thumbnail.
+                                intent = ViewModelScopes.createViewerIntent(addFlatsDocumentsActivity3, CommonUtils.arrayListOf(new MediaFile[]{new MediaFile("-1", MediaType.IMAGE.getValue(), documentUrl, "")}), 0, 28);
+                            } else {
+                                club.lc.f.l("context");
+                                throw null;
+                            }
+                        }
+                        activity.startActivity(intent);
+                        return;
+                    }
+                    return;
+                }
+                // A null view model makes the click throw rather than do nothing.
+                club.lc.f.l("viewModel");
+                throw null;
+        }
+    }
+}

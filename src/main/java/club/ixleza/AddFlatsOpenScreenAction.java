@@ -1,0 +1,51 @@
+package club.ixleza;
+
+import android.content.Intent;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import club.selbenor.ErrorBottomSheet;
+import club.functions.Function0;
+import club.internal.Intrinsics;
+import club.internal.Lambda;
+import club.kotlin.Unit;
+import club.bralabex.NavigationIntents;
+import vit.communityplatform.housing360.modules.profile.AddFlatsActivity;
+
+public final class AddFlatsOpenScreenAction extends Lambda implements Function0 {
+    public final AddFlatsActivity activity;
+
+    public AddFlatsOpenScreenAction(AddFlatsActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Callback on the add-flat error sheet that opens the main screen.
+        AddFlatsActivity activity = this.activity;
+        AddFlatsActivity context = activity.context;
+        if (context == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("context");
+            throw null;
+        }
+        Class target = NavigationIntents.mainActivityClass;
+        // The main screen starts before the sheet is touched. If erroraddflatDialog is unset,
+        // navigation has already happened when the exception is thrown.
+        activity.startActivity(new Intent(context, target));
+        Unit unit = Unit.INSTANCE;
+        ErrorBottomSheet errorBottomSheet = activity.erroraddflatDialog;
+        if (errorBottomSheet != null) {
+            errorBottomSheet.showLoading();
+            BottomSheetDialogFragment f = activity.erroraddflatDialog;
+            if (f != null) {
+                f.g0();
+                return Unit.INSTANCE;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("erroraddflatDialog");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("erroraddflatDialog");
+        throw null;
+    }
+}

@@ -1,0 +1,52 @@
+package club.ixleza;
+
+import android.content.Intent;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import club.selbenor.ErrorBottomSheet;
+import club.functions.Function0;
+import club.internal.Intrinsics;
+import club.internal.Lambda;
+import club.kotlin.Unit;
+import club.bralabex.NavigationIntents;
+import vit.communityplatform.housing360.modules.profile.AddFlatsActivity;
+
+public final class AddFlatsOpenScreenRetryAction extends Lambda implements Function0 {
+    public final AddFlatsActivity activity;
+
+    public AddFlatsOpenScreenRetryAction(AddFlatsActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Same steps as the other open-screen actions: it starts the main activity first, then
+        // calls showLoading and g0 on erroraddflatDialog.
+        AddFlatsActivity activity = this.activity;
+        AddFlatsActivity context = activity.context;
+        if (context == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("context");
+            throw null;
+        }
+        Class target = NavigationIntents.mainActivityClass;
+        // If context or erroraddflatDialog is unset, this throws, but only after the main activity
+        // has already been started.
+        activity.startActivity(new Intent(context, target));
+        Unit unit = Unit.INSTANCE;
+        ErrorBottomSheet errorBottomSheet = activity.erroraddflatDialog;
+        if (errorBottomSheet != null) {
+            errorBottomSheet.showLoading();
+            BottomSheetDialogFragment f = activity.erroraddflatDialog;
+            if (f != null) {
+                f.g0();
+                return Unit.INSTANCE;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("erroraddflatDialog");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("erroraddflatDialog");
+        throw null;
+    }
+}

@@ -1,0 +1,31 @@
+package club.ixleza;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import club.functions.Function0;
+import club.internal.Intrinsics;
+import club.internal.Lambda;
+import club.kotlin.Unit;
+import vit.communityplatform.housing360.modules.profile.FlatDetailsActivty;
+
+public final class FlatDetailsDismissAction extends Lambda implements Function0 {
+    public final FlatDetailsActivty activity;
+
+    public FlatDetailsDismissAction(FlatDetailsActivty activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // errorDialog must be assigned before this runs. Otherwise this throws
+        // UninitializedPropertyAccessException instead of returning Unit.
+        BottomSheetDialogFragment bottomSheetDialogFragment = this.activity.errorDialog;
+        if (bottomSheetDialogFragment != null) {
+            bottomSheetDialogFragment.g0();
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+        throw null;
+    }
+}

@@ -1,0 +1,12 @@
+package club.ixleza;
+
+import android.view.View;
+import android.widget.ExpandableListView;
+
+public final class GroupClickBlocker implements ExpandableListView.OnGroupClickListener {
+    @Override
+    public final boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
+        // Returning true consumes the click, so groups never expand or collapse on tap.
+        return true;
+    }
+}

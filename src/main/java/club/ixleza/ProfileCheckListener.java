@@ -1,0 +1,34 @@
+package club.ixleza;
+
+import android.widget.CompoundButton;
+
+import club.prinotix.MainNavigationBinding2;
+
+import vit.communityplatform.housing360.modules.profile.TestingProfileActivity;
+
+/**
+ * Any toggle marks the profile as changed (changeState = 1).
+ */
+public final class ProfileCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final TestingProfileActivity activity;
+
+    public ProfileCheckListener(TestingProfileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        int i = TestingProfileActivity.INIT_MARKER;
+        club.lc.f.g(activity, "this$0");
+        activity.changeState = 1;
+        MainNavigationBinding2 mainNavigationBinding2 = activity.binding;
+        if (mainNavigationBinding2 != null) {
+            // The state comes from checkBox, not from the callback argument, so it reflects
+            // checkBox whichever button fired.
+            activity.checkBoxChecked = mainNavigationBinding2.checkBox.isChecked();
+        } else {
+            club.lc.f.l("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package club.ixleza
+
+import club.tb.Logger2
+import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+
+suspend fun ProfileUploadCoroutine(viewModel: ProfileViewModel){
+    val functionName = "uploadProfilePic()"
+    Logger2.getInstance().log(
+        Logger2.LogLevel.Info,
+        "ProfileViewModel",
+        functionName,
+        "uploadProfilePic API Calling:"
+    )
+    val resultLiveData = viewModel.profileRefreshResult
+    val fileName = viewModel.profileImageFile?.name
+    // Requires profileImageFile to be set; a null file throws here, although the name read above
+    // tolerates null.
+    val requestBody = club.yc.a0.a.a(viewModel.profileImageFile!!, club.yc.s.a.b("image/*"))
+    val fileToUpload = club.yc.t.c.a.c("file", fileName, requestBody)
+
+    // The upload is scoped to the location saved in shared preferences.
+    val locationID = SharedPreferencesManager.getSelectedLocationId(viewModel.context)
+
+    val result = viewModel.repository.uploadProfilePic(fileToUpload, locationID)
+    resultLiveData.i(result)
+
+}

@@ -1,0 +1,126 @@
+package club.ixleza
+
+import android.app.Application
+import android.util.Patterns
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import club.selnedor.ChatMessage
+import club.telsanor.DashboardRepository
+import club.j1.ToStringHelper
+import club.logging.Logger2
+import club.ixtero.ApiResult
+import club.welrolor.AddressModel
+import club.welrolor.UserData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import vit.communityplatform.housing360.R
+import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+import java.io.File
+
+/**
+ * Holds the profile form fields and reports each API outcome through its own LiveData, so the
+ * screen can observe loading, fetch, update and delete separately.
+ */
+class ProfileViewModel(private val application: Application) : AndroidViewModel(application) {
+
+    val loadingState: MutableLiveData<Boolean> = MutableLiveData()
+    val userProfileResult: MutableLiveData<ApiResult<UserData>> = MutableLiveData()
+    val updateProfileResult: MutableLiveData<ApiResult<ChatMessage>> = MutableLiveData()
+    val profileRefreshResult: MutableLiveData<ApiResult<UserData>> = MutableLiveData()
+    val deleteProfileResult: MutableLiveData<ApiResult<ChatMessage>> = MutableLiveData()
+
+    val profileRepository = DashboardRepository()
+    var imageFile: File? = null
+    var selectedAddress: AddressModel? = null
+
+    val firstNameError = MutableLiveData<String>()
+    val middleNameError = MutableLiveData<String>()
+    val lastNameError = MutableLiveData<String>()
+    val emailError = MutableLiveData<String>()
+    val addressError = MutableLiveData<String>()
+
+
+    var firstName: String = ""
+    var lastName: String = ""
+    var middleName: String = ""
+    var phoneNumber: String = ""
+    var email: String = ""
+    val saveSuccess = MutableLiveData<Boolean>()
+
+    /**
+     * Posts the loading state before the coroutine starts, then posts the repository result from
+     * the IO dispatcher. postValue is required because the launch runs off the main thread.
+     */
+    fun updateProfile(isPetFriendly: Boolean, is24HService: Boolean) {
+        ToStringHelper.postLoading(null, true, null, 5, updateProfileResult)
+        viewModelScope.launch(Dispatchers.IO) {
+            Logger2.instance().log(Logger2.LogLevel.Info, "ProfileViewModel", "updateProfile()", "updateProfile API Calling:")
+            // This local phoneNumber shadows the property, so the stored number is sent, not the
+            // form field's value.
+            val phoneNumber = SharedPreferencesManager.getUserDetails(application).phoneNumber
+            val currency = SharedPreferencesManager.getUserDetails(application)
+            // The address is read into a local once, so the request uses that value even if
+            // selectedAddress changes while the call runs.
+            val addressUpdated = selectedAddress
+            val locationID = SharedPreferencesManager.getSelectedLocationId(application)
+            val userId = SharedPreferencesManager.getUserDetails(application).id
+            updateProfileResult.postValue(
+                profileRepository.updateProfile(
+                    firstName,
+                    lastName,
+                    middleName,
+                    email,
+                    phoneNumber,
+                    addressUpdated,
+                    userId,
+                    isPetFriendly,
+                    is24HService
+                )
+            )
+        }
+    }
+
+    /**
+     * Every field is checked, not just up to the first failure, so all errors show at once. An
+     * empty string is posted to clear a field's error.
+     */
+    fun validateInputs() {
+        // First Name
+        if (firstName.isEmpty()) {
+            firstNameError.postValue(application.getString(R.string.pls_enter_first_name))
+        } else {
+            firstNameError.postValue("")
+        }
+
+        // Last Name
+        if (lastName.isEmpty()) {
+            lastNameError.postValue(application.getString(R.string.pls_enter_last_name))
+        } else {
+            lastNameError.postValue("")
+        }
+
+        // Middle Name
+        if (middleName.isEmpty()) {
+            middleNameError.postValue(application.getString(R.string.pls_enter_middle_name))
+        } else {
+            middleNameError.postValue("")
+        }
+
+        // Email
+        if (email.isEmpty() || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+            emailError.postValue(application.getString(R.string.pls_enter_vslid_email))
+        } else {
+            emailError.postValue("")
+        }
+
+        if (selectedAddress.toString().isEmpty()) {
+            addressError.postValue(application.getString(R.string.validation_invalid_address))
+        } else {
+            addressError.postValue("")
+        }
+
+
+    }
+
+}

@@ -1,0 +1,46 @@
+package club.ixleza
+
+import android.view.View
+import android.widget.AdapterView
+import java.util.Timer
+import club.prinotix.MainNavigationBinding
+import club.welrovan.GetWingListCoroutine
+import club.welrovan.ItemDropDownAdapter
+import club.welrolor.CityOptions
+import club.tb.Logger2
+import vit.communityplatform.housing360.modules.profile.AddFlatsActivity
+
+/**
+ * Handles a wing pick. It stores the item id in contactNumber, clears the two fields below it and
+ * fetches the wing list for that id.
+ */
+class WingClickListener(val activity: AddFlatsActivity,
+                        val binding: MainNavigationBinding,
+                        val adapter: ItemDropDownAdapter) : AdapterView.OnItemClickListener {
+
+    override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        Timer("", false).schedule(AddFlatsRetryTask(activity), 250)
+        activity.checkBinding()
+
+        binding.fifthLabel.visibility = View.GONE
+        val item = adapter.getItem(position) as CityOptions
+        activity.viewModel.contactNumber = item.id.toString()
+
+        // The floor and society fields depend on this pick, so their text, values and adapters are
+        // reset.
+        binding.thirdInput.setText("")
+        activity.viewModel.floorNumber = ""
+
+        binding. firstInput.setText("")
+        activity.viewModel.societyName = ""
+
+        binding.thirdInput.setAdapter(null)
+        binding.firstInput.setAdapter(null)
+        // contactNumber was just assigned, so this holds the picked item's id.
+        val societyId = activity.viewModel.contactNumber
+        Logger2.getInstance().log(Logger2.LogLevel.Info, "AddHomeViewModel", "getWingList", "call API: getWingList")
+        club.j1.t.d(null, true, null, 5, activity.viewModel.wingListState)
+        club.sc.e.a(club.df.b.m(activity.viewModel), club.sc.j0.b_3, GetWingListCoroutine(societyId, null, activity.viewModel), 2)
+
+    }
+}

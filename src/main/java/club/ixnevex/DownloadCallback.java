@@ -1,0 +1,53 @@
+package club.ixnevex;
+
+import club.runtime.Intrinsics;
+import club.welrovan.CoroutineLauncher;
+import club.welrovan.Dispatchers;
+import club.df.ViewModelScopes;
+import club.fenmerel.ApiResponse;
+import club.fenmerel.Call;
+import club.fenmerel.Callback;
+import club.body.ResponseBody;
+
+import java.io.File;
+
+/**
+ * Handles the download result. Failure and a missing body post FALSE here, while success hands
+ * posting to WriteResponseCoroutine.
+ */
+public final class DownloadCallback implements Callback<ResponseBody> {
+    public final PdfViewerViewModel viewModel;
+
+    public DownloadCallback(PdfViewerViewModel pdfViewerViewModel) {
+        this.viewModel = pdfViewerViewModel;
+    }
+
+    @Override // club.fenmerel.Callback
+    public final void onFailure(Call<ResponseBody> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
+        PdfViewerViewModel pdfViewerViewModel = this.viewModel;
+        // The file is deleted so a partial copy cannot pass the exists check in setFile on a later
+        // open.
+        pdfViewerViewModel.fileReady.postValue(Boolean.FALSE);
+        File file = pdfViewerViewModel.file;
+        if (file != null) {
+            file.delete();
+        }
+    }
+
+    @Override // club.fenmerel.Callback
+    public final void onResponse(Call<ResponseBody> call, ApiResponse<ResponseBody> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        ResponseBody responseBody = response.body;
+        PdfViewerViewModel pdfViewerViewModel = this.viewModel;
+        if (responseBody != null) {
+            pdfViewerViewModel.getClass();
+            // The body is copied on Dispatchers.IO so file writing stays off the callback thread.
+            CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(pdfViewerViewModel), Dispatchers.IO, new WriteResponseCoroutine(pdfViewerViewModel, responseBody, null), 2);
+        } else {
+            pdfViewerViewModel.fileReady.postValue(Boolean.FALSE);
+        }
+    }
+}

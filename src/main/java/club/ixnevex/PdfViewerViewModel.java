@@ -1,0 +1,94 @@
+package club.ixnevex;
+
+import android.app.Application;
+
+import club.core.Unit;
+import club.lifecycle.BaseViewModel;
+import club.lifecycle.MutableLiveData;
+import club.calnovan.PdfRepository;
+import club.sytedex.CoroutineSingletons;
+import club.continuation.Continuation;
+import club.lambdas.DebugMetadata;
+import club.lambdas.SuspendLambda;
+import club.prinedex.ApiServices;
+import club.functions.Function2;
+import club.runtime.Intrinsics;
+import club.welrovan.CoroutineLauncher;
+import club.welrovan.CoroutineScope;
+import club.welrovan.ResultKt;
+import club.df.ViewModelScopes;
+import club.beldelix.AppUtils;
+
+import java.io.File;
+
+/**
+ * Provides the PDF file for the viewer. fileReady gets TRUE once the file exists locally and FALSE
+ * when offline or when the download or write fails.
+ */
+public final class PdfViewerViewModel extends BaseViewModel {
+    public final Application app;
+    public File file;
+    public final MutableLiveData<Boolean> fileReady;
+    public final PdfRepository repository;
+    public String url;
+
+    public PdfViewerViewModel(Application app) {
+        super(app);
+        Intrinsics.checkNotNullParameter(app, "app");
+        this.app = app;
+        this.repository = new PdfRepository();
+        // url starts empty. Set it before setFile, since the download coroutine reads it when it
+        // runs.
+        this.url = "";
+        this.fileReady = new MutableLiveData<>();
+    }
+
+    public final void setFile(File file) {
+        this.file = file;
+        boolean exists = file.exists();
+        MutableLiveData<Boolean> mutableLiveData = this.fileReady;
+        // An existing file is reused as is, with no download and no check of its contents.
+        if (exists) {
+            mutableLiveData.postValue(Boolean.TRUE);
+            return;
+        }
+        // With no local copy and no network, FALSE is posted at once and no request is made.
+        if (AppUtils.isNetworkConnected(this.app)) {
+            @DebugMetadata(c = "vit.communityplatform.policy.module.pdfViewer.PdfViewerViewModel$file$1", f = "PdfViewerViewModel.kt", l = {}, m = "invokeSuspend")
+            final class DownloadCoroutine extends SuspendLambda implements Function2 {
+                @Override // club.lambdas.BaseContinuationImpl
+                public final Object invokeSuspend(Object obj) {
+                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
+                    final PdfViewerViewModel pdfViewerViewModel = PdfViewerViewModel.this;
+                    PdfRepository pdfRepository = pdfViewerViewModel.repository;
+                    // The url is read when the coroutine runs, not when setFile was called.
+                    String url = pdfViewerViewModel.url;
+                    pdfRepository.getClass();
+                    Intrinsics.checkNotNullParameter(url, "url");
+                    // enqueue returns at once, so the coroutine finishes without waiting. The
+                    // result arrives in DownloadCallback, which writes the body to the file.
+                    ApiServices.secondaryService.downloadFile(url).enqueue(new DownloadCallback(pdfViewerViewModel));
+                    return Unit.INSTANCE;
+                }
+
+                @Override // club.functions.Function2
+                public final Object invoke(Object obj, Object obj2) {
+                    return ((DownloadCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                }
+
+                public DownloadCoroutine(Continuation<? super DownloadCoroutine> continuation) {
+                    super(continuation);
+                }
+
+                @Override // club.lambdas.BaseContinuationImpl
+                public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                    return (Continuation<Unit>) (Continuation) new DownloadCoroutine((Continuation) continuation);
+                }
+            }
+            CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, new DownloadCoroutine(null), 3);
+        } else {
+            mutableLiveData.postValue(Boolean.FALSE);
+        }
+    }
+}

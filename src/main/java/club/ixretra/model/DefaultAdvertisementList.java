@@ -1,0 +1,207 @@
+package club.ixretra.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable advertisement entry. The parcel layout is positional. writeToParcel and CREATOR must
+ * list the same fields in the same order, or every later field is read from the wrong position.
+ */
+public final class DefaultAdvertisementList implements Parcelable {
+    @club.va.b("id")
+    private String advertisementId;
+    @club.va.b("order")
+    private Integer order;
+    @club.va.b("title")
+    private String title;
+    @club.va.b("text")
+    private String text;
+    @club.va.b("duration")
+    private Integer duration;
+    @club.va.b("instituteId")
+    private String instituteId;
+    @club.va.b("media")
+    private Media media;
+    @club.va.b("filePathLink")
+    private String filePathLink;
+    @club.va.b("fileName")
+    private String fileName;
+    @club.va.b("fileType")
+    private String fileType;
+    @club.va.b("redirectLink")
+    private String redirectLink;
+    @club.va.b("isFullScreen")
+    private Boolean fullScreen;
+
+    public DefaultAdvertisementList() {
+        // media starts as an empty Media rather than null. A default instance therefore parcels
+        // with its media flag set to 1, followed by Media's own fields.
+        this(null, null, null, null, null, null, new Media(0), null,
+                null, null, null, null);
+    }
+
+    public DefaultAdvertisementList(String advertisementId, Integer order, String title, String text,
+                                    Integer duration, String instituteId, Media media, String filePathLink,
+                                    String fileName, String fileType, String redirectLink, Boolean fullScreen) {
+        this.advertisementId = advertisementId;
+        this.order = order;
+        this.title = title;
+        this.text = text;
+        this.duration = duration;
+        this.instituteId = instituteId;
+        this.media = media;
+        this.filePathLink = filePathLink;
+        this.fileName = fileName;
+        this.fileType = fileType;
+        this.redirectLink = redirectLink;
+        this.fullScreen = fullScreen;
+    }
+
+    @Override
+    public String toString() {
+        return "DefaultAdvertisementList(id=" + advertisementId + ", order=" + order + ", title=" + title +
+                ", text=" + text + ", duration=" + duration + ", instituteId=" + instituteId + ", media=" + media +
+                ", filePathLink=" + filePathLink + ", fileName=" + fileName + ", fileType=" + fileType +
+                ", redirectLink=" + redirectLink + ", isFullScreen=" + fullScreen + ')';
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // Layout: id, order, title, text, duration, instituteId, media, filePathLink, fileName,
+        // fileType, redirectLink, fullScreen. Strings are written directly. Integer, Media and
+        // Boolean values each get a 0/1 presence int first, so null and a real value can be told
+        // apart.
+        dest.writeString(advertisementId);
+        if (order == null) {
+            dest.writeInt(0);
+        } else {
+            dest.writeInt(1);
+            dest.writeInt(order);
+        }
+        dest.writeString(title);
+        dest.writeString(text);
+        if (duration == null) {
+            dest.writeInt(0);
+        } else {
+            dest.writeInt(1);
+            dest.writeInt(duration);
+        }
+        dest.writeString(instituteId);
+        // Media writes its own fields inline here. Any change to Media's layout shifts every field
+        // written after it.
+        if (media == null) {
+            dest.writeInt(0);
+        } else {
+            dest.writeInt(1);
+            media.writeToParcel(dest, flags);
+        }
+        dest.writeString(filePathLink);
+        dest.writeString(fileName);
+        dest.writeString(fileType);
+        dest.writeString(redirectLink);
+        // Boolean takes up to two ints: null writes [0], false writes [1, 0], true writes [1, 1].
+        if (fullScreen == null) {
+            dest.writeInt(0);
+        } else {
+            dest.writeInt(1);
+            dest.writeInt(fullScreen ? 1 : 0);
+        }
+    }
+
+    public static final Creator<DefaultAdvertisementList> CREATOR = new Creator<DefaultAdvertisementList>() {
+        // The reads happen inside the constructor's argument list. Java evaluates arguments left
+        // to right, so the argument order is the read order. It must match writeToParcel and the
+        // constructor's parameter order.
+        @Override
+        public DefaultAdvertisementList createFromParcel(Parcel in) {
+            // Nullable values are preceded by a presence flag (0 = null).
+            return new DefaultAdvertisementList(in.readString(),
+                    in.readInt() == 0 ? null : Integer.valueOf(in.readInt()),
+                    in.readString(), in.readString(),
+                    in.readInt() == 0 ? null : Integer.valueOf(in.readInt()), in.readString(),
+                    in.readInt() == 0 ? null : Media.CREATOR.createFromParcel(in), in.readString(),
+                    in.readString(), in.readString(), in.readString(),
+                    in.readInt() == 0 ? null : Boolean.valueOf(in.readInt() != 0));
+        }
+
+        @Override
+        public DefaultAdvertisementList[] newArray(int size) {
+            return new DefaultAdvertisementList[size];
+        }
+    };
+
+    public Integer getDuration() {
+        return duration;
+    }
+
+    public String getAdvertisementId() {
+        return advertisementId;
+    }
+
+    public String getInstituteId() {
+        return instituteId;
+    }
+
+    public Media getMedia() {
+        return media;
+    }
+
+    /**
+     * Compares all twelve fields. Keep it in step with hashCode, which combines the same fields.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true; // Fast-fail conditions.
+        if (!(obj instanceof DefaultAdvertisementList)) return false;
+        DefaultAdvertisementList other = (DefaultAdvertisementList) obj;
+        // Now we can do an in-depth comparison. If we find any conflicts, we will return 'false'.
+        if (!club.lc.f.b(advertisementId, other.advertisementId)) return false;
+        if (!club.lc.f.b(order, other.order)) return false;
+        if (!club.lc.f.b(title, other.title)) return false;
+        if (!club.lc.f.b(text, other.text)) return false;
+        if (!club.lc.f.b(duration, other.duration)) return false;
+        if (!club.lc.f.b(instituteId, other.instituteId)) return false;
+        if (!club.lc.f.b(media, other.media)) return false;
+        if (!club.lc.f.b(filePathLink, other.filePathLink)) return false;
+        if (!club.lc.f.b(fileName, other.fileName)) return false;
+        if (!club.lc.f.b(fileType, other.fileType)) return false;
+        if (!club.lc.f.b(redirectLink, other.redirectLink)) return false;
+        return club.lc.f.b(fullScreen, other.fullScreen);
+    }
+
+    public Integer getOrder() {
+        return order;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    @Override
+    public int hashCode() {
+        // Null fields add 0. Each step multiplies by 31 before adding the next field, so field
+        // order changes the result.
+        int result = advertisementId == null ? 0 : advertisementId.hashCode();
+        result = 31 * result + (order == null ? 0 : order.hashCode());
+        result = 31 * result + (title == null ? 0 : title.hashCode());
+        result = 31 * result + (text == null ? 0 : text.hashCode());
+        result = 31 * result + (duration == null ? 0 : duration.hashCode());
+        result = 31 * result + (instituteId == null ? 0 : instituteId.hashCode());
+        result = 31 * result + (media == null ? 0 : media.hashCode());
+        result = 31 * result + (filePathLink == null ? 0 : filePathLink.hashCode());
+        result = 31 * result + (fileName == null ? 0 : fileName.hashCode());
+        result = 31 * result + (fileType == null ? 0 : fileType.hashCode());
+        result = 31 * result + (redirectLink == null ? 0 : redirectLink.hashCode());
+        result = 31 * result + (fullScreen == null ? 0 : fullScreen.hashCode());
+        return result;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}

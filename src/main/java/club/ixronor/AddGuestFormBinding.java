@@ -1,0 +1,84 @@
+package club.ixronor;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import club.jalnenor.ToolbarAppBarBinding;
+import club.lorberex.GateKeeperWalkVisitorsViewModel;
+
+/**
+ * Base for the walk-in guest form. It holds an included toolbar and the form views, and is bound
+ * to GateKeeperWalkVisitorsViewModel through setViewModel.
+ */
+public abstract class AddGuestFormBinding extends ViewDataBinding {
+    public final ToolbarAppBarBinding includeToolbar;
+    public final AppCompatButton btnAddguest;
+    public final EditText edCode;
+    public final EditText edEmail;
+    public final EditText edEmergencyContactNumber;
+    public final EditText edEquiptmentNumber;
+    public final EditText edLicenseNumber;
+    public final EditText edMobileNumber;
+    public final EditText edRelation;
+    public final ImageView imgProfilePhoto;
+    public final ImageView imgQRScanner;
+    public final LinearLayout layoutAddEditIncident1;
+    public final LinearLayout layoutAddEditIncident2;
+    public final FrameLayout llPhoto;
+    public final ProgressBar progressProfilePic;
+    public final ScrollView scrollViewAddEditIncident;
+    public final TextView tvDeliveryPersonNameError;
+    public final TextView tvEmailError;
+    public final TextView tvFrstNameError;
+    public final TextView tvMobileNoError;
+    public final TextView tvTitleAddEditParking;
+    public final TextView txtIncidentMsg;
+    /**
+     * Null until setViewModel stores a model; the constructor does not assign it.
+     */
+    public GateKeeperWalkVisitorsViewModel mViewModel;
+    public final TextView tvlstName;
+    /**
+     * Parameter order is not field order: tvlstName comes after tvTitleAddEditParking, and the two
+     * LinearLayouts come last. Subclasses must pass arguments in exactly this order. Since many
+     * parameters share a type, a misplaced view still compiles and is bound to the wrong field
+     * without any error.
+     */
+    public AddGuestFormBinding(Object obj, View view, ToolbarAppBarBinding includeToolbar2, AppCompatButton btnAddguest2, EditText edCode2, EditText edEmail2, EditText edEmergencyContactNumber2, EditText edEquiptmentNumber2, EditText edLicenseNumber2, EditText edMobileNumber2, EditText edRelation2, ImageView imgProfilePhoto2, ImageView imgQRScanner2, FrameLayout llPhoto2, ProgressBar progressProfilePic2, ScrollView scrollViewAddEditIncident2, TextView tvDeliveryPersonNameError2, TextView tvEmailError2, TextView tvFrstNameError2, TextView tvMobileNoError2, TextView tvTitleAddEditParking2, TextView tvlstName2, TextView txtIncidentMsg2, LinearLayout layoutAddEditIncident1, LinearLayout layoutAddEditIncident2) {
+        super(1, view, obj);
+        this.includeToolbar = includeToolbar2;
+        this.btnAddguest = btnAddguest2;
+        this.edCode = edCode2;
+        this.edEmail = edEmail2;
+        this.edEmergencyContactNumber = edEmergencyContactNumber2;
+        this.edEquiptmentNumber = edEquiptmentNumber2;
+        this.edLicenseNumber = edLicenseNumber2;
+        this.edMobileNumber = edMobileNumber2;
+        this.edRelation = edRelation2;
+        this.imgProfilePhoto = imgProfilePhoto2;
+        this.imgQRScanner = imgQRScanner2;
+        this.llPhoto = llPhoto2;
+        this.progressProfilePic = progressProfilePic2;
+        this.scrollViewAddEditIncident = scrollViewAddEditIncident2;
+        this.tvDeliveryPersonNameError = tvDeliveryPersonNameError2;
+        this.tvEmailError = tvEmailError2;
+        this.tvFrstNameError = tvFrstNameError2;
+        this.tvMobileNoError = tvMobileNoError2;
+        this.tvTitleAddEditParking = tvTitleAddEditParking2;
+        this.tvlstName = tvlstName2;
+        this.txtIncidentMsg = txtIncidentMsg2;
+        this.layoutAddEditIncident1 = layoutAddEditIncident1;
+        this.layoutAddEditIncident2 = layoutAddEditIncident2;
+    }
+
+    public abstract void setViewModel(GateKeeperWalkVisitorsViewModel gateKeeperWalkVisitorsViewModel);
+}

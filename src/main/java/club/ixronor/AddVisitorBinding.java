@@ -1,0 +1,98 @@
+package club.ixronor;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.MultiAutoCompleteTextView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import club.jalnenor.ToolbarAppBarBinding;
+import club.lorberex.AddDeliveryPersonViewModel;
+
+/**
+ * Abstract holder of this screen's view references; subclasses implement setViewModel.
+ */
+public abstract class AddVisitorBinding extends ViewDataBinding {
+    /**
+     * Public and mutable, unlike the view fields, which are fixed at construction.
+     */
+    public AddDeliveryPersonViewModel viewModel;
+
+    public final ToolbarAppBarBinding toolbar;
+
+    public final AppCompatButton submitBtn;
+
+    public final EditText etvisitorName;
+
+    public final EditText etMobileNumber;
+
+    public final AutoCompleteTextView etPurpose;
+
+    public final EditText etFlat;
+
+    public final MultiAutoCompleteTextView etWing;
+
+    public final ImageView ivCancel;
+
+    public final TextView tvSelectePhoto;
+
+    public final ImageView ivAddImage;
+
+    public final ImageView ivUnSelectImage;
+
+    public final ImageView ivSelectImage;
+
+    public final android.widget.LinearLayout llmain;
+
+    public final ProgressBar progressBar;
+
+    public final TextView tvVisitorNameError;
+
+    public final TextView tvMobileNumberError;
+
+    public final TextView tvApplicationFlatError;
+
+    public final TextView tvApplicationWingError;
+
+    /**
+     * Arguments are positional, and several share a type. tvSelectePhoto comes before ivCancel
+     * here even though the fields declare ivCancel first, and the four error TextViews are told
+     * apart only by position. Swapping same-typed arguments still compiles but binds the wrong
+     * view.
+     */
+    public AddVisitorBinding(Object bindingComponent, View root
+            , ToolbarAppBarBinding toolbar, AppCompatButton submitBtn, EditText etvisitorName, EditText etMobileNumber
+            , AutoCompleteTextView etPurpose, EditText etFlat, MultiAutoCompleteTextView etWing, TextView tvSelectePhoto, ImageView ivCancel
+            , ImageView ivAddImage, ImageView ivUnSelectImage, ImageView ivSelectImage, android.widget.LinearLayout llmain
+            , ProgressBar progressBar, TextView tvVisitorNameError, TextView tvMobileNumberError,
+                                 TextView tvApplicationFlatError, TextView tvApplicationWingError
+    ) {
+        super(1, root, bindingComponent);
+        this.toolbar = toolbar;
+        this.submitBtn = submitBtn;
+        this.etvisitorName = etvisitorName;
+        this.etMobileNumber = etMobileNumber;
+        this.etPurpose = etPurpose;
+        this.etFlat = etFlat;
+        this.etWing = etWing;
+        this.tvSelectePhoto = tvSelectePhoto;
+        this.ivCancel = ivCancel;
+        this.ivAddImage = ivAddImage;
+        this.ivUnSelectImage = ivUnSelectImage;
+        this.ivSelectImage = ivSelectImage;
+        this.llmain = llmain;
+        this.progressBar = progressBar;
+        this.tvVisitorNameError = tvVisitorNameError;
+        this.tvMobileNumberError = tvMobileNumberError;
+        this.tvApplicationFlatError = tvApplicationFlatError;
+        this.tvApplicationWingError = tvApplicationWingError;
+    }
+
+    public abstract void setViewModel(AddDeliveryPersonViewModel viewModel);
+
+}

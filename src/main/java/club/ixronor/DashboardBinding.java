@@ -1,0 +1,103 @@
+package club.ixronor;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import club.jalnenor.DashboardAppBarBinding;
+
+/**
+ * Holds one final field per view of the dashboard layout that code reaches by name. A subclass
+ * supplies every view through the constructor.
+ */
+public abstract class DashboardBinding extends ViewDataBinding {
+
+    public final AutoCompleteTextView edSearch;
+
+    public final FrameLayout fldashboardtop;
+
+    public final ImageView imgclose;
+
+    public final LinearLayout llgestHeaders;
+
+    public final LinearLayout llguestUI;
+
+    public final LinearLayout llguestsTabs;
+
+    /**
+     * Nullable, so a subclass may pass no toolbar binding; callers must check it before use.
+     */
+    @Nullable
+    public final DashboardAppBarBinding toolbar;
+
+    public final ProgressBar prgrss;
+
+    public final RelativeLayout rlmain;
+
+    public final RecyclerView rvTodayList;
+
+    public final RecyclerView rvTodayListnonguest;
+
+    public final RecyclerView rvupcoming;
+
+    public final TextView tabguests;
+
+    public final TextView tabnonguest;
+
+    public final TextView titletoday;
+
+    public final TextView titleupcoming;
+
+    public final LinearLayout todaysListEmpty;
+
+    public final TextView tvcancelsearch;
+
+    public final TextView txtBellWithNum;
+
+    public final TextView txtrcntGuest;
+
+    public final View view1;
+
+    public final View view2;
+
+
+    /**
+     * Subclasses must pass the views in exactly this parameter order, which differs from the field
+     * order above.
+     */
+    public DashboardBinding(Object _bindingComponent, View _root, AutoCompleteTextView edSearch, FrameLayout fldashboardtop, ImageView imgclose, LinearLayout llgestHeaders, LinearLayout llguestUI, LinearLayout llguestsTabs, DashboardAppBarBinding toolbar, ProgressBar prgrss, RelativeLayout rlmain, RecyclerView rvTodayList, RecyclerView rvTodayListnonguest, RecyclerView rvupcoming, TextView tabguests, TextView tabnonguest, TextView titletoday, TextView titleupcoming, LinearLayout todaysListEmpty, TextView tvcancelsearch, TextView txtBellWithNum, TextView txtrcntGuest, View view1, View view2) {
+        // 1 is the number of observed local fields: the included toolbar.
+        super(1, _root, _bindingComponent);
+        this.edSearch = edSearch;
+        this.fldashboardtop = fldashboardtop;
+        this.imgclose = imgclose;
+        this.llgestHeaders = llgestHeaders;
+        this.llguestUI = llguestUI;
+        this.llguestsTabs = llguestsTabs;
+        this.toolbar = toolbar;
+        this.prgrss = prgrss;
+        this.rlmain = rlmain;
+        this.rvTodayList = rvTodayList;
+        this.rvTodayListnonguest = rvTodayListnonguest;
+        this.rvupcoming = rvupcoming;
+        this.tabguests = tabguests;
+        this.tabnonguest = tabnonguest;
+        this.titletoday = titletoday;
+        this.titleupcoming = titleupcoming;
+        this.todaysListEmpty = todaysListEmpty;
+        this.tvcancelsearch = tvcancelsearch;
+        this.txtBellWithNum = txtBellWithNum;
+        this.txtrcntGuest = txtrcntGuest;
+        this.view1 = view1;
+        this.view2 = view2;
+    }
+}

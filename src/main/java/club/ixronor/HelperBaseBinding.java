@@ -1,0 +1,46 @@
+package club.ixronor;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder for ten views supplied by a subclass. Each field is set once and is never
+ * checked for null here.
+ */
+public abstract class HelperBaseBinding extends ViewDataBinding {
+    public static final int FIELD_COUNT;
+    public final ImageView leftImage;
+    public final ImageView rightImage;
+    public final RelativeLayout rootLayout;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final TextView labelView;
+    public final TextView valueView;
+    public final TextView detailView;
+    public final TextView errorView;
+    public final TextView footerView;
+
+    static {
+        FIELD_COUNT = 0;
+    }
+
+    public HelperBaseBinding(Object bindingComponent, View root, ImageView leftImage, ImageView rightImage, RelativeLayout rootLayout, TextView titleView, TextView subtitleView, TextView labelView, TextView valueView, TextView detailView, TextView errorView, TextView footerView) {
+        // The 0 passed here equals FIELD_COUNT.
+        super(0, root, bindingComponent);
+        this.leftImage = leftImage;
+        this.rightImage = rightImage;
+        this.rootLayout = rootLayout;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.labelView = labelView;
+        this.valueView = valueView;
+        this.detailView = detailView;
+        this.errorView = errorView;
+        this.footerView = footerView;
+    }
+
+}

@@ -1,0 +1,85 @@
+package club.ixronor;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.MultiAutoCompleteTextView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import club.jalnenor.ToolbarAppBarBinding;
+import club.lorberex.HelperFormViewModel;
+
+/**
+ * Base for the helper form binding. View fields are final and set once, while mViewModel stays
+ * writable for the subclass's setViewModel.
+ */
+public	abstract class HelperTypeBinding extends ViewDataBinding  {
+
+    public final AutoCompleteTextView emailEdit;
+
+    public final EditText firstNameEdit;
+
+    public final EditText lastNameEdit;
+
+    public final MultiAutoCompleteTextView mobileEdit;
+
+    public final TextView nameEdit;
+
+    public final AppCompatButton createTab;
+    public final TextView addressEdit;
+
+    public final ImageView     cardTypeId;
+
+    public final ImageView     imgHelper;
+
+    public final ImageView   imgVisitorPhoto;
+
+    public final ImageView   selectImage;
+
+    public final ProgressBar showWalkinProgress;
+
+    public final TextView emailLabel;
+
+    public final TextView addressLabel;
+
+    public final TextView  mobileLabel;
+    public final ToolbarAppBarBinding toolbar;
+
+    public HelperFormViewModel mViewModel;
+    /**
+     * Parameter order differs from the field declaration order, and subclasses pass views by
+     * position. Swapping two arguments of the same type still compiles but stores the wrong view
+     * in a field.
+     */
+    public HelperTypeBinding(Object bindingComponent, View root, ToolbarAppBarBinding toolbar,
+                                AppCompatButton createTab, EditText firstNameEdit, EditText lastNameEdit,
+                                MultiAutoCompleteTextView mobileEdit, TextView nameEdit, TextView addressEdit,
+                                AutoCompleteTextView emailEdit, ImageView cardTypeId, ImageView imgHelper,
+                                ImageView imgVisitorPhoto, ImageView   selectImage, ProgressBar showWalkinProgress,
+                                TextView emailLabel, TextView addressLabel, TextView mobileLabel) {
+        super(1, root, bindingComponent);
+        this.toolbar = toolbar;
+        this.createTab  = createTab;
+        this.emailEdit=emailEdit;
+        this.firstNameEdit=firstNameEdit;
+        this.lastNameEdit=lastNameEdit;
+        this.mobileEdit=mobileEdit;
+        this.nameEdit=nameEdit;
+        this.addressEdit=addressEdit;
+       this.cardTypeId = cardTypeId;
+        this.imgHelper=imgHelper;
+        this.imgVisitorPhoto=imgVisitorPhoto;
+        this.selectImage = selectImage;
+        this.showWalkinProgress  = showWalkinProgress;
+        this.emailLabel=emailLabel;
+        this.addressLabel=addressLabel;
+        this.mobileLabel=mobileLabel;
+    }
+    public abstract void setViewModel(HelperFormViewModel ViewModel);
+
+}

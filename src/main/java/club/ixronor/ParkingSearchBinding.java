@@ -1,0 +1,55 @@
+package club.ixronor;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import club.jalnenor.ToolbarAppBarBinding;
+
+import com.calbetra.recyclerextended.RecyclerViewExtended;
+
+/**
+ * Abstract; every view reference is fixed at construction.
+ */
+public abstract class ParkingSearchBinding extends ViewDataBinding {
+    public final AutoCompleteTextView fieldInput;
+    public final FrameLayout searchFrame,closeFrame;
+    public final ToolbarAppBarBinding toolbar;
+    public final ImageView clearImage;
+    public final ProgressBar progressBar;
+    public final RecyclerViewExtended resultList;
+    public final TextView emptyText;
+
+    /**
+     * Arguments are positional. The two FrameLayouts sit side by side, dataList is stored as
+     * resultList, and bindingComponent and toolbar come last. Same-typed swaps compile but bind
+     * the wrong view.
+     */
+    public ParkingSearchBinding(View root, AutoCompleteTextView fieldInput,FrameLayout searchFrame, FrameLayout closeFrame,
+                                ImageView clearImage,
+                                ProgressBar progressBar,
+                                TextView emptyText, RecyclerViewExtended dataList,
+                                Object bindingComponent,ToolbarAppBarBinding toolbar
+                                ){
+        super(1, root, bindingComponent);
+
+
+        this.fieldInput = fieldInput;
+        this.searchFrame = searchFrame;
+        this.closeFrame = closeFrame;
+        this.toolbar = toolbar;
+
+        this.clearImage = clearImage;
+        this.progressBar = progressBar;
+        this.resultList = dataList;
+        this.emptyText = emptyText;
+    }
+
+
+
+}

@@ -1,0 +1,69 @@
+package club.ixronor;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import club.jalnenor.ToolbarAppBarBinding;
+import club.lorberex.VisitorFormViewModel;
+
+/**
+ * Base for a resident-list layout with an included toolbar, bound to VisitorFormViewModel through
+ * setViewModel.
+ */
+public abstract class ResidentListBinding extends ViewDataBinding {
+    public final ToolbarAppBarBinding includeToolbar;
+    public final AppCompatButton btnAddguest;
+    public final EditText edCode;
+    public final EditText edEmail;
+    public final AutoCompleteTextView edSearch;
+    public final ImageView imgProfilePhotoprimaryvisitor;
+    public final ImageView imageViewTwo;
+    public final ImageView imageViewThree;
+    public final ImageView imageViewFour;
+    public final ProgressBar progressProfilePicprimaryvisitor;
+    public final RecyclerView recyclerGuestList;
+    public final TextView tvDeliveryPersonNameError;
+    public final TextView tvEmailError;
+    public final TextView tvFrstNameError;
+    public final TextView tvResidentListPrimaryVisitor;
+    /**
+     * Stays null until a subclass's setViewModel stores a model; the constructor never assigns it.
+     */
+    public VisitorFormViewModel mViewModel;
+    public final TextView tvlstName;
+    /**
+     * tvlstName is the fifth parameter even though it is declared last among the fields.
+     * Subclasses must pass it between edEmail and edSearch, or two TextViews swap silently because
+     * the types still match.
+     */
+    public ResidentListBinding(Object obj, View view, ToolbarAppBarBinding includeToolbar2, AppCompatButton btnAddguest2, EditText edCode2, EditText edEmail2, TextView tvlstName2, AutoCompleteTextView edSearch2, ImageView imgProfilePhotoprimaryvisitor2, ImageView imageViewTwo2, ImageView imageViewThree2, ImageView imageViewFour2, ProgressBar progressProfilePicprimaryvisitor2, RecyclerView recyclerGuestList2, TextView tvDeliveryPersonNameError2, TextView tvEmailError2, TextView tvFrstNameError2, TextView tvResidentListPrimaryVisitor2) {
+        // Passes 1, like the other bases that hold an included toolbar.
+        super(1, view, obj);
+        this.includeToolbar = includeToolbar2;
+        this.btnAddguest = btnAddguest2;
+        this.edCode = edCode2;
+        this.edEmail = edEmail2;
+        this.tvlstName = tvlstName2;
+        this.edSearch = edSearch2;
+        this.imgProfilePhotoprimaryvisitor = imgProfilePhotoprimaryvisitor2;
+        this.imageViewTwo = imageViewTwo2;
+        this.imageViewThree = imageViewThree2;
+        this.imageViewFour = imageViewFour2;
+        this.progressProfilePicprimaryvisitor = progressProfilePicprimaryvisitor2;
+        this.recyclerGuestList = recyclerGuestList2;
+        this.tvDeliveryPersonNameError = tvDeliveryPersonNameError2;
+        this.tvEmailError = tvEmailError2;
+        this.tvFrstNameError = tvFrstNameError2;
+        this.tvResidentListPrimaryVisitor = tvResidentListPrimaryVisitor2;
+    }
+
+    public abstract void setViewModel(VisitorFormViewModel visitorFormViewModel);
+}

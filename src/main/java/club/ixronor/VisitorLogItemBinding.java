@@ -1,0 +1,108 @@
+package club.ixronor;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import club.draberex.ForumBindingBase;
+import club.component.BindingComponent;
+import vit.communityplatform.housing360.R;
+
+/**
+ * Binds a visitor log row with no included layouts. Slot 0 is the MaterialCardView root and
+ * VIEW_IDS fills slots 1 to 9 of the 10 requested.
+ */
+public final class VisitorLogItemBinding extends ForumBindingBase {
+
+    public static final SparseIntArray VIEW_IDS=  new SparseIntArray();
+    /**
+     * Starts at -1. l() writes 1 and d() writes 0.
+     */
+    public long mDirtyFlags = -1L;
+
+
+    public VisitorLogItemBinding(BindingComponent dataBindingComponent, View root) {
+        Object[] object = n(dataBindingComponent, root, 10,
+                null, VIEW_IDS);
+        // views the base binding does not keep are still type-checked
+        ImageView imgInOut = (ImageView) object[4];
+        ImageView imgVisitorProfile = (ImageView) object[3];
+        LinearLayout llMainVisitor = (LinearLayout) object[2];
+        LinearLayout llVisitorsDetails = (LinearLayout) object[7];
+        RelativeLayout rlVisitorCell = (RelativeLayout) object[1];
+        TextView tvLastVisitorName = (TextView) object[5];
+        TextView tvInOut = (TextView) object[8];
+        TextView tvLastVisited = (TextView) object[9];
+        TextView tvVisitedAt = (TextView) object[6];
+        // None of the resolved views reach the base constructor. They live only as local casts, so
+        // a type mismatch in the layout still throws here.
+        super(dataBindingComponent, root
+                );
+        ((MaterialCardView) object[0]).setTag(null);
+
+
+        // Registers this binding on the root before l() sets the initial flags.
+        root.setTag(R.id.dataBinding,this);
+        l();
+    }
+
+    static {
+        VIEW_IDS.put(R.id.rlvisitorcell,1);
+        VIEW_IDS.put(R.id.llmainvisitor,2);
+        VIEW_IDS.put(R.id.imgvisitorProfile,3);
+        VIEW_IDS.put(R.id.imginout,4);
+        VIEW_IDS.put(R.id.tvLastvisitorName,5);
+        VIEW_IDS.put(R.id.tvvisitedat,6);
+        VIEW_IDS.put(R.id.llvisitorsdetails,7);
+        VIEW_IDS.put(R.id.tvinout,8);
+        VIEW_IDS.put(R.id.tvlastvisited,9);
+
+    }
+
+    @Override
+    public final void d() {
+
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+
+        synchronized(this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    /**
+     * Writes 1, replacing any earlier value, then calls p().
+     */
+    @Override
+    public final void l() {
+
+        synchronized(this) {
+            this.mDirtyFlags = 1L;
+        }
+        p();
+    }
+
+
+    /**
+     * No fields are observed, so every change notification returns false.
+     */
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+}

@@ -1,0 +1,35 @@
+package club.ixtalia;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import club.prinotix.DropdownFormBinding;
+import club.lc.Intrinsics;
+
+public final class DropDownTouchListener implements android.view.View.OnTouchListener {
+    public final EmergencyResolvedSheet owner;
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        int r = EmergencyResolvedSheet.DEFAULT_FLAG;
+        EmergencyResolvedSheet owner = this.owner;
+        Intrinsics.g(owner, "this$0");
+        // Action 1 is MotionEvent.ACTION_UP, so the list opens on release. Returning false leaves
+        // the event to the view as well.
+        if (1 == event.getAction()) {
+            DropdownFormBinding binding2 = owner.binding;
+            if (binding2 != null) {
+                binding2.dropdownInput.showDropDown();
+            } else {
+                // With a null binding this branch never returns normally.
+                Intrinsics.l("binding");
+                throw null;
+            }
+        }
+        return false;
+    }
+
+    public DropDownTouchListener(EmergencyResolvedSheet owner) {
+        this.owner = owner;
+    }
+}

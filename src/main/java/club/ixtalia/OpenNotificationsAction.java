@@ -1,0 +1,52 @@
+package club.ixtalia;
+
+import android.content.Intent;
+
+import club.ac.Unit;
+import club.selbenor.WarningBottomSheet;
+import club.kc.Function0;
+import club.lc.Intrinsics;
+import club.lc.Lambda;
+
+import vit.communityplatform.housing360.modules.dashboardGatekeeper.notification.GateKeeperNotificationsActivity;
+
+/**
+ * No-argument callback: calls owner.g0(), then showLoading() and g0() on errorDialog, and finally
+ * starts GateKeeperNotificationsActivity from owner.mContext.
+ */
+public final class OpenNotificationsAction extends Lambda implements Function0 {
+
+    public final EmergencyResolvedSheet owner;
+
+    @Override
+    public Object invoke() {
+
+        EmergencyResolvedSheet owner = this.owner;
+        owner.g0();
+
+        WarningBottomSheet warningBottomSheet = owner.errorDialog;
+        if (warningBottomSheet != null) {
+            warningBottomSheet.showLoading();
+            com.google.android.material.bottomsheet.c bottomSheet = owner.errorDialog;
+            if (bottomSheet != null) {
+                bottomSheet.g0();
+
+                // Started only after both g0 calls. If errorDialog is null, no activity starts and
+                // the call ends in an exception.
+                owner.Y(new Intent(owner.mContext, GateKeeperNotificationsActivity.class));
+
+                return Unit.a;
+            }
+            Intrinsics.l("errorDialog");
+            throw null;
+        }
+        Intrinsics.l("errorDialog");
+        throw null;
+    }
+
+    public OpenNotificationsAction(EmergencyResolvedSheet emergencyResolvedSheet) {
+        // 0 matches the no-argument Function0 contract.
+        super(0);
+        this.owner = emergencyResolvedSheet;
+    }
+}

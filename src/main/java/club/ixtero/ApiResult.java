@@ -1,0 +1,66 @@
+package club.ixtero;
+
+public final class ApiResult<T> {
+
+    public final T data;
+    public final boolean loading;
+    public final ApiError error;
+
+    public ApiResult() {
+        this(null, false, null, 7);
+    }
+
+    /**
+     * Uses the same bitmask as ApiError: bit 1 clears data, bit 2 forces loading false, and bit 4
+     * clears error. With 7, the result is (null, false, null). The cast to T is unchecked, so a
+     * wrong type fails only where data is used.
+     */
+    public ApiResult(Object data, boolean loading, ApiError error, int defaults) {
+        data = (defaults & 1) != 0 ? null : data;
+        loading = (defaults & 2) != 0 ? false : loading;
+        error = (defaults & 4) != 0 ? null : error;
+        this.data = (T) data;
+        this.loading = loading;
+        this.error = error;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ApiResult)) {
+            return false;
+        }
+        ApiResult apiResult = (ApiResult) other;
+        if (!club.lc.f.b(this.data, apiResult.data)) {
+            return false;
+        }
+        if (this.loading != apiResult.loading) {
+            return false;
+        }
+        if (!club.lc.f.b(this.error, apiResult.error)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        T dataValue = this.data;
+        int dataHash = (dataValue == null ? 0 : dataValue.hashCode()) * 31;
+        int loadingFlag = this.loading ? 1 : 0;
+        int loadingHash = loadingFlag;
+        if (loadingFlag != 0) {
+            loadingHash = 1;
+        }
+        int combined = (dataHash + loadingHash) * 31;
+        ApiError apiError = this.error;
+        return combined + (apiError != null ? apiError.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "ApiResult(data=" + this.data + ", loading=" + this.loading + ", error=" + this.error + ")";
+    }
+}

@@ -1,0 +1,95 @@
+package club.ixtero;
+
+import android.content.SharedPreferences;
+
+import club.bc.n;
+import club.torranor.ControllerConfig;
+import club.body.a0;
+import club.body.b0;
+import club.body.p;
+import club.body.q;
+import club.body.r;
+import club.body.w;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import vit.communityplatform.resources.business.ApplicationContro;
+import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager;
+import vit.communityplatform.resources.networking.RetrofitObject;
+
+/**
+ * Sets the same correlation id and headers as AuthorizationInterceptor, but without Authorization.
+ * The request is rebuilt from its parts.
+ */
+public final class DefaultHeadersInterceptor implements r {
+
+    @Override
+    public final b0 a(club.dd.f chain) {
+        try {
+            ControllerConfig appController = ApplicationContro.mediaCache;
+            // Creates and persists the correlation id only when none is stored. Otherwise the
+            // stored one is loaded into RetrofitObject.uuId.
+            if (SharedPreferencesManager.getUuid(ApplicationContro.Instances.getInstance()).length() == 0) {
+                String uuid = UUID.randomUUID().toString();
+                club.lc.f.f(uuid, "randomUUID().toString()");
+                RetrofitObject.uuId = uuid;
+                ApplicationContro applicationContro = ApplicationContro.Instances.getInstance();
+                String storedUuid = RetrofitObject.uuId;
+                if (storedUuid == null) {
+                    club.lc.f.l("uuId");
+                    throw null;
+                }
+                SharedPreferences.Editor editor = SharedPreferencesManager.getPreferences(applicationContro).edit();
+                editor.putString("uuid", storedUuid);
+                editor.apply();
+            } else {
+                RetrofitObject.uuId = SharedPreferencesManager.getUuid(ApplicationContro.Instances.getInstance());
+            }
+            w request = chain.f_3;
+            request.getClass();
+            new LinkedHashMap<>();
+            String method = request.c_3;
+            a0 requestBody = request.e;
+            // Copies the tags so the new request does not share the original's map.
+            Map tagsCopy = request.f_3.isEmpty() ? new LinkedHashMap() : new LinkedHashMap(request.f_3);
+            // Starts from the original headers, so existing headers are carried over.
+            p.a headersBuilder = request.d_4.e();
+            headersBuilder.a("LanguageKey", String.valueOf(SharedPreferencesManager.getPreferences(ApplicationContro.Instances.getInstance()).getString("plngcd", "en")));
+            headersBuilder.a("platform", "");
+            String correlationId = RetrofitObject.uuId;
+            if (correlationId == null) {
+                club.lc.f.l("uuId");
+                throw null;
+            }
+            headersBuilder.a("CorrelationId", correlationId);
+            q httpUrl = request.b_3;
+            // A request without a URL fails here with IllegalStateException instead of proceeding.
+            if (httpUrl == null) {
+                throw new IllegalStateException("url == null".toString());
+            }
+            p headers = headersBuilder.c();
+            byte[] emptyBytes = club.zc.c.a_4;
+            Map tags;
+            // Empty tags reuse the shared n.l. Non-empty tags get an unmodifiable copy.
+            if (tagsCopy.isEmpty()) {
+                tags = n.l;
+            } else {
+                tags = Collections.unmodifiableMap(new LinkedHashMap<>(tagsCopy));
+                club.lc.f.f(tags, "Collections.unmodifiableMap(LinkedHashMap(this))");
+            }
+            // Method and body are carried over unchanged. Only the headers and the tags map
+            // differ.
+            return chain.b(new w(httpUrl, method, headers, requestBody, tags));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from the chain without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package club.ixvenix;
+
+/**
+ * Empty class with no state and no callable members.
+ */
+public final class IxveNixPlaceholder {
+}

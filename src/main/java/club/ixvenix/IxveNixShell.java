@@ -1,0 +1,7 @@
+package club.ixvenix;
+
+/**
+ * Declares nothing, so it carries no behaviour of its own.
+ */
+public final class IxveNixShell {
+}

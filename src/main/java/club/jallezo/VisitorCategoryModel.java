@@ -1,0 +1,49 @@
+package club.jallezo;
+
+import club.json.JsonKey;
+import club.lang.Checks;
+import club.welrolor.ServerObjectModel;
+
+import java.util.List;
+
+/**
+ * Category paired with its sub-category list. No constructor is declared, so both fields start as
+ * null.
+ */
+public final class VisitorCategoryModel {
+    @JsonKey(value = "category")
+    private ServerObjectModel category;
+
+    @JsonKey(value = "subCategoryList")
+    private List<SubCategoryModel> subCategoryList;
+
+    public final ServerObjectModel getCategory() {
+        return this.category;
+    }
+
+    public final List<SubCategoryModel> getSubCategoryList() {
+        return this.subCategoryList;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VisitorCategoryModel)) {
+            return false;
+        }
+        VisitorCategoryModel visitorCategoryModel = (VisitorCategoryModel) obj;
+        return Checks.areEqual(this.subCategoryList, visitorCategoryModel.subCategoryList) && Checks.areEqual(this.category, visitorCategoryModel.category);
+    }
+
+    public final int hashCode() {
+        // Both fields must be non-null here, because either one being null throws
+        // NullPointerException, even though equals accepts nulls. The list hash depends on element
+        // order.
+        return this.category.hashCode() + (this.subCategoryList.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "VisitorCategoryModel(subCategories=" + this.subCategoryList + ", category=" + this.category + ")";
+    }
+}

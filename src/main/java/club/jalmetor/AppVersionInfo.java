@@ -1,0 +1,93 @@
+package club.jalmetor;
+
+import club.lc.f;
+import club.calralio.StringHelper;
+import club.va.b;
+
+/**
+ * Version data for one device platform; both version numbers are plain ints compared by value.
+ */
+public final class AppVersionInfo {
+   @b("id")
+   private final String id;
+   @b("devicePlatform")
+   private final String devicePlatform;
+   @b("locationPath")
+   private final String locationPath;
+   @b("currentVersion")
+   private final int currentVersion;
+   @b("lastCompulsoryVersion")
+   private final int lastCompulsoryVersion;
+
+   public final String getLocationPath() {
+      return this.locationPath;
+   }
+
+   /**
+    * Hash uses the same five fields as equals, so equal instances hash alike.
+    */
+   @Override
+   public int hashCode() {
+      int result = this.id.hashCode() * 31;
+      result = StringHelper.addHash(this.devicePlatform, result, 31);
+      return (StringHelper.addHash(this.locationPath, result, 31) + this.currentVersion) * 31
+         + this.lastCompulsoryVersion;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof AppVersionInfo)) {
+         return false;
+      } else {
+         AppVersionInfo that = (AppVersionInfo)other;
+         if (!f.b(this.id, that.id)) {
+            return false;
+         } else if (!f.b(this.devicePlatform, that.devicePlatform)) {
+            return false;
+         } else if (!f.b(this.locationPath, that.locationPath)) {
+            return false;
+         } else if (this.currentVersion != that.currentVersion) {
+            return false;
+         } else {
+            return this.lastCompulsoryVersion == that.lastCompulsoryVersion;
+         }
+      }
+   }
+
+   public String toString() {
+      StringBuilder builder = new StringBuilder("AppVersionInfo(id=");
+      builder.append(this.id);
+      builder.append(", devicePlatform=");
+      builder.append(this.devicePlatform);
+      builder.append(", locationPath=");
+      builder.append(this.locationPath);
+      builder.append(", currentVersion=");
+      builder.append(this.currentVersion);
+      builder.append(", lastCompulsoryVersion=");
+      builder.append(this.lastCompulsoryVersion);
+      builder.append(')');
+      return builder.toString();
+   }
+
+   /**
+    * The fields are final, so this is their only assignment here: empty strings and both versions
+    * 0.
+    */
+   public AppVersionInfo() {
+      this.id = "";
+      this.devicePlatform = "";
+      this.locationPath = "";
+      this.currentVersion = 0;
+      this.lastCompulsoryVersion = 0;
+   }
+
+   public final int getCurrentVersion() {
+      return this.currentVersion;
+   }
+
+   public final int getLastCompulsoryVersion() {
+      return this.lastCompulsoryVersion;
+   }
+}

@@ -1,0 +1,106 @@
+package club.jalmetor;
+
+import club.ixnetro.ForumUtils;
+import club.lc.f;
+import club.calralio.StringHelper;
+import club.va.b;
+
+/**
+ * locationPath and lastCompulsoryVersion exist both here and inside appVersionInfo; they are
+ * separate fields and nothing here keeps them in step.
+ */
+public final class DeviceInfo {
+   @b("deviceId")
+   private String deviceId;
+   @b("appVersionInfo")
+   private AppVersionInfo appVersionInfo;
+   @b("recaptchaSiteKey")
+   private String recaptchaSiteKey;
+   @b("isDeviceExist")
+   private Boolean isDeviceExist;
+   @b("userStatus")
+   private Integer userStatus;
+   @b("locationPath")
+   private String locationPath;
+   @b("lastCompulsoryVersion")
+   private Integer lastCompulsoryVersion;
+
+   public final AppVersionInfo getAppVersionInfo() {
+      return this.appVersionInfo;
+   }
+
+   public final String getDeviceId() {
+      return this.deviceId;
+   }
+
+   /**
+    * Boxed, so null is possible and unboxing a null throws.
+    */
+   public final Integer getUserStatus() {
+      return this.userStatus;
+   }
+
+   public final Boolean getDeviceExist() {
+      return this.isDeviceExist;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof DeviceInfo)) {
+         return false;
+      } else {
+         DeviceInfo that = (DeviceInfo)other;
+         if (!f.b(this.deviceId, that.deviceId)) {
+            return false;
+         } else if (!f.b(this.appVersionInfo, that.appVersionInfo)) {
+            return false;
+         } else if (!f.b(this.recaptchaSiteKey, that.recaptchaSiteKey)) {
+            return false;
+         } else if (!f.b(this.isDeviceExist, that.isDeviceExist)) {
+            return false;
+         } else if (!f.b(this.userStatus, that.userStatus)) {
+            return false;
+         } else if (!f.b(this.locationPath, that.locationPath)) {
+            return false;
+         } else {
+            return f.b(this.lastCompulsoryVersion, that.lastCompulsoryVersion);
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // deviceId and appVersionInfo are hashed directly, so both must be non-null here; the other
+      // fields add 0 when null.
+      int result = this.deviceId.hashCode() * 31;
+      result = (this.appVersionInfo.hashCode() + result) * 31;
+      result = StringHelper.addHash(this.recaptchaSiteKey, result, 31);
+      result = (result + (this.isDeviceExist == null ? 0 : this.isDeviceExist.hashCode())) * 31;
+      result = (result + (this.userStatus == null ? 0 : this.userStatus.hashCode())) * 31;
+      result = (result + (this.locationPath == null ? 0 : this.locationPath.hashCode())) * 31;
+      return result + (this.lastCompulsoryVersion == null ? 0 : this.lastCompulsoryVersion.hashCode());
+   }
+
+   public String toString() {
+      // recaptchaSiteKey is printed under the label reCaptchaSiteKey.
+      return ForumUtils.appendIntegerAndChar(
+         new StringBuilder("DeviceInfo(deviceId=")
+            .append(this.deviceId)
+            .append(", appVersionInfo=")
+            .append(this.appVersionInfo)
+            .append(", reCaptchaSiteKey=")
+            .append(this.recaptchaSiteKey)
+            .append(", isDeviceExist=")
+            .append(this.isDeviceExist)
+            .append(", userStatus=")
+            .append(this.userStatus)
+            .append(", locationPath=")
+            .append(this.locationPath)
+            .append(", lastCompulsoryVersion="),
+         this.lastCompulsoryVersion,
+         ')'
+      );
+   }
+}

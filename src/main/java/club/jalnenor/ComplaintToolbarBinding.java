@@ -1,0 +1,46 @@
+package club.jalnenor;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the complaint toolbar. Unlike the dashboard toolbar, it also keeps both right-side
+ * images.
+ */
+@SuppressWarnings("unused")
+public abstract class ComplaintToolbarBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout rootLayout;
+
+  @NonNull
+  public final ImageView beforeRightSideImage;
+
+  @NonNull
+  public final ImageView leftImage;
+
+  @NonNull
+  public final ImageView rightSideImage;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * The three ImageView parameters are positional, so reordering them compiles but swaps which
+   * image each field refers to.
+   */
+  public ComplaintToolbarBinding(Object _bindingComponent, View _root,
+      FrameLayout rootLayout, ImageView beforeRightSideImage, ImageView leftImage,
+      ImageView rightSideImage, TextView titleText) {
+    super(0, _root, _bindingComponent);
+    this.rootLayout = rootLayout;
+    this.beforeRightSideImage = beforeRightSideImage;
+    this.leftImage = leftImage;
+    this.rightSideImage = rightSideImage;
+    this.titleText = titleText;
+  }
+}

@@ -1,0 +1,47 @@
+package club.jalnenor;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base holding the app bar's frame layout, toolbar, left and right images and title, each assigned
+ * once.
+ */
+@SuppressWarnings("unused")
+public abstract class DashboardAppBarBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout rootLayout;
+
+  @NonNull
+  public final ImageView leftImage;
+
+  @NonNull
+  public final ImageView rightImage;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * leftImage and rightImage share a type and are passed by position, so swapping them compiles
+   * but crosses the two fields.
+   */
+  public DashboardAppBarBinding(Object _bindingComponent, View _root,
+      FrameLayout rootLayout, ImageView leftImage, ImageView rightImage, Toolbar toolbar,
+      TextView titleText) {
+    super(0, _root, _bindingComponent);
+    this.rootLayout = rootLayout;
+    this.leftImage = leftImage;
+    this.rightImage = rightImage;
+    this.toolbar = toolbar;
+    this.titleText = titleText;
+  }
+}

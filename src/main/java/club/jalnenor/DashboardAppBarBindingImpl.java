@@ -1,0 +1,90 @@
+package club.jalnenor;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import vit.communityplatform.housing360.R;
+
+public final class DashboardAppBarBindingImpl extends DashboardAppBarBinding {
+  // view ids mapped to their slot in the bindings array; slot 1 is the frame layout without an id
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Uses the same dashboard ids as DashboardToolbarBindingImpl. After the AppBarLayout at 0 and
+    // the frame layout at 1, they fill slots 2 to 7.
+    int index = 2;
+    sViewsWithIds = new SparseIntArray();sViewsWithIds.put(R.id.ddd, index++);
+
+    sViewsWithIds.put(R.id.toolbardashboard, index++);
+
+    sViewsWithIds.put(R.id.img_toolbar_left_side_imagedashboard, index++);
+
+    sViewsWithIds.put(R.id.tvtitlenamedashboard, index++);
+
+    sViewsWithIds.put(R.id.img_toolbar_rightside_imagedashboard, index++);
+
+    sViewsWithIds.put(R.id.imgToolbarBeforeRightSideImagedashboard, index++);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public DashboardAppBarBindingImpl(@Nullable club.v0.c bindingComponent,
+      @NonNull View root) {
+    // 8 is two fixed slots plus six id slots.
+    this(bindingComponent, root, n(bindingComponent, root, 8, null, sViewsWithIds));
+  }
+
+  private DashboardAppBarBindingImpl(club.v0.c bindingComponent, View root,
+      Object[] bindings) {
+    // Slot 4 is the left image, 6 the right image, 3 the toolbar (cast to the AppCompat Toolbar)
+    // and 5 the title. The before-right image at 7 is not kept.
+    super(bindingComponent, root
+        , (android.widget.FrameLayout) bindings[1]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.ImageView) bindings[6]
+        , (androidx.appcompat.widget.Toolbar) bindings[3]
+        , (android.widget.TextView) bindings[5]
+        );
+    rootLayout.setTag(null);
+    ((AppBarLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    l();
+  }
+
+  @Override
+  public final void d() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean i() {
+    // A long write is not guaranteed atomic in Java, so this read shares the lock that d() and l()
+    // write under.
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void l() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    p();
+  }
+
+  @Override
+  public final boolean o(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}

@@ -1,0 +1,78 @@
+package club.jalnenor;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import vit.communityplatform.housing360.R;
+
+public final class LoginPinBindingImpl extends LoginPinBinding {
+  // view ids mapped to their slot in the bindings array
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Slot 0 is the AppBarLayout root, and the five ids fill slots 1 to 5.
+    int index = 1;
+    sViewsWithIds = new SparseIntArray();sViewsWithIds.put(R.id.toolbarloginpin, index++);
+
+    sViewsWithIds.put(R.id.img_toolbar_left_side_imageloginpin, index++);
+
+    sViewsWithIds.put(R.id.tvtitlenameloginpin, index++);
+
+    sViewsWithIds.put(R.id.appBarLogologinpin, index++);
+
+    sViewsWithIds.put(R.id.img_toolbar_rightside_imageloginpin, index++);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public LoginPinBindingImpl(@Nullable club.v0.c bindingComponent, @NonNull View root) {
+    // 6 is the root slot plus five id slots.
+    this(bindingComponent, root, n(bindingComponent, root, 6, null, sViewsWithIds));
+  }
+
+  private LoginPinBindingImpl(club.v0.c bindingComponent, View root,
+      Object[] bindings) {
+    // No views are passed up, so slots 1 to 5 are located but not kept. Slot 0 is touched only to
+    // clear its tag.
+    super(bindingComponent, root
+        );
+    ((AppBarLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    l();
+  }
+
+  @Override
+  public final void d() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean i() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void l() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    p();
+  }
+
+  @Override
+  public final boolean o(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}

@@ -1,0 +1,45 @@
+package club.jalnenor;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Same shape as DashboardAppBarBinding, used with the plain toolbar ids. Each field is set once.
+ */
+@SuppressWarnings("unused")
+public abstract class ToolbarAppBarBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout rootLayout;
+
+  @NonNull
+  public final ImageView leftImage;
+
+  @NonNull
+  public final ImageView rightImage;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * leftImage and rightImage share a type, so position alone decides which is which.
+   */
+  public ToolbarAppBarBinding(Object _bindingComponent, View _root,
+      FrameLayout rootLayout, ImageView leftImage, ImageView rightImage, Toolbar toolbar,
+      TextView titleText) {
+    super(0, _root, _bindingComponent);
+    this.rootLayout = rootLayout;
+    this.leftImage = leftImage;
+    this.rightImage = rightImage;
+    this.toolbar = toolbar;
+    this.titleText = titleText;
+  }
+}

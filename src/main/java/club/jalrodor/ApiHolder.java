@@ -1,0 +1,16 @@
+package club.jalrodor;
+
+import club.lc.Intrinsics;
+
+import vit.communityplatform.resources.networking.RetrofitObject;
+
+public final class ApiHolder {
+    public static final AdsService service;
+
+    static {
+        // Built once when the class first loads, and every caller shares this instance.
+        Object created = RetrofitObject.createAuthRetrofit().b(AdsService.class);
+        Intrinsics.checkNotNullExpressionValue(created, "RetrofitObject.retrofit.\u2026rkingService::class.java)");
+        service = (AdsService) created;
+    }
+}

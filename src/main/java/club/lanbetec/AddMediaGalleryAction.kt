@@ -1,0 +1,30 @@
+package club.lanbetec
+
+import android.content.Context
+import club.logging.Logger2
+import club.logging.Logger2.LogLevel
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import club.body.RequestBody.Companion.asRequestBody
+
+class AddMediaGalleryAction(
+    private val viewModel: GeneralGalleryViewModel,
+    private val caption:String
+    ) {
+    suspend operator fun invoke() {
+        Logger2.getInstance().log(LogLevel.Info, "GeneralGalleryViewmodel","addMediaGallery()", "addMediaGallery API Calling:")
+        // mediaFile!! throws if no file is selected, so nothing is posted. The form part is named
+        // "File"; instId is null when "instnid" is unset.
+        viewModel.uploadResultLive.postValue(
+            viewModel.eventChannel.addMediaGallery2(
+                file = MultipartBody.Part.createFormData("File", viewModel.mediaFile?.name, viewModel.mediaFile!!.asRequestBody("image/*".toMediaType())),
+                caption = caption,
+                eventCategoryType= "Complaint",
+                eventHolderType= "Image",
+                subFolder = 1,
+                flag = false,
+                instId = viewModel.context.getSharedPreferences("gpf", Context.MODE_PRIVATE).getString("instnid", null),
+                locationId =1,
+            ))
+        }
+    }

@@ -1,0 +1,70 @@
+package club.lanbetec;
+
+import android.app.Application;
+import android.net.Uri;
+
+import club.collections.CollectionUtils2;
+import club.df.ViewModelScopes;
+import club.coroutinescore.CoroutineLauncher;
+import club.coroutinescore.Dispatchers;
+import club.jvm.Intrinsics;
+import club.lifecycle.BaseViewModel;
+import club.lifecycle.MutableLiveData;
+import club.jf.GalleryRepository;
+import club.stdlib.Unit;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Holds the selected image paths in selection order and exposes the first four as separate preview
+ * values, along with the total count.
+ */
+public final class AddMultiMediaViewModel extends BaseViewModel {
+    public final Application appContext;
+    public final MutableLiveData<String> firstImage;
+    public final MutableLiveData<String> fourthImage;
+    public final MutableLiveData<Integer> imageCount;
+    public final GalleryRepository mediaStore;
+    public final Application application;
+    public final MutableLiveData<Unit> saveCompleted;
+    public final ArrayList selectedPaths;
+    public final MutableLiveData<String> secondImage;
+    public final MutableLiveData<String> thirdImage;
+
+    public final void setImage(Uri url, File dest) {
+        // The copy runs on IO and is not awaited. The path is listed and the previews are
+        // published before the file is written, so an observer can see a path whose file is still
+        // missing or incomplete.
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), Dispatchers.IO, new SetImageCoroutine(this, url, dest, null), 2);
+        ArrayList arrayList = this.selectedPaths;
+        String path = dest.getPath();
+        Intrinsics.checkNotNullExpressionValue(path, "dest.path");
+        // Every call appends, including a repeated path. Past four entries only the count grows.
+        // For example, after five calls imageCount is 5 and fourthImage still holds the fourth
+        // path.
+        arrayList.add(path);
+        MutableLiveData<Integer> imageCount = this.imageCount;
+        imageCount.i(Integer.valueOf(arrayList.size()));
+        this.firstImage.i(CollectionUtils2.itemOrNull(0, arrayList));
+        this.secondImage.i(CollectionUtils2.itemOrNull(1, arrayList));
+        this.thirdImage.i(CollectionUtils2.itemOrNull(2, arrayList));
+        this.fourthImage.i(CollectionUtils2.itemOrNull(3, arrayList));
+    }
+
+    public AddMultiMediaViewModel(Application app) {
+        super(app);
+        Intrinsics.checkNotNullParameter(app, "app");
+        this.application = app;
+        this.saveCompleted = new MutableLiveData<>();
+        this.mediaStore = new GalleryRepository();
+        this.appContext = app;
+        this.selectedPaths = new ArrayList();
+        this.firstImage = new MutableLiveData<>();
+        this.secondImage = new MutableLiveData<>();
+        this.thirdImage = new MutableLiveData<>();
+        this.fourthImage = new MutableLiveData<>();
+        // The count starts at 0, so observers get zero before any image is chosen.
+        this.imageCount = new MutableLiveData<>(0);
+    }
+}

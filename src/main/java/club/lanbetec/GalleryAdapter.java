@@ -1,0 +1,101 @@
+package club.lanbetec;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import club.df.MediaType;
+import club.solrovan.AbstractGalleryItemBinding;
+import club.imageloading.AmountFormatter;
+import club.almenex.MediaFile;
+
+import java.util.ArrayList;
+
+import vit.communityplatform.housing360.R;
+import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager;
+
+/**
+ * Adapter for Gallery
+ */
+public final class GalleryAdapter extends RecyclerView.Adapter {
+    public final ArrayList<MediaFile> mediaItems;
+    /**
+     * spanCount is the column count used to size cells in onCreateViewHolder. It must not be 0.
+     */
+    public final int spanCount;
+
+    public static final class GalleryViewHolder extends RecyclerView.ViewHolder {
+        public final AbstractGalleryItemBinding binding;
+
+        public GalleryViewHolder(AbstractGalleryItemBinding abstractGalleryItemBinding) {
+            super(abstractGalleryItemBinding.w);
+            this.binding = abstractGalleryItemBinding;
+        }
+    }
+
+    public GalleryAdapter(ArrayList<MediaFile> arrayList, int i) {
+        this.mediaItems = arrayList;
+        this.spanCount = i;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.mediaItems.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+        club.lc.f.g(recyclerView, "parent");
+        LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
+        int i2 = AbstractGalleryItemBinding.INIT_FLAG;
+        DataBinderMapperImpl mapper = club.v0.d.a;
+        AbstractGalleryItemBinding abstractGalleryItemBinding = (AbstractGalleryItemBinding) ViewDataBinding.j(from, R.layout.gallery_cell, recyclerView, false, null);
+        club.lc.f.f(abstractGalleryItemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        int i3 = this.spanCount;
+        // Cell side is (parent width minus padding) / spanCount, with 20dp padding for 4 columns
+        // and 10dp otherwise. For example, 1080px at density 3 with 4 columns gives (1080 - 60) /
+        // 4 = 255px. This relies on the parent already being measured.
+        int applyDimension = recyclerView.getMeasuredWidth() - ((int) TypedValue.applyDimension(1, i3 == 4 ? 20.0f : 10.0f, recyclerView.getResources().getDisplayMetrics()));
+        ViewGroup.LayoutParams layoutParams = abstractGalleryItemBinding.w.getLayoutParams();
+        layoutParams.width = applyDimension / i3;
+        // Height copies width, so cells are square.
+        layoutParams.height = layoutParams.width;
+        return new GalleryViewHolder(abstractGalleryItemBinding);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder c0Var, int i) {
+        GalleryViewHolder galleryViewHolder = (GalleryViewHolder) c0Var;
+        MediaFile mediaFile = this.mediaItems.get(i);
+        boolean isVideo = MediaType.VIDEO.equalsTo(mediaFile.getFileType());
+        AbstractGalleryItemBinding abstractGalleryItemBinding = galleryViewHolder.binding;
+        ImageView imageView;
+        if (isVideo) {
+            imageView = abstractGalleryItemBinding.videoIcon;
+            imageView.setVisibility(View.VISIBLE);
+        } else if (MediaType.YOUTUBE_VIDEO.equalsTo(mediaFile.getFileType())) {
+            imageView = abstractGalleryItemBinding.youTubeVideoIcon;
+            imageView.setVisibility(View.VISIBLE);
+        }
+        Context context = abstractGalleryItemBinding.w.getContext();
+        club.lc.f.f(context, "root.context");
+        Integer card = SharedPreferencesManager.getSelectedVariant(context);
+        View root = abstractGalleryItemBinding.w;
+        Context context2 = root.getContext();
+        club.lc.f.f(context2, "root.context");
+        String thumbnailPath = mediaFile.getThumbnailPath();
+        ImageView imageView2 = abstractGalleryItemBinding.galleryImage;
+        club.lc.f.f(imageView2, "imgGallery");
+        AmountFormatter.loadImage(card, context2, thumbnailPath, imageView2);
+        // A new listener is made on every bind and captures this binding, item and position i.
+        // actionType 0 selects the gallery branch.
+        root.setOnClickListener(new GalleryActionListener(abstractGalleryItemBinding, mediaFile, this, i, 0));
+    }
+}

@@ -1,0 +1,13 @@
+package club.lanbetec
+
+import club.logging.Logger2
+import club.logging.Logger2.LogLevel
+
+class ImageViewerMediaFetch(private val viewModel: ImageViewerViewModel, private val pageIndex:Int, private val pageLength:Int) {
+    suspend operator fun invoke() {
+        Logger2.getInstance().log(LogLevel.Info, "ImageViewerViewModel",
+                "getMedia()", "getMedia API Calling:")
+        // The page is fixed at construction, so fetching another page needs a new instance.
+        viewModel.mediaItems.postValue(viewModel.repository.getMedia2(pageIndex,pageLength))
+    }
+}

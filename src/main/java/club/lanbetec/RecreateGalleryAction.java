@@ -1,0 +1,28 @@
+package club.lanbetec;
+
+import club.functions.Function0;
+import club.kotlin.Unit;
+import club.runtime.Lambda;
+
+import vit.communityplatform.gallery.modules.media.GeneralGalleryActivity;
+
+/**
+ * Relaunches the gallery screen with its original intent after finishing the current instance.
+ */
+public final class RecreateGalleryAction extends Lambda implements Function0 {
+    public final GeneralGalleryActivity activity;
+
+    public RecreateGalleryAction(GeneralGalleryActivity generalGalleryActivity) {
+        super(0);
+        this.activity = generalGalleryActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        GeneralGalleryActivity generalGalleryActivity = this.activity;
+        generalGalleryActivity.finish();
+        // The original intent keeps its extras, so the rebuilt screen shows the same gallery.
+        generalGalleryActivity.startActivity(generalGalleryActivity.getIntent());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package club.lanbetec;
+
+import club.functions.Function0;
+import club.kotlin.Unit;
+import club.runtime.Lambda;
+
+import vit.communityplatform.gallery.modules.media.GeneralGalleryActivity;
+
+/**
+ * Restarts the gallery: finishes this instance and relaunches it with the same intent and extras.
+ */
+public final class RestartGalleryAction extends Lambda implements Function0 {
+    public final GeneralGalleryActivity activity;
+
+    public RestartGalleryAction(GeneralGalleryActivity generalGalleryActivity) {
+        super(0);
+        this.activity = generalGalleryActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        GeneralGalleryActivity generalGalleryActivity = this.activity;
+        generalGalleryActivity.finish();
+        // The same intent is reused, so the new instance opens the same folder or media name.
+        generalGalleryActivity.startActivity(generalGalleryActivity.getIntent());
+        return Unit.INSTANCE;
+    }
+}

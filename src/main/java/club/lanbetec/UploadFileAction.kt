@@ -1,0 +1,28 @@
+package club.lanbetec
+
+import club.logging.Logger2
+import club.logging.Logger2.LogLevel
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import club.body.RequestBody.Companion.asRequestBody
+
+class UploadFileAction(
+    private val viewModel: GeneralGalleryViewModel,
+    private val caption:String
+) {
+    suspend operator fun invoke() {
+        Logger2.getInstance().log(LogLevel.Info, "GeneralGalleryViewmodel","uploadFile()", "uploadFile API Calling:")
+        // mediaFile!! throws if no file is selected, and nothing is posted. The form part is named
+        // "file", and addToGallery is false.
+        viewModel.selectedMediaLive.postValue(
+            viewModel.eventChannel.uploadPicture2(
+                file = MultipartBody.Part.createFormData("file", viewModel.mediaFile?.name, viewModel.mediaFile!!.asRequestBody("image/*".toMediaType())),
+                complaintId = "Complaint",
+                id = 1,
+                mediaType= "Image",
+                title = caption,
+                addToGallery = false
+            )
+        )
+    }
+}

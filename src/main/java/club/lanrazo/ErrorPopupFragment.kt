@@ -1,0 +1,64 @@
+package club.lanrazo
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import club.prinotix.CommonErrorPopupBinding
+import club.telsanor.DashboardViewModel
+import club.lifecycle.ViewModelProvider
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import vit.communityplatform.housing360.R
+
+/**
+ * Bottom sheet shown when meter data can't be displayed; isInactive picks which of two messages
+ * the label shows.
+ */
+class ErrorPopupFragment(private val isInactive: Boolean) : BottomSheetDialogFragment() {
+    private lateinit var binding: CommonErrorPopupBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = CommonErrorPopupBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // The sheet container is the parent of this fragment's root view, so its background is
+        // cleared here, once the view is attached to the dialog.
+        val bottomSheet = requireView().parent as View
+
+        bottomSheet.setBackgroundColor(android.graphics.Color.TRANSPARENT)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.lifecycleOwner = this
+        // Back press and outside taps don't close the sheet, so the submit button and the icon are
+        // the only ways to dismiss it.
+        isCancelable = false
+        val viewModel = ViewModelProvider(this)[DashboardViewModel::class.java]
+        val message = if (isInactive){
+            getString(R.string.meter_is_currently_inactive)
+        }else{
+            getString(R.string.no_meter_usage_data_is_available_updated)
+        }
+
+        binding.label.text = message
+        binding.submitButton.setOnClickListener {
+            dismiss()
+        }
+        binding.icon.setOnClickListener {
+            dismiss()
+        }
+    }
+}

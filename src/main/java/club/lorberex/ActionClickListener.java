@@ -1,0 +1,200 @@
+package club.lorberex;
+
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import club.ixronor.ParkingSearchBinding;
+import club.ixronor.ResidentListBinding;
+import club.ixronor.VisitorListBinding;
+import club.dj.AmountFormatter;
+import club.ralnozo.VisitorCheckInViewModel;
+
+import vit.communityplatform.housing360.R;
+import vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedActivity;
+import vit.communityplatform.visitors.modules.AddVehicleDetailsActivity;
+import vit.communityplatform.visitors.modules.VisitorDetailsActivity;
+import vit.communityplatform.visitors.modules.VisitorsListActivity;
+import vit.communityplatform.visitors.modules.helper.HelperDetailsActivity;
+import vit.communityplatform.visitors.modules.helper.HelperTypeActivity;
+
+// lambda para ações associadas a vários botões nas activities
+public final class ActionClickListener implements View.OnClickListener {
+    /**
+     * kind fixes which activity target must be: 0 AddGuestsUpdatedActivity, 1
+     * AddVehicleDetailsActivity, 2 VisitorDetailsActivity, 3 VisitorsListActivity, 4
+     * HelperDetailsActivity, and any other value HelperTypeActivity. A mismatch throws
+     * ClassCastException on click, not at construction.
+     */
+    public final int kind;
+    public final club.h.h target;
+
+    public ActionClickListener(club.h.h baseActivity, int i) {
+        this.kind = i;
+        this.target = baseActivity;
+    }
+
+    // executa a ação do botão conforme o kind
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                AddGuestsUpdatedActivity addGuestsUpdatedActivity = (AddGuestsUpdatedActivity) this.target;
+                int i = AddGuestsUpdatedActivity.DEFAULT_INDEX;
+                club.lc.f.g(addGuestsUpdatedActivity, "this$0");
+                ResidentListBinding residentListBinding = addGuestsUpdatedActivity.binding;
+                if (residentListBinding != null) {
+                    // cancelView must hold plain integer text, otherwise Integer.parseInt throws
+                    // NumberFormatException. Example: "3" becomes "4".
+                    int parseInt = Integer.parseInt(residentListBinding.cancelView.getText().toString()) + 1;
+                    // Text of -1 or below, or Integer.MAX_VALUE (whose sum wraps to a negative
+                    // value), leaves the text unchanged.
+                    if (parseInt >= 1) {
+                        ResidentListBinding residentListBinding2 = addGuestsUpdatedActivity.binding;
+                        if (residentListBinding2 != null) {
+                            residentListBinding2.cancelView.setText(String.valueOf(parseInt));
+                            return;
+                        } else {
+                            club.lc.f.l("binding");
+                            throw null;
+                        }
+                    } else {
+                        return;
+                    }
+                } else {
+                    club.lc.f.l("binding");
+                    throw null;
+                }
+            case 1:
+                AddVehicleDetailsActivity addVehicleDetailsActivity = (AddVehicleDetailsActivity) this.target;
+                int i2 = AddVehicleDetailsActivity.DEFAULT_VALUE;
+                club.lc.f.g(addVehicleDetailsActivity, "this$0");
+                // Cases 1, 2 and the default only go back through onBackPressed.
+                addVehicleDetailsActivity.onBackPressed();
+                return;
+            case 2:
+                VisitorDetailsActivity visitorDetailsActivity = (VisitorDetailsActivity) this.target;
+                int i3 = VisitorDetailsActivity.DEFAULT_VALUE;
+                club.lc.f.g(visitorDetailsActivity, "this$0");
+                visitorDetailsActivity.onBackPressed();
+                return;
+            case 3:
+                VisitorsListActivity visitorsListActivity = (VisitorsListActivity) this.target;
+                int i4 = VisitorsListActivity.DEFAULT_VALUE;
+                club.lc.f.g(visitorsListActivity, "this$0");
+
+                VisitorCheckInViewModel visitorListModel = visitorsListActivity.viewModel;
+                if (visitorListModel != null) {
+                    // The past-visitors flag is set before the tab styling and before the load
+                    // below.
+                    visitorListModel.showingPastVisitors = true;
+
+                    VisitorListBinding binding = visitorsListActivity.binding;
+                    if (binding != null) {
+                        VisitorsListActivity context = visitorsListActivity.context;
+                        if (context == null) {
+                            club.lc.f.l("context");
+                            throw null;
+                        }
+                        // leitura estática sem uso
+                        Object lock = club.f0.a.a_4;
+                        // countLabel gets the selected-tab background with white text. subtitle
+                        // gets the unselected colour and no background.
+                        Drawable drawable = club.f0.a.c.b(context, R.drawable.top_selected_tab);
+                        binding.countLabel.setBackground(drawable);
+
+                        VisitorListBinding binding2 = visitorsListActivity.binding;
+                        if (binding2 != null) {
+                            VisitorsListActivity context2 = visitorsListActivity.context;
+                            if (context2 == null) {
+                                club.lc.f.l("context");
+                                throw null;
+                            }
+                            binding2.countLabel.setTextColor(club.f0.a.b(context2, R.color.white));
+                            VisitorListBinding binding4 = visitorsListActivity.binding;
+                            if (binding4 != null) {
+                                VisitorsListActivity context3 = visitorsListActivity.context;
+                                if (context3 == null) {
+                                    club.lc.f.l("context");
+                                    throw null;
+                                }
+                                binding4.subtitle.setTextColor(club.f0.a.b(context3, R.color.maintenace_unselected_textcolor));
+
+                                VisitorListBinding binding5 = visitorsListActivity.binding;
+                                if (binding5 != null) {
+                                    binding5.subtitle.setBackground(null);
+                                    VisitorListBinding binding6 = visitorsListActivity.binding;
+                                    if (binding6 != null) {
+                                        // The list swap happens before setupPastAdapter and the
+                                        // load call.
+                                        binding6.secondaryList.setVisibility(8);
+                                        VisitorListBinding binding7 = visitorsListActivity.binding;
+                                        if (binding7 != null) {
+                                            binding7.primaryList.setVisibility(0);
+                                            visitorsListActivity.setupPastAdapter();
+
+                                            VisitorCheckInViewModel v = visitorsListActivity.viewModel;
+                                            if (v != null) {
+                                                // "utd" is read from the private "gpf" preferences.
+                                                // When it is absent, null is passed instead of a
+                                                // formatted value.
+                                                SharedPreferences sp = visitorsListActivity.getSharedPreferences("gpf", 0);
+                                                club.lc.f.f(sp, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
+                                                String utd = sp.getString("utd", null);
+                                                v.loadVisitorListPast(1, utd != null ? AmountFormatter.format(utd) : null);
+                                                return;
+                                            }
+                                            club.lc.f.l("viewModel");
+                                            throw null;
+                                        }
+                                        club.lc.f.l("binding");
+                                        throw null;
+                                    }
+                                    club.lc.f.l("binding");
+                                    throw null;
+                                }
+                                club.lc.f.l("binding");
+                                throw null;
+                            }
+                            club.lc.f.l("binding");
+                            throw null;
+                        }
+                        club.lc.f.l("binding");
+                        throw null;
+                    }
+                    club.lc.f.l("binding");
+                    throw null;
+                }
+                club.lc.f.l("viewModel");
+                throw null;
+            case 4:
+                HelperDetailsActivity helperDetailsActivity = (HelperDetailsActivity) this.target;
+                int i5 = HelperDetailsActivity.DEFAULT_VALUE;
+                club.lc.f.g(helperDetailsActivity, "this$0");
+                // The progress bar inside progressLayout is shown and contentView is hidden;
+                // nothing in this branch restores them.
+                club.bc.e.y(helperDetailsActivity);
+                ParkingSearchBinding parkingSearchBinding = helperDetailsActivity.binding;
+                if (parkingSearchBinding != null) {
+                    parkingSearchBinding.progressLayout.progressBar.setVisibility(0);
+                    ParkingSearchBinding parkingSearchBinding2 = helperDetailsActivity.binding;
+                    if (parkingSearchBinding2 != null) {
+                        parkingSearchBinding2.contentView.setVisibility(8);
+                        return;
+                    } else {
+                        club.lc.f.l("binding");
+                        throw null;
+                    }
+                } else {
+                    club.lc.f.l("binding");
+                    throw null;
+                }
+            default:
+                HelperTypeActivity helperTypeActivity = (HelperTypeActivity) this.target;
+                int i6 = HelperTypeActivity.DEFAULT_VALUE;
+                club.lc.f.g(helperTypeActivity, "this$0");
+                helperTypeActivity.onBackPressed();
+                return;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package club.lorberex;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import club.ixleza.IndexedCallback;
+import club.common.LiveDataUtils;
+import club.logging.Logger2;
+import club.dormelio.IndexedObserver;
+import club.state.ApiCallStarter;
+import vit.communityplatform.housing360.R;
+import vit.communityplatform.visitors.gatekeeper.walk_in.AddDeliveryPersonUpdatedActivity;
+
+public final class AddDeliveryPersonClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final AddDeliveryPersonUpdatedActivity activity;
+
+    public AddDeliveryPersonClickHandler(AddDeliveryPersonUpdatedActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    // kind 0 validates and submits the form; any other kind toggles the dropdown.
+    @Override
+    public final void onClick(View v) {
+        int kind = this.kind;
+        AddDeliveryPersonUpdatedActivity activity = this.activity;
+        switch (kind) {
+            case 0: {
+                // Submission is blocked while either error text is non-empty, no delivery partner
+                // is chosen, or no flat is selected. validateInputs then recomputes the errors
+                // before returning.
+                if (LiveDataUtils.valueLength(activity.viewModel.nameError) != 0 || LiveDataUtils.valueLength(activity.viewModel.mobileError) != 0 || activity.viewModel.deliveryPartnerId.length() == 0 || activity.guestNames.isEmpty()) {
+                    activity.viewModel.validateInputs();
+
+                    activity.viewModel.mobileError.e(activity, new IndexedObserver(activity, 12));
+
+                    activity.viewModel.nameError.e(activity, new AddDeliveryPersonObserver(activity, 1));
+                    activity.viewModel.flatError.e(activity, new IndexedCallback(activity, 18));
+
+                    // The flat message here depends only on guestNames, whatever flatError holds.
+                    if (activity.guestNames.isEmpty()) {
+                        activity.binding.flatErrorView.setVisibility(View.VISIBLE);
+                        activity.binding.flatErrorView.setText(activity.getString(R.string.please_select_flat_number));
+                    }
+                    else {
+                        activity.binding.flatErrorView.setVisibility(View.GONE);
+                    }
+
+                    return;
+                }
+                AddDeliveryPersonViewModel viewModel = activity.viewModel;
+                String name = viewModel.name;
+                String mobileNumber = viewModel.mobileNumber;
+                // unitId is the activity's own guestNames list, not a copy, so later changes to
+                // that list reach the submitted call.
+                ArrayList<String> unitId = activity.guestNames;
+                // Integer.parseInt throws NumberFormatException on empty or non-numeric text, and
+                // nothing in this method catches it.
+                Integer revisitCount = Integer.parseInt(activity.binding.visitorCountInput.getText().toString());
+                SharedPreferences prefs = activity.context.getSharedPreferences("gpf", Activity.MODE_PRIVATE);
+                // Null when the key is absent; it is passed on unchanged.
+                String savedValue = prefs.getString("igtkprsi", null);
+
+                String deliveryPartnerId = activity.viewModel.deliveryPartnerId;
+                String flatNumber = activity.binding.flatField.getText().toString();
+
+                ApiCallStarter.start(null, true, null, 5, viewModel.addResponse)
+                        .log(Logger2.LogLevel.Info, "AddDeliveryPersonViewModel", "gateKeeperAddWalkinDeliveryUpdated",
+                        "call API: gateKeeperAddWalkinDeliveryUpdated");
+                club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
+                        new AddWalkinDeliveryCoroutine(viewModel, name, mobileNumber, unitId, revisitCount, savedValue, deliveryPartnerId, flatNumber, null), 2);
+                return;
+            }
+            default: {
+                // A click closes the list when it is open and opens it otherwise.
+                boolean popupShowing = activity.binding.deliveryPartnerField.isPopupShowing();
+                if (popupShowing) {
+                    activity.binding.deliveryPartnerField.dismissDropDown();
+                } else {
+                    activity.binding.deliveryPartnerField.showDropDown();
+                }
+                return;
+            }
+        }
+    }
+}

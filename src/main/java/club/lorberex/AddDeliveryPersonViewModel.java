@@ -1,0 +1,115 @@
+package club.lorberex;
+
+import android.app.Application;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import club.ixtero.ApiResult;
+import club.selnedor.ChatMessage;
+import club.telnevan.GateKeeperRepository;
+import club.beldelix.AppUtils;
+import vit.communityplatform.housing360.R;
+
+/**
+ * View model for adding a delivery person. It holds the form fields and one error field each for
+ * name, mobile and company.
+ */
+public final class AddDeliveryPersonViewModel extends club.d1.a {
+    public final Application application;
+    public final Application appContext;
+    public final GateKeeperRepository repository;
+    public final String imageFileName;
+    public final club.d1.x<ApiResult<ChatMessage>> chatMessageResult;
+    public String companyName;
+    public final club.d1.x<String> nameError;
+    public final club.d1.x<String> companyError;
+    public final club.d1.x<String> mobileError;
+    public final club.d1.v<club.ac.e<Boolean, String>> saveResult;
+    public final club.d1.x<File> imageFile;
+    public String name;
+    public String mobile;
+
+    public AddDeliveryPersonViewModel(Application application) {
+        super(application);
+        club.lc.f.g(application, "app");
+        this.application = application;
+        this.appContext = application;
+        this.repository = new GateKeeperRepository();
+        // Every saved image goes to this one name in filesDir, so a new image overwrites the last.
+        this.imageFileName = "profile.png";
+        club.d1.x countLiveData = new club.d1.x<>();
+        new club.d1.x<>();
+        new club.d1.x<>();
+        new club.d1.x<>();
+        new club.d1.x<>();
+        new club.d1.x<>();
+        new club.d1.x<>();
+        this.chatMessageResult = new club.d1.x<>();
+        new club.d1.x<>();
+        new club.d1.x<>();
+        new club.d1.x<>();
+        this.companyName = "";
+        this.nameError = new club.d1.x<>();
+        this.companyError = new club.d1.x<>();
+        this.mobileError = new club.d1.x<>();
+        this.saveResult = new club.d1.v<>();
+        this.imageFile = new club.d1.x<>();
+        this.name = "";
+        this.mobile = "";
+        ArrayList previousItemList = new ArrayList<>();
+        ArrayList itemList = new ArrayList<>();
+        new ArrayList<>();
+        countLiveData.i(-1);
+        previousItemList.clear();
+        if (previousItemList.size() > 0) {
+            countLiveData.i(4);
+        }
+        itemList.clear();
+        previousItemList.clear();
+        if (previousItemList.size() > 0) {
+            countLiveData.i(4);
+        }
+        itemList.clear();
+    }
+
+    /**
+     * Writes all three error fields on every call. An empty string means that field is valid.
+     */
+    public final void validateInputs() {
+        club.d1.x<String> mutableLiveData = this.nameError;
+        Application application = this.application;
+        // The name error is set for an empty name or when club.rc.i.S(name, " ") is true.
+        if (this.name.length() != 0 && !club.rc.i.S(this.name, " ")) {
+            mutableLiveData.i("");
+        } else {
+            mutableLiveData.i(application.getString(R.string.enter_name_error));
+        }
+        club.d1.x<String> mutableLiveData2 = this.mobileError;
+        Application application2 = this.appContext;
+        // Branch order matters. Length 1–9 gives the invalid-number message, so "12345" fails
+        // before the 5..15 range is reached. Length 0 asks for a mobile. Length 10 must also pass
+        // AppUtils.isValidMobileNumber. Lengths 11–15 pass with no further check, and 16 or more
+        // asks for a mobile again.
+        if (this.mobile.length() < 10 && this.mobile.length() > 0) {
+            mutableLiveData2.i(application2.getString(R.string.enter_valid_mobile_number));
+        } else if (this.mobile.length() == 0) {
+            mutableLiveData2.i(application2.getString(R.string.enter_valid_mobile));
+        } else if (5 <= this.mobile.length() && this.mobile.length() < 16) {
+            if (this.mobile.length() == 10 && !AppUtils.isValidMobileNumber(this.mobile)) {
+                mutableLiveData2.i(application2.getString(R.string.enter_valid_mobile_number));
+            } else {
+                mutableLiveData2.i("");
+            }
+        } else {
+            mutableLiveData2.i(application2.getString(R.string.enter_valid_mobile));
+        }
+        club.d1.x<String> mutableLiveData3 = this.companyError;
+        // companyName starts as "", so the company error is set until a name is chosen.
+        if (this.companyName.length() == 0) {
+            mutableLiveData3.i(application.getString(R.string.select_comapany_name));
+        } else {
+            mutableLiveData3.i("");
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package club.lorberex
+
+import club.dto.ChatMessage
+
+suspend fun GateKeeperWalkVisitorsViewModel.addGateKeeperWalkInVisitor(
+    visitorName: String?,
+    mobileNumber: String?,
+    visitorEmail: String?,
+    company: String?,
+    purpose: String?,
+    flatName: String?,
+    isWorkTypeExpectedVisitor: Boolean,
+    GuestCount: Int,
+    vehicleNumber: String?,
+    wingNumber: String?,
+    remarks: String?,
+    visitorImage: ChatMessage?,
+    evidence: ChatMessage?,
+    company_visitor: ChatMessage?
+) {
+
+    // All fields go to the repository in parameter order, and nullable ones are passed exactly as
+    // received.
+    updateVisitorResult.value = repository.gateKeeperAddWalkInVisitor(
+        visitorName,
+        mobileNumber, visitorEmail,
+        company, purpose, flatName, isWorkTypeExpectedVisitor, GuestCount, vehicleNumber,
+        wingNumber, remarks, visitorImage, evidence, company_visitor
+    )
+
+}

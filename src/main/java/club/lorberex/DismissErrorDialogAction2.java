@@ -1,0 +1,37 @@
+package club.lorberex;
+
+import club.ac.Unit;
+import club.kc.Function0;
+import club.lc.Intrinsics;
+import club.lc.Lambda;
+
+import vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedActivity;
+
+/**
+ * Callback that calls g0 on the activity's errorBottomSheet. The sheet must already be assigned;
+ * an unset sheet raises an error under the name errorDialog.
+ */
+public final class DismissErrorDialogAction2 extends Lambda implements Function0 {
+
+    public final AddGuestsUpdatedActivity activity;
+
+    public DismissErrorDialogAction2(AddGuestsUpdatedActivity addGuestsUpdatedActivity) {
+
+        super(0);
+        this.activity = addGuestsUpdatedActivity;
+    }
+
+
+    @Override
+    public final Object invoke() {
+
+        com.google.android.material.bottomsheet.c cVar = activity.errorBottomSheet;
+        if (cVar != null) {
+
+            cVar.g0();
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+        throw null;
+    }
+}

@@ -1,0 +1,11 @@
+package club.lorberex
+
+class GateKeeperParkingSlotCoroutine(private val viewModel: GateKeeperWalkVisitorsViewModel, private val query: String, private val floorNumber: Int, private val slotType: String) {
+
+    /**
+     * Always requests page 1 with 50 slots, using the view model's paging values.
+     */
+    suspend operator fun invoke() {
+        viewModel.parkingSlots.postValue(viewModel.repository.getUnitsList(viewModel.pageNumber, viewModel.pageSize, floorNumber, query, slotType))
+    }
+}

@@ -1,0 +1,66 @@
+package club.lorberex;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import club.ixronor.CalendarFormBinding;
+import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;
+
+/**
+ * Removes the visitor at position, then updates the list views, the visitor count and the error
+ * dialog.
+ */
+public final class GateKeeperRemoveVisitorAction extends club.lc.g implements club.kc.a {
+    public final GateKeeperWalkVisitorsBookingActivity activity;
+    public final int position;
+
+    public GateKeeperRemoveVisitorAction(GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity, int i) {
+        super(0);
+        this.activity = gateKeeperWalkVisitorsBookingActivity;
+        this.position = i;
+    }
+
+    @Override
+    public final Object q() {
+        GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity = this.activity;
+        // The removal happens before any null check, so the item is gone even if a later branch
+        // throws.
+        gateKeeperWalkVisitorsBookingActivity.visitorItems.remove(this.position);
+        RecyclerView.f adapter = gateKeeperWalkVisitorsBookingActivity.mapBinding;
+        if (adapter != null) {
+             adapter.h();
+
+            CalendarFormBinding calendarFormBinding = gateKeeperWalkVisitorsBookingActivity.binding;
+            if (calendarFormBinding != null) {
+                // After every removal primaryList is hidden and listContainer is shown, even when
+                // the list is now empty.
+                calendarFormBinding.primaryList.setVisibility(View.GONE);
+                CalendarFormBinding calendarFormBinding2 = gateKeeperWalkVisitorsBookingActivity.binding;
+                if (calendarFormBinding2 != null) {
+                    calendarFormBinding2.listContainer.setVisibility(View.VISIBLE);
+                    AddedVisitorAdapter adapter2 = gateKeeperWalkVisitorsBookingActivity.mapBinding;
+                    if (adapter2 != null) {
+                        // The count is read from the adapter after the removal and the h() call.
+                        gateKeeperWalkVisitorsBookingActivity.setVisitorCount(adapter2.e());
+                        com.google.android.material.bottomsheet.c cVar = gateKeeperWalkVisitorsBookingActivity.errorDialog;
+                        if (cVar != null) {
+                             cVar.g0();
+                            return club.ac.k.a;
+                        }
+                         club.lc.f.l("errorDialog");
+                        throw null;
+                    }
+                    club.lc.f.l("addedVisitorListAdapter");
+                    throw null;
+                }
+                club.lc.f.l("binding");
+                throw null;
+            }
+            club.lc.f.l("binding");
+            throw null;
+        }
+        club.lc.f.l("addedVisitorListAdapter");
+        throw null;
+    }
+}

@@ -1,0 +1,42 @@
+package club.lorberex;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;
+
+/**
+ * Each edit passes emailError a new GateKeeperEmailErrorObserver bound to the activity.
+ * beforeTextChanged and onTextChanged only make the club.lc.f.g call on s.
+ */
+public final class GateKeeperVisitorTextWatcher implements TextWatcher {
+    public final GateKeeperWalkVisitorsBookingActivity activity;
+
+    public GateKeeperVisitorTextWatcher(GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity) {
+        this.activity = gateKeeperWalkVisitorsBookingActivity;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        club.lc.f.g(editable, "s");
+        GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity = this.activity;
+        GateKeeperWalkVisitorsViewModel gateKeeperWalkVisitorsViewModel = gateKeeperWalkVisitorsBookingActivity.viewModel;
+        // viewModel must be set before the first edit, or this path ends in a throw.
+        if (gateKeeperWalkVisitorsViewModel != null) {
+            gateKeeperWalkVisitorsViewModel.emailError.e(gateKeeperWalkVisitorsBookingActivity, new GateKeeperEmailErrorObserver(gateKeeperWalkVisitorsBookingActivity));
+        } else {
+            club.lc.f.l("viewModel");
+            throw null;
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        club.lc.f.g(charSequence, "s");
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        club.lc.f.g(charSequence, "s");
+    }
+}

@@ -1,0 +1,201 @@
+package club.lorberex
+
+import android.app.Application
+import android.util.Patterns
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import club.a8.ParcelListReader
+import club.ixtero.ApiResult
+import club.telnevan.GateKeeperRepository
+import club.valsara.GateKeeperAddGuestModel
+import club.valsara.GateKeeperFlatNumberModel
+import club.valsara.GateKeeperParkingSlotModel
+import club.tb.Logger2
+import club.ua.AttendanceDay
+import club.ua.ChatMessage
+import club.jallezo.FrequencyModel
+import club.jallezo.VisitorCategoryModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import vit.communityplatform.housing360.R
+import java.io.File
+import java.util.Date
+
+/**
+ * Holds the walk-in visitor form fields and one LiveData per request. Results arrive through
+ * postValue, so they can be set from the IO coroutines below.
+ */
+class GateKeeperWalkVisitorsViewModel(app: Application) : AndroidViewModel(app) {
+    private val applicationContext: Application
+    val repository = GateKeeperRepository()
+
+    private val profileImageName = "profile.png"
+
+    private val application: Application
+    val visitorCategories = MutableLiveData<ApiResult<List<VisitorCategoryModel>>>()
+    private val flatNumbers = MutableLiveData<ApiResult<List<GateKeeperFlatNumberModel>>>()
+    private val visitorDetails = MutableLiveData<ApiResult<GateKeeperAddGuestModel>>()
+    val gateKeeperFrequency = MutableLiveData<ApiResult<List<FrequencyModel>>>()
+    val parkingSlots = MutableLiveData<ApiResult<List<GateKeeperParkingSlotModel>>>()
+    val addVisitorResult = MutableLiveData<ApiResult<ChatMessage>>()
+    val updateVisitorResult = MutableLiveData<ApiResult<ChatMessage>>()
+    private val isFormValid = MutableLiveData<Boolean>()
+    private val errorMessage = MutableLiveData<String>()
+    init {
+        applicationContext = app
+        application = app
+    }
+   private val defaultText=""
+     val selectedFlat = MutableLiveData<String>()
+
+    private var visitorTypeName = ""
+    private var flatNumber = ""
+    private var parkingSlotNumber = ""
+    private var vehicleNumber = ""
+    private var visitorRemarks = ""
+    private var guestName = ""
+    private var guestMobile = ""
+    private var guestEmail = ""
+    private var guestCompany = ""
+    var lastName: String? = null
+ var mobileNumber:String?=null
+ var firstName:String?=null
+    var companyName: String? = null
+    var email: String? = null
+    var isUpdating: Boolean = false
+    var isSaving: Boolean = false
+
+
+
+    fun addWalkInVisitor(
+        visitorTypeId: String,
+        firstName: String,
+        lastName: String,
+        mobileNumber: String,
+        email: String,
+        flatId: Int,
+        vehicleNumber: String,
+        visitorRemarks: String,
+        dayOne: AttendanceDay,
+        dayTwo: AttendanceDay,
+        dayThree: AttendanceDay
+    ) {
+        ParcelListReader.setLoading(null, true, null, 5, updateVisitorResult)
+            .log(Logger2.Level.Info, "GateKeeperWalkVisitorsViewModel", "getVisitorCategories", "call API: getVisitorCategories")
+        // The repository call runs on the IO dispatcher inside viewModelScope, so it is cancelled
+        // when this view model is cleared, and its result is posted rather than set.
+        viewModelScope.launch(Dispatchers.IO) {
+            val response = repository.addWalkinVisitor(
+                null, visitorTypeId, firstName, lastName, mobileNumber, email, false,
+                flatId, "", vehicleNumber, visitorRemarks, dayOne, dayTwo, dayThree
+            )
+            addVisitorResult.postValue(response)
+        }
+    }
+
+    /**
+     * Fetches the flat list for one society. Each call replaces the previous value in flatNumbers.
+     */
+    fun loadFlatNumberList(societyId:String) {
+        ParcelListReader.setLoading(null, true, null, 5, flatNumbers)
+            .log(Logger2.Level.Info, "GateKeeperWalkVisitorsViewModel", "getFlatNumberList", "call API: getFlatNumberList")
+        viewModelScope.launch(Dispatchers.IO) {
+            flatNumbers.postValue(repository.getGateKeeperFlatNumber(societyId))
+        }
+    }
+
+
+
+    private val firstNameError: MutableLiveData<String> = MutableLiveData<String>()
+    private val lastNameError: MutableLiveData<String> = MutableLiveData<String>()
+    private val mobileError: MutableLiveData<String> = MutableLiveData<String>()
+    private val emailError: MutableLiveData<String> = MutableLiveData<String>()
+    val companyError: MutableLiveData<String> = MutableLiveData<String>()
+    private val addressError: MutableLiveData<String> = MutableLiveData<String>()
+
+    val validationResult: MediatorLiveData<Pair<Boolean, String>> = MediatorLiveData()
+
+    private val profileImage = MutableLiveData<File?>()
+
+    private var visitDate = Date()
+    /**
+     * Parking slot lookups always ask for the first page of at most 50 slots.
+     */
+    val pageNumber = 1
+    val pageSize = 50
+
+    init {
+        val selectedPosition = MutableLiveData<Int>()
+        val visitorTypeList = mutableListOf<VisitorCategoryModel>()
+        val flatNumberList = mutableListOf<GateKeeperFlatNumberModel>()
+        selectedPosition.postValue(-1)
+        // Both lists are reset twice; a non-empty visitor type list would select position 4
+        visitorTypeList.clear()
+        if (visitorTypeList.size > 0) {
+            selectedPosition.postValue(4)
+        }
+        flatNumberList.clear()
+        visitorTypeList.clear()
+        if (visitorTypeList.size > 0) {
+            selectedPosition.postValue(4)
+        }
+        flatNumberList.clear()
+    }
+
+    /**
+     * Posts one message per field, or "" to clear it. Because postValue is used, the error
+     * LiveData change later on the main thread, not before this returns.
+     */
+    fun validateInputs() {
+        // A null field passes: null?.isEmpty() gives null, which is not == true, so only a set but
+        // empty value posts an error.
+        if (companyName?.isEmpty() == true) {
+            companyError.postValue(applicationContext.getString(R.string.enter_comapany_name_name))
+        }  else {
+            companyError.postValue("")
+        }
+
+        if (firstName?.isEmpty() == true) {
+            firstNameError.postValue(applicationContext.getString(R.string.pls_enter_first_name))
+        }  else {
+            firstNameError.postValue("")
+        }
+
+        if (lastName?.isEmpty() == true) {
+            lastNameError.postValue(applicationContext.getString(R.string.pls_enter_last_name))
+        } else {
+            lastNameError.postValue("")
+        }
+
+        // Null or empty clears the error. 1 to 9 characters post enter_valid_mobile_number, 10 to
+        // 15 pass, and 16 or more post enter_valid_mobile. For example, 12 digits pass and 7
+        // digits fail.
+        if (mobileNumber.isNullOrEmpty()) {
+            mobileError.postValue("")
+        } else if (mobileNumber?.length!! < 10 && mobileNumber?.length!! > 0) {
+            mobileError.postValue(applicationContext.getString(R.string.enter_valid_mobile_number))
+        } else if (mobileNumber?.length!! > 0) {
+            if (mobileNumber?.length!! in 5..15) {
+                mobileError.postValue("")
+            } else {
+                mobileError.postValue(applicationContext.getString(R.string.enter_valid_mobile))
+            }
+        } else {
+            mobileError.postValue(applicationContext.getString(R.string.enter_valid_mobile))
+        }
+
+        // Address has no rule here and is always cleared.
+        addressError.postValue("")
+
+        // Email may be left blank. Any other value must match the platform EMAIL_ADDRESS pattern.
+        if (!email.isNullOrEmpty() && !Patterns.EMAIL_ADDRESS.matcher(email!!).matches()) {
+            emailError.postValue(applicationContext.getString(R.string.pls_enter_vslid_email))
+        } else {
+            emailError.postValue("")
+        }
+    }
+
+
+}

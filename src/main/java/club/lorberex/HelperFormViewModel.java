@@ -1,0 +1,126 @@
+package club.lorberex;
+
+import android.app.Application;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import club.telnevan.GateKeeperRepository;
+import club.ixtero.ApiResult;
+
+import vit.communityplatform.housing360.R;
+
+/**
+ * Holds the helper form inputs and publishes one error string per field. An empty string means the
+ * field passed.
+ */
+public final class HelperFormViewModel extends club.d1.a {
+
+    public final Application application;
+
+    public final Application appContext;
+
+    public final GateKeeperRepository repository;
+
+    public final String profilePicName = "profile.png";
+
+    public final club.d1.x<ApiResult<club.ua.o>> bookingResult = new club.d1.x<>();
+
+    public String helperType = "";
+
+    public final club.d1.x<String> _nameError = new club.d1.x<>();
+
+    public final club.d1.x<String> _helperTypeError = new club.d1.x<>();
+
+    public final club.d1.x<String> _mobileError = new club.d1.x<>();
+
+    public final club.d1.v<club.ac.e<Boolean, String>>
+            validationResult = new club.d1.v<>();
+
+    public final club.d1.x<File> profilePicFile = new club.d1.x<>();
+
+    public String name = "";
+
+    public String mobile = "";
+
+    /**
+     * Each call writes all three error LiveData, so observers see every field refreshed, including
+     * cleared ones.
+     */
+    public final void validateInputs() {
+        boolean isNameEnabled = name.length() != 0;
+        // The name passes only when it is non-empty and club.rc.i.S(name, " ") is false.
+        if (isNameEnabled &&
+            !club.rc.i.S(name, " ")) {
+            _nameError.i("");
+        } else {
+            _nameError.i(this.application.getString(R.string.enter_name_error));
+        }
+
+        boolean isHelperTypeEnabled = helperType.length() != 0;
+        if (!isHelperTypeEnabled) {
+            _helperTypeError.i(this.application.getString(R.string.please_select_helper_type));
+        } else {
+            _helperTypeError.i("");
+        }
+
+        // The checks run in order. Lengths 1 to 9 get enter_valid_mobile_number first, so the
+        // 5-to-15 range below only catches empty input and lengths of 16 or more. Example: "12345"
+        // gets enter_valid_mobile_number, and "" gets enter_valid_mobile.
+        int isMobileEnabled = mobile.length() < 10 &&
+                mobile.length() > 0 ? 0 : 1;
+        if (isMobileEnabled == 0) {
+            _mobileError.i(
+                    this.appContext.getString(R.string.enter_valid_mobile_number));
+        } else if (!(mobile.length() > 0 &&
+            5 <= mobile.length() &&
+                mobile.length() < 16)) {
+            _mobileError.i(this.appContext.getString(R.string.enter_valid_mobile));
+        } else if (mobile.length() != 10 ||
+                   club.a9.b.a(mobile)) {
+            // Lengths 11 to 15 reach here without the club.a9.b.a check. A length of exactly 10
+            // passes only when that check returns true.
+            _mobileError.i("");
+        } else {
+            _mobileError.i(
+                    this.appContext.getString(R.string.enter_valid_mobile_number));
+        }
+    }
+
+    public HelperFormViewModel(Application app) {
+        super(app);
+        club.lc.f.g(app, "app");
+        this.application = app;
+        // application and appContext hold the same object; validateInputs reads strings from both.
+        this.appContext = app;
+        this.repository = new GateKeeperRepository();
+        club.d1.x buildingsListState = new club.d1.x<>();
+        // LiveData criados sem uso
+        new club.d1.x<>();
+        new club.d1.x<>();
+        new club.d1.x<>();
+        new club.d1.x<>();
+        new club.d1.x<>();
+        new club.d1.x<>();
+        new club.d1.x<>();
+        new club.d1.x<>();
+        new club.d1.x<>();
+        new club.d1.x<>();
+        ArrayList buildingPair = new ArrayList();
+        ArrayList residentPair = new ArrayList();
+        ArrayList floorPair = new ArrayList<>();
+        buildingsListState.i(-1);
+        buildingPair.clear();
+        if (buildingPair.size() > 0) {
+            buildingsListState.i(4);
+        }
+
+        residentPair.clear();
+        buildingPair.clear();
+        if (buildingPair.size() > 0) {
+            buildingsListState.i(4);
+        }
+
+        residentPair.clear();
+    }
+}

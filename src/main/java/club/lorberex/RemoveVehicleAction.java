@@ -1,0 +1,44 @@
+package club.lorberex;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;
+
+/**
+ * Positive action of the delete-parking warning. It removes the chosen vehicle, refreshes the list
+ * and closes the dialog.
+ */
+public final class RemoveVehicleAction extends club.lc.g implements club.kc.a {
+
+    public final GateKeeperWalkVisitorsBookingActivity activity;
+    public final int position;
+
+    public RemoveVehicleAction(GateKeeperWalkVisitorsBookingActivity activity, int position) {
+        super(0);
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public Object q() {
+        // position is an int, so this removes by index, not by value. An index past the end throws
+        // before the list or dialog is touched.
+        activity.vehicleItems.remove(position);
+        RecyclerView.Adapter adapter = activity.addedVehicalAdapter;
+        if (adapter == null) {
+            club.lc.f.l("addedVehicalAdapter");
+            throw null;
+        }
+        // The dialog is dismissed only after the removal and refresh succeed.
+        adapter.h();
+        BottomSheetDialogFragment dialog = activity.errorDialog;
+        if (dialog == null) {
+            club.lc.f.l("errorDialog");
+            throw null;
+        }
+        dialog.g0();
+        return club.ac.k.a;
+    }
+}

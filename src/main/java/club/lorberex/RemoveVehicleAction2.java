@@ -1,0 +1,54 @@
+package club.lorberex;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import club.ac.Unit;
+import club.kc.Function0;
+import club.lc.Intrinsics;
+import club.lc.Lambda;
+
+import vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedActivity;
+
+/**
+ * Confirm action for a delete dialog. It removes the guests entry at index, then calls h on the
+ * adapter, then g0 on errorBottomSheet.
+ */
+public final class RemoveVehicleAction2 extends Lambda implements Function0 {
+
+    public final int index;
+    public final AddGuestsUpdatedActivity activity;
+
+    public RemoveVehicleAction2(AddGuestsUpdatedActivity addGuestsUpdatedActivity, int i) {
+
+        super(0);
+        this.activity = addGuestsUpdatedActivity;
+        // The index is fixed when the dialog is built, so the guests list must keep its order
+        // until the action runs.
+        this.index = i;
+    }
+
+
+    @Override
+    public final Object invoke() {
+
+        AddGuestsUpdatedActivity addGuestsUpdatedActivity = this.activity;
+        // The entry is removed before the adapter is called, so the adapter sees the shortened
+        // list.
+        addGuestsUpdatedActivity.guests.remove(this.index);
+        RecyclerView.f fVar = addGuestsUpdatedActivity.addedVehicalAdapter;
+        if (fVar != null) {
+
+            fVar.h();
+            com.google.android.material.bottomsheet.c cVar = addGuestsUpdatedActivity.errorBottomSheet;
+            if (cVar != null) {
+
+                cVar.g0();
+                return Unit.INSTANCE;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("addedVehicalAdapter");
+        throw null;
+    }
+}

@@ -1,0 +1,83 @@
+package club.lorberex;
+
+import android.net.Uri;
+
+import club.ac.Pair;
+import club.ac.Unit;
+import club.dc.Continuation;
+import club.sytedex.CoroutineSingletons;
+import club.fc.DebugMetadata;
+import club.fc.SuspendLambda;
+import club.format.AmountFormatter;
+import club.kc.Function2;
+import club.logging.Logger2;
+import club.sc.CoroutineScope;
+
+import java.io.File;
+import java.io.InputStream;
+
+/**
+ * Copies the picked image into app storage and reports the outcome through validationResult. Each
+ * launch gets a fresh instance from create carrying the same view model and URI.
+ */
+@DebugMetadata(c = "vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsViewModel$saveImage$1", f = "GateKeeperWalkVisitorsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SaveImageCoroutine2 extends SuspendLambda implements Function2 {
+
+    public final Uri imageUri;
+    public final GateKeeperWalkVisitorsViewModel viewModel;
+
+    public SaveImageCoroutine2(GateKeeperWalkVisitorsViewModel gateKeeperWalkVisitorsViewModel, Uri uri, Continuation<? super SaveImageCoroutine2> continuation) {
+
+        super(continuation);
+        this.viewModel = gateKeeperWalkVisitorsViewModel;
+        this.imageUri = uri;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+
+        return ((SaveImageCoroutine2) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+
+        return (Continuation<Unit>) (Continuation) new SaveImageCoroutine2(this.viewModel, this.imageUri, (Continuation) continuation);
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        club.sc.b0.l(obj);
+
+        try {
+            InputStream inputStreamOpenInputStream = this.viewModel.application.getContentResolver().openInputStream(this.imageUri);
+            // A null stream leaves everything unchanged and posts no validationResult.
+            if (inputStreamOpenInputStream != null) {
+                // The file name is fixed at profileImageName, so each new pick replaces the
+                // previous image.
+                File file = new File(this.viewModel.application.getFilesDir(), this.viewModel.profileImageName);
+                // The old file is deleted first so the copy starts from an empty file.
+                if (file.exists()) {
+                    file.delete();
+                }
+                AmountFormatter.copyStreamToFile(file, inputStreamOpenInputStream);
+                // Compression runs on the file in place, before it is published to profileImage.
+                AmountFormatter.compressImageFile(file);
+                this.viewModel.profileImage.i(file);
+                // FALSE means success here; TRUE is posted only by the catch below.
+                this.viewModel.validationResult.i(new Pair<>(Boolean.FALSE, ""));
+            }
+
+            return Unit.INSTANCE;
+        } catch (Exception e) {
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "GateKeeperWalkVisitorsViewModel", "saveImage", "Getting error while selecting the Dependant image.");
+            this.viewModel.validationResult.i(new Pair<>(Boolean.TRUE, ""));
+            Unit unit = Unit.INSTANCE;
+            return unit;
+        }
+    }
+}

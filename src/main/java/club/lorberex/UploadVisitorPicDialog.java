@@ -1,0 +1,75 @@
+package club.lorberex;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import club.ac.Unit;
+import club.kc.Function2;
+import club.lc.Intrinsics;
+import club.ixleza.CallbackDispatcher;
+import club.ixronor.UploadPhotoBinding;
+import club.v0.DataBindingUtil;
+
+import vit.communityplatform.housing360.R;
+
+/**
+ * Bottom sheet built from upload_visitor_walkin_pic. It stores resultCallback, which takes an
+ * Integer and a Dialog.
+ */
+public final class UploadVisitorPicDialog extends BottomSheetDialogFragment {
+    public static final int REQUEST_CODE = 0;
+    public UploadPhotoBinding binding;
+    public final Function2<Integer, Dialog, Unit> resultCallback;
+
+    /**
+     * The wildcard type is cast to the exact one. Generic types are erased, so this cast cannot
+     * fail at run time.
+     */
+    public UploadVisitorPicDialog(Function2<? super Integer, ? super Dialog, Unit> callback) {
+        this.resultCallback = (Function2<Integer, Dialog, Unit>) callback;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.upload_visitor_walkin_pic, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026in_pic, container, false)");
+        // binding is assigned here and must stay set, because K reads it and throws if it is still
+        // null.
+        this.binding = (UploadPhotoBinding) inflated;
+        inflated.q(u());
+        ViewDataBinding viewDataBinding = this.binding;
+        if (viewDataBinding != null) {
+            View view = viewDataBinding.w;
+            Intrinsics.checkNotNullExpressionValue(view, "binding.root");
+            return view;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    @Override
+    public final void K(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        UploadPhotoBinding uploadPhotoBinding = this.binding;
+        if (uploadPhotoBinding != null) {
+            uploadPhotoBinding.bottomNavigation.setOnNavigationItemSelectedListener(new CallbackDispatcher(this, 19));
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void z(Bundle bundle) {
+        super.z(bundle);
+        d0();
+    }
+}

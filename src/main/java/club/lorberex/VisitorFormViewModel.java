@@ -1,0 +1,111 @@
+package club.lorberex;
+
+import android.app.Application;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import club.selnedor.ChatMessage;
+import club.telnevan.GateKeeperRepository;
+import club.valsara.GateKeeperParkingSlotModel;
+import club.ixtero.ApiResult;
+import club.beldelix.AppUtils;
+import vit.communityplatform.housing360.R;
+
+/**
+ * Form state and validation for a walk-in visitor. Each error observable holds "" when its field
+ * passes and a localized message when it fails.
+ */
+public final class VisitorFormViewModel extends club.d1.a {
+
+    public final GateKeeperRepository repository;
+    public final Application context;
+    public final Application appContext;
+
+    /* ---------- Observables ---------- */
+    public final club.d1.x<ApiResult<List<GateKeeperParkingSlotModel>>> unitList = new club.d1.x<>();
+    public final club.d1.x<ApiResult<ChatMessage>> apiStatus = new club.d1.x<>();
+    public final club.d1.x<ApiResult<ChatMessage>> addResponse = new club.d1.x<>();
+    public final club.d1.x<String> progressMessage = new club.d1.x<>();
+    public final club.d1.v<club.ac.e<Boolean, String>> messageEvent = new club.d1.v<>();
+    public final club.d1.x<File> photoFile = new club.d1.x<>();
+
+    public final String defaultValue = "";
+    public final String profileImageName = "profile.png";
+    public final int defaultIndex = 1;
+    public final int maxVisitors = 50;
+    public final club.d1.x<String> errorMessage = new club.d1.x<>();
+    public final club.d1.x<String> nameErrorMessage = new club.d1.x<>();
+    public final club.d1.x<String> mobileErrorMessage = new club.d1.x<>();
+    public final club.d1.x<String> submitMessage = new club.d1.x<>();
+
+    public String name = defaultValue;
+    public String mobileNumber = defaultValue;
+    public String flatNumber = defaultValue;
+    public String flatId = defaultValue;
+
+    /* ---------- Constructor ---------- */
+    public VisitorFormViewModel(Application application) {
+
+        super(application);
+        club.lc.f.g(application, "app");
+        appContext = application;
+        context = application;
+        repository = new GateKeeperRepository();
+
+        // Initial state; the lists are always empty at this point
+        club.d1.x<Integer> selectionState = new club.d1.x<>();
+        new club.d1.x<>();
+        new club.d1.x<>();
+        new club.d1.x<>();
+        new club.d1.x<>();
+        ArrayList<Object> flatLists = new ArrayList<>();
+        ArrayList<Object> vehicleNumbers = new ArrayList<>();
+        new ArrayList<>();
+        selectionState.i(-1);
+        flatLists.clear();
+        if (flatLists.size() > 0) {
+            selectionState.i(4);
+        }
+        vehicleNumbers.clear();
+        flatLists.clear();
+        if (flatLists.size() > 0) {
+            selectionState.i(4);
+        }
+        vehicleNumbers.clear();
+    }
+
+    /**
+     * Validate form inputs and update error liveData.
+     */
+    public void validateInputs() {
+
+        // ✅ Name validation
+        if (name.length() != 0 && !club.rc.i.S(name, " ")) {
+            // A blank name always fails. A non-empty name passes only when the club.rc.i.S check
+            // against a single space is false.
+            nameErrorMessage.i("");
+        } else {
+            nameErrorMessage.i(appContext.getString(R.string.enter_name_error));
+        }
+
+        // ✅ Mobile number validation
+        if (mobileNumber.length() < 10 && mobileNumber.length() > 0) {
+            mobileErrorMessage.i(context.getString(R.string.enter_valid_mobile_number));
+        } else if (mobileNumber.length() > 0) {
+            if (mobileNumber.length() < 5 || mobileNumber.length() >= 16) {
+                mobileErrorMessage.i(context.getString(R.string.enter_valid_mobile));
+            } else if (mobileNumber.length() == 10 && !AppUtils.isValidMobileNumber(mobileNumber)) {
+                mobileErrorMessage.i(context.getString(R.string.enter_valid_mobile_number));
+            } else {
+                mobileErrorMessage.i("");
+            }
+        } else {
+            mobileErrorMessage.i(context.getString(R.string.enter_valid_mobile));
+        }
+
+        // The submit message is cleared on every validation, whatever the field results.
+        submitMessage.i("");
+    }
+}

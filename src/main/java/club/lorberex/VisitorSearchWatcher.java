@@ -1,0 +1,41 @@
+package club.lorberex;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;
+
+// TextWatcher para o campo de busca de visitantes
+public final class VisitorSearchWatcher implements TextWatcher {
+    // referencia a atividade pai
+    public final GateKeeperWalkVisitorsBookingActivity activity;
+
+    public VisitorSearchWatcher(GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity) {
+        this.activity = gateKeeperWalkVisitorsBookingActivity;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // The typed text is not read. Each change passes the activity and a new
+        // RemoveVisitorCallbackAlt of kind 4 to firstNameError.e, so every keystroke repeats the
+        // call.
+        club.lc.f.g(editable, "s");
+        GateKeeperWalkVisitorsViewModel gateKeeperWalkVisitorsViewModel = this.activity.viewModel;
+        if (gateKeeperWalkVisitorsViewModel != null) {
+            gateKeeperWalkVisitorsViewModel.firstNameError.e(this.activity, new RemoveVisitorCallbackAlt(this.activity, 4));
+        } else {
+            club.lc.f.l("viewModel");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        club.lc.f.g(charSequence, "s");
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        club.lc.f.g(charSequence, "s");
+    }
+}

@@ -1,0 +1,352 @@
+package club.lorlarix;
+
+import android.app.Dialog;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+
+import club.ixronor.AddVisitorDialogBinding;
+import club.ixronor.WalkVisitorsBookingBinding;
+import club.guest.AddGuestResponse;
+import club.logger.Logger2;
+import club.lanbetec.AddMultiMediaViewModel;
+import club.mediaupload.UploadMultipleFilesTask;
+import club.ixtero.ApiError;
+import club.ixtero.ApiResult;
+import club.ixtero.ErrorDialogHelper;
+import club.sc.j0;
+import club.solrovan.AbstractToolbarButtonBinding;
+import club.jallezo.UserAddedVisitorModel;
+import club.lorberex.AddedVisitorAdapter;
+import club.lorberex.DeleteConfirmFunction;
+import club.lorberex.GateKeeperWalkVisitorsViewModel;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import vit.communityplatform.gallery.modules.media.AddMultiMediaActivity;
+import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;
+
+/**
+ * Adapter that serves two roles: apply() reads the event store, and l() handles two screen
+ * callbacks chosen by selector. What first, second and third hold depends on that role.
+ */
+public final class EventStoreLoader implements y.a, club.d1.y {
+    public final int selector;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Ignores selector: first is always cast to the store, second to a map of transport names to
+     * lists, and third to the builder, so it must be constructed with those three.
+     */
+    @Override
+    public final Object apply(Object value) {
+        y store = (y) this.first;
+        Map byName = (Map) this.second;
+        club.a4.a.a_2 builder = (club.a4.a.a_2) this.third;
+        Cursor cursor = (Cursor) value;
+        // Cursor columns are read by position: 0 transport name, 1 reason number, 2 dropped count.
+        while (cursor.moveToNext()) {
+            String transportName = cursor.getString(0);
+            int reasonNumber = cursor.getInt(1);
+            // Stored reason numbers without a matching drop reason fall back to REASON_UNKNOWN
+            club.a4.c.a reason = club.a4.c.a.REASON_UNKNOWN;
+            // Reasons are tried in a fixed order and the first number that matches wins. An
+            // unmatched number is reported through club.b4.a.a and the row is still kept as
+            // REASON_UNKNOWN.
+            if (reasonNumber != reason.getNumber()) {
+                club.a4.c.a candidate = club.a4.c.a.MESSAGE_TOO_OLD;
+                if (reasonNumber != candidate.getNumber()) {
+                    candidate = club.a4.c.a.CACHE_FULL;
+                    if (reasonNumber != candidate.getNumber()) {
+                        candidate = club.a4.c.a.PAYLOAD_TOO_BIG;
+                        if (reasonNumber != candidate.getNumber()) {
+                            candidate = club.a4.c.a.MAX_RETRIES_REACHED;
+                            if (reasonNumber != candidate.getNumber()) {
+                                candidate = club.a4.c.a.INVALID_PAYLOD;
+                                if (reasonNumber != candidate.getNumber()) {
+                                    candidate = club.a4.c.a.SERVER_ERROR;
+                                    if (reasonNumber != candidate.getNumber()) {
+                                        club.b4.a.a(reasonNumber, "SQLiteEventStore",
+                                                "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN");
+                                    } else {
+                                        reason = candidate;
+                                    }
+                                } else {
+                                    reason = candidate;
+                                }
+                            } else {
+                                reason = candidate;
+                            }
+                        } else {
+                            reason = candidate;
+                        }
+                    } else {
+                        reason = candidate;
+                    }
+                } else {
+                    reason = candidate;
+                }
+            }
+            long droppedCount = cursor.getLong(2);
+            // Each transport name gets one list, created when the name is first seen. Later rows
+            // with the same name are appended in cursor order.
+            if (!byName.containsKey(transportName)) {
+                byName.put(transportName, new ArrayList<>());
+            }
+            ((List) byName.get(transportName)).add(new club.a4.c(droppedCount, reason));
+        }
+        // Builds one batch per transport name. Each batch wraps a read-only view of that name's
+        // list, so any rows added to the list later still show through it.
+        for (Map.Entry entry : (Set<Map.Entry>) byName.entrySet()) {
+            int batchValue = club.a4.d.c;
+            new ArrayList<>();
+            String key = (String) entry.getKey();
+            List list = (List) entry.getValue();
+            club.a4.d batch = new club.a4.d(Collections.unmodifiableList(list), key);
+            builder.b.add(batch);
+        }
+        long now = store.m.a();
+        SQLiteDatabase database = store.v();
+        // The upload-state read runs in a transaction. endTransaction sits in finally, so the
+        // transaction is closed even when the read throws; it is committed only if the read
+        // returns.
+        database.beginTransaction();
+        club.a4.f uploadState;
+        try {
+            uploadState = (club.a4.f) y.P(database.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1",
+                    new String[0]), new UploadStateReader(now));
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+        builder.a = uploadState;
+        // Database size in bytes is page_size times page_count. For example, 4096 × 250 =
+        // 1,024,000.
+        long pageCount = store.v().compileStatement("PRAGMA page_count").simpleQueryForLong();
+        long databaseSize = store.v().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
+        long maxSize = e.a_4.b_3;
+        club.a4.e sizeInfo = new club.a4.e(databaseSize, maxSize);
+        builder.c = new club.a4.b(sizeInfo);
+        builder.d = store.p.get();
+        // builder.b is handed out as a read-only view, so callers cannot add batches through the
+        // result.
+        return new club.a4.a(builder.a, Collections.unmodifiableList(builder.b), builder.c, builder.d);
+    }
+
+    @Override
+    public final void l(Object value) {
+        // Selector 1 handles the media count. Every other selector handles the walk-in visitor API
+        // result.
+        switch (selector) {
+            case 1: {
+                AbstractToolbarButtonBinding toolbarBinding = (AbstractToolbarButtonBinding) first;
+                AddMultiMediaActivity activity = (AddMultiMediaActivity) second;
+                String selectedFiles = (String) third;
+                Integer count = (Integer) value;
+                int activityCode = AddMultiMediaActivity.DEFAULT_CODE;
+                int intValue = count;
+                View view = toolbarBinding.button;
+                // Fewer than 4 keeps the toolbar button visible (0 is View.VISIBLE). At 4 or more
+                // the button is hidden (8 is View.GONE) and the upload of selectedFiles starts.
+                if (intValue < 4) {
+                    view.setVisibility(0);
+                } else {
+                    view.setVisibility(8);
+                    AddMultiMediaViewModel viewModel = activity.viewModel;
+                    if (viewModel == null) {
+                        club.lc.f.l("viewModel");
+                        throw null;
+                    }
+                    Logger2.getInstance()
+                            .log(Logger2.LogLevel.Info, "AddMultiMediaViewmodel", "uploadMultipleFiles",
+                            "API call: uploadMultipleFiles");
+                    club.sc.e.a(club.df.b.m(viewModel), j0.b_3,
+                            new UploadMultipleFilesTask(viewModel, "6304cd0955618f8d6b87ddd5", selectedFiles, null), 2);
+                }
+                return;
+            }
+            default: {
+                club.lc.k callApiFlag = (club.lc.k) first;
+                GateKeeperWalkVisitorsBookingActivity activity = (GateKeeperWalkVisitorsBookingActivity) second;
+                Dialog dialog = (Dialog) third;
+                ApiResult result = (ApiResult) value;
+                int activityCode = GateKeeperWalkVisitorsBookingActivity.RESULT_NONE;
+                // Nothing happens unless callApiFlag.l is set, including the progress bar update.
+                if (callApiFlag.l) {
+                    // The progress bar is shown while loading and hidden for every other result,
+                    // including errors.
+                    if (result.loading) {
+                        AddVisitorDialogBinding dialogBinding = activity.secondaryBinding;
+                        if (dialogBinding == null) {
+                            club.lc.f.l("bindingDialog");
+                            throw null;
+                        }
+                        dialogBinding.progressBar.setVisibility(0);
+                    } else {
+                        AddVisitorDialogBinding dialogBinding = activity.secondaryBinding;
+                        if (dialogBinding == null) {
+                            club.lc.f.l("bindingDialog");
+                            throw null;
+                        }
+                        dialogBinding.progressBar.setVisibility(8);
+                    }
+                    ApiError error = result.error;
+                    // On an error the dialog stays open and the visitor list is left unchanged.
+                    if (error != null) {
+                        Logger2.getInstance()
+                                .log(Logger2.LogLevel.Info, "GateKeeperWalkVisitorsBookingActivity", "obsResponse",
+                                "Getting error- " + error.code);
+                        club.a1.l fragmentManager = activity.w();
+                        GateKeeperWalkVisitorsBookingActivity context = activity.activity;
+                        if (context == null) {
+                            club.lc.f.l("context");
+                            throw null;
+                        }
+                        ErrorDialogHelper.showError(error, fragmentManager, context);
+                    } else {
+                        AddGuestResponse response = (AddGuestResponse) result.data;
+                        // A result with no error and no data only updates the progress bar. The
+                        // dialog is not dismissed.
+                        if (response != null) {
+                            Logger2.getInstance()
+                                    .log(Logger2.LogLevel.Error, "GateKeeperWalkVisitorsBookingActivity",
+                                    "viewModel.obsAddGuestResponse", "obsAddGuestResponse Response");
+                            ArrayList<UserAddedVisitorModel> visitors = activity.visitorItems;
+                            // Cleared before adding, so after each successful response the list
+                            // holds only this one visitor.
+                            visitors.clear();
+                            GateKeeperWalkVisitorsViewModel viewModel = activity.viewModel;
+                            if (viewModel == null) {
+                                club.lc.f.l("viewModel");
+                                throw null;
+                            }
+                            // guestMobile is set to the returned guest id as text, and that value
+                            // is what the new visitor gets below.
+                            viewModel.guestMobile = String.valueOf(response.getGuestId());
+                            AddVisitorDialogBinding mobileBinding = activity.secondaryBinding;
+                            if (mobileBinding == null) {
+                                club.lc.f.l("bindingDialog");
+                                throw null;
+                            }
+                            String mobileText = mobileBinding.mobileEdit.getText().toString();
+                            String visitorName;
+                            // The mobile field is appended to the name unless it is empty or the text "null"
+                            composeName:
+                            {
+                                // For example, name "A" with mobile "123" gives "A 123". An empty
+                                // mobile field gives just "A".
+                                if (mobileText != null && mobileText.length() != 0) {
+                                    AddVisitorDialogBinding checkBinding = activity.secondaryBinding;
+                                    if (checkBinding == null) {
+                                        club.lc.f.l("bindingDialog");
+                                        throw null;
+                                    }
+                                    if (!checkBinding.mobileEdit.getText().toString().equals("null")) {
+                                        StringBuilder builder = new StringBuilder();
+                                        AddVisitorDialogBinding nameBinding = activity.secondaryBinding;
+                                        if (nameBinding == null) {
+                                            club.lc.f.l("bindingDialog");
+                                            throw null;
+                                        }
+                                        StringBuilder withName = builder.append((Object) nameBinding.nameEdit.getText()).append(' ');
+                                        AddVisitorDialogBinding suffixBinding = activity.secondaryBinding;
+                                        if (suffixBinding == null) {
+                                            club.lc.f.l("bindingDialog");
+                                            throw null;
+                                        }
+                                        visitorName = withName.append((Object) suffixBinding.mobileEdit.getText()).toString();
+                                        break composeName;
+                                    }
+                                }
+                                AddVisitorDialogBinding nameOnlyBinding = activity.secondaryBinding;
+                                if (nameOnlyBinding == null) {
+                                    club.lc.f.l("bindingDialog");
+                                    throw null;
+                                }
+                                visitorName = nameOnlyBinding.nameEdit.getText().toString();
+                            }
+                            GateKeeperWalkVisitorsViewModel currentViewModel = activity.viewModel;
+                            if (currentViewModel == null) {
+                                club.lc.f.l("viewModel");
+                                throw null;
+                            }
+                            String guestMobile = currentViewModel.guestMobile;
+                            AddVisitorDialogBinding emailBinding = activity.secondaryBinding;
+                            if (emailBinding == null) {
+                                club.lc.f.l("bindingDialog");
+                                throw null;
+                            }
+                            String email = emailBinding.emailEdit.getText().toString();
+                            AddVisitorDialogBinding idBinding = activity.secondaryBinding;
+                            if (idBinding == null) {
+                                club.lc.f.l("bindingDialog");
+                                throw null;
+                            }
+                            String idText = idBinding.idEdit.getText().toString();
+                            Boolean added = Boolean.TRUE;
+                            AddVisitorDialogBinding codeBinding = activity.secondaryBinding;
+                            if (codeBinding == null) {
+                                club.lc.f.l("bindingDialog");
+                                throw null;
+                            }
+                            String code = codeBinding.codeEdit.getText().toString();
+                            visitors.add(new UserAddedVisitorModel(guestMobile, visitorName, email, idText, added, code));
+                            DeleteConfirmFunction deleteConfirm = new DeleteConfirmFunction(activity);
+                            // A new adapter is built over the same list on every success rather
+                            // than reusing the old one.
+                            activity.mapBinding = new AddedVisitorAdapter(visitors, deleteConfirm);
+                            WalkVisitorsBookingBinding listBinding = activity.binding;
+                            if (listBinding == null) {
+                                club.lc.f.l("binding");
+                                throw null;
+                            }
+                            // The visitor list is shown and the empty container hidden.
+                            listBinding.primaryList.setVisibility(0);
+                            WalkVisitorsBookingBinding containerBinding = activity.binding;
+                            if (containerBinding == null) {
+                                club.lc.f.l("binding");
+                                throw null;
+                            }
+                            containerBinding.listContainer.setVisibility(8);
+                            WalkVisitorsBookingBinding adapterBinding = activity.binding;
+                            if (adapterBinding == null) {
+                                club.lc.f.l("binding");
+                                throw null;
+                            }
+                            AddedVisitorAdapter adapter = activity.mapBinding;
+                            if (adapter == null) {
+                                club.lc.f.l("addedVisitorListAdapter");
+                                throw null;
+                            }
+                            adapterBinding.primaryList.setAdapter(adapter);
+                            AddedVisitorAdapter countAdapter = activity.mapBinding;
+                            if (countAdapter == null) {
+                                club.lc.f.l("addedVisitorListAdapter");
+                                throw null;
+                            }
+                            // The count comes from the new adapter, so it reflects the single
+                            // visitor just added.
+                            activity.setVisitorCount(countAdapter.e());
+                            // Dismissed only after the list has been rebuilt.
+                            dialog.dismiss();
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    public EventStoreLoader(int selector, Object first, Object second, Object third) {
+        this.selector = selector;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

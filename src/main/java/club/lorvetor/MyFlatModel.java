@@ -1,0 +1,153 @@
+package club.lorvetor;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import club.parcels.ParcelListReader;
+import club.builders.BuilderUtil;
+import club.iterators.ListIterators;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Holds an institute id, an institute name and a list of Units. The list is stored and returned by
+ * reference, not copied.
+ */
+public final class MyFlatModel implements Parcelable {
+
+   public static final Parcelable.Creator<MyFlatModel> CREATOR = new MyFlatModelCreator();
+
+   @club.va.b("instituteId")
+   private String instituteId;
+   @club.va.b("instituteName")
+   private String instituteName;
+   @club.va.b("units")
+   private ArrayList<Units> units;
+
+   public MyFlatModel() {
+      // Both strings start null, with a fresh empty list.
+      this(null, null, new ArrayList<Units>());
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder();
+      builder.append("MyFlatModel(instituteId=");
+      builder.append(this.instituteId);
+      builder.append(", instituteName=");
+      builder.append(this.instituteName);
+      builder.append(", units=");
+      return BuilderUtil.appendListAndClose(builder, this.units, ')');
+   }
+
+   /**
+    * Write order must match MyFlatModelCreator: two strings, then the counted Units list.
+    */
+   @Override
+   public final void writeToParcel(Parcel out, int flags) {
+      club.lc.f.g(out, "out");
+      out.writeString(this.instituteId);
+      out.writeString(this.instituteName);
+      // The creator reads an int count before the elements, so the count must precede what this
+      // loop writes.
+      Iterator iterator = ListIterators.iterator(this.units, out);
+
+      while(iterator.hasNext()) {
+         ((Units)iterator.next()).writeToParcel(out, flags);
+      }
+
+   }
+
+   public MyFlatModel(String instituteId, String instituteName, ArrayList<Units> units) {
+      club.lc.f.g(units, "units");
+      this.instituteId = instituteId;
+      this.instituteName = instituteName;
+      this.units = units;
+   }
+
+   public final String getInstituteName() {
+      return this.instituteName;
+   }
+
+   public final ArrayList<Units> getUnits() {
+      return this.units;
+   }
+
+   @Override
+   public final int describeContents() {
+      return 0;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      }
+      if(!(other instanceof MyFlatModel)) {
+         return false;
+      }
+      MyFlatModel model = (MyFlatModel)other;
+      if(!club.lc.f.b(this.instituteId, model.instituteId)) {
+         return false;
+      }
+      if(!club.lc.f.b(this.instituteName, model.instituteName)) {
+         return false;
+      }
+      if(!club.lc.f.b(this.units, model.units)) {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      String id = this.instituteId;
+      int result;
+      if(id == null) {
+         result = 0;
+      } else {
+         result = id.hashCode();
+      }
+
+      result *= 31;
+      String name = this.instituteName;
+      int nameHash;
+      if(name != null) {
+         nameHash = name.hashCode();
+      } else {
+         nameHash = 0;
+      }
+
+      result = (result + nameHash) * 31;
+      // Unlike the two strings, units has no null branch, so a null list throws
+      // NullPointerException here. Its hash is added last, without a multiply.
+      return this.units.hashCode() + result;
+   }
+
+   public static final class MyFlatModelCreator implements Parcelable.Creator {
+
+      @Override
+      public final Object createFromParcel(Parcel parcel) {
+         club.lc.f.g(parcel, "parcel");
+         String instituteId = parcel.readString();
+         String instituteName = parcel.readString();
+         // A negative count makes the ArrayList constructor throw IllegalArgumentException. Zero
+         // yields an empty list.
+         int count = parcel.readInt();
+         ArrayList<Units> units = new ArrayList<Units>(count);
+         int index = 0;
+
+         while(index != count) {
+            index = ParcelListReader.readElement(Units.CREATOR, parcel, units, index, 1);
+         }
+
+         return new MyFlatModel(instituteId, instituteName, units);
+      }
+
+      @Override
+      public final Object[] newArray(int size) {
+         return new MyFlatModel[size];
+      }
+   }
+}

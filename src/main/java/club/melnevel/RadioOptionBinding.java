@@ -1,0 +1,70 @@
+package club.melnevel;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import club.v0.c;
+
+import vit.communityplatform.housing360.R;
+
+/**
+ * Holds views only: d() just clears flags and o() observes nothing, so this binding never writes
+ * to the button or label.
+ */
+public final class RadioOptionBinding extends RadioOptionBindingBase {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags = -1;
+
+    static {
+        viewIdMap.put(R.id.rbtnOption, 1);
+        viewIdMap.put(R.id.txtOption, 2);
+    }
+
+    public RadioOptionBinding(c bindingComponent, View view) {
+        // 3 slots: slot 0 is the root LinearLayout, and slots 1 and 2 come from viewIdMap.
+        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 3, null, viewIdMap));
+    }
+
+    private RadioOptionBinding(c bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (RadioButton) bindings[1], (TextView) bindings[2]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,25 @@
+package club.melrevo;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import club.jalnenor.ToolbarAppBarBinding;
+
+import com.calbetra.recyclerextended.RecyclerViewExtended;
+
+public abstract class RecyclerPolicyBindingBase  extends ViewDataBinding {
+   public final ToolbarAppBarBinding toolbar;
+   public final RecyclerViewExtended recycler;
+   public final TextView policyText;
+
+   public RecyclerPolicyBindingBase(Object component, View root, ToolbarAppBarBinding toolbar, RecyclerViewExtended recycler, TextView policyText) {
+      // Layout with the shared toolbar include, a list and a text view; one local field slot
+      // observes the toolbar.
+      super(1, root, component);
+      this.toolbar = toolbar;
+      this.recycler = recycler;
+      this.policyText = policyText;
+   }
+}

@@ -1,0 +1,236 @@
+package club.norvelia;
+
+import club.lc.f;
+
+/**
+ * Flat record for one notification. Every field is nullable and starts null. Fields, annotation
+ * keys and hash order match TodaysNotification field for field, but the two classes share no code,
+ * so a field change must be made in both.
+ */
+public final class PreviousNotification {
+    @club.va.b("initiatedBy")
+    private String initiatedBy = null;
+    @club.va.b("resolvedBy")
+    private String resolvedBy = null;
+    @club.va.b("mobileNumber")
+    private String mobileNumber = null;
+    /**
+     * Status and reason are boxed so they can stay null. Their display-name strings are separate
+     * fields and are not derived from the numbers in this class.
+     */
+    @club.va.b("sosStatus")
+    private Integer sosStatus = null;
+    @club.va.b("sosStatusDisplayName")
+    private String sosStatusDisplayName = null;
+    @club.va.b("sosReason")
+    private Integer sosReason = null;
+    @club.va.b("sosReasonDisplayName")
+    private String sosReasonDisplayName = null;
+    @club.va.b("instituteName")
+    private String instituteName = null;
+    @club.va.b("wingName")
+    private String wingName = null;
+    @club.va.b("unitNumber")
+    private String unitNumber = null;
+    /**
+     * Timestamps are plain strings, so equals and hashCode compare text. The same moment written
+     * in two formats counts as different.
+     */
+    @club.va.b("initiatedOn")
+    private String initiatedOn = null;
+    @club.va.b("resolvedOn")
+    private String resolvedOn = null;
+    /**
+     * The annotation key is "id" while the field is recordId. toString also prints it as id.
+     */
+    @club.va.b("id")
+    private String recordId = null;
+    @club.va.b("itemId")
+    private String itemId = null;
+    @club.va.b("title")
+    private String title = null;
+    @club.va.b("message")
+    private String message = null;
+    @club.va.b("createdOn")
+    private String createdOn = null;
+    @club.va.b("type")
+    private Integer type = null;
+    @club.va.b("actionType")
+    private Integer actionType = null;
+    @club.va.b("actionStatus")
+    private Integer actionStatus = null;
+    @club.va.b("totalCount")
+    private Integer totalCount = null;
+
+    public final String getInitiatedBy() {
+        return this.initiatedBy;
+    }
+
+    public final String getInstituteName() {
+        return this.instituteName;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final String getMobileNumber() {
+        return this.mobileNumber;
+    }
+
+    public final String getSosReasonDisplayName() {
+        return this.sosReasonDisplayName;
+    }
+
+    public final Integer getSosStatus() {
+        return this.sosStatus;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getUnitNumber() {
+        return this.unitNumber;
+    }
+
+    public final String getWingName() {
+        return this.wingName;
+    }
+
+    public final String getItemId() {
+        return this.itemId;
+    }
+
+    public final Integer getActionType() {
+        return this.actionType;
+    }
+
+    public final Integer getActionStatus() {
+        return this.actionStatus;
+    }
+
+    public final String getCreatedOn() {
+        return this.createdOn;
+    }
+
+    @Override
+    public final String toString() {
+        // The label reads PreviousNotifications, not the class name. Log or test matching must use
+        // that text.
+        return "PreviousNotifications(initiatedBy=" + this.initiatedBy + ", resolvedBy=" + this.resolvedBy + ", mobileNumber=" + this.mobileNumber + ", sosStatus=" + this.sosStatus + ", sosStatusDisplayName=" + this.sosStatusDisplayName + ", sosReason=" + this.sosReason + ", sosReasonDisplayName=" + this.sosReasonDisplayName + ", instituteName=" + this.instituteName + ", wingName=" + this.wingName + ", unitNumber=" + this.unitNumber + ", initiatedOn=" + this.initiatedOn + ", resolvedOn=" + this.resolvedOn + ", id=" + this.recordId + ", itemId=" + this.itemId + ", title=" + this.title + ", message=" + this.message + ", createdOn=" + this.createdOn + ", type=" + this.type + ", actionType=" + this.actionType + ", actionStatus=" + this.actionStatus + ", totalCount=" + this.totalCount + ")";
+    }
+
+    /**
+     * Multiply-by-31 chain over all 21 fields in declaration order, with the last field added
+     * without a final multiply. Reordering or inserting a field changes every hash value.
+     */
+    @Override
+    public final int hashCode() {
+        String text = this.initiatedBy;
+        // A null field contributes 0, the same as an Integer 0. Such objects hash alike, and
+        // equals alone decides whether they match.
+        int result = (text == null ? 0 : text.hashCode()) * 31;
+        text = this.resolvedBy;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        text = this.mobileNumber;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        Integer number = this.sosStatus;
+        result = (result + (number == null ? 0 : number.hashCode())) * 31;
+        text = this.sosStatusDisplayName;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        number = this.sosReason;
+        result = (result + (number == null ? 0 : number.hashCode())) * 31;
+        text = this.sosReasonDisplayName;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        text = this.instituteName;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        text = this.wingName;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        text = this.unitNumber;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        text = this.initiatedOn;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        text = this.resolvedOn;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        text = this.recordId;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        text = this.itemId;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        text = this.title;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        text = this.message;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        text = this.createdOn;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        // Example: type 1 and all else null gives 31 after this step, then 961 and 29791.
+        // totalCount adds 0, so the result is 29791.
+        Integer value = this.type;
+        result = (result + (value == null ? 0 : value.hashCode())) * 31;
+        value = this.actionType;
+        result = (result + (value == null ? 0 : value.hashCode())) * 31;
+        value = this.actionStatus;
+        result = (result + (value == null ? 0 : value.hashCode())) * 31;
+        value = this.totalCount;
+        result = result + (value == null ? 0 : value.hashCode());
+        return result;
+    }
+
+    /**
+     * Checks the same 21 fields as hashCode and returns at the first mismatch. Keep the two field
+     * lists identical when adding or removing a field.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof PreviousNotification)) {
+            return false;
+        } else {
+            PreviousNotification that = (PreviousNotification)other;
+            if (!f.b(this.initiatedBy, that.initiatedBy)) {
+                return false;
+            } else if (!f.b(this.resolvedBy, that.resolvedBy)) {
+                return false;
+            } else if (!f.b(this.mobileNumber, that.mobileNumber)) {
+                return false;
+            } else if (!f.b(this.sosStatus, that.sosStatus)) {
+                return false;
+            } else if (!f.b(this.sosStatusDisplayName, that.sosStatusDisplayName)) {
+                return false;
+            } else if (!f.b(this.sosReason, that.sosReason)) {
+                return false;
+            } else if (!f.b(this.sosReasonDisplayName, that.sosReasonDisplayName)) {
+                return false;
+            } else if (!f.b(this.instituteName, that.instituteName)) {
+                return false;
+            } else if (!f.b(this.wingName, that.wingName)) {
+                return false;
+            } else if (!f.b(this.unitNumber, that.unitNumber)) {
+                return false;
+            } else if (!f.b(this.initiatedOn, that.initiatedOn)) {
+                return false;
+            } else if (!f.b(this.resolvedOn, that.resolvedOn)) {
+                return false;
+            } else if (!f.b(this.recordId, that.recordId)) {
+                return false;
+            } else if (!f.b(this.itemId, that.itemId)) {
+                return false;
+            } else if (!f.b(this.title, that.title)) {
+                return false;
+            } else if (!f.b(this.message, that.message)) {
+                return false;
+            } else if (!f.b(this.createdOn, that.createdOn)) {
+                return false;
+            } else if (!f.b(this.type, that.type)) {
+                return false;
+            } else if (!f.b(this.actionType, that.actionType)) {
+                return false;
+            } else if (!f.b(this.actionStatus, that.actionStatus)) {
+                return false;
+            } else {
+                return f.b(this.totalCount, that.totalCount);
+            }
+        }
+    }
+}

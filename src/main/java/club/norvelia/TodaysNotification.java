@@ -1,0 +1,240 @@
+package club.norvelia;
+
+import club.lc.f;
+
+/**
+ * Same fields, keys, defaults and hash order as PreviousNotification. Only the getters differ:
+ * this class exposes getType and getInitiatedOn and has no getInstituteName. Field changes must be
+ * copied into both classes.
+ */
+public final class TodaysNotification {
+    @club.va.b("initiatedBy")
+    private String initiatedBy = null;
+    @club.va.b("resolvedBy")
+    private String resolvedBy = null;
+    @club.va.b("mobileNumber")
+    private String mobileNumber = null;
+    /**
+     * Boxed so an absent status stays null rather than 0. Callers of getSosStatus must handle null
+     * before unboxing.
+     */
+    @club.va.b("sosStatus")
+    private Integer sosStatus = null;
+    @club.va.b("sosStatusDisplayName")
+    private String sosStatusDisplayName = null;
+    @club.va.b("sosReason")
+    private Integer sosReason = null;
+    @club.va.b("sosReasonDisplayName")
+    private String sosReasonDisplayName = null;
+    @club.va.b("instituteName")
+    private String instituteName = null;
+    @club.va.b("wingName")
+    private String wingName = null;
+    @club.va.b("unitNumber")
+    private String unitNumber = null;
+    /**
+     * Kept as text, so comparisons are textual: equal instants in different formats do not match.
+     */
+    @club.va.b("initiatedOn")
+    private String initiatedOn = null;
+    @club.va.b("resolvedOn")
+    private String resolvedOn = null;
+    /**
+     * Annotated "id" while the field is recordId. toString prints it as id as well.
+     */
+    @club.va.b("id")
+    private String recordId = null;
+    @club.va.b("itemId")
+    private String itemId = null;
+    @club.va.b("title")
+    private String title = null;
+    @club.va.b("message")
+    private String message = null;
+    @club.va.b("createdOn")
+    private String createdOn = null;
+    @club.va.b("type")
+    private Integer type = null;
+    @club.va.b("actionType")
+    private Integer actionType = null;
+    @club.va.b("actionStatus")
+    private Integer actionStatus = null;
+    @club.va.b("totalCount")
+    private Integer totalCount = null;
+
+    public final String getInitiatedBy() {
+        return this.initiatedBy;
+    }
+
+    public final String getMobileNumber() {
+        return this.mobileNumber;
+    }
+
+    public final String getSosReasonDisplayName() {
+        return this.sosReasonDisplayName;
+    }
+
+    public final Integer getSosStatus() {
+        return this.sosStatus;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getWingName() {
+        return this.wingName;
+    }
+
+    public final String getUnitNumber() {
+        return this.unitNumber;
+    }
+
+    public final String getItemId() {
+        return this.itemId;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final Integer getType() {
+        return this.type;
+    }
+
+    public final Integer getActionType() {
+        return this.actionType;
+    }
+
+    public final Integer getActionStatus() {
+        return this.actionStatus;
+    }
+
+    public final String getCreatedOn() {
+        return this.createdOn;
+    }
+
+    /**
+     * Returns the raw string or null. No parsing or formatting happens here.
+     */
+    public final String getInitiatedOn() {
+        return this.initiatedOn;
+    }
+
+    @Override
+    public final String toString() {
+        // Label reads TodaysNotifications, not the class name. Anything matching log output must
+        // use that text.
+        return "TodaysNotifications(initiatedBy=" + this.initiatedBy + ", resolvedBy=" + this.resolvedBy + ", mobileNumber=" + this.mobileNumber + ", sosStatus=" + this.sosStatus + ", sosStatusDisplayName=" + this.sosStatusDisplayName + ", sosReason=" + this.sosReason + ", sosReasonDisplayName=" + this.sosReasonDisplayName + ", instituteName=" + this.instituteName + ", wingName=" + this.wingName + ", unitNumber=" + this.unitNumber + ", initiatedOn=" + this.initiatedOn + ", resolvedOn=" + this.resolvedOn + ", id=" + this.recordId + ", itemId=" + this.itemId + ", title=" + this.title + ", message=" + this.message + ", createdOn=" + this.createdOn + ", type=" + this.type + ", actionType=" + this.actionType + ", actionStatus=" + this.actionStatus + ", totalCount=" + this.totalCount + ")";
+    }
+
+    /**
+     * Folds all 21 fields in declaration order, multiplying by 31 after each one except the last.
+     * Null adds 0, so a null Integer and an Integer 0 hash the same.
+     */
+    @Override
+    public final int hashCode() {
+        String text = this.initiatedBy;
+        int result = (text == null ? 0 : text.hashCode()) * 31;
+        text = this.resolvedBy;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        text = this.mobileNumber;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        Integer number = this.sosStatus;
+        result = (result + (number == null ? 0 : number.hashCode())) * 31;
+        text = this.sosStatusDisplayName;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        number = this.sosReason;
+        result = (result + (number == null ? 0 : number.hashCode())) * 31;
+        text = this.sosReasonDisplayName;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        text = this.instituteName;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        text = this.wingName;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        text = this.unitNumber;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        text = this.initiatedOn;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        text = this.resolvedOn;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        text = this.recordId;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        text = this.itemId;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        text = this.title;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        text = this.message;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        text = this.createdOn;
+        result = (result + (text == null ? 0 : text.hashCode())) * 31;
+        Integer value = this.type;
+        result = (result + (value == null ? 0 : value.hashCode())) * 31;
+        value = this.actionType;
+        result = (result + (value == null ? 0 : value.hashCode())) * 31;
+        value = this.actionStatus;
+        result = (result + (value == null ? 0 : value.hashCode())) * 31;
+        // Example: only totalCount set to 5 gives 5, because every earlier step is 0 times 31.
+        value = this.totalCount;
+        result = result + (value == null ? 0 : value.hashCode());
+        return result;
+    }
+
+    /**
+     * Compares the same 21 fields as hashCode and returns at the first mismatch. Adding a field to
+     * only one of the two methods breaks the rule that equal objects share a hash.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof TodaysNotification)) {
+            return false;
+        } else {
+            TodaysNotification that = (TodaysNotification)other;
+            if (!f.b(this.initiatedBy, that.initiatedBy)) {
+                return false;
+            } else if (!f.b(this.resolvedBy, that.resolvedBy)) {
+                return false;
+            } else if (!f.b(this.mobileNumber, that.mobileNumber)) {
+                return false;
+            } else if (!f.b(this.sosStatus, that.sosStatus)) {
+                return false;
+            } else if (!f.b(this.sosStatusDisplayName, that.sosStatusDisplayName)) {
+                return false;
+            } else if (!f.b(this.sosReason, that.sosReason)) {
+                return false;
+            } else if (!f.b(this.sosReasonDisplayName, that.sosReasonDisplayName)) {
+                return false;
+            } else if (!f.b(this.instituteName, that.instituteName)) {
+                return false;
+            } else if (!f.b(this.wingName, that.wingName)) {
+                return false;
+            } else if (!f.b(this.unitNumber, that.unitNumber)) {
+                return false;
+            } else if (!f.b(this.initiatedOn, that.initiatedOn)) {
+                return false;
+            } else if (!f.b(this.resolvedOn, that.resolvedOn)) {
+                return false;
+            } else if (!f.b(this.recordId, that.recordId)) {
+                return false;
+            } else if (!f.b(this.itemId, that.itemId)) {
+                return false;
+            } else if (!f.b(this.title, that.title)) {
+                return false;
+            } else if (!f.b(this.message, that.message)) {
+                return false;
+            } else if (!f.b(this.createdOn, that.createdOn)) {
+                return false;
+            } else if (!f.b(this.type, that.type)) {
+                return false;
+            } else if (!f.b(this.actionType, that.actionType)) {
+                return false;
+            } else if (!f.b(this.actionStatus, that.actionStatus)) {
+                return false;
+            } else {
+                return f.b(this.totalCount, that.totalCount);
+            }
+        }
+    }
+
+}

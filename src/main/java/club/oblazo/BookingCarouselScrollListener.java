@@ -1,0 +1,57 @@
+package club.oblazo;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e0;
+
+import club.captions.BookingCaptionHelper;
+import club.lc.f;
+import club.viewext.ActivityUtils;
+
+import me.relex.circleindicator.a;
+
+import vit.communityplatform.housing360.modules.carouseleffect.ImagecarouselMyBooking;
+
+/**
+ * Keeps the booking carousel's caption and indicator in step with the item the snap helper settles
+ * on.
+ */
+public final class BookingCarouselScrollListener extends RecyclerView.s {
+    public final ImagecarouselMyBooking carousel;
+
+    public BookingCarouselScrollListener(ImagecarouselMyBooking carousel) {
+        this.carousel = carousel;
+    }
+
+    // Syncs caption and indicator with the snapped item.
+    @Override
+    public final void b(RecyclerView recyclerView, int dx, int dy) {
+        f.g(recyclerView, "recyclerView");
+        ImagecarouselMyBooking c = this.carousel;
+        e0 snapHelper = c.snapHelper;
+        // Without a snapHelper, pos is -1, and toCaptionIndex still receives it.
+        int pos = snapHelper != null ? ActivityUtils.findSnapPosition(snapHelper, recyclerView.getLayoutManager()) : -1;
+        BookingCaptionHelper helper = c.captionAdapter;
+        int caption = helper != null ? helper.toCaptionIndex(pos) : -1;
+        // A caption shows only when showCaption is on and the index is 0 or more.
+        boolean show = (c.getShowCaption() && caption >= 0);
+        if (show) {
+            BookingCaptionHelper helper2 = c.captionAdapter;
+            if (helper2 != null) {
+                helper2.showCaption(caption);
+            }
+        }
+        a indicator = c.indicator;
+        if (indicator != null) {
+            // The indicator gets the index even when it is negative or captions are hidden.
+            indicator.a(caption);
+        }
+        // The returned listener is not used.
+        c.getOnScrollListener();
+    }
+
+    @Override
+    public final void a(int page, RecyclerView recyclerView) {
+        f.g(recyclerView, "recyclerView");
+        carousel.getOnScrollListener();
+    }
+}

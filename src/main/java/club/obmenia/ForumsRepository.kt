@@ -1,0 +1,248 @@
+package club.obmenia
+
+import club.lanlavan.RequestKey
+import club.remote.ApiClient
+import club.ixnetro.ForumCommentModel
+import club.welrolor.BaseServerResponse
+import club.welrolor.ContinueFetchModel
+import club.ixtero.ApiError
+import club.ixtero.ApiResult
+import club.fenmerel.ApiResponse
+import club.logging.Logger2
+import club.logging.Logger2.Level
+import club.payload.ChatMessage
+import club.payload.RequestParams
+import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+
+/**
+ * Each method builds a RequestParams map, calls ApiClient.forumsApi and wraps the outcome in an
+ * ApiResult. Any Exception is caught and returned as an error instead of being rethrown.
+ */
+class ForumsRepository {
+
+    /**
+     * Sends id, comment and forumId as given, nulls included. On success the data is the list of
+     * ForumCommentModel taken from the response body.
+     */
+    suspend fun addComment(
+        id: String?,
+        comment: String?,
+        forumId: String?
+    ): ApiResult<List<ForumCommentModel>> {
+        val productService = ApiClient.forumsApi
+        val sharedPreference = SharedPreferencesManager
+        val c = AppContextHolder.appController
+        sharedPreference.getAppToken(c)
+        sharedPreference.getRefreshAppToken(c)
+        try {
+            val requestParams = RequestParams()
+            requestParams.put(RequestKey.ID.value, id)
+            requestParams.put(RequestKey.COMMENT.value, comment)
+            requestParams.put(RequestKey.FORUMID.value, forumId)
+            val result: ApiResponse<List<ForumCommentModel>> =
+                productService.addComment(requestParams)
+            if (result.isSuccessful()) {
+                // The cast is unchecked below the erasure of the generic type, so only a rawBody
+                // that is not a BaseServerResponse at all throws a ClassCastException, which the
+                // catch below turns into an error result.
+                val responseBody = result.rawBody as BaseServerResponse<List<ForumCommentModel>>?
+                val data =  responseBody?.data
+                // A successful response can carry both data and a server error model, so callers
+                // may get an ApiResult with both fields set.
+                val errorViewModel =
+                    responseBody?.errorViewModel?.let { ApiError(errorViewModel = it) }
+                return ApiResult(data = data, error = errorViewModel)
+            } else {
+                // handle unknown error
+                Logger2.getLogger().log(Level.Info, "ForumsRepository","addComment", "Default error: ${result.error.code}")
+                // A failed response carries only the code and message from result.error, with no
+                // data and no server error model.
+                val errorViewModel =
+                    ApiError(code = result.error.code, message = result.error.message)
+                return ApiResult(error = errorViewModel)
+            }
+        } catch (e: java.lang.Exception) {
+                Logger2.getLogger().log(Level.Error, "ForumsRepository","addComment","API error: ${e.message}")
+            // The exception itself is kept so callers can inspect it, and the message may be null.
+            val errorViewModel = ApiError(message = e.message, exception = e)
+            return ApiResult(error = errorViewModel)
+        }
+    }
+
+    /**
+     * Creates or updates a forum from the five given fields, each sent as is, nulls included.
+     */
+    suspend fun addForum(
+        id: String?,
+        subject: String?,
+        description: String?,
+        locationId: String?,
+        instituteId: String?
+    ): ApiResult<ChatMessage> {
+        val productService = ApiClient.forumsApi
+        val sharedPreference = SharedPreferencesManager
+        val c = AppContextHolder.appController
+        sharedPreference.getAppToken(c)
+        sharedPreference.getRefreshAppToken(c)
+        try {
+            val requestParams = RequestParams()
+            requestParams.put(RequestKey.ID.value, id)
+            requestParams.put(RequestKey.SUBJECT.value, subject)
+            requestParams.put(RequestKey.DESCRIPTION.value, description)
+            requestParams.put(RequestKey.LOCATIONID.value, locationId)
+            requestParams.put(RequestKey.INSTITUTEID.value, instituteId)
+            val result: ApiResponse<ChatMessage> =
+                productService.addForum(requestParams)
+            if (result.isSuccessful()) {
+                val responseBody = result.rawBody as BaseServerResponse<ChatMessage>?
+                val data =  responseBody?.data
+                val errorViewModel =
+                    responseBody?.errorViewModel?.let { ApiError(errorViewModel = it) }
+                return ApiResult(data = data, error = errorViewModel)
+            } else {
+                // handle unknown error
+                Logger2.getLogger().log(Level.Info, "ForumsRepository","addForum", "Default error: ${result.error.code}")
+                val errorViewModel =
+                    ApiError(code = result.error.code, message = result.error.message)
+                return ApiResult(error = errorViewModel)
+            }
+        } catch (e: java.lang.Exception) {
+                Logger2.getLogger().log(Level.Error, "ForumsRepository","addForum","API error: ${e.message}")
+            val errorViewModel = ApiError(message = e.message, exception = e)
+            return ApiResult(error = errorViewModel)
+        }
+    }
+
+    /**
+     * Sends only the comment id under FORUM_COMMENT_ID.
+     */
+    suspend fun deleteForumComment(
+        forumCommentId: String?
+    ): ApiResult<ChatMessage> {
+        val productService = ApiClient.forumsApi
+        val sharedPreference = SharedPreferencesManager
+        val c = AppContextHolder.appController
+        sharedPreference.getAppToken(c)
+        sharedPreference.getRefreshAppToken(c)
+        try {
+            val requestParams = RequestParams()
+            requestParams.put(RequestKey.FORUM_COMMENT_ID.value, forumCommentId)
+            val result: ApiResponse<ChatMessage> =
+                productService.deleteForumComment(requestParams)
+            if (result.isSuccessful()) {
+                val responseBody = result.rawBody as BaseServerResponse<ChatMessage>?
+                val data =  responseBody?.data
+                val errorViewModel =
+                    responseBody?.errorViewModel?.let { ApiError(errorViewModel = it) }
+                return ApiResult(data = data, error = errorViewModel)
+            } else {
+                // handle unknown error
+                Logger2.getLogger().log(Level.Info, "ForumsRepository","deleteForumComment", "Default error: ${result.error.code}")
+                val errorViewModel =
+                    ApiError(code = result.error.code, message = result.error.message)
+                return ApiResult(error = errorViewModel)
+            }
+        } catch (e: java.lang.Exception) {
+                Logger2.getLogger().log(Level.Error, "ForumsRepository","deleteForumComment","API error: ${e.message}")
+            val errorViewModel = ApiError(message = e.message, exception = e)
+            return ApiResult(error = errorViewModel)
+        }
+    }
+
+    /**
+     * pageLength and pageIndex are passed through unchanged, and no range is checked here.
+     */
+    suspend fun getAllForums(
+        pageLength: Int,
+        pageIndex: Int,
+        instituteId: String?
+    ): ApiResult<List<ForumCommentModel>> {
+        val productService = ApiClient.forumsApi
+        val sharedPreference = SharedPreferencesManager
+        val c = AppContextHolder.appController
+        sharedPreference.getAppToken(c)
+        sharedPreference.getRefreshAppToken(c)
+        try {
+            val requestParams = RequestParams()
+            requestParams.put(RequestKey.PAGELENGTH.value, pageLength)
+            requestParams.put(RequestKey.PAGEINDEX.value, pageIndex)
+            // The list is ordered by the ID column in descending order, and search text and
+            // location are sent as explicit nulls rather than being left out.
+            requestParams.put(RequestKey.COLUMNNAME.value, "ID")
+            requestParams.put(RequestKey.ASCENDING.value, false)
+            requestParams.put(RequestKey.SEARCHTEXT.value, null as String?)
+            requestParams.put(RequestKey.LOCATIONID.value, null as String?)
+            requestParams.put(RequestKey.INSTITUTEID.value, instituteId)
+
+            val result: ApiResponse<ContinueFetchModel<ForumCommentModel>> =
+                productService.getAllForums(requestParams)
+            if (result.isSuccessful()) {
+                val responseBody = result.rawBody as BaseServerResponse<ContinueFetchModel<ForumCommentModel>>?
+                val data =  responseBody?.data?.dataList
+                val errorViewModel =
+                    responseBody?.errorViewModel?.let { ApiError(errorViewModel = it) }
+                return ApiResult(data = data, error = errorViewModel)
+            } else {
+                // handle unknown error
+                Logger2.getLogger().log(Level.Info, "ForumsRepository","getAllForums", "Default error: ${result.error.code}")
+                val errorViewModel =
+                    ApiError(code = result.error.code, message = result.error.message)
+                return ApiResult(error = errorViewModel)
+            }
+        } catch (e: java.lang.Exception) {
+                Logger2.getLogger().log(Level.Error, "ForumsRepository","getAllForums","API error: ${e.message}")
+            val errorViewModel = ApiError(message = e.message, exception = e)
+            return ApiResult(error = errorViewModel)
+        }
+    }
+
+    /**
+     * Paging and sort order work as in getAllForums.
+     */
+    suspend fun getForumComments(
+        pageLength: Int,
+        pageIndex: Int,
+        instituteId: String?,
+        locationId: String?,
+        forumId: String?
+    ): ApiResult<List<ForumCommentModel>> {
+        val productService = ApiClient.forumsApi
+        val sharedPreference = SharedPreferencesManager
+        val c = AppContextHolder.appController
+        sharedPreference.getAppToken(c)
+        sharedPreference.getRefreshAppToken(c)
+        try {
+            val requestParams = RequestParams()
+            requestParams.put(RequestKey.PAGELENGTH.value, pageLength)
+            requestParams.put(RequestKey.PAGEINDEX.value, pageIndex)
+            requestParams.put(RequestKey.COLUMNNAME.value, "ID")
+            requestParams.put(RequestKey.ASCENDING.value, false)
+            requestParams.put(RequestKey.SEARCHTEXT.value, null as String?)
+            // Unlike getAllForums, the caller's locationId is sent here, and forumId limits the
+            // results to the comments of one forum.
+            requestParams.put(RequestKey.LOCATIONID.value, locationId)
+            requestParams.put(RequestKey.INSTITUTEID.value, instituteId)
+            requestParams.put(RequestKey.FORUMID.value, forumId)
+
+            val result: ApiResponse<ContinueFetchModel<ForumCommentModel>> =
+                productService.getForumComments(requestParams)
+            if (result.isSuccessful()) {
+                val responseBody = result.rawBody as BaseServerResponse<ContinueFetchModel<ForumCommentModel>>?
+                val data =  responseBody?.data?.dataList
+                val errorViewModel =
+                    responseBody?.errorViewModel?.let { ApiError(errorViewModel = it) }
+                return ApiResult(data = data, error = errorViewModel)
+            } else {
+                // handle unknown error
+                Logger2.getLogger().log(Level.Info, "ForumsRepository","getForumComments", "Default error: ${result.error.code}")
+                val errorViewModel =
+                    ApiError(code = result.error.code, message = result.error.message)
+                return ApiResult(error = errorViewModel)
+            }
+        } catch (e: java.lang.Exception) {
+                Logger2.getLogger().log(Level.Error, "ForumsRepository","getForumComments","API error: ${e.message}")
+            val errorViewModel = ApiError(message = e.message, exception = e)
+            return ApiResult(error = errorViewModel)
+        }
+    }
+}

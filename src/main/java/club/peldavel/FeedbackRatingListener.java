@@ -1,0 +1,36 @@
+package club.peldavel;
+
+import android.widget.RatingBar;
+
+import club.lc.f;
+
+import vit.communityplatform.contactcenter.modules.feedback.FeedbackActivity;
+
+/**
+ * Copies each rating change into the activity's view model and revalidates, so ratingValid follows
+ * the bar.
+ */
+public final class FeedbackRatingListener implements RatingBar.OnRatingBarChangeListener {
+   public final FeedbackActivity activity;
+
+   public FeedbackRatingListener(FeedbackActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+      FeedbackActivity owner = this.activity;
+      f.g(owner, "this$0");
+      FeedbackViewModel viewModel = owner.viewModel;
+      if (viewModel == null) {
+         f.l("viewModel");
+         // throw null raises a NullPointerException if f.l returns.
+         throw null;
+      }
+
+      // Stored before validate so the flag reflects this rating; clearing the bar to 0 marks it
+      // invalid.
+      viewModel.rating = rating;
+      viewModel.validate();
+   }
+}

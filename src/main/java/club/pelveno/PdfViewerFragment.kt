@@ -1,0 +1,89 @@
+package club.pelveno
+
+import android.graphics.pdf.PdfRenderer
+import android.os.Bundle
+import android.os.ParcelFileDescriptor
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.l
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import club.d1.l0
+import club.selbenor.WarningBottomSheet
+import club.beldelix.AppUtils
+import com.calbetra.recyclerextended.RecyclerViewExtended
+import java.io.File
+import vit.communityplatform.housing360.R
+
+/**
+ * Class    : PdfViewerFragment
+ */
+class PdfViewerFragment: l() {
+
+    companion object {
+        const val INITIAL_PAGE = 0
+    }
+
+    private var viewModel: PdfViewerViewModel? = null
+    private var pdfRenderer: PdfRenderer? = null
+    private var fileDescriptor: ParcelFileDescriptor? = null
+
+    private lateinit var recPdf: RecyclerViewExtended
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewModel = l0(this).a(PdfViewerViewModel::class.java)
+        recPdf = view.findViewById(R.id.recNoticePdf)
+
+        recPdf.layoutManager = LinearLayoutManager(recPdf.context, RecyclerView.VERTICAL, false)
+        recPdf.setupHandlers(null)
+        recPdf.showLoading()
+        // A missing argument becomes an empty string, which the check below treats as a URL error.
+        viewModel?.url = arguments?.getString("pdf_url") ?: ""
+        val filePath = viewModel?.url
+        if (filePath.isNullOrEmpty()) {
+            recPdf.showError()
+            val title = getString(R.string.general_url_error_title)
+            val desc = getString(R.string.pdf_viewer_url_error)
+            WarningBottomSheet(title, desc, isCancelable = true, isAnimated = false)
+                .f0(j(), "ErrorBSDialog")
+        } else {
+            // The value is first tried as a local file path and opened directly if that file
+            // exists.
+            val destFile = File(filePath)
+            if (destFile.exists()) {
+                viewModel?.loadFile(destFile)
+            } else {
+                // Cached copy is named after the last path segment of the url
+                val newDestFile = File(context?.cacheDir, viewModel?.url?.let { it.substring(it.lastIndexOf(File.separator) + 1) } ?: "menu.pdf")
+                // Otherwise the cached copy is used when online or when it is already cached, so a
+                // cached PDF still opens offline.
+                if (AppUtils.isNetworkConnected((context ?: activity)!!) || newDestFile.exists()) {
+                    viewModel?.loadFile(newDestFile)
+                } else {
+                    recPdf.showError()
+                    val title = getString(R.string.no_internet_error_title)
+                    val desc = getString(R.string.no_internet_error_desc)
+                    WarningBottomSheet(title, desc, isCancelable = true, isAnimated = false)
+                        .f0(j(), "ErrorBSDialog")
+                }
+            }
+
+        }
+        // This is observed with the view lifecycle, so the renderer is only built while the view
+        // exists.
+        viewModel?.fileReady?.observe(viewLifecycleOwner) { file ->
+            file?.let {
+                // The descriptor is held in a field next to the renderer because the renderer
+                // reads from it. Each new file replaces both references.
+                val descriptor = ParcelFileDescriptor.open(it, ParcelFileDescriptor.MODE_READ_ONLY)
+                fileDescriptor = descriptor
+                pdfRenderer = PdfRenderer(descriptor)
+            }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return inflater.inflate(R.layout.notice_pdf_viewer_fragment, container, false)
+    }
+}

@@ -1,0 +1,101 @@
+package club.pelveno;
+
+import android.app.Application;
+
+import club.ellazo.ApiServices;
+import club.selnedor.NoticeRepository;
+import club.beldelix.AppUtils;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/* compiled from: PdfViewerViewModel.kt */
+public final class PdfViewerViewModel extends club.d1.a {
+    public final Application app;
+    public final NoticeRepository pdfDownloader;
+    public String url;
+    public File file;
+    public final club.d1.x<Boolean> fileReady;
+
+
+    public PdfViewerViewModel(Application app) {
+        super(app);
+        Intrinsics.checkNotNullParameter(app, "app");
+
+        this.app = app;
+        this.pdfDownloader = new NoticeRepository();
+        // An empty url is passed to the download unchanged, so url must be set before loadFile is
+        // called for a missing file.
+        this.url = "";
+        this.fileReady = new club.d1.x<>();
+    }
+
+    /**
+     * Reports through fileReady. An existing file gives true at once, and no network gives false
+     * at once. A missing file with network starts a download and returns without a value.
+     * PdfFileCallback or PdfResponseWriter supplies the result later.
+     */
+    public final void loadFile(File file) {
+        club.d1.x<Boolean> ob;
+        Boolean value;
+        // Stored before any download starts, because the callback deletes this file and the writer
+        // writes into it.
+        this.file = file;
+        boolean exists = file.exists();
+        if (exists) {
+            value = true;
+        }
+        else {
+            if (AppUtils.isNetworkConnected(this.app))
+            {
+                @DebugMetadata(c = "vit.communityplatform.notice.module.pdfViewer.PdfViewerViewModel$file$1", f = "PdfViewerViewModel.kt", l = {}, m = "invokeSuspend")
+                final class PdfViewerViewModel$file$1 extends club.fc.h implements Function2 {
+
+                    PdfViewerViewModel$file$1(Continuation<? super PdfViewerViewModel$file$1> completion) {
+                        super(completion);
+                    }
+
+                    @Override
+                    public final Object k(Object result) {
+                        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        club.sc.b0.l(result);
+                        PdfViewerViewModel viewModel = PdfViewerViewModel.this;
+                        NoticeRepository repository = viewModel.pdfDownloader;
+                        String url = viewModel.url;
+                        repository.getClass();
+                        // Throws if url is null.
+                        Intrinsics.checkNotNullParameter(url, "url");
+                        // Both outcomes of the call go to PdfFileCallback, which sets fileReady
+                        // and, on success, starts the copy into file.
+                        ApiServices.service.downloadFile(url).w(new PdfFileCallback(viewModel));
+                        return Unit.INSTANCE;
+                    }
+
+                    @Override
+                    public final Object invoke(Object scope, Object completion) {
+                        return ((PdfViewerViewModel$file$1) b((CoroutineScope) scope, (Continuation) completion)).k(Unit.INSTANCE);
+                    }
+
+                    @Override
+                    public final Continuation<Unit> b(Object scope, Continuation<?> completion) {
+                        return (Continuation<Unit>) (Continuation) new PdfViewerViewModel$file$1((Continuation) completion);
+                    }
+                }
+                club.sc.e.a(club.df.b.m(this), null, new PdfViewerViewModel$file$1(null), 3);
+                // Returning here keeps fileReady untouched until the download finishes.
+                return;
+            }
+            value = false;
+        }
+        ob = this.fileReady;
+
+        ob.i(value);
+    }
+}

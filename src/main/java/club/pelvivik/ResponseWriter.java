@@ -1,0 +1,101 @@
+package club.pelvivik;
+
+import club.ac.k;
+import club.d1.x;
+import club.fc.e;
+import club.fc.h;
+import club.kc.p;
+import club.sc.b0;
+import club.sc.y;
+import club.body.c0;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+@e(c = "vit.communityplatform.gallery.modules.pdfViewer.PdfViewerViewModel$writeResponseToFile$1", f = "PdfViewerViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ResponseWriter extends h implements p {
+    public final PdfViewerViewModel viewModel;
+    public final c0 body;
+
+    public ResponseWriter(PdfViewerViewModel viewModel, c0 body, club.dc.d<? super ResponseWriter> completion) {
+        super(completion);
+        this.viewModel = viewModel;
+        this.body = body;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        try {
+            club.ec.a suspended = club.ec.a.COROUTINE_SUSPENDED;
+            b0.l(result);
+            PdfViewerViewModel viewmodel = viewModel;
+            File file = viewmodel.file;
+            x<Boolean> pdfAvailable = viewmodel.pdfAvailable;
+            if (file != null) {
+                // The return value is ignored. FileOutputStream below creates or truncates the
+                // file either way.
+                file.createNewFile();
+            }
+            InputStream inputStream = null;
+            OutputStream fileOutputStream = null;
+            try {
+                // A body of 1,048,576 bytes takes 512 full reads of 2048 bytes, then one read that
+                // returns -1.
+                byte[] buffer = new byte[2048];
+                inputStream = body.e().k0();
+                File target = viewmodel.file;
+                if (target == null) {
+                    // no file set: write into the cache directory instead
+                    target = new File(viewmodel.application.getCacheDir(), "menu.pdf");
+                }
+                FileOutputStream output = new FileOutputStream(target);
+                fileOutputStream = output;
+                int i = 0;
+                // The loop ends only when read returns -1. A read of 0 bytes writes nothing and
+                // reads again.
+                while (i != -1) {
+                    i = inputStream.read(buffer);
+                    if (i != -1) {
+                        output.write(buffer, 0, i);
+                    }
+                }
+                output.flush();
+                // TRUE is posted only after every byte is written and flushed.
+                pdfAvailable.i(Boolean.TRUE);
+            } catch (IOException e) {
+                pdfAvailable.i(Boolean.FALSE);
+            } finally {
+                // Both streams close on success and on failure. Either one is null if it was never
+                // opened.
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+                if (fileOutputStream != null) {
+                    fileOutputStream.close();
+                }
+            }
+            return k.a;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    @Override
+    public final Object n(Object value, Object completion) {
+        return ((ResponseWriter) (Object) b((y) value, (club.dc.d) completion)).k(k.a);
+    }
+
+    @Override
+    public final club.dc.d<k> b(Object value, club.dc.d<?> completion) {
+        return (club.dc.d<k>) (club.dc.d) new ResponseWriter(this.viewModel, this.body, (club.dc.d) completion);
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,163 @@
+package club.pridarix;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import club.jalnenor.ToolbarTitleBinding;
+import club.evlafen.LoginViewModel;
+
+import vit.communityplatform.housing360.R;
+
+public final class LoginBinding extends LoginBindingBase {
+
+    public static final ViewDataBinding.d sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Attached to mobileInput. It copies the text into mobileNumber and reruns isValid2, and does
+     * nothing before a view model is set.
+     */
+    public final club.v0.e codeListener = new club.v0.e() {
+        @Override
+        public final void a() {
+            String mobileNumber = club.w0.c.a(mobileInput);
+            LoginViewModel loginViewModel = LoginBinding.this.viewModel;
+            if (loginViewModel != null) {
+                loginViewModel.mobileNumber = mobileNumber;
+                loginViewModel.isValid2();
+            }
+        }
+    };
+    public long mDirtyFlags = -1;
+
+    static {
+        // 12 slots: the root at 0, a LinearLayout at 1 holding the include, mobileInput at 2, the
+        // toolbar at 3, and ids at 4 to 11.
+        ViewDataBinding.d includes = new ViewDataBinding.d(12);
+        sIncludes = includes;
+        includes.a(1, new String[]{"common_toolbar_to_login_module"}, new int[]{3}, new int[]{R.layout.common_toolbar_to_login_module});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.parentLl, 4);
+        sViewsWithIds.put(R.id.txt_pin_text, 5);
+        sViewsWithIds.put(R.id.parent_1, 6);
+        sViewsWithIds.put(R.id.eTxtCode, 7);
+        sViewsWithIds.put(R.id.txtMobileNoError, 8);
+        sViewsWithIds.put(R.id.btn_login, 9);
+        sViewsWithIds.put(R.id.progressVerifyMobile, 10);
+        sViewsWithIds.put(R.id.adminRedirectUrl, 11);
+    }
+
+    public LoginBinding(club.v0.c bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 12, sIncludes, sViewsWithIds));
+    }
+
+    private LoginBinding(club.v0.c bindingComponent, View view, Object[] views) {
+        // titleText comes from slot 11, the adminRedirectUrl id. Slot order must follow the table.
+        super(bindingComponent, view,
+                (TextView) views[11],
+                (AppCompatButton) views[9],
+                (EditText) views[7],
+                (EditText) views[2],
+                (ToolbarTitleBinding) views[3],
+                (LinearLayout) views[6],
+                (ProgressBar) views[10],
+                (TextView) views[8]);
+        this.mobileInput.setTag(null);
+        ViewDataBinding binding = this.toolbar;
+        if (binding != null) {
+            binding.C = this;
+        }
+        ((LinearLayout) views[0]).setTag(null);
+        ((LinearLayout) views[1]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void d() {
+        long dirtyFlags;
+        String mobileNumber;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        LoginViewModel loginViewModel = this.viewModel;
+        // Bit 2: view model changed, bit 4: first binding
+        long viewModelFlags = dirtyFlags & 6;
+        if (viewModelFlags == 0 || loginViewModel == null) {
+            // With bit 2 or 4 set but no view model, mobileInput is written with null.
+            mobileNumber = null;
+        } else {
+            mobileNumber = loginViewModel.mobileNumber;
+        }
+        if (viewModelFlags != 0) {
+            club.w0.c.b(this.mobileInput, mobileNumber);
+        }
+        // The listener is installed only on a pass that carries bit 4.
+        if ((dirtyFlags & 4) != 0) {
+            club.w0.c.c(this.mobileInput, this.codeListener);
+        }
+        this.toolbar.g();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.toolbar.i();
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Replaces any pending bits 1 and 2 with 4. d() still reads mobileNumber, because 4
+            // lies within mask 6.
+            this.mDirtyFlags = 4;
+        }
+        this.toolbar.l();
+        p();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object obj) {
+        boolean changed = false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public final void q(club.d1.p lifecycleOwner) {
+        super.q(lifecycleOwner);
+        // Passes the same lifecycle owner on to the included toolbar binding.
+        this.toolbar.q(lifecycleOwner);
+    }
+
+    @Override
+    public final void setViewModel(LoginViewModel loginViewModel) {
+        // Assigned before bit 2 is raised, so the next pass sees the new model.
+        this.viewModel = loginViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        a(11);
+        p();
+    }
+}

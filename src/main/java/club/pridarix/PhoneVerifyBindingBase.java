@@ -1,0 +1,49 @@
+package club.pridarix;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import club.jalnenor.ToolbarTitleBinding;
+import club.valtevio.ForgotPassViewModel;
+
+/**
+ * Base for the phone verification binding. It holds the views and the ForgotPassViewModel, which
+ * the subclass binds to codeInput.
+ */
+public abstract class PhoneVerifyBindingBase extends ViewDataBinding {
+    /**
+     * Null until setViewModel runs. Until then, edits to codeInput are dropped.
+     */
+    public ForgotPassViewModel viewModel;
+
+    public final AppCompatButton submitButton;
+    public final TextView statusText;
+    public final EditText codeInput;
+    public final LinearLayout numberLayout;
+    public final LinearLayout contentLayout;
+    public final ProgressBar progressBar;
+    public final ToolbarTitleBinding toolbar;
+
+    /**
+     * Views must come in this order; the subclass passes slots 3, 8, 2, 7, 1, 9 and 4.
+     */
+    public PhoneVerifyBindingBase(Object bindingComponent, View root, AppCompatButton submitButton, TextView statusText, EditText codeInput,
+                                                       LinearLayout numberLayout, LinearLayout contentLayout, ProgressBar progressBar, ToolbarTitleBinding toolbar ) {
+        super(1, root, bindingComponent);
+        this.submitButton = submitButton;
+        this.statusText = statusText;
+        this.codeInput = codeInput;
+        this.numberLayout = numberLayout;
+        this.contentLayout = contentLayout;
+        this.progressBar = progressBar;
+        this.toolbar = toolbar;
+    }
+
+    public abstract void setViewModel(ForgotPassViewModel viewModel);
+}

@@ -1,0 +1,22 @@
+package club.pridarix;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for bindings that show a WebView with a progress bar. It holds no view model.
+ */
+public abstract class WebViewBindingBase extends ViewDataBinding {
+    
+    public final WebView webView;
+    public final ProgressBar progressBar;
+
+    public WebViewBindingBase(View root, WebView view, ProgressBar progressbar, Object bindingComponent ) {
+        super(0, root, bindingComponent);
+        this.webView = view;
+        this.progressBar = progressbar;
+    }
+}

@@ -1,0 +1,45 @@
+package club.prinotix;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import club.jalnenor.ToolbarAppBarBinding;
+
+/**
+ * Abstract holder for the emergency contact form views and its included toolbar binding. A
+ * concrete subclass supplies them from the inflated layout.
+ */
+public abstract class AddEmcFormBinding extends ViewDataBinding {
+public final AppCompatButton btnSubmitAddEmc;
+public final EditText edemcCode;
+public final TextView emcmobEmail;
+public final EditText edemcname;
+public final EditText fname;
+public final EditText lname;
+public final EditText nameofemc;
+public final ToolbarAppBarBinding toolbarBinding;
+public final ProgressBar progressaddemc;
+
+    public AddEmcFormBinding(Object _bindingComponent, View _root
+        , AppCompatButton btnSubmitAddEmc, EditText edemcCode, TextView emcmobEmail
+        , EditText edemcname, EditText fname, EditText lname
+        , EditText nameofemc, ToolbarAppBarBinding toolbarBinding, ProgressBar progressaddemc) {
+        // Passes 1 where CardItemBinding, which has no included binding, passes 0.
+        super(1, _root, _bindingComponent);
+        this.btnSubmitAddEmc = btnSubmitAddEmc;
+        this.edemcCode = edemcCode;
+        this.emcmobEmail = emcmobEmail;
+        this.edemcname = edemcname;
+        this.fname = fname;
+        this.lname = lname;
+        this.nameofemc = nameofemc;
+        this.toolbarBinding = toolbarBinding;
+        this.progressaddemc = progressaddemc;
+    }
+
+}

@@ -1,0 +1,110 @@
+package club.prinotix;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import club.solletix.AddOwnerFamilyViewModel;
+import club.jalnenor.ToolbarAppBarBinding;
+
+/**
+ * Base for the add-family drawer layout. The generated subclass fills these views, and binds the
+ * view model into the first name, last name, email and mobile fields.
+ */
+public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
+	public final AppCompatButton btnSubmitAddFamilydrawer;
+
+	public final AutoCompleteTextView editSelectRelationdrawer;
+
+	public final TextView editSelectRelationdrawerError;
+
+	public final AutoCompleteTextView editSelectflatno;
+
+	public final TextView editSelectflatnoError;
+
+	public final AutoCompleteTextView editSelectsociety;
+
+	public final TextView editSelectsocietyError;
+
+	public final ProgressBar progressaddfamilydrawer;
+
+	public final TextView tvFirstNdrawerError;
+
+	public final TextView tvLastNamedrawerError;
+
+	public final TextView tvaddfamilyEmaildrawerError;
+
+	public final TextView tvfamilyMobileNodrawerError;
+
+	/**
+	 * Not final, because it is set through setViewModel after construction. It may be null, and
+	 * the subclass's edit listeners write nothing while it is.
+	 */
+	public AddOwnerFamilyViewModel mViewModel;
+
+	public final EditText tvaddfamilyDrawerEmail;
+
+	public final EditText tvaddfamilyDrawerFirstName;
+
+	public final EditText tvaddfamilyDrawerLastName;
+
+	public final EditText tvaddfamilyDrawerMobileNumber;
+
+	public final ToolbarAppBarBinding toolbarBinding;
+
+	public AddFamilyDrawerBinding(Object bindingComponent,
+								  View root,
+								  ToolbarAppBarBinding toolbarBinding,
+								  AppCompatButton btnSubmitAddFamilydrawer,
+								  EditText tvaddfamilyDrawerMobileNumber,
+								  EditText tvaddfamilyDrawerEmail,
+								  EditText tvaddfamilyDrawerFirstName,
+								  EditText tvaddfamilyDrawerLastName,
+								  AutoCompleteTextView editSelectRelationdrawer,
+								  TextView editSelectRelationdrawerError,
+								  AutoCompleteTextView editSelectflatno,
+								  TextView editSelectflatnoError,
+								  AutoCompleteTextView editSelectsociety,
+								  TextView editSelectsocietyError,
+								  ProgressBar progressaddfamilydrawer,
+								  TextView tvFirstNdrawerError,
+								  TextView tvLastNamedrawerError,
+								  TextView tvaddfamilyEmaildrawerError,
+								  TextView tvfamilyMobileNodrawerError)
+	{
+		// The leading count matches the bindings this layout observes. Here that is the one
+		// included toolbar, which the subclass handles as local field 0.
+		super(1, root, bindingComponent);
+
+		this.btnSubmitAddFamilydrawer = btnSubmitAddFamilydrawer;
+		this.editSelectRelationdrawer = editSelectRelationdrawer;
+		this.editSelectRelationdrawerError = editSelectRelationdrawerError;
+		this.editSelectflatno = editSelectflatno;
+		this.editSelectflatnoError = editSelectflatnoError;
+		this.editSelectsociety = editSelectsociety;
+		this.editSelectsocietyError = editSelectsocietyError;
+		this.tvaddfamilyDrawerEmail = tvaddfamilyDrawerEmail;
+		this.tvaddfamilyDrawerFirstName = tvaddfamilyDrawerFirstName;
+		this.tvaddfamilyDrawerLastName = tvaddfamilyDrawerLastName;
+		this.tvaddfamilyDrawerMobileNumber = tvaddfamilyDrawerMobileNumber;
+		this.progressaddfamilydrawer = progressaddfamilydrawer;
+		this.tvFirstNdrawerError = tvFirstNdrawerError;
+		this.tvLastNamedrawerError = tvLastNamedrawerError;
+		this.tvaddfamilyEmaildrawerError = tvaddfamilyEmaildrawerError;
+		this.tvfamilyMobileNodrawerError = tvfamilyMobileNodrawerError;
+			// The subclass links this include back to itself right after this call, so it must be
+			// assigned here.
+			this.toolbarBinding = toolbarBinding;
+	}
+
+	/**
+	 * Implementations store the model and schedule a rebind. The views show its values only once
+	 * the bindings run.
+	 */
+	public abstract void setViewModel(AddOwnerFamilyViewModel viewModel);
+}

@@ -1,0 +1,38 @@
+package club.prinotix;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Fields for one booking row: a layout plus four text views.
+ */
+public abstract class BookingsBaseBinding extends ViewDataBinding {
+    public static final int NONE;
+    public final LinearLayout mainBookingsLayout;
+    public final TextView bookingDateText1;
+    public final TextView bookingDateText2;
+    public final TextView bookingNameText;
+    public final TextView bookingTimeText;
+
+    static {
+        NONE = 0;
+    }
+
+    /**
+     * Views are stored in parameter order: the two dates first, then the name, then the time.
+     */
+    public BookingsBaseBinding(Object obj, View view,
+                      LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3,
+                      TextView textView4) {
+        // 0 because there is no included binding.
+        super(0, view, obj);
+        this.mainBookingsLayout = linearLayout;
+        this.bookingDateText1 = textView;
+        this.bookingDateText2 = textView2;
+        this.bookingNameText = textView3;
+        this.bookingTimeText = textView4;
+    }
+}

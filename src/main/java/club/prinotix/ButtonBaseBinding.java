@@ -1,0 +1,35 @@
+package club.prinotix;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a button layout with a label and an icon, all fixed at construction. ZERO is always 0,
+ * set once in the static block.
+ */
+public abstract class ButtonBaseBinding extends ViewDataBinding {
+    public static final int ZERO;
+    public final AppCompatButton submitButton;
+    public final TextView label;
+    public final ImageView icon;
+
+    static {
+        ZERO = 0;
+    }
+
+    public ButtonBaseBinding(Object _bindingComponent, View _root
+        , AppCompatButton submitButton
+        , TextView label
+        , ImageView icon
+    ) {
+        super(0, _root, _bindingComponent);
+        this.submitButton = submitButton;
+        this.label = label;
+        this.icon = icon;
+    }
+
+}

@@ -1,0 +1,18 @@
+package club.prinotix;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ButtonPairBaseBinding extends ViewDataBinding {
+    public ButtonPairBaseBinding(final Object o, final View view, final AppCompatButton firstButton, final AppCompatButton secondButton) {
+        super(0, view, o);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+    }
+
+    public static final int LAYOUT_ID = 0;
+    public final AppCompatButton firstButton;
+    public final AppCompatButton secondButton;
+}

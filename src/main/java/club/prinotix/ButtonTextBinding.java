@@ -1,0 +1,33 @@
+package club.prinotix;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import club.jalnenor.DashboardAppBarBinding;
+
+/**
+ * Abstract binding with three texts, a button and two included bindings.
+ */
+public abstract class ButtonTextBinding extends ViewDataBinding {
+
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+    public final  AppCompatButton button;
+    public  final SearchListBinding includedBinding;
+    public final DashboardAppBarBinding toolbarBinding;
+
+    public ButtonTextBinding(Object bindingComponent, View view, AppCompatButton button, DashboardAppBarBinding toolbarBinding, SearchListBinding includedBinding, TextView firstText,TextView secondText,TextView thirdText) {
+        // The leading 2 matches the two included bindings, the app bar and the search list.
+        super(2, view, bindingComponent);
+        this.button = button;
+        this.toolbarBinding = toolbarBinding;
+        this.includedBinding = includedBinding;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+    }
+}

@@ -1,0 +1,127 @@
+package club.prinotix;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import club.jalnenor.ToolbarAppBarBinding;
+
+import club.v0.c;
+
+import com.calbetra.recyclerextended.RecyclerViewExtended;
+
+import vit.communityplatform.housing360.R;
+
+/**
+ * Search screen with an included toolbar. Index 0 is the RelativeLayout root, 1 the FrameLayout
+ * holding the include, 2 the included toolbar, and 3 to 8 the mapped views.
+ */
+public final class CommitteeSearchBinding extends SelectLocationBinding  {
+
+        public static final ViewDataBinding.d includedLayoutIds = new ViewDataBinding.d(9);
+        public static final SparseIntArray viewIdToIndex;
+        static {
+            // Index 2 is kept for the included toolbar, which is why viewIdToIndex starts at 3.
+            includedLayoutIds.a(1, new String[] {"common_toolbar_to_activity"}, new int[] {2}, new int[] {R.layout.common_toolbar_to_activity});
+            viewIdToIndex = new SparseIntArray();
+            viewIdToIndex.put(R.id.flsearchusercommittee, 3);
+            viewIdToIndex.put(R.id.edSearchusercommittee, 4);
+            viewIdToIndex.put(R.id.imgclosesearchcommittee, 5);
+            viewIdToIndex.put(R.id.tvcancelsearchcommittee, 6);
+            viewIdToIndex.put(R.id.rvcommitteeList, 7);
+            viewIdToIndex.put(R.id.progresscommittelist, 8);
+        }
+    /**
+     * Bit 0x1 marks a toolbar change and bit 0x2 a full rebind. -1 sets both.
+     */
+    public long dirtyFlags = -1L;
+    public CommitteeSearchBinding(c component, View root) {
+        this(component, root, ViewDataBinding.n(component, root, 9, includedLayoutIds, viewIdToIndex));
+    }
+
+    // The views are mapped once and passed on by their index in viewIdToIndex
+    private CommitteeSearchBinding(c component, View root, Object[] bindings) {
+        super(root
+                , (AutoCompleteTextView) bindings[4]
+                , (FrameLayout) bindings[1]
+                , (FrameLayout) bindings[3]
+                , (ImageView) bindings[5]
+                , (ProgressBar) bindings[8]
+                , (TextView) bindings[6]
+                , (RecyclerViewExtended) bindings[7]
+                , component
+                , (ToolbarAppBarBinding) bindings[2]
+                );
+        final ViewDataBinding binding = this.includedHeader;
+        // The slot at index 2 can be null, hence the check.
+        if (binding != null) {
+            binding.C = this;
+        }
+        this.containerLayout.setTag(null);
+        final RelativeLayout _root = (RelativeLayout) bindings[0];
+        _root.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            // Local field 0 is the included toolbar. Any other id is ignored.
+            case 0 :
+                return onChangeIncludeToolBar((ToolbarAppBarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludeToolBar(ToolbarAppBarBinding IncludeToolBar, int fieldId) {
+        // Field id 0 marks a change of the whole included binding
+        if (fieldId == 0) {
+            synchronized(this) {
+                    // OR keeps a pending 0x2 rebind from being lost.
+                    dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+            // Own flags are cleared before the header is handled.
+            includedHeader.g();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the header also counts as pending here.
+        if (includedHeader.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+                dirtyFlags = 0x2L;
+        }
+            // The header is invalidated before p() runs, so both are marked together.
+            includedHeader.l();
+        p();
+    }
+}

@@ -1,0 +1,80 @@
+package club.prinotix;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import vit.communityplatform.housing360.R;
+
+/**
+ * Six slots: bindings[0] is the root RelativeLayout and 1 to 5 come from VIEW_IDS, so 6 is passed
+ * to n.
+ */
+public final class DashboardPopupBinding extends ButtonsBaseBinding  {
+    public static final SparseIntArray VIEW_IDS;
+    /**
+     * Starts at -1L with every bit set. The constructor's l() call leaves it at 0x1.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.imglogout, 1);
+        VIEW_IDS.put(R.id.tvPopupTitle, 2);
+        VIEW_IDS.put(R.id.tvPopupDescription, 3);
+        VIEW_IDS.put(R.id.btnGoToDashboard, 4);
+        VIEW_IDS.put(R.id.btnUploadDocuments, 5);
+    }
+
+    public DashboardPopupBinding(club.v0.c _bindingComponent, View root) {
+        this(_bindingComponent, root, ViewDataBinding.n(_bindingComponent, root, 6, null, VIEW_IDS));
+    }
+
+    private DashboardPopupBinding(club.v0.c _bindingComponent, View root, Object[] bindings) {
+        // The order follows the superclass parameters: buttons 4 and 5 come first, then the
+        // description (3) before the title (2).
+        super(_bindingComponent, root, (AppCompatButton) bindings[4]
+            , (AppCompatButton) bindings[5]
+            , (TextView) bindings[3]
+            , (TextView) bindings[2]
+            );
+        ((RelativeLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        // No field is observed here, so every change report returns false.
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

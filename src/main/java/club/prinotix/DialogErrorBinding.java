@@ -1,0 +1,30 @@
+package club.prinotix;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for error dialogs holding an action button, an icon and title and message TextViews. All
+ * are final, set once, and no included binding is held.
+ */
+public abstract class DialogErrorBinding extends ViewDataBinding {
+
+    public static final int STATE_NONE = 0;
+    public final AppCompatButton actionButton;
+    public final ImageView iconView;
+    public final TextView titleView;
+    public final TextView messageView;
+
+    public DialogErrorBinding(Object bindingComponent, View root, AppCompatButton actionBtn, ImageView iconView, TextView titleView, TextView messageView) {
+        super(0, root, bindingComponent);
+        this.actionButton = actionBtn;
+        this.iconView = iconView;
+        this.titleView = titleView;
+        this.messageView = messageView;
+    }
+
+}

@@ -1,0 +1,19 @@
+package club.prinotix;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+public abstract class DrawerBaseBinding extends ViewDataBinding {
+
+  public final DrawerLayout drawerLayout;
+
+  public DrawerBaseBinding(Object _bindingComponent, View _root,
+      DrawerLayout drawerLayout) {
+    // Passes 0 as the first argument, where the other base bindings in this package pass 1.
+    super(0, _root, _bindingComponent);
+    this.drawerLayout = drawerLayout;
+  }
+
+}

@@ -1,0 +1,84 @@
+package club.prinotix;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binds a card item whose root is a LinearLayout. There are no included layouts, so INCLUDES stays
+ * null and o() declines every change.
+ */
+public final class ExpandableDocumentBinding extends CardItemBaseBinding {
+
+    private static final ViewDataBinding.d INCLUDES = null;
+    /**
+     * Maps view ids to slots 1 to 5 of the bindings array. Slot 0 is the root, so the count passed
+     * below is 6.
+     */
+    public static final SparseIntArray VIEW_ID_MAP;
+
+    static {
+        VIEW_ID_MAP = new SparseIntArray();
+        VIEW_ID_MAP.put(vit.communityplatform.housing360.R.id.childFlatExpandable, 1);
+        VIEW_ID_MAP.put(vit.communityplatform.housing360.R.id.tvDocumentType, 2);
+        VIEW_ID_MAP.put(vit.communityplatform.housing360.R.id.tvdocapproval, 3);
+        VIEW_ID_MAP.put(vit.communityplatform.housing360.R.id.tvdocremark, 4);
+        VIEW_ID_MAP.put(vit.communityplatform.housing360.R.id.imgCancledoc, 5);
+    }
+
+    public long dirtyFlags;
+
+    public ExpandableDocumentBinding(club.v0.c bindingComponent, View root) {
+        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 6, INCLUDES, VIEW_ID_MAP);
+
+        // The arguments are not in slot order: the image from slot 5 comes first and the card from
+        // slot 1 comes fifth.
+        super(
+                root,
+                (ImageView) bindings[5],
+                (TextView) bindings[2],
+                (TextView) bindings[3],
+                (TextView) bindings[4],
+                (MaterialCardView) bindings[1],
+                bindingComponent);
+        // -1 sets all 64 bits. l() at the end of the constructor replaces it with 1, so the value
+        // never outlasts construction.
+        this.dirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,25 @@
+package club.prinotix;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.calbetra.recyclerextended.RecyclerViewExtended;
+
+import club.jalnenor.ToolbarAppBarBinding;
+
+/**
+ * Same shape as RecyclerListBindingBase, but with a RecyclerViewExtended. AnnouncementListBinding
+ * observes the toolbar as local field 0, matching the 1 passed up.
+ */
+public abstract class ExtendedListBindingBase extends ViewDataBinding {
+    public final ToolbarAppBarBinding toolbarHandler;
+    public final RecyclerViewExtended recyclerView;
+
+    public ExtendedListBindingBase(Object bindingComponent, View root, ToolbarAppBarBinding toolbarHandler,
+                                   RecyclerViewExtended recyclerView) {
+        super(1, root, bindingComponent);
+        this.toolbarHandler = toolbarHandler;
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,124 @@
+package club.prinotix;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import club.jalnenor.ToolbarAppBarBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Binding for an eleven-slot layout: slot 0 is the root RelativeLayout, slot 1 the included
+ * toolbar, and slots 2 to 10 the views listed below.
+ */
+public final class FeedbackBinding extends FeedbackFormBinding  {
+
+    public static final ViewDataBinding.d includes;
+    public static final SparseIntArray viewsWithIds;
+    static {
+        // Eleven slots: index 0 is the root, 1 the toolbar include, and 2 through 10 come from
+        // viewsWithIds. Changing one count without the other breaks the casts.
+        includes = new ViewDataBinding.d(11);
+        includes.a(0, 
+            new String[] {"common_toolbar_to_activity"},
+            new int[] {1},
+            new int[] {vit.communityplatform.housing360.R.layout.common_toolbar_to_activity});
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(vit.communityplatform.housing360.R.id.imgBanner, 2);
+        viewsWithIds.put(vit.communityplatform.housing360.R.id.txtInstitutionName, 3);
+        viewsWithIds.put(vit.communityplatform.housing360.R.id.tilTitle, 4);
+        viewsWithIds.put(vit.communityplatform.housing360.R.id.eTxtTitle, 5);
+        viewsWithIds.put(vit.communityplatform.housing360.R.id.tilDesc, 6);
+        viewsWithIds.put(vit.communityplatform.housing360.R.id.eTxtDesc, 7);
+        viewsWithIds.put(vit.communityplatform.housing360.R.id.feedbackRating, 8);
+        viewsWithIds.put(vit.communityplatform.housing360.R.id.btnSubmit, 9);
+        viewsWithIds.put(vit.communityplatform.housing360.R.id.progressFeedback, 10);
+    }
+
+    public FeedbackBinding(club.v0.c bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, includes, viewsWithIds));
+    }
+    private FeedbackBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, not slot order, so each index must stay
+        // paired with its type.
+        super(bindingComponent, root
+            , (AppCompatButton) bindings[9]
+            , (TextInputEditText) bindings[7]
+            , (TextInputEditText) bindings[5]
+            , (ToolbarAppBarBinding) bindings[1]
+            , (RatingBar) bindings[8]
+            , (ImageView) bindings[2]
+            , (ProgressBar) bindings[10]
+            , (TextView) bindings[3]
+            );
+        // link the included toolbar's binding back to this one
+        ViewDataBinding binding = this.toolbar;
+        if (binding != null) {
+            binding.C = this;
+        }
+        ((RelativeLayout) bindings[0]).setTag(null);
+        root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
+        // mDirtyFlags is all ones from its initializer, which runs after super() and before this
+        // body. l() then narrows it to 0x2.
+        l();
+    }
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        toolbar.l();
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            // Work is pending if this binding or the included toolbar still has flags set.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbar((ToolbarAppBarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeToolbar(ToolbarAppBarBinding changed, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        toolbar.g();
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,61 @@
+package club.prinotix;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import club.jalnenor.ToolbarAppBarBinding;
+
+/**
+ * Base for a feedback form holding an included toolbar binding plus the inputs, rating and
+ * progress views.
+ */
+public abstract class FeedbackFieldsBinding extends ViewDataBinding {
+    public final AppCompatButton submitButton;
+    public final EditText titleInput;
+    public final EditText descriptionInput;
+    public final ToolbarAppBarBinding commonToolbar;
+    public final RatingBar ratingBar;
+    public final ProgressBar progressBar;
+    public final TextView titleView;
+    public final TextView hintView;
+    public final TextView descriptionView;
+    public final TextView descriptionErrorView;
+
+    /**
+     * Parameter order is the contract with subclasses. Each cast slot must line up with the same
+     * position here.
+     */
+    public FeedbackFieldsBinding(Object _bindingComponent, View _root
+        , AppCompatButton submitButton
+        , EditText titleInput
+        , EditText descriptionInput
+        , ToolbarAppBarBinding commonToolbar
+        , RatingBar ratingBar
+        , ProgressBar progressBar
+        , TextView titleView
+        , TextView hintView
+        , TextView descriptionView
+        , TextView descriptionErrorView
+    ) {
+        // This passes 1 where the other bases shown pass 0. It is also the only one shown that
+        // holds an included binding.
+        super(1, _root, _bindingComponent);
+        this.submitButton = submitButton;
+        this.titleInput = titleInput;
+        this.descriptionInput = descriptionInput;
+        this.commonToolbar = commonToolbar;
+        this.ratingBar = ratingBar;
+        this.progressBar = progressBar;
+        this.titleView = titleView;
+        this.hintView = hintView;
+        this.descriptionView = descriptionView;
+        this.descriptionErrorView = descriptionErrorView;
+    }
+
+}

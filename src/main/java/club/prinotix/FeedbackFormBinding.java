@@ -1,0 +1,54 @@
+package club.prinotix;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import club.jalnenor.ToolbarAppBarBinding;
+
+ /**
+  * All fields are final and set only here, so a subclass must supply every view in this exact
+  * order at construction.
+  */
+ public abstract class FeedbackFormBinding extends ViewDataBinding {
+    
+ 	public FeedbackFormBinding(Object bindingComponent, View root
+        , AppCompatButton appCompatButton
+        , TextInputEditText txtName
+        , TextInputEditText EtxtBoxFeedBack
+        , ToolbarAppBarBinding includedHeader
+        , RatingBar rating
+        , ImageView imgFeedBck
+        , ProgressBar progressBar
+        , TextView txtrate
+    ) {
+ 		// Passes 1, matching the single included binding, includedHeader; bases without one pass
+ 		// 0.
+ 		super(1, root, bindingComponent);
+        this.appCompatButton = appCompatButton;
+        this.txtName = txtName;
+        this.EtxtBoxFeedBack = EtxtBoxFeedBack;
+        this.includedHeader = includedHeader;
+        this.rating = rating;
+        this.imgFeedBck = imgFeedBck;
+        this.progressBar = progressBar;
+        this.txtrate = txtrate;
+ 	}
+    public final AppCompatButton appCompatButton;
+    public final TextInputEditText txtName;
+    public final TextInputEditText EtxtBoxFeedBack;
+    public final ToolbarAppBarBinding includedHeader;
+    public final RatingBar rating;
+    public final ImageView imgFeedBck;
+    public final ProgressBar progressBar;
+    public final TextView txtrate;
+
+
+}

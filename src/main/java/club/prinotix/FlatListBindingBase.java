@@ -1,0 +1,51 @@
+package club.prinotix;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import club.jalnenor.DashboardAppBarBinding;
+import com.calbetra.recyclerextended.RecyclerViewExtended;
+
+/**
+ * Base for the flat-list screen. It holds a search field, an included app-bar binding, the scroll
+ * container, the empty-state image, a progress bar, two RecyclerViewExtended lists and three
+ * labels. All are final and set once; passes 1 to the parent.
+ */
+public abstract class FlatListBindingBase extends ViewDataBinding {
+
+	public final AutoCompleteTextView etSearchFlat;
+	public final DashboardAppBarBinding includedToolbar;
+	public final FrameLayout layoutFlatsScrollView;
+	public final ImageView imgEmptyMode;
+	public final ProgressBar progressFlat;
+	public final RecyclerViewExtended recyclerViewFlats;
+	public final RecyclerViewExtended recyclerViewPets;
+	public final TextView tvPetServices;
+	public final TextView tvServices;
+	public final TextView tvTotalFlats;
+
+	public FlatListBindingBase(final java.lang.Object _bindingComponent, final View _root,
+			final AutoCompleteTextView etSearchFlat, final DashboardAppBarBinding includedToolbar,
+			final FrameLayout layoutFlatsScrollView, final ImageView imgEmptyMode, final ProgressBar progressFlat,
+			final RecyclerViewExtended recyclerViewFlats, final RecyclerViewExtended recyclerViewPets,
+			final TextView tvPetServices, final TextView tvServices, final TextView tvTotalFlats) {
+		super(1, _root, _bindingComponent);
+		this.etSearchFlat = etSearchFlat;
+		this.includedToolbar = includedToolbar;
+		this.layoutFlatsScrollView = layoutFlatsScrollView;
+		this.imgEmptyMode = imgEmptyMode;
+		this.progressFlat = progressFlat;
+		this.recyclerViewFlats = recyclerViewFlats;
+		this.recyclerViewPets = recyclerViewPets;
+		this.tvPetServices = tvPetServices;
+		this.tvServices = tvServices;
+		this.tvTotalFlats = tvTotalFlats;
+	}
+
+}

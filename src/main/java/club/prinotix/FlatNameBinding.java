@@ -1,0 +1,71 @@
+package club.prinotix;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import vit.communityplatform.housing360.R;
+
+/**
+ * Two slots: the root LinearLayout at 0 and the name TextView at 1, the only entry in
+ * viewsWithIds.
+ */
+public final class FlatNameBinding extends SocietyNameBinding3  {
+
+    public long mDirtyFlags = -1L;
+
+    public FlatNameBinding(club.v0.c _bindingComponent, View root) {
+        // viewsWithIds is declared below, but it is filled during class initialisation, before
+        // this runs.
+        this(_bindingComponent, root, ViewDataBinding.n(_bindingComponent, root, 2, null, viewsWithIds));
+    }
+
+    private FlatNameBinding(club.v0.c _bindingComponent, View root, Object[] bindings) {
+        super(_bindingComponent, root, (TextView) bindings[1]
+            );
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Runs after tagging the root, leaving the flags at 0x1.
+        l();
+    }
+
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+            viewsWithIds.put(R.id.tvflatandscoietyname, 1 );
+    }
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        // No field is observed, so every report returns false.
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package club.prinotix;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import club.jalnenor.ToolbarAppBarBinding;
+
+ /**
+  * The EditTexts and TextViews share types, so swapped arguments still compile; subclasses must
+  * pass views in exactly this order.
+  */
+ public abstract class FormInputBinding extends ViewDataBinding {
+    
+ 	public FormInputBinding(Object bindingComponent, View root
+        , AppCompatButton appCompatButton
+        , ToolbarAppBarBinding tvTitleFirstPollOption
+        , EditText editSecondPollOption
+        , TextView txtnotifytitle
+        , EditText sendnotifydetails
+        , TextView txtIntroErr
+        , ProgressBar progressBar
+    ) {
+ 		// Passes 1; the one included binding is the ToolbarAppBarBinding held as
+ 		// tvTitleFirstPollOption.
+ 		super(1, root, bindingComponent);
+        this.appCompatButton = appCompatButton;
+        this.tvTitleFirstPollOption = tvTitleFirstPollOption;
+        this.editSecondPollOption = editSecondPollOption;
+        this.txtnotifytitle = txtnotifytitle;
+        this.sendnotifydetails = sendnotifydetails;
+        this.txtIntroErr = txtIntroErr;
+        this.progressBar = progressBar;
+ 	}
+    public final AppCompatButton appCompatButton;
+    public final ToolbarAppBarBinding tvTitleFirstPollOption;
+    public final EditText editSecondPollOption;
+    public final TextView txtnotifytitle;
+    public final EditText sendnotifydetails;
+    public final TextView txtIntroErr;
+    public final ProgressBar progressBar;
+
+
+}

@@ -1,0 +1,192 @@
+package club.prinotix;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.etebarian.meowbottomnavigation.MeowBottomNavigation;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.calbetra.recyclerextended.RecyclerViewExtended;
+
+import me.relex.circleindicator.CircleIndicator2;
+
+import vit.communityplatform.housing360.carouseleffect.ImageCarousel;
+import vit.communityplatform.housing360.modules.carouseleffect.ImagecarouselMyBooking;
+import vit.communityplatform.housing360.modules.carouseleffect.ImagecarouselNotice;
+
+/**
+ * Abstract holder for the home screen's views. It declares no variables or binding logic of its
+ * own, so a subclass passes every view in through the constructor.
+ */
+public abstract class HomeScreenBinding extends ViewDataBinding {
+
+    public final MeowBottomNavigation bottomNavigation;
+    public final ImageView bannerImage;
+    public final CircleIndicator2 firstIndicator;
+    public final CircleIndicator2 secondIndicator;
+    public final CircleIndicator2 thirdIndicator;
+    public final CircleIndicator2 fourthIndicator;
+    public final FrameLayout headerFrame;
+    public final MaterialCardView cardView;
+    public final ShapeableImageView profileImage;
+    public final ProgressBar firstProgress;
+    public final ProgressBar secondProgress;
+    public final ProgressBar thirdProgress;
+    public final RecyclerViewExtended listExtended;
+    public final RelativeLayout emptyStateLayout;
+    public final RecyclerView recyclerOne;
+    public final RecyclerView recyclerTwo;
+    public final RecyclerView recyclerThree;
+    public final RecyclerView recyclerFour;
+    public final RecyclerView recyclerFive;
+    public final NestedScrollView scrollContainer;
+    public final TextView titleOne;
+    public final TextView titleTwo;
+    public final TextView titleThree;
+    public final TextView titleFour;
+    public final TextView titleFive;
+    public final TextView titleSix;
+    public final TextView titleSeven;
+    public final TextView titleEight;
+
+    /**
+     * Parameters are positional, and many share a type: nine LinearLayouts, five RecyclerViews,
+     * eight TextView titles and four indicators. A swapped argument still compiles but wires the
+     * wrong view, so subclasses must keep exactly this order.
+     */
+    public HomeScreenBinding(Object bindingComponent,
+            View view,
+            LinearLayout mainContainer,
+            AppCompatButton primaryButton,
+            MeowBottomNavigation bottomNavigation,
+            AppCompatButton secondaryButton,
+            FrameLayout overlayFrame,
+            ImageView bannerImage,
+            ImagecarouselNotice noticeCarousel,
+            ImagecarouselMyBooking myBookingCarousel,
+            ImageCarousel homeCarousel,
+            vit.communityplatform.hindu.carouseleffect.ImageCarousel hinduCarousel,
+            CircleIndicator2 firstIndicator,
+            CircleIndicator2 secondIndicator,
+            CircleIndicator2 thirdIndicator,
+            CircleIndicator2 fourthIndicator,
+            FrameLayout headerFrame,
+            MaterialCardView cardView,
+            LinearLayout sectionTopContainer,
+            ShapeableImageView profileImage,
+            LinearLayout quickActionsRow,
+            LinearLayout serviceRowOne,
+            LinearLayout serviceRowTwo,
+            LinearLayout serviceRowThree,
+            LinearLayout serviceRowFour,
+            LinearLayout serviceRowFive,
+            LinearLayout serviceRowSix,
+            LinearLayout serviceRowSeven,
+            LinearLayout serviceRowEight,
+            ProgressBar firstProgress,
+            ProgressBar secondProgress,
+            ProgressBar thirdProgress,
+            RecyclerViewExtended listExtended,
+            RelativeLayout emptyStateLayout,
+            RecyclerView recyclerOne,
+            RecyclerView recyclerTwo,
+            RecyclerView recyclerThree,
+            RecyclerView recyclerFour,
+            RecyclerView recyclerFive,
+            NestedScrollView scrollContainer,
+            TextView titleOne,
+            TextView titleTwo,
+            TextView titleThree,
+            TextView titleFour,
+            TextView titleFive,
+            TextView titleSix,
+            TextView titleSeven,
+            TextView titleEight
+    ) {
+        super(0, view, bindingComponent);
+        // References are stored as given, with no null checks. A view absent from the inflated
+        // layout leaves its field null.
+        this.mainContainer = mainContainer;
+        this.primaryButton = primaryButton;
+        this.bottomNavigation = bottomNavigation;
+        this.secondaryButton = secondaryButton;
+        this.overlayFrame = overlayFrame;
+        this.bannerImage = bannerImage;
+        this.noticeCarousel = noticeCarousel;
+        this.myBookingCarousel = myBookingCarousel;
+        this.homeCarousel = homeCarousel;
+        // The fully qualified name is needed because ImageCarousel is already imported from the
+        // housing360 package. This field is a different class with the same simple name.
+        this.hinduCarousel = hinduCarousel;
+        this.firstIndicator = firstIndicator;
+        this.secondIndicator = secondIndicator;
+        this.thirdIndicator = thirdIndicator;
+        this.fourthIndicator = fourthIndicator;
+        this.headerFrame = headerFrame;
+        this.cardView = cardView;
+        this.sectionTopContainer = sectionTopContainer;
+        this.profileImage = profileImage;
+        this.quickActionsRow = quickActionsRow;
+        this.serviceRowOne = serviceRowOne;
+        this.serviceRowTwo = serviceRowTwo;
+        this.serviceRowThree = serviceRowThree;
+        this.serviceRowFour = serviceRowFour;
+        this.serviceRowFive = serviceRowFive;
+        this.serviceRowSix = serviceRowSix;
+        this.serviceRowSeven = serviceRowSeven;
+        this.serviceRowEight = serviceRowEight;
+        this.firstProgress = firstProgress;
+        this.secondProgress = secondProgress;
+        this.thirdProgress = thirdProgress;
+        this.listExtended = listExtended;
+        this.emptyStateLayout = emptyStateLayout;
+        this.recyclerOne = recyclerOne;
+        this.recyclerTwo = recyclerTwo;
+        this.recyclerThree = recyclerThree;
+        this.recyclerFour = recyclerFour;
+        this.recyclerFive = recyclerFive;
+        this.scrollContainer = scrollContainer;
+        this.titleOne = titleOne;
+        this.titleTwo = titleTwo;
+        this.titleThree = titleThree;
+        this.titleFour = titleFour;
+        this.titleFive = titleFive;
+        this.titleSix = titleSix;
+        this.titleSeven = titleSeven;
+        this.titleEight = titleEight;
+    }
+
+    /**
+     * These finals are declared after the constructor but still assigned in it. Java requires each
+     * to be set exactly once there, so adding a view means adding a field, a parameter and an
+     * assignment together.
+     */
+    public final LinearLayout mainContainer;
+    public final AppCompatButton primaryButton;
+    public final AppCompatButton secondaryButton;
+    public final FrameLayout overlayFrame;
+    public final LinearLayout sectionTopContainer;
+    public final LinearLayout quickActionsRow;
+    public final LinearLayout serviceRowOne;
+    public final LinearLayout serviceRowTwo;
+    public final LinearLayout serviceRowThree;
+    public final LinearLayout serviceRowFour;
+    public final LinearLayout serviceRowFive;
+    public final LinearLayout serviceRowSix;
+    public final LinearLayout serviceRowSeven;
+    public final LinearLayout serviceRowEight;
+    public final ImagecarouselNotice noticeCarousel;
+    public final ImagecarouselMyBooking myBookingCarousel;
+    public final ImageCarousel homeCarousel;
+    public final vit.communityplatform.hindu.carouseleffect.ImageCarousel hinduCarousel;
+}

@@ -1,0 +1,34 @@
+package club.prinotix;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder for three icon and text pairs; with no included bindings the leading count is 0.
+ */
+public abstract class IconTextBinding extends ViewDataBinding {
+    public static final int INCLUDE_ID = 0;
+    public final ImageView firstIcon;
+    public final ImageView secondIcon;
+    public final ImageView thirdIcon;
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+
+    /**
+     * Icons come first, then texts, all by position. Same-typed arguments that are swapped still
+     * compile.
+     */
+    public IconTextBinding(Object bindingComponent, View view, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, TextView firstText, TextView secondText,TextView thirdText) {
+        super(0, view, bindingComponent);
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.thirdIcon = thirdIcon;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+    }
+}

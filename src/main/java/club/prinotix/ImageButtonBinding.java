@@ -1,0 +1,22 @@
+package club.prinotix;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder for a button and an image; with no included bindings the leading count is 0.
+ */
+public abstract class ImageButtonBinding extends ViewDataBinding {
+    public static final int INCLUDE_ID = 0;
+    public final AppCompatButton button;
+    public final ImageView imageView;
+
+    public ImageButtonBinding(Object bindingComponent, View view, AppCompatButton button, ImageView imageView) {
+        super(0, view, bindingComponent);
+        this.button = button;
+        this.imageView = imageView;
+    }
+}

@@ -1,0 +1,23 @@
+package club.prinotix;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+ public abstract class ImageOnlyBinding extends ViewDataBinding {
+    
+ 	public ImageOnlyBinding(Object bindingComponent, View root
+        , ImageView materialCardView
+    ) {
+ 		// Passes 0 because it holds no included binding, unlike the bases that hold one and pass
+ 		// 1.
+ 		super(0, root, bindingComponent);
+        this.materialCardView = materialCardView;
+ 	}
+    public final ImageView materialCardView;
+
+    public static final int layoutId = 0;
+
+
+}

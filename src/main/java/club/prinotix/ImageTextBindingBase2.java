@@ -1,0 +1,26 @@
+package club.prinotix;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds two image views and two text views. Each is final and set only in the constructor, with 0
+ * as the first superclass argument.
+ */
+public abstract class ImageTextBindingBase2 extends ViewDataBinding {
+    public static final int DEFAULT_ID = 0;
+    public final ImageView imageView1, imageView2;
+    public final TextView textView1, textView2;
+
+    public ImageTextBindingBase2(Object bindingComponent, View root, ImageView imageView1, ImageView imageView2, TextView textView1,
+                                 TextView textView2) {
+        super(0, root, bindingComponent);
+        this.imageView1 = imageView1;
+        this.imageView2 = imageView2;
+        this.textView1 = textView1;
+        this.textView2 = textView2;
+    }
+}

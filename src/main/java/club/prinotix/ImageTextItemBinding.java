@@ -1,0 +1,37 @@
+package club.prinotix;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base item binding
+ */
+
+ public abstract class ImageTextItemBinding extends ViewDataBinding {
+    
+ 	public ImageTextItemBinding(Object bindingComponent, View root
+        , ImageView firstImage
+        , ImageView secondImage
+        , TextView currentTitle
+        , TextView locationTitle
+    ) {
+ 		// Passes 0, matching no included binding; the subclass CommitteeCellBinding observes no
+ 		// fields, and its o() always returns false.
+ 		super(0, root, bindingComponent);
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.currentTitle = currentTitle;
+        this.locationTitle = locationTitle;
+ 	}
+    public final ImageView firstImage;
+    public final ImageView secondImage;
+    public final TextView currentTitle;
+    public final TextView locationTitle;
+
+    public static final int layoutId = 0;
+
+
+}

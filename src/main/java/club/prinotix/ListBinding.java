@@ -1,0 +1,24 @@
+package club.prinotix;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.calbetra.recyclerextended.RecyclerViewExtended;
+
+import club.jalnenor.ToolbarAppBarBinding;
+
+/**
+ * Base pairing the toolbar include with one list view. It passes 1 up, like HeaderBinding.
+ */
+public abstract class ListBinding extends ViewDataBinding {
+
+    public final ToolbarAppBarBinding toolbar;
+    public final RecyclerViewExtended listView;
+
+    public ListBinding(Object _bindingComponent, View _root, ToolbarAppBarBinding toolbar, RecyclerViewExtended listView) {
+        super(1, _root, _bindingComponent);
+        this.toolbar = toolbar;
+        this.listView = listView;
+    }
+}

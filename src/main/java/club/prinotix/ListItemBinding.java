@@ -1,0 +1,42 @@
+package club.prinotix;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import club.jalnenor.DashboardAppBarBinding;
+
+/**
+ * Base for a layout holding two included bindings plus an icon, a title and a subtitle.
+ */
+public abstract class ListItemBinding extends ViewDataBinding {
+	public final DashboardAppBarBinding includedBinding;
+
+	public final ImageView iconView;
+
+	public final HomeScreenBinding includedItemBinding;
+
+	public final TextView subtitleView;
+
+	public final TextView titleView;
+
+	public ListItemBinding(Object bindingComponent,
+							  View root,
+							  DashboardAppBarBinding includedBinding,
+							  ImageView iconView,
+							  HomeScreenBinding includedItemBinding,
+							  TextView titleView,
+							  TextView subtitleView)
+	{
+		// Count 2 matches the two included bindings this layout observes.
+		super(2, root, bindingComponent);
+
+		this.includedBinding = includedBinding;
+		this.iconView = iconView;
+		this.includedItemBinding = includedItemBinding;
+		this.titleView = titleView;
+		this.subtitleView = subtitleView;
+	}
+}

@@ -1,0 +1,115 @@
+package club.prinotix;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import club.jalnenor.StatusBarToolbarBinding;
+
+import vit.communityplatform.housing360.R;
+
+/**
+ * Binding for a layout whose root RelativeLayout holds an included status-bar toolbar, a WebView
+ * and a ProgressBar.
+ */
+public final class ManageWebBinding extends WebBaseBinding {
+
+    public static final ViewDataBinding.d INCLUDES;
+    public static final SparseIntArray VIEW_IDS;
+    /**
+     * All bits start set (-1), so i() reports pending work until d() first clears them.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        // The slot count 4 must equal the count passed to n(): 0 root, 1 toolbar include, 2
+        // WebView, 3 ProgressBar.
+        INCLUDES = new ViewDataBinding.d(4);
+        String[] strArr = new String[]{"statusbar_toolbar_to_activity"};
+        INCLUDES.a(0, strArr, new int[]{1}, new int[]{R.layout.statusbar_toolbar_to_activity});
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.manageWebView, 2);
+        VIEW_IDS.put(R.id.manageProgress, 3);
+    }
+
+    public ManageWebBinding(club.v0.c bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
+    }
+    private ManageWebBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+        // These indices must agree with INCLUDES and VIEW_IDS; a cast throws if a slot holds a
+        // different view type.
+        super(bindingComponent, root, (StatusBarToolbarBinding) bindings[1], (ProgressBar) bindings[3], (WebView) bindings[2]);
+        if (this.viewModelHolder != null) {
+            this.viewModelHolder.C = this;
+        }
+        RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
+        relativeLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+        this.viewModelHolder.g();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // The included toolbar is asked only after this object's lock is released.
+        if (this.viewModelHolder.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Bit 2 belongs to this binding; a field-0 change in the toolbar ORs in bit 1, so 2
+            // becomes 3.
+            this.mDirtyFlags = 2;
+        }
+        this.viewModelHolder.l();
+        p();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelHolder((StatusBarToolbarBinding) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onChangeViewModelHolder(StatusBarToolbarBinding StatusBarToolbarBinding, int fieldId) {
+        switch (fieldId) {
+            case 0:
+                synchronized (this) {
+                    this.mDirtyFlags |= 1;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void q(club.d1.p lifecycle_owner) {
+        super.q(lifecycle_owner);
+        this.viewModelHolder.q(lifecycle_owner);
+    }
+}

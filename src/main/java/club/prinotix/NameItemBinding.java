@@ -1,0 +1,71 @@
+package club.prinotix;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a two-slot layout: the root and txtName. It has no includes and no observed fields.
+ */
+public final class NameItemBinding extends BaseBinding {
+   @Nullable
+   public static final SparseIntArray VIEW_INDEXES;
+   public long dirtyFlags = -1L;
+
+   static {
+      SparseIntArray viewIndexes = new SparseIntArray();
+      VIEW_INDEXES = viewIndexes;
+      viewIndexes.put(vit.communityplatform.housing360.R.id.txtName, 1);
+   }
+
+   public NameItemBinding(@Nullable club.v0.c component, @NonNull View root) {
+      // The count 2 covers the root slot plus txtName at index 1.
+      this(component, root, ViewDataBinding.n(component, root, 2, (ViewDataBinding.d)null, VIEW_INDEXES));
+   }
+
+   // Receives the views mapped from the layout, indexed as in VIEW_INDEXES.
+   private NameItemBinding(club.v0.c component, View root, Object[] bindings) {
+      // txtName is located at slot 1 but no field exposes it.
+      super(component, root);
+      ((RelativeLayout)bindings[0]).setTag((Object)null);
+      root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
+      this.l();
+   }
+
+   @Override
+   public final void d() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean i() {
+      synchronized(this) {
+         if(this.dirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   @Override
+   public final void l() {
+      synchronized(this) {
+         // Bit value 1 is the only flag set; d() clears it to 0.
+         this.dirtyFlags = 1L;
+      }
+
+      this.p();
+   }
+
+   @Override
+   public final boolean o(int localFieldId, int fieldId, Object object) {
+      // Always false, because nothing is observed.
+      return false;
+   }
+}

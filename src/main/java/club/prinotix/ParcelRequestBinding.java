@@ -1,0 +1,109 @@
+package club.prinotix;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import club.jalnenor.ComplaintToolbarBinding;
+
+/**
+ * Abstract holder for the parcel request screen views. Every field is final and is set once by a
+ * concrete subclass through this constructor.
+ */
+public abstract class ParcelRequestBinding extends ViewDataBinding {
+    @NonNull
+    public final ComplaintToolbarBinding viewModel;
+
+    /**
+     * Parameters are not in field order. A subclass must pass each view in exactly this position.
+     * Swapping two of the same type, such as the three cards or the four RecyclerViews, still
+     * compiles but binds the wrong view.
+     */
+    public ParcelRequestBinding(Object _bindingComponent, View _root,
+                                MaterialCardView cardFirst, MaterialCardView cardSecond,
+                                MaterialCardView cardThird, AutoCompleteTextView searchField,
+                                NestedScrollView scrollContainer, FrameLayout searchFrame,
+                                ImageView imageFirst, ImageView imageSecond,
+                                LinearLayout linearFirst, ProgressBar progressBar,
+                                LinearLayout linearSecond, ComplaintToolbarBinding viewModel,
+                                RecyclerView recyclerCollected, RecyclerView recyclerDayAfter,
+                                RecyclerView recyclerToday, RecyclerView recyclerTomorrow,
+                                TextView tabPast, TextView tabUpcoming, TextView cancelSearchText) {
+        // The leading 1 lines up with the single included binding held here, viewModel.
+        super(1, _root, _bindingComponent);
+        this.cardFirst = cardFirst;
+        this.cardSecond = cardSecond;
+        this.cardThird = cardThird;
+        this.searchField = searchField;
+        this.scrollContainer = scrollContainer;
+        this.searchFrame = searchFrame;
+        this.imageFirst = imageFirst;
+        this.imageSecond = imageSecond;
+        this.linearFirst = linearFirst;
+        this.progressBar = progressBar;
+        this.linearSecond = linearSecond;
+        this.viewModel = viewModel;
+        this.recyclerCollected = recyclerCollected;
+        this.recyclerDayAfter = recyclerDayAfter;
+        this.recyclerToday = recyclerToday;
+        this.recyclerTomorrow = recyclerTomorrow;
+        this.tabPast = tabPast;
+        this.tabUpcoming = tabUpcoming;
+        this.cancelSearchText = cancelSearchText;
+    }
+
+    @NonNull
+    public final MaterialCardView cardFirst;
+    @NonNull
+    public final MaterialCardView cardSecond;
+    @NonNull
+    public final MaterialCardView cardThird;
+    @NonNull
+    public final AutoCompleteTextView searchField;
+    @NonNull
+    public final NestedScrollView scrollContainer;
+    @NonNull
+    public final FrameLayout searchFrame;
+    @NonNull
+    public final ImageView imageFirst;
+
+    @NonNull
+    public final ImageView imageSecond;
+
+    @NonNull
+    public final LinearLayout linearFirst;
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final LinearLayout linearSecond;
+    @NonNull
+    public final RecyclerView recyclerCollected;
+    @NonNull
+    public final RecyclerView recyclerDayAfter;
+    @NonNull
+    public final RecyclerView recyclerToday;
+    @NonNull
+    public final RecyclerView recyclerTomorrow;
+    @NonNull
+    public final TextView tabPast;
+
+    @NonNull
+    public final TextView tabUpcoming;
+
+    @NonNull
+    public final TextView cancelSearchText;
+
+
+}

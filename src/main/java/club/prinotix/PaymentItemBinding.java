@@ -1,0 +1,73 @@
+package club.prinotix;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+public final class PaymentItemBinding extends ThreeTextBaseBinding {
+
+    private static final ViewDataBinding.d INCLUDES = null;
+    /**
+     * Three text slots (1 to 3) plus the root card in slot 0 give the count of 4.
+     */
+    public static final SparseIntArray ID_TO_VIEW_INDEX;
+
+    static {
+        ID_TO_VIEW_INDEX = new SparseIntArray();
+        ID_TO_VIEW_INDEX.put(vit.communityplatform.housing360.R.id.txtPaymentFor, 1);
+        ID_TO_VIEW_INDEX.put(vit.communityplatform.housing360.R.id.txtPaidOn, 2);
+        ID_TO_VIEW_INDEX.put(vit.communityplatform.housing360.R.id.txtPrice, 3);
+    }
+
+    public long dirtyFlags;
+
+    public PaymentItemBinding(club.v0.c bindingComponent, View root) {
+        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 4, INCLUDES, ID_TO_VIEW_INDEX);
+
+        // The arguments leave slot order: the txtPaidOn view (slot 2) comes first, txtPaymentFor
+        // (slot 1) second and txtPrice (slot 3) last.
+        super(
+                bindingComponent,
+                root,
+                (TextView) bindings[2],
+                (TextView) bindings[1],
+                (TextView) bindings[3]);
+        // -1 sets all bits. l() at the end replaces it with 1.
+        this.dirtyFlags = -1L;
+        ((MaterialCardView) bindings[0]).setTag(null);
+        root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        // This layout has no local fields, so every change notification is declined.
+        return false;
+    }
+}

@@ -1,0 +1,78 @@
+package club.prinotix;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class PinSetupSuccessBinding extends EmptyTextBaseBinding {
+
+    /**
+     * Slots 1 to 3 are mapped here and the root LinearLayout is slot 0, so 4 is passed to n.
+     */
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+    static {
+        VIEW_ID_MAP.put(vit.communityplatform.housing360.R.id.img_pin_setup_success, 1);
+        VIEW_ID_MAP.put(vit.communityplatform.housing360.R.id.txtErrorTitle, 2);
+        VIEW_ID_MAP.put(vit.communityplatform.housing360.R.id.txtErrorDesc, 3);
+    }
+
+    /**
+     * -1 sets every bit. The l() call ending the constructor writes 1.
+     */
+    public long dirtyFlags = -1;
+
+    public PinSetupSuccessBinding(club.v0.c bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 4, null, VIEW_ID_MAP));
+    }
+
+    // Views are mapped before the base binding is constructed.
+    private PinSetupSuccessBinding(club.v0.c bindingComponent, View view, Object[] filledViews) {
+        // Only the binding component and root reach the base. The three mapped views are cast only
+        // here, yet a wrong layout type still throws.
+        super(bindingComponent, view);
+
+        ImageView img_pin_setup_success = (ImageView)filledViews[1];
+        TextView txtErrorDesc = (TextView)filledViews[3];
+        TextView txtErrorTitle = (TextView)filledViews[2];
+        LinearLayout pinno = (LinearLayout)filledViews[0];
+        pinno.setTag(null);
+        view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if(dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object field) {
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+}

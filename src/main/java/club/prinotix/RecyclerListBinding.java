@@ -1,0 +1,31 @@
+package club.prinotix;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.calbetra.recyclerextended.RecyclerViewExtended;
+
+import club.jalnenor.DashboardAppBarBinding;
+
+/**
+ * Base holding an included app bar binding, a RecyclerViewExtended and two TextViews. All are
+ * final and are assigned once from the subclass constructor.
+ */
+public abstract class RecyclerListBinding extends ViewDataBinding {
+
+    public final DashboardAppBarBinding viewModel;
+    public final RecyclerViewExtended recyclerView;
+    public final TextView titleView;
+    public final TextView subtitleView;
+
+    public RecyclerListBinding(Object bindingComponent, View root, DashboardAppBarBinding viewModel, RecyclerViewExtended recyclerView, TextView titleView, TextView subtitleView) {
+        super(1, root, bindingComponent);
+        this.viewModel = viewModel;
+        this.recyclerView = recyclerView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+
+}

@@ -1,0 +1,40 @@
+package club.prinotix;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.calbetra.recyclerextended.RecyclerViewExtended;
+
+import club.jalnenor.ToolbarAppBarBinding;
+
+/**
+ * Base for a screen with a toolbar include, a list, a progress bar and a submit button.
+ */
+public abstract class RecyclerScreenBinding extends ViewDataBinding {
+	public final AppCompatButton submitButton;
+
+	public final ToolbarAppBarBinding toolbarBinding;
+
+	public final ProgressBar progressBar;
+
+	public final RecyclerViewExtended recyclerList;
+
+	public RecyclerScreenBinding(Object componentObject,
+									View superObject,
+									AppCompatButton submitButton,
+									ToolbarAppBarBinding toolbarBinding,
+									ProgressBar progressBar,
+									RecyclerViewExtended recyclerList)
+	{
+		// Count 1 matches the single included toolbar binding this layout observes.
+		super(1, superObject, componentObject);
+
+		this.submitButton = submitButton;
+		this.toolbarBinding = toolbarBinding;
+		this.progressBar = progressBar;
+		this.recyclerList = recyclerList;
+	}
+}

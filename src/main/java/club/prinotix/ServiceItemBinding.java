@@ -1,0 +1,74 @@
+package club.prinotix;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import club.draberex.ForumBindingBase;
+
+/**
+ * Binds a three-slot layout: the root at slot 0, and serviceImg and tvService at slots 1 and 2. It
+ * has no includes and no observed fields.
+ */
+public final class ServiceItemBinding extends ForumBindingBase {
+   @Nullable
+   public static final SparseIntArray VIEW_INDEXES;
+   public long dirtyFlags = -1L;
+
+   static {
+      SparseIntArray viewIndexes = new SparseIntArray();
+      VIEW_INDEXES = viewIndexes;
+      viewIndexes.put(vit.communityplatform.housing360.R.id.serviceImg, 1);
+      VIEW_INDEXES.put(vit.communityplatform.housing360.R.id.tvService, 2);
+   }
+
+   public ServiceItemBinding(@Nullable club.v0.c component, @NonNull View root) {
+      // The count 3 covers the root slot plus indexes 1 and 2.
+      this(component, root, ViewDataBinding.n(component, root, 3, (ViewDataBinding.d)null, VIEW_INDEXES));
+   }
+
+   // Receives the views mapped from the layout, indexed as in VIEW_INDEXES.
+   private ServiceItemBinding(club.v0.c component, View root, Object[] bindings) {
+      // Slots 1 and 2 are located but not passed up, so no field exposes them.
+      super(component, root);
+      ((LinearLayout)bindings[0]).setTag((Object)null);
+      root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
+      this.l();
+   }
+
+   @Override
+   public final void d() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean i() {
+      synchronized(this) {
+         if(this.dirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   @Override
+   public final void l() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.p();
+   }
+
+   @Override
+   public final boolean o(int localFieldId, int fieldId, Object object) {
+      // Always false, because this binding observes nothing.
+      return false;
+   }
+}

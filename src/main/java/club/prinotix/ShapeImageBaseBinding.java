@@ -1,0 +1,32 @@
+package club.prinotix;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Base holding a shaped avatar and its name text. Both fields are final and supplied by the
+ * subclass.
+ */
+public abstract class ShapeImageBaseBinding extends ViewDataBinding {
+    public static final int ZERO;
+    public final ShapeableImageView avatar;
+    public final TextView nameView;
+
+    static {
+        ZERO = 0;
+    }
+
+    public ShapeImageBaseBinding(Object _bindingComponent, View _root
+        , ShapeableImageView avatar
+        , TextView nameView
+    ) {
+        super(0, _root, _bindingComponent);
+        this.avatar = avatar;
+        this.nameView = nameView;
+    }
+
+}

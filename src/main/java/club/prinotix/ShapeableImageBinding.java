@@ -1,0 +1,55 @@
+package club.prinotix;
+
+import android.view.View;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import vit.communityplatform.housing360.R;
+
+/**
+ * Single-slot binding. Slot 0 is the only view and goes to the superclass as carouselImage.
+ */
+public final class ShapeableImageBinding extends CarouselAdItemBinding {
+    public long dirtyFlags;
+
+    public ShapeableImageBinding(club.v0.c bindingComponent, View view) {
+        // One slot and null for both maps; the only view used is slot 0.
+        this(bindingComponent, view, n(bindingComponent, view, 1, null, null));
+    }
+
+    private ShapeableImageBinding(club.v0.c bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view,  (ShapeableImageView) bindings[0]);
+        this.dirtyFlags = -1;
+        // Clears the tag of slot 0, which the superclass now holds as carouselImage.
+        this.carouselImage.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

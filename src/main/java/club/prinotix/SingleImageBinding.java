@@ -1,0 +1,58 @@
+package club.prinotix;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * One-slot binding with no includes and no id map. Slot 0 is the image view itself.
+ */
+public final class SingleImageBinding extends ImageOnlyBinding  {
+
+    public SingleImageBinding(club.v0.c bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 1, null, null));
+    }
+    private SingleImageBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ImageView) bindings[0]
+            );
+        this.imageView.setTag(null);
+        root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+                // Only bit 0 is used, since there are no included bindings to track.
+                mDirtyFlags = 0x1L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        // There are no observable fields, so every change event is ignored.
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

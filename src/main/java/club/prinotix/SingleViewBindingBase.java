@@ -1,0 +1,23 @@
+package club.prinotix;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import club.jalnenor.ToolbarAppBarBinding;
+
+public abstract class SingleViewBindingBase extends ViewDataBinding {
+    public final Object contentView;
+
+    public SingleViewBindingBase(Object bindingComponent, View root, ToolbarAppBarBinding contentView) {
+        // The first superclass argument is 1 only in the overload that takes a toolbar binding.
+        // The plain-view overload passes 0.
+        super(1, root, bindingComponent);
+        this.contentView = contentView;
+    }
+
+    public SingleViewBindingBase(Object bindingComponent, View root, View contentView) {
+        super(0, root, bindingComponent);
+        this.contentView = contentView;
+    }
+}

@@ -1,0 +1,25 @@
+package club.prinotix;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base holding a single society name TextView.
+ */
+public abstract class SocietyNameBaseBinding extends ViewDataBinding {
+    public static final int NONE;
+    public final TextView societyNameText;
+
+    static {
+        NONE = 0;
+    }
+
+    public SocietyNameBaseBinding(Object obj, View view,
+                                  TextView textView) {
+        // Passes 0 as the first argument. Bases that hold an included binding pass 1.
+        super(0, view, obj);
+        this.societyNameText = textView;
+    }
+}

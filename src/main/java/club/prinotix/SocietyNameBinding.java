@@ -1,0 +1,75 @@
+package club.prinotix;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import club.v0.c;
+
+import vit.communityplatform.housing360.R;
+
+/**
+ * Binding with one mapped text view at index 1. The LinearLayout root sits at index 0.
+ */
+public final class SocietyNameBinding extends StatusTextBinding  {
+
+    public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+
+    /**
+     * -1 sets every bit, so i() stays true until d() runs.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+                viewIdToIndex.put(R.id.tvswitchFSocietyName, 1);
+            }
+    public SocietyNameBinding(c component, View root) {
+        // Two slots: the root at 0 and tvswitchFSocietyName at 1.
+        this(component, root, ViewDataBinding.n(component, root, 2, null, viewIdToIndex));
+    }
+
+    // The views are mapped once and passed on by their index in viewIdToIndex
+    private SocietyNameBinding(c component, View root, Object[] bindings) {
+        super(component, root
+                , (TextView) bindings[1]
+                );
+        final LinearLayout androidxclublistsupportcolsupporttextviewMaterial0 = (LinearLayout) bindings[0];
+        androidxclublistsupportcolsupporttextviewMaterial0.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+                // Marks a full rebind. p() runs afterwards, outside the lock.
+                dirtyFlags = 1;
+        }
+        p();
+    }
+}

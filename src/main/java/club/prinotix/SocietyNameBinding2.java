@@ -1,0 +1,67 @@
+package club.prinotix;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import vit.communityplatform.housing360.R;
+
+/**
+ * Two-slot binding. Slot 1 goes to the base as societyNameText.
+ */
+public final class SocietyNameBinding2 extends SocietyNameBaseBinding {
+    public static final SparseIntArray VIEWS_WITH_IDS;
+
+    public long dirtyFlags;
+
+    public SocietyNameBinding2(club.v0.c bindingComponent, View view) {
+        // 2 slots: the LinearLayout at 0 and the name at 1.
+        this(bindingComponent, view, n(bindingComponent, view, 2, null, VIEWS_WITH_IDS));
+    }
+
+    private SocietyNameBinding2(club.v0.c bindingComponent,  View view, Object[] bindings) {
+        // Slot 1 must stay a TextView, since it is cast before the base stores it.
+        super(bindingComponent, view,  (TextView) bindings[1]);
+        // Replaced by 1 when l() runs at the end of the constructor.
+        this.dirtyFlags = -1;
+        LinearLayout linearLayout = (LinearLayout) bindings[0];
+        linearLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    static {
+        // Only slot 1 is mapped. Slot 0 is the LinearLayout whose tag the constructor clears.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEWS_WITH_IDS = sparseIntArray;
+        sparseIntArray.put(vit.communityplatform.housing360.R.id.tvSocietyName, 1);
+    }
+}

@@ -1,0 +1,20 @@
+package club.prinotix;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout with a single TextView. FlatNameBinding supplies that view from slot 1.
+ */
+public abstract class SocietyNameBinding3 extends ViewDataBinding {
+
+    public final static int NO_FLAGS = 0;
+    public final TextView nameView;
+
+    public SocietyNameBinding3(Object _bindingComponent, View _root, TextView nameView) {
+        super(0, _root, _bindingComponent);
+        this.nameView = nameView;
+    }
+}

@@ -1,0 +1,56 @@
+package club.prinotix;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Base for a card layout with two titles, a label, a date, a status and a detail line.
+ */
+public abstract class SummaryCardBinding extends ViewDataBinding {
+	public static final int stateIndex;
+
+	public final MaterialCardView cardView;
+
+	public final TextView titleView;
+
+	public final TextView labelView;
+
+	public final TextView dateView;
+
+	public final TextView statusView;
+
+	public final TextView titleView2;
+
+	public final TextView detailView;
+
+	static {
+		// Always 0. Nothing in this class assigns it again.
+		stateIndex = 0;
+	}
+
+	public SummaryCardBinding(Object bindingComponent,
+							  View root,
+							  MaterialCardView cardView,
+							  TextView titleView,
+							  TextView titleView2,
+							  TextView labelView,
+							  TextView dateView,
+							  TextView statusView,
+							  TextView detailView)
+	{
+		// Count 0, since this layout observes no included bindings.
+		super(0, root, bindingComponent);
+
+		this.cardView = cardView;
+		this.titleView = titleView;
+		this.titleView2 = titleView2;
+		this.labelView = labelView;
+		this.dateView = dateView;
+		this.statusView = statusView;
+		this.detailView = detailView;
+	}
+}

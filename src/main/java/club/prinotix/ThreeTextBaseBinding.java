@@ -1,0 +1,34 @@
+package club.prinotix;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds three text views fixed at construction.
+ */
+public abstract class ThreeTextBaseBinding extends ViewDataBinding {
+   public static final int DEFAULT_VALUE;
+   @NonNull
+   public final TextView description;
+   @NonNull
+   public final TextView footer;
+   @NonNull
+   public final TextView title;
+
+   static {
+      DEFAULT_VALUE = 0;
+   }
+
+   /**
+    * All three parameters are TextView, so a misordered call still compiles.
+    */
+   public ThreeTextBaseBinding(Object bindingComponent, View root, TextView description, TextView footer, TextView title) {
+      super(0, root, bindingComponent);
+      this.description = description;
+      this.footer = footer;
+      this.title = title;
+   }
+}

@@ -1,0 +1,26 @@
+package club.prinotix;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base exposing one title view. ZERO is always 0, fixed in the static block.
+ */
+public abstract class TitleBaseBinding extends ViewDataBinding {
+    public static final int ZERO;
+    public final TextView titleView;
+
+    static {
+        ZERO = 0;
+    }
+
+    public TitleBaseBinding(Object _bindingComponent, View _root
+        , TextView titleView
+    ) {
+        super(0, _root, _bindingComponent);
+        this.titleView = titleView;
+    }
+
+}

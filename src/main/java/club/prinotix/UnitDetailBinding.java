@@ -1,0 +1,73 @@
+package club.prinotix;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import club.valdatia.ValueBaseBinding;
+
+import vit.communityplatform.housing360.R;
+
+/**
+ * Card layout with four text slots; only slot 2 (txtName) is handed to the base class.
+ */
+public final class UnitDetailBinding extends ValueBaseBinding {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        VIEW_IDS.put(R.id.txtUnitName, 1);
+        VIEW_IDS.put(R.id.txtName, 2);
+        VIEW_IDS.put(R.id.txtMobNumber, 3);
+        VIEW_IDS.put(R.id.txtUnitNumber, 4);
+    }
+
+    public UnitDetailBinding(club.v0.c bindingComponent, View root) {
+        // Five slots: 0 is the CardView root, 1 to 4 come from VIEW_IDS. There are no includes, so
+        // null is passed.
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, VIEW_IDS));
+    }
+
+    private UnitDetailBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+        super(0, root, bindingComponent, (TextView) bindings[2]);
+        ((CardView) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object obj) {
+        // Nothing is observed here, so every change notification is ignored.
+        return false;
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // Only bit 1 is used; the -1 start value keeps i() true before the first d().
+            this.mDirtyFlags = 1;
+        }
+        p();
+    }
+}

@@ -1,0 +1,80 @@
+package club.prinotix;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+public final class UploadPhotoBinding extends BottomNavigationBinding {
+
+    /**
+     * Each value is the slot in filledViews that the constructor reads. Slot 0 is the root layout,
+     * so ids start at 1, and the 4 passed to n covers slots 0 to 3.
+     */
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+    static {
+        VIEW_ID_MAP.put(vit.communityplatform.housing360.R.id.txtErrorTitle, 1);
+        VIEW_ID_MAP.put(vit.communityplatform.housing360.R.id.txtdescphoto, 2);
+        VIEW_ID_MAP.put(vit.communityplatform.housing360.R.id.bottomNavUploadPhoto, 3);
+    }
+
+    /**
+     * -1 sets every bit. Field initialisers run only after super() returns, so the l() call at the
+     * end of the constructor is what brings this to 1.
+     */
+    public long dirtyFlags = -1;
+
+    public UploadPhotoBinding(club.v0.c bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 4, null, VIEW_ID_MAP));
+    }
+
+    // Views are mapped once and shared between the base binding and this constructor.
+    private UploadPhotoBinding(club.v0.c bindingComponent, View view, Object[] filledViews) {
+        // Slot 3 must be a BottomNavigationView in the layout, or this cast throws
+        // ClassCastException.
+        super(bindingComponent, view, (BottomNavigationView)filledViews[3]);
+
+        TextView txtErrorTitle = (TextView)filledViews[1];
+        TextView txtdescphoto = (TextView)filledViews[2];
+        LinearLayout llupload = (LinearLayout)filledViews[0];
+        llupload.setTag(null);
+        view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if(dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object field) {
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+}

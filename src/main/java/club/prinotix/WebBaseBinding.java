@@ -1,0 +1,31 @@
+package club.prinotix;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+
+import club.jalnenor.StatusBarToolbarBinding;
+
+public abstract class WebBaseBinding extends ViewDataBinding {
+
+  /**
+   * Typed as StatusBarToolbarBinding, not the ToolbarAppBarBinding most base classes here use, so
+   * the two cannot be swapped.
+   */
+  public final StatusBarToolbarBinding toolbarBinding;
+
+  public final ProgressBar progressBar;
+
+  public final WebView webView;
+
+  public WebBaseBinding(Object _bindingComponent, View _root,
+      StatusBarToolbarBinding toolbarBinding, ProgressBar progressBar, WebView webView) {
+    super(1, _root, _bindingComponent);
+    this.toolbarBinding = toolbarBinding;
+    this.progressBar = progressBar;
+    this.webView = webView;
+  }
+
+}

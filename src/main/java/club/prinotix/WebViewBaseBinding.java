@@ -1,0 +1,36 @@
+package club.prinotix;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import club.jalnenor.ToolbarAppBarBinding;
+
+public abstract class WebViewBaseBinding extends ViewDataBinding {
+
+  public final ToolbarAppBarBinding toolbarBinding;
+
+  public final ProgressBar progressBar;
+
+  public final TextView webviewCommonTitle;
+
+  public final WebView webview;
+
+  /**
+   * All fields are final and set only here, so the views a subclass passes stay fixed for the
+   * binding's life.
+   */
+  public WebViewBaseBinding(Object _bindingComponent, View _root,
+      ToolbarAppBarBinding toolbarBinding, ProgressBar progressBar, TextView webviewCommonTitle,
+      WebView webview) {
+    super(1, _root, _bindingComponent);
+    this.toolbarBinding = toolbarBinding;
+    this.progressBar = progressBar;
+    this.webviewCommonTitle = webviewCommonTitle;
+    this.webview = webview;
+  }
+
+}

@@ -1,0 +1,67 @@
+package club.privevex
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import club.a1.f
+import club.ixleza.ActionClickListener
+import club.handlers.ViewClickHandler
+import club.calralio.ClickRouter
+import club.pridarix.AbstractBackDialogBinding
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+class GoBackPopupFragment: BottomSheetDialogFragment(){
+
+    lateinit var binding: AbstractBackDialogBinding
+
+    lateinit var viewModelFactory: f
+    companion object {
+        const val DEFAULT_INDEX: Int = 0
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+
+        // attachToRoot is false because the fragment returns the root and the framework attaches
+        // it itself.
+        binding = AbstractBackDialogBinding.inflate(inflater, container, false)
+
+        return binding.root
+    }
+
+    override fun w() {
+        super.w()
+        // The sheet's container is this view's parent. Clearing its background leaves only this
+        // layout's own background drawn. requireView throws if no view exists yet.
+        val view:View = (requireView().parent) as View
+        view.setBackgroundColor(Color.TRANSPARENT)
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Without a lifecycle owner, LiveData bound in the layout would not update the views.
+        binding.lifecycleOwner = this@GoBackPopupFragment
+        viewModelFactory = S()
+
+        with(binding){
+            yesButton.setOnClickListener(
+                ActionClickListener(this@GoBackPopupFragment, 3)
+            )
+
+            noButton.setOnClickListener(ClickRouter(this@GoBackPopupFragment, 27))
+
+            closeImage.setOnClickListener(
+                ViewClickHandler(this@GoBackPopupFragment, 7)
+            )
+        }
+    }
+
+    override fun z(savedInstanceState: Bundle?) {
+        super.z(savedInstanceState)
+        d0()
+
+    }
+
+
+}

@@ -1,0 +1,335 @@
+package club.qualatro
+
+import club.lanlavan.RequestKey
+import club.brabenex.ApiServiceHolder
+import club.ellenia.Parcel2
+import club.ellenia.ParcelListGateKeeper
+import club.welrolor.BaseServerResponse
+import club.welrolor.ContinueFetchModel
+import club.ixtero.ApiError
+import club.ixtero.ApiResult
+import club.fenmerel.ApiResponse
+import club.quavotia.ExceptionFormatter
+import club.logging.Logger2
+import club.logging.Logger2.LogLevel
+import club.json.ChatMessage
+import club.json.RequestParams
+import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+
+/**
+ * Each call builds its own RequestParams and goes through ApiServiceHolder.apiService. Every
+ * outcome is folded into an ApiResult instead of being thrown, so callers check error rather than
+ * catch.
+ */
+class CyvaTroGateKeeperRepository {
+	suspend fun changeParcelDeliveryStatus(
+		id: String?,
+		remark: String?,
+		parcelCount: Int?,
+		status: Int?
+	): ApiResult<ChatMessage?> {
+		val ctx = AppContextHolder.application
+		val appToken = SharedPreferencesManager.getAppToken(ctx)
+		val refreshToken = SharedPreferencesManager.getRefreshAppToken(ctx)
+
+		//region Default API Call
+		return try {
+			//region Handle API response data
+			val apiService = ApiServiceHolder.apiService
+
+			val requestParams = RequestParams()
+			requestParams.addStringProperty(RequestKey.ID.getValue(), id)
+			requestParams.addStringProperty(RequestKey.REMARK.getValue(), remark)
+			requestParams.addNumberProperty(RequestKey.PARCEL_COUNT.getValue(), parcelCount)
+			requestParams.addNumberProperty(RequestKey.STATUS.getValue(), status)
+
+			val response: ApiResponse<BaseServerResponse<ChatMessage?>> = apiService.updatePrescriptionDeliveryStatus(requestParams)
+
+			val httpErrorBody = response.errorBody
+			if (response.isSuccessful()) {
+				val serverResponse = response.data
+				// An HTTP success can still carry a server-side failure in errorViewModel. The
+				// result then has both data and error set, so callers should look at error before
+				// using data.
+				val error = serverResponse?.errorViewModel?.let { ApiError(it) }
+
+				ApiResult<ChatMessage?>(serverResponse?.data, error = error)
+			} else {
+				// On an HTTP failure the result holds only the code and message from the error
+				// body, with no data.
+				Logger2.getInstance().log(LogLevel.Info, "LauncherRepository", "resendParcelCode", "Getting default error: " + httpErrorBody.code)
+				ApiResult(
+					error = ApiError(
+						code = httpErrorBody.code,
+						message = httpErrorBody.message
+					)
+				)
+			}
+		} catch (e: Exception) {
+			// Catching Exception also catches CancellationException. Cancelling the calling
+			// coroutine therefore ends in an error result that carries the exception and has no
+			// code.
+			Logger2.getInstance().log(LogLevel.Error, "LauncherRepository", "resendParcelCode", ExceptionFormatter.format(e, StringBuilder("API Error: ")))
+			ApiResult(
+				error = ApiError(
+					message = e.message,
+					exception = e
+				)
+			)
+		}
+	}
+
+	suspend fun getParcelById(
+		id: String?,
+		remark: String?,
+		parcelCount: Int?,
+		status: Int?
+	): ApiResult<Parcel2?> {
+		val ctx = AppContextHolder.application
+		val appToken = SharedPreferencesManager.getAppToken(ctx)
+		val refreshToken = SharedPreferencesManager.getRefreshAppToken(ctx)
+
+		//region Default API Call
+		return try {
+			//region Handle API response data
+			val apiService = ApiServiceHolder.apiService
+
+			val requestParams = RequestParams()
+			// The lookup sends the same four fields as changeParcelDeliveryStatus, each passed
+			// through as given, including null.
+			requestParams.addStringProperty(RequestKey.ID.getValue(), id)
+			requestParams.addStringProperty(RequestKey.REMARK.getValue(), remark)
+			requestParams.addNumberProperty(RequestKey.PARCEL_COUNT.getValue(), parcelCount)
+			requestParams.addNumberProperty(RequestKey.STATUS.getValue(), status)
+
+			val response = apiService.fetchPrescriptionById(requestParams)
+			val httpErrorBody = response.errorBody
+			if (response.isSuccessful()) {
+				val serverResponse = response.data
+				val error = serverResponse?.errorViewModel?.let { ApiError(it) }
+
+				ApiResult<Parcel2?>(serverResponse?.data, error = error)
+			} else {
+				Logger2.getInstance().log(LogLevel.Info, "LauncherRepository", "resendParcelCode", "Getting default error: " + httpErrorBody.code)
+				ApiResult(
+					error = ApiError(
+						code = httpErrorBody.code,
+						message = httpErrorBody.message
+					)
+				)
+			}
+		} catch (e: Exception) {
+			Logger2.getInstance().log(LogLevel.Error, "LauncherRepository", "resendParcelCode", ExceptionFormatter.format(e, StringBuilder("API Error: ")))
+			ApiResult(
+				error = ApiError(
+					message = e.message,
+					exception = e
+				)
+			)
+		}
+	}
+
+	suspend fun resendParcelCode(
+		id: String?,
+		parcelCount: Int?,
+		status: Int?
+	): ApiResult<ChatMessage?> {
+		val ctx = AppContextHolder.application
+		val appToken = SharedPreferencesManager.getAppToken(ctx)
+		val refreshToken = SharedPreferencesManager.getRefreshAppToken(ctx)
+
+		//region Default API Call
+		return try {
+			//region Handle API response data
+			val apiService = ApiServiceHolder.apiService
+
+			val requestParams = RequestParams()
+			requestParams.addStringProperty(RequestKey.ID.getValue(), id)
+			// This call takes no remark from the caller, so REMARK is always passed as null. The
+			// other fields are filled the same way as in changeParcelDeliveryStatus.
+			requestParams.addStringProperty(RequestKey.REMARK.getValue(), null)
+			requestParams.addNumberProperty(RequestKey.PARCEL_COUNT.getValue(), parcelCount)
+			requestParams.addNumberProperty(RequestKey.STATUS.getValue(), status)
+
+			val response: ApiResponse<BaseServerResponse<ChatMessage?>> =
+				apiService.resendPrescriptionCode(requestParams)
+
+			val httpErrorBody = response.errorBody
+			if (response.isSuccessful()) {
+				val serverResponse = response.data
+				val error = serverResponse?.errorViewModel?.let { ApiError(it) }
+
+				ApiResult<ChatMessage?>(serverResponse?.data, error = error)
+			} else {
+				Logger2.getInstance().log(LogLevel.Info, "LauncherRepository", "resendParcelCode", "Getting default error: " + httpErrorBody.code)
+				ApiResult(
+					error = ApiError(
+						code = httpErrorBody.code,
+						message = httpErrorBody.message
+					)
+				)
+			}
+		} catch (e: Exception) {
+			Logger2.getInstance().log(LogLevel.Error, "LauncherRepository", "resendParcelCode", ExceptionFormatter.format(e, StringBuilder("API Error: ")))
+			ApiResult(
+				error = ApiError(
+					message = e.message,
+					exception = e
+				)
+			)
+		}
+	}
+
+	/**
+	 * The list is returned as the server sent it. Entries may be null, and the list itself is null
+	 * when the body or its data is missing.
+	 */
+	suspend fun getParcelListGateKeeper(instituteId: String?): ApiResult<MutableList<ParcelListGateKeeper?>?> {
+		val ctx = AppContextHolder.application
+		val appToken = SharedPreferencesManager.getAppToken(ctx)
+		val refreshToken = SharedPreferencesManager.getRefreshAppToken(ctx)
+
+		return try {
+			//region Handle API response data
+			val apiService = ApiServiceHolder.apiService
+
+			val requestParams = RequestParams()
+			requestParams.addStringProperty(RequestKey.INSTITUTEID.getValue(), instituteId)
+			val response: ApiResponse<BaseServerResponse<MutableList<ParcelListGateKeeper?>?>> =
+				apiService.fetchPrescriptionList(requestParams)
+
+			val httpErrorBody = response.errorBody
+			if (response.isSuccessful()) {
+				val serverResponse = response.data
+				val parcelList = serverResponse?.data
+				val error = serverResponse?.errorViewModel?.let { ApiError(it) }
+
+				ApiResult<MutableList<ParcelListGateKeeper?>?>(parcelList, error = error)
+			} else {
+				Logger2.getInstance().log(LogLevel.Info, "LauncherRepository", "getParcelList", "Getting default error: " + httpErrorBody.code)
+				ApiResult(
+					error = ApiError(
+						code = httpErrorBody.code,
+						message = httpErrorBody.message
+					)
+				)
+			}
+		} catch (e: Exception) {
+			Logger2.getInstance().log(LogLevel.Error, "LauncherRepository", "getParcelList", ExceptionFormatter.format(e, StringBuilder("API Error: ")))
+			ApiResult(
+				error = ApiError(
+					message = e.message,
+					exception = e
+				)
+			)
+		}
+	}
+
+	/**
+	 * deliveryStatusId is non-null and always sent. instituteId and searchText are passed through
+	 * as given, including null.
+	 */
+	suspend fun getPastParcelList(instituteId: String?,  deliveryStatusId:Int, searchText:String?): ApiResult<MutableList<Parcel2?>?> {
+		val ctx = AppContextHolder.application
+		val appToken = SharedPreferencesManager.getAppToken(ctx)
+		val refreshToken = SharedPreferencesManager.getRefreshAppToken(ctx)
+
+		//region Default API Call
+		return try {
+
+			val requestParams = RequestParams()
+			// Only the first page is requested: up to 100 rows at page index 1, sorted by ID
+			// ascending. Rows past the hundredth are not returned, and this method gives the
+			// caller no way to ask for another page.
+			requestParams.addNumberProperty(RequestKey.PAGELENGTH.getValue(), 100)
+			requestParams.addNumberProperty(RequestKey.PAGEINDEX.getValue(), 1)
+			requestParams.addStringProperty(RequestKey.COLUMNNAME.getValue(),"ID")
+			requestParams.addBooleanProperty(RequestKey.ASCENDING.getValue(), true)
+			requestParams.addStringProperty(RequestKey.SEARCHTEXT.getValue(), searchText)
+			requestParams.addStringProperty(RequestKey.INSTITUTEID.getValue(), instituteId)
+			requestParams.addNumberProperty(RequestKey.DELIVERY_STATUS_ID.getValue(), deliveryStatusId)
+
+			//region Handle API response data
+			val apiService = ApiServiceHolder.apiService
+			val response: ApiResponse<BaseServerResponse<ContinueFetchModel<Parcel2?>?>> =
+				apiService.fetchPastPrescriptions(requestParams)
+
+			val httpErrorBody = response.errorBody
+			if (response.isSuccessful()) {
+				val serverResponse = response.data
+				// Only dataList is kept and the other fields of the ContinueFetchModel are
+				// dropped. A missing body, model or list gives null data.
+				val parcelList = serverResponse?.data?.dataList
+				val error = serverResponse?.errorViewModel?.let { ApiError(it) }
+
+				ApiResult<MutableList<Parcel2?>?>(parcelList, error = error)
+			} else {
+				Logger2.getInstance().log(LogLevel.Info, "LauncherRepository", "getDeliveredParcelList", "Getting default error: " + httpErrorBody.code)
+				ApiResult(
+					error = ApiError(
+						code = httpErrorBody.code,
+						message = httpErrorBody.message
+					)
+				)
+			}
+		} catch (e: Exception) {
+			Logger2.getInstance().log(LogLevel.Error, "LauncherRepository", "getDeliveredParcelList", ExceptionFormatter.format(e, StringBuilder("API Error: ")))
+			ApiResult(
+				error = ApiError(
+					message = e.message,
+					exception = e
+				)
+			)
+		}
+	}
+
+	/**
+	 * Both values are sent without any check here. A rejected code shows up only in the returned
+	 * error, never as a thrown exception.
+	 */
+	suspend fun verifyParcelWithParcelCode(
+		parcelId: String?,
+		verificationCode: String?
+	): ApiResult<ChatMessage?> {
+		val ctx = AppContextHolder.application
+		val appToken = SharedPreferencesManager.getAppToken(ctx)
+		val refreshToken = SharedPreferencesManager.getRefreshAppToken(ctx)
+
+		//region Default API Call
+		return try {
+			val requestParams = RequestParams()
+			requestParams.addStringProperty(RequestKey.PARCEL_ID.getValue(), parcelId)
+			requestParams.addStringProperty(RequestKey.VERIFICATION_CODE.getValue(), verificationCode)
+
+			//region Handle API response data
+			val apiService = ApiServiceHolder.apiService
+			val response: ApiResponse<BaseServerResponse<ChatMessage?>> =
+				apiService.verifyPrescriptionCode(requestParams)
+
+			val httpErrorBody = response.errorBody
+			if (response.isSuccessful()) {
+				val serverResponse = response.data
+				val error = serverResponse?.errorViewModel?.let { ApiError(it) }
+
+				ApiResult<ChatMessage?>(serverResponse?.data, error = error)
+			} else {
+				Logger2.getInstance().log(LogLevel.Info, "LauncherRepository", "verifyParcelWithParcelCode", "Getting default error: " + httpErrorBody.code)
+				ApiResult(
+					error = ApiError(
+						code = httpErrorBody.code,
+						message = httpErrorBody.message
+					)
+				)
+			}
+		} catch (e: Exception) {
+			Logger2.getInstance().log(LogLevel.Error, "LauncherRepository", "verifyParcelWithParcelCode", ExceptionFormatter.format(e, StringBuilder("API Error: ")))
+			ApiResult(
+				error = ApiError(
+					message = e.message,
+					exception = e
+				)
+			)
+		}
+	}
+
+}

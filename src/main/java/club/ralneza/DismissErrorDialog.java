@@ -1,0 +1,33 @@
+package club.ralneza;
+
+import club.functions.Function0;
+import club.internal.Intrinsics;
+import club.internal.Lambda;
+import club.runtime.Unit;
+
+import vit.communityplatform.services.module.addGuest.AddUserBottomSheet;
+
+/**
+ * Zero-argument callback that closes the sheet's error dialog and returns Unit.
+ */
+public final class DismissErrorDialog extends Lambda implements Function0 {
+    public final AddUserBottomSheet sheet;
+
+    public DismissErrorDialog(AddUserBottomSheet sheet) {
+        super(0);
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final Object invoke() {
+        com.google.android.material.bottomsheet.c dialog = sheet.errorDialog;
+        // If errorDialog was never assigned, the uninitialized-property exception names it instead
+        // of failing later.
+        if (dialog != null) {
+            dialog.g0();
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+        throw null;
+    }
+}

@@ -1,0 +1,34 @@
+package club.ralneza;
+
+import club.functions.Function0;
+import club.internal.Intrinsics;
+import club.internal.Lambda;
+import club.runtime.Unit;
+
+import vit.communityplatform.services.module.addGuest.AddUserBottomSheet;
+
+/**
+ * Zero-argument callback with the same behaviour as DismissErrorDialog. It closes the sheet's
+ * error dialog.
+ */
+public final class DismissErrorDialogSecond extends Lambda implements Function0 {
+    public final AddUserBottomSheet sheet;
+
+    public DismissErrorDialogSecond(AddUserBottomSheet sheet) {
+        super(0);
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final Object invoke() {
+        com.google.android.material.bottomsheet.c dialog = sheet.errorDialog;
+        // If the dialog was never set, the property name is reported through the
+        // uninitialized-property exception.
+        if (dialog != null) {
+            dialog.g0();
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+        throw null;
+    }
+}

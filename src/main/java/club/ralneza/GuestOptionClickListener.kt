@@ -1,0 +1,41 @@
+package club.ralneza
+
+import android.view.View
+import android.widget.AdapterView
+import club.beldelix.ActivityUtils
+import club.selmetec.Options
+import club.elvidex.FormField
+import club.belneria.ParticipantInfoList
+import club.minerix.k0
+import vit.communityplatform.services.module.addGuest.AddGuestDetails
+
+/**
+ * position is the form row to update, not the index picked in the popup.
+ */
+class GuestOptionClickListener(
+    private val adapter: GuestFormAdapter,
+    private val popupWindow: k0,
+    private val position: Int,
+    private val formField: FormField,
+    private val type: String,
+    private val holderInstance: GuestFormAdapter.DropdownHolder
+) : AdapterView.OnItemClickListener {
+
+    /**
+     * Here position is the index within the popup list; this.position is the form row.
+     */
+    override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        ActivityUtils.hideKeyboard(adapter.activity)
+        val selectedOption: Options =
+            popupWindow.n?.adapter?.getItem(position) as Options
+        val listItem: ParticipantInfoList =
+            ParticipantInfoList(
+                formField.id, selectedOption.value,
+                type
+            )
+        (adapter.context as AddGuestDetails).guestItems[this.position] = listItem
+        holderInstance.valueView.text = selectedOption.value
+        popupWindow.dismiss()
+    }
+
+}

@@ -1,0 +1,32 @@
+package club.ralnozo
+
+import club.body.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import club.body.RequestBody.Companion.asRequestBody
+
+suspend fun addUserVisitorCoroutine(viewModel: VisitorsCheckInViewModel, visitorName: String, visitorPhone: String, purpose: String, hostName: String, hostPhone: String) {
+    // If selectedImageFile is null, guestProfile and idProof are both null. Otherwise both parts
+    // are built from that one file.
+    viewModel.updateVisitorResultLiveData.value = viewModel.repository.addUserGuest(
+        guestProfile = viewModel.selectedImageFile?.let {
+            MultipartBody.Part.createFormData(
+                "GuestProfile",
+                it.name,
+                it.asRequestBody("image/*".toMediaTypeOrNull())
+            )
+        },
+        idProof = viewModel.selectedImageFile?.let {
+            MultipartBody.Part.createFormData(
+                "IdProofFile",
+                it.name,
+                it.asRequestBody("image/*".toMediaTypeOrNull())
+            )
+        },
+        visitorName = visitorName,
+        visitorPhoneNumber = visitorPhone,
+        purpose = purpose,
+        hostName = hostName,
+        description = "description",
+        hostContact = hostPhone
+    )
+}

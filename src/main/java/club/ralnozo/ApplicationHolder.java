@@ -1,0 +1,24 @@
+package club.ralnozo;
+
+import vit.communityplatform.resources.business.ApplicationContro;
+
+import club.torranor.ControllerConfig;
+
+/**
+ * Holds the application controller instance.
+ */
+public final class ApplicationHolder  {
+
+    /**
+     * Set once, when ApplicationHolder is first loaded. A later getInstance result is not picked
+     * up here.
+     */
+    public static final ApplicationContro appController;
+
+    static {
+
+        ControllerConfig controllerConfig = ApplicationContro.controllerConfig;
+        ApplicationContro appContro = ApplicationContro.Instances.getInstance();
+        appController = appContro;
+    }
+}

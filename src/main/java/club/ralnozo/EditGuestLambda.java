@@ -1,0 +1,97 @@
+package club.ralnozo;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import club.ixronor.AbstractFormBinding;
+import club.jallezo.GuestListModel;
+
+import vit.communityplatform.housing360.R;
+import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
+
+/**
+ * Turns the guest dialog into an edit form for one GuestListModel. It hides the list and the text
+ * above it, shows the scroll form, and copies the guest's fields in.
+ */
+public final class EditGuestLambda extends club.lc.g implements club.kc.l {
+
+    public final VisitorsBookingActivity activity;
+    public final club.lc.k onGuestSelected;
+
+    public EditGuestLambda(VisitorsBookingActivity activity, club.lc.k booleanRef) {
+
+        super(1);
+        this.activity = activity;
+        this.onGuestSelected = booleanRef;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+
+        GuestListModel emcID = (GuestListModel) obj;
+
+        VisitorsBookingActivity visitorsBookingActivity = this.activity;
+
+        AbstractFormBinding abstractFormBinding = visitorsBookingActivity.bindingDialog;
+
+        // Only the title changes; the rest of the dialog binding is reused as it is.
+        abstractFormBinding.dataModel.titleText.setText(visitorsBookingActivity.getString(R.string.edit_guest));
+
+        AbstractFormBinding abstractFormBinding2 = visitorsBookingActivity.bindingDialog;
+        abstractFormBinding2.recyclerView.setVisibility(View.GONE);
+
+        AbstractFormBinding abstractFormBinding3 = visitorsBookingActivity.bindingDialog;
+        abstractFormBinding3.textView2.setVisibility(View.GONE);
+
+        AbstractFormBinding abstractFormBinding4 = visitorsBookingActivity.bindingDialog;
+        abstractFormBinding4.scrollView.setVisibility(View.VISIBLE);
+
+        // The caller's booleanRef is set to false before any field is filled, and the caller keeps
+        // the same object.
+        this.onGuestSelected.l = false;
+
+        AbstractFormBinding abstractFormBinding5 = visitorsBookingActivity.bindingDialog;
+        // The id goes into secondEditText and the visitor type id into sixthEditText. The edit
+        // text numbers do not follow the order of the fields.
+        abstractFormBinding5.secondEditText.setText(emcID.getId());
+
+        AbstractFormBinding abstractFormBinding6 = visitorsBookingActivity.bindingDialog;
+        abstractFormBinding6.sixthEditText.setText(emcID.getVisitorTypeId());
+
+        AbstractFormBinding abstractFormBinding7 = visitorsBookingActivity.bindingDialog;
+        abstractFormBinding7.firstEditText.setText(emcID.getFirstName());
+
+        AbstractFormBinding abstractFormBinding8 = visitorsBookingActivity.bindingDialog;
+        abstractFormBinding8.thirdEditText.setText(emcID.getLastName());
+
+        AbstractFormBinding abstractFormBinding9 = visitorsBookingActivity.bindingDialog;
+        abstractFormBinding9.fourthEditText.setText(emcID.getMobileNumber());
+
+        AbstractFormBinding abstractFormBinding10 = visitorsBookingActivity.bindingDialog;
+        abstractFormBinding10.fifthEditText.setText(emcID.getEmailId());
+
+        String guestProfilePath = emcID.getGuestProfilePath();
+
+        // With no profile path the method returns after the text fields, and imageViewB keeps
+        // whatever it showed before.
+        if (guestProfilePath == null || guestProfilePath.length() == 0) {
+            return club.ac.k.a;
+        }
+
+        VisitorsBookingActivity context = visitorsBookingActivity.context;
+
+        // The image is loaded through the activity's context, with male_bg given to both option
+        // calls before the target is set.
+        club.r2.i glideRequestOptionsM = (club.r2.i) com.bumptech.glide.a.c(context).b(context).n(guestProfilePath).m(R.drawable.male_bg);
+
+        club.r2.i glideRequestOptionsH = (club.r2.i) glideRequestOptionsM.h(R.drawable.male_bg);
+        club.r2.i glideRequestOptions = glideRequestOptionsH;
+
+        AbstractFormBinding abstractFormBinding11 = visitorsBookingActivity.bindingDialog;
+
+        ImageView imageView = abstractFormBinding11.imageViewB;
+        // The load starts only after both options are applied.
+        glideRequestOptions.D(imageView);
+        return club.ac.k.a;
+    }
+}

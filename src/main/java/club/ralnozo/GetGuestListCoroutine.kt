@@ -1,0 +1,8 @@
+package club.ralnozo
+
+/**
+ * Paging uses viewModel.pageIndex and pageSize. Results go to visitorCategoriesLiveData.
+ */
+suspend fun getGuestListCoroutine(viewModel: VisitorsCheckInViewModel, query: String) {
+    viewModel.visitorCategoriesLiveData.value = viewModel.repository.getUnitsList(viewModel.pageIndex, viewModel.pageSize, query)
+}

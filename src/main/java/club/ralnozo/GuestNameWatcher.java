@@ -1,0 +1,15 @@
+package club.ralnozo;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import club.ixleza.LiveDataObserverAdapter;
+
+import vit.communityplatform.visitors.modules.AddGuestActivity;
+
+/**
+ * Runs after every edit, and each call attaches another observer to firstNameError, bound to the
+ * activity's lifecycle. The before and on-change callbacks only pass s to club.lc.f.g. A null
+ * viewModel ends in throw null.
+ */
+public final class GuestNameWatcher implements TextWatcher { public final AddGuestActivity activity; public @Override final void afterTextChanged(Editable s) { club.lc.f.g(s, "s"); AddGuestActivity activity1 = activity; VisitorCheckInViewModel viewModel1 = activity1.viewModel; if (viewModel1 != null) { viewModel1.firstNameError.e(activity1, new LiveDataObserverAdapter(activity1, 23)); return; } club.lc.f.l("viewModel"); throw null; } public @Override final void beforeTextChanged(CharSequence s, int start, int count, int after) { club.lc.f.g(s, "s"); } public @Override final void onTextChanged(CharSequence s, int start, int before, int count) { club.lc.f.g(s, "s"); } public GuestNameWatcher(AddGuestActivity activity) { this.activity = activity; } }

@@ -1,0 +1,155 @@
+package club.ralnozo;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+import club.ixtero.ApiError;
+import club.ixtero.ApiResult;
+import club.ixtero.ErrorDialogHelper;
+import club.selnedor.ChatMessage;
+import club.ixronor.VisitorFormBinding;
+import club.logger.Logger2;
+import club.calnovan.CommonUtils;
+
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
+
+/**
+ * Handles the add guest response and the leaving date selection.
+ */
+public final class LeavingDateListener implements club.d1.y, club.pb.n {
+
+    public final VisitorsBookingActivity activity;
+
+    public LeavingDateListener(VisitorsBookingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void l(Object apiResult) {
+        ApiResult response = (ApiResult) apiResult;
+
+        int PICK_LOCATION_REQUEST_CODE = VisitorsBookingActivity.INIT_FLAG;
+        VisitorsBookingActivity this$0 = this.activity;
+        club.lc.f.g(this$0, "this$0");
+
+        // Every response, including error and data responses, updates the progress bar from its
+        // loading flag.
+        if (response.loading) {
+            VisitorFormBinding binding = this$0.binding;
+            if (binding == null) {
+                club.lc.f.l("binding");
+                throw null;
+            }
+            binding.loadingBar.setVisibility(View.VISIBLE);
+        }
+        else {
+            VisitorFormBinding binding = this$0.binding;
+            if (binding == null) {
+                club.lc.f.l("binding");
+                throw null;
+            }
+            binding.loadingBar.setVisibility(View.GONE);
+        }
+
+        ApiError error = response.error;
+        // An error takes precedence. Data is only looked at when error is null, and null data with
+        // no error shows nothing further.
+        if (error != null) {
+            Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorsBookingActivity", "obsResponse", "Getting error- " + error.code);
+            club.a1.l fragmentManager = this$0.w();
+            club.lc.f.f(fragmentManager, "supportFragmentManager");
+            VisitorsBookingActivity context = this$0.context;
+            if (context != null) {
+                ErrorDialogHelper.handleError(error, fragmentManager, context);
+            } else {
+                club.lc.f.l("context");
+                throw null;
+            }
+        }
+        else {
+            ChatMessage responseData = (ChatMessage) response.data;
+            if (responseData != null) {
+                Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorsBookingActivity", "viewModel.obsAddGuestResponse", "obsAddGuestResponse Response");
+                // "HI" is the fragment tag the success dialog is shown under.
+                new VisitorsBookingActivity.VisitorAddedSuccessDialog().f0(this$0.w(), "HI");
+            }
+        }
+    }
+
+    @Override
+    public final void b(MaterialCalendarView widget, club.pb.b date, boolean selected) {
+
+        int PICK_LOCATION_REQUEST_CODE = VisitorsBookingActivity.INIT_FLAG;
+        VisitorsBookingActivity this$0 = this.activity;
+        club.lc.f.g(this$0, "this$0");
+        club.lc.f.g(widget, "<anonymous parameter 0>");
+        club.lc.f.g(date, "date");
+
+        Calendar dateC = java.util.Calendar.getInstance();
+
+        dateC.setTimeInMillis(0L);
+
+        club.md.g selectedDate = date.l;
+        // Same field numbers as the start date: YEAR, zero-based MONTH and DAY_OF_MONTH, then HOUR
+        // (12-hour), MINUTE and SECOND.
+        dateC.set(1, selectedDate.l);
+        dateC.set(2, selectedDate.m_2 - 1);
+        dateC.set(5, selectedDate.n_2);
+        dateC.set(10, 0);
+        dateC.set(12, 0);
+        dateC.set(13, 0);
+
+        VisitorBookingViewModel viewModel = this$0.getViewModel();
+        Date leavingDate = viewModel.selectedVisitLeavingDate = dateC.getTime();
+        // getTime never returns null, so this always publishes true after a leaving date is
+        // picked.
+        viewModel.isSuccess.i(leavingDate != null);
+        VisitorFormBinding binding = this$0.binding;
+        if (binding == null) {
+            club.lc.f.l("binding");
+            throw null;
+        }
+        Date leavingDateValue = this$0.getViewModel().selectedVisitLeavingDate;
+        String leavingText = String.valueOf(leavingDateValue != null ? CommonUtils.formatLongWeekdayDate(leavingDateValue) : null);
+        // String.valueOf would write "null" for a null date. This date was just set, so the
+        // formatted text is written.
+        binding.editLeavingOn.setText(leavingText);
+        this$0.getViewModel();
+        Date formattedLeavingDate = this$0.getViewModel().selectedVisitLeavingDate;
+        if (formattedLeavingDate != null) {
+            CommonUtils.formatLongWeekdayDate(formattedLeavingDate);
+        }
+        VisitorFormBinding binding2 = this$0.binding;
+        if (binding2 == null) {
+            club.lc.f.l("binding");
+            throw null;
+        }
+        binding2.leavingCalendar.setVisibility(8);
+
+        Date showDateValue = this$0.getViewModel().selectedVisitLeavingDate;
+        String showDate = String.valueOf(showDateValue != null ? CommonUtils.formatLongWeekdayDate(showDateValue) : null);
+
+        VisitorFormBinding binding3 = this$0.binding;
+        if (binding3 == null) {
+            club.lc.f.l("binding");
+            throw null;
+        }
+        AutoCompleteTextView leavingOnEditText = binding3.editLeavingOn;
+        club.lc.f.f(leavingOnEditText, "binding.editLeavingOn");
+
+        VisitorFormBinding binding4 = this$0.binding;
+        if (binding4 == null) {
+            club.lc.f.l("binding");
+            throw null;
+        }
+        AutoCompleteTextView leavingTimeEditText = binding4.editLeavingTime;
+        club.lc.f.f(leavingTimeEditText, "binding.editLeavingTime");
+        // true marks the leaving date path. The start date listener passes false.
+        this$0.showTimePicker(this$0, showDate, leavingOnEditText, leavingTimeEditText, true);
+    }
+}

@@ -1,0 +1,39 @@
+package club.ralnozo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
+
+/**
+ * A no-argument callback that removes one vehicle and then acts on the current errorDialog.
+ */
+public final class RemoveVehicleLambda extends club.lc.g implements club.kc.a {
+
+    public final VisitorsBookingActivity activity;
+    public final int position;
+
+    public RemoveVehicleLambda(VisitorsBookingActivity activity, int i) {
+
+        super(0);
+        this.activity = activity;
+        this.position = i;
+    }
+
+    @Override
+    public final Object q() {
+
+        VisitorsBookingActivity visitorsBookingActivity = this.activity;
+        // The position was fixed when the dialog was built. It must still be in range, or remove
+        // throws; later entries shift down by one.
+        visitorsBookingActivity.categoryList.remove(this.position);
+
+        RecyclerView.f adapter = visitorsBookingActivity.addedVehicalAdapter;
+
+        adapter.h();
+
+        // errorDialog is read at run time, so this is the sheet stored by ShowDeleteConfirmLambda.
+        com.google.android.material.bottomsheet.c cVar = visitorsBookingActivity.errorDialog;
+        cVar.g0();
+        return club.ac.k.a;
+    }
+}

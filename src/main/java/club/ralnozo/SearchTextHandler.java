@@ -1,0 +1,21 @@
+package club.ralnozo;
+
+import club.ixronor.AbstractFormBinding;
+import club.jallezo.GuestListModel;
+
+import com.calbetra.recyclerextended.RecyclerViewExtended;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
+
+/**
+ * A non-empty query, including one of only spaces, keeps events whose firstName is non-null and
+ * passes club.j4.h.b with the flag true. Null names are always skipped. The matches go into a
+ * fresh list, so later edits to events do not reach it. No matches shows textView11 and hides the
+ * list. An empty query puts the events list itself back, shared rather than copied, and rebinds
+ * only when it is non-empty. imageViewC visibility follows club.rc.i.O(query). A null
+ * bindingDialog ends in throw null.
+ */
+public final class SearchTextHandler extends club.lc.g implements club.kc.l { public final VisitorsBookingActivity activity; @Override public final Object c(Object searchText) { String query = (String) searchText; club.lc.f.g(query, "searchText"); VisitorsBookingActivity activity1 = activity; AbstractFormBinding bindingDialog = activity1.bindingDialog; if (bindingDialog != null) { bindingDialog.imageViewC.setVisibility(club.rc.i.O(query) ? 8 : 0); if (query.length() > 0) { VisitorsBookingActivity.GuestListAdapter adapter = activity1.adapter; if (adapter == null) { club.lc.f.l("adapter"); throw null; } List<GuestListModel> list = activity1.events; ArrayList<GuestListModel> list2 = new ArrayList<>(); for (GuestListModel task : list) { String firstName = task.getFirstName(); if (firstName != null && club.j4.h.b(query, firstName, true)) { list2.add(task); } } adapter.filteredItems = new ArrayList<>(list2); adapter.h(); VisitorsBookingActivity.GuestListAdapter adapter1 = activity1.adapter; if (adapter1 == null) { club.lc.f.l("adapter"); throw null; } if (!adapter1.filteredItems.isEmpty()) { AbstractFormBinding bindingDialog2 = activity1.bindingDialog; if (bindingDialog2 == null) { club.lc.f.l("bindingDialog"); throw null; } bindingDialog2.textView11.setVisibility(8); RecyclerViewExtended recyclerViewExtended = activity1.recyclerList; if (recyclerViewExtended == null) { club.lc.f.l("recyclerList"); throw null; } recyclerViewExtended.setVisibility(0); RecyclerViewExtended recyclerViewExtended2 = activity1.recyclerList; if (recyclerViewExtended2 == null) { club.lc.f.l("recyclerList"); throw null; } VisitorsBookingActivity.GuestListAdapter adapter2 = activity1.adapter; if (adapter2 == null) { club.lc.f.l("adapter"); throw null; } recyclerViewExtended2.setAdapter(adapter2); VisitorsBookingActivity.GuestListAdapter adapter3 = activity1.adapter; if (adapter3 == null) { club.lc.f.l("adapter"); throw null; } adapter3.h(); } else { AbstractFormBinding bindingDialog3 = activity1.bindingDialog; if (bindingDialog3 == null) { club.lc.f.l("bindingDialog"); throw null; } bindingDialog3.textView11.setVisibility(0); RecyclerViewExtended recyclerViewExtended3 = activity1.recyclerList; if (recyclerViewExtended3 == null) { club.lc.f.l("recyclerList"); throw null; } recyclerViewExtended3.setVisibility(8); } } else { VisitorsBookingActivity.GuestListAdapter adapter4 = activity1.adapter; if (adapter4 == null) { club.lc.f.l("adapter"); throw null; } List<GuestListModel> list = activity1.events; club.lc.f.g(list, "value"); adapter4.filteredItems = list; adapter4.h(); VisitorsBookingActivity.GuestListAdapter adapter7 = activity1.adapter; if (adapter7 == null) { club.lc.f.l("adapter"); throw null; } if (!adapter7.filteredItems.isEmpty()) { RecyclerViewExtended recyclerViewExtended4 = activity1.recyclerList; if (recyclerViewExtended4 == null) { club.lc.f.l("recyclerList"); throw null; } VisitorsBookingActivity.GuestListAdapter adapter5 = activity1.adapter; if (adapter5 == null) { club.lc.f.l("adapter"); throw null; } recyclerViewExtended4.setAdapter(adapter5); VisitorsBookingActivity.GuestListAdapter adapter6 = activity1.adapter; if (adapter6 == null) { club.lc.f.l("adapter"); throw null; } adapter6.h(); } } } else { club.lc.f.l("bindingDialog"); throw null; } return club.ac.k.a; } public SearchTextHandler(VisitorsBookingActivity activity) { super(1); this.activity = activity; } }

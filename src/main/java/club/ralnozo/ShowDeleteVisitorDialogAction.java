@@ -1,0 +1,93 @@
+package club.ralnozo;
+
+import android.content.Context;
+
+import club.selbenor.WarningBottomSheet;
+import club.jallezo.GuestListModel;
+
+import vit.communityplatform.housing360.R;
+import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
+
+/**
+ * Asks the user to confirm the removal of a guest.
+ */
+public final class ShowDeleteVisitorDialogAction extends club.lc.g implements club.kc.l {
+
+    @Override
+    public final Object c(Object visitorInfo) {
+
+        club.lc.f.g(visitorInfo, "userID");
+        GuestListModel visitor = (GuestListModel) visitorInfo;
+
+        // The activity context must be set. Each of the four string lookups reads it again, and a
+        // null read ends in a throw.
+        Context warningBSDialogBox = this.activity.context;
+        if (warningBSDialogBox != null) {
+            final String warning_title = warningBSDialogBox.getString(R.string.warning_title);
+
+            warningBSDialogBox = this.activity.context;
+            if (warningBSDialogBox != null) {
+                final String you_sure_you_delete_guest = warningBSDialogBox.getString(R.string.you_sure_you_delete_guest);
+
+                warningBSDialogBox = this.activity.context;
+                if (warningBSDialogBox != null) {
+                    final String remove_no = warningBSDialogBox.getString(R.string.remove_no);
+
+                    warningBSDialogBox = this.activity.context;
+                    if (warningBSDialogBox != null) {
+                        final String remove_yes = warningBSDialogBox.getString(R.string.remove_yes);
+                        club.lc.f.f(warning_title, "getString(R.string.warning_title)");
+                        club.lc.f.f(you_sure_you_delete_guest, "getString(R.string.you_sure_you_delete_guest)");
+                        club.lc.f.f(remove_no, "getString(R.string.remove_no)");
+                        club.lc.f.f(remove_yes, "getString(R.string.remove_yes)");
+
+                        DismissErrorDialogAction eckin_dialog_hist_img = new DismissErrorDialogAction(this.activity);
+
+                        final DeleteVisitorAction eckin_dismiss_bottom_sheet = new DeleteVisitorAction(visitor, this.activity);
+
+                        // The dialog is stored on the activity before it is shown, because both
+                        // actions close it through activity.errorDialog.
+                        this.activity.errorDialog = new WarningBottomSheet(warning_title,
+                                you_sure_you_delete_guest,
+                                false,
+                                false,
+                                true,
+                                remove_no,
+                                remove_yes,
+                                eckin_dialog_hist_img,
+                                eckin_dismiss_bottom_sheet,
+                                null, false, false, false, 7680
+                        );
+
+                        WarningBottomSheet errorDialog_method = this.activity.errorDialog;
+
+                        club.a1.l bindingerroraction = this.activity.w();
+                        final String nicePrint = "ErrorBSDialog";
+                        // Shown under the tag "ErrorBSDialog".
+                        errorDialog_method.f0(bindingerroraction, nicePrint);
+                        return club.ac.k.a;
+                    } else {
+                        club.lc.f.l("context");
+                        throw null;
+                    }
+                } else {
+                    club.lc.f.l("context");
+                    throw null;
+                }
+            } else {
+                club.lc.f.l("context");
+                throw null;
+            }
+        } else {
+            club.lc.f.l("context");
+            throw null;
+        }
+    }
+
+    public ShowDeleteVisitorDialogAction(VisitorsBookingActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    public final VisitorsBookingActivity activity;
+}

@@ -1,0 +1,31 @@
+package club.ralnozo;
+
+/**
+ * Holds the resume state of VisitorRepository.updateUserGuest: result keeps the value it resumes
+ * with, and label keeps its progress.
+ */
+@club.fc.e(c = "vit.communityplatform.visitors.modules.VisitorRepository", f = "VisitorRepository.kt", l = {71}, m = "updateUserGuest")
+public final class UpdateUserGuestContinuation extends club.fc.c {
+    public Object result;
+    public int label;
+    public final VisitorRepository repository;
+
+    public UpdateUserGuestContinuation(VisitorRepository visitorRepository, club.dc.d<? super UpdateUserGuestContinuation> continuation) {
+        super((club.dc.d) continuation);
+        this.repository = visitorRepository;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        this.result = result;
+
+        // Sets the sign bit of the label before re-entering the suspend function.
+        label |= Integer.MIN_VALUE;
+
+        // Re-enters updateUserGuest with this object as the last argument. Every other argument is
+        // null, so the state must come from this continuation.
+        Object objUpdateUserGuest = this.repository.updateUserGuest(null, null, null, null, null, null, null, null, this);
+
+        return objUpdateUserGuest;
+    }
+}

@@ -1,0 +1,110 @@
+package club.ralnozo;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import club.ixronor.BottomNavBaseBinding;
+import club.logger.Logger2;
+import club.calmenia.CallbackDispatcher2;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import vit.communityplatform.housing360.R;
+
+/**
+ * Bottom sheet built from the visitor upload picture layout. The caller's callback is kept in
+ * onResult, typed to take an Integer and a Dialog.
+ */
+public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
+
+    public final club.kc.p<Integer, Dialog, club.ac.k> onResult;
+    public BottomNavBaseBinding binding;
+
+    public UploadPhotoBottomSheet(club.kc.p<? super Integer, ? super Dialog, club.ac.k> onResult) {
+        // Narrowing the wildcard type is sound: a function that accepts supertypes of Integer and
+        // Dialog also accepts Integer and Dialog.
+        this.onResult = (club.kc.p<Integer, Dialog, club.ac.k>) onResult;
+    }
+
+    @Override
+    public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        club.lc.f.g(inflater, "inflater");
+        Logger2 loggerInstance = Logger2.getInstance();
+        Logger2.LogLevel loggerLevel = Logger2.LogLevel.Info;
+
+        String logTag = "UploadPhotoBS";
+        String methodInformation = "onCreateView";
+        String logMessage = "bind layout";
+        loggerInstance.log(loggerLevel, logTag, methodInformation, logMessage);
+
+        int layoutResID = R.layout.visitor_upload_picture_bottomsheet;
+        // The fragment attaches the returned view itself. Passing true would also add it to
+        // container.
+        boolean attachToRoot = false;
+        ViewDataBinding bindingData =
+                club.v0.d.c(inflater, layoutResID, container, attachToRoot, null);
+
+        club.lc.f.f(bindingData, "inflate(inflater, R.layo\u2026msheet, container, false)");
+
+        this.binding = (BottomNavBaseBinding) bindingData;
+
+        // binds the layout to the lifecycle of the fragment's view
+        this.binding.q(u());
+
+        ViewDataBinding currentBinding = this.binding;
+        // The binding was assigned just above from a checked non-null value, so this branch does
+        // not throw here.
+        if (currentBinding == null) {
+            club.lc.f.l("binding");
+            throw null;
+        }
+        View rootView = currentBinding.w;
+        club.lc.f.f(rootView, "binding.root");
+
+        return rootView;
+    }
+
+    @Override
+    public final void K(View view) {
+        club.lc.f.g(view, "view");
+
+        Logger2 loggerInstance = Logger2.getInstance();
+        Logger2.LogLevel custom2 = Logger2.LogLevel.Info;
+
+        String tag = "UploadPhotoBS";
+        String methodInvoked = "onViewCreated";
+        String advMessage = "view is created";
+        loggerInstance.log(custom2, tag, methodInvoked, advMessage);
+
+        BottomNavBaseBinding binding = this.binding;
+        if (binding == null) {
+            club.lc.f.l("binding");
+            throw null;
+        }
+        // onCreateView runs before this method, so binding is already set. The dispatcher gets
+        // this sheet, so selecting a navigation item can reach the sheet and its onResult.
+        CallbackDispatcher2 action = new CallbackDispatcher2(this, 17);
+        binding.bottomNavigation.setOnNavigationItemSelectedListener(action);
+    }
+
+    @Override
+    public final void z(Bundle saveInstanceState) {
+        super.z(saveInstanceState);
+        Logger2 loggeInstance = Logger2.getInstance();
+        Logger2.LogLevel logLevel = Logger2.LogLevel.Info;
+        String TAG = "UploadPhotoBS";
+        String communicationFlow = "onCreate";
+        String msg = "set style";
+        loggeInstance.log(logLevel, TAG, communicationFlow, msg);
+
+        d0();
+    }
+
+    public static final int DEFAULT_STYLE = 0;
+}

@@ -1,0 +1,109 @@
+package club.ralnozo;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import club.qualatro.VisitorDeleteClickListener;
+import club.jallezo.UserAddedVisitorModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vit.communityplatform.housing360.R;
+
+/**
+ * Lists the visitors added to a booking.
+ */
+public final class VisitorListAdapter2 extends RecyclerView.Adapter {
+
+    public final List<UserAddedVisitorModel> visitorsList;
+    public final club.kc.l<Integer, club.ac.k> onDeleteClick;
+
+    /**
+     * The caller's list is kept, not copied. Changes to it appear after the adapter is notified.
+     */
+    public VisitorListAdapter2(
+            ArrayList paramList,
+            club.kc.l paramFunction1) {
+        super();
+        club.lc.f.g(paramList, "visitorsList");
+        this.visitorsList = paramList;
+        this.onDeleteClick = paramFunction1;
+    }
+
+    @Override
+    public final int e() {
+        int r = this.visitorsList.size();
+        return r;
+    }
+
+    @Override
+    public final void k(RecyclerView.ViewHolder holder, int position) {
+        VisitorViewHolder helper = (VisitorViewHolder) holder;
+        List<UserAddedVisitorModel> visitorsListData = this.visitorsList;
+        String companyName = visitorsListData.get(position).getCompanyName();
+        String displayName;
+        boolean isParkingSlotAdded;
+        // isParkingSlotAdded is true when the company name is null or empty, and selects the
+        // name-only display.
+        if (companyName != null && companyName.length() != 0) {
+            isParkingSlotAdded = false;
+        }
+        else {
+            isParkingSlotAdded = true;
+        }
+        if (isParkingSlotAdded) {
+            // without a company only the name is shown, cleared of "null" parts
+            String name = visitorsListData.get(position).getName();
+            displayName = name != null ? club.rc.i.Q(name, "null", "") : null;
+        } else {
+            // Name and company are joined with no space, so name A and company B show as "A(B)". A
+            // null name prints as "null" in this branch.
+            displayName = visitorsListData.get(position).getName() + "(" + visitorsListData.get(position).getCompanyName() + ")";
+        }
+        helper.nameText.setText(displayName);
+        String mobileNumber = visitorsListData.get(position).getMobileNumber();
+        helper.mobileText.setText(mobileNumber);
+
+        // The position is fixed at bind time and handed to the listener together with this
+        // adapter.
+        VisitorDeleteClickListener visitorDeleteClickListener =
+                new VisitorDeleteClickListener(this, position, 3);
+
+        helper.deleteButton.setOnClickListener(visitorDeleteClickListener);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
+
+        // The RecyclerView attaches the row itself, so the view is not attached to parent here.
+        View v = club.a1.c.b(parent, "parent", R.layout.single_row_added_visitor_list, parent, false);
+        club.lc.f.f(v, "itemView");
+        return new VisitorViewHolder(v);
+    }
+
+    public static final class VisitorViewHolder extends RecyclerView.ViewHolder {
+        public final TextView nameText;
+        public final TextView mobileText;
+        public final ImageView deleteButton;
+
+        public VisitorViewHolder(View itemView) {
+            super(itemView);
+
+            View tvVisitorFullName = itemView.findViewById(R.id.tvVisitorFullName);
+            club.lc.f.f(tvVisitorFullName, "itemView.findViewById(R.id.tvVisitorFullName)");
+            nameText = (TextView) tvVisitorFullName;
+
+            View tvVisitorMobileNumber = itemView.findViewById(R.id.tvVisitorMobileNumber);
+            club.lc.f.f(tvVisitorMobileNumber, "itemView.findViewById(R.id.tvVisitorMobileNumber)");
+            mobileText = (TextView) tvVisitorMobileNumber;
+
+            View imgDeleteAddedVisitor = itemView.findViewById(R.id.imgDeleteAddedVisitor);
+            club.lc.f.f(imgDeleteAddedVisitor, "itemView.findViewById(R.id.imgDeleteAddedVisitor)");
+            deleteButton = (ImageView) imgDeleteAddedVisitor;
+        }
+    }
+}

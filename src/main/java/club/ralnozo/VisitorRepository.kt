@@ -1,0 +1,744 @@
+package club.ralnozo
+
+import club.telrevel.api.GatekeeperApiClient
+import club.logging.Logger2
+import club.ixtero.ApiError
+import club.ixtero.ApiResult
+import club.ua.o
+import club.ua.r
+import club.calnovan.ExceptionFormatter
+import club.jallezo.FrequencyModel
+import club.jallezo.MaidModel
+import club.jallezo.VisitorCategoryModel
+import club.body.a0
+import club.body.t
+import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+
+/**
+ * Each method makes one Gatekeeper service call and turns every outcome into an ApiResult: a
+ * passing response, a failing raw response, or an Exception. No Exception reaches the caller.
+ */
+class VisitorRepository {
+
+    suspend fun getVisitorCategories(): ApiResult<List<VisitorCategoryModel>?> {
+
+        // Both token reads run before every request in this class. Their return values are not
+        // used here.
+        SharedPreferencesManager.getAppToken(ApplicationHolder.appController)
+        SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
+
+        return try {
+            val response = GatekeeperApiClient.service
+                .getVisitorTypes()
+
+            // When this check passes, data and error can both be set, because error is read from
+            // body.errorViewModel in every case. Callers must inspect error even when data is
+            // present. A null body yields a result with neither.
+            if (response.a()) {
+                val body = response.b
+                val data = body?.data
+
+                // The cast checks only that data is a List or null. Element types are erased at
+                // runtime, so a list holding other objects passes here. It then fails only where
+                // an element is read as VisitorCategoryModel, which is outside this try.
+                ApiResult(
+                    data = data as List<VisitorCategoryModel>?,
+                    error = body?.errorViewModel?.let { ApiError(it) }
+                )
+            } else {
+                // In this branch no data is returned. The code and title are taken from
+                // rawResponse, and the failure is logged at Info level rather than Error.
+                val rawResponse = response.a
+
+                Logger2.getInstance().log(
+                    Logger2.LogLevel.Info,
+                    "VisitorRepository",
+                    "getVisitorCategories",
+                    "Default error: ${rawResponse.o}"
+                )
+
+                ApiResult(
+                    error = ApiError(
+                        code = rawResponse.o,
+                        title = rawResponse.n
+                    )
+                )
+            }
+
+        } catch (e: Exception) {
+
+            // Any Exception thrown by the call, the cast or the branches above lands here, so this
+            // method returns an ApiResult instead of throwing. The title is e.message, which may
+            // be null, and the exception itself is kept in details.
+            Logger2.getInstance().log(
+                Logger2.LogLevel.Error,
+                "VisitorRepository",
+                "getVisitorCategories",
+                ExceptionFormatter.format(e, StringBuilder("API error: "))
+            )
+
+            ApiResult(
+                error = ApiError(
+                    title = e.message,
+                    details = e
+                )
+            )
+        }
+    }
+
+    suspend fun addGuest(
+        id: String?,
+        visitorTypeId: String?,
+        startDate: String?,
+        startTime: String?,
+        endDate: String?,
+        endTime: String?,
+        isPreApproved: Boolean,
+        expectedVisitorCount: Int,
+        notes: String?,
+        unitId: String?,
+        frequency: String?,
+        unitNumber: String?,
+        instituteId: String?,
+        guestList: o?,
+        deviceVisitorVehicleList: o?
+    ): ApiResult<o?> {
+
+        SharedPreferencesManager.getAppToken(ApplicationHolder.appController)
+        SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
+
+        return try {
+            val response = GatekeeperApiClient.service
+                .addVisitor(r().apply {
+
+                    // The nullable strings go to m as given. This method does no presence or
+                    // format checks of its own before sending, and the date and time strings are
+                    // not parsed here.
+                    m("id", id)
+                    m("visitorTypeId", visitorTypeId)
+                    m("startDate", startDate)
+                    m("startTime", startTime)
+                    m("endDate", endDate)
+                    m("endTime", endTime)
+                    k("isPreApproved", isPreApproved)
+                    l("expectedVisitorCount", expectedVisitorCount)
+                    m("notes", notes)
+                    m("unitId", unitId)
+                    m("frequency", frequency)
+                    m("unitNumber", unitNumber)
+                    m("instituteId", instituteId)
+                    // h takes the value before the key, the opposite order to m, k and l above.
+                    h(guestList, "guestList")
+                    h(deviceVisitorVehicleList, "deviceVisitorVehicleList")
+                })
+
+            if (response.a()) {
+
+                val body = response.b
+
+                ApiResult(
+                    data = body?.data,
+                    error = body?.errorViewModel?.let {
+                        ApiError(it)
+                    }
+                )
+
+            } else {
+                val rawResponse = response.a
+
+                Logger2.getInstance().log(
+                    Logger2.LogLevel.Info,
+                    "VisitorRepository",
+                    "addGuest",
+                    "Default error: ${rawResponse.o}"
+                )
+
+                ApiResult(
+                    error = ApiError(
+                        code = rawResponse.o,
+                        title = rawResponse.n
+                    )
+                )
+            }
+
+        } catch (e: Exception) {
+
+            Logger2.getInstance().log(
+                Logger2.LogLevel.Error,
+                "VisitorRepository",
+                "addGuest",
+                ExceptionFormatter.format(e, StringBuilder("API error: "))
+            )
+
+            // On an exception, the caller gets no data, whatever the server may have done with the
+            // guest before the failure.
+            ApiResult(
+                error = ApiError(
+                    title = e.message,
+                    details = e
+                )
+            )
+        }
+    }
+
+    suspend fun deleteUserGuest(
+        id: String?
+    ): ApiResult<o?> {
+
+        SharedPreferencesManager.getAppToken(ApplicationHolder.appController)
+        SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
+
+        return try {
+            val response = GatekeeperApiClient.service
+                .deleteUserRegistrationList(r().apply {
+                    // The delete request carries nothing but id.
+                    m("id", id)
+                })
+
+            if (response.a()) {
+
+                val body = response.b
+
+                ApiResult(
+                    data = body?.data,
+                    error = body?.errorViewModel?.let {
+                        ApiError(it)
+                    }
+                )
+
+            } else {
+                val rawResponse = response.a
+
+                Logger2.getInstance().log(
+                    Logger2.LogLevel.Info,
+                    "VisitorRepository",
+                    "updateUserGuest",
+                    "Default error: ${rawResponse.o}"
+                )
+
+                ApiResult(
+                    error = ApiError(
+                        code = rawResponse.o,
+                        title = rawResponse.n
+                    )
+                )
+            }
+
+        } catch (e: Exception) {
+
+            Logger2.getInstance().log(
+                Logger2.LogLevel.Error,
+                "VisitorRepository",
+                "updateUserGuest",
+                ExceptionFormatter.format(e, StringBuilder("API error: "))
+            )
+
+            ApiResult(
+                error = ApiError(
+                    title = e.message,
+                    details = e
+                )
+            )
+        }
+    }
+
+    suspend fun addUserGuest(
+        guestList: t.c?,
+        guestVehicleList: t.c?,
+        name: String?,
+        password: String?,
+        phone: String?,
+        personality: String?,
+        image: String?,
+        guestListId: String?
+    ): ApiResult<o?> {
+
+        SharedPreferencesManager.getAppToken(ApplicationHolder.appController)
+        SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
+
+        return try {
+            // Text fields are sent as separate request bodies; absent ones stay null
+            val response = GatekeeperApiClient.service
+                .addUserRegistration(
+                    guestList,
+                    guestVehicleList,
+                    null,
+                    name?.let {
+                        // These arguments are positional, so their order must follow the service
+                        // method. The literal null before name and the one after guestListId are
+                        // always empty here. An empty string is not null, so it is still wrapped
+                        // and sent; only a null leaves that part out.
+                        a0.a.c(a0.a_4, it)
+                    },
+                    password?.let {
+                        a0.a.c(a0.a_4, it)
+                    },
+                    phone?.let {
+                        a0.a.c(a0.a_4, it)
+                    },
+                    personality?.let {
+                        a0.a.c(a0.a_4, it)
+                    },
+                    image?.let {
+                        a0.a.c(a0.a_4, it)
+                    },
+                    guestListId?.let { a0.a.c(a0.a_4, it) },
+                    null
+                )
+
+            if (response.a()) {
+
+                val body = response.b
+
+                ApiResult(
+                    data = body?.data,
+                    error = body?.errorViewModel?.let {
+                        ApiError(it)
+                    }
+                )
+
+            } else {
+                val rawResponse = response.a
+
+                Logger2.getInstance().log(
+                    Logger2.LogLevel.Info,
+                    "VisitorRepository",
+                    "addUserGuest",
+                    "Default error: ${rawResponse.o}"
+                )
+
+                ApiResult(
+                    error = ApiError(
+                        code = rawResponse.o,
+                        title = rawResponse.n
+                    )
+                )
+            }
+
+        } catch (e: Exception) {
+
+            Logger2.getInstance().log(
+                Logger2.LogLevel.Error,
+                "VisitorRepository",
+                "addUserGuest",
+                ExceptionFormatter.format(e, StringBuilder("API error: "))
+            )
+
+            ApiResult(
+                error = ApiError(
+                    title = e.message,
+                    details = e
+                )
+            )
+        }
+    }
+
+
+    suspend fun updateUserGuest(
+        guestList: t.c?,
+        id: String?,
+        name: String?,
+        password: String?,
+        phone: String?,
+        personality: String?,
+        image: String?,
+        guestListId: String?
+    ): ApiResult<o?> {
+
+        SharedPreferencesManager.getAppToken(ApplicationHolder.appController)
+        SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
+
+        return try {
+            val response = GatekeeperApiClient.service
+                .updateUserRegistration(
+                    guestList,
+                    null,
+                    id?.let {
+                        // Here id is wrapped like the text fields, so a null id leaves that part
+                        // out rather than failing before the call. This request has no vehicle
+                        // list. The nulls in second and last position are always empty.
+                        a0.a.c(a0.a_4, it)
+                    },
+                    name?.let {
+                        a0.a.c(a0.a_4, it)
+                    },
+                    password?.let {
+                        a0.a.c(a0.a_4, it)
+                    },
+                    phone?.let {
+                        a0.a.c(a0.a_4, it)
+                    },
+                    personality?.let {
+                        a0.a.c(a0.a_4, it)
+                    },
+                    image?.let {
+                        a0.a.c(a0.a_4, it)
+                    },
+                    guestListId?.let { a0.a.c(a0.a_4, it) },
+                    null
+                )
+
+            if (response.a()) {
+
+                val body = response.b
+
+                ApiResult(
+                    data = body?.data,
+                    error = body?.errorViewModel?.let {
+                        ApiError(it)
+                    }
+                )
+
+            } else {
+                val rawResponse = response.a
+
+                Logger2.getInstance().log(
+                    Logger2.LogLevel.Info,
+                    "VisitorRepository",
+                    "updateUserGuest",
+                    "Default error: ${rawResponse.o}"
+                )
+
+                ApiResult(
+                    error = ApiError(
+                        code = rawResponse.o,
+                        title = rawResponse.n
+                    )
+                )
+            }
+
+        } catch (e: Exception) {
+
+            Logger2.getInstance().log(
+                Logger2.LogLevel.Error,
+                "VisitorRepository",
+                "updateUserGuest",
+                ExceptionFormatter.format(e, StringBuilder("API error: "))
+            )
+
+            ApiResult(
+                error = ApiError(
+                    title = e.message,
+                    details = e
+                )
+            )
+        }
+    }
+
+    suspend fun getUnitsList(
+        pageIndex: Int,
+        pageLength: Int,
+        unitId: String?
+    ): ApiResult<List<Any?>?> {
+
+        SharedPreferencesManager.getAppToken(ApplicationHolder.appController)
+        SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
+
+        return try {
+            val response = GatekeeperApiClient.service
+                .getUserRegistrationList(r().apply {
+                    // Sorting is fixed to ascending ID. The search, location, institute, user and
+                    // date filters are always sent as null, so only paging and unitId vary.
+                    // pageIndex and pageLength are passed through without any range check.
+                    l("pageIndex", pageIndex)
+                    l("pageLength", pageLength)
+                    m("columnName", "ID")
+                    k("ascending", true)
+                    m("searchText", null)
+                    m("locationId", null)
+                    m("instituteId", null)
+                    m("userId", null)
+                    m("date", null)
+                    m("unitId", unitId)
+                })
+
+            if (response.a()) {
+
+                val body = response.b
+
+                ApiResult(
+                    data = body?.data?.dataList,
+                    error = body?.errorViewModel?.let {
+                        ApiError(it)
+                    }
+                )
+
+            } else {
+                val rawResponse = response.a
+
+                Logger2.getInstance().log(
+                    Logger2.LogLevel.Info,
+                    "VisitorRepository",
+                    "getUnitsList",
+                    "Getting default error: ${rawResponse.o}"
+                )
+
+                ApiResult(
+                    error = ApiError(
+                        code = rawResponse.o,
+                        title = rawResponse.n
+                    )
+                )
+            }
+
+        } catch (e: Exception) {
+
+            Logger2.getInstance().log(
+                Logger2.LogLevel.Error,
+                "VisitorRepository",
+                "getUnitsList",
+                ExceptionFormatter.format(e, StringBuilder("API error: "))
+            )
+
+            ApiResult(
+                error = ApiError(
+                    title = e.message,
+                    details = e
+                )
+            )
+        }
+    }
+
+    suspend fun getVisitorUnitsList(
+        pageIndex: Int,
+        pageLength: Int,
+        visitorList: Int,
+        unitId: String?
+    ): ApiResult<List<Any?>?> {
+
+        SharedPreferencesManager.getAppToken(ApplicationHolder.appController)
+        SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
+
+        return try {
+            val response = GatekeeperApiClient.service
+                .getVisitorList(r().apply {
+                    l("pageIndex", pageIndex)
+                    l("pageLength", pageLength)
+                    m("columnName", "ID")
+                    // This is the same request as getUnitsList, but sorted by ID descending and
+                    // carrying the extra visitorList value.
+                    k("ascending", false)
+                    m("searchText", null)
+                    m("locationId", null)
+                    m("instituteId", null)
+                    m("userId", null)
+                    m("date", null)
+                    m("unitId", unitId)
+                    l("visitorList", visitorList)
+                })
+
+            if (response.a()) {
+
+                val body = response.b
+
+                ApiResult(
+                    data = body?.data?.dataList,
+                    error = body?.errorViewModel?.let {
+                        ApiError(it)
+                    }
+                )
+
+            } else {
+                val rawResponse = response.a
+
+                Logger2.getInstance().log(
+                    Logger2.LogLevel.Info,
+                    "VisitorRepository",
+                    "getUnitsList",
+                    "Getting default error: ${rawResponse.o}"
+                )
+
+                ApiResult(
+                    error = ApiError(
+                        code = rawResponse.o,
+                        title = rawResponse.n
+                    )
+                )
+            }
+
+        } catch (e: Exception) {
+
+            Logger2.getInstance().log(
+                Logger2.LogLevel.Error,
+                "VisitorRepository",
+                "getUnitsList",
+                ExceptionFormatter.format(e, StringBuilder("API error: "))
+            )
+
+            ApiResult(
+                error = ApiError(
+                    title = e.message,
+                    details = e
+                )
+            )
+        }
+    }
+
+    suspend fun getGuestListOption(): ApiResult<List<Any?>?> {
+
+        SharedPreferencesManager.getAppToken(ApplicationHolder.appController)
+        SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
+
+        return try {
+            val response = GatekeeperApiClient.service
+                .getUserRegistrationOptions()
+
+            if (response.a()) {
+                val body = response.b
+                val data = body?.data
+
+                ApiResult(
+                    data = data as List<Any>?,
+                    error = body?.errorViewModel?.let { ApiError(it) }
+                )
+            } else {
+                val rawResponse = response.a
+
+                Logger2.getInstance().log(
+                    Logger2.LogLevel.Info,
+                    "VisitorRepository",
+                    "getGuestListOption",
+                    "Default error: ${rawResponse.o}"
+                )
+
+                ApiResult(
+                    error = ApiError(
+                        code = rawResponse.o,
+                        title = rawResponse.n
+                    )
+                )
+            }
+
+        } catch (e: Exception) {
+
+            Logger2.getInstance().log(
+                Logger2.LogLevel.Error,
+                "VisitorRepository",
+                "getGuestListOption",
+                ExceptionFormatter.format(e, StringBuilder("API error: "))
+            )
+
+            ApiResult(
+                error = ApiError(
+                    title = e.message,
+                    details = e
+                )
+            )
+        }
+    }
+
+    suspend fun getHelperlistListOption(id: String?): ApiResult<ArrayList<MaidModel?>?> {
+
+        SharedPreferencesManager.getAppToken(ApplicationHolder.appController)
+        SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
+
+        return try {
+            val response = GatekeeperApiClient.service
+                .getFrequentVisitorList(r().apply {
+                    m("id", id)
+                    // status is always 0 and remark is always the literal text "remark"; only id
+                    // varies between calls.
+                    l("status", 0)
+                    m("remark", "remark")
+                })
+
+            if (response.a()) {
+                val body = response.b
+                val data = body?.data
+
+                // This cast checks the concrete class, unlike the List casts elsewhere. A data
+                // list that is not an ArrayList throws ClassCastException inside the try and comes
+                // back as an error result, not as data.
+                ApiResult(
+                    data = data as ArrayList<MaidModel?>?,
+                    error = body?.errorViewModel?.let { ApiError(it) }
+                )
+            } else {
+                val rawResponse = response.a
+
+                Logger2.getInstance().log(
+                    Logger2.LogLevel.Info,
+                    "VisitorRepository",
+                    "getHelperlistListOption",
+                    "Default error: ${rawResponse.o}"
+                )
+
+                ApiResult(
+                    error = ApiError(
+                        code = rawResponse.o,
+                        title = rawResponse.n
+                    )
+                )
+            }
+
+        } catch (e: Exception) {
+
+            Logger2.getInstance().log(
+                Logger2.LogLevel.Error,
+                "VisitorRepository",
+                "getHelperlistListOption",
+                ExceptionFormatter.format(e, StringBuilder("API error: "))
+            )
+
+            ApiResult(
+                error = ApiError(
+                    title = e.message,
+                    details = e
+                )
+            )
+        }
+    }
+
+    suspend fun getVisitorFrequency(): ApiResult<List<FrequencyModel?>?> {
+
+        SharedPreferencesManager.getAppToken(ApplicationHolder.appController)
+        SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
+
+        return try {
+            val response = GatekeeperApiClient.service
+                .getFrequencyOptions()
+
+            if (response.a()) {
+                val body = response.b
+                val data = body?.data
+
+                ApiResult(
+                    data = data as List<FrequencyModel?>?,
+                    error = body?.errorViewModel?.let { ApiError(it) }
+                )
+            } else {
+                val rawResponse = response.a
+
+                Logger2.getInstance().log(
+                    Logger2.LogLevel.Info,
+                    "VisitorRepository",
+                    "getVisitorFrequency",
+                    "Default error: ${rawResponse.o}"
+                )
+
+                ApiResult(
+                    error = ApiError(
+                        code = rawResponse.o,
+                        title = rawResponse.n
+                    )
+                )
+            }
+
+        } catch (e: Exception) {
+
+            Logger2.getInstance().log(
+                Logger2.LogLevel.Error,
+                "VisitorRepository",
+                "getVisitorFrequency",
+                ExceptionFormatter.format(e, StringBuilder("API error: "))
+            )
+
+            ApiResult(
+                error = ApiError(
+                    title = e.message,
+                    details = e
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package club.ralnozo;
+
+import android.view.View;
+
+import club.ixronor.AbstractFormBinding;
+import club.ixronor.VisitorFormBinding;
+import club.jallezo.GuestListModel;
+
+import com.calbetra.recyclerextended.RecyclerViewExtended;
+
+import java.util.List;
+
+import vit.communityplatform.housing360.R;
+import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
+
+/**
+ * actionId 0 toggles the flat dropdown. 1 adds one to the count in emptyText, so "2" gives
+ * setGuestsCount(3). 3 subtracts one from countText, so "1" gives setChildrenCount(0). Both texts
+ * must parse as ints or parseInt throws, and no bound is applied here. 2 shows startCalendar, and
+ * on every click it builds a new month title formatter and a new LeavingDateListener, each
+ * replacing the one set before. Any other id undoes the search view: it shows the header, clears
+ * autoCompleteView, hides frameLayout and restores the full events list, shared rather than
+ * copied. It rebinds the adapter only when that list is non-empty, yet it always hides textView11
+ * and shows the list afterwards.
+ */
+public final class VisitorsActionClickListener implements View.OnClickListener { public final int actionId; public final VisitorsBookingActivity activity; public @Override final void onClick(View v) { switch (actionId) { case (0): { int i = VisitorsBookingActivity.DEFAULT_VALUE; club.lc.f.g(activity, "this$0"); VisitorFormBinding binding1 = activity.binding; if (binding1 == null) { club.lc.f.l("binding"); throw null; } boolean isPopupShowing = binding1.flatInput.isPopupShowing(); if (isPopupShowing) { VisitorFormBinding binding2 = activity.binding; if (binding2 == null) { club.lc.f.l("binding"); throw null; } binding2.flatInput.dismissDropDown(); } else { VisitorFormBinding binding3 = activity.binding; if (binding3 == null) { club.lc.f.l("binding"); throw null; } binding3.flatInput.showDropDown(); } break; } case (1): { int i = VisitorsBookingActivity.DEFAULT_VALUE; club.lc.f.g(activity, "this$0"); VisitorFormBinding binding1 = activity.binding; if (binding1 == null) { club.lc.f.l("binding"); throw null; } activity.setGuestsCount(Integer.parseInt(binding1.emptyText.getText().toString()) + 1); break; } case (2): { int i = VisitorsBookingActivity.DEFAULT_VALUE; club.lc.f.g(activity, "this$0"); VisitorFormBinding binding1 = activity.binding; if (binding1 == null) { club.lc.f.l("binding"); throw null; } binding1.startCalendar.setVisibility(0); VisitorFormBinding binding2 = activity.binding; if (binding2 == null) { club.lc.f.l("binding"); throw null; } club.qb.c titleFormatter = new club.qb.c(activity.getResources().getTextArray(R.array.calendar_months)); binding2.startCalendar.setTitleFormatter(titleFormatter); VisitorFormBinding binding3 = activity.binding; if (binding3 == null) { club.lc.f.l("binding"); throw null; } LeavingDateListener leavingDateListener = new LeavingDateListener(activity); binding3.startCalendar.setOnDateChangedListener(leavingDateListener); break; } case (3): { int i = VisitorsBookingActivity.DEFAULT_VALUE; club.lc.f.g(activity, "this$0"); VisitorFormBinding binding1 = activity.binding; if (binding1 == null) { club.lc.f.l("binding"); throw null; } activity.setChildrenCount(Integer.parseInt(binding1.countText.getText().toString()) - 1); break; } default: { int i = VisitorsBookingActivity.DEFAULT_VALUE; club.lc.f.g(activity, "this$0"); AbstractFormBinding bindingDialog1 = activity.bindingDialog; if (bindingDialog1 == null) { club.lc.f.l("bindingDialog"); throw null; } bindingDialog1.dataModel.headerLayout.setVisibility(0); AbstractFormBinding bindingDialog = activity.bindingDialog; if (bindingDialog == null) { club.lc.f.l("bindingDialog"); throw null; } bindingDialog.autoCompleteView.setText(""); AbstractFormBinding bindingDialog2 = activity.bindingDialog; if (bindingDialog2 == null) { club.lc.f.l("bindingDialog"); throw null; } bindingDialog2.frameLayout.setVisibility(8); VisitorsBookingActivity.GuestListAdapter adapter = activity.adapter; if (adapter == null) { club.lc.f.l("adapter"); throw null; } List<GuestListModel> list = activity.events; club.lc.f.g(list, "value"); adapter.filteredItems = list; adapter.h(); VisitorsBookingActivity.GuestListAdapter adapter1 = activity.adapter; if (adapter1 == null) { club.lc.f.l("adapter"); throw null; } if (!adapter1.filteredItems.isEmpty()) { RecyclerViewExtended recyclerViewExtended = activity.recyclerList; if (recyclerViewExtended == null) { club.lc.f.l("recyclerList"); throw null; } VisitorsBookingActivity.GuestListAdapter adapter2 = activity.adapter; if (adapter2 == null) { club.lc.f.l("adapter"); throw null; } recyclerViewExtended.setAdapter(adapter2); VisitorsBookingActivity.GuestListAdapter adapter3 = activity.adapter; if (adapter3 == null) { club.lc.f.l("adapter"); throw null; } adapter3.h(); } AbstractFormBinding bindingDialog3 = activity.bindingDialog; if (bindingDialog3 == null) { club.lc.f.l("bindingDialog"); throw null; } bindingDialog3.textView11.setVisibility(8); RecyclerViewExtended recyclerViewExtended2 = activity.recyclerList; if (recyclerViewExtended2 == null) { club.lc.f.l("recyclerList"); throw null; } recyclerViewExtended2.setVisibility(0); break; } } } public VisitorsActionClickListener(VisitorsBookingActivity activity, int actionId) { this.actionId = actionId; this.activity = activity; } }

@@ -1,0 +1,357 @@
+package club.ralnozo
+
+import android.app.Application
+import android.net.Uri
+import android.util.Patterns
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import club.selnedor.ChatMessage
+import club.logging.Logger2
+import club.ixtero.ApiResult
+import club.selvato.ParcelListReader
+import club.calnovan.AmountFormatter
+import club.bralabex.VisitorListModel
+import club.jallezo.FrequencyModel
+import club.jallezo.GuestListModel
+import club.jallezo.MaidModel
+import club.jallezo.VisitorCategoryModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import club.body.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import club.body.RequestBody.Companion.asRequestBody
+import vit.communityplatform.housing360.R
+import java.io.File
+import java.io.InputStream
+import java.util.ArrayList
+import java.util.Date
+
+class VisitorsBookingViewModel(
+    application: Application
+) : AndroidViewModel(application) {
+
+    public var showingPastVisitors: Boolean = false
+
+    var companyName: String? = null
+    var firstName: String? = null
+    var lastName: String? = null
+    var mobileNumber: String? = null
+    var email: String? = null
+
+    var selectedImageFile: File? = null
+
+    var isSubmitting = false
+    var isRefreshing = false
+
+    var isLoaded = false
+
+
+
+    private val application: Application = application
+
+    private val repository = VisitorRepository()
+
+    private val listVisibility = MutableLiveData<Int>()
+
+
+    val helperListLiveData = MutableLiveData<ApiResult<ArrayList<MaidModel>>>()
+    val visitorTypesLiveData = MutableLiveData<ApiResult<List<VisitorCategoryModel>>>()
+    val visitorFrequencyLiveData = MutableLiveData<ApiResult<List<FrequencyModel>>>()
+
+    val updateVisitorResultLiveData = MutableLiveData<ApiResult<ChatMessage>>()
+
+    val guestListOptionsLiveData = MutableLiveData<ApiResult<List<Any>>>()
+    val visitorListLiveData = MutableLiveData<ApiResult<List<VisitorListModel>>>()
+    val visitorListPastLiveData = MutableLiveData<ApiResult<List<VisitorListModel>>>()
+
+
+
+    val visitorCategoriesLiveData =
+        MutableLiveData<ApiResult<List<GuestListModel>>>()
+
+
+    val saveVisitorResultLiveData = MutableLiveData<ApiResult<ChatMessage>>()
+    val visitorResultLiveData = MutableLiveData<ApiResult<ChatMessage>>()
+
+    val isProcessing = MutableLiveData<Boolean>()
+    val isSuccess = MutableLiveData<Boolean>()
+
+    var searchText: String = ""
+
+    var searchQuery = ""
+    var selectedFilter: String = ""
+    var sortOrder: String = ""
+
+    var selectedVisitorType = ""
+    var selectedHelper = ""
+    var notes = ""
+
+    val firstNameError = MutableLiveData<String>()
+    val lastNameError = MutableLiveData<String>()
+    val mobileNumberError = MutableLiveData<String>()
+    val emailError = MutableLiveData<String>()
+    val companyNameError = MutableLiveData<String>()
+    val generalError = MutableLiveData<String>()
+
+    var visitStartDate: Date = Date()
+    var visitEndDate: Date = Date()
+
+    private val listItems = ArrayList<Any>()
+    private val pendingItems = ArrayList<Any>()
+
+
+    private var currentPage = 1
+    /**
+     * Each list request asks for this many items per page.
+     */
+    private val pageSize = 10
+
+    init {
+        listVisibility.postValue(-1)
+        listItems.clear()
+        if (listItems.size > 0) {
+            listVisibility.postValue(4)
+        }
+        pendingItems.clear()
+        listItems.clear()
+        if (listItems.size > 0) {
+            listVisibility.postValue(4)
+        }
+        pendingItems.clear()
+    }
+
+    fun loadVisitorCategories() {
+        ParcelListReader.postLoading(null, true, null, 5, visitorCategoriesLiveData)
+            .d(
+                Logger2.LogLevel.Info,
+                "VisitorsCheckInViewModel",
+                "getVisitorCategories",
+                "call API: getVisitorCategories"
+            )
+        viewModelScope.launch(Dispatchers.IO) {
+            visitorCategoriesLiveData.postValue(repository.getGuestList())
+        }
+    }
+
+    fun loadGuestListOptions() {
+        ParcelListReader.postLoading(null, true, null, 5, guestListOptionsLiveData)
+            .d(
+                Logger2.LogLevel.Info,
+                "VisitorsCheckInViewModel",
+                "getVisitorCategories",
+                "call API: getVisitorCategories"
+            )
+        viewModelScope.launch(Dispatchers.IO) {
+            guestListOptionsLiveData.postValue(repository.getGuestListOption())
+        }
+
+    }
+
+    fun loadVisitorList(categoryId: Int, searchQuery: String?) {
+        ParcelListReader.postLoading(null, true, null, 5, visitorListLiveData)
+            .d(
+                Logger2.LogLevel.Info,
+                "VisitorsCheckInViewModel",
+                "getVisitorCategories",
+                "call API: getVisitorCategories"
+            )
+        viewModelScope.launch(Dispatchers.IO) {
+            visitorListLiveData.postValue(
+                repository.getVisitorUnitsList(
+                    currentPage,
+                    pageSize,
+                    categoryId,
+                    searchQuery
+                )
+            )
+        }
+    }
+
+    /**
+     * This makes the same repository call as loadVisitorList. Only the LiveData that receives the
+     * result differs.
+     */
+    fun loadVisitorListPast(categoryId: Int, searchQuery: String?) {
+        ParcelListReader.postLoading(null, true, null, 5, visitorListPastLiveData)
+            .d(
+                Logger2.LogLevel.Info,
+                "VisitorsCheckInViewModel",
+                "getVisitorCategories",
+                "call API: getVisitorCategories"
+            )
+        viewModelScope.launch(Dispatchers.IO) {
+            visitorListPastLiveData.postValue(
+                repository.getVisitorUnitsList(
+                    currentPage,
+                    pageSize,
+                    categoryId,
+                    searchQuery
+                )
+            )
+        }
+    }
+
+
+
+    /**
+     * Unlike the list loaders, no loading state is posted first; observers only see the final
+     * result.
+     */
+    fun loadVisitorFrequency() {
+        viewModelScope.launch(Dispatchers.IO) {
+            visitorFrequencyLiveData.postValue(repository.getVisitorFrequency())
+        }
+    }
+
+    fun loadHelperList(query: String?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            helperListLiveData.postValue(repository.getHelperlistListOption(query))
+        }
+    }
+
+    fun loadVisitorTypes() {
+        viewModelScope.launch(Dispatchers.IO) {
+            visitorTypesLiveData.postValue(repository.getVisitorCategories())
+        }
+    }
+
+    fun setImage(uri: Uri, file: File) {
+        viewModelScope.launch(Dispatchers.IO) {
+            var inputStream: InputStream? = null
+            try {
+                // openInputStream can return null; in that case nothing is deleted or copied, but
+                // selectedImageFile is still set below.
+                inputStream = application.contentResolver.openInputStream(uri)
+
+                if (inputStream != null) {
+
+                    // Delete the existing file before copying
+                    if (file.exists()) {
+                        file.delete()
+                    }
+                    AmountFormatter.copyStream(file, inputStream)
+                    AmountFormatter.finish(file)
+                }
+            } catch (ex: Exception) {
+                Logger2.getInstance().d(
+                    Logger2.LogLevel.Error,
+                    "VisitorsCheckInViewModel",
+                    "saveImage",
+                    "Getting error while selecting the image."
+                )
+            }
+        }
+        // This runs on the calling thread right away, while the copy above finishes later on the
+        // IO dispatcher, so the file can still be empty or partly written when first read.
+        selectedImageFile = file
+    }
+
+
+    fun updateUserVisitor(
+        ID: String,
+        firstName: String,
+        lastName: String,
+        mobileNumber: String,
+        email: String,
+        visitorTypeId: String
+    ) {
+        ParcelListReader.postLoading(null, true, null, 5, updateVisitorResultLiveData)
+            .d(
+                Logger2.LogLevel.Info,
+                "VisitorsCheckInViewModel",
+                "updateUserVisitor",
+                "call API: updateUserVisitor"
+            )
+        viewModelScope.launch(Dispatchers.IO) {
+            // selectedImageFile is read when the coroutine starts, not when this method is called.
+            val file = selectedImageFile
+            // The multipart image part is sent only when an image was chosen; otherwise null goes
+            // to the repository.
+            val guestProfilePart: MultipartBody.Part? = file?.let {
+                val requestBody = it.asRequestBody("image/*".toMediaTypeOrNull())
+                MultipartBody.Part.createFormData("GuestProfile", it.getName(), requestBody)
+            }
+
+            updateVisitorResultLiveData.postValue(
+                repository.updateUserGuest(
+                    guestProfilePart,
+                    ID,
+                    firstName,
+                    lastName,
+                    mobileNumber,
+                    email,
+                    "description",
+                    visitorTypeId
+                )
+            )
+        }
+    }
+
+    fun validateFields() {
+        // Only an empty string is flagged; a null field posts "" like a valid one. postValue lets
+        // this run from any thread, and "" clears a previous message.
+        companyNameError.postValue(
+            if (companyName?.isEmpty() == true) application.getString(R.string.enter_comapany_name_name) else ""
+        )
+        firstNameError.postValue(
+            if (firstName?.isEmpty() == true) application.getString(R.string.pls_enter_first_name) else ""
+        )
+        lastNameError.postValue(
+            if (lastName?.isEmpty() == true) application.getString(R.string.pls_enter_last_name) else ""
+        )
+        mobileNumberError.postValue(when {
+            // A blank mobile number is not flagged, so the field is optional here.
+            mobileNumber.isNullOrEmpty() -> ""
+            // The !! is needed because a mutable property does not smart-cast; isNullOrEmpty above
+            // has already ruled out null at that moment.
+            mobileNumber!!.length < 10 -> application.getString(R.string.enter_valid_mobile_number)
+            // Shorter lengths are caught by the line above, so only 10 to 15 characters reach this
+            // branch. For example, 9 digits gives enter_valid_mobile_number, 12 gives no error,
+            // and 16 gives enter_valid_mobile.
+            mobileNumber!!.length in 5..15 -> ""
+            else -> application.getString(R.string.enter_valid_mobile)
+        })
+
+        generalError.postValue("")
+        // A null or empty email is accepted; only non-empty text is checked against the platform
+        // email pattern.
+        emailError.postValue(
+            if (!email.isNullOrEmpty() && !Patterns.EMAIL_ADDRESS.matcher(email)
+                    .matches()
+            ) application.getString(R.string.pls_enter_vslid_email) else ""
+        )
+    }
+
+
+
+    /**
+     * One page counter is shared by the past and current lists. It is raised before loading, so
+     * the first call asks for page 2.
+     */
+    fun loadNextPage(categoryId: Int, searchQuery: String?) {
+        if (showingPastVisitors) {
+            currentPage++
+            loadVisitorListPast(categoryId, searchQuery)
+        } else {
+            currentPage++
+            loadVisitorList(categoryId, searchQuery)
+        }
+    }
+
+    /**
+     * Every edit re-runs all validations, so error messages for every field are posted again.
+     */
+    fun updateFirstName(value: String?) {
+        firstName = value
+        validateFields()
+    }
+
+    fun updateLastName(value: String?) {
+        lastName = value
+        validateFields()
+    }
+
+
+
+}

@@ -1,0 +1,119 @@
+package club.ralvoto;
+
+/**
+ * Every field is a boxed type and may be null. When renaming a field, keep its annotation string
+ * as it is, including the spelling of userAprrovalStatus.
+ */
+public final class AddFamilyData {
+    @club.va.b("id")
+    private String id;
+    @club.va.b("firstName")
+    private String firstName;
+    @club.va.b("lastName")
+    private String lastName;
+    @club.va.b("mobileNumber")
+    private String mobileNumber;
+    @club.va.b("emailId")
+    private String emailId;
+    @club.va.b("relation")
+    private String relation;
+    @club.va.b("unitId")
+    private String unitId;
+    @club.va.b("unitNumber")
+    private String unitNumber;
+    @club.va.b("userAprrovalStatus")
+    private Integer userAprrovalStatus;
+    @club.va.b("remark")
+    private String remark;
+    @club.va.b("isPrimaryOwner")
+    private Boolean isPrimaryOwner;
+
+    @Override
+    public String toString() {
+        return "AddFamilyData(id=" + this.id + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ", mobileNumber=" + this.mobileNumber + ", emailId=" + this.emailId + ", relation=" + this.relation + ", unitId=" + this.unitId + ", unitNumber=" + this.unitNumber + ", userAprrovalStatus=" + this.userAprrovalStatus + ", remark=" + this.remark + ", isPrimaryOwner=" + this.isPrimaryOwner + ')';
+    }
+
+    public final String getEmailId() {
+        return this.emailId;
+    }
+
+    public final String getFirstName() {
+        return this.firstName;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getLastName() {
+        return this.lastName;
+    }
+
+    public final String getMobileNumber() {
+        return this.mobileNumber;
+    }
+
+    /**
+     * All eleven fields take part here and in hashCode. A field added to one must be added to the
+     * other, or equal objects could hash differently.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AddFamilyData)) {
+            return false;
+        }
+        AddFamilyData addFamilyData = (AddFamilyData) obj;
+        if (!club.lc.f.b(this.id, addFamilyData.id) || !club.lc.f.b(this.firstName, addFamilyData.firstName) || !club.lc.f.b(this.lastName, addFamilyData.lastName) || !club.lc.f.b(this.mobileNumber, addFamilyData.mobileNumber) || !club.lc.f.b(this.emailId, addFamilyData.emailId) || !club.lc.f.b(this.relation, addFamilyData.relation) || !club.lc.f.b(this.unitId, addFamilyData.unitId) || !club.lc.f.b(this.unitNumber, addFamilyData.unitNumber) || !club.lc.f.b(this.userAprrovalStatus, addFamilyData.userAprrovalStatus) || !club.lc.f.b(this.remark, addFamilyData.remark) || !club.lc.f.b(this.isPrimaryOwner, addFamilyData.isPrimaryOwner)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final String getRelation() {
+        return this.relation;
+    }
+
+    public final String getUnitId() {
+        return this.unitId;
+    }
+
+    public final Integer getUserAprrovalStatus() {
+        return this.userAprrovalStatus;
+    }
+
+    /**
+     * Each step is (previous + field hash) * 31, with null counted as 0, and the last field is
+     * added without a multiply. Int overflow simply wraps. If every field is null the result is 0;
+     * if only isPrimaryOwner is true the result is 1231.
+     */
+    public int hashCode() {
+        String str = this.id;
+        int i = 0;
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.firstName;
+        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.lastName;
+        int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.mobileNumber;
+        int hashCode4 = (hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        String str5 = this.emailId;
+        int hashCode5 = (hashCode4 + (str5 == null ? 0 : str5.hashCode())) * 31;
+        String str6 = this.relation;
+        int hashCode6 = (hashCode5 + (str6 == null ? 0 : str6.hashCode())) * 31;
+        String str7 = this.unitId;
+        int hashCode7 = (hashCode6 + (str7 == null ? 0 : str7.hashCode())) * 31;
+        String str8 = this.unitNumber;
+        int hashCode8 = (hashCode7 + (str8 == null ? 0 : str8.hashCode())) * 31;
+        Integer num = this.userAprrovalStatus;
+        int hashCode9 = (hashCode8 + (num == null ? 0 : num.hashCode())) * 31;
+        String str9 = this.remark;
+        int hashCode10 = (hashCode9 + (str9 == null ? 0 : str9.hashCode())) * 31;
+        Boolean bool = this.isPrimaryOwner;
+        if (bool != null) {
+            i = bool.hashCode();
+        }
+        return hashCode10 + i;
+    }
+}

@@ -1,0 +1,5 @@
+package club.renbera;
+
+public interface Function<I, O> {
+    O apply(I i);
+}

@@ -1,0 +1,64 @@
+package club.rendalia;
+
+import androidx.lifecycle.LiveData;
+
+import club.ac.k;
+import club.zenvatro.Advertisement;
+import club.dc.d;
+import club.synenor.DefaultAdEntity;
+import club.de.CityEntity;
+import club.de.StateEntity;
+import club.cyrenex.PopEntity;
+import club.ralnelor.TimeSlot;
+
+import java.util.List;
+
+/**
+ * Methods with a trailing continuation parameter can return a suspension marker instead of a
+ * result.
+ */
+public interface AdsRepository {
+    Object clearAds(d<? super k> continuation);
+
+    Object clearReminders(d<? super k> continuation);
+
+    Object deleteAllRecords(d<? super k> continuation);
+
+    void deleteAllAds();
+
+    LiveData<List<DefaultAdEntity>> getAdsLiveData();
+
+    List getAllRecords();
+
+    Object getCount(d<? super Integer> continuation);
+
+    k insertReminder(Advertisement advertisement);
+
+    void clearTimeSlots();
+
+    void insertAds(DefaultAdEntity syneNor);
+
+    void insertSlotEntity(TimeSlot timeSlots);
+
+    /**
+     * Takes a StateEntity, not a TimeSlot; the implementation stores it through the state DAO.
+     */
+    void insertTimeSlots(StateEntity timeSlots);
+
+    /**
+     * Takes a CityEntity; the implementation stores it through the city DAO.
+     */
+    void insertSlot(CityEntity cityEntity);
+
+    void clearSchedule();
+
+    void clearSlots();
+
+    LiveData searchAds(String searchData, int i, String searchTime);
+
+    Object updateCategory(Integer categoryId, String category, d<? super k> continuation);
+
+    Object saveRequest(PopEntity popEntity, d<? super k> continuation);
+
+    Object updateRecord(String firstValue, String secondValue, d<? super k> continuation);
+}

@@ -1,0 +1,143 @@
+package club.rendalia;
+
+import androidx.lifecycle.LiveData;
+
+import club.ac.k;
+import club.zenvatro.Advertisement;
+import club.dc.d;
+import club.synenor.DefaultAdEntity;
+import club.lc.f;
+import club.de.CityEntity;
+import club.de.StateEntity;
+import club.cyrenex.PopEntity;
+import club.ralnelor.TimeSlot;
+
+import java.util.List;
+
+import vit.communityplatform.advertisements.module.pop.AppDatabase;
+
+/**
+ * Thin wrapper: each call goes straight to one DAO of the database, with no caching here.
+ */
+public final class AdsRepositoryImpl implements AdsRepository {
+    public final AppDatabase database;
+
+    public AdsRepositoryImpl(AppDatabase appDatabase) {
+        this.database = appDatabase;
+    }
+
+    @Override // club.rendalia.AdsRepository
+    public final Object clearAds(d<? super k> continuation) {
+        Object result = this.database.popDao().clearAds(continuation);
+        // The DAO result is passed on only when it is the suspension marker. Any other result
+        // becomes k.a, so callers never see the DAO's own return value.
+        return result == club.ec.a.COROUTINE_SUSPENDED ? result : k.a;
+    }
+
+    @Override // club.rendalia.AdsRepository
+    public final Object clearReminders(d<? super k> continuation) {
+        Object result = this.database.reminderDao().clearReminders(continuation);
+        return result == club.ec.a.COROUTINE_SUSPENDED ? result : k.a;
+    }
+
+    @Override // club.rendalia.AdsRepository
+    public final Object deleteAllRecords(d<? super k> continuation) {
+        Object result = this.database.defaultAdDao().deleteAllRecords(continuation);
+        return result == club.ec.a.COROUTINE_SUSPENDED ? result : k.a;
+    }
+
+    @Override // club.rendalia.AdsRepository
+    public final void deleteAllAds() {
+        this.database.adsDao().deleteAllAds();
+    }
+
+    @Override // club.rendalia.AdsRepository
+    public final LiveData<List<DefaultAdEntity>> getAdsLiveData() {
+        return this.database.defaultAdDao().getAdsLiveData();
+    }
+
+    @Override // club.rendalia.AdsRepository
+    public final List getAllRecords() {
+        return this.database.popDao().getAllRecords();
+    }
+
+    @Override // club.rendalia.AdsRepository
+    public final Object getCount(d<? super Integer> continuation) {
+        // Unlike the other suspending calls, the DAO result is returned as is, because the count
+        // is the value.
+        return this.database.popDao().getCount(continuation);
+    }
+
+    @Override // club.rendalia.AdsRepository
+    public final k insertReminder(Advertisement advertisement) {
+        this.database.reminderDao().insertReminder(advertisement);
+        // Returns k.a after the insert; any result from the DAO is dropped.
+        return k.a;
+    }
+
+    @Override // club.rendalia.AdsRepository
+    public final void clearTimeSlots() {
+        this.database.stateDao().clearTimeSlots();
+    }
+
+    @Override // club.rendalia.AdsRepository
+    public final void insertTimeSlots(StateEntity stateEntity) {
+        // The label passed to f.g is the interface's parameter name, not this one.
+        f.g(stateEntity, "timeSlots");
+        this.database.stateDao().insertTimeSlots(stateEntity);
+    }
+
+    @Override // club.rendalia.AdsRepository
+    public final void insertAds(DefaultAdEntity defaultAdEntity) {
+        f.g(defaultAdEntity, "syneNor");
+        this.database.defaultAdDao().insertAds(defaultAdEntity);
+    }
+
+    @Override // club.rendalia.AdsRepository
+    public final void insertSlotEntity(TimeSlot timeSlot) {
+        f.g(timeSlot, "timeSlots");
+        this.database.timeSlotDao().insertSlotEntity(timeSlot);
+    }
+
+    @Override // club.rendalia.AdsRepository
+    public final void insertSlot(CityEntity cityEntity) {
+        // The label here is "timeSlots" even though the argument is a CityEntity.
+        f.g(cityEntity, "timeSlots");
+        this.database.cityDao().insertSlot(cityEntity);
+    }
+
+    @Override // club.rendalia.AdsRepository
+    public final void clearSchedule() {
+        this.database.cityDao().clearSchedule();
+    }
+
+    @Override // club.rendalia.AdsRepository
+    public final void clearSlots() {
+        this.database.timeSlotDao().clearSlots();
+    }
+
+    @Override // club.rendalia.AdsRepository
+    public final LiveData searchAds(String searchData, int i, String searchTime) {
+        f.g(searchData, "searchData");
+        f.g(searchTime, "searchTime");
+        return this.database.reminderDao().searchAds(searchData, i, searchTime);
+    }
+
+    @Override // club.rendalia.AdsRepository
+    public final Object updateCategory(Integer categoryId, String category, d<? super k> continuation) {
+        Object result = this.database.popDao().updateCategory(categoryId, category, continuation);
+        return result == club.ec.a.COROUTINE_SUSPENDED ? result : k.a;
+    }
+
+    @Override // club.rendalia.AdsRepository
+    public final Object saveRequest(PopEntity popEntity, d<? super k> continuation) {
+        Object result = this.database.popDao().saveRequest(popEntity, continuation);
+        return result == club.ec.a.COROUTINE_SUSPENDED ? result : k.a;
+    }
+
+    @Override // club.rendalia.AdsRepository
+    public final Object updateRecord(String firstValue, String secondValue, d<? super k> continuation) {
+        Object result = this.database.popDao().updateRecord(firstValue, secondValue, continuation);
+        return result == club.ec.a.COROUTINE_SUSPENDED ? result : k.a;
+    }
+}

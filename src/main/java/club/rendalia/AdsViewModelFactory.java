@@ -1,0 +1,24 @@
+package club.rendalia;
+
+import android.app.Application;
+
+import club.dorvabex.AdViewModel;
+import club.d1.j0;
+import club.d1.l0;
+
+public final class AdsViewModelFactory extends l0.c {
+    public final Application application;
+    public final AdsRepository repository;
+
+    public AdsViewModelFactory(Application application, AdsRepositoryImpl adsRepositoryImpl) {
+        this.application = application;
+        this.repository = adsRepositoryImpl;
+    }
+
+    @Override // club.d1.l0.c
+    public final <T extends j0> T a(Class<T> modelClass) {
+        // Ignores modelClass and always builds an AdViewModel. A request for any other type fails
+        // at the caller's cast, because this cast is unchecked.
+        return (T) new AdViewModel(this.application, this.repository);
+    }
+}

@@ -1,0 +1,74 @@
+package club.selmetec;
+
+import java.util.ArrayList;
+
+/**
+ * Tree node whose children are more SubCategory values. equals, hashCode and toString walk the
+ * whole subtree, so a node must not appear among its own descendants.
+ */
+public final class SubCategory {
+    @club.va.b("id")
+    private String id;
+    @club.va.b("name")
+    private String name;
+    @club.va.b("subCategory")
+    private ArrayList<SubCategory> subCategory;
+
+    public SubCategory() {
+        this(null, null, new ArrayList<SubCategory>());
+    }
+
+    @Override
+    public final String toString() {
+        return new StringBuilder("SubCategory(id=").append(id).append(", name=").append(name)
+                .append(", subCategory=").append(subCategory).append(')').toString();
+    }
+
+    /**
+     * subCategory must not be null, because hashCode calls it without a check.
+     */
+    public SubCategory(String id, String name, ArrayList<SubCategory> subCategory) {
+        this.id = id;
+        this.name = name;
+        this.subCategory = subCategory;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final ArrayList<SubCategory> getSubCategory() {
+        return subCategory;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SubCategory)) {
+            return false;
+        }
+        SubCategory other = (SubCategory) o;
+        if (!club.lc.f.b(id, other.id)) {
+            return false;
+        }
+        if (!club.lc.f.b(name, other.name)) {
+            return false;
+        }
+        if (!club.lc.f.b(subCategory, other.subCategory)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String id = this.id;
+        int i = (id == null ? 0 : id.hashCode()) * 31;
+        String name = this.name;
+        int i1 = (i + (name != null ? name.hashCode() : 0)) * 31;
+        // A leaf with null id and name hashes to 1, the hash of the empty list.
+        return subCategory.hashCode() + i1;
+    }
+}

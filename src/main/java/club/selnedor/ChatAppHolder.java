@@ -1,0 +1,17 @@
+package club.selnedor;
+
+import club.controller.ControllerConfig;
+
+import vit.communityplatform.resources.business.ApplicationContro;
+
+/**
+ * Holds the shared ApplicationContro instance, fetched once when this class loads.
+ */
+public final class ChatAppHolder {
+    public static final ApplicationContro appController;
+
+    static {
+        ControllerConfig config = ApplicationContro.controllerConfig;
+        appController = ApplicationContro.Instances.getInstance();
+    }
+}

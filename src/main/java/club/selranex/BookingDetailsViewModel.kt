@@ -1,0 +1,66 @@
+package club.selranex
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import club.jaltaro.BookingDetails
+import club.selnedor.ChatMessage
+import club.torranor.BookingsRepository
+import club.fragments.ServiceEditFragment
+import club.logging.Logger2
+import club.ixtero.ApiResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Holds one booking's details, cancellation and receipt results as LiveData for the screen to
+ * observe.
+ */
+class BookingDetailsViewModel(application: Application) : AndroidViewModel(application) {
+
+    val bookingDetailsResult = MutableLiveData<ApiResult<BookingDetails>>()
+    val cancelBookingResult = MutableLiveData<ApiResult<ChatMessage>>()
+    val bookingRepository = BookingsRepository()
+    /**
+     * These fields start as empty strings, so observers never receive null before data arrives.
+     */
+    val bookingId = MutableLiveData("")
+    val bookingDate = MutableLiveData("")
+    val bookingStatus = MutableLiveData("")
+    val customerName = MutableLiveData("")
+    val serviceName = MutableLiveData("")
+    val totalAmount = MutableLiveData("")
+    val paymentStatus = MutableLiveData("")
+    val location = MutableLiveData("")
+    val startTime = MutableLiveData("")
+    val endTime = MutableLiveData("")
+    val notes = MutableLiveData("")
+    val cancellationReason = MutableLiveData("")
+
+    val receiptUrl = MutableLiveData("")
+    val receiptResult = MutableLiveData<ApiResult<ChatMessage>>()
+    /**
+     * A plain field, not LiveData: changing it notifies no observer.
+     */
+    var isCancelled = false
+
+    fun getBookingDetails3(bookingId: String) {
+        // Put the details result into its loading state before the request starts
+        ServiceEditFragment.setLoadingState(
+            null, true, null, 5,
+            bookingDetailsResult
+        )
+
+        // Runs on IO so the request stays off the main thread; results must therefore use
+        // postValue.
+        viewModelScope.launch(Dispatchers.IO) {
+            Logger2.getInstance().log(
+                Logger2.LogLevel.Info, "BookingDetailsViewModel", "getBookingDetails()",
+                "getBookingDetails API Calling:"
+            )
+            val result = bookingRepository.getBookingDetails2(bookingId)
+            bookingDetailsResult.postValue(result)
+        }
+    }
+}

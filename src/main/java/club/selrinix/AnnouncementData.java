@@ -1,0 +1,144 @@
+package club.selrinix;
+
+import club.ixnetro.ForumUtils;
+
+/**
+ * Announcement record in which every field starts as null. Only link, startDate, text, title and
+ * type have getters.
+ */
+public final class AnnouncementData {
+    @club.va.b("status")
+    private Integer status = null;
+    @club.va.b("totalCount")
+    private Integer totalCount = null;
+
+    @club.va.b("id")
+    private String id = null;
+    @club.va.b("title")
+    private String title = null;
+    @club.va.b("description")
+    private String description = null;
+    @club.va.b("locationId")
+    private String locationId = null;
+    @club.va.b("type")
+    private String type = null;
+    @club.va.b("link")
+    private String link = null;
+    @club.va.b("startDate")
+    private String startDate = null;
+    @club.va.b("endDate")
+    private String endDate = null;
+    @club.va.b("text")
+    private String text = null;
+    @club.va.b("fileName")
+    private String fileName = null;
+    @club.va.b("fileType")
+    private String fileType = null;
+
+    public final String getLink() {
+        return this.link;
+    }
+
+    public final String getStartDate() {
+        return this.startDate;
+    }
+
+    public final String getText() {
+        return this.text;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // The same instance is equal without any field comparison.
+        if (this != obj) {
+            if (!(obj instanceof AnnouncementData)) {
+                return false;
+            }
+            AnnouncementData announcementData = (AnnouncementData) obj;
+            // All thirteen fields take part here. Keep this list in step with hashCode and
+            // toString when a field is added or removed.
+            if (!club.lc.f.b(this.id, announcementData.id) || !club.lc.f.b(this.title, announcementData.title) || !club.lc.f.b(this.description, announcementData.description) || !club.lc.f.b(this.locationId, announcementData.locationId) || !club.lc.f.b(this.type, announcementData.type) || !club.lc.f.b(this.link, announcementData.link) || !club.lc.f.b(this.startDate, announcementData.startDate) || !club.lc.f.b(this.endDate, announcementData.endDate) || !club.lc.f.b(this.text, announcementData.text) || !club.lc.f.b(this.fileName, announcementData.fileName) || !club.lc.f.b(this.fileType, announcementData.fileType) || !club.lc.f.b(this.status, announcementData.status) || !club.lc.f.b(this.totalCount, announcementData.totalCount)) {
+                return false;
+            }
+            return true;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the same thirteen fields with multiplier 31, and a null field contributes 0. With
+        // only totalCount = 5 set, the result is 5. With only fileType = "a" (hash 97) set, the
+        // result is 97 * 31 * 31 = 93217. Large values wrap silently in int arithmetic.
+        String str = this.id;
+        int i = 0;
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.title;
+        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.description;
+        int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.locationId;
+        int hashCode4 = (hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        String str5 = this.type;
+        int hashCode5 = (hashCode4 + (str5 == null ? 0 : str5.hashCode())) * 31;
+        String str6 = this.link;
+        int hashCode6 = (hashCode5 + (str6 == null ? 0 : str6.hashCode())) * 31;
+        String str7 = this.startDate;
+        int hashCode7 = (hashCode6 + (str7 == null ? 0 : str7.hashCode())) * 31;
+        String str8 = this.endDate;
+        int hashCode8 = (hashCode7 + (str8 == null ? 0 : str8.hashCode())) * 31;
+        String str9 = this.text;
+        int hashCode9 = (hashCode8 + (str9 == null ? 0 : str9.hashCode())) * 31;
+        String str10 = this.fileName;
+        int hashCode10 = (hashCode9 + (str10 == null ? 0 : str10.hashCode())) * 31;
+        String str11 = this.fileType;
+        int hashCode11 = (hashCode10 + (str11 == null ? 0 : str11.hashCode())) * 31;
+        Integer num = this.status;
+        int hashCode12 = (hashCode11 + (num == null ? 0 : num.hashCode())) * 31;
+        Integer num2 = this.totalCount;
+        if (num2 != null) {
+            i = num2.hashCode();
+        }
+        return hashCode12 + i;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AnnouncementData(id=");
+        sb.append(this.id);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", description=");
+        sb.append(this.description);
+        sb.append(", locationId=");
+        sb.append(this.locationId);
+        sb.append(", type=");
+        sb.append(this.type);
+        sb.append(", link=");
+        sb.append(this.link);
+        sb.append(", startDate=");
+        sb.append(this.startDate);
+        sb.append(", endDate=");
+        sb.append(this.endDate);
+        sb.append(", text=");
+        sb.append(this.text);
+        sb.append(", fileName=");
+        sb.append(this.fileName);
+        sb.append(", fileType=");
+        sb.append(this.fileType);
+        sb.append(", status=");
+        sb.append(this.status);
+        sb.append(", totalCount=");
+        // totalCount and the closing ')' are appended together, so a null totalCount still closes
+        // the string.
+        return ForumUtils.appendIntegerAndChar(sb, this.totalCount, ')');
+    }
+}

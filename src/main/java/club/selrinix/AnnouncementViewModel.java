@@ -1,0 +1,45 @@
+package club.selrinix;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import club.jalrerex.AnnouncementRepository;
+import club.j1.ToStringHelper;
+import club.ixtero.ApiResult;
+
+import java.util.List;
+
+public final class AnnouncementViewModel extends AndroidViewModel {
+    public final MutableLiveData<ApiResult<List<AnnouncementData>>> announcementsState = new MutableLiveData<>();
+
+    public final AnnouncementRepository repository = new AnnouncementRepository();
+
+    /**
+     * Pages start at 1. loadNextPage increments before loading, so its first call requests page 2.
+     */
+    public int page = 1;
+    public final int pageSize = 10;
+
+    public final void loadAnnouncements(Context context, String str) {
+        club.lc.f.g(context, "context");
+        // Posts to announcementsState before the coroutine launches, so observers are updated
+        // first.
+        ToStringHelper.postResult$default(null, true, null, 5, this.announcementsState);
+        club.sc.e.a(club.df.b.m(this), club.sc.j0.b_3, new AnnouncementsCoroutine(str, null, this, context, null), 2);
+    }
+
+    public final void loadNextPage(Context context, String str) {
+        club.lc.f.g(context, "context");
+        // The page is advanced even if the load later fails; nothing here rolls it back.
+        this.page++;
+        loadAnnouncements(context, str);
+    }
+
+    public AnnouncementViewModel(Application application) {
+        super(application);
+        club.lc.f.g(application, "application");
+    }
+}

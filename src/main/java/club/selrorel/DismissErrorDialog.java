@@ -1,0 +1,28 @@
+package club.selrorel;
+
+import vit.communityplatform.services.module.ServiceBookingSummary;
+
+/**
+ * Acts on the sheet last stored in summary.errorDialog. If none was ever stored, q() ends in a
+ * NullPointerException.
+ */
+public final class DismissErrorDialog extends club.lc.g implements club.kc.a {
+    public final ServiceBookingSummary summary;
+
+    public DismissErrorDialog(ServiceBookingSummary serviceBookingSummary) {
+        super(0);
+        this.summary = serviceBookingSummary;
+    }
+
+    @Override
+    public final Object q() {
+        ServiceBookingSummary serviceBookingSummary = this.summary;
+        com.google.android.material.bottomsheet.c errorDialog = serviceBookingSummary.errorDialog;
+        if (errorDialog == null) {
+            club.lc.f.l("errorDialog");
+            throw null;
+        }
+        errorDialog.g0();
+        return club.ac.k.a;
+    }
+}

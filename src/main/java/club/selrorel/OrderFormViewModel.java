@@ -1,0 +1,112 @@
+package club.selrorel;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+
+import club.selmetec.BookingConfiguration;
+import club.selmetec.CategoryList;
+import club.selmetec.CancellationPolicy;
+import club.selmetec.FeestructureList;
+import club.selmetec.QuotaList;
+import club.selmetec.RefundPolicy;
+import club.orders.FormFieldValue;
+
+/**
+ * Order form state: observable field values plus plain numeric totals that calculateTotals
+ * derives.
+ */
+public final class OrderFormViewModel extends club.d1.a {
+    public OrderFormViewModel(Application application) {
+        super(application);
+        club.lc.f.g(application, "application");
+        // Unused instances
+        new club.d1.x<>();
+        new club.d1.x<>();
+    }
+
+    /**
+     * Starts at 1, so totals computed before any quantity change price a single unit.
+     */
+    public int quantity = 1;
+
+    public double unitPrice;
+    public double totalAmount;
+    public double subtotalAmount;
+    public double taxAmount;
+    public double serviceAmount;
+    public double taxRate;
+    public double serviceRate;
+
+    /**
+     * Rates are percentages. For example, unitPrice 50 and quantity 4 give subtotal 200; taxRate 5
+     * gives taxAmount 10; serviceRate 2 gives serviceAmount 4.
+     */
+    public final void calculateTotals() {
+        subtotalAmount = unitPrice * quantity;
+        taxAmount = (subtotalAmount * taxRate) / 100;
+        serviceAmount = (subtotalAmount * serviceRate) / 100;
+        totalAmount = subtotalAmount - taxAmount + (serviceAmount + serviceAmount);
+    }
+
+    public final club.d1.x<Integer> quantityData = new club.d1.x<>();
+    public final club.d1.x<Integer> maxQuantityData = new club.d1.x<>();
+
+    /**
+     * The text holders start at "" rather than empty, so updateCanSubmit reads strings from the
+     * start.
+     */
+    public final club.d1.x<String> nameData = new club.d1.x<>("");
+    public final club.d1.x<String> emailData = new club.d1.x<>("");
+    public final club.d1.x<String> phoneData = new club.d1.x<>("");
+    public final club.d1.x<String> noteData = new club.d1.x<>("");
+
+    public final club.d1.x<ArrayList<CategoryList>> itemsData = new club.d1.x<>();
+    public final club.d1.x<BookingConfiguration> addressData = new club.d1.x<>();
+    public final club.d1.x<ArrayList<QuotaList>> slotsData = new club.d1.x<>();
+    public final club.d1.x<QuotaList> selectedSlotData = new club.d1.x<>();
+
+    public final club.d1.x<FeestructureList> paymentData = new club.d1.x<>();
+    public final club.d1.x<CancellationPolicy> couponData = new club.d1.x<>();
+    public final club.d1.x<RefundPolicy> receiptData = new club.d1.x<>();
+    public final club.d1.x<ArrayList<FormFieldValue>> ticketsData = new club.d1.x<>();
+
+    /**
+     * Starts false, so submission stays off until updateCanSubmit runs.
+     */
+    public final club.d1.x<Boolean> canSubmitData = new club.d1.x<>(false);
+
+    // Submission is allowed only when all four fields are non-empty
+    public final void updateCanSubmit() {
+        String name = nameData.d();
+        club.lc.f.d(name);
+        // Each later field is read only if the earlier ones are non-empty. The first empty field
+        // ends the check.
+        boolean hasName = name.length() > 0 ;
+
+        boolean canSubmit = false;
+        if (hasName) {
+            String email = emailData.d();
+            club.lc.f.d(email);
+            boolean hasEmail = email.length() > 0;
+
+            if (hasEmail) {
+                String phone = phoneData.d();
+                club.lc.f.d(phone);
+                boolean hasPhone = phone.length() > 0;
+
+                if (hasPhone) {
+                    String note = noteData.d();
+                    club.lc.f.d(note);
+                    boolean hasNote = note.length() > 0;
+
+                    canSubmit = hasNote;
+                }
+            }
+        }
+
+        canSubmitData.i(canSubmit);
+    }
+
+
+}

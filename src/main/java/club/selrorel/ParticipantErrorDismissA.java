@@ -1,0 +1,34 @@
+package club.selrorel;
+
+import club.ac.Unit;
+import club.kc.Function0;
+import club.lc.Intrinsics;
+import club.lc.Lambda;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import vit.communityplatform.services.module.SubcategorySelectionActivity;
+
+/**
+ * Dismisses the activity's participant error dialog and returns Unit. Throws if the dialog field
+ * was never set.
+ */
+public final class ParticipantErrorDismissA extends Lambda implements Function0 {
+    public final SubcategorySelectionActivity activity;
+
+    public ParticipantErrorDismissA(SubcategorySelectionActivity subcategorySelectionActivity) {
+        super(0);
+        this.activity = subcategorySelectionActivity;
+    }
+
+    @Override // club.kc.Function0
+    public final Object invoke() {
+        BottomSheetDialogFragment dialog = this.activity.participantErrorDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("participantErrorDialog");
+        throw null;
+    }
+}

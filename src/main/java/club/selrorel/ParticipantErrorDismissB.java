@@ -1,0 +1,30 @@
+package club.selrorel;
+
+import club.ac.Unit;
+import club.kc.Function0;
+import club.lc.Intrinsics;
+import club.lc.Lambda;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import vit.communityplatform.services.module.SubcategorySelectionActivity;
+
+public final class ParticipantErrorDismissB extends Lambda implements Function0 {
+    public final SubcategorySelectionActivity activity;
+
+    public ParticipantErrorDismissB(SubcategorySelectionActivity subcategorySelectionActivity) {
+        super(0);
+        this.activity = subcategorySelectionActivity;
+    }
+
+    @Override // club.kc.Function0
+    public final Object invoke() {
+        BottomSheetDialogFragment dialog = this.activity.participantErrorDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("participantErrorDialog");
+        throw null;
+    }
+}

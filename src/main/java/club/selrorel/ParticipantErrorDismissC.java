@@ -1,0 +1,34 @@
+package club.selrorel;
+
+import club.ac.Unit;
+import club.kc.Function0;
+import club.lc.Intrinsics;
+import club.lc.Lambda;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import vit.communityplatform.services.module.SubcategorySelectionActivity;
+
+/**
+ * Closes the participant error dialog held by the activity and returns Unit. Throws if that dialog
+ * was never assigned.
+ */
+public final class ParticipantErrorDismissC extends Lambda implements Function0 {
+    public final SubcategorySelectionActivity activity;
+
+    public ParticipantErrorDismissC(SubcategorySelectionActivity subcategorySelectionActivity) {
+        super(0);
+        this.activity = subcategorySelectionActivity;
+    }
+
+    @Override // club.kc.Function0
+    public final Object invoke() {
+        BottomSheetDialogFragment dialog = this.activity.participantErrorDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("participantErrorDialog");
+        throw null;
+    }
+}

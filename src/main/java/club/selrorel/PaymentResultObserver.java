@@ -1,0 +1,182 @@
+package club.selrorel;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import club.selbenor.WarningBottomSheet;
+import club.ixtero.ApiError;
+import club.ixtero.ApiResult;
+import club.ixtero.ErrorDialogHelper;
+import club.orders.PaymentData;
+import club.shop.ShopType;
+import club.j1.NoticeShowTask;
+import club.bralabex.NavigationIntents;
+import vit.communityplatform.housing360.R;
+import vit.communityplatform.payment.module.PaymentActivity;
+import vit.communityplatform.services.module.ServiceBookingSummary;
+
+/**
+ * Handles two events for ServiceBookingSummary: the result from the payment screen (d) and the
+ * state of the payment request (l).
+ */
+public final class PaymentResultObserver implements club.e.b, club.d1.y {
+
+    public final ServiceBookingSummary summary;
+
+    @Override
+    public final void d(Object obj) {
+        final club.e.a result = (club.e.a) obj;
+        int defaultIndex = ServiceBookingSummary.DEFAULT_INDEX;
+        ServiceBookingSummary bookingSummary = summary;
+        club.lc.f.g(bookingSummary, "this$0");
+        club.lc.f.g(result, "result");
+        int resultCode = result.l;
+        WarningBottomSheet errorSheet;
+        // -1 is Activity.RESULT_OK and 0 is Activity.RESULT_CANCELED. Any other code returns
+        // without showing anything.
+        if (resultCode == -1) {
+            Intent successIntent = null;
+            Intent data = result.m;
+            // With no result data every value is null. isSuccess is then neither TRUE nor FALSE,
+            // and the method returns silently.
+            Boolean isSuccess = data != null ? Boolean.valueOf(data.getBooleanExtra("isSuccess", false)) : null;
+            String screenTitle = data != null ? data.getStringExtra("screenTitle") : null;
+            String successMessage = data != null ? data.getStringExtra("successMessage") : null;
+            String errorMessage = data != null ? data.getStringExtra("errorMessage") : null;
+            String errorReason = data != null ? data.getStringExtra("errorReason") : null;
+            String orderId = data != null ? data.getStringExtra("orderId") : null;
+            String transactionId = data != null ? data.getStringExtra("transactionId") : null;
+            String qrCode = data != null ? data.getStringExtra("qRcode") : null;
+            String amountPaid = data != null ? data.getStringExtra("amountPaid") : null;
+            String orderLabel = data != null ? data.getStringExtra("orderLabel") : null;
+            if (club.lc.f.b(isSuccess, Boolean.TRUE)) {
+                club.kc.c intentFactory = NavigationIntents.visitorPassIntentFactory;
+                if (intentFactory != null) {
+                    ServiceBookingSummary context = bookingSummary.context;
+                    if (context == null) {
+                        club.lc.f.l("context");
+                        throw null;
+                    }
+                    Intent resultIntent = (Intent) intentFactory.f(context, ShopType.E_SHOP, screenTitle, successMessage, errorMessage, errorReason, orderId, transactionId, qrCode, amountPaid, orderLabel);
+                    if (resultIntent != null) {
+                        // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. The
+                        // success screen starts a fresh task and clears the booking screens behind
+                        // it; finish() then closes this one.
+                        resultIntent.setFlags(268468224);
+                        successIntent = resultIntent;
+                    }
+                }
+                bookingSummary.startActivity(successIntent);
+                bookingSummary.finish();
+                return;
+            }
+            if (!club.lc.f.b(isSuccess, Boolean.FALSE)) {
+                return;
+            }
+            String paymentFailed = bookingSummary.getString(R.string.payment_failed);
+            club.lc.f.f(paymentFailed, "getString(R.string.payment_failed)");
+            // A failure with no error message is reported with the user-cancelled text.
+            if (errorMessage == null) {
+                errorMessage = bookingSummary.getString(R.string.payment_failed_user_cancelled);
+                club.lc.f.f(errorMessage, "getString(R.string.payment_failed_user_cancelled)");
+            }
+            errorSheet = new WarningBottomSheet(paymentFailed, errorMessage, false, false, false, null, null, null, null, null, false, false, false, 8184);
+        } else {
+            if (resultCode != 0) {
+                return;
+            }
+            String paymentFailed2 = bookingSummary.getString(R.string.payment_failed);
+            club.lc.f.f(paymentFailed2, "getString(R.string.payment_failed)");
+            String userCancelled = bookingSummary.getString(R.string.payment_failed_user_cancelled);
+            club.lc.f.f(userCancelled, "getString(R.string.payment_failed_user_cancelled)");
+            errorSheet = new WarningBottomSheet(paymentFailed2, userCancelled, false, false, false, null, null, null, null, null, false, false, false, 8184);
+        }
+        // Stored so the dismiss actions can close this sheet later. They fail with a
+        // NullPointerException if no sheet has been stored.
+        bookingSummary.errorDialog = errorSheet;
+        errorSheet.f0(bookingSummary.w(), "ErrorBSDialog");
+    }
+
+    @Override
+    public final void l(Object obj) {
+        ApiResult<PaymentData> paymentResult = (ApiResult) obj;
+        int defaultIndex = ServiceBookingSummary.DEFAULT_INDEX;
+        ServiceBookingSummary bookingSummary = summary;
+        club.lc.f.g(bookingSummary, "this$0");
+        boolean loading = paymentResult.loading;
+        int i = 0;
+        if (loading) {
+            // 0 is View.VISIBLE and 8 is View.GONE: while loading, the spinner replaces the
+            // content.
+            bookingSummary.getBinding().loadingView.setVisibility(0);
+            bookingSummary.getBinding().contentView.setVisibility(8);
+        } else {
+            // Runs after a one-second delay on the main thread for every non-loading update,
+            // including error updates.
+            new Handler(Looper.getMainLooper()).postDelayed(new NoticeShowTask(bookingSummary, 11), 1000L);
+        }
+        ApiError apiError = paymentResult.error;
+        // An error is shown and ends handling, so data is ignored on the same update.
+        if (apiError != null) {
+            club.a1.l fragmentManager = bookingSummary.w();
+            club.lc.f.f(fragmentManager, "supportFragmentManager");
+            ServiceBookingSummary serviceBookingSummary = bookingSummary.context;
+            if (serviceBookingSummary == null) {
+                club.lc.f.l("context");
+                throw null;
+            }
+            ErrorDialogHelper.showErrorDialog(apiError, fragmentManager, serviceBookingSummary);
+            return;
+        }
+        PaymentData paymentData = (PaymentData) paymentResult.data;
+        if (paymentData != null) {
+            // A total of exactly 0.0 skips PaymentActivity and goes straight to the success screen
+            // with the order number.
+            if (bookingSummary.totalSum == 0.0) {
+                i = 1;
+            }
+            if (i != 0) {
+                club.kc.c intentFactory = NavigationIntents.visitorPassIntentFactory;
+                Intent successIntent = null;
+                if (intentFactory != null) {
+                    ServiceBookingSummary serviceBookingSummary3 = bookingSummary.context;
+                    // An unset context ends here in a NullPointerException from throw null.
+                    if (serviceBookingSummary3 == null) {
+                        club.lc.f.l("context");
+                        throw null;
+                    }
+                    Intent resultIntent = (Intent) intentFactory.f(serviceBookingSummary3, ShopType.E_SHOP, bookingSummary.getString(R.string.service_booking_success_title), bookingSummary.getString(R.string.booking_for_O_amount_msg), null, null, paymentData.getOrderNumber(), "", null, null, null);
+                    if (resultIntent != null) {
+                        resultIntent.setFlags(268468224);
+                        successIntent = resultIntent;
+                    }
+                }
+                bookingSummary.startActivity(successIntent);
+                bookingSummary.finish();
+                return;
+            }
+            ServiceBookingSummary serviceBookingSummary4 = bookingSummary.context;
+            if (serviceBookingSummary4 == null) {
+                club.lc.f.l("context");
+                throw null;
+            }
+            String paymentUrl = paymentData.getPaymentUrl();
+            String successRedirectUrl = paymentData.getSuccessRedirectUrl();
+            String failureRedirectUrl = paymentData.getFailureRedirectUrl();
+            String orderNumber = paymentData.getOrderNumber();
+            // A non-zero total opens PaymentActivity with the gateway URLs and order number under
+            // these extra keys.
+            Intent intent = new Intent(serviceBookingSummary4, PaymentActivity.class);
+            intent.putExtra("paymentUrl", paymentUrl);
+            intent.putExtra("successRedirectUrl", successRedirectUrl);
+            intent.putExtra("failureRedirectUrl", failureRedirectUrl);
+            intent.putExtra("orderNumber", orderNumber);
+            bookingSummary.firstResultLauncher.c(intent);
+        }
+    }
+
+    public PaymentResultObserver(ServiceBookingSummary serviceBookingSummary) {
+        this.summary = serviceBookingSummary;
+    }
+}

@@ -1,0 +1,53 @@
+package club.selrorel;
+
+import android.widget.TextView;
+
+import club.formatting.AmountFormatter;
+import vit.communityplatform.housing360.R;
+import vit.communityplatform.services.module.JsonResponseParsingMainActivity;
+
+/**
+ * Observer that recomputes the view model totals and rewrites six price labels each time it
+ * receives a value. The Integer it receives is not used in the output.
+ */
+public final class PriceTextUpdater implements club.d1.y {
+    public final TextView basePriceView;
+    public final JsonResponseParsingMainActivity activity;
+    public final TextView subtotalView;
+    public final TextView taxView;
+    public final TextView serviceChargeView;
+    public final TextView discountView;
+    public final TextView totalView;
+
+    @Override
+    public final void l(Object obj) {
+        final Integer count = (Integer) obj;
+        int requestCode = JsonResponseParsingMainActivity.REQUEST_CODE;
+        JsonResponseParsingMainActivity owner = activity;
+        club.lc.f.g(owner, "this$0");
+        // Runs before any text is read, so all labels show figures from the same calculation.
+        owner.getViewModel().calculateTotals();
+        String basePrice = owner.getString(R.string.base_price) + AmountFormatter.formatAmount(owner.getViewModel().subtotalAmount);
+        basePriceView.setText(basePrice);
+        String subtotalText = AmountFormatter.formatAmount(owner.getViewModel().subtotalAmount);
+        subtotalView.setText(subtotalText);
+        String taxText = AmountFormatter.formatAmount(owner.getViewModel().taxAmount);
+        taxView.setText(taxText);
+        String serviceText = AmountFormatter.formatAmount(owner.getViewModel().serviceAmount);
+        serviceChargeView.setText(serviceText);
+        String discountText = AmountFormatter.formatAmount(owner.getViewModel().serviceAmount);
+        discountView.setText(discountText);
+        String totalText = AmountFormatter.formatAmount(owner.getViewModel().totalAmount);
+        totalView.setText(totalText);
+    }
+
+    public PriceTextUpdater(JsonResponseParsingMainActivity jsonResponseParsingMainActivity, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+        this.activity = jsonResponseParsingMainActivity;
+        this.basePriceView = textView;
+        this.subtotalView = textView2;
+        this.taxView = textView3;
+        this.serviceChargeView = textView4;
+        this.discountView = textView5;
+        this.totalView = textView6;
+    }
+}

@@ -1,0 +1,33 @@
+package club.selrorel;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+public final class RangeInputFilter implements InputFilter {
+    public final double min;
+    public final double max;
+
+    public RangeInputFilter(double min, double max) {
+        this.min = min;
+        this.max = max;
+    }
+
+    @Override // android.text.InputFilter
+    public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        club.lc.f.g(source, "source");
+        club.lc.f.g(dest, "dest");
+        try {
+            String str = "" + ((Object) dest) + source;
+            double parseDouble = Double.parseDouble(str);
+            double d = this.min;
+            double d2 = this.max;
+            // Accept the input when it lies within the bounds, in whichever order they were given
+            if (d2 > d ? d <= parseDouble && parseDouble <= d2 : d2 <= parseDouble && parseDouble <= d) {
+                return null;
+            }
+            return "";
+        } catch (NumberFormatException unused) {
+            return "";
+        }
+    }
+}

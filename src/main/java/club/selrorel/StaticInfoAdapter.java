@@ -1,0 +1,55 @@
+package club.selrorel;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import club.cytalor.ChatAdapterHelper;
+import club.elvidex.StaticInfoList;
+
+import java.util.List;
+
+import vit.communityplatform.housing360.R;
+
+public final class StaticInfoAdapter extends RecyclerView.f<RecyclerView.c0> {
+
+    public final List<StaticInfoList> staticInfoList;
+
+    /**
+     * The list is kept by reference, not copied. Later changes by the caller affect both the count
+     * and the rows that get bound.
+     */
+    public StaticInfoAdapter(List<StaticInfoList> staticInfoList) {
+        club.lc.f.g(staticInfoList, "staticInfoList");
+        this.staticInfoList = staticInfoList;
+    }
+
+    @Override
+    public final int e() {
+        return this.staticInfoList.size();
+    }
+
+    @Override
+    public final void k(RecyclerView.c0 holder, int position) {
+        View layoutView = holder.itemView;
+        // position must be below the list size; List.get throws IndexOutOfBoundsException
+        // otherwise.
+        StaticInfoList info = this.staticInfoList.get(position);
+        ((TextView) layoutView.findViewById(R.id.tvInfoTitle)).setText(info.getDisplayLabel());
+        ((TextView) layoutView.findViewById(R.id.tvInfoSubtitle)).setText(info.getDisplayValue());
+    }
+
+    @Override
+    public final RecyclerView.c0 l(RecyclerView parent, int viewType) {
+        club.lc.f.g(parent, "parent");
+        View layoutView = ChatAdapterHelper.inflateItem(parent, R.layout.static_info_cell, parent, false, "from(parent.context).inf…info_cell, parent, false)");
+        return new StaticInfoViewHolder(layoutView);
+    }
+
+    public static final class StaticInfoViewHolder extends RecyclerView.c0 {
+        public StaticInfoViewHolder(View view) {
+            super(view);
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package club.selrorel;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import club.calnovan.e2;
+import club.elvidex.Configuration2;
+import club.elvidex.FeeStructureList;
+import club.elvidex.ParticipantQuota;
+import club.elvidex.Quota;
+import club.elvidex.ServiceInfo;
+import club.payments.DelayedAction;
+import club.payments.UnitCounterModel;
+
+import java.util.ArrayList;
+
+import vit.communityplatform.services.module.SubcategorySelectionActivity;
+
+/**
+ * The type field picks the payload: 0 expects a FeeStructureList, and any other value a
+ * ServiceInfo.
+ */
+public final class SubcategoryObserver implements club.d1.y {
+    public final int type;
+    public final SubcategorySelectionActivity activity;
+
+    public SubcategoryObserver(SubcategorySelectionActivity subcategorySelectionActivity, int type) {
+        this.type = type;
+        activity = subcategorySelectionActivity;
+    }
+
+    @Override
+    public final void l(Object obj) {
+        switch (type) {
+            case 0: {
+                FeeStructureList it = (FeeStructureList) obj;
+                int defaultValue = SubcategorySelectionActivity.DEFAULT_VALUE;
+                club.lc.f.g(activity, "this$0");
+                // A null fee structure is ignored.
+                if (it != null) {
+                    activity.getViewModel().categoryList.k(it.getAddonList());
+                    activity.getViewModel().subcategoryList.k(it.getFeeStructureParticipants());
+                    ProductViewModel viewModel = activity.getViewModel();
+                    Double discount = it.getDiscount();
+                    // discount must be non-null. Assigning it to the double field unboxes it, and
+                    // null would throw NullPointerException.
+                    club.lc.f.d(discount);
+                    viewModel.selectedPrice = discount;
+                    activity.getViewModel().selectedItems = it.getTaxes();
+                    return;
+                }
+                return;
+            }
+            default: {
+                // This value is not null-checked; a null ServiceInfo throws on getConfiguration.
+                ServiceInfo it2 = (ServiceInfo) obj;
+                int defaultValue = SubcategorySelectionActivity.DEFAULT_VALUE;
+                club.lc.f.g(activity, "this$0");
+                Configuration2 configuration2 = it2.getConfiguration();
+                if (configuration2 != null) {
+                    if (club.lc.f.b(configuration2.getUnitSelectionRequired(), Boolean.TRUE)) {
+                        SubcategorySelectionActivity subcategorySelectionActivity = activity;
+                        ArrayList<DelayedAction> items = subcategorySelectionActivity.items;
+                        String unitLabel = configuration2.getUnitLabelName();
+                        Quota selectedOption = subcategorySelectionActivity.getViewModel().selectedOption.d();
+                        // Available units come from the selected option and are null when no
+                        // option is selected. quantity starts at 1.
+                        ArrayList list = e2.a(new UnitCounterModel[]{new UnitCounterModel(selectedOption != null ? selectedOption.getTotalAvailableUnits() : null, unitLabel)});
+                        activity.getViewModel().quantity.k(1);
+                        items.add(new DelayedAction(list, 3));
+                        // The adapter is refreshed only when recyclerView.N() is false and
+                        // scrolling is idle (0). Otherwise the item is added without a refresh.
+                        // The adapter must already be set.
+                        if (!activity.getBinding().recyclerView.N() && activity.getBinding().recyclerView.getScrollState() == 0) {
+                            RecyclerView.f adapter = activity.adapter;
+                            if (adapter != null) {
+                                adapter.h();
+                            } else {
+                                club.lc.f.l("adapter");
+                                throw null;
+                            }
+                        }
+                    }
+                    // This block is independent of the unit block, so one configuration can add a
+                    // unit counter followed by one item per participant type.
+                    if (club.lc.f.b(configuration2.getParticipantSelectionRequired(), Boolean.TRUE)) {
+                        Quota quota = activity.getViewModel().selectedOption.d();
+                        if (quota != null) {
+                            // A refresh is tried after every added participant, not once at the
+                            // end.
+                            for (ParticipantQuota participant : quota.getParticipantTypes()) {
+                                SubcategorySelectionActivity subcategorySelectionActivity2 = activity;
+                                ArrayList<DelayedAction> items2 = subcategorySelectionActivity2.items;
+                                club.lc.f.f(participant, "i");
+                                items2.add(new DelayedAction(e2.a(new ParticipantQuota[]{participant}), 3));
+                                if (subcategorySelectionActivity2.getBinding().recyclerView.N()) {
+                                    continue;
+                                } else if (subcategorySelectionActivity2.getBinding().recyclerView.getScrollState() == 0) {
+                                    RecyclerView.f adapter2 = subcategorySelectionActivity2.adapter;
+                                    if (adapter2 != null) {
+                                        adapter2.h();
+                                    } else {
+                                        club.lc.f.l("adapter");
+                                        throw null;
+                                    }
+                                }
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package club.selvato;
+
+import android.content.Context;
+
+import club.ac.k;
+import club.selbenor.WarningBottomSheet;
+
+import vit.communityplatform.housing360.R;
+import vit.communityplatform.housing360.modules.CyvaTro.ParcelRequest.MyParcelRequestActivity;
+
+/**
+ * Two-argument callback that shows a delete confirmation for a parcel and returns k.a.
+ */
+public final class ParcelDeleteConfirmFunction extends club.lc.g implements club.kc.p {
+    public final MyParcelRequestActivity activity;
+
+    public ParcelDeleteConfirmFunction(MyParcelRequestActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object n(Object parcelId, Object parcelName) {
+        String str = (String) parcelId;
+        String parcel = (String) parcelName;
+        MyParcelRequestActivity activity = this.activity;
+        Context context = activity.context;
+        if (context == null) {
+            club.lc.f.l("context");
+            throw null;
+        }
+        String oldSourceSuri = context.getString(R.string.warning_title);
+        Context context1 = activity.context;
+        if (context1 == null) {
+            club.lc.f.l("context");
+            throw null;
+        }
+        String message = context1.getString(R.string.you_sure_you_delete_parcel, str);
+        club.lc.f.f(message, "context.getString(R.stri\u2026elete_parcel, parcelName)");
+        String format = club.d4.o.b(new Object[0], 0, message, "format(format, *args)");
+        Context context2 = activity.context;
+        if (context2 == null) {
+            club.lc.f.l("context");
+            throw null;
+        }
+        String no_button = context2.getString(R.string.remove_no);
+        Context context3 = activity.context;
+        if (context3 == null) {
+            club.lc.f.l("context");
+            throw null;
+        }
+        String yes_button = context3.getString(R.string.remove_yes);
+        club.lc.f.f(oldSourceSuri, "getString(vit.communityp\u2026s.R.string.warning_title)");
+        club.lc.f.f(no_button, "getString(vit.communityp\u2026itors.R.string.remove_no)");
+        club.lc.f.f(yes_button, "getString(vit.communityp\u2026tors.R.string.remove_yes)");
+        // In the argument list, the dismiss action follows the no label and the status change
+        // follows the yes label.
+        WarningBottomSheet cVar = new WarningBottomSheet(
+                oldSourceSuri, 
+                format, 
+                false, 
+                false, 
+                true, 
+                no_button, 
+                yes_button, 
+                new ParcelDialogDismissAction(activity), 
+                new ParcelStatusChangeAction(activity, parcel), 
+                null, 
+                false, 
+                false, 
+                false, 
+                7680);
+
+        // The dialog is stored on the activity before it is shown, because both dialog actions
+        // reach it only through activity.errorDialog.
+        activity.errorDialog = cVar;
+        cVar.f0(activity.w(), "ErrorBSDialog");
+        return k.a;
+    }
+}

@@ -1,0 +1,220 @@
+package club.solletix
+
+import android.app.Application
+import android.util.Patterns
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import club.selnedor.ChatMessage
+import club.eldevan.FamilyDrawerData
+import club.lorvetor.MyFlatModel
+import club.j1.ToStringHelper
+import club.logging.Logger2
+import club.ralvoto.AddFamilyData
+import club.ixtero.ApiResult
+import club.selvato.ParcelListReader
+import club.beldelix.AppUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import vit.communityplatform.housing360.R
+
+class AddOwnerFamilyViewModel(private val application: Application) : AndroidViewModel(application) {
+    private val repository = DrawerRepository()
+
+    val ownerFamilyListResult = MutableLiveData<ApiResult<List<AddFamilyData>>>()
+    val removeFamilyResult = MutableLiveData<ApiResult<ChatMessage>>()
+    val deleteFamilyResult = MutableLiveData<ApiResult<ChatMessage>>()
+    val addDeviceResult = MutableLiveData<ApiResult<ChatMessage>>()
+    val addDrawerResult = MutableLiveData<ApiResult<ChatMessage>>()
+    val myFamilyDrawerResult = MutableLiveData<ApiResult<List<FamilyDrawerData>>>()
+
+    val firstNameError = MutableLiveData<String>()
+    val lastNameError = MutableLiveData<String>()
+    val relationError = MutableLiveData<String>()
+    val mobileError = MutableLiveData<String>()
+    val emailError = MutableLiveData<String>()
+
+    private val pageSize = 50
+
+    /**
+     * Form state for the add-member screen, set by the UI before validateAddMember and
+     * addasFamilyMemberDevice read it.
+     */
+    var firstName = ""
+    var lastName = ""
+    var mobile = ""
+    var email = ""
+    var relation = ""
+
+    val firstNameDrawerError = MutableLiveData<String>()
+    val lastNameDrawerError = MutableLiveData<String>()
+    val relationDrawerError = MutableLiveData<String>()
+    val societyDrawerError = MutableLiveData<String>()
+    val flatDrawerError = MutableLiveData<String>()
+    val mobileDrawerError = MutableLiveData<String>()
+    val emailDrawerError = MutableLiveData<String>()
+
+    /**
+     * Separate state for the drawer form, so its validation and submission never read the
+     * add-member fields.
+     */
+    var drawerFirstName = ""
+    var drawerLastName = ""
+    var drawerMobile = ""
+    var drawerEmail = ""
+    var drawerRelation = ""
+    var society = ""
+    var flat = ""
+
+    val myFlatsListResult = MutableLiveData<ApiResult<List<MyFlatModel>>>()
+
+
+    // getOwnerFamilyList
+    fun getOwnerFamilyList(societyId: String) {
+        Logger2.getInstance().log(
+            Logger2.LogLevel.Info,
+            "AddOwnerFamilyViewModel",
+            "getOwnerFamilyList",
+            "API call: getOwnerFamilyList"
+        )
+        ToStringHelper.setLoading(null, true, null, 5, ownerFamilyListResult)
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = repository.getOwnerFamilyList(societyId)
+            // postValue is used because this runs on an IO thread, where setValue would throw.
+            ownerFamilyListResult.postValue(result)
+        }
+    }
+
+    // removeFamilyMember
+    fun removeFamilyMember(memberId: String, familyId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            removeFamilyResult.postValue(repository.removeFamilyMember(memberId, familyId))
+        }
+    }
+
+    // deleteFamilyMember
+    fun deleteFamilyMember(memberId: String, familyId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Posts to deleteFamilyResult, so its observers stay apart from those of
+            // removeFamilyResult.
+            deleteFamilyResult.postValue(repository.removeFamilyMember(memberId, familyId))
+        }
+    }
+
+    // validateAddMember
+    fun validateAddMember() {
+        // Every field posts either its message or an empty string, so an earlier error is cleared
+        // once the field passes. isEmpty does not trim, so spaces count as input.
+        firstNameError.postValue(if (firstName.isEmpty()) application.getString(R.string.pls_enter_first_name) else "")
+        lastNameError.postValue(if (lastName.isEmpty()) application.getString(R.string.pls_enter_last_name) else "")
+        relationError.postValue(if (relation.isEmpty()) application.getString(R.string.pls_select_relation) else "")
+
+        val mobileLength = mobile.length
+        // Length rules: 0 or 16 and more give enter_valid_mobile, and 1 to 9 give
+        // enter_valid_mobile_number. Exactly 10 runs the AppUtils check, and 11 to 15 pass without
+        // it. For example, 9 digits fail and 12 pass.
+        mobileError.postValue(if (mobileLength >= 10 || mobileLength <= 0) {
+            if (mobileLength > 0) {
+                if (mobileLength in 5..15) {
+                    if (mobileLength == 10 && !AppUtils.isValidMobileNumber(mobile)) {
+                        application.getString(R.string.enter_valid_mobile_number)
+                    } else ""
+                } else {
+                    application.getString(R.string.enter_valid_mobile)
+                }
+            } else {
+                application.getString(R.string.enter_valid_mobile)
+            }
+        } else {
+            application.getString(R.string.enter_valid_mobile_number)
+        })
+
+        // Email is mandatory: empty gets pls_enter_email, and anything else must match the
+        // platform EMAIL_ADDRESS pattern.
+        emailError.postValue(if (email.isNotEmpty()) {
+            if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) "" else application.getString(R.string.pls_enter_vslid_email)
+        } else {
+            application.getString(R.string.pls_enter_email)
+        })
+    }
+
+    // addasFamilyMemberDevice
+    fun addasFamilyMemberDevice(memberId: String, deviceToken: String) {
+        // Launched on viewModelScope's main dispatcher, not IO. postValue still delivers the
+        // result on the main thread.
+        viewModelScope.launch {
+            val result = repository.addAsFamilyMemberDevice(
+                firstName, lastName, mobile, email, relation, memberId, deviceToken
+            )
+            addDeviceResult.postValue(result)
+        }
+    }
+
+    //myFamilyDrawer
+    fun getMyfamilyDrawer() {
+        ParcelListReader.setLoadingAndGetLogger(null, true, null, 5, myFamilyDrawerResult).log(
+            Logger2.LogLevel.Info,
+            "AddOwnerFamilyViewModel",
+            "getMyfamilyDrawer",
+            "call API: getMyfamilyDrawer"
+        )
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = repository.getMyfamilyDrawer()
+            myFamilyDrawerResult.postValue(result)
+        }
+    }
+
+    // validateAddMemberDrawer
+    fun validateAddMemberDrawer() {
+        firstNameDrawerError.postValue(if (drawerFirstName.isEmpty()) application.getString(R.string.pls_enter_first_name) else "")
+        lastNameDrawerError.postValue(if (drawerLastName.isEmpty()) application.getString(R.string.pls_enter_last_name) else "")
+        relationDrawerError.postValue(if (drawerRelation.isEmpty()) application.getString(R.string.pls_select_relation) else "")
+        // Society and flat are required only in the drawer form.
+        societyDrawerError.postValue(if (society.isEmpty()) application.getString(R.string.pls_select_society) else "")
+        flatDrawerError.postValue(if (flat.isEmpty()) application.getString(R.string.pls_select_flat) else "")
+
+        val mobileLength = drawerMobile.length
+        // Same length rules as validateAddMember. Only a 10-character number goes through
+        // AppUtils.isValidMobileNumber, and 11 to 15 pass unchecked.
+        mobileDrawerError.postValue(if (mobileLength >= 10 || mobileLength <= 0) {
+            if (mobileLength > 0) {
+                if (mobileLength in 5..15) {
+                    if (mobileLength == 10 && !AppUtils.isValidMobileNumber(drawerMobile)) {
+                        application.getString(R.string.enter_valid_mobile_number)
+                    } else ""
+                } else {
+                    application.getString(R.string.enter_valid_mobile)
+                }
+            } else {
+                application.getString(R.string.enter_valid_mobile)
+            }
+        } else {
+            application.getString(R.string.enter_valid_mobile_number)
+        })
+
+        emailDrawerError.postValue(if (drawerEmail.isNotEmpty()) {
+            if (Patterns.EMAIL_ADDRESS.matcher(drawerEmail).matches()) "" else application.getString(R.string.pls_enter_vslid_email)
+        } else {
+            application.getString(R.string.pls_enter_email)
+        })
+    }
+
+    // addasFamilyMemberDrawer
+    fun addasFamilyMemberDrawer(memberId: String, deviceToken: String) {
+        viewModelScope.launch {
+            // Same repository call as the add-member form, fed from the drawer fields and posted
+            // to addDrawerResult.
+            val result = repository.addAsFamilyMemberDevice(
+                drawerFirstName, drawerLastName, drawerMobile, drawerEmail, drawerRelation, memberId, deviceToken
+            )
+            addDrawerResult.postValue(result)
+        }
+    }
+
+    // getMyFlatsListDrawer
+    fun getMyFlatsListDrawer() {
+        viewModelScope.launch(Dispatchers.IO) {
+            myFlatsListResult.postValue(repository.getMyFlatsListDrawer2())
+        }
+    }
+}

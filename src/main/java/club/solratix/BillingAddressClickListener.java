@@ -1,0 +1,27 @@
+package club.solratix;
+
+import android.view.View;
+
+import club.tb.Logger;
+import vit.communityplatform.bookings.modules.summary.AddressSummaryActivity;
+
+/**
+ * Only type 0 logs the billing-address click; every other type value makes the click a no-op.
+ */
+public final class BillingAddressClickListener implements View.OnClickListener {
+    public final int type;
+
+    public BillingAddressClickListener(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Logger.LogLevel logLevel;
+        if (this.type == 0) {
+            int addressMode = AddressSummaryActivity.DEFAULT_MODE;
+            logLevel = Logger.LogLevel.Info;
+            Logger.getInstance().log(logLevel, "AddressSummaryActivity", "etxtBillingAddress.setOnClickListener", "Inside etxtBillingAddress on click listener event --> launches editAddressResultHandler");
+        }
+    }
+}

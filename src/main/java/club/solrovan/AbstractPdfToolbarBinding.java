@@ -1,0 +1,19 @@
+package club.solrovan;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import club.jalnenor.ToolbarAppBarBinding;
+
+public abstract class AbstractPdfToolbarBinding extends ViewDataBinding {
+
+    public final ToolbarAppBarBinding toolbarBinding;
+
+    public AbstractPdfToolbarBinding(Object bindingComponent, View mRoot,
+                                     ToolbarAppBarBinding toolbarBinding) {
+        // One observed field: the included toolbar binding, local field 0 in subclasses.
+        super(1, mRoot, bindingComponent);
+        this.toolbarBinding = toolbarBinding;
+    }
+}

@@ -1,0 +1,52 @@
+package club.solvonex
+
+import android.app.Application
+import club.solletix.DrawerRepository
+import club.jalmetor.AnnouncementModel
+import club.d1.AndroidViewModel
+import club.d1.MutableLiveData
+import club.df.viewModelScope
+import club.logging.Logger2
+import club.ixtero.ApiResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+
+/**
+ * Loads the policy list for the location stored in shared preferences and exposes the result
+ * through policies.
+ */
+class PoliciesViewModel(application: Application) : AndroidViewModel(application) {
+    val repository = DrawerRepository()
+    val pageSize: Int = 10
+    /**
+     * Starts at 1 and getPolicies sends its current value unchanged, always paired with the fixed
+     * pageSize of 10.
+     */
+    var page = 1
+    val policies = MutableLiveData<ApiResult<List<AnnouncementModel>>>()
+
+    fun getPolicies() {
+        Logger2.getInstance().log(
+            Logger2.LogLevel.Info,
+            "PoliciesViewModel",
+            "getPolicies",
+            "API call: getPolicyList"
+        )
+        // Publish the loading state before the request starts
+        club.j1.t.d(null, true, null, 5, policies)
+        viewModelScope.launch {
+            // The repository call and the location lookup run off the main thread.
+            withContext(Dispatchers.IO) {
+                policies.i(
+                    repository.getPolicies(
+                        page, pageSize,
+                        SharedPreferencesManager.getSelectedLocationId(getApplication())
+                    )
+                )
+
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package club.talrerel
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import club.prinotix.ImageButtonBinding
+import club.d1.l0
+import club.telsanor.DashboardViewModel
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * Bottom sheet over ImageButtonBinding; both the button and the image close it.
+ */
+class AddFlatBottomSheet: BottomSheetDialogFragment() {
+
+
+    lateinit var binding: ImageButtonBinding
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+
+
+        binding = ImageButtonBinding.inflate(inflater, container, false)
+       return binding.root
+
+    }
+
+    /**
+     * Runs after the dialog is attached, so the view's parent, the sheet container, exists by now.
+     */
+    override fun onStart() {
+        super.onStart()
+        // Clear the default sheet container background
+        (requireView().parent as View).setBackgroundColor(Color.TRANSPARENT)
+    }
+
+
+    override fun onViewCreated(view: View,  savedInstanceState: Bundle?) {
+        super.onViewCreated(view,savedInstanceState)
+
+        // Lets LiveData bound in the layout follow this fragment's lifecycle.
+        binding.lifecycleOwner = this
+        dismiss()
+
+        val viewModel = l0(this).a(DashboardViewModel::class.java)
+
+        // Both clickable views only dismiss; neither passes a choice back.
+        binding.button.setOnClickListener {
+             dismiss()
+        }
+
+        binding.imageView.setOnClickListener {
+            dismiss()
+        }
+
+   }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        d0()
+    }
+
+
+    companion object {
+
+        const val INITIAL_STATE = 0
+
+}
+}

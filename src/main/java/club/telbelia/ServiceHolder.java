@@ -1,0 +1,15 @@
+package club.telbelia;
+
+import vit.communityplatform.resources.networking.RetrofitObject;
+
+/**
+ * Creates the ComplaintApi service once, at class load, for all callers.
+ */
+public final class ServiceHolder {
+    public static final ComplaintApi service;
+    static {
+        Object serviceObject = RetrofitObject.getRetrofit().b(ComplaintApi.class);
+        club.lc.f.f(serviceObject, "RetrofitObject.retrofit.\u2026rkingService::class.java)");
+        service = (ComplaintApi) serviceObject;
+    }
+}

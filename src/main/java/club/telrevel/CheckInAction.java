@@ -1,0 +1,63 @@
+package club.telrevel;
+
+import android.content.SharedPreferences;
+
+import club.coroutines.CoroutineLauncher;
+import club.coroutines.Dispatchers;
+import club.selbenor.WarningBottomSheet;
+import club.functions.Function0;
+import club.jvm.Intrinsics;
+import club.jvm.Lambda;
+import club.kotlin.Unit;
+import club.logging.Logger2;
+import club.selvato.ParcelListReader;
+import club.df.ViewModelScopes;
+
+import vit.communityplatform.housing360.modules.dashboardGatekeeper.GateKeeperCheckInActivity;
+
+/**
+ * Starts the gate check-in call and then updates errorDialog.
+ */
+public final class CheckInAction extends Lambda implements Function0 {
+    public final GateKeeperCheckInActivity this$0;
+
+    public CheckInAction(GateKeeperCheckInActivity gateKeeperCheckInActivity) {
+        super(0);
+        this.this$0 = gateKeeperCheckInActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        GateKeeperCheckInActivity activity = this.this$0;
+        GateKeeperDashboardViewModel viewModel = activity.viewModel;
+        if (viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        // The gate and society id are read now and passed into the coroutine. Changes made after
+        // launch are not seen.
+        String gateName = viewModel.selectedGate;
+        SharedPreferences preferences = activity.getSharedPreferences("gpf", 0);
+        Intrinsics.checkNotNullExpressionValue(preferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+        // Null when the key is absent, and passed on as null.
+        String societyId = preferences.getString("igtkprsi", null);
+        // The loading state is posted before the coroutine is launched.
+        ParcelListReader.postLoading(null, true, null, 5, viewModel.checkInLiveData)
+                .log(Logger2.LogLevel.Info, "GateKeeperDashboardViewModel", "checkInGate", "call API: checkInGate");
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.IO, new CheckInGateCoroutine(viewModel, gateName, societyId, null), 2);
+        WarningBottomSheet warningBottomSheet = activity.errorDialog;
+        if (warningBottomSheet == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+            throw null;
+        }
+        // showLoading is called before g0, and both act on the same errorDialog field.
+        warningBottomSheet.showLoading();
+        com.google.android.material.bottomsheet.c dialog = activity.errorDialog;
+        if (dialog != null) {
+            dialog.g0();
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+        throw null;
+    }
+}

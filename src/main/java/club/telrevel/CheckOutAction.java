@@ -1,0 +1,62 @@
+package club.telrevel;
+
+import android.content.SharedPreferences;
+
+import club.coroutines.CoroutineLauncher;
+import club.coroutines.Dispatchers;
+import club.selbenor.WarningBottomSheet;
+import club.functions.Function0;
+import club.jvm.Intrinsics;
+import club.jvm.Lambda;
+import club.kotlin.Unit;
+import club.logging.Logger2;
+import club.selvato.ParcelListReader;
+import club.df.ViewModelScopes;
+
+import vit.communityplatform.housing360.modules.dashboardGatekeeper.GateKeeperCheckOutActivity;
+import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager;
+
+/**
+ * Starts the gate check-out call and then updates errorDialog.
+ */
+public final class CheckOutAction extends Lambda implements Function0 {
+    public final GateKeeperCheckOutActivity this$0;
+
+    public CheckOutAction(GateKeeperCheckOutActivity gateKeeperCheckOutActivity) {
+        super(0);
+        this.this$0 = gateKeeperCheckOutActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        GateKeeperDashboardViewModel viewModel = this.this$0.viewModel;
+        if (viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        String igtkPdsDsr = SharedPreferencesManager.getIgtkPdsDsr(this.this$0);
+        SharedPreferences preferences = SharedPreferencesManager.getPreferences(this.this$0);
+        // Null when the key is absent, and passed to the coroutine as null.
+        String outEntryId = preferences.getString("igtktmdsdser", null);
+        String igtkPrsi = SharedPreferencesManager.getIgtkPrsi(this.this$0);
+        // The loading state is posted before the coroutine is launched.
+        ParcelListReader.postLoading(null, true, null, 5, viewModel.checkOutLiveData)
+                .log(Logger2.LogLevel.Info, "GateKeeperDashboardViewModel", "checkOutGate", "call API: checkOutGate");
+        // All three stored values are read on this thread before the launch.
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.IO, new CheckOutGateCoroutine(viewModel, igtkPdsDsr, outEntryId, igtkPrsi, null), 2);
+        WarningBottomSheet warningBottomSheet = this.this$0.errorDialog;
+        if (warningBottomSheet != null) {
+            // showLoading is called before g0, and both act on the same errorDialog field.
+            warningBottomSheet.showLoading();
+            com.google.android.material.bottomsheet.c dialog = this.this$0.errorDialog;
+            if (dialog != null) {
+                dialog.g0();
+                return Unit.INSTANCE;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+        throw null;
+    }
+}

@@ -1,0 +1,32 @@
+package club.telrevel;
+
+import club.functions.Function0;
+import club.jvm.Intrinsics;
+import club.jvm.Lambda;
+import club.kotlin.Unit;
+
+import vit.communityplatform.housing360.modules.dashboardGatekeeper.DashboardGatekeeper;
+
+/**
+ * Calls g0 on the dashboard's errorDialog and returns Unit.
+ */
+public final class DismissGatekeeperErrorDialogAction extends Lambda implements Function0 {
+    public final DashboardGatekeeper this$0;
+
+    public DismissGatekeeperErrorDialogAction(DashboardGatekeeper dashboardGatekeeper) {
+        super(0);
+        this.this$0 = dashboardGatekeeper;
+    }
+
+    @Override
+    public final Object invoke() {
+        com.google.android.material.bottomsheet.c dialog = this.this$0.errorDialog;
+        if (dialog != null) {
+            dialog.g0();
+            return Unit.INSTANCE;
+        }
+        // Reached only when errorDialog is unset; this throws instead of doing nothing.
+        Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+        throw null;
+    }
+}

@@ -1,0 +1,462 @@
+package club.telrevel
+
+import club.beldelix.ActivityUtils
+import club.soldefen.GateKeeperCheckInModel
+import club.soldefen.GateKeeperGateList
+import club.soldefen.SocietyListData
+import club.valsara.ApproveVisitorData
+import club.lanlavan.RequestKey
+import club.brabenex.ApiServiceHolder
+import club.formatting.ExceptionFormatter
+import club.welrolor.BaseServerResponse
+import club.welrolor.DeliveryOptionsData
+import club.welrolor.GatekeeperFlatList
+import club.welrolor.GatekeeperHelperTypeData
+import club.ixtero.ApiError
+import club.ixtero.ApiResult
+import club.logging.Logger2
+import club.payload.ChatMessage
+import club.payload.RequestParams
+import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+import java.util.Locale
+
+/**
+ * Gatekeeper dashboard API calls. Each call reads the stored tokens first and wraps
+ * the server answer, a failed response or a thrown exception in an [ApiResult].
+ */
+class GateKeeperDashboardRepository {
+    suspend fun logoutGatekeeperUser(token: String, refreshToken: String): ApiResult<ChatMessage> {
+        SharedPreferencesManager.getAppToken(GatekeeperControlHolder.controller)
+        SharedPreferencesManager.getRefreshAppToken(GatekeeperControlHolder.controller)
+
+        return try {
+            val response = ApiServiceHolder.apiService.logout(
+                RequestParams().apply {
+                    put(RequestKey.TOKEN.value, token)
+                    put(RequestKey.REFRESHTOKEN.value, refreshToken)
+                }
+            )
+
+            if (response.isSuccess) {
+                val baseResponse = response.data as BaseServerResponse<ChatMessage>?
+                ApiResult(
+                    data = baseResponse?.data,
+                    error = baseResponse?.errorViewModel?.let { ApiError(it) }
+                )
+            } else {
+                Logger2.getInstance()
+                    .log(
+                        Logger2.LogLevel.Info,
+                        "GateKeeperDashboardRepository",
+                        "logoutupdateduser",
+                        "Getting default error: ${response.errorBody.code}"
+                    )
+                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+            }
+        } catch (e: Exception) {
+            Logger2.getInstance()
+                .log(
+                    Logger2.LogLevel.Error,
+                    "GateKeeperDashboardRepository",
+                    "logoutupdateduser",
+                    ExceptionFormatter.format(e, StringBuilder("API error: "))
+                )
+            ApiResult(error = ApiError(message = e.message, exception = e))
+        }
+    }
+
+    suspend fun getGateKeeperSocietyList(): ApiResult<List<SocietyListData>> {
+        SharedPreferencesManager.getAppToken(GatekeeperControlHolder.controller)
+        SharedPreferencesManager.getRefreshAppToken(GatekeeperControlHolder.controller)
+
+        return try {
+            val response = ApiServiceHolder.apiService.fetchSectionOptions()
+
+            if (response.isSuccess) {
+                val baseResponse =
+                    response.data as BaseServerResponse<List<SocietyListData>>?
+                ApiResult(
+                    data = baseResponse?.data,
+                    error = baseResponse?.errorViewModel?.let { ApiError(it) }
+                )
+            } else {
+                Logger2.getInstance()
+                    .log(
+                        Logger2.LogLevel.Info,
+                        "GateKeeperDashboardRepository",
+                        "getGateKeeperSocietyList",
+                        "Default error: ${response.errorBody.code}"
+                    )
+                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+            }
+        } catch (e: Exception) {
+            Logger2.getInstance()
+                .log(
+                    Logger2.LogLevel.Error,
+                    "GateKeeperDashboardRepository",
+                    "getGateKeeperSocietyList",
+                    ExceptionFormatter.format(e, StringBuilder("API error: "))
+                )
+            ApiResult(error = ApiError(message = e.message, exception = e))
+        }
+    }
+
+    suspend fun getGateKeeperGateList(instituteId: String): ApiResult<List<GateKeeperGateList>> {
+        SharedPreferencesManager.getAppToken(GatekeeperControlHolder.controller)
+        SharedPreferencesManager.getRefreshAppToken(GatekeeperControlHolder.controller)
+
+        return try {
+            val response = ApiServiceHolder.apiService.fetchOptions(
+                RequestParams().apply { put(RequestKey.INSTITUTEID.value, instituteId) }
+            )
+
+            if (response.isSuccess) {
+                val baseResponse =
+                    response.data as BaseServerResponse<List<GateKeeperGateList>>?
+                ApiResult(
+                    data = baseResponse?.data,
+                    error = baseResponse?.errorViewModel?.let { ApiError(it) }
+                )
+            } else {
+                Logger2.getInstance()
+                    .log(
+                        Logger2.LogLevel.Info,
+                        "GateKeeperDashboardRepository",
+                        "getGateKeeperGateList",
+                        "Default error: ${response.errorBody.code}"
+                    )
+                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+            }
+        } catch (e: Exception) {
+            Logger2.getInstance()
+                .log(
+                    Logger2.LogLevel.Error,
+                    "GateKeeperDashboardRepository",
+                    "getGateKeeperGateList",
+                    ExceptionFormatter.format(e, StringBuilder("API error: "))
+                )
+            ApiResult(error = ApiError(message = e.message, exception = e))
+        }
+    }
+
+    suspend fun getGateKeeperCheckIn(
+        gateId: String,
+        instituteId: String
+    ): ApiResult<GateKeeperCheckInModel> {
+        SharedPreferencesManager.getAppToken(GatekeeperControlHolder.controller)
+        SharedPreferencesManager.getRefreshAppToken(GatekeeperControlHolder.controller)
+
+        return try {
+            val response = ApiServiceHolder.apiService.checkIn(
+                RequestParams().apply {
+                    put(RequestKey.GATEID.value, gateId)
+                    put(RequestKey.INSTITUTEID.value, instituteId)
+                }
+            )
+
+            if (response.isSuccess) {
+                val baseResponse =
+                    response.data as BaseServerResponse<GateKeeperCheckInModel>?
+                ApiResult(
+                    data = baseResponse?.data,
+                    error = baseResponse?.errorViewModel?.let { ApiError(it) }
+                )
+            } else {
+                Logger2.getInstance()
+                    .log(
+                        Logger2.LogLevel.Info,
+                        "GateKeeperDashboardRepository",
+                        "getGateKeeperCheckIn",
+                        "Default error: ${response.errorBody.code}"
+                    )
+                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+            }
+        } catch (e: Exception) {
+            Logger2.getInstance()
+                .log(
+                    Logger2.LogLevel.Error,
+                    "GateKeeperDashboardRepository",
+                    "getGateKeeperCheckIn",
+                    ExceptionFormatter.format(e, StringBuilder("API error: "))
+                )
+            ApiResult(error = ApiError(message = e.message, exception = e))
+        }
+    }
+
+    suspend fun getGateKeeperCheckOut(
+        id: String,
+        gateId: String,
+        instituteId: String
+    ): ApiResult<ChatMessage> {
+        SharedPreferencesManager.getAppToken(GatekeeperControlHolder.controller)
+        SharedPreferencesManager.getRefreshAppToken(GatekeeperControlHolder.controller)
+
+        return try {
+            val response = ApiServiceHolder.apiService.checkOtp(
+                RequestParams().apply {
+                    put(RequestKey.ID.value, id)
+                    put(RequestKey.GATEID.value, gateId)
+                    put(RequestKey.INSTITUTEID.value, instituteId)
+                }
+            )
+
+            if (response.isSuccess) {
+                val baseResponse = response.data as BaseServerResponse<ChatMessage>?
+                ApiResult(
+                    data = baseResponse?.data,
+                    error = baseResponse?.errorViewModel?.let { ApiError(it) }
+                )
+            } else {
+                Logger2.getInstance()
+                    .log(
+                        Logger2.LogLevel.Info,
+                        "GateKeeperDashboardRepository",
+                        "getGateKeeperCheckOut",
+                        "Default error: ${response.errorBody.code}"
+                    )
+                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+            }
+        } catch (e: Exception) {
+            Logger2.getInstance()
+                .log(
+                    Logger2.LogLevel.Error,
+                    "GateKeeperDashboardRepository",
+                    "getGateKeeperCheckOut",
+                    ExceptionFormatter.format(e, StringBuilder("API error: "))
+                )
+            ApiResult(error = ApiError(message = e.message, exception = e))
+        }
+    }
+
+    suspend fun getGateKeeperDashbordFlatNumber(
+        instituteId: String
+    ): ApiResult<ArrayList<GatekeeperFlatList>> {
+        SharedPreferencesManager.getAppToken(GatekeeperControlHolder.controller)
+        SharedPreferencesManager.getRefreshAppToken(GatekeeperControlHolder.controller)
+
+        return try {
+            val response = ApiServiceHolder.apiService.fetchWingUnitOptions(
+                RequestParams().apply { put(RequestKey.INSTITUTEID.value, instituteId) }
+            )
+
+            if (response.isSuccess) {
+                val baseResponse =
+                    response.data as BaseServerResponse<ArrayList<GatekeeperFlatList>>?
+                ApiResult(
+                    data = baseResponse?.data,
+                    error = baseResponse?.errorViewModel?.let { ApiError(it) }
+                )
+            } else {
+                Logger2.getInstance()
+                    .log(
+                        Logger2.LogLevel.Info,
+                        "GateKeeperDashboardRepository",
+                        "getGateKeeperDashbordFlatNumber",
+                        "Default error: ${response.errorBody.code}"
+                    )
+                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+            }
+        } catch (e: Exception) {
+            Logger2.getInstance()
+                .log(
+                    Logger2.LogLevel.Error,
+                    "GateKeeperDashboardRepository",
+                    "getGateKeeperDashbordFlatNumber",
+                    ExceptionFormatter.format(e, StringBuilder("API error: "))
+                )
+            ApiResult(error = ApiError(message = e.message, exception = e))
+        }
+    }
+
+    suspend fun getGateKeeperDashbordDeliveryPOptn():
+        ApiResult<ArrayList<DeliveryOptionsData>> {
+        SharedPreferencesManager.getAppToken(GatekeeperControlHolder.controller)
+        SharedPreferencesManager.getRefreshAppToken(GatekeeperControlHolder.controller)
+
+        return try {
+            val response = ApiServiceHolder.apiService.fetchDeliveryPartnerOptions()
+
+            if (response.isSuccess) {
+                val baseResponse =
+                    response.data as BaseServerResponse<ArrayList<DeliveryOptionsData>>?
+                ApiResult(
+                    data = baseResponse?.data,
+                    error = baseResponse?.errorViewModel?.let { ApiError(it) }
+                )
+            } else {
+                Logger2.getInstance()
+                    .log(
+                        Logger2.LogLevel.Info,
+                        "GateKeeperDashboardRepository",
+                        "getGateKeeperDashbordDeliveryPOptn",
+                        "Default error: ${response.errorBody.code}"
+                    )
+                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+            }
+        } catch (e: Exception) {
+            Logger2.getInstance()
+                .log(
+                    Logger2.LogLevel.Error,
+                    "GateKeeperDashboardRepository",
+                    "getGateKeeperDashbordDeliveryPOptn",
+                    ExceptionFormatter.format(e, StringBuilder("API error: "))
+                )
+            ApiResult(error = ApiError(message = e.message, exception = e))
+        }
+    }
+
+    suspend fun getGateKeeperDashboardHelperCategories():
+        ApiResult<ArrayList<GatekeeperHelperTypeData>> {
+        SharedPreferencesManager.getAppToken(GatekeeperControlHolder.controller)
+        SharedPreferencesManager.getRefreshAppToken(GatekeeperControlHolder.controller)
+
+        return try {
+            val response = ApiServiceHolder.apiService.fetchVisitorTypes()
+
+            if (response.isSuccess) {
+                val baseResponse =
+                    response.data as BaseServerResponse<ArrayList<GatekeeperHelperTypeData>>?
+                ApiResult(
+                    data = baseResponse?.data,
+                    error = baseResponse?.errorViewModel?.let { ApiError(it) }
+                )
+            } else {
+                Logger2.getInstance()
+                    .log(
+                        Logger2.LogLevel.Info,
+                        "GateKeeperDashboardRepository",
+                        "getGateKeeperDashboardHelperCategories",
+                        "Default error: ${response.errorBody.code}"
+                    )
+                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+            }
+        } catch (e: Exception) {
+            Logger2.getInstance()
+                .log(
+                    Logger2.LogLevel.Error,
+                    "GateKeeperDashboardRepository",
+                    "getGateKeeperDashboardHelperCategories",
+                    ExceptionFormatter.format(e, StringBuilder("API error: "))
+                )
+            ApiResult(error = ApiError(message = e.message, exception = e))
+        }
+    }
+
+    suspend fun getGateKeeperSocietyAccess(instituteId: String): ApiResult<ChatMessage> {
+        SharedPreferencesManager.getAppToken(GatekeeperControlHolder.controller)
+        SharedPreferencesManager.getRefreshAppToken(GatekeeperControlHolder.controller)
+
+        return try {
+            val response = ApiServiceHolder.apiService.verifySecurityAccess(
+                RequestParams().apply { put(RequestKey.INSTITUTEID.value, instituteId) }
+            )
+
+            if (response.isSuccess) {
+                val baseResponse = response.data as BaseServerResponse<ChatMessage>?
+                ApiResult(
+                    data = baseResponse?.data,
+                    error = baseResponse?.errorViewModel?.let { ApiError(it) }
+                )
+            } else {
+                Logger2.getInstance()
+                    .log(
+                        Logger2.LogLevel.Info,
+                        "GateKeeperDashboardRepository",
+                        "getGateKeeperSocietyAccess",
+                        "Default error: ${response.errorBody.code}"
+                    )
+                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+            }
+        } catch (e: Exception) {
+            Logger2.getInstance()
+                .log(
+                    Logger2.LogLevel.Error,
+                    "GateKeeperDashboardRepository",
+                    "getGateKeeperSocietyAccess",
+                    ExceptionFormatter.format(e, StringBuilder("API error: "))
+                )
+            ApiResult(error = ApiError(message = e.message, exception = e))
+        }
+    }
+
+    suspend fun getApproveVisitorByCodeDashboard(
+        code: String,
+        instituteId: String
+    ): ApiResult<ApproveVisitorData> {
+        SharedPreferencesManager.getAppToken(GatekeeperControlHolder.controller)
+        SharedPreferencesManager.getRefreshAppToken(GatekeeperControlHolder.controller)
+
+        return try {
+            val response = ApiServiceHolder.apiService.verifyVisitorCode(
+                RequestParams().apply {
+                    put(
+                        RequestKey.VISITORCODE.value,
+                        ActivityUtils.normalizeText(code).uppercase(Locale.ROOT)
+                    )
+                    put(RequestKey.INSTITUTEID.value, instituteId)
+                }
+            )
+
+            if (response.isSuccess) {
+                val baseResponse = response.data as BaseServerResponse<ApproveVisitorData>?
+                ApiResult(
+                    data = baseResponse?.data,
+                    error = baseResponse?.errorViewModel?.let { ApiError(it) }
+                )
+            } else {
+                Logger2.getInstance()
+                    .log(
+                        Logger2.LogLevel.Info,
+                        "GateKeeperDashboardRepository",
+                        "getApproveVisitorByCodeDashboard",
+                        "Getting default error: ${response.errorBody.code}"
+                    )
+                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+            }
+        } catch (e: Exception) {
+            Logger2.getInstance()
+                .log(
+                    Logger2.LogLevel.Error,
+                    "GateKeeperDashboardRepository",
+                    "getApproveVisitorByCodeDashboard",
+                    ExceptionFormatter.format(e, StringBuilder("API error: "))
+                )
+            ApiResult(error = ApiError(message = e.message, exception = e))
+        }
+    }
+
+    suspend fun getCurrentCheckInDetails(): ApiResult<GateKeeperCheckInModel> {
+        SharedPreferencesManager.getAppToken(GatekeeperControlHolder.controller)
+        SharedPreferencesManager.getRefreshAppToken(GatekeeperControlHolder.controller)
+
+        return try {
+            val response = ApiServiceHolder.apiService.fetchCurrentCheckInDetail()
+
+            if (response.isSuccess) {
+                val baseResponse = response.data as BaseServerResponse<GateKeeperCheckInModel>?
+                ApiResult(
+                    data = baseResponse?.data,
+                    error = baseResponse?.errorViewModel?.let { ApiError(it) }
+                )
+            } else {
+                Logger2.getInstance()
+                    .log(
+                        Logger2.LogLevel.Info,
+                        "GateKeeperDashboardRepository",
+                        "getGateKeeperCheckIn",
+                        "Default error: ${response.errorBody.code}"
+                    )
+                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+            }
+        } catch (e: Exception) {
+            Logger2.getInstance()
+                .log(
+                    Logger2.LogLevel.Error,
+                    "GateKeeperDashboardRepository",
+                    "getGateKeeperCheckIn",
+                    ExceptionFormatter.format(e, StringBuilder("API error: "))
+                )
+            ApiResult(error = ApiError(message = e.message, exception = e))
+        }
+    }
+}

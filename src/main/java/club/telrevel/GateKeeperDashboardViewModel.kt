@@ -1,0 +1,119 @@
+package club.telrevel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import club.d1.x
+import club.diagnostics.LogFactory
+import club.soldefen.GateKeeperCheckInModel
+import club.soldefen.GateKeeperGateList
+import club.soldefen.SocietyListData
+import club.valsara.ApproveVisitorByCodeResponse
+import club.logging.Logger2
+import club.messages.ChatMessage
+import club.welrolor.DeliveryOptionsData
+import club.welrolor.GatekeeperFlatList
+import club.welrolor.GatekeeperHelperTypeData
+import club.ixtero.ApiResult
+import club.sc.j0
+import kotlinx.coroutines.launch
+import vit.communityplatform.housing360.R
+
+/**
+ * Each API call writes its own result field, so results from different calls never share a field.
+ */
+class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
+
+    /**
+     * Kept for string resources in validateVisitorCode.
+     */
+    val app = app
+
+    //Live Data
+    val checkInGateListLiveData = x<ApiResult<List<GateKeeperGateList>>>()
+    val checkInGateLiveData = x<ApiResult<GateKeeperCheckInModel>>()
+    val checkInDetailsLiveData = x<ApiResult<GateKeeperCheckInModel>>()
+    val checkInDetailsSwitchSocietyLiveData = x<ApiResult<GateKeeperCheckInModel>>()
+    val checkOutGateLiveData = x<ApiResult<ChatMessage>>()
+    val societyAccessLiveData = x<ApiResult<ChatMessage>>()
+    val checkOutGateSwitchSocietyLiveData = x<ApiResult<ChatMessage>>()
+    val societyListLiveData = x<ApiResult<List<SocietyListData>>>()
+    val approveVisitorLiveData = x<ApiResult<ChatMessage>>()
+    val approveVisitorByCodeLiveData = x<ApiResult<ApproveVisitorByCodeResponse>>()
+    /**
+     * Holds an empty string when the visitor code is valid.
+     */
+    val visitorCodeErrorLiveData = x<String>()
+
+    //Property choose live data
+    val flatNumberLiveData = x<ApiResult<ArrayList<GatekeeperFlatList>>>()
+    val deliveryOptionsLiveData = x<ApiResult<ArrayList<DeliveryOptionsData>>>()
+    val helperCategoriesLiveData = x<ApiResult<ArrayList<GatekeeperHelperTypeData>>>()
+
+    //Repository
+    val repository = GateKeeperDashboardRepository()
+
+    /**
+     * These are empty until callers set them; internal, so only this module assigns them.
+     */
+    internal var selectedSociety: String = ""
+    internal var selectedGate: String = ""
+    internal var visitorCode: String = ""
+
+    fun getGateKeeperDashboardHelperCategories() {
+        // Logged before the launch, so every call is logged even if the request fails.
+        LogFactory.create(null, true, null, 5, helperCategoriesLiveData).log(
+            Logger2.LogLevel.Info,
+            "GateKeeperDashboardViewModel",
+            "getGateKeeperDashboardHelperCategories",
+            "call API: getGateKeeperDashboardHelperCategories"
+        )
+        // Launched in viewModelScope, so the request is cancelled when the view model is cleared.
+        viewModelScope.launch(j0.b_3) {
+            helperCategoriesLiveData.i(repository.getGateKeeperDashboardHelperCategories())
+        }
+    }
+
+    fun getGateKeeperDashbordDeliveryPOptn() {
+        LogFactory.create(null, true, null, 5, deliveryOptionsLiveData).log(
+            Logger2.LogLevel.Info,
+            "GateKeeperDashboardViewModel",
+            "getGateKeeperDashbordDeliveryPOptn",
+            "call API: getGateKeeperDashbordDeliveryPOptn"
+        )
+        viewModelScope.launch(j0.b_3) {
+            deliveryOptionsLiveData.i(repository.getGateKeeperDashbordDeliveryPOptn())
+        }
+    }
+
+    fun getGateKeeperDashbordFlatNumber(flatNumber: String) {
+        LogFactory.create(null, true, null, 5, flatNumberLiveData).log(
+            Logger2.LogLevel.Info,
+            "GateKeeperDashboardViewModel",
+            "getGateKeeperDashbordFlatNumber",
+            "call API: getGateKeeperDashbordFlatNumber"
+        )
+        viewModelScope.launch(j0.b_3) {
+            flatNumberLiveData.i(repository.getGateKeeperDashbordFlatNumber(flatNumber))
+        }
+    }
+
+    /**
+     * Empty codes and codes of 1 to 5 characters are rejected; "12345" fails, "123456" passes.
+     */
+    fun validateVisitorCode() {
+        // Stays empty when the code is accepted.
+        var error = ""
+        when {
+            visitorCode.isEmpty() -> {
+                error = app.getString(R.string.please_enter_visitor_code)
+            }
+            visitorCode.isNotEmpty() && visitorCode.length <= 5 -> {
+                error =
+                    app.getString(R.string.please_enter_valid_visitor_code)
+            }
+        }
+        // Written on every path; the empty string stands for a valid code.
+        visitorCodeErrorLiveData.i(error)
+    }
+}

@@ -1,0 +1,66 @@
+package club.telsanor;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import club.a1.DialogFragment;
+import club.talrerel.AddFlatBottomSheet;
+import club.formatting.AmountFormatter;
+import club.lc.Intrinsics;
+import club.calsato.ResultPoster;
+
+import vit.communityplatform.housing360.modules.dashboard.Dashboard;
+
+/**
+ * Action 0 requests the meter report. Any other value shows the payment sheet, or the add-flat
+ * sheet when no institution is stored.
+ */
+public final class InstanceClickListener implements View.OnClickListener {
+    public final /* synthetic */ int action;
+    public final /* synthetic */ Dashboard dashboard;
+
+    public /* synthetic */ InstanceClickListener(Dashboard dashboard, int i) {
+        this.action = i;
+        this.dashboard = dashboard;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View it) {
+        int i = Dashboard.DEFAULT_FLAG;
+        switch (this.action) {
+            case 0:
+                Dashboard this$0 = this.dashboard;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                DashboardViewModel dashboardViewModel = this$0.dashboardViewModel;
+                if (dashboardViewModel != null) {
+                    // flatId is read at click time, so a later change on the dashboard applies to
+                    // the next request.
+                    String flatId = this$0.flatId;
+                    SharedPreferences sp1 = this$0.getSharedPreferences("gpf", 0);
+                    Intrinsics.checkNotNullExpressionValue(sp1, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
+                    // When the "utd" preference is present it goes through AmountFormatter. When
+                    // it is absent, due stays null and is passed to the task as null.
+                    String meerNo = sp1.getString("utd", null);
+                    String due = meerNo != null ? AmountFormatter.format(meerNo) : null;
+                    // Publish the loading state before the request is launched
+                    ResultPoster.postResult(null, true, null, 5, dashboardViewModel.meterReport);
+                    club.sc.e.a(club.df.b.m(dashboardViewModel), club.sc.j0.b_3, new FetchMeterReportTask(dashboardViewModel, flatId, due, null), 2);
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");
+                throw null;
+            default:
+                Dashboard this$02 = this.dashboard;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                SharedPreferences sp12 = this$02.getSharedPreferences("gpf", 0);
+                Intrinsics.checkNotNullExpressionValue(sp12, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
+                String instcode = sp12.getString("instnid", null);
+                // Both sheets share the non-cancelable setup and the "HI" tag. Only the class
+                // choice depends on "instnid".
+                DialogFragment bottomSheet = (instcode == null || instcode.length() == 0) ? new AddFlatBottomSheet() : new PaymentSubmitCoroutine();
+                bottomSheet.setCancelable(false);
+                bottomSheet.show(this$02.getSupportFragmentManager(), "HI");
+                return;
+        }
+    }
+}

@@ -1,0 +1,385 @@
+package club.torranor
+
+import club.lanlavan.RequestKey
+import club.dalrevex.BookingFilter
+import club.dalrevex.TransactionFilter
+import club.jaltaro.Booking
+import club.jaltaro.BookingDetails
+import club.jaltaro.CartObject
+import club.jaltaro.CheckoutSummary
+import club.jaltaro.TransactionData
+import club.calladex.ServiceHolder
+import club.calnovan.ExceptionFormatter
+import club.welrolor.ContinueFetchModel
+import club.ixtero.ApiError
+import club.ixtero.ApiResult
+import club.logging.Logger2
+import club.logging.Logger2.LogLevel
+import club.payload.ChatMessage
+import club.payload.RequestParams
+import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+
+/**
+ * Wraps each booking-related service call in an ApiResult so callers never see an exception from
+ * these methods. There are four outcomes. A successful response with a body gives its data plus
+ * any error the body reports. A successful response without a body gives null data and a null
+ * error. A non-successful response gives an ApiError built from the HTTP code and message. A
+ * thrown exception gives an ApiError that keeps the exception.
+ */
+class BookingsRepository {
+
+    /**
+     * Returns the dataList carried inside a ContinueFetchModel payload. Callers get null data, not
+     * an empty list, when the body or its payload is missing.
+     */
+    suspend fun getBookingList(bookingFilter: BookingFilter): ApiResult<List<Booking>> {
+        val app= AppControlHolder.controller
+        val appToken= SharedPreferencesManager.getAppToken(app)
+        val appRefToken= SharedPreferencesManager.getRefreshAppToken(app)
+        return try {
+            // The filter object is sent as the request as it stands. Paging and criteria are
+            // whatever the caller put in it.
+            val response=ServiceHolder.service.fetchBookings(
+               bookingFilter
+            )
+            if (response.isSuccessful){
+                // This is logged as soon as the HTTP status is successful, before the body is
+                // read. It still appears when the body is null or reports its own error.
+                Logger2.getInstance().d(
+                    LogLevel.Info, "BookingsRepository","getBookingList()","getBookingList API Called:"
+                )
+                // A body can carry both data and an errorViewModel. Both are passed through, so
+                // callers must check the error even on HTTP success.
+                response.body?.let { serverResponse ->
+                    ApiResult(
+                        (serverResponse.data as ContinueFetchModel?)?.dataList,
+                        error = serverResponse.errorViewModel?.let {
+                            ApiError(it)
+                        }
+                    )
+                } ?: ApiResult(null, error = null)
+
+            } else{
+                // The raw HTTP response supplies the status code and message for the error. The
+                // body is not read on this path.
+                val error=response.rawResponse
+                Logger2.getInstance().d(
+                    LogLevel.Info, "BookingsRepository","getBookingList()","getBookingList API Error: ${error.code} ${error.message}"
+                )
+              return  ApiResult(
+                    error=ApiError(error.code,error.message))
+            }
+        }catch (e: Exception){
+            Logger2.getInstance().d(
+                LogLevel.Error, "BookingsRepository",  "getBookingList()",
+                ExceptionFormatter.format(e,StringBuilder("getBookingList API Exception: "))
+            )
+            return ApiResult(
+                error=ApiError(
+                    message = e.message,
+                    originalException = e
+                )
+            )
+        }
+    }
+    /**
+     * Same flow as getBookingList, but it goes through the transactions endpoint. The payload is
+     * again unwrapped from a ContinueFetchModel.
+     */
+    suspend fun getTranscationList(bookingFilter: TransactionFilter): ApiResult<List<TransactionData>> {
+        val app= AppControlHolder.controller
+        val appToken= SharedPreferencesManager.getAppToken(app)
+        val appRefToken= SharedPreferencesManager.getRefreshAppToken(app)
+        return try {
+            val response=ServiceHolder.service.getTransactions(
+                bookingFilter
+            )
+            if (response.isSuccessful){
+                Logger2.getInstance().d(
+                    LogLevel.Info, "BookingsRepository","getTranscationList()","getTranscationList API Called:"
+                )
+                response.body?.let { serverResponse ->
+                    ApiResult(
+                        (serverResponse.data as ContinueFetchModel?)?.dataList,
+                        error = serverResponse.errorViewModel?.let {
+                            ApiError(it)
+                        }
+                    )
+                } ?: ApiResult(null, error = null)
+
+            } else{
+                val error=response.rawResponse
+                Logger2.getInstance().d(
+                    LogLevel.Info, "BookingsRepository","getTranscationList()","getTranscationList API Error: ${error.code} ${error.message}"
+                )
+                return  ApiResult(
+                    error=ApiError(error.code,error.message))
+            }
+        }catch (e: Exception){
+            Logger2.getInstance().d(
+                LogLevel.Error, "BookingsRepository",  "getTranscationList()",
+               ExceptionFormatter.format(e,StringBuilder("getTranscationList API Exception: "))
+            )
+            return ApiResult(
+                error=ApiError(
+                    message = e.message,
+                    originalException = e
+                )
+            )
+        }
+    }
+
+    /**
+     * The single detail id is sent under SERVERBOOKINGDETAILID. The payload must be a
+     * BookingDetails or null, otherwise the cast fails into the exception path.
+     */
+    suspend fun getBookingDetails(serverBookingDetailId: String): ApiResult<BookingDetails> {
+        val app= AppControlHolder.controller
+        val appToken= SharedPreferencesManager.getAppToken(app)
+        val appRefToken= SharedPreferencesManager.getRefreshAppToken(app)
+        return try {
+            val response= ServiceHolder.service.getBookingDetails(
+                RequestParams().apply {
+                 put(RequestKey.SERVERBOOKINGDETAILID.value, serverBookingDetailId)
+                }
+            )
+            if (response.isSuccessful){
+                Logger2.getInstance().d(
+                    LogLevel.Info, "BookingsRepository","getBookingDetails()","getBookingDetails API Called:"
+                )
+                response.body?.let { serverResponse ->
+                    ApiResult(
+                        serverResponse.data as BookingDetails?,
+                        error = serverResponse.errorViewModel?.let {
+                            ApiError(it)
+                        }
+                    )
+                } ?: ApiResult(null, error = null)
+
+            } else{
+                val error=response.rawResponse
+                Logger2.getInstance().d(
+                    LogLevel.Info, "BookingsRepository","getBookingDetail()","getBookingDetails API Error: ${error.code} ${error.message}"
+                )
+                return  ApiResult(
+                    error=ApiError(error.code,error.message))
+            }
+        }catch (e: Exception){
+            Logger2.getInstance().d(
+                LogLevel.Error, "BookingsRepository", "getBookingDetails()",
+                ExceptionFormatter.format(e,StringBuilder("getBookingDetails API Exception: "))
+            )
+            return ApiResult(
+                error=ApiError(
+                    message = e.message,
+                    originalException = e
+                )
+            )
+        }
+    }
+
+    /**
+     * Both ids are sent as request parameters, and userId goes under the LOCATIONID key.
+     */
+    suspend fun getCartList(instituteId:String,userId:String): ApiResult<ArrayList<CartObject>> {
+        val app= AppControlHolder.controller
+        val appToken= SharedPreferencesManager.getAppToken(app)
+        val appRefToken= SharedPreferencesManager.getRefreshAppToken(app)
+        return try {
+            val response= ServiceHolder.service.getCarts(
+                RequestParams().apply {
+                    put(RequestKey.INSTITUTEID.value, instituteId)
+                    put(RequestKey.LOCATIONID.value,userId)
+                }
+            )
+            if (response.isSuccessful){
+                Logger2.getInstance().d(
+                    LogLevel.Info, "BookingsRepository","getCartList()","getCarts API Called:"
+                )
+                response.body?.let { serverResponse ->
+                    ApiResult(
+                        serverResponse.data as ArrayList<CartObject>?,
+                        error = serverResponse.errorViewModel?.let {
+                            ApiError(it)
+                        }
+                    )
+                } ?: ApiResult(null, error = null)
+
+            } else{
+                val error=response.rawResponse
+                Logger2.getInstance().d(
+                    LogLevel.Info, "BookingsRepository","getCartList()","getCarts API Error: ${error.code} ${error.message}"
+                )
+                return  ApiResult(
+                    error=ApiError(error.code,error.message))
+            }
+        }catch (e: Exception){
+            Logger2.getInstance().d(
+                LogLevel.Error, "BookingsRepository", "getCartList()",
+                ExceptionFormatter.format(e,StringBuilder("getCarts API Exception: "))
+            )
+            return ApiResult(
+                error=ApiError(
+                    message = e.message,
+                    originalException = e
+                )
+            )
+        }
+    }
+
+    /**
+     * The two partial-cancellation arguments are nullable and are put into the request unchanged.
+     * Whatever RequestParams does with null decides what the server receives.
+     */
+    suspend fun cancelBooking(orderId: String,itemId: String,partialCancellationFor:Int?,isPartialCancellation:Boolean?): ApiResult<ChatMessage> {
+        val app = AppControlHolder.controller
+        val appToken = SharedPreferencesManager.getAppToken(app)
+        val appRefToken = SharedPreferencesManager.getRefreshAppToken(app)
+        return try {
+            val response = ServiceHolder.service.cancelBooking(
+                RequestParams().apply {
+                    put(RequestKey.ORDERID.value, orderId)
+                    put(RequestKey.ITEMID.value,itemId)
+                    put(RequestKey.PARTIAL_CANCELATION_FOR.value,partialCancellationFor)
+                    put(RequestKey.IS_PARTIAL_CANCELLATION.value,isPartialCancellation)
+                }
+            )
+            if (response.isSuccessful) {
+                Logger2.getInstance().d(
+                    LogLevel.Info, "BookingsRepository", "cancelBooking()",
+                    "cancelBooking API Called:"
+                )
+                response.body?.let { serverResponse ->
+                    ApiResult(
+                        serverResponse.data as ChatMessage?,
+                        error = serverResponse.errorViewModel?.let {
+                            ApiError(it)
+                        }
+                    )
+                } ?: ApiResult(null, error = null)
+
+            } else {
+                val error = response.rawResponse
+                Logger2.getInstance().d(
+                    LogLevel.Info, "BookingsRepository", "cancelBooking()",
+                    "cancelBooking API Error: ${error.code} ${error.message}"
+                )
+                return ApiResult(
+                    error = ApiError(error.code, error.message)
+                )
+            }
+        } catch (e: Exception) {
+            Logger2.getInstance().d(
+                LogLevel.Error, "BookingsRepository", "cancelBooking()",
+               ExceptionFormatter.format(e,StringBuilder("cancelBooking API Exception: "))
+            )
+            return ApiResult(
+                error = ApiError(
+                    message = e.message,
+                    originalException = e
+                )
+            )
+        }
+    }
+
+    /**
+     * Unlike the other calls, this one writes no log line for a successful response. Only errors
+     * and exceptions are logged.
+     */
+    suspend fun downloadReceipt(orderTransactionId:String,instituteId:String): ApiResult<ChatMessage> {
+        val app = AppControlHolder.controller
+        val appToken = SharedPreferencesManager.getAppToken(app)
+        val appRefToken = SharedPreferencesManager.getRefreshAppToken(app)
+        return try {
+            val response = ServiceHolder.service.downloadReceipt(
+                RequestParams().apply {
+                    put(RequestKey.ORDERTRANSACTIONID.value,orderTransactionId)
+                    put(RequestKey.INSTITUTEID.value,instituteId)
+                }
+            )
+            if (response.isSuccessful) {
+                response.body?.let { serverResponse ->
+                    ApiResult(
+                        serverResponse.data as ChatMessage?,
+                        error = serverResponse.errorViewModel?.let {
+                            ApiError(it)
+                        }
+                    )
+                } ?: ApiResult(null, error = null)
+
+            } else {
+                val error = response.rawResponse
+                Logger2.getInstance().d(
+                    LogLevel.Info, "BookingsRepository", "downloadReceipt()",
+                    "downloadReceipt API Error: ${error.code} ${error.message}"
+                )
+                return ApiResult(
+                    error = ApiError(error.code, error.message)
+                )
+            }
+        } catch (e: Exception) {
+            Logger2.getInstance().d(
+                LogLevel.Error, "BookingsRepository", "downloadReceipt()",
+                ExceptionFormatter.format(e,StringBuilder("downloadReceipt API Exception: "))
+            )
+            return ApiResult(
+                error = ApiError(
+                    message = e.message,
+                    originalException = e
+                )
+            )
+        }
+    }
+
+    /**
+     * This goes to the service's refreshToken call with only the institute id, and reads the
+     * payload as a CheckoutSummary.
+     */
+    suspend fun getBookingToken(instituteId:String): ApiResult<CheckoutSummary> {
+        val app = AppControlHolder.controller
+        val appToken = SharedPreferencesManager.getAppToken(app)
+        val appRefToken = SharedPreferencesManager.getRefreshAppToken(app)
+        return try {
+            val response = ServiceHolder.service.refreshToken(
+                RequestParams().apply {
+                    put(RequestKey.INSTITUTEID.value,instituteId)
+                }
+            )
+            if (response.isSuccessful) {
+                Logger2.getInstance().d(
+                    LogLevel.Info, "BookingsRepository", "getBookingToken()",
+                    "getBookingToken API Called:"
+                )
+                response.body?.let { serverResponse ->
+                    ApiResult(
+                        serverResponse.data as CheckoutSummary?,
+                        error = serverResponse.errorViewModel?.let {
+                            ApiError(it)
+                        }
+                    )
+                } ?: ApiResult(null, error = null)
+
+            } else {
+                val error = response.rawResponse
+                Logger2.getInstance().d(
+                    LogLevel.Info, "BookingsRepository", "getBookingToken()",
+                    "getBookingToken API Error: ${error.code} ${error.message}"
+                )
+                return ApiResult(
+                    error = ApiError(error.code, error.message)
+                )
+            }
+        } catch (e: Exception) {
+            Logger2.getInstance().d(
+                LogLevel.Error, "BookingsRepository", "getBookingToken()",
+               ExceptionFormatter.format(e,StringBuilder("getBookingToken API Exception: "))
+            )
+            return ApiResult(
+                error = ApiError(
+                    message = e.message,
+                    originalException = e
+                )
+            )
+        }
+    }
+}

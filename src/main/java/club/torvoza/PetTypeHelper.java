@@ -1,0 +1,43 @@
+package club.torvoza;
+
+import android.widget.ImageView;
+
+import club.g6.p;
+import club.i4.u0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.mail.internet.InternetHeaders;
+
+public final class PetTypeHelper implements p.a {
+    public static void unsupported(Object obj) {
+        // throw null raises NullPointerException, so this never returns.
+        throw null;
+    }
+
+    // Shows the view and returns the requested list element
+    public static Object requireElement(ImageView view, int index, ArrayList arrayList, int index2, String methodThatThrew) {
+        // index is a visibility value, not a position; callers pass 0, which is View.VISIBLE. An
+        // index2 out of range throws IndexOutOfBoundsException.
+        view.setVisibility(index);
+        Object obj = arrayList.get(index2);
+        club.lc.f.f(obj, methodThatThrew);
+        return obj;
+    }
+
+    public static String concat(String str, String click) {
+        return new StringBuilder(str).append(click).toString();
+    }
+
+    public static void addHeader(String str, String string, List list) {
+        list.add(new InternetHeaders.InternetHeader(str, string));
+    }
+
+    @Override
+    public void c(Object obj) {
+        ((club.j4.b) obj).V();
+    }
+
+    public PetTypeHelper(club.j4.b.a source, u0 value, int code) {}
+}

@@ -1,0 +1,41 @@
+package club.valdatia;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * rootView holds the widget passed to the constructor, which need not be the same object as view.
+ */
+public abstract class AbstractItemBinding extends ViewDataBinding {
+
+    public final View rootView;
+
+    public AbstractItemBinding(Object obj, View view, MaterialButton materialButton) {
+        super(0, view, obj);
+        this.rootView = materialButton;
+    }
+
+    public AbstractItemBinding(Object obj, View view, RelativeLayout relativeLayout) {
+        super(0, view, obj);
+        this.rootView = relativeLayout;
+    }
+
+    public AbstractItemBinding(Object obj, View view, TextView textView) {
+        super(0, view, obj);
+        this.rootView = textView;
+    }
+
+    /**
+     * The int only gives this overload a signature distinct from the RelativeLayout one; its value
+     * is not stored.
+     */
+    public AbstractItemBinding(Object obj, View view, RelativeLayout relativeLayout, int i) {
+        super(0, view, obj);
+        this.rootView = relativeLayout;
+    }
+}

@@ -1,0 +1,73 @@
+package club.valdatia;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Add-on row with 3 slots: 0 is the root LinearLayout, 1 the label and 2 the value.
+ */
+public final class AddOnItemBinding extends SingleViewBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(vit.communityplatform.housing360.R.id.tvAddOnLabel, 1);
+        sViewsWithIds.put(vit.communityplatform.housing360.R.id.tvAddOnValue, 2);
+    }
+
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public AddOnItemBinding(club.v0.c bindingComponent, View root) {
+        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds);
+        LinearLayout addOnLayout = (LinearLayout) bindings[0];
+        TextView tvAddOnLabel = (TextView) bindings[1];
+        TextView tvAddOnValue = (TextView) bindings[2];
+        // contentView gets the root itself here, unlike BookingTypeBinding, where it gets slot 1.
+        super(bindingComponent, root, addOnLayout);
+        ((LinearLayout) this.contentView).setTag(null);
+        // This keyed tag is separate from the plain tag cleared above.
+        root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
+        l();
+    }
+
+    // Marks the binding dirty and requests a rebind.
+    @Override
+    public final void l() {
+        synchronized(this) {
+            this.mDirtyFlags = 0x1L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // This layout observes no fields.
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /**
+     * This only clears the flags; there is no included binding to pass on to.
+     */
+    @Override
+    public final void d() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package club.valdatia;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import club.jalnenor.ToolbarAppBarBinding;
+
+/**
+ * Holds the address form's views for subclasses; every field is final and set once from the
+ * subclass's slot array.
+ */
+public abstract class AddressBaseBinding extends ViewDataBinding {
+
+    public final AppCompatButton proceedButton;
+    public final ToolbarAppBarBinding toolbar;
+
+    public final CheckBox sameAsBillingCheckBox;
+
+    public final EditText addressEdit,billingAddressEdit;
+
+    public final TextView instituteNameText, billingErrorText;
+
+    public AddressBaseBinding(Object bindingComponent, View root, AppCompatButton proceedButton, ToolbarAppBarBinding toolbar, CheckBox sameAsBillingCheckBox,
+                                 EditText addressEdit, EditText billingAddressEdit, TextView instituteNameText, TextView billingErrorText) {
+
+        // The leading 1 is the local field count, matching the single field, index 0 with a
+        // ToolbarAppBarBinding, that AddressFormBinding.o handles.
+        super(1, root, bindingComponent);
+        this.proceedButton = proceedButton;
+        this.toolbar = toolbar;
+        this.sameAsBillingCheckBox = sameAsBillingCheckBox;
+        this.addressEdit = addressEdit;
+        this.billingAddressEdit = billingAddressEdit;
+        this.instituteNameText = instituteNameText;
+        this.billingErrorText = billingErrorText;
+    }
+}

@@ -1,0 +1,30 @@
+package club.valdatia;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for layouts that expose one control. control is an Object because one constructor stores a
+ * binding rather than a View.
+ */
+public abstract class ButtonItemBinding extends ViewDataBinding {
+
+  public ButtonItemBinding(Object _bindingComponent, View _root, android.widget.ImageButton ibBack) {
+    super(0, _root, _bindingComponent);
+        this.control = ibBack;
+  }
+
+  public ButtonItemBinding(Object _bindingComponent, View _root, android.widget.LinearLayout cardLlNotification) {
+    super(0, _root, _bindingComponent);
+        this.control = cardLlNotification;
+  }
+
+  public ButtonItemBinding(Object _bindingComponent, View _root, club.jalnenor.DashboardAppBarBinding toolbarBinding) {
+    // This passes 1 where the other two pass 0, matching the single included toolbar binding.
+    super(1, _root, _bindingComponent);
+        this.control = toolbarBinding;
+  }
+
+     public final Object control;
+}

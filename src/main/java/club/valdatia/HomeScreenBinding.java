@@ -1,0 +1,37 @@
+package club.valdatia;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.etebarian.meowbottomnavigation.MeowBottomNavigation;
+import com.calbetra.recyclerextended.RecyclerViewExtended;
+
+import club.jalnenor.DashboardAppBarBinding;
+
+/**
+ * Views of the home screen, including the binding of the dashboard toolbar.
+ */
+public abstract class HomeScreenBinding extends ViewDataBinding {
+
+public final DashboardAppBarBinding toolbarBinding;
+public final MeowBottomNavigation bottomNavigation;
+public final RecyclerViewExtended resultsRecycler;
+public final TextView titleText;
+public final TextView subtitleText;
+
+    /**
+     * The txtTitle and txtSubtitle arguments are stored as titleText and subtitleText. All
+     * arguments are matched by position.
+     */
+    public HomeScreenBinding(Object bindingComponent, View root, DashboardAppBarBinding toolbarBinding, MeowBottomNavigation bottomNavigation,RecyclerViewExtended resultsRecycler,TextView txtTitle,TextView txtSubtitle) {
+        // Passes 1, as the other bindings with an included toolbar do.
+        super(1, root, bindingComponent);
+        this.toolbarBinding = toolbarBinding;
+        this.bottomNavigation = bottomNavigation;
+        this.resultsRecycler=resultsRecycler;
+        this.titleText=txtTitle;
+        this.subtitleText=txtSubtitle;
+    }
+}

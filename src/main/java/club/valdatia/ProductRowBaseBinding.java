@@ -1,0 +1,29 @@
+package club.valdatia;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a product row with price, name and quantity TextViews.
+ */
+public abstract class ProductRowBaseBinding extends ViewDataBinding {
+
+  public static final int NONE = 0;
+
+  /**
+   * Price comes first in the parameters, so subclasses pass slots in this order rather than in id
+   * order.
+   */
+  public ProductRowBaseBinding(Object _bindingComponent, View _root, android.widget.TextView detailPrice, android.widget.TextView productName, android.widget.TextView productQty) {
+    super(0, _root, _bindingComponent);
+        this.priceView = detailPrice;
+        this.nameView = productName;
+        this.qtyView = productQty;
+  }
+
+     public final TextView priceView;
+     public final TextView nameView;
+     public final TextView qtyView;
+}

@@ -1,0 +1,73 @@
+package club.valdatia;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Product row with 4 slots: 0 is the root MaterialCardView, 1 the name, 2 the quantity and 3 the
+ * price.
+ */
+public final class ProductRowBinding extends ProductRowBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(vit.communityplatform.housing360.R.id.txtProductName, 1);
+        sViewsWithIds.put(vit.communityplatform.housing360.R.id.txtQty, 2);
+        sViewsWithIds.put(vit.communityplatform.housing360.R.id.txtPrice, 3);
+    }
+
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ProductRowBinding(club.v0.c bindingComponent, View root) {
+        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds);
+        // Slot 3 goes first because the base takes the price first; passing slots 1, 2, 3 would
+        // put the name into priceView.
+        super(bindingComponent, root, (android.widget.TextView) bindings[3],
+                (android.widget.TextView) bindings[1],
+                (android.widget.TextView) bindings[2]);
+        ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
+        // This keyed tag is separate from the plain tag cleared above.
+        root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
+        l();
+    }
+
+    // Marks the binding dirty and requests a rebind.
+    @Override
+    public final void l() {
+        synchronized(this) {
+            this.mDirtyFlags = 0x1L;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // This layout observes no fields.
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /**
+     * This only clears the flags.
+     */
+    @Override
+    public final void d() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package club.valdatia;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base that keeps one View. Which view it is depends on the subclass, not on the parameter's name.
+ */
+public abstract class SingleViewBinding extends ViewDataBinding {
+
+  public SingleViewBinding(Object _bindingComponent, View _root, android.view.View llbookingstitleHeaders) {
+    super(0, _root, _bindingComponent);
+        this.contentView = llbookingstitleHeaders;
+  }
+
+     public final View contentView;
+}

@@ -1,0 +1,29 @@
+package club.valdatia;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.calbetra.recyclerextended.RecyclerViewExtended;
+
+import club.jalnenor.ToolbarAppBarBinding;
+
+/**
+ * Views of the transaction list screen: the recycler, its RelativeLayout, and the included
+ * toolbar's binding.
+ */
+public abstract class TransactionListBinding extends ViewDataBinding {
+
+    public final RecyclerViewExtended transactionRecycler;
+    public final RelativeLayout rootLayout;
+    public final ToolbarAppBarBinding toolbarBinding;
+    public TransactionListBinding(Object bindingComponent, View root, RecyclerViewExtended transactionRecycler, RelativeLayout rootLayout,ToolbarAppBarBinding toolbarBinding) {
+        // 1 is the single observed child, the toolbar, which TransactionListBindingImpl.o handles
+        // as local field id 0.
+        super(1, root, bindingComponent);
+        this.transactionRecycler = transactionRecycler;
+        this.rootLayout = rootLayout;
+        this.toolbarBinding = toolbarBinding;
+    }
+}

@@ -1,0 +1,24 @@
+package club.valdatia;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ValueBaseBinding extends ViewDataBinding {
+
+    public final Object boundView;
+
+    public ValueBaseBinding(int localFieldCount, View root, Object bindingComponent, Object boundView) {
+        super(localFieldCount, root, bindingComponent);
+        this.boundView = boundView;
+    }
+
+    /**
+     * For a binding with no local fields: passes 0 as the count and takes a TextView as boundView.
+     */
+    public ValueBaseBinding( Object bindingComponent, View root, TextView boundView) {
+        super(0, root, bindingComponent);
+        this.boundView = boundView;
+    }
+}

@@ -1,0 +1,106 @@
+package club.valdavex;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import club.calnovan.ParcelListReader;
+import club.ixretra.listener.AdListener;
+import club.melnevel.CompletedMelneVelBase;
+import club.lc.f;
+import club.telmeto.PollsModel;
+
+import com.calbetra.recyclerextended.RecyclerViewExtended;
+
+import java.util.ArrayList;
+
+import vit.communityplatform.housing360.R;
+
+// Adapter for Completed Polls
+public final class PollsCompletedAdapter extends RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder> {
+
+    public final Context context;
+    public final ArrayList<PollsModel> items;
+
+
+    public static final class CompletedViewHolder extends RecyclerView.ViewHolder {
+
+        public CompletedViewHolder(CompletedMelneVelBase completedViewBinding) {
+            super(completedViewBinding.w);
+            binding = completedViewBinding;
+        }
+
+        public final CompletedMelneVelBase binding;
+    }
+
+    /**
+     * Constructor
+     * */
+    public PollsCompletedAdapter(Context context, AdListener listener, RecyclerViewExtended recyclerViewExtended, ArrayList<PollsModel> items) {
+        // The item count is handed to the paging base once, at construction; items must be
+        // non-null, since its size is read before anything else.
+        super(recyclerViewExtended, items.size(), listener);
+
+        f.g(context, "context");
+        f.g(listener, "listener");
+
+        this.context = context;
+        this.items = items;
+    }
+
+    /**
+     * Create ViewHolder
+     * */
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        RecyclerView.ViewHolder recyclerView;
+        f.g(parent, "parent");
+
+        // View type 0 is a poll row; every other type gets the loader footer.
+        if (viewType == 0) {
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+            CompletedMelneVelBase inflate = (CompletedMelneVelBase) ViewDataBinding.j(inflater, R.layout.polls_completed_cell, parent, false, null);
+            f.f(inflate, "inflate(\n               …  false\n                )");
+            recyclerView = new CompletedViewHolder(inflate);
+        } else {
+            View view = ParcelListReader.inflateLayout(parent, R.layout.recycler_loader, parent, false);
+            recyclerView = new FooterViewHolder(view);
+        }
+        return recyclerView;
+    }
+
+
+    /**
+     * on Bind ViewHolder
+     * */
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        // Rows index items directly by position, so items must hold an entry at every non-footer
+        // position.
+        if (holder instanceof CompletedViewHolder) {
+
+            CompletedMelneVelBase binding = ((CompletedViewHolder) holder).binding;
+
+            binding.nameView.setText(items.get(position).getName());
+
+            String data;
+            String winnerOrResult = items.get(position).getWinnerOptionName();
+            // A null or empty winner name shows "--" in place of a winner.
+            if (winnerOrResult != null && winnerOrResult.length() != 0) {
+                binding.resultLabelView.setText(context.getString(R.string.vote_winner_label));
+                data = items.get(position).getWinnerOptionName();
+            } else {
+                binding.resultLabelView.setText(context.getString(R.string.vote_winner_label));
+                data = "--";
+            }
+            binding.resultValueView.setText(data);
+
+        }
+        else if (holder instanceof FooterViewHolder) {
+            bindFooter(holder);
+        }
+    }
+}

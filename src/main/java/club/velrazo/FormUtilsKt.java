@@ -1,0 +1,33 @@
+package club.velrazo;
+
+import android.content.Intent;
+import android.text.Editable;
+import android.widget.EditText;
+
+import club.lc.Intrinsics;
+
+public final class FormUtilsKt {
+    /**
+     * Builds an Intent with only its action set, and no data, extras or component.
+     */
+    public static final Intent createIntent(String str) {
+        Intent intent = new Intent();
+        intent.setAction(str);
+        return intent;
+    }
+
+    public static final boolean isTextBlank(EditText editText, String expression) {
+        Editable editableText = editText.getText();
+        Intrinsics.f(editableText, expression);
+        return club.rc.i.O(editableText);
+    }
+
+    /**
+     * Only null passes. Any non-null argument, whatever its type, throws ClassCastException.
+     */
+    public static final void requireNull(Object obj) {
+        if (obj != null) {
+            throw new ClassCastException();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package club.velrazo;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import club.braleno.NavigationBinding;
+import club.lorlarix.ObserverHandler;
+
+import vit.communityplatform.housing360.R;
+
+/**
+ * Bottom sheet whose choices come from a bottom navigation menu; onSelected receives an Integer
+ * and the Dialog.
+ */
+public final class UploadPictureBottomSheet extends com.google.android.material.bottomsheet.c {
+    public static final int DEFAULT_VALUE = 0;
+    public final club.kc.p<Integer, Dialog, club.ac.k> onSelected;
+
+    public UploadPictureBottomSheet(UploadOptionHandler onSelected) {
+        this.onSelected = onSelected;
+    }
+
+    @Override
+    public void z(Bundle savedInstanceState) {
+        super.z(savedInstanceState);
+        d0();
+    }
+
+    @Override
+    public View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        club.lc.f.g(inflater, "inflater");
+        // attachToParent is false, so the returned root is not yet added to container.
+        ViewDataBinding inflate = club.v0.d.c(inflater, R.layout.cc_upload_picture_bottomsheet, container, false, null);
+        club.lc.f.f(inflate, "inflate(inflater, R.layo…msheet, container, false)");
+
+        NavigationBinding binding = (NavigationBinding) inflate;
+        binding.q(u());
+
+        // Item selections go to an ObserverHandler holding this sheet; the second argument is
+        // passed exactly as given.
+        ObserverHandler listener = new ObserverHandler(this, 9);
+        binding.bottomNav.setOnNavigationItemSelectedListener(listener);
+
+        View root = binding.w;
+        club.lc.f.f(root, "binding.root");
+        return root;
+    }
+}

@@ -1,0 +1,28 @@
+package club.veltebex;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import club.lc.Intrinsics;
+import club.minerix.k0;
+
+import vit.communityplatform.post.module.post.MyPostActivity;
+
+public final class PopupItemClickListener implements AdapterView.OnItemClickListener {
+    public final k0 listPopupWindow;
+
+    public PopupItemClickListener(k0 listPopupWindow) {
+        this.listPopupWindow = listPopupWindow;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        int initialValue = MyPostActivity.INITIAL_VALUE;
+        k0 popupWindow = this.listPopupWindow;
+        Intrinsics.checkNotNullParameter(popupWindow, "$listPopupWindow");
+        // Only the first two rows dismiss the popup. A click at any other position leaves it open.
+        if (position == 0 || position == 1) {
+            popupWindow.dismiss();
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package club.we
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import club.ixtero.ApiResult
+import club.tb.Logger2
+import club.te.ChatMessageItem
+import club.ua.ChatMessage
+import club.selnedor.ChatRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class ChatMessagesViewModel(application: Application) : AndroidViewModel(application) {
+
+    val chatLoadingState = MutableLiveData<ApiResult<Boolean>>()
+    val sendMessageState = MutableLiveData<ApiResult<Boolean>>()
+    val chatMessageList = MutableLiveData<Pair<List<ChatMessageItem>, Int>>()
+    val readMessageResult = MutableLiveData<ApiResult<ChatMessage>>()
+    val deleteChatResult = MutableLiveData<ApiResult<ChatMessage>>()
+
+    var currentJob: Job? = null
+    val repository = ChatRepository()
+    var chatId = ""
+    var receiverId = ""
+
+    var unreadCount: Int? = 0
+    private val pageSize: Int = 10
+    var currentPage = 1
+
+    /** Calls the readMessage API for the current chat. */
+    fun readMessage() {
+        val tag = "readMessage"
+        Logger2.getInstance().log(
+            Logger2.LogLevel.Info, "ChatMessagesViewModel",
+            tag, "API call: $tag"
+        )
+        // Loading is posted before the request starts, so observers see it ahead of the API
+        // result.
+        readMessageResult.postValue(ApiResult(isLoading = true))
+        viewModelScope.launch(Dispatchers.IO) {
+            readMessageResult.postValue(repository.readMessage(chatId, receiverId))
+        }
+    }
+
+    /** Loads the single-chat messages. */
+    fun loadChatMessages(isRefreshList: Boolean) {
+        val tag = "getChatMessageList"
+        Logger2.getInstance().log(
+            Logger2.LogLevel.Info, "ChatMessagesViewModel",
+            tag, "API call: $tag"
+        )
+        chatLoadingState.postValue(ApiResult(isLoading = true))
+        val newJob = viewModelScope.launch(Dispatchers.IO) {
+            val response = repository.getChatMessagesList(currentPage, pageSize, chatId, isRefreshList)
+            val data = response.data
+            // Messages are marked read only when this page has data and the list was empty or is
+            // being refreshed. Later pages do not repeat the call.
+            if (!data.isNullOrEmpty()) {
+                val currentList = chatMessageList.value?.first
+                if (currentList.isNullOrEmpty() || isRefreshList) {
+                    readMessage()
+                }
+            }
+            val listToPass = data ?: arrayListOf()
+            // A refresh reports pageSize + 1 (11), one more than a full page. Otherwise the count
+            // is this page's size, or 0 when data is null.
+            val totalItemCount = if (isRefreshList) pageSize + 1 else data?.size ?: 0
+            chatMessageList.postValue(Pair(listToPass, totalItemCount))
+            // Only non-refresh loads post the final loading state, carrying the response error.
+            if (!isRefreshList) {
+                chatLoadingState.postValue(ApiResult(error = response.error))
+            }
+        }
+        // Only refresh jobs are stored in currentJob. Other loads are not tracked.
+        if (isRefreshList) {
+            currentJob = newJob
+        }
+    }
+}

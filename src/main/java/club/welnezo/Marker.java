@@ -1,0 +1,7 @@
+package club.welnezo;
+
+/**
+ * Has no methods; T is carried only as a type parameter.
+ */
+public interface Marker<T> {
+}

@@ -1,0 +1,132 @@
+package club.welrolor;
+
+import club.lc.f;
+import club.va.b;
+
+/**
+ * The final String fields are initialised with the constant "" and so are constant variables: Java
+ * inlines their reads as "". The getters, toString, equals and hashCode therefore always see ""
+ * for them, whatever value is held in the field. Only locationId and locationName are non-final.
+ */
+public final class LocationData {
+
+    @b(value="id")
+    private String locationId = "";
+
+    @b(value="name")
+    private String locationName = "";
+
+    @b(value="filePath")
+    private final String bannerFilePath = "";
+
+    @b(value="thumbnailPath")
+    private final String bannerThumbnailPath = "";
+
+    @b(value="companyName")
+    private final String instituteName = "";
+
+    @b(value="companyAddress")
+    private final String instituteAddress = "";
+
+    @b(value="phoneNumber")
+    private final String instituteMobile = "";
+
+    @b(value="email")
+    private final String instituteEmail = "";
+
+    @b(value="locationAddress")
+    private final String locationAddress = "";
+
+    @b(value="locationEmailId")
+    private final String locationEmail = "";
+
+    @b(value="locationPhoneNumber")
+    private final String locationContactNumber = "";
+
+    @b(value="customerSupportEmailId")
+    private final String customerSupportEmailId = "";
+
+    @b(value="customerSupportPhoneNumber")
+    private final String customerSupportPhoneNumber = "";
+
+    @b(value="status")
+    private final Integer status = 0;
+
+    @b(value="totalCount")
+    private final Integer totalCount = 0;
+
+    /**
+     * Every field keeps its initialiser: "" for the strings and 0 for status and totalCount, so no
+     * field is null here.
+     */
+    public LocationData() {
+    }
+
+    @Override
+    public String toString() {
+        // The label for bannerThumbnailPath is printed as "bannerThumbnail", not as the field
+        // name.
+        return "LocationData(locationId=" + this.locationId + ", locationName=" + this.locationName + ", bannerFilePath=" + this.bannerFilePath + ", bannerThumbnail=" + this.bannerThumbnailPath + ", instituteName=" + this.instituteName + ", instituteAddress=" + this.instituteAddress + ", instituteMobile=" + this.instituteMobile + ", instituteEmail=" + this.instituteEmail + ", locationAddress=" + this.locationAddress + ", locationEmail=" + this.locationEmail + ", locationContactNumber=" + this.locationContactNumber + ", customerSupportEmailId=" + this.customerSupportEmailId + ", customerSupportPhoneNumber=" + this.customerSupportPhoneNumber + ", status=" + this.status + ", totalCount=" + this.totalCount + ')';
+    }
+
+    public String getBannerFilePath() {
+        return this.bannerFilePath;
+    }
+
+    public String getInstituteName() {
+        return this.instituteName;
+    }
+
+    public String getLocationId() {
+        return this.locationId;
+    }
+
+    @Override
+    public int hashCode() {
+        // Mixes all fifteen fields in declaration order with multiplier 31, and a null field
+        // counts as 0. The field list must match equals, so a field added to one must be added to
+        // the other.
+        int result = this.locationId == null ? 0 : this.locationId.hashCode();
+        result = result * 31 + (this.locationName == null ? 0 : this.locationName.hashCode());
+        result = result * 31 + (this.bannerFilePath == null ? 0 : this.bannerFilePath.hashCode());
+        result = result * 31 + (this.bannerThumbnailPath == null ? 0 : this.bannerThumbnailPath.hashCode());
+        result = result * 31 + (this.instituteName == null ? 0 : this.instituteName.hashCode());
+        result = result * 31 + (this.instituteAddress == null ? 0 : this.instituteAddress.hashCode());
+        result = result * 31 + (this.instituteMobile == null ? 0 : this.instituteMobile.hashCode());
+        result = result * 31 + (this.instituteEmail == null ? 0 : this.instituteEmail.hashCode());
+        result = result * 31 + (this.locationAddress == null ? 0 : this.locationAddress.hashCode());
+        result = result * 31 + (this.locationEmail == null ? 0 : this.locationEmail.hashCode());
+        result = result * 31 + (this.locationContactNumber == null ? 0 : this.locationContactNumber.hashCode());
+        result = result * 31 + (this.customerSupportEmailId == null ? 0 : this.customerSupportEmailId.hashCode());
+        result = result * 31 + (this.customerSupportPhoneNumber == null ? 0 : this.customerSupportPhoneNumber.hashCode());
+        result = result * 31 + (this.status == null ? 0 : this.status.hashCode());
+        result = result * 31 + (this.totalCount == null ? 0 : this.totalCount.hashCode());
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof LocationData)) return false;
+        LocationData that = (LocationData) other;
+        // Compares the same fifteen fields that hashCode uses, and stops at the first mismatch.
+        if (!f.b(this.locationId, that.locationId)) return false;
+        if (!f.b(this.locationName, that.locationName)) return false;
+        if (!f.b(this.bannerFilePath, that.bannerFilePath)) return false;
+        if (!f.b(this.bannerThumbnailPath, that.bannerThumbnailPath)) return false;
+        if (!f.b(this.instituteName, that.instituteName)) return false;
+        if (!f.b(this.instituteAddress, that.instituteAddress)) return false;
+        if (!f.b(this.instituteMobile, that.instituteMobile)) return false;
+        if (!f.b(this.instituteEmail, that.instituteEmail)) return false;
+        if (!f.b(this.locationAddress, that.locationAddress)) return false;
+        if (!f.b(this.locationEmail, that.locationEmail)) return false;
+        if (!f.b(this.locationContactNumber, that.locationContactNumber)) return false;
+        if (!f.b(this.customerSupportEmailId, that.customerSupportEmailId)) return false;
+        if (!f.b(this.customerSupportPhoneNumber, that.customerSupportPhoneNumber)) return false;
+        if (!f.b(this.status, that.status)) return false;
+        if (!f.b(this.totalCount, that.totalCount)) return false;
+        return true;
+    }
+
+
+}

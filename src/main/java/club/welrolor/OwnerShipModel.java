@@ -1,0 +1,57 @@
+package club.welrolor;
+
+import club.lc.f;
+import club.va.b;
+
+/**
+ * All three fields start null, and nothing here assigns them. Callers of the getters must handle
+ * null.
+ */
+public final class OwnerShipModel {
+
+    @b(value="id")
+    private String ownerShipId = null;
+
+    @b(value="name")
+    private String ownerShipName = null;
+
+    @b(value="enumIdentifire")
+    private Integer enumIdentifier = null;
+
+    @Override
+    public String toString() {
+        // Prints the keys id, name and enumIdentifire rather than the field names, keeping the
+        // "enumIdentifire" spelling.
+        return "OwnerShipModel(id=" + this.ownerShipId + ", name=" + this.ownerShipName + ", enumIdentifire=" + this.enumIdentifier + ')';
+    }
+
+    public String getOwnerShipId() {
+        return this.ownerShipId;
+    }
+
+    public String getOwnerShipName() {
+        return this.ownerShipName;
+    }
+
+    @Override
+    public int hashCode() {
+        // A null field adds 0, so an instance with every field null hashes to 0.
+        int result = this.ownerShipId == null ? 0 : this.ownerShipId.hashCode();
+        result = result * 31 + (this.ownerShipName == null ? 0 : this.ownerShipName.hashCode());
+        result = result * 31 + (this.enumIdentifier == null ? 0 : this.enumIdentifier.hashCode());
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof OwnerShipModel)) return false;
+        OwnerShipModel that = (OwnerShipModel) other;
+        if (!f.b(this.ownerShipId, that.ownerShipId)) return false;
+        if (!f.b(this.ownerShipName, that.ownerShipName)) return false;
+        if (!f.b(this.enumIdentifier, that.enumIdentifier)) return false;
+        return true;
+    }
+
+
+}

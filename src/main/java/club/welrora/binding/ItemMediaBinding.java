@@ -1,0 +1,27 @@
+package club.welrora.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import club.jalnenor.ToolbarAppBarBinding;
+
+/**
+ * Unlike the sibling bindings, the constructor takes root first and component fourth.
+ */
+public abstract class ItemMediaBinding extends ViewDataBinding {
+    public final ImageView imageView;
+    public final TextView buttonText;
+    public final ToolbarAppBarBinding toolbar;
+
+    public ItemMediaBinding(View root, ImageView imageView, TextView textView, Object component, ToolbarAppBarBinding toolbar) {
+        super(1, root, component);
+        this.imageView = imageView;
+        // The textView parameter is stored as buttonText.
+        this.buttonText = textView;
+        this.toolbar = toolbar;
+    }
+
+}

@@ -1,0 +1,103 @@
+package club.welrora.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import club.jalnenor.ToolbarAppBarBinding;
+
+import vit.communityplatform.housing360.R;
+
+public final class ItemMediaBindingImpl extends ItemMediaBinding {
+    public static final ViewDataBinding.d includedLayouts;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Four slots: root, included toolbar, image, and text. This must match the 4 passed to n.
+        includedLayouts = new ViewDataBinding.d(4);
+        includedLayouts.a(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnImage, 2);
+        sViewsWithIds.put(R.id.btnText, 3);
+    }
+    public long mDirtyFlags;
+
+    public ItemMediaBindingImpl(club.v0.c component, View root) {
+        this(component, root, ViewDataBinding.n(component, root, 4, includedLayouts, sViewsWithIds));
+    }
+
+    private ItemMediaBindingImpl(club.v0.c component, View root, Object[] bindings) {
+        // Arguments follow the base constructor order: image from slot 2, text from slot 3,
+        // toolbar from slot 1.
+        super(root, (ImageView) bindings[2], (TextView) bindings[3], component, (ToolbarAppBarBinding) bindings[1]);
+        // -1 sets every bit, so i() is true until d() runs.
+        this.mDirtyFlags = -1L;
+        if (this.toolbar != null) {
+            this.toolbar.C = this;
+        }
+        ((RelativeLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+        this.toolbar.g();
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // 2 overwrites the flags, discarding any toolbar bit 1, before the nested toolbar gets
+            // the same call.
+            this.mDirtyFlags = 2L;
+        }
+        this.toolbar.l();
+        p();
+    }
+
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        // Only local field 0, the toolbar, is handled.
+        switch (localFieldId) {
+            case 0:
+                return onChangeToolbar((ToolbarAppBarBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeToolbar(ToolbarAppBarBinding toolbarBinding, int fieldId) {
+        // Only field id 0 sets bit 1 and returns true.
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            // Pending if own flags are non-zero or the nested toolbar's i() returns true.
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.toolbar.i()) {
+            return true;
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,103 @@
+package club.welrora.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import club.jalnenor.ToolbarAppBarBinding;
+import club.d1.p;
+
+import vit.communityplatform.housing360.R;
+
+public final class ToolbarContainerBindingImpl extends ToolbarContainerBinding {
+    public static final ViewDataBinding.d includedLayouts;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Three slots: root, included toolbar, and the frame container. This must match the 3
+        // passed to n.
+        includedLayouts = new ViewDataBinding.d(3);
+        includedLayouts.a(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.framePdfFragmentNotice, 2);
+    }
+    public long mDirtyFlags;
+
+    public ToolbarContainerBindingImpl(club.v0.c component, View root) {
+        this(component, root, ViewDataBinding.n(component, root, 3, includedLayouts, sViewsWithIds));
+    }
+
+    private ToolbarContainerBindingImpl(club.v0.c component, View root, Object[] bindings) {
+        // Only the toolbar from slot 1 is given a field; the frame in slot 2 is not passed on.
+        super(component, root, (ToolbarAppBarBinding) bindings[1]);
+        // -1 sets every bit, so i() is true until d() runs.
+        this.mDirtyFlags = -1L;
+        ((RelativeLayout) bindings[0]).setTag(null);
+        if (this.toolbar != null) {
+            this.toolbar.C = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+        this.toolbar.g();
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // 2 overwrites the flags, dropping any pending toolbar bit 1.
+            this.mDirtyFlags = 2L;
+        }
+        this.toolbar.l();
+        p();
+    }
+
+    @Override
+    public final void q(p lifecycleOwner) {
+        super.q(lifecycleOwner);
+        this.toolbar.q(lifecycleOwner);
+    }
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object object) {
+        // Only local field 0, the toolbar, is handled.
+        switch (localFieldId) {
+            case 0:
+                return onChangeToolbar((ToolbarAppBarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeToolbar(ToolbarAppBarBinding toolbarBinding, int fieldId) {
+        // Only field id 0 sets bit 1.
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            // Pending if own flags are non-zero or the nested toolbar's i() returns true.
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.toolbar.i()) {
+            return true;
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,194 @@
+package club.welrovan
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import club.selnedor.ChatMessage
+import club.welmelor.DocumentType
+import club.welmelor.OwnerTenantRequest
+import club.lorvetor.Document
+import club.lorvetor.MyFlatDetailsModel
+import club.lorvetor.MyFlatModel
+import club.evtator.setLoading
+import club.logging.Logger2
+import club.welrolor.CityOptions
+import club.welrolor.FlatModel
+import club.welrolor.OwnerShipModel
+import club.welrolor.ServerObjectModel
+import club.ralvoto.AvailableBalanceData
+import club.ralvoto.MeterStatusModel
+import club.ixtero.ApiResult
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import vit.communityplatform.housing360.modules.profile.AddFlatsDocumentsActivity
+
+/**
+ * Form state and lookup results for adding a home. Each fetch runs on the IO dispatcher and
+ * publishes its ApiResult with postValue, because setValue may only be called on the main thread.
+ */
+class AddHomeViewModel(private val app: Application) : AndroidViewModel(app) {
+    var searchQuery = ""
+
+    var selectedIndex:Int? = -1
+
+    var cityName:String = ""
+    var stateName:String = ""
+    var societyName:String = ""
+
+    var ownershipType : String = ""
+    var documentTypeIndex = -1
+    var flatNumber = ""
+    var blockName = ""
+    var floorNumber = ""
+    var ownerName = ""
+    var contactNumber = ""
+    var email = ""
+    var towerName = ""
+
+    val societyList = MutableLiveData<ApiResult<List<CityOptions>>>()
+    val cityList = MutableLiveData<ApiResult<List<CityOptions>>>()
+    val stateList = MutableLiveData<ApiResult<List<FlatModel>>>()
+    val ownershipOptions = MutableLiveData<ApiResult<List<OwnerShipModel>>>()
+    val occupancyOptions = MutableLiveData<ApiResult<List<OwnerShipModel>>>()
+    val flatsList = MutableLiveData<ApiResult<List<MyFlatModel>>>()
+    val flatDetails = MutableLiveData<ApiResult<MyFlatDetailsModel>>()
+    val categoryList = MutableLiveData<ApiResult<List<Document>>>()
+    val documentTypeList = MutableLiveData<ApiResult<List<DocumentType>>>()
+    val uploadedFile = MutableLiveData<File>()
+    val validationResult = MediatorLiveData<Pair<Boolean, String>>()
+    val documentFile = MutableLiveData<File>()
+    val flatDocument = MutableLiveData<ApiResult<OwnerTenantRequest>>()
+    val balanceDetails = MutableLiveData<ApiResult<ChatMessage>>()
+    val deviceInfo = MutableLiveData<String>()
+    val submitResult = MediatorLiveData<Pair<Boolean, String>>()
+    val meterStatus = MutableLiveData<ApiResult<MeterStatusModel>>()
+    private val repository = LauncherRepository()
+
+    val balanceDetailsResult = MutableLiveData<ApiResult<AvailableBalanceData>>()
+    val flatName = MutableLiveData<String>()
+    val towerNumber = MutableLiveData<String>()
+    val floor = MutableLiveData<String>()
+    val unit = MutableLiveData<String>()
+    val buildingName = MutableLiveData<String>()
+    val area = MutableLiveData<String>()
+    val areaValue = MutableLiveData<String>()
+    val parkingSlot = MutableLiveData<String>()
+    val meterNumber = MutableLiveData<String>()
+    val meterReading = MutableLiveData<String>()
+    val isValid = MutableLiveData<Boolean>()
+    /**
+     * A plain list that nothing observes. After changing it, call updateValidationState so option0
+     * to option3 and optionCount follow it.
+     */
+    val selectedOptions = java.util.ArrayList<String>()
+    val option0 = MutableLiveData<String>()
+    val option1 = MutableLiveData<String>()
+    val option2 = MutableLiveData<String>()
+    val option3 = MutableLiveData<String>()
+    val optionCount = MutableLiveData(0)
+
+    val statesList = MutableLiveData<ApiResult<ArrayList<ServerObjectModel>>>()
+    val citiesList = MutableLiveData<ApiResult<ArrayList<ServerObjectModel>>>()
+    val ownerProfile = MutableLiveData<ApiResult<ChatMessage?>>()
+
+    fun getMyFlatsDetails(flatId: String) {
+        Logger2.getInstance().log(Logger2.LogLevel.Info,"AddHomeViewModel", "getMyFlatsDetails", "call API: getMyFlatsDetails")
+        // Loading is set before the coroutine starts, so observers see the loading state before
+        // the result is posted.
+        flatDetails.setLoading(isLoading = true)
+        viewModelScope.launch(Dispatchers.IO) {
+            // If several results are posted before the main thread runs, LiveData delivers only
+            // the last one.
+            flatDetails.postValue(repository.getMyFlatsDetails2(flatId))
+        }
+    }
+
+    fun getMyFlatsList() {
+        Logger2.getInstance().log(Logger2.LogLevel.Info,"AddHomeViewModel", "getMyFlatsList", "call API: getMyFlatsList")
+        flatsList.setLoading(isLoading = true)
+        viewModelScope.launch(Dispatchers.IO) {
+            flatsList.postValue(repository.getMyFlatsList2())
+        }
+    }
+
+    fun uploadFlatDocuments(context: AddFlatsDocumentsActivity) {
+        viewModelScope.launch(Dispatchers.IO) {
+        }
+    }
+
+    fun updateValidationState() {
+        // Only the first four selections are published. getOrNull posts null for empty slots,
+        // which clears slots left from a longer earlier list. For example, with two selections,
+        // option0 and option1 are set, option2 and option3 become null, and optionCount is 2.
+        optionCount.postValue(selectedOptions.size)
+        option0.postValue(selectedOptions.getOrNull(0))
+        option1.postValue(selectedOptions.getOrNull(1))
+        option2.postValue(selectedOptions.getOrNull(2))
+        option3.postValue(selectedOptions.getOrNull(3))
+        val isInvalid = option0.value.isNullOrEmpty()
+        // The message half of the pair is always empty. Only the Boolean carries the outcome.
+        validationResult.postValue(if (isInvalid) Pair(false, "")
+        else Pair(true, ""))
+    }
+
+    /**
+     * Unlike the flat calls, no loading state is set here, so observers see only the final result.
+     */
+    fun checkMeterStatus(societyId: String, flatId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            meterStatus.postValue(repository.checkMeterStatus2(societyId, flatId))
+        }
+    }
+
+    fun getAvailableBalanceDetails(societyId: String, flatId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            balanceDetailsResult.postValue(repository.getAvailableBalanceDetails2(societyId, flatId))
+        }
+    }
+
+    fun getCities(stateId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            Logger2.getInstance().log(Logger2.LogLevel.Info,"AddHomeViewModel", "getCities()","getCitiesAPI Parameters : StateID: $stateId")
+            Logger2.getInstance().log(Logger2.LogLevel.Info,"AddHomeViewModel", "getCities()","getCities API Calling:")
+            citiesList.postValue(repository.getCities3(stateId))
+        }
+    }
+
+    /**
+     * A null id is passed straight to the repository.
+     */
+    fun getDocumentTypes(documentTypeId: Int?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            documentTypeList.postValue(repository.getDocumentTypes2(documentTypeId))
+        }
+    }
+
+    fun getListOfSociety(cityId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            societyList.postValue(repository.getListOfSociety2(cityId))
+        }
+    }
+
+    fun getOccupancyOptions() {
+        viewModelScope.launch(Dispatchers.IO) {
+            occupancyOptions.postValue(repository.getOccupancyOptions2())
+        }
+    }
+
+    fun getOwnerShipOptions() {
+        viewModelScope.launch(Dispatchers.IO) {
+            ownershipOptions.postValue(repository.getOwnerShipOptions2())
+        }
+    }
+
+    fun getStates(countryId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            Logger2.getInstance().log(Logger2.LogLevel.Info,"AddHomeViewModel", "getStates()","getStatesAPI Parameters : CountryID: 62d545931f7258262e6a5003")
+            Logger2.getInstance().log(Logger2.LogLevel.Info,"AddHomeViewModel", "getStates()","getStates API Calling:")
+            statesList.postValue(repository.getStates3(countryId))
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package club.welrovan;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Filter;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import club.lc.Intrinsics;
+import club.welrolor.OwnerShipModel;
+import vit.communityplatform.housing360.R;
+import vit.communityplatform.housing360.modules.profile.AddFlatsActivity;
+
+@SuppressLint("ResourceType")
+public final class OptionDropDownAdapter extends ArrayAdapter<OwnerShipModel> {
+
+    /**
+     * A copy of the starting list, kept apart from the list the adapter displays.
+     */
+    public final ArrayList items;
+
+    public final LayoutInflater inflater;
+
+    public final OptionFilter filter;
+
+    public OptionDropDownAdapter(AddFlatsActivity context, List labels) {
+        // Row resource 0 is unused because getView inflates drop_down_with_separator itself.
+        super(context, 0, labels);
+        this.items = new ArrayList(labels);
+        LayoutInflater from = LayoutInflater.from(context);
+        Intrinsics.f(from, "from(context)");
+        this.inflater = from;
+        this.filter = new OptionFilter(this);
+    }
+
+    @Override
+    public final Filter getFilter() {
+        return this.filter;
+    }
+
+    @Override
+    @SuppressLint("ResourceType")
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        Intrinsics.g(parent, "parent");
+        if (convertView == null) {
+            // Inflates only when no recycled row is offered; attachToRoot stays false because the
+            // list attaches rows.
+            convertView = this.inflater.inflate(R.layout.drop_down_with_separator, parent, false);
+        }
+        TextView itemView = convertView != null ? (TextView) convertView.findViewById(R.id.textView) : null;
+        OwnerShipModel item = getItem(position);
+        // Rows show the ownership name; a null item keeps the recycled row's old text.
+        if (item != null) {
+            Intrinsics.d(itemView);
+            itemView.setText(item.getOwnerShipName());
+        }
+        Intrinsics.d(convertView);
+        return convertView;
+    }
+}

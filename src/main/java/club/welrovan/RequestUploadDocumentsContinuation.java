@@ -1,0 +1,26 @@
+package club.welrovan;
+
+import club.dc.Continuation;
+import club.fc.ContinuationImpl;
+import club.fc.DebugMetadata;
+
+@DebugMetadata(c = "vit.communityplatform.housing360.modules.launcher.LauncherRepository", f = "LauncherRepository.kt", l = {502}, m = "requestForUploadDocuments")
+public final class RequestUploadDocumentsContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final LauncherRepository repository;
+
+    public RequestUploadDocumentsContinuation(LauncherRepository repository, Continuation<? super RequestUploadDocumentsContinuation> completion) {
+        super((Continuation) completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume while keeping the low bits; for example label 1 becomes
+        // 0x80000001.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.requestForUploadDocuments2(null, 0, null, this);
+    }
+}

@@ -1,0 +1,95 @@
+package club.welrovan;
+
+import android.net.Uri;
+
+import java.io.File;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+import club.ac.Pair;
+import club.ac.Unit;
+import club.d1.MutableLiveData;
+import club.dc.Continuation;
+import club.dj.AmountFormatter;
+import club.sytedex.CoroutineSingletons;
+import club.fc.DebugMetadata;
+import club.fc.SuspendLambda;
+import club.kc.Function2;
+import club.lc.Intrinsics;
+import club.sc.CoroutineScope;
+import club.tb.Logger2;
+import club.tb.Logger2.LogLevel;
+
+@DebugMetadata(c = "vit.communityplatform.housing360.modules.launcher.AddHomeViewModel$saveProofPdf$1", f = "AddHomeViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SaveProofPdfContinuation extends SuspendLambda implements Function2 {
+
+    public final AddHomeViewModel viewModel;
+
+    public final Uri uri;
+
+    public SaveProofPdfContinuation(AddHomeViewModel addHomeViewModel, Uri uri, Continuation<? super SaveProofPdfContinuation> continuation) {
+        super(continuation);
+        this.viewModel = addHomeViewModel;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SaveProofPdfContinuation(this.viewModel, this.uri, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object currentScope, Object continuation) {
+        return ((SaveProofPdfContinuation) (Object) create((CoroutineScope) currentScope, (Continuation) continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AddHomeViewModel addHomeViewModel = this.viewModel;
+        CoroutineSingletons result = CoroutineSingletons.COROUTINE_SUSPENDED;
+        club.sc.b0.l(obj);
+        try {
+            InputStream ins = addHomeViewModel.application.getContentResolver().openInputStream(this.uri);
+            // A null stream ends the job with no LiveData change and no error.
+            if (ins != null) {
+                // Fixed name, so each pick overwrites the previous proof file.
+                File proofFile = new File(addHomeViewModel.application.getFilesDir(), "membership/proof_dependant.pdf");
+                if (proofFile.exists()) {
+                    proofFile.delete();
+                }
+                AmountFormatter.writeStreamToFile(proofFile, ins);
+                MutableLiveData<Boolean> sizeExceeded = addHomeViewModel.documentSizeExceeded;
+                // Clears an earlier size flag before the new check.
+                sizeExceeded.i(null);
+                // The limit uses whole kilobytes from integer division: 5,119,999 bytes gives 4999
+                // and passes, while 5,120,000 gives 5000 and fails.
+                String pdfPath = proofFile.getPath();
+                Intrinsics.f(pdfPath, "dest.path");
+                // The file is accepted only when it is smaller than 5000 KB
+                boolean withinLimit = new File(pdfPath).length() / 1024 < 5000.0F;
+                MutableLiveData<File> documentFile = addHomeViewModel.documentFile;
+                if (withinLimit) {
+                    documentFile.i(proofFile);
+                    addHomeViewModel.documentResult.i(new Pair<>(Boolean.FALSE, ""));
+                    ArrayList arrayList = addHomeViewModel.selectedOptions;
+                    String path = proofFile.getPath();
+                    Intrinsics.f(path, "dest.path");
+                    // Paths are appended on every accepted pick, so repeats add duplicates.
+                    arrayList.add(path);
+                    addHomeViewModel.updateValidationState();
+                } else {
+                    // An oversized file stays on disk but is neither published nor added to
+                    // selectedOptions.
+                    documentFile.i(null);
+                    sizeExceeded.i(Boolean.TRUE);
+                }
+            }
+        } catch (Exception e) {
+            // Any exception is reported as a true result; the size flag may stay cleared.
+            LogLevel logLevel = LogLevel.Error;
+            Logger2.getInstance().log(logLevel, "AddHomeViewModel", "saveProof", "Getting error while selecting the proof pdf file.");
+            addHomeViewModel.documentResult.i(new Pair<>(Boolean.TRUE, ""));
+        }
+        return Unit.a;
+    }
+}

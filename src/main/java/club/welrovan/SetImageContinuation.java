@@ -1,0 +1,99 @@
+package club.welrovan;
+
+import android.net.Uri;
+
+import java.io.File;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+import club.ac.Pair;
+import club.ac.Unit;
+import club.d1.MutableLiveData;
+import club.dc.Continuation;
+import club.dj.AmountFormatter;
+import club.sytedex.CoroutineSingletons;
+import club.fc.DebugMetadata;
+import club.fc.SuspendLambda;
+import club.kc.Function2;
+import club.lc.Intrinsics;
+import club.sc.CoroutineScope;
+import club.tb.Logger2;
+import club.tb.Logger2.LogLevel;
+
+@DebugMetadata(c = "vit.communityplatform.housing360.modules.launcher.AddHomeViewModel$setImage$1", f = "AddHomeViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SetImageContinuation extends SuspendLambda implements Function2 {
+
+    public final AddHomeViewModel viewModel;
+
+    public final Uri uri;
+
+    public final File file;
+
+    public SetImageContinuation(AddHomeViewModel addHomeViewModel, Uri uri, File file, Continuation<? super SetImageContinuation> continuation) {
+        super(continuation);
+        this.viewModel = addHomeViewModel;
+        this.uri = uri;
+        this.file = file;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SetImageContinuation(this.viewModel, this.uri, this.file, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object currentScope, Object continuation) {
+        return ((SetImageContinuation) (Object) create((CoroutineScope) currentScope, (Continuation) continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AddHomeViewModel addHomeViewModel = this.viewModel;
+        CoroutineSingletons result = CoroutineSingletons.COROUTINE_SUSPENDED;
+        club.sc.b0.l(obj);
+        try {
+            InputStream ins = addHomeViewModel.application.getContentResolver().openInputStream(this.uri);
+            if (ins != null) {
+                // The target comes from the caller, and any existing file there is replaced.
+                File imageFile = this.file;
+                if (imageFile.exists()) {
+                    imageFile.delete();
+                }
+                AmountFormatter.writeStreamToFile(imageFile, ins);
+                // Processing runs before the size check, so the limit applies to the processed
+                // file.
+                AmountFormatter.processImageFile(imageFile);
+                MutableLiveData<Boolean> sizeExceeded = addHomeViewModel.documentSizeExceeded;
+                sizeExceeded.i(null);
+                // Whole kilobytes via integer division: 5,120,000 bytes gives 5000 and is
+                // rejected, and one byte less gives 4999 and passes.
+                String imagePath = imageFile.getPath();
+                Intrinsics.f(imagePath, "dest.path");
+                // The file is accepted only when it is smaller than 5000 KB
+                boolean withinLimit = new File(imagePath).length() / 1024 < 5000.0F;
+                MutableLiveData<File> documentFile = addHomeViewModel.documentFile;
+                if (withinLimit) {
+                    documentFile.i(imageFile);
+                    addHomeViewModel.documentResult.i(new Pair<>(Boolean.FALSE, ""));
+                    ArrayList arrayList = addHomeViewModel.selectedOptions;
+                    String path = imageFile.getPath();
+                    Intrinsics.f(path, "dest.path");
+                    // Each accepted pick appends the path again, so repeats leave duplicates.
+                    arrayList.add(path);
+                    addHomeViewModel.updateValidationState();
+                } else {
+                    // When the file is too large it stays on disk but is neither published nor
+                    // added to selectedOptions.
+                    documentFile.i(null);
+                    sizeExceeded.i(Boolean.TRUE);
+                }
+            }
+        } catch (Exception e) {
+            // Failures from opening, copying or processing all post a true result.
+            LogLevel logLevel = LogLevel.Error;
+            Logger2.getInstance().log(logLevel, "AddHomeViewModel", "setImage", "Getting error while selecting the image.");
+            addHomeViewModel.documentResult.i(new Pair<>(Boolean.TRUE, ""));
+        }
+        return Unit.a;
+    }
+}

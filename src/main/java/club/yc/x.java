@@ -1,0 +1,56 @@
+package club.yc;
+
+import club.bc.CloseableKt;
+import club.kd.BufferedSink;
+import club.kd.Timeout;
+import club.lc.Intrinsics;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.logging.Logger;
+
+/**
+ * Request body that streams a file. The length comes from b.length() on every call, so it reflects
+ * the file at that moment, not when the body was built.
+ */
+public final class x extends RequestBody {
+
+    public final File b;
+    public final MediaType c;
+
+    public x(File file, MediaType mediaType) {
+        b = file;
+        c = mediaType;
+    }
+
+    @Override public final long a() {
+        return b.length();
+    }
+
+    @Override public final MediaType b() {
+        return c;
+    }
+
+    @Override
+    public final void c(BufferedSink sink) throws IOException {
+        Logger logger = club.kd.q.a;
+        File file = this.b;
+        Intrinsics.g(file, "$this$source");
+        FileInputStream fileInputStream = new FileInputStream(file);
+        club.kd.o source = new club.kd.o(fileInputStream, new Timeout());
+        // source goes to CloseableKt.j on both paths: with the caught throwable when sink.k fails,
+        // and with null after success.
+        try {
+            sink.k(source);
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                CloseableKt.j(source, th);
+            }
+        }
+        CloseableKt.j(source, null);
+    }
+
+}

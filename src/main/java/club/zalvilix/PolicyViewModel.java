@@ -1,0 +1,51 @@
+package club.zalvilix;
+
+import android.app.Application;
+import android.content.Context;
+
+import club.async.CoroutineLauncher;
+import club.async.Dispatchers;
+import club.j1.ToStringHelper;
+import club.internal.Intrinsics;
+import club.lifecycle.BaseViewModel;
+import club.lifecycle.MutableLiveData;
+import club.ixtero.ApiResult;
+import club.df.ViewModelScopes;
+
+import java.util.List;
+
+public final class PolicyViewModel extends BaseViewModel {
+
+
+    /**
+     * Carries the loading state and then the result of each policy request to observers.
+     */
+    public final MutableLiveData<ApiResult<List<PolicyData>>> policiesLiveData = new MutableLiveData<>();
+
+    public final int pageSize = 10;
+    /**
+     * Starts at the first page. Nothing in this class resets it.
+     */
+    public int page = 1;
+
+    public PolicyViewModel(Application application) {
+        super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
+    }
+
+
+    public final void loadPolicies(Context context, String commonId) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Loading is posted before the request starts, so observers see it ahead of any result.
+        ToStringHelper.postLoading(null, true, null, 5, policiesLiveData);
+        CoroutineLauncher.launch(ViewModelScopes.getScope(this), Dispatchers.background, new GetPoliciesContinuation(commonId, null, this, context, null), 2);
+    }
+
+    public final void loadNextPage(Context context, String commonId) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // The counter is advanced before the reload, so the request that follows sees the new
+        // page.
+        page++;
+        loadPolicies(context, commonId);
+    }
+}

@@ -1,0 +1,17 @@
+package club.zenbenor;
+
+import club.jvm.Intrinsics;
+
+import vit.communityplatform.resources.networking.RetrofitObject;
+
+public final class ServiceHolder {
+  public static final NetworkService service;
+
+  static {
+    // This runs once at class load. If it fails, the error surfaces as
+    // ExceptionInInitializerError.
+    Object created = RetrofitObject.createAuthRetrofit().b(NetworkService.class);
+    Intrinsics.f(created, "RetrofitObject.retrofit.\u2026rkingService::class.java)");
+    service = (NetworkService) created;
+  }
+}

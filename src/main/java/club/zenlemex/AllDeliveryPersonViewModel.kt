@@ -1,0 +1,67 @@
+package club.zenlemex
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import club.apilog.ParcelListReader
+import club.telnevan.GateKeeperRepository
+import club.log.Logger2
+import club.message.ChatMessage
+import club.ixtero.ApiResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.util.Date
+
+class AllDeliveryPersonViewModel(val app: Application) : AndroidViewModel(app) {
+    /**
+     * Continuations reach this repository through viewModel.repository, so all of them share one
+     * instance.
+     */
+    val repository = GateKeeperRepository()
+    /**
+     * Read on every list call, so changing it beforehand selects which page is fetched; it starts
+     * at 1.
+     */
+    var page = 1
+    val pageSize = 10
+
+    val deliveryCheckInResult = MutableLiveData<ApiResult<ChatMessage>>()
+    val deliverySendRequestResult = MutableLiveData<ApiResult<ChatMessage>>()
+    val deliveryCheckOutResult = MutableLiveData<ApiResult<ChatMessage>>()
+    val deliveryRequestResult = MutableLiveData<ApiResult<ChatMessage>>()
+    val deliveryListResult = MutableLiveData<ApiResult<List<GateKeeperAllDeliveryData>>>()
+    val getOfficeCode = MutableLiveData<ApiResult<List<Any>>>()
+
+    //
+    // Filter / Search
+    //
+    val filterText = MutableLiveData<String>()
+    /**
+     * Both dates default to the moment the view model is created, not to a start or end of day.
+     */
+    var startDate: java.util.Date? = Date()
+    var endDate: java.util.Date? = Date()
+
+    fun getGateKeeperAlldeliveryList(query: String, visitorType: String)
+    {
+        val api = ParcelListReader.create(isHttpAction = true)
+        // Logged before the request starts, so the entry appears even if the request fails.
+        api.log(
+            Logger2.LogLevel.Info, "AllDeliveryPersonViewModel",
+            "getGateKeeperAlldeliveryList", "call API: getGateKeeperAlldeliveryList"
+        )
+        // Runs on IO; viewModelScope cancels it when the view model is cleared, so nothing posts
+        // after that.
+        viewModelScope.launch(Dispatchers.IO) {
+            deliveryListResult.postValue(
+                repository.getGateKeeperAlldeliveryList(
+                    pageNumber = page,
+                    pageSize = pageSize,
+                    query = query,
+                    visitorType = visitorType,
+                )
+            )
+        }
+    }
+}

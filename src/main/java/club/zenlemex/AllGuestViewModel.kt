@@ -1,0 +1,58 @@
+package club.zenlemex
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import club.telnevan.GateKeeperRepository
+import club.logging.Logger2
+import club.welrolor.ChatMessage
+import club.ixtero.ApiResult
+import club.calnovan.ParcelListReader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.util.Date
+
+class AllGuestViewModel(val app: Application) : AndroidViewModel(app) {
+
+    val repository = GateKeeperRepository()
+
+    /**
+     * Sent unchanged with every request; nothing here advances it, so repeated calls fetch the
+     * same page.
+     */
+    var pageNumber = 1
+    val pageSize = 10
+
+    val initialGuestsResult = MutableLiveData<ApiResult<ChatMessage>>()
+    val residentRequestResult = MutableLiveData<ApiResult<ChatMessage>>()
+    val approvalResult = MutableLiveData<ApiResult<ChatMessage>>()
+    val checkoutResult = MutableLiveData<ApiResult<ChatMessage>>()
+
+    val guestList = MutableLiveData<ApiResult<List<GateKeeperAllGuestData>>>()
+
+    init {
+        // Created but not retained.
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
+    }
+
+    /**
+     * Both dates start as the moment the view model was created.
+     */
+    var fromDate = Date()
+    var toDate = Date()
+
+
+    fun getGateKeeperAllGuestList(query: String, option: String) {
+
+        ParcelListReader.newLogger(isEnabled = true, source = guestList)
+            .log(Logger2.Level.Info, "AllGuestViewModel", "getGateKeeperAllGuestList", "call API: getGateKeeperAllGuestList")
+
+        viewModelScope.launch(Dispatchers.IO) {
+            // postValue because this runs on the IO dispatcher; if several results arrive before
+            // the main thread drains them, observers see only the latest.
+            guestList.postValue(repository.getGateKeeperAllGuestList(pageNumber, pageSize, query, option))
+        }
+    }
+}

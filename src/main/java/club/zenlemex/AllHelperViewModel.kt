@@ -1,0 +1,104 @@
+package club.zenlemex
+
+import android.app.Application
+
+import club.apirequest.request
+import club.d1.AndroidViewModel
+import club.d1.MutableLiveData
+import club.df.viewModelScope
+import club.telnevan.GateKeeperRepository
+import club.logging.Logger2
+import club.ixtero.ApiResult
+import club.sc.Dispatchers
+import club.sc.launch
+import club.ua.o
+
+import java.util.Date
+
+/**
+ * Each call runs its repository work on Dispatchers.IO in viewModelScope, so it is cancelled when
+ * the view model is cleared.
+ */
+class AllHelperViewModel(val application: Application) : AndroidViewModel(application) {
+
+    val repository = GateKeeperRepository()
+    /**
+     * Only the resident list uses pageNumber, with 10 rows per page. It is read when the coroutine
+     * runs, not when the call is made.
+     */
+    var pageNumber: Int = 1
+    private val pageSize = 10
+
+    val allHelperLiveData = MutableLiveData<ApiResult<o>>()
+    var debounceSearch = MutableLiveData<String?>()
+    var debounceSocietySearch = MutableLiveData<String?>()
+    var lastSearch = Date()
+    var lastSocietySearch = Date()
+    var searchQuery = ""
+    val sendRequestLiveData = MutableLiveData<ApiResult<o>>()
+    val checkinLiveData = MutableLiveData<ApiResult<o>>()
+    val checkOutLiveData = MutableLiveData<ApiResult<o>>()
+
+    val residentHelperListLiveData = MutableLiveData<ApiResult<List<GateKeeperAllHelperData>>>()
+    val societyHelperListLiveData = MutableLiveData<ApiResult<List<GatekeeperHelperBySocietyData>>>()
+
+    fun checkOutHelper(visitorId: String, date: String, time: String) {
+
+        // Runs before the coroutine starts, so anything it sets on checkOutLiveData comes before
+        // the response.
+        request(null, true, null, 5, checkOutLiveData)
+            .log(Logger2.LogLevel.Info, "AllHelperViewModel", "checkOUTHelper", "call API: checkOUTHelper")
+
+        viewModelScope.launch(Dispatchers.IO) {
+            // The last argument false selects check-out. checkInHelper passes true to the same
+            // repository call.
+            val response = repository.checkin(visitorId, date, time, false)
+            checkOutLiveData.i(response)
+        }
+    }
+
+    fun checkInHelper(helperId: String?, date: String, time: String?) {
+
+        request(null, true, null, 5, checkinLiveData)
+            .log(Logger2.LogLevel.Info, "AllHelperViewModel", "checkinHelper", "call API: checkinHelper")
+
+        viewModelScope.launch(Dispatchers.IO) {
+            val response = repository.checkin(helperId, date, time, true)
+            checkinLiveData.i(response)
+        }
+    }
+
+    fun getGateKeeperAllHelperListByResident(residentId: String?, search: String?) {
+        request(null, true, null, 5, residentHelperListLiveData)
+            .log(
+                Logger2.LogLevel.Info,
+                "AllHelperViewModel",
+                "getGateKeeperAllHelperList",
+                "call API: getGateKeeperAllHelperList"
+            )
+
+        viewModelScope.launch(Dispatchers.IO) {
+            residentHelperListLiveData.i(repository.getGateKeeperAllHelperListByResident(
+                pageNumber,
+                pageSize,
+                residentId,
+                search
+            ))
+        }
+    }
+
+    fun getGateKeeperAllHelperListBySociety(search: String?) {
+        request(null, true, null, 5, societyHelperListLiveData)
+            .log(
+                Logger2.LogLevel.Info,
+                "AllHelperViewModel",
+                "getGateKeeperAllHelperListBySociety",
+                "call API: getGateKeeperAllHelperList"
+            )
+
+        viewModelScope.launch(Dispatchers.IO) {
+            // The society list takes only the search text, with no page number or size.
+            societyHelperListLiveData.i(repository.getGateKeeperAllHelperListBySociety(search))
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package club.zenlemex
+
+/**
+ * Must be invoked from a coroutine because it suspends.
+ */
+class CheckOutGuestContinuation(
+    private val viewModel: AllGuestViewModel,
+    private val guestName: String,
+    private val phoneNumber: String,
+    private val unitNumber: String,
+    private val hasApproval: Boolean,
+) {    suspend operator fun invoke() {
+        // Whatever repository.checkin returns is posted to checkoutResult unchanged.
+        viewModel.checkoutResult.postValue(
+            viewModel.repository.checkin(
+                guestName = guestName,
+                phoneNumber = phoneNumber,
+                unitNumber = unitNumber,
+                hasApproval = hasApproval
+            )
+        )
+    }
+}

@@ -1,0 +1,69 @@
+package club.zenlemex;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import club.ac.Unit;
+import club.selbenor.WarningBottomSheet;
+import club.kc.Function0;
+import club.lc.Intrinsics;
+import club.lc.Lambda;
+
+import vit.communityplatform.visitors.gatekeeper.check_in.AllDeliveryListAcivity;
+
+/**
+ * Same steps as DeliveryLogoutTask: reset the list, fetch the full delivery list for the stored
+ * "igtkprsi" value, then show loading on errorDialog and call g0.
+ */
+public final class DeliveryLogoutAction extends Lambda implements Function0 {
+    public final AllDeliveryListAcivity activity;
+
+    public DeliveryLogoutAction(AllDeliveryListAcivity allDeliveryListAcivity) {
+        super(0);
+        this.activity = allDeliveryListAcivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = AllDeliveryListAcivity.defaultIndex;
+        AllDeliveryListAcivity allDeliveryListAcivity = this.activity;
+        // resetList comes before the context check, so it has already run when a missing context
+        // throws.
+        allDeliveryListAcivity.resetList();
+        Context context = allDeliveryListAcivity.activityContext;
+        if (context != null) {
+            SharedPreferences sharedPreferences = context.getSharedPreferences("gpf", 0);
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+            String string = sharedPreferences.getString("igtkprsi", null);
+            if (string != null) {
+                AllDeliveryPersonViewModel viewModel = allDeliveryListAcivity.viewModel;
+                if (viewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                // Passes null as search text, so no typed filter is applied, unlike
+                // SearchEditorActionListener.
+                viewModel.fetchDeliveryList(string, null);
+            }
+            // Runs even when no value was stored. A missing errorDialog throws only after the
+            // fetch was issued.
+            WarningBottomSheet warningDialog = allDeliveryListAcivity.errorDialog;
+            if (warningDialog == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+                throw null;
+            } else {
+                warningDialog.showLoading();
+                com.google.android.material.bottomsheet.c dialog = allDeliveryListAcivity.errorDialog;
+                if (dialog != null) {
+                    dialog.g0();
+                    return Unit.INSTANCE;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+                throw null;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("context");
+            throw null;
+        }
+    }
+}

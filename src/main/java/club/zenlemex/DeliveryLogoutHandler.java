@@ -1,0 +1,68 @@
+package club.zenlemex;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import club.ac.Unit;
+import club.selbenor.WarningBottomSheet;
+import club.kc.Function0;
+import club.lc.Intrinsics;
+import club.lc.Lambda;
+
+import vit.communityplatform.visitors.gatekeeper.check_in.AllDeliveryListAcivity;
+
+/**
+ * Identical to DeliveryLogoutTask: reset the list, fetch the full delivery list for the stored
+ * "igtkprsi" value, then show loading on errorDialog and call g0.
+ */
+public final class DeliveryLogoutHandler extends Lambda implements Function0 {
+    public final AllDeliveryListAcivity activity;
+
+    public DeliveryLogoutHandler(AllDeliveryListAcivity allDeliveryListAcivity) {
+        super(0);
+        this.activity = allDeliveryListAcivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = AllDeliveryListAcivity.defaultIndex;
+        AllDeliveryListAcivity allDeliveryListAcivity = this.activity;
+        // Runs before the context check, so the list is already reset if a missing context throws.
+        allDeliveryListAcivity.resetList();
+        Context context = allDeliveryListAcivity.activityContext;
+        if (context != null) {
+            SharedPreferences sharedPreferences = context.getSharedPreferences("gpf", 0);
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+            String string = sharedPreferences.getString("igtkprsi", null);
+            if (string != null) {
+                AllDeliveryPersonViewModel viewModel = allDeliveryListAcivity.viewModel;
+                if (viewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                // Null search text, unlike SearchEditorActionListener, which sends the dropdown
+                // field's text.
+                viewModel.fetchDeliveryList(string, null);
+            }
+            // Reached with or without a fetch. A missing errorDialog throws only after any fetch
+            // was issued.
+            WarningBottomSheet warningDialog = allDeliveryListAcivity.errorDialog;
+            if (warningDialog == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+                throw null;
+            } else {
+                warningDialog.showLoading();
+                com.google.android.material.bottomsheet.c dialog = allDeliveryListAcivity.errorDialog;
+                if (dialog != null) {
+                    dialog.g0();
+                    return Unit.INSTANCE;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+                throw null;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("context");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,218 @@
+package club.zenlemex;
+
+import club.hashing.HashUtil;
+import club.lc.f;
+import club.va.b;
+import java.util.ArrayList;
+
+/**
+ * Holds one gatekeeper visitor record. Each field is tagged with the key string in its annotation.
+ * recordId is the one field whose key, "id", differs from its name, and toString prints it under
+ * that key too.
+ */
+public final class GateKeeperAllHelperData {
+
+    @b("endDate")
+    private String endDate;
+    @b("lastVisitedOn")
+    private String lastVisitedOn;
+    @b("instituteId")
+    private String instituteId;
+    @b("companyName")
+    private String companyName;
+    @b("notes")
+    private String notes;
+    @b("primaryGuestName")
+    private String primaryGuestName;
+    @b("expectedVisitorCount")
+    private Integer expectedVisitorCount;
+    @b("status")
+    private Integer status;
+    @b("visitorTypeId")
+    private String visitorTypeId;
+    @b("approveByName")
+    private String approveByName;
+    @b("id")
+    private String recordId;
+    @b("startDate")
+    private String startDate;
+    @b("instituteName")
+    private String instituteName;
+    @b("isPreApproved")
+    private Boolean isPreApproved;
+    @b("actualVisitorCount")
+    private Integer actualVisitorCount;
+    @b("startTime")
+    private String startTime;
+    @b("frequency")
+    private String frequency;
+    @b("endTime")
+    private String endTime;
+    @b("approvalState")
+    private Integer approvalState;
+    @b("approveBy")
+    private Integer approveBy;
+    @b("statusName")
+    private String statusName;
+    @b("approvalStateName")
+    private String approvalStateName;
+    @b("visitorTypeName")
+    private String visitorTypeName;
+    @b("guestDetailList")
+    private ArrayList<GuestDetailListHelper> guestDetailList = new ArrayList();
+    @b("visitorUnits")
+    private ArrayList<VisitorUnitsHelper> visitorUnits = new ArrayList();
+
+    /**
+     * Every scalar starts null, the same as the Java default. The two lists keep their empty
+     * initial value, so a fresh instance never has a null list.
+     */
+    public GateKeeperAllHelperData() {
+        recordId = null;
+        visitorTypeId = null;
+        visitorTypeName = null;
+        startDate = null;
+        lastVisitedOn = null;
+        primaryGuestName = null;
+        companyName = null;
+        frequency = null;
+        endDate = null;
+        startTime = null;
+        endTime = null;
+        isPreApproved = null;
+        instituteId = null;
+        instituteName = null;
+        approvalState = null;
+        approveBy = null;
+        approvalStateName = null;
+        approveByName = null;
+        expectedVisitorCount = null;
+        status = null;
+        statusName = null;
+        actualVisitorCount = null;
+        notes = null;
+    }
+
+    /**
+     * Fields are folded in the same order equals compares them. Each step adds the field's hash,
+     * or 0 for null, then multiplies by 31, and int overflow simply wraps. With only recordId set
+     * to "a", the first step gives 97 * 31 = 3007. A field added to equals must be added here too,
+     * or two equal records may hash differently.
+     */
+    @Override
+    public final int hashCode() {
+        String str = this.recordId;
+        int i = 0;
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.visitorTypeId;
+        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.visitorTypeName;
+        int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.startDate;
+        int hashCode4 = (hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        String str5 = this.lastVisitedOn;
+        int hashCode5 = (hashCode4 + (str5 == null ? 0 : str5.hashCode())) * 31;
+        String str6 = this.primaryGuestName;
+        int hashCode6 = (hashCode5 + (str6 == null ? 0 : str6.hashCode())) * 31;
+        String str7 = this.companyName;
+        int hashCode7 = (hashCode6 + (str7 == null ? 0 : str7.hashCode())) * 31;
+        String str8 = this.frequency;
+        int hashCode8 = (hashCode7 + (str8 == null ? 0 : str8.hashCode())) * 31;
+        String str9 = this.endDate;
+        int hashCode9 = (hashCode8 + (str9 == null ? 0 : str9.hashCode())) * 31;
+        String str10 = this.startTime;
+        int hashCode10 = (hashCode9 + (str10 == null ? 0 : str10.hashCode())) * 31;
+        String str11 = this.endTime;
+        int hashCode11 = (hashCode10 + (str11 == null ? 0 : str11.hashCode())) * 31;
+        Boolean bool = this.isPreApproved;
+        int hashCode12 = (hashCode11 + (bool == null ? 0 : bool.hashCode())) * 31;
+        String str12 = this.instituteId;
+        int hashCode13 = (hashCode12 + (str12 == null ? 0 : str12.hashCode())) * 31;
+        String str13 = this.instituteName;
+        int hashCode14 = (hashCode13 + (str13 == null ? 0 : str13.hashCode())) * 31;
+        Integer num = this.approvalState;
+        int hashCode15 = (hashCode14 + (num == null ? 0 : num.hashCode())) * 31;
+        Integer num2 = this.approveBy;
+        int hashCode16 = (hashCode15 + (num2 == null ? 0 : num2.hashCode())) * 31;
+        String str14 = this.approvalStateName;
+        int hashCode17 = (hashCode16 + (str14 == null ? 0 : str14.hashCode())) * 31;
+        String str15 = this.approveByName;
+        int hashCode18 = (hashCode17 + (str15 == null ? 0 : str15.hashCode())) * 31;
+        Integer num3 = this.expectedVisitorCount;
+        int hashCode19 = (hashCode18 + (num3 == null ? 0 : num3.hashCode())) * 31;
+        Integer num4 = this.status;
+        int hashCode20 = (hashCode19 + (num4 == null ? 0 : num4.hashCode())) * 31;
+        String str16 = this.statusName;
+        int hashCode21 = (hashCode20 + (str16 == null ? 0 : str16.hashCode())) * 31;
+        Integer num5 = this.actualVisitorCount;
+        int hashCode22 = (hashCode21 + (num5 == null ? 0 : num5.hashCode())) * 31;
+        String str17 = this.notes;
+        if (str17 != null) {
+            i = str17.hashCode();
+        }
+        // visitorUnits goes through HashUtil.combineHash with the running value and 31, and
+        // guestDetailList's hash is added last, so the contents of both lists affect the result. A
+        // null guestDetailList would throw a NullPointerException here.
+        return HashUtil.combineHash(this.visitorUnits, (hashCode22 + i) * 31, 31) + this.guestDetailList.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "GateKeeperAllHelperData(id=" + this.recordId + ", visitorTypeId=" + this.visitorTypeId + ", visitorTypeName=" + this.visitorTypeName + ", startDate=" + this.startDate + ", lastVisitedOn=" + this.lastVisitedOn + ", primaryGuestName=" + this.primaryGuestName + ", companyName=" + this.companyName + ", frequency=" + this.frequency + ", endDate=" + this.endDate + ", startTime=" + this.startTime + ", endTime=" + this.endTime + ", isPreApproved=" + this.isPreApproved + ", instituteId=" + this.instituteId + ", instituteName=" + this.instituteName + ", approvalState=" + this.approvalState + ", approveBy=" + this.approveBy + ", approvalStateName=" + this.approvalStateName + ", approveByName=" + this.approveByName + ", expectedVisitorCount=" + this.expectedVisitorCount + ", status=" + this.status + ", statusName=" + this.statusName + ", actualVisitorCount=" + this.actualVisitorCount + ", notes=" + this.notes + ", visitorUnits=" + this.visitorUnits + ", guestDetailList=" + this.guestDetailList + ')';
+    }
+
+    /**
+     * Two records are equal only when all 25 fields, both lists included, pass f.b. The class is
+     * final, so the instanceof test admits only this exact type.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GateKeeperAllHelperData)) {
+            return false;
+        }
+        GateKeeperAllHelperData gateKeeperAllHelperData = (GateKeeperAllHelperData) other;
+        return f.b(this.recordId, gateKeeperAllHelperData.recordId) && f.b(this.visitorTypeId, gateKeeperAllHelperData.visitorTypeId) && f.b(this.visitorTypeName, gateKeeperAllHelperData.visitorTypeName) && f.b(this.startDate, gateKeeperAllHelperData.startDate) && f.b(this.lastVisitedOn, gateKeeperAllHelperData.lastVisitedOn) && f.b(this.primaryGuestName, gateKeeperAllHelperData.primaryGuestName) && f.b(this.companyName, gateKeeperAllHelperData.companyName) && f.b(this.frequency, gateKeeperAllHelperData.frequency) && f.b(this.endDate, gateKeeperAllHelperData.endDate) && f.b(this.startTime, gateKeeperAllHelperData.startTime) && f.b(this.endTime, gateKeeperAllHelperData.endTime) && f.b(this.isPreApproved, gateKeeperAllHelperData.isPreApproved) && f.b(this.instituteId, gateKeeperAllHelperData.instituteId) && f.b(this.instituteName, gateKeeperAllHelperData.instituteName) && f.b(this.approvalState, gateKeeperAllHelperData.approvalState) && f.b(this.approveBy, gateKeeperAllHelperData.approveBy) && f.b(this.approvalStateName, gateKeeperAllHelperData.approvalStateName) && f.b(this.approveByName, gateKeeperAllHelperData.approveByName) && f.b(this.expectedVisitorCount, gateKeeperAllHelperData.expectedVisitorCount) && f.b(this.status, gateKeeperAllHelperData.status) && f.b(this.statusName, gateKeeperAllHelperData.statusName) && f.b(this.actualVisitorCount, gateKeeperAllHelperData.actualVisitorCount) && f.b(this.notes, gateKeeperAllHelperData.notes) && f.b(this.visitorUnits, gateKeeperAllHelperData.visitorUnits) && f.b(this.guestDetailList, gateKeeperAllHelperData.guestDetailList);
+    }
+
+    /**
+     * Returns the stored list itself rather than a copy, so changes a caller makes show up in this
+     * record's equals and hashCode.
+     */
+    public final ArrayList<GuestDetailListHelper> getGuestDetailList() {
+        return this.guestDetailList;
+    }
+
+    public final String getPrimaryGuestName() {
+        return this.primaryGuestName;
+    }
+
+    public final String getStartDate() {
+        return this.startDate;
+    }
+
+    public final String getStartTime() {
+        return this.startTime;
+    }
+
+    public final Integer getStatus() {
+        return this.status;
+    }
+
+    public final String getVisitorTypeName() {
+        return this.visitorTypeName;
+    }
+
+    /**
+     * As with getGuestDetailList, this is the live list, not a copy.
+     */
+    public final ArrayList<VisitorUnitsHelper> getVisitorUnits() {
+        return this.visitorUnits;
+    }
+
+    public final String getRecordId() {
+        return this.recordId;
+    }
+}

@@ -1,0 +1,21 @@
+package club.zenlemex
+
+/**
+ * Must be invoked from a coroutine because it suspends.
+ */
+class GetAllowGuestCheckInContinuation(
+    private val viewModel: AllGuestViewModel,
+    private val guestId: String,
+    private val checkInCode: Int,
+    private val remark: String,
+) {    suspend operator fun invoke() {
+        // The allow-check-in result is posted to initialGuestsResult unchanged.
+        viewModel.initialGuestsResult.postValue(
+            viewModel.repository.getAllowGatekeeperCheckIn(
+                guestId = guestId,
+                checkInCode = checkInCode,
+                remarks = remark
+            )
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package club.zenlemex
+
+/**
+ * Must be invoked from a coroutine because it suspends.
+ */
+class GuestCheckinContinuation(
+    private val viewModel: GuestCheckinViewModel,
+    private val guestName: String,
+    private val phoneNumber: String,
+    private val unitNumber: String,
+    private val hasApproval: Boolean,
+) {    suspend operator fun invoke() {
+        // Whatever compositeDisposable.checkin returns is posted to checkinResult unchanged.
+        viewModel.checkinResult.postValue(
+            viewModel.compositeDisposable.checkin(
+                guestName = guestName,
+                phoneNumber = phoneNumber,
+                unitNumber = unitNumber,
+                hasApproval = hasApproval
+            )
+        )
+    }
+}

@@ -1,0 +1,97 @@
+package club.zenlemex;
+
+import android.app.Application;
+
+import club.telnevan.GateKeeperRepository;
+import club.dorririx.LoadingStateHelper;
+import club.internal.Intrinsics;
+import club.lifecycle.AndroidViewModel;
+import club.lifecycle.MutableLiveData;
+import club.logging.Logger2;
+import club.messages.ChatMessage;
+import club.ixtero.ApiResult;
+
+import java.util.Date;
+
+/**
+ * Each request method first marks its own LiveData as loading, then starts a task that holds this
+ * view model.
+ */
+public final class GuestCheckinViewModel extends AndroidViewModel {
+
+    public final GateKeeperRepository compositeDisposable = new GateKeeperRepository();
+    public final int initialPage = 1;
+    public final int pageLimit = 10;
+    public final MutableLiveData<ApiResult<PendingCheckInData>> pendingCheckIns = new MutableLiveData<ApiResult<PendingCheckInData>>();
+    public final MutableLiveData<ApiResult<PendingCheckInData>> approvedCheckIns = new MutableLiveData<ApiResult<PendingCheckInData>>();
+    public final MutableLiveData<ApiResult<PendingCheckInData>> checkoutList = new MutableLiveData<ApiResult<PendingCheckInData>>();
+    public final MutableLiveData<ApiResult<ChatMessage>> allowCheckIn = new MutableLiveData<ApiResult<ChatMessage>>();
+    public final MutableLiveData<ApiResult<ChatMessage>> checkinResult = new MutableLiveData<ApiResult<ChatMessage>>();
+    public final MutableLiveData<ApiResult<ChatMessage>> guestListResult = new MutableLiveData<ApiResult<ChatMessage>>();
+    public final MutableLiveData<ApiResult<ChatMessage>> residentRequests = new MutableLiveData<ApiResult<ChatMessage>>();
+
+    public GuestCheckinViewModel(Application app) {
+        super(app);
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new Date();
+        new Date();
+    }
+
+    /**
+     * date must be non-null or checkNotNullParameter throws. facGroupId and visitorIds may be
+     * null.
+     */
+    public final void checkIn(String facGroupId, String date, String visitorIds) {
+        Intrinsics.checkNotNullParameter(date, "date");
+        // Loading is posted before the task starts, so observers see it ahead of any result.
+        LoadingStateHelper.postLoading(null, true, null, 5, checkinResult)
+                .log(Logger2.LogLevel.Info, "GuestCheckinViewModel", "checkin", "call API: checkin");
+        GuestCheckinContinuation task = new GuestCheckinContinuation(this, facGroupId, date, visitorIds, true, null);
+        club.sc.e.a(club.df.b.m(this), club.sc.j0.b_3, task, 2);
+    }
+
+    public final void fetchAllowGatekeeperCheckIn(String facGroupId) {
+        LoadingStateHelper.postLoading(null, true, null, 5, allowCheckIn)
+                .log(Logger2.LogLevel.Info, "GuestCheckinViewModel", "getAllowGatekeeperCheckIn",
+                "call API: getVisitorPendingCheckIn");
+        // facGroupId is passed through unchecked, so a null reaches the fetcher.
+        GuestAllowCheckInFetcher task = new GuestAllowCheckInFetcher(this, facGroupId, 1, "", null);
+        club.sc.e.a(club.df.b.m(this), club.sc.j0.b_3, task, 2);
+    }
+
+    public final void fetchApprovedCheckIn(String facGroupId) {
+        LoadingStateHelper.postLoading(null, true, null, 5, approvedCheckIns)
+                .log(Logger2.LogLevel.Info, "GuestCheckinViewModel", "getVisitorApprovedCheckIn",
+                "call API: getVisitorApprovedCheckIn");
+        GuestVisitorApprovedCheckInFetcher task = new GuestVisitorApprovedCheckInFetcher(this, facGroupId, true, false, null, null, 1, "", null);
+        club.sc.e.a(club.df.b.m(this), club.sc.j0.b_3, task, 2);
+    }
+
+    public final void fetchCheckoutList(String facGroupId) {
+        LoadingStateHelper.postLoading(null, true, null, 5, this.checkoutList)
+                .log(Logger2.LogLevel.Info, "GuestCheckinViewModel", "getVisitorCheckoutList",
+                "call API: getVisitorCheckoutList");
+        // Passes 2 where the other list fetches pass 1 in the same position.
+        GuestVisitorCheckoutFetcher task = new GuestVisitorCheckoutFetcher(this, facGroupId, true, false, null, null, 2, "", null);
+        club.sc.e.a(club.df.b.m(this), club.sc.j0.b_3, task, 2);
+    }
+
+    public final void fetchPendingCheckIn(String facGroupId) {
+        LoadingStateHelper.postLoading(null, true, null, 5, pendingCheckIns)
+                .log(Logger2.LogLevel.Info, "GuestCheckinViewModel", "getVisitorPendingCheckIn",
+                "call API: getVisitorPendingCheckIn");
+        // Passes true as the second flag, where the approved and checkout fetches pass false.
+        GuestVisitorPendingFetcher task = new GuestVisitorPendingFetcher(this, facGroupId, true, true, null, null, 1, "", null);
+        club.sc.e.a(club.df.b.m(this), club.sc.j0.b_3, task, 2);
+    }
+
+    public final void requestResident(String facGroupId) {
+        LoadingStateHelper.postLoading(null, true, null, 5, residentRequests)
+                .log(Logger2.LogLevel.Info, "GuestCheckinViewModel", "sendRequestToResident",
+                "call API: sendRequestToResident");
+        // Passes 0 where the list fetches pass 1 or 2.
+        GuestResidentRequest task = new GuestResidentRequest(this, facGroupId, 0, "", null);
+        club.sc.e.a(club.df.b.m(this), club.sc.j0.b_3, task, 2);
+    }
+}

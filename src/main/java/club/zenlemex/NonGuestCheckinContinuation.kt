@@ -1,0 +1,23 @@
+package club.zenlemex
+
+/**
+ * Must be invoked from a coroutine because it suspends.
+ */
+class NonGuestCheckinContinuation(
+    private val viewModel: NonguestViewModel,
+    private val visitorName: String,
+    private val phoneNumber: String,
+    private val unitNumber: String,
+    private val hasApproval: Boolean,
+) {    suspend operator fun invoke() {
+        // The ApiResult goes to guestCheckInResult as returned, without unwrapping.
+        viewModel.guestCheckInResult.postValue(
+            viewModel.events.checkin(
+                guestName = visitorName,
+                phoneNumber = phoneNumber,
+                hasApproval = hasApproval,
+                unitNumber = unitNumber
+            )
+        )
+    }
+}

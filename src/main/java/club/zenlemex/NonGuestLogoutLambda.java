@@ -1,0 +1,66 @@
+package club.zenlemex;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import club.ac.Unit;
+import club.selbenor.WarningBottomSheet;
+import club.kc.Function0;
+import club.lc.Intrinsics;
+import club.lc.Lambda;
+
+import vit.communityplatform.visitors.gatekeeper.check_in.NonGuestsCheckinActivity;
+
+/**
+ * Reloads visitors for the stored "igtkprsi" value, then puts errorDialog into its loading state
+ * and calls g0 on it. Returns Unit.
+ */
+public final class NonGuestLogoutLambda extends Lambda implements Function0 {
+    public final NonGuestsCheckinActivity activity;
+
+    public NonGuestLogoutLambda(NonGuestsCheckinActivity nonGuestsCheckinActivity) {
+        super(0);
+        this.activity = nonGuestsCheckinActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        NonGuestsCheckinActivity this$0 = this.activity;
+        Context context = this$0.context;
+        // context, viewModel and errorDialog must all be set. Each missing one throws instead of
+        // being skipped.
+        if (context != null) {
+            SharedPreferences sharedPreferences = context.getSharedPreferences("gpf", 0);
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+            String string = sharedPreferences.getString("igtkprsi", null);
+            if (string != null) {
+                VisitorsBookingViewModel visitorsBookingViewModel = this$0.viewModel;
+                if (visitorsBookingViewModel != null) {
+                    // Passes false. NonGuestLogoutForcedLambda is the same but passes true.
+                    visitorsBookingViewModel.refreshVisitors(string, false);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+            }
+            // The dialog step runs whether or not a refresh was issued, and a missing errorDialog
+            // throws only after the refresh has gone out.
+            WarningBottomSheet warningDialog = this$0.errorDialog;
+            if (warningDialog != null) {
+                warningDialog.showLoading();
+                com.google.android.material.bottomsheet.c dialog = this$0.errorDialog;
+                if (dialog != null) {
+                    dialog.g0();
+                    Unit unit = Unit.INSTANCE;
+                    return unit;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("context");
+        throw null;
+    }
+}

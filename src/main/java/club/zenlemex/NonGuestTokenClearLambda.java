@@ -1,0 +1,66 @@
+package club.zenlemex;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import club.ac.Unit;
+import club.selbenor.WarningBottomSheet;
+import club.kc.Function0;
+import club.lc.Intrinsics;
+import club.lc.Lambda;
+
+import vit.communityplatform.visitors.gatekeeper.check_in.NonGuestsCheckinActivity;
+
+/**
+ * Clears visitors for the stored "igtkprsi" value, then shows loading on errorDialog and calls g0
+ * on it. Returns Unit.
+ */
+public final class NonGuestTokenClearLambda extends Lambda implements Function0 {
+    public final NonGuestsCheckinActivity activity;
+
+    public NonGuestTokenClearLambda(NonGuestsCheckinActivity nonGuestsCheckinActivity) {
+        super(0);
+        this.activity = nonGuestsCheckinActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        NonGuestsCheckinActivity this$0 = this.activity;
+        Context context = this$0.context;
+        // Needs context, viewModel and errorDialog set, and each missing one throws. With no
+        // stored value only the dialog step runs.
+        if (context != null) {
+            SharedPreferences sharedPreferences = context.getSharedPreferences("gpf", 0);
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+            String string = sharedPreferences.getString("igtkprsi", null);
+            if (string != null) {
+                VisitorsBookingViewModel visitorsBookingViewModel = this$0.viewModel;
+                if (visitorsBookingViewModel != null) {
+                    visitorsBookingViewModel.clearVisitors(string);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+            }
+            // Dialog handling follows the request, so a missing errorDialog throws after
+            // clearVisitors was already called.
+            WarningBottomSheet warningDialog = this$0.errorDialog;
+            if (warningDialog != null) {
+                warningDialog.showLoading();
+                // errorDialog is read again as its base bottom-sheet type in order to call g0.
+                com.google.android.material.bottomsheet.c dialog = this$0.errorDialog;
+                if (dialog != null) {
+                    dialog.g0();
+                    Unit unit = Unit.INSTANCE;
+                    return unit;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("context");
+        throw null;
+    }
+}

@@ -1,0 +1,66 @@
+package club.zenlemex;
+
+import android.app.Application;
+
+import club.d1.AndroidViewModel;
+import club.d1.MutableLiveData;
+import club.telnevan.GateKeeperRepository;
+import club.lc.Intrinsics;
+import club.logging.Logger2.LogLevel;
+import club.ixtero.ApiResult;
+
+/**
+ * View model for non-guest check-in requests. Every method follows the same order: it first
+ * updates its own result LiveData and logs the call, then hands this view model and the id to a
+ * new continuation object. Callers observe the matching LiveData.
+ */
+public final class NonguestCheckInViewModel extends AndroidViewModel {
+    public final GateKeeperRepository events = new GateKeeperRepository();
+    public final int initialPage = 1;
+    /**
+     * The non-guest check-in and check-out results carry PendingCheckInData, while the four
+     * results below carry club.ua.o.
+     */
+    public final MutableLiveData<ApiResult<PendingCheckInData>> nonguestCheckInResult = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<PendingCheckInData>> nonguestCheckOutResult = new MutableLiveData<>();
+    public final int pageSize = 10;
+    public final MutableLiveData<ApiResult<club.ua.o>> guestCheckInResult = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<club.ua.o>> guestCheckOutResult = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<club.ua.o>> residentRequestResult = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<club.ua.o>> pendingRequestResult = new MutableLiveData<>();
+
+    public final void loadPendingCheckIn(String id) {
+        club.a8.q.c(null, true, null, 5, this.pendingRequestResult).log(LogLevel.Info, "NonguestViewModel", "getAllowGatekeeperCheckIn", "call API: getVisitorPendingCheckIn");
+        club.sc.e.a(club.df.b.m(this), club.sc.j0.b_3, new NonguestAllowCheckInCoroutine(this, id, 1, "", null), 2);
+    }
+
+    public final void loadNonguestCheckIn(String id, boolean flag) {
+        club.a8.q.c(null, true, null, 5, this.nonguestCheckInResult).log(LogLevel.Info, "NonguestViewModel", "getNonguestCheckIn", "call API: getNonguestCheckIn");
+        // flag is passed through to the continuation, while check-out below passes false in the
+        // matching places.
+        club.sc.e.a(club.df.b.m(this), club.sc.j0.b_3, new NonguestCheckInCoroutine(this, id, false, flag, null, null, 1, "", null), 2);
+    }
+
+    public final void loadNonguestCheckOut(String id) {
+        club.a8.q.c(null, true, null, 5, this.nonguestCheckOutResult).log(LogLevel.Info, "NonguestViewModel", "getNonguestCheckOut", "call API: getNonguestCheckOut");
+        club.sc.e.a(club.df.b.m(this), club.sc.j0.b_3, new NonguestCheckOutContinuation(this, id, false, false, null, null, 2, "", null), 2);
+    }
+
+    /**
+     * date must be non-null, or the check throws. id and note are passed on without a check.
+     */
+    public final void submitNonguestCheckIn(String id, String date, String note) {
+        Intrinsics.checkNotNullParameter(date, "date");
+        club.a8.q.c(null, true, null, 5, this.guestCheckInResult).log(LogLevel.Info, "NonguestViewModel", "nonGuestCheckin", "call API: nonGuestCheckin");
+        club.sc.e.a(club.df.b.m(this), club.sc.j0.b_3, new NonGuestCheckinContinuation(this, id, date, note, true, null), 2);
+    }
+
+    public final void sendRequestToResident(String id) {
+        club.a8.q.c(null, true, null, 5, this.residentRequestResult).log(LogLevel.Info, "NonguestViewModel", "sendRequestToResident", "call API: sendRequestToResident");
+        club.sc.e.a(club.df.b.m(this), club.sc.j0.b_3, new SendRequestToResidentContinuation(this, id, 0, "", null), 2);
+    }
+
+    public NonguestCheckInViewModel(Application application) {
+        super(application);
+    }
+}

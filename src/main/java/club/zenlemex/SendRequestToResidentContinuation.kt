@@ -1,0 +1,17 @@
+package club.zenlemex
+
+/**
+ * Arguments pass by position, so the order is name, unit, then message.
+ */
+class SendRequestToResidentContinuation(
+    private val viewModel: NonguestViewModel,
+    private val visitorName: String,
+    private val unitNumber: Int,
+    private val message: String,
+) {    suspend operator fun invoke() {
+        // Result lands in residentRequestResult unchanged.
+        viewModel.residentRequestResult.postValue(
+            viewModel.events.sendRequestToResident(visitorName, unitNumber, message)
+        )
+    }
+}

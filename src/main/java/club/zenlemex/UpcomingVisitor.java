@@ -1,0 +1,299 @@
+package club.zenlemex;
+
+import java.util.ArrayList;
+
+import club.dormelio.HashUtils;
+import club.strings.BuilderUtil;
+
+/**
+ * Holds the same 24 fields as TodayVisitorList, with the same hash formula. Instances of the two
+ * types with identical values therefore hash alike but never compare equal, because of the
+ * instanceof check.
+ */
+public final class UpcomingVisitor {
+    @club.va.b("id")
+    private String id;
+    @club.va.b("visitorTypeId")
+    private String visitorTypeId;
+    @club.va.b("visitorTypeName")
+    private String visitorTypeName;
+    @club.va.b("startDate")
+    private String startDate;
+    @club.va.b("lastVisitedOn")
+    private String lastVisitedOn;
+    @club.va.b("primaryGuestName")
+    private String primaryGuestName;
+    @club.va.b("frequency")
+    private String frequency;
+    @club.va.b("endDate")
+    private String endDate;
+    @club.va.b("startTime")
+    private String startTime;
+    @club.va.b("endTime")
+    private String endTime;
+    /**
+     * Boxed Boolean keeps null apart from false. Null adds 0 to the hash, while false adds 1237
+     * and true adds 1231.
+     */
+    @club.va.b("isPreApproved")
+    private Boolean isPreApproved;
+    @club.va.b("instituteId")
+    private String instituteId;
+    @club.va.b("instituteName")
+    private String instituteName;
+    /**
+     * These Integers contribute their int value to the hash, and null contributes 0. So null and 0
+     * collide in the hash but remain different values.
+     */
+    @club.va.b("approvalState")
+    private Integer approvalState;
+    @club.va.b("approveBy")
+    private Integer approveBy;
+    @club.va.b("approvalStateName")
+    private String approvalStateName;
+    @club.va.b("approveByName")
+    private String approveByName;
+    @club.va.b("expectedVisitorCount")
+    private Integer expectedVisitorCount;
+    @club.va.b("status")
+    private Integer status;
+    @club.va.b("statusName")
+    private String statusName;
+    @club.va.b("actualVisitorCount")
+    private Integer actualVisitorCount;
+    @club.va.b("notes")
+    private String notes;
+    /**
+     * The constructor sets both lists to empty ArrayLists. hashCode dereferences guestDetailList
+     * directly, so it must never be left null.
+     */
+    @club.va.b("visitorUnits")
+    private ArrayList<VisitorUnit> visitorUnits;
+    @club.va.b("guestDetailList")
+    private ArrayList<Object> guestDetailList;
+
+    @Override
+    public final int hashCode() {
+        // Running form: (previous + fieldHash) * 31, with 0 for a null field. For id = "b" (hash
+        // 98) and all else null, this line yields 3038, and every following scalar line multiplies
+        // by 31 again. int overflow wraps without error.
+        int result = (this.id == null ? 0 : this.id.hashCode()) * 31;
+        result = (result + (this.visitorTypeId == null ? 0 : this.visitorTypeId.hashCode())) * 31;
+        result = (result + (this.visitorTypeName == null ? 0 : this.visitorTypeName.hashCode())) * 31;
+        result = (result + (this.startDate == null ? 0 : this.startDate.hashCode())) * 31;
+        result = (result + (this.lastVisitedOn == null ? 0 : this.lastVisitedOn.hashCode())) * 31;
+        result = (result + (this.primaryGuestName == null ? 0 : this.primaryGuestName.hashCode())) * 31;
+        result = (result + (this.frequency == null ? 0 : this.frequency.hashCode())) * 31;
+        result = (result + (this.endDate == null ? 0 : this.endDate.hashCode())) * 31;
+        result = (result + (this.startTime == null ? 0 : this.startTime.hashCode())) * 31;
+        result = (result + (this.endTime == null ? 0 : this.endTime.hashCode())) * 31;
+        result = (result + (this.isPreApproved == null ? 0 : this.isPreApproved.hashCode())) * 31;
+        result = (result + (this.instituteId == null ? 0 : this.instituteId.hashCode())) * 31;
+        result = (result + (this.instituteName == null ? 0 : this.instituteName.hashCode())) * 31;
+        result = (result + (this.approvalState == null ? 0 : this.approvalState.hashCode())) * 31;
+        result = (result + (this.approveBy == null ? 0 : this.approveBy.hashCode())) * 31;
+        result = (result + (this.approvalStateName == null ? 0 : this.approvalStateName.hashCode())) * 31;
+        result = (result + (this.approveByName == null ? 0 : this.approveByName.hashCode())) * 31;
+        result = (result + (this.expectedVisitorCount == null ? 0 : this.expectedVisitorCount.hashCode())) * 31;
+        result = (result + (this.status == null ? 0 : this.status.hashCode())) * 31;
+        result = (result + (this.statusName == null ? 0 : this.statusName.hashCode())) * 31;
+        result = (result + (this.actualVisitorCount == null ? 0 : this.actualVisitorCount.hashCode())) * 31;
+        result = (result + (this.notes == null ? 0 : this.notes.hashCode())) * 31;
+        // Any field added to equals must also be folded in here, or equal objects could hash
+        // differently.
+        int combined = HashUtils.combineHash(this.visitorUnits, result, 31);
+        // An empty guestDetailList contributes 1, per the List.hashCode contract.
+        return this.guestDetailList.hashCode() + combined;
+    }
+
+    @Override
+    public final String toString() {
+        // Prints the fields in declaration order. Null values print as "null".
+        StringBuilder builder = new StringBuilder("Upcominglist(id=");
+        builder.append(this.id);
+        builder.append(", visitorTypeId=");
+        builder.append(this.visitorTypeId);
+        builder.append(", visitorTypeName=");
+        builder.append(this.visitorTypeName);
+        builder.append(", startDate=");
+        builder.append(this.startDate);
+        builder.append(", lastVisitedOn=");
+        builder.append(this.lastVisitedOn);
+        builder.append(", primaryGuestName=");
+        builder.append(this.primaryGuestName);
+        builder.append(", frequency=");
+        builder.append(this.frequency);
+        builder.append(", endDate=");
+        builder.append(this.endDate);
+        builder.append(", startTime=");
+        builder.append(this.startTime);
+        builder.append(", endTime=");
+        builder.append(this.endTime);
+        builder.append(", isPreApproved=");
+        builder.append(this.isPreApproved);
+        builder.append(", instituteId=");
+        builder.append(this.instituteId);
+        builder.append(", instituteName=");
+        builder.append(this.instituteName);
+        builder.append(", approvalState=");
+        builder.append(this.approvalState);
+        builder.append(", approveBy=");
+        builder.append(this.approveBy);
+        builder.append(", approvalStateName=");
+        builder.append(this.approvalStateName);
+        builder.append(", approveByName=");
+        builder.append(this.approveByName);
+        builder.append(", expectedVisitorCount=");
+        builder.append(this.expectedVisitorCount);
+        builder.append(", status=");
+        builder.append(this.status);
+        builder.append(", statusName=");
+        builder.append(this.statusName);
+        builder.append(", actualVisitorCount=");
+        builder.append(this.actualVisitorCount);
+        builder.append(", notes=");
+        builder.append(this.notes);
+        builder.append(", visitorUnits=");
+        builder.append(this.visitorUnits);
+        builder.append(", guestDetailList=");
+        return BuilderUtil.appendAndClose(builder, this.guestDetailList, ')');
+    }
+
+    public final String getApproveByName() {
+        return this.approveByName;
+    }
+
+    public final String getEndDate() {
+        return this.endDate;
+    }
+
+    public final String getEndTime() {
+        return this.endTime;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getPrimaryGuestName() {
+        return this.primaryGuestName;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // instanceof rejects null as well as every other type, including TodayVisitorList.
+        if (!(obj instanceof UpcomingVisitor)) {
+            return false;
+        }
+        UpcomingVisitor upcomingVisitor = (UpcomingVisitor) obj;
+        // Fields are checked in declaration order. The first mismatch skips to return false.
+        if (club.lc.f.b(this.id, upcomingVisitor.id)) {
+            if (club.lc.f.b(this.visitorTypeId, upcomingVisitor.visitorTypeId)) {
+                if (club.lc.f.b(this.visitorTypeName, upcomingVisitor.visitorTypeName)) {
+                    if (club.lc.f.b(this.startDate, upcomingVisitor.startDate)) {
+                        if (club.lc.f.b(this.lastVisitedOn, upcomingVisitor.lastVisitedOn)) {
+                            if (club.lc.f.b(this.primaryGuestName, upcomingVisitor.primaryGuestName)) {
+                                if (club.lc.f.b(this.frequency, upcomingVisitor.frequency)) {
+                                    if (club.lc.f.b(this.endDate, upcomingVisitor.endDate)) {
+                                        if (club.lc.f.b(this.startTime, upcomingVisitor.startTime)) {
+                                            if (club.lc.f.b(this.endTime, upcomingVisitor.endTime)) {
+                                                if (club.lc.f.b(this.isPreApproved, upcomingVisitor.isPreApproved)) {
+                                                    if (club.lc.f.b(this.instituteId, upcomingVisitor.instituteId)) {
+                                                        if (club.lc.f.b(this.instituteName, upcomingVisitor.instituteName)) {
+                                                            if (club.lc.f.b(this.approvalState, upcomingVisitor.approvalState)) {
+                                                                if (club.lc.f.b(this.approveBy, upcomingVisitor.approveBy)) {
+                                                                    if (club.lc.f.b(this.approvalStateName, upcomingVisitor.approvalStateName)) {
+                                                                        if (club.lc.f.b(this.approveByName, upcomingVisitor.approveByName)) {
+                                                                            if (club.lc.f.b(this.expectedVisitorCount, upcomingVisitor.expectedVisitorCount)) {
+                                                                                if (club.lc.f.b(this.status, upcomingVisitor.status)) {
+                                                                                    if (club.lc.f.b(this.statusName, upcomingVisitor.statusName)) {
+                                                                                        if (club.lc.f.b(this.actualVisitorCount, upcomingVisitor.actualVisitorCount)) {
+                                                                                            if (club.lc.f.b(this.notes, upcomingVisitor.notes)) {
+                                                                                                if (club.lc.f.b(this.visitorUnits, upcomingVisitor.visitorUnits)) {
+                                                                                                    if (club.lc.f.b(this.guestDetailList, upcomingVisitor.guestDetailList)) {
+                                                                                                        return true;
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    public final String getStartDate() {
+        return this.startDate;
+    }
+
+    public final String getStartTime() {
+        return this.startTime;
+    }
+
+    public final Integer getStatus() {
+        return this.status;
+    }
+
+    public final String getVisitorTypeName() {
+        return this.visitorTypeName;
+    }
+
+    /**
+     * Returns the held list, not a copy, so changes through it show up in this object.
+     */
+    public final ArrayList<VisitorUnit> getVisitorUnits() {
+        return this.visitorUnits;
+    }
+
+    /**
+     * Each instance gets its own empty lists, and every scalar starts null.
+     */
+    public UpcomingVisitor() {
+        ArrayList<VisitorUnit> arrayList = new ArrayList<>();
+        ArrayList<Object> arrayList2 = new ArrayList<>();
+        this.id = null;
+        this.visitorTypeId = null;
+        this.visitorTypeName = null;
+        this.startDate = null;
+        this.lastVisitedOn = null;
+        this.primaryGuestName = null;
+        this.frequency = null;
+        this.endDate = null;
+        this.startTime = null;
+        this.endTime = null;
+        this.isPreApproved = null;
+        this.instituteId = null;
+        this.instituteName = null;
+        this.approvalState = null;
+        this.approveBy = null;
+        this.approvalStateName = null;
+        this.approveByName = null;
+        this.expectedVisitorCount = null;
+        this.status = null;
+        this.statusName = null;
+        this.actualVisitorCount = null;
+        this.notes = null;
+        this.visitorUnits = arrayList;
+        this.guestDetailList = arrayList2;
+    }
+}

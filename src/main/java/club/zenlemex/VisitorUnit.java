@@ -1,0 +1,64 @@
+package club.zenlemex;
+
+import club.calralio.StringHelper;
+
+/**
+ * Four nullable strings. With no declared constructor, every field starts null. equals and
+ * hashCode use all four, including residentName and unitId, which have no getter.
+ */
+public final class VisitorUnit {
+    @club.va.b("unitNumber")
+    private String unitNumber = null;
+    @club.va.b("wingName")
+    private String wingName = null;
+    @club.va.b("residentName")
+    private String residentName = null;
+    @club.va.b("unitId")
+    private String unitId = null;
+
+    public final String getUnitNumber() {
+        return this.unitNumber;
+    }
+
+    public final String getWingName() {
+        return this.wingName;
+    }
+
+    @Override
+    public final String toString() {
+        return StringHelper.appendToBuilder(new StringBuilder("VisitorUnits(unitNumber=").append(this.unitNumber)
+                .append(", wingName=").append(this.wingName).append(", residentName=").append(this.residentName)
+                .append(", unitId="), this.unitId, ')');
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VisitorUnit)) {
+            return false;
+        }
+        VisitorUnit visitorUnit = (VisitorUnit) obj;
+        if (club.lc.f.b(this.unitNumber, visitorUnit.unitNumber)) {
+            if (club.lc.f.b(this.wingName, visitorUnit.wingName)) {
+                if (club.lc.f.b(this.residentName, visitorUnit.residentName)) {
+                    if (club.lc.f.b(this.unitId, visitorUnit.unitId)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // With unitNumber "A" (hash 65) and the rest null, the steps give 2015, 62465 and then
+        // 1936415. All fields null gives 0.
+        int result = (this.unitNumber == null ? 0 : this.unitNumber.hashCode()) * 31;
+        result = (result + (this.wingName == null ? 0 : this.wingName.hashCode())) * 31;
+        result = (result + (this.residentName == null ? 0 : this.residentName.hashCode())) * 31;
+        return result + (this.unitId == null ? 0 : this.unitId.hashCode());
+    }
+}

@@ -1,0 +1,64 @@
+package club.zenlemex;
+
+import club.calralio.StringHelper;
+import club.internal.Intrinsics;
+import club.gson.SerializedName;
+
+public final class VisitorUnitsHelper {
+
+    @SerializedName("unitNumber")
+    private String unitNumber = null;
+    @SerializedName("wingName")
+    private String wingName = null;
+    @SerializedName("residentName")
+    private String residentName = null;
+    @SerializedName("unitId")
+    private String unitId = null;
+
+    public VisitorUnitsHelper() {
+    }
+
+    @Override
+    public String toString() {
+        return StringHelper.appendAndBuild(new StringBuilder("VisitorUnitsHelper(unitNumber=").append(unitNumber).append(", wingName=").append(wingName)
+                .append(", residentName=").append(residentName).append(", unitId="), unitId, ')');
+    }
+
+    public final String getUnitNumber() {
+        return this.unitNumber;
+    }
+
+    public final String getWingName() {
+        return this.wingName;
+    }
+
+    public boolean equals(final Object o) {
+        if (o == this) return true;
+        if (!(o instanceof VisitorUnitsHelper)) return false;
+        final VisitorUnitsHelper other = (VisitorUnitsHelper) o;
+        if (!Intrinsics.areEqual(this.unitNumber, other.unitNumber)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.wingName, other.wingName)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.residentName, other.residentName)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.unitId, other.unitId)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        final String $unitNumber = this.unitNumber;
+        int result = ($unitNumber != null ? $unitNumber.hashCode() : 0) * 31;
+        final String $wingName = this.wingName;
+        result = (result + ($wingName != null ? $wingName.hashCode() : 0)) * 31;
+        final String $residentName = this.residentName;
+        result = (result + ($residentName != null ? $residentName.hashCode() : 0)) * 31;
+        final String $unitId = this.unitId;
+        return result + ($unitId != null ? $unitId.hashCode() : 0);
+    }
+}

@@ -1,0 +1,18 @@
+package club.zenvatro;
+
+import club.j1.b0;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public interface AdvertisementDao {
+
+    public void insert(Advertisement agenda);
+
+    public Object deleteAll(Continuation<? super Unit> continuation);
+
+    /**
+     * Arguments fill the query in order: weekday, then date twice, then time.
+     */
+    public b0 getAdvertisementsForSlot(String todayDate, int weedDayId, String nowTime);
+}

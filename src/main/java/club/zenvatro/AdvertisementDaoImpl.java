@@ -1,0 +1,94 @@
+package club.zenvatro;
+
+import club.converter.Converters;
+import club.j1.a0;
+import club.j1.b0;
+import club.j1.e0;
+import club.j1.y;
+import club.n1.e;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import vit.communityplatform.advertisements.module.pop.AppDatabase;
+
+public final class AdvertisementDaoImpl implements AdvertisementDao {
+    public AdvertisementDaoImpl(AppDatabase database) {
+        this.database = database;
+        // The insert adapter is given this DAO so it can reach converters while binding.
+        insertAdapter = new AdvertisementInsertAdapter(this, database);
+        deleteAdapter = new DeleteAdvertisementsQuery(database);
+    }
+
+    @Override
+    public final void insert(Advertisement agenda) {
+        database.b();
+        database.c();
+        try {
+            insertAdapter.e(agenda);
+            database.n();
+        } finally {
+            database.j();
+        }
+    }
+
+    @Override
+    public final Object deleteAll(Continuation<? super Unit> continuation) {
+        // The statement from query.a() goes back through query.c() in finally, after j(), even
+        // when p() throws.
+        Callable callable = new Callable() {
+            @Override
+            public final Object call() throws Exception {
+                e0 query = deleteAdapter;
+                e stmt = query.a();
+                y db = database;
+                db.c();
+                try {
+                    stmt.p();
+                    db.n();
+                    return Unit.INSTANCE;
+                } finally {
+                    db.j();
+                    query.c(stmt);
+                }
+            }
+        };
+        // Runs the delete as a suspending call on the database
+        return club.bc.e.s(database, callable, continuation);
+    }
+
+    @Override
+    public final b0 getAdvertisementsForSlot(String todayDate, int weedDayId, String nowTime) {
+        // Placeholders 2 and 3 both take todayDate, so a null date binds NULL in both. Placeholder
+        // 1 takes the weekday id.
+        final a0 _statement = a0.e(4, "SELECT * FROM AdvertisementTable inner join TimeSlotsTable on TimeSlotsTable.advertisementId=AdvertisementTable.id  AND TimeSlotsTable.weekDayId = ?  OR TimeSlotsTable.weekDayId = 8 WHERE  ? BETWEEN (startDate OR ?) AND endDate AND ? BETWEEN startTime AND endTime  order by AdvertisementTable.`order`");
+        _statement.y(1, weedDayId);
+        if (todayDate == null) {
+            _statement.L(2);
+        } else {
+            _statement.o(2, todayDate);
+        }
+        if (todayDate == null) {
+            _statement.L(3);
+        } else {
+            _statement.o(3, todayDate);
+        }
+        if (nowTime == null) {
+            _statement.L(4);
+        } else {
+            _statement.o(4, nowTime);
+        }
+        // Names both tables the query reads. A table added to the SQL must be added here as well.
+        return database.e.b(new String[]{"AdvertisementTable", "TimeSlotsTable"}, new AdvertisementQueryCallable(this, _statement));
+    }
+
+    public final y database;
+
+    public final AdvertisementInsertAdapter insertAdapter;
+
+    public final DeleteAdvertisementsQuery deleteAdapter;
+
+    public final Converters converters = new Converters();
+}

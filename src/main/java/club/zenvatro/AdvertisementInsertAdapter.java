@@ -1,0 +1,100 @@
+package club.zenvatro;
+
+import club.ixretra.model.StateCity;
+import club.j1.g;
+import club.n1.e;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import vit.communityplatform.advertisements.module.pop.AppDatabase;
+import vit.communityplatform.resources.networking.RetrofitObject;
+
+public final class AdvertisementInsertAdapter extends g {
+    public AdvertisementInsertAdapter(AdvertisementDaoImpl dao, AppDatabase database) {
+        super(database);
+        this.dao = dao;
+    }
+
+    @Override
+    public final String b() {
+        // nullif(?, 0) stores NULL in place of 0, the value every Advertisement gets from its
+        // constructor. INSERT OR REPLACE overwrites an existing row that clashes on a unique key
+        // instead of failing.
+        return "INSERT OR REPLACE INTO `AdvertisementTable` (`instituteAdTableId`,`id`,`order`,`title`,`text`,`instituteId`,`filePathLink`,`fileName`,`fileType`,`redirectLink`,`isFullScreen`,`stateCity`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
+    }
+
+    @Override
+    public final void d(e statement, Object entity) {
+        Advertisement value = (Advertisement) entity;
+        statement.y(1, value.instituteAdTableId);
+        if (value.id == null) {
+            statement.L(2);
+        } else {
+            statement.o(2, value.id);
+        }
+        if (value.order == null) {
+            statement.L(3);
+        } else {
+            statement.y(3, value.order);
+        }
+        if (value.title == null) {
+            statement.L(4);
+        } else {
+            statement.o(4, value.title);
+        }
+        if (value.text == null) {
+            statement.L(5);
+        } else {
+            statement.o(5, value.text);
+        }
+        if (value.instituteId == null) {
+            statement.L(6);
+        } else {
+            statement.o(6, value.instituteId);
+        }
+        if (value.filePathLink == null) {
+            statement.L(7);
+        } else {
+            statement.o(7, value.filePathLink);
+        }
+        if (value.fileName == null) {
+            statement.L(8);
+        } else {
+            statement.o(8, value.fileName);
+        }
+        if (value.fileType == null) {
+            statement.L(9);
+        } else {
+            statement.o(9, value.fileType);
+        }
+        if (value.redirectLink == null) {
+            statement.L(10);
+        } else {
+            statement.o(10, value.redirectLink);
+        }
+        // Boolean is stored as 1 or 0, and null stays NULL. The reader turns any non-zero value
+        // back into true.
+        Integer _tmp_1;
+        if (value.isFullScreen == null) {
+            _tmp_1 = null;
+        } else {
+            _tmp_1 = value.isFullScreen ? 1 : 0;
+        }
+        if (_tmp_1 == null) {
+            statement.L(11);
+        } else {
+            statement.y(11, _tmp_1);
+        }
+        this.dao.converters.getClass();
+        List<StateCity> addresses = value.stateCity;
+        // stateCity is always written as Gson JSON. A null list is stored as the text "null", not
+        // as SQL NULL.
+        String json = RetrofitObject.gson.toJson(addresses);
+        Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(addresses)");
+        statement.o(12, json);
+    }
+
+    public final AdvertisementDaoImpl dao;
+}

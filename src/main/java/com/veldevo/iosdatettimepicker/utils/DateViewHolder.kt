@@ -1,0 +1,8 @@
+package com.veldevo.iosdatettimepicker.utils
+
+import androidx.annotation.Keep
+import androidx.recyclerview.widget.RecyclerView
+import club.picker.DateItemBinding
+
+@Keep
+class DateViewHolder(val binding: DateItemBinding) : RecyclerView.ViewHolder(binding.root)

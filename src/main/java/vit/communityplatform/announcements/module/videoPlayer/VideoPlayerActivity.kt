@@ -1,0 +1,287 @@
+package vit.communityplatform.announcements.module.videoPlayer
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.res.Configuration
+import android.media.AudioManager
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageButton
+import android.widget.SeekBar
+import club.audio.ContentModel
+import club.draberex.BaseActivity
+import club.binder.DataBindingUtil
+import club.dralafen.CacheDataSource
+import club.cytalor.ClickDispatcher2
+import club.content.ContextCompat
+import club.core.ScreenHelper
+import club.selbenor.WarningBottomSheet
+import club.melsarex.DrmManagerProvider
+import club.drm.DrmSessionManager
+import club.extractor.ExtractorsFactory
+import club.lorlarix.ClickHandler
+import club.logging.Logger2
+import club.playback.ChatPresenter
+import club.playback.CommonConstants
+import club.playback.MediaItem
+import club.playback.MediaSourceSupplier
+import club.playback.PlayerBuilder
+import club.calralio.ClickRouter
+import club.setup.AmountFormatter
+import club.source.DefaultMediaSourceFactory
+import club.source.ProgressiveMediaSource
+import club.upstream.HttpSourceFactory
+import club.upstream.LoadErrorPolicy
+import club.calnovan.Assertions
+import club.calnovan.Util
+import club.videobinding.VideoPlayerBinding
+import vit.communityplatform.housing360.R
+import vit.communityplatform.resources.business.ApplicationContro
+import java.util.Collections
+
+/**
+ * Plays the URL passed in the "VideoPlayerActivity" intent extra "VideoUrl" through a cache-backed
+ * source. If the extra is null or empty, it shows a warning sheet instead.
+ */
+class VideoPlayerActivity : BaseActivity() {
+
+    lateinit var context: VideoPlayerActivity
+    private var isFullScreen = false
+    lateinit var player: CommonConstants
+    lateinit var binding: VideoPlayerBinding
+    private lateinit var audioManager: AudioManager
+    private lateinit var btnFullScreen: ImageButton
+    private lateinit var progressVolume: SeekBar;
+    private lateinit var httpDataSourceFactory: HttpSourceFactory.Builder;
+    private lateinit var cacheDataSourceFactory: CacheDataSource.Factory;
+
+    /**
+     * The cache is shared at application level and read once, when the activity is constructed.
+     */
+    private val simpleCache = ApplicationContro.simpleCache;
+
+    /**
+     * Updates the full screen flag and the full screen button icon for the new orientation.
+     */
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        // Only portrait and landscape change the flag and icon. Any other orientation leaves both
+        // as they were.
+        if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            isFullScreen = false;
+            btnFullScreen.setImageDrawable(
+                ContextCompat.getDrawable(
+                    context, R.drawable.video_player_fullscreen
+                )
+            );
+        }
+        if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            isFullScreen = true;
+            btnFullScreen.setImageDrawable(
+                ContextCompat.getDrawable(
+                    context, R.drawable.video_player_fullscreen_exit
+                )
+            );
+        }
+    }
+
+    @SuppressLint("SourceLockedOrientationActivity")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AmountFormatter.setupScreen(this);
+        super.onCreate(savedInstanceState)
+        Logger2.getInstance().log(
+            Logger2.LogLevel.Info,
+            "VideoPlayerActivity",
+            "onCreate",
+            "Inside On create of VideoPlayerActivity"
+        )
+        binding = DataBindingUtil.setContentView(this, R.layout.multimedia_video_players_activity)
+        binding.lifecycleOwner = this
+        context = this;
+
+        // Both views are looked up inside playerView, so its layout must contain these ids.
+        // onConfigurationChanged relies on btnFullScreen being set.
+        btnFullScreen = binding.playerView.findViewById(R.id.btnFullScreen);
+
+        progressVolume = binding.playerView.findViewById(R.id.progressVolume);
+
+        audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
+
+        // Redirects that switch protocol, such as http to https, are followed.
+        httpDataSourceFactory =
+            HttpSourceFactory.Builder().apply {
+                allowCrossProtocolRedirects = true
+            }
+
+        applicationContext.applicationContext
+        // Reads go through the shared cache, and the HTTP factory is used as the upstream source.
+        cacheDataSourceFactory =
+            CacheDataSource.Factory().apply {
+                cache = simpleCache
+                upstreamDataSourceFactory = httpDataSourceFactory
+                flags = 2
+            }
+
+        val builder = PlayerBuilder(context)
+        val mediaSourceFactory = DefaultMediaSourceFactory(cacheDataSourceFactory)
+        // checkState throws if this builder was already built. build is called only once, below.
+        Assertions.checkState(!builder.buildCalled)
+        builder.mediaSourceFactorySupplier = MediaSourceSupplier(mediaSourceFactory)
+        builder.prepareDefaults()
+        builder.finalizeDefaults()
+        player = builder.build();
+
+        binding.playerView.player = player
+        binding.playerView.keepScreenOn = true;
+        ScreenHelper.configure(this);
+
+        player.setAudioAttributes(ContentModel(3, 0, 1, 1, 0));
+
+        val url = intent.getStringExtra("VideoUrl")
+
+        // When there is no URL, the player is still created and later released, but no source,
+        // listeners or buttons are set up.
+        if (!url.isNullOrEmpty()) {
+
+            player!!.setMediaItem(MediaItem.fromUri(Uri.parse(url)))
+
+            // Progressive media source that reads through the cache-backed data source factory
+            val extractorsFactory = ExtractorsFactory()
+            val extractorFactory = ClickHandler(extractorsFactory, 4)
+            val drmLock = Any()
+            val loadErrorPolicy = LoadErrorPolicy()
+            val mediaItem = MediaItem.fromUri(Uri.parse(url))
+            mediaItem.localConfiguration!!
+            mediaItem.localConfiguration!!
+            val drmConfiguration = mediaItem.localConfiguration!!.drmConfiguration
+            val drmSessionManager: DrmSessionManager
+            // A DRM session manager is made only when the item has a DRM configuration and the SDK
+            // is 18 or higher. Otherwise DRM_UNSUPPORTED is used.
+            if (drmConfiguration != null && Util.SDK_INT >= 18) {
+                drmSessionManager = synchronized(drmLock) {
+                    val manager = if (!Util.areEqual(drmConfiguration, null)) {
+                        DrmManagerProvider.createManager(drmConfiguration)
+                    } else {
+                        null
+                    }
+                    manager!!
+                }
+            } else {
+                drmSessionManager = DrmSessionManager.DRM_UNSUPPORTED
+            }
+            val progressiveMediaSource = ProgressiveMediaSource(
+                mediaItem,
+                cacheDataSourceFactory,
+                extractorFactory,
+                drmSessionManager,
+                loadErrorPolicy,
+                1048576
+            )
+
+            // The list is cleared so that the progressive source becomes the only item.
+            player!!.clearMediaItems()
+            player!!.setMediaSources(Collections.singletonList(progressiveMediaSource))
+            player!!.prepare()
+
+            // The progress bar is hidden in every state except 2.
+            player.listeners.add(object : ChatPresenter.ChatView {
+
+                override fun onPlayerStateChanged(
+                    playbackState: Int, playWhenReady: Boolean,
+                ) {
+
+                    // playback ended: stop and rewind
+                    if (playbackState == 4) {
+                        player.setPlayWhenReady(false);
+                        player.seekTo(0)
+                    }
+
+                    // loader is shown only while buffering
+                    binding.progressBar.visibility = when (playbackState) {
+                        2 -> View.VISIBLE
+                        else -> View.GONE
+                    }
+
+                }
+
+            })
+
+            progressVolume.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+                override fun onProgressChanged(
+                    seekBar: SeekBar?,
+                    progress: Int,
+                    fromUser: Boolean,
+                ) {
+                    // Maps progress 0–100 onto the music stream's range, with integer division
+                    // rounding down. For example, a max of 15 at progress 60 gives 15 * 60 / 100 =
+                    // 9. Flag 0 shows no system volume UI.
+                    audioManager.setStreamVolume(
+                        AudioManager.STREAM_MUSIC,
+                        audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * progress / 100,
+                        0
+                    )
+                }
+
+                override fun onStartTrackingTouch(seekBar: SeekBar?) {
+                }
+
+                override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                }
+            })
+
+            // The change listener is registered first, so if this changes the value, it also sets
+            // the system music volume to 60% of its maximum.
+            progressVolume.progress = 60;
+
+            binding.playerView.requestFocus()
+            btnFullScreen.setOnClickListener(
+                ClickDispatcher2(
+                    this,
+                    2
+                )
+            )
+
+            val closeButton = binding.playerView.findViewById<ImageButton>(R.id.iBtnClose);
+            closeButton.setOnClickListener(ClickRouter(this, 2));
+
+            // Playback starts only after the listeners and buttons are wired.
+            player!!.setPlayWhenReady(true);
+
+        } else {
+            val title = getString(R.string.general_url_error_title);
+            val content = getString(R.string.video_player_url_error);
+            // showing error screen with error message.
+            val sheet =
+                WarningBottomSheet(title, content, true, false);
+            // show bottom sheet.
+            sheet.show(supportFragmentManager, "ErrorBSDialog");
+        }
+
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // player is assigned in onCreate, so it is set by the time onDestroy runs.
+        player!!.release()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Playback is paused here, and nothing in onResume restarts it.
+        player!!.setPlayWhenReady(false);
+    }
+
+    override fun onStart() {
+        super.onStart()
+    }
+
+    override fun onStop() {
+        super.onStop()
+    }
+
+    companion object
+
+
+}

@@ -1,0 +1,173 @@
+package vit.communityplatform.gallery.modules.media
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Bundle
+import android.provider.MediaStore
+import android.provider.Settings
+import android.view.MenuItem
+import androidx.core.content.FileProvider
+import club.velrazo.createIntent
+import club.draberex.BaseActivity
+import club.bindingutil.DataBindingUtil
+import club.collections.ArrayUtils
+import club.content.ContextCompat
+import club.contracts.StartActivityForResult
+import club.core.ActivityCompat
+import club.solrovan.AbstractToolbarButtonBinding
+import club.selbenor.WarningBottomSheet
+import club.lanbetec.AddMultiMediaViewModel
+import club.lifecycle.ViewModelProvider
+import club.welrolor.ImageLoader
+import vit.communityplatform.housing360.R
+import java.io.File
+import java.util.Calendar
+
+class AddMultiMediaActivity : BaseActivity() {
+
+    lateinit var binding: AbstractToolbarButtonBinding
+    lateinit var context: AddMultiMediaActivity
+    lateinit var photoFolder: File
+    companion object{
+        const val DEFAULT_ID = 0
+    }
+    lateinit var viewModel: AddMultiMediaViewModel
+    var captureUri: Uri? = null
+    var pickerMode = 1
+
+
+    val captureLauncher = registerForActivityResult({ }, StartActivityForResult())
+
+    val pickerLauncher = registerForActivityResult({ }, StartActivityForResult())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ImageLoader.prepareActivity(this)
+        super.onCreate(savedInstanceState)
+
+        // Initialize Binding
+        binding =
+            DataBindingUtil.setContentView<AbstractToolbarButtonBinding>(
+                this,
+                R.layout.activity_add_multi_media
+            )
+        binding.setLifecycleOwner(this)
+
+        context = this
+        viewModel = ViewModelProvider(this)[AddMultiMediaViewModel::class.java]
+
+        val creation = intent.getStringExtra("")
+
+        // Deletes only the folder's direct children before removing it. A non-empty subdirectory
+        // makes the delete fail, and mkdirs then leaves the existing folder in place, so earlier
+        // files can survive.
+        photoFolder = File(context.filesDir, "complaint")
+        if (photoFolder.exists()) {
+            if (photoFolder.isDirectory)
+                photoFolder.listFiles()?.forEach {
+                    it.delete()
+                }
+            photoFolder.delete()
+        }
+        photoFolder.mkdirs()
+
+        val toolbarBinding = binding.toolbarBinding
+        toolbarBinding.titleText.text = getString(R.string.gallery)
+        toolbarBinding.leftImage.setOnClickListener { onBackPressed() }
+        binding.button.setOnClickListener { }
+
+        viewModel.imageCount.observe(this) { }
+
+
+    }
+
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            onBackPressed()
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    fun openGalleryChooser() {
+        // Create a temp file and get a content URI for it
+        val file = File.createTempFile(
+            (Calendar.getInstance().timeInMillis / 1000).toString(), null
+        )
+        // The authority must match a FileProvider declared as "<package>.fileprovider".
+        // getUriForFile throws IllegalArgumentException if the file's directory is not covered by
+        // that provider's paths.
+        val uri = FileProvider.getUriForFile(context, "$packageName.fileprovider", file)
+        // Create gallery intent
+       
+        val mimeTypes = arrayOf("image/*")
+        val gallery =
+            Intent(Intent.ACTION_GET_CONTENT)
+                .apply {
+                    type = ArrayUtils.join(mimeTypes)
+                    // EXTRA_MIME_TYPES restricts the picker to these types; the joined string in
+                    // type is the single-type form.
+                    putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
+                    putExtra(MediaStore.EXTRA_OUTPUT, uri)
+                }
+
+        pickerLauncher.launch(Intent.createChooser(gallery, getString(R.string.gallery_select_image)))
+    }
+
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+
+       
+        when(requestCode){
+            // Opens the picker when storage access is granted now. Only a denial with no rationale
+            // to show leads to the settings prompt.
+            1000 -> {
+                if(permissions.isNotEmpty()) {
+                    val hasStoragePermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
+                    if(hasStoragePermission == PackageManager.PERMISSION_GRANTED){
+                        openGalleryChooser()
+                        return
+                    }
+                }
+                // An empty grantResults means the request was interrupted, and it is handled like
+                // a denial.
+                if ((grantResults.isEmpty() || grantResults[0] == PackageManager.PERMISSION_DENIED) &&
+                    !ActivityCompat.shouldShowRequestPermissionRationale(
+                        this,
+                        Manifest.permission.READ_EXTERNAL_STORAGE
+                    )
+                ) {
+                   
+                    // The OK button opens this app's system settings page, since the permission
+                    // can no longer be requested in-app.
+                    WarningBottomSheet(
+                        title = getString(R.string.general_error_title),
+                        message = getString(R.string.read_storage_permission),
+                        false,
+                        false,
+                        onOkClick = {
+                            val intent: Intent = createIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                            val uri: Uri = Uri.fromParts("package", packageName, null)
+                            intent.data = uri
+                            startActivity(intent)
+                        }
+                    ).show(
+                        supportFragmentManager,
+                        "ErrorBSDialog"
+                    )
+
+                }
+
+            }
+
+        }
+
+    }
+
+}

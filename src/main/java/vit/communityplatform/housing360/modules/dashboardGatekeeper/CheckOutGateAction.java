@@ -1,0 +1,86 @@
+package vit.communityplatform.housing360.modules.dashboardGatekeeper;
+
+import club.ac.Unit;
+import club.selbenor.WarningBottomSheet;
+import club.telrevel.CheckOutGateFromSwitchSocietyCoroutine;
+import club.telrevel.GateKeeperDashboardViewModel;
+import club.kc.Function0;
+import club.lc.Intrinsics;
+import club.lc.Lambda;
+import club.logging.Logger2;
+import club.logs.ParcelListReader;
+import club.sc.e;
+import club.sc.j0;
+
+import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager;
+
+/**
+ * Callback for the society at index in switchEntry's items; index must be within the list or get
+ * throws.
+ */
+public final class CheckOutGateAction extends Lambda implements Function0<Unit> {
+
+    public final SwitchSocietyActivity.SocietySListAdapter switchEntry;
+    public final int index;
+    public final SwitchSocietyActivity activity;
+
+    public CheckOutGateAction(final SwitchSocietyActivity.SocietySListAdapter switchEntry, final int index,
+                       final SwitchSocietyActivity activity){
+        super(0);
+        this.switchEntry = switchEntry;
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke() {
+        // This write comes before the preference reads below, so any of them covering this entry
+        // see the new selection.
+        SharedPreferencesManager.setIgtkPrSiAndName(switchEntry.context,
+                switchEntry.items.get(index).getId(), switchEntry.items.get(index).getName());
+
+        GateKeeperDashboardViewModel viewModel =
+                activity.viewModel;
+
+        if (viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        String gateId = SharedPreferencesManager
+                .getIgtkPdsDsr(switchEntry.context);
+
+        // This is null when the key is absent, and the value is passed on unchecked.
+        String preferenceValue = SharedPreferencesManager
+                .getPreferences(switchEntry.context).getString("igtktmdsdser", null);
+
+        String societyId = SharedPreferencesManager
+                .getIgtkPrsi(switchEntry.context);
+        // The log line is written before the request is handed to e.a, so it appears even if that
+        // call fails.
+        ParcelListReader.create(null, true, null, 5, viewModel.logSource)
+                .log(Logger2.LogLevel.Info, "GateKeeperDashboardViewModel", "checkOutGateFromSwitchsociety",
+                "call API: checkOutGateFromSwitchsociety");
+        e.a(club.df.b.m(viewModel), j0.b_3,
+                new CheckOutGateFromSwitchSocietyCoroutine(viewModel, gateId, preferenceValue, societyId, null), 2);
+
+        WarningBottomSheet helper =
+                activity.errorDialog;
+
+        if (helper == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+            throw null;
+        }
+        // showLoading runs before g0 on the same errorDialog. Both are reached only after the
+        // request has been handed off.
+        helper.showLoading();
+        com.google.android.material.bottomsheet.c errorSheet =
+                activity.errorDialog;
+
+        if (errorSheet == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+            throw null;
+        }
+        errorSheet.g0();
+
+        return Unit.INSTANCE;}
+}

@@ -1,0 +1,384 @@
+package vit.communityplatform.housing360.modules.dashboardGatekeeper.CyvaTro
+
+import android.content.Context
+import android.os.Bundle
+import android.text.Editable
+import android.text.InputType
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import club.draberex.BaseActivity
+import club.prinotix.ParcelCollectedBaseBinding
+import club.prinotix.ParcelRequestBinding
+import club.d1.l0
+import club.ellenia.Parcel2
+import club.ellenia.ParcelListGateKeeper
+import club.qualatro.EditorActionHandler
+import club.qualatro.CyvaTroGateKeeperViewModel
+import club.statusbar.SetStatusBarColor
+import club.calnovan.CommonUtils
+import club.v0.d
+import vit.communityplatform.housing360.R
+
+/**
+ * Gatekeeper view of parcels in collapsible sections. Data is reloaded on each resume for the
+ * society id that SwitchSocietyActivity stores under "igtkprsi" in "gpf".
+ */
+class CollectParcelActivity : BaseActivity() {
+    lateinit var binding: ParcelRequestBinding
+    lateinit var viewModel: CyvaTroGateKeeperViewModel
+    lateinit var activityRef: CollectParcelActivity
+    private var allParcels: List<ParcelListGateKeeper> = arrayListOf()
+    lateinit var pendingAdapter: PendingParcelAdapter
+    var searchResults = ArrayList<Any>()
+    var pendingList1 = ArrayList<Any>()
+    var collectedList1 = ArrayList<Any>()
+    var collectedParcels = ArrayList<Parcel2>()
+    var pendingParcels = ArrayList<Parcel2>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        SetStatusBarColor.setColor(this)
+        super.onCreate(savedInstanceState)
+        binding = d.d(
+            this,
+            R.layout.collect_parcel_activity
+        ) as ParcelRequestBinding
+        activityRef = this
+        viewModel = l0(this).a(
+            CyvaTroGateKeeperViewModel::class.java
+        )
+
+        binding.apply {
+            collectedParcels = arrayListOf()
+            pendingParcels = arrayListOf()
+            toolbarBinding.titleText.text = getString(R.string.collect_parcel)
+
+            toolbarBinding.leftImage.setOnClickListener {
+                onBackPressed()
+            }
+            // The icon starts hidden. Its click listener is set further down but can only fire
+            // once the icon is made visible.
+            toolbarBinding.beforeRightSideImage.visibility = View.GONE
+            toolbarBinding.beforeRightSideImage.setImageResource(R.drawable.common_search_icon)
+            val layoutManager1 = LinearLayoutManager(this@CollectParcelActivity,  RecyclerView.VERTICAL, false)
+            recyclerDayAfter.layoutManager = layoutManager1
+            val layoutManager3 = LinearLayoutManager(this@CollectParcelActivity, RecyclerView.VERTICAL, false)
+            recyclerCollected.layoutManager = layoutManager3
+
+            val layoutManager4 = LinearLayoutManager(
+                this@CollectParcelActivity,
+                RecyclerView.VERTICAL,
+                false
+            )
+            recyclerTomorrow.layoutManager = layoutManager4
+            val layoutManager5 = LinearLayoutManager(
+                this@CollectParcelActivity,
+                RecyclerView.VERTICAL,
+                false
+            )
+            recyclerToday.layoutManager = layoutManager5
+            // The today section stays hidden until the past-parcel list returns non-empty data.
+            recyclerToday.visibility = View.GONE
+
+            // Every non-empty emission replaces both adapters with new instances. A null or empty
+            // list only sets isEmpty and leaves any earlier adapters in place.
+            viewModel.parcelListLiveData.e(this@CollectParcelActivity) {
+                if (!it.isNullOrEmpty()) {
+
+                    val collectedParcelAdapter = CollectedParcelAdapter(
+                        this@CollectParcelActivity,
+                        listOf()
+                    )
+                    recyclerCollected.adapter = collectedParcelAdapter
+
+                    val pendingParcelAdapter = PendingParcelAdapter(
+                        this@CollectParcelActivity
+                    )
+                    recyclerDayAfter.adapter = pendingParcelAdapter
+
+                } else {
+                    binding.isEmpty = true
+                }
+            }
+            viewModel.pastParcelListLiveData.e(this@CollectParcelActivity) {
+                it?.let {
+                    // A failed result and an empty list are treated alike: both hide the today
+                    // section.
+                    if (it.getOrNull()?.data?.isNotEmpty() == true) {
+                        val adapter11 = PendingParcelAdapter(this@CollectParcelActivity)
+                        adapter11.parcels = it.getOrNull()?.data ?: listOf()
+                        recyclerToday.adapter = adapter11
+                        adapter11.notifyDataSetChanged()
+                        recyclerToday.visibility = View.VISIBLE
+                    } else {
+                        recyclerToday.visibility = View.GONE
+                    }
+                }
+            }
+
+            searchField.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
+                ) {
+
+                }
+
+                override fun onTextChanged(
+                    s: CharSequence,
+                    start: Int,
+                    before: Int,
+                    count: Int
+                ) {
+
+                }
+
+                override fun afterTextChanged(s: Editable?) {
+                    // The clear button tracks the text: it is hidden while the field is empty and
+                    // shown otherwise.
+                    binding.clearButton.visibility = if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
+
+                }
+            })
+
+            searchField.setOnEditorActionListener(EditorActionHandler(
+                this@CollectParcelActivity,
+                0
+            ))
+            binding.toolbarBinding.beforeRightSideImage.setOnClickListener {
+                // This only acts while the search field is hidden. Once it is open, further taps
+                // do nothing.
+                if (binding.searchField.visibility == View.GONE) {
+
+                    binding.toolbarBinding.titleText.visibility = View.GONE
+                    binding.searchField.visibility = View.VISIBLE
+                    binding.clearButton.visibility = View.VISIBLE
+                    binding.searchField.inputType = InputType.TYPE_CLASS_TEXT
+                    binding.searchField.isFocusable = true
+                    binding.searchField.setText("")
+                    binding.searchField.requestFocus()
+                    val imm =
+                        getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+                    // SHOW_IMPLICIT is only a hint, so the input method may decline to show the
+                    // keyboard.
+                    imm.showSoftInput(
+                        binding.searchField,
+                        android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT
+                    )
+                }
+            }
+
+
+            binding.clearButton.setOnClickListener {
+                // Clearing keeps the field open and focused, so the user can type again at once.
+                binding.searchField.text.clear()
+                binding.searchField.requestFocus()
+                val imm =
+                    getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+                imm.showSoftInput(
+                    binding.searchField,
+                    android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT
+                )
+            }
+            // The arrow rotates to 180 when expanded and to 360 when collapsed, which looks the
+            // same as 0. A section toggles its list's current visibility rather than a stored
+            // flag.
+            binding.textDayAfter.setOnClickListener {
+                if (recyclerDayAfter.isVisible) {
+                    recyclerDayAfter.visibility = View.GONE
+                    binding.imageSecond.rotationX = 360f
+                } else {
+                    recyclerDayAfter.visibility = View.VISIBLE
+                    binding.imageSecond.rotationX = 180f
+                }
+            }
+            // This section toggles from its arrow image; the others toggle from their text labels.
+            binding.imageFirst.setOnClickListener {
+                if (binding.recyclerCollected.isVisible) {
+                    binding.recyclerCollected.visibility = View.GONE
+                    binding.imageFirst.rotationX = 360f
+                } else {
+                    binding.recyclerCollected.visibility = View.VISIBLE
+                    binding.imageFirst.rotationX = 180f
+                }
+            }
+
+            binding.textTomorrow.setOnClickListener {
+                if (binding.recyclerTomorrow.isVisible) {
+                    binding.recyclerTomorrow.visibility = View.GONE
+                    binding.imageThird.rotationX = 360f
+                } else {
+                    binding.recyclerTomorrow.visibility = View.VISIBLE
+                    binding.imageThird.rotationX = 180f
+                }
+            }
+
+            binding.textToday.setOnClickListener {
+                if (binding.recyclerToday.isVisible) {
+                    binding.recyclerToday.visibility = View.GONE
+                    binding.imageFourth.rotationX = 360f
+                } else {
+                    binding.recyclerToday.visibility = View.VISIBLE
+                    binding.imageFourth.rotationX = 180f
+                }
+            }
+        }
+    }
+
+    /**
+     * The society id is read fresh on each resume. It is null when none has been stored, and null
+     * is passed on unchanged.
+     */
+    override fun onResume() {
+        super.onResume()
+        viewModel.getParcelListGateKeeper(
+            getSharedPreferences("gpf", Context.MODE_PRIVATE).getString("igtkprsi", null)
+        )
+        viewModel.getPastParcelList(
+            getSharedPreferences("gpf", Context.MODE_PRIVATE).getString("igtkprsi", null),
+            1, ""
+        )
+    }
+
+    // ---------------- Collected Parcel Adapter ----------------
+    class CollectedParcelAdapter(
+        context: CollectParcelActivity,
+        cList: List<Parcel2>
+    ) : RecyclerView.Adapter<CollectedParcelAdapter.CollectedParcelViewHolder>() {
+
+        private val context: Context = context
+        /**
+         * The list is fixed at construction, and this adapter offers no way to replace it.
+         */
+        private val parcels: List<Parcel2> = cList
+
+        class CollectedParcelViewHolder(val binding: ParcelCollectedBaseBinding) :
+            RecyclerView.ViewHolder(binding.root)
+
+        override fun getItemCount(): Int = parcels.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CollectedParcelViewHolder {
+            val binding = ParcelCollectedBaseBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+            return CollectedParcelViewHolder(binding)
+        }
+
+        override fun onBindViewHolder(holder: CollectedParcelViewHolder, pos: Int) {
+            val parcel = parcels[pos]
+            val bind = holder.binding
+            bind.apply {
+                // The arguments must stay in the order of the placeholders in the string resource.
+                tvParcelCollectedCompanyName.text =
+                    String.format(
+                        context.getString(R.string.wing_with_out_society_name),
+                        parcel.wingName,
+                        parcel.unitName
+                    )
+
+                tvParcelCollectedFlatNumber.text = String.format(
+                    context.getString(R.string.user_information),
+                    parcel.name,
+                    parcel.mobileNumber
+                )
+                tvParcelRequestCollectedDate.text =
+                    parcel.deliveryPartnerName
+
+
+                // Every row here shows the "requested" label in the pending colour, and the
+                // collected-by line stays hidden.
+                val status = context.getString(R.string.requested)
+                tvParcelCollectedStatus.text =
+                    status
+                tvParcelCollectedStatus.setTextColor(context.resources.getColor(R.color.parcel_pending))
+
+                tvParcelCollectedBy.visibility = View.GONE
+
+                bind.childParcelCollectedExpandable.setOnClickListener {
+                }
+            }
+        }
+
+    }
+
+    // ---------------- Pending Parcel Adapter ----------------
+    class PendingParcelAdapter(
+        context: CollectParcelActivity
+    ) : RecyclerView.Adapter<PendingParcelAdapter.PendingParcelViewHolder>() {
+
+        private val context: Context = context
+
+        /**
+         * Callers replace this list directly and must call notifyDataSetChanged themselves.
+         */
+        var parcels: List<Parcel2> = arrayListOf()
+
+        class PendingParcelViewHolder(val binding: ParcelCollectedBaseBinding) :
+            RecyclerView.ViewHolder(binding.root)
+
+        override fun getItemCount(): Int = parcels.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PendingParcelViewHolder {
+            val binding = ParcelCollectedBaseBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+            return PendingParcelViewHolder(binding)
+        }
+
+        override fun onBindViewHolder(holder: PendingParcelViewHolder, pos: Int) {
+            val parcel = parcels[pos]
+            // Only parcels with deliveryStatusId 1 are filled in. For any other value the holder's
+            // views are left untouched, so they keep whatever they last showed.
+            if (parcel.deliveryStatusId == 1) {
+                val binding = holder.binding
+                binding.apply {
+                    tvParcelCollectedCompanyName.text =
+                        String.format(
+                            context.getString(R.string.wing_with_out_society_name),
+                            parcel.wingName,
+                            parcel.unitName
+                        )
+
+                    tvParcelCollectedFlatNumber.text =
+                        String.format(
+                            context.getString(R.string.user_information),
+                            parcel.name,
+                            parcel.mobileNumber
+                        )
+                    tvParcelRequestCollectedDate.text =
+                        parcel.deliveryPartnerName
+
+
+                    val status = context.getString(R.string.requested)
+                    tvParcelCollectedStatus.text =
+                        status
+                    tvParcelCollectedStatus.setTextColor(context.resources.getColor(R.color.parcel_pending))
+
+                    // The expected date is shown as a weekday derived from the ISO date string.
+                    val expectedOn = String.format(
+                        context.getString(R.string.expected_on),
+                        CommonUtils.formatWeekdayFromIso(parcel.expectedDeliveryDate)
+                    )
+                    tvParcelCollectedBy.text =
+                        expectedOn
+
+                    binding.childParcelCollectedExpandable.setOnClickListener {
+                    }
+
+                }
+
+            }
+        }
+
+    }
+}

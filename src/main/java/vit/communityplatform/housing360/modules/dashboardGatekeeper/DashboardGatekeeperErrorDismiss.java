@@ -1,0 +1,35 @@
+package vit.communityplatform.housing360.modules.dashboardGatekeeper;
+
+import club.ac.Unit;
+import club.kc.Function0;
+import club.lc.Intrinsics;
+import club.lc.Lambda;
+
+import com.google.android.material.bottomsheet.c;
+
+/**
+ * Callback with no arguments that acts on the gatekeeper's errorDialog and returns Unit.
+ */
+public final class DashboardGatekeeperErrorDismiss extends Lambda implements Function0<Unit> {
+
+    public final DashboardGatekeeper gatekeeper;
+
+    public DashboardGatekeeperErrorDismiss(final DashboardGatekeeper gatekeeper){
+        super(0);
+        this.gatekeeper = gatekeeper;}
+
+    @Override
+    public Unit invoke() {
+        c errorSheet =
+                gatekeeper.errorDialog;
+
+        // errorDialog must be set before this runs; when null, an exception naming it is thrown
+        // and g0 is never reached.
+        if (errorSheet == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+            throw null;
+        }
+        errorSheet.g0();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package vit.communityplatform.housing360.modules.dashboardGatekeeper
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import club.actions.ActionClickListener
+import club.draberex.BaseActivity
+import club.prinotix.RechargeBaseBinding
+import club.selbenor.WarningBottomSheet
+import club.formatting.AmountFormatter
+import club.cytalor.ActivityClickHandler
+import club.telrevel.GateKeeperDashboardViewModel
+import club.responses.ResponseObserver
+import club.calnovan.CommonUtils
+import vit.communityplatform.housing360.R
+import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+
+class GateKeeperCheckOutActivity : BaseActivity(){
+
+    lateinit var binding: RechargeBaseBinding
+    lateinit var viewModel: GateKeeperDashboardViewModel
+    lateinit var helper: WarningBottomSheet
+
+    companion object {
+        // Constants [A - Z_]
+        const val NO_VALUE = 0
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AmountFormatter.setup(this)
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.gatekeeper_check_out_details)
+        viewModel = ViewModelProvider(this)[GateKeeperDashboardViewModel::class.java]
+        // Lets LiveData-bound views in the layout update only while this activity is active.
+        binding.setLifecycleOwner(this)
+        binding.toolbarBinding.titleText.text = getString(R.string.check_out_details)
+        binding.toolbarBinding.backButton.setOnClickListener(ActionClickListener(this, 14))
+        SharedPreferencesManager.setLngtdf(this, true)
+
+        // Unlike check-in, only "igtkpr" is used; toString turns an unset value into the text
+        // "null".
+        val message = String.format(
+                getString(R.string.gate_keeper_short_name),
+        SharedPreferencesManager.getPreferences(this)
+                .getString("igtkpr", null).toString())
+
+        binding.messageText.text = message
+        // An unset "ir" value is passed to the format as null.
+        val masasd = String.format(getString(R.string.checked_in_at),
+                SharedPreferencesManager.getPreferences(this).getString("ir", null))
+        binding.titleText.setText(masasd)
+
+        // Receives null when "igtktmer" is unset.
+        val 度りません = CommonUtils.formatDateAndTime(SharedPreferencesManager.getPreferences(this)
+                .getString("igtktmer", null))
+
+        binding.subtitleText.setText(度りません)
+        binding.rechargeButton.setOnClickListener(
+                ActivityClickHandler(this, 16)
+        )
+
+        // The check-out result is delivered only while this activity is started; the observer is
+        // removed when it is destroyed.
+        viewModel.checkOutGateLiveData.observe(this, ResponseObserver (6, binding, this))
+
+    }
+}

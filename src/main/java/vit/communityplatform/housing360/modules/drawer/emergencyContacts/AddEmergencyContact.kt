@@ -1,0 +1,51 @@
+package vit.communityplatform.housing360.modules.drawer.emergencyContacts
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import club.dorvabex.TapListener
+import club.prinotix.FormBaseBinding
+import club.wg.AddEmContactViewModel
+import club.cytalor.ClickDispatcher2
+import club.lorlarix.ClickHandler
+import club.calnovan.TypefaceUtil
+import vit.communityplatform.housing360.R
+
+class AddEmergencyContact : AppCompatActivity() {
+    lateinit var binding: FormBaseBinding
+    lateinit var viewModel: AddEmContactViewModel
+    var activity: AddEmergencyContact? = null
+
+    companion object{
+        const val NO_VALUE = 0
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        TypefaceUtil.applyTo(this)
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.add_emgc_activity)
+        // Activity-scoped, so the same instance survives configuration changes such as rotation.
+        viewModel = ViewModelProvider(this).get(AddEmContactViewModel::class.java)
+        // Without a lifecycle owner, LiveData bound in the layout would not update the views.
+        binding.setLifecycleOwner(this)
+        binding.setViewModel(viewModel)
+        activity = this
+
+        binding.toolbarBinding.leftIcon.setOnClickListener(
+            TapListener(this, 19)
+        )
+        binding.toolbarBinding.titleText.setText(getText(R.string.bt_title_add_emcontact))
+
+
+        binding.submitButton.setOnClickListener(ClickDispatcher2(this, 22)
+        )
+
+
+        // Results arrive only while this activity is started; the observer is removed when it is
+        // destroyed.
+        viewModel.removeContactResult.observe(this, ClickHandler(this, 17) )
+
+    }
+
+
+}

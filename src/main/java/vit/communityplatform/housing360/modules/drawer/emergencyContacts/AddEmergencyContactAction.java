@@ -1,0 +1,69 @@
+package vit.communityplatform.housing360.modules.drawer.emergencyContacts;
+
+import club.ac.Unit;
+import club.selbenor.WarningBottomSheet;
+import club.wg.AddEmContactViewModel;
+import club.wg.RemoveEmergencyContactContinuation;
+import club.kc.Function0;
+import club.lc.Intrinsics;
+import club.lc.Lambda;
+import club.logging.Logger2;
+import club.logs.ParcelListReader;
+import club.sc.e;
+import club.sc.j0;
+
+import com.google.android.material.bottomsheet.c;
+
+/**
+ * Callback that starts a request for contactName on the activity's view model, then updates
+ * errorDialog.
+ */
+public final class AddEmergencyContactAction extends Lambda implements Function0<Unit> {
+
+    public final String contactName;
+    public final MyEmergencyContactsActivity activity;
+
+    public AddEmergencyContactAction(final String contactName, final MyEmergencyContactsActivity activity){
+        super(0);
+        this.contactName = contactName;
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke() {
+        // A null contactName starts no request, but the loading state and g0 below still run.
+        if (contactName != null) {
+            AddEmContactViewModel viewModel =
+                    activity.viewModel;
+
+            if (viewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            String contactName = this.contactName;
+            ParcelListReader.create(null, true, null, 5, viewModel.logSource)
+                    .log(Logger2.LogLevel.Info, "AddEmContactViewModel", "addPet", "call API: addPet");
+            e.a(club.df.b.m(viewModel), j0.b_3,
+                    new RemoveEmergencyContactContinuation(viewModel, contactName, null), 2);
+        }
+        WarningBottomSheet wBSheet =
+                activity.errorDialog;
+
+        if (wBSheet == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+            throw null;
+        }
+        // Loading is shown before g0, even when no request was started.
+        wBSheet.showLoading();
+
+        c errorSheet =
+                activity.errorDialog;
+
+        if (errorSheet == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+            throw null;
+        }
+        errorSheet.g0();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package vit.communityplatform.housing360.modules.drawer.myFamilyDrawer;
+
+import club.ac.Unit;
+import club.solletix.AddOwnerFamilyViewModel;
+import club.solletix.DeleteFamilyMemberCoroutine;
+import club.selbenor.WarningBottomSheet;
+import club.eldevan.FamilyMember;
+import club.kc.Function0;
+import club.lc.Intrinsics;
+import club.lc.Lambda;
+import club.logging.Logger2;
+import club.logs.ParcelListReader;
+import club.sc.e;
+import club.sc.j0;
+
+import com.google.android.material.bottomsheet.c;
+
+/**
+ * Callback acting on one family member. member must be non-null, since getFamilyId is called on it
+ * unguarded.
+ */
+public final class DeleteFamilyMemberAction extends Lambda implements Function0<Unit> {
+
+    public final FamilyMember member;
+    public final MyFamilyDrawerActivity activity;
+
+    public DeleteFamilyMemberAction(final FamilyMember member, final MyFamilyDrawerActivity activity){
+        super(0);
+        this.member = member;
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke() {
+
+        String familyMemberId = member.getFamilyId();
+
+        // Only the family id gates the request; unitId is read without a check and may reach the
+        // coroutine as null.
+        if (familyMemberId != null) {
+            AddOwnerFamilyViewModel viewModel =
+                    activity.viewModel;
+
+            if (viewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            String unitId = member.getUnitId();
+            // Logs through deleteLogSource, whereas RemoveFamilyMemberAction uses removeLogSource
+            // on the same view model type.
+            ParcelListReader.create(null, true, null, 5, viewModel.deleteLogSource)
+                    .log(Logger2.LogLevel.Info, "AddOwnerFamilyViewModel", "DeleteFamilyMember",
+                    "call API: DeleteFamilyMember");
+            e.a(club.df.b.m(viewModel), j0.b_3,
+                    new DeleteFamilyMemberCoroutine(viewModel, familyMemberId, unitId, null), 2);
+        }
+        WarningBottomSheet wBSheet =
+                activity.errorDialog;
+
+        if (wBSheet == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+            throw null;
+        }
+        // Loading is shown even when the family id is null and nothing was requested.
+        wBSheet.showLoading();
+
+        c errorSheet =
+                activity.errorDialog;
+
+        if (errorSheet == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+            throw null;
+        }
+        errorSheet.g0();
+        return Unit.INSTANCE;
+    }
+}

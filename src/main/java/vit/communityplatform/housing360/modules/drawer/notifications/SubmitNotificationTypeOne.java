@@ -1,0 +1,63 @@
+package vit.communityplatform.housing360.modules.drawer.notifications;
+
+import android.content.SharedPreferences;
+
+import club.ac.k;
+import club.selbenor.WarningBottomSheet;
+import club.lc.f;
+import club.lc.g;
+import club.belrivio.NotificationsViewModel;
+import club.brireno.TodaysNotification;
+import club.dorvevan.DUKPTManager;
+
+import com.google.android.material.bottomsheet.c;
+
+/**
+ * Sends status 1 for one notification, then shows loading on the activity's error dialog and calls
+ * g0 on it.
+ */
+public final class SubmitNotificationTypeOne extends g implements club.kc.a {
+    public final NotificationsActivity activity;
+    public final TodaysNotification notificationItem;
+
+    public SubmitNotificationTypeOne(NotificationsActivity notificationsActivity, TodaysNotification todaysNotification) {
+        super(0);
+        this.activity = notificationsActivity;
+        this.notificationItem = todaysNotification;
+    }
+
+    @Override
+    public final Object q() {
+        NotificationsActivity notificationsActivity = this.activity;
+        NotificationsViewModel viewModel = notificationsActivity.viewModel;
+        // viewModel must be set before this runs. Otherwise the path ends in an exception and
+        // nothing is sent.
+        if (viewModel != null) {
+            String itemId = this.notificationItem.getItemId();
+            String id = this.notificationItem.getId();
+            // Mode 0 is Activity.MODE_PRIVATE, as the check message below shows.
+            SharedPreferences sharedPreferences = notificationsActivity.getSharedPreferences("gpf", 0);
+            f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+            String stored = sharedPreferences.getString("utd", null);
+            // Without a stored "utd" value the request still goes out, with a null token.
+            viewModel.changeStatus(itemId, 1, id, stored != null ? DUKPTManager.getToken(stored) : null);
+            // errorDialog is checked only after changeStatus, so a missing dialog still leaves the
+            // request sent.
+            WarningBottomSheet warningDialog = this.activity.errorDialog;
+            if (warningDialog != null) {
+                warningDialog.showLoading();
+                c dialog = this.activity.errorDialog;
+                if (dialog != null) {
+                    dialog.g0();
+                    return k.a;
+                }
+                f.l("errorDialog");
+                throw null;
+            }
+            f.l("errorDialog");
+            throw null;
+        }
+        f.l("viewModel");
+        throw null;
+    }
+}

@@ -1,0 +1,62 @@
+package vit.communityplatform.housing360.modules.drawer.notifications;
+
+import android.content.SharedPreferences;
+
+import club.ac.k;
+import club.selbenor.WarningBottomSheet;
+import club.lc.f;
+import club.lc.g;
+import club.belrivio.NotificationsViewModel;
+import club.brireno.TodaysNotification;
+import club.dorvevan.DUKPTManager;
+
+import com.google.android.material.bottomsheet.c;
+
+/**
+ * Same steps as SubmitNotificationTypeOne, but it sends status 2.
+ */
+public final class SubmitNotificationTypeTwo extends g implements club.kc.a {
+    public final NotificationsActivity activity;
+    public final TodaysNotification notificationItem;
+
+    public SubmitNotificationTypeTwo(NotificationsActivity notificationsActivity, TodaysNotification todaysNotification) {
+        super(0);
+        this.activity = notificationsActivity;
+        this.notificationItem = todaysNotification;
+    }
+
+    @Override
+    public final Object q() {
+        NotificationsActivity notificationsActivity = this.activity;
+        NotificationsViewModel viewModel = notificationsActivity.viewModel;
+        // A missing viewModel ends in an exception before any request is made.
+        if (viewModel != null) {
+            String itemId = this.notificationItem.getItemId();
+            String id = this.notificationItem.getId();
+            // Mode 0 is Activity.MODE_PRIVATE. The "gpf" file and "utd" key must match wherever
+            // the value is written.
+            SharedPreferences sharedPreferences = notificationsActivity.getSharedPreferences("gpf", 0);
+            f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+            String stored = sharedPreferences.getString("utd", null);
+            // A missing "utd" value sends a null token instead of skipping the call.
+            viewModel.changeStatus(itemId, 2, id, stored != null ? DUKPTManager.getToken(stored) : null);
+            // The dialog check comes after the request, so a null errorDialog throws with the
+            // request already sent.
+            WarningBottomSheet warningDialog = this.activity.errorDialog;
+            if (warningDialog != null) {
+                warningDialog.showLoading();
+                c dialog = this.activity.errorDialog;
+                if (dialog != null) {
+                    dialog.g0();
+                    return k.a;
+                }
+                f.l("errorDialog");
+                throw null;
+            }
+            f.l("errorDialog");
+            throw null;
+        }
+        f.l("viewModel");
+        throw null;
+    }
+}

@@ -1,0 +1,61 @@
+package vit.communityplatform.housing360.modules.drawer.notifications;
+
+import android.content.SharedPreferences;
+
+import club.ac.k;
+import club.selbenor.WarningBottomSheet;
+import club.lc.f;
+import club.lc.g;
+import club.belrivio.NotificationsViewModel;
+import club.brireno.TodaysNotification;
+import club.dorvevan.DUKPTManager;
+
+import com.google.android.material.bottomsheet.c;
+
+/**
+ * Sends status 2 for the notification, then shows loading on the error dialog and calls g0 on it.
+ * This matches SubmitNotificationTypeTwo step for step.
+ */
+public final class SubmitNotificationTypeTwoAlt extends g implements club.kc.a {
+    public final NotificationsActivity activity;
+    public final TodaysNotification notificationItem;
+
+    public SubmitNotificationTypeTwoAlt(NotificationsActivity notificationsActivity, TodaysNotification todaysNotification) {
+        super(0);
+        this.activity = notificationsActivity;
+        this.notificationItem = todaysNotification;
+    }
+
+    @Override
+    public final Object q() {
+        NotificationsActivity notificationsActivity = this.activity;
+        NotificationsViewModel viewModel = notificationsActivity.viewModel;
+        // Without a viewModel this throws before anything is sent.
+        if (viewModel != null) {
+            String itemId = this.notificationItem.getItemId();
+            String id = this.notificationItem.getId();
+            SharedPreferences sharedPreferences = notificationsActivity.getSharedPreferences("gpf", 0);
+            f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+            // A missing "utd" entry gives a null token, and the request still goes out.
+            String stored = sharedPreferences.getString("utd", null);
+            viewModel.changeStatus(itemId, 2, id, stored != null ? DUKPTManager.getToken(stored) : null);
+            WarningBottomSheet warningDialog = this.activity.errorDialog;
+            if (warningDialog != null) {
+                warningDialog.showLoading();
+                // The field is read again after showLoading, so g0 runs on whatever errorDialog
+                // holds at that point.
+                c dialog = this.activity.errorDialog;
+                if (dialog != null) {
+                    dialog.g0();
+                    return k.a;
+                }
+                f.l("errorDialog");
+                throw null;
+            }
+            f.l("errorDialog");
+            throw null;
+        }
+        f.l("viewModel");
+        throw null;
+    }
+}

@@ -1,0 +1,102 @@
+package vit.communityplatform.housing360.modules.drawer.pets
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import club.dorvabex.ClickDispatcher
+import club.prinotix.FlatFormBinding
+import club.callanix.ViewClickRouter
+import club.d1.l0
+import club.df.b
+import club.h.h
+import club.handlers.ActionClickRouter
+import club.logging.Logger2
+import club.lorlarix.ClickHandler
+import club.lorlarix.ObserverDispatcher
+import club.mivalio.GetPetTypeOptionsAction
+import club.mivalio.PetViewModel
+import club.sc.e
+import club.sc.j0
+import club.state.StateUpdater
+import club.beldelix.AmountFormatter
+import club.v0.d
+import vit.communityplatform.housing360.R
+
+/*
+* AddpetActivity  class responsible to add the pet information
+* */
+class AddpetActivity : h() {
+    var context: AddpetActivity?=null
+    var binding: FlatFormBinding? = null
+    var viewModel : PetViewModel?=null
+    var flatId:String? = ""
+    var  isActive: Boolean= true
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The formatter is set up before super.onCreate and before format is used on the stored
+        // flat info below.
+        AmountFormatter.setup(this)
+        super.onCreate(savedInstanceState)
+        /*
+        * Initialising view model with activity
+         */
+        val rootView: FlatFormBinding = d.d(this, R.layout.add_pets_activity)
+        binding=rootView
+        viewModel = l0(this).a(PetViewModel::class.java)
+         // The click and observer setup below dereferences context with !!, so it must be assigned
+         // here first.
+         context = this@AddpetActivity
+        /*
+        * click listener to go back.
+        * */
+        rootView.viewModel.backButton.setOnClickListener(ClickDispatcher(context!!,24))
+        /*
+        * Setting tilte string for add pet
+        * */
+        binding?.viewModel?.title?.setText(getText(R.string.add_pet))
+        /*
+        * Getting values from intent
+        * */
+        flatId = intent.getStringExtra("flatId")
+        intent.getStringExtra("instituteId")
+        // Flat info is cached in the "gpf" preferences. When the key is absent, the error text is
+        // set to null and shows nothing.
+        val pref = getSharedPreferences(
+            "gpf", MODE_PRIVATE )
+        val temp = pref.getString("tempflatinfo", null)
+        val flatInfo = if (temp != null) AmountFormatter.format(temp) else null
+        binding?.errorText?.setText(flatInfo)
+        /*
+        * API call from viewModel
+        * */
+        Logger2.getInstance().log(Logger2.LogLevel.Info, "AddpetViewModel", "getPetTypeOptions", "API call: getPetTypeOptions")
+        // An initial state is posted into petTypeOptions before the pet type request is launched.
+        StateUpdater.postState(
+            null,
+            true,
+            null,
+            5,
+            viewModel!!.petTypeOptions
+        )
+        e.a(
+            b.m(viewModel!!),
+            j0.b_3,
+            GetPetTypeOptionsAction(viewModel!!, null),
+            2
+        )
+        // Results of the request reach this activity through this observer, which is bound to its
+        // lifecycle.
+        viewModel!!.petTypeOptions.e(context!!, ObserverDispatcher(context!!, 25))
+        /*
+        * click listener of the dropdown
+        *
+         */
+        val listener = ViewClickRouter(context!!, 24)
+        binding?.flatTypeDropdown?.setOnClickListener(listener)
+        val listener2 = ActionClickRouter(context!!, 28)
+        binding?.submitButton?.setOnClickListener(listener2)
+        // The outcome of a submit arrives here rather than in the click handler.
+        viewModel?.addPetResult?.e(context!!, ClickHandler(context!!,20))
+    }
+
+}

@@ -1,0 +1,32 @@
+package vit.communityplatform.housing360.modules.drawer.pets;
+
+import club.ac.k;
+import club.lc.f;
+import club.lc.g;
+
+import com.google.android.material.bottomsheet.c;
+
+/**
+ * Holds only the activity. Each call acts on its current errorDialog.
+ */
+public final class DismissPetDialogLambda extends g implements club.kc.a {
+    public final MyPetsActivity activity;
+
+    public DismissPetDialogLambda(MyPetsActivity myPetsActivity) {
+        super(0);
+        this.activity = myPetsActivity;
+    }
+
+    @Override
+    public final Object q() {
+        MyPetsActivity myPetsActivity = this.activity;
+        c errorDialog = myPetsActivity.errorDialog;
+        // If errorDialog was never set, this never returns normally.
+        if (errorDialog != null) {
+            errorDialog.g0();
+            return k.a;
+        }
+        f.l("errorDialog");
+        throw null;
+    }
+}

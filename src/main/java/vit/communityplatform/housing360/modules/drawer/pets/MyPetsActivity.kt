@@ -1,0 +1,114 @@
+package vit.communityplatform.housing360.modules.drawer.pets
+
+import android.content.Context
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import club.dorvabex.ClickDispatcher
+import club.prinotix.RecyclerBaseBinding2
+import club.d1.l0
+import club.selbenor.WarningBottomSheet
+import club.h.h
+import club.handlers.ActionClickRouter
+import club.evberex.LoadMoreListener
+import club.lorlarix.ObserverDispatcher
+import club.lorlarix.ObserverHandler
+import club.mivalio.PetAdapter
+import club.mivalio.PetViewModel
+import club.beldelix.AmountFormatter
+import club.v0.d
+import vit.communityplatform.housing360.R
+
+/*
+* MyPetsActivity  class responsible to add show the list of Pet added.
+* */
+class MyPetsActivity : h(), LoadMoreListener {
+    lateinit var context: MyPetsActivity
+    lateinit var binding: RecyclerBaseBinding2
+    var viewModel: PetViewModel? = null
+    var flatId:String?= ""
+    var instituteId:String?=""
+    var dialog: WarningBottomSheet?=null
+    lateinit var adapter: PetAdapter
+
+    /**
+     * Load-more requests are ignored here. The list is loaded only through fetchPetList.
+     */
+    override fun onFinished() {
+
+    }
+    /**
+     * Called when the activity is first created. Here we initialise our viewModel class.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AmountFormatter.setup(this)
+        super.onCreate(savedInstanceState)
+        binding = d.d(this, R.layout.my_pets_activity)
+        viewModel = l0(this).a(PetViewModel::class.java)
+        // Context is lateinit. Any read before this line throws, and the toolbar and adapter setup
+        // below use it.
+        context = this@MyPetsActivity
+        /*
+        * click listener to go back.
+        * */
+        binding.toolbarBinding.backButton.setOnClickListener(ClickDispatcher(context,25))
+        /*
+        * Setting title string for My pets
+        * */
+        binding.toolbarBinding.title.setText(getText(R.string.my_pets))
+        /*
+        * getting values from intent
+        * */
+        flatId = intent.getStringExtra("flatId")
+        instituteId = intent.getStringExtra("instituteId")
+        /*
+        * setting up the recyler view
+        * */
+        val mLayoutManager = LinearLayoutManager(1, false)
+        binding.rvMypetsList.layoutManager = mLayoutManager
+        // The adapter starts empty. Rows are filled from the petList observer.
+        val items: MutableList<Any?> = java.util.ArrayList<Any?>()
+         // Each remove tap creates a new confirmation sheet and keeps it in dialog. A null petId
+         // makes the !! throw.
+         adapter = PetAdapter(context,
+            binding.rvMypetsList, items,
+             this@MyPetsActivity,
+            onItemRemoveClick = { petId ->
+               // remove item
+                var title1 =context.getString(R.string.remove_pet_title)
+                var decString=context.getString(R.string.remove_pet_dec)
+                var primaryButtonText=context.getString(R.string.remove_no)
+                var secondaryButtonText = context.getString(R.string.remove_yes)
+                dialog = WarningBottomSheet(title1, decString,
+                    shouldShowLoader = false,
+                    shouldDisplayIc_close = false,
+                    shouldShowSecondaryButton = true,primaryButtonText,secondaryButtonText,
+                    onDismiss = DismissPetDialogLambda(this@MyPetsActivity),
+                    onPrimaryButtonClick = RemovePetAction(petId!!,this@MyPetsActivity))
+                dialog!!.f0(this@MyPetsActivity.w(), "ErrorBSDialog")
+
+               }
+        )
+        // This reads the same cached flat info as the add screen. A missing value sets the title
+        // text to null.
+        var temp = getSharedPreferences(
+            "gpf",
+            Context.MODE_PRIVATE
+        ).getString("tempflatinfo", null)
+        binding.titleText.setText(
+            if (temp != null) AmountFormatter.format(temp) else null
+        )
+        // The pet list is only requested when the flatId extra was supplied. Without it the list
+        // stays empty.
+        flatId?.let { viewModel?.fetchPetList(it) }
+        viewModel?.petList?.e(context, ObserverDispatcher(context, 26))
+        viewModel?.removePetResult?.e(context, ObserverHandler(context,21))
+        binding.actionButton.setOnClickListener(ActionClickRouter(context,29))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The list is fetched again whenever the screen returns, so changes made elsewhere show
+        // up. This also runs just after onCreate on first launch.
+        flatId?.let { viewModel?.fetchPetList(it) }
+    }
+}

@@ -1,0 +1,137 @@
+package vit.communityplatform.housing360.modules.drawer.policies
+
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.recyclerview.widget.LinearLayoutManager
+import club.d1.l0
+import club.prinotix.ExtendedListBindingBase
+import club.f0.a
+import club.h.h
+import club.h.y
+import club.ixretra.listener.AdListener
+import club.logging.Logger2
+import club.jalmetor.AnnouncementModel
+import club.solvonex.PoliciesAdapter
+import club.solvonex.PoliciesViewModel
+import club.v0.d
+import com.calbetra.recyclerextended.RecyclerViewExtended
+import vit.communityplatform.housing360.R
+
+/**
+ * Opens the policy list one page at a time, asking for the next page each time onFinished is
+ * called.
+ */
+class PoliciesActivity : h(), AdListener {
+
+    private val tag = "PoliciesActivity"
+    private lateinit var activity: PoliciesActivity
+    private lateinit var viewModel: PoliciesViewModel
+    private lateinit var adapter: PoliciesAdapter
+    private lateinit var recyclerList: RecyclerViewExtended
+
+    /** ---------------------------------------Call by onLoadMore method------------------------------------ */
+    override fun onFinished() {
+        Logger2.getInstance().log(Logger2.LogLevel.Info,tag, "onLoadMore", "Now all statements are excute  from onLoadMore method  " )
+
+        // The page advances before the request, so each load-more call asks for the following
+        // page, not the one already shown.
+        viewModel.page++
+        viewModel.getPolicies()
+    }
+
+    /** ---------------------------------------Another methods of activity------------------------------------ */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        Logger2.getInstance().log(Logger2.LogLevel.Info,tag, "onCreate", "This is first time call" )
+        // get the binding
+        val binding = d.d(this, R.layout.announcement_list_activity) as ExtendedListBindingBase
+
+        // initialize all variables
+        activity = this
+        viewModel = l0(this).a(PoliciesViewModel::class.java)
+        recyclerList = binding.recyclerList
+
+        // setup the header
+        binding.toolbarBinding.toolbarTitle.text = getString(R.string.activity_title_policies)
+
+        // display home as up on the action bar
+        A()?.let { it1 ->
+            val actionbar = it1 as y
+            val displayOptions = actionbar.e.t()
+            actionbar.h_3 = true
+            // Clears bit 4, then sets it: only that bit is forced on and all others keep their
+            // value. Example: options 10 give (10 and -5) or 4 = 14.
+            actionbar.e.l(displayOptions and 4.inv() or 4)
+        }
+
+        // adding back button on toolbar
+        A()?.let {
+            (it as y).e.r()
+        }
+
+        /** ---------------------------------------Requests------------------------------------ */
+        viewModel.getPolicies()
+
+        /** ---------------------------------------Recycler setup------------------------------------ */
+        recyclerList.layoutManager = LinearLayoutManager(this)
+
+        val emptyViewHeader = getString(R.string.policy_list_empty_title)
+        val emptyViewMessage = getString(R.string.policy_list_empty_desc)
+        val emptyViewImage =  a.c.b(activity, R.drawable.general_list_empty)
+        recyclerList.setEmptyState(emptyViewHeader, emptyViewMessage, emptyViewImage)
+
+        val errorViewHeader = getString(R.string.policy_list_error_title)
+        val errorViewMessage = getString(R.string.policy_list_error_desc)
+        recyclerList.errorTitle = errorViewHeader
+        recyclerList.errorSubtitle = errorViewMessage
+
+        /** ---------------------------------------Setup the Adapter and data observers------------------------------------ */
+        adapter = PoliciesAdapter(this, this, recyclerList, ArrayList<AnnouncementModel>())
+        // On success the new items are appended and the loading footer is shown again. Any status
+        // other than "success", null included, takes the error branch.
+        viewModel.policyList.e(this) { data ->
+            Logger2.getInstance().log(Logger2.LogLevel.Info,tag, "addDataObserver", "Now all  methods are call from data observers ")
+            if (viewModel.status == "success") {
+                Logger2.getInstance().log(Logger2.LogLevel.Info,adapter.logTag, "addAllItems", "Now all statements are excute  from addAllItems method " )
+                adapter.addAllItems(data)
+                adapter.showLoadingFooter()
+                // The adapter is attached only while none is set, so later pages append to the
+                // list already shown.
+                if (recyclerList.adapter == null) {
+                    recyclerList.setAdapter(adapter)
+                    recyclerList.setupHandlers(adapter)
+                }
+                recyclerList.showLoading(false)
+            } else {
+                if (recyclerList.adapter == null)
+                    recyclerList.setAdapter(adapter)
+                // Unlike the success path, handlers are set up again on every error.
+                recyclerList.setupHandlers(adapter)
+                recyclerList.showError()
+            }
+        }
+
+        /** ---------------------------------------Reset the list------------------------------------ */
+        Logger2.getInstance().log(Logger2.LogLevel.Info,tag, "resetList", "Now all statements are excute  from resetList method  " )
+        Logger2.getInstance().log(Logger2.LogLevel.Info,adapter.logTag, "removeAllItems", "Now all statements are excute  from removeAllItems method " )
+        val itemList = adapter.itemList
+        itemList.clear()
+        adapter.updateItemCount(itemList.size)
+        adapter.resetLoadMore()
+        recyclerList.setAdapter(null)
+        recyclerList.setupHandlers(null)
+        recyclerList.showLoading()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        Logger2.getInstance().log(Logger2.LogLevel.Info,tag, "onCreateOptionsMenu", "Now all  methods are call from onCreateOptionsMenu " )
+        when (item.itemId) {
+            android.R.id.home -> {
+                onBackPressed()
+            }
+        }
+        // super still runs after the home case, so the base class sees every item too.
+        return super.onOptionsItemSelected(item)
+    }
+}

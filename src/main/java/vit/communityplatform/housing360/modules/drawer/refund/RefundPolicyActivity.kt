@@ -1,0 +1,29 @@
+package vit.communityplatform.housing360.modules.drawer.refund
+
+import android.os.Bundle
+import club.common.VectorLayoutInflater
+import club.prinotix.ToolbarBindingBase
+import club.h.h
+import club.logging.Logger2
+import club.v0.d
+import vit.communityplatform.housing360.R
+
+class RefundPolicyActivity: h() {
+
+    private val tag = "RefundPolicyActivity"
+    private lateinit var binding: ToolbarBindingBase
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Installed before super.onCreate, ahead of the layout inflation below.
+        VectorLayoutInflater.install(this)
+        super.onCreate(savedInstanceState)
+        Logger2.getInstance().log(Logger2.LogLevel.Info,tag, "onCreate", "This is first time call" )
+        binding = d.d(this, R.layout.refund_policy_activity) as ToolbarBindingBase
+        // This title is a fixed literal, so it stays the same in every locale.
+        binding.toolbarInclude.toolbarTitle.text = "Refund Policy"
+        binding.toolbarInclude.backButton.setOnClickListener {
+            onBackPressed()
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package vit.communityplatform.housing360.modules.drawer.residentList
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import club.draberex.BaseActivity
+import club.prinotix.SearchListBindingBase
+import club.common.EdgeToEdgeUtils
+import club.common.TextWatcherAdapter
+import club.obvara.ClickDispatcher
+import club.cytalor.ClickDispatcher2
+import club.handlers.ClickHandler
+import club.calralio.ClickListenerGroup
+import club.logging.Logger2
+import club.wellabex.ObserverDispatcher
+import club.torvoza.OwnersTenantsAdapter
+import club.torvoza.ResidentAdapter
+import club.torvoza.ResidentData
+import club.torvoza.ResidentListLoader
+import club.torvoza.ResidentListingClickListener
+import club.torvoza.ResidentViewModel
+import club.ralmeno.TextMatcher
+import club.state.LoadState
+import vit.communityplatform.housing360.R
+
+class ResidentListing : BaseActivity() {
+    lateinit var context: ResidentListing;
+    lateinit var binding: SearchListBindingBase
+    lateinit var viewModel: ResidentViewModel
+    lateinit var adapter: OwnersTenantsAdapter
+    lateinit var tenentAdapter: ResidentAdapter
+    var residents: List<ResidentData> = arrayListOf();
+    /**
+     * This is the unfiltered list that the search box filters from. The search never changes it.
+     */
+    var allResidents: List<ResidentData> = emptyList()
+
+    var residentList: ArrayList<Any> = ArrayList()
+    var tenantList: ArrayList<Any> = ArrayList()
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // This runs before super.onCreate and before the layout is inflated.
+        EdgeToEdgeUtils.enable(this)
+        super.onCreate(savedInstanceState)
+        // Inflate the layout through data binding
+        binding = club.v0.d.d(
+            this@ResidentListing,
+            R.layout.residentlisting_activity
+        )
+        // View model scoped to this activity
+        viewModel = club.d1.l0(this).a(ResidentViewModel::class.java)
+        // This must be assigned before the layout managers below are built from context. Reading
+        // the lateinit earlier throws UninitializedPropertyAccessException.
+        context = this
+        binding.toolbarLayout.backButton.setOnClickListener(ResidentListingClickListener(this, 0))
+        binding.toolbarLayout.toolbarTitle.setText(this.getString(R.string.resident_listing))
+
+        binding.toolbarLayout.rightIcon.visibility = View.VISIBLE
+        binding.toolbarLayout.rightIcon.setImageResource(R.drawable.common_search_icon)
+        binding.toolbarLayout.rightIcon.setOnClickListener(ClickDispatcher(this, 26))
+
+        binding.clearSearchIcon.setOnClickListener(ClickHandler(this, 28))
+        binding.subtitleText.setOnClickListener(ClickListenerGroup(this, 27))
+
+        val sharedPreferences: SharedPreferences =
+            this.getSharedPreferences("gpf", Context.MODE_PRIVATE)
+        // This is null when no id is stored, and the null is passed to the loader unchanged.
+        val instnID = sharedPreferences.getString("instnid", null)
+        // The request is started before either adapter exists and before the observer on
+        // viewModel.residents is registered at the end of onCreate.
+        getResidentListApi(instnID)
+        //FOR Owners List
+        binding.recyclerList.layoutManager = LinearLayoutManager(context)
+        binding.recyclerList.setupHandlers(null)
+        adapter = OwnersTenantsAdapter()
+        binding.recyclerList.adapter = adapter
+
+        //For Tenant List
+        binding.secondRecyclerList.layoutManager = LinearLayoutManager(context)
+        binding.secondRecyclerList.setupHandlers(null)
+        tenentAdapter = ResidentAdapter()
+        binding.secondRecyclerList.adapter = tenentAdapter
+        viewModel.residents.e(this, ObserverDispatcher(this, 25))
+        binding.ownersTab.setOnClickListener(ClickDispatcher2(this, 22))
+        binding.titleText.setOnClickListener(ResidentListingClickListener(this, 1))
+
+        binding.edSearch.addTextChangedListener(TextWatcherAdapter { searchText: String ->
+            binding.clearSearchIcon.visibility = if (club.rc.i.O(searchText)) View.GONE else View.VISIBLE
+            // A resident matches on name, mobile number or any of its units written in several wing/unit forms
+            val isMatchingQuery: (ResidentData) -> Boolean = { resident ->
+                (resident.firstName != null && TextMatcher.matches(searchText, resident.firstName, true)) ||
+                        (resident.mobileNumber != null && TextMatcher.matches(searchText, resident.mobileNumber, true)) ||
+                        resident.units.any { unit ->
+                            TextMatcher.matches(searchText, unit.wingName + unit.unitNumber, true) ||
+                                    TextMatcher.matches(searchText, "${unit.wingName} ${unit.unitNumber}", true) ||
+                                    TextMatcher.matches(searchText, "${unit.wingName} - ${unit.unitNumber}", true) ||
+                                    TextMatcher.matches(searchText, "${unit.wingName}-${unit.unitNumber}", true) ||
+                                    TextMatcher.matches(searchText, "${unit.wingName} -${unit.unitNumber}", true) ||
+                                    TextMatcher.matches(searchText, "${unit.wingName}- ${unit.unitNumber}", true)
+                        }
+            }
+            // Filter from allResidents rather than the adapters' current items, so that removing
+            // characters widens the results again. Both adapters receive the same filtered list,
+            // and while allResidents is empty every search shows nothing.
+            adapter.items = allResidents.filter(isMatchingQuery)
+            adapter.refresh()
+            tenentAdapter.residents = allResidents.filter(isMatchingQuery)
+            tenentAdapter.refresh()
+        })
+    }
+
+    private fun getResidentListApi(instnID: String?) {
+        Logger2.getInstance().log(
+            Logger2.LogLevel.Info,
+            "ResidentViewModel",
+            "getResdentList",
+            "API call: getResdentList"
+        )
+        val data = viewModel.residents
+        // The loading state is posted to the same residents data before the loader is launched, so
+        // any observer sees it ahead of the result.
+        LoadState.post(null, true, null, 5, data)
+        // Load the resident list in the view model's scope
+        club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3, ResidentListLoader(viewModel, instnID, null), 2)
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+}

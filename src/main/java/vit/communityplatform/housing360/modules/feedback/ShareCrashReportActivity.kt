@@ -1,0 +1,117 @@
+package vit.communityplatform.housing360.modules.feedback
+
+import android.content.DialogInterface
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import club.prinotix.DialogErrorBinding
+import club.prinotix.FormInputBinding
+import club.dramenia.FeedbackViewModel
+import club.beldelix.AppHelper
+import club.beldelix.TextWatcherAdapter
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import vit.communityplatform.housing360.R
+
+/**
+ * Crash report form. Each edit to either field is copied into the view model and validation is
+ * re-run, so validation always sees the latest title and description together.
+ */
+class ShareCrashReportActivity : AppCompatActivity() {
+
+    lateinit var binding: FormInputBinding
+    lateinit var viewModel: FeedbackViewModel
+    lateinit var activity: ShareCrashReportActivity
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AppHelper.setupActivity(this)
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.share_crash_report_activity)
+        activity = this
+        viewModel = ViewModelProvider(this).get(FeedbackViewModel::class.java)
+        binding.viewModel.titleView.text = getString(R.string.crash_report)
+        binding.viewModel.backButton.setOnClickListener { onBackPressed() }
+        // secondInputField feeds the title and inputField feeds the description.
+        binding.secondInputField.addTextChangedListener(TextWatcherAdapter {
+            viewModel.title = it
+            viewModel.updateValidation()
+        })
+        binding.inputField.addTextChangedListener(TextWatcherAdapter {
+            viewModel.description = it
+            viewModel.updateValidation()
+        })
+        // Any result closes the screen, whatever its value.
+        viewModel.crashReportResult.observe(this) {
+            onBackPressed()
+        }
+        // This handler only shows the confirmation sheet.
+        binding.submitButton.setOnClickListener {
+            val confirmationSheet =
+                SuccessPopupFragment()
+            confirmationSheet.show(supportFragmentManager, confirmationSheet.tag)
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // The toolbar home button acts as back, but the item is still passed to super and super's
+        // result is returned.
+        if (item.itemId == android.R.id.home) {
+            onBackPressed()
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    /**
+     * Bottom sheet shown after submitting. The close icon dismisses it.
+     */
+    class SuccessPopupFragment : BottomSheetDialogFragment() {
+
+        lateinit var binding: DialogErrorBinding
+        var sheetState: FragmentActivity? = null
+
+        override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+        ): View {
+            binding = DialogErrorBinding.inflate(inflater, container, false)
+            return binding.root
+        }
+
+        override fun w() {
+            O = true
+            // Let the sheet's rounded layout show through the container
+            (requireView().parent as View).setBackgroundColor(Color.TRANSPARENT)
+        }
+
+        override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+            super.onViewCreated(view, savedInstanceState)
+            binding.lifecycleOwner = this
+            // Holds the host activity once the view exists, and stays null before that.
+            sheetState = requireActivity()
+            binding.messageView.text = getString(R.string.app_issue_reported)
+            binding.titleView.text = getString(R.string.app_issue_reported_description)
+            binding.iconView.setOnClickListener { dismiss() }
+            binding.actionButton.setOnClickListener {}
+        }
+
+        override fun z(bundle: Bundle?) {
+            super.z(bundle)
+            d0()
+        }
+
+        override fun onCancel(dialog: DialogInterface) {
+            super.onCancel(dialog)
+        }
+
+        override fun onDismiss(dialog: DialogInterface) {
+            super.onDismiss(dialog)
+        }
+    }
+}

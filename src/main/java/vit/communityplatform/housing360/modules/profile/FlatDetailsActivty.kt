@@ -1,0 +1,241 @@
+package vit.communityplatform.housing360.modules.profile
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.BaseAdapter
+import android.widget.TextView
+import android.widget.Toast
+import club.draberex.BaseActivity
+import club.jalnenor.DataBindingUtil
+import club.coroutines.Dispatchers
+import club.coroutines.launch
+import club.solrovan.FlatDetailsActivityBinding
+import club.lorvetor.DocumentItem
+import club.lorvetor.PendingFlat
+import club.welrovan.AddHomeViewModel
+import club.lifecycle.ViewModelProvider
+import club.calralio.OnFlatListener
+import club.locale.BaseLocaledClass
+import club.logging.Logger
+import club.states.LiveDataStates
+import club.viewmodel.viewModelScope
+import vit.communityplatform.housing360.R
+
+class FlatDetailsActivty : BaseActivity() {
+    var prlngValue: String? = null
+    lateinit var items: ArrayList<Any>
+    lateinit var groupedItems: HashMap<String, List<DocumentItem>>
+    lateinit var binding: FlatDetailsActivityBinding
+    lateinit var viewModel: AddHomeViewModel
+
+    var itemId: String? = ""
+    var flatId: String? = ""
+    var instituteId: String? = ""
+    var pendingFlat: PendingFlat? = null
+    var selectionIndex = INITIAL_STATE
+    var isSelected: Boolean? = null
+    var flatListener: OnFlatListener? = null
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The locale is applied before super.onCreate and before any getString call below, so
+        // every string this screen reads comes after it.
+        BaseLocaledClass.applyLocale(this)
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView(
+            this, R.layout.flat_details_activity
+        )
+        viewModel = ViewModelProvider(this).get(AddHomeViewModel::class.java)
+        binding.formViewModel.backButton.setOnClickListener { onBackPressed() }
+        binding.formViewModel.titleText.text = getString(R.string.flat_details)
+        binding.formViewModel.actionButton.visibility = View.VISIBLE
+        binding.formViewModel.actionButton.setOnClickListener {
+            val intent = Intent(this, LanguageSelectionActivity::class.java)
+            startActivity(intent)
+        }
+
+        items = ArrayList()
+        groupedItems = HashMap()
+        itemId = intent.getStringExtra("id")
+        flatId = intent.getStringExtra("flatId")
+        instituteId = intent.getStringExtra("instituteId")
+        prlngValue = intent.getStringExtra("prlng")
+
+        // Details are requested only for a non-empty id. Otherwise a toast is shown, no request is
+        // made, and flatDetails may never emit.
+        if (!itemId.isNullOrEmpty()) {
+            viewModel.getMyFlatsDetails(itemId)
+        } else {
+            Toast.makeText(this, getString(R.string.flat_not_selected), Toast.LENGTH_SHORT)
+                .show()
+        }
+
+        // The items list is rebuilt from scratch on each emission, so rows appended elsewhere,
+        // such as the balance rows, do not survive a later emission.
+        viewModel.flatDetails.observe(this) { d ->
+            items.clear()
+            // The status row needs both fields. Its second argument is true only when isMovedOut
+            // is exactly false.
+            if (d?.status != null && d.isMovedOut != null) {
+                items.add(PendingFlat.GroupStatus(d.status, d.isMovedOut == false, ""))
+            }
+
+            val blockName = d?.block_name
+            val flatNumberData = d?.flat_number
+
+            if (d == null) {
+                Toast.makeText(
+                    this,
+                    resources.getString(R.string.flat_details_not_found), Toast.LENGTH_SHORT
+                ).show()
+            } else if (d.clearing_amount != null || d.rental_area != null || (!blockName.isNullOrEmpty() || !flatNumberData.isNullOrEmpty())) {
+                // Each header string is added under the same null check as its DocumentItem row,
+                // so a header never appears without its row.
+                d.rental_area?.let { items.add("Rental Area|Main attributes for calculation of cost shares ") }
+                d.rental_area?.let {
+                    items.add(
+                        DocumentItem(
+                            "There is no information about neighours adjusting cost by the dynamic year proportiona law",
+                            it.toDouble()
+                        )
+                    )
+                }
+                d.clearing_amount?.let { items.add("Clearing Amount|Main attributes for calculation of cost shares ") }
+                d.clearing_amount?.let {
+                    items.add(
+                        DocumentItem(
+                            "There is no information about neighours adjusting cost by the dynamic year proportiona law, "
+                            , it.toDouble()
+                        )
+                    )
+                }
+
+                // Either value is enough to add this section, so the missing one renders as text.
+                // For example, blockName "A" with a null flat number gives "Flat_number : null".
+                if (!blockName.isNullOrEmpty() || !flatNumberData.isNullOrEmpty()) {
+                    items.add("Meter Details")
+                    items.add(
+                        DocumentItem(
+                            "Communtiy Block Name and Flat Number",
+                            "Block_name : $blockName",
+                            "Flat_number : $flatNumberData"
+                        )
+                    )
+                    items.add(
+                        DocumentItem(
+                            "Flat Number", flatNumberData.toString()
+                        )
+                    )
+                }
+                binding.lvMain.setAdapter(
+                    MainExpandableAdapter(items)
+                )
+                // The list is expanded first and then disabled, so its content is shown but the
+                // user cannot collapse or select it.
+                binding.lvMain.expandGroup(0)
+                binding.lvMain.isEnabled = false
+            } else {
+                Toast.makeText(
+                    this,
+                    resources.getString(R.string.flat_details_not_found),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+        }
+
+        // Request the available balance of the selected flat
+        val balanceFlatId = flatId
+        Logger.getInstance().log(
+            Logger.Level.Info, "AddHomeViewModel", "getAvailableBalanceDetails",
+            "call API: getAvailableBalanceDetails"
+        )
+        // This update runs before the coroutine is launched, so the state is already set before
+        // any result from the load.
+        LiveDataStates.update(null, true, null, 5, viewModel.balanceDetailsResult)
+        // The id is copied to a local before launch, so the coroutine uses the value read from the
+        // intent.
+        viewModel.viewModelScope.launch(Dispatchers.b) {
+            viewModel.loadAvailableBalanceDetails(balanceFlatId)
+        }
+
+        viewModel.balanceDetailsResult.observe(this) {
+            // These rows go into items without setting a new adapter. They are lost when
+            // flatDetails emits again and clears the list.
+            val inCaseAmount = it?.intercom?.toDouble()
+            if (inCaseAmount != null) {
+                items.add("Meter Details")
+                items.add(
+                    DocumentItem(
+                        "In Case Capacity", "$inCaseAmount ${getString(R.string.cu)}"
+                    )
+                )
+            }
+        }
+
+        viewModel.categoryList.observe(this) { categories ->
+            if (!categories.isNullOrEmpty()) {
+                // The list is expanded only when the category list is non-empty.
+                binding.lvMain.expandGroup(0)
+            }
+        }
+
+        viewModel.ownerProfile.observe(this) { profile ->
+            if (profile?.data != null) {
+                binding.executePendingBindings()
+            }
+        }
+    }
+
+    /**
+     * Popup adapter over a fixed list of option strings. getItemId always returns 0.
+     */
+    inner class ProfilePopupAdapter(options: List<String>) : BaseAdapter() {
+        val inflater: LayoutInflater
+        var options: List<String>
+
+        init {
+            this.options = options
+            inflater = layoutInflater
+        }
+
+        override fun getCount(): Int {
+            return options.size
+        }
+
+        override fun getItem(position: Int): String {
+            return options[position]
+        }
+
+        override fun getItemId(position: Int): Long {
+            return 0
+        }
+
+        override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View? {
+            var convertView = convertView
+            if (convertView == null) {
+                // A row is inflated with no parent only when there is no view to reuse.
+                convertView = inflater.inflate(R.layout.profile_popup_window, null)
+            }
+            val profilePopUpOptionText: TextView? =
+                convertView?.findViewById(R.id.profilePopUpOptionText)
+            val seperatorView: View? = convertView?.findViewById(R.id.seperator)
+            profilePopUpOptionText?.text = options[position]
+            // The last option has no separator below it
+            val visibility = if (position == options.size - 1) View.GONE else View.VISIBLE
+            // Reused rows keep their old state, so the separator visibility is set on every call,
+            // both to shown and to hidden.
+            if (seperatorView != null) {
+                seperatorView.visibility = visibility
+            }
+            return convertView
+        }
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+}

@@ -1,0 +1,45 @@
+package vit.communityplatform.housing360.modules.profile;
+
+import club.ac.k;
+import club.ixleza.ProfileViewModel;
+import club.lc.f;
+import club.lc.g;
+import club.calralio.StringHelper;
+
+import com.google.android.material.bottomsheet.c;
+
+/**
+ * Calls g0 on any open error dialog, then stores the value as the view model's email and validates
+ * it.
+ */
+public final class SaveProfileValueAction extends g implements club.kc.a {
+    public final TestingProfileActivity activity;
+    public final String fieldValue;
+
+    public SaveProfileValueAction(TestingProfileActivity testingProfileActivity, String str) {
+        super(0);
+        this.activity = testingProfileActivity;
+        this.fieldValue = str;
+    }
+
+    @Override
+    public final Object q() {
+        c errorDialog;
+        TestingProfileActivity activity = this.activity;
+        errorDialog = activity.errorDialog;
+        // A missing dialog is skipped. A missing viewModel still ends in an exception, after g0
+        // has run.
+        if (errorDialog != null) {
+            errorDialog.g0();
+        }
+        ProfileViewModel viewModel = activity.viewModel;
+        if (viewModel != null) {
+            // The email is replaced before validateInputs, so validation sees the new value.
+            viewModel.email = StringHelper.trimChecked(this.fieldValue, "value");
+            viewModel.validateInputs();
+            return k.a;
+        }
+        f.l("viewModel");
+        throw null;
+    }
+}

@@ -1,0 +1,40 @@
+package vit.communityplatform.housing360.modules.profile;
+
+import club.ac.k;
+import club.prinotix.MainNavigationBinding2;
+import club.lc.g;
+
+import com.google.android.material.bottomsheet.c;
+
+/**
+ * Fills firstInput with the given text and locks it against focus, then closes and drops the
+ * activity's error dialog.
+ */
+public final class ShowProfileFieldAction extends g implements club.kc.a {
+    public final MainNavigationBinding2 binding;
+    public final TestingProfileActivity activity;
+    public final String text;
+
+    public ShowProfileFieldAction(MainNavigationBinding2 activityMainNavigationBinding, String str, TestingProfileActivity testingProfileActivity) {
+        super(0);
+        this.binding = activityMainNavigationBinding;
+        this.text = str;
+        this.activity = testingProfileActivity;
+    }
+
+    @Override
+    public final Object q() {
+        MainNavigationBinding2 binding = this.binding;
+        binding.firstInput.setText(this.text);
+        binding.firstInput.setFocusable(false);
+        TestingProfileActivity testingProfileActivity = this.activity;
+        c errorDialog = testingProfileActivity.errorDialog;
+        // A null errorDialog is skipped here rather than treated as an error.
+        if (errorDialog != null) {
+            errorDialog.g0();
+        }
+        // The field is cleared on both paths, so a repeated call skips g0.
+        testingProfileActivity.errorDialog = null;
+        return k.a;
+    }
+}

@@ -1,0 +1,154 @@
+package vit.communityplatform.login.module.login
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Bundle
+import android.text.Editable
+import android.text.InputFilter
+import android.text.TextWatcher
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import club.selbenor.WarningBottomSheet
+import club.logging.Logger
+import club.evlafen.LoginViewModel
+import club.pridarix.LoginBindingBase
+import club.dorvevan.ScreenShotRestrict
+import club.beldelix.AppUtils
+import vit.communityplatform.housing360.R
+import kotlin.system.exitProcess
+
+class LoginWithMobileNumberActivity : AppCompatActivity()   {
+    lateinit var viewModel: LoginViewModel
+    lateinit var binding:LoginBindingBase
+    companion object{
+        const val DEFAULT_VALUE=0
+    }
+
+
+    val noValue = -1
+    lateinit var context: LoginWithMobileNumberActivity
+    lateinit var adLoader: WarningBottomSheet
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        ScreenShotRestrict.restrict(this)
+        super.onCreate(savedInstanceState)
+        val logger = Logger.getInstance()
+        logger.log(
+            Logger.LogLevel.Info,
+            "LoginWithMobileNumberActivity",
+            "onCreate",
+            "onCreate of LoginWithMobileNumberActivity"
+        )
+        viewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
+        binding = DataBindingUtil.setContentView(this, R.layout.login_with_mobile_number_activity)
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        context = this
+
+        // A 15-character cap is appended to the layout's filters. Once the text changes under
+        // "+91", the watcher swaps it for a lone 10-character cap.
+        binding.eTxtMobileNumber.filters = binding.eTxtMobileNumber.filters + arrayOf(InputFilter.LengthFilter(15))
+        binding.toolbar.apply {
+            titleText.visibility=View.VISIBLE
+            titleText.text=getString(R.string.login)
+
+            // The back image shows only when "iLogipin" in the "gpf" preferences is true. A
+            // missing key counts as false.
+            val isIloginpin = context.getSharedPreferences("gpf",Context.MODE_PRIVATE).getBoolean("iLogipin",false)
+
+            if (isIloginpin){
+                leftImage.visibility= View.VISIBLE
+            }else{
+                leftImage.visibility= View.GONE
+            }
+            leftImage.setOnClickListener { finish() }
+        }
+        // The country code is fixed here: the field can't be focused or tapped. The view and the
+        // view model both get "+91" before the first validation.
+        binding.codeInput.apply {
+            isFocusable = false
+            isClickable = false
+            setText("+91")
+            viewModel.countryCode = "+91"
+            viewModel.isValid2()
+        }
+
+        binding.eTxtMobileNumber.setOnFocusChangeListener { _, _ -> }
+
+        binding.eTxtMobileNumber.setOnEditorActionListener { _, _, _ -> false }
+
+
+        binding.eTxtMobileNumber.setOnTouchListener { _, _ -> false }
+
+        binding.eTxtMobileNumber.addTextChangedListener(object :TextWatcher{
+            override fun beforeTextChanged(
+                s: CharSequence,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+
+            }
+
+            override fun afterTextChanged(s: Editable) {
+                // Under "+91" the hint is hidden when the field is empty, and is shown only when
+                // exactly 10 digits fail the check. At 1–9 digits it keeps whatever state it
+                // already had.
+                if (viewModel.countryCode=="+91"){
+                    binding.eTxtMobileNumber.filters= arrayOf(InputFilter.LengthFilter(10))
+                    val phoneNo=binding.eTxtMobileNumber.text.toString()
+                    if (phoneNo.isEmpty()){
+                        binding.remainderText.visibility = View.GONE
+                    }
+                    if (phoneNo.length==10){
+                        if (AppUtils.isValidMobileNumber(phoneNo)){
+                            binding.remainderText.visibility = View.GONE
+                        } else{
+                            binding.remainderText.visibility = View.VISIBLE
+                            binding.remainderText.text= getString(R.string.enter_valid_mobile_number)
+                        }
+                    }
+
+
+                }else{
+                    binding.eTxtMobileNumber.filters= arrayOf(InputFilter.LengthFilter(15))
+
+                }
+            }
+
+        })
+
+        viewModel.accountResponse.observe(this) {
+        }
+
+        binding.titleText.setOnClickListener {
+            context.onBackPressedDispatcher.onBackPressed()
+        }
+
+        binding.loginButton.setOnClickListener {
+            // Nothing in this activity re-enables the button after the first tap.
+            binding.loginButton.isEnabled = false
+        }
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reapplied on every resume, because the system clears the hide-navigation flag after user
+        // interaction.
+        window.decorView.systemUiVisibility=View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+    }
+    override fun onBackPressed() {
+        super.onBackPressed()
+        // Back ends the whole process with status -1, not just this screen.
+        exitProcess(-1)
+    }
+}

@@ -1,0 +1,124 @@
+package vit.communityplatform.login.module.login
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.room.Room
+import club.dorvabex.AdViewModel
+import club.zenvatro.DatabaseProvider
+import club.selbenor.WarningBottomSheet
+import club.logging.Logger
+import club.evlafen.LoginViewModel
+import club.pridarix.OtpBindingBase
+import club.rendalia.AdsRepositoryImpl
+import club.rendalia.AdsViewModelFactory
+import club.dorvevan.ScreenShotRestrict
+import vit.communityplatform.advertisements.module.pop.AppDatabase
+import vit.communityplatform.housing360.R
+import kotlin.system.exitProcess
+
+class LoginWithPinActivity : AppCompatActivity() {
+    lateinit var viewModel: LoginViewModel
+    lateinit var adLoader:WarningBottomSheet
+    lateinit var binding:OtpBindingBase
+
+    companion object{
+        const val DEFAULT_VALUE=0
+    }
+    lateinit var context: LoginWithPinActivity
+    lateinit var adViewModel: AdViewModel
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Uses the pin-screen variant and, like the other screens, runs before super.onCreate.
+        ScreenShotRestrict.restrictPinScreen(this)
+        super.onCreate(savedInstanceState)
+        Logger.getInstance().log(
+            Logger.LogLevel.Info,
+            "LoginWithPinActivity",
+            "onCreate",
+            "onCreate of LoginWithPinActivity"
+        )
+        viewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
+        // single shared database instance, created on first use
+        if (DatabaseProvider.instance == null) {
+            synchronized(AppDatabase::class) {
+                if (DatabaseProvider.instance == null) {
+                    // Schema changes drop and rebuild the database instead of migrating, and
+                    // queries are allowed on the main thread.
+                    DatabaseProvider.instance = Room.databaseBuilder(
+                        application.applicationContext,
+                        AppDatabase::class.java,
+                        "learn-kotlin-coroutines"
+                    )
+                        .allowMainThreadQueries()
+                        .fallbackToDestructiveMigration()
+                        .build()
+                }
+            }
+        }
+        // The non-null assertion relies on the block above having set the instance.
+        val factory = AdsViewModelFactory(application, AdsRepositoryImpl(DatabaseProvider.instance!!))
+        adViewModel = ViewModelProvider(this, factory).get(AdViewModel::class.java)
+
+        binding = DataBindingUtil.setContentView(this, R.layout.login_with_pin_activity)
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        context = this
+
+        binding.toolbar.leftImage.visibility = View.GONE
+        with(binding.toolbar.titleText) {
+            visibility = View.VISIBLE
+            text = getString(R.string.login)
+        }
+        viewModel.validState.observe(this) {
+        }
+
+
+        binding.visibilityImage.setOnClickListener {
+        }
+
+        // Opens the mobile-number login on top of this screen. The task is not cleared, unlike
+        // back from forgot-password.
+        binding.errorText.setOnClickListener {
+            context.startActivity(
+                Intent(
+                    context,
+                    LoginWithMobileNumberActivity::class.java
+                )
+            )
+        }
+        // Both texts act as the back key, which ends the process through onBackPressed below.
+        binding.titleText.setOnClickListener {
+            context.onBackPressedDispatcher.onBackPressed()
+        }
+        binding.subtitleText.setOnClickListener {
+            context.onBackPressedDispatcher.onBackPressed()
+        }
+        binding.submitButton.setOnClickListener {
+        }
+
+        viewModel.loginResponse.observe(this) {
+        }
+
+        viewModel.otpResponse.observe(this) {
+        }
+
+        viewModel.societyList.observe(this) {
+        }
+
+        adViewModel.popResultLiveData.observe(this) {
+        }
+
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        exitProcess(-1)
+    }
+
+}

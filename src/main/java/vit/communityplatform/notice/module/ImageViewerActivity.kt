@@ -1,0 +1,93 @@
+package vit.communityplatform.notice.module
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.method.ScrollingMovementMethod
+import android.view.MenuItem
+import android.view.View
+import club.draberex.BaseActivity
+import club.callanix.ClickDispatcher
+import club.solrovan.DataBindingUtil
+import club.logging.Logger2
+import club.welrora.binding.ItemMediaBinding
+import club.beldelix.AppUtils
+import vit.communityplatform.housing360.R
+
+/**
+ *  Activity to show the image or the text of a notice.
+ *
+ */
+class ImageViewerActivity : BaseActivity() {
+
+    lateinit var binding: ItemMediaBinding
+
+    lateinit var activity: ImageViewerActivity
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AppUtils.initActivity(this)
+        super.onCreate(savedInstanceState)
+
+        Logger2.getInstance().log(Logger2.LogLevel.Info,"ImageViewerActivity","onCreate()", "Inside On create of ImageViewerActivity")
+        binding =
+            DataBindingUtil.setContentView(this, R.layout.notice_activity_image_viewer)
+        activity = this@ImageViewerActivity
+
+        // Now give the find the back button on the toolbar and define the click action
+        binding.toolbar.backButton.setOnClickListener(ClickDispatcher(this, 6))
+
+        val extra = intent.extras
+        if (extra != null)
+            // The toolbar shows a fixed title. It is set only when the intent carries any extras.
+            binding.toolbar.titleText.text = getString(R.string.activity_Notice_Detail)
+
+        if (extra != null) {
+            // The builder stores its `button` argument under the key "false". True shows the
+            // image, while false or a missing flag shows the text.
+            if (extra.getBoolean("false")) {
+                // display selected image on screen
+
+                val url = extra.getString("image_url")
+                binding.btnImage.visibility = View.VISIBLE
+                AppUtils.loadImage(1,activity, url, binding.btnImage)
+                binding.buttonText.visibility = View.GONE
+            } else {
+                val text = extra.getString("text")
+                binding.buttonText.visibility = View.VISIBLE
+                binding.btnImage.visibility = View.GONE
+                binding.buttonText.text = text
+                // Lets long notice text scroll inside the view.
+                binding.buttonText.movementMethod = ScrollingMovementMethod()
+            }
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            android.R.id.home -> onBackPressed()
+        }
+
+        return super.onOptionsItemSelected(item)
+    }
+
+    object ImageViewerIntentBuilder {
+        fun createIntent(
+            context: Context,
+            button: Boolean?,
+            image_url: String?,
+            title: String?,
+            text: String?
+        ): Intent {
+            val intent: Intent = Intent(context, ImageViewerActivity::class.java)
+            intent.putExtra("image_url", image_url)
+            intent.putExtra("false", button)
+            // "text" is only put when a title is given. Without a title, the text branch shows an
+            // empty view.
+            if (title != null) {
+                intent.putExtra("title", title)
+                intent.putExtra("text", text)
+            }
+            return intent
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package vit.communityplatform.payment.module;
+
+import android.content.Intent;
+
+import club.app.AppContext;
+import club.functions.Function0;
+import club.internal.Intrinsics;
+import club.internal.Lambda;
+import club.kotlin.Unit;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/**
+ * Zero-argument callback (arity 0 passed to super). It restarts the payment screen with the stored
+ * property, period, mode and flag, then closes the error dialog and the sheet.
+ */
+public final class PaymentRedirectTask extends Lambda implements Function0 {
+   public final PaymaintenaceActivity.AdvancePaymentSheet host;
+   public final String propertyId;
+   public final String billingPeriod;
+   public final String paymentMode;
+   public final Boolean flag;
+
+   public PaymentRedirectTask(PaymaintenaceActivity.AdvancePaymentSheet host, String propertyId, String billingPeriod, String paymentMode, Boolean flag) {
+      super(0);
+      this.host = host;
+      this.propertyId = propertyId;
+      this.billingPeriod = billingPeriod;
+      this.paymentMode = paymentMode;
+      this.flag = flag;
+   }
+
+   @Override
+   public final Object invoke() {
+
+      PaymaintenaceActivity.AdvancePaymentSheet sheet = this.host;
+      int defaultPosition = PaymaintenaceActivity.DEFAULT_POSITION;
+      AppContext context = sheet.mContext;
+      if (context == null) {
+         Intrinsics.l("mContext");
+      }
+
+      String mode = this.paymentMode;
+      Intent intent = PaymaintenaceActivity.IntentBuilder.createIntent(
+              context, this.flag, this.propertyId, this.billingPeriod, mode);
+      // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+      intent.setFlags(268468224);
+      sheet.Y(intent);
+      BottomSheetDialogFragment errorDialog = this.host.errorDialog;
+      if (errorDialog == null) {
+         Intrinsics.l("errorDialog");
+      }
+
+      // The error dialog is closed before the sheet that owns it.
+      errorDialog.g0();
+      this.host.g0();
+      // Zero enter and exit animations, so the restart shows no transition.
+      this.host.S().overridePendingTransition(0, 0);
+      return Unit.a;
+   }
+}

@@ -1,0 +1,37 @@
+package vit.communityplatform.policy.module.details
+
+import android.os.Bundle
+import android.view.MenuItem
+import club.common.AmountFormatter
+import club.h.h
+import club.welrora.binding.FragmentNoticeBinding
+import club.v0.d
+import vit.communityplatform.housing360.R
+
+class NoticeDetail : h() {
+
+    private lateinit var binding: FragmentNoticeBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection runs before super.onCreate, so it happens ahead of any view setup.
+        AmountFormatter.inject(this)
+        super.onCreate(savedInstanceState)
+        binding = d.d(this, R.layout.activity_notice_detail)
+        binding.toolbar.title.text = getString(R.string.activity_Notice_Detail)
+        binding.toolbar.backButton.setOnClickListener {
+            onBackPressed()
+        }
+        // A missing, empty or whitespace-only "text" extra shows the general fetching-error
+        // string, so the screen is never blank.
+        val text = intent?.getStringExtra("text")?.takeIf { !it.isBlank() } ?: getString(R.string.general_fetching_error)
+        binding.noticeText.text = text
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // The home item also goes back, but the item is still passed to super.
+        if (item.itemId == android.R.id.home) {
+            onBackPressed()
+        }
+        return super.onOptionsItemSelected(item)
+    }
+}

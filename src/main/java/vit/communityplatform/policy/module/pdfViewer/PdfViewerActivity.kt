@@ -1,0 +1,65 @@
+package vit.communityplatform.policy.module.pdfViewer
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.fragment.app.BackStackRecord
+import club.common.AmountFormatter
+import club.h.h
+import club.logging.Logger2
+import club.ixnevex.PoliciesPdfFragment
+import club.melrevo.ToolbarHostBindingBase
+import club.v0.d
+import vit.communityplatform.housing360.R
+
+class PdfViewerActivity : h() {
+
+    private lateinit var binding: ToolbarHostBindingBase
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AmountFormatter.inject(this)
+        super.onCreate(savedInstanceState)
+        Logger2.getInstance().log(Logger2.LogLevel.Info,"PdfViewerActivity","onCreate()","Inside On create of PdfViewerActivity")
+        binding = d.d(this, R.layout.pdf_viewer_policies_activity)
+        binding.q(this)
+        binding.toolbar.title.text = getString(R.string.pdf_viewer_default_title)
+        binding.toolbar.backButton.setOnClickListener {
+            onBackPressed()
+        }
+
+        BackStackRecord(w()).apply {
+            // A missing "pdf_url" extra becomes an empty string, so the fragment's bundle always
+            // holds the key.
+            val pdfUrl = intent?.getStringExtra("pdf_url") ?: ""
+            val fragmentInstance =   PoliciesPdfFragment()
+            val bundle = Bundle()
+            bundle.putString("pdf_url", pdfUrl)
+            fragmentInstance.W(bundle)
+            // The fragment goes into framePdfFragmentPolicy, which must exist in
+            // pdf_viewer_policies_activity.
+            d(R.id.framePdfFragmentPolicy,fragmentInstance)
+            f()
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            onBackPressed()
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    object IntentFactory {
+        /**
+         * Keys must match what onCreate reads. "pdf_url" is written even when null, and "title"
+         * only when non-null.
+         */
+        fun createIntent(context: Context, pdfUrl: String?, title: String?): Intent {
+            return Intent(context, PdfViewerActivity::class.java).apply {
+                putExtra("pdf_url", pdfUrl)
+                title?.let { putExtra("title", it) }
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package vit.communityplatform.services.module
+
+import android.os.Bundle
+
+import club.d1.ViewModelProvider
+import club.dormelio.ResponseHandler
+import club.dj.AmountFormatter
+import club.brasavik.ServiceDetailsBinding
+import club.h.BaseActivity
+import club.dramenia.ViewClickDispatcher
+import club.calmenia.ClickHandler
+import club.selrorel.SearchViewModel
+import club.zalvilix.ResultsObserver
+import club.v0.DataBindingUtil
+
+import vit.communityplatform.housing360.R
+import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+
+class CategoryDetailsActivity : BaseActivity() {
+    lateinit var binding: ServiceDetailsBinding
+    lateinit var activity: CategoryDetailsActivity
+    lateinit var viewModel: SearchViewModel
+    var categoryId: String? = null
+    var name: String? = null
+    var description: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Called before super.onCreate, so it takes effect before the base activity sets itself
+        // up.
+        AmountFormatter.prepareActivity(this)
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_category_details)
+        viewModel = ViewModelProvider(this).get(
+            SearchViewModel::class.java
+        )
+        binding.setLifecycleOwner(this)
+        activity = this
+        // The view model is seeded from shared preferences on every onCreate rather than from
+        // intent extras.
+        viewModel.services.k(
+            SharedPreferencesManager.getServiceData(
+                this
+            )
+        )
+        viewModel.providers.k(
+            SharedPreferencesManager.getServiceTypeData(
+                this
+            )
+        )
+        viewModel.locations.k(
+            SharedPreferencesManager.getServiceCategory(
+                this
+            )
+        )
+
+
+        // The !! here and below throws if no category was stored in preferences.
+        viewModel.results.k(viewModel.locations.value!!.staticInfoList)
+
+        // The first media item is used as the logo; with no media, loadImage gets a null path.
+        if (!viewModel.locations.value!!.mediaList.isNullOrEmpty()) AmountFormatter.loadImage(
+            SharedPreferencesManager.getSelectedVariant(
+                activity
+            ), activity, viewModel.locations.value!!.mediaList[0].getFilePath(), binding.categoryLogo
+        )
+        else AmountFormatter.loadImage(
+            SharedPreferencesManager.getSelectedVariant(
+                binding.root.context
+            ), binding.root.context, null, binding.categoryLogo
+        )
+
+
+
+        val servicetype = viewModel.providers.value
+        binding.apply {
+            servicetype?.run {
+                // String template: a null serviceName gives the text "null", not a null id.
+                categoryId = "$serviceName"
+                toolbarBinding.leftImage.setOnClickListener(ViewClickDispatcher(this@CategoryDetailsActivity, 17))
+                toolbarBinding.titleText.text = categoryDetailConfiguration?.screenTitle
+                getServiceButton.text = categoryDetailConfiguration?.buttonLabel
+            }
+
+            // Attached outside run, so the button works even when no service type is stored.
+            getServiceButton.setOnClickListener(
+                ClickHandler(
+                    activity, 7
+                )
+            )
+        }
+        // Registered after the initial values are set; LiveData still delivers the current value
+        // once the activity starts.
+        viewModel.locations.observe(this, ResponseHandler(11, binding, activity))
+        viewModel.results.observe(this, ResultsObserver(activity, 3))
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

@@ -1,0 +1,47 @@
+package vit.communityplatform.visitors.gatekeeper.check_in;
+
+import club.zenlemex.AllGuestViewModel;
+import club.zenlemex.GateKeeperAllGuestData;
+import club.zenlemex.GetAllowGuestCheckInContinuation;
+import club.functions.Function0;
+import club.internal.Lambda;
+import club.kotlin.Unit;
+import club.logging.Logger2;
+import club.selvato.ParcelListReader;
+
+/**
+ * Callback for one guest record. It starts the allow-check-in request for that record, then calls
+ * showLoading and g0 on the adapter's error dialog.
+ */
+public final class AllGuestPendingCheckInAction extends Lambda
+        implements Function0 {
+
+    public final GateKeeperAllGuestData source;
+    public final AllGuestListActivity.GuestListAdapter owner;
+
+    @Override
+    public final Object invoke() {
+        String recordId = this.source.getRecordId();
+        AllGuestListActivity.GuestListAdapter owner = this.owner;
+        // A null recordId skips logging and the request, but both dialog calls still run.
+        if (recordId != null) {
+            AllGuestViewModel viewModel = owner.viewModel;
+            // The log entry is written before the request and its continuation are handed to e.a.
+            ParcelListReader.getLogger$default(null, true, null, 5, viewModel.initialGuestsResult)
+                    .log(Logger2.LogLevel.Info, "AllGuestViewModel", "getAllowGatekeeperCheckInGuest",
+                    "call API: getVisitorPendingCheckIn");
+            club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
+                    new GetAllowGuestCheckInContinuation(viewModel, recordId, 1, "", null), 2);
+        }
+
+        owner.getErrorDialog().showLoading();
+        owner.getErrorDialog().g0();
+        return Unit.INSTANCE;
+    }
+
+    public AllGuestPendingCheckInAction(GateKeeperAllGuestData source, AllGuestListActivity.GuestListAdapter owner) {
+        super(0);
+        this.source = source;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,63 @@
+package vit.communityplatform.visitors.gatekeeper.check_in;
+
+import club.ac.Unit;
+import club.zenlemex.AllHelperViewModel;
+import club.zenlemex.GatekeeperHelperBySocietyData;
+import club.selbenor.WarningBottomSheet;
+import club.kc.Function0;
+import club.lc.Intrinsics;
+import club.lc.Lambda;
+
+/**
+ * Callback that passes the helper's record id, date and time to checkOutHelper, then calls
+ * showLoading and g0 on the activity's errorDialog.
+ */
+public final class CheckOutHelperRequest extends Lambda implements Function0 {
+    public final GatekeeperHelperBySocietyData helperSource;
+    public final AllHelperListActivity activity;
+    public final String $date;
+    public final String $time;
+
+    /**
+     * The constructor takes date before time, in the same order checkOutHelper receives them.
+     */
+    public CheckOutHelperRequest(GatekeeperHelperBySocietyData gatekeeperHelperBySocietyData, AllHelperListActivity allHelperListActivity, String dateVal, String timeVal) {
+        super(0);
+        this.helperSource = gatekeeperHelperBySocietyData;
+        this.activity = allHelperListActivity;
+        this.$date = dateVal;
+        this.$time = timeVal;
+    }
+
+    @Override
+    public final Object invoke() {
+        String recordId = this.helperSource.getRecordId();
+        AllHelperListActivity allHelperListActivity = this.activity;
+        // A null record id skips checkOutHelper, but the dialog calls still run, and viewModel is
+        // not read then.
+        if (recordId != null) {
+            AllHelperViewModel allHelperViewModel = allHelperListActivity.viewModel;
+            if (allHelperViewModel == null) {
+                Intrinsics.l("viewModel");
+                throw null;
+            }
+            String time = this.$time;
+            Intrinsics.f(time, "time");
+            allHelperViewModel.checkOutHelper(recordId, this.$date, time);
+        }
+        // errorDialog is null-checked on each read. An unassigned field throws before showLoading.
+        WarningBottomSheet warningBottomSheet = allHelperListActivity.errorDialog;
+        if (warningBottomSheet == null) {
+            Intrinsics.l("errorDialog");
+            throw null;
+        }
+        warningBottomSheet.showLoading();
+        com.google.android.material.bottomsheet.c bottomSheet = allHelperListActivity.errorDialog;
+        if (bottomSheet == null) {
+            Intrinsics.l("errorDialog");
+            throw null;
+        }
+        bottomSheet.g0();
+        return Unit.INSTANCE;
+    }
+}

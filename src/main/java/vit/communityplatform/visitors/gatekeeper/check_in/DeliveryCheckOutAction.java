@@ -1,0 +1,53 @@
+package vit.communityplatform.visitors.gatekeeper.check_in;
+
+import club.zenlemex.AllDeliveryPersonViewModel;
+import club.zenlemex.CheckOutDeliveryCoroutine;
+import club.zenlemex.GateKeeperAllDeliveryData;
+import club.functions.Function0;
+import club.internal.Lambda;
+import club.kotlin.Unit;
+import club.logging.Logger2;
+import club.selvato.ParcelListReader;
+
+/**
+ * Callback for one delivery record with a date and time. It starts the check-out call for that
+ * record, then calls showLoading and g0 on the adapter's error dialog.
+ */
+public final class DeliveryCheckOutAction extends Lambda
+        implements Function0 {
+
+    public final String date;
+    public final String time;
+    public final GateKeeperAllDeliveryData source;
+    public final AllDeliveryListAcivity.DeliveryListAdapter owner;
+
+    @Override
+    public final Object invoke() {
+        String recordId = this.source.getRecordId();
+        AllDeliveryListAcivity.DeliveryListAdapter owner = this.owner;
+        // A null recordId skips logging and the request, but both dialog calls still run.
+        if (recordId != null) {
+            AllDeliveryPersonViewModel viewModel = owner.viewModel;
+            String time = this.time;
+            String date = this.date;
+            ParcelListReader.getLogger$default(null, true, null, 5, viewModel.deliveryRequestResult)
+                    .log(Logger2.LogLevel.Info, "AllDeliveryPersonViewModel", "checkOUTDelivery", "call API: checkOUTDelivery");
+            // recordId, date, time and false go to a new CheckOutDeliveryCoroutine. The log entry
+            // is written first.
+            club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
+                    new CheckOutDeliveryCoroutine(viewModel, recordId, date, time, false, null), 2);
+        }
+
+        owner.getErrorDialog().showLoading();
+        owner.getErrorDialog().g0();
+        return Unit.INSTANCE;
+    }
+
+    public DeliveryCheckOutAction(GateKeeperAllDeliveryData source, AllDeliveryListAcivity.DeliveryListAdapter owner, String date, String time) {
+        super(0);
+        this.source = source;
+        this.owner = owner;
+        this.date = date;
+        this.time = time;
+    }
+}

@@ -1,0 +1,24 @@
+package vit.communityplatform.visitors.gatekeeper.check_in;
+
+import club.ac.Unit;
+import club.kc.Function0;
+import club.lc.Lambda;
+
+/**
+ * Callback that calls g0 on the adapter's error dialog. Unlike the activity callbacks, it makes no
+ * null check.
+ */
+public final class DismissAllGuestListDialog extends Lambda implements Function0 {
+    public final AllGuestListActivity.GuestListAdapter $listHost;
+
+    public DismissAllGuestListDialog(AllGuestListActivity.GuestListAdapter guestListAdapter) {
+        super(0);
+        this.$listHost = guestListAdapter;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$listHost.getErrorDialog().g0();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package vit.communityplatform.visitors.gatekeeper.check_in;
+
+import club.ac.Unit;
+import club.kc.Function0;
+import club.lc.Lambda;
+
+/**
+ * Zero-argument callback bound to one check-in activity; it reads errorDialog when invoked, not
+ * when built.
+ */
+public final class DismissErrorDialog extends Lambda implements Function0 {
+    public final NonGuestsCheckinActivity activity;
+
+    public DismissErrorDialog(NonGuestsCheckinActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        activity.errorDialog.g0();
+        return Unit.INSTANCE;
+    }
+}

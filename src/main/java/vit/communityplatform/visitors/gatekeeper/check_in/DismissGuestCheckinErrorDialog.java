@@ -1,0 +1,30 @@
+package vit.communityplatform.visitors.gatekeeper.check_in;
+
+import club.ac.Unit;
+import club.kc.Function0;
+import club.lc.Intrinsics;
+import club.lc.Lambda;
+
+/**
+ * Callback that calls g0 on the activity's errorDialog.
+ */
+public final class DismissGuestCheckinErrorDialog extends Lambda implements Function0 {
+    public final GuestCheckinActivity activity;
+
+    public DismissGuestCheckinErrorDialog(GuestCheckinActivity guestCheckinActivity) {
+        super(0);
+        this.activity = guestCheckinActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        com.google.android.material.bottomsheet.c bottomSheet = this.activity.errorDialog;
+        // If errorDialog was never assigned, this path throws and g0 is never reached.
+        if (bottomSheet == null) {
+            Intrinsics.l("errorDialog");
+            throw null;
+        }
+        bottomSheet.g0();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package vit.communityplatform.visitors.gatekeeper.check_in;
+
+import club.functions.Function0;
+import club.internal.Intrinsics;
+import club.internal.Lambda;
+import club.kotlin.Unit;
+
+import com.google.android.material.bottomsheet.c;
+
+/**
+ * Zero-argument callback bound to one activity. Each invoke calls g0 on that activity's
+ * errorDialog.
+ */
+public final class GuestDismissErrorAction extends Lambda
+        implements Function0 {
+
+    public final GuestCheckinActivity activity;
+
+    @Override
+    public final Object invoke() {
+        c dialog = this.activity.errorDialog;
+        // errorDialog must be assigned before this runs. Null takes the uninitialized-property
+        // branch.
+        if (dialog == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+            dialog = null;
+        }
+
+        dialog.g0();
+        return Unit.INSTANCE;
+    }
+
+    public GuestDismissErrorAction(GuestCheckinActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

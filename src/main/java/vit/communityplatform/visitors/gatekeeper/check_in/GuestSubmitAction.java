@@ -1,0 +1,67 @@
+package vit.communityplatform.visitors.gatekeeper.check_in;
+
+import club.zenlemex.GuestCheckinViewModel;
+import club.zenlemex.UpcomingVisitor;
+import club.selbenor.WarningBottomSheet;
+import club.functions.Function0;
+import club.internal.Intrinsics;
+import club.internal.Lambda;
+import club.kotlin.Unit;
+
+import com.google.android.material.bottomsheet.c;
+
+/**
+ * Callback for one upcoming visitor. It passes the visitor id, key and time to checkIn, then calls
+ * showLoading and g0 on errorDialog.
+ */
+public final class GuestSubmitAction extends Lambda
+        implements Function0 {
+
+    public final String key;
+    public final String time;
+    public final UpcomingVisitor source;
+    public final GuestCheckinActivity activity;
+
+    @Override
+    public final Object invoke() {
+        String id = this.source.getId();
+        GuestCheckinActivity activity = this.activity;
+        // A null id skips the view model call, but the dialog steps still run.
+        if (id != null) {
+            GuestCheckinViewModel viewModel = activity.viewModel;
+            // viewModel must be assigned before invoke, or the uninitialized-property branch is
+            // taken.
+            if (viewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                viewModel = null;
+            }
+
+            viewModel.checkIn(id, this.key, this.time);
+        }
+
+        WarningBottomSheet error = activity.errorDialog;
+        if (error == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+            error = null;
+        }
+
+        error.showLoading();
+        // errorDialog is read a second time as c for g0. Both reads need it assigned.
+        c dialog = activity.errorDialog;
+        if (dialog == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+            dialog = null;
+        }
+
+        dialog.g0();
+        return Unit.INSTANCE;
+    }
+
+    public GuestSubmitAction(UpcomingVisitor source, GuestCheckinActivity activity, String key, String time) {
+        super(0);
+        this.source = source;
+        this.activity = activity;
+        this.key = key;
+        this.time = time;
+    }
+}

@@ -1,0 +1,41 @@
+package vit.communityplatform.visitors.gatekeeper.check_in;
+
+import club.zenlemex.GateKeeperAllHelperData;
+import club.functions.Function0;
+import club.internal.Lambda;
+import club.kotlin.Unit;
+
+/**
+ * Callback for one helper record. It passes recordId, key and time to checkInHelper, then calls
+ * showLoading and g0.
+ */
+public final class HelperCheckInAction extends Lambda
+        implements Function0 {
+
+    public final String key;
+    public final String time;
+    public final GateKeeperAllHelperData source;
+    public final AllHelperListActivity.HelperListAdapter owner;
+
+    @Override
+    public final Object invoke() {
+        String recordId = this.source.getRecordId();
+        AllHelperListActivity.HelperListAdapter owner = this.owner;
+        // A null recordId skips only the view model call. Both dialog calls always run.
+        if (recordId != null) {
+            owner.viewModel.checkInHelper(recordId, this.key, this.time);
+        }
+
+        owner.getErrorDialog().showLoading();
+        owner.getErrorDialog().g0();
+        return Unit.INSTANCE;
+    }
+
+    public HelperCheckInAction(GateKeeperAllHelperData source, AllHelperListActivity.HelperListAdapter owner, String key, String time) {
+        super(0);
+        this.source = source;
+        this.owner = owner;
+        this.key = key;
+        this.time = time;
+    }
+}

@@ -1,0 +1,77 @@
+package vit.communityplatform.visitors.gatekeeper.check_in;
+
+import club.zenlemex.NonGuestCheckoutContinuation;
+import club.zenlemex.NonguestCheckInViewModel;
+import club.zenlemex.UpcomingVisitor;
+import club.selbenor.WarningBottomSheet;
+import club.functions.Function0;
+import club.internal.Intrinsics;
+import club.internal.Lambda;
+import club.kotlin.Unit;
+import club.logging.Logger2;
+import club.selvato.ParcelListReader;
+
+import com.google.android.material.bottomsheet.c;
+
+/**
+ * Callback for one upcoming visitor with a date and time. It starts the check-out call for that
+ * visitor, then calls showLoading and g0 on errorDialog.
+ */
+public final class NonGuestCheckOutAction extends Lambda
+        implements Function0 {
+
+    public final String date;
+    public final String time;
+    public final UpcomingVisitor source;
+    public final NonGuestsCheckinActivity activity;
+
+    @Override
+    public final Object invoke() {
+        String id = this.source.getId();
+        NonGuestsCheckinActivity activity = this.activity;
+        // A null id skips logging and the request, but the dialog steps still run.
+        if (id != null) {
+            NonguestCheckInViewModel viewModel = activity.viewModel;
+            // viewModel must be assigned before invoke, or the uninitialized-property branch is
+            // taken.
+            if (viewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                viewModel = null;
+            }
+
+            String time = this.time;
+            String date = this.date;
+            ParcelListReader.getLogger$default(null, true, null, 5, viewModel.checkOutResult)
+                    .log(Logger2.LogLevel.Info, "NonguestViewModel", "nonGuestcheckOUT", "call API: nonGuestcheckOUT");
+            // id, date, time and false go to a new NonGuestCheckoutContinuation. The log entry is
+            // written first.
+            club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
+                    new NonGuestCheckoutContinuation(viewModel, id, date, time, false, null), 2);
+        }
+
+        WarningBottomSheet error = activity.errorDialog;
+        if (error == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+            error = null;
+        }
+
+        error.showLoading();
+        // errorDialog is read a second time as c for g0. Both reads need it assigned.
+        c dialog = activity.errorDialog;
+        if (dialog == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
+            dialog = null;
+        }
+
+        dialog.g0();
+        return Unit.INSTANCE;
+    }
+
+    public NonGuestCheckOutAction(UpcomingVisitor source, NonGuestsCheckinActivity activity, String date, String time) {
+        super(0);
+        this.source = source;
+        this.activity = activity;
+        this.date = date;
+        this.time = time;
+    }
+}

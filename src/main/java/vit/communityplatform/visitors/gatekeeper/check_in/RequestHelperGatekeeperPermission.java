@@ -1,0 +1,44 @@
+package vit.communityplatform.visitors.gatekeeper.check_in;
+
+import club.a8.ParcelListReader;
+import club.ac.Unit;
+import club.zenlemex.AllHelperViewModel;
+import club.zenlemex.GateKeeperAllHelperData;
+import club.zenlemex.HelperAllowCheckInFetcher;
+import club.kc.Function0;
+import club.lc.Lambda;
+import club.tb.Logger2;
+
+/**
+ * Callback that, for a helper with a record id, logs and launches a HelperAllowCheckInFetcher,
+ * then calls showLoading and g0 on the adapter's error dialog.
+ */
+public final class RequestHelperGatekeeperPermission extends Lambda implements Function0 {
+    public final GateKeeperAllHelperData helperSource;
+    public final AllHelperListActivity.HelperListAdapter listHost;
+
+    public RequestHelperGatekeeperPermission(GateKeeperAllHelperData gateKeeperAllHelperData, AllHelperListActivity.HelperListAdapter helperListAdapter) {
+        super(0);
+        this.helperSource = gateKeeperAllHelperData;
+        this.listHost = helperListAdapter;
+    }
+
+    @Override
+    public final Object invoke() {
+        String recordId = this.helperSource.getRecordId();
+        AllHelperListActivity.HelperListAdapter helperListAdapter = this.listHost;
+        // A null record id skips the log and the fetch, but the dialog calls still run.
+        if (recordId != null) {
+            AllHelperViewModel allHelperViewModel = helperListAdapter.viewModel;
+            ParcelListReader.create(null, true, null, 5, allHelperViewModel.allowCheckInLogTarget)
+                    .log(Logger2.LogLevel.Info, "AllHelperViewModel", "getAllowGatekeeperCheckInHelper",
+                    "call API: getAllowGatekeeperCheckInHelper");
+            // The fetcher gets 1 and "" here, where the guest resident request gets 0 and "".
+            club.sc.e.a(club.df.b.m(allHelperViewModel), club.sc.j0.b_3,
+                    new HelperAllowCheckInFetcher(allHelperViewModel, recordId, 1, "", null), 2);
+        }
+        helperListAdapter.getErrorDialog().showLoading();
+        helperListAdapter.getErrorDialog().g0();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package vit.communityplatform.visitors.gatekeeper.check_in;
+
+import club.ac.Unit;
+import club.zenlemex.GuestCheckinViewModel;
+import club.zenlemex.TodayVisitorList;
+import club.selbenor.WarningBottomSheet;
+import club.kc.Function0;
+import club.lc.Intrinsics;
+import club.lc.Lambda;
+
+/**
+ * Callback that passes the visitor's id to requestResident on the activity's viewModel, then calls
+ * showLoading and g0 on errorDialog.
+ */
+public final class ResetGuestCheckinViewModel extends Lambda implements Function0 {
+    public final TodayVisitorList guestId;
+    public final GuestCheckinActivity activity;
+
+    public ResetGuestCheckinViewModel(TodayVisitorList todayVisitorList, GuestCheckinActivity guestCheckinActivity) {
+        super(0);
+        this.guestId = todayVisitorList;
+        this.activity = guestCheckinActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        String id = this.guestId.getId();
+        GuestCheckinActivity guestCheckinActivity = this.activity;
+        // A null id skips only requestResident. The dialog calls below still run, and viewModel is
+        // not read then.
+        if (id != null) {
+            GuestCheckinViewModel guestCheckinViewModel = guestCheckinActivity.viewModel;
+            if (guestCheckinViewModel == null) {
+                Intrinsics.l("viewModel");
+                throw null;
+            }
+            guestCheckinViewModel.requestResident(id);
+        }
+        // Each read of errorDialog is null-checked separately. An unassigned field throws before
+        // showLoading.
+        WarningBottomSheet warningBottomSheet = guestCheckinActivity.errorDialog;
+        if (warningBottomSheet == null) {
+            Intrinsics.l("errorDialog");
+            throw null;
+        }
+        warningBottomSheet.showLoading();
+        com.google.android.material.bottomsheet.c bottomSheet = guestCheckinActivity.errorDialog;
+        if (bottomSheet == null) {
+            Intrinsics.l("errorDialog");
+            throw null;
+        }
+        bottomSheet.g0();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package vit.communityplatform.visitors.gatekeeper.check_in;
+
+import club.zenlemex.AllDeliveryPersonViewModel;
+import club.zenlemex.GateKeeperAllDeliveryData;
+import club.zenlemex.SendRequestToResidentDeliveryContinuation;
+import club.functions.Function0;
+import club.internal.Lambda;
+import club.kotlin.Unit;
+import club.logging.Logger2;
+import club.selvato.ParcelListReader;
+
+/**
+ * Callback for one delivery record. It starts the send-request-to-resident call for that record,
+ * then calls showLoading and g0 on the adapter's error dialog.
+ */
+public final class SendResidentDeliveryRequestAction extends Lambda
+        implements Function0 {
+
+    public final GateKeeperAllDeliveryData source;
+    public final AllDeliveryListAcivity.DeliveryListAdapter owner;
+
+    @Override
+    public final Object invoke() {
+        String recordId = this.source.getRecordId();
+        AllDeliveryListAcivity.DeliveryListAdapter owner = this.owner;
+        // A null recordId skips logging and the request, but both dialog calls still run.
+        if (recordId != null) {
+            AllDeliveryPersonViewModel viewModel = owner.viewModel;
+            // The log entry is written before the request and its continuation are handed to e.a.
+            ParcelListReader.getLogger$default(null, true, null, 5, viewModel.deliverySendRequestResult)
+                    .log(Logger2.LogLevel.Info, "AllDeliveryPersonViewModel", "sendRequestToResidentDelivery",
+                    "call API: sendRequestToResidentDelivery");
+            club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
+                    new SendRequestToResidentDeliveryContinuation(viewModel, recordId, 0, "", null), 2);
+        }
+
+        owner.getErrorDialog().showLoading();
+        owner.getErrorDialog().g0();
+        return Unit.INSTANCE;
+    }
+
+    public SendResidentDeliveryRequestAction(GateKeeperAllDeliveryData source, AllDeliveryListAcivity.DeliveryListAdapter owner) {
+        super(0);
+        this.source = source;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,44 @@
+package vit.communityplatform.visitors.gatekeeper.check_in;
+
+import club.a8.ParcelListReader;
+import club.ac.Unit;
+import club.zenlemex.AllGuestResidentRequest;
+import club.zenlemex.AllGuestViewModel;
+import club.zenlemex.GateKeeperAllGuestData;
+import club.kc.Function0;
+import club.lc.Lambda;
+import club.tb.Logger2;
+
+/**
+ * Callback that, for a guest with a record id, logs and launches an AllGuestResidentRequest
+ * through the adapter's viewModel, then calls showLoading and g0 on the adapter's error dialog.
+ */
+public final class SendResidentGuestRequest extends Lambda implements Function0 {
+    public final GateKeeperAllGuestData $guest;
+    public final AllGuestListActivity.GuestListAdapter $listHost;
+
+    public SendResidentGuestRequest(GateKeeperAllGuestData gateKeeperAllGuestData, AllGuestListActivity.GuestListAdapter guestListAdapter) {
+        super(0);
+        this.$guest = gateKeeperAllGuestData;
+        this.$listHost = guestListAdapter;
+    }
+
+    @Override
+    public final Object invoke() {
+        String recordId = this.$guest.getRecordId();
+        AllGuestListActivity.GuestListAdapter guestListAdapter = this.$listHost;
+        // A null record id skips the log and the request, but the dialog calls below still run.
+        if (recordId != null) {
+            AllGuestViewModel allGuestViewModel = guestListAdapter.viewModel;
+            // The log entry is written before the request is launched.
+            ParcelListReader.create(null, true, null, 5, allGuestViewModel.residentRequestLogTarget)
+                    .log(Logger2.LogLevel.Info, "AllGuestViewModel", "sendRequestToResidentGuest",
+                    "call API: sendRequestToResident");
+            club.sc.e.a(club.df.b.m(allGuestViewModel), club.sc.j0.b_3,
+                    new AllGuestResidentRequest(allGuestViewModel, recordId, 0, "", null), 2);
+        }
+        guestListAdapter.getErrorDialog().showLoading();
+        guestListAdapter.getErrorDialog().g0();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package vit.communityplatform.visitors.gatekeeper.check_in;
+
+import club.ac.Unit;
+import club.zenlemex.AllHelperViewModel;
+import club.zenlemex.GateKeeperAllHelperData;
+import club.zenlemex.SendResidentHelperRequestCoroutine;
+import club.kc.Function0;
+import club.lc.Lambda;
+import club.logging.Logger2;
+import club.reader.ParcelListReader;
+
+/**
+ * Zero-argument callback that sends a resident helper request for one helper record through the
+ * adapter's view model.
+ */
+public final class SendResidentHelperRequest extends Lambda implements Function0 {
+    public final GateKeeperAllHelperData model;
+    public final AllHelperListActivity.HelperListAdapter host;
+
+    public SendResidentHelperRequest(GateKeeperAllHelperData model, AllHelperListActivity.HelperListAdapter host) {
+        super(0);
+        this.model = model;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke() {
+        String recordId = model.getRecordId();
+        // Without a record id no request is sent, but the dialog calls below still run.
+        if (recordId != null) {
+            // The empty previous name and the 0 argument are the same fixed values on every call.
+            String previousName = "";
+            AllHelperViewModel viewModel = host.viewModel;
+            ParcelListReader.getLogger(null, true, null, 5, viewModel.loggerConfig)
+                    .log(Logger2.Level.Info, "AllHelperViewModel", "sendRequestToResidentHelper",
+                    "call API: sendRequestToResidentHelper");
+            // Run the request in the view model's scope
+            club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
+                    new SendResidentHelperRequestCoroutine(viewModel, recordId, 0, previousName, null), 2);
+        }
+        // Runs right after the request is launched, without waiting for it to finish.
+        host.getErrorDialog().showLoading();
+        host.getErrorDialog().g0();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package vit.communityplatform.visitors.gatekeeper.check_in;
+
+import club.ac.Unit;
+import club.zenlemex.NonguestCheckInViewModel;
+import club.zenlemex.UpcomingVisitor;
+import club.kc.Function0;
+import club.lc.Lambda;
+
+/**
+ * Callback that submits a non-guest check-in for the bound visitor, using the visitor id and time
+ * captured at creation.
+ */
+public final class SubmitNonGuestCheckin extends Lambda implements Function0 {
+    public final UpcomingVisitor model;
+    public final NonGuestsCheckinActivity activity;
+    public final String visitorId;
+    public final String time;
+
+    public SubmitNonGuestCheckin(UpcomingVisitor model, NonGuestsCheckinActivity activity, String visitorId, String time) {
+        super(0);
+        this.model = model;
+        this.activity = activity;
+        this.visitorId = visitorId;
+        this.time = time;
+    }
+
+    @Override
+    public final Object invoke() {
+        String id = model.getId();
+        // A null id skips the submission; the dialog calls below still run either way.
+        if (id != null) {
+            NonguestCheckInViewModel viewModel = activity.viewModel;
+            viewModel.submitNonguestCheckIn(id, visitorId, time);
+        }
+        activity.errorDialog.showLoading();
+        activity.errorDialog.g0();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package vit.communityplatform.visitors.gatekeeper.check_in;
+
+import club.ac.Unit;
+import club.zenlemex.GuestCheckinViewModel;
+import club.zenlemex.UpcomingVisitor;
+import club.selbenor.WarningBottomSheet;
+import club.kc.Function0;
+import club.lc.Intrinsics;
+import club.lc.Lambda;
+
+/**
+ * Callback that passes the upcoming visitor's id to fetchAllowGatekeeperCheckIn, then calls
+ * showLoading and g0 on errorDialog.
+ */
+public final class UpdateGuestCheckinByCode extends Lambda implements Function0 {
+    public final UpcomingVisitor codeSource;
+    public final GuestCheckinActivity activity;
+
+    public UpdateGuestCheckinByCode(UpcomingVisitor upcomingVisitor, GuestCheckinActivity guestCheckinActivity) {
+        super(0);
+        this.codeSource = upcomingVisitor;
+        this.activity = guestCheckinActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        String id = this.codeSource.getId();
+        GuestCheckinActivity guestCheckinActivity = this.activity;
+        // A null id skips only the fetch. The dialog calls still run, and viewModel is not read
+        // then.
+        if (id != null) {
+            GuestCheckinViewModel guestCheckinViewModel = guestCheckinActivity.viewModel;
+            if (guestCheckinViewModel == null) {
+                Intrinsics.l("viewModel");
+                throw null;
+            }
+            guestCheckinViewModel.fetchAllowGatekeeperCheckIn(id);
+        }
+        // errorDialog is null-checked on each read. An unassigned field throws before showLoading.
+        WarningBottomSheet warningBottomSheet = guestCheckinActivity.errorDialog;
+        if (warningBottomSheet == null) {
+            Intrinsics.l("errorDialog");
+            throw null;
+        }
+        warningBottomSheet.showLoading();
+        com.google.android.material.bottomsheet.c bottomSheet = guestCheckinActivity.errorDialog;
+        if (bottomSheet == null) {
+            Intrinsics.l("errorDialog");
+            throw null;
+        }
+        bottomSheet.g0();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package vit.communityplatform.visitors.gatekeeper.check_in;
+
+import club.ac.Unit;
+import club.zenlemex.NonguestCheckinViewModel;
+import club.zenlemex.TodayVisitorList;
+import club.selbenor.WarningBottomSheet;
+import club.kc.Function0;
+import club.lc.Intrinsics;
+import club.lc.Lambda;
+
+/**
+ * Callback that passes the visitor's id, date and time to submitNonguestCheckIn, then calls
+ * showLoading and g0 on the activity's errorDialog.
+ */
+public final class UpdateNonGuestCheckinRequest extends Lambda implements Function0 {
+    public final TodayVisitorList guestId;
+    public final NonGuestsCheckinActivity activity;
+    public final String $date;
+    public final String $time;
+
+    /**
+     * The constructor takes date before time, in the same order submitNonguestCheckIn receives
+     * them.
+     */
+    public UpdateNonGuestCheckinRequest(TodayVisitorList todayVisitorList, NonGuestsCheckinActivity nonGuestsCheckinActivity, String dateVal, String timeVal) {
+        super(0);
+        this.guestId = todayVisitorList;
+        this.activity = nonGuestsCheckinActivity;
+        this.$date = dateVal;
+        this.$time = timeVal;
+    }
+
+    @Override
+    public final Object invoke() {
+        String id = this.guestId.getId();
+        NonGuestsCheckinActivity nonGuestsCheckinActivity = this.activity;
+        // A null id skips the submit, but the dialog calls still run, and viewModel is not read
+        // then.
+        if (id != null) {
+            NonguestCheckinViewModel nonguestCheckinViewModel = nonGuestsCheckinActivity.viewModel;
+            if (nonguestCheckinViewModel == null) {
+                Intrinsics.l("viewModel");
+                throw null;
+            }
+            String time = this.$time;
+            Intrinsics.f(time, "time");
+            nonguestCheckinViewModel.submitNonguestCheckIn(id, this.$date, time);
+        }
+        // errorDialog is null-checked on each read. An unassigned field throws before showLoading.
+        WarningBottomSheet warningBottomSheet = nonGuestsCheckinActivity.errorDialog;
+        if (warningBottomSheet == null) {
+            Intrinsics.l("errorDialog");
+            throw null;
+        }
+        warningBottomSheet.showLoading();
+        com.google.android.material.bottomsheet.c bottomSheet = nonGuestsCheckinActivity.errorDialog;
+        if (bottomSheet == null) {
+            Intrinsics.l("errorDialog");
+            throw null;
+        }
+        bottomSheet.g0();
+        return Unit.INSTANCE;
+    }
+}

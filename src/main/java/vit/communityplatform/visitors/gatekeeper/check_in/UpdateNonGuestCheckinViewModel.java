@@ -1,0 +1,54 @@
+package vit.communityplatform.visitors.gatekeeper.check_in;
+
+import club.ac.Unit;
+import club.zenlemex.NonguestCheckinViewModel;
+import club.zenlemex.TodayVisitorList;
+import club.selbenor.WarningBottomSheet;
+import club.kc.Function0;
+import club.lc.Intrinsics;
+import club.lc.Lambda;
+
+/**
+ * Callback that passes the visitor's id to sendRequestToResident on the non-guest viewModel, then
+ * calls showLoading and g0 on errorDialog.
+ */
+public final class UpdateNonGuestCheckinViewModel extends Lambda implements Function0 {
+    public final TodayVisitorList guestId;
+    public final NonGuestsCheckinActivity activity;
+
+    public UpdateNonGuestCheckinViewModel(TodayVisitorList todayVisitorList, NonGuestsCheckinActivity nonGuestsCheckinActivity) {
+        super(0);
+        this.guestId = todayVisitorList;
+        this.activity = nonGuestsCheckinActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        String id = this.guestId.getId();
+        NonGuestsCheckinActivity nonGuestsCheckinActivity = this.activity;
+        // A null id skips only sendRequestToResident. The dialog calls still run, and viewModel is
+        // not read then.
+        if (id != null) {
+            NonguestCheckinViewModel nonguestCheckinViewModel = nonGuestsCheckinActivity.viewModel;
+            if (nonguestCheckinViewModel == null) {
+                Intrinsics.l("viewModel");
+                throw null;
+            }
+            nonguestCheckinViewModel.sendRequestToResident(id);
+        }
+        // errorDialog is null-checked on each read. An unassigned field throws before showLoading.
+        WarningBottomSheet warningBottomSheet = nonGuestsCheckinActivity.errorDialog;
+        if (warningBottomSheet == null) {
+            Intrinsics.l("errorDialog");
+            throw null;
+        }
+        warningBottomSheet.showLoading();
+        com.google.android.material.bottomsheet.c bottomSheet = nonGuestsCheckinActivity.errorDialog;
+        if (bottomSheet == null) {
+            Intrinsics.l("errorDialog");
+            throw null;
+        }
+        bottomSheet.g0();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package vit.communityplatform.visitors.gatekeeper.parking;
+
+import club.ac.Unit;
+import club.dates.DateUtils2;
+import club.kc.Function0;
+import club.lc.Lambda;
+import club.logging.Logger2;
+import club.galnelio.FreeParkingSlotCoroutine;
+import club.galnelio.ParkingListViewModel;
+import club.reader.ParcelListReader;
+import club.calnovan.CommonUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Callback that books the slot at a fixed adapter position, stamped with the device's current time
+ * and date.
+ */
+public final class BookParkingSlot extends Lambda implements Function0 {
+    public final ParkingListActivity activity;
+    public final ParkingListActivity.ParkingAdapter item;
+    public final int position;
+
+    public BookParkingSlot(ParkingListActivity activity, ParkingListActivity.ParkingAdapter item, int position) {
+        super(0);
+        this.activity = activity;
+        this.item = item;
+        this.position = position;
+    }
+
+    @Override
+    public final Object invoke() {
+        ParkingListViewModel viewModel = activity.viewModel;
+        // The position must still index into item.items when this runs; the list is read at call
+        // time.
+        String slotId = item.items.get(position).getSlotId();
+        // 24-hour time in the default locale, e.g. 14:05:09; the date comes separately from
+        // CommonUtils.formatIsoDate.
+        String time = DateUtils2.formatCurrentTime(new SimpleDateFormat("HH:mm:ss", Locale.getDefault()));
+        String date = CommonUtils.formatIsoDate(new Date());
+        ParcelListReader.getLogger(null, true, null, 5, viewModel.loggerConfig)
+                .log(Logger2.Level.Info, "ParkingListViewModel", "gateKeeperBookParkingSlot",
+                "call API: gateKeeperBookParkingSlot");
+        // Run the booking request in the view model's scope
+        club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
+                new FreeParkingSlotCoroutine(viewModel, slotId, time, date, null), 2);
+
+        // Runs immediately after launch; the booking result is not awaited here.
+        activity.errorDialog.showLoading();
+        activity.errorDialog.g0();
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package vit.communityplatform.visitors.gatekeeper.parking;
+
+import club.ac.Unit;
+import club.kc.Function0;
+import club.lc.Lambda;
+
+/**
+ * Zero-argument callback bound to one parking list activity; it reads errorDialog when invoked,
+ * not when built.
+ */
+public final class DismissParkingErrorDialog extends Lambda implements Function0 {
+    public final ParkingListActivity activity;
+
+    public DismissParkingErrorDialog(ParkingListActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        activity.errorDialog.g0();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package vit.communityplatform.visitors.gatekeeper.verifyvisitor
+
+import android.os.Bundle
+import club.appcompat.BaseActivity
+import club.ixleza.CallbackDispatcher
+import club.solrovan.DataBindingUtil
+import club.ixronor.VerifyVisitorBinding
+import club.lifecycle.ViewModelProvider
+import club.evtator.VisitorCodeViewModel
+import club.calmenia.ClickHandler
+import club.beldelix.AmountFormatter
+import vit.communityplatform.housing360.R
+
+class VerifyVisitorActivity : BaseActivity() {
+
+    /**
+     * Assigned in onCreate; reading any of these earlier throws.
+     */
+    lateinit var binding: VerifyVisitorBinding
+    lateinit var activity: VerifyVisitorActivity
+    lateinit var viewModel: VisitorCodeViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AmountFormatter.setUpActivity(this)
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(
+            this, R.layout.verify_visitor_activity)
+        activity = this
+        // Keyed to this activity, so the same view model comes back after a configuration change.
+        viewModel = ViewModelProvider(this)[VisitorCodeViewModel::class.java]
+        // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.toolbar.backIcon.setOnClickListener {
+            onBackPressed()
+        }
+        binding.toolbar.titleText.text = getString(R.string.verify_visitors)
+        binding.verifyButton.setOnClickListener(ClickHandler(this, 16))
+        viewModel.visitorLiveData.observe(this, CallbackDispatcher(this, 17))
+    }
+}

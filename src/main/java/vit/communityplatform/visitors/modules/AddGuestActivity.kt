@@ -1,0 +1,197 @@
+package vit.communityplatform.visitors.modules
+
+import android.Manifest
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Color
+import android.net.Uri
+import android.os.Bundle
+import android.provider.MediaStore
+import android.provider.Settings
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import club.velrazo.createIntent
+import club.draberex.BaseActivity
+import club.common.DialogUtil
+import club.ixronor.AbstractFormBinding
+import club.ixronor.AbstractLogoutBinding
+import club.selbenor.WarningBottomSheet
+import club.bralabex.VisitorListModel
+import club.ralnozo.VisitorCheckInViewModel
+import java.util.regex.Pattern
+import vit.communityplatform.housing360.R
+
+/**
+ * Collects the guest count and visitor passed in the intent and pre-fills the guest's first and
+ * last name from the primary guest name.
+ */
+class AddGuestActivity : BaseActivity() {
+
+    private val TAG = "AddGuestActivity"
+
+    private lateinit var context: AddGuestActivity
+    private lateinit var guestCount: String
+
+    private lateinit var viewModel: VisitorCheckInViewModel
+    private lateinit var binding: AbstractFormBinding
+    private var imageUri: Uri ?= null
+    var visitorModel : VisitorListModel ?= null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        DialogUtil.setUpFormActivity(this)
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this@AddGuestActivity, R.layout.add_guest_activity)
+
+        viewModel = ViewModelProvider(this@AddGuestActivity).get(VisitorCheckInViewModel::class.java)
+        binding.viewModel = viewModel
+        context = this@AddGuestActivity
+
+        // A missing extra becomes the text "null", not an empty string, so the check below only
+        // sees an empty count when the extra was sent empty.
+        guestCount = intent.getStringExtra("guestCount").toString()
+        visitorModel = intent.getParcelableExtra("visitorModel")
+
+        // The wrong-count toast shows only for an empty count with a visitor present. Every other
+        // case, including a missing visitor, takes the name pre-fill path.
+        if(guestCount.isEmpty() && visitorModel != null){
+            Toast.makeText(this, getString(R.string.guest_count_is_wrong), Toast.LENGTH_SHORT).show()
+        } else {
+            Toast.makeText(this, getString(R.string.add_number_of_guest), Toast.LENGTH_SHORT).show()
+
+            val regex = "\\s"
+            val pattern = Pattern.compile(regex)
+            val matcher = pattern.matcher(visitorModel?.primaryGuestName)
+
+            // Any whitespace counts here, but the split below uses a single space.
+            if(matcher.find()) {
+                val guestName = visitorModel?.primaryGuestName?.split(" ")
+                viewModel.setFirstName(guestName?.get(0).toString())
+                // "Ann Lee" gives first "Ann", last "Lee". With three or more parts the third is
+                // used, so "Ann Marie Lee" gives last "Lee".
+                viewModel.setLastName(guestName?.takeIf { it.size == 2 }?.get(1) ?: guestName?.get(2).toString())
+            } else {
+                viewModel.setFirstName(visitorModel?.primaryGuestName.toString())
+            }
+        }
+
+        binding.imageViewA.setOnClickListener {
+            openImagePicker()
+        }
+
+        binding.submitButton.setOnClickListener {
+        }
+
+        // Opens the details screen with the visitor received in the intent, not the emitted value.
+        // finish() keeps the form off the back stack.
+        viewModel.updateVisitorResultLiveData.observe(this@AddGuestActivity) { visitor ->
+            val intent = Intent(context, VisitorDetailsActivity::class.java)
+            intent.putExtra("VisitorModel", visitorModel)
+            context.startActivity(intent)
+            finish()
+        }
+    }
+
+    private fun openImagePicker() {
+        val file = createTempFile()
+        // The authority must match a FileProvider declared in the manifest, or getUriForFile
+        // throws IllegalArgumentException.
+        val uri = FileProvider.getUriForFile(context, packageName + ".fileprovider", file)
+
+        val mimeTypes = arrayOf("image/*")
+        val intent = Intent(Intent.ACTION_GET_CONTENT).apply {
+            type = mimeTypes.joinToString()
+            putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
+            putExtra( MediaStore.EXTRA_OUTPUT, uri )
+        }
+        // 102 identifies this pick in the activity result callback.
+        startActivityForResult(Intent.createChooser(intent, "Select Image From"), 102)
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+
+        // 1000 is the code of the storage permission request this answers.
+        when(requestCode){
+            1000 -> {
+                // This checks the current grant state rather than grantResults, so a grant made
+                // elsewhere also opens the picker.
+                if(permissions.isNotEmpty() &&
+                    ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED){
+                    openImagePicker()
+                } else if(grantResults.isEmpty() || grantResults[0] == PackageManager.PERMISSION_DENIED ){
+                    // No rationale after a denial means the system will not ask again. The only
+                    // route left is the app's settings page.
+                    if (!ActivityCompat.shouldShowRequestPermissionRationale(
+                            this@AddGuestActivity,
+                            Manifest.permission.READ_EXTERNAL_STORAGE
+                        )) {
+                        WarningBottomSheet(
+                            getString(R.string.general_error_title),
+                            getString(R.string.read_storage_permission),
+                            false,
+                            false,
+                            onPositiveClick = {
+                                val intent = createIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                                val uri = Uri.fromParts("package", packageName, null)
+                                intent.data = uri
+                                startActivity(intent)
+                            }
+                        ).show(supportFragmentManager, "ErrorBSDialog")
+                    }
+                }
+            }
+        }
+    }
+
+    class VisitorAddedBottomSheet: com.google.android.material.bottomsheet.c() {
+        lateinit var bindingPopUp: AbstractLogoutBinding
+        override fun A(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+        ): View {
+            bindingPopUp = AbstractLogoutBinding.inflate(inflater, container, false)
+
+            return bindingPopUp.root
+        }
+
+        override fun w() {
+            super.w()
+            val bottomSheet = U().parent as View
+            bottomSheet.setBackgroundColor(Color.TRANSPARENT)
+        }
+
+        override fun K(view: View) {
+            bindingPopUp.lifecycleOwner = this@VisitorAddedBottomSheet
+            S()
+
+            bindingPopUp.dashboardButton.setOnClickListener {
+            }
+        }
+
+        override fun onCancel(dialog: DialogInterface) {
+        }
+
+        override fun onDismiss(dialog: DialogInterface) {
+            super.onDismiss(dialog)
+        }
+
+        override fun z(savedInstanceState: Bundle?) {
+            super.z(savedInstanceState)
+            d0()
+        }
+
+    }
+}

@@ -1,0 +1,24 @@
+package vit.communityplatform.visitors.modules;
+
+import club.ac.Unit;
+import club.kc.Function0;
+import club.lc.Lambda;
+
+/**
+ * Negative-button callback for the delete-visitor sheet; acts on whatever sheet host.errorDialogg
+ * holds when invoked.
+ */
+public final class DismissBookingErrorDialog extends Lambda implements Function0 {
+    public final VisitorsBookingActivity.GuestListAdapter host;
+
+    public DismissBookingErrorDialog(VisitorsBookingActivity.GuestListAdapter host) {
+        super(0);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke() {
+        host.errorDialogg.g0();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package vit.communityplatform.visitors.modules;
+
+import android.widget.TextView;
+
+import club.ac.Unit;
+import club.kc.Function0;
+import club.lc.Lambda;
+
+/**
+ * Positive-button callback for the delete-visitor sheet.
+ */
+public final class RemoveVisitorAndRefresh extends Lambda implements Function0 {
+    public final VisitorsBookingActivity.GuestListAdapter host;
+    public final int position;
+
+    public RemoveVisitorAndRefresh(VisitorsBookingActivity.GuestListAdapter host, int position) {
+        super(0);
+        this.host = host;
+        this.position = position;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The position is the index captured when the sheet opened, so the list must not have
+        // shifted since.
+        host.addedVisitors.remove(position);
+        host.visitorListAdapter.refresh();
+        // The adapter is reattached after the refresh, and the title then shows its new item
+        // count.
+        host.recyclerView2.setAdapter(host.visitorListAdapter);
+        int notifycount = host.visitorListAdapter.getItemCount();
+        TextView titleView = host.titleView;
+        if (notifycount >= 0) {
+            titleView.setText(String.valueOf(notifycount));
+        }
+        host.errorDialogg.g0();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,203 @@
+package vit.communityplatform.visitors.modules
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import club.ixretra.listener.AdListener
+import club.draberex.BaseActivity
+import club.ixleza.ActionClickListener
+import club.ixleza.LiveDataObserverAdapter
+import club.content.ContextCompat
+import club.solrovan.DataBindingUtil
+import club.ixronor.VisitorListBinding
+import club.lifecycle.ViewModelProvider
+import club.calmenia.CallbackDispatcher
+import club.calmenia.ClickHandler
+import club.beldelix.decodeValue
+import club.beldelix.prepareActivity
+import club.ralnozo.VisitorCheckInViewModel
+import club.ralnozo.VisitorListAdapter
+import club.ralnozo.VisitorListAdapterPast
+import club.lorberex.ActivityClickListener
+import club.lorberex.ButtonClickListener
+
+import com.calbetra.recyclerextended.RecyclerViewExtended
+
+import vit.communityplatform.housing360.R
+
+/**
+ * Hosts two visitor lists, upcoming and past, with only one visible at a time; as an AdListener,
+ * onFinished asks for the next page of the visible one.
+ */
+class VisitorsListActivity : BaseActivity(), AdListener {
+
+    var upcomingVisitorList: ArrayList<VisitorDetail> = ArrayList()
+    private var pastVisitorList: ArrayList<VisitorDetail> = ArrayList()
+    var allVisitorList: ArrayList<VisitorDetail> = ArrayList()
+    var upcomingAdapter: VisitorListAdapter? = null
+    var pastAdapter: VisitorListAdapterPast? = null
+    lateinit var binding: VisitorListBinding
+    lateinit var viewModel: VisitorCheckInViewModel
+    lateinit var context: VisitorsListActivity
+    lateinit var recyclerListUpcoming: RecyclerViewExtended
+    lateinit var recyclerListPast: RecyclerViewExtended
+
+
+    /**
+     * Restarts the past list from page 1 with an empty list and a new adapter, detaching the old
+     * adapter and its handlers first.
+     */
+    private fun setupPastAdapter() {
+        // The view model keeps one currentPage for both lists, so switching tabs also restarts
+        // paging.
+        viewModel.currentPage = 1
+        pastAdapter = null
+        binding.rvVisitorListPast.setAdapter(null)
+        binding.rvVisitorListPast.setupHandlers(null)
+        binding.rvVisitorListPast.showLoading()
+        // A new list is created rather than cleared, so the old adapter's list is left as it was.
+        pastVisitorList = ArrayList()
+        pastAdapter = VisitorListAdapterPast(
+            activity = context,
+            callback = this,
+            recyclerExtended = recyclerListPast,
+            eventList = pastVisitorList
+        )
+    }
+
+
+    private fun setupUpcomingAdapter() {
+        viewModel.currentPage = 1
+        upcomingAdapter = null
+        binding.rvVisitorListUpcoming.setAdapter(null)
+        binding.rvVisitorListUpcoming.setupHandlers(null)
+        binding.rvVisitorListUpcoming.showLoading()
+        upcomingVisitorList = ArrayList()
+        upcomingAdapter = VisitorListAdapter(
+            activity = context,
+            callback = this,
+            recyclerExtended = recyclerListUpcoming,
+            eventList = upcomingVisitorList
+        )
+    }
+
+    // Loads more entries for the list type that is currently shown (1 = past, 2 = upcoming).
+    override fun onFinished() {
+        // The unit id is read on every call and is null when nothing is stored; it is passed
+        // through unchanged.
+        if (viewModel.isPastSelected) {
+            val sharePreference = getSharedPreferences("gpf", Activity.MODE_PRIVATE)
+            val unitId = sharePreference.getString("utd", null)?.decodeValue()
+            viewModel.loadNextPage(
+                1,
+                unitId
+            )
+        } else {
+            val sharePreference = getSharedPreferences("gpf", Activity.MODE_PRIVATE)
+            val unitId = sharePreference.getString("utd", null)?.decodeValue()
+            viewModel.loadNextPage(
+                2,
+                unitId
+            )
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Runs before super.onCreate, so it acts ahead of the base activity's own setup.
+        prepareActivity(this)
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this,
+                R.layout.visitors_list_activity
+            ) as VisitorListBinding
+        viewModel = ViewModelProvider(this).get(VisitorCheckInViewModel::class.java)
+        context = this
+        recyclerListUpcoming = binding.rvVisitorListUpcoming
+        recyclerListPast = binding.rvVisitorListPast
+        binding.viewData.backButton.setOnClickListener(ActionClickListener(this, 29 ))
+        binding.viewData.toolbarTitle.setText(
+            getString(
+                R.string.dashboard_my_visitors)
+        )
+        recyclerListUpcoming.setLayoutManager(LinearLayoutManager(this))
+        // These first adapters hold the initial empty lists; onResume then rebuilds the one for
+        // the selected tab.
+        upcomingAdapter = VisitorListAdapter(context, this, recyclerListUpcoming, upcomingVisitorList)
+        recyclerListPast.setLayoutManager(LinearLayoutManager(this))
+        pastAdapter = VisitorListAdapterPast(context, this, recyclerListPast, pastVisitorList)
+        binding.subtitle.setOnClickListener(ClickHandler(this, 22))
+        binding.countLabel.setOnClickListener(
+            ButtonClickListener(
+                this,
+                3
+            )
+        )
+
+        viewModel.visitorsListLiveData.observe(this, LiveDataObserverAdapter(this, 24 ))
+        viewModel.visitorsListPastLiveData.observe(this, CallbackDispatcher(
+            this, 14
+        )
+        )
+        binding.icon.setOnClickListener(ActivityClickListener(this, 1 ))
+    }
+    /**
+     * Every resume, including a return from another screen, reloads the shown list from page 1.
+     */
+    override fun onResume() {
+        super.onResume()
+        // Highlight the selected tab header and reload the list that belongs to it.
+        if (viewModel.isPastSelected ) {
+            val selectedTabDrawable =
+                ContextCompat.getDrawable(context, R.drawable.top_selected_tab)
+            binding.countLabel.background = selectedTabDrawable
+            val textColor = ContextCompat.getColor(context, R.color.white)
+            binding.countLabel.setTextColor(textColor)
+            val subTextColor = ContextCompat.getColor(
+                context,
+                R.color.maintenace_unselected_textcolor
+            )
+            binding.subtitle.setTextColor(subTextColor)
+            binding.subtitle.background = null
+            binding.rvVisitorListUpcoming.visibility = View.GONE
+            binding.rvVisitorListPast.visibility = View.VISIBLE
+            // The reset comes before the load, so currentPage is already 1 when the first request
+            // is made.
+            setupPastAdapter()
+            val sharePreference = getSharedPreferences("gpf", Activity.MODE_PRIVATE)
+            val unitId = sharePreference.getString("utd", null)?.decodeValue()
+            viewModel.loadVisitorListPast(
+                1,
+                unitId
+            )
+
+        } else {
+            val selectedTabDrawable =
+                ContextCompat.getDrawable(context, R.drawable.top_selected_tab)
+            binding.subtitle.background = selectedTabDrawable
+            val textColor = ContextCompat.getColor(context, R.color.white)
+            binding.subtitle.setTextColor(textColor)
+            val subTextColor = ContextCompat.getColor(
+                context,
+                R.color.maintenace_unselected_textcolor
+            )
+            binding.countLabel.setTextColor(subTextColor)
+            binding.countLabel.background = null
+            binding.rvVisitorListPast.visibility = View.GONE
+            binding.rvVisitorListUpcoming.visibility = View.VISIBLE
+            setupUpcomingAdapter()
+            val sharePreference = getSharedPreferences("gpf", Activity.MODE_PRIVATE)
+            val unitId = sharePreference.getString("utd", null)?.decodeValue()
+            viewModel.loadVisitorList(
+                2,
+                unitId
+            )
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

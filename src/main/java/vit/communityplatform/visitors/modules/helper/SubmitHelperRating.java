@@ -1,0 +1,46 @@
+package vit.communityplatform.visitors.modules.helper;
+
+import club.ac.Unit;
+import club.cylalin.HelperListData;
+import club.cylalin.HelperUpdatedViewModel;
+import club.cylalin.SubmitHelperRatingJob;
+import club.kc.Function0;
+import club.lc.Lambda;
+import club.logging.Logger2;
+import club.reader.ParcelListReader;
+
+/**
+ * Callback that submits a helper rating for one helper, keyed by the activity's helper type id.
+ */
+public final class SubmitHelperRating extends Lambda implements Function0 {
+    public final HelperListData ratingSource;
+    public final HelperDetailsActivity activity;
+    public final float rating;
+
+    public SubmitHelperRating(HelperListData ratingSource, HelperDetailsActivity activity, float rating) {
+        super(0);
+        this.ratingSource = ratingSource;
+        this.activity = activity;
+        this.rating = rating;
+    }
+
+    @Override
+    public final Object invoke() {
+        String id = ratingSource.getId();
+        // A null id sends nothing; the dialog call below still runs.
+        if (id != null) {
+            HelperUpdatedViewModel viewModel = activity.viewModel;
+            String helperTypeId = activity.helperTypeid;
+            // The cast truncates toward zero, so 3.5 becomes 3 and 4.9 becomes 4; fractional
+            // ratings are never sent.
+            int ratingValue = (int) rating;
+            ParcelListReader.getLogger(null, true, null, 5, viewModel.loggerConfig)
+                    .log(Logger2.Level.Info, "HelperUpdatedViewModel", "submitHelperRating", "call API: submitHelperRating");
+            // Run the rating request in the view model's scope
+            club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
+                    new SubmitHelperRatingJob(viewModel, helperTypeId, ratingValue, id, null), 2);
+        }
+        activity.errorDialog.g0();
+        return Unit.INSTANCE;
+    }
+}
