@@ -50,7 +50,7 @@ public final class FamilyAdapter extends RecyclerViewExtended.PagingAdapter<Recy
         Intrinsics.g(parent, "parent");
         // Only viewType 0 inflates a member row. Every other view type gets the loader footer.
         if (viewType == 0) {
-            SupportOptionsBinding inflate = (SupportOptionsBinding) ViewDataBinding.j(LayoutInflater.from(parent.getContext()), R.layout.my_family_cell, parent, false, null);
+            SupportOptionsBinding inflate = (SupportOptionsBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.my_family_cell, parent, false, null);
             Intrinsics.f(inflate, "inflate(LayoutInflater.f…t.context), parent,false)");
             viewHolder = new FamilyViewHolder(inflate);
         } else {
@@ -142,7 +142,7 @@ public final class FamilyAdapter extends RecyclerViewExtended.PagingAdapter<Recy
         public final SupportOptionsBinding binding;
 
         public FamilyViewHolder(SupportOptionsBinding binding) {
-            super(binding.w);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }

@@ -15,19 +15,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import club.jalnenor.ToolbarAppBarBinding;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ActivityBindingImpl extends ActivityBinding {
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 
     static {
         // Twenty binding slots: index 0 is the root, 1 is the included toolbar, and 2 to 19 are
         // the views below.
-        ViewDataBinding.d includes = new ViewDataBinding.d(20);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(20);
         INCLUDES = includes;
         // The include sits in the root at index 0 and fills slot 1 from the common toolbar layout.
-        includes.a(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
+        includes.setIncludes(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         // These slot numbers must match the bindings[] indices in the private constructor.
@@ -51,12 +52,12 @@ public final class ActivityBindingImpl extends ActivityBinding {
         sparseIntArray.put(R.id.progressProceed, 19);
     }
 
-    public ActivityBindingImpl(club.v0.c dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 20, INCLUDES, VIEW_IDS));
+    public ActivityBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 20, INCLUDES, VIEW_IDS));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The value 2 marks a full rebind; bit 0 is set separately when the toolbar reports a
             // change.
@@ -64,32 +65,32 @@ public final class ActivityBindingImpl extends ActivityBinding {
         }
         // The included binding is invalidated too, so its pending work is redone along with this
         // one.
-        this.toolbar.l();
-        p();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Also dirty if the included toolbar has pending changes.
-        return this.toolbar.i();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Runs the toolbar's own bindings after clearing this binding's flags.
-        this.toolbar.g();
+        this.toolbar.executeBindingsInternal();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Only local field 0, the toolbar, is observed, and only a change with field id 0 marks
         // this binding dirty.
         if (localFieldId != 0) {
@@ -106,28 +107,28 @@ public final class ActivityBindingImpl extends ActivityBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void q(club.d1.p lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.toolbar.q(lifecycleOwner);
+    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
-    private ActivityBindingImpl(club.v0.c dataBindingComponent, View view, Object[] bindings) {
+    private ActivityBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (ToolbarAppBarBinding) bindings[1], (AppCompatButton) bindings[18],
                 (EditText) bindings[10], (EditText) bindings[8], (ImageView) bindings[14], (ImageView) bindings[15],
                 (ImageView) bindings[16], (ImageView) bindings[17], (LinearLayout) bindings[13],
                 (ProgressBar) bindings[6], (ProgressBar) bindings[19], (RecyclerView) bindings[5],
                 (TextView) bindings[7], (TextView) bindings[11], (TextView) bindings[9], (TextView) bindings[3],
                 (AppCompatButton) bindings[12], (View) bindings[4]);
-        // All bits stay set until l() resets the flags to 2 at the end of construction.
+        // All bits stay set until invalidateAll() resets the flags to 2 at the end of construction.
         this.dirtyFlags = -1;
         ImageView imgCategory = (ImageView) bindings[2];
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.C = this;
+            toolbarBinding.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         // Tagging the root lets this binding be found again from the view.
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 }

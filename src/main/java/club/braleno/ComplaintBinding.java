@@ -23,7 +23,7 @@ public abstract class ComplaintBinding extends ViewDataBinding {
      */
     public ComplaintBinding(Object obj, View view, AppCompatButton appCompatButton, TextView textView, TextView textView2, TextView textView3) {
         // No observable fields.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.actionButton = appCompatButton;
         this.titleView = textView;
         this.subtitleView = textView2;

@@ -31,7 +31,7 @@ public abstract class ComplaintCardBaseBinding extends ViewDataBinding {
                                     AppCompatButton btnMarkComplete, CardView cardView, ImageView imgCCStatus,
                                     TextView txtCCCategory, TextView txtCCDesc, TextView txtCCTitle) {
         // The 0 matches the subclass's o(), which watches no local field and always returns false.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnMarkComplete = btnMarkComplete;
         this.cardView = cardView;
         this.imgCCStatus = imgCCStatus;

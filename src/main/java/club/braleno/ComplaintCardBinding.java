@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ComplaintCardBinding extends ComplaintCardBaseBinding {
     public static final SparseIntArray viewIdIndexMap;
@@ -28,46 +29,46 @@ public final class ComplaintCardBinding extends ComplaintCardBaseBinding {
         viewIdIndexMap.put(R.id.progressResolvedCC, 6);
     }
 
-    public ComplaintCardBinding(club.v0.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, viewIdIndexMap));
+    public ComplaintCardBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdIndexMap));
     }
 
-    private ComplaintCardBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private ComplaintCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is passed in as cardView, which is why the next line clears the tag through that
         // field.
         super(bindingComponent, root, (AppCompatButton) bindings[5], (CardView) bindings[0], (ImageView) bindings[4], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     /**
      * There are no observed fields, so this never reports a change.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         return false;
     }
 

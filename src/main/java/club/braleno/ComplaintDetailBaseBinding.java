@@ -84,7 +84,7 @@ public abstract class ComplaintDetailBaseBinding extends ViewDataBinding {
                                       ToolbarAppBarBinding toolbarInclude) {
         // The 1 matches the single localFieldId, 0, that the subclass's o() handles for
         // toolbarInclude.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.btnResolve = btnResolve;
         this.extComments = extComments;
         this.imgCCStatus = imgCCStatus;

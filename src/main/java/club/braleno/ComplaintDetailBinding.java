@@ -14,18 +14,19 @@ import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ComplaintDetailBinding extends ComplaintDetailBaseBinding {
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdIndexMap;
 
     public long dirtyFlags = -1L;
 
     static {
         // 21 slots: the root at 0, the included toolbar at 1, and ids at 2..20.
-        includedLayouts = new ViewDataBinding.d(21);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(21);
         // The 1 here is the slot the constructor casts to ToolbarAppBarBinding.
-        includedLayouts.a(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
+        includedLayouts.setIncludes(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
         viewIdIndexMap = new SparseIntArray();
         viewIdIndexMap.put(R.id.txtComplaint, 2);
         viewIdIndexMap.put(R.id.txtCCCategory, 3);
@@ -49,11 +50,11 @@ public final class ComplaintDetailBinding extends ComplaintDetailBaseBinding {
         viewIdIndexMap.put(R.id.progressResolvedCC, 20);
     }
 
-    public ComplaintDetailBinding(club.v0.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 21, includedLayouts, viewIdIndexMap));
+    public ComplaintDetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, includedLayouts, viewIdIndexMap));
     }
 
-    private ComplaintDetailBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private ComplaintDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. btnResolve comes first
         // from slot 18, and the toolbar from slot 1 comes last.
         super(bindingComponent, root, (AppCompatButton) bindings[18], (EditText) bindings[16], (ImageView) bindings[6], (ImageView) bindings[9], (ImageView) bindings[10], (ImageView) bindings[11], (ImageView) bindings[12], (LinearLayout) bindings[8], (ProgressBar) bindings[20], (TextView) bindings[15], (TextView) bindings[17], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[14], (TextView) bindings[13], (ToolbarAppBarBinding) bindings[1]);
@@ -61,54 +62,54 @@ public final class ComplaintDetailBinding extends ComplaintDetailBaseBinding {
         // Link the included toolbar binding back to this one
         ViewDataBinding binding = toolbarInclude;
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        // Requires toolbarInclude to be present, as do i() and l().
-        toolbarInclude.g();
+        // Requires toolbarInclude to be present, as do hasPendingBindings() and invalidateAll().
+        toolbarInclude.executeBindingsInternal();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Queried after this lock is released, so the two locks are never held together.
-        if (toolbarInclude.i()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 0x4, which is distinct from the 0x1 bit that onChangeToolbarInclude ORs in.
             dirtyFlags = 4;
         }
-        toolbarInclude.l();
-        p();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void q(club.d1.p lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Forwarded after super.q, so the include gets the same owner as this binding.
-        toolbarInclude.q(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbarInclude((ToolbarAppBarBinding) variable, fieldId);

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ComplaintSuccessBinding extends ComplaintBinding {
     /**
@@ -17,7 +18,7 @@ public final class ComplaintSuccessBinding extends ComplaintBinding {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Starts with every bit set, so i() reports true until d() clears it.
+     * Starts with every bit set, so hasPendingBindings() reports true until d() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -31,20 +32,20 @@ public final class ComplaintSuccessBinding extends ComplaintBinding {
         sViewsWithIds.put(R.id.bt_ok, 6);
     }
 
-    public ComplaintSuccessBinding(club.v0.c bindingComponent, View root) {
+    public ComplaintSuccessBinding(DataBindingComponent bindingComponent, View root) {
         // Slot count 7 is the root at 0 plus the six ids mapped to 1..6.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private ComplaintSuccessBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private ComplaintSuccessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatButton) bindings[6], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[3]);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Long writes are not atomic in Java without a lock, so every access to the flags goes
         // through it.
         synchronized (this) {
@@ -53,22 +54,22 @@ public final class ComplaintSuccessBinding extends ComplaintBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         return false;
     }
 

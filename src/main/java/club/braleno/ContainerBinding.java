@@ -10,7 +10,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
 
     public ContainerBinding(Object obj, View view, LinearLayout linearLayout) {
         // Exposes only the root LinearLayout; the layout's other views are not kept as fields.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = linearLayout;
     }
 }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ContainerBindingImpl extends ContainerBinding {
     public static final SparseIntArray VIEW_IDS;
@@ -31,40 +32,40 @@ public final class ContainerBindingImpl extends ContainerBinding {
         sparseIntArray.put(R.id.btnMarkComplete, 10);
     }
 
-    public ContainerBindingImpl(club.v0.c dataBindingComponent, View view) {
+    public ContainerBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Eleven slots: the root LinearLayout at 0 and the ten views from VIEW_IDS at 1 to 10.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 11, null, VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, VIEW_IDS));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 1 marks a pending rebind; no observed field can set any other bit.
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
-    private ContainerBindingImpl(club.v0.c dataBindingComponent, View view, Object[] bindings) {
+    private ContainerBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot 0 is the root, and it is the only view exposed as a field.
         super(dataBindingComponent, view, (LinearLayout) bindings[0]);
         this.dirtyFlags = -1;
@@ -83,6 +84,6 @@ public final class ContainerBindingImpl extends ContainerBinding {
         // Clears the root's own tag before the binding tags the view with itself.
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 }

@@ -14,17 +14,18 @@ import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class FeedbackActivityBinding extends FeedbackBaseBinding {
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdIndexMap;
 
     public long dirtyFlags = -1L;
 
     static {
         // 14 slots: the root at 0, the included toolbar at 1, and the twelve ids mapped to 2..13.
-        includedLayouts = new ViewDataBinding.d(14);
-        includedLayouts.a(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(14);
+        includedLayouts.setIncludes(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
         viewIdIndexMap = new SparseIntArray();
         viewIdIndexMap.put(R.id.imgBanner, 2);
         viewIdIndexMap.put(R.id.txtInstitutionName, 3);
@@ -41,11 +42,11 @@ public final class FeedbackActivityBinding extends FeedbackBaseBinding {
         viewIdIndexMap.put(R.id.progressFeedback, 13);
     }
 
-    public FeedbackActivityBinding(club.v0.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, includedLayouts, viewIdIndexMap));
+    public FeedbackActivityBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includedLayouts, viewIdIndexMap));
     }
 
-    private FeedbackActivityBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private FeedbackActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example, btnSubmit
         // comes first but sits in slot 12.
         super(bindingComponent, root, (AppCompatButton) bindings[12], (EditText) bindings[8], (EditText) bindings[5], (ToolbarAppBarBinding) bindings[1], (RatingBar) bindings[10], (ImageView) bindings[2], (ProgressBar) bindings[13], (TextView) bindings[9], (TextView) bindings[11], (TextView) bindings[6], (TextView) bindings[3]);
@@ -53,23 +54,23 @@ public final class FeedbackActivityBinding extends FeedbackBaseBinding {
         // Link the included toolbar binding back to this one
         ViewDataBinding binding = toolbarInclude;
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        // Requires toolbarInclude to be present, as do i() and l().
-        toolbarInclude.g();
+        // Requires toolbarInclude to be present, as do hasPendingBindings() and invalidateAll().
+        toolbarInclude.executeBindingsInternal();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,31 +78,31 @@ public final class FeedbackActivityBinding extends FeedbackBaseBinding {
         }
         // The include is queried after this lock is released, so the two locks are never held
         // together.
-        if (toolbarInclude.i()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 0x2, which is distinct from the 0x1 bit that onChangeToolbarInclude ORs in.
             dirtyFlags = 2;
         }
-        toolbarInclude.l();
-        p();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void q(club.d1.p lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
-        toolbarInclude.q(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbarInclude((ToolbarAppBarBinding) variable, fieldId);

@@ -50,7 +50,7 @@ public abstract class FeedbackBaseBinding extends ViewDataBinding {
                                TextView tvfeedbackratingerror, TextView tvfeedbacktitleerror, TextView txtInstitutionName) {
         // The 1 matches the single localFieldId, 0, that the subclass's o() handles for
         // toolbarInclude.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.btnSubmit = btnSubmit;
         this.eTxtFeedbackDesc = eTxtFeedbackDesc;
         this.eTxtFeedbackTitle = eTxtFeedbackTitle;

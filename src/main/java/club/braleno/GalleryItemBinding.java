@@ -12,12 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import club.melnevel.CommonMelneVel;
 import vit.communityplatform.gallery.business.TouchImageView;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class GalleryItemBinding extends CommonMelneVel {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Starts with every bit set, so i() reports true until d() clears it.
+     * Starts with every bit set, so hasPendingBindings() reports true until d() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -33,43 +34,43 @@ public final class GalleryItemBinding extends CommonMelneVel {
         sViewsWithIds.put(R.id.txtError, 6);
     }
 
-    public GalleryItemBinding(club.v0.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
+    public GalleryItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private GalleryItemBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private GalleryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order: slot 1, the
         // TouchImageView, is passed last. Slot 6 is mapped but not passed.
         super(bindingComponent, root, (ImageView) bindings[2], (CardView) bindings[3], (ImageView) bindings[4], (ProgressBar) bindings[5], (TouchImageView) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         return false;
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import club.valdatia.SingleViewBinding;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class GalleryPagerBinding extends SingleViewBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -23,43 +24,43 @@ public final class GalleryPagerBinding extends SingleViewBinding {
         sViewsWithIds.put(R.id.progressListLoading, 3);
     }
 
-    public GalleryPagerBinding(club.v0.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+    public GalleryPagerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private GalleryPagerBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private GalleryPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only slot 2, imgClose, is handed to the base class. Slots 1 and 3 have no field.
         super(bindingComponent, root, (ImageView) bindings[2]);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes i() return true until d() resets it to 0.
+            // Any nonzero value makes hasPendingBindings() return true until d() resets it to 0.
             mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         return false;
     }
 

@@ -15,7 +15,7 @@ public abstract class ItemBinding extends ViewDataBinding {
 
     public ItemBinding(Object obj, View view, TextView textView) {
         // No observable fields; txtName is the only view exposed.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.txtName = textView;
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ItemBindingImpl extends ItemBinding {
     public static final SparseIntArray VIEW_IDS;
@@ -20,46 +21,46 @@ public final class ItemBindingImpl extends ItemBinding {
         sparseIntArray.put(R.id.txtName, 1);
     }
 
-    public ItemBindingImpl(club.v0.c dataBindingComponent, View view) {
+    public ItemBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Two slots: 0 is the card root and 1 is the txtName view.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 2, null, VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, VIEW_IDS));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 1 marks a pending rebind; nothing else ever sets a bit here.
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so no field change can mark this binding dirty.
         return false;
     }
 
-    private ItemBindingImpl(club.v0.c dataBindingComponent, View view, Object[] bindings) {
+    private ItemBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (TextView) bindings[1]);
-        // Stays -1 until l() sets it to 1 at the end of construction.
+        // Stays -1 until invalidateAll() sets it to 1 at the end of construction.
         this.dirtyFlags = -1;
         ((MaterialCardView) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 }

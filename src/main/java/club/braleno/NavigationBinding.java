@@ -11,7 +11,7 @@ public abstract class NavigationBinding extends ViewDataBinding {
 
     public NavigationBinding(Object obj, View view, BottomNavigationView bottomNavigationView) {
         // Zero observable fields; only the bottom navigation view is exposed.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.bottomNav = bottomNavigationView;
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class NavigationBindingImpl extends NavigationBinding {
     public static final SparseIntArray VIEW_IDS;
@@ -22,40 +23,40 @@ public final class NavigationBindingImpl extends NavigationBinding {
         sparseIntArray.put(R.id.bottomNavUploadPhoto, 2);
     }
 
-    public NavigationBindingImpl(club.v0.c dataBindingComponent, View view) {
+    public NavigationBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Three slots: the root layout at 0, txtErrorTitle at 1, and the bottom navigation view at
         // 2.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 3, null, VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, VIEW_IDS));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
-    private NavigationBindingImpl(club.v0.c dataBindingComponent, View view, Object[] bindings) {
+    private NavigationBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot 2 must stay the bottom navigation view. Slot 1 is looked up but not kept as a
         // field.
         super(dataBindingComponent, view, (BottomNavigationView) bindings[2]);
@@ -65,6 +66,6 @@ public final class NavigationBindingImpl extends NavigationBinding {
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules the first pass, as every binding constructor here
         // does.
-        l();
+        invalidateAll();
     }
 }

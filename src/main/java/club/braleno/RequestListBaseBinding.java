@@ -28,7 +28,7 @@ public abstract class RequestListBaseBinding extends ViewDataBinding {
                                   TextView tabcurrent) {
         // The 1 matches the single localFieldId, 0, that the subclass's o() handles for
         // toolbarInclude.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.recyclerComplaints = recyclerComplaints;
         this.toolbarInclude = toolbarInclude;
         this.tabclosed = tabclosed;

@@ -12,18 +12,19 @@ import club.jalnenor.ComplaintToolbarBinding;
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class RequestListBinding extends RequestListBaseBinding {
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdIndexMap;
 
     public long dirtyFlags = -1L;
 
     static {
         // 9 slots: the root at 0, a LinearLayout at 1, the included toolbar at 2, and ids at 3..8.
-        includedLayouts = new ViewDataBinding.d(9);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(9);
         // The 2 here is the slot the constructor casts to ComplaintToolbarBinding.
-        includedLayouts.a(1, new String[]{"common_toolbar_for_complaints"}, new int[]{2}, new int[]{R.layout.common_toolbar_for_complaints});
+        includedLayouts.setIncludes(1, new String[]{"common_toolbar_for_complaints"}, new int[]{2}, new int[]{R.layout.common_toolbar_for_complaints});
         viewIdIndexMap = new SparseIntArray();
         viewIdIndexMap.put(R.id.flrequestlisttop, 3);
         viewIdIndexMap.put(R.id.llrtabsBottomtitleHeaders, 4);
@@ -33,11 +34,11 @@ public final class RequestListBinding extends RequestListBaseBinding {
         viewIdIndexMap.put(R.id.recyclerComplaints, 8);
     }
 
-    public RequestListBinding(club.v0.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, includedLayouts, viewIdIndexMap));
+    public RequestListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewIdIndexMap));
     }
 
-    private RequestListBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private RequestListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are passed in base-constructor order, so tabclosed (slot 6) comes before
         // tabcurrent (slot 5). Slots 3, 4 and 7 get no field.
         super(bindingComponent, root, (RecyclerViewExtended) bindings[8], (ComplaintToolbarBinding) bindings[2], (TextView) bindings[6], (TextView) bindings[5]);
@@ -46,47 +47,47 @@ public final class RequestListBinding extends RequestListBaseBinding {
         // Link the included toolbar binding back to this one
         ViewDataBinding binding = toolbarInclude;
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        // Requires toolbarInclude to be present, as do i() and l().
-        toolbarInclude.g();
+        // Requires toolbarInclude to be present, as do hasPendingBindings() and invalidateAll().
+        toolbarInclude.executeBindingsInternal();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Queried after this lock is released, so the two locks are never held together.
-        if (toolbarInclude.i()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 0x2, which is distinct from the 0x1 bit that onChangeToolbarInclude ORs in.
             dirtyFlags = 2;
         }
-        toolbarInclude.l();
-        p();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbarInclude((ComplaintToolbarBinding) variable, fieldId);

@@ -17,7 +17,7 @@ import club.lc.f;
 import club.logging.Logger2;
 import club.df.MediaType;
 import club.selvato.ParcelListReader;
-import club.v0.d;
+import androidx.databinding.DataBindingUtil;
 
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
@@ -97,9 +97,9 @@ public final class PoliciesAdapter extends RecyclerViewExtended.b<RecyclerView.V
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
             // Static reads that initialise the binding classes before inflating.
             int initMarker = TitleDescriptionButtonBaseBinding.initMarker;
-            DataBinderMapperImpl mapper = d.a;
+            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
             // attachToParent is false because RecyclerView attaches the row itself.
-            TitleDescriptionButtonBaseBinding inflate = (TitleDescriptionButtonBaseBinding) ViewDataBinding.j(from, R.layout.announcement_cell, viewGroup, false, null);
+            TitleDescriptionButtonBaseBinding inflate = (TitleDescriptionButtonBaseBinding) ViewDataBinding.inflateInternal(from, R.layout.announcement_cell, viewGroup, false, null);
             f.f(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
             return new AnnouncementViewHolder(inflate);
         }
@@ -122,7 +122,7 @@ public final class PoliciesAdapter extends RecyclerViewExtended.b<RecyclerView.V
         public final TitleDescriptionButtonBaseBinding binding;
 
         public AnnouncementViewHolder(TitleDescriptionButtonBaseBinding titleDescriptionButtonBaseBinding) {
-            super(titleDescriptionButtonBaseBinding.w);
+            super(titleDescriptionButtonBaseBinding.mRoot);
             this.binding = titleDescriptionButtonBaseBinding;
         }
     }

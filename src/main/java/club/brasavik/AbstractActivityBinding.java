@@ -15,7 +15,7 @@ public abstract class AbstractActivityBinding extends ViewDataBinding {
 
   public AbstractActivityBinding(Object _bindingComponent, View _root,
       ToolbarAppBarBinding viewModel) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.viewModel = viewModel;
   }
 }

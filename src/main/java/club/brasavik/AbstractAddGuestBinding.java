@@ -39,7 +39,7 @@ public abstract class AbstractAddGuestBinding extends ViewDataBinding {
       AppCompatButton btnAddGuestDialogOpen, AppCompatButton btnAddGuestProceed,
       TextView tvAddedGuestCount, TextView tvGuestHeader, TextView tvTotalGuestCount,
       TextView tvGuestDetailsMessage) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.viewModel = viewModel;
     this.addedGuestRecyclerView = addedGuestRecyclerView;
     this.btnAddGuestDialogOpen = btnAddGuestDialogOpen;

@@ -57,7 +57,7 @@ public abstract class AbstractServiceItemSummaryBinding extends ViewDataBinding 
       RecyclerViewExtended taxSummaryRecycler, Object _bindingComponent,
       ToolbarAppBarBinding viewModel) {
     // The 1 matches o() in the subclass, which handles only id 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.basePriceAmount = basePriceAmount;
     this.btnAddServiceItem = btnAddServiceItem;
     this.discountPriceAmount = discountPriceAmount;

@@ -58,7 +58,7 @@ public abstract class AbstractServiceListBinding extends ViewDataBinding {
       LinearLayout sectionFour, TextView titleText, View footerDivider, RecyclerView listPrimary,
       RecyclerView listSecondary, TextView subtitleText, TextView captionText, TextView footerText,
       View bottomDivider) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.headerDivider = headerDivider;
     this.container = container;
     this.iconStart = iconStart;

@@ -35,7 +35,7 @@ public abstract class AbstractServiceProductsBinding extends ViewDataBinding {
       AppCompatButton btnAddServiceProduct, AppCompatButton btnProceed,
       ToolbarAppBarBinding viewModel, RecyclerViewExtended recyclerServiceProducts,
       TextView tvServiceCardSubtitle, TextView tvGuestDetailsMessage) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnAddServiceProduct = btnAddServiceProduct;
     this.btnProceed = btnProceed;
     this.viewModel = viewModel;

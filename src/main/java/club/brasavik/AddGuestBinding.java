@@ -7,16 +7,17 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class AddGuestBinding extends AbstractAddGuestBinding {
-  public static final ViewDataBinding.d sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // Ten slots, because b[9] is the highest index read. Slot 1 holds the ToolbarAppBarBinding.
-    sIncludes = new ViewDataBinding.d(10);
-    sIncludes.a(0, new String[] {"common_toolbar_to_activity"}, new int[] {1}, new int[] {vit.communityplatform.housing360.R.layout.common_toolbar_to_activity});
+    sIncludes = new ViewDataBinding.IncludedLayouts(10);
+    sIncludes.setIncludes(0, new String[] {"common_toolbar_to_activity"}, new int[] {1}, new int[] {vit.communityplatform.housing360.R.layout.common_toolbar_to_activity});
      // Values are the b indices read below. The lower-case tvguestdetailsmessage feeds
      // tvGuestDetailsMessage, and llGuestStatus at 4 is only type-checked.
      sViewsWithIds = new SparseIntArray();
@@ -32,11 +33,11 @@ public final class AddGuestBinding extends AbstractAddGuestBinding {
 
   public long mDirtyFlags = -1L;
 
-  public AddGuestBinding(club.v0.c bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  public AddGuestBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  private AddGuestBinding(club.v0.c bindingComponent, View root, final Object[] b) {
+  private AddGuestBinding(DataBindingComponent bindingComponent, View root, final Object[] b) {
     // In the argument order the header, b[2], sits between the two counts, b[5] and b[6].
     super(bindingComponent, root, (ToolbarAppBarBinding) b[1],
         (androidx.recyclerview.widget.RecyclerView) b[8],
@@ -46,44 +47,44 @@ public final class AddGuestBinding extends AbstractAddGuestBinding {
         (android.widget.TextView) b[7]);
     LinearLayout llGuestStatus = (android.widget.LinearLayout) b[4];
     if (viewModel != null) {
-      viewModel.C = this;
+      viewModel.mContainingBinding = this;
     }
     ((android.widget.RelativeLayout) b[0]).setTag(null);
     root.setTag(vit.communityplatform.housing360.R.id.dataBinding, (Object) this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         this.mDirtyFlags = 0L;
     }
-    viewModel.g();
+    viewModel.executeBindingsInternal();
   }
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0) {
         return true;
       }
     }
-    if (viewModel.i()) {
+    if (viewModel.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
         this.mDirtyFlags = 2L;
       }
-    viewModel.l();
-    p();
+    viewModel.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean o(int id, int fieldId, Object variable) {
+  public boolean onFieldChange(int id, int fieldId, Object variable) {
     switch (id) {
       case 0 :
         ToolbarAppBarBinding viewModel = (ToolbarAppBarBinding) variable;
@@ -99,8 +100,8 @@ public final class AddGuestBinding extends AbstractAddGuestBinding {
   }
 
   @Override
-  public void q(club.d1.p lifecycleOwner) {
-    super.q(lifecycleOwner);
-    viewModel.q(lifecycleOwner);
+  public void setLifecycleOwner(club.d1.p lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    viewModel.setLifecycleOwner(lifecycleOwner);
   }
 }

@@ -112,7 +112,7 @@ public abstract class DateFilterBinding extends ViewDataBinding {
       TextView txtStartTime) {
     // The 1 is the number of observed local fields. Only the included toolbar is observed, and the
     // subclass reports it as local field id 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.mViewModel = viewModel;
     this.btnGetService = btnGetService;
     this.btnQtyAdd = btnQtyAdd;

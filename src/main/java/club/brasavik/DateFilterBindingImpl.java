@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
 import club.d1.LifecycleOwner;
-import club.v0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
@@ -114,7 +114,7 @@ public final class DateFilterBindingImpl extends DateFilterBinding  {
         // the included toolbar binding points back to this one
         ViewDataBinding binding = mViewModel;
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         // Registers this binding on the root view under R.id.dataBinding so it can be looked up
@@ -152,7 +152,7 @@ public final class DateFilterBindingImpl extends DateFilterBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 // field id 0 means any property of the included toolbar changed
@@ -176,7 +176,7 @@ public final class DateFilterBindingImpl extends DateFilterBinding  {
         }
         // This binding has no expressions of its own, so all per-rebind work is left to the
         // included toolbar binding.
-        mViewModel.g();
+        mViewModel.executeBindingsInternal();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import club.draberex.ForumBindingBase;
-import club.v0.c;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -19,44 +19,44 @@ public final class InfoTitleBinding extends ForumBindingBase {
     public static final SparseIntArray idIndexMap = new SparseIntArray();
     public long dirtyFlags = -1L;
 
-    public InfoTitleBinding(c dataBindingComponent, View view) {
+    public InfoTitleBinding(DataBindingComponent dataBindingComponent, View view) {
         super(dataBindingComponent, view);
         // 3 covers the root plus two mapped views, so it must exceed the highest slot, 2.
-        final Object[] objArr = n(dataBindingComponent, view, 3, null, idIndexMap);
+        final Object[] objArr = mapBindings(dataBindingComponent, view, 3, null, idIndexMap);
         TextView subtitleText = (TextView) objArr[2];
         TextView titleText = (TextView) objArr[1];
         LinearLayout llTitle = (LinearLayout) objArr[0];
         llTitle.setTag(null);
         // Storing the binding under R.id.dataBinding ties it to this view.
         view.setTag(R.id.dataBinding,this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // i() stays true until d() resets the flags to 0.
+            // hasPendingBindings() stays true until d() resets the flags to 0.
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 

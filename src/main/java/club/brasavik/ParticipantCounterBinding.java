@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import club.valdatia.ValueBaseBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Five slots, because b[4] is the highest index read. There is no included binding, so the ids
@@ -28,11 +29,11 @@ public final class ParticipantCounterBinding extends ValueBaseBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ParticipantCounterBinding(club.v0.c bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+  public ParticipantCounterBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private ParticipantCounterBinding(club.v0.c bindingComponent, View root, final Object[] b) {
+  private ParticipantCounterBinding(DataBindingComponent bindingComponent, View root, final Object[] b) {
     // Only tvCounterValue, b[3], reaches the superclass. The other three views are only cast.
     super(bindingComponent, root, (android.widget.TextView) b[3]);
     View itemSeperator = (android.view.View) b[4];
@@ -40,17 +41,17 @@ public final class ParticipantCounterBinding extends ValueBaseBinding {
     TextView tvCounterTag = (android.widget.TextView) b[2];
     ((android.widget.LinearLayout) b[0]).setTag(null);
     root.setTag(R.id.dataBinding, (Object) this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         this.mDirtyFlags = 0L;
     }
   }
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -60,16 +61,16 @@ public final class ParticipantCounterBinding extends ValueBaseBinding {
   }
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Sets 1, not 2. o() here never marks anything, so only l() and d() change the flags.
+        // Sets 1, not 2. o() here never marks anything, so only invalidateAll() and d() change the flags.
         this.mDirtyFlags = 1L;
       }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean o(int id, int fieldId, Object variable) {
+  public boolean onFieldChange(int id, int fieldId, Object variable) {
     return false;
   }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import club.jalnenor.ToolbarAppBarBinding;
 import club.d1.p;
-import club.v0.c;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -24,17 +24,17 @@ public final class ParticipantFormBindingImpl extends ParticipantFormBinding {
     /**
      * 11 equals the highest slot, 10, plus one, and the constructor passes the same count to n.
      */
-    public static final ViewDataBinding.d includes = new ViewDataBinding.d(11);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(11);
     public static final SparseIntArray idIndexMap = new SparseIntArray();
 
     public long dirtyFlags = -1;
 
-    public ParticipantFormBindingImpl(c dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 11, includes, idIndexMap));
+    public ParticipantFormBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, includes, idIndexMap));
     }
 
     // The layout is mapped once and every view is taken from that array.
-    private ParticipantFormBindingImpl(c dataBindingComponent, View view, Object[] objArr) {
+    private ParticipantFormBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Casts follow the superclass parameter order, not slot order. For example, slot 10, the
         // button, comes second. Mixing up same-typed TextView slots compiles but binds the wrong
         // view.
@@ -50,26 +50,26 @@ public final class ParticipantFormBindingImpl extends ParticipantFormBinding {
         RecyclerView formRecycler = (RecyclerView) objArr[9];
         ViewDataBinding binding = this.toolbarBinding;
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         ((ScrollView) objArr[0]).setTag(null);
         LinearLayout linearLayout = (LinearLayout) objArr[1];
         linearLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // After clearing its own flags, this calls g() on the included toolbar binding.
-        this.toolbarBinding.g();
+        this.toolbarBinding.executeBindingsInternal();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         // Only local field 0, the toolbar, with fieldId 0 sets bit 1. Anything else returns false
         // and leaves the flags alone.
         if (localFieldId != 0) {
@@ -86,38 +86,38 @@ public final class ParticipantFormBindingImpl extends ParticipantFormBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Dirty if any own bit is set or the included toolbar reports dirty.
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.toolbarBinding.i();
+        return this.toolbarBinding.hasPendingBindings();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 is a different bit from the 1 that o() sets. The call then reaches the
-            // toolbar before p().
+            // toolbar before requestRebind().
             dirtyFlags = 2;
         }
-        this.toolbarBinding.l();
-        p();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void q(p lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(p lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same lifecycle owner as this binding.
-        this.toolbarBinding.q(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     static {
         // Places the toolbar layout in slot 2 under parent slot 1. The index 2 must stay clear of
         // idIndexMap's 3–10.
-        includes.a(1, new String[]{"common_toolbar_to_activity"}, new int[]{2}, new int[]{R.layout.common_toolbar_to_activity});
+        includes.setIncludes(1, new String[]{"common_toolbar_to_activity"}, new int[]{2}, new int[]{R.layout.common_toolbar_to_activity});
         idIndexMap.put(R.id.tvDetailsHeader, 3);
         idIndexMap.put(R.id.llCardSelection, 4);
         idIndexMap.put(R.id.rvSelectCard, 5);

@@ -114,7 +114,7 @@ public abstract class ServiceBookingBinding extends ViewDataBinding {
       TextView tvServiceGuestsHeader, TextView tvServiceItemsHeader, TextView tvStartDate,
       TextView txtBillingAddressError, EditText txtDonorAddressLine1) {
     // One observed local field, the included toolbar, reported as local field id 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.TotalPriceLl = TotalPriceLl;
     this.basePriceAmount = basePriceAmount;
     this.basePriceDiscountSeperator = basePriceDiscountSeperator;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
 import club.d1.LifecycleOwner;
-import club.v0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
@@ -110,7 +110,7 @@ public final class ServiceBookingBindingImpl extends ServiceBookingBinding  {
         // the included toolbar binding points back to this one
         ViewDataBinding binding = mViewModel;
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         // Registers this binding on the root view under R.id.dataBinding.
@@ -147,7 +147,7 @@ public final class ServiceBookingBindingImpl extends ServiceBookingBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 // field id 0 means any property of the included toolbar changed
@@ -171,7 +171,7 @@ public final class ServiceBookingBindingImpl extends ServiceBookingBinding  {
         }
         // There are no expressions of its own; all work is delegated to the included toolbar
         // binding.
-        mViewModel.g();
+        mViewModel.executeBindingsInternal();
     }
 
     @Override

@@ -16,7 +16,7 @@ public abstract class ServiceCategoriesBinding extends ViewDataBinding {
      * The 1 matches the toolbar as local field 0 in the Impl's o().
      */
     public ServiceCategoriesBinding(Object obj, View view, ToolbarAppBarBinding toolbarLayout, RecyclerViewExtended recyclerCategory) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.toolbarBinding = toolbarLayout;
         this.categoriesRecycler = recyclerCategory;
     }

@@ -10,7 +10,7 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 
 import club.jalnenor.ToolbarAppBarBinding;
 import club.d1.p;
-import club.v0.c;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -19,18 +19,18 @@ import vit.communityplatform.housing360.R;
  * 3 for the recycler.
  */
 public final class ServiceCategoriesBindingImpl extends ServiceCategoriesBinding {
-    public static final ViewDataBinding.d includes = new ViewDataBinding.d(4);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray idIndexMap = new SparseIntArray();
 
     public long dirtyFlags = -1;
 
-    public ServiceCategoriesBindingImpl(c dataBindingComponent, View view) {
+    public ServiceCategoriesBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // 4 is the highest slot, 3, plus one.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 4, includes, idIndexMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, includes, idIndexMap));
     }
 
     // The layout is mapped once and every view is taken from that array.
-    private ServiceCategoriesBindingImpl(c dataBindingComponent, View view, Object[] objArr) {
+    private ServiceCategoriesBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view,
                 (ToolbarAppBarBinding) objArr[1],
                 (RecyclerViewExtended) objArr[3]);
@@ -38,24 +38,24 @@ public final class ServiceCategoriesBindingImpl extends ServiceCategoriesBinding
         ViewDataBinding binding = this.toolbarBinding;
         if (binding != null) {
             // Links the toolbar binding back to this one through C, only when it is present.
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         ((RelativeLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // Clears its own flags, then calls g() on the toolbar binding.
-        this.toolbarBinding.g();
+        this.toolbarBinding.executeBindingsInternal();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         // Only the toolbar's local field 0 with fieldId 0 marks bit 1.
         if (localFieldId != 0) {
             return false;
@@ -71,36 +71,36 @@ public final class ServiceCategoriesBindingImpl extends ServiceCategoriesBinding
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Dirty if any own bit is set or the toolbar reports dirty.
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.toolbarBinding.i();
+        return this.toolbarBinding.hasPendingBindings();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets bit 2, separate from o()'s bit 1, and reaches the toolbar before p().
+            // Sets bit 2, separate from o()'s bit 1, and reaches the toolbar before requestRebind().
             dirtyFlags = 2;
         }
-        this.toolbarBinding.l();
-        p();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void q(p lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.toolbarBinding.q(lifecycleOwner);
+    public final void setLifecycleOwner(p lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     static {
         // Unlike ParticipantFormBindingImpl, the include's parent is root slot 0, and the toolbar
         // lands in slot 1.
-        includes.a(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
+        includes.setIncludes(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
         idIndexMap.put(R.id.selectionLayout, 2);
         idIndexMap.put(R.id.recyclerServiceCategories, 3);
     }

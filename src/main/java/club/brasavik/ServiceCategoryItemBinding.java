@@ -24,7 +24,7 @@ public abstract class ServiceCategoryItemBinding extends ViewDataBinding {
     public ServiceCategoryItemBinding(View view, ImageView imageLogo, LinearLayout layoutCategoryDate,  TextView textStartDate,
                                         TextView textServices, Object obj) {
         // Zero local fields, so the Impl's o() has nothing to react to.
-        super(defaultFlag, view, obj);
+        super(obj, view, defaultFlag);
         this.categoryDateRange = layoutCategoryDate;
         this.categoryImage = imageLogo;
         this.startDateText = textStartDate;

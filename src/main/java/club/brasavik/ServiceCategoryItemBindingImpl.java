@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import club.v0.c;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -23,13 +23,13 @@ public final class ServiceCategoryItemBindingImpl extends ServiceCategoryItemBin
 
     public long dirtyFlags = -1L;
 
-    public ServiceCategoryItemBindingImpl(c dataBindingComponent, View view) {
+    public ServiceCategoryItemBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // 6 is the highest slot, 5, plus one, and null means no included layouts.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 6, null, idIndexMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, idIndexMap));
     }
 
     // The layout is mapped once and every view is taken from that array.
-    private ServiceCategoryItemBindingImpl(c dataBindingComponent, View view, Object[] objArr) {
+    private ServiceCategoryItemBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Follows the superclass order: image slot 1, date range slot 3, start date slot 4, then
         // the name in slot 2.
         super(view,
@@ -42,34 +42,34 @@ public final class ServiceCategoryItemBindingImpl extends ServiceCategoryItemBin
         MaterialCardView category = (MaterialCardView) objArr[0];
         category.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets bit 1 so i() reports dirty until d() clears it.
+            // Sets bit 1 so hasPendingBindings() reports dirty until d() clears it.
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         // No observable fields, so this always returns false.
         return false;
     }

@@ -16,17 +16,18 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import club.jalnenor.ToolbarAppBarBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ServiceDateFilterBinding extends AbstractActivityBinding {
-  public static final ViewDataBinding.d sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // Thirty slots, because b[29] is the highest index read. Slot 1 holds the
     // ToolbarAppBarBinding, and the ids take 2 to 29.
-    sIncludes = new ViewDataBinding.d(30);
-    sIncludes.a(0, new String[] {"common_toolbar_to_activity"}, new int[] {1}, new int[] {R.layout.common_toolbar_to_activity});
+    sIncludes = new ViewDataBinding.IncludedLayouts(30);
+    sIncludes.setIncludes(0, new String[] {"common_toolbar_to_activity"}, new int[] {1}, new int[] {R.layout.common_toolbar_to_activity});
      // Each value is the b index read below. All 28 of these views are only cast there, so a type
      // change in the layout throws ClassCastException at construction.
      sViewsWithIds = new SparseIntArray();
@@ -62,11 +63,11 @@ public final class ServiceDateFilterBinding extends AbstractActivityBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ServiceDateFilterBinding(club.v0.c bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+  public ServiceDateFilterBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
   }
 
-  private ServiceDateFilterBinding(club.v0.c bindingComponent, View root, final Object[] b) {
+  private ServiceDateFilterBinding(DataBindingComponent bindingComponent, View root, final Object[] b) {
     super(bindingComponent, root, (ToolbarAppBarBinding) b[1]);
     AppCompatButton btnGetService = (androidx.appcompat.widget.AppCompatButton) b[28];
     ImageButton btnQtyAdd = (android.widget.ImageButton) b[17];
@@ -99,47 +100,47 @@ public final class ServiceDateFilterBinding extends AbstractActivityBinding {
     TextView txtRoomGuestQty = (android.widget.TextView) b[24];
     TextView txtStartDate = (android.widget.TextView) b[6];
     TextView txtStartDateError = (android.widget.TextView) b[7];
-    // Null-checked here, yet d(), i() and l() still need viewModel non-null.
+    // Null-checked here, yet d(), hasPendingBindings() and invalidateAll() still need viewModel non-null.
     if (viewModel != null) {
-      viewModel.C = this;
+      viewModel.mContainingBinding = this;
     }
     ((android.widget.RelativeLayout) b[0]).setTag(null);
     // A later binding set on this root under the same key replaces this one.
     root.setTag(R.id.dataBinding, (Object) this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         this.mDirtyFlags = 0L;
     }
-    viewModel.g();
+    viewModel.executeBindingsInternal();
   }
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0) {
         return true;
       }
     }
-    if (viewModel.i()) {
+    if (viewModel.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
         this.mDirtyFlags = 2L;
       }
-    viewModel.l();
-    p();
+    viewModel.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean o(int id, int fieldId, Object variable) {
+  public boolean onFieldChange(int id, int fieldId, Object variable) {
     switch (id) {
       case 0 :
         ToolbarAppBarBinding viewModel = (ToolbarAppBarBinding) variable;

@@ -45,7 +45,7 @@ public abstract class ServiceDetailsBinding extends ViewDataBinding {
         // Seven TextView parameters and three LinearLayout parameters share types, so reordering
         // them compiles silently but binds the wrong views. The 1 matches the toolbar, local field
         // 0, in the Impl's o().
-        super(1, view, obj);
+        super(obj, view, 1);
         this.getServiceButton = buttonGetService;
         this.toolbarBinding = toolbarLayout;
         this.categoryLogo = imageCategoryLogo;

@@ -16,7 +16,7 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 
 import club.jalnenor.ToolbarAppBarBinding;
 import club.d1.p;
-import club.v0.c;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -28,18 +28,18 @@ public final class ServiceDetailsBindingImpl extends ServiceDetailsBinding {
      * 23 equals the highest slot, 22, plus one. The constructor passes the same count, so both
      * change together.
      */
-    public static final ViewDataBinding.d includes = new ViewDataBinding.d(23);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(23);
     public static final SparseIntArray idIndexMap = new SparseIntArray();
 
     public long dirtyFlags = -1;
 
-    public ServiceDetailsBindingImpl(c dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 23,
+    public ServiceDetailsBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 23,
                 includes, idIndexMap));
     }
 
     // The layout is mapped once and every view is taken from that array.
-    private ServiceDetailsBindingImpl(c dataBindingComponent, View view, Object[] objArr) {
+    private ServiceDetailsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Casts follow the superclass parameter order, not slot order. The button from slot 22
         // comes first, the toolbar from slot 1 second, and the header from slot 5 second to last.
         super(dataBindingComponent, view,
@@ -69,24 +69,24 @@ public final class ServiceDetailsBindingImpl extends ServiceDetailsBinding {
         // Links the included toolbar binding back to this one through C, only when the toolbar is
         // present.
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         ((RelativeLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // After clearing its own flags, this calls g() on the included toolbar binding.
-        this.toolbarBinding.g();
+        this.toolbarBinding.executeBindingsInternal();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         // Only local field 0 with fieldId 0 sets bit 1. Any other pair returns false.
         if (localFieldId != 0) {
             return false;
@@ -102,37 +102,37 @@ public final class ServiceDetailsBindingImpl extends ServiceDetailsBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Dirty if any own bit is set or the toolbar reports dirty.
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.toolbarBinding.i();
+        return this.toolbarBinding.hasPendingBindings();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Value 2 differs from o()'s bit 1. The call then reaches the toolbar before p().
+            // Value 2 differs from o()'s bit 1. The call then reaches the toolbar before requestRebind().
             dirtyFlags = 2;
         }
-        this.toolbarBinding.l();
-        p();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void q(p lifecycleOwner) {
+    public final void setLifecycleOwner(p lifecycleOwner) {
         // The included toolbar shares this binding's lifecycle owner.
-        super.q(lifecycleOwner);
-        this.toolbarBinding.q(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     static {
         // The toolbar include hangs directly under root slot 0 and takes slot 1, which is not in
         // idIndexMap.
-        includes.a(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
+        includes.setIncludes(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
         idIndexMap.put(R.id.categoryLogo, 2);
         idIndexMap.put(R.id.scrollViewId, 3);
         idIndexMap.put(R.id.selectionLayout, 4);

@@ -9,17 +9,18 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class ServiceItemSummaryBinding extends AbstractServiceItemSummaryBinding {
-  public static final ViewDataBinding.d sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // Twenty slots, because b[19] is the highest index read. Slot 1 holds the
     // ToolbarAppBarBinding.
-    sIncludes = new ViewDataBinding.d(20);
-    sIncludes.a(0, new String[] {"common_toolbar_to_activity"}, new int[] {1}, new int[] {vit.communityplatform.housing360.R.layout.common_toolbar_to_activity});
+    sIncludes = new ViewDataBinding.IncludedLayouts(20);
+    sIncludes.setIncludes(0, new String[] {"common_toolbar_to_activity"}, new int[] {1}, new int[] {vit.communityplatform.housing360.R.layout.common_toolbar_to_activity});
      // Values are the b indices read below. Several ids differ from their fields:
      // viewDiscountPriceL feeds viewDiscountPriceLayout, discountPriceLl feeds
      // discountPriceLayout, rvTaxSummary feeds taxSummaryRecycler, and totalPRiceAmount feeds
@@ -47,11 +48,11 @@ public final class ServiceItemSummaryBinding extends AbstractServiceItemSummaryB
 
   public long mDirtyFlags = -1L;
 
-  public ServiceItemSummaryBinding(club.v0.c bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+  public ServiceItemSummaryBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
 
-  private ServiceItemSummaryBinding(club.v0.c bindingComponent, View root, final Object[] b) {
+  private ServiceItemSummaryBinding(DataBindingComponent bindingComponent, View root, final Object[] b) {
     // The argument order must match AbstractServiceItemSummaryBinding's constructor, which takes
     // root first and bindingComponent second to last, unlike the other bindings here.
     super(root, (android.view.View) b[15], (android.widget.LinearLayout) b[12],
@@ -72,44 +73,44 @@ public final class ServiceItemSummaryBinding extends AbstractServiceItemSummaryB
     RelativeLayout selectionLayout = (android.widget.RelativeLayout) b[3];
     ((android.widget.RelativeLayout) b[0]).setTag(null);
     if (viewModel != null) {
-      viewModel.C = this;
+      viewModel.mContainingBinding = this;
     }
     root.setTag(vit.communityplatform.housing360.R.id.dataBinding, (Object) this);
-    // l() uses viewModel without a null check, so it runs after super has assigned it.
-    l();
+    // invalidateAll() uses viewModel without a null check, so it runs after super has assigned it.
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         this.mDirtyFlags = 0L;
     }
-    viewModel.g();
+    viewModel.executeBindingsInternal();
   }
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0) {
         return true;
       }
     }
-    if (viewModel.i()) {
+    if (viewModel.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
         this.mDirtyFlags = 2L;
       }
-    viewModel.l();
-    p();
+    viewModel.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean o(int id, int fieldId, Object variable) {
+  public boolean onFieldChange(int id, int fieldId, Object variable) {
     switch (id) {
       case 0 :
         ToolbarAppBarBinding viewModel = (ToolbarAppBarBinding) variable;
@@ -125,8 +126,8 @@ public final class ServiceItemSummaryBinding extends AbstractServiceItemSummaryB
   }
 
   @Override
-  public void q(club.d1.p lifecycleOwner) {
-    super.q(lifecycleOwner);
-    viewModel.q(lifecycleOwner);
+  public void setLifecycleOwner(club.d1.p lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    viewModel.setLifecycleOwner(lifecycleOwner);
   }
 }

@@ -12,17 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import club.jalnenor.ToolbarAppBarBinding;
 
 import com.calbetra.recyclerextended.RecyclerViewExtended;
+import androidx.databinding.DataBindingComponent;
 
 public final class ServiceProductsBinding extends AbstractServiceProductsBinding {
-  public static final ViewDataBinding.d sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // Twelve slots, because the highest index the private constructor reads is b[11]. Slot 1 is
     // the ToolbarAppBarBinding, so no id below may use 1.
-    sIncludes = new ViewDataBinding.d(12);
-    sIncludes.a(0, new String[] {"common_toolbar_to_activity"}, new int[] {1}, new int[] {vit.communityplatform.housing360.R.layout.common_toolbar_to_activity});
+    sIncludes = new ViewDataBinding.IncludedLayouts(12);
+    sIncludes.setIncludes(0, new String[] {"common_toolbar_to_activity"}, new int[] {1}, new int[] {vit.communityplatform.housing360.R.layout.common_toolbar_to_activity});
      // Each value is the b index the private constructor reads for that id. Changing one side
      // without the other feeds the wrong view or fails a cast.
      sViewsWithIds = new SparseIntArray();
@@ -40,15 +41,15 @@ public final class ServiceProductsBinding extends AbstractServiceProductsBinding
   }
 
   /**
-   * -1 sets all 64 bits. The constructor's call to l() replaces it with 2.
+   * -1 sets all 64 bits. The constructor's call to invalidateAll() replaces it with 2.
    */
   public long mDirtyFlags = -1L;
 
-  public ServiceProductsBinding(club.v0.c bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+  public ServiceProductsBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
-  private ServiceProductsBinding(club.v0.c bindingComponent, View root, final Object[] b) {
+  private ServiceProductsBinding(DataBindingComponent bindingComponent, View root, final Object[] b) {
     super(bindingComponent, root, (androidx.appcompat.widget.AppCompatButton) b[5],
         (androidx.appcompat.widget.AppCompatButton) b[11], (ToolbarAppBarBinding) b[1],
         (com.calbetra.recyclerextended.RecyclerViewExtended) b[10],
@@ -62,46 +63,46 @@ public final class ServiceProductsBinding extends AbstractServiceProductsBinding
     TextView tvTotalGuestCount = (android.widget.TextView) b[8];
     ((android.widget.RelativeLayout) b[0]).setTag(null);
     if (viewModel != null) {
-      viewModel.C = this;
+      viewModel.mContainingBinding = this;
     }
     // A later setTag on this root with the same key would replace this binding.
     root.setTag(vit.communityplatform.housing360.R.id.dataBinding, (Object) this);
-    // l() calls viewModel.l() without a null check, so it runs last, after super has assigned
+    // invalidateAll() calls viewModel.invalidateAll() without a null check, so it runs last, after super has assigned
     // viewModel.
-    l();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         this.mDirtyFlags = 0L;
     }
-    viewModel.g();
+    viewModel.executeBindingsInternal();
   }
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0) {
         return true;
       }
     }
-    if (viewModel.i()) {
+    if (viewModel.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
         this.mDirtyFlags = 2L;
       }
-    viewModel.l();
-    p();
+    viewModel.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean o(int id, int fieldId, Object variable) {
+  public boolean onFieldChange(int id, int fieldId, Object variable) {
     switch (id) {
       case 0 :
         ToolbarAppBarBinding viewModel = (ToolbarAppBarBinding) variable;
@@ -117,8 +118,8 @@ public final class ServiceProductsBinding extends AbstractServiceProductsBinding
   }
 
   @Override
-  public void q(club.d1.p lifecycleOwner) {
-    super.q(lifecycleOwner);
-    viewModel.q(lifecycleOwner);
+  public void setLifecycleOwner(club.d1.p lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    viewModel.setLifecycleOwner(lifecycleOwner);
   }
 }

@@ -64,7 +64,7 @@ public abstract class ServiceSummaryBinding extends ViewDataBinding {
       RecyclerViewExtended recyclerServiceEditSubCategories, RecyclerViewExtended rvTaxSummary,
       Object _bindingComponent, ToolbarAppBarBinding viewModel) {
     // Exactly one observed local field, the included toolbar.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.basePriceAmount = basePriceAmount;
     this.btnAddServiceItem = btnAddServiceItem;
     this.discountPriceAmount = discountPriceAmount;

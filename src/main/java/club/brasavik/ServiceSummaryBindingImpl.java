@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
 import club.d1.LifecycleOwner;
-import club.v0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
@@ -77,7 +77,7 @@ public final class ServiceSummaryBindingImpl extends ServiceSummaryBinding  {
         // the included toolbar binding points back to this one
         ViewDataBinding binding = mViewModel;
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         // Registers this binding on the root view so it can be found from the view.
@@ -110,7 +110,7 @@ public final class ServiceSummaryBindingImpl extends ServiceSummaryBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 // field id 0 means any property of the included toolbar changed
@@ -132,7 +132,7 @@ public final class ServiceSummaryBindingImpl extends ServiceSummaryBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        mViewModel.g();
+        mViewModel.executeBindingsInternal();
     }
 
     @Override

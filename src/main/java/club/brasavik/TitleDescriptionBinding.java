@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import club.draberex.ForumBindingBase;
-import club.v0.c;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -21,47 +21,47 @@ public final class TitleDescriptionBinding extends ForumBindingBase {
     public static final SparseIntArray idIndexMap = new SparseIntArray();
 
     /**
-     * All bits are set until the constructor's l() call.
+     * All bits are set until the constructor's invalidateAll() call.
      */
     public long dirtyFlags = -1L;
 
-    public TitleDescriptionBinding(c dataBindingComponent, View view) {
+    public TitleDescriptionBinding(DataBindingComponent dataBindingComponent, View view) {
         super(dataBindingComponent, view);
         // The 3 covers the root plus the two mapped views. It must exceed the highest slot, 2.
-        final Object[] objArr = n(dataBindingComponent, view, 3, null, idIndexMap);
+        final Object[] objArr = mapBindings(dataBindingComponent, view, 3, null, idIndexMap);
         TextView descriptionText = (TextView) objArr[2];
         TextView titleText = (TextView) objArr[1];
         RelativeLayout rlTitleDescription = (RelativeLayout) objArr[0];
         rlTitleDescription.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // i() reports true from here until d() clears the flags.
+            // hasPendingBindings() reports true from here until d() clears the flags.
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 

@@ -21,6 +21,7 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 import java.util.ArrayList;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Paging adapter for unpaid arrears rows. View type 0 is a row, and any other type is the loader
@@ -37,7 +38,7 @@ public final class ArrearsAdapter extends RecyclerViewExtended.PagingAdapter<Rec
         public final ArrearsBaseBinding binding;
 
         public ArrearsViewHolder(ArrearsBaseBinding binding) {
-            super(binding.w);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }
@@ -90,8 +91,8 @@ public final class ArrearsAdapter extends RecyclerViewExtended.PagingAdapter<Rec
         if (viewType == 0) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int bindingId = ArrearsBaseBinding.DEFAULT_ID;
-            DataBinderMapperImpl mapper = club.v0.d.a;
-            ArrearsBaseBinding inflate = (ArrearsBaseBinding) ViewDataBinding.j(inflater, R.layout.single_row_arrears_cell, parent, false,
+            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            ArrearsBaseBinding inflate = (ArrearsBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.single_row_arrears_cell, parent, false,
                     null);
             club.lc.f.f(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
             viewHolder = new ArrearsViewHolder(inflate);

@@ -33,21 +33,21 @@ class PaySummaryBottomSheet : com.google.android.material.bottomsheet.c() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = ViewDataBinding.j(
+        binding = ViewDataBinding.inflateInternal(
             inflater,
             R.layout.due_details_bottompop, container,
             false,
             null
         )
 
-        return binding.w
+        return binding.mRoot
     }
 
     @SuppressLint("SetTextI18n")
     override fun K(view: View) {
         Logger2.getInstance().log(Logger2.LogLevel.Info, "PaymaintenaceActivity", "onViewCreated", "Inside On create of PaySummaryPopup")
 
-        binding.q(this)
+        binding.setLifecycleOwner(this)
         mContext = S()
 
         // Null when there are no arguments; a missing key reads as false.

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import club.calvebex.BottomNavBaseBinding;
 import club.zalvilix.CallbackDispatcher;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Bottom sheet that keeps the callback given at construction and routes navigation item selections
@@ -42,14 +43,14 @@ public final class PayUploadBottomSheet extends com.google.android.material.bott
     @Override
     public final View A(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         club.lc.f.g(inflater, "inflater");
-        ViewDataBinding binding = club.v0.d.c(inflater,
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater,
                 vit.communityplatform.housing360.R.layout.pay_upload_pic_bottomsheet, viewGroup, false, null);
         club.lc.f.f(binding, "inflate(inflater, R.layo\u2026msheet, container, false)");
         BottomNavBaseBinding bottomNavBaseBinding = (BottomNavBaseBinding) binding;
-        bottomNavBaseBinding.q(u());
+        bottomNavBaseBinding.setLifecycleOwner(u());
         // The trailing 3 is passed unchanged to the shared dispatcher.
         bottomNavBaseBinding.bottomNavigation.setOnNavigationItemSelectedListener(new CallbackDispatcher(this, 3));
-        View root = bottomNavBaseBinding.w;
+        View root = bottomNavBaseBinding.mRoot;
         club.lc.f.f(root, "binding.root");
         return root;
     }

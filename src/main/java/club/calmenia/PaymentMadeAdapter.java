@@ -19,6 +19,7 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 import java.util.ArrayList;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Paging adapter for payments already made. It reuses the arrears model and reads paidOn for the
@@ -35,7 +36,7 @@ public final class PaymentMadeAdapter extends RecyclerViewExtended.PagingAdapter
         public final ArrearsDueBinding binding;
 
         public PaymentMadeViewHolder(ArrearsDueBinding binding) {
-            super(binding.w);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }
@@ -81,8 +82,8 @@ public final class PaymentMadeAdapter extends RecyclerViewExtended.PagingAdapter
         if (viewType == 0) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int bindingId = ArrearsDueBinding.DEFAULT_ID;
-            DataBinderMapperImpl mapper = club.v0.d.a;
-            ArrearsDueBinding inflate = (ArrearsDueBinding) ViewDataBinding.j(inflater, R.layout.single_row_arrears_payment_made_cell,
+            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            ArrearsDueBinding inflate = (ArrearsDueBinding) ViewDataBinding.inflateInternal(inflater, R.layout.single_row_arrears_payment_made_cell,
                     parent, false, null);
             club.lc.f.f(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
             viewHolder = new PaymentMadeViewHolder(inflate);

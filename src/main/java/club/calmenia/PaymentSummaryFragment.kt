@@ -37,7 +37,7 @@ class PaymentSummaryFragment: BottomSheetDialogFragment() {
     }
     override fun onViewCreated(view: View) {
         Logger2.getInstance().log(Logger2.LogLevel.Info, "PaymaintenaceActivity", "onViewCreated", "Inside On create of PaySummaryPopup")
-        binding.q(this)
+        binding.setLifecycleOwner(this)
         // requireActivity throws if the fragment is not attached, so this runs only once the view
         // exists.
         mContext=requireActivity()

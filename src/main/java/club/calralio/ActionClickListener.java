@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 Intrinsics.g($this$with, "$this_with");
                 Intrinsics.g(this$0, "this$0");
-                View root = $this$with.w;
+                View root = $this$with.mRoot;
                 Context context = root.getContext();
 
                 Context context1 = root.getContext();

@@ -48,7 +48,7 @@ public final class ForumsAdapter extends RecyclerViewExtended.PagingAdapter<Recy
         if (viewType == 0) {
             LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
             AbstractForumListItemBinding binding =
-                    (AbstractForumListItemBinding) ViewDataBinding.j(layoutInflater, R.layout.forum_cell_updated, parent, false, null);
+                    (AbstractForumListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.forum_cell_updated, parent, false, null);
             Intrinsics.f(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
             viewHolder = new ForumViewHolder(binding);
         } else {
@@ -117,7 +117,7 @@ public final class ForumsAdapter extends RecyclerViewExtended.PagingAdapter<Recy
 
             // Rebinding replaces the listener, so a click always uses the position from the latest
             // bind.
-            $this$with.w.setOnClickListener(new ActionClickListener($this$with, this, position, 0));
+            $this$with.mRoot.setOnClickListener(new ActionClickListener($this$with, this, position, 0));
         }
     }
 
@@ -125,7 +125,7 @@ public final class ForumsAdapter extends RecyclerViewExtended.PagingAdapter<Recy
         public final AbstractForumListItemBinding binding;
 
         public ForumViewHolder(AbstractForumListItemBinding binding) {
-            super(binding.w);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }

@@ -29,7 +29,7 @@ public abstract class AddPostBaseBinding extends ViewDataBinding {
     public AddPostBaseBinding(Object obj, View view, AppCompatButton appCompatButton, CardView cardView, MaterialCardView materialCardView, ToolbarAppBarBinding toolbarAppBarBinding, ImageView imageView, VideoView videoView, LinearLayout linearLayout) {
         // The 1 matches the single field index, 0 for the toolbar, that CreatePostBinding.o()
         // reacts to.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.button = appCompatButton;
         this.cardView = cardView;
         this.materialCard = materialCardView;

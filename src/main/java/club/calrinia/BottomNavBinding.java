@@ -14,7 +14,7 @@ public abstract class BottomNavBinding extends ViewDataBinding {
      * UploadPhotoBinding, whose o() always returns false.
      */
     public BottomNavBinding(Object obj, View view, BottomNavigationView bottomNavigationView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.bottomNavView = bottomNavigationView;
     }
 }

@@ -19,7 +19,7 @@ public abstract class MyPostItemBaseBinding extends ViewDataBinding {
      * always returns false.
      */
     public MyPostItemBaseBinding(Object obj, View view, ImageView imageView, ImageView imageView2, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         menuIcon = imageView;
         postImage = imageView2;
         postText = textView;

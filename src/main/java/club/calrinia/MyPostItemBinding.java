@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class MyPostItemBinding extends MyPostItemBaseBinding {
     public static final SparseIntArray viewIds;
@@ -24,43 +25,46 @@ public final class MyPostItemBinding extends MyPostItemBaseBinding {
         sparseIntArray.put(R.id.tvmyposttext, 4);
     }
 
-    public MyPostItemBinding(club.v0.c component, View view) {
+    public MyPostItemBinding(DataBindingComponent component, View view) {
         // Size 5 must exceed the highest slot, 4.
-        Object[] bindings = ViewDataBinding.n(component, view, 5, null, viewIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIds));
+    }
+
+    private MyPostItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Slots 1, 3 and 4 feed menuIcon, postImage and postText.
         super(component, view, (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[4]);
-        // -1 is overwritten with 1 by l() at the end of the constructor.
+        // -1 is overwritten with 1 by invalidateAll() at the end of the constructor.
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(int fieldIndex, int fieldId, Object obj) {
+    public final boolean onFieldChange(int fieldIndex, int fieldId, Object obj) {
         // No observed fields, so a change notice never marks this binding dirty.
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 }

@@ -17,7 +17,7 @@ public abstract class MyPostsBaseBinding extends ViewDataBinding {
      * The 1 matches the single field index, 0 for the toolbar, that MyPostsBinding.o() handles.
      */
     public MyPostsBaseBinding(Object obj, View view, ImageView imageView, ToolbarAppBarBinding toolbarAppBarBinding, RecyclerView recyclerView) {
-        super(1, view, obj);
+        super(obj, view, 1);
         addButton = imageView;
         toolbar = toolbarAppBarBinding;
         this.recyclerView = recyclerView;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import club.valdatia.SingleViewBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class PopupOptionBinding extends SingleViewBinding {
     public static final SparseIntArray viewIds;
@@ -22,43 +23,46 @@ public final class PopupOptionBinding extends SingleViewBinding {
         sparseIntArray.put(R.id.popupseperator, 2);
     }
 
-    public PopupOptionBinding(club.v0.c component, View view) {
+    public PopupOptionBinding(DataBindingComponent component, View view) {
         // Size 3 must exceed the highest slot, 2.
-        Object[] bindings = ViewDataBinding.n(component, view, 3, null, viewIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewIds));
+    }
+
+    private PopupOptionBinding(DataBindingComponent component, View view, Object[] bindings) {
         // The single view handed up is popupseperator from slot 2.
         super(component, view, (View) bindings[2]);
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(int fieldIndex, int fieldId, Object obj) {
+    public final boolean onFieldChange(int fieldIndex, int fieldId, Object obj) {
         // Nothing is observed, so this always reports no change.
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the -1 set in the constructor.
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 }

@@ -35,7 +35,7 @@ public abstract class PostItemBaseBinding extends ViewDataBinding {
             TextView textView3
     ) {
         // The 0 matches PostItemBinding, whose o() always returns false.
-        super(0, view, obj);
+        super(obj, view, 0);
         postImage = imageView;
         profileImage = shapeableImageView;
         postRating = ratingBar;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class PostItemBinding extends PostItemBaseBinding {
     public static final SparseIntArray viewIds;
@@ -32,34 +33,37 @@ public final class PostItemBinding extends PostItemBaseBinding {
         sparseIntArray.put(R.id.tvpostcount, 9);
     }
 
-    public PostItemBinding(club.v0.c component, View view) {
+    public PostItemBinding(DataBindingComponent component, View view) {
         // Size 10 is one more than the highest slot, 9.
-        Object[] bindings = ViewDataBinding.n(component, view, 10, null, viewIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, viewIds));
+    }
+
+    private PostItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         // postCount is tvpostcount (9), postText is tvposttext (6) and userName is tvuserFullName
         // (2).
         super(component, view, (ImageView) bindings[5], (ShapeableImageView) bindings[1], (RatingBar) bindings[8], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[2]);
-        // -1 is replaced by 1 when l() runs below.
+        // -1 is replaced by 1 when invalidateAll() runs below.
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(int fieldIndex, int fieldId, Object obj) {
+    public final boolean onFieldChange(int fieldIndex, int fieldId, Object obj) {
         // No observed fields, so change notices are always ignored.
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True from construction until d() clears the flag.
             return this.dirtyFlags != 0;
@@ -67,10 +71,10 @@ public final class PostItemBinding extends PostItemBaseBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 }

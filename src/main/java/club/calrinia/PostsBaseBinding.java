@@ -22,7 +22,7 @@ public abstract class PostsBaseBinding extends ViewDataBinding {
             RecyclerView recyclerView
     ) {
         // The 1 matches PostsBinding.o(), which reacts only to field index 0, the toolbar.
-        super(1, view, obj);
+        super(obj, view, 1);
         addButton = imageView;
         toolbar = toolbarAppBarBinding;
         this.recyclerView = recyclerView;

@@ -11,41 +11,45 @@ import androidx.recyclerview.widget.RecyclerView;
 import club.jalnenor.ToolbarAppBarBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class PostsBinding extends PostsBaseBinding {
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
     static {
-        // Size 4 must equal the size passed to n(): root, toolbar, list and add button.
-        ViewDataBinding.d layouts = new ViewDataBinding.d(4);
+        // Size 4 must equal the size passed to mapBindings(): root, toolbar, list and add button.
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(4);
         includedLayouts = layouts;
         // The toolbar include takes slot 1, so rvposts and btaddpost start at 2.
-        layouts.a(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
+        layouts.setIncludes(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         sparseIntArray.put(R.id.rvposts, 2);
         sparseIntArray.put(R.id.btaddpost, 3);
     }
 
-    public PostsBinding(club.v0.c component, View view) {
-        Object[] bindings = ViewDataBinding.n(component, view, 4, includedLayouts, viewIds);
+    public PostsBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, includedLayouts, viewIds));
+    }
+
+    private PostsBinding(DataBindingComponent component, View view, Object[] bindings) {
         // addButton is btaddpost (slot 3) and recyclerView is rvposts (slot 2). A cast that does
         // not match the layout fails here.
         super(component, view, (ImageView) bindings[3], (ToolbarAppBarBinding) bindings[1], (RecyclerView) bindings[2]);
         this.dirtyFlags = -1L;
         ViewDataBinding viewDataBinding = this.toolbar;
         if (viewDataBinding != null) {
-            viewDataBinding.C = this;
+            viewDataBinding.mContainingBinding = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(int fieldIndex, int fieldId, Object obj) {
+    public final boolean onFieldChange(int fieldIndex, int fieldId, Object obj) {
         // Index 0 is the toolbar. Only its field id 0 sets bit value 1.
         if (fieldIndex != 0) {
             return false;
@@ -61,33 +65,33 @@ public final class PostsBinding extends PostsBaseBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Own flags are cleared first, then the toolbar's g() runs.
-        this.toolbar.g();
+        this.toolbar.executeBindingsInternal();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // A pending change in the toolbar also counts as pending here.
-        return this.toolbar.i();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 overwrites any earlier bits, including a pending toolbar bit. A toolbar change
             // afterwards makes it 3.
             this.dirtyFlags = 2;
         }
-        this.toolbar.l();
-        p();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 }

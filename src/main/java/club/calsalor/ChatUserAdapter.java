@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 
 import club.se.AbstractUserCellBinding;
-import club.solrovan.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import club.calralio.ClickHandler;
 import club.welrolor.ChatItemData;
 import club.text.StringsKt;

@@ -32,7 +32,7 @@ public abstract class AdvancePayBaseBinding extends ViewDataBinding{
   public AdvancePayBaseBinding(Object _bindingComponent, View _root,
       TextView advancepayTitle, AppCompatButton btProceedToPay, ImageView imgcloseadvancepay,
       ProgressBar progressAdvanceBar, RelativeLayout rlbottommain, RecyclerView rvadvancepay) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = advancepayTitle;
     this.payButton = btProceedToPay;
     this.closeImageView = imgcloseadvancepay;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete advance-pay binding with no variables. Its state is a single dirty flag.
@@ -33,29 +34,29 @@ public final class AdvancePayBinding extends AdvancePayBaseBinding {
     VIEW_ID_MAP.put(R.id.progressAdvanceBar, 6);
   }
 
-  public AdvancePayBinding(club.v0.c bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, VIEW_ID_MAP));
+  public AdvancePayBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_ID_MAP));
   }
 
-  private AdvancePayBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+  private AdvancePayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts must agree with the map slots. For example, slot 3 (advancepayTitle) becomes titleView
     // and slot 5 (btProceedToPay) becomes payButton.
     super(bindingComponent, root, (TextView) bindings[3], (AppCompatButton) bindings[5], (ImageView) bindings[1], (ProgressBar) bindings[6], (RelativeLayout) bindings[2], (RecyclerView) bindings[4]);
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // l() runs last so every field is assigned and the root tag is set first.
-    l();
+    // invalidateAll() runs last so every field is assigned and the root tag is set first.
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -65,18 +66,18 @@ public final class AdvancePayBinding extends AdvancePayBaseBinding {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   /**
    * With no variables declared, every local field id is refused with false.
    */
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
     boolean variableSet = true;
     switch (localFieldId) {
       default:

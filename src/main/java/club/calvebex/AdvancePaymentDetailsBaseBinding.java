@@ -52,7 +52,7 @@ public abstract class AdvancePaymentDetailsBaseBinding extends ViewDataBinding{
       TextView tvtaxamountadvance, TextView tvtotalamountadvance, View vsep1, View vsep2,
       View vsep3) {
     // One local field, the toolbar include, which is the only id the subclass's o() accepts.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.toolbarBinding = toolbarBinding;
     this.subTotalLayout = advancesubTotalView;
     this.progressBar = btReceivablesProgressadvance;

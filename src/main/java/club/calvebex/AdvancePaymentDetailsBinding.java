@@ -13,9 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import club.jalnenor.ToolbarAppBarBinding;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.resources.modules.NonScrollExpandableListView;
+import androidx.databinding.DataBindingComponent;
 
 public final class AdvancePaymentDetailsBinding extends AdvancePaymentDetailsBaseBinding {
-  public static final ViewDataBinding.d sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -24,10 +25,10 @@ public final class AdvancePaymentDetailsBinding extends AdvancePaymentDetailsBas
   static {
     // 28 slots: 0 is the root, 1 the toolbar include, and 2 to 27 the mapped views. This matches
     // the size passed when the array is built.
-    sIncludes = new ViewDataBinding.d(28);
+    sIncludes = new ViewDataBinding.IncludedLayouts(28);
     // Slot 1 is reserved for the include. That is why bindings[1] is cast to ToolbarAppBarBinding
     // and no view is mapped to 1.
-    sIncludes.a(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
+    sIncludes.setIncludes(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tvcurrentduetitleadvance, 2);
     sViewsWithIds.put(R.id.evcurrentcell, 3);
@@ -57,11 +58,11 @@ public final class AdvancePaymentDetailsBinding extends AdvancePaymentDetailsBas
     sViewsWithIds.put(R.id.btReceivablesProgressadvance, 27);
   }
 
-  public AdvancePaymentDetailsBinding(club.v0.c bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+  public AdvancePaymentDetailsBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
   }
 
-  private AdvancePaymentDetailsBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+  private AdvancePaymentDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts must match sViewsWithIds. Slot 5 (evadvancell) becomes expandableList and slot 3
     // (evcurrentcell) becomes expandableListSecond, so field order is not slot order.
     super(bindingComponent, root, (ToolbarAppBarBinding) bindings[1], (LinearLayout) bindings[7], (ProgressBar) bindings[27], (AppCompatButton) bindings[26], (LinearLayout) bindings[11], (NonScrollExpandableListView) bindings[5], (NonScrollExpandableListView) bindings[3], (View) bindings[18], (LinearLayout) bindings[15], (LinearLayout) bindings[23], (LinearLayout) bindings[19], (TextView) bindings[17], (TextView) bindings[13], (TextView) bindings[9], (TextView) bindings[21], (TextView) bindings[25], (View) bindings[10], (View) bindings[14], (View) bindings[22]);
@@ -78,23 +79,23 @@ public final class AdvancePaymentDetailsBinding extends AdvancePaymentDetailsBas
     // written to it.
     ViewDataBinding binding = toolbarBinding;
     if (binding != null) {
-        binding.C = this;
+        binding.mContainingBinding = this;
     }
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    toolbarBinding.g();
+    toolbarBinding.executeBindingsInternal();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
     boolean variableSet = false;
     // Any local field other than 0, the toolbar include, is refused.
     if (localFieldId != 0) {
@@ -103,7 +104,7 @@ public final class AdvancePaymentDetailsBinding extends AdvancePaymentDetailsBas
     ToolbarAppBarBinding toolbar = (ToolbarAppBarBinding) variable;
     if (fieldId == 0) {
         synchronized(this) {
-            // Bit 0x1 records a toolbar change. Combined with the 2 set by l(), the flags become
+            // Bit 0x1 records a toolbar change. Combined with the 2 set by invalidateAll(), the flags become
             // 3.
             mDirtyFlags |= 0x1L;
             variableSet = true;
@@ -113,7 +114,7 @@ public final class AdvancePaymentDetailsBinding extends AdvancePaymentDetailsBas
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -121,19 +122,19 @@ public final class AdvancePaymentDetailsBinding extends AdvancePaymentDetailsBas
     }
     // Pending work in the toolbar include makes this binding pending too. This check is made
     // outside the lock.
-    if (toolbarBinding.i()) {
+    if (toolbarBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 2 leaves bit 0x1 free for o(), so a later toolbar change is still recorded separately.
         mDirtyFlags = 2;
     }
-    toolbarBinding.l();
-    p();
+    toolbarBinding.invalidateAll();
+    requestRebind();
   }
 }

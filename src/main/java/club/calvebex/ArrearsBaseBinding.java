@@ -28,7 +28,7 @@ public abstract class ArrearsBaseBinding extends ViewDataBinding{
   public ArrearsBaseBinding(Object _bindingComponent, View _root,
       CheckBox ckArrears, TextView tvArrearsDueDate, TextView tvArrearsName,
       TextView tvArrearsPrice) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.checkBox = ckArrears;
     this.dueDateView = tvArrearsDueDate;
     this.nameView = tvArrearsName;

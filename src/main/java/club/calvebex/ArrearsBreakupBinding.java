@@ -25,7 +25,7 @@ public abstract class ArrearsBreakupBinding extends ViewDataBinding {
      * Parameter order is image, list, title. BreakupItemBindingImpl casts slots 1, 3, 2 to match.
      */
     public ArrearsBreakupBinding(Object bindingComponent, View root, ImageView imgcloseviewbreakup, RecyclerView rvviewBreakup, TextView viewBreakeupDueTitle) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         // views
         this.imgcloseviewbreakup = imgcloseviewbreakup;

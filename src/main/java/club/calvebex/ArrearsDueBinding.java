@@ -21,7 +21,7 @@ public abstract class ArrearsDueBinding extends ViewDataBinding {
     }
 
     public ArrearsDueBinding(Object bindingComponent, View root, TextView tvArrearsDueDate, TextView tvArrearsName, TextView tvArrearsPrice) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         // views
         this.tvArrearsDueDate = tvArrearsDueDate;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
 import club.jalnenor.DashboardAppBarBinding;
-import club.solrovan.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with an included dashboard app bar. Only that include is observed; the
@@ -72,7 +72,7 @@ public final class ArrearsDueBindingImpl extends ReceivablesListBaseBinding {
             // then leaves a new dirty bit instead of being wiped.
             this.dirtyFlags = 0L;
         }
-        this.headerBinding.g();
+        this.headerBinding.executeBindingsInternal();
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class ArrearsDueBindingImpl extends ReceivablesListBaseBinding {
 
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 // Local field 0 is the included app bar; any other id is not observed here.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import club.solrovan.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row binding with no variables or includes, so nothing is ever observed.
@@ -70,7 +70,7 @@ public final class ArrearsDueItemBindingImpl extends  ArrearsDueBinding {
 
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false, since no observable fields are registered.
         return false;
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ArrearsItemBinding extends ArrearsBaseBinding {
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -26,11 +27,11 @@ public final class ArrearsItemBinding extends ArrearsBaseBinding {
     VIEW_ID_MAP.put(R.id.tvArrearsDueDate, 5);
   }
 
-  public ArrearsItemBinding(club.v0.c bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, VIEW_ID_MAP));
+  public ArrearsItemBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_ID_MAP));
   }
 
-  private ArrearsItemBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+  private ArrearsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order follows the base constructor: checkbox (slot 2), due date (slot 5), name
     // (slot 3), price (slot 4).
     super(bindingComponent, root, (CheckBox) bindings[2], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[4]);
@@ -39,18 +40,18 @@ public final class ArrearsItemBinding extends ArrearsBaseBinding {
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Runs last so the root tag is set and every field is assigned before the flag becomes 1.
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -60,18 +61,18 @@ public final class ArrearsItemBinding extends ArrearsBaseBinding {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   /**
    * No variables are declared, so every local field id returns false.
    */
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
     boolean variableSet = true;
     switch (localFieldId) {
       default:

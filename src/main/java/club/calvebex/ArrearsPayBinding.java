@@ -30,7 +30,7 @@ public abstract class ArrearsPayBinding extends ViewDataBinding {
     public ArrearsPayBinding(Object bindingComponent, View root, AppCompatButton btnPay, ProgressBar btnReceivablesProgressCircle, ToolbarAppBarBinding toolbarBinding, RecyclerView rvArrears, TextView tvArrearsSummaryTotalAmount, LinearLayout tvTotalAmountLayout) {
         // The 1 matches the single observed local field, id 0, which the subclass uses for the
         // toolbar include.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         // views
         this.btnPay = btnPay;

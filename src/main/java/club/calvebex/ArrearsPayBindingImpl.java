@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import club.jalnenor.ToolbarAppBarBinding;
-import club.solrovan.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Payment screen binding; only the included toolbar is observed.
@@ -65,7 +65,7 @@ public final class ArrearsPayBindingImpl extends ArrearsPayBinding  {
             // bit.
             this.dirtyFlags = 0L;
         }
-        this.toolbarBinding.g();
+        this.toolbarBinding.executeBindingsInternal();
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class ArrearsPayBindingImpl extends ArrearsPayBinding  {
 
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 // Local field 0 is the toolbar include; other ids are not observed.

@@ -25,7 +25,7 @@ public abstract class ArrearsSummaryBinding extends ViewDataBinding {
      * that order.
      */
     public ArrearsSummaryBinding(Object bindingComponent, View root, CheckBox ckSummaryArrears, TextView tvArrearsSummaryAmount, TextView tvArrearsSummaryName) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         // views
         this.ckSummaryArrears = ckSummaryArrears;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import club.solrovan.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Summary row binding that observes nothing.
@@ -68,7 +68,7 @@ public final class ArrearsSummaryItemBindingImpl extends ArrearsSummaryBinding {
 
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false, since there are no observable fields.
         return false;
     }

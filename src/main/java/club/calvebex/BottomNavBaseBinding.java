@@ -13,7 +13,7 @@ public abstract class BottomNavBaseBinding extends ViewDataBinding {
     public final BottomNavigationView bottomNavigation;
 
     public BottomNavBaseBinding(Object _bindingComponent, View _root, BottomNavigationView bottomNavigation2) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bottomNavigation = bottomNavigation2;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import club.solrovan.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the breakup popup. It has no variables or includes, so nothing is observed.
@@ -70,7 +70,7 @@ public final class BreakupItemBindingImpl extends ArrearsBreakupBinding {
 
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false, since there are no observable fields.
         return false;
     }

@@ -15,7 +15,7 @@ public abstract class CardContainerBinding extends ViewDataBinding {
     public final ViewGroup rootLayout;
 
     public CardContainerBinding(Object bindingComponent, View root, RelativeLayout rootLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         // views
         this.rootLayout = rootLayout;
@@ -26,7 +26,7 @@ public abstract class CardContainerBinding extends ViewDataBinding {
      */
     public CardContainerBinding(Object bindingComponent, View root, CardView cardView) {
 
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         rootLayout = cardView;
     }

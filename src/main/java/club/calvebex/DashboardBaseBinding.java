@@ -47,7 +47,7 @@ public abstract class DashboardBaseBinding extends ViewDataBinding {
      * toolbarBinding2 comes from bindings[2] and btnProceedToPay2 from bindings[17].
      */
     public DashboardBaseBinding(Object _bindingComponent, View _root, AppCompatButton btnProceedToPay2, TextView btnmarkasPaid2, LinearLayout latestPaymentListEmpty2, DashboardAppBarBinding toolbarBinding2, LinearLayout paymentDueUI2, ProgressBar progressPaymentDuesBar2, RecyclerViewExtended recyclerPaymentDueDone2, RecyclerView rvLatestList2, RecyclerViewExtended rvOutStadingList2, TextView tabpaymentdue2, TextView tabpaymentmade2, TextView titlelatest2, TextView titleoutstanding2, TextView tvAvailableBalance2, TextView tvor2) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.btnProceedToPay = btnProceedToPay2;
         this.btnmarkasPaid = btnmarkasPaid2;
         this.latestPaymentListEmpty = latestPaymentListEmpty2;

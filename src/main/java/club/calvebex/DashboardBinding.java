@@ -16,76 +16,77 @@ import club.jalnenor.DashboardAppBarBinding;
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dashboard binding with no variables. Its own pass only clears flags, and the included toolbar
  * does any remaining binding.
  */
 public final class DashboardBinding extends DashboardBaseBinding {
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
         // Runs on every pass, whatever the flags.
-        this.toolbarBinding.g();
+        this.toolbarBinding.executeBindingsInternal();
     }
 
-    public DashboardBinding(club.v0.c bindingComponent, View root) {
+    public DashboardBinding(DataBindingComponent bindingComponent, View root) {
         // 21 slots: 0 and 1 are RelativeLayouts, 2 is the toolbar include, and 3 to 20 come from
         // sViewsWithIds.
-        this(bindingComponent, root, n(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    private DashboardBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private DashboardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatButton) bindings[17], (TextView) bindings[19],
                 (LinearLayout) bindings[14], (DashboardAppBarBinding) bindings[2], (LinearLayout) bindings[9],
                 (ProgressBar) bindings[20], (RecyclerViewExtended) bindings[15], (RecyclerView) bindings[11],
                 (RecyclerViewExtended) bindings[13], (TextView) bindings[5], (TextView) bindings[6],
                 (TextView) bindings[10], (TextView) bindings[12], (TextView) bindings[7], (TextView) bindings[18]);
-        // The l() call at the end of the constructor overwrites this -1 with 2.
+        // The invalidateAll() call at the end of the constructor overwrites this -1 with 2.
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
         // Link the included toolbar binding to this one.
         ViewDataBinding binding = this.toolbarBinding;
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full rebind here. Bit 1 comes only from o() for local field 0.
             this.mDirtyFlags = 2L;
         }
-        this.toolbarBinding.l();
-        p();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included toolbar also counts as pending here.
-        if (this.toolbarBinding.i()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 // Only field id 0 sets bit 1. d() never reads that bit; it just clears all flags.
@@ -102,12 +103,12 @@ public final class DashboardBinding extends DashboardBaseBinding {
     }
 
     static {
-        // 21 must equal the slot count passed to n() in the constructor.
-        ViewDataBinding.d includedLayouts = new ViewDataBinding.d(21);
+        // 21 must equal the slot count passed to mapBindings() in the constructor.
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(21);
         sIncludes = includedLayouts;
         // Includes the toolbar at slot 2 inside the layout at index 1. That 2 must match the
         // DashboardAppBarBinding cast of bindings[2].
-        includedLayouts.a(1, new String[]{"common_toolbar_for_dashboard"}, new int[]{2}, new int[]{R.layout.common_toolbar_for_dashboard});
+        includedLayouts.setIncludes(1, new String[]{"common_toolbar_for_dashboard"}, new int[]{2}, new int[]{R.layout.common_toolbar_for_dashboard});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slots 3, 4, 8 and 16 are indexed but not kept as fields.

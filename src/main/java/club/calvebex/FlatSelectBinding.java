@@ -15,7 +15,7 @@ public abstract class FlatSelectBinding extends ViewDataBinding {
     public final ToolbarAppBarBinding toolbarBinding;
 
     public FlatSelectBinding(Object bindingComponent, View root, ToolbarAppBarBinding toolbarBinding) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         // views
         this.toolbarBinding = toolbarBinding;

@@ -5,54 +5,55 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for a layout with no variables. o() always returns false, so only l() ever sets a dirty
+ * Binding for a layout with no variables. o() always returns false, so only invalidateAll() ever sets a dirty
  * bit.
  */
 public final class MadeItemBinding extends CardContainerBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public MadeItemBinding(club.v0.c bindingComponent, View root) {
+    public MadeItemBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: slot 0 is the RelativeLayout root, and slots 1 to 6 are the ids listed in
         // sViewsWithIds.
-        this(bindingComponent, root, n(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private MadeItemBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private MadeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RelativeLayout) bindings[0]);
-        // Starts with every bit set. The l() call at the end of the constructor narrows this to
+        // Starts with every bit set. The invalidateAll() call at the end of the constructor narrows this to
         // bit 1.
         this.mDirtyFlags = -1L;
         ((RelativeLayout) this.rootLayout).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag this binding uses.
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

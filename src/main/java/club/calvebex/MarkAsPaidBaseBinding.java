@@ -63,7 +63,7 @@ public abstract class MarkAsPaidBaseBinding extends ViewDataBinding {
      * compiles.
      */
     public MarkAsPaidBaseBinding(Object _bindingComponent, View _root, AppCompatButton btaddImages2, AppCompatButton btMarkAsPaid2, EditText edamountpaid2, EditText edChequeNumber2, EditText edmarkaspaidNote2, AutoCompleteTextView edPaymentMode2, EditText edreceivableamount2, EditText edTransactionId2, ImageView imgRport12, ImageView imgRport22, ImageView imgRport32, ImageView imgRport42, LinearLayout layouttImages2, ToolbarAppBarBinding toolbarBinding2, ProgressBar progressBarmark2, TextView titlechequenumber2, TextView titletrasanctionid2, TextView tvamountpaidError2, TextView tvAvailableBalance2, TextView tvchequeError2, TextView tvimagesError2, TextView tvpaymentmodeError2, TextView tvtransactionidError2) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.btaddImages = btaddImages2;
         this.btMarkAsPaid = btMarkAsPaid2;
         this.edamountpaid = edamountpaid2;

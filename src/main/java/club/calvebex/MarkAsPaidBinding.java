@@ -17,21 +17,24 @@ import club.jalnenor.ToolbarAppBarBinding;
 import club.calmenia.PaymentViewModel;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the amount and transaction-id fields both ways with PaymentViewModel. Model values flow
  * into the edit texts, and typed text flows back through the watchers.
  */
 public final class MarkAsPaidBinding extends MarkAsPaidBaseBinding {
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public final club.v0.e amountPaidWatcher;
-    public final club.v0.e transactionIdWatcher;
+    public final InverseBindingListener amountPaidWatcher;
+    public final InverseBindingListener transactionIdWatcher;
     // Bit 1: toolbar changed, bit 4: view model changed, bit 8: full rebind.
     public long mDirtyFlags;
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         String transactionId;
         String amount;
@@ -53,25 +56,25 @@ public final class MarkAsPaidBinding extends MarkAsPaidBaseBinding {
         // This also runs when the model is null, so setting a null model writes null into both
         // edit texts.
         if ((flags & 12) != 0) {
-            club.w0.c.b(this.edamountpaid, amount);
-            club.w0.c.b(this.edTransactionId, transactionId);
+            TextViewBindingAdapter.setText(this.edamountpaid, amount);
+            TextViewBindingAdapter.setText(this.edTransactionId, transactionId);
         }
         // The text watchers are attached only on a full rebind.
         if ((flags & 8) != 0) {
-            club.w0.c.c(this.edamountpaid, this.amountPaidWatcher);
-            club.w0.c.c(this.edTransactionId, this.transactionIdWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.edamountpaid, this.amountPaidWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.edTransactionId, this.transactionIdWatcher);
         }
         // Runs on every pass, whatever the flags, after this binding's own fields are updated.
-        this.toolbarBinding.g();
+        this.toolbarBinding.executeBindingsInternal();
     }
 
-    public MarkAsPaidBinding(club.v0.c bindingComponent, View root) {
+    public MarkAsPaidBinding(DataBindingComponent bindingComponent, View root) {
         // 32 slots: 0 and 1 are the layouts, 2 and 3 the bound edit texts, 4 the toolbar include,
         // and 5 to 31 come from sViewsWithIds.
-        this(bindingComponent, root, n(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
 
-    private MarkAsPaidBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private MarkAsPaidBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatButton) bindings[23], (AppCompatButton) bindings[30],
                 (EditText) bindings[3], (EditText) bindings[17], (EditText) bindings[22],
                 (AutoCompleteTextView) bindings[11], (EditText) bindings[8], (EditText) bindings[2],
@@ -85,21 +88,21 @@ public final class MarkAsPaidBinding extends MarkAsPaidBaseBinding {
         // Link the included toolbar binding to this one.
         ViewDataBinding binding = this.toolbarBinding;
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     {
         // Copies the amount edit text into the model and notifies it. With no model set, typed
         // text is not stored anywhere.
-        this.amountPaidWatcher = new club.v0.e() {
+        this.amountPaidWatcher = new InverseBindingListener() {
             @Override
-            public final void a() {
-                String amount = club.w0.c.a(MarkAsPaidBinding.this.edamountpaid);
+            public final void onChange() {
+                String amount = TextViewBindingAdapter.getTextString(MarkAsPaidBinding.this.edamountpaid);
                 PaymentViewModel paymentViewModel = MarkAsPaidBinding.this.mViewModel;
                 if (paymentViewModel != null) {
                     paymentViewModel.amount = amount;
@@ -108,10 +111,10 @@ public final class MarkAsPaidBinding extends MarkAsPaidBaseBinding {
             }
         };
         // Same as the amount watcher, for the transaction id.
-        this.transactionIdWatcher = new club.v0.e() {
+        this.transactionIdWatcher = new InverseBindingListener() {
             @Override
-            public final void a() {
-                String transactionId = club.w0.c.a(MarkAsPaidBinding.this.edTransactionId);
+            public final void onChange() {
+                String transactionId = TextViewBindingAdapter.getTextString(MarkAsPaidBinding.this.edTransactionId);
                 PaymentViewModel paymentViewModel = MarkAsPaidBinding.this.mViewModel;
                 if (paymentViewModel != null) {
                     paymentViewModel.transactionId = transactionId;
@@ -120,37 +123,37 @@ public final class MarkAsPaidBinding extends MarkAsPaidBaseBinding {
             }
         };
         // The initializer runs right after the super constructor, so the watchers exist before the
-        // constructor's l() call. l() then replaces this -1 with 8.
+        // constructor's invalidateAll() call. invalidateAll() then replaces this -1 with 8.
         this.mDirtyFlags = -1L;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A full rebind resets the flags to bit 8 alone and drops pending bits 1 and 4. Bit 8
             // still passes the 12 mask in d(), so the model values are still written.
             this.mDirtyFlags = 8L;
         }
-        this.toolbarBinding.l();
-        p();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included toolbar also counts as pending here.
-        if (this.toolbarBinding.i()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 // Only field id 0 on local field 0 sets bit 1. Any other id is reported as
@@ -175,17 +178,17 @@ public final class MarkAsPaidBinding extends MarkAsPaidBaseBinding {
             // texts.
             this.mDirtyFlags |= 4;
         }
-        a(15);
-        p();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
 
     static {
-        // 32 must equal the slot count passed to n() in the constructor.
-        ViewDataBinding.d includedLayouts = new ViewDataBinding.d(32);
+        // 32 must equal the slot count passed to mapBindings() in the constructor.
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(32);
         sIncludes = includedLayouts;
         // Includes the toolbar at slot 4 inside the layout at index 1. That 4 must match the
         // ToolbarAppBarBinding cast of bindings[4].
-        includedLayouts.a(1, new String[]{"common_toolbar_to_activity"}, new int[]{4}, new int[]{R.layout.common_toolbar_to_activity});
+        includedLayouts.setIncludes(1, new String[]{"common_toolbar_to_activity"}, new int[]{4}, new int[]{R.layout.common_toolbar_to_activity});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.tvavailablebalancemarkaspaid, 5);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import club.prinotix.BaseBinding;
-import club.solrovan.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a single-name row. The text view is mapped but not exposed as a field.
@@ -64,7 +64,7 @@ public final class NameItemBindingImpl extends BaseBinding {
 
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false, since there are no observable fields.
         return false;
     }

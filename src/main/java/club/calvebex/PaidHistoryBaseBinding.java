@@ -30,7 +30,7 @@ public abstract class PaidHistoryBaseBinding extends ViewDataBinding {
      * subclass's bindings index, not to its place in the field list.
      */
     public PaidHistoryBaseBinding(Object _bindingComponent, View _root, ImageView imgMorePaid, RelativeLayout rlPaidOld2, RelativeLayout llMonthMadeStripGroup2, RelativeLayout llMonthMadeStrip2, TextView tvAmountMade2, TextView tvAmountMadeGroup2, TextView tvMadeDate2, TextView tvMadeDateGroup2, TextView tvMadeViewDetails2, TextView tvMonthMade2, TextView tvMonthMadeGroup2) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgMorePaid = imgMorePaid;
         this.rlPaidOld = rlPaidOld2;
         this.llMonthMadeStripGroup = llMonthMadeStripGroup2;

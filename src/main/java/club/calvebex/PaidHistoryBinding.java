@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the paid-history row. It holds no variables, so a single dirty bit drives its one
@@ -16,44 +17,44 @@ public final class PaidHistoryBinding extends PaidHistoryBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public PaidHistoryBinding(club.v0.c bindingComponent, View root) {
+    public PaidHistoryBinding(DataBindingComponent bindingComponent, View root) {
         // Fifteen slots: slot 0 is the root, and slots 1 to 14 come from sViewsWithIds.
-        this(bindingComponent, root, n(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
-    private PaidHistoryBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private PaidHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match a value in sViewsWithIds. For example, 12 is imgmorepaid and 14 is
         // tvamountmadegroup.
         super(bindingComponent, root, (ImageView) bindings[12], (RelativeLayout) bindings[0], (RelativeLayout) bindings[8], (RelativeLayout) bindings[1], (TextView) bindings[5], (TextView) bindings[14], (TextView) bindings[6], (TextView) bindings[13], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[11]);
         this.mDirtyFlags = -1L;
         this.rlPaidOld.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag. o() always returns false and never adds another.
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -62,7 +63,7 @@ public final class PaidHistoryBinding extends PaidHistoryBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        // Values are binding-array indices and must stay below the 15 passed to n().
+        // Values are binding-array indices and must stay below the 15 passed to mapBindings().
         sparseIntArray.put(R.id.rlpaidold, 1);
         sViewsWithIds.put(R.id.llmonthmadestrip, 2);
         sViewsWithIds.put(R.id.imgmade, 3);

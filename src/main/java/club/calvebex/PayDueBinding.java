@@ -37,7 +37,7 @@ public abstract class PayDueBinding extends ViewDataBinding {
      * not to layout order.
      */
     public PayDueBinding(Object bindingComponent, View root, AppCompatButton btdownloadreceipt, ImageView imgclosepaydue, LinearLayout llpaid, LinearLayout llunpaid, TextView payDueTitle, ProgressBar progressReceiptBar, RecyclerView rvPayDue, TextView tvDueTotalamount, TextView tvPaidDate, TextView tvPaidTotalamount) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         // views
         this.btdownloadreceipt = btdownloadreceipt;

@@ -47,7 +47,7 @@ public abstract class PaymentDetailsBaseBinding extends ViewDataBinding{
       TextView discountAmountView, TextView subTotalAmountView, TextView taxAmountView,
       TextView totalAmountView, View separatorTop, View separatorMiddle, View separatorBottom) {
     // One local field, the toolbar include. The subclass's o() answers only for id 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.payButton = payButton;
     this.progressBar = progressBar;
     this.discountLayout = discountLayout;

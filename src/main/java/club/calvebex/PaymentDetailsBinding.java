@@ -13,9 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import club.jalnenor.ToolbarAppBarBinding;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.resources.modules.NonScrollExpandableListView;
+import androidx.databinding.DataBindingComponent;
 
 public final class PaymentDetailsBinding extends PaymentDetailsBaseBinding {
-  public static final ViewDataBinding.d sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -24,10 +25,10 @@ public final class PaymentDetailsBinding extends PaymentDetailsBaseBinding {
   static {
     // 25 slots: 0 is the root, 1 the toolbar include, and 2 to 24 the mapped views. The same 25 is
     // passed when the array is built.
-    sIncludes = new ViewDataBinding.d(25);
+    sIncludes = new ViewDataBinding.IncludedLayouts(25);
     // Slot 1 goes to the include. That is why bindings[1] is cast to ToolbarAppBarBinding and slot
     // 1 is absent from sViewsWithIds.
-    sIncludes.a(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
+    sIncludes.setIncludes(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.evall, 2);
     sViewsWithIds.put(R.id.paymentDetailsView, 3);
@@ -54,11 +55,11 @@ public final class PaymentDetailsBinding extends PaymentDetailsBaseBinding {
     sViewsWithIds.put(R.id.btnReceivablesProgressCircle, 24);
   }
 
-  public PaymentDetailsBinding(club.v0.c bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+  public PaymentDetailsBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
   }
 
-  private PaymentDetailsBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+  private PaymentDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's parameter order, not slot order. Slot 23 (btn_pay)
     // comes first as payButton, and slot 8 (discountView) comes third.
     super(bindingComponent, root, (AppCompatButton) bindings[23], (ProgressBar) bindings[24], (LinearLayout) bindings[8], (NonScrollExpandableListView) bindings[2], (LinearLayout) bindings[12], (View) bindings[15], (LinearLayout) bindings[20], (ToolbarAppBarBinding) bindings[1], (LinearLayout) bindings[4], (LinearLayout) bindings[16], (TextView) bindings[14], (TextView) bindings[10], (TextView) bindings[6], (TextView) bindings[18], (TextView) bindings[22], (View) bindings[7], (View) bindings[11], (View) bindings[19]);
@@ -74,22 +75,22 @@ public final class PaymentDetailsBinding extends PaymentDetailsBaseBinding {
     // Reads the field already set by super(...). Nothing is stored on it when the include is
     // absent.
     if (binding != null) {
-        binding.C = this;
+        binding.mContainingBinding = this;
     }
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    toolbarBinding.g();
+    toolbarBinding.executeBindingsInternal();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
     boolean variableSet = false;
     // Only local field 0, the toolbar include, is observed, and any other id is refused.
     if (localFieldId != 0) {
@@ -98,7 +99,7 @@ public final class PaymentDetailsBinding extends PaymentDetailsBaseBinding {
     ToolbarAppBarBinding toolbar = (ToolbarAppBarBinding) variable;
     if (fieldId == 0) {
         synchronized(this) {
-            // Bit 0x1 marks a toolbar change, and l() sets bit 0x2. After l() and then a toolbar
+            // Bit 0x1 marks a toolbar change, and invalidateAll() sets bit 0x2. After invalidateAll() and then a toolbar
             // change, the flags equal 3.
             mDirtyFlags |= 0x1L;
             variableSet = true;
@@ -108,7 +109,7 @@ public final class PaymentDetailsBinding extends PaymentDetailsBaseBinding {
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -116,19 +117,19 @@ public final class PaymentDetailsBinding extends PaymentDetailsBaseBinding {
     }
     // This binding also counts as pending when the toolbar include is. That check runs outside the
     // lock.
-    if (toolbarBinding.i()) {
+    if (toolbarBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 2 sets only the bit that o() never touches, so the two causes stay distinguishable.
         mDirtyFlags = 2;
     }
-    toolbarBinding.l();
-    p();
+    toolbarBinding.invalidateAll();
+    requestRebind();
   }
 }

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the payment WebView and its ProgressBar. It declares no variables, so its only state is
@@ -29,11 +30,11 @@ public final class PaymentWebViewBinding extends EmptyTextBaseBinding {
     VIEW_ID_MAP.put(R.id.progressBar, 2);
   }
 
-  public PaymentWebViewBinding(club.v0.c bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, VIEW_ID_MAP));
+  public PaymentWebViewBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_ID_MAP));
   }
 
-  private PaymentWebViewBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+  private PaymentWebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root, (WebView) bindings[1], (ProgressBar) bindings[2], bindingComponent);
     ((RelativeLayout) bindings[0]).setTag(null);
     // The tag is set before l() so the binding is reachable from its root once l() runs.

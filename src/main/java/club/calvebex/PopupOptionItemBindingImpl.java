@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import club.draberex.ForumBindingBase;
-import club.solrovan.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -67,7 +67,7 @@ public final class PopupOptionItemBindingImpl extends ForumBindingBase {
 
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false, since there are no observable fields.
         return false;
     }

@@ -27,7 +27,7 @@ public abstract class ReceivablesListBaseBinding extends ViewDataBinding{
       RecyclerViewExtended itemsRecycler, RecyclerViewExtended secondaryRecycler,
       TextView emptyTextView, TextView emptyTitleView) {
     // One local field is declared for this layout.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.submitButton = submitButton;
     this.headerBinding = header;
     this.itemsRecycler = itemsRecycler;

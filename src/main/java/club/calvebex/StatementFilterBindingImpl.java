@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
-import club.solrovan.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -63,7 +63,7 @@ public final class StatementFilterBindingImpl extends FlatSelectBinding {
             // Cleared before the include runs, so a change reported during it stays pending.
             this.dirtyFlags = 0L;
         }
-        this.toolbarBinding.g();
+        this.toolbarBinding.executeBindingsInternal();
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class StatementFilterBindingImpl extends FlatSelectBinding {
 
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 // Local field 0 is the toolbar; other ids are ignored.

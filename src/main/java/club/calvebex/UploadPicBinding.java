@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. Its only exposed view is the bottom navigation.
@@ -15,43 +16,43 @@ public final class UploadPicBinding extends BottomNavBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public UploadPicBinding(club.v0.c bindingComponent, View root) {
+    public UploadPicBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the LinearLayout root at 0, txtErrorTitle at 1 (not kept as a field) and
         // the bottom navigation at 2.
-        this(bindingComponent, root, n(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private UploadPicBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private UploadPicBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (BottomNavigationView) bindings[2]);
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag. o() always returns false, so it never sets a bit.
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

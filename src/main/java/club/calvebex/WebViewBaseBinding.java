@@ -15,7 +15,7 @@ public abstract class WebViewBaseBinding extends ViewDataBinding {
      * pass arguments in this order.
      */
     public WebViewBaseBinding(View _root, WebView webView2, ProgressBar _progressbar, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.webView = webView2;
         this.mProgressbar = _progressbar;
     }

@@ -85,7 +85,7 @@ public final class HelperCheckInOutAdapter extends RecyclerView.Adapter {
         public final DetailRowBinding binding;
 
         public HelperCheckInOutViewHolder(DetailRowBinding binding) {
-            super(binding.w);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }

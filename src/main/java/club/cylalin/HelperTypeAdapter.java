@@ -71,7 +71,7 @@ public final class HelperTypeAdapter extends RecyclerView.Adapter {
         public final TwoTextBinding binding;
 
         public HelperTypeViewHolder(TwoTextBinding binding) {
-            super(binding.w);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }

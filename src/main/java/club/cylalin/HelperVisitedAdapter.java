@@ -82,7 +82,7 @@ public final class HelperVisitedAdapter extends RecyclerView.Adapter {
         public final VisitedWingBindingBase binding;
 
         public HelperVisitedViewHolder(VisitedWingBindingBase binding) {
-            super(binding.w);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }

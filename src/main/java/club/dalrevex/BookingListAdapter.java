@@ -29,6 +29,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Cells for a paged booking list; view type 0 is a booking cell, any other is the loader footer.
@@ -81,7 +82,7 @@ public final class BookingListAdapter extends RecyclerViewExtended.PagingAdapter
                 }
                 // A fresh listener is set on each bind, tying the click to this row's booking.
                 ClickDispatcher clickListener = new ClickDispatcher(1, this, booking);
-                binding.w.setOnClickListener(clickListener);
+                binding.mRoot.setOnClickListener(clickListener);
             } else if (holder instanceof RecyclerViewExtended.PagingAdapter.FooterViewHolder) {
                 bindFooter(holder);
             }
@@ -97,7 +98,7 @@ public final class BookingListAdapter extends RecyclerViewExtended.PagingAdapter
         if (viewType == 0) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int initState = BookingCellBinding.INIT_STATE;
-            DataBinderMapperImpl mapper = club.v0.d.a;
+            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
             // attachToRoot is false because RecyclerView adds the item view itself.
             BookingCellBinding binding = (BookingCellBinding) ViewDataBinding.inflateInternal(inflater,
                     R.layout.booking_cell, parent, false, null);
@@ -125,13 +126,13 @@ public final class BookingListAdapter extends RecyclerViewExtended.PagingAdapter
     }
 
     /**
-     * binding.w serves as the item view and as the click target.
+     * binding.mRoot serves as the item view and as the click target.
      */
     public static final class BookingViewHolder extends RecyclerView.ViewHolder {
         public final BookingCellBinding binding;
 
         public BookingViewHolder(BookingCellBinding binding) {
-            super(binding.w);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }

@@ -26,6 +26,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Cells for a paged transaction list; view type 0 is a transaction cell, any other is the loader
@@ -92,7 +93,7 @@ public final class TransactionListAdapter extends RecyclerViewExtended.PagingAda
         if (viewType == 0) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int initState = TransactionCellBinding.INIT_STATE;
-            DataBinderMapperImpl mapper = club.v0.d.a;
+            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
             // attachToRoot is false because RecyclerView adds the item view itself.
             TransactionCellBinding binding = (TransactionCellBinding) ViewDataBinding.inflateInternal(inflater,
                     R.layout.transaction_cell, parent, false, null);
@@ -119,13 +120,13 @@ public final class TransactionListAdapter extends RecyclerViewExtended.PagingAda
     }
 
     /**
-     * binding.w serves as the item view.
+     * binding.mRoot serves as the item view.
      */
     public static final class TransactionViewHolder extends RecyclerView.ViewHolder {
         public final TransactionCellBinding binding;
 
         public TransactionViewHolder(TransactionCellBinding binding) {
-            super(binding.w);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }

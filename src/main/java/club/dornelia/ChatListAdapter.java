@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Each row shows one ChatHistoryItem from chats, and the list size is the row count.
@@ -29,7 +30,7 @@ public final class ChatListAdapter extends RecyclerView.f {
         public final AbstractChatCellBinding binding;
 
         public ChatViewHolder(AbstractChatCellBinding abstractChatCellBinding) {
-            super(abstractChatCellBinding.w);
+            super(abstractChatCellBinding.mRoot);
             this.binding = abstractChatCellBinding;
         }
     }
@@ -64,7 +65,7 @@ public final class ChatListAdapter extends RecyclerView.f {
         // shows as offline.
         binding.onlineIndicator.setImageResource(onlineStatus == null || onlineStatus.intValue() != 1 ? R.drawable.ic_offline_dot : R.drawable.ic_online_dot);
         binding.time.setText(CommonUtils.formatDateAndTime(chatHistoryItem.getLastMessageTime()));
-        View view = binding.w;
+        View view = binding.mRoot;
         ((club.r2.i) ((club.r2.i) com.bumptech.glide.a.f(view.getContext()).n(chatHistoryItem.getProfileImage()).m(R.drawable.male_bg)).h(R.drawable.male_bg)).D(binding.profilePhoto);
         // Key 0 tells the dispatcher which action to run, with this row's binding and item as its
         // data.
@@ -76,8 +77,8 @@ public final class ChatListAdapter extends RecyclerView.f {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
         int fieldCount = AbstractChatCellBinding.LOCAL_FIELD_COUNT;
-        DataBinderMapperImpl dataBinderMapperImpl = club.v0.d.a;
-        AbstractChatCellBinding abstractChatCellBinding = (AbstractChatCellBinding) ViewDataBinding.j(layoutInflaterFrom, R.layout.chat_list_cell, recyclerView, false, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        AbstractChatCellBinding abstractChatCellBinding = (AbstractChatCellBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, R.layout.chat_list_cell, recyclerView, false, null);
         Intrinsics.checkNotNullExpressionValue(abstractChatCellBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new ChatViewHolder(abstractChatCellBinding);
     }

@@ -26,7 +26,7 @@ import club.lc.Intrinsics;
 import club.logger.Logger2;
 import club.rc.StringsKt;
 import club.calnovan.AmountFormatter;
-import club.v0.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -55,7 +55,7 @@ public final class AdFragment extends Fragment {
         Intrinsics.g(inflater, "inflater");
         String tag = "AdFragment";
         Logger2.getInstance().log(Logger2.LogLevel.Info, tag, "onCreateView", "Inside On create of AdFragment");
-        ViewDataBinding inflated = DataBindingUtil.c(inflater, R.layout.ad_cell, container, false, null);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.ad_cell, container, false, null);
         Intrinsics.f(inflated, "inflate(inflater, R.layo\u2026d_cell, container, false)");
         AdCellBinding adBinding = (AdCellBinding) inflated;
         binding = adBinding;
@@ -78,7 +78,7 @@ public final class AdFragment extends Fragment {
                         currentPlayer.n0(new club.k4.d(3, 0, 1, 1, 0));
                         AdCellBinding adBinding5 = binding;
                         if (adBinding5 != null) {
-                            View root = adBinding5.w;
+                            View root = adBinding5.mRoot;
                             Intrinsics.f(root, "binding.root");
                             return root;
                         }

@@ -384,7 +384,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // This is a dialer intent as well, so the user still has to start the call.
                 Uri uri = Uri.fromParts("tel", resident.getMobileNumber(), (String) null);
                 Intent intent = new Intent("android.intent.action.DIAL", uri);
-                binding.w.getContext().startActivity(intent);
+                binding.mRoot.getContext().startActivity(intent);
                 return;
             }
             case 12: {

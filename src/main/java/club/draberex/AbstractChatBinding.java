@@ -25,7 +25,7 @@ public abstract class AbstractChatBinding extends ViewDataBinding {
      */
     public AbstractChatBinding(Object _bindingComponent, View _root, EditText commentInput, ToolbarAppBarBinding toolbarApp, ImageView imgSend, RecyclerViewExtended typingAnimation) {
         // The 1 pairs with localFieldId 0, the toolbar, handled in ChatBindingImpl.o().
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
 
         this.commentInput = commentInput;
         this.toolbar = toolbarApp;

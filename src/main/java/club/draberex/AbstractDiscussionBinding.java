@@ -13,7 +13,7 @@ public abstract class AbstractDiscussionBinding extends ViewDataBinding {
     public final LinearLayout participantsLayout;
 
     public AbstractDiscussionBinding(Object _bindingComponent, View _root, LinearLayout participantsLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.participantsLayout = participantsLayout;
     }
 }

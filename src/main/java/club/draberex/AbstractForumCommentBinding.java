@@ -21,7 +21,7 @@ public abstract class AbstractForumCommentBinding extends ViewDataBinding {
     }
 
     public AbstractForumCommentBinding(Object _bindingComponent, View _root, AppCompatButton cancelButton, AppCompatButton okButton) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.btnForumCommentCancel = cancelButton;
         this.btnForumCommentOk = okButton;

@@ -14,7 +14,7 @@ public abstract class AbstractForumItemBinding extends ViewDataBinding {
      * count at 1.
      */
     public AbstractForumItemBinding(int _localFieldCount, View _root, View textView, View linearLayout, Object _bindingComponent, Object textView2) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
         this.titleView = textView;
         this.timeView = linearLayout;
         this.descriptionView = textView2;
@@ -29,7 +29,7 @@ public abstract class AbstractForumItemBinding extends ViewDataBinding {
      * Object.
      */
     public AbstractForumItemBinding(Object _bindingComponent, View _root, ProgressBar progressBar, ToolbarAppBarBinding toolbarApp, RecyclerView recForums) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.titleView = progressBar;
         this.timeView = toolbarApp;
         this.descriptionView = recForums;

@@ -28,7 +28,7 @@ public abstract class AbstractForumListItemBinding extends ViewDataBinding {
      * field.
      */
     public AbstractForumListItemBinding(Object _bindingComponent, View _root, TextView subject, TextView userName, TextView description, TextView responses, TextView timeAgo) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.subjectView = subject;
         this.userNameView = userName;
         this.descView = description;

@@ -24,7 +24,7 @@ public abstract class AbstractForumsBinding extends ViewDataBinding {
      * The 1 passed up pairs with localFieldId 0, the toolbar, handled in ForumsBindingImpl.o().
      */
     public AbstractForumsBinding(Object _bindingComponent, View _root, ImageView image, ToolbarAppBarBinding toolbarApp, ProgressBar progressBar, RecyclerViewExtended forumsList) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.imageView = image;
         this.toolbar = toolbarApp;
         this.progressBar = progressBar;

@@ -13,22 +13,22 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
-import club.solrovan.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
 public final class AddForumBindingImpl extends AbstractAddForumBinding {
 
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Counts of 16 here and in the constructor cover indices 0 through 15 used below; change
         // them together.
-        sIncludes = new ViewDataBinding.d(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
         // Slot 1 named here is the one cast to ToolbarAppBarBinding in the constructor; keep the
         // two equal.
-        sIncludes.a(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
+        sIncludes.setIncludes(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_titlecategory, 2);
         sViewsWithIds.put(R.id.editcategory, 3);
@@ -47,16 +47,16 @@ public final class AddForumBindingImpl extends AbstractAddForumBinding {
     }
 
     /**
-     * Bit 0x1 marks a toolbar change and bit 0x2 is set by l(); d() clears both. The methods here
+     * Bit 0x1 marks a toolbar change and bit 0x2 is set by invalidateAll(); d() clears both. The methods here
      * change it only while holding this object's lock.
      */
     public long mDirtyFlags = -1L;
 
-    public AddForumBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    public AddForumBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private AddForumBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AddForumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, not index order, so each cast must match its
         // parameter type.
         super(bindingComponent, root,
@@ -78,48 +78,48 @@ public final class AddForumBindingImpl extends AbstractAddForumBinding {
         TextView descriptionError = (TextView) bindings[13];
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         // Tags the root with this binding under R.id.dataBinding so the view can be mapped back to
         // it.
         root.setTag(R.id.dataBinding, this);
-        // Called last, after every field is set, because l() calls into the toolbar field.
-        l();
+        // Called last, after every field is set, because invalidateAll() calls into the toolbar field.
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbar.g();
+        toolbar.executeBindingsInternal();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.i()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        toolbar.l();
-        p();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbar((ToolbarAppBarBinding) object, fieldId);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
 import club.jalnenor.ToolbarAppBarBinding;
-import club.solrovan.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -22,15 +22,15 @@ import vit.communityplatform.housing360.R;
  */
 public final class ChatBindingImpl extends AbstractChatBinding {
 
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Count 7 here and in the constructor covers indices 0 through 6.
-        sIncludes = new ViewDataBinding.d(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The include sits under index 1 and its slot, 2, is the one cast to ToolbarAppBarBinding;
         // keep them equal.
-        sIncludes.a(1, new String[]{"common_toolbar_to_activity"}, new int[]{2}, new int[]{R.layout.common_toolbar_to_activity});
+        sIncludes.setIncludes(1, new String[]{"common_toolbar_to_activity"}, new int[]{2}, new int[]{R.layout.common_toolbar_to_activity});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recForumMessages, 3);
         sViewsWithIds.put(R.id.eTxtComment, 4);
@@ -39,15 +39,15 @@ public final class ChatBindingImpl extends AbstractChatBinding {
     }
 
     /**
-     * Bit 0x1 marks a toolbar change and bit 0x2 is set by l(); d() clears both under the lock.
+     * Bit 0x1 marks a toolbar change and bit 0x2 is set by invalidateAll(); d() clears both under the lock.
      */
     public long mDirtyFlags = -1L;
 
-    public ChatBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public ChatBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ChatBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (EditText) bindings[4],
                 (ToolbarAppBarBinding) bindings[2],
@@ -58,49 +58,49 @@ public final class ChatBindingImpl extends AbstractChatBinding {
 
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // Tags the root with this binding under R.id.dataBinding so the view can be mapped back to
         // it.
         root.setTag(R.id.dataBinding, this);
-        // Called last because l() calls into the toolbar field.
-        l();
+        // Called last because invalidateAll() calls into the toolbar field.
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbar.g();
+        toolbar.executeBindingsInternal();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.i()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        toolbar.l();
-        p();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbar((ToolbarAppBarBinding) object, fieldId);

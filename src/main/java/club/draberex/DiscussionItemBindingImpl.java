@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import club.solrovan.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -26,16 +26,16 @@ public final class DiscussionItemBindingImpl extends AbstractDiscussionBinding {
     }
 
     /**
-     * l() sets bit 0x1 and d() clears it, both under this object's lock.
+     * invalidateAll() sets bit 0x1 and d() clears it, both under this object's lock.
      */
     public long mDirtyFlags = -1L;
 
-    public DiscussionItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public DiscussionItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Count 3 covers indices 0 through 2 used in sViewsWithIds and the constructor.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private DiscussionItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DiscussionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (LinearLayout) bindings[2]);
         // Views without a field of their own are still cast to their types.
@@ -46,18 +46,18 @@ public final class DiscussionItemBindingImpl extends AbstractDiscussionBinding {
         // it.
         root.setTag(R.id.dataBinding, this);
         // Called last, after the field and tags are set.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,15 +67,15 @@ public final class DiscussionItemBindingImpl extends AbstractDiscussionBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

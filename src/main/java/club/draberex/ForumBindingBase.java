@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ForumBindingBase extends ViewDataBinding {
     public ForumBindingBase(Object _bindingComponent, View _root) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public ForumBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 }

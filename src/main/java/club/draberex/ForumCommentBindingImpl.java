@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import club.solrovan.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -29,17 +29,17 @@ public final class ForumCommentBindingImpl extends AbstractForumCommentBinding {
     }
 
     /**
-     * l() sets bit 0x1 and d() clears it, both under this object's lock.
+     * invalidateAll() sets bit 0x1 and d() clears it, both under this object's lock.
      */
     public long mDirtyFlags = -1L;
 
     public ForumCommentBindingImpl(
-            BindingComponent bindingComponent, View root) {
+            DataBindingComponent bindingComponent, View root) {
         // Count 6 covers indices 0 through 5; indices 4 and 5 are the buttons passed up.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ForumCommentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ForumCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (AppCompatButton) bindings[4],
                 (AppCompatButton) bindings[5]);
@@ -52,18 +52,18 @@ public final class ForumCommentBindingImpl extends AbstractForumCommentBinding {
         // it.
         root.setTag(R.id.dataBinding, this);
         // Called last, after the buttons and tags are in place.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,15 +73,15 @@ public final class ForumCommentBindingImpl extends AbstractForumCommentBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

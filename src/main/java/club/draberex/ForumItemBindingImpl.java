@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import club.solrovan.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
 /**
- * Forum row binding with no observed fields, so o() always returns false and l() sets only 0x1.
+ * Forum row binding with no observed fields, so o() always returns false and invalidateAll() sets only 0x1.
  */
 public final class ForumItemBindingImpl extends AbstractForumItemBinding {
 
@@ -27,17 +27,17 @@ public final class ForumItemBindingImpl extends AbstractForumItemBinding {
     }
 
     /**
-     * l() sets bit 0x1 and d() clears it, both under this object's lock.
+     * invalidateAll() sets bit 0x1 and d() clears it, both under this object's lock.
      */
     public long mDirtyFlags = -1L;
 
     public ForumItemBindingImpl(
-            BindingComponent bindingComponent, View root) {
+            DataBindingComponent bindingComponent, View root) {
         // Count 5 covers indices 0 through 4 used in sViewsWithIds and the constructor.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ForumItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ForumItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 0 as the count; the fields take indices 1, 2 and 4, while index 3 stays local.
         super(0, root,
                 (TextView) bindings[1],
@@ -51,18 +51,18 @@ public final class ForumItemBindingImpl extends AbstractForumItemBinding {
         // it.
         root.setTag(R.id.dataBinding, this);
         // Called last, after the fields and tags are set.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,15 +72,15 @@ public final class ForumItemBindingImpl extends AbstractForumItemBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

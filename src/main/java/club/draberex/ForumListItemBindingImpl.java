@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import club.solrovan.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
 /**
- * List row binding with no observed fields, so o() always returns false and l() sets only 0x1.
+ * List row binding with no observed fields, so o() always returns false and invalidateAll() sets only 0x1.
  */
 public final class ForumListItemBindingImpl extends AbstractForumListItemBinding {
 
@@ -36,17 +36,17 @@ public final class ForumListItemBindingImpl extends AbstractForumListItemBinding
     }
 
     /**
-     * l() sets bit 0x1 and d() clears it, both under this object's lock.
+     * invalidateAll() sets bit 0x1 and d() clears it, both under this object's lock.
      */
     public long mDirtyFlags = -1L;
 
-    public ForumListItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public ForumListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Count 10 covers indices 0 through 9 used in sViewsWithIds and the constructor; change
         // them together.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private ForumListItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ForumListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positional: subjectView gets index 7, userNameView 6, descView 4, responsesView 9 and
         // timeAgoView 5.
         super(bindingComponent, root,
@@ -66,18 +66,18 @@ public final class ForumListItemBindingImpl extends AbstractForumListItemBinding
         // it.
         root.setTag(R.id.dataBinding, this);
         // Called last, after the fields and tags are set.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,15 +87,15 @@ public final class ForumListItemBindingImpl extends AbstractForumListItemBinding
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

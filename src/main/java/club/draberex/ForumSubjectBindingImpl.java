@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import club.solrovan.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -31,17 +31,17 @@ public final class ForumSubjectBindingImpl extends ForumBindingBase {
     }
 
     /**
-     * l() sets the single bit 0x1 and d() clears it, both under this object's lock.
+     * invalidateAll() sets the single bit 0x1 and d() clears it, both under this object's lock.
      */
     public long mDirtyFlags = -1L;
 
-    public ForumSubjectBindingImpl(BindingComponent bindingComponent, View root) {
+    public ForumSubjectBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Count 6 covers indices 0 through 5 used in sViewsWithIds and the constructor; change
         // them together.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ForumSubjectBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ForumSubjectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         // Views without a field of their own are still cast to their types.
         AppCompatButton addButton = (AppCompatButton) bindings[5];
@@ -54,18 +54,18 @@ public final class ForumSubjectBindingImpl extends ForumBindingBase {
         // it.
         root.setTag(R.id.dataBinding, this);
         // Called last, once the constructor has finished its setup.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,15 +75,15 @@ public final class ForumSubjectBindingImpl extends ForumBindingBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
 import club.jalnenor.ToolbarAppBarBinding;
-import club.solrovan.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -21,14 +21,14 @@ import vit.communityplatform.housing360.R;
  */
 public final class ForumsBindingImpl extends AbstractForumsBinding {
 
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Count 6 here and in the constructor covers indices 0 through 5.
-        sIncludes = new ViewDataBinding.d(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // Slot 1 named here is the one cast to ToolbarAppBarBinding; keep the two equal.
-        sIncludes.a(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
+        sIncludes.setIncludes(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recForumsList, 2);
         sViewsWithIds.put(R.id.btnAddForum1, 3);
@@ -37,15 +37,15 @@ public final class ForumsBindingImpl extends AbstractForumsBinding {
     }
 
     /**
-     * Bit 0x1 marks a toolbar change and bit 0x2 is set by l(); d() clears both under the lock.
+     * Bit 0x1 marks a toolbar change and bit 0x2 is set by invalidateAll(); d() clears both under the lock.
      */
     public long mDirtyFlags = -1L;
 
-    public ForumsBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public ForumsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ForumsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ForumsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // imageView gets index 4, btnAddForum, while index 3, btnAddForum1, stays a local
         // AppCompatButton.
         super(bindingComponent, root,
@@ -58,48 +58,48 @@ public final class ForumsBindingImpl extends AbstractForumsBinding {
 
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         // Tags the root with this binding under R.id.dataBinding so the view can be mapped back to
         // it.
         root.setTag(R.id.dataBinding, this);
-        // Called last because l() calls into the toolbar field.
-        l();
+        // Called last because invalidateAll() calls into the toolbar field.
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbar.g();
+        toolbar.executeBindingsInternal();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.i()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        toolbar.l();
-        p();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbar((ToolbarAppBarBinding) object, fieldId);

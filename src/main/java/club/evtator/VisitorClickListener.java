@@ -18,7 +18,7 @@ import club.lc.Intrinsics;
 import club.lc.IntRef;
 import club.mivalio.ItemClickHandler;
 import club.privevex.TouchListener;
-import club.v0.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.gatekeeper.verifyvisitor.VerfiyVisitorDetailsActivity;
@@ -67,7 +67,7 @@ public final class VisitorClickListener implements android.view.View.OnClickList
                     // Stored on the activity before any wiring, because CheckInObserver,
                     // registered below, reaches the dialog views only through this field.
                     verfiyVisitorDetailsActivity.bindingVehicalDialog = (AddVisitorBinding2) inflate;
-                    dialog.setContentView(inflate.w);
+                    dialog.setContentView(inflate.mRoot);
                     Window window = dialog.getWindow();
                     if (window != null) {
                         // With no window background, only the layout's own drawing shows through

@@ -26,6 +26,7 @@ import java.util.Date;
 import java.util.List;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Lists completed payments with a loading row. View type 0 inflates a payment cell, and any other
@@ -39,7 +40,7 @@ public final class PaymentAdapter extends RecyclerViewExtended.b<RecyclerView.c0
         public final ThreeTextBaseBinding binding;
 
         public CompletedViewHolder(ThreeTextBaseBinding threeTextBaseBinding) {
-            super(threeTextBaseBinding.w);
+            super(threeTextBaseBinding.mRoot);
             this.binding = threeTextBaseBinding;
         }
     }
@@ -53,7 +54,7 @@ public final class PaymentAdapter extends RecyclerViewExtended.b<RecyclerView.c0
             CompletedPayment completedPayment = this.items.get(position);
             ThreeTextBaseBinding threeTextBaseBinding = completedViewHolder.binding;
             threeTextBaseBinding.descriptionText.setText(completedPayment.getDescription());
-            View view = threeTextBaseBinding.w;
+            View view = threeTextBaseBinding.mRoot;
             Context context = view.getContext();
             Object[] formatArgs = new Object[1];
             Date paidDate = completedPayment.getPaidDate();
@@ -80,8 +81,8 @@ public final class PaymentAdapter extends RecyclerViewExtended.b<RecyclerView.c0
         }
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
         int fieldCount = ThreeTextBaseBinding.LOCAL_FIELD_COUNT;
-        DataBinderMapperImpl dataBinderMapperImpl = club.v0.d.a;
-        ThreeTextBaseBinding threeTextBaseBinding = (ThreeTextBaseBinding) ViewDataBinding.j(layoutInflaterFrom, R.layout.completed_payment_cell, recyclerView, false, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        ThreeTextBaseBinding threeTextBaseBinding = (ThreeTextBaseBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, R.layout.completed_payment_cell, recyclerView, false, null);
         Intrinsics.checkNotNullExpressionValue(threeTextBaseBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new CompletedViewHolder(threeTextBaseBinding);
     }

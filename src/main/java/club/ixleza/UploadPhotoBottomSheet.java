@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import club.prinotix.BottomNavigationBinding;
-import club.solrovan.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import club.functions.Function2;
 import club.internal.Intrinsics;
 import club.kotlin.Unit;

@@ -32,7 +32,7 @@ public abstract class AbstractAddVehicleBinding extends ViewDataBinding {
      * error TextViews must arrive in field order.
      */
     public AbstractAddVehicleBinding(final Object bindingComponent, final View root, final ToolbarAppBarBinding toolbarAppBar, final AppCompatButton appCompatButton, final EditText editText, final EditText editText2, final AutoCompleteTextView autoCompleteTextView, final AppCompatButton appCompatButton2, final AppCompatButton appCompatButton3, final TextView textView, final TextView textView2, final TextView textView3) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.commonToolbar = toolbarAppBar;
         this.saveButton = appCompatButton;
         this.vehicleTypeEdit = editText;

@@ -70,7 +70,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
      * such as two EditTexts or two TextViews, still compiles but binds the wrong views.
      */
     public AbstractFormBinding(Object bindingComponent, View view, DashboardAppBarBinding dashboardAppBarBinding, AppCompatButton btnNext, ImageView profilePicIV, EditText etTitle, EditText etDesc, EditText etDate, EditText etStartTime, EditText etEndTime, EditText edNumberOfCapcity, EditText etFacility, AutoCompleteTextView etCommunityPost, FrameLayout frameLayout1, ImageView clearTitle, ImageView clearDesc, ImageView clearFacility, FrameLayout flHeader, ProgressBar postProgress, RecyclerViewExtended rvCommunity, ScrollView svLayout, TextView tvNextBtnTitle, TextView tvdeskNameTitle, TextView tvEndTimeTitle, TextView tvMaxMembers, TextView tvFacilityTitle, TextView tvStaffNote, TextView tvDateTitle, TextView tvTitle, TextView tvError, LinearLayout linearLayoutTotalCount, LinearLayout linearLayoutCapacityCount, TextView tvCountTitle, TextView tvCapacityTitle, TextView tvEachTitle) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
 
         dataModel = dashboardAppBarBinding;
         submitButton = btnNext;

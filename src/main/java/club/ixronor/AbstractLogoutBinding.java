@@ -16,7 +16,7 @@ public abstract class AbstractLogoutBinding extends ViewDataBinding {
     public final TextView descriptionText;
 
     public AbstractLogoutBinding(final Object bindingComponent, final View root, final AppCompatButton appCompatButton, final TextView textView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.dashboardButton = appCompatButton;
         this.descriptionText = textView;
     }

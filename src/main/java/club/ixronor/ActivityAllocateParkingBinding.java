@@ -13,6 +13,7 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 import club.jalnenor.ToolbarAppBarBinding;
 import club.evtator.VisitorCodeViewModel;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the allocate-parking layout. Bit 0x1 marks a change in the included toolbar and 0x4 a full
@@ -41,17 +42,17 @@ public final class ActivityAllocateParkingBinding extends GuestListBinding2 {
         sViewsWithIds.put(R.id.btnAllocatedParking, 9);
     }
 
-    public ActivityAllocateParkingBinding(club.v0.c bindingComponent, View root) {
+    public ActivityAllocateParkingBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ActivityAllocateParkingBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private ActivityAllocateParkingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[8], (ToolbarAppBarBinding) bindings[1], (AppCompatButton) bindings[9], (RecyclerViewExtended) bindings[7]);
         // All bits stay set until invalidateAll below narrows them to 0x4, so the binding reports
         // pending work from the start.
         this.mDirtyFlags = -1;
         if (this.toolbar != null) {
-            this.toolbar.C = this;
+            this.toolbar.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -83,11 +84,11 @@ public final class ActivityAllocateParkingBinding extends GuestListBinding2 {
             // whichever bit was set.
             this.mDirtyFlags = 0;
         }
-        this.toolbar.g();
+        this.toolbar.executeBindingsInternal();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbar((ToolbarAppBarBinding) object, fieldId);

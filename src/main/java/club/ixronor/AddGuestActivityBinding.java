@@ -20,15 +20,15 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 import vit.communityplatform.housing360.R;
 
 import club.jalnenor.DashboardAppBarBinding;
-import club.bindingadapters.BindingAdapters;
-import club.bindingcore.DataBindingComponent;
-import club.bindingcore.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import club.ralnozo.VisitorCheckInViewModel;
 
 /**
  * Binds the add-guest screen: five EditTexts are two-way bound to VisitorCheckInViewModel text
  * fields, and one toolbar layout is included. Dirty bits: 1 = included toolbar notified, 2 = view
- * model replaced, 4 = full rebind requested by l().
+ * model replaced, 4 = full rebind requested by invalidateAll().
  */
 public final class AddGuestActivityBinding extends AbstractFormBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -40,7 +40,7 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
     public final InverseBindingListener firstNameListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String value = BindingAdapters.getTextValue(AddGuestActivityBinding.this.firstEditText);
+            String value = TextViewBindingAdapter.getTextString(AddGuestActivityBinding.this.firstEditText);
             VisitorCheckInViewModel viewModel = AddGuestActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setFirstName(value);
@@ -50,7 +50,7 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
     public final InverseBindingListener lastNameListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String value = BindingAdapters.getTextValue(AddGuestActivityBinding.this.thirdEditText);
+            String value = TextViewBindingAdapter.getTextString(AddGuestActivityBinding.this.thirdEditText);
             VisitorCheckInViewModel viewModel = AddGuestActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setLastName(value);
@@ -65,7 +65,7 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
     public final InverseBindingListener mobileListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String value = BindingAdapters.getTextValue(AddGuestActivityBinding.this.fourthEditText);
+            String value = TextViewBindingAdapter.getTextString(AddGuestActivityBinding.this.fourthEditText);
             VisitorCheckInViewModel viewModel = AddGuestActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.mobileNumber = value;
@@ -76,7 +76,7 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
     public final InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String value = BindingAdapters.getTextValue(AddGuestActivityBinding.this.fifthEditText);
+            String value = TextViewBindingAdapter.getTextString(AddGuestActivityBinding.this.fifthEditText);
             VisitorCheckInViewModel viewModel = AddGuestActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.email = value;
@@ -90,7 +90,7 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
     public final InverseBindingListener idListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String value = BindingAdapters.getTextValue(AddGuestActivityBinding.this.seventhEditText);
+            String value = TextViewBindingAdapter.getTextString(AddGuestActivityBinding.this.seventhEditText);
             VisitorCheckInViewModel viewModel = AddGuestActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.companyName = value;
@@ -99,7 +99,7 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
         }
     };
     /**
-     * Starts with every bit set; the constructor's call to l() then replaces it with 4.
+     * Starts with every bit set; the constructor's call to invalidateAll() then replaces it with 4.
      */
     public long mDirtyFlags = -1;
 
@@ -161,7 +161,7 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
         super(component, view, (DashboardAppBarBinding) objects[7], (AppCompatButton) objects[43], (ImageView) objects[17], (EditText) objects[3], (EditText) objects[33], (EditText) objects[4], (EditText) objects[5], (EditText) objects[6], (EditText) objects[34], (EditText) objects[2], (AutoCompleteTextView) objects[10], (FrameLayout) objects[9], (ImageView) objects[25], (ImageView) objects[23], (ImageView) objects[11], (FrameLayout) objects[21], (ProgressBar) objects[44], (RecyclerViewExtended) objects[15], (ScrollView) objects[18], (TextView) objects[37], (TextView) objects[14], (TextView) objects[27], (TextView) objects[28], (TextView) objects[42], (TextView) objects[41], (TextView) objects[35], (TextView) objects[40], (LinearLayout) objects[29], (LinearLayout) objects[32], (TextView) objects[12], (TextView) objects[36], (TextView) objects[16]);
         // Skipped when slot 7 came back null.
         if (dataModel != null) {
-            dataModel.C = this;
+            dataModel.mContainingBinding = this;
         }
         this.firstEditText.setTag(null);
         this.thirdEditText.setTag(null);
@@ -173,11 +173,11 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
         // Lets the binding be looked up from its root view.
         view.setTag(R.id.dataBinding, this);
         // Runs last, after all fields are assigned, so the first d() sees flag 4.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         String email;
         String mobileNumber;
@@ -209,27 +209,27 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
             email = visitorCheckInViewModel.email;
         }
         if (viewModelFlags != 0) {
-            BindingAdapters.setTextValue(this.firstEditText, firstName);
-            BindingAdapters.setTextValue(this.thirdEditText, lastName);
-            BindingAdapters.setTextValue(this.fourthEditText, mobileNumber);
-            BindingAdapters.setTextValue(this.fifthEditText, email);
-            BindingAdapters.setTextValue(this.seventhEditText, companyName);
+            TextViewBindingAdapter.setText(this.firstEditText, firstName);
+            TextViewBindingAdapter.setText(this.thirdEditText, lastName);
+            TextViewBindingAdapter.setText(this.fourthEditText, mobileNumber);
+            TextViewBindingAdapter.setText(this.fifthEditText, email);
+            TextViewBindingAdapter.setText(this.seventhEditText, companyName);
         }
         // Only on a full rebind, so the listeners are attached once and not on every view model
         // change.
         if ((dirtyFlags & 4) != 0) {
-            BindingAdapters.setTextListener(this.firstEditText, this.firstNameListener);
-            BindingAdapters.setTextListener(this.thirdEditText, this.lastNameListener);
-            BindingAdapters.setTextListener(this.fourthEditText, this.mobileListener);
-            BindingAdapters.setTextListener(this.fifthEditText, this.emailListener);
-            BindingAdapters.setTextListener(this.seventhEditText, this.idListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstEditText, this.firstNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.thirdEditText, this.lastNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.fourthEditText, this.mobileListener);
+            TextViewBindingAdapter.setTextWatcher(this.fifthEditText, this.emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.seventhEditText, this.idListener);
         }
         // Called on every pass, whichever bits were set. Bit 1 is not tested anywhere in d().
-        dataModel.g();
+        dataModel.executeBindingsInternal();
     }
 
     @Override
-    public final boolean o(int fieldIndex, int fieldId, Object object) {
+    public final boolean onFieldChange(int fieldIndex, int fieldId, Object object) {
         // Only field 0, the included toolbar, with fieldId 0 is tracked. Anything else reports no
         // change.
         if (fieldIndex != 0) {
@@ -246,27 +246,27 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        // Also reports pending work when the included binding's i() does.
-        if (dataModel.i()) {
+        // Also reports pending work when the included binding's hasPendingBindings() does.
+        if (dataModel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites instead of ORing, so bits 1 and 2 that are already pending are discarded.
             this.mDirtyFlags = 4;
         }
-        dataModel.l();
-        p();
+        dataModel.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -278,6 +278,6 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(23);
-        p();
+        requestRebind();
     }
 }

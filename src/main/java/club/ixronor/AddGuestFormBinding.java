@@ -54,7 +54,7 @@ public abstract class AddGuestFormBinding extends ViewDataBinding {
      * without any error.
      */
     public AddGuestFormBinding(Object obj, View view, ToolbarAppBarBinding includeToolbar2, AppCompatButton btnAddguest2, EditText edCode2, EditText edEmail2, EditText edEmergencyContactNumber2, EditText edEquiptmentNumber2, EditText edLicenseNumber2, EditText edMobileNumber2, EditText edRelation2, ImageView imgProfilePhoto2, ImageView imgQRScanner2, FrameLayout llPhoto2, ProgressBar progressProfilePic2, ScrollView scrollViewAddEditIncident2, TextView tvDeliveryPersonNameError2, TextView tvEmailError2, TextView tvFrstNameError2, TextView tvMobileNoError2, TextView tvTitleAddEditParking2, TextView tvlstName2, TextView txtIncidentMsg2, LinearLayout layoutAddEditIncident1, LinearLayout layoutAddEditIncident2) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.includeToolbar = includeToolbar2;
         this.btnAddguest = btnAddguest2;
         this.edCode = edCode2;

@@ -16,6 +16,9 @@ import androidx.databinding.ViewDataBinding;
 import club.jalnenor.ToolbarAppBarBinding;
 import club.lorberex.HelperFormViewModel;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the add-helper form. Bit 0x1 marks a toolbar change, 0x2 a replaced view model and 0x4 a
@@ -24,8 +27,8 @@ import vit.communityplatform.housing360.R;
 public final class AddHelperActivityBinding extends HelperTypeBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public final club.v0.e nameWatcher;
-    public final club.v0.e codeWatcher;
+    public final InverseBindingListener nameWatcher;
+    public final InverseBindingListener codeWatcher;
     // Bit flags of bindings that still have to be executed
     public long mDirtyFlags;
     static {
@@ -71,18 +74,18 @@ public final class AddHelperActivityBinding extends HelperTypeBinding {
         sViewsWithIds.put(R.id.progressAddhelperActivity, 37);
     }
 
-    public AddHelperActivityBinding(club.v0.c bindingComponent, View root) {
+    public AddHelperActivityBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
 
-    private AddHelperActivityBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private AddHelperActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ToolbarAppBarBinding) bindings[3], (AppCompatButton) bindings[36], (EditText) bindings[1], (EditText) bindings[2], (MultiAutoCompleteTextView) bindings[26], (TextView) bindings[28], (TextView) bindings[23], (AutoCompleteTextView) bindings[21], (ImageView) bindings[11], (ImageView) bindings[9], (ImageView) bindings[34], (ImageView) bindings[32], (ProgressBar) bindings[37], (TextView) bindings[19], (TextView) bindings[15], (TextView) bindings[33]);
         // Two-way binding: copies the edited text back into the view model
-        this.nameWatcher = new club.v0.e() {
+        this.nameWatcher = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 // Text edited while no view model is set is dropped, not kept for later.
-                String _tempTextViewString = club.w0.c.a(AddHelperActivityBinding.this.firstNameField);
+                String _tempTextViewString = TextViewBindingAdapter.getTextString(AddHelperActivityBinding.this.firstNameField);
                 HelperFormViewModel viewModel = AddHelperActivityBinding.this.viewModel;
                 if (viewModel != null) {
                     viewModel.name = _tempTextViewString;
@@ -92,10 +95,10 @@ public final class AddHelperActivityBinding extends HelperTypeBinding {
         };
         // This follows the same pattern as nameWatcher, but the text of lastNameField goes into
         // viewModel.mobile.
-        this.codeWatcher = new club.v0.e() {
+        this.codeWatcher = new InverseBindingListener() {
             @Override
-            public final void a() {
-                String _tempTextViewString = club.w0.c.a(AddHelperActivityBinding.this.lastNameField);
+            public final void onChange() {
+                String _tempTextViewString = TextViewBindingAdapter.getTextString(AddHelperActivityBinding.this.lastNameField);
                 HelperFormViewModel viewModel = AddHelperActivityBinding.this.viewModel;
                 if (viewModel != null) {
                     viewModel.mobile = _tempTextViewString;
@@ -106,7 +109,7 @@ public final class AddHelperActivityBinding extends HelperTypeBinding {
         // All bits stay set until invalidateAll below narrows them to 0x4.
         this.mDirtyFlags = -1;
         if (this.toolbar != null) {
-            this.toolbar.C = this;
+            this.toolbar.mContainingBinding = this;
         }
         // The binding tags on these fields are cleared once they have been mapped.
         this.firstNameField.setTag(null);
@@ -157,27 +160,27 @@ public final class AddHelperActivityBinding extends HelperTypeBinding {
                 mobile = viewModel.mobile;
                 name = viewModel.name;
             }
-            club.w0.c.b(this.firstNameField, name);
-            club.w0.c.b(this.lastNameField, mobile);
+            TextViewBindingAdapter.setText(this.firstNameField, name);
+            TextViewBindingAdapter.setText(this.lastNameField, mobile);
         }
         // Watchers are attached only on full invalidation, so replacing the view model does not
         // attach them a second time.
         if ((dirtyFlags & 0x4) != 0) {
-            club.w0.c.c(this.firstNameField, this.nameWatcher);
-            club.w0.c.c(this.lastNameField, this.codeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameField, this.nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameField, this.codeWatcher);
         }
-        this.toolbar.g();
+        this.toolbar.executeBindingsInternal();
     }
 
     @Override
-    public final void q(club.d1.p lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The same owner is passed on to the included toolbar after this binding.
-        this.toolbar.q(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbar((ToolbarAppBarBinding) object, fieldId);

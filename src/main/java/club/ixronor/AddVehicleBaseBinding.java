@@ -45,7 +45,7 @@ public abstract class AddVehicleBaseBinding extends ViewDataBinding {
                                  final TextView vehicleNumberError,
                                  final TextView vehicleTypeError) {
         // The 1 lines up with the single localFieldId, 0, that AddVehicleBinding.o() responds to.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.toolbar = toolbar;
         this.submitButton = submitButton;
         this.vehicleNumberEdit = vehicleNumberEdit;

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the add-vehicle screen. Slot 0 is the root RelativeLayout, slot 1 is the included
@@ -22,16 +23,16 @@ import club.jalnenor.ToolbarAppBarBinding;
  */
 public final class AddVehicleBinding extends AddVehicleBaseBinding {
 
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdIndexes;
 
     public long dirtyFlags = -1L;
 
     static  {
-        // 16 equals the slot count passed to n() below. The {1} here and the cast of bindings[1]
+        // 16 equals the slot count passed to mapBindings() below. The {1} here and the cast of bindings[1]
         // to ToolbarAppBarBinding must change together.
-        includedLayouts = new ViewDataBinding.d(16);
-        includedLayouts.a(0, new String[]{"common_toolbar_to_activity"}, new int[]{1},
+        includedLayouts = new ViewDataBinding.IncludedLayouts(16);
+        includedLayouts.setIncludes(0, new String[]{"common_toolbar_to_activity"}, new int[]{1},
                 new int[]{vit.communityplatform.housing360.R.layout.common_toolbar_to_activity});
         viewIdIndexes = new SparseIntArray();
         viewIdIndexes.put(vit.communityplatform.housing360.R.id.radioGroup, 2);
@@ -50,12 +51,12 @@ public final class AddVehicleBinding extends AddVehicleBaseBinding {
         viewIdIndexes.put(vit.communityplatform.housing360.R.id.btnAddvehicle, 15);
     }
 
-    public AddVehicleBinding(club.v0.c bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 16, includedLayouts, viewIdIndexes));
+    public AddVehicleBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includedLayouts, viewIdIndexes));
     }
 
     // Takes the views mapped from the layout, indexed as in viewIdIndexes; index 1 is the included toolbar.
-    private AddVehicleBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private AddVehicleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go to the superclass in its parameter order: 1 toolbar, 15 submitButton, 10
         // vehicleNumberEdit, 13 parkingSlotEdit, 6 vehicleTypeEdit, 11 vehicleNumberError, 8
         // vehicleTypeError.
@@ -72,15 +73,15 @@ public final class AddVehicleBinding extends AddVehicleBaseBinding {
         final android.widget.TextView bindingTvVehicletype = (TextView) bindings[5];
         ViewDataBinding toolbarBinding = toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.C = this;
+            toolbarBinding.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 is separate from the 0x1 bit that o() sets, so the two sources stay
                 // distinguishable in dirtyFlags.
@@ -88,27 +89,27 @@ public final class AddVehicleBinding extends AddVehicleBaseBinding {
         }
         // Runs after the synchronized block, so this object's monitor is not held while the
         // toolbar binding runs.
-        toolbar.l();
-        p();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        // Checked after the lock is released. i() therefore also returns true when only the
-        // toolbar's i() does.
-        if ( toolbar.i()) {
+        // Checked after the lock is released. hasPendingBindings() therefore also returns true when only the
+        // toolbar's hasPendingBindings() does.
+        if ( toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         // Only localFieldId 0 is handled. Any other id returns false and leaves the flags alone.
         if (localFieldId != 0) {
@@ -131,12 +132,12 @@ public final class AddVehicleBinding extends AddVehicleBaseBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
         // Own flags are cleared first, then the toolbar's g() runs outside the lock.
-        toolbar.g();
+        toolbar.executeBindingsInternal();
     }
 
 }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import club.jalnenor.ToolbarAppBarBinding;
 import club.lorberex.GateKeeperWalkVisitorsViewModel;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class AddVehicleBindingImpl extends AbstractAddVehicleBinding {
 
@@ -23,13 +24,13 @@ public final class AddVehicleBindingImpl extends AbstractAddVehicleBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public AddVehicleBindingImpl(club.v0.c bindingComponent, View root) {
+    public AddVehicleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 18 slots: the root (0), the toolbar include's binding (1) and id views 2 to 17.
         // sIncludes uses the same count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private AddVehicleBindingImpl(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private AddVehicleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go to the base by position: 17 is the save button, 14 and 15 the parking buttons,
         // and 16, 11 and 8 the three error texts.
         super(bindingComponent, root, (ToolbarAppBarBinding) bindings[1], (AppCompatButton) bindings[17],
@@ -90,7 +91,7 @@ public final class AddVehicleBindingImpl extends AbstractAddVehicleBinding {
     }
 
     @Override
-    public final boolean o(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, int j, Object obj) {
         switch (i) {
             default:
                 return false;

@@ -72,7 +72,7 @@ public abstract class AddVisitorBinding extends ViewDataBinding {
             , ProgressBar progressBar, TextView tvVisitorNameError, TextView tvMobileNumberError,
                                  TextView tvApplicationFlatError, TextView tvApplicationWingError
     ) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.toolbar = toolbar;
         this.submitBtn = submitBtn;
         this.etvisitorName = etvisitorName;

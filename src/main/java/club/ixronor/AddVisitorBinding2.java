@@ -45,7 +45,7 @@ public abstract class AddVisitorBinding2 extends ViewDataBinding {
      */
     public AddVisitorBinding2(Object _bindingComponent, View _root, ToolbarAppBarBinding toolbar3, AppCompatButton allowButton, EditText emailEditText, EditText nameEditText, AutoCompleteTextView autoCompleteView, AppCompatButton allowButton2, AppCompatButton checkinButton, TextView subTitleTextView, TextView whiteTextView, TextView whiteTextView2) {
         // One observed local field: the included toolbar3 binding.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.toolbar3 = toolbar3;
         this.allowButton = allowButton;
         this.emailEditText = emailEditText;

@@ -33,7 +33,7 @@ public abstract class AddedVisitorsBinding extends ViewDataBinding {
      * the AutoCompleteTextView comes before the FrameLayout.
      */
     public AddedVisitorsBinding(Object obj, View view, club.jalnenor.DashboardAppBarBinding dashboardAppBarBinding, AppCompatButton appCompatButton, AutoCompleteTextView autoCompleteTextView, FrameLayout frameLayout, ImageView imageView, ProgressBar bar, RecyclerViewExtended recyclerViewExtended, RecyclerView recycler, TextView textView) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.visitorData = dashboardAppBarBinding;
         this.confirmButton = appCompatButton;
         this.dropdown = autoCompleteTextView;

@@ -19,6 +19,7 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 import club.jalnenor.DashboardAppBarBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the all-guests list. Slot 0 is the root, slot 1 holds the toolbar include at slot 2,
@@ -61,12 +62,12 @@ public final class AllGuestsBinding extends GuestListBindingBase {
         viewsById.put(R.id.btnAddguests, 17);
     }
 
-    public AllGuestsBinding(club.v0.c bindingComponent, View view) {
+    public AllGuestsBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view,
                 ViewDataBinding.mapBindings(bindingComponent, view, 18, includes, viewsById));
     }
 
-    private AllGuestsBinding(club.v0.c bindingComponent, View view, Object[] bindings) {
+    private AllGuestsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots 12 and 14 are the upcoming and past lists. Slot 17 is the add button.
         super(bindingComponent, view, (DashboardAppBarBinding) bindings[2], (AppCompatButton) bindings[17],
                 (AutoCompleteTextView) bindings[5], (FrameLayout) bindings[4], (ImageView) bindings[6],
@@ -90,7 +91,7 @@ public final class AllGuestsBinding extends GuestListBindingBase {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        toolbar.g();
+        toolbar.executeBindingsInternal();
     }
 
     @Override
@@ -119,7 +120,7 @@ public final class AllGuestsBinding extends GuestListBindingBase {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Local field 0, the toolbar, is the only observed field.
         switch (localFieldId) {
             case 0:

@@ -59,7 +59,7 @@ public abstract class AllHelperListBinding extends ViewDataBinding {
         , TextView tvcancelallhelperlist
     ) {
         // This is 1 because the toolbar is the one local field the impl's o() watches, under id 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.toolbar = toolbar;
         this.btnAddhelper = btnAddhelper;
         this.tabbyresidents = tabbyresidents;

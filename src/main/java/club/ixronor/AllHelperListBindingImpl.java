@@ -17,19 +17,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
 import club.jalnenor.DashboardAppBarBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Impl of the helper list screen. It has 24 slots: root at 0, the toolbar container at 1, the
  * toolbar at 2, and mapped views from 3 to 23.
  */
 public final class AllHelperListBindingImpl extends AllHelperListBinding  {
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     static {
-        // The 24 must equal the count passed to n() below. Slots 1 and 2 given here match the
+        // The 24 must equal the count passed to mapBindings() below. Slots 1 and 2 given here match the
         // casts of bindings[1] and bindings[2] in the constructor.
-        includedLayouts = new ViewDataBinding.d(24);
-        includedLayouts.a(
+        includedLayouts = new ViewDataBinding.IncludedLayouts(24);
+        includedLayouts.setIncludes(
             1
             , new String[] {"common_toolbar_for_dashboard"}
             , new int[] {2}
@@ -62,11 +63,11 @@ public final class AllHelperListBindingImpl extends AllHelperListBinding  {
         viewIdMap.put(vit.communityplatform.housing360.R.id.btnAddhelper, 23);
     }
 
-    public AllHelperListBindingImpl(club.v0.c bindingComponent, View root) {
+    public AllHelperListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The constructor reads up to bindings[23], so the count must stay 24 or more.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 24, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, includedLayouts, viewIdMap));
     }
-    private AllHelperListBindingImpl(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private AllHelperListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The same-typed pairs compile if swapped: the AutoCompleteTextViews at 5 and 6, the
         // RecyclerViews at 18 and 20, and the TextViews at 11, 10 and 8. Keep them in
         // AllHelperListBinding's parameter order.
@@ -89,62 +90,62 @@ public final class AllHelperListBindingImpl extends AllHelperListBinding  {
             );
         // the included toolbar binding reports to this one
         ViewDataBinding containedBinding = toolbar;
-        // l() calls toolbar.l() unguarded, so a null toolbar still fails at construction.
+        // invalidateAll() calls toolbar.invalidateAll() unguarded, so a null toolbar still fails at construction.
         if (containedBinding != null) {
-            containedBinding.C = this;
+            containedBinding.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This replaces any pending bits, for example 0x1 becomes 0x2. The toolbar is then
-                // handled by its own l().
+                // handled by its own invalidateAll().
                 dirtyFlags = 0x2L;
         }
-        toolbar.l();
-        p();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // This check runs outside the lock, so a true result may come from the toolbar alone.
-        if (toolbar.i()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q(club.d1.p lifecycleOwner) {
+    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
         // The same owner goes to the superclass first, then to the toolbar. VehicleListBindingImpl
         // and ParkingAllocateBindingImpl have no such override.
-        super.q(lifecycleOwner);
-        toolbar.q(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
         // Local flags are zeroed before the toolbar's g() is called.
-        toolbar.g();
+        toolbar.executeBindingsInternal();
     }
     // dirty flag
     public long dirtyFlags = 0xffff_ffff_ffff_ffffL;
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
         case 0 :
             return onChangeToolbar((DashboardAppBarBinding) object, fieldId);

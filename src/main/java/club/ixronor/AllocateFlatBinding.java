@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import vit.communityplatform.housing360.R;
 
 import club.jalnenor.ToolbarAppBarBinding;
-import club.bindingcore.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import club.prinotix.SingleViewBindingBase;
 
 /**
@@ -47,21 +47,21 @@ public final class AllocateFlatBinding extends SingleViewBindingBase {
         }
         ((RelativeLayout) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // There are no bound expressions, so the flags are just cleared. The included binding's
         // g() still runs on every pass.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        ((ToolbarAppBarBinding) contentView).g();
+        ((ToolbarAppBarBinding) contentView).executeBindingsInternal();
     }
 
     @Override
-    public final boolean o(int fieldId, int startIndex, Object extra) {
+    public final boolean onFieldChange(int fieldId, int startIndex, Object extra) {
         // Only field 0 with id 0 sets bit 1; other notifications are ignored.
         if (fieldId != 0) {
             return false;
@@ -77,25 +77,25 @@ public final class AllocateFlatBinding extends SingleViewBindingBase {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (((ToolbarAppBarBinding) contentView).i()) {
+        if (((ToolbarAppBarBinding) contentView).hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is set but never tested in d(), which clears all flags anyway.
             this.mDirtyFlags = 4;
         }
-        ((ToolbarAppBarBinding) contentView).l();
-        p();
+        ((ToolbarAppBarBinding) contentView).invalidateAll();
+        requestRebind();
     }
 }

@@ -13,6 +13,7 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 import club.jalnenor.ToolbarAppBarBinding;
 import club.lorberex.GateKeeperWalkVisitorsViewModel;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the allocate-parking list screen. Only the included toolbar is observed, and none of its
@@ -26,26 +27,26 @@ public final class AllocateParkingBinding extends GateKeeperListBinding {
     // 0x1: toolbar changed, 0x4: initial binding
     public long dirtyFlags = -1;
 
-    public AllocateParkingBinding(club.v0.c bindingComponent, View root) {
+    public AllocateParkingBinding(DataBindingComponent bindingComponent, View root) {
         // Size 5 covers slots 0 to 4. Slot 1 holds the toolbar binding rather than a view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private AllocateParkingBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private AllocateParkingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are cast by position, so the layout's view types must match these casts.
         super(root, (LinearLayout) bindings[3], (AppCompatButton) bindings[4], (RecyclerViewExtended) bindings[2], bindingComponent, (ToolbarAppBarBinding) bindings[1]);
         ViewDataBinding binding = toolbar;
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Swaps the all-bits -1 for the initial-binding bit.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: 
@@ -62,32 +63,32 @@ public final class AllocateParkingBinding extends GateKeeperListBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // Its own flags are cleared with nothing to write, and only the toolbar pass follows.
             dirtyFlags = 0L;
         }
-        toolbar.g();
+        toolbar.executeBindingsInternal();
     }
     
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        toolbar.l();
-        p();
+        toolbar.invalidateAll();
+        requestRebind();
     }
     
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0L) {
                 return true;
             }
         }
         // A pending toolbar pass counts as pending here too.
-        if(toolbar.i()) {
+        if(toolbar.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ApprovedCheckinBinding extends SummaryBinding {
 
@@ -18,12 +19,12 @@ public final class ApprovedCheckinBinding extends SummaryBinding {
     
     public long dirtyFlags = -1;
 
-    public ApprovedCheckinBinding(club.v0.c bindingComponent, View root) {
+    public ApprovedCheckinBinding(DataBindingComponent bindingComponent, View root) {
         // Size 12 must exceed the highest slot, which is 11. The layout has no includes.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private ApprovedCheckinBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private ApprovedCheckinBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts go by slot position. A layout view whose type no longer matches its cast throws
         // ClassCastException.
         super(bindingComponent, root, (LinearLayout) bindings[6], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[11], (TextView) bindings[9]);
@@ -31,17 +32,17 @@ public final class ApprovedCheckinBinding extends SummaryBinding {
         // Lets the binding be found again from its root view.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
         // Replaces the all-bits -1 with 1, so one pass is pending.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // There are no observed fields, so this always reports no change.
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so the pass only clears the flag.
             dirtyFlags = 0L;
@@ -49,15 +50,15 @@ public final class ApprovedCheckinBinding extends SummaryBinding {
     }
     
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
     
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0L) {
                 return true;

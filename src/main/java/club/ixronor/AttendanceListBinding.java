@@ -43,7 +43,7 @@ public abstract class AttendanceListBinding extends ViewDataBinding {
     public AttendanceListBinding(final Object bindingComponent, final View root, final MaterialCalendarView materialCalendarView, final AutoCompleteTextView autoCompleteTextView, final FrameLayout searchHelperLayout, final FrameLayout mainFrameLayout, final ToolbarAppBarBinding toolbarAppBar, final ImageView imageView, final ProgressBar progressBar, final RecyclerView recyclerView, final RecyclerView recyclerView2, final LinearLayout linearLayout, final TextView textView, final TextView textView2, final TextView textView3, final TextView textView4) {
         // Passes 1 here. AttendanceListBindingImpl's o() handles only field 0, the included
         // toolbar.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.calendarView = materialCalendarView;
         this.searchEditText = autoCompleteTextView;
         this.searchHelperContainer = searchHelperLayout;

@@ -17,6 +17,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import club.jalnenor.ToolbarAppBarBinding;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class AttendanceListBindingImpl extends AttendanceListBinding {
 
@@ -24,13 +25,13 @@ public final class AttendanceListBindingImpl extends AttendanceListBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public AttendanceListBindingImpl(club.v0.c bindingComponent, View root) {
+    public AttendanceListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 20 slots: the root (0), the FrameLayout holding the include (1), the toolbar binding (2)
         // and id views 3 to 19. sIncludes is sized to match.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
-    private AttendanceListBindingImpl(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private AttendanceListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialCalendarView) bindings[7], (AutoCompleteTextView) bindings[4],
                 (FrameLayout) bindings[1], (FrameLayout) bindings[3], (ToolbarAppBarBinding) bindings[2],
                 (ImageView) bindings[5], (ProgressBar) bindings[19], (RecyclerView) bindings[11],
@@ -92,7 +93,7 @@ public final class AttendanceListBindingImpl extends AttendanceListBinding {
     }
 
     @Override
-    public final boolean o(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, int j, Object obj) {
         switch (i) {
             default:
                 return false;

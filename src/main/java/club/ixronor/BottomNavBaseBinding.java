@@ -16,7 +16,7 @@ public abstract class BottomNavBaseBinding extends ViewDataBinding {
      */
     public BottomNavBaseBinding(Object bindingComponent, View view, BottomNavigationView bottomNavAddVisitorNewPerson) {
 
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
 
         bottomNavigation = bottomNavAddVisitorNewPerson;
     }

@@ -16,7 +16,7 @@ public abstract class ButtonBaseBinding extends ViewDataBinding {
      */
     public ButtonBaseBinding(Object bindingComponent, View view, AppCompatButton btnGoToDashboardFromVisitorScreen) {
 
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
 
         saveButton = btnGoToDashboardFromVisitorScreen;
     }

@@ -59,7 +59,7 @@ public	abstract class CalendarFormBinding extends ViewDataBinding  {
      */
     public CalendarFormBinding(Object bindingComponent, View root,
                                   AppCompatButton applyButton, MaterialCalendarView calendarView, AutoCompleteTextView startDateField, TextView endDateField, TextView timeField, AutoCompleteTextView roomField, AutoCompleteTextView typeField, TextView labelView, AutoCompleteTextView nameField, TextView subtitleView, TextView noteView, AutoCompleteTextView zoneField, AutoCompleteTextView statusField, ImageView closeImage, ImageView searchImage, ImageView clearImage, ImageView leftImage, ImageView rightImage, LinearLayout listContainer, RecyclerView primaryList, RecyclerView secondaryList, RelativeLayout rootLayout, TextView emptyView, TextView headerView, TextView footerView, TextView countView, ProgressBar progressBar,ToolbarLayoutBinding calendarlayout) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.applyButton     =applyButton;
         this.calendarView    =calendarView ;

@@ -36,7 +36,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
         , Object _bindingComponent
     ) {
         // This is 0, like the other bindings here that have no toolbar.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnGuestAllow1 = btnGuestAllow1;
         this.imgProfile = imgProfile;
         this.llguestmaintodayspendingcheckin = llguestmaintodayspendingcheckin;

@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.card.MaterialCardView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a card layout with no expressions. Slot 0 is the MaterialCardView root and slots 1
@@ -22,12 +23,12 @@ public final class CheckInGuestItemBindingImpl extends VisitorCardBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public CheckInGuestItemBindingImpl(club.v0.c bindingComponent, View root) {
+    public CheckInGuestItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 slots, which must remain the highest index in sViewsWithIds (11) plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private CheckInGuestItemBindingImpl(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private CheckInGuestItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six views go to the base class by slot. Their order here follows its parameter order,
         // not slot order.
         super(bindingComponent, root, (ImageView) bindings[4], (LinearLayout) bindings[6], (TextView) bindings[7],
@@ -87,7 +88,7 @@ public final class CheckInGuestItemBindingImpl extends VisitorCardBaseBinding {
     }
 
     @Override
-    public final boolean o(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, int j, Object obj) {
         // No observed fields, so every change notice is ignored.
         return false;
     }

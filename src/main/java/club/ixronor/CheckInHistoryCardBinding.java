@@ -10,6 +10,7 @@ import club.draberex.ForumBindingBase;
 import com.google.android.material.card.MaterialCardView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * History card binding that stores none of its located views. Only the root at slot 0 is used.
@@ -23,19 +24,19 @@ public final class CheckInHistoryCardBinding extends ForumBindingBase {
     public long mDirtyFlags;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -45,11 +46,11 @@ public final class CheckInHistoryCardBinding extends ForumBindingBase {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     static {
@@ -66,19 +67,19 @@ public final class CheckInHistoryCardBinding extends ForumBindingBase {
         sViewsWithIds.put(R.id.tvhistoryheckintime, 11);
     }
 
-    public CheckInHistoryCardBinding(club.component.DataBindingComponent component, View view) {
+    public CheckInHistoryCardBinding(DataBindingComponent component, View view) {
         // No included layouts, hence null. 12 slots cover the root plus ids 1 to 11.
-        this(component, view, ViewDataBinding.n(component, view, 12, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, sViewsWithIds));
     }
 
     // Receives the views found in the layout, indexed as in sViewsWithIds.
-    private CheckInHistoryCardBinding(club.component.DataBindingComponent component, View view, Object[] bindings) {
+    private CheckInHistoryCardBinding(DataBindingComponent component, View view, Object[] bindings) {
         // None of the located views reaches the superclass; only 0 is passed beside component and
         // view.
         super(component, view, 0);
         this.mDirtyFlags = -1;
         ((MaterialCardView) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 }

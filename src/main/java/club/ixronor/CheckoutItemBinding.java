@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the checkout card. Nothing is observed, so only the first pass is ever pending.
@@ -22,44 +23,44 @@ public final class CheckoutItemBinding extends CheckoutItemBindingBase {
     
     public long dirtyFlags = -1;
 
-    public CheckoutItemBinding(club.v0.c bindingComponent, View root) {
+    public CheckoutItemBinding(DataBindingComponent bindingComponent, View root) {
         // Size 12 must exceed the highest slot, which is 11. No includes are used.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private CheckoutItemBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private CheckoutItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Follows the base's parameter order, not slot order: image 4, content layout 6, wing 7,
         // time 11, frequency 9, name 5.
         super(bindingComponent, root, (ImageView) bindings[4], (LinearLayout) bindings[6], (TextView) bindings[7], (TextView) bindings[11], (TextView) bindings[9], (TextView) bindings[5]);
         ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
         // Replaces the all-bits -1 with 1 before any pass runs.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // There are no observed fields, so no notification marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
     
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0L) {
                 return true;

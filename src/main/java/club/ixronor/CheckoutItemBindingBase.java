@@ -25,7 +25,7 @@ public abstract class CheckoutItemBindingBase extends ViewDataBinding {
      * Callers pass arguments by position.
      */
     public CheckoutItemBindingBase(Object bindingComponent, final View root, final ImageView profileImage, final LinearLayout contentLayout, final TextView wingNumberText, final TextView checkoutTimeText, final TextView frequencyText, final TextView nameText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.profileImage = profileImage;
         this.contentLayout = contentLayout;
         this.wingNumberText = wingNumberText;

@@ -78,7 +78,7 @@ public final class ConfirmPopupBinding extends ButtonBaseBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so no change is ever handled.
         return false;
     }

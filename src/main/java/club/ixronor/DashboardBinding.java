@@ -76,7 +76,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
      */
     public DashboardBinding(Object _bindingComponent, View _root, AutoCompleteTextView edSearch, FrameLayout fldashboardtop, ImageView imgclose, LinearLayout llgestHeaders, LinearLayout llguestUI, LinearLayout llguestsTabs, DashboardAppBarBinding toolbar, ProgressBar prgrss, RelativeLayout rlmain, RecyclerView rvTodayList, RecyclerView rvTodayListnonguest, RecyclerView rvupcoming, TextView tabguests, TextView tabnonguest, TextView titletoday, TextView titleupcoming, LinearLayout todaysListEmpty, TextView tvcancelsearch, TextView txtBellWithNum, TextView txtrcntGuest, View view1, View view2) {
         // 1 is the number of observed local fields: the included toolbar.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.edSearch = edSearch;
         this.fldashboardtop = fldashboardtop;
         this.imgclose = imgclose;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import club.draberex.ForumBindingBase;
-import club.v0.c;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -25,11 +25,11 @@ public final class DeliveryPartnerBinding extends ForumBindingBase {
         viewIdsByKey.put(R.id.tvdeliveryPartnerName, 2);
     }
 
-    public DeliveryPartnerBinding(c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, viewIdsByKey));
+    public DeliveryPartnerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdsByKey));
     }
 
-    private DeliveryPartnerBinding(c bindingComponent, View view, Object[] objectArr) {
+    private DeliveryPartnerBinding(DataBindingComponent bindingComponent, View view, Object[] objectArr) {
         super(bindingComponent, view);
         // Overwritten by invalidateAll below.
         this.dirtyFlags = -1;
@@ -65,7 +65,7 @@ public final class DeliveryPartnerBinding extends ForumBindingBase {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false, so no field change marks this binding dirty.
         return false;
     }

@@ -20,6 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import club.jalnenor.ToolbarAppBarBinding;
 import club.lorberex.AddDeliveryPersonViewModel;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the delivery-person form. Dirty bits: 1 is an included toolbar change, 2 is a
@@ -40,7 +41,7 @@ public final class DeliveryPersonBinding extends AddVisitorBinding  {
         @Override
         public final void onChange() {
             AddVisitorBinding binding = DeliveryPersonBinding.this;
-            String value = club.w0.c.a(binding.visitorNameField);
+            String value = TextViewBindingAdapter.getTextString(binding.visitorNameField);
             AddDeliveryPersonViewModel viewModel = binding.viewModel;
             // With no view model the edit is dropped: nothing is stored and no validation runs.
             if ((viewModel != null ? 1 : 0) != 0) {
@@ -56,7 +57,7 @@ public final class DeliveryPersonBinding extends AddVisitorBinding  {
         @Override
         public final void onChange() {
             AddVisitorBinding binding = DeliveryPersonBinding.this;
-            String value = club.w0.c.a(binding.visitorMobileField);
+            String value = TextViewBindingAdapter.getTextString(binding.visitorMobileField);
             AddDeliveryPersonViewModel viewModel = binding.viewModel;
             // Same rule as the name watcher: it is ignored while no view model is set, and mobile
             // is stored before validating.
@@ -152,7 +153,7 @@ public final class DeliveryPersonBinding extends AddVisitorBinding  {
         );
 
         if (toolbar != null) {
-            toolbar.C = this;
+            toolbar.mContainingBinding = this;
         }
         this.visitorNameField.setTag((Object)null);
         this.visitorMobileField.setTag((Object)null);
@@ -186,16 +187,16 @@ public final class DeliveryPersonBinding extends AddVisitorBinding  {
 
         // Submit binding changes from ViewModel
         if ((dirtyFlags & 6) != 0) {
-            club.w0.c.b(visitorNameField, nameValue);
-            club.w0.c.b(visitorMobileField, mobileValue);
+            TextViewBindingAdapter.setText(visitorNameField, nameValue);
+            TextViewBindingAdapter.setText(visitorMobileField, mobileValue);
         }
 
         // Bind to two-way property
         if ((dirtyFlags & 4) != 0) {
             // Watchers are attached only on full invalidation (bit 4). A new view model (bit 2)
             // refreshes the text but does not re-attach them.
-            club.w0.c.c(visitorNameField, primaryWatcher);
-            club.w0.c.c(visitorMobileField, secondaryWatcher);
+            TextViewBindingAdapter.setTextWatcher(visitorNameField, primaryWatcher);
+            TextViewBindingAdapter.setTextWatcher(visitorMobileField, secondaryWatcher);
         }
 
         // Runs on every pass whatever the flags, so toolbar changes (bit 1) are applied here.
@@ -234,7 +235,7 @@ public final class DeliveryPersonBinding extends AddVisitorBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Local field 0 is the included toolbar binding.
         switch (localFieldId) {
             case 0: {

@@ -19,6 +19,7 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 import club.jalnenor.DashboardAppBarBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the delivery-person list layout. Slot 0 is the root, slot 1 holds the included
@@ -66,12 +67,12 @@ public final class DeliveryPersonListBinding extends AddedVisitorsBinding {
     /**
      * mapBindings fills the array before the private constructor reads fixed slots from it.
      */
-    public DeliveryPersonListBinding(club.v0.c bindingComponent, View view) {
+    public DeliveryPersonListBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view,
                 ViewDataBinding.mapBindings(bindingComponent, view, 18, includes, viewsById));
     }
 
-    private DeliveryPersonListBinding(club.v0.c bindingComponent, View view, Object[] bindings) {
+    private DeliveryPersonListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (DashboardAppBarBinding) bindings[2], (AppCompatButton) bindings[17],
                 (AutoCompleteTextView) bindings[5], (FrameLayout) bindings[4], (ImageView) bindings[6],
                 (ProgressBar) bindings[16], (RecyclerViewExtended) bindings[12], (RecyclerView) bindings[14],
@@ -94,7 +95,7 @@ public final class DeliveryPersonListBinding extends AddedVisitorsBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        visitorData.g();
+        visitorData.executeBindingsInternal();
     }
 
     @Override
@@ -124,7 +125,7 @@ public final class DeliveryPersonListBinding extends AddedVisitorsBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Local field 0 is the only one observed; every other id is ignored.
         switch (localFieldId) {
             case 0:

@@ -40,7 +40,7 @@ public abstract class DeliveryVisitorBaseBinding extends ViewDataBinding {
      */
     public DeliveryVisitorBaseBinding(Object obj, View view, AppCompatButton appCompatButton, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
         // Passes 0 as the first super argument.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.btnPrimary = appCompatButton;
         this.imgCompanyLogo = imageView;
         this.imgProfile = imageView2;

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import club.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import vit.communityplatform.housing360.R;
 
 /**
@@ -25,22 +25,17 @@ public final class DeliveryVisitorBinding extends DeliveryVisitorBaseBinding  {
 
 
     /**
-     * Starts at -1. l() later writes 1 and d() writes 0.
+     * Starts at -1. invalidateAll() later writes 1 and d() writes 0.
      */
     public long mDirtyFlags = -1L;
 
 
-    public DeliveryVisitorBinding(BindingComponent dataBindingComponent, View root) {
-        Object[] object = n(dataBindingComponent, root, 21,
-                null, VIEW_IDS);
-        // views the base binding does not keep are still type-checked
-        LinearLayout llTwoButtons = (LinearLayout) object[18];
-        LinearLayout llMainCheckout = (LinearLayout) object[2];
-        LinearLayout llTimeDelivery = (LinearLayout) object[12];
-        RelativeLayout rlMain = (RelativeLayout) object[1];
-        TextView tvSeparator = (TextView) object[14];
-        CardView cardProfile = (CardView) object[3];
-        View vSeparator = (View) object[17];
+    public DeliveryVisitorBinding(DataBindingComponent dataBindingComponent, View root) {
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 21,
+                null, VIEW_IDS));
+    }
+
+    private DeliveryVisitorBinding(DataBindingComponent dataBindingComponent, View root, Object[] object) {
         // Base arguments are positional, so object[20] becomes btnPrimary and object[15]
         // tvWingNumber. Renumbering VIEW_IDS means renumbering these indexes too.
         super(dataBindingComponent, root,
@@ -59,12 +54,20 @@ public final class DeliveryVisitorBinding extends DeliveryVisitorBaseBinding  {
                 (TextView) object[15]
 
         );
+        // views the base binding does not keep are still type-checked
+        LinearLayout llTwoButtons = (LinearLayout) object[18];
+        LinearLayout llMainCheckout = (LinearLayout) object[2];
+        LinearLayout llTimeDelivery = (LinearLayout) object[12];
+        RelativeLayout rlMain = (RelativeLayout) object[1];
+        TextView tvSeparator = (TextView) object[14];
+        CardView cardProfile = (CardView) object[3];
+        View vSeparator = (View) object[17];
         ((MaterialCardView) object[0]).setTag(null);
 
         // Registers this binding on the root once super has assigned every field, then sets the
-        // initial flags through l().
+        // initial flags through invalidateAll().
         root.setTag(R.id.dataBinding,this);
-        l();
+        invalidateAll();
     }
 
     static {
@@ -94,7 +97,7 @@ public final class DeliveryVisitorBinding extends DeliveryVisitorBaseBinding  {
      * Only clears the flags, since there is no included binding to pass the call on to.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
 
         synchronized(this) {
             this.mDirtyFlags = 0L;
@@ -105,7 +108,7 @@ public final class DeliveryVisitorBinding extends DeliveryVisitorBaseBinding  {
      * Pending state depends only on the local flags.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
 
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
@@ -117,15 +120,15 @@ public final class DeliveryVisitorBinding extends DeliveryVisitorBaseBinding  {
     }
 
     /**
-     * Writes 1, replacing any earlier value, then calls p().
+     * Writes 1, replacing any earlier value, then calls requestRebind().
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
 
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
 
@@ -133,7 +136,7 @@ public final class DeliveryVisitorBinding extends DeliveryVisitorBaseBinding  {
      * No fields are observed, so every change notification returns false.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

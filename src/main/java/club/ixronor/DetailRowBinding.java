@@ -18,7 +18,7 @@ public abstract class DetailRowBinding extends ViewDataBinding {
     public final TextView subtitleText;
 
     public DetailRowBinding(final Object bindingComponent, final View root, final RelativeLayout relativeLayout, final RelativeLayout relativeLayout2, final TextView textView, final TextView textView2) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.headerLayout = relativeLayout;
         this.contentLayout = relativeLayout2;
         this.titleText = textView;

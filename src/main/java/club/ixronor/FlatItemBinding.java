@@ -75,7 +75,7 @@ public final class FlatItemBinding extends SingleViewBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so every change report returns false.
         return false;
     }

@@ -55,7 +55,7 @@ public abstract class FormScreenBindingBase extends ViewDataBinding {
      */
     public FormScreenBindingBase(Object bindingComponent, final View root, final ImageView iconView, final AutoCompleteTextView searchInput, final FrameLayout container, final DashboardAppBarBinding toolbarBinding, final ImageView actionIcon, final LinearLayout headerLayout, final LinearLayout contentLayout, final ProgressBar progressBar, final RelativeLayout rootLayout, final RecyclerView firstRecyclerView, final RecyclerView secondRecyclerView, final RecyclerView thirdRecyclerView, final RecyclerView fourthRecyclerView, final RecyclerView fifthRecyclerView, final TextView titleText, final TextView subtitleText, final TextView summaryText, final TextView footerText, final LinearLayout footerLayout, final TextView noteText, final TextView hintText, final TextView statusText, final View dividerTop, final View dividerBottom) {
         // Passes 1, as the other bases with an included app bar binding do.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.iconView = iconView;
         this.searchInput = searchInput;
         this.container = container;

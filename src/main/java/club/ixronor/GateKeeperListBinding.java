@@ -32,7 +32,7 @@ public abstract class GateKeeperListBinding extends ViewDataBinding {
         , ToolbarAppBarBinding toolbar
     ) {
         // This is 1 because a toolbar is held.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.btnAllocatedParking = btnAllocatedParking;
         this.emptyParkingSlotList = emptyParkingSlotList;
         this.rvAllocateParkingList = rvAllocateParkingList;

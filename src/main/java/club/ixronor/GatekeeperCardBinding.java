@@ -64,7 +64,7 @@ public abstract class GatekeeperCardBinding extends ViewDataBinding {
                                  final TextView nameText,
                                  final TextView statusLabel,
                                  final TextView messageText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.goToDashboardButton = goToDashboardButton;
         this.profileImage = profileImage;
         this.detailsLayout = detailsLayout;

@@ -20,15 +20,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import club.jalnenor.ToolbarAppBarBinding;
 import club.lorberex.VisitorFormViewModel;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Form binding over one include (the toolbar, slot 3) and the view model. Flags: 0x1 means the
- * toolbar changed, 0x2 means the view model was replaced, and 0x4 means l() requested a full
+ * toolbar changed, 0x2 means the view model was replaced, and 0x4 means invalidateAll() requested a full
  * rebind.
  */
 public final class GuestAddBinding extends ResidentListBinding  {
 
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -36,10 +39,10 @@ public final class GuestAddBinding extends ResidentListBinding  {
      * Installed on firstNameEdit in d(). It reads mViewModel on each call, so a later setViewModel
      * takes effect without reinstalling. While no view model is set it does nothing.
      */
-    public final club.v0.e mNameListener = new club.v0.e() {
+    public final InverseBindingListener mNameListener = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String textValue = club.w0.c.a(firstNameEdit);
+        public final void onChange() {
+            String textValue = TextViewBindingAdapter.getTextString(firstNameEdit);
             VisitorFormViewModel visitorFormViewModel = mViewModel;
 
             boolean hasViewModel = (visitorFormViewModel != null);
@@ -55,10 +58,10 @@ public final class GuestAddBinding extends ResidentListBinding  {
      * Installed on lastNameEdit in d(). Like the listener above, it reads mViewModel per call and
      * does nothing while it is null.
      */
-    public final club.v0.e mMobileListener = new club.v0.e() {
+    public final InverseBindingListener mMobileListener = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String textValue = club.w0.c.a(lastNameEdit);
+        public final void onChange() {
+            String textValue = TextViewBindingAdapter.getTextString(lastNameEdit);
             VisitorFormViewModel visitorFormViewModel = mViewModel;
 
             boolean hasViewModel = (visitorFormViewModel != null);
@@ -74,8 +77,8 @@ public final class GuestAddBinding extends ResidentListBinding  {
     static {
         // 39 slots. Slot 0 is the root, 1 and 2 are the two edit texts that have no listed id, 3
         // is the included toolbar, and 4 to 38 are the listed ids.
-        sIncludes = new ViewDataBinding.d(39);
-        sIncludes.a(0,
+        sIncludes = new ViewDataBinding.IncludedLayouts(39);
+        sIncludes.setIncludes(0,
                 new String[] {"common_toolbar_to_activity"},
                 new int[] {3},
                 new int[] {R.layout.common_toolbar_to_activity});
@@ -117,12 +120,12 @@ public final class GuestAddBinding extends ResidentListBinding  {
         sViewsWithIds.put(R.id.progressAddguestsActivity, 38);
     }
 
-    public GuestAddBinding(club.v0.c bindingComponent, View root) {
+    public GuestAddBinding(DataBindingComponent bindingComponent, View root) {
         // views of the layout, indexed as in sIncludes and sViewsWithIds
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
 
-    private GuestAddBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private GuestAddBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         super(bindingComponent, root
                 , (ToolbarAppBarBinding) bindings[3]
@@ -166,43 +169,43 @@ public final class GuestAddBinding extends ResidentListBinding  {
         mDirtyFlags = -1L;
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.C = this;
+            toolbarBinding.mContainingBinding = this;
         }
         firstNameEdit.setTag(null);
         lastNameEdit.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigned rather than OR-ed, because in d() 0x4 alone covers both the text update and
             // the listener installation.
             mDirtyFlags = 4;
         }
         // Forwarded so that a full rebind also reaches the included toolbar.
-        toolbar.l();
-        p();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include counts as pending work for this binding.
-        if (toolbar.i()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         // Only local field 0, the toolbar, is observed. Any other local field or fieldId reports
         // no change.
@@ -220,7 +223,7 @@ public final class GuestAddBinding extends ResidentListBinding  {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock. A flag raised while the rest of this
@@ -247,24 +250,24 @@ public final class GuestAddBinding extends ResidentListBinding  {
         }
         if ((dirtyFlags & 0x6) != 0) {
 
-            club.w0.c.b(this.firstNameEdit, visitorFormViewModelMobileNumber);
-            club.w0.c.b(this.lastNameEdit, visitorFormViewModelName);
+            TextViewBindingAdapter.setText(this.firstNameEdit, visitorFormViewModelMobileNumber);
+            TextViewBindingAdapter.setText(this.lastNameEdit, visitorFormViewModelName);
         }
-        // Listeners are installed only on a full rebind (0x4), which the constructor and l()
+        // Listeners are installed only on a full rebind (0x4), which the constructor and invalidateAll()
         // request. setViewModel alone never reinstalls them.
         if ((dirtyFlags & 0x4) != 0) {
 
-            club.w0.c.c(this.firstNameEdit, mNameListener);
-            club.w0.c.c(this.lastNameEdit, mMobileListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameEdit, mNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameEdit, mMobileListener);
         }
         // The include's pass runs after this binding's own, on every call.
-        toolbar.g();
+        toolbar.executeBindingsInternal();
     }
     @Override
-    public final void q(club.d1.p lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include observes the same lifecycle owner.
-        toolbar.q(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public final void setViewModel(VisitorFormViewModel viewModel) {
@@ -275,7 +278,7 @@ public final class GuestAddBinding extends ResidentListBinding  {
             // reinstalling listeners.
             mDirtyFlags |= 0x2L;
         }
-        a(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 }

@@ -14,9 +14,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import club.adapters.BindingAdapters;
-import club.jalnenor.BindingComponent;
-import club.jalnenor.InverseListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import club.jalnenor.ToolbarAppBarBinding;
 import club.lorberex.GateKeeperWalkVisitorsViewModel;
 import vit.communityplatform.housing360.R;
@@ -95,11 +95,11 @@ public final class GuestAddBinding2 extends AddGuestFormBinding  {
      * Text watcher for nameEdit: copies its text into viewModel.firstName and revalidates. With no
      * view model set, the typed text is not stored anywhere.
      */
-    public final InverseListener firstNameListener = new InverseListener() {
+    public final InverseBindingListener firstNameListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
 
-            String addguestfirstnamedat  = BindingAdapters.getTextString(nameEdit);
+            String addguestfirstnamedat  = TextViewBindingAdapter.getTextString(nameEdit);
 
             GateKeeperWalkVisitorsViewModel  viewmodel = GuestAddBinding2.this.mViewModel;
 
@@ -112,11 +112,11 @@ public final class GuestAddBinding2 extends AddGuestFormBinding  {
     /**
      * Same pattern for mobileEdit, which feeds viewModel.lastName.
      */
-    public final InverseListener lastNameListener = new InverseListener() {
+    public final InverseBindingListener lastNameListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
 
-            String addguestlastnamedat = BindingAdapters.getTextString(mobileEdit);
+            String addguestlastnamedat = TextViewBindingAdapter.getTextString(mobileEdit);
 
             GateKeeperWalkVisitorsViewModel viewmodel = GuestAddBinding2.this.mViewModel;
 
@@ -130,10 +130,10 @@ public final class GuestAddBinding2 extends AddGuestFormBinding  {
     /**
      * emailEdit feeds viewModel.mobileNumber.
      */
-    public final InverseListener emailListener = new InverseListener() {
+    public final InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String addguestemaildat = BindingAdapters.getTextString(emailEdit);
+            String addguestemaildat = TextViewBindingAdapter.getTextString(emailEdit);
 
             GateKeeperWalkVisitorsViewModel viewmodel = GuestAddBinding2.this.mViewModel;
 
@@ -148,12 +148,12 @@ public final class GuestAddBinding2 extends AddGuestFormBinding  {
     /**
      * idEdit feeds viewModel.email.
      */
-    public final InverseListener guestIdListener= new InverseListener(){
+    public final InverseBindingListener guestIdListener= new InverseBindingListener(){
 
         @Override
         public final void onChange() {
 
-            String addguestiddat = BindingAdapters.getTextString(idEdit);
+            String addguestiddat = TextViewBindingAdapter.getTextString(idEdit);
 
             GateKeeperWalkVisitorsViewModel viewmodel = GuestAddBinding2.this.mViewModel;
 
@@ -168,11 +168,11 @@ public final class GuestAddBinding2 extends AddGuestFormBinding  {
     /**
      * codeEdit feeds viewModel.companyName.
      */
-    public final InverseListener mobileListener = new InverseListener() {
+    public final InverseBindingListener mobileListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
 
-            String addguestmobiledat = BindingAdapters.getTextString(codeEdit);
+            String addguestmobiledat = TextViewBindingAdapter.getTextString(codeEdit);
 
             GateKeeperWalkVisitorsViewModel viewmodel = GuestAddBinding2.this.mViewModel;
 
@@ -184,13 +184,13 @@ public final class GuestAddBinding2 extends AddGuestFormBinding  {
         }
     };
 
-    public GuestAddBinding2(BindingComponent bindingComponent, View root) {
+    public GuestAddBinding2(DataBindingComponent bindingComponent, View root) {
         // The slot count passed here must stay one above the highest index used in INCLUDES and
         // VIEWS_WITH_IDS.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 53, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private GuestAddBinding2(BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private GuestAddBinding2(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Views are picked by slot number, not layout order. A swap of two same-typed arguments
         // still compiles but wires the wrong view.
         super(bindingComponent, root, (ToolbarAppBarBinding) bindings[6], (AppCompatButton) bindings[51]
@@ -246,7 +246,7 @@ public final class GuestAddBinding2 extends AddGuestFormBinding  {
      * Only local field 0, the toolbar, is observed; any other id reports no change.
      */
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarAppBarBinding) object, fieldId);
@@ -313,21 +313,21 @@ public final class GuestAddBinding2 extends AddGuestFormBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.setText(this.nameEdit, viewModelFirstName);
-            BindingAdapters.setText(this.mobileEdit, viewModelLastName);
-            BindingAdapters.setText(this.emailEdit, viewModelMobileNumber);
-            BindingAdapters.setText(this.idEdit, viewModelEmail);
-            BindingAdapters.setText(this.codeEdit, viewModelCompanyName);
+            TextViewBindingAdapter.setText(this.nameEdit, viewModelFirstName);
+            TextViewBindingAdapter.setText(this.mobileEdit, viewModelLastName);
+            TextViewBindingAdapter.setText(this.emailEdit, viewModelMobileNumber);
+            TextViewBindingAdapter.setText(this.idEdit, viewModelEmail);
+            TextViewBindingAdapter.setText(this.codeEdit, viewModelCompanyName);
         }
         // Watchers are attached only on a full rebind, so setViewModel alone never adds them
         // again.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdapters.setTextWatcher(this.nameEdit, this.firstNameListener);
-            BindingAdapters.setTextWatcher(this.mobileEdit, this.lastNameListener);
-            BindingAdapters.setTextWatcher(this.emailEdit, this.emailListener);
-            BindingAdapters.setTextWatcher(this.idEdit, this.guestIdListener);
-            BindingAdapters.setTextWatcher(this.codeEdit, this.mobileListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, this.firstNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.mobileEdit, this.lastNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailEdit, this.emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.idEdit, this.guestIdListener);
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, this.mobileListener);
 
         }
         // Runs on every pass whatever the flags, so toolbar changes still bind.

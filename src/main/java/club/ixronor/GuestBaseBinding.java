@@ -25,7 +25,7 @@ public abstract class GuestBaseBinding extends ViewDataBinding {
 
     public GuestBaseBinding(Object obj, View view, AppCompatButton btnGuestAdd, LinearLayout llAddGuest, LinearLayout llAddVendor, LinearLayout llButton, RelativeLayout llName, TextView tvGuestNumber, TextView tvGuestVendor, TextView visitorNameId, TextView vistorDateAndTime) {
         // Passes 0 where the bases that hold an included toolbar pass 1.
-        super(0, view, obj);
+        super(obj, view, 0);
         // Parameters follow layout names but fields do not. For example, llAddGuest becomes
         // layoutOne, llButton becomes layoutThree, and llName (a RelativeLayout) becomes
         // rootLayout.

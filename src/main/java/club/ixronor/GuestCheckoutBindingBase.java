@@ -30,7 +30,7 @@ public abstract class GuestCheckoutBindingBase extends ViewDataBinding {
             TextView wingNumberText, TextView checkoutTimeText, AppCompatButton actionButton,
             Object _bindingComponent) {
         // 0 observed fields, as nothing here is a nested binding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.itemLayout = itemLayout;
         this.frequencyText = frequencyText;

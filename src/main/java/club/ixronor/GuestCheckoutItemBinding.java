@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a guest checkout row. Slot 0 is the card root and slots 1 to 11 come from viewsById.
@@ -42,12 +43,12 @@ public final class GuestCheckoutItemBinding extends InfoRowBinding {
         viewsById.put(R.id.tvguestcheckouttime, 11);
     }
 
-    public GuestCheckoutItemBinding(club.v0.c bindingComponent, View view) {
+    public GuestCheckoutItemBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view,
                 ViewDataBinding.mapBindings(bindingComponent, view, 12, null, viewsById));
     }
 
-    private GuestCheckoutItemBinding(club.v0.c bindingComponent, View view, Object[] bindings) {
+    private GuestCheckoutItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (LinearLayout) bindings[6], (TextView) bindings[9],
                 (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[11]);
         ((MaterialCardView) bindings[0]).setTag(null);
@@ -82,7 +83,7 @@ public final class GuestCheckoutItemBinding extends InfoRowBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so no field change ever asks for a rebind.
         return false;
     }

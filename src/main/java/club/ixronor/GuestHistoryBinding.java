@@ -18,6 +18,7 @@ import club.jalnenor.DashboardAppBarBinding;
 import club.valdatia.ButtonItemBinding;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.resources.modules.CustomShape;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the guest history screen. Slot 0 is the root RelativeLayout, slot 1 is a
@@ -26,20 +27,20 @@ import vit.communityplatform.resources.modules.CustomShape;
  */
 public final class GuestHistoryBinding extends ButtonItemBinding {
 
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdIndexes;
 
     /**
      * Initializers run after super(...) returns, so the flags are 0 during the superclass
-     * constructor and -1 until the constructor's l() sets 0x2.
+     * constructor and -1 until the constructor's invalidateAll() sets 0x2.
      */
     public long dirtyFlags = -1L;
 
     static  {
-        // 14 equals the slot count passed to n(). The {2} here and the cast of bindings[2] to
+        // 14 equals the slot count passed to mapBindings(). The {2} here and the cast of bindings[2] to
         // DashboardAppBarBinding must change together.
-        includedLayouts = new ViewDataBinding.d(14);
-        includedLayouts.a(1, new String[]{"common_toolbar_for_dashboard"}, new int[]{2},
+        includedLayouts = new ViewDataBinding.IncludedLayouts(14);
+        includedLayouts.setIncludes(1, new String[]{"common_toolbar_for_dashboard"}, new int[]{2},
                 new int[]{R.layout.common_toolbar_for_dashboard});
         viewIdIndexes = new SparseIntArray();
         viewIdIndexes.put(vit.communityplatform.housing360.R.id.flhistory, 3);
@@ -55,12 +56,12 @@ public final class GuestHistoryBinding extends ButtonItemBinding {
         viewIdIndexes.put(vit.communityplatform.housing360.R.id.rvNonGuestHistory, 13);
     }
 
-    public GuestHistoryBinding(club.v0.c bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, includedLayouts, viewIdIndexes));
+    public GuestHistoryBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includedLayouts, viewIdIndexes));
     }
 
     // Takes the views mapped from the layout, indexed as in viewIdIndexes; index 2 is the included toolbar.
-    private GuestHistoryBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private GuestHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // homeToolbar is the superclass field filled from slot 2. It is cast to
         // DashboardAppBarBinding at each use below.
         super(bindingComponent, root, (DashboardAppBarBinding) bindings[2]);
@@ -77,44 +78,44 @@ public final class GuestHistoryBinding extends ButtonItemBinding {
         final android.widget.TextView bindingTvcancelsearchhistory = (TextView) bindings[7];
         ViewDataBinding toolbarBinding = (DashboardAppBarBinding) homeToolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.C = this;
+            toolbarBinding.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // Slots 0 and 1 both have their tags cleared before the binding is stored on root under
         // R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 is separate from the 0x1 bit that o() sets.
                 dirtyFlags = 0x2L;
         }
-        ((DashboardAppBarBinding) homeToolbar).l();
-        // The dashboard toolbar's l() runs just before this, outside the synchronized block.
-        p();
+        ((DashboardAppBarBinding) homeToolbar).invalidateAll();
+        // The dashboard toolbar's invalidateAll() runs just before this, outside the synchronized block.
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        // Checked after the lock is released. i() also returns true when only the toolbar's i()
+        // Checked after the lock is released. hasPendingBindings() also returns true when only the toolbar's hasPendingBindings()
         // does.
-        if (((DashboardAppBarBinding) homeToolbar).i()) {
+        if (((DashboardAppBarBinding) homeToolbar).hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         // Only localFieldId 0 is handled. Any other id returns false without touching the flags.
         if (localFieldId != 0) {
@@ -133,12 +134,12 @@ public final class GuestHistoryBinding extends ButtonItemBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Own flags are cleared before the toolbar's g() runs outside the lock.
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        ((DashboardAppBarBinding) homeToolbar).g();
+        ((DashboardAppBarBinding) homeToolbar).executeBindingsInternal();
     }
 
 }

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import vit.communityplatform.housing360.R;
 
-import club.bindingcore.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Guest list row with no bound expressions. Its views are mapped once and handed to
@@ -45,18 +45,18 @@ public final class GuestItemBinding extends ItemBaseBinding {
         super(component, view, (ImageView) objects[5], (ImageView) objects[4], (ImageView) objects[2], (LinearLayout) objects[1], (TextView) objects[3], (TextView) objects[7], (TextView) objects[6]);
         ((MaterialCardView) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -66,15 +66,15 @@ public final class GuestItemBinding extends ItemBaseBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int fieldIndex, int fieldId, Object object) {
+    public final boolean onFieldChange(int fieldIndex, int fieldId, Object object) {
         // No fields are observed, so this is always false.
         return false;
     }

@@ -28,7 +28,7 @@ public abstract class GuestListBinding extends ViewDataBinding {
     public final TextView txtNoSearchGuestCompanyFound;
     public GuestListBinding(Object obj, View view, AutoCompleteTextView autoCompleteCompanyName2, FrameLayout flsearch2, FrameLayout frameDynamicLayout2, ToolbarAppBarBinding includeToolbar2, ImageView ivProfilePic2, ProgressBar progressGuestListActivity2, RecyclerViewExtended rvAddGuestFieldList2, TextView txtNoSearchGuestCompanyFound2) {
         // Passes 1, as do the other bases that hold an included toolbar.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.autoCompleteCompanyName = autoCompleteCompanyName2;
         this.flsearch = flsearch2;
         this.frameDynamicLayout = frameDynamicLayout2;

@@ -27,7 +27,7 @@ public	abstract class GuestListBinding2 extends ViewDataBinding  {
     public GuestListBinding2(Object bindingComponent, View root, LinearLayout container,
                                 ToolbarAppBarBinding toolbar, AppCompatButton addButton, RecyclerViewExtended guestRecycler
       ) {
-      super(1, root, bindingComponent);
+      super(bindingComponent, root, 1);
 
         this.container = container;
         this.toolbar = toolbar;

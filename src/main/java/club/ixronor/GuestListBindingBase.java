@@ -44,7 +44,7 @@ public abstract class GuestListBindingBase extends ViewDataBinding {
             ImageView closeImage, ProgressBar progressBar, RecyclerViewExtended upcomingList,
             RecyclerView pastList, TextView cancelText) {
         // The count of 1 matches local field 0, the only id the subclasses handle in o.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.toolbar = toolbar;
         this.addButton = addButton;
         this.searchField = searchField;

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row binding for a pending check-in. Of the eleven ids in viewIdMap, the constructor passes only
@@ -37,12 +38,12 @@ public final class GuestTodayPendingCheckinBindingImpl extends GuestCheckoutBind
         viewIdMap.put(vit.communityplatform.housing360.R.id.btAllowcheckin, 11);
     }
 
-    public GuestTodayPendingCheckinBindingImpl(club.v0.c bindingComponent, View root) {
+    public GuestTodayPendingCheckinBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The constructor reads bindings up to index 11, so this count of 12 must stay one above
         // the highest slot in viewIdMap.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdMap));
     }
-    private GuestTodayPendingCheckinBindingImpl(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private GuestTodayPendingCheckinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes the root first and the component last. Four TextViews sit in a row here,
         // so a swapped slot still compiles and only shows as the wrong text.
         super(root
@@ -58,21 +59,21 @@ public final class GuestTodayPendingCheckinBindingImpl extends GuestCheckoutBind
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
         // Java runs the dirtyFlags initializer once super() returns, so the all-ones start value
         // is replaced by 0x1 here.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Any set bit counts as pending. After l() that is 0x1 until d() zeroes it.
+            // Any set bit counts as pending. After invalidateAll() that is 0x1 until d() zeroes it.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -81,14 +82,14 @@ public final class GuestTodayPendingCheckinBindingImpl extends GuestCheckoutBind
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // There are no observed fields, so this always returns false and no change notification
         // sets a dirty bit.
         return false;

@@ -32,7 +32,7 @@ public abstract class GuestVehicleBaseBinding extends ViewDataBinding {
      */
     public GuestVehicleBaseBinding(Object obj, View view, AppCompatButton appCompatButton, EditText editText, EditText editText2, AutoCompleteTextView autoCompleteTextView, ToolbarAppBarBinding toolbarAppBarBinding, AppCompatButton appCompatButton2, AppCompatButton appCompatButton3, TextView textView, TextView textView2, TextView textView3) {
         // Passes 1 as the first super argument, where the other base bindings here pass 0.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.btnAdd = appCompatButton;
         this.editVehicleType = editText;
         this.editVehicleNumber = editText2;

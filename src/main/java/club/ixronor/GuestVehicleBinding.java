@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import club.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import club.jalnenor.ToolbarAppBarBinding;
 import club.lorberex.VisitorFormViewModel;
 import vit.communityplatform.housing360.R;
@@ -22,24 +22,22 @@ import vit.communityplatform.housing360.R;
  */
 public final class GuestVehicleBinding extends GuestVehicleBaseBinding  {
 
-    public static final d INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     /**
-     * Starts at -1 so every bit is set. Bit 1 marks a toolbar change and 4 is the value l()
+     * Starts at -1 so every bit is set. Bit 1 marks a toolbar change and 4 is the value invalidateAll()
      * writes.
      */
     public long mDirtyFlags = -1L;
 
 
-    public GuestVehicleBinding(BindingComponent dataBindingComponent, View root) {
-        Object[] object = n(dataBindingComponent, root, 15,
-                INCLUDES, VIEW_IDS);
-        // views the base binding does not keep are still type-checked
-        ImageView imgClearVehicleType = (ImageView) object[4];
-        TextView tvParkingSlot = (TextView) object[9];
-        TextView tvVehicleNumber = (TextView) object[6];
-        TextView tvVehicleType = (TextView) object[2];
+    public GuestVehicleBinding(DataBindingComponent dataBindingComponent, View root) {
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 15,
+                INCLUDES, VIEW_IDS));
+    }
+
+    private GuestVehicleBinding(DataBindingComponent dataBindingComponent, View root, Object[] object) {
         // Arguments follow the base constructor's parameter order, not its field order. object[7]
         // reaches editVehicleNumber and object[1] the toolbar.
         super(dataBindingComponent, root, (AppCompatButton) object[14]
@@ -52,23 +50,28 @@ public final class GuestVehicleBinding extends GuestVehicleBaseBinding  {
                 ,(TextView) object[13]
                 ,(TextView) object[8]
                 ,(TextView) object[5]);
+        // views the base binding does not keep are still type-checked
+        ImageView imgClearVehicleType = (ImageView) object[4];
+        TextView tvParkingSlot = (TextView) object[9];
+        TextView tvVehicleNumber = (TextView) object[6];
+        TextView tvVehicleType = (TextView) object[2];
         // link the included toolbar binding to this one
         ViewDataBinding binding = this.toolbar;
         // Here the toolbar link comes before the root tag is cleared. Both steps only need super
         // to have run.
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         ((RelativeLayout) object[0]).setTag(null);
 
-        // l() must stay after super because it calls l() on toolbar.
+        // invalidateAll() must stay after super because it calls invalidateAll() on toolbar.
         root.setTag(R.id.dataBinding,this);
-        l();
+        invalidateAll();
     }
 
     static {
-        INCLUDES = new d(15);
-        INCLUDES.a(
+        INCLUDES = new IncludedLayouts(15);
+        INCLUDES.setIncludes(
                 0,
                 new String[]{"common_toolbar_to_activity"},
                 new int[]{1},
@@ -93,20 +96,20 @@ public final class GuestVehicleBinding extends GuestVehicleBaseBinding  {
      * Resets the local flags under the lock, then calls g() on the toolbar.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
 
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
 
-        toolbar.g();
+        toolbar.executeBindingsInternal();
     }
 
     /**
      * True if any local flag is set, otherwise the toolbar's answer.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
 
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
@@ -114,7 +117,7 @@ public final class GuestVehicleBinding extends GuestVehicleBaseBinding  {
             }
         }
 
-        if (this.toolbar.i()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
 
@@ -122,23 +125,23 @@ public final class GuestVehicleBinding extends GuestVehicleBaseBinding  {
     }
 
     /**
-     * Writes 4, discarding earlier bits, then calls l() on the toolbar before p().
+     * Writes 4, discarding earlier bits, then calls invalidateAll() on the toolbar before requestRebind().
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
 
         synchronized(this) {
             this.mDirtyFlags = 4L;
         }
-        this.toolbar.l();
-        p();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Only local field 0, the toolbar, is handled.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId != 0) {
             return false;
         }

@@ -20,7 +20,7 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 import vit.communityplatform.resources.modules.CustomShape;
 
 import club.jalnenor.DashboardAppBarBinding;
-import club.solrovan.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import club.lifecycle.LifecycleOwner;
 
 /**

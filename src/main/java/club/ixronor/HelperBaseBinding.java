@@ -30,7 +30,7 @@ public abstract class HelperBaseBinding extends ViewDataBinding {
 
     public HelperBaseBinding(Object bindingComponent, View root, ImageView leftImage, ImageView rightImage, RelativeLayout rootLayout, TextView titleView, TextView subtitleView, TextView labelView, TextView valueView, TextView detailView, TextView errorView, TextView footerView) {
         // The 0 passed here equals FIELD_COUNT.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.leftImage = leftImage;
         this.rightImage = rightImage;
         this.rootLayout = rootLayout;

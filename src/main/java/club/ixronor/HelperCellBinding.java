@@ -15,6 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import club.calvebex.CardContainerBinding;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a single helper-type cell. Slot 0 holds the outer card and slots 1 to 7 hold the
@@ -26,7 +27,7 @@ public final class HelperCellBinding extends CardContainerBinding {
 
     /**
      * Initializers run after super(...) returns, so the flags are 0 during the superclass
-     * constructor and -1 until the constructor's l() sets 0x1.
+     * constructor and -1 until the constructor's invalidateAll() sets 0x1.
      */
     public long dirtyFlags = -1L;
 
@@ -41,14 +42,14 @@ public final class HelperCellBinding extends CardContainerBinding {
         viewIdIndexes.put(vit.communityplatform.housing360.R.id.tvcount, 7);
     }
 
-    public HelperCellBinding(club.v0.c bindingComponent, @NonNull View root) {
+    public HelperCellBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots are the outer card at 0 plus indices 1 to 7, matching the highest index in
         // viewIdIndexes.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdIndexes));
     }
 
     // Takes the views mapped from the layout, indexed as in viewIdIndexes.
-    private HelperCellBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private HelperCellBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 (helper_typesinglecellcardProfile) goes to the superclass as a CardView, while
         // slot 0 is cast to MaterialCardView. Each cast throws ClassCastException if the layout's
         // view type changes.
@@ -61,20 +62,20 @@ public final class HelperCellBinding extends CardContainerBinding {
         final android.widget.TextView bindingTvhelperTypename = (TextView) bindings[5];
         ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the same monitor that guards every write in d() and l().
+            // Read under the same monitor that guards every write in d() and invalidateAll().
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -83,15 +84,15 @@ public final class HelperCellBinding extends CardContainerBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

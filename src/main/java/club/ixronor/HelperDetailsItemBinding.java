@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import vit.communityplatform.housing360.R;
 
-import club.bindingcore.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * List item for a helper's details with no bound expressions or observed fields. It only hands its
@@ -47,18 +47,18 @@ public final class HelperDetailsItemBinding extends RatingBaseBinding {
         super(component, view, (RatingBar) objects[10], (ImageView) objects[4], (ImageView) objects[7], (TextView) objects[8], (TextView) objects[5], (TextView) objects[9]);
         ((MaterialCardView) objects[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -68,16 +68,16 @@ public final class HelperDetailsItemBinding extends RatingBaseBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single bit is enough, since d() only clears it.
             this.mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int fieldIndex, int fieldId, Object object) {
+    public final boolean onFieldChange(int fieldIndex, int fieldId, Object object) {
         // Nothing is observed, so no change is ever reported.
         return false;
     }

@@ -62,7 +62,7 @@ public	abstract class HelperTypeBinding extends ViewDataBinding  {
                                 AutoCompleteTextView emailEdit, ImageView cardTypeId, ImageView imgHelper,
                                 ImageView imgVisitorPhoto, ImageView   selectImage, ProgressBar showWalkinProgress,
                                 TextView emailLabel, TextView addressLabel, TextView mobileLabel) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.toolbar = toolbar;
         this.createTab  = createTab;
         this.emailEdit=emailEdit;

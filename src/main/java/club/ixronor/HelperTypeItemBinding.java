@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row binding with no includes and no bound data; only bit 0x1, full invalidation, is ever set.
@@ -24,13 +25,13 @@ public final class HelperTypeItemBinding extends TwoTextBinding {
         sViewsWithIds.put(R.id.tvcount, 4);
     }
 
-    public HelperTypeItemBinding(club.v0.c bindingComponent, View root) {
+    public HelperTypeItemBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 is the root and 1 to 4 the views with ids. Slots 1 and 3 are looked up but
         // not passed on.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private HelperTypeItemBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private HelperTypeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[4], (TextView) bindings[2]);
         this.mDirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);
@@ -46,7 +47,7 @@ public final class HelperTypeItemBinding extends TwoTextBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No fields are observed, so every change notification returns false.
         switch (localFieldId) {
             default:

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Row binding with six views. It passes 0 to the superclass and has no toolbar.
@@ -27,10 +28,10 @@ public abstract class HistoryCheckinCellBinding extends ViewDataBinding {
      */
     public static HistoryCheckinCellBinding inflate(LayoutInflater inflater, RecyclerView parent) {
         // reads the shared mapper before inflating
-        DataBinderMapperImpl mapper = club.v0.d.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast assumes the result for R.layout.history_checkin_cell is a
         // HistoryCheckinCellBinding. A different layout id fails here with ClassCastException.
-        return (HistoryCheckinCellBinding)ViewDataBinding.j(inflater, R.layout.history_checkin_cell, parent, false, null);
+        return (HistoryCheckinCellBinding)ViewDataBinding.inflateInternal(inflater, R.layout.history_checkin_cell, parent, false, null);
     }
 
     public HistoryCheckinCellBinding(Object _bindingComponent, View _root
@@ -42,7 +43,7 @@ public abstract class HistoryCheckinCellBinding extends ViewDataBinding {
         , TextView tvhistoryheckintime
     ) {
         // Every binding here without a toolbar passes 0, and its o() always returns false.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgProfilePhotohistory = imgProfilePhotohistory;
         this.imgonlinehistory = imgonlinehistory;
         this.tvapprovedHistory = tvapprovedHistory;

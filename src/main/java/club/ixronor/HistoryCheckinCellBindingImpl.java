@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Impl of the history row. The 14 slots are the root card at 0 plus thirteen mapped ids.
@@ -37,12 +38,12 @@ public final class HistoryCheckinCellBindingImpl extends HistoryCheckinCellBindi
         viewIdMap.put(vit.communityplatform.housing360.R.id.tvhistoryheckintime, 13);
     }
 
-    public HistoryCheckinCellBindingImpl(club.v0.c bindingComponent, View root) {
+    public HistoryCheckinCellBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The constructor reads up to bindings[13], so 14 must stay one above the highest slot in
         // viewIdMap.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdMap));
     }
-    private HistoryCheckinCellBindingImpl(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private HistoryCheckinCellBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four TextViews are passed in the order 8, 9, 6, 13. A mix-up still compiles and only
         // shows as swapped text.
         super(bindingComponent, root
@@ -57,19 +58,19 @@ public final class HistoryCheckinCellBindingImpl extends HistoryCheckinCellBindi
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
         // The all-ones value from the dirtyFlags initializer is already set by now. This replaces
         // it with 0x1.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,14 +80,14 @@ public final class HistoryCheckinCellBindingImpl extends HistoryCheckinCellBindi
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // This always returns false, because nothing here is observed.
         return false;
     }

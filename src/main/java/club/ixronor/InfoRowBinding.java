@@ -25,7 +25,7 @@ public abstract class InfoRowBinding extends ViewDataBinding {
     }
 
     public InfoRowBinding(Object obj, View view, LinearLayout linearLayout, TextView titleText, TextView valueText, TextView labelText, TextView detailText) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.root = linearLayout;
         this.titleView = titleText;
         this.valueView = valueText;

@@ -26,7 +26,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
      */
     public ItemBaseBinding(Object bindingComponent, View view, ImageView imgLogout, ImageView imgGoMyDesk, ImageView imgNotification, LinearLayout appBarLayout, TextView tvMyDesk, TextView tvBookNow, TextView tvBookingCount) {
 
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
 
         imageView1 = imgLogout;
         imageView2 = imgGoMyDesk;

@@ -44,7 +44,7 @@ public abstract class ListScreenBindingBase extends ViewDataBinding {
      */
     public ListScreenBindingBase(Object bindingComponent, final View root, final DashboardAppBarBinding toolbarBinding, final AutoCompleteTextView searchInput, final FrameLayout container, final ImageView iconView, final ProgressBar progressBar, final RelativeLayout rootLayout, final RecyclerView firstRecyclerView, final RecyclerView secondRecyclerView, final RecyclerView thirdRecyclerView, final RecyclerView fourthRecyclerView, final TextView titleText, final TextView subtitleText, final TextView summaryText, final TextView footerText, final LinearLayout footerLayout, final TextView noteText) {
         // Passes 1, as ProfileDetailBindingBase does, alongside its included app bar binding.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.toolbarBinding = toolbarBinding;
         this.searchInput = searchInput;
         this.container = container;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import club.draberex.ForumBindingBase;
-import club.v0.c;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -28,11 +28,11 @@ public final class LogoutDialogBinding extends ForumBindingBase {
         viewIdsByKey.put(R.id.btnNoDeleteVisitor, 5);
     }
 
-    public LogoutDialogBinding(c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, viewIdsByKey));
+    public LogoutDialogBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdsByKey));
     }
 
-    private LogoutDialogBinding(c bindingComponent, View view, Object[] objectArr) {
+    private LogoutDialogBinding(DataBindingComponent bindingComponent, View view, Object[] objectArr) {
         super(bindingComponent, view);
         // Overwritten by invalidateAll below.
         this.dirtyFlags = -1;
@@ -68,7 +68,7 @@ public final class LogoutDialogBinding extends ForumBindingBase {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false, so no field change marks this binding dirty.
         return false;
     }

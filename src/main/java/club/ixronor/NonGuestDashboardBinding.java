@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
-import club.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import club.lifecycle.LifecycleHost;
 import club.jalnenor.DashboardAppBarBinding;
 import vit.communityplatform.housing360.R;
@@ -28,28 +28,24 @@ import vit.communityplatform.resources.modules.CustomShape;
  */
 public final class NonGuestDashboardBinding extends DashboardBinding  {
 
-    public static final d INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     /**
-     * Starts at -1 so every bit is set. Bit 1 marks a toolbar change, 2 is the value l() writes,
+     * Starts at -1 so every bit is set. Bit 1 marks a toolbar change, 2 is the value invalidateAll() writes,
      * and d() clears everything.
      */
     public long mDirtyFlags = -1L;
 
 
-    public NonGuestDashboardBinding(BindingComponent dataBindingComponent, View root) {
+    public NonGuestDashboardBinding(DataBindingComponent dataBindingComponent, View root) {
         // Each cast below throws ClassCastException at construction if the view at that slot has a
         // different type.
-        Object[] object = n(dataBindingComponent, root, 30,
-                INCLUDES, VIEW_IDS);
-        // views the base binding does not keep are still type-checked
-        ImageView btnProceedToPay = (ImageView) object[29];
-        CustomShape customShapeNonGuests = (CustomShape) object[11];
-        FrameLayout flNonGuestCheckInTop = (FrameLayout) object[3];
-        LinearLayout llNonGuestsHeaders = (LinearLayout) object[8];
-        LinearLayout nonGuestsUi = (LinearLayout) object[20];
-        RecyclerViewExtended rvLast = (RecyclerViewExtended) object[26];
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 30,
+                INCLUDES, VIEW_IDS));
+    }
+
+    private NonGuestDashboardBinding(DataBindingComponent dataBindingComponent, View root, Object[] object) {
         super(dataBindingComponent, root, (AutoCompleteTextView) object[5]
                 , (FrameLayout) object[4]
                 , (ImageView) object[6]
@@ -72,25 +68,32 @@ public final class NonGuestDashboardBinding extends DashboardBinding  {
                 , (TextView) object[17]
                 , (View) object[15]
                 , (View) object[18]);
+        // views the base binding does not keep are still type-checked
+        ImageView btnProceedToPay = (ImageView) object[29];
+        CustomShape customShapeNonGuests = (CustomShape) object[11];
+        FrameLayout flNonGuestCheckInTop = (FrameLayout) object[3];
+        LinearLayout llNonGuestsHeaders = (LinearLayout) object[8];
+        LinearLayout nonGuestsUi = (LinearLayout) object[20];
+        RecyclerViewExtended rvLast = (RecyclerViewExtended) object[26];
 
         ((RelativeLayout) object[0]).setTag(null);
         ((LinearLayout) object[1]).setTag(null);
         // link the included toolbar binding to this one
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
 
-        // Registers this binding on the root under R.id.dataBinding. l() must come after super
-        // because it calls l() on toolbar.
+        // Registers this binding on the root under R.id.dataBinding. invalidateAll() must come after super
+        // because it calls invalidateAll() on toolbar.
         root.setTag(R.id.dataBinding,this);
-        l();
+        invalidateAll();
     }
 
     static {
         // This size must match the 30 slots passed to n in the constructor.
-        INCLUDES = new d(30);
-        INCLUDES.a(
+        INCLUDES = new IncludedLayouts(30);
+        INCLUDES.setIncludes(
                 1,
                 new String[]{"common_toolbar_for_dashboard"},
                 new int[]{2},
@@ -129,13 +132,13 @@ public final class NonGuestDashboardBinding extends DashboardBinding  {
      * Clears the local flags under the lock, then calls g() on the toolbar outside it.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
 
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
 
-        toolbar.g();
+        toolbar.executeBindingsInternal();
     }
 
     /**
@@ -143,7 +146,7 @@ public final class NonGuestDashboardBinding extends DashboardBinding  {
      * asked outside the lock.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
 
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
@@ -151,7 +154,7 @@ public final class NonGuestDashboardBinding extends DashboardBinding  {
             }
         }
 
-        if (this.toolbar.i()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
 
@@ -159,17 +162,17 @@ public final class NonGuestDashboardBinding extends DashboardBinding  {
     }
 
     /**
-     * Overwrites the flags with 2 rather than adding a bit, then calls l() on the toolbar before
-     * p().
+     * Overwrites the flags with 2 rather than adding a bit, then calls invalidateAll() on the toolbar before
+     * requestRebind().
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
 
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
-        this.toolbar.l();
-        p();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
 
@@ -177,9 +180,9 @@ public final class NonGuestDashboardBinding extends DashboardBinding  {
      * Forwards the lifecycle host to the included toolbar after the base call.
      */
     @Override
-    public final void q(LifecycleHost lifecycleOwner) {
-        super.q(lifecycleOwner);
-        toolbar.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -187,7 +190,7 @@ public final class NonGuestDashboardBinding extends DashboardBinding  {
      * flags.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId != 0) {
             return false;
         }

@@ -32,7 +32,7 @@ public abstract class ParkingAllocateBinding extends ViewDataBinding {
         , ToolbarAppBarBinding toolbar
     ) {
         // This is 1 for the toolbar, the same as the other toolbar bindings.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.btnAllocatedParkingguests = btnAllocatedParkingguests;
         this.GateKeeperParkingSlotListEmptyguests = GateKeeperParkingSlotListEmptyguests;
         this.rvAllocateParkingListguests = rvAllocateParkingListguests;

@@ -12,18 +12,19 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 
 import club.jalnenor.ToolbarAppBarBinding;
 import club.lorberex.VisitorFormViewModel;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Impl of the parking allocation screen, with five slots. The root at 0 also anchors the toolbar.
  */
 public final class ParkingAllocateBindingImpl extends ParkingAllocateBinding  {
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     static {
-        // The 5 equals the count passed to n(). Here the toolbar is listed under slot 0 with its
+        // The 5 equals the count passed to mapBindings(). Here the toolbar is listed under slot 0 with its
         // own slot 1, whereas the other screens use slot 1 as the container.
-        includedLayouts = new ViewDataBinding.d(5);
-        includedLayouts.a(
+        includedLayouts = new ViewDataBinding.IncludedLayouts(5);
+        includedLayouts.setIncludes(
             0
             , new String[] {"common_toolbar_to_activity"}
             , new int[] {1}
@@ -36,10 +37,10 @@ public final class ParkingAllocateBindingImpl extends ParkingAllocateBinding  {
         viewIdMap.put(vit.communityplatform.housing360.R.id.btnAllocatedParkingguests, 4);
     }
 
-    public ParkingAllocateBindingImpl(club.v0.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, includedLayouts, viewIdMap));
+    public ParkingAllocateBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
     }
-    private ParkingAllocateBindingImpl(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private ParkingAllocateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows ParkingAllocateBinding: the root first, then the views, with
         // the component fourth.
         super(root
@@ -51,53 +52,53 @@ public final class ParkingAllocateBindingImpl extends ParkingAllocateBinding  {
             );
         // the included toolbar binding reports to this one
         ViewDataBinding containedBinding = toolbar;
-        // toolbar.l() in l() has no null check, so the toolbar must be present at construction.
+        // toolbar.invalidateAll() in invalidateAll() has no null check, so the toolbar must be present at construction.
         if (containedBinding != null) {
-            containedBinding.C = this;
+            containedBinding.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Bit 0x4 is the one l() uses here, kept apart from the 0x1 set by
+                // Bit 0x4 is the one invalidateAll() uses here, kept apart from the 0x1 set by
                 // onChangeToolbar. The assignment drops any pending 0x1.
                 dirtyFlags = 0x4L;
         }
-        toolbar.l();
-        p();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // The toolbar is checked outside this binding's lock.
-        if (toolbar.i()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
         // Local flags are zeroed before the toolbar's g() runs.
-        toolbar.g();
+        toolbar.executeBindingsInternal();
     }
     // dirty flag
     public long dirtyFlags = 0xffff_ffff_ffff_ffffL;
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
         case 0 :
             return onChangeToolbar((ToolbarAppBarBinding) object, fieldId);

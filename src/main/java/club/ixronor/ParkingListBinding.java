@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
-import club.v0.c;
+import androidx.databinding.DataBindingComponent;
 
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
@@ -40,11 +40,11 @@ public final class ParkingListBinding extends EmptyTextBaseBinding {
         viewIdsByKey.put(R.id.rvParkingList, 8);
     }
 
-    public ParkingListBinding(c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, includeBinding, viewIdsByKey));
+    public ParkingListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includeBinding, viewIdsByKey));
     }
 
-    private ParkingListBinding(c bindingComponent, View root, Object[] objectArr) {
+    private ParkingListBinding(DataBindingComponent bindingComponent, View root, Object[] objectArr) {
         // These indices must match the slots assigned in viewIdsByKey (7, 4, 8 and 6), with 1 for
         // the included toolbar.
         super(bindingComponent, root, (LinearLayout) objectArr[7], (AutoCompleteTextView) objectArr[4], (ToolbarAppBarBinding) objectArr[1], (RecyclerViewExtended) objectArr[8], (TextView) objectArr[6]);
@@ -53,7 +53,7 @@ public final class ParkingListBinding extends EmptyTextBaseBinding {
         ((RelativeLayout) objectArr[0]).setTag(null);
         ToolbarAppBarBinding toolbarAppBarBinding = this.toolbar;
         if (toolbarAppBarBinding != null) {
-            toolbarAppBarBinding.C = this;
+            toolbarAppBarBinding.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -36,7 +36,7 @@ public abstract class ParkingSearchBinding extends ViewDataBinding {
                                 TextView emptyText, RecyclerViewExtended dataList,
                                 Object bindingComponent,ToolbarAppBarBinding toolbar
                                 ){
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
 
         this.fieldInput = fieldInput;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the pending check-in card. It observes no fields, so its dirty flag only tracks the first
@@ -25,31 +26,31 @@ public final class PendingCheckinBinding extends CardItemBinding {
     
     public long dirtyFlags = -1;
 
-    public PendingCheckinBinding(club.v0.c bindingComponent, View root) {
+    public PendingCheckinBinding(DataBindingComponent bindingComponent, View root) {
         // Size 12 must exceed the highest slot used, which is 11. The layout has no includes,
         // hence null.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private PendingCheckinBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private PendingCheckinBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are cast by position, so a view whose type changes in the layout without this cast
         // changing throws ClassCastException.
         super(root, (ImageView) bindings[3], (LinearLayout) bindings[10], (TextView) bindings[4], (TextView) bindings[9], (TextView) bindings[5], (TextView) bindings[7], (AppCompatButton) bindings[11], bindingComponent);
         ((MaterialCardView) bindings[0]).setTag(null);
         // Tags the root so the binding can be looked up again from the view.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        // Swaps the all-bits -1 for 1, so i() reports one pending pass.
-        l();
+        // Swaps the all-bits -1 for 1, so hasPendingBindings() reports one pending pass.
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so no change notification can mark this binding dirty.
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             // There is nothing to write, so a pass only clears the flag.
             dirtyFlags = 0L;
@@ -57,15 +58,15 @@ public final class PendingCheckinBinding extends CardItemBinding {
     }
     
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
     
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0L) {
                 return true;

@@ -53,7 +53,7 @@ public abstract class ProfileDetailBindingBase extends ViewDataBinding {
      */
     public ProfileDetailBindingBase(Object bindingComponent, final View root, final AppCompatButton primaryButton, final AppCompatButton secondaryButton, final ShapeableImageView photoImage, final ImageView firstIcon, final ImageView secondIcon, final LinearLayout firstLayout, final LinearLayout secondLayout, final ProgressBar progressBar, final RelativeLayout firstRootLayout, final RelativeLayout secondRootLayout, final RecyclerView recyclerView, final TextView firstText, final TextView secondText, final TextView thirdText, final TextView fourthText, final TextView fifthText, final TextView sixthText, final TextView seventhText, final TextView eighthText, final TextView ninthText, final ToolbarAppBarBinding toolbarBinding) {
         // Passes 1 where CheckoutItemBindingBase, which has no included binding, passes 0.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.photoImage = photoImage;

@@ -24,7 +24,7 @@ public abstract class RatingBaseBinding extends ViewDataBinding {
      */
     public RatingBaseBinding(Object bindingComponent, View view, RatingBar simpleRatingBar, ImageView captureImage, ImageView closeAddRatingsDailog, TextView reviewBtnTitle, TextView titleBooking, TextView tvCancel) {
 
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
 
         ratingBar = simpleRatingBar;
         imageView1 = captureImage;

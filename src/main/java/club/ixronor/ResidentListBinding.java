@@ -46,7 +46,7 @@ public abstract class ResidentListBinding extends ViewDataBinding {
      */
     public ResidentListBinding(Object obj, View view, ToolbarAppBarBinding includeToolbar2, AppCompatButton btnAddguest2, EditText edCode2, EditText edEmail2, TextView tvlstName2, AutoCompleteTextView edSearch2, ImageView imgProfilePhotoprimaryvisitor2, ImageView imageViewTwo2, ImageView imageViewThree2, ImageView imageViewFour2, ProgressBar progressProfilePicprimaryvisitor2, RecyclerView recyclerGuestList2, TextView tvDeliveryPersonNameError2, TextView tvEmailError2, TextView tvFrstNameError2, TextView tvResidentListPrimaryVisitor2) {
         // Passes 1, like the other bases that hold an included toolbar.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.includeToolbar = includeToolbar2;
         this.btnAddguest = btnAddguest2;
         this.edCode = edCode2;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
-import club.jalnenor.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import club.jalnenor.ToolbarAppBarBinding;
 import vit.communityplatform.housing360.R;
 
@@ -44,11 +44,11 @@ public final class SearchHelperBinding extends GuestListBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public SearchHelperBinding(BindingComponent bindingComponent, View root) {
+    public SearchHelperBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private SearchHelperBinding(BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private SearchHelperBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Slot indexes decide which view each super parameter receives; bindings[0], the root, is
         // not passed up.
         super(bindingComponent, root
@@ -89,7 +89,7 @@ public final class SearchHelperBinding extends GuestListBinding  {
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarAppBarBinding) object, fieldId);

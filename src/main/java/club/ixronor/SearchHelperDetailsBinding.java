@@ -66,7 +66,7 @@ public final class SearchHelperDetailsBinding extends ParkingSearchBinding {
         this.containerLayout.setTag((Object)null);
 
         if (toolbarBinding != null) {
-            toolbarBinding.C = this;
+            toolbarBinding.mContainingBinding = this;
         }
         ((RelativeLayout)binderRef[0]).setTag((Object)null);
 
@@ -85,7 +85,7 @@ public final class SearchHelperDetailsBinding extends ParkingSearchBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Local field 0 is the included toolbar binding.
         switch (localFieldId) {
             case 0: {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import club.jalnenor.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import club.valdatia.SingleViewBinding;
 import vit.communityplatform.housing360.R;
 
@@ -18,7 +18,7 @@ public final  class SingleTextBinding extends SingleViewBinding  {
 
     public long dirtyFlags = -1L;
 
-    public SingleTextBinding(BindingComponent component, View root){
+    public SingleTextBinding(DataBindingComponent component, View root){
 
         // One slot with no includes or ids: index 0 is the root cast to TextView, so a layout with
         // any other root type throws ClassCastException.
@@ -31,7 +31,7 @@ public final  class SingleTextBinding extends SingleViewBinding  {
 
 
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 

@@ -13,6 +13,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import club.draberex.ForumBindingBase;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no expressions or observed fields. Slot 0 is the root RelativeLayout
@@ -23,13 +24,13 @@ public final class SortFilterBindingImpl extends ForumBindingBase {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public SortFilterBindingImpl(club.v0.c bindingComponent, View root) {
+    public SortFilterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 21 is the slot count. It must stay one more than the highest index in sViewsWithIds
         // (20), or mapBindings has no slot for the last view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
 
-    private SortFilterBindingImpl(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private SortFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         // Every bit is set until invalidateAll below replaces it with 1L.
         mDirtyFlags = -1L;
@@ -120,7 +121,7 @@ public final class SortFilterBindingImpl extends ForumBindingBase {
     }
 
     @Override
-    public final boolean o(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, int j, Object obj)
     {
         // No field ids are observed here, so every change notice is reported as ignored.
         switch(i)

@@ -29,7 +29,7 @@ public abstract class SummaryBinding extends ViewDataBinding {
         , TextView tvtitlefour
     ) {
         // This is 0, as for other bindings here without a toolbar.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.llContainer = llContainer;
         this.tvtitleone = tvtitleone;
         this.tvtitletwo = tvtitletwo;

@@ -30,7 +30,7 @@ public abstract class TextViewsBinding extends ViewDataBinding {
     }
 
     public TextViewsBinding(Object _bindingComponent, View _root, TextView nameText, TextView mobileText, TextView flatText, TextView countText, TextView dateText, TextView statusText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.nameText = nameText;
         this.mobileText = mobileText;
         this.flatText = flatText;

@@ -20,7 +20,7 @@ public	abstract class TwoTextBinding extends ViewDataBinding  {
 
     public TwoTextBinding(Object bindingComponent, View root, TextView title, TextView subtitle
                              ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.titleView = title;
         this.subtitleView = subtitle;

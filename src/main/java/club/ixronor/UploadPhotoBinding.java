@@ -78,7 +78,7 @@ public final class UploadPhotoBinding extends BottomNavBaseBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // There are no observed fields, so every change report returns false.
         return false;
     }

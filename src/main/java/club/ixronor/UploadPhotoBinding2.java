@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the upload-photo layout. Slot 0 is the root, slot 1 the error title and slot 2 the
@@ -29,13 +30,13 @@ public final class UploadPhotoBinding2 extends UploadPhotoBindingBase {
         viewsById.put(R.id.bottomNavUploadPhoto, 2);
     }
 
-    public UploadPhotoBinding2(club.v0.c bindingComponent, View view) {
+    public UploadPhotoBinding2(DataBindingComponent bindingComponent, View view) {
         // 3 slots: the root plus the two mapped ids.
         this(bindingComponent, view,
                 ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewsById));
     }
 
-    private UploadPhotoBinding2(club.v0.c bindingComponent, View view, Object[] bindings) {
+    private UploadPhotoBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (BottomNavigationView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -69,7 +70,7 @@ public final class UploadPhotoBinding2 extends UploadPhotoBindingBase {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observed fields, so no change triggers a rebind.
         return false;
     }

@@ -15,7 +15,7 @@ public abstract class UploadPhotoBindingBase extends ViewDataBinding {
 
     public UploadPhotoBindingBase(Object _bindingComponent, View _root, BottomNavigationView bottomNavigation) {
         // 0 observed fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bottomNavigation = bottomNavigation;
     }
 

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.ViewDataBinding;
 
-import club.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import club.jalnenor.ToolbarAppBarBinding;
 import club.evtator.VisitorCodeViewModel;
 import vit.communityplatform.housing360.R;
@@ -24,27 +24,22 @@ import vit.communityplatform.housing360.R;
  */
 public final class VehicleEntryBinding extends AddVisitorBinding2 {
 
-    public static final d INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     /**
-     * Starts at -1 so every bit is set. Bit 1 marks a toolbar change and 4 is the value l()
+     * Starts at -1 so every bit is set. Bit 1 marks a toolbar change and 4 is the value invalidateAll()
      * writes.
      */
     public long mDirtyFlags = -1L;
 
 
-    public VehicleEntryBinding(BindingComponent dataBindingComponent, View root) {
-        Object[] object = n(dataBindingComponent, root, 18,
-                INCLUDES, VIEW_IDS);
-        // views the base binding does not keep are still type-checked
-        ImageView imgClearVehicleType = (ImageView) object[7];
-        AppCompatRadioButton radioBtnOwned = (AppCompatRadioButton) object[3];
-        AppCompatRadioButton radioBtnVisitor = (AppCompatRadioButton) object[4];
-        RadioGroup radioGroup = (RadioGroup) object[2];
-        TextView tvParkingSlot = (TextView) object[12];
-        TextView tvVehicleNumber = (TextView) object[9];
-        TextView tvVehicleType = (TextView) object[5];
+    public VehicleEntryBinding(DataBindingComponent dataBindingComponent, View root) {
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 18,
+                INCLUDES, VIEW_IDS));
+    }
+
+    private VehicleEntryBinding(DataBindingComponent dataBindingComponent, View root, Object[] object) {
         // Arguments reach the base binding by position. object[1] must be the included toolbar
         // binding, not a view.
         super(dataBindingComponent, root, (ToolbarAppBarBinding) object[1]
@@ -58,22 +53,30 @@ public final class VehicleEntryBinding extends AddVisitorBinding2 {
                 ,(TextView) object[11]
                 ,(TextView) object[8]
         );
+        // views the base binding does not keep are still type-checked
+        ImageView imgClearVehicleType = (ImageView) object[7];
+        AppCompatRadioButton radioBtnOwned = (AppCompatRadioButton) object[3];
+        AppCompatRadioButton radioBtnVisitor = (AppCompatRadioButton) object[4];
+        RadioGroup radioGroup = (RadioGroup) object[2];
+        TextView tvParkingSlot = (TextView) object[12];
+        TextView tvVehicleNumber = (TextView) object[9];
+        TextView tvVehicleType = (TextView) object[5];
         ((RelativeLayout) object[0]).setTag(null);
         // link the included toolbar binding to this one
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
 
-        // Registered after super has assigned toolbar. l() stays last because it calls l() on the
+        // Registered after super has assigned toolbar. invalidateAll() stays last because it calls invalidateAll() on the
         // toolbar.
         root.setTag(R.id.dataBinding,this);
-        l();
+        invalidateAll();
     }
 
     static {
-        INCLUDES = new d(18);
-        INCLUDES.a(
+        INCLUDES = new IncludedLayouts(18);
+        INCLUDES.setIncludes(
                 0,
                 new String[]{"common_toolbar_to_activity"},
                 new int[]{1},
@@ -101,20 +104,20 @@ public final class VehicleEntryBinding extends AddVisitorBinding2 {
      * Resets the local flags under the lock, then calls g() on the toolbar.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
 
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
 
-        toolbar.g();
+        toolbar.executeBindingsInternal();
     }
 
     /**
      * True if any local flag is set, otherwise the toolbar's answer.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
 
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
@@ -122,7 +125,7 @@ public final class VehicleEntryBinding extends AddVisitorBinding2 {
             }
         }
 
-        if (this.toolbar.i()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
 
@@ -130,23 +133,23 @@ public final class VehicleEntryBinding extends AddVisitorBinding2 {
     }
 
     /**
-     * Writes 4, discarding earlier bits, then calls l() on the toolbar before p().
+     * Writes 4, discarding earlier bits, then calls invalidateAll() on the toolbar before requestRebind().
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
 
         synchronized(this) {
             this.mDirtyFlags = 4L;
         }
-        this.toolbar.l();
-        p();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Only local field 0, the toolbar, is handled.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId != 0) {
             return false;
         }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import club.jalnenor.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import vit.communityplatform.housing360.R;
 
 /**
@@ -32,13 +32,13 @@ public final class VehicleItemBinding extends TextViewsBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public VehicleItemBinding(BindingComponent bindingComponent, View root) {
+    public VehicleItemBinding(DataBindingComponent bindingComponent, View root) {
         // 8 slots: the card root at 0 and views 1–7 by id. Slot 1 is mapped but never handed to
         // super.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEWS_WITH_IDS));
     }
 
-    private VehicleItemBinding(BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private VehicleItemBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root
                 , (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[3]
                 );
@@ -72,7 +72,7 @@ public final class VehicleItemBinding extends TextViewsBinding  {
      * No observed fields, so no change is ever reported.
      */
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         return false;
     }
 

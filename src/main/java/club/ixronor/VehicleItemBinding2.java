@@ -13,6 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import club.valdatia.AbstractItemBinding;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for one vehicle list item. Slot 0 holds the outer card and slots 1 to 7 hold the views
@@ -24,7 +25,7 @@ public final class VehicleItemBinding2 extends AbstractItemBinding {
 
     /**
      * Field initializers run only after super(...) returns, so the flags read 0 inside the
-     * superclass constructor and -1 until the constructor's l() call sets them to 0x1.
+     * superclass constructor and -1 until the constructor's invalidateAll() call sets them to 0x1.
      */
     public long dirtyFlags = -1L;
 
@@ -39,14 +40,14 @@ public final class VehicleItemBinding2 extends AbstractItemBinding {
         viewIdIndexes.put(vit.communityplatform.housing360.R.id.tvvahecleparkingat, 7);
     }
 
-    public VehicleItemBinding2(club.v0.c bindingComponent, @NonNull View root) {
+    public VehicleItemBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots are the outer card at 0 plus indices 1 to 7. Adding an id to viewIdIndexes means
         // raising this count.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdIndexes));
     }
 
     // Takes the views mapped from the layout, indexed as in viewIdIndexes.
-    private VehicleItemBinding2(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private VehicleItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only slot 5 (tvvahecleno) reaches the superclass. The other views are cast here too, so
         // changing one of their types in the layout fails with ClassCastException at construction.
         super(bindingComponent, root, (TextView) bindings[5]);
@@ -58,20 +59,20 @@ public final class VehicleItemBinding2 extends AbstractItemBinding {
         final android.widget.TextView bindingTvvahecleparkingat = (TextView) bindings[7];
         ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the same monitor as the writes in d() and l(), so a value set on another
+            // Read under the same monitor as the writes in d() and invalidateAll(), so a value set on another
             // thread is seen here.
             if (dirtyFlags != 0) {
                 return true;
@@ -81,15 +82,15 @@ public final class VehicleItemBinding2 extends AbstractItemBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

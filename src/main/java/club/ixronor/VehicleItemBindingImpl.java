@@ -9,6 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import club.melnevel.CommonMelneVel;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a vehicle card with no expressions. Slot 0 is the card and slots 1 to 5 are views
@@ -19,12 +20,12 @@ public final class VehicleItemBindingImpl extends CommonMelneVel {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public VehicleItemBindingImpl(club.v0.c bindingComponent, View root) {
+    public VehicleItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots, one more than the highest mapped index, 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private VehicleItemBindingImpl(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private VehicleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base parameter order differs from slot order. Slot 5 follows slot 1, and slot 3 comes
         // before slot 2.
         super(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[5], (TextView) bindings[3],
@@ -74,7 +75,7 @@ public final class VehicleItemBindingImpl extends CommonMelneVel {
     }
 
     @Override
-    public final boolean o(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, int j, Object obj) {
         // No observed fields, so every notice is ignored.
         return false;
     }

@@ -25,7 +25,7 @@ public abstract class VehicleListBinding extends ViewDataBinding {
     ) {
         // Bindings holding a toolbar pass 1, and their o() handles local field id 0 for that
         // toolbar.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.imgaddVehicle = imgaddVehicle;
         this.rvself_ownedList = rvself_ownedList;
         this.rvvisitorsVehicleList = rvvisitorsVehicleList;

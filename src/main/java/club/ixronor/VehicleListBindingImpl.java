@@ -10,18 +10,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import club.jalnenor.ToolbarAppBarBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class VehicleListBindingImpl extends VehicleListBinding  {
     /**
-     * The 8 equals the count passed to n(). The a(...) call lists common_toolbar_to_activity with
+     * The 8 equals the count passed to mapBindings(). The a(...) call lists common_toolbar_to_activity with
      * slots 1 and 2, and the constructor casts bindings[1] to RelativeLayout and bindings[2] to
      * ToolbarAppBarBinding, so these indices must move together.
      */
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     static {
-        includedLayouts = new ViewDataBinding.d(8);
-        includedLayouts.a(
+        includedLayouts = new ViewDataBinding.IncludedLayouts(8);
+        includedLayouts.setIncludes(
             1
             , new String[] {"common_toolbar_to_activity"}
             , new int[] {2}
@@ -36,10 +37,10 @@ public final class VehicleListBindingImpl extends VehicleListBinding  {
         viewIdMap.put(vit.communityplatform.housing360.R.id.imgaddVehicle, 7);
     }
 
-    public VehicleListBindingImpl(club.v0.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, includedLayouts, viewIdMap));
+    public VehicleListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, viewIdMap));
     }
-    private VehicleListBindingImpl(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private VehicleListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Both RecyclerView arguments share a type. Passing bindings[4] and bindings[6] the other
         // way round compiles but swaps the lists.
         super(bindingComponent, root
@@ -52,28 +53,28 @@ public final class VehicleListBindingImpl extends VehicleListBinding  {
         ((RelativeLayout) bindings[1]).setTag(null);
         // the included toolbar binding reports to this one
         ViewDataBinding containedBinding = toolbar;
-        // l() below calls toolbar.l() with no such check, so construction still needs a non-null
+        // invalidateAll() below calls toolbar.invalidateAll() with no such check, so construction still needs a non-null
         // toolbar.
         if (containedBinding != null) {
-            containedBinding.C = this;
+            containedBinding.mContainingBinding = this;
         }
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so a pending 0x1 toolbar bit is dropped: 0x1
-                // becomes 0x2, and toolbar.l() is called next.
+                // becomes 0x2, and toolbar.invalidateAll() is called next.
                 dirtyFlags = 0x2L;
         }
-        toolbar.l();
-        p();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,25 +82,25 @@ public final class VehicleListBindingImpl extends VehicleListBinding  {
         }
         // The toolbar is asked outside this binding's lock, so a true result can come from the
         // child alone.
-        if (toolbar.i()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
         // Local flags are zeroed before the toolbar's g() runs.
-        toolbar.g();
+        toolbar.executeBindingsInternal();
     }
     // dirty flag
     public long dirtyFlags = 0xffff_ffff_ffff_ffffL;
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
         case 0 :
             return onChangeToolbar((ToolbarAppBarBinding) object, fieldId);

@@ -9,6 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import club.vehicle.VehicleVisitorItemBinding;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a visitor vehicle card with no expressions. Slot 0 is the card itself.
@@ -18,12 +19,12 @@ public final class VehicleVisitorItemBindingImpl extends VehicleVisitorItemBindi
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public VehicleVisitorItemBindingImpl(club.v0.c bindingComponent, View root) {
+    public VehicleVisitorItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the card (0) and four id views (1 to 4).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private VehicleVisitorItemBindingImpl(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private VehicleVisitorItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This base constructor takes root first and bindingComponent last, unlike the other
         // bindings here.
         super(root, (TextView) bindings[3], (MaterialCardView) bindings[0], bindingComponent);

@@ -33,7 +33,7 @@ public abstract class VerifyVisitorBinding extends ViewDataBinding {
         , ToolbarAppBarBinding toolbar
     ) {
         // This is 1 for the toolbar, as in the other toolbar bindings.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.btnallow = btnallow;
         this.pinField = pinField;
         this.progressBar = progressBar;

@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import club.jalnenor.ToolbarAppBarBinding;
 import club.evtator.VisitorCodeViewModel;
 import vit.communityplatform.visitors.gatekeeper.verifyvisitor.SquarePinField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the visitor-code screen. The pin field and VisitorCodeViewModel.visitorCode are kept in
@@ -25,12 +28,12 @@ public final class VerifyVisitorCodeBinding extends VerifyVisitorBinding {
     // 0x1: toolbar changed, 0x2: view model changed, 0x4: initial binding
     public long dirtyFlags = -1;
 
-    public VerifyVisitorCodeBinding(club.v0.c bindingComponent, View root) {
+    public VerifyVisitorCodeBinding(DataBindingComponent bindingComponent, View root) {
         // Size 8 covers slots 0 to 7. Slot 3 holds the included toolbar binding, not a view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private VerifyVisitorCodeBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private VerifyVisitorCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[3] is the binding of common_toolbar_to_activity, which sIncludes places under
         // the view in slot 1.
         super(bindingComponent, root, (AppCompatButton) bindings[6], (SquarePinField) bindings[2], (ProgressBar) bindings[7], (TextView) bindings[5], (ToolbarAppBarBinding) bindings[3]);
@@ -39,16 +42,16 @@ public final class VerifyVisitorCodeBinding extends VerifyVisitorBinding {
         ((RelativeLayout) bindings[1]).setTag(null);
         ViewDataBinding binding = toolbar;
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
         // Sets only the initial-binding bit, so the first d() writes the pin and attaches
         // pinListener.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         // Only local field 0, the toolbar, is observed. Its fieldId 0 marks 0x1, and any other id
         // returns false.
@@ -66,11 +69,11 @@ public final class VerifyVisitorCodeBinding extends VerifyVisitorBinding {
     }
     
     // Writes the entered pin back into the view model
-    public final club.v0.e pinListener = new club.v0.e() {
+    public final InverseBindingListener pinListener = new InverseBindingListener() {
 
         @Override
-        public final void a() {
-            String value = club.w0.c.a(pinField);
+        public final void onChange() {
+            String value = TextViewBindingAdapter.getTextString(pinField);
             VisitorCodeViewModel model = viewModel;
             // With no view model set, the entered pin is dropped.
             if ((model != null ? true : false)) {
@@ -82,7 +85,7 @@ public final class VerifyVisitorCodeBinding extends VerifyVisitorBinding {
     };
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         // Flags are copied and cleared under the lock, so changes during the pass set fresh bits
         // for the next one.
@@ -100,45 +103,45 @@ public final class VerifyVisitorCodeBinding extends VerifyVisitorBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0L) {
-            club.w0.c.b(pinField, value);
+            TextViewBindingAdapter.setText(pinField, value);
         }
-        // Only l() sets 0x4, so setViewModel never attaches the listener a second time.
+        // Only invalidateAll() sets 0x4, so setViewModel never attaches the listener a second time.
         if ((dirtyFlags & 0x4L) != 0L) {
-            club.w0.c.c(pinField, pinListener);
+            TextViewBindingAdapter.setTextWatcher(pinField, pinListener);
         }
         // Runs on every pass, whichever bits are set.
-        toolbar.g();
+        toolbar.executeBindingsInternal();
     }
     
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
         // The toolbar is reset together with this binding, so both rebind on the next pass.
-        toolbar.l();
-        p();
+        toolbar.invalidateAll();
+        requestRebind();
     }
     
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0L) {
                 return true;
             }
         }
         // A pending toolbar pass counts as pending here too.
-        if(toolbar.i()) {
+        if(toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     
     @Override
-    public final void q(club.d1.p lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same lifecycle owner.
-        toolbar.q(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
     
     @Override
@@ -148,8 +151,8 @@ public final class VerifyVisitorCodeBinding extends VerifyVisitorBinding {
             // Marks only the pin value for rewrite and leaves the listener as it is.
             dirtyFlags |= 0x2L;
         }
-        a(20);
-        p();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
     
     static {

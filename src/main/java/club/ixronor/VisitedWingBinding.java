@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a visited-wing row. Slot 0 is the root and slots 1 to 3 come from viewsById.
@@ -28,13 +29,13 @@ public final class VisitedWingBinding extends VisitedWingBindingBase {
         viewsById.put(R.id.viewsparator, 3);
     }
 
-    public VisitedWingBinding(club.v0.c bindingComponent, View view) {
+    public VisitedWingBinding(DataBindingComponent bindingComponent, View view) {
         // 4 slots: the root plus the three mapped ids.
         this(bindingComponent, view,
                 ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewsById));
     }
 
-    private VisitedWingBinding(club.v0.c bindingComponent, View view, Object[] bindings) {
+    private VisitedWingBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[2]);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -68,7 +69,7 @@ public final class VisitedWingBinding extends VisitedWingBindingBase {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so this always returns false.
         return false;
     }

@@ -14,7 +14,7 @@ public abstract class VisitedWingBindingBase extends ViewDataBinding {
 
     public VisitedWingBindingBase(Object _bindingComponent, View _root, TextView titleText) {
         // 0 observed fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
     }
 

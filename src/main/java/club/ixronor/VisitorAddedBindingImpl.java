@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Reuses AbstractLogoutBinding: slot 4 becomes dashboardButton and slot 3 becomes descriptionText.
@@ -18,12 +19,12 @@ public final class VisitorAddedBindingImpl extends AbstractLogoutBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public VisitorAddedBindingImpl(club.v0.c bindingComponent, View root) {
+    public VisitorAddedBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots: ids mapped to 1 to 4, plus the root RelativeLayout at 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private VisitorAddedBindingImpl(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private VisitorAddedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatButton) bindings[4], (TextView) bindings[3]);
         mDirtyFlags = -1L;
         // Views with ids but no fields; their types are only checked here.
@@ -71,7 +72,7 @@ public final class VisitorAddedBindingImpl extends AbstractLogoutBinding {
     }
 
     @Override
-    public final boolean o(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, int j, Object obj) {
         // No observed fields, so every notice is ignored.
         return false;
     }

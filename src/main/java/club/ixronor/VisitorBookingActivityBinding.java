@@ -17,6 +17,7 @@ import club.jalnenor.ToolbarLayoutBinding;
 import vit.communityplatform.housing360.R;
 
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the visitor-booking form. Nothing in it is bound from data; bit 0x1 marks a toolbar change
@@ -78,11 +79,11 @@ public final class VisitorBookingActivityBinding extends CalendarFormBinding {
         sViewsWithIds.put(R.id.visitorBokingActivityProgressBar, 44);
     }
 
-    public VisitorBookingActivityBinding(club.v0.c bindingComponent, View root) {
+    public VisitorBookingActivityBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
     }
 
-    private VisitorBookingActivityBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private VisitorBookingActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are handed to the superclass by position. Each cast and position must agree with
         // the layout's view type and the superclass parameter order, or the cast fails during
         // construction. For example, slot 43 is the confirm button and goes first as
@@ -92,7 +93,7 @@ public final class VisitorBookingActivityBinding extends CalendarFormBinding {
         this.mDirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);
         if (this.toolbar != null) {
-            this.toolbar.C = this;
+            this.toolbar.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -116,18 +117,18 @@ public final class VisitorBookingActivityBinding extends CalendarFormBinding {
             // Flags are cleared without being read, so the toolbar is processed on every pass.
             this.mDirtyFlags = 0;
         }
-        this.toolbar.g();
+        this.toolbar.executeBindingsInternal();
     }
 
     @Override
-    public final void q(club.d1.p lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The same owner is passed on to the included toolbar.
-        this.toolbar.q(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Slot 0 is the toolbar, and no other local field is observed.
         switch (localFieldId) {
             case 0:

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the visitor booking layout. Only the included layout at slot 1, held in
@@ -26,7 +27,7 @@ public final class VisitorBookingBinding extends VisitorFormBinding {
      * Sized 74 to match the slot count passed in the constructor: root at 0, included layout at 1,
      * id-bearing views at 2 through 73.
      */
-    public static final ViewDataBinding.d INCLUDES = new ViewDataBinding.d(74);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(74);
     /**
      * Maps each layout id to a slot in the bindings array. Slots must stay unique and below 74.
      * The constructor casts each slot to a fixed widget type, so moving an id here means changing
@@ -34,25 +35,25 @@ public final class VisitorBookingBinding extends VisitorFormBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Value 1 marks the included layout as changed and value 2 is written by l(). The -1 set in
+     * Value 1 marks the included layout as changed and value 2 is written by invalidateAll(). The -1 set in
      * the constructor has every bit on.
      */
     public long mDirtyFlags;
 
     /**
-     * Clears the flags under the lock, then calls footerBinding.g(). Nothing else is bound at this
+     * Clears the flags under the lock, then calls footerBinding.executeBindingsInternal(). Nothing else is bound at this
      * level.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.footerBinding.g();
+        this.footerBinding.executeBindingsInternal();
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId != 0) {
             return false;
         }
@@ -69,37 +70,37 @@ public final class VisitorBookingBinding extends VisitorFormBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.footerBinding.i()) {
+        if (this.footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        this.footerBinding.l();
-        p();
+        this.footerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void q(club.lifecycle.LifecycleOwner owner) {
-        super.q(owner);
-        this.footerBinding.q(owner);
+    public void setLifecycleOwner(club.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.footerBinding.setLifecycleOwner(owner);
     }
 
     static {
         // The root at index 0 includes one layout, placed in slot 1, which the constructor casts
         // to ToolbarLayoutBinding.
-        INCLUDES.a(0, new String[]{"common_statusbar_for_dash_activity"}, new int[]{1}, new int[]{vit.communityplatform.housing360.R.layout.common_statusbar_for_dash_activity});
+        INCLUDES.setIncludes(0, new String[]{"common_statusbar_for_dash_activity"}, new int[]{1}, new int[]{vit.communityplatform.housing360.R.layout.common_statusbar_for_dash_activity});
         sViewsWithIds.put(vit.communityplatform.housing360.R.id.llcomingfrom, 2);
         sViewsWithIds.put(vit.communityplatform.housing360.R.id.tv_coming_from, 3);
         sViewsWithIds.put(vit.communityplatform.housing360.R.id.editcoming_from, 4);
@@ -174,13 +175,13 @@ public final class VisitorBookingBinding extends VisitorFormBinding {
         sViewsWithIds.put(vit.communityplatform.housing360.R.id.visitorBokingActivityProgressBar, 73);
     }
 
-    public VisitorBookingBinding(club.component.DataBindingComponent component, View view) {
+    public VisitorBookingBinding(DataBindingComponent component, View view) {
         // The array returned by ViewDataBinding.n is indexed by the slots declared above.
-        this(component, view, ViewDataBinding.n(component, view, 74, INCLUDES, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 74, INCLUDES, sViewsWithIds));
     }
 
     // Receives the views found in the layout, indexed as in sViewsWithIds.
-    private VisitorBookingBinding(club.component.DataBindingComponent component, View view, Object[] bindings) {
+    private VisitorBookingBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Argument order must match the VisitorFormBinding constructor. A slot holding a different
         // widget type fails here with ClassCastException. Slots not listed, such as 16 and 33, are
         // located but not kept.
@@ -200,18 +201,18 @@ public final class VisitorBookingBinding extends VisitorFormBinding {
                 (TextView) bindings[25], (TextView) bindings[35], (TextView) bindings[55], (TextView) bindings[30],
                 (TextView) bindings[45], (TextView) bindings[67], (TextView) bindings[62], (TextView) bindings[50],
                 (ProgressBar) bindings[73], (club.jalnenor.ToolbarLayoutBinding) bindings[1]);
-        // All bits set; the call to l() below replaces this with 2.
+        // All bits set; the call to invalidateAll() below replaces this with 2.
         this.mDirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         // Skipped when slot 1 held no binding.
         ViewDataBinding viewDataBinding = this.footerBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.C = this;
+            viewDataBinding.mContainingBinding = this;
         }
         // Tags the root view with this binding under R.id.dataBinding so it can be recovered from
         // the view.
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        // Must run last, after footerBinding is assigned, because l() calls footerBinding.l().
-        l();
+        // Must run last, after footerBinding is assigned, because invalidateAll() calls footerBinding.invalidateAll().
+        invalidateAll();
     }
 }

@@ -28,7 +28,7 @@ public abstract class VisitorCardBaseBinding extends ViewDataBinding {
      * order. Passes 0 as the first super argument.
      */
     public VisitorCardBaseBinding(Object obj, View view, ImageView imageView, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imgIcon = imageView;
         this.llContainer = linearLayout;
         this.tvTitle = textView;

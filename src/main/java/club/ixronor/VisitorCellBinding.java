@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a visitor row. All ten views in slots 1 to 10 are handed to HelperBaseBinding.
@@ -19,7 +20,7 @@ public final class VisitorCellBinding extends HelperBaseBinding {
     public static final SparseIntArray viewIdIndexes;
 
     /**
-     * The -1 applies only between the end of super(...) and the constructor's l() call, which sets
+     * The -1 applies only between the end of super(...) and the constructor's invalidateAll() call, which sets
      * 0x1.
      */
     public long dirtyFlags = -1L;
@@ -38,13 +39,13 @@ public final class VisitorCellBinding extends HelperBaseBinding {
         viewIdIndexes.put(vit.communityplatform.housing360.R.id.tvLastVisitedTime, 10);
     }
 
-    public VisitorCellBinding(club.v0.c bindingComponent, @NonNull View root) {
+    public VisitorCellBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots are the outer card at 0 plus indices 1 to 10.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, null, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdIndexes));
     }
 
     // Takes the views mapped from the layout, indexed as in viewIdIndexes.
-    private VisitorCellBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private VisitorCellBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Slot 3 (imgInOut) comes
         // first, slot 2 second, and slot 1 (rlvisitorcell) third, followed by 7, 9, 10, 4, 8, 5,
         // 6. Renumbering viewIdIndexes needs the same change here.
@@ -53,20 +54,20 @@ public final class VisitorCellBinding extends HelperBaseBinding {
                 (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[6]);
         ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Checked under the monitor that guards the writes in d() and l().
+            // Checked under the monitor that guards the writes in d() and invalidateAll().
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -75,15 +76,15 @@ public final class VisitorCellBinding extends HelperBaseBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

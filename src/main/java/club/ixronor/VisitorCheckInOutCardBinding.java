@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card binding with no observed fields. Only construction and l() ever set its flags.
@@ -76,13 +77,13 @@ public final class VisitorCheckInOutCardBinding extends VisitorsBookingViewModel
         sViewsWithIds.put(vit.communityplatform.housing360.R.id.btAllowcheckinvisitorhelper, 17);
     }
 
-    public VisitorCheckInOutCardBinding(club.component.DataBindingComponent component, View view) {
+    public VisitorCheckInOutCardBinding(DataBindingComponent component, View view) {
         // No included layouts, hence null. 18 slots cover the root plus ids 1 to 17.
-        this(component, view, ViewDataBinding.n(component, view, 18, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 18, null, sViewsWithIds));
     }
 
     // Receives the views found in the layout, indexed as in sViewsWithIds.
-    private VisitorCheckInOutCardBinding(club.component.DataBindingComponent component, View view, Object[] bindings) {
+    private VisitorCheckInOutCardBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Each cast must match the superclass parameter type at that position. Slots 1 to 3, 9, 14
         // and 15 are located but not kept.
         super(component, view, (AppCompatButton) bindings[17], (ImageView) bindings[4], (LinearLayout) bindings[7],

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout binding with no bound variables. The dirty flags only record whether a pass is still
@@ -50,12 +51,12 @@ public final class VisitorCheckoutBinding extends GuestBaseBinding  {
     }
 
     
-    public VisitorCheckoutBinding(club.v0.c bindingComponent, View root) {
+    public VisitorCheckoutBinding(DataBindingComponent bindingComponent, View root) {
         // views of the layout, indexed as in sViewsWithIds
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
-    private VisitorCheckoutBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private VisitorCheckoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         super(bindingComponent, root
                 , (AppCompatButton) bindings[17]
@@ -75,24 +76,24 @@ public final class VisitorCheckoutBinding extends GuestBaseBinding  {
         final TextView tvseperatorvisitorcheckout = (TextView) bindings[11];
         final CardView visitorcardProfile = (CardView) bindings[3];
         final View vseperator = (View) bindings[14];
-        // All bits stay set only until l() below overwrites them with 1.
+        // All bits stay set only until invalidateAll() below overwrites them with 1.
         mDirtyFlags = -1L;
         ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigned rather than OR-ed, since 1 is the only flag this class uses.
             mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag means a pass is still pending.
             if (mDirtyFlags != 0) {
@@ -103,7 +104,7 @@ public final class VisitorCheckoutBinding extends GuestBaseBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing observable is bound here, so no change ever marks this binding dirty.
         return false;
     }
@@ -111,7 +112,7 @@ public final class VisitorCheckoutBinding extends GuestBaseBinding  {
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
 
         synchronized(this) {
             // There are no expressions to evaluate, so clearing the flag is the whole pass.

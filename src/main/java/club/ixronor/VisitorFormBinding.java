@@ -181,7 +181,7 @@ public abstract class VisitorFormBinding extends ViewDataBinding {
                               final TextView emptyText,
                               final ProgressBar loadingBar,
                               final ToolbarLayoutBinding footerBinding) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.submitButton = submitButton;
         this.startCalendar = startCalendar;
         this.endCalendar = endCalendar;

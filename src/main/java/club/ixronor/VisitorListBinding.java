@@ -25,7 +25,7 @@ public abstract class VisitorListBinding extends ViewDataBinding {
      * and the second becomes secondaryList, so swapping them compiles without error.
      */
     public VisitorListBinding(Object obj, View view, ImageView imageView, RecyclerViewExtended primary, RecyclerViewExtended secondary, TextView countView, TextView subtitleView, club.jalnenor.DashboardAppBarBinding dashboardAppBarBinding) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.icon = imageView;
         this.primaryList = primary;
         this.secondaryList = secondary;

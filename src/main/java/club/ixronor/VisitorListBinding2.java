@@ -14,6 +14,7 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 import club.jalnenor.DashboardAppBarBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the visitor list layout. Slot 0 is the root, slot 1 holds the toolbar include at
@@ -54,12 +55,12 @@ public final class VisitorListBinding2 extends VisitorListBindingBase {
         viewsById.put(R.id.imgaddbutton, 16);
     }
 
-    public VisitorListBinding2(club.v0.c bindingComponent, View view) {
+    public VisitorListBinding2(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view,
                 ViewDataBinding.mapBindings(bindingComponent, view, 17, includes, viewsById));
     }
 
-    private VisitorListBinding2(club.v0.c bindingComponent, View view, Object[] bindings) {
+    private VisitorListBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots 9 and 10 are the upcoming and past tabs, and slots 12 and 13 are the matching
         // lists.
         super(bindingComponent, view, (ImageView) bindings[16], (RecyclerViewExtended) bindings[13],

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 import club.draberex.ForumBindingBase;
-import club.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import vit.communityplatform.housing360.R;
 
 /**
@@ -21,14 +21,21 @@ public final class VisitorLogItemBinding extends ForumBindingBase {
 
     public static final SparseIntArray VIEW_IDS=  new SparseIntArray();
     /**
-     * Starts at -1. l() writes 1 and d() writes 0.
+     * Starts at -1. invalidateAll() writes 1 and d() writes 0.
      */
     public long mDirtyFlags = -1L;
 
 
-    public VisitorLogItemBinding(BindingComponent dataBindingComponent, View root) {
-        Object[] object = n(dataBindingComponent, root, 10,
-                null, VIEW_IDS);
+    public VisitorLogItemBinding(DataBindingComponent dataBindingComponent, View root) {
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 10,
+                null, VIEW_IDS));
+    }
+
+    private VisitorLogItemBinding(DataBindingComponent dataBindingComponent, View root, Object[] object) {
+        // None of the resolved views reach the base constructor. They live only as local casts, so
+        // a type mismatch in the layout still throws here.
+        super(dataBindingComponent, root
+                );
         // views the base binding does not keep are still type-checked
         ImageView imgInOut = (ImageView) object[4];
         ImageView imgVisitorProfile = (ImageView) object[3];
@@ -39,16 +46,12 @@ public final class VisitorLogItemBinding extends ForumBindingBase {
         TextView tvInOut = (TextView) object[8];
         TextView tvLastVisited = (TextView) object[9];
         TextView tvVisitedAt = (TextView) object[6];
-        // None of the resolved views reach the base constructor. They live only as local casts, so
-        // a type mismatch in the layout still throws here.
-        super(dataBindingComponent, root
-                );
         ((MaterialCardView) object[0]).setTag(null);
 
 
-        // Registers this binding on the root before l() sets the initial flags.
+        // Registers this binding on the root before invalidateAll() sets the initial flags.
         root.setTag(R.id.dataBinding,this);
-        l();
+        invalidateAll();
     }
 
     static {
@@ -65,7 +68,7 @@ public final class VisitorLogItemBinding extends ForumBindingBase {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
 
         synchronized(this) {
             this.mDirtyFlags = 0L;
@@ -73,7 +76,7 @@ public final class VisitorLogItemBinding extends ForumBindingBase {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
 
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
@@ -85,15 +88,15 @@ public final class VisitorLogItemBinding extends ForumBindingBase {
     }
 
     /**
-     * Writes 1, replacing any earlier value, then calls p().
+     * Writes 1, replacing any earlier value, then calls requestRebind().
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
 
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
 
@@ -101,7 +104,7 @@ public final class VisitorLogItemBinding extends ForumBindingBase {
      * No fields are observed, so every change notification returns false.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the two views of the visitor-added popup that callers use directly.
@@ -27,15 +28,15 @@ public abstract class VisitorPopupBaseBinding extends ViewDataBinding {
                                    final ImageView successImage) {
         // Passes 0 where AddVehicleBaseBinding passes 1. VisitorPopupBinding.o() handles no local
         // field.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.goToDashboardButton = goToDashboardButton;
         this.successImage = successImage;
     }
 
     public static VisitorPopupBaseBinding inflate(final LayoutInflater inflater, final ViewGroup root) {
-        DataBinderMapperImpl mapper = club.v0.d.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The result is cast to this class, so the binding j() returns for this layout must extend
         // it, or a ClassCastException is thrown.
-        return (VisitorPopupBaseBinding) ViewDataBinding.j(inflater, R.layout.gatekeepr_visitor_added_bottom_popup, root, false, null);
+        return (VisitorPopupBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.gatekeepr_visitor_added_bottom_popup, root, false, null);
     }
 }

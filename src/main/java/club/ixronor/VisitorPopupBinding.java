@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the visitor-added popup. Slot 0 is the root RelativeLayout and slots 1 to 5 are the
@@ -22,7 +23,7 @@ public final class VisitorPopupBinding extends VisitorPopupBaseBinding {
 
     /**
      * The flags are 0 during super(...), -1 after the initializer, and 0x1 once the constructor's
-     * l() runs.
+     * invalidateAll() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -35,13 +36,13 @@ public final class VisitorPopupBinding extends VisitorPopupBaseBinding {
         viewIdIndexes.put(vit.communityplatform.housing360.R.id.btnGoToDashboardgtvisitorscreen, 5);
     }
 
-    public VisitorPopupBinding(club.v0.c bindingComponent, @NonNull View root) {
+    public VisitorPopupBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots are the root at 0 plus indices 1 to 5.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdIndexes));
     }
 
     // Takes the views mapped from the layout, indexed as in viewIdIndexes.
-    private VisitorPopupBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private VisitorPopupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 5 becomes goToDashboardButton and slot 1 becomes successImage. Slots 2 to 4 are
         // only cast here, so a type change in the layout still throws ClassCastException.
         super(bindingComponent, root, (AppCompatButton) bindings[5], (ImageView) bindings[1]);
@@ -51,21 +52,21 @@ public final class VisitorPopupBinding extends VisitorPopupBaseBinding {
         final android.widget.RelativeLayout bindingVisitorMainRlgide = (RelativeLayout) bindings[0];
         bindingVisitorMainRlgide.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the monitor that guards the writes in d() and l().
+            // Read under the monitor that guards the writes in d() and invalidateAll().
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -74,12 +75,12 @@ public final class VisitorPopupBinding extends VisitorPopupBaseBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

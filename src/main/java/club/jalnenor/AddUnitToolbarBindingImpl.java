@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.appbar.AppBarLayout;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class AddUnitToolbarBindingImpl extends ToolbarLayoutBinding {
   // view ids mapped to their slot in the bindings array; slot 1 is the frame layout without an id
@@ -35,13 +36,13 @@ public final class AddUnitToolbarBindingImpl extends ToolbarLayoutBinding {
 
   public long mDirtyFlags = -1L;
 
-  public AddUnitToolbarBindingImpl(@Nullable club.v0.c bindingComponent,
+  public AddUnitToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 9 is slots 0 and 1 plus seven id slots.
-    this(bindingComponent, root, n(bindingComponent, root, 9, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
-  private AddUnitToolbarBindingImpl(club.v0.c bindingComponent, View root,
+  private AddUnitToolbarBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slot 4 is the left image, 8 tvaddunitwingname and 5 tvtitlename. The toolbar and both
     // right-side images are located but not kept.
@@ -56,18 +57,18 @@ public final class AddUnitToolbarBindingImpl extends ToolbarLayoutBinding {
     rootLayout.setTag(null);
     ((AppBarLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -77,15 +78,15 @@ public final class AddUnitToolbarBindingImpl extends ToolbarLayoutBinding {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

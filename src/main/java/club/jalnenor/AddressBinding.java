@@ -67,7 +67,7 @@ public abstract class AddressBinding extends ViewDataBinding {
      * sequence.
      */
     public AddressBinding(Object obj, View view, ToolbarAppBarBinding toolbarAppBarBinding, AppCompatButton appCompatButton, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4, TextInputEditText textInputEditText5, TextInputEditText textInputEditText6, TextInputEditText textInputEditText7, LinearLayout linearLayout, LinearLayout linearLayout2, ProgressBar progressBar, ProgressBar progressBar2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, ProgressBar progressBar3) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.miniToolbarLayout = toolbarAppBarBinding;
         this.btnSave = appCompatButton;
         this.eTxtAddress1 = textInputEditText;

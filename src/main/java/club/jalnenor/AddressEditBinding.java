@@ -13,10 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 
 import club.elrara.EditAddressViewModel;
-import club.v0.DataBindingComponent;
-import club.v0.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds four text fields two-way to EditAddressViewModel and includes the toolbar layout in slot
@@ -24,7 +25,7 @@ import vit.communityplatform.housing360.R;
  */
 public final class AddressEditBinding extends AddressBinding {
 
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -35,7 +36,7 @@ public final class AddressEditBinding extends AddressBinding {
     public final InverseBindingListener address1Listener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String value = club.w0.c.a(AddressEditBinding.this.eTxtAddress1);
+            String value = TextViewBindingAdapter.getTextString(AddressEditBinding.this.eTxtAddress1);
             EditAddressViewModel editAddressViewModel = AddressEditBinding.this.viewModel;
             if (editAddressViewModel != null) {
                 editAddressViewModel.addressLine = value;
@@ -46,7 +47,7 @@ public final class AddressEditBinding extends AddressBinding {
     public final InverseBindingListener address2Listener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String value = club.w0.c.a(AddressEditBinding.this.eTxtAddress2);
+            String value = TextViewBindingAdapter.getTextString(AddressEditBinding.this.eTxtAddress2);
             EditAddressViewModel editAddressViewModel = AddressEditBinding.this.viewModel;
             if (editAddressViewModel != null) {
                 // eTxtAddress2 writes to cityId, not to a second address line.
@@ -58,7 +59,7 @@ public final class AddressEditBinding extends AddressBinding {
     public final InverseBindingListener pinCodeListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String value = club.w0.c.a(AddressEditBinding.this.eTxtPinCode);
+            String value = TextViewBindingAdapter.getTextString(AddressEditBinding.this.eTxtPinCode);
             EditAddressViewModel editAddressViewModel = AddressEditBinding.this.viewModel;
             if (editAddressViewModel != null) {
                 editAddressViewModel.pincode = value;
@@ -69,7 +70,7 @@ public final class AddressEditBinding extends AddressBinding {
     public final InverseBindingListener stateListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String value = club.w0.c.a(AddressEditBinding.this.eTxtState);
+            String value = TextViewBindingAdapter.getTextString(AddressEditBinding.this.eTxtState);
             EditAddressViewModel editAddressViewModel = AddressEditBinding.this.viewModel;
             if (editAddressViewModel != null) {
                 // eTxtState writes to stateId; eTxtStateEditable has no listener.
@@ -80,16 +81,16 @@ public final class AddressEditBinding extends AddressBinding {
     };
     /**
      * Dirty bits: 1 means a toolbar property changed, 2 means the view model was replaced, and 4
-     * means listeners must be attached. The value is -1 until the constructor calls l().
+     * means listeners must be attached. The value is -1 until the constructor calls invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
     static {
         // 29 slots: 0 is the root, 1 to 4 are the bound edit texts, 5 is the included toolbar, and
         // 6 to 28 are the ids below.
-        ViewDataBinding.d includes = new ViewDataBinding.d(29);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(29);
         sIncludes = includes;
-        includes.a(0, new String[]{"common_toolbar_to_activity"}, new int[]{5}, new int[]{R.layout.common_toolbar_to_activity});
+        includes.setIncludes(0, new String[]{"common_toolbar_to_activity"}, new int[]{5}, new int[]{R.layout.common_toolbar_to_activity});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.tilAddress1, 6);
@@ -118,7 +119,7 @@ public final class AddressEditBinding extends AddressBinding {
     }
 
     public AddressEditBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 29, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 29, sIncludes, sViewsWithIds));
     }
 
     private AddressEditBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -127,7 +128,7 @@ public final class AddressEditBinding extends AddressBinding {
         super(dataBindingComponent, view, (ToolbarAppBarBinding) bindings[5], (AppCompatButton) bindings[28], (TextInputEditText) bindings[1], (TextInputEditText) bindings[3], (TextInputEditText) bindings[13], (TextInputEditText) bindings[16], (TextInputEditText) bindings[4], (TextInputEditText) bindings[2], (TextInputEditText) bindings[12], (LinearLayout) bindings[10], (LinearLayout) bindings[14], (ProgressBar) bindings[23], (ProgressBar) bindings[20], (TextView) bindings[24], (TextView) bindings[18], (TextView) bindings[21], (TextView) bindings[7], (TextView) bindings[26], (ProgressBar) bindings[27]);
         ViewDataBinding toolbarBinding = this.miniToolbarLayout;
         if (toolbarBinding != null) {
-            toolbarBinding.C = this;
+            toolbarBinding.mContainingBinding = this;
         }
         this.eTxtAddress1.setTag(null);
         this.eTxtAddress2.setTag(null);
@@ -135,11 +136,11 @@ public final class AddressEditBinding extends AddressBinding {
         this.eTxtState.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are taken and cleared under the lock while the work runs outside it, so a change
         // arriving meanwhile sets bits for the next pass.
@@ -168,24 +169,24 @@ public final class AddressEditBinding extends AddressBinding {
         }
         if ((dirtyFlags & 6) != 0) {
             // Model values are read only here; later changes to them do not reach the views until
-            // bindViewModel or l() sets a matching bit.
-            club.w0.c.b(this.eTxtAddress1, addressLine);
-            club.w0.c.b(this.eTxtAddress2, cityId);
-            club.w0.c.b(this.eTxtPinCode, pincode);
-            club.w0.c.b(this.eTxtState, stateId);
+            // bindViewModel or invalidateAll() sets a matching bit.
+            TextViewBindingAdapter.setText(this.eTxtAddress1, addressLine);
+            TextViewBindingAdapter.setText(this.eTxtAddress2, cityId);
+            TextViewBindingAdapter.setText(this.eTxtPinCode, pincode);
+            TextViewBindingAdapter.setText(this.eTxtState, stateId);
         }
         if ((dirtyFlags & 4) != 0) {
-            // Watchers are attached only on passes where bit 4 is set, which follows l().
-            club.w0.c.c(this.eTxtAddress1, this.address1Listener);
-            club.w0.c.c(this.eTxtAddress2, this.address2Listener);
-            club.w0.c.c(this.eTxtPinCode, this.pinCodeListener);
-            club.w0.c.c(this.eTxtState, this.stateListener);
+            // Watchers are attached only on passes where bit 4 is set, which follows invalidateAll().
+            TextViewBindingAdapter.setTextWatcher(this.eTxtAddress1, this.address1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.eTxtAddress2, this.address2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.eTxtPinCode, this.pinCodeListener);
+            TextViewBindingAdapter.setTextWatcher(this.eTxtState, this.stateListener);
         }
-        this.miniToolbarLayout.g();
+        this.miniToolbarLayout.executeBindingsInternal();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean o(int fieldIndex, int propertyId, Object obj) {
+    public boolean onFieldChange(int fieldIndex, int propertyId, Object obj) {
         // Only field 0, the toolbar, with property id 0 sets bit 1; anything else reports no
         // change.
         if (fieldIndex != 0) {
@@ -202,28 +203,28 @@ public final class AddressEditBinding extends AddressBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included toolbar also count as pending here.
-        if (this.miniToolbarLayout.i()) {
+        if (this.miniToolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, dropping bits 1 and 2; bit 4 alone still passes the mask 6
             // check.
             this.mDirtyFlags = 4L;
         }
-        this.miniToolbarLayout.l();
-        p();
+        this.miniToolbarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -234,7 +235,7 @@ public final class AddressEditBinding extends AddressBinding {
             // views.
             this.mDirtyFlags |= 2;
         }
-        a(7);
-        p();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 }

@@ -36,7 +36,7 @@ public abstract class ComplaintToolbarBinding extends ViewDataBinding {
   public ComplaintToolbarBinding(Object _bindingComponent, View _root,
       FrameLayout rootLayout, ImageView beforeRightSideImage, ImageView leftImage,
       ImageView rightSideImage, TextView titleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.beforeRightSideImage = beforeRightSideImage;
     this.leftImage = leftImage;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.appbar.AppBarLayout;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ComplaintToolbarBindingImpl extends ComplaintToolbarBinding {
   // view ids mapped to their slot in the bindings array; slot 1 is the frame layout without an id
@@ -33,13 +34,13 @@ public final class ComplaintToolbarBindingImpl extends ComplaintToolbarBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ComplaintToolbarBindingImpl(@Nullable club.v0.c bindingComponent,
+  public ComplaintToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 8 is two fixed slots plus six id slots.
-    this(bindingComponent, root, n(bindingComponent, root, 8, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
-  private ComplaintToolbarBindingImpl(club.v0.c bindingComponent, View root,
+  private ComplaintToolbarBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slot 7 is the before-right image, 4 the left image, 6 the right image and 5 the title. Only
     // ddd at 2 and the toolbar at 3 go unused.
@@ -53,18 +54,18 @@ public final class ComplaintToolbarBindingImpl extends ComplaintToolbarBinding {
     rootLayout.setTag(null);
     ((AppBarLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -74,16 +75,16 @@ public final class ComplaintToolbarBindingImpl extends ComplaintToolbarBinding {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    // The flags are set under the lock, and p() is called only after the lock is released.
-    p();
+    // The flags are set under the lock, and requestRebind() is called only after the lock is released.
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

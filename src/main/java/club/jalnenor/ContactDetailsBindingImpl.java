@@ -10,10 +10,11 @@ import androidx.annotation.Nullable;
 import club.melnevel.CommonMelneVel;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Reuses the CommonMelneVel view fields for the contact details layout. o() always returns
- * false, so only the single dirty bit set by l() is tracked.
+ * false, so only the single dirty bit set by invalidateAll() is tracked.
  */
 public final class ContactDetailsBindingImpl extends CommonMelneVel {
   // view ids mapped to their slot in the bindings array
@@ -36,16 +37,16 @@ public final class ContactDetailsBindingImpl extends CommonMelneVel {
   }
 
   /**
-   * -1 sets every bit, so i() reports pending work until l() narrows the flags to 0x1.
+   * -1 sets every bit, so hasPendingBindings() reports pending work until invalidateAll() narrows the flags to 0x1.
    */
   public long mDirtyFlags = -1L;
 
-  public ContactDetailsBindingImpl(@Nullable club.v0.c bindingComponent, @NonNull View root) {
+  public ContactDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 is the bindings array length: the root slot plus six id slots.
-    this(bindingComponent, root, n(bindingComponent, root, 7, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private ContactDetailsBindingImpl(club.v0.c bindingComponent, View root,
+  private ContactDetailsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slots 5 and 6 are the two images, 3 and 4 the number and email texts, and 1 the error title.
     // txtContactName at slot 2 is not passed on.
@@ -58,18 +59,18 @@ public final class ContactDetailsBindingImpl extends CommonMelneVel {
         );
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -79,15 +80,15 @@ public final class ContactDetailsBindingImpl extends CommonMelneVel {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

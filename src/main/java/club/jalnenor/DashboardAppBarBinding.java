@@ -37,7 +37,7 @@ public abstract class DashboardAppBarBinding extends ViewDataBinding {
   public DashboardAppBarBinding(Object _bindingComponent, View _root,
       FrameLayout rootLayout, ImageView leftImage, ImageView rightImage, Toolbar toolbar,
       TextView titleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.leftImage = leftImage;
     this.rightImage = rightImage;

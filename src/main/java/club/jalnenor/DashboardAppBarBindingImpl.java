@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.appbar.AppBarLayout;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class DashboardAppBarBindingImpl extends DashboardAppBarBinding {
   // view ids mapped to their slot in the bindings array; slot 1 is the frame layout without an id
@@ -33,13 +34,13 @@ public final class DashboardAppBarBindingImpl extends DashboardAppBarBinding {
 
   public long mDirtyFlags = -1L;
 
-  public DashboardAppBarBindingImpl(@Nullable club.v0.c bindingComponent,
+  public DashboardAppBarBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 8 is two fixed slots plus six id slots.
-    this(bindingComponent, root, n(bindingComponent, root, 8, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
-  private DashboardAppBarBindingImpl(club.v0.c bindingComponent, View root,
+  private DashboardAppBarBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slot 4 is the left image, 6 the right image, 3 the toolbar (cast to the AppCompat Toolbar)
     // and 5 the title. The before-right image at 7 is not kept.
@@ -53,19 +54,19 @@ public final class DashboardAppBarBindingImpl extends DashboardAppBarBinding {
     rootLayout.setTag(null);
     ((AppBarLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
-    // A long write is not guaranteed atomic in Java, so this read shares the lock that d() and l()
+  public final boolean hasPendingBindings() {
+    // A long write is not guaranteed atomic in Java, so this read shares the lock that d() and invalidateAll()
     // write under.
     synchronized(this) {
       if (mDirtyFlags != 0) {
@@ -76,15 +77,15 @@ public final class DashboardAppBarBindingImpl extends DashboardAppBarBinding {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

@@ -25,7 +25,7 @@ public abstract class DashboardToolbarBinding extends ViewDataBinding {
 
   public DashboardToolbarBinding(Object _bindingComponent, View _root,
       FrameLayout rootLayout, ImageView leftImage, TextView titleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.leftImage = leftImage;
     this.titleText = titleText;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.appbar.AppBarLayout;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class DashboardToolbarBindingImpl extends DashboardToolbarBinding {
   // view ids mapped to their slot in the bindings array; slot 1 is the frame layout without an id
@@ -32,18 +33,18 @@ public final class DashboardToolbarBindingImpl extends DashboardToolbarBinding {
   }
 
   /**
-   * Starting at -1 marks every bit dirty. l() in the constructor narrows it to 0x1 until d()
+   * Starting at -1 marks every bit dirty. invalidateAll() in the constructor narrows it to 0x1 until d()
    * clears it.
    */
   public long mDirtyFlags = -1L;
 
-  public DashboardToolbarBindingImpl(@Nullable club.v0.c bindingComponent,
+  public DashboardToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 8 is two fixed slots plus six id slots.
-    this(bindingComponent, root, n(bindingComponent, root, 8, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
-  private DashboardToolbarBindingImpl(club.v0.c bindingComponent, View root,
+  private DashboardToolbarBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slot 4 is the left image and 5 the title. The toolbar at 3 and the right-side images at 6
     // and 7 are not kept.
@@ -55,18 +56,18 @@ public final class DashboardToolbarBindingImpl extends DashboardToolbarBinding {
     rootLayout.setTag(null);
     ((AppBarLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -76,15 +77,15 @@ public final class DashboardToolbarBindingImpl extends DashboardToolbarBinding {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

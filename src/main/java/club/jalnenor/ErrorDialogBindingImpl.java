@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import club.valdatia.AbstractItemBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ErrorDialogBindingImpl extends AbstractItemBinding {
   // view ids mapped to their slot in the bindings array
@@ -35,12 +36,12 @@ public final class ErrorDialogBindingImpl extends AbstractItemBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ErrorDialogBindingImpl(@Nullable club.v0.c bindingComponent, @NonNull View root) {
+  public ErrorDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 is the array length: the root slot plus seven id slots.
-    this(bindingComponent, root, n(bindingComponent, root, 8, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
-  private ErrorDialogBindingImpl(club.v0.c bindingComponent, View root,
+  private ErrorDialogBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Only slot 6, btnYes, reaches the base class, cast to MaterialButton. The other id slots are
     // located but not kept as fields.
@@ -49,18 +50,18 @@ public final class ErrorDialogBindingImpl extends AbstractItemBinding {
         );
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -70,17 +71,17 @@ public final class ErrorDialogBindingImpl extends AbstractItemBinding {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    // The flag is set under the lock, but p() runs after the lock is released, so it never
+    // The flag is set under the lock, but requestRebind() runs after the lock is released, so it never
     // executes while this binding's monitor is held.
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

@@ -10,6 +10,6 @@ import androidx.databinding.ViewDataBinding;
 @SuppressWarnings("unused")
 public abstract class LoginPinBinding extends ViewDataBinding {
   public LoginPinBinding(Object _bindingComponent, View _root) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.appbar.AppBarLayout;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class LoginPinBindingImpl extends LoginPinBinding {
   // view ids mapped to their slot in the bindings array
@@ -30,12 +31,12 @@ public final class LoginPinBindingImpl extends LoginPinBinding {
 
   public long mDirtyFlags = -1L;
 
-  public LoginPinBindingImpl(@Nullable club.v0.c bindingComponent, @NonNull View root) {
+  public LoginPinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 is the root slot plus five id slots.
-    this(bindingComponent, root, n(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private LoginPinBindingImpl(club.v0.c bindingComponent, View root,
+  private LoginPinBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // No views are passed up, so slots 1 to 5 are located but not kept. Slot 0 is touched only to
     // clear its tag.
@@ -43,18 +44,18 @@ public final class LoginPinBindingImpl extends LoginPinBinding {
         );
     ((AppBarLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,15 +65,15 @@ public final class LoginPinBindingImpl extends LoginPinBinding {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

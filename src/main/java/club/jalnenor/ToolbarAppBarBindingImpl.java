@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.appbar.AppBarLayout;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ToolbarAppBarBindingImpl extends ToolbarAppBarBinding {
   // view ids mapped to their slot in the bindings array; slot 1 is the frame layout without an id
@@ -33,13 +34,13 @@ public final class ToolbarAppBarBindingImpl extends ToolbarAppBarBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ToolbarAppBarBindingImpl(@Nullable club.v0.c bindingComponent,
+  public ToolbarAppBarBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 8 is two fixed slots plus six id slots.
-    this(bindingComponent, root, n(bindingComponent, root, 8, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
-  private ToolbarAppBarBindingImpl(club.v0.c bindingComponent, View root,
+  private ToolbarAppBarBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slot 3 must be an AppCompat Toolbar, or the cast throws ClassCastException during
     // construction. Slots 4 and 6 are the left and right images, and 5 is the title.
@@ -53,19 +54,19 @@ public final class ToolbarAppBarBindingImpl extends ToolbarAppBarBinding {
     rootLayout.setTag(null);
     ((AppBarLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // l() runs only after every field and tag is in place.
-    l();
+    // invalidateAll() runs only after every field and tag is in place.
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -75,15 +76,15 @@ public final class ToolbarAppBarBindingImpl extends ToolbarAppBarBinding {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

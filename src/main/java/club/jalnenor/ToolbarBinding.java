@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import club.v0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -35,7 +35,7 @@ public final class ToolbarBinding extends StatusBarToolbarBinding {
 
     public ToolbarBinding(DataBindingComponent dataBindingComponent, View view) {
         // 8 slots, indexes 0 to 7, and no included layouts.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 8, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, sViewsWithIds));
     }
 
     private ToolbarBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {

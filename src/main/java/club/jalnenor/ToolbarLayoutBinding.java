@@ -31,7 +31,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
    */
   public ToolbarLayoutBinding(Object _bindingComponent, View _root,
       FrameLayout rootLayout, ImageView leftImage, TextView addUnitWingText, TextView titleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.leftImage = leftImage;
     this.addUnitWingText = addUnitWingText;

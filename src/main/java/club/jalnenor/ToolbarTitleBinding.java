@@ -20,7 +20,7 @@ public abstract class ToolbarTitleBinding extends ViewDataBinding {
 
   public ToolbarTitleBinding(Object _bindingComponent, View _root,
       ImageView leftImage, TextView titleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.leftImage = leftImage;
     this.titleText = titleText;
   }

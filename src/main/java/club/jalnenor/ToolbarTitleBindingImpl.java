@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.appbar.AppBarLayout;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ToolbarTitleBindingImpl extends ToolbarTitleBinding {
   // view ids mapped to their slot in the bindings array
@@ -28,13 +29,13 @@ public final class ToolbarTitleBindingImpl extends ToolbarTitleBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ToolbarTitleBindingImpl(@Nullable club.v0.c bindingComponent,
+  public ToolbarTitleBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 5 is the root slot plus four id slots.
-    this(bindingComponent, root, n(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private ToolbarTitleBindingImpl(club.v0.c bindingComponent, View root,
+  private ToolbarTitleBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slot 2 is imgToolbarLeftSideImage and 3 tvToolbarTitle. The toolbar at 1 and the
     // before-right image at 4 are not kept.
@@ -44,18 +45,18 @@ public final class ToolbarTitleBindingImpl extends ToolbarTitleBinding {
         );
     ((AppBarLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -65,15 +66,15 @@ public final class ToolbarTitleBindingImpl extends ToolbarTitleBinding {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

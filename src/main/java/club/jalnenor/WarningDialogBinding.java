@@ -52,7 +52,7 @@ public abstract class WarningDialogBinding extends ViewDataBinding {
       ImageView clearWarningImage, ImageView pinSetupSuccessImage,
       LinearLayout confirmButtonLayout, ProgressBar progressBar, TextView errorDescText,
       TextView errorTitleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.noButton = noButton;
     this.okButton = okButton;
     this.yesButton = yesButton;

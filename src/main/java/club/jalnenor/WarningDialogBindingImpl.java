@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fills the warning dialog fields from slots found by id. It has no observable fields, so o()
@@ -46,12 +47,12 @@ public final class WarningDialogBindingImpl extends WarningDialogBinding {
 
   public long mDirtyFlags = -1L;
 
-  public WarningDialogBindingImpl(@Nullable club.v0.c bindingComponent, @NonNull View root) {
+  public WarningDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 11 is the array length: one root slot plus ten id slots.
-    this(bindingComponent, root, n(bindingComponent, root, 11, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
 
-  private WarningDialogBindingImpl(club.v0.c bindingComponent, View root,
+  private WarningDialogBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slot 10 is btnNo, 6 btnOk, 9 btnYes, 1 and 2 the images, 8 lytConfirmButton, 7 progressBar,
     // 5 txtErrorDesc and 4 txtErrorTitle.
@@ -68,18 +69,18 @@ public final class WarningDialogBindingImpl extends WarningDialogBinding {
         );
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -89,15 +90,15 @@ public final class WarningDialogBindingImpl extends WarningDialogBinding {
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

@@ -55,7 +55,7 @@ public final class GalleryActionListener implements View.OnClickListener {
                 club.lc.f.g(item, "$this_apply");
                 club.lc.f.g(this$0, "this$0");
 
-                View root = this_apply.w;
+                View root = this_apply.mRoot;
                 Context context = root.getContext();
                 Intent showImageIntent;
                 // A PDF opens on its own in the PDF viewer, and no swipe list is built for it.

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Adapter for Gallery
@@ -35,7 +36,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
         public final AbstractGalleryItemBinding binding;
 
         public GalleryViewHolder(AbstractGalleryItemBinding abstractGalleryItemBinding) {
-            super(abstractGalleryItemBinding.w);
+            super(abstractGalleryItemBinding.mRoot);
             this.binding = abstractGalleryItemBinding;
         }
     }
@@ -55,15 +56,15 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
         club.lc.f.g(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int i2 = AbstractGalleryItemBinding.INIT_FLAG;
-        DataBinderMapperImpl mapper = club.v0.d.a;
-        AbstractGalleryItemBinding abstractGalleryItemBinding = (AbstractGalleryItemBinding) ViewDataBinding.j(from, R.layout.gallery_cell, recyclerView, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        AbstractGalleryItemBinding abstractGalleryItemBinding = (AbstractGalleryItemBinding) ViewDataBinding.inflateInternal(from, R.layout.gallery_cell, recyclerView, false, null);
         club.lc.f.f(abstractGalleryItemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         int i3 = this.spanCount;
         // Cell side is (parent width minus padding) / spanCount, with 20dp padding for 4 columns
         // and 10dp otherwise. For example, 1080px at density 3 with 4 columns gives (1080 - 60) /
         // 4 = 255px. This relies on the parent already being measured.
         int applyDimension = recyclerView.getMeasuredWidth() - ((int) TypedValue.applyDimension(1, i3 == 4 ? 20.0f : 10.0f, recyclerView.getResources().getDisplayMetrics()));
-        ViewGroup.LayoutParams layoutParams = abstractGalleryItemBinding.w.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = abstractGalleryItemBinding.mRoot.getLayoutParams();
         layoutParams.width = applyDimension / i3;
         // Height copies width, so cells are square.
         layoutParams.height = layoutParams.width;
@@ -84,10 +85,10 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
             imageView = abstractGalleryItemBinding.youTubeVideoIcon;
             imageView.setVisibility(View.VISIBLE);
         }
-        Context context = abstractGalleryItemBinding.w.getContext();
+        Context context = abstractGalleryItemBinding.mRoot.getContext();
         club.lc.f.f(context, "root.context");
         Integer card = SharedPreferencesManager.getSelectedVariant(context);
-        View root = abstractGalleryItemBinding.w;
+        View root = abstractGalleryItemBinding.mRoot;
         Context context2 = root.getContext();
         club.lc.f.f(context2, "root.context");
         String thumbnailPath = mediaFile.getThumbnailPath();

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import club.bindingutil.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import club.dormelio.CallbackDispatcher;
 import club.solrovan.AbstractBottomNavBinding;
 import club.functions.Function2;
@@ -38,10 +38,10 @@ public final class UploadImageBottomSheet extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo…msheet, container, false)");
         AbstractBottomNavBinding abstractBottomNavBinding = (AbstractBottomNavBinding) inflated;
         this.binding = abstractBottomNavBinding;
-        abstractBottomNavBinding.q(u());
+        abstractBottomNavBinding.setLifecycleOwner(u());
         AbstractBottomNavBinding abstractBottomNavBinding2 = this.binding;
         if (abstractBottomNavBinding2 != null) {
-            View view = abstractBottomNavBinding2.w;
+            View view = abstractBottomNavBinding2.mRoot;
             Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             return view;
         }

@@ -18,6 +18,7 @@ import club.lorlarix.EventStoreLoader;
 
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;
+import androidx.databinding.DataBindingUtil;
 
 /* Click handler for the walk-in booking screen; kind 1 opens the add guest / visitor dialog, the others toggle the drop-down. */
 public final class GateKeeperClickListener implements View.OnClickListener {
@@ -92,7 +93,7 @@ public final class GateKeeperClickListener implements View.OnClickListener {
                 // The inflated binding is cast to AddGuestFormBinding, so
                 // gate_keeper_walk_add_guest_activity must produce that binding type or the cast
                 // fails.
-                ViewDataBinding inflate = club.v0.d.c(LayoutInflater.from(gateKeeperWalkVisitorsBookingActivity), R.layout.gate_keeper_walk_add_guest_activity, null, false, null);
+                ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(gateKeeperWalkVisitorsBookingActivity), R.layout.gate_keeper_walk_add_guest_activity, null, false, null);
                 f.f(inflate, "inflate(LayoutInflater.f…st_activity, null, false)");
                 gateKeeperWalkVisitorsBookingActivity.bindingDialog = (AddGuestFormBinding) inflate;
                 dialog.setContentView(gateKeeperWalkVisitorsBookingActivity.bindingDialog.getRoot());

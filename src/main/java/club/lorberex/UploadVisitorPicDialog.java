@@ -15,7 +15,7 @@ import club.kc.Function2;
 import club.lc.Intrinsics;
 import club.ixleza.CallbackDispatcher;
 import club.ixronor.UploadPhotoBinding;
-import club.v0.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import vit.communityplatform.housing360.R;
 
@@ -44,10 +44,10 @@ public final class UploadVisitorPicDialog extends BottomSheetDialogFragment {
         // binding is assigned here and must stay set, because K reads it and throws if it is still
         // null.
         this.binding = (UploadPhotoBinding) inflated;
-        inflated.q(u());
+        inflated.setLifecycleOwner(u());
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
-            View view = viewDataBinding.w;
+            View view = viewDataBinding.mRoot;
             Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             return view;
         }

@@ -31,7 +31,7 @@ public abstract class CommonMelneVel extends ViewDataBinding {
      * to the layout that chose it; here secondView is a card.
      */
     public CommonMelneVel(Object component, View view, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, MaterialCardView materialCardView) {
-        super(0, view, component);
+        super(component, view, 0);
         this.footerView = imageView;
         this.firstView = imageView2;
         this.titleView = textView;
@@ -44,7 +44,7 @@ public abstract class CommonMelneVel extends ViewDataBinding {
      * for this layout.
      */
     public CommonMelneVel(Object component, View view, ImageView imageView, CardView cardView, ImageView imageView2, ProgressBar progressBar, TouchImageView touchImageView) {
-        super(0, view, component);
+        super(component, view, 0);
         this.titleView = imageView;
         this.subtitleView = cardView;
         this.footerView = imageView2;
@@ -53,7 +53,7 @@ public abstract class CommonMelneVel extends ViewDataBinding {
     }
 
     public CommonMelneVel(Object component, View view, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, ProgressBar progressBar, TextView textView) {
-        super(0, view, component);
+        super(component, view, 0);
         this.subtitleView = imageView;
         this.footerView = linearLayout;
         this.firstView = linearLayout2;
@@ -62,7 +62,7 @@ public abstract class CommonMelneVel extends ViewDataBinding {
     }
 
     public CommonMelneVel(Object component, View view, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, TextView textView3) {
-        super(0, view, component);
+        super(component, view, 0);
         this.firstView = imageView;
         this.secondView = imageView2;
         this.titleView = textView;
@@ -74,14 +74,14 @@ public abstract class CommonMelneVel extends ViewDataBinding {
      * Only title, subtitle and footer are set; firstView and secondView stay null.
      */
     public CommonMelneVel(Object component, View view, TextView textView, TextView textView2, TextView textView3) {
-        super(0, view, component);
+        super(component, view, 0);
         this.titleView = textView;
         this.subtitleView = textView2;
         this.footerView = textView3;
     }
 
     public CommonMelneVel(Object component, View view, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(0, view, component);
+        super(component, view, 0);
         this.firstView = linearLayout;
         this.titleView = textView;
         this.subtitleView = textView2;

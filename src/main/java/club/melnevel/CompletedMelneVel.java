@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import club.v0.c;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -26,12 +26,12 @@ public final class CompletedMelneVel extends CompletedMelneVelBase {
         viewIdMap.put(R.id.txtResultValuecompleted, 4);
     }
 
-    public CompletedMelneVel(c bindingComponent, View view) {
+    public CompletedMelneVel(DataBindingComponent bindingComponent, View view) {
         // 5 slots: slot 0 is the root, and slots 1 to 4 come from viewIdMap.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 5, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdMap));
     }
 
-    private CompletedMelneVel(c bindingComponent, View view, Object[] bindings) {
+    private CompletedMelneVel(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow field order, not slot order: name from 1, label from 3, value from 4;
         // slot 2 is read only as a LinearLayout.
         super(bindingComponent, view,
@@ -41,18 +41,18 @@ public final class CompletedMelneVel extends CompletedMelneVelBase {
         LinearLayout pollLayout = (LinearLayout) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -62,15 +62,15 @@ public final class CompletedMelneVel extends CompletedMelneVelBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

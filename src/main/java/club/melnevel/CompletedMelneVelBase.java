@@ -18,7 +18,7 @@ public abstract class CompletedMelneVelBase extends ViewDataBinding {
     public final TextView resultValueView;
 
     public CompletedMelneVelBase(Object obj, View view, TextView textView, TextView textView2, TextView textView3) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.nameView = textView;
         this.resultLabelView = textView2;
         this.resultValueView = textView3;

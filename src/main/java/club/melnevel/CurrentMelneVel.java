@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import club.v0.c;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -26,12 +26,12 @@ public final class CurrentMelneVel extends CurrentMelneVelBase {
         viewIdMap.put(R.id.txtVotecurrent, 5);
     }
 
-    public CurrentMelneVel(c bindingComponent, View view) {
+    public CurrentMelneVel(DataBindingComponent bindingComponent, View view) {
         // 6 slots: slot 0 is the root, and slots 1 to 5 come from viewIdMap.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 6, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdMap));
     }
 
-    private CurrentMelneVel(c bindingComponent, View view, Object[] bindings) {
+    private CurrentMelneVel(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // rootLayout comes from slot 2 (llcurrentpoll), not slot 0; the outer root only has its
         // tag cleared.
         super(bindingComponent, view,
@@ -42,18 +42,18 @@ public final class CurrentMelneVel extends CurrentMelneVelBase {
                 (TextView) bindings[5]);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -63,15 +63,15 @@ public final class CurrentMelneVel extends CurrentMelneVelBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -24,7 +24,7 @@ public abstract class CurrentMelneVelBase extends ViewDataBinding {
     public final TextView voteView;
 
     public CurrentMelneVelBase(Object obj, View view, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootLayout = linearLayout;
         this.nameView = textView;
         this.labelView = textView2;

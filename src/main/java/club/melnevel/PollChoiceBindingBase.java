@@ -27,7 +27,7 @@ public abstract class PollChoiceBindingBase extends ViewDataBinding {
      * each is assigned by name.
      */
     public PollChoiceBindingBase(Object obj, View view, AppCompatRadioButton firstButton, AppCompatRadioButton secondButton, AppCompatRadioButton thirdButton, AppCompatRadioButton fourthButton, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;

@@ -19,26 +19,28 @@ import club.jalnenor.ToolbarAppBarBinding;
 import club.dalnodex.PollViewModel;
 import club.telmeto.PollOptionList;
 import club.telmeto.PollsModel;
-import club.v0.c;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.WeakListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class PollDetailBinding extends PollDetailBindingBase {
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     /**
-     * Replaced by 16 when the constructor calls l(); 16 lies in both masks d() checks.
+     * Replaced by 16 when the constructor calls invalidateAll(); 16 lies in both masks d() checks.
      */
     public long dirtyFlags = -1;
 
     public final TextView labelView;
 
     static {
-        ViewDataBinding.d layouts = new ViewDataBinding.d(8);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(8);
         includedLayouts = layouts;
         // The constructor reads slot 0 as the root CoordinatorLayout and slot 3 as this included
         // toolbar's ToolbarAppBarBinding.
-        layouts.a(0, new String[]{"common_toolbar_to_activity"}, new int[]{3}, new int[]{R.layout.common_toolbar_to_activity});
+        layouts.setIncludes(0, new String[]{"common_toolbar_to_activity"}, new int[]{3}, new int[]{R.layout.common_toolbar_to_activity});
         SparseIntArray ids = new SparseIntArray();
         viewIdMap = ids;
         ids.put(R.id.REFLytTop, 4);
@@ -47,11 +49,11 @@ public final class PollDetailBinding extends PollDetailBindingBase {
         ids.put(R.id.progress, 7);
     }
 
-    public PollDetailBinding(c bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 8, includedLayouts, viewIdMap));
+    public PollDetailBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, includedLayouts, viewIdMap));
     }
 
-    private PollDetailBinding(c bindingComponent, View view, Object[] bindings) {
+    private PollDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view,
                 (AppCompatButton) bindings[2],
                 (ToolbarAppBarBinding) bindings[3],
@@ -66,14 +68,14 @@ public final class PollDetailBinding extends PollDetailBindingBase {
         // Later methods use listViewModel unguarded, so slot 3 must always be filled.
         ViewDataBinding toolbarBinding = this.listViewModel;
         if (toolbarBinding != null) {
-            toolbarBinding.C = this;
+            toolbarBinding.mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -97,44 +99,44 @@ public final class PollDetailBinding extends PollDetailBindingBase {
                 selectedOption = null;
             }
             // observe the selected option's live data through local field 0
-            F = true;
+            mInLiveDataRegisterObserver = true;
             // If slot 0 already refers to this same live data object, the break skips the rest of
             // this block.
             register:
             {
                 try {
                     if (selectedOption == null) {
-                        club.v0.h listener = v[0];
+                        WeakListener listener = mLocalFieldObservers[0];
                         if (listener != null) {
-                            listener.a();
+                            listener.unregister();
                         }
                     } else {
-                        club.v0.h listener = v[0];
+                        WeakListener listener = mLocalFieldObservers[0];
                         if (listener != null) {
-                            if (listener.c == selectedOption) {
+                            if (listener.mTarget == selectedOption) {
                                 break register;
                             }
                             if (listener != null) {
-                                listener.a();
+                                listener.unregister();
                             }
                         }
-                        club.v0.h[] listeners = v;
-                        club.v0.h newListener = listeners[0];
+                        WeakListener[] listeners = mLocalFieldObservers;
+                        WeakListener newListener = listeners[0];
                         if (newListener == null) {
-                            newListener = ViewDataBinding.H.a(this, ViewDataBinding.I);
+                            newListener = ViewDataBinding.CREATE_LIVE_DATA_LISTENER.create(this, 0, ViewDataBinding.sReferenceQueue);
                             listeners[0] = newListener;
-                            club.d1.p lifecycleOwner = D;
+                            club.d1.p lifecycleOwner = mLifecycleOwner;
                             if (lifecycleOwner != null) {
-                                newListener.a.c(lifecycleOwner);
+                                newListener.mObservable.setLifecycleOwner(lifecycleOwner);
                             }
                         }
-                        newListener.a();
-                        newListener.c = selectedOption;
-                        newListener.a.a(selectedOption);
+                        newListener.unregister();
+                        newListener.mTarget = selectedOption;
+                        newListener.mObservable.addListener(selectedOption);
                     }
                 } finally {
-                    // Reset in finally, so F is cleared even if registration throws.
-                    F = false;
+                    // Reset in finally, so the flag is cleared even if registration throws.
+                    mInLiveDataRegisterObserver = false;
                 }
             }
             // The button is enabled only when the live data exists and d() returns a non-null
@@ -147,14 +149,14 @@ public final class PollDetailBinding extends PollDetailBindingBase {
             this.actionButton.setEnabled(hasSelection);
         }
         if (pollDirty != 0L) {
-            club.w0.c.b(this.labelView, str);
+            TextViewBindingAdapter.setText(this.labelView, str);
         }
         // Runs on every pass, whatever this binding's own bits.
-        this.listViewModel.g();
+        this.listViewModel.executeBindingsInternal();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -174,33 +176,33 @@ public final class PollDetailBinding extends PollDetailBindingBase {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.listViewModel.i()) {
+        if (this.listViewModel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 is the only bit both masks share, so a full rebind refreshes title and button
             // together.
             this.dirtyFlags = 16L;
         }
-        this.listViewModel.l();
-        p();
+        this.listViewModel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void q(club.d1.p lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.listViewModel.q(lifecycleOwner);
+    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.listViewModel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -209,8 +211,8 @@ public final class PollDetailBinding extends PollDetailBindingBase {
         synchronized (this) {
             dirtyFlags |= 8;
         }
-        a(6);
-        p();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
@@ -219,12 +221,12 @@ public final class PollDetailBinding extends PollDetailBindingBase {
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        a(24);
-        p();
+        notifyPropertyChanged(24);
+        requestRebind();
     }
 
     /**
-     * Bit 2 is in neither d() mask; it only makes i() report pending work.
+     * Bit 2 is in neither d() mask; it only makes hasPendingBindings() report pending work.
      */
     public final boolean onToolbarChanged(int fieldId) {
         if (fieldId == 0) {

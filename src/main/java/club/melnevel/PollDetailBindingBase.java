@@ -32,7 +32,7 @@ public abstract class PollDetailBindingBase extends ViewDataBinding {
 
     public PollDetailBindingBase(Object obj, View view, AppCompatButton appCompatButton, ToolbarAppBarBinding toolbarAppBarBinding, ProgressBar progressBar, RecyclerViewExtended recyclerViewExtended) {
         // 2 matches local field ids 0 and 1, which PollDetailBinding.o handles.
-        super(2, view, obj);
+        super(obj, view, 2);
         this.actionButton = appCompatButton;
         this.listViewModel = toolbarAppBarBinding;
         this.progressBar = progressBar;

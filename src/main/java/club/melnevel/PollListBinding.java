@@ -16,20 +16,20 @@ import vit.communityplatform.housing360.R;
 import vit.communityplatform.resources.modules.CustomShape;
 
 import club.jalnenor.DashboardAppBarBinding;
-import club.v0.c;
+import androidx.databinding.DataBindingComponent;
 
 public final class PollListBinding extends PollListBindingBase {
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1;
 
     static {
-        // Size 10 matches the slot count passed to n() in the constructor.
-        ViewDataBinding.d layouts = new ViewDataBinding.d(10);
+        // Size 10 matches the slot count passed to mapBindings() in the constructor.
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(10);
         includedLayouts = layouts;
         // The constructor reads slot 1 as a RelativeLayout and slot 2 as the
         // DashboardAppBarBinding of this included layout.
-        layouts.a(1, new String[]{"common_toolbar_for_dashboard"}, new int[]{2}, new int[]{R.layout.common_toolbar_for_dashboard});
+        layouts.setIncludes(1, new String[]{"common_toolbar_for_dashboard"}, new int[]{2}, new int[]{R.layout.common_toolbar_for_dashboard});
         SparseIntArray ids = new SparseIntArray();
         viewIdMap = ids;
         ids.put(R.id.lltoppoll, 3);
@@ -41,11 +41,11 @@ public final class PollListBinding extends PollListBindingBase {
         ids.put(R.id.prgresscurentpolls, 9);
     }
 
-    public PollListBinding(c bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 10, includedLayouts, viewIdMap));
+    public PollListBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, includedLayouts, viewIdMap));
     }
 
-    private PollListBinding(c bindingComponent, View view, Object[] bindings) {
+    private PollListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots follow viewIdMap: 9 is the progress bar, 6 and 5 are the two radio button ids, and
         // 8 is the list.
         super(bindingComponent, view,
@@ -64,54 +64,54 @@ public final class PollListBinding extends PollListBindingBase {
         ((RelativeLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
 
-        // d(), i(), l() and q() use listViewModel without a null check, so the layout must always
+        // d(), hasPendingBindings(), invalidateAll() and q() use listViewModel without a null check, so the layout must always
         // fill slot 2.
         ViewDataBinding toolbarBinding = this.listViewModel;
         if (toolbarBinding != null) {
-            toolbarBinding.C = this;
+            toolbarBinding.mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.listViewModel.g();
+        this.listViewModel.executeBindingsInternal();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.listViewModel.i()) {
+        if (this.listViewModel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.listViewModel.l();
-        p();
+        this.listViewModel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void q(club.d1.p lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.listViewModel.q(lifecycleOwner);
+    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.listViewModel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

@@ -28,7 +28,7 @@ public abstract class PollListBindingBase extends ViewDataBinding {
 
     public PollListBindingBase(Object obj, View view, DashboardAppBarBinding dashboardAppBarBinding, ProgressBar progressBar, TextView textView, TextView textView2, RecyclerViewExtended recyclerViewExtended) {
         // 1 matches the single local field id, 0, that PollListBinding.o accepts.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.listViewModel = dashboardAppBarBinding;
         this.progressBar = progressBar;
         this.titleView = textView;

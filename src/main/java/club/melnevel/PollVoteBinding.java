@@ -8,14 +8,15 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import club.telmeto.PollsModel;
-import club.v0.c;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class PollVoteBinding extends CommonMelneVel {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * The initial -1 is replaced by 4 when the constructor calls l(); bit 4 lies inside both masks
+     * The initial -1 is replaced by 4 when the constructor calls invalidateAll(); bit 4 lies inside both masks
      * 7 and 6, so the first d() evaluates every branch.
      */
     public long dirtyFlags = -1;
@@ -26,12 +27,12 @@ public final class PollVoteBinding extends CommonMelneVel {
         viewIdMap.put(R.id.txtPollName, 5);
     }
 
-    public PollVoteBinding(c bindingComponent, View view) {
+    public PollVoteBinding(DataBindingComponent bindingComponent, View view) {
         // 6 is the slot count; the private constructor reads indexes 0 to 5.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 6, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdMap));
     }
 
-    private PollVoteBinding(c bindingComponent, View view, Object[] bindings) {
+    private PollVoteBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots 2 to 4 become title, subtitle and footer; d() casts all three to TextView, so the
         // layout must supply text views there.
         super(bindingComponent, view, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
@@ -43,11 +44,11 @@ public final class PollVoteBinding extends CommonMelneVel {
         ((TextView) subtitleView).setTag(null);
         ((TextView) footerView).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -206,16 +207,16 @@ public final class PollVoteBinding extends CommonMelneVel {
         }
         if (textDirty != 0L) {
             this.container.setVisibility(containerVisibility);
-            club.w0.c.b((TextView) this.subtitleView, resultText);
+            TextViewBindingAdapter.setText((TextView) this.subtitleView, resultText);
             ((TextView) this.footerView).setVisibility(footerVisibility);
         }
         if ((dirty & 6L) != 0L) {
-            club.w0.c.b((TextView) this.titleView, labelText);
+            TextViewBindingAdapter.setText((TextView) this.titleView, labelText);
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -225,15 +226,15 @@ public final class PollVoteBinding extends CommonMelneVel {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

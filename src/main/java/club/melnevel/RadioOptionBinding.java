@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import club.v0.c;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -26,27 +26,27 @@ public final class RadioOptionBinding extends RadioOptionBindingBase {
         viewIdMap.put(R.id.txtOption, 2);
     }
 
-    public RadioOptionBinding(c bindingComponent, View view) {
+    public RadioOptionBinding(DataBindingComponent bindingComponent, View view) {
         // 3 slots: slot 0 is the root LinearLayout, and slots 1 and 2 come from viewIdMap.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 3, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIdMap));
     }
 
-    private RadioOptionBinding(c bindingComponent, View view, Object[] bindings) {
+    private RadioOptionBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (RadioButton) bindings[1], (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -56,15 +56,15 @@ public final class RadioOptionBinding extends RadioOptionBindingBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -17,7 +17,7 @@ public abstract class RadioOptionBindingBase extends ViewDataBinding {
     public final TextView optionLabel;
 
     public RadioOptionBindingBase(Object component, View view, RadioButton button, TextView textView) {
-        super(0, view, component);
+        super(component, view, 0);
         this.optionButton = button;
         this.optionLabel = textView;
     }

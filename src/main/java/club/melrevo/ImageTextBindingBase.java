@@ -17,7 +17,7 @@ public abstract class ImageTextBindingBase  extends ViewDataBinding {
    public ImageTextBindingBase(Object component, View root, ImageView image, TextView textHeader, TextView text, ToolbarAppBarBinding toolbar) {
       // One local field slot, for the included toolbar; the three views are set only through this
       // constructor.
-      super(1, root, component);
+      super(component, root, 1);
       this.image = image;
       this.textHeader = textHeader;
       this.text = text;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
-import club.v0.c;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -29,13 +29,13 @@ public final class ImageTextItemBinding extends ImageTextBindingBase {
       viewIds.put(R.id.btnText, 4);
    }
 
-   public ImageTextItemBinding(c component, View root) {
+   public ImageTextItemBinding(DataBindingComponent component, View root) {
       // Five slots cover indices 0 to 4 cast in the private constructor.
-      this(component, root, ViewDataBinding.n(component, root, 5, includes, viewIds));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 5, includes, viewIds));
    }
 
    // Receives the views found by a single mapping pass over the layout
-   private ImageTextItemBinding(c component, View root, Object[] views) {
+   private ImageTextItemBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, (ImageView)views[2], (TextView)views[4], (TextView)views[3], (ToolbarAppBarBinding)views[1]);
       this.dirtyFlags = -1L;
       ToolbarAppBarBinding toolbarBinding = this.toolbar;
@@ -82,7 +82,7 @@ public final class ImageTextItemBinding extends ImageTextBindingBase {
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       boolean changed = false;
       // Only local field 0, the toolbar, is observed; fieldId 0 sets dirty bit 0 and other field
       // ids report no change.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
 import club.d1.p;
-import club.v0.c;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -27,13 +27,13 @@ public final class PdfPolicyBinding extends ToolbarHostBindingBase {
       viewIds.put(R.id.framePdfFragmentPolicy, 2);
    }
 
-   public PdfPolicyBinding(c component, View root) {
+   public PdfPolicyBinding(DataBindingComponent component, View root) {
       // Three slots cover indices 0 to 2 cast in the private constructor.
-      this(component, root, ViewDataBinding.n(component, root, 3, includes, viewIds));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 3, includes, viewIds));
    }
 
    // Receives the views found by a single mapping pass over the layout
-   private PdfPolicyBinding(c component, View root, Object[] views) {
+   private PdfPolicyBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, (ToolbarAppBarBinding)views[1]);
       this.dirtyFlags = -1L;
       FrameLayout pdfFrame = (FrameLayout)views[2];
@@ -80,7 +80,7 @@ public final class PdfPolicyBinding extends ToolbarHostBindingBase {
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       boolean changed = false;
       if (localFieldId != 0) {
          return false;
@@ -96,9 +96,9 @@ public final class PdfPolicyBinding extends ToolbarHostBindingBase {
    }
 
    @Override
-   public final void q(p owner) {
+   public final void setLifecycleOwner(p owner) {
       // The same owner is passed on to the included toolbar after this binding's own handling.
-      super.q(owner);
-      this.toolbar.q(owner);
+      super.setLifecycleOwner(owner);
+      this.toolbar.setLifecycleOwner(owner);
    }
 }

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 
-import club.v0.c;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -25,13 +25,13 @@ public final class PlayerBinding extends PlayerBindingBase {
       viewIds.put(R.id.bufferProgress, 2);
    }
 
-   public PlayerBinding(c component, View root) {
+   public PlayerBinding(DataBindingComponent component, View root) {
       // There are no includes; three slots cover the root and the two id-only views.
-      this(component, root, ViewDataBinding.n(component, root, 3, (ViewDataBinding.IncludedLayouts)null, viewIds));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 3, (ViewDataBinding.IncludedLayouts)null, viewIds));
    }
 
    // Receives the views found by a single mapping pass over the layout
-   private PlayerBinding(c component, View root, Object[] views) {
+   private PlayerBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, (ProgressBar)views[2], (PlayerView)views[1]);
       this.dirtyFlags = -1L;
       ((FrameLayout)views[0]).setTag((Object)null);
@@ -66,7 +66,7 @@ public final class PlayerBinding extends PlayerBindingBase {
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       return false;
    }
 }

@@ -13,7 +13,7 @@ public abstract class PlayerBindingBase  extends ViewDataBinding {
 
    public PlayerBindingBase(Object component, View root, ProgressBar progressBar, PlayerView playerView) {
       // No local field slots: nothing in this layout is observed, so no change callbacks arrive.
-      super(0, root, component);
+      super(component, root, 0);
       this.progressBar = progressBar;
       this.playerView = playerView;
    }

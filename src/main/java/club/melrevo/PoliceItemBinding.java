@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import club.v0.c;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -29,13 +29,13 @@ public final class PoliceItemBinding extends PoliceItemBindingBase {
       viewIds.put(vit.communityplatform.housing360.R.id.btnPoliceView, 6);
    }
 
-   public PoliceItemBinding(c component, View root) {
+   public PoliceItemBinding(DataBindingComponent component, View root) {
       // Seven slots hold the root plus six id-only views, with no includes.
-      this(component, root, ViewDataBinding.n(component, root, 7, (ViewDataBinding.IncludedLayouts)null, viewIds));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 7, (ViewDataBinding.IncludedLayouts)null, viewIds));
    }
 
    // Receives the views found by a single mapping pass over the layout
-   private PoliceItemBinding(c component, View root, Object[] views) {
+   private PoliceItemBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, (ImageView)views[6], (TextView)views[2], (TextView)views[3], (TextView)views[4], (TextView)views[5]);
       this.dirtyFlags = -1L;
       LinearLayout dateShape = (LinearLayout)views[1];
@@ -72,7 +72,7 @@ public final class PoliceItemBinding extends PoliceItemBindingBase {
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       return false;
    }
 }

@@ -17,7 +17,7 @@ public abstract class PoliceItemBindingBase  extends ViewDataBinding {
    public PoliceItemBindingBase(Object component, View root, ImageView viewButton, TextView date, TextView month, TextView title, TextView text) {
       // No local field slots: the five views are only located, never observed, so no change
       // callbacks arrive.
-      super(0, root, component);
+      super(component, root, 0);
       this.viewButton = viewButton;
       this.date = date;
       this.month = month;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
-import club.v0.c;
+import androidx.databinding.DataBindingComponent;
 
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
@@ -29,13 +29,13 @@ public final class PoliciesBinding extends RecyclerPolicyBindingBase {
       viewIds.put(R.id.txt_last_updated, 3);
    }
 
-   public PoliciesBinding(c component, View root) {
+   public PoliciesBinding(DataBindingComponent component, View root) {
       // Four slots cover indices 0 to 3 cast in the private constructor.
-      this(component, root, ViewDataBinding.n(component, root, 4, includes, viewIds));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 4, includes, viewIds));
    }
 
    // Receives the views found by a single mapping pass over the layout
-   private PoliciesBinding(c component, View root, Object[] views) {
+   private PoliciesBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, (ToolbarAppBarBinding)views[1], (RecyclerViewExtended)views[2], (TextView)views[3]);
       // All bits are set until invalidateAll below narrows the flags to the full-rebind bit.
       this.dirtyFlags = -1L;
@@ -82,7 +82,7 @@ public final class PoliciesBinding extends RecyclerPolicyBindingBase {
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       boolean changed = false;
       if (localFieldId != 0) {
          return false;

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
-import club.v0.c;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -28,13 +28,13 @@ public final class PolicyActivityBinding extends PolicyBindingBase {
       viewIds.put(R.id.progressProceed, 3);
    }
 
-   public PolicyActivityBinding(c component, View root) {
+   public PolicyActivityBinding(DataBindingComponent component, View root) {
       // Four slots cover indices 0 to 3 cast in the private constructor.
-      this(component, root, ViewDataBinding.n(component, root, 4, includes, viewIds));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 4, includes, viewIds));
    }
 
    // Receives the views found by a single mapping pass over the layout
-   private PolicyActivityBinding(c component, View root, Object[] views) {
+   private PolicyActivityBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, (ToolbarAppBarBinding)views[1], (TextView)views[2]);
       this.dirtyFlags = -1L;
       ProgressBar progressBar = (ProgressBar)views[3];
@@ -81,7 +81,7 @@ public final class PolicyActivityBinding extends PolicyBindingBase {
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       boolean changed = false;
       // Only local field 0, the toolbar, is observed; fieldId 0 sets dirty bit 0.
       if (localFieldId != 0) {

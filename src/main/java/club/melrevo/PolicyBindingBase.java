@@ -13,7 +13,7 @@ public abstract class PolicyBindingBase  extends ViewDataBinding {
 
    public PolicyBindingBase(Object component, View root, ToolbarAppBarBinding toolbar, TextView policyText) {
       // One local field slot, for the included toolbar; subclasses handle it as local field id 0.
-      super(1, root, component);
+      super(component, root, 1);
       this.toolbar = toolbar;
       this.policyText = policyText;
    }

@@ -17,7 +17,7 @@ public abstract class RecyclerPolicyBindingBase  extends ViewDataBinding {
    public RecyclerPolicyBindingBase(Object component, View root, ToolbarAppBarBinding toolbar, RecyclerViewExtended recycler, TextView policyText) {
       // Layout with the shared toolbar include, a list and a text view; one local field slot
       // observes the toolbar.
-      super(1, root, component);
+      super(component, root, 1);
       this.toolbar = toolbar;
       this.recycler = recycler;
       this.policyText = policyText;

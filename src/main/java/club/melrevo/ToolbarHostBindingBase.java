@@ -11,7 +11,7 @@ public abstract class ToolbarHostBindingBase  extends ViewDataBinding {
 
    public ToolbarHostBindingBase(Object component, View root, ToolbarAppBarBinding toolbar) {
       // One local field slot, for the included toolbar, handled as local field id 0.
-      super(1, root, component);
+      super(component, root, 1);
       this.toolbar = toolbar;
    }
 }

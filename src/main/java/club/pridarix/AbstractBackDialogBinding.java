@@ -17,7 +17,7 @@ public abstract class AbstractBackDialogBinding extends ViewDataBinding {
     public final ImageView closeImage;
 
     public AbstractBackDialogBinding(Object obj, View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, ImageView imageView) {
-        super(bindingIndex, view, obj);
+        super(obj, view, bindingIndex);
         this.noButton = appCompatButton;
         this.yesButton = appCompatButton2;
         this.closeImage = imageView;

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class BackDialogBinding extends AbstractBackDialogBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -25,47 +26,47 @@ public final class BackDialogBinding extends AbstractBackDialogBinding {
         sViewsWithIds.put(R.id.btn_yesnack, 6);
     }
 
-    public BackDialogBinding(club.v0.c bindingComponent, View view) {
+    public BackDialogBinding(DataBindingComponent bindingComponent, View view) {
         // Seven slots: the root at 0 and the six ids at 1 to 6. There is no include, so null is
         // passed.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 7, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private BackDialogBinding(club.v0.c bindingComponent, View view, Object[] views) {
+    private BackDialogBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Slot 5 is the no button, slot 6 the yes button and slot 1 the close image. These must
         // match the table above.
         super(bindingComponent, view, (AppCompatButton) views[5], (AppCompatButton) views[6], (ImageView) views[1]);
         ((RelativeLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single dirty bit exists. d() has nothing to bind, so clearing it is all a pass
             // does.
             this.mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         // No observable fields are declared, so no change is ever reported.
         return false;
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import club.draberex.ForumBindingBase;
-import club.valdatia.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -22,7 +22,7 @@ public final class LocationNameBinding extends ForumBindingBase {
 
     public LocationNameBinding(DataBindingComponent bindingComponent, View locNameView) {
         // Three slots: the root at 0, the text at 1 and the separator at 2.
-        this(bindingComponent, locNameView, ViewDataBinding.n(bindingComponent, locNameView, 3, (ViewDataBinding.d)null, viewIds));
+        this(bindingComponent, locNameView, ViewDataBinding.mapBindings(bindingComponent, locNameView, 3, (ViewDataBinding.IncludedLayouts)null, viewIds));
     }
 
     private LocationNameBinding(DataBindingComponent bindingComponent, View locNameView, Object[] bindings) {
@@ -32,7 +32,7 @@ public final class LocationNameBinding extends ForumBindingBase {
         View view = (View)bindings[2];
         ((LinearLayout)bindings[0]).setTag(null);
         locNameView.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
 
@@ -42,7 +42,7 @@ public final class LocationNameBinding extends ForumBindingBase {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // There is nothing to push; the pass only clears the bit.
             this.dirtyFlags = 0;
@@ -50,7 +50,7 @@ public final class LocationNameBinding extends ForumBindingBase {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -59,16 +59,16 @@ public final class LocationNameBinding extends ForumBindingBase {
 
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 1 marks the first pass as pending; d() never tests which bit is set.
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int viewModelLocation, int dirtyFlagChk, Object object) {
+    public final boolean onFieldChange(int viewModelLocation, int dirtyFlagChk, Object object) {
         // Nothing is observed, so every notification is rejected.
         return false;
     }

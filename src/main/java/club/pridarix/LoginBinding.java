@@ -14,19 +14,22 @@ import club.jalnenor.ToolbarTitleBinding;
 import club.evlafen.LoginViewModel;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class LoginBinding extends LoginBindingBase {
 
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Attached to mobileInput. It copies the text into mobileNumber and reruns isValid2, and does
      * nothing before a view model is set.
      */
-    public final club.v0.e codeListener = new club.v0.e() {
+    public final InverseBindingListener codeListener = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String mobileNumber = club.w0.c.a(mobileInput);
+        public final void onChange() {
+            String mobileNumber = TextViewBindingAdapter.getTextString(mobileInput);
             LoginViewModel loginViewModel = LoginBinding.this.viewModel;
             if (loginViewModel != null) {
                 loginViewModel.mobileNumber = mobileNumber;
@@ -39,9 +42,9 @@ public final class LoginBinding extends LoginBindingBase {
     static {
         // 12 slots: the root at 0, a LinearLayout at 1 holding the include, mobileInput at 2, the
         // toolbar at 3, and ids at 4 to 11.
-        ViewDataBinding.d includes = new ViewDataBinding.d(12);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes = includes;
-        includes.a(1, new String[]{"common_toolbar_to_login_module"}, new int[]{3}, new int[]{R.layout.common_toolbar_to_login_module});
+        includes.setIncludes(1, new String[]{"common_toolbar_to_login_module"}, new int[]{3}, new int[]{R.layout.common_toolbar_to_login_module});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.parentLl, 4);
@@ -54,11 +57,11 @@ public final class LoginBinding extends LoginBindingBase {
         sViewsWithIds.put(R.id.adminRedirectUrl, 11);
     }
 
-    public LoginBinding(club.v0.c bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 12, sIncludes, sViewsWithIds));
+    public LoginBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
-    private LoginBinding(club.v0.c bindingComponent, View view, Object[] views) {
+    private LoginBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // titleText comes from slot 11, the adminRedirectUrl id. Slot order must follow the table.
         super(bindingComponent, view,
                 (TextView) views[11],
@@ -72,16 +75,16 @@ public final class LoginBinding extends LoginBindingBase {
         this.mobileInput.setTag(null);
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         ((LinearLayout) views[0]).setTag(null);
         ((LinearLayout) views[1]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         String mobileNumber;
         synchronized (this) {
@@ -98,38 +101,38 @@ public final class LoginBinding extends LoginBindingBase {
             mobileNumber = loginViewModel.mobileNumber;
         }
         if (viewModelFlags != 0) {
-            club.w0.c.b(this.mobileInput, mobileNumber);
+            TextViewBindingAdapter.setText(this.mobileInput, mobileNumber);
         }
         // The listener is installed only on a pass that carries bit 4.
         if ((dirtyFlags & 4) != 0) {
-            club.w0.c.c(this.mobileInput, this.codeListener);
+            TextViewBindingAdapter.setTextWatcher(this.mobileInput, this.codeListener);
         }
-        this.toolbar.g();
+        this.toolbar.executeBindingsInternal();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.toolbar.i();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits 1 and 2 with 4. d() still reads mobileNumber, because 4
             // lies within mask 6.
             this.mDirtyFlags = 4;
         }
-        this.toolbar.l();
-        p();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -144,10 +147,10 @@ public final class LoginBinding extends LoginBindingBase {
     }
 
     @Override
-    public final void q(club.d1.p lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Passes the same lifecycle owner on to the included toolbar binding.
-        this.toolbar.q(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -157,7 +160,7 @@ public final class LoginBinding extends LoginBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        a(11);
-        p();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 }

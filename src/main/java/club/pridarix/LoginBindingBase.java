@@ -42,7 +42,7 @@ public abstract class LoginBindingBase extends ViewDataBinding {
             LinearLayout linearLayout,
             ProgressBar progressBar,
             TextView textView2) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.titleText = textView;
         this.loginButton = appCompatButton;
         this.codeInput = editText;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import club.valdatia.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -22,7 +22,7 @@ public final class ManageInstituteBinding extends WebViewBindingBase {
 
     public ManageInstituteBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0 and the two views mapped below at 1 and 2.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, (ViewDataBinding.d)null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts)null, viewIds));
     }
 
     private ManageInstituteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -31,7 +31,7 @@ public final class ManageInstituteBinding extends WebViewBindingBase {
         this.dirtyFlags = -1L;
         ((RelativeLayout)bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     static  {
@@ -40,7 +40,7 @@ public final class ManageInstituteBinding extends WebViewBindingBase {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // There is nothing to push; the pass only clears the pending bits.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -48,7 +48,7 @@ public final class ManageInstituteBinding extends WebViewBindingBase {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -57,17 +57,17 @@ public final class ManageInstituteBinding extends WebViewBindingBase {
 
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value marks a pass as pending. The value 4 has no further meaning
             // because d() never tests bits.
             this.dirtyFlags = 4;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int viewModelLocation, int dirtyFlagChk, Object object) {
+    public final boolean onFieldChange(int viewModelLocation, int dirtyFlagChk, Object object) {
         // This binding observes nothing, so no notification ever marks it dirty.
         return false;
     }

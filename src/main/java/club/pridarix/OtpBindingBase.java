@@ -42,7 +42,7 @@ public abstract class OtpBindingBase extends ViewDataBinding {
             TextView textView2,
             TextView textView3,
             TextView textView4) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.submitButton = appCompatButton;
         this.pinField = squarePinField;
         this.visibilityImage = imageView;

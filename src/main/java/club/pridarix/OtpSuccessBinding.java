@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import club.prinotix.BaseBinding;
-import club.valdatia.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -22,7 +22,7 @@ public final class OtpSuccessBinding extends BaseBinding {
 
     public OtpSuccessBinding(DataBindingComponent viewBind, View root) {
         // Four slots: the root at 0, then the image and the two texts at 1–3.
-        this(viewBind, root, ViewDataBinding.n(viewBind, root, 4, null, viewIds));
+        this(viewBind, root, ViewDataBinding.mapBindings(viewBind, root, 4, null, viewIds));
     }
 
     private OtpSuccessBinding(DataBindingComponent viewBind, View root, Object[] bindings) {
@@ -35,7 +35,7 @@ public final class OtpSuccessBinding extends BaseBinding {
         ((RelativeLayout)bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     static  {
@@ -45,7 +45,7 @@ public final class OtpSuccessBinding extends BaseBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized  (this) {
             // There are no values to push; the pass only clears the pending bit.
             this.dirtyFlags = 0;
@@ -53,7 +53,7 @@ public final class OtpSuccessBinding extends BaseBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -63,17 +63,17 @@ public final class OtpSuccessBinding extends BaseBinding {
 
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 1 marks the first pass as pending. Since d() ignores the value, any nonzero value
             // would do.
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int viewModelLocation, int dirtyFlagChk, Object object) {
+    public final boolean onFieldChange(int viewModelLocation, int dirtyFlagChk, Object object) {
         // Nothing is observed, so every notification is rejected.
         return false;
     }

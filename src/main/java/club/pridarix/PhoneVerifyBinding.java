@@ -11,10 +11,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import club.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import club.jalnenor.ToolbarTitleBinding;
-import club.valdatia.DataBindingComponent;
-import club.valdatia.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import club.dalrolor.ClickListener;
 import club.lifecycle.LifecycleOwner;
 import club.valtevio.ForgotPassViewModel;
@@ -27,7 +27,7 @@ import vit.communityplatform.housing360.R;
  * and the submit button gets a click listener that calls back into this binding.
  */
 public final class PhoneVerifyBinding extends PhoneVerifyBindingBase implements ClickListener.ClickCallback {
-    public static final ViewDataBinding.d includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     // 0x1: toolbar changed, 0x2: view model changed, 0x4: listeners still to be attached
     public long dirtyFlags;
@@ -39,7 +39,7 @@ public final class PhoneVerifyBinding extends PhoneVerifyBindingBase implements 
     public final InverseBindingListener codeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String mobile  = BindingAdapters.getText(codeInput);
+            String mobile  = TextViewBindingAdapter.getTextString(codeInput);
             ForgotPassViewModel forgotPassViewModel  = viewModel;
             if ((forgotPassViewModel) != (null))                     {
 
@@ -57,7 +57,7 @@ public final class PhoneVerifyBinding extends PhoneVerifyBindingBase implements 
 
     public PhoneVerifyBinding(DataBindingComponent bindingComponent, View root) {
         // Ten slots, indices 0–9. Slot 4 is the toolbar include and slots 5–9 come from viewIds.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewIds));
     }
 
     private PhoneVerifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,18 +80,18 @@ public final class PhoneVerifyBinding extends PhoneVerifyBindingBase implements 
         this.contentLayout.setTag(null);
         ViewDataBinding viewDataBinding = this.toolbar;
         if (viewDataBinding != null) {
-            viewDataBinding.C = this;
+            viewDataBinding.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        // Created before l(), so the first pass (bit 0x4) has a listener to attach rather than
+        // Created before invalidateAll(), so the first pass (bit 0x4) has a listener to attach rather than
         // null.
         this.submitClickListener = new ClickListener(this);
-        l();
+        invalidateAll();
     }
 
 
     static  {
-        (includes = new ViewDataBinding.d(10)).a(1, new String[] { "common_toolbar_to_login_module" }, new int[] { 4 }, new int[] { vit.communityplatform.housing360.R.layout.common_toolbar_to_login_module });
+        (includes = new ViewDataBinding.IncludedLayouts(10)).setIncludes(1, new String[] { "common_toolbar_to_login_module" }, new int[] { 4 }, new int[] { vit.communityplatform.housing360.R.layout.common_toolbar_to_login_module });
         final SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         sparseIntArray.put(vit.communityplatform.housing360.R.id.toolBarSubTitle_1, 5);
@@ -104,7 +104,7 @@ public final class PhoneVerifyBinding extends PhoneVerifyBindingBase implements 
     public final ClickListener submitClickListener;
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long l;
         String str = null;
         // The flags are read and cleared together under the lock, so a concurrent change is kept
@@ -125,41 +125,41 @@ public final class PhoneVerifyBinding extends PhoneVerifyBindingBase implements 
         // text is set.
         if ((l & 0x4L) != 0L){
             this.submitButton.setOnClickListener(this.submitClickListener);
-            BindingAdapters.setTextChangedListener(this.codeInput, this.codeListener);
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, this.codeListener);
         }
         // With no view model, the field gets null text.
         if (someData != 0) {
 
-            BindingAdapters.setText(this.codeInput, (String)str);
+            TextViewBindingAdapter.setText(this.codeInput, (String)str);
         }
-        this.toolbar.g();
+        this.toolbar.executeBindingsInternal();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.toolbar.i();
+        return this.toolbar.hasPendingBindings();
 
     }
 
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with 0x4, which covers both the listener wiring and the
             // initial text.
             this.dirtyFlags = 4L;
         }
-        this.toolbar.l();
-        p();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int viewModelLocation, int dirtyFlagChk, Object object) {
+    public final boolean onFieldChange(int viewModelLocation, int dirtyFlagChk, Object object) {
         // Only slot 0 with field 0 marks this binding.
         if ((viewModelLocation != 0)) {
             return false;
@@ -176,9 +176,9 @@ public final class PhoneVerifyBinding extends PhoneVerifyBindingBase implements 
     }
 
     @Override
-    public final void q(LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.toolbar.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -188,7 +188,7 @@ public final class PhoneVerifyBinding extends PhoneVerifyBindingBase implements 
             // 0x2 makes the next pass copy mobileNumber into codeInput.
             this.dirtyFlags |= 0x2L;
         }
-        a(8);
-        p();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 }

@@ -35,7 +35,7 @@ public abstract class PhoneVerifyBindingBase extends ViewDataBinding {
      */
     public PhoneVerifyBindingBase(Object bindingComponent, View root, AppCompatButton submitButton, TextView statusText, EditText codeInput,
                                                        LinearLayout numberLayout, LinearLayout contentLayout, ProgressBar progressBar, ToolbarTitleBinding toolbar ) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.submitButton = submitButton;
         this.statusText = statusText;
         this.codeInput = codeInput;

@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import club.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import club.jalnenor.ToolbarTitleBinding;
-import club.valdatia.DataBindingComponent;
-import club.valdatia.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import club.lifecycle.LifecycleOwner;
 import club.evlafen.LoginViewModel;
 import club.runtime.Intrinsics;
@@ -28,7 +28,7 @@ import vit.communityplatform.login.module.otp.SquarePinField;
  * step both ways and also drives the included toolbar binding.
  */
 public final class PinLoginBinding extends OtpBindingBase {
-    public static final ViewDataBinding.d includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     // 0x1: toolbar changed, 0x2: view model changed, 0x4: listeners still to be attached
     public long dirtyFlags;
@@ -40,7 +40,7 @@ public final class PinLoginBinding extends OtpBindingBase {
     public final InverseBindingListener pinListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String pinTextValue  = BindingAdapters.getText(pinField);
+            String pinTextValue  = TextViewBindingAdapter.getTextString(pinField);
             LoginViewModel loginViewModel  = viewModel;
             if ((loginViewModel) != (null)) {
 
@@ -58,7 +58,7 @@ public final class PinLoginBinding extends OtpBindingBase {
     public PinLoginBinding(DataBindingComponent bindingComponent, View root) {
         // Fourteen slots, indices 0–13. The constructor reads every one, and slot 3 holds the
         // toolbar include.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includes, viewIds));
     }
 
     private PinLoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,7 +72,7 @@ public final class PinLoginBinding extends OtpBindingBase {
                 (TextView) bindings[13],
                 (TextView) bindings[8],
                 (TextView) bindings[10]);
-        // All bits are set while the views are wired. l() below narrows this to the first-pass bit
+        // All bits are set while the views are wired. invalidateAll() below narrows this to the first-pass bit
         // 0x4.
         this.dirtyFlags = -1L;
         RelativeLayout relativeLayout = (RelativeLayout)bindings[4];
@@ -81,17 +81,17 @@ public final class PinLoginBinding extends OtpBindingBase {
         this.pinField.setTag(null);
         ViewDataBinding viewDataBinding = this.toolbar;
         if (viewDataBinding != null) {
-            viewDataBinding.C = this;
+            viewDataBinding.mContainingBinding = this;
         }
         ((ScrollView)bindings[0]).setTag(null);
         ((LinearLayout)bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     static  {
-        (includes = new ViewDataBinding.d(14))
-                .a(1, new String[] { "common_toolbar_to_login_module" }, new int[] { 3 }, new int[] { vit.communityplatform.housing360.R.layout.common_toolbar_to_login_module });
+        (includes = new ViewDataBinding.IncludedLayouts(14))
+                .setIncludes(1, new String[] { "common_toolbar_to_login_module" }, new int[] { 3 }, new int[] { vit.communityplatform.housing360.R.layout.common_toolbar_to_login_module });
         (viewIds = new SparseIntArray()).put(vit.communityplatform.housing360.R.id.parentLl, 4);
         viewIds.put(vit.communityplatform.housing360.R.id.primaryId, 5);
         viewIds.put(vit.communityplatform.housing360.R.id.txt_pin_text, 6);
@@ -105,7 +105,7 @@ public final class PinLoginBinding extends OtpBindingBase {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long l;
         String password = null;
         // The flags are read and cleared together under the lock. A bit set by another thread
@@ -116,7 +116,7 @@ public final class PinLoginBinding extends OtpBindingBase {
         }
         LoginViewModel viewModel = this.viewModel;
         // 0x6 means a view-model change (0x2) or the first pass (0x4), and either one pushes the
-        // password into the PIN field. Example: after l() the flags are 0x4, and 0x4 & 0x6 = 0x4,
+        // password into the PIN field. Example: after invalidateAll() the flags are 0x4, and 0x4 & 0x6 = 0x4,
         // so the text is set.
         long secFlagChk = l & 0x6L;
         if (secFlagChk != 0) {
@@ -126,19 +126,19 @@ public final class PinLoginBinding extends OtpBindingBase {
             }
         }
         if (secFlagChk != 0) {
-            BindingAdapters.setText(this.pinField, password);
+            TextViewBindingAdapter.setText(this.pinField, password);
         }
-        // The text listener is attached only on the first pass after l(); later passes leave it in
+        // The text listener is attached only on the first pass after invalidateAll(); later passes leave it in
         // place.
         if ((l & 0x4L) != 0) {
-            BindingAdapters.setTextChangedListener(this.pinField, this.pinListener);
+            TextViewBindingAdapter.setTextWatcher(this.pinField, this.pinListener);
         }
         // The included toolbar binding is driven on every pass, whatever bits were set.
-        this.toolbar.g();
+        this.toolbar.executeBindingsInternal();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Returns true while any own bit is pending. Otherwise the toolbar binding answers,
         // checked outside the lock.
         synchronized (this) {
@@ -146,22 +146,22 @@ public final class PinLoginBinding extends OtpBindingBase {
                 return true;
             }
         }
-        return this.toolbar.i();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces the flags rather than ORing into them: pending bits are dropped and
             // only 0x4 remains. That bit alone both sets the text and attaches the listener.
             this.dirtyFlags = 4;
         }
-        this.toolbar.l();
-        p();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int viewModelLocation, int fieldId, Object object) {
+    public final boolean onFieldChange(int viewModelLocation, int fieldId, Object object) {
         // Only slot 0 with field 0 marks this binding. Every other notification returns false and
         // sets nothing.
         if ((viewModelLocation != 0)) {
@@ -178,10 +178,10 @@ public final class PinLoginBinding extends OtpBindingBase {
     }
 
     @Override
-    public final void q(LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The same lifecycle owner is passed on to the included toolbar binding.
-        this.toolbar.q(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -191,7 +191,7 @@ public final class PinLoginBinding extends OtpBindingBase {
             // 0x2 makes the next pass copy the new view model's password into the PIN field.
             this.dirtyFlags |= 0x2L;
         }
-        a(12);
-        p();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 }

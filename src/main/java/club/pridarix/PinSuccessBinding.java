@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import club.prinotix.BaseBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Static layout with no bound variables, so a rebind only clears the pending flag.
@@ -25,32 +26,32 @@ public final class PinSuccessBinding extends BaseBinding {
         sparseIntArray.put(R.id.txt_setpin_description, 3);
     }
 
-    public PinSuccessBinding(club.v0.c dataBindingComponent, View view) {
+    public PinSuccessBinding(DataBindingComponent dataBindingComponent, View view) {
         // 4 is one more than the highest index in viewIdMap (3); index 0 is the root.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 4, null, viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, viewIdMap));
     }
 
-    private PinSuccessBinding(club.v0.c dataBindingComponent, View view, Object[] views) {
+    private PinSuccessBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view);
-        // Overwritten by l() below, which sets the single bit 1.
+        // Overwritten by invalidateAll() below, which sets the single bit 1.
         this.dirtyFlags = -1L;
         ((RelativeLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     /**
      * Nothing is copied into views; only the flags are cleared.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -60,15 +61,15 @@ public final class PinSuccessBinding extends BaseBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int id, int code, Object obj) {
+    public final boolean onFieldChange(int id, int code, Object obj) {
         return false;
     }
 }

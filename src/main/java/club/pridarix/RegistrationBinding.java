@@ -13,10 +13,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import club.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import club.jalnenor.ToolbarTitleBinding;
-import club.valdatia.DataBindingComponent;
-import club.valdatia.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import club.lifecycle.LifecycleOwner;
 import club.privevex.RegisterViewModel;
 import club.runtime.Intrinsics;
@@ -28,7 +28,7 @@ import vit.communityplatform.housing360.R;
  * both ways, and the included toolbar binding is driven from here.
  */
 public final class RegistrationBinding extends RegistrationBindingBase {
-    public static final ViewDataBinding.d includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     // 0x1: toolbar changed, 0x2: view model changed, 0x8: listeners still to be attached
     public long dirtyFlags;
@@ -40,7 +40,7 @@ public final class RegistrationBinding extends RegistrationBindingBase {
     public final InverseBindingListener firstNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String firstNameTextValue = BindingAdapters.getText(middleNameInput);
+            String firstNameTextValue = TextViewBindingAdapter.getTextString(middleNameInput);
             RegisterViewModel registerViewModel  = viewModel;
             if ((registerViewModel) != (null)) {
 
@@ -60,7 +60,7 @@ public final class RegistrationBinding extends RegistrationBindingBase {
     public final InverseBindingListener middleNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String middleNameTextValue = BindingAdapters.getText(lastNameInput);
+            String middleNameTextValue = TextViewBindingAdapter.getTextString(lastNameInput);
             RegisterViewModel registerViewModel  = viewModel;
             if ((registerViewModel) != (null)) {
                 registerViewModel.getClass();
@@ -76,7 +76,7 @@ public final class RegistrationBinding extends RegistrationBindingBase {
     public final InverseBindingListener lastNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String lastNameTextValue = BindingAdapters.getText(emailInput);
+            String lastNameTextValue = TextViewBindingAdapter.getTextString(emailInput);
             RegisterViewModel registerViewModel  = viewModel;
             if ((registerViewModel) != (null)) {
                 registerViewModel.getClass();
@@ -92,7 +92,7 @@ public final class RegistrationBinding extends RegistrationBindingBase {
     public final InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String emailTextValue = BindingAdapters.getText(mobileInput);
+            String emailTextValue = TextViewBindingAdapter.getTextString(mobileInput);
             RegisterViewModel registerViewModel  = viewModel;
             if ((registerViewModel) != (null)) {
                 registerViewModel.getClass();
@@ -108,7 +108,7 @@ public final class RegistrationBinding extends RegistrationBindingBase {
     public final InverseBindingListener mobileListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String mobileTextValue = BindingAdapters.getText(nameInput);
+            String mobileTextValue = TextViewBindingAdapter.getTextString(nameInput);
             RegisterViewModel registerViewModel  = viewModel;
             if ((registerViewModel) != (null)) {
                 registerViewModel.getClass();
@@ -122,12 +122,12 @@ public final class RegistrationBinding extends RegistrationBindingBase {
     public RegistrationBinding(DataBindingComponent bindingComponent, View root) {
         // 29 slots, indices 0–28. Slot 7 is the toolbar include, slots 8–28 come from viewIds, and
         // slots 0–6 are the root and the six views whose tags are cleared below.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 29, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, includes, viewIds));
     }
 
     private RegistrationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Array slots are passed in RegistrationBindingBase's parameter order. After that, all
-        // flag bits stay set until l() narrows them to 0x8.
+        // flag bits stay set until invalidateAll() narrows them to 0x8.
         super( bindingComponent, root, (AppCompatButton) bindings[27], (CheckBox) bindings[25], (EditText) bindings[22], (EditText) bindings[5], (EditText) bindings[2], (EditText) bindings[3], (EditText) bindings[6], (EditText) bindings[4], (LinearLayout) bindings[1], (ImageView) bindings[16], (TextView) bindings[28], (ProgressBar) bindings[24], (ToolbarTitleBinding) bindings[7], (LinearLayout) bindings[21], (TextView) bindings[14], (TextView) bindings[19], (TextView) bindings[12], (TextView) bindings[13], (LinearLayout) bindings[15], (TextView) bindings[17], (TextView) bindings[23], (TextView) bindings[26]);        this.dirtyFlags = -1L;
         LinearLayout linearLayout1 = (LinearLayout) bindings[11];
         LinearLayout linearLayout2 = (LinearLayout) bindings[8];
@@ -144,15 +144,15 @@ public final class RegistrationBinding extends RegistrationBindingBase {
         ((ScrollView)bindings[0]).setTag(null);
         ViewDataBinding viewDataBinding  = this.toolbar;
         if (viewDataBinding != null) {
-            viewDataBinding.C = this;
+            viewDataBinding.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     static  {
-        (includes = new ViewDataBinding.d(29))
-                .a(1, new String[] { "common_toolbar_to_login_module" }, new int[] { 7 }, new int[] { vit.communityplatform.housing360.R.layout.common_toolbar_to_login_module });
+        (includes = new ViewDataBinding.IncludedLayouts(29))
+                .setIncludes(1, new String[] { "common_toolbar_to_login_module" }, new int[] { 7 }, new int[] { vit.communityplatform.housing360.R.layout.common_toolbar_to_login_module });
         final SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         sparseIntArray.put(vit.communityplatform.housing360.R.id.lltitlesName, 8);
@@ -180,7 +180,7 @@ public final class RegistrationBinding extends RegistrationBindingBase {
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long l;
         String mobileNumber   = null;
         String firstName = null;
@@ -196,7 +196,7 @@ public final class RegistrationBinding extends RegistrationBindingBase {
         }
         RegisterViewModel registerViewModel;
         registerViewModel = this.viewModel;
-        // 0xA means a view-model change (0x2) or the first pass (0x8). Example: after l() the
+        // 0xA means a view-model change (0x2) or the first pass (0x8). Example: after invalidateAll() the
         // flags are 0x8, and 0x8 & 0xA = 0x8, so all five texts are set.
         final long secLoadChk = l & 0xAL;
         if (secLoadChk != 0) {
@@ -212,26 +212,26 @@ public final class RegistrationBinding extends RegistrationBindingBase {
         // Each field receives the same property its listener writes back, so an edit round-trips
         // to the same view-model value.
         if (secLoadChk != 0) {
-            BindingAdapters.setText(this.middleNameInput, emailText);
-            BindingAdapters.setText(this.lastNameInput, firstName );
-            BindingAdapters.setText(this.emailInput, lastName);
-            BindingAdapters.setText(this.mobileInput, mobileNumber);
-            BindingAdapters.setText(this.nameInput, middleName );
+            TextViewBindingAdapter.setText(this.middleNameInput, emailText);
+            TextViewBindingAdapter.setText(this.lastNameInput, firstName );
+            TextViewBindingAdapter.setText(this.emailInput, lastName);
+            TextViewBindingAdapter.setText(this.mobileInput, mobileNumber);
+            TextViewBindingAdapter.setText(this.nameInput, middleName );
         }
-        // First pass only: the five text listeners are attached once after l().
+        // First pass only: the five text listeners are attached once after invalidateAll().
         if ((l & 0x8L) != 0) {
-            BindingAdapters.setTextChangedListener(this.middleNameInput, this.firstNameListener);
-            BindingAdapters.setTextChangedListener(this.lastNameInput, this.middleNameListener);
-            BindingAdapters.setTextChangedListener(this.emailInput, this.lastNameListener);
-            BindingAdapters.setTextChangedListener(this.mobileInput, this.emailListener);
-            BindingAdapters.setTextChangedListener(this.nameInput, this.mobileListener);
+            TextViewBindingAdapter.setTextWatcher(this.middleNameInput, this.firstNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, this.middleNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, this.lastNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.mobileInput, this.emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, this.mobileListener);
         }
         // The toolbar binding is driven on every pass, whatever bits were set.
-        this.toolbar.g();
+        this.toolbar.executeBindingsInternal();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Returns true while any own bit is pending. Otherwise the toolbar binding answers,
         // checked outside the lock.
         synchronized (this) {
@@ -239,22 +239,22 @@ public final class RegistrationBinding extends RegistrationBindingBase {
                 return true;
             }
         }
-        return this.toolbar.i();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This overwrites pending bits with 0x8 alone. Bit 0x2 is not needed on the first pass
             // because 0x8 is also in the 0xA mask.
             this.dirtyFlags = 8L;
         }
-        this.toolbar.l();
-        p();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int viewModelLocation, int fieldId, Object object) {
+    public final boolean onFieldChange(int viewModelLocation, int fieldId, Object object) {
         // Only slot 0 with field 0 marks this binding; every other notification returns false.
         if ((viewModelLocation != 0)) {
             return false;
@@ -271,9 +271,9 @@ public final class RegistrationBinding extends RegistrationBindingBase {
     }
 
     @Override
-    public final void q(LifecycleOwner lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.toolbar.q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -283,7 +283,7 @@ public final class RegistrationBinding extends RegistrationBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        a(17);
-        p();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 }

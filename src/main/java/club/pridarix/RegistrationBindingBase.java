@@ -61,7 +61,7 @@ public abstract class RegistrationBindingBase extends ViewDataBinding {
                                                      LinearLayout nameLayout, ImageView closeMiddleNameIcon, TextView loginRedirectLink, ProgressBar progressVerify, ToolbarTitleBinding toolbar,
                                                      LinearLayout codeLayout, TextView addMiddleNameText, TextView emailError, TextView firstNameError, TextView lastNameError, LinearLayout middleNameLayout,
                                                      TextView middleNameError, TextView mobileError, TextView termsError ) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.submitButton = submitButton;
         this.termsCheckBox = termsCheckBox;
         this.firstNameInput = firstNameInput;

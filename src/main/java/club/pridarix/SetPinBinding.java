@@ -16,6 +16,9 @@ import club.almetro.setpassword.SetPasswordViewModel;
 
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.login.module.otp.SquarePinField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds both PIN fields to SetPasswordViewModel in both directions. d() writes model values into
@@ -23,12 +26,12 @@ import vit.communityplatform.login.module.otp.SquarePinField;
  */
 public final class SetPinBinding extends SetPinBindingBase {
 
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public final club.v0.e firstPinListener = new club.v0.e() {
+    public final InverseBindingListener firstPinListener = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String pin = club.w0.c.a(pinField);
+        public final void onChange() {
+            String pin = TextViewBindingAdapter.getTextString(pinField);
             SetPasswordViewModel viewModel = SetPinBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.pinConfirmation = pin;
@@ -46,10 +49,10 @@ public final class SetPinBinding extends SetPinBindingBase {
             }
         }
     };
-    public final club.v0.e confirmPinListener = new club.v0.e() {
+    public final InverseBindingListener confirmPinListener = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String pin = club.w0.c.a(confirmPinField);
+        public final void onChange() {
+            String pin = TextViewBindingAdapter.getTextString(confirmPinField);
             SetPasswordViewModel viewModel = SetPinBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.confirmPin = pin;
@@ -69,9 +72,9 @@ public final class SetPinBinding extends SetPinBindingBase {
     static {
         // 17 slots: the root at 0 and a LinearLayout at 1 holding the include. Both PIN fields sit
         // at 2 and 3, the toolbar at 4, and ids at 5 to 16.
-        ViewDataBinding.d includes = new ViewDataBinding.d(17);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(17);
         sIncludes = includes;
-        includes.a(1, new String[]{"common_toolbar_to_login_module"}, new int[]{4}, new int[]{R.layout.common_toolbar_to_login_module});
+        includes.setIncludes(1, new String[]{"common_toolbar_to_login_module"}, new int[]{4}, new int[]{R.layout.common_toolbar_to_login_module});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.toolBarSubTitle_1, 5);
@@ -88,11 +91,11 @@ public final class SetPinBinding extends SetPinBindingBase {
         sViewsWithIds.put(R.id.setPinProgress, 16);
     }
 
-    public SetPinBinding(club.v0.c bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 17, sIncludes, sViewsWithIds));
+    public SetPinBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, sIncludes, sViewsWithIds));
     }
 
-    private SetPinBinding(club.v0.c bindingComponent, View view, Object[] views) {
+    private SetPinBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Each slot index must match the tables above. For example, pinField is slot 3 and
         // confirmPinField is slot 2.
         super(bindingComponent, view,
@@ -111,14 +114,14 @@ public final class SetPinBinding extends SetPinBindingBase {
         ((LinearLayout) views[1]).setTag(null);
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         String pinConfirmation;
         String confirmPin;
@@ -140,43 +143,43 @@ public final class SetPinBinding extends SetPinBindingBase {
         }
 
         if (viewModelFlags != 0L) {
-            club.w0.c.b(this.pinField, pinConfirmation);
-            club.w0.c.b(this.confirmPinField, confirmPin);
+            TextViewBindingAdapter.setText(this.pinField, pinConfirmation);
+            TextViewBindingAdapter.setText(this.confirmPinField, confirmPin);
         }
 
-        // Listeners are attached only when bit 4 is set, which happens once per l().
+        // Listeners are attached only when bit 4 is set, which happens once per invalidateAll().
         if ((dirtyFlags & 4L) != 0L) {
-            club.w0.c.c(this.pinField, firstPinListener);
-            club.w0.c.c(this.confirmPinField, confirmPinListener);
+            TextViewBindingAdapter.setTextWatcher(this.pinField, firstPinListener);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPinField, confirmPinListener);
         }
 
         // The toolbar binding runs on every pass, whatever bits were set.
-        this.toolbar.g();
+        this.toolbar.executeBindingsInternal();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.toolbar.i();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits 1 and 2 with 4. The model is still re-read, because 4 lies
             // within mask 6.
             this.mDirtyFlags = 4L;
         }
-        this.toolbar.l();
-        p();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -191,10 +194,10 @@ public final class SetPinBinding extends SetPinBindingBase {
     }
 
     @Override
-    public final void q(club.d1.p lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Passes the same lifecycle owner on to the included toolbar binding.
-        this.toolbar.q(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -204,7 +207,7 @@ public final class SetPinBinding extends SetPinBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        a(18);
-        p();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 }

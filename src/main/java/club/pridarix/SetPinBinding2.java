@@ -28,7 +28,7 @@ public abstract class SetPinBinding2 extends ViewDataBinding {
     public final TextView resendText;
 
     public SetPinBinding2(final Object obj, View view, AppCompatButton verifyButton, SquarePinField pinField, ImageView closeIcon, TextView counterText, TextView counterTextSecondary, TextView errorText, TextView resendText) {
-        super(DEFAULT_VALUE, view, obj);
+        super(obj, view, DEFAULT_VALUE);
         this.verifyButton = verifyButton;
         this.pinField = pinField;
         this.closeIcon = closeIcon;

@@ -45,7 +45,7 @@ public abstract class SetPinBindingBase extends ViewDataBinding {
             ProgressBar progressBar,
             TextView textView,
             TextView textView2) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.setPinButton = appCompatButton;
         this.pinField = squarePinField;
         this.confirmPinField = squarePinField2;

@@ -13,6 +13,9 @@ import club.lc.f;
 import club.elmenia.OtpViewModel;
 
 import vit.communityplatform.login.module.otp.SquarePinField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the pin field both ways. d() copies the view model's otp into the field, and the attached
@@ -20,7 +23,7 @@ import vit.communityplatform.login.module.otp.SquarePinField;
  */
 public final class SetPinBindingImpl extends SetPinBinding2 {
     public static final SparseIntArray viewIdMap;
-    public final club.v0.e pinTextWatcher;
+    public final InverseBindingListener pinTextWatcher;
     public long dirtyFlags;
 
     static {
@@ -38,20 +41,20 @@ public final class SetPinBindingImpl extends SetPinBinding2 {
         sparseIntArray.put(vit.communityplatform.housing360.R.id.progressResend, 11);
     }
 
-    public SetPinBindingImpl(club.v0.c dataBindingComponent, View view) {
+    public SetPinBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // 12 is one more than the highest index used in viewIdMap and by the casts below.
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 12, null, viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, viewIdMap));
     }
 
-    private SetPinBindingImpl(club.v0.c dataBindingComponent, View view, Object[] views) {
+    private SetPinBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         // Argument order must follow SetPinBinding2's constructor. The indices come from
         // viewIdMap; for example, index 7 is btnVerifyOtp.
         super(dataBindingComponent, view, (AppCompatButton) views[7], (SquarePinField) views[1], (ImageView) views[2], (TextView) views[8], (TextView) views[9], (TextView) views[6], (TextView) views[10]);
         // Pushes the entered pin back into the view model (two-way binding)
-        this.pinTextWatcher = new club.v0.e() {
+        this.pinTextWatcher = new InverseBindingListener() {
             @Override
-            public final void a() {
-                String othpin = club.w0.c.a(pinField);
+            public final void onChange() {
+                String othpin = TextViewBindingAdapter.getTextString(pinField);
                 OtpViewModel otpViewModel = viewModel;
                 // A pin entered while no view model is set is ignored.
                 if ((otpViewModel != null) != false) {
@@ -66,18 +69,18 @@ public final class SetPinBindingImpl extends SetPinBinding2 {
                 }
             }
         };
-        // Overwritten by l() below, which leaves only the initial-binding bit (2).
+        // Overwritten by invalidateAll() below, which leaves only the initial-binding bit (2).
         this.dirtyFlags = -1L;
         this.pinField.setTag(null);
         ((RelativeLayout) views[0]).setTag(null);
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        // l() must come after pinTextWatcher is assigned. It sets bit 2, and d() hands that
+        // invalidateAll() must come after pinTextWatcher is assigned. It sets bit 2, and d() hands that
         // watcher to the pin field when bit 2 is set.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         // Snapshot and clear under the lock. A bit that setViewModel sets after this point is kept
         // for the next pass rather than lost.
@@ -95,14 +98,14 @@ public final class SetPinBindingImpl extends SetPinBinding2 {
         // With no view model, otp stays null, and that null is still pushed to the pin field on a
         // view-model change.
         if (viewModelFlags != 0) {
-            club.w0.c.b(this.pinField, otp);
+            TextViewBindingAdapter.setText(this.pinField, otp);
         }
-        // Bit 2 is set only by l(), so the watcher is attached on the initial binding and not
+        // Bit 2 is set only by invalidateAll(), so the watcher is attached on the initial binding and not
         // again when the view model changes.
         if ((flags & 2) != 0) {
-            club.v0.e pinTextWatcher = this.pinTextWatcher;
+            InverseBindingListener pinTextWatcher = this.pinTextWatcher;
             SquarePinField cotferSquarePinField = this.pinField;
-            club.w0.c.c(cotferSquarePinField, pinTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(cotferSquarePinField, pinTextWatcher);
         }
     }
 
@@ -110,7 +113,7 @@ public final class SetPinBindingImpl extends SetPinBinding2 {
      * True while any change bit is still pending.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -120,18 +123,18 @@ public final class SetPinBindingImpl extends SetPinBinding2 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     /**
      * Always false; no field change is handled here.
      */
     @Override
-    public final boolean o(int id, int code, Object obj) {
+    public final boolean onFieldChange(int id, int code, Object obj) {
         return false;
     }
 
@@ -144,7 +147,7 @@ public final class SetPinBindingImpl extends SetPinBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        a(13);
-        p();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 }

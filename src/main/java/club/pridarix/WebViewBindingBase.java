@@ -15,7 +15,7 @@ public abstract class WebViewBindingBase extends ViewDataBinding {
     public final ProgressBar progressBar;
 
     public WebViewBindingBase(View root, WebView view, ProgressBar progressbar, Object bindingComponent ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.webView = view;
         this.progressBar = progressbar;
     }

@@ -45,7 +45,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
      * compile and bind the wrong views.
      */
     public AbstractFormBinding(Object bindingComponent, View root, AppCompatButton primaryButton, AppCompatButton secondaryButton, NonScrollExpandableListView listView, StatusBarToolbarBinding toolbar, MaterialCardView cardView, ProgressBar progressBar, ToggleButton onToggle, ToggleButton offToggle, TextView header, TextView subtitle, TextView name, TextView email, TextView phone, TextView address, TextView date, TextView status, TextView description, TextView notes, TextView footer) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.listView = listView;

@@ -42,7 +42,7 @@ public abstract class ActionSheetBinding extends ViewDataBinding {
 								 TextView messageView)
 	{
 		// Count 0, since this layout observes no included bindings.
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 
 		this.confirmButton = confirmButton;
 		this.closeButton = closeButton;

@@ -41,7 +41,7 @@ public abstract class ActivityBindingBase
      * TextView or ImageView type, so a swapped position compiles silently.
      */
     public ActivityBindingBase(Object _bindingComponent, View _root, ProgressBar _loadingProgressBar, ToolbarAppBarBinding _includedHeader, AppCompatButton _btn_view_more, AutoCompleteTextView _edSearch, TextView _txtEyeInTheParkHeaderTitle, TextView _txtTitle, ImageView _imgClearEyeInThePark, ImageView _imgClose, ImageView _imgBack, ImageView _imgNoticeBoardOverflowMenu, TextView _txtEyeInTheParkTitle, TextView _txtEyeInThePark, TextView _txtEyeInThePark1, TextView _txtEyeInThePark2, LinearLayout _eyeInThePark, TextView _txtMoreEyeInThePark) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
 
         this.loadingProgress = _loadingProgressBar;
         this.contentLayout = _eyeInThePark;

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import club.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import club.jalnenor.ToolbarAppBarBinding;
-import club.solrovan.DataBindingComponent;
-import club.solrovan.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import club.lifecycle.LifecycleOwner;
 import club.wg.AddEmContactViewModel;
 import vit.communityplatform.housing360.R;
@@ -114,11 +114,11 @@ public final class AddEmcBinding extends FormBaseBinding  {
             , (TextView) bindings[7]
             , (TextView) bindings[9]
             );
-        // All bits start set; l() below then replaces them with 0x4.
+        // All bits start set; invalidateAll() below then replaces them with 0x4.
         this.mDirtyFlags = -1L;
         ViewDataBinding binding = this.toolbarBinding;
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         // These edit texts were located by their binding tags, which are cleared now that mapping
         // is done.
@@ -128,35 +128,35 @@ public final class AddEmcBinding extends FormBaseBinding  {
         this.nameofemc.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
 	@Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 2 alone makes the next d() both fill the four fields and attach their text
                 // listeners.
                 mDirtyFlags = 0x4L;
         }
-        toolbarBinding.l();
-        p();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.i()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarBinding((ToolbarAppBarBinding) object, fieldId);
@@ -191,12 +191,12 @@ public final class AddEmcBinding extends FormBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(21);
-        p();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock. A change arriving during this pass sets
         // fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -236,11 +236,11 @@ public final class AddEmcBinding extends FormBaseBinding  {
         // Listeners are attached only on full invalidation, not on each view model swap. They read
         // this.viewModel when text changes, so they follow a swap anyway.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextViewBindingAdapter.c(this.firstname, mFirstNameListener);
-            TextViewBindingAdapter.c(this.lastname, mLastNameListener);
-            TextViewBindingAdapter.c(this.longdescription, mEmcCodeListener);
-            TextViewBindingAdapter.c(this.nameofemc, mEmcMobileListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstname, mFirstNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.lastname, mLastNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.longdescription, mEmcCodeListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameofemc, mEmcMobileListener);
         }
-        toolbarBinding.g();
+        toolbarBinding.executeBindingsInternal();
     }
 }

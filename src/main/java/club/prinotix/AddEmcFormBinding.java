@@ -30,7 +30,7 @@ public final ProgressBar progressaddemc;
         , EditText edemcname, EditText fname, EditText lname
         , EditText nameofemc, ToolbarAppBarBinding toolbarBinding, ProgressBar progressaddemc) {
         // Passes 1 where CardItemBinding, which has no included binding, passes 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.btnSubmitAddEmc = btnSubmitAddEmc;
         this.edemcCode = edemcCode;
         this.emcmobEmail = emcmobEmail;

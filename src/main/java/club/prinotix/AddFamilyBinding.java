@@ -15,6 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import club.solletix.AddOwnerFamilyViewModel;
 import club.jalnenor.ToolbarLayoutBinding;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the add-family form: four edit texts flow both ways with AddOwnerFamilyViewModel, and one
@@ -22,13 +25,13 @@ import vit.communityplatform.housing360.R;
  */
 public final class AddFamilyBinding extends FormBinding {
 
-    public static final d includes = new d(20);
+    public static final IncludedLayouts includes = new IncludedLayouts(20);
     public static final SparseIntArray viewIds;
 
     static {
         // Slots 0–4 are the root and the edit texts, slot 5 is the include, and 6–19 come from
         // viewIds. 20 is one past the highest slot, 19.
-        includes.a(0,
+        includes.setIncludes(0,
                 new String[]{"common_statusbar_for_dash_activity"},
                 new int[]{5},
                 new int[]{R.layout.common_statusbar_for_dash_activity});
@@ -51,10 +54,10 @@ public final class AddFamilyBinding extends FormBinding {
     }
 
     // listeners
-    public final club.v0.e firstNameinverseBindingListener = new club.v0.e() {
+    public final InverseBindingListener firstNameinverseBindingListener = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String callbackArg_0 = club.w0.c.a(firstEditText);
+        public final void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(firstEditText);
             AddOwnerFamilyViewModel vmVm_b = mVm;
 
             if(vmVm_b != null){
@@ -63,10 +66,10 @@ public final class AddFamilyBinding extends FormBinding {
             }
         }
     };
-    public final club.v0.e lastNameinverseBindingListener = new club.v0.e() {
+    public final InverseBindingListener lastNameinverseBindingListener = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String callbackArg_0 = club.w0.c.a(secondEditText);
+        public final void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(secondEditText);
             AddOwnerFamilyViewModel vmVm_b = mVm;
 
             if(vmVm_b != null){
@@ -75,10 +78,10 @@ public final class AddFamilyBinding extends FormBinding {
             }
         }
     };
-    public final club.v0.e emailinverseBindingListener = new club.v0.e() {
+    public final InverseBindingListener emailinverseBindingListener = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String callbackArg_0 = club.w0.c.a(thirdEditText);
+        public final void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(thirdEditText);
             AddOwnerFamilyViewModel vmVm_b = mVm;
 
             if(vmVm_b != null){
@@ -87,10 +90,10 @@ public final class AddFamilyBinding extends FormBinding {
             }
         }
     };
-    public final club.v0.e mobileinverseBindingListener = new club.v0.e() {
+    public final InverseBindingListener mobileinverseBindingListener = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String callbackArg_0 = club.w0.c.a(fourthEditText);
+        public final void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(fourthEditText);
             AddOwnerFamilyViewModel vmVm_b = mVm;
 
             if(vmVm_b != null){
@@ -102,15 +105,15 @@ public final class AddFamilyBinding extends FormBinding {
 
     /**
      * Bit 1 means the toolbar changed, bit 2 means the view model was replaced, and bit 4 is set
-     * by l(). All bits start set; l() narrows them to 4 during construction.
+     * by invalidateAll(). All bits start set; invalidateAll() narrows them to 4 during construction.
      */
     public long dirtyFlags = -1L;
 
-    public AddFamilyBinding(club.v0.c bindingComponent, View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 20, includes, viewIds));
+    public AddFamilyBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, includes, viewIds));
     }
 
-    private AddFamilyBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private AddFamilyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (ToolbarLayoutBinding) bindings[5],
                 (AppCompatButton) bindings[18],
@@ -136,7 +139,7 @@ public final class AddFamilyBinding extends FormBinding {
 
         ViewDataBinding _activityBinding = this.toolbarBinding;
         if (_activityBinding != null) {
-            _activityBinding.C = this;
+            _activityBinding.mContainingBinding = this;
         }
 
         this.firstEditText.setTag(null);
@@ -148,11 +151,11 @@ public final class AddFamilyBinding extends FormBinding {
         // Stores this binding on the root view under R.id.dataBinding so it can be found from that
         // view.
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Flags are read and cleared together under the lock. A change that arrives while the
         // views update sets its bit again for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -167,7 +170,7 @@ public final class AddFamilyBinding extends FormBinding {
         String email = null;
         String firstName = null;
 
-        // Mask 6 covers bits 2 and 4, so both a new view model and l() push all four fields. With
+        // Mask 6 covers bits 2 and 4, so both a new view model and invalidateAll() push all four fields. With
         // a null view model, all four values stay null.
         if ((dirtyFlags & 6) != 0) {
 
@@ -181,36 +184,36 @@ public final class AddFamilyBinding extends FormBinding {
         }
 
         if ((dirtyFlags & 6) != 0) {
-            club.w0.c.b(this.firstEditText, firstName);
-            club.w0.c.b(this.secondEditText, lastName);
-            club.w0.c.b(this.thirdEditText, email);
-            club.w0.c.b(this.fourthEditText, mobile);
+            TextViewBindingAdapter.setText(this.firstEditText, firstName);
+            TextViewBindingAdapter.setText(this.secondEditText, lastName);
+            TextViewBindingAdapter.setText(this.thirdEditText, email);
+            TextViewBindingAdapter.setText(this.fourthEditText, mobile);
         }
 
-        // Listeners are attached only when bit 4 is set, which only l() does. setVm alone raises
+        // Listeners are attached only when bit 4 is set, which only invalidateAll() does. setVm alone raises
         // bit 2 and leaves them as they are.
         if ((dirtyFlags & 4) != 0) {
-            club.w0.c.c(this.firstEditText, firstNameinverseBindingListener);
-            club.w0.c.c(this.secondEditText, lastNameinverseBindingListener);
-            club.w0.c.c(this.thirdEditText, emailinverseBindingListener);
-            club.w0.c.c(this.fourthEditText, mobileinverseBindingListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstEditText, firstNameinverseBindingListener);
+            TextViewBindingAdapter.setTextWatcher(this.secondEditText, lastNameinverseBindingListener);
+            TextViewBindingAdapter.setTextWatcher(this.thirdEditText, emailinverseBindingListener);
+            TextViewBindingAdapter.setTextWatcher(this.fourthEditText, mobileinverseBindingListener);
 
 
         }
-        this.toolbarBinding.g();
+        this.toolbarBinding.executeBindingsInternal();
     }
 
     /**
      * Reports pending work if any own bit is set or the included toolbar reports some.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.i()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -222,20 +225,20 @@ public final class AddFamilyBinding extends FormBinding {
      * d() do everything bit 2 would.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        toolbarBinding.l();
+        toolbarBinding.invalidateAll();
 
-        p();
+        requestRebind();
     }
 
     /**
      * Only local field 0, the toolbar binding, is observed, and only its field 0 raises bit 1.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
 
         switch (localFieldId) {
             case 0: {
@@ -260,9 +263,9 @@ public final class AddFamilyBinding extends FormBinding {
      * Forwards the lifecycle owner to the included toolbar as well.
      */
     @Override
-    public final void q(club.d1.p lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.toolbarBinding.q(lifecycleOwner);
+    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -272,8 +275,8 @@ public final class AddFamilyBinding extends FormBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(21);
-        p();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 
 }

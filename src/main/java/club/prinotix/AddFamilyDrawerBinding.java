@@ -79,7 +79,7 @@ public abstract class AddFamilyDrawerBinding extends ViewDataBinding {
 	{
 		// The leading count matches the bindings this layout observes. Here that is the one
 		// included toolbar, which the subclass handles as local field 0.
-		super(1, root, bindingComponent);
+		super(bindingComponent, root, 1);
 
 		this.btnSubmitAddFamilydrawer = btnSubmitAddFamilydrawer;
 		this.editSelectRelationdrawer = editSelectRelationdrawer;

@@ -15,9 +15,9 @@ import club.solletix.AddOwnerFamilyViewModel;
 import club.jalnenor.ToolbarAppBarBinding;
 import club.d1.LifecycleOwner;
 import club.lc.Intrinsics;
-import club.v0.DataBindingComponent;
-import club.v0.InverseBindingListener;
-import club.w0.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way binding between AddOwnerFamilyViewModel and four text fields. On rebind, model values go
@@ -197,13 +197,13 @@ if(this.toolbarBinding!=null)(this.toolbarBinding).mContainingBinding=this;
 	// Listeners attach only on the full-refresh bit. Example: after setViewModel alone the flags
 	// are 2, so 2 & 6 = 2 refreshes the text, while 2 & 4 = 0 leaves the listeners as they are.
 	if(((dirtyFlagsImpl)&4L)!=0L)
-{TextViewBindingAdapter.c(this.tvaddfamilyDrawerMobileNumber, this.tvaddfamilyDrawerMobileNumberandroidTextAttrChanged);
+{TextViewBindingAdapter.setTextWatcher(this.tvaddfamilyDrawerMobileNumber, this.tvaddfamilyDrawerMobileNumberandroidTextAttrChanged);
 
-			TextViewBindingAdapter.c(this.tvaddfamilyDrawerEmail, this.tvaddfamilyDrawerEmailandroidTextAttrChanged);
+			TextViewBindingAdapter.setTextWatcher(this.tvaddfamilyDrawerEmail, this.tvaddfamilyDrawerEmailandroidTextAttrChanged);
 
-			TextViewBindingAdapter.c(this.tvaddfamilyDrawerFirstName, this.tvaddfamilyDrawerFirstNameandroidTextAttrChanged);
+			TextViewBindingAdapter.setTextWatcher(this.tvaddfamilyDrawerFirstName, this.tvaddfamilyDrawerFirstNameandroidTextAttrChanged);
 
-			TextViewBindingAdapter.c(this.tvaddfamilyDrawerLastName, this.tvaddfamilyDrawerLastNameandroidTextAttrChanged);}this.toolbarBinding.g();
+			TextViewBindingAdapter.setTextWatcher(this.tvaddfamilyDrawerLastName, this.tvaddfamilyDrawerLastNameandroidTextAttrChanged);}this.toolbarBinding.executeBindingsInternal();
 	}
 	@Override
 	public final boolean hasPendingBindings(	){

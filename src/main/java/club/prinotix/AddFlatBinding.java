@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.StatusBarToolbarBinding;
 import club.d1.p;
-import club.v0.c;
+import androidx.databinding.DataBindingComponent;
 
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation;
 
@@ -24,7 +24,7 @@ import vit.communityplatform.housing360.R;
  * is the included status bar toolbar, and 3 to 33 come from sViewsWithIds.
  */
 public final class AddFlatBinding extends MainNavigationBinding {
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -32,12 +32,12 @@ public final class AddFlatBinding extends MainNavigationBinding {
         // 34 is the slot count, since indices 0 to 33 are all read in the constructor. Adding a
         // mapped view means raising this number and the count passed in the public constructor
         // together.
-        ViewDataBinding.d includes = new ViewDataBinding.d(34);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(34);
         sIncludes = includes;
         // The arrays line up by position: the included layout goes under slot 1 (the
         // RelativeLayout) and fills slot 2, which the constructor casts to
         // StatusBarToolbarBinding.
-        includes.a(1, new String[]{"statusbar_toolbar_to_activity"}, new int[]{2}, new int[]{R.layout.statusbar_toolbar_to_activity});
+        includes.setIncludes(1, new String[]{"statusbar_toolbar_to_activity"}, new int[]{2}, new int[]{R.layout.statusbar_toolbar_to_activity});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // The constructor's casts depend on these slot numbers. For example, btnAddFlatVilla at 31
@@ -78,13 +78,13 @@ public final class AddFlatBinding extends MainNavigationBinding {
     /**
      * This 34 must equal the size given to sIncludes.
      */
-    public AddFlatBinding(c bindingComponent, View view) {
+    public AddFlatBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view,
-                ViewDataBinding.n(bindingComponent, view, 34, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, view, 34, sIncludes, sViewsWithIds));
     }
 
     // Casts the mapped views and hands them to the superclass
-    private AddFlatBinding(c bindingComponent, View view, Object[] bindings) {
+    private AddFlatBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Swapping two
         // AutoCompleteTextViews or two error TextViews still compiles but wires the wrong field.
         super(bindingComponent, view,
@@ -106,18 +106,18 @@ public final class AddFlatBinding extends MainNavigationBinding {
                 (AutoCompleteTextView) bindings[24],
                 (TextView) bindings[26],
                 (AutoCompleteTextView) bindings[4]);
-        // Every bit is set until l() below overwrites the flags with 2.
+        // Every bit is set until invalidateAll() below overwrites the flags with 2.
         this.mDirtyFlags = -1L;
         ViewDataBinding binding = this.statusBarToolbar;
         if (binding != null) {
             // Links the toolbar back to this binding. The link is skipped when slot 2 holds null.
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Must run last, after the toolbar link is set, because l() calls into statusBarToolbar.
-        l();
+        // Must run last, after the toolbar link is set, because invalidateAll() calls into statusBarToolbar.
+        invalidateAll();
     }
 
     /**
@@ -125,11 +125,11 @@ public final class AddFlatBinding extends MainNavigationBinding {
      * not held during the child call.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.statusBarToolbar.g();
+        this.statusBarToolbar.executeBindingsInternal();
     }
 
     /**
@@ -137,11 +137,11 @@ public final class AddFlatBinding extends MainNavigationBinding {
      * toolbar, checked outside the lock.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) return true;
         }
-        return this.statusBarToolbar.i();
+        return this.statusBarToolbar.hasPendingBindings();
     }
 
     /**
@@ -150,7 +150,7 @@ public final class AddFlatBinding extends MainNavigationBinding {
      * ClassCastException.
      */
     @Override
-    public final boolean o(int i, int childBinding, Object value) {
+    public final boolean onFieldChange(int i, int childBinding, Object value) {
         boolean z = false;
         if (i != 0) {
             return false;
@@ -166,21 +166,21 @@ public final class AddFlatBinding extends MainNavigationBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so a bit 1 set earlier by o() is dropped here.
             this.mDirtyFlags = 2L;
         }
-        this.statusBarToolbar.l();
-        p();
+        this.statusBarToolbar.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Hands the same owner to the superclass and then to the included toolbar.
      */
     @Override
-    public final void q(p lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.statusBarToolbar.q(lifecycleOwner);
+    public final void setLifecycleOwner(p lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.statusBarToolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

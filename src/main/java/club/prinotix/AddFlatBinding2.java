@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Six-slot binding. Slots 4 and 5 go to the superclass as its two buttons; the other views are
@@ -19,14 +20,14 @@ public final class AddFlatBinding2 extends ButtonPairBaseBinding {
 
     public long dirtyFlags;
 
-    public AddFlatBinding2(club.v0.c bindingComponent, View view) {
+    public AddFlatBinding2(DataBindingComponent bindingComponent, View view) {
         // 6 is the highest index in VIEWS_WITH_IDS (5) plus one.
-        this(bindingComponent, view, n(bindingComponent, view, 6, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, VIEWS_WITH_IDS));
     }
 
-    private AddFlatBinding2(club.v0.c bindingComponent,  View view, Object[] bindings) {
+    private AddFlatBinding2(DataBindingComponent bindingComponent,  View view, Object[] bindings) {
         super(bindingComponent, view,  (AppCompatButton) bindings[4], (AppCompatButton) bindings[5]);
-        // Replaced by 1 when l() runs at the end of the constructor.
+        // Replaced by 1 when invalidateAll() runs at the end of the constructor.
         this.dirtyFlags = -1;
         ImageView logoutImage = (ImageView) bindings[1];
         TextView popupDescriptionText = (TextView) bindings[3];
@@ -35,31 +36,31 @@ public final class AddFlatBinding2 extends ButtonPairBaseBinding {
         relativeLayout.setTag(null);
         // Stores this binding on the view under the dataBinding key.
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.DashboardAppBarBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fifteen-slot binding: slot 0 is the root RelativeLayout, slot 1 a LinearLayout that hosts the
@@ -20,12 +21,12 @@ import club.jalnenor.DashboardAppBarBinding;
  */
 public final class AddPetBinding extends FlatFormBinding  {
 
-    public static final ViewDataBinding.d includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     static {
-        includes = new ViewDataBinding.d(15);
+        includes = new ViewDataBinding.IncludedLayouts(15);
         // Here the include sits under slot 1 rather than the root, so its binding lands in slot 2.
-        includes.a(1, 
+        includes.setIncludes(1, 
             new String[] {"common_toolbar_for_dashboard"},
             new int[] {2},
             new int[] {vit.communityplatform.housing360.R.layout.common_toolbar_for_dashboard});
@@ -44,10 +45,10 @@ public final class AddPetBinding extends FlatFormBinding  {
         viewsWithIds.put(vit.communityplatform.housing360.R.id.progresspet, 14);
     }
 
-    public AddPetBinding(club.v0.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 15, includes, viewsWithIds));
+    public AddPetBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includes, viewsWithIds));
     }
-    private AddPetBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private AddPetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order: the include from slot 2, then the button from 13,
         // the inputs from 7 and 10, the progress bar from 14 and the flat name from 4.
         super(bindingComponent, root
@@ -61,41 +62,41 @@ public final class AddPetBinding extends FlatFormBinding  {
         // link the included toolbar's binding back to this one
         ViewDataBinding binding = this.viewModel;
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This sets bit 2 alone. Bit 0 is added only by toolbar change events with field
                 // id 0.
                 mDirtyFlags = 0x4L;
         }
-        viewModel.l();
-        p();
+        viewModel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Work is pending if the own flags are nonzero or the include still reports work.
-        if (viewModel.i()) {
+        if (viewModel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((DashboardAppBarBinding) object, fieldId);
@@ -113,13 +114,13 @@ public final class AddPetBinding extends FlatFormBinding  {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Own flags are cleared under the lock first, so a toolbar change during this call sets
         // bit 0 again.
-        viewModel.g();
+        viewModel.executeBindingsInternal();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.DataBindingComponent;
 
 public final class AddVisitorBinding extends ShapeImageBaseBinding {
 
@@ -29,12 +30,12 @@ public final class AddVisitorBinding extends ShapeImageBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public AddVisitorBinding(club.v0.c bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 6, null, VIEW_ID_MAP));
+    public AddVisitorBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, VIEW_ID_MAP));
     }
 
     // Views are mapped once and shared between the base binding and this constructor.
-    private AddVisitorBinding(club.v0.c bindingComponent, View view, Object[] filledViews) {
+    private AddVisitorBinding(DataBindingComponent bindingComponent, View view, Object[] filledViews) {
         // Only slots 3 and 5 reach the base. Slot 3 must be a ShapeableImageView in the layout, or
         // the cast throws.
         super(bindingComponent, view, (ShapeableImageView)filledViews[3], (TextView)filledViews[5]);
@@ -46,19 +47,19 @@ public final class AddVisitorBinding extends ShapeImageBaseBinding {
         // The root is slot 0, and it is the only view whose tag is cleared here.
         visitor.setTag(null);
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
@@ -72,12 +73,12 @@ public final class AddVisitorBinding extends ShapeImageBaseBinding {
      * never marks this binding dirty.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object field) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object field) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

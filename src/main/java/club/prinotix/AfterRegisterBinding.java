@@ -13,19 +13,20 @@ import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class AfterRegisterBinding extends ToolbarActionBinding {
 
     /**
      * This is built with the same 8 that is passed to n below as the slot count.
      */
-    public static final ViewDataBinding.d INCLUDE_TOOLBAR = new ViewDataBinding.d(8);
+    public static final ViewDataBinding.IncludedLayouts INCLUDE_TOOLBAR = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray VIEW_ID_MAP;
 
     static {
         // Slot 1 is the included toolbar layout, read back as a ToolbarAppBarBinding, so the ids
         // here start at 2.
-        INCLUDE_TOOLBAR.a(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
+        INCLUDE_TOOLBAR.setIncludes(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(R.id.imgdone, 2);
         VIEW_ID_MAP.put(R.id.tvalldone, 3);
@@ -37,12 +38,12 @@ public final class AfterRegisterBinding extends ToolbarActionBinding {
 
     public long dirtyFlags = -1;
 
-    public AfterRegisterBinding(club.v0.c bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 8, INCLUDE_TOOLBAR, VIEW_ID_MAP));
+    public AfterRegisterBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, INCLUDE_TOOLBAR, VIEW_ID_MAP));
     }
 
     // Views are mapped once and shared between the base binding and this constructor.
-    private AfterRegisterBinding(club.v0.c bindingComponent, View view, Object[] filledViews) {
+    private AfterRegisterBinding(DataBindingComponent bindingComponent, View view, Object[] filledViews) {
         // The base takes the toolbar (slot 1), the add-flat button (slot 5) and
         // btnafterregisterskip (slot 6), which is cast to LinearLayout despite its name.
         super(bindingComponent, view, (ToolbarAppBarBinding)filledViews[1], (AppCompatButton)filledViews[5], (LinearLayout)filledViews[6]);
@@ -55,42 +56,42 @@ public final class AfterRegisterBinding extends ToolbarActionBinding {
         // null.
         ViewDataBinding toolbarBinding = toolbarModel;
         if (toolbarBinding != null) {
-            toolbarBinding.C = this;
+            toolbarBinding.mContainingBinding = this;
         }
         RelativeLayout relativeLayout = (RelativeLayout)filledViews[0];
         relativeLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 2 (binary 10) is kept apart from bit 0x1, which only a toolbar change notification
             // sets.
             dirtyFlags = 2;
         }
-        toolbarModel.l();
-        p();
+        toolbarModel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
             }
         }
-        // Work is still pending while the toolbar's i() is true, even when this binding's own
+        // Work is still pending while the toolbar's hasPendingBindings() is true, even when this binding's own
         // flags are 0.
-        if(toolbarModel.i()) {
+        if(toolbarModel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object field) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object field) {
         switch (localFieldId) {
             case 0 :
                 return onChangeInclude((ToolbarAppBarBinding) field, fieldId);
@@ -108,12 +109,12 @@ public final class AfterRegisterBinding extends ToolbarActionBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // Own flags are cleared first, then the toolbar's g() is called.
-        toolbarModel.g();
+        toolbarModel.executeBindingsInternal();
     }
 
 }

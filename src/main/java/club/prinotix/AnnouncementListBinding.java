@@ -11,17 +11,18 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 import club.jalnenor.ToolbarAppBarBinding;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.resources.modules.CustomShape;
+import androidx.databinding.DataBindingComponent;
 
 public final class AnnouncementListBinding extends ExtendedListBindingBase {
 
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray ID_TO_VIEW_INDEX;
 
     static {
         // The 4 equals the slot count passed below. The root at index 0 hosts the
         // common_toolbar_to_activity include, which fills slot 1.
-        INCLUDES = new ViewDataBinding.d(4);
-        INCLUDES.a(0,
+        INCLUDES = new ViewDataBinding.IncludedLayouts(4);
+        INCLUDES.setIncludes(0,
                 new String[]{"common_toolbar_to_activity"},
                 new int[]{1},
                 new int[]{R.layout.common_toolbar_to_activity});
@@ -33,37 +34,39 @@ public final class AnnouncementListBinding extends ExtendedListBindingBase {
 
     public long dirtyFlags;
 
-    public AnnouncementListBinding(club.v0.c bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 4, INCLUDES, ID_TO_VIEW_INDEX);
-        // the shape is not kept as a field but is still type-checked
-        CustomShape shape = (CustomShape) bindings[2];
+    public AnnouncementListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, ID_TO_VIEW_INDEX));
+    }
 
+    private AnnouncementListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
                 (ToolbarAppBarBinding) bindings[1],
                 (RecyclerViewExtended) bindings[3]);
+        // the shape is not kept as a field but is still type-checked
+        CustomShape shape = (CustomShape) bindings[2];
         this.dirtyFlags = -1L;
-        // d(), i() and l() reach toolbarHandler without a check. l() runs at the end of
+        // d(), hasPendingBindings() and invalidateAll() reach toolbarHandler without a check. invalidateAll() runs at the end of
         // construction, so slot 1 must be filled.
         if (toolbarHandler != null) {
-            toolbarHandler.C = this;
+            toolbarHandler.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        toolbarHandler.g();
+        toolbarHandler.executeBindingsInternal();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbarHandler((ToolbarAppBarBinding) object, fieldId);
@@ -72,7 +75,7 @@ public final class AnnouncementListBinding extends ExtendedListBindingBase {
     }
 
     private boolean onChangeToolbarHandler(ToolbarAppBarBinding toolbarObject, int fieldId) {
-        // Only fieldId 0 sets bit 0. l() uses bit 1 (value 2), so a toolbar change and a full
+        // Only fieldId 0 sets bit 0. invalidateAll() uses bit 1 (value 2), so a toolbar change and a full
         // invalidation stay distinguishable.
         if (fieldId == 0) {
             synchronized (this) {
@@ -84,7 +87,7 @@ public final class AnnouncementListBinding extends ExtendedListBindingBase {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -92,22 +95,22 @@ public final class AnnouncementListBinding extends ExtendedListBindingBase {
         }
         // The toolbar is asked only when this binding has no bit set, and only after this lock is
         // released.
-        return toolbarHandler.i();
+        return toolbarHandler.hasPendingBindings();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        toolbarHandler.l();
-        p();
+        toolbarHandler.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void q(club.d1.p lifecycleOwner) {
+    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
         // The same lifecycle owner also goes to the included toolbar, after this binding takes it.
-        super.q(lifecycleOwner);
-        toolbarHandler.q(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarHandler.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -14,7 +14,7 @@ public abstract class BannerBaseBinding extends ViewDataBinding {
   public final ToolbarAppBarBinding toolbarBinding;
 
   public BannerBaseBinding(View _root, Object _bindingComponent, ToolbarAppBarBinding toolbarBinding) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.toolbarBinding = toolbarBinding;
   }
 

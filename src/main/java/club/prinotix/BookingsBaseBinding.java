@@ -28,7 +28,7 @@ public abstract class BookingsBaseBinding extends ViewDataBinding {
                       LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3,
                       TextView textView4) {
         // 0 because there is no included binding.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.mainBookingsLayout = linearLayout;
         this.bookingDateText1 = textView;
         this.bookingDateText2 = textView2;

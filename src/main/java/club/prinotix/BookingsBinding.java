@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Six-slot binding: a FrameLayout at slot 0, and the booking row views at slots 1 to 5, which are
@@ -17,12 +18,12 @@ public final class BookingsBinding extends BookingsBaseBinding {
 
     public long dirtyFlags;
 
-    public BookingsBinding(club.v0.c bindingComponent,  View view) {
+    public BookingsBinding(DataBindingComponent bindingComponent,  View view) {
         // 6 is the highest mapped index (5) plus one.
-        this(bindingComponent, view, n(bindingComponent, view, 6, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, VIEWS_WITH_IDS));
     }
 
-    private BookingsBinding(club.v0.c bindingComponent,  View view, Object[] bindings) {
+    private BookingsBinding(DataBindingComponent bindingComponent,  View view, Object[] bindings) {
         // Slots 2 and 3 are the dates, 4 the name and 5 the time, in the same order as the base
         // parameters.
         super(bindingComponent, view,  (LinearLayout) bindings[1],  (TextView) bindings[2],  (TextView) bindings[3],  (TextView) bindings[4],  (TextView) bindings[5]);
@@ -31,31 +32,31 @@ public final class BookingsBinding extends BookingsBaseBinding {
         // Slot 0 is not in VIEWS_WITH_IDS, and its tag is cleared.
         frameLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -16,7 +16,7 @@ public abstract class BottomNavigationBinding extends ViewDataBinding {
     public BottomNavigationBinding(Object _bindingComponent, View _root
         , BottomNavigationView bottomNavigationView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bottomNavigationView = bottomNavigationView;
     }
 

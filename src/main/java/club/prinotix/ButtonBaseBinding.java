@@ -26,7 +26,7 @@ public abstract class ButtonBaseBinding extends ViewDataBinding {
         , TextView label
         , ImageView icon
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.submitButton = submitButton;
         this.label = label;
         this.icon = icon;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ButtonPairBaseBinding extends ViewDataBinding {
     public ButtonPairBaseBinding(final Object o, final View view, final AppCompatButton firstButton, final AppCompatButton secondButton) {
-        super(0, view, o);
+        super(o, view, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
     }

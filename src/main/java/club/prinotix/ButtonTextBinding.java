@@ -22,7 +22,7 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
 
     public ButtonTextBinding(Object bindingComponent, View view, AppCompatButton button, DashboardAppBarBinding toolbarBinding, SearchListBinding includedBinding, TextView firstText,TextView secondText,TextView thirdText) {
         // The leading 2 matches the two included bindings, the app bar and the search list.
-        super(2, view, bindingComponent);
+        super(bindingComponent, view, 2);
         this.button = button;
         this.toolbarBinding = toolbarBinding;
         this.includedBinding = includedBinding;

@@ -24,7 +24,7 @@ public abstract class ButtonsBaseBinding extends ViewDataBinding {
                       AppCompatButton appCompatButton, AppCompatButton appCompatButton2, TextView textView,
                       TextView textView2) {
         // 0 because there is no included binding.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstButton = appCompatButton;
         this.secondButton = appCompatButton2;
         this.firstText = textView;

@@ -8,19 +8,20 @@ import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class CancellationPolicyBinding extends BannerBaseBinding {
 
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     public long dirtyFlags;
 
     static {
-        // The count 4 covers slots 0 to 3 and is repeated in the n() call below. The two must
+        // The count 4 covers slots 0 to 3 and is repeated in the mapBindings() call below. The two must
         // agree or the slot casts fail.
-        INCLUDES = new ViewDataBinding.d(4);
-        INCLUDES.a(0,
+        INCLUDES = new ViewDataBinding.IncludedLayouts(4);
+        INCLUDES.setIncludes(0,
                 new String[]{"common_toolbar_to_activity"},
                 new int[]{1},
                 new int[]{R.layout.common_toolbar_to_activity});
@@ -29,11 +30,11 @@ public final class CancellationPolicyBinding extends BannerBaseBinding {
         VIEW_IDS.put(R.id.tvCancellationpolicytext, 3);
     }
 
-    public CancellationPolicyBinding(club.v0.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
+    public CancellationPolicyBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
 
-    private CancellationPolicyBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private CancellationPolicyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes the root before the binding component, the reverse of this
         // constructor's own order.
         super(root, bindingComponent, (ToolbarAppBarBinding) bindings[1]
@@ -41,49 +42,49 @@ public final class CancellationPolicyBinding extends BannerBaseBinding {
         this.dirtyFlags = -1L;
         // Marks this binding as the container of the included toolbar binding.
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.C = this;
+            this.toolbarBinding.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // Own flags are cleared under the lock before the toolbar binding is called, so this
             // monitor is not held during that call.
             this.dirtyFlags = 0;
         }
-        toolbarBinding.g();
+        toolbarBinding.executeBindingsInternal();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.i()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is set here, while onChangeToolbar ORs in 0x1. For example, a toolbar change
             // afterwards yields 0x3.
             dirtyFlags = 0x2L;
         }
-        toolbarBinding.l();
-        p();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbar((ToolbarAppBarBinding) object, fieldId);

@@ -35,7 +35,7 @@ public abstract class CardItemBaseBinding extends ViewDataBinding {
     * compiles.
     */
    public CardItemBaseBinding(View root, ImageView imageView, TextView titleText, TextView subtitleText, TextView unreadCommentCount, MaterialCardView cardView, Object bindingComponent) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.cardView = cardView;
       this.imageView = imageView;
       this.titleText = titleText;

@@ -24,7 +24,7 @@ public final TextView valueText;
         , MaterialCardView cardView, TextView detailText, TextView dateText, TextView statusText
         , TextView subtitleText, TextView titleText, TextView valueText) {
         // Passes 0 where AddEmcFormBinding, which holds an included toolbar binding, passes 1.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.detailText = detailText;
         this.dateText = dateText;

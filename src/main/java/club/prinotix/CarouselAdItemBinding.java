@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class CarouselAdItemBinding extends ViewDataBinding {
     /**
@@ -18,12 +19,12 @@ public abstract class CarouselAdItemBinding extends ViewDataBinding {
      */
     public static CarouselAdItemBinding inflateCarouselAd(final LayoutInflater layoutInflater, final RecyclerView recyclerView) {
         // Reads the shared binder mapper before inflating; the value itself is not used.
-        DataBinderMapperImpl mapper = club.v0.d.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (CarouselAdItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_carouselforads, recyclerView, false, null);
     }
 
     public CarouselAdItemBinding(final Object o, final View view, final ShapeableImageView carouselImage) {
-        super(0, view, o);
+        super(o, view, 0);
         this.carouselImage = carouselImage;
     }
 

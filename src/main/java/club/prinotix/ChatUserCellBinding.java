@@ -34,7 +34,7 @@ public abstract class ChatUserCellBinding extends ViewDataBinding {
     public ChatUserCellBinding(Object obj, View view, ToolbarAppBarBinding avatar,
                                ImageView statusIndicator, ImageView subtitle, ImageView name,
                                LinearLayout rootLayout, TextView primaryText, TextView secondaryText) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.avatar = avatar;
         this.statusIndicator = statusIndicator;
         this.subtitle = subtitle;

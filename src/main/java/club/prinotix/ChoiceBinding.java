@@ -21,7 +21,7 @@ public abstract class ChoiceBinding extends ViewDataBinding {
     public final LinearLayout secondLayout;
 
     public ChoiceBinding(Object _bindingComponent, View _root, AppCompatButton firstButton, AppCompatButton secondButton, ImageView imageView, LinearLayout firstLayout, LinearLayout secondLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.imageView = imageView;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 public final class CommitteeCellBinding extends ImageTextItemBinding  {
 
@@ -24,12 +25,12 @@ public final class CommitteeCellBinding extends ImageTextItemBinding  {
         viewsWithIds.put(vit.communityplatform.housing360.R.id.imgcommitteecall, 8);
     }
 
-    public CommitteeCellBinding(club.v0.c bindingComponent, View root) {
+    public CommitteeCellBinding(DataBindingComponent bindingComponent, View root) {
         // Nine slots: the root at 0 and the ids at 1 to 8, with no included layouts.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewsWithIds));
     }
 
-    private CommitteeCellBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private CommitteeCellBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // firstImage receives imgcommitteecall at 8 and secondImage receives imgcommitteemsg at 7.
         // The titles get the name at 4 and the post at 5. Slots 1, 2, 3 and 6 are not kept.
         super(bindingComponent, root, (ImageView) bindings[8]
@@ -40,22 +41,22 @@ public final class CommitteeCellBinding extends ImageTextItemBinding  {
         ((MaterialCardView) bindings[0]).setTag(null);
 
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     // Marks everything dirty and requests a rebind
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // A single bit. o() never sets any flag, so only l() makes this binding dirty.
+                // A single bit. o() never sets any flag, so only invalidateAll() makes this binding dirty.
                 this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     // Whether this binding still has work pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -65,7 +66,7 @@ public final class CommitteeCellBinding extends ImageTextItemBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, which matches the 0 the base passes; every change report is
         // ignored.
         return false;
@@ -73,7 +74,7 @@ public final class CommitteeCellBinding extends ImageTextItemBinding  {
 
     // Clears the dirty flags; this layout has no bound expressions
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
 
-import club.v0.c;
+import androidx.databinding.DataBindingComponent;
 
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
@@ -25,11 +25,11 @@ import vit.communityplatform.housing360.R;
  */
 public final class CommitteeSearchBinding extends SelectLocationBinding  {
 
-        public static final ViewDataBinding.d includedLayoutIds = new ViewDataBinding.d(9);
+        public static final ViewDataBinding.IncludedLayouts includedLayoutIds = new ViewDataBinding.IncludedLayouts(9);
         public static final SparseIntArray viewIdToIndex;
         static {
             // Index 2 is kept for the included toolbar, which is why viewIdToIndex starts at 3.
-            includedLayoutIds.a(1, new String[] {"common_toolbar_to_activity"}, new int[] {2}, new int[] {R.layout.common_toolbar_to_activity});
+            includedLayoutIds.setIncludes(1, new String[] {"common_toolbar_to_activity"}, new int[] {2}, new int[] {R.layout.common_toolbar_to_activity});
             viewIdToIndex = new SparseIntArray();
             viewIdToIndex.put(R.id.flsearchusercommittee, 3);
             viewIdToIndex.put(R.id.edSearchusercommittee, 4);
@@ -42,12 +42,12 @@ public final class CommitteeSearchBinding extends SelectLocationBinding  {
      * Bit 0x1 marks a toolbar change and bit 0x2 a full rebind. -1 sets both.
      */
     public long dirtyFlags = -1L;
-    public CommitteeSearchBinding(c component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 9, includedLayoutIds, viewIdToIndex));
+    public CommitteeSearchBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 9, includedLayoutIds, viewIdToIndex));
     }
 
     // The views are mapped once and passed on by their index in viewIdToIndex
-    private CommitteeSearchBinding(c component, View root, Object[] bindings) {
+    private CommitteeSearchBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(root
                 , (AutoCompleteTextView) bindings[4]
                 , (FrameLayout) bindings[1]
@@ -62,17 +62,17 @@ public final class CommitteeSearchBinding extends SelectLocationBinding  {
         final ViewDataBinding binding = this.includedHeader;
         // The slot at index 2 can be null, hence the check.
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         this.containerLayout.setTag(null);
         final RelativeLayout _root = (RelativeLayout) bindings[0];
         _root.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             // Local field 0 is the included toolbar. Any other id is ignored.
             case 0 :
@@ -93,35 +93,35 @@ public final class CommitteeSearchBinding extends SelectLocationBinding  {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
             // Own flags are cleared before the header is handled.
-            includedHeader.g();
+            includedHeader.executeBindingsInternal();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the header also counts as pending here.
-        if (includedHeader.i()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-            // The header is invalidated before p() runs, so both are marked together.
-            includedHeader.l();
-        p();
+            // The header is invalidated before requestRebind() runs, so both are marked together.
+            includedHeader.invalidateAll();
+        requestRebind();
     }
 }

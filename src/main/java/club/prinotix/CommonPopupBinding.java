@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a six-slot popup layout with no includes. Slot 2, imgCommonLogout, is located but not
@@ -30,30 +31,30 @@ public final class CommonPopupBinding extends DialogErrorBinding {
       VIEW_INDEXES.put(vit.communityplatform.housing360.R.id.btnCommonGoToDashboard, 5);
    }
 
-   public CommonPopupBinding(@Nullable club.v0.c component, @NonNull View root) {
+   public CommonPopupBinding(@Nullable DataBindingComponent component, @NonNull View root) {
       // The count 6 covers the root slot plus VIEW_INDEXES entries 1 to 5.
-      this(component, root, ViewDataBinding.n(component, root, 6, (ViewDataBinding.d)null, VIEW_INDEXES));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 6, (ViewDataBinding.IncludedLayouts)null, VIEW_INDEXES));
    }
 
    // Receives the views mapped from the layout, indexed as in VIEW_INDEXES.
-   private CommonPopupBinding(club.v0.c component, View root, Object[] bindings) {
+   private CommonPopupBinding(DataBindingComponent component, View root, Object[] bindings) {
       // Slot 5 is the button, 1 is the close image, 4 is the description and 3 is the title. The
       // two TextView slots swapped would still compile.
       super(component, root, (AppCompatButton)bindings[5], (ImageView)bindings[1], (TextView)bindings[4], (TextView)bindings[3]);
       ((RelativeLayout)bindings[0]).setTag((Object)null);
       root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -63,17 +64,17 @@ public final class CommonPopupBinding extends DialogErrorBinding {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit value 1 is the only flag this binding ever sets.
          this.dirtyFlags = 1L;
       }
 
-      this.p();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       // Always false, because there are no observed fields.
       return false;
    }

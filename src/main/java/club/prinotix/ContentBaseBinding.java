@@ -44,7 +44,7 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
                       DashboardAppBarBinding toolbar, RelativeLayout relativeLayout2, ProgressBar progressBar, RecyclerViewExtended recyclerViewExtended,
                       RecyclerViewExtended recyclerViewExtended2, RecyclerViewExtended recyclerViewExtended3, RecyclerViewExtended recyclerViewExtended4, TextView textView5, TextView textView6) {
         // 1 goes with the single included DashboardAppBarBinding.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.linearLayout = linearLayout;
         this.textView = textView;
         this.textView2 = textView2;

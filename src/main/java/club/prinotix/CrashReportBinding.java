@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Eleven-slot binding: slot 0 is the root LinearLayout, slot 1 the included toolbar, and slots 2
@@ -18,13 +19,13 @@ import club.jalnenor.ToolbarAppBarBinding;
  */
 public final class CrashReportBinding extends FormInputBinding  {
 
-    public static final ViewDataBinding.d includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     static {
         // Size 11 must equal the count given at construction, or the indices cast below go out of
         // range.
-        includes = new ViewDataBinding.d(11);
-        includes.a(0, 
+        includes = new ViewDataBinding.IncludedLayouts(11);
+        includes.setIncludes(0, 
             new String[] {"common_toolbar_to_activity"},
             new int[] {1},
             new int[] {vit.communityplatform.housing360.R.layout.common_toolbar_to_activity});
@@ -40,10 +41,10 @@ public final class CrashReportBinding extends FormInputBinding  {
         viewsWithIds.put(vit.communityplatform.housing360.R.id.progressFeedback, 10);
     }
 
-    public CrashReportBinding(club.v0.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, includes, viewsWithIds));
+    public CrashReportBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
     }
-    private CrashReportBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private CrashReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order. For example, the submit button is slot
         // 9 but is passed first.
         super(bindingComponent, root
@@ -58,39 +59,39 @@ public final class CrashReportBinding extends FormInputBinding  {
         // link the included toolbar's binding back to this one
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        // The all-ones initializer has already run, so l() narrows the flags to 0x2 after the root
+        // The all-ones initializer has already run, so invalidateAll() narrows the flags to 0x2 after the root
         // is tagged.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        toolbar.l();
-        p();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.i()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarAppBarBinding) object, fieldId);
@@ -110,13 +111,13 @@ public final class CrashReportBinding extends FormInputBinding  {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Flags are cleared before the toolbar call, so a change arriving during it sets bit 0
         // again.
-        toolbar.g();
+        toolbar.executeBindingsInternal();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.StatusBarToolbarBinding;
 
-import club.v0.c;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -25,11 +25,11 @@ import vit.communityplatform.housing360.R;
  */
 public final class CyvaTroBinding extends CyvaTroBindingBase  {
 
-        public static final ViewDataBinding.d includedLayoutIds = new ViewDataBinding.d(30);
+        public static final ViewDataBinding.IncludedLayouts includedLayoutIds = new ViewDataBinding.IncludedLayouts(30);
         public static final SparseIntArray viewIdToIndex;
         static {
             // Slot 2 belongs to the include, so the id map starts at 3.
-            includedLayoutIds.a(1, new String[] {"statusbar_toolbar_to_activity"}, new int[] {2}, new int[] {R.layout.statusbar_toolbar_to_activity});
+            includedLayoutIds.setIncludes(1, new String[] {"statusbar_toolbar_to_activity"}, new int[] {2}, new int[] {R.layout.statusbar_toolbar_to_activity});
             viewIdToIndex = new SparseIntArray();
             // Labels and helper views such as 3, 5, 7, 9, 10, 13, 15, 18, 21, 23, 25 and 27 are
             // mapped but never passed on.
@@ -65,13 +65,13 @@ public final class CyvaTroBinding extends CyvaTroBindingBase  {
      * Bit 0x1 marks a toolbar change and bit 0x2 a full rebind. -1 sets both.
      */
     public long dirtyFlags = -1L;
-    public CyvaTroBinding(c component, View root) {
+    public CyvaTroBinding(DataBindingComponent component, View root) {
         // 30 slots for indices 0 to 29. Adding an id needs a larger count.
-        this(component, root, ViewDataBinding.n(component, root, 30, includedLayoutIds, viewIdToIndex));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 30, includedLayoutIds, viewIdToIndex));
     }
 
     // The views are mapped once and passed on by their index in viewIdToIndex
-    private CyvaTroBinding(c component, View root, Object[] bindings) {
+    private CyvaTroBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Arguments follow the base class order, not the index order. bindings[4], the user name
         // view, goes in fifth, and bindings[26], the rvParcelNote view, becomes the note input.
         // Many are same-typed TextViews, so a misplaced argument still compiles.
@@ -96,18 +96,18 @@ public final class CyvaTroBinding extends CyvaTroBindingBase  {
         final ViewDataBinding binding = this.includedToolbar;
         // The toolbar slot can be null, hence the check.
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         final CoordinatorLayout _coordinatorLayout0 = (CoordinatorLayout) bindings[0];
         _coordinatorLayout0.setTag(null);
         final RelativeLayout _root = (RelativeLayout) bindings[1];
         _root.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             // Local field 0 is the included toolbar. Other ids return false.
             case 0 :
@@ -128,42 +128,42 @@ public final class CyvaTroBinding extends CyvaTroBindingBase  {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
             // Own flags are cleared first, then the toolbar is handled.
-            includedToolbar.g();
+            includedToolbar.executeBindingsInternal();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the toolbar also counts as pending here.
-        if (includedToolbar.i()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-            // The toolbar is invalidated before p() runs, so both are marked together.
-            includedToolbar.l();
-        p();
+            // The toolbar is invalidated before requestRebind() runs, so both are marked together.
+            includedToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void q(club.d1.p lifecycleOwner) {
+    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
         // The included toolbar receives the same owner right after this binding does.
-        super.q(lifecycleOwner);
-        this.includedToolbar.q(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -42,7 +42,7 @@ public abstract class CyvaTroBindingBase
      * parcelUserNameInput, and _edParcelNote comes after the progress bar.
      */
     public CyvaTroBindingBase(Object _bindingComponent, View _root, StatusBarToolbarBinding _includedToolbar, AppCompatButton _btn_add_request, EditText _edMobile, EditText _edOtherPartnerDetails, TextView _edName, AutoCompleteTextView _edDeliveryDate, TextView _deliverydateError, AutoCompleteTextView _edDeliveryPartner, TextView _edDeliveryPartnerError, TextView _edFlatNo, TextView _edOtherPartnerDetailsError, TextView _edSelectSociety, LinearLayout _otherPartnerDetailsLayout, ProgressBar _cyvaTroRequestFromProgress, EditText _edParcelNote, TextView _txtMobileNoError) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
 
         this.includedToolbar = _includedToolbar;
         this.addRequestButton = _btn_add_request;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import club.solrovan.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import vit.communityplatform.housing360.R;
 
 /**
@@ -57,19 +57,19 @@ public final class DashboardBinding extends DrawerBaseBinding {
         this.mDirtyFlags = -1L;
         this.drawerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
 	@Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,12 +80,12 @@ public final class DashboardBinding extends DrawerBaseBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No field is observed, so every change notification is ignored.
         return false;
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // No values are bound here; clearing the flags is the whole pass.
         synchronized(this) {
             mDirtyFlags = 0;

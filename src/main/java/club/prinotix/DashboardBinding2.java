@@ -16,6 +16,7 @@ import club.jalnenor.DashboardAppBarBinding;
 
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.resources.modules.CustomShape;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the dashboard layout. It has two included layouts, the toolbar and the
@@ -24,7 +25,7 @@ import vit.communityplatform.resources.modules.CustomShape;
 public final class DashboardBinding2 extends ListItemBinding {
 
     @Nullable
-    public static final d INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     @Nullable
     public static final SparseIntArray VIEW_IDS;
 
@@ -32,9 +33,9 @@ public final class DashboardBinding2 extends ListItemBinding {
         // Size 10 covers slots 0 to 9. Slots 2 and 3 hold the included bindings and slots 4 to 9
         // come from VIEW_IDS. A new view needs a fresh slot and a larger size both here and in the
         // constructor.
-        INCLUDES = new d(10);
-        INCLUDES.a(0, new String[]{"dashboard_content"}, new int[]{3}, new int[]{R.layout.dashboard_content});
-        INCLUDES.a(1, new String[]{"common_toolbar_for_dashboard"}, new int[]{2}, new int[]{R.layout.common_toolbar_for_dashboard});
+        INCLUDES = new IncludedLayouts(10);
+        INCLUDES.setIncludes(0, new String[]{"dashboard_content"}, new int[]{3}, new int[]{R.layout.dashboard_content});
+        INCLUDES.setIncludes(1, new String[]{"common_toolbar_for_dashboard"}, new int[]{2}, new int[]{R.layout.common_toolbar_for_dashboard});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.lltoppm, 4);
         VIEW_IDS.put(R.id.rlinfo, 5);
@@ -46,11 +47,11 @@ public final class DashboardBinding2 extends ListItemBinding {
     // Dirty bits: 0x1 content changed, 0x2 toolbar changed, 0x4 full invalidation.
     public long mDirtyFlags = -1L;
 
-    public DashboardBinding2(@Nullable club.v0.c bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, INCLUDES, VIEW_IDS));
+    public DashboardBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDES, VIEW_IDS));
     }
 
-    private DashboardBinding2(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private DashboardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (DashboardAppBarBinding) bindings[2]
                 , (ImageView) bindings[8]
@@ -62,36 +63,36 @@ public final class DashboardBinding2 extends ListItemBinding {
         LinearLayout infoLayout = (LinearLayout) bindings[5];
         ViewDataBinding toolbarBinding = toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.C = this;
+            toolbarBinding.mContainingBinding = this;
         }
         ViewDataBinding contentBinding = dashboardContent;
         if (contentBinding != null) {
-            contentBinding.C = this;
+            contentBinding.mContainingBinding = this;
         }
         final LinearLayout mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
         final RelativeLayout mboundView1 = (RelativeLayout) bindings[1];
         mboundView1.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Runs last because l() calls into toolbar and dashboardContent, which the super call must
+        // Runs last because invalidateAll() calls into toolbar and dashboardContent, which the super call must
         // already have set. It also replaces the all-bits -1 start value with the single
         // full-invalidation bit.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             // Flags are cleared under the lock before the includes are handled. A bit that o()
             // sets after this point is kept for the next pass.
             this.mDirtyFlags = 0;
         }
-        toolbar.g();
-        dashboardContent.g();
+        toolbar.executeBindingsInternal();
+        dashboardContent.executeBindingsInternal();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         // Own flags are read under the lock, while the two includes are asked outside it. Pending
         // work in any of the three makes this true.
         synchronized (this) {
@@ -99,29 +100,29 @@ public final class DashboardBinding2 extends ListItemBinding {
                 return true;
             }
         }
-        if (toolbar.i()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (dashboardContent.i()) {
+        if (dashboardContent.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns 4 rather than OR-ing, so earlier content or toolbar bits are dropped. Both
-            // includes are then invalidated before p().
+            // includes are then invalidated before requestRebind().
             mDirtyFlags = 4;
         }
-        toolbar.l();
-        dashboardContent.l();
-        p();
+        toolbar.invalidateAll();
+        dashboardContent.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // localFieldId 0 is the dashboard content and 1 is the toolbar. Any other id, or a fieldId
         // other than 0, returns false and sets nothing.
         switch (localFieldId) {

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import club.v0.c;
+import androidx.databinding.DataBindingComponent;
 
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation;
 import com.google.android.material.card.MaterialCardView;
@@ -127,13 +127,13 @@ public final class DashboardBinding3 extends HomeScreenBinding {
     /**
      * 78 covers slots 0 through 77 and must grow whenever the map gains an entry.
      */
-    public DashboardBinding3(c dataBindingComponent, View view) {
+    public DashboardBinding3(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view,
-                ViewDataBinding.n(dataBindingComponent, view, 78, null, sViewsWithIds));
+                ViewDataBinding.mapBindings(dataBindingComponent, view, 78, null, sViewsWithIds));
     }
 
     // Casts the mapped views and hands them to the superclass
-    private DashboardBinding3(c dataBindingComponent, View view, Object[] bindings) {
+    private DashboardBinding3(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Argument order follows the superclass parameter list, not slot order. With many
         // LinearLayouts, RecyclerViews and TextViews in a row, a swap still compiles and binds the
         // wrong view. For example, slot 40 must stay the second argument.
@@ -184,17 +184,17 @@ public final class DashboardBinding3 extends HomeScreenBinding {
                 (TextView) bindings[53],
                 (TextView) bindings[13],
                 (TextView) bindings[31]);
-        // Every bit is set until l() below replaces the flags with 1.
+        // Every bit is set until invalidateAll() below replaces the flags with 1.
         this.mDirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Tags the root with this binding under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
-        // Kept last so every superclass field is assigned before p() runs.
-        l();
+        // Kept last so every superclass field is assigned before requestRebind() runs.
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Only this binding's own flags are cleared, since there is no child binding.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -205,7 +205,7 @@ public final class DashboardBinding3 extends HomeScreenBinding {
      * Always returns false, so no field change can set a dirty bit here.
      */
     @Override
-    public final boolean o(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
@@ -213,19 +213,19 @@ public final class DashboardBinding3 extends HomeScreenBinding {
      * Reads only this binding's own flags under the lock.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses 1 here, whereas AddFlatBinding uses 2. Any flag checks must match this class's
             // own bits.
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 }

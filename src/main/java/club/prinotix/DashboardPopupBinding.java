@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Six slots: bindings[0] is the root RelativeLayout and 1 to 5 come from VIEW_IDS, so 6 is passed
@@ -17,7 +18,7 @@ import vit.communityplatform.housing360.R;
 public final class DashboardPopupBinding extends ButtonsBaseBinding  {
     public static final SparseIntArray VIEW_IDS;
     /**
-     * Starts at -1L with every bit set. The constructor's l() call leaves it at 0x1.
+     * Starts at -1L with every bit set. The constructor's invalidateAll() call leaves it at 0x1.
      */
     public long mDirtyFlags = -1L;
 
@@ -30,11 +31,11 @@ public final class DashboardPopupBinding extends ButtonsBaseBinding  {
         VIEW_IDS.put(R.id.btnUploadDocuments, 5);
     }
 
-    public DashboardPopupBinding(club.v0.c _bindingComponent, View root) {
-        this(_bindingComponent, root, ViewDataBinding.n(_bindingComponent, root, 6, null, VIEW_IDS));
+    public DashboardPopupBinding(DataBindingComponent _bindingComponent, View root) {
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 6, null, VIEW_IDS));
     }
 
-    private DashboardPopupBinding(club.v0.c _bindingComponent, View root, Object[] bindings) {
+    private DashboardPopupBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass parameters: buttons 4 and 5 come first, then the
         // description (3) before the title (2).
         super(_bindingComponent, root, (AppCompatButton) bindings[4]
@@ -44,19 +45,19 @@ public final class DashboardPopupBinding extends ButtonsBaseBinding  {
             );
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,13 +67,13 @@ public final class DashboardPopupBinding extends ButtonsBaseBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No field is observed here, so every change report returns false.
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -15,6 +15,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import club.draberex.ForumBindingBase;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the date filter layout through a twelve-slot view array. Each cast in the constructor must
@@ -25,15 +26,15 @@ public final class DateFilterBinding extends ForumBindingBase {
 
     public long dirtyFlags;
 
-    public DateFilterBinding(club.v0.c bindingComponent, View view) {
+    public DateFilterBinding(DataBindingComponent bindingComponent, View view) {
         // The 12 is the slot count. It must stay one above the highest index in VIEWS_WITH_IDS
         // (11), or bindings[11] is out of range.
-        this(bindingComponent, view, n(bindingComponent, view, 12, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 12, null, VIEWS_WITH_IDS));
     }
 
-    private DateFilterBinding(club.v0.c bindingComponent, View view, Object[] bindings) {
+    private DateFilterBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view);
-        // Replaced by 1 when l() runs at the end of the constructor.
+        // Replaced by 1 when invalidateAll() runs at the end of the constructor.
         this.dirtyFlags = -1;
         MaterialButton dateFilterButton = (MaterialButton) bindings[11];
         MaterialCalendarView fromDateCalendar = (MaterialCalendarView) bindings[7];
@@ -52,31 +53,31 @@ public final class DateFilterBinding extends ForumBindingBase {
         // The keyed tag stores this binding on the view, so code holding only the view can get the
         // binding back.
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

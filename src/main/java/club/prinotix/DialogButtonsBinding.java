@@ -27,7 +27,7 @@ public  abstract  class DialogButtonsBinding extends ViewDataBinding {
     public DialogButtonsBinding(Object objectComp,View view, AppCompatButton positiveButton,
                                 AppCompatButton negativeButton, ImageView icon ) {
 
-            super(0,view,objectComp);
+            super(objectComp, view, 0);
             this.positiveButton=positiveButton;
             this.negativeButton=negativeButton;
             this.icon = icon;

@@ -20,7 +20,7 @@ public abstract class DialogErrorBinding extends ViewDataBinding {
     public final TextView messageView;
 
     public DialogErrorBinding(Object bindingComponent, View root, AppCompatButton actionBtn, ImageView iconView, TextView titleView, TextView messageView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionBtn;
         this.iconView = iconView;
         this.titleView = titleView;

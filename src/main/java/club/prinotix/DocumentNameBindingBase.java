@@ -11,7 +11,7 @@ public abstract class DocumentNameBindingBase extends ViewDataBinding {
 
     public DocumentNameBindingBase(Object bindingComponent, View root, TextView textView) {
         // The 0 passed up matches DocumentNameBinding's o(), which handles no local field.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.textView = textView;
     }
 }

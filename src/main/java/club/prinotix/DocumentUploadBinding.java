@@ -13,18 +13,19 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class DocumentUploadBinding extends ActivityBindingBase  {
 
     /**
      * Twenty-two slots: the root at 0, the included toolbar at 1 and the ids at 2 to 21.
      */
-    public static final ViewDataBinding.d includes = new ViewDataBinding.d(22);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(22);
     public static final SparseIntArray viewsWithIds;
     static {
         // Here the include is filed under slot 0, the root itself, and its binding goes to slot 1,
         // which is cast to ToolbarAppBarBinding below.
-        includes.a(0,
+        includes.setIncludes(0,
                 new String[] {"common_toolbar_to_activity"},
                 new int[] {1},
                 new int[] {vit.communityplatform.housing360.R.layout.common_toolbar_to_activity});
@@ -53,11 +54,11 @@ public final class DocumentUploadBinding extends ActivityBindingBase  {
         viewsWithIds.put(vit.communityplatform.housing360.R.id.addFlatActivityProgressBar, 21);
     }
 
-    public DocumentUploadBinding(club.v0.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 22, includes, viewsWithIds));
+    public DocumentUploadBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, includes, viewsWithIds));
     }
 
-    private DocumentUploadBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private DocumentUploadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Follows the base constructor's order: the four delete icons (13, 15, 17, 19) come before
         // the four file views (12, 14, 16, 18). Slots 3, 5, 6, 7 and 9 are not kept.
         super(bindingComponent, root, (ProgressBar) bindings[21]
@@ -81,46 +82,46 @@ public final class DocumentUploadBinding extends ActivityBindingBase  {
         ViewDataBinding binding = this.includedHeader;
         // Null is skipped, so the back link is set only when slot 1 held a binding.
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
 
         // This keyed tag is separate from the plain tag cleared just above.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        // Runs last because l() uses includedHeader, which is set only after super returns.
-        l();
+        // Runs last because invalidateAll() uses includedHeader, which is set only after super returns.
+        invalidateAll();
     }
 
     // Marks everything dirty, including the included header, and requests a rebind
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // The value 2 is a different bit from the 0x1 set on a header change, so both
                 // together read 3.
                 this.dirtyFlags = 2;
         }
-        this.includedHeader.l();
-        p();
+        this.includedHeader.invalidateAll();
+        requestRebind();
     }
 
     // Whether this binding or the included header still has work pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // The lock is released before the header is asked, so this monitor is never held during
-        // its i().
+        // its hasPendingBindings().
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.includedHeader.i()) {
+        if (this.includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Only local field 0, the header, is observed; any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -141,21 +142,21 @@ public final class DocumentUploadBinding extends ActivityBindingBase  {
 
     // Clears the dirty flags and runs the included header's pending bindings
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
         // Runs after the flags are cleared and outside the lock.
-        this.includedHeader.g();
+        this.includedHeader.executeBindingsInternal();
     }
     // dirty flag
     public long dirtyFlags = -1;
 
     // Passes the lifecycle owner on to the included header as well
     @Override
-    public final void q(club.d1.p lifecycle_owner) {
+    public final void setLifecycleOwner(club.d1.p lifecycle_owner) {
         // The base receives the owner first, then the included header receives the same one.
-        super.q(lifecycle_owner);
-        this.includedHeader.q(lifecycle_owner);
+        super.setLifecycleOwner(lifecycle_owner);
+        this.includedHeader.setLifecycleOwner(lifecycle_owner);
     }
 }

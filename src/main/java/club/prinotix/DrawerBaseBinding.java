@@ -12,7 +12,7 @@ public abstract class DrawerBaseBinding extends ViewDataBinding {
   public DrawerBaseBinding(Object _bindingComponent, View _root,
       DrawerLayout drawerLayout) {
     // Passes 0 as the first argument, where the other base bindings in this package pass 1.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.drawerLayout = drawerLayout;
   }
 

@@ -25,7 +25,7 @@ public  abstract class DrawerBinding extends  ViewDataBinding{
     public DrawerBinding (Object obj, View view,
                           DrawerLayout drawerLayout,DashboardAppBarBinding navigationHeader,
                           NavigationView navigationView, TextView titleText) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.drawerLayout = drawerLayout;
         this.navigationHeader = navigationHeader;
         this.navigationView = navigationView;

@@ -33,7 +33,7 @@ public abstract class DropdownFormBinding extends ViewDataBinding {
                                ImageView clearIcon) {
 
         // Component is the first parameter here but the third argument to super.
-        super(0, root, component);
+        super(component, root, 0);
 
         this.cancelButton = cancelButton;
         this.submitButton = submitButton;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the emergency card layout. It binds no expressions, so its dirty flag only tracks
@@ -35,7 +36,7 @@ public final class EmergencyBinding extends ProfileCardBindingBase {
         EmergencyBinding.VIEW_IDS.put(R.id.gateKeeperProgressBar, 12);
     }
 
-    public EmergencyBinding(final club.v0.c bindingComponent, final View root) {
+    public EmergencyBinding(final DataBindingComponent bindingComponent, final View root) {
         // Map the layout's views once and hand them on to the private constructor.
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 13, (ViewDataBinding.IncludedLayouts) null,
@@ -46,7 +47,7 @@ public final class EmergencyBinding extends ProfileCardBindingBase {
      * Slot 0 is the card itself, whose layout tag is cleared once mapped. Slots 1 to 11 are passed
      * in the base class's parameter order.
      */
-    private EmergencyBinding(final club.v0.c bindingComponent, final View root, final Object[] views) {
+    private EmergencyBinding(final DataBindingComponent bindingComponent, final View root, final Object[] views) {
         super(bindingComponent, root,
                 (LinearLayout) views[8],
                 (MaterialCardView) views[0],
@@ -98,7 +99,7 @@ public final class EmergencyBinding extends ProfileCardBindingBase {
      * No field is observed, so no change notification is ever handled here.
      */
     @Override
-    public final boolean o(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         return false;
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one emergency-contact card with 10 slots (0 to 9), no includes and no bound data. The
@@ -35,11 +36,11 @@ public final class EmergencyContactBinding
 
 	public long dirtyFlags = -1L;
 
-	public EmergencyContactBinding(club.v0.c bindingComponent, View root) {
-		this(bindingComponent, root, n(bindingComponent, root, 10, null, viewIds));
+	public EmergencyContactBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIds));
 	}
 
-	private EmergencyContactBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+	private EmergencyContactBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root,
 				(ImageView) bindings[8],
 				(ImageView) bindings[7],
@@ -56,21 +57,21 @@ public final class EmergencyContactBinding
 		((MaterialCardView) bindings[0]).setTag(null);
 
 		root.setTag(R.id.dataBinding, this);
-		l();
+		invalidateAll();
 	}
 
 	/**
-	 * Nothing is bound, so a pass only clears the flag that l() set.
+	 * Nothing is bound, so a pass only clears the flag that invalidateAll() set.
 	 */
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean i() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -81,16 +82,16 @@ public final class EmergencyContactBinding
 	}
 
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
 
-		p();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean o(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
 		return false;
 	}
 

@@ -15,6 +15,7 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 import club.jalnenor.ToolbarAppBarBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the emergency contact list, which has one included toolbar layout.
@@ -22,15 +23,15 @@ import vit.communityplatform.housing360.R;
 public final class EmergencyContactBinding2 extends RecyclerScreenBinding {
 
     @Nullable
-    public static final d INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     @Nullable
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // Size 5 covers slots 0 to 4. Slot 1 is the included toolbar and slots 2 to 4 come from
         // VIEW_IDS. This size must match the 5 passed in the constructor.
-        INCLUDES = new d(5);
-        INCLUDES.a(0, new String[] {"common_toolbar_to_activity"}, new int[] {1}, new int[] {R.layout.common_toolbar_to_activity});
+        INCLUDES = new IncludedLayouts(5);
+        INCLUDES.setIncludes(0, new String[] {"common_toolbar_to_activity"}, new int[] {1}, new int[] {R.layout.common_toolbar_to_activity});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.rvEmContactList, 2);
         VIEW_IDS.put(R.id.btnAddmyemcontact, 3);
@@ -39,11 +40,11 @@ public final class EmergencyContactBinding2 extends RecyclerScreenBinding {
     // Dirty bits: 0x1 toolbar changed, 0x2 full invalidation.
     public long mDirtyFlags = -1L;
 
-    public EmergencyContactBinding2(@Nullable club.v0.c bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
+    public EmergencyContactBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
 
-    private EmergencyContactBinding2(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private EmergencyContactBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (AppCompatButton) bindings[3]
                 , (ToolbarAppBarBinding) bindings[1]
@@ -53,48 +54,48 @@ public final class EmergencyContactBinding2 extends RecyclerScreenBinding {
         mboundView0.setTag(null);
         ViewDataBinding toolbarBinding = toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.C = this;
+            toolbarBinding.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        // Called last, after the super call has set toolbar, because l() calls into it. It also
+        // Called last, after the super call has set toolbar, because invalidateAll() calls into it. It also
         // replaces the -1 start value with 0x2.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        toolbar.g();
+        toolbar.executeBindingsInternal();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.i()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns 0x2 outright, so a pending toolbar bit is dropped before the toolbar itself
             // is invalidated.
             mDirtyFlags = 0x2L;
         }
-        toolbar.l();
-        p();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Only localFieldId 0 (the toolbar) with fieldId 0 sets a bit. Every other combination
         // returns false.
         switch (localFieldId) {

@@ -8,10 +8,11 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 public final class EmergencyContactBinding3 extends SingleViewBindingBase {
 
-    private static final ViewDataBinding.d INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray ID_TO_VIEW_INDEX;
 
     static {
@@ -29,8 +30,18 @@ public final class EmergencyContactBinding3 extends SingleViewBindingBase {
 
     public long dirtyFlags;
 
-    public EmergencyContactBinding3(club.v0.c bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 9, INCLUDES, ID_TO_VIEW_INDEX);
+    public EmergencyContactBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDES, ID_TO_VIEW_INDEX));
+    }
+
+    private EmergencyContactBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+
+        // Only the divider from slot 6 reaches the base class. It uses the plain-view overload,
+        // which passes 0 up; none of the TextViews or the ProgressBar are kept.
+        super(
+                bindingComponent,
+                root,
+                (View) bindings[6]);
         // views not kept as fields are still type-checked
         View divider = (View) bindings[6];
         ProgressBar progressBar = (ProgressBar) bindings[8];
@@ -40,47 +51,40 @@ public final class EmergencyContactBinding3 extends SingleViewBindingBase {
         TextView ownerMobileText = (TextView) bindings[3];
         TextView ownerNameText = (TextView) bindings[2];
         TextView titleText = (TextView) bindings[1];
-
-        // Only the divider from slot 6 reaches the base class. It uses the plain-view overload,
-        // which passes 0 up; none of the TextViews or the ProgressBar are kept.
-        super(
-                bindingComponent,
-                root,
-                divider);
-        // -1 sets all 64 bits. l() at the end replaces it with 1, so the value never outlasts
+        // -1 sets all 64 bits. invalidateAll() at the end replaces it with 1, so the value never outlasts
         // construction.
         this.dirtyFlags = -1L;
         ((MaterialCardView) bindings[0]).setTag(null);
         // Stores this binding on the root under the dataBinding key, so it can be recovered from
         // the root view.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // There are no local fields, so every change is declined.
         return false;
     }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
 import club.jalnenor.DashboardAppBarBinding;
-import club.v0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the emergency helpline screen. The only observed state is the included dashboard toolbar.
@@ -89,7 +89,7 @@ if(includedToolbar!=null)(includedToolbar).mContainingBinding=this;
 			synchronized (this)
 			{
 				this.dirtyFlags = 0L;
-			}this.includedToolbar.g();
+			}this.includedToolbar.executeBindingsInternal();
 	}
 	@Override
 	public final boolean hasPendingBindings(	){

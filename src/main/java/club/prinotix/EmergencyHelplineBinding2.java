@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the emergency helpline item. It has no variables or observed fields, so binding only
@@ -41,7 +42,7 @@ public final class EmergencyHelplineBinding2 extends ItemSummaryBinding {
         viewIdMap.put(R.id.imgemghelplinecall, 7);
     }
 
-    public EmergencyHelplineBinding2(club.v0.c dBC, View rootView) {
+    public EmergencyHelplineBinding2(DataBindingComponent dBC, View rootView) {
         // The layout's views are mapped once and handed to the constructor below.
         this(dBC, rootView, ViewDataBinding.mapBindings(dBC, rootView, 8, null, viewIdMap));
     }
@@ -49,7 +50,7 @@ public final class EmergencyHelplineBinding2 extends ItemSummaryBinding {
     /**
      * Arguments follow ItemSummaryBinding's parameter order, not slot order: 7, 4, 5, then 3.
      */
-    private EmergencyHelplineBinding2(club.v0.c dBC, View rootView, Object[] bindings) {
+    private EmergencyHelplineBinding2(DataBindingComponent dBC, View rootView, Object[] bindings) {
         super(dBC, rootView,
                 (ImageView) bindings[7],
                 (TextView) bindings[4],
@@ -91,7 +92,7 @@ public final class EmergencyHelplineBinding2 extends ItemSummaryBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int changeId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int changeId, Object object) {
         return false;
     }
 

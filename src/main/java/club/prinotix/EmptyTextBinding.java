@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Two-slot binding: the LinearLayout at slot 0 and the text at slot 1.
@@ -15,12 +16,12 @@ public final class EmptyTextBinding extends BaseBinding {
 
     public long dirtyFlags;
 
-    public EmptyTextBinding(club.v0.c bindingComponent, View view) {
+    public EmptyTextBinding(DataBindingComponent bindingComponent, View view) {
         // 2 is the highest mapped index (1) plus one.
-        this(bindingComponent, view, n(bindingComponent, view, 2, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, VIEWS_WITH_IDS));
     }
 
-    private EmptyTextBinding(club.v0.c bindingComponent,  View view, Object[] bindings) {
+    private EmptyTextBinding(DataBindingComponent bindingComponent,  View view, Object[] bindings) {
         super(bindingComponent, view);
         this.dirtyFlags = -1;
         TextView textView = (TextView) bindings[1];
@@ -28,31 +29,31 @@ public final class EmptyTextBinding extends BaseBinding {
         // Slot 0 is not in VIEWS_WITH_IDS, and its tag is cleared.
         linearLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a card item whose root is a LinearLayout. There are no included layouts, so INCLUDES stays
@@ -16,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public final class ExpandableDocumentBinding extends CardItemBaseBinding {
 
-    private static final ViewDataBinding.d INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     /**
      * Maps view ids to slots 1 to 5 of the bindings array. Slot 0 is the root, so the count passed
      * below is 6.
@@ -34,8 +35,11 @@ public final class ExpandableDocumentBinding extends CardItemBaseBinding {
 
     public long dirtyFlags;
 
-    public ExpandableDocumentBinding(club.v0.c bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 6, INCLUDES, VIEW_ID_MAP);
+    public ExpandableDocumentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_ID_MAP));
+    }
+
+    private ExpandableDocumentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // The arguments are not in slot order: the image from slot 5 comes first and the card from
         // slot 1 comes fifth.
@@ -47,38 +51,38 @@ public final class ExpandableDocumentBinding extends CardItemBaseBinding {
                 (TextView) bindings[4],
                 (MaterialCardView) bindings[1],
                 bindingComponent);
-        // -1 sets all 64 bits. l() at the end of the constructor replaces it with 1, so the value
+        // -1 sets all 64 bits. invalidateAll() at the end of the constructor replaces it with 1, so the value
         // never outlasts construction.
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -28,7 +28,7 @@ public abstract class ExpandableListBaseBinding extends ViewDataBinding {
                       ProgressBar progressBar, AppCompatButton appCompatButton, Object obj,
                       ToolbarAppBarBinding toolbarAppBarBinding) {
         // 1 goes with the single included ToolbarAppBarBinding.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.button = appCompatButton;
         this.expandableList = expandableListView;
         this.toolbar = toolbarAppBarBinding;

@@ -24,7 +24,7 @@ public abstract class ExpandableListBinding extends ViewDataBinding {
      * Callers must match it by position.
      */
     public ExpandableListBinding(Object bindingComponent, View root,  ExpandableListView expandableListView, ProgressBar progressBar, LinearLayout container, ToolbarAppBarBinding toolbarAppBinding) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.expandableList = expandableListView;
         this.progressBar = progressBar;
         this.container = container;

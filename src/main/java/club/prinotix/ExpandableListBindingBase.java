@@ -31,7 +31,7 @@ public abstract class ExpandableListBindingBase
           ExpandableListView _familyExpandableLL, LinearLayout _llemptyfamilylist,
           ProgressBar _progressfamilylist, AppCompatButton _btnaddfamilymember, Object _bindingComponent,
           ToolbarAppBarBinding _includedHeader) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
 
         this.addButton = _btnaddfamilymember;
         this.expandableList = _familyExpandableLL;

@@ -18,7 +18,7 @@ public abstract class ExtendedListBindingBase extends ViewDataBinding {
 
     public ExtendedListBindingBase(Object bindingComponent, View root, ToolbarAppBarBinding toolbarHandler,
                                    RecyclerViewExtended recyclerView) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.toolbarHandler = toolbarHandler;
         this.recyclerView = recyclerView;
     }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import club.draberex.ForumBindingBase;
 
-import club.v0.c;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -27,34 +27,34 @@ public final class FacilityItemBinding extends ForumBindingBase  {
                 viewIdToIndex.put(R.id.imgFacility, 1);
                 viewIdToIndex.put(R.id.txtFacilityName, 2);
             }
-    public FacilityItemBinding(c component, View root) {
+    public FacilityItemBinding(DataBindingComponent component, View root) {
         // Three slots: the card at 0, imgFacility at 1 and txtFacilityName at 2.
-        this(component, root, ViewDataBinding.n(component, root, 3, null, viewIdToIndex));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, viewIdToIndex));
     }
 
     // The views are mapped once; only the root card is used here
-    private FacilityItemBinding(c component, View root, Object[] bindings) {
+    private FacilityItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root);
         final MaterialCardView androidxwidgetstorefrontwidgetCardView0 = (MaterialCardView) bindings[0];
         androidxwidgetstorefrontwidgetCardView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,11 +64,11 @@ public final class FacilityItemBinding extends ForumBindingBase  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Marks a full rebind. p() follows outside the lock.
+                // Marks a full rebind. requestRebind() follows outside the lock.
                 dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 }

@@ -12,20 +12,21 @@ import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Six slots: the root RelativeLayout at 0, the toolbar include at 1, and 2 to 5 from VIEW_IDS.
  */
 public final class FamilyBinding extends ExpandableListBaseBinding  {
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     // bit 0: toolbar changed, bit 1: full rebind requested
     public long mDirtyFlags = -1L;
 
     static {
         // This size must stay equal to the 6 passed to n.
-        INCLUDES = new ViewDataBinding.d(6);
-        INCLUDES.a(0,
+        INCLUDES = new ViewDataBinding.IncludedLayouts(6);
+        INCLUDES.setIncludes(0,
             new String[] {"common_toolbar_to_activity"},
             new int[] {1},
             new int[] {R.layout.common_toolbar_to_activity});
@@ -37,11 +38,11 @@ public final class FamilyBinding extends ExpandableListBaseBinding  {
         VIEW_IDS.put(R.id.btnAddmyfamilydrawer, 5);
     }
 
-    public FamilyBinding(club.v0.c _bindingComponent, View root) {
-        this(_bindingComponent, root, ViewDataBinding.n(_bindingComponent, root, 6, INCLUDES, VIEW_IDS));
+    public FamilyBinding(DataBindingComponent _bindingComponent, View root) {
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 6, INCLUDES, VIEW_IDS));
     }
 
-    private FamilyBinding(club.v0.c _bindingComponent, View root, Object[] bindings) {
+    private FamilyBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
         // This superclass takes the root first, the binding component fifth and the toolbar last,
         // unlike the sibling bindings.
         super(root, (ExpandableListView) bindings[2]
@@ -54,38 +55,38 @@ public final class FamilyBinding extends ExpandableListBaseBinding  {
         ((RelativeLayout) bindings[0]).setTag(null);
         ViewDataBinding containingBinding1 = toolbar;
         if (containingBinding1 != null) {
-            containingBinding1.C = this;
+            containingBinding1.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // A plain assignment: a pending toolbar bit 0x1 is replaced by 0x2.
                 mDirtyFlags = 0x2L;
         }
-        toolbar.l();
-        p();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The toolbar is queried only after this lock is released.
-        if (toolbar.i()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 // Only local field 0, the toolbar, is handled.
@@ -107,11 +108,11 @@ public final class FamilyBinding extends ExpandableListBaseBinding  {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Flags are zeroed before the toolbar's g() runs.
-        toolbar.g();
+        toolbar.executeBindingsInternal();
     }
 }

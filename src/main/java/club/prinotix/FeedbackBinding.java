@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import club.jalnenor.ToolbarAppBarBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for an eleven-slot layout: slot 0 is the root RelativeLayout, slot 1 the included
@@ -21,13 +22,13 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public final class FeedbackBinding extends FeedbackFormBinding  {
 
-    public static final ViewDataBinding.d includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     static {
         // Eleven slots: index 0 is the root, 1 the toolbar include, and 2 through 10 come from
         // viewsWithIds. Changing one count without the other breaks the casts.
-        includes = new ViewDataBinding.d(11);
-        includes.a(0, 
+        includes = new ViewDataBinding.IncludedLayouts(11);
+        includes.setIncludes(0, 
             new String[] {"common_toolbar_to_activity"},
             new int[] {1},
             new int[] {vit.communityplatform.housing360.R.layout.common_toolbar_to_activity});
@@ -43,10 +44,10 @@ public final class FeedbackBinding extends FeedbackFormBinding  {
         viewsWithIds.put(vit.communityplatform.housing360.R.id.progressFeedback, 10);
     }
 
-    public FeedbackBinding(club.v0.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, includes, viewsWithIds));
+    public FeedbackBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
     }
-    private FeedbackBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private FeedbackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so each index must stay
         // paired with its type.
         super(bindingComponent, root
@@ -62,40 +63,40 @@ public final class FeedbackBinding extends FeedbackFormBinding  {
         // link the included toolbar's binding back to this one
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
         // mDirtyFlags is all ones from its initializer, which runs after super() and before this
-        // body. l() then narrows it to 0x2.
-        l();
+        // body. invalidateAll() then narrows it to 0x2.
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        toolbar.l();
-        p();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Work is pending if this binding or the included toolbar still has flags set.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.i()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarAppBarBinding) object, fieldId);
@@ -113,11 +114,11 @@ public final class FeedbackBinding extends FeedbackFormBinding  {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbar.g();
+        toolbar.executeBindingsInternal();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -45,7 +45,7 @@ public abstract class FeedbackFieldsBinding extends ViewDataBinding {
     ) {
         // This passes 1 where the other bases shown pass 0. It is also the only one shown that
         // holds an included binding.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.submitButton = submitButton;
         this.titleInput = titleInput;
         this.descriptionInput = descriptionInput;

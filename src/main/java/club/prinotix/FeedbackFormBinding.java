@@ -31,7 +31,7 @@ import club.jalnenor.ToolbarAppBarBinding;
     ) {
  		// Passes 1, matching the single included binding, includedHeader; bases without one pass
  		// 0.
- 		super(1, root, bindingComponent);
+ 		super(bindingComponent, root, 1);
         this.appCompatButton = appCompatButton;
         this.txtName = txtName;
         this.EtxtBoxFeedBack = EtxtBoxFeedBack;

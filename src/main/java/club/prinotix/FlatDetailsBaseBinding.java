@@ -50,7 +50,7 @@ public abstract class FlatDetailsBaseBinding extends ViewDataBinding {
       TextView tvElectricityConsumptionDetails, TextView tvElectricityConsumptionDetailsTitle,
       TextView tvFlatDetailsIsPrimaryUser, TextView tvFlatNumberName, TextView tvFlatowner,
       TextView tvMeterNumber, TextView tvOwnerName, TextView tvSocietyName) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnRechargeNow = btnRechargeNow;
     this.toolbarBinding = toolbarBinding;
     this.progressBarElectricityRecharge = progressBarElectricityRecharge;

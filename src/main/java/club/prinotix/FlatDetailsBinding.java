@@ -11,19 +11,20 @@ import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.StatusBarToolbarBinding;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class FlatDetailsBinding extends FlatDetailsBaseBinding {
 
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     public long dirtyFlags;
 
     static {
-        // The count 18 covers slots 0 to 17 and is repeated in the n() call below. Raising one
+        // The count 18 covers slots 0 to 17 and is repeated in the mapBindings() call below. Raising one
         // without the other breaks the slot casts.
-        INCLUDES = new ViewDataBinding.d(18);
-        INCLUDES.a(0,
+        INCLUDES = new ViewDataBinding.IncludedLayouts(18);
+        INCLUDES.setIncludes(0,
                 new String[]{"statusbar_toolbar_to_activity"},
                 new int[]{1},
                 new int[]{R.layout.statusbar_toolbar_to_activity});
@@ -48,11 +49,11 @@ public final class FlatDetailsBinding extends FlatDetailsBaseBinding {
         VIEW_IDS.put(R.id.progressBarElectricityRecharge, 17);
     }
 
-    public FlatDetailsBinding(club.v0.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 18, INCLUDES, VIEW_IDS));
+    public FlatDetailsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, INCLUDES, VIEW_IDS));
     }
 
-    private FlatDetailsBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private FlatDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows FlatDetailsBaseBinding's parameters, not slot order: slot 16
         // comes first as the button, then slot 1 as the toolbar. Ten of these are TextViews, so
         // passing two slots in swapped order still compiles and silently shows data in the wrong
@@ -73,48 +74,48 @@ public final class FlatDetailsBinding extends FlatDetailsBaseBinding {
         this.dirtyFlags = -1L;
         // Marks this binding as the container of the included toolbar binding.
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.C = this;
+            this.toolbarBinding.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Own flags are cleared under the lock before the toolbar is called, so this monitor is
         // not held during that call.
-        toolbarBinding.g();
+        toolbarBinding.executeBindingsInternal();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.i()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is set here, and a later toolbar change with field id 0 adds 0x1, for 0x3.
             dirtyFlags = 0x2L;
         }
-        toolbarBinding.l();
-        p();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 // Slot 0 is the only local field. The object is cast to StatusBarToolbarBinding,

@@ -16,6 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import club.jalnenor.StatusBarToolbarBinding;
 import vit.communityplatform.resources.modules.NonScrollExpandableListView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a 27-slot layout. The root is slot 0, and the included status bar toolbar's binding is at
@@ -24,20 +25,20 @@ import vit.communityplatform.resources.modules.NonScrollExpandableListView;
  */
 public final class FlatDetailsBinding2 extends AbstractFormBinding {
    @Nullable
-   public static final ViewDataBinding.d INCLUDES;
+   public static final ViewDataBinding.IncludedLayouts INCLUDES;
    @Nullable
    public static final SparseIntArray VIEW_INDEXES;
    /**
-    * Starts with all bits set until the constructor's l() sets it to 2. Bit value 1 marks a
+    * Starts with all bits set until the constructor's invalidateAll() sets it to 2. Bit value 1 marks a
     * toolbar change.
     */
    public long dirtyFlags = -1L;
 
    static {
       // The count 27 must match the one in the public constructor and cover slots 0 to 26.
-      ViewDataBinding.d includes = new ViewDataBinding.d(27);
+      ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(27);
       INCLUDES = includes;
-      includes.a(0, new String[]{"statusbar_toolbar_to_activity"}, new int[]{1}, new int[]{vit.communityplatform.housing360.R.layout.statusbar_toolbar_to_activity});
+      includes.setIncludes(0, new String[]{"statusbar_toolbar_to_activity"}, new int[]{1}, new int[]{vit.communityplatform.housing360.R.layout.statusbar_toolbar_to_activity});
       SparseIntArray viewIndexes = new SparseIntArray();
       VIEW_INDEXES = viewIndexes;
       viewIndexes.put(vit.communityplatform.housing360.R.id.mcardmain, 2);
@@ -67,13 +68,13 @@ public final class FlatDetailsBinding2 extends AbstractFormBinding {
       VIEW_INDEXES.put(vit.communityplatform.housing360.R.id.btnEditFlat, 26);
    }
 
-   public FlatDetailsBinding2(@Nullable club.v0.c component, @NonNull View root) {
+   public FlatDetailsBinding2(@Nullable DataBindingComponent component, @NonNull View root) {
       // The private constructor reads slots up to 26, so this count must stay at least 27.
-      this(component, root, ViewDataBinding.n(component, root, 27, INCLUDES, VIEW_INDEXES));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 27, INCLUDES, VIEW_INDEXES));
    }
 
    // Receives the views mapped from the layout, indexed as in VIEW_INDEXES.
-   private FlatDetailsBinding2(club.v0.c component, View root, Object[] bindings) {
+   private FlatDetailsBinding2(DataBindingComponent component, View root, Object[] bindings) {
       // Positions follow VIEW_INDEXES. Eleven of these are TextView, so a misplaced index compiles
       // and shows data in the wrong field.
       super(component, root, (AppCompatButton)bindings[26], (AppCompatButton)bindings[22], (NonScrollExpandableListView)bindings[24], (StatusBarToolbarBinding)bindings[1], (MaterialCardView)bindings[2], (ProgressBar)bindings[25], (ToggleButton)bindings[20], (ToggleButton)bindings[21], (TextView)bindings[11], (TextView)bindings[7], (TextView)bindings[5], (TextView)bindings[13], (TextView)bindings[4], (TextView)bindings[15], (TextView)bindings[3], (TextView)bindings[17], (TextView)bindings[16], (TextView)bindings[9], (TextView)bindings[19]);
@@ -81,12 +82,12 @@ public final class FlatDetailsBinding2 extends AbstractFormBinding {
       ViewDataBinding toolbar = this.formViewModel;
       // The assignment is skipped when slot 1 produced no binding.
       if(toolbar != null) {
-         toolbar.C = this;
+         toolbar.mContainingBinding = this;
       }
       ((RelativeLayout)bindings[0]).setTag((Object)null);
       root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-      // Runs after the toolbar link is set, because l() also calls into formViewModel.
-      this.l();
+      // Runs after the toolbar link is set, because invalidateAll() also calls into formViewModel.
+      this.invalidateAll();
    }
 
    private boolean onChangeFormViewModel(StatusBarToolbarBinding toolbar, int fieldId) {
@@ -103,17 +104,17 @@ public final class FlatDetailsBinding2 extends AbstractFormBinding {
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
 
       // Clears this binding's flags before calling g() on the included toolbar.
-      this.formViewModel.g();
+      this.formViewModel.executeBindingsInternal();
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -121,21 +122,21 @@ public final class FlatDetailsBinding2 extends AbstractFormBinding {
       }
 
       // Reports dirty if either this binding or the toolbar has flags set.
-      return this.formViewModel.i()?true:false;
+      return this.formViewModel.hasPendingBindings()?true:false;
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.formViewModel.l();
-      this.p();
+      this.formViewModel.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       // Local field id 0 is the toolbar; other ids report no change.
       return localFieldId != 0?false:this.onChangeFormViewModel((StatusBarToolbarBinding)object, fieldId);
    }

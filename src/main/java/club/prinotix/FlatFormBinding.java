@@ -27,7 +27,7 @@ import club.jalnenor.DashboardAppBarBinding;
     ) {
  		// Passes 1, matching the single included binding, includedHeader, which is a
  		// DashboardAppBarBinding here.
- 		super(1, root, bindingComponent);
+ 		super(bindingComponent, root, 1);
         this.includedHeader = includedHeader;
         this.appCompatButton = appCompatButton;
         this.editFlatNo = editFlatNo;

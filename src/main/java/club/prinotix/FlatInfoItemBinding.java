@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Flat row with an expandable MaterialCardView and six text views under a LinearLayout root.
@@ -29,35 +30,35 @@ public final class FlatInfoItemBinding extends CardItemBinding {
         VIEW_IDS.put(R.id.tvoccuiped_12, 7);
     }
 
-    public FlatInfoItemBinding(club.v0.c bindingComponent, View root) {
+    public FlatInfoItemBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots: 0 is the root, 1 to 7 come from VIEW_IDS.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
-    private FlatInfoItemBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private FlatInfoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's order, not slot order: card 1, then the
         // texts in slots 5, 3, 4, 6, 7, 2.
         super(bindingComponent, root,(MaterialCardView) bindings[1],(TextView) bindings[5],(TextView) bindings[3],(TextView) bindings[4],(TextView) bindings[6],(TextView) bindings[7],(TextView) bindings[2]);
 
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -67,11 +68,11 @@ public final class FlatInfoItemBinding extends CardItemBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // One dirty bit; the -1 start value keeps i() true until d() runs.
+            // One dirty bit; the -1 start value keeps hasPendingBindings() true until d() runs.
             this.mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 }

@@ -35,7 +35,7 @@ public abstract class FlatListBindingBase extends ViewDataBinding {
 			final FrameLayout layoutFlatsScrollView, final ImageView imgEmptyMode, final ProgressBar progressFlat,
 			final RecyclerViewExtended recyclerViewFlats, final RecyclerViewExtended recyclerViewPets,
 			final TextView tvPetServices, final TextView tvServices, final TextView tvTotalFlats) {
-		super(1, _root, _bindingComponent);
+		super(_bindingComponent, _root, 1);
 		this.etSearchFlat = etSearchFlat;
 		this.includedToolbar = includedToolbar;
 		this.layoutFlatsScrollView = layoutFlatsScrollView;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Two slots: the root LinearLayout at 0 and the name TextView at 1, the only entry in
@@ -17,19 +18,19 @@ public final class FlatNameBinding extends SocietyNameBinding3  {
 
     public long mDirtyFlags = -1L;
 
-    public FlatNameBinding(club.v0.c _bindingComponent, View root) {
+    public FlatNameBinding(DataBindingComponent _bindingComponent, View root) {
         // viewsWithIds is declared below, but it is filled during class initialisation, before
         // this runs.
-        this(_bindingComponent, root, ViewDataBinding.n(_bindingComponent, root, 2, null, viewsWithIds));
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 2, null, viewsWithIds));
     }
 
-    private FlatNameBinding(club.v0.c _bindingComponent, View root, Object[] bindings) {
+    private FlatNameBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
         super(_bindingComponent, root, (TextView) bindings[1]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs after tagging the root, leaving the flags at 0x1.
-        l();
+        invalidateAll();
     }
 
     public static final SparseIntArray viewsWithIds;
@@ -39,15 +40,15 @@ public final class FlatNameBinding extends SocietyNameBinding3  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,13 +58,13 @@ public final class FlatNameBinding extends SocietyNameBinding3  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No field is observed, so every report returns false.
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

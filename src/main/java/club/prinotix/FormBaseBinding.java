@@ -49,7 +49,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
       ToolbarAppBarBinding toolbarBinding, AppCompatButton btnSubmit, EditText etContactNo,
       EditText etEmail, EditText etFullName, EditText etPassword, ProgressBar progressBar,
       TextView tvMobilelabel, TextView tvTncBoldLabel, TextView tvErrorText, TextView tvTncLabel) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.toolbarBinding = toolbarBinding;
     this.btnSubmit = btnSubmit;
     this.etContactNo = etContactNo;

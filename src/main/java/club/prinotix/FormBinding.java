@@ -40,7 +40,7 @@ public abstract class FormBinding extends ViewDataBinding {
                           TextView TextView,ProgressBar ProgressBar, TextView TextView2, TextView TextView3,
                           TextView TextView4, TextView TextView5) {
         // The leading 1 matches the one included binding this class holds, the toolbar.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.toolbarBinding = ToolbarLayoutBinding;
         this.submitButton = AppCompatButton;
         this.firstEditText = editText;

@@ -27,7 +27,7 @@ import club.jalnenor.ToolbarAppBarBinding;
     ) {
  		// Passes 1; the one included binding is the ToolbarAppBarBinding held as
  		// tvTitleFirstPollOption.
- 		super(1, root, bindingComponent);
+ 		super(bindingComponent, root, 1);
         this.appCompatButton = appCompatButton;
         this.tvTitleFirstPollOption = tvTitleFirstPollOption;
         this.editSecondPollOption = editSecondPollOption;

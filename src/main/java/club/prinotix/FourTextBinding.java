@@ -26,7 +26,7 @@ public abstract class FourTextBinding extends ViewDataBinding {
         , TextView firstText, TextView secondText, TextView thirdText
         , TextView fourthText
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

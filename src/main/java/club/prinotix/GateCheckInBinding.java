@@ -12,19 +12,20 @@ import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class GateCheckInBinding extends SearchBinding {
 
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     public long dirtyFlags;
 
     static {
         // The count 8 covers slots 0 to 7. A new view needs a new slot here and the same count in
-        // the n() call below.
-        INCLUDES = new ViewDataBinding.d(8);
-        INCLUDES.a(0,
+        // the mapBindings() call below.
+        INCLUDES = new ViewDataBinding.IncludedLayouts(8);
+        INCLUDES.setIncludes(0,
                 new String[]{"common_toolbar_to_activity"},
                 new int[]{1},
                 new int[]{R.layout.common_toolbar_to_activity});
@@ -37,11 +38,11 @@ public final class GateCheckInBinding extends SearchBinding {
         VIEW_IDS.put(R.id.progressCheckInGate, 7);
     }
 
-    public GateCheckInBinding(club.v0.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
+    public GateCheckInBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
     }
 
-    private GateCheckInBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private GateCheckInBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order. The drop-down
         // from slot 3 comes first and the toolbar from slot 1 second.
         super(bindingComponent, root, (AutoCompleteTextView) bindings[3]
@@ -53,49 +54,49 @@ public final class GateCheckInBinding extends SearchBinding {
         this.dirtyFlags = -1L;
         // Marks this binding as the container of the included toolbar binding.
         if (this.toolbar != null) {
-            this.toolbar.C = this;
+            this.toolbar.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Own flags are cleared under the lock before the toolbar is called, so this monitor is
         // not held during that call.
-        toolbar.g();
+        toolbar.executeBindingsInternal();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.i()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 here never overlaps bit 0x1, which onChangeToolbar uses for changes from the
             // included toolbar.
             dirtyFlags = 0x2L;
         }
-        toolbar.l();
-        p();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbar((ToolbarAppBarBinding) object, fieldId);
@@ -118,8 +119,8 @@ public final class GateCheckInBinding extends SearchBinding {
     }
 
     @Override
-    public final void q(club.d1.p lifecycleOwner) {
-        super.q(lifecycleOwner);
-        toolbar.q(lifecycleOwner);
+    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

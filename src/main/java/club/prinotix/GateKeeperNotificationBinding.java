@@ -10,6 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import club.valdatia.CardItemBinding;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Nine-slot binding. Slot 4 (the divider) and slot 5 (the button row) are passed to
@@ -20,12 +21,12 @@ public final class GateKeeperNotificationBinding extends CardItemBinding {
 
     public long dirtyFlags;
 
-    public GateKeeperNotificationBinding(club.v0.c bindingComponent,  View view) {
+    public GateKeeperNotificationBinding(DataBindingComponent bindingComponent,  View view) {
         // 9 is the highest mapped index (8) plus one.
-        this(bindingComponent, view, n(bindingComponent, view, 9, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 9, null, VIEWS_WITH_IDS));
     }
 
-    private GateKeeperNotificationBinding(club.v0.c bindingComponent,  View view, Object[] bindings) {
+    private GateKeeperNotificationBinding(DataBindingComponent bindingComponent,  View view, Object[] bindings) {
         // Slot 4 is cast as a plain View and slot 5 as a LinearLayout. Changing those views' types
         // in the layout means changing these casts.
         super(bindingComponent, view,  (View) bindings[4], (LinearLayout) bindings[5]);
@@ -41,32 +42,32 @@ public final class GateKeeperNotificationBinding extends CardItemBinding {
         MaterialCardView materialCardView = (MaterialCardView) bindings[0];
         materialCardView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Leaves dirtyFlags at 1 and calls p().
-        l();
+        // Leaves dirtyFlags at 1 and calls requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -8,10 +8,11 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 public final class GateKeeperParcelBinding extends ParcelCardBindingBase {
 
-    private static final ViewDataBinding.d INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     /**
      * Slots 1 to 7 hold the card and six text views. Slot 0 is the root LinearLayout, so the count
      * is 8.
@@ -31,8 +32,11 @@ public final class GateKeeperParcelBinding extends ParcelCardBindingBase {
 
     public long dirtyFlags;
 
-    public GateKeeperParcelBinding(club.v0.c bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 8, INCLUDES, ID_TO_VIEW_INDEX);
+    public GateKeeperParcelBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, ID_TO_VIEW_INDEX));
+    }
+
+    private GateKeeperParcelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // The arguments are not in slot order. titleView gets slot 4, ownerNameView slot 6,
         // companyNameView slot 5, handedOnView slot 3, handedByView slot 7 and statusView slot 2.
@@ -46,38 +50,38 @@ public final class GateKeeperParcelBinding extends ParcelCardBindingBase {
                 (TextView) bindings[3],
                 (TextView) bindings[7],
                 (TextView) bindings[2]);
-        // -1 sets all 64 bits. l() at the end replaces it with 1, so the value never outlasts
+        // -1 sets all 64 bits. invalidateAll() at the end replaces it with 1, so the value never outlasts
         // construction.
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // There are no local fields, so every change notification is declined.
         return false;
     }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.DashboardAppBarBinding;
 import vit.communityplatform.resources.modules.CustomShape;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the gatekeeper dashboard with two included layouts in slots 2 and 3 and plain views in
@@ -20,16 +21,16 @@ import vit.communityplatform.resources.modules.CustomShape;
 public final class GatekeeperDashboardBinding
 		extends ButtonTextBinding {
 
-	public static final d includes;
+	public static final IncludedLayouts includes;
 	public static final SparseIntArray viewIds;
 
 	static {
-		includes = new d(11);
-		includes.a(0,
+		includes = new IncludedLayouts(11);
+		includes.setIncludes(0,
 				new String[]{"gatekeep_dashboard_content_updated"},
 				new int[]{3},
 				new int[]{vit.communityplatform.housing360.R.layout.gatekeep_dashboard_content_updated});
-		includes.a(1,
+		includes.setIncludes(1,
 				new String[]{"common_toolbar_for_dashboard"},
 				new int[]{2},
 				new int[]{vit.communityplatform.housing360.R.layout.common_toolbar_for_dashboard});
@@ -47,15 +48,15 @@ public final class GatekeeperDashboardBinding
 
 	public long dirtyFlags = -1L;
 
-	public GatekeeperDashboardBinding(club.v0.c bindingComponent, View root) {
-		this(bindingComponent, root, n(bindingComponent, root, 11, includes, viewIds));
+	public GatekeeperDashboardBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includes, viewIds));
 	}
 
 	/**
 	 * Slot 2 must be a DashboardAppBarBinding and slot 3 a SearchListBinding. If the layout holds
 	 * a different type in either slot, construction throws on the cast.
 	 */
-	private GatekeeperDashboardBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+	private GatekeeperDashboardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root,
 				(AppCompatButton) bindings[9],
 				(DashboardAppBarBinding) bindings[2],
@@ -71,18 +72,18 @@ public final class GatekeeperDashboardBinding
 
 		ViewDataBinding _activityBinding = this.toolbarBinding;
 		if (_activityBinding != null) {
-			_activityBinding.C = this;
+			_activityBinding.mContainingBinding = this;
 		}
 		ViewDataBinding _childBinding = this.includedBinding;
 		if (_childBinding != null) {
-			_childBinding.C = this;
+			_childBinding.mContainingBinding = this;
 		}
 
 		((LinearLayout) bindings[0]).setTag(null);
 		((RelativeLayout) bindings[1]).setTag(null);
 
 		root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-		l();
+		invalidateAll();
 	}
 
 	/**
@@ -90,30 +91,30 @@ public final class GatekeeperDashboardBinding
 	 * includes.
 	 */
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
 
-		this.toolbarBinding.g();
-		this.includedBinding.g();
+		this.toolbarBinding.executeBindingsInternal();
+		this.includedBinding.executeBindingsInternal();
 	}
 
 	/**
 	 * Reports pending work if any own bit is set or either include reports some.
 	 */
 	@Override
-	public final boolean i() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
 			}
 		}
 
-		if (toolbarBinding.i()) {
+		if (toolbarBinding.hasPendingBindings()) {
 			return true;
 		}
-		if (includedBinding.i()) {
+		if (includedBinding.hasPendingBindings()) {
 			return true;
 		}
 
@@ -121,17 +122,17 @@ public final class GatekeeperDashboardBinding
 	}
 
 	/**
-	 * Overwrites the flags with 4 and cascades l() to both includes.
+	 * Overwrites the flags with 4 and cascades invalidateAll() to both includes.
 	 */
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 4;
 		}
-		toolbarBinding.l();
-		includedBinding.l();
+		toolbarBinding.invalidateAll();
+		includedBinding.invalidateAll();
 
-		p();
+		requestRebind();
 	}
 
 	/**
@@ -140,7 +141,7 @@ public final class GatekeeperDashboardBinding
 	 * although the result is unused, so a wrong type still throws.
 	 */
 	@Override
-	public final boolean o(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
 		switch (localFieldId) {
 			case 0: {
 				return onChangeToolbarBinding((SearchListBinding) object, fieldId);

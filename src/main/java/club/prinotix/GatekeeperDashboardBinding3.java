@@ -10,6 +10,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.navigation.NavigationView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a four-slot layout: slot 0 is the drawer, slot 1 the included app bar, slot 2 the
@@ -17,13 +18,13 @@ import vit.communityplatform.housing360.R;
  */
 public final class GatekeeperDashboardBinding3 extends NavigationDrawerBinding2  {
 
-    public static final ViewDataBinding.d includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     static {
         // The size 4 must equal the count passed at construction. The include is attached under
         // slot 0 and fills slot 1.
-        includes = new ViewDataBinding.d(4);
-        includes.a(0, 
+        includes = new ViewDataBinding.IncludedLayouts(4);
+        includes.setIncludes(0, 
             new String[] {"gatekeeper_dashboard_appbar"},
             new int[] {1},
             new int[] {vit.communityplatform.housing360.R.layout.gatekeeper_dashboard_appbar});
@@ -34,10 +35,10 @@ public final class GatekeeperDashboardBinding3 extends NavigationDrawerBinding2 
         viewsWithIds.put(R.id.tvappversionNameGatekeeper, 3);
     }
 
-    public GatekeeperDashboardBinding3(club.v0.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, includes, viewsWithIds));
+    public GatekeeperDashboardBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
-    private GatekeeperDashboardBinding3(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private GatekeeperDashboardBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (DrawerLayout) bindings[0]
             , (NavigationView) bindings[2]
@@ -48,38 +49,38 @@ public final class GatekeeperDashboardBinding3 extends NavigationDrawerBinding2 
         // link the included layout's binding back to this one
         ViewDataBinding binding = this.appBar;
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This replaces the all-ones initial value with bit 1 alone. Bit 0 is reserved for
                 // app bar change events.
                 mDirtyFlags = 0x2L;
         }
-        appBar.l();
-        p();
+        appBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (appBar.i()) {
+        if (appBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeAppBar((ButtonTextBinding) object, fieldId);
@@ -97,11 +98,11 @@ public final class GatekeeperDashboardBinding3 extends NavigationDrawerBinding2 
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        appBar.g();
+        appBar.executeBindingsInternal();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import club.telrevel.GateKeeperDashboardViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class GatekeeperDashboardBinding4 extends SearchListBinding {
 
@@ -42,16 +45,16 @@ public final class GatekeeperDashboardBinding4 extends SearchListBinding {
         viewIds.put(vit.communityplatform.housing360.R.id.progressCheckInDetails, 18);
     }
 
-    public final club.v0.e textChangeListener;
+    public final InverseBindingListener textChangeListener;
     // 0x1: view model changed, 0x2: full rebind
     public long dirtyFlags = -1L;
 
-    public GatekeeperDashboardBinding4(club.v0.c bindingComponent, View root) {
+    public GatekeeperDashboardBinding4(DataBindingComponent bindingComponent, View root) {
         // 19 slots cover indices 0 to 18. There are no included layouts, so null is passed.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 19, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, viewIds));
     }
 
-    private GatekeeperDashboardBinding4(club.v0.c bindingComponent, View root,
+    private GatekeeperDashboardBinding4(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatButton) bindings[7]
@@ -62,11 +65,11 @@ public final class GatekeeperDashboardBinding4 extends SearchListBinding {
         );
         // Writes edits back into the view model. If no view model is set, the typed text is
         // dropped rather than kept.
-        this.textChangeListener = new club.v0.e() {
+        this.textChangeListener = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 // copies the edited text back into the view model
-                String valueG = club.w0.c.a(editText);
+                String valueG = TextViewBindingAdapter.getTextString(editText);
                 GateKeeperDashboardViewModel viewModelGetVisitorCode = viewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -82,19 +85,19 @@ public final class GatekeeperDashboardBinding4 extends SearchListBinding {
         ((CoordinatorLayout) bindings[0]).setTag(null);
 
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
     
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -103,13 +106,13 @@ public final class GatekeeperDashboardBinding4 extends SearchListBinding {
         return false;
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observed fields. Every change arrives through setViewModel or a full rebind.
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock. A change flagged while the rest of the pass
         // runs stays set for the next pass.
         long dirtyFlags = 0;
@@ -129,11 +132,11 @@ public final class GatekeeperDashboardBinding4 extends SearchListBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            club.w0.c.b(this.editText, visitorCodeGet);
+            TextViewBindingAdapter.setText(this.editText, visitorCodeGet);
         }
         // The listener is attached only on a full rebind, not on every setViewModel call.
         if ((dirtyFlags & 0x2L) != 0) {
-            club.w0.c.c(this.editText, textChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, textChangeListener);
         }
     }
 
@@ -144,7 +147,7 @@ public final class GatekeeperDashboardBinding4 extends SearchListBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(5);
-        p();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 }

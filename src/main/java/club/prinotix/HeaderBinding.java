@@ -18,7 +18,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
 
     public HeaderBinding(Object _bindingComponent, View _root, ToolbarAppBarBinding toolbar, TextView titleView, TextView subtitleView) {
         // Passes 1 here, while the bases without a toolbar pass 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.toolbar = toolbar;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

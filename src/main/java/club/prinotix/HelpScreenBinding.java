@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
 
 public final class HelpScreenBinding extends TabsBaseBinding {
 
@@ -32,17 +33,17 @@ public final class HelpScreenBinding extends TabsBaseBinding {
     }
 
     /**
-     * -1 sets every bit. The l() call that ends the constructor brings it to 1, and d() clears it
+     * -1 sets every bit. The invalidateAll() call that ends the constructor brings it to 1, and d() clears it
      * to 0.
      */
     public long dirtyFlags = -1;
 
-    public HelpScreenBinding(club.v0.c bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 9, null, VIEW_ID_MAP));
+    public HelpScreenBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, VIEW_ID_MAP));
     }
 
     // Views are mapped once and shared between the base binding and this constructor.
-    private HelpScreenBinding(club.v0.c bindingComponent, View view, Object[] filledViews) {
+    private HelpScreenBinding(DataBindingComponent bindingComponent, View view, Object[] filledViews) {
         // Go by slot types, not id names. txtSkip (slot 7) is cast to AppCompatButton, txtSkipBtn
         // (slot 3) to TextView, and lytPageIndicator (slot 8) to TabLayout. If the layout uses
         // another type, the cast throws.
@@ -52,19 +53,19 @@ public final class HelpScreenBinding extends TabsBaseBinding {
         FrameLayout framelayout = (FrameLayout)filledViews[0];
         framelayout.setTag(null);
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
@@ -74,12 +75,12 @@ public final class HelpScreenBinding extends TabsBaseBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object field) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object field) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -113,7 +113,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
             TextView titleSeven,
             TextView titleEight
     ) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         // References are stored as given, with no null checks. A view absent from the inflated
         // layout leaves its field null.
         this.mainContainer = mainContainer;

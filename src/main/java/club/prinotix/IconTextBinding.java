@@ -23,7 +23,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
      * compile.
      */
     public IconTextBinding(Object bindingComponent, View view, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, TextView firstText, TextView secondText,TextView thirdText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
         this.thirdIcon = thirdIcon;

@@ -32,7 +32,7 @@ public abstract class IconTitleButtonBaseBinding extends ViewDataBinding {
     */
    public IconTitleButtonBaseBinding(Object bindingComponent, View root, ImageView imageView, TextView titleText, AppCompatButton btnAction, TextView subtitleText) {
       // Passes 0 because there is no included binding.
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.imageView = imageView;
       this.titleText = titleText;
       this.btnAction = btnAction;

@@ -15,7 +15,7 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     public ImageButtonBinding(Object bindingComponent, View view, AppCompatButton button, ImageView imageView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.button = button;
         this.imageView = imageView;
     }

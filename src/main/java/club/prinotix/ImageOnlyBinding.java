@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
     ) {
  		// Passes 0 because it holds no included binding, unlike the bases that hold one and pass
  		// 1.
- 		super(0, root, bindingComponent);
+ 		super(bindingComponent, root, 0);
         this.materialCardView = materialCardView;
  	}
     public final ImageView materialCardView;

@@ -26,7 +26,7 @@ public abstract class ImageTextBindingBase extends ViewDataBinding {
 	public ImageTextBindingBase(final java.lang.Object _bindingComponent, final View _root,
 			final ImageView imageView1, final ImageView imageView2, final ImageView imageView3, final TextView textView1,
 			final TextView textView2, final TextView textView3, final TextView textView4, final TextView textView5) {
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.imageView1 = imageView1;
 		this.imageView2 = imageView2;
 		this.imageView3 = imageView3;

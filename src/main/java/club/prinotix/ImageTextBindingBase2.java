@@ -17,7 +17,7 @@ public abstract class ImageTextBindingBase2 extends ViewDataBinding {
 
     public ImageTextBindingBase2(Object bindingComponent, View root, ImageView imageView1, ImageView imageView2, TextView textView1,
                                  TextView textView2) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView1 = imageView1;
         this.imageView2 = imageView2;
         this.textView1 = textView1;

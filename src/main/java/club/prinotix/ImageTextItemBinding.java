@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
     ) {
  		// Passes 0, matching no included binding; the subclass CommitteeCellBinding observes no
  		// fields, and its o() always returns false.
- 		super(0, root, bindingComponent);
+ 		super(bindingComponent, root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.currentTitle = currentTitle;

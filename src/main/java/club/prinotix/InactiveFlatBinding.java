@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the inactive-flat layout with 8 slots (0 to 7), no includes and no model. The flags only
@@ -32,11 +33,11 @@ public final class InactiveFlatBinding
 
 	public long dirtyFlags = -1L;
 
-	public InactiveFlatBinding(club.v0.c bindingComponent, View root) {
-		this(bindingComponent, root, n(bindingComponent, root, 8, null, viewIds));
+	public InactiveFlatBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIds));
 	}
 
-	private InactiveFlatBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+	private InactiveFlatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root,
 				(AppCompatButton) bindings[5],
 				(ImageView) bindings[1]);
@@ -51,21 +52,21 @@ public final class InactiveFlatBinding
 		((RelativeLayout) bindings[0]).setTag(null);
 
 		root.setTag(R.id.dataBinding, this);
-		l();
+		invalidateAll();
 	}
 
 	/**
-	 * No expressions are bound, so a pass only clears the flag that l() set.
+	 * No expressions are bound, so a pass only clears the flag that invalidateAll() set.
 	 */
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean i() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -76,19 +77,19 @@ public final class InactiveFlatBinding
 	}
 
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
 
-		p();
+		requestRebind();
 	}
 
 	/**
 	 * No fields are observed, so every change is ignored.
 	 */
 	@Override
-	public final boolean o(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
 		return false;
 	}
 

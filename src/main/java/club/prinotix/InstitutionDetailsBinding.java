@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import club.jalnenor.ToolbarAppBarBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class InstitutionDetailsBinding extends HeaderBinding {
 
@@ -17,12 +18,12 @@ public final class InstitutionDetailsBinding extends HeaderBinding {
      * Eight slots: 0 is the root, 1 the included toolbar layout, and 2 to 7 the views listed in
      * viewIds below.
      */
-    public static final ViewDataBinding.d includes = new ViewDataBinding.d(8);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
 
     public static final SparseIntArray viewIds;
 
     static {
-        includes.a(0, new String[] {"common_toolbar_to_activity"}, new int[] {1}, new int[] {R.layout.common_toolbar_to_activity});
+        includes.setIncludes(0, new String[] {"common_toolbar_to_activity"}, new int[] {1}, new int[] {R.layout.common_toolbar_to_activity});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.imgBanner, 2);
         viewIds.put(R.id.txtInstitutionName, 3);
@@ -34,12 +35,12 @@ public final class InstitutionDetailsBinding extends HeaderBinding {
 
     public long mDirtyFlags = -1L;
 
-    public InstitutionDetailsBinding(club.v0.c bindingComponent, View root) {
+    public InstitutionDetailsBinding(DataBindingComponent bindingComponent, View root) {
         // The 8 must cover the highest slot used (7, txtWebsite) and agree with the size given to
         // includes.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIds));
     }
-    private InstitutionDetailsBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private InstitutionDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ToolbarAppBarBinding) bindings[1]
             , (TextView) bindings[5]
@@ -48,41 +49,41 @@ public final class InstitutionDetailsBinding extends HeaderBinding {
         // the included toolbar binding reports to this binding
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 marks a full rebind. Bit 0x1 is set only when the toolbar reports field
                 // 0.
                 mDirtyFlags = 0x2L;
         }
         // The included toolbar is marked for a full rebind along with this binding.
-        toolbar.l();
-        p();
+        toolbar.invalidateAll();
+        requestRebind();
     }
     
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the toolbar keeps this binding dirty even when its own flags are clear.
-        if (toolbar.i()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarAppBarBinding) object, fieldId);
@@ -102,10 +103,10 @@ public final class InstitutionDetailsBinding extends HeaderBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbar.g();
+        toolbar.executeBindingsInternal();
     }
 }

@@ -30,7 +30,7 @@ public abstract class InvoiceCellBaseBinding extends ViewDataBinding {
         , TextView cellTitle
         , TextView transactionId
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cellAmount = cellAmount;
         this.cellDueDate = cellDueDate;
         this.cellTitle = cellTitle;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Seven-slot cell binding with no includes. Slot 0 is the root card, and slots 1 to 6 come from
@@ -27,10 +28,10 @@ public final class InvoiceCellBinding extends InvoiceCellBaseBinding  {
         viewsWithIds.put(R.id.tvmycellamount, 6);
     }
 
-    public InvoiceCellBinding(club.v0.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, viewsWithIds));
+    public InvoiceCellBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewsWithIds));
     }
-    private InvoiceCellBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private InvoiceCellBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are in the base's alphabetical order: amount from slot 6, due date from 4,
         // title from 3 and transaction id from 5.
         super(bindingComponent, root
@@ -41,20 +42,20 @@ public final class InvoiceCellBinding extends InvoiceCellBaseBinding  {
             );
         ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only bit 0 is used, since there are no includes or observed fields.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,13 +65,13 @@ public final class InvoiceCellBinding extends InvoiceCellBaseBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // With no observable fields, change events never mark this binding dirty.
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -35,7 +35,7 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
             , final TextView statusText
 
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconImage = iconImage;
         this.titleText = titleText;
         this.valueText = valueText;

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import club.draberex.ForumBindingBase;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Three slots: the root LinearLayout at 0 and the VIEW_IDS entries 1 and 2. The count of 3 given
@@ -23,28 +24,28 @@ public final class LanguageBinding extends ForumBindingBase  {
         VIEW_IDS.put(R.id.btnSetLanguage, 2);
     }
 
-    public LanguageBinding(club.v0.c _bindingComponent, View root) {
-        this(_bindingComponent, root, ViewDataBinding.n(_bindingComponent, root, 3, null, VIEW_IDS));
+    public LanguageBinding(DataBindingComponent _bindingComponent, View root) {
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 3, null, VIEW_IDS));
     }
 
-    private LanguageBinding(club.v0.c _bindingComponent, View root, Object[] bindings) {
+    private LanguageBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
         super(_bindingComponent, root);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called once the root is tagged. It replaces the initial -1L with 0x1.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,13 +55,13 @@ public final class LanguageBinding extends ForumBindingBase  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No field is observed here, so changes always return false.
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

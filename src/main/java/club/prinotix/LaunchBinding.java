@@ -22,7 +22,7 @@ public abstract class LaunchBinding extends ViewDataBinding {
 
     public LaunchBinding(Object _bindingComponent, View _root, AppCompatButton button, RelativeLayout layout, ProgressBar progressBar, TextView titleView, TextView descriptionView) {
         // The leading 0 matches SplashBinding, whose o() handles no local field ids.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.layout = layout;
         this.progressBar = progressBar;

@@ -19,7 +19,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
                       ToolbarAppBarBinding toolbarAppBarBinding,
                       RecyclerViewExtended recyclerViewExtended) {
         // 1 goes with the single included ToolbarAppBarBinding.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.toolbar = toolbarAppBarBinding;
         this.recyclerList = recyclerViewExtended;
     }

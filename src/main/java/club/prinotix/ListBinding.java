@@ -17,7 +17,7 @@ public abstract class ListBinding extends ViewDataBinding {
     public final RecyclerViewExtended listView;
 
     public ListBinding(Object _bindingComponent, View _root, ToolbarAppBarBinding toolbar, RecyclerViewExtended listView) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.toolbar = toolbar;
         this.listView = listView;
     }

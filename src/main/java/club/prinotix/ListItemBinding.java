@@ -31,7 +31,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
 							  TextView subtitleView)
 	{
 		// Count 2 matches the two included bindings this layout observes.
-		super(2, root, bindingComponent);
+		super(bindingComponent, root, 2);
 
 		this.includedBinding = includedBinding;
 		this.iconView = iconView;

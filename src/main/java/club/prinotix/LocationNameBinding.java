@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import club.draberex.AbstractDiscussionBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class LocationNameBinding extends AbstractDiscussionBinding {
 
@@ -21,32 +22,32 @@ public final class LocationNameBinding extends AbstractDiscussionBinding {
 
     public long mDirtyFlags = -1L;
 
-    public LocationNameBinding(club.v0.c bindingComponent, View root) {
+    public LocationNameBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the root layout, passed on as participantsLayout, and 1 is
         // txtLocationName.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
     }
-    private LocationNameBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private LocationNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (LinearLayout) bindings[0]
             );
         this.participantsLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // A single bit. There are no variables, so 0x1 only marks that a pass is pending.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
     
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,13 +56,13 @@ public final class LocationNameBinding extends AbstractDiscussionBinding {
         return false;
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
-        // Nothing to bind. The pass just clears the flag, so i() reports false afterwards.
+    public final void executeBindings() {
+        // Nothing to bind. The pass just clears the flag, so hasPendingBindings() reports false afterwards.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class LogoutDialogBinding extends DialogButtonsBinding {
 
@@ -26,24 +27,24 @@ public final class LogoutDialogBinding extends DialogButtonsBinding {
         VIEW_IDS.put(R.id.btn_yeslogout, 6);
     }
 
-    public LogoutDialogBinding(club.v0.c bindingComponent, View root) {
+    public LogoutDialogBinding(DataBindingComponent bindingComponent, View root) {
         // There are no included layouts, so null stands in place of an INCLUDES table. The count 7
         // covers slots 0 to 6.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     }
 
-    private LogoutDialogBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private LogoutDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatButton) bindings[5]
                 , (AppCompatButton) bindings[6]
                 , (ImageView) bindings[1]);
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // There is no included binding, so clearing the flags is all this does.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -51,7 +52,7 @@ public final class LogoutDialogBinding extends DialogButtonsBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,17 +62,17 @@ public final class LogoutDialogBinding extends DialogButtonsBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // With no included binding there is a single dirty bit, 0x1. The bindings with an
             // include use 0x2 for this step.
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No local fields are observed, so every change report returns false.
         switch (localFieldId) {
         }

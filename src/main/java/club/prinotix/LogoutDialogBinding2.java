@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class LogoutDialogBinding2 extends ButtonBaseBinding {
 
@@ -25,12 +26,12 @@ public final class LogoutDialogBinding2 extends ButtonBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public LogoutDialogBinding2(club.v0.c bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 4, null, VIEW_ID_MAP));
+    public LogoutDialogBinding2(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, VIEW_ID_MAP));
     }
 
     // Views are mapped once and shared between the base binding and this constructor.
-    private LogoutDialogBinding2(club.v0.c bindingComponent, View view, Object[] filledViews) {
+    private LogoutDialogBinding2(DataBindingComponent bindingComponent, View view, Object[] filledViews) {
         // Slots go to the base in reverse id order (3, 2, 1): button, description, then close
         // image. Keep that order, because a mismatched cast throws.
         super(bindingComponent, view, (AppCompatButton)filledViews[3], (TextView)filledViews[2], (ImageView)filledViews[1]);
@@ -38,21 +39,21 @@ public final class LogoutDialogBinding2 extends ButtonBaseBinding {
         RelativeLayout relativeLayout = (RelativeLayout)filledViews[0];
         relativeLayout.setTag(null);
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 1 is the only flag bit this class sets. i() reports pending work until d() puts the
+            // 1 is the only flag bit this class sets. hasPendingBindings() reports pending work until d() puts the
             // value back to 0.
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
@@ -62,12 +63,12 @@ public final class LogoutDialogBinding2 extends ButtonBaseBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object field) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object field) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -9,20 +9,21 @@ import androidx.databinding.ViewDataBinding;
 import club.jalnenor.ToolbarAppBarBinding;
 import club.valdatia.ValueBaseBinding;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Five slots: the root RelativeLayout at 0, the toolbar include at 1, and 2 to 4 from VIEW_IDS.
  */
 public final class MainMessagesBinding extends ValueBaseBinding  {
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     // bit 0: toolbar changed, bit 1: full rebind requested
     public long mDirtyFlags = -1L;
 
     static {
         // This size must stay equal to the 5 passed to n.
-        INCLUDES = new ViewDataBinding.d(5);
-        INCLUDES.a(0,
+        INCLUDES = new ViewDataBinding.IncludedLayouts(5);
+        INCLUDES.setIncludes(0,
             new String[] {"common_toolbar_to_activity"},
             new int[] {1},
             new int[] {R.layout.common_toolbar_to_activity});
@@ -32,11 +33,11 @@ public final class MainMessagesBinding extends ValueBaseBinding  {
         VIEW_IDS.put(R.id.navMessages, 4);
     }
 
-    public MainMessagesBinding(club.v0.c _bindingComponent, View root) {
-        this(_bindingComponent, root, ViewDataBinding.n(_bindingComponent, root, 5, INCLUDES, VIEW_IDS));
+    public MainMessagesBinding(DataBindingComponent _bindingComponent, View root) {
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
 
-    private MainMessagesBinding(club.v0.c _bindingComponent, View root, Object[] bindings) {
+    private MainMessagesBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
         // The toolbar is kept in the inherited field value, so each use below casts it back to
         // ToolbarAppBarBinding.
         super(1, root, _bindingComponent
@@ -44,25 +45,25 @@ public final class MainMessagesBinding extends ValueBaseBinding  {
               );
         ViewDataBinding containingBinding2 = (ToolbarAppBarBinding) value;
         if (containingBinding2 != null) {
-            containingBinding2.C = this;
+            containingBinding2.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // An overwrite, not an OR: bit 0 from a toolbar change is discarded.
                 mDirtyFlags = 0x2L;
         }
-        ((ToolbarAppBarBinding) value).l();
-        p();
+        ((ToolbarAppBarBinding) value).invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,14 +71,14 @@ public final class MainMessagesBinding extends ValueBaseBinding  {
         }
         // The toolbar is queried only after this lock is released, so the two locks do not overlap
         // here.
-        if (((ToolbarAppBarBinding) value).i()) {
+        if (((ToolbarAppBarBinding) value).hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 // Only local field 0, the toolbar, is handled.
@@ -99,10 +100,10 @@ public final class MainMessagesBinding extends ValueBaseBinding  {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ((ToolbarAppBarBinding) value).g();
+        ((ToolbarAppBarBinding) value).executeBindingsInternal();
     }
 }

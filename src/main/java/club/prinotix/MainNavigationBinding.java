@@ -84,7 +84,7 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
                                  TextView seventhLabel, final
                                  AutoCompleteTextView seventhInput) {
         // The 1 lines up with viewModel, the one included binding held here.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.progressBar = progressBar;
         this.viewModel = viewModel;
         this.bottomNavigation = bottomNavigation;

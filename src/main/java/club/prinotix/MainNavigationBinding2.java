@@ -60,7 +60,7 @@ public abstract class MainNavigationBinding2 extends ViewDataBinding {
         , ProgressBar progressBar2, TextView titleText, LinearLayout linearLayout, TextView label1
         , TextView label2, TextView label3, TextView label4, TextView label5
         ) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.button = button;
         this.cardView = cardView;
         this.checkBox = checkBox;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import club.jalnenor.StatusBarToolbarBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose root RelativeLayout holds an included status-bar toolbar, a WebView
@@ -18,28 +19,28 @@ import vit.communityplatform.housing360.R;
  */
 public final class ManageWebBinding extends WebBaseBinding {
 
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     /**
-     * All bits start set (-1), so i() reports pending work until d() first clears them.
+     * All bits start set (-1), so hasPendingBindings() reports pending work until d() first clears them.
      */
     public long mDirtyFlags = -1L;
 
     static {
-        // The slot count 4 must equal the count passed to n(): 0 root, 1 toolbar include, 2
+        // The slot count 4 must equal the count passed to mapBindings(): 0 root, 1 toolbar include, 2
         // WebView, 3 ProgressBar.
-        INCLUDES = new ViewDataBinding.d(4);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(4);
         String[] strArr = new String[]{"statusbar_toolbar_to_activity"};
-        INCLUDES.a(0, strArr, new int[]{1}, new int[]{R.layout.statusbar_toolbar_to_activity});
+        INCLUDES.setIncludes(0, strArr, new int[]{1}, new int[]{R.layout.statusbar_toolbar_to_activity});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.manageWebView, 2);
         VIEW_IDS.put(R.id.manageProgress, 3);
     }
 
-    public ManageWebBinding(club.v0.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
+    public ManageWebBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
-    private ManageWebBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private ManageWebBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These indices must agree with INCLUDES and VIEW_IDS; a cast throws if a slot holds a
         // different view type.
         super(bindingComponent, root, (StatusBarToolbarBinding) bindings[1], (ProgressBar) bindings[3], (WebView) bindings[2]);
@@ -49,44 +50,44 @@ public final class ManageWebBinding extends WebBaseBinding {
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         relativeLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.viewModelHolder.g();
+        this.viewModelHolder.executeBindingsInternal();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // The included toolbar is asked only after this object's lock is released.
-        if (this.viewModelHolder.i()) {
+        if (this.viewModelHolder.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 belongs to this binding; a field-0 change in the toolbar ORs in bit 1, so 2
             // becomes 3.
             this.mDirtyFlags = 2;
         }
-        this.viewModelHolder.l();
-        p();
+        this.viewModelHolder.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelHolder((StatusBarToolbarBinding) object, fieldId);
@@ -108,8 +109,8 @@ public final class ManageWebBinding extends WebBaseBinding {
     }
 
     @Override
-    public final void q(club.d1.p lifecycle_owner) {
-        super.q(lifecycle_owner);
-        this.viewModelHolder.q(lifecycle_owner);
+    public final void setLifecycleOwner(club.d1.p lifecycle_owner) {
+        super.setLifecycleOwner(lifecycle_owner);
+        this.viewModelHolder.setLifecycleOwner(lifecycle_owner);
     }
 }

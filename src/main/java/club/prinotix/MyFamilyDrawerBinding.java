@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import club.v0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for one family member entry in the drawer. It has no variables, so a binding pass only

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import club.v0.c;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -20,7 +20,7 @@ public final class MyFamilyItemBinding extends SupportOptionsBinding  {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
     /**
-     * Starts at -1 with every bit set, so i() reports pending work until d() clears it.
+     * Starts at -1 with every bit set, so hasPendingBindings() reports pending work until d() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -39,14 +39,14 @@ public final class MyFamilyItemBinding extends SupportOptionsBinding  {
                 viewIdToIndex.put(vit.communityplatform.housing360.R.id.imgmyfamilymsg, 10);
                 viewIdToIndex.put(vit.communityplatform.housing360.R.id.imgmyfamilycall, 11);
             }
-    public MyFamilyItemBinding(c component, View root) {
+    public MyFamilyItemBinding(DataBindingComponent component, View root) {
         // The count of 12 covers index 0 for the root plus the eleven ids mapped above. A new id
         // needs a larger count.
-        this(component, root, ViewDataBinding.n(component, root, 12, null, viewIdToIndex));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 12, null, viewIdToIndex));
     }
 
     // The views are mapped once and passed on by their index in viewIdToIndex
-    private MyFamilyItemBinding(c component, View root, Object[] bindings) {
+    private MyFamilyItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root
                 , (ImageView) bindings[11]
                 , (ImageView) bindings[10]
@@ -62,26 +62,26 @@ public final class MyFamilyItemBinding extends SupportOptionsBinding  {
         // Stores this binding on the root view under the dataBinding key.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
         // Runs last, after every view is cast and tagged.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // There are no observable fields here, so a change report is never taken up.
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the same lock that d() and l() write through.
+            // Read under the same lock that d() and invalidateAll() write through.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -90,11 +90,11 @@ public final class MyFamilyItemBinding extends SupportOptionsBinding  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Bit 1 alone marks a full rebind. p() follows outside the lock.
+                // Bit 1 alone marks a full rebind. requestRebind() follows outside the lock.
                 dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 }

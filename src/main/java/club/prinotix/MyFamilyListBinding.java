@@ -15,23 +15,24 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 
 import club.jalnenor.DashboardAppBarBinding;
 import vit.communityplatform.resources.modules.CustomShape;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with an included layout at slot 2. Changes reported for that include set bit 1 of this
  * binding's dirty flags.
  */
 public final class MyFamilyListBinding extends RecyclerListBaseBinding {
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     public long dirtyFlags;
 
-    public MyFamilyListBinding(club.v0.c bindingComponent, View view) {
+    public MyFamilyListBinding(DataBindingComponent bindingComponent, View view) {
         // 9 slots; INCLUDES places the include at slot 2 inside slot 1.
-        this(bindingComponent, view, n(bindingComponent, view, 9, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 9, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private MyFamilyListBinding(club.v0.c bindingComponent,  View view, Object[] bindings) {
+    private MyFamilyListBinding(DataBindingComponent bindingComponent,  View view, Object[] bindings) {
         // Slot 2 arrives as a DashboardAppBarBinding rather than a View, because INCLUDES
         // registers it as an include.
         super(bindingComponent, view,  (AppCompatButton) bindings[8], (DashboardAppBarBinding) bindings[2],  (ProgressBar) bindings[7], (RecyclerViewExtended) bindings[6],  (TextView) bindings[4]);
@@ -44,23 +45,23 @@ public final class MyFamilyListBinding extends RecyclerListBaseBinding {
         linearLayout.setTag(null);
         ViewDataBinding viewDataBinding = contentHolder;
         if (viewDataBinding != null) {
-            viewDataBinding.C = this;
+            viewDataBinding.mContainingBinding = this;
         }
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        // Clears this binding's own flags before calling contentHolder.g().
-        contentHolder.g();
+        // Clears this binding's own flags before calling contentHolder.executeBindingsInternal().
+        contentHolder.executeBindingsInternal();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Only local field 0 is watched; any other id reports no change.
         if (localFieldId != 0) {
             return false;
@@ -79,7 +80,7 @@ public final class MyFamilyListBinding extends RecyclerListBaseBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Dirty if this binding's own bits are set, or if contentHolder reports dirty.
             // contentHolder is asked outside the lock.
@@ -87,31 +88,31 @@ public final class MyFamilyListBinding extends RecyclerListBaseBinding {
                 return true;
             }
         }
-        if (contentHolder.i()) {
+        if (contentHolder.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Value 2 is kept apart from bit 1, which o() sets. For example, l() followed by o(0,
+            // Value 2 is kept apart from bit 1, which o() sets. For example, invalidateAll() followed by o(0,
             // 0, x) leaves the flags at 2 | 1 = 3.
             this.dirtyFlags = 2;
         }
-        // contentHolder is marked before p() runs.
-        contentHolder.l();
-        p();
+        // contentHolder is marked before requestRebind() runs.
+        contentHolder.invalidateAll();
+        requestRebind();
     }
 
     static {
         // The 9 must match the slot count passed in the constructor.
-        ViewDataBinding.d includes = new ViewDataBinding.d(9);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(9);
         INCLUDES = includes;
         // Registers common_toolbar_for_dashboard against slots 1 and 2. Slot 2 is the one the
         // constructor casts to DashboardAppBarBinding.
-        includes.a(1, new String[]{"common_toolbar_for_dashboard"}, new int[]{2}, new int[]{vit.communityplatform.housing360.R.layout.common_toolbar_for_dashboard});
+        includes.setIncludes(1, new String[]{"common_toolbar_for_dashboard"}, new int[]{2}, new int[]{vit.communityplatform.housing360.R.layout.common_toolbar_for_dashboard});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
         sparseIntArray.put(vit.communityplatform.housing360.R.id.flmyfamilylisttop, 3);

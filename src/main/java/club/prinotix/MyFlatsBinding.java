@@ -12,6 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class MyFlatsBinding extends ExpandableListBindingBase  {
 
@@ -19,12 +20,12 @@ public final class MyFlatsBinding extends ExpandableListBindingBase  {
      * Seven slots: the root at 0, the RelativeLayout at 1, the included toolbar at 2 and the ids
      * at 3 to 6.
      */
-    public static final ViewDataBinding.d includes = new ViewDataBinding.d(7);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray viewsWithIds;
     static {
         // The include is filed under slot 1, and its binding goes to slot 2, which is cast to
         // ToolbarAppBarBinding below.
-        includes.a(1,
+        includes.setIncludes(1,
                 new String[] {"common_toolbar_to_activity"},
                 new int[] {2},
                 new int[] {vit.communityplatform.housing360.R.layout.common_toolbar_to_activity});
@@ -35,11 +36,11 @@ public final class MyFlatsBinding extends ExpandableListBindingBase  {
         viewsWithIds.put(vit.communityplatform.housing360.R.id.progressMyFlatsActivity, 6);
     }
 
-    public MyFlatsBinding(club.v0.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, includes, viewsWithIds));
+    public MyFlatsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
-    private MyFlatsBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private MyFlatsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Unlike the other constructors here, this base takes root first and bindingComponent
         // fifth, after the button.
         super(root, (ExpandableListView) bindings[3]
@@ -55,45 +56,45 @@ public final class MyFlatsBinding extends ExpandableListBindingBase  {
         ViewDataBinding binding = this.includedHeader;
         // Null is skipped, so the back link is set only when slot 2 held a binding.
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
 
         // This keyed tag is separate from the plain tags cleared above.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        // Runs last because l() uses includedHeader, which is set only after super returns.
-        l();
+        // Runs last because invalidateAll() uses includedHeader, which is set only after super returns.
+        invalidateAll();
     }
 
     // Marks everything dirty, including the included header, and requests a rebind
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // The value 2 is a different bit from the 0x1 set on a header change, so both
                 // together read 3.
                 this.dirtyFlags = 2;
         }
-        this.includedHeader.l();
-        p();
+        this.includedHeader.invalidateAll();
+        requestRebind();
     }
 
     // Whether this binding or the included header still has work pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // The lock is released before the header is asked, so this monitor is never held during
-        // its i().
+        // its hasPendingBindings().
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.includedHeader.i()) {
+        if (this.includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Only local field 0, the header, is observed; any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -113,12 +114,12 @@ public final class MyFlatsBinding extends ExpandableListBindingBase  {
 
     // Clears the dirty flags and runs the included header's pending bindings
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
         // Runs after the flags are cleared and outside the lock.
-        this.includedHeader.g();
+        this.includedHeader.executeBindingsInternal();
     }
     // dirty flag
     public long dirtyFlags = -1;

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
 import club.jalnenor.DashboardAppBarBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a 13-slot layout. Slot 0 is the root, slot 1 is a LinearLayout holding the included
@@ -21,7 +22,7 @@ import club.jalnenor.DashboardAppBarBinding;
  */
 public final class MyInvoicesBinding extends MyInvoicesBaseBinding {
    @Nullable
-   public static final ViewDataBinding.d INCLUDES;
+   public static final ViewDataBinding.IncludedLayouts INCLUDES;
    @Nullable
    public static final SparseIntArray VIEW_INDEXES;
    /**
@@ -31,7 +32,7 @@ public final class MyInvoicesBinding extends MyInvoicesBaseBinding {
    public long dirtyFlags = -1L;
 
    static {
-      ViewDataBinding.d includes = new ViewDataBinding.d(13);
+      ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(13);
       INCLUDES = includes;
       includes.a(1, new String[]{"common_toolbar_for_dashboard"}, new int[]{2}, new int[]{vit.communityplatform.housing360.R.layout.common_toolbar_for_dashboard});
       SparseIntArray viewIndexes = new SparseIntArray();
@@ -48,14 +49,14 @@ public final class MyInvoicesBinding extends MyInvoicesBaseBinding {
       VIEW_INDEXES.put(vit.communityplatform.housing360.R.id.progressmyinvocies, 12);
    }
 
-   public MyInvoicesBinding(@Nullable club.v0.c component, @NonNull View root) {
+   public MyInvoicesBinding(@Nullable DataBindingComponent component, @NonNull View root) {
       // The count 13 must match INCLUDES and cover every slot the private constructor reads, 0 to
       // 12.
-      this(component, root, ViewDataBinding.n(component, root, 13, INCLUDES, VIEW_INDEXES));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 13, INCLUDES, VIEW_INDEXES));
    }
 
    // Receives the views mapped from the layout, indexed as in VIEW_INDEXES.
-   private MyInvoicesBinding(club.v0.c component, View root, Object[] bindings) {
+   private MyInvoicesBinding(DataBindingComponent component, View root, Object[] bindings) {
       // These positions must agree with VIEW_INDEXES and INCLUDES. Both tabs are TextView, so
       // swapping 8 and 9 would still compile but bind the wrong views.
       super(component, root, (DashboardAppBarBinding)bindings[2], (RecyclerViewExtended)bindings[11], (TextView)bindings[8], (TextView)bindings[9]);
@@ -64,7 +65,7 @@ public final class MyInvoicesBinding extends MyInvoicesBaseBinding {
       // Makes this binding the container of the included toolbar.
       ViewDataBinding toolbar = this.toolbarBinding;
       if(toolbar != null) {
-         toolbar.C = this;
+         toolbar.mContainingBinding = this;
       }
       root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
       // Runs last, after the toolbar link is set, because l() also calls into the toolbar binding.

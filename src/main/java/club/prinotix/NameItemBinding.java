@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a two-slot layout: the root and txtName. It has no includes and no observed fields.
@@ -22,29 +23,29 @@ public final class NameItemBinding extends BaseBinding {
       viewIndexes.put(vit.communityplatform.housing360.R.id.txtName, 1);
    }
 
-   public NameItemBinding(@Nullable club.v0.c component, @NonNull View root) {
+   public NameItemBinding(@Nullable DataBindingComponent component, @NonNull View root) {
       // The count 2 covers the root slot plus txtName at index 1.
-      this(component, root, ViewDataBinding.n(component, root, 2, (ViewDataBinding.d)null, VIEW_INDEXES));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 2, (ViewDataBinding.IncludedLayouts)null, VIEW_INDEXES));
    }
 
    // Receives the views mapped from the layout, indexed as in VIEW_INDEXES.
-   private NameItemBinding(club.v0.c component, View root, Object[] bindings) {
+   private NameItemBinding(DataBindingComponent component, View root, Object[] bindings) {
       // txtName is located at slot 1 but no field exposes it.
       super(component, root);
       ((RelativeLayout)bindings[0]).setTag((Object)null);
       root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -54,17 +55,17 @@ public final class NameItemBinding extends BaseBinding {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit value 1 is the only flag set; d() clears it to 0.
          this.dirtyFlags = 1L;
       }
 
-      this.p();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       // Always false, because nothing is observed.
       return false;
    }

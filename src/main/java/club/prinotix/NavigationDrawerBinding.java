@@ -10,19 +10,20 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.navigation.NavigationView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class NavigationDrawerBinding extends DrawerBinding {
 
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     public long dirtyFlags;
 
     static {
         // The count 4 covers slots 0 to 3: the root DrawerLayout, the included dashboard_appbar
-        // binding and the two mapped views. It must match the n() call below.
-        INCLUDES = new ViewDataBinding.d(4);
-        INCLUDES.a(0,
+        // binding and the two mapped views. It must match the mapBindings() call below.
+        INCLUDES = new ViewDataBinding.IncludedLayouts(4);
+        INCLUDES.setIncludes(0,
                 new String[]{"dashboard_appbar"},
                 new int[]{1},
                 new int[]{R.layout.dashboard_appbar});
@@ -31,11 +32,11 @@ public final class NavigationDrawerBinding extends DrawerBinding {
         VIEW_IDS.put(R.id.tvappversionName, 3);
     }
 
-    public NavigationDrawerBinding(club.v0.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
+    public NavigationDrawerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
 
-    private NavigationDrawerBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private NavigationDrawerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, with the root DrawerLayout from slot 0
         // first.
         super(bindingComponent, root, (DrawerLayout) bindings[0]
@@ -46,48 +47,48 @@ public final class NavigationDrawerBinding extends DrawerBinding {
         this.drawerLayout.setTag(null);
         // Marks this binding as the container of the included app bar binding.
         if (this.navigationHeader != null) {
-            this.navigationHeader.C = this;
+            this.navigationHeader.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // Own bits are cleared under the lock. The navigation header is called afterwards,
             // without this monitor held.
             this.dirtyFlags = 0;
         }
-        navigationHeader.g();
+        navigationHeader.executeBindingsInternal();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (navigationHeader.i()) {
+        if (navigationHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is set here, while bit 0x1 records changes from the included app bar, so the
             // two never collide.
             dirtyFlags = 0x2L;
         }
-        navigationHeader.l();
-        p();
+        navigationHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 return onChangeNavigationHeader((DashboardAppBarBinding) object, fieldId);

@@ -22,7 +22,7 @@ import com.google.android.material.navigation.NavigationView;
     ) {
  		// Passes 1, matching the single included binding, toolbar; bases here with no included
  		// binding pass 0.
- 		super(1, root, bindingComponent);
+ 		super(bindingComponent, root, 1);
         this.drawerLayout = drawerLayout;
         this.navigationView = navigationView;
         this.toolbar = toolbar;

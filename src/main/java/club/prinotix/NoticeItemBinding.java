@@ -7,10 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class NoticeItemBinding extends NoticeItemBindingBase {
 
-    private static final ViewDataBinding.d INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     /**
      * Slots 1 to 4 plus the root layout in slot 0 give the count of 5.
      */
@@ -26,8 +27,11 @@ public final class NoticeItemBinding extends NoticeItemBindingBase {
 
     public long dirtyFlags;
 
-    public NoticeItemBinding(club.v0.c bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 5, INCLUDES, ID_TO_VIEW_INDEX);
+    public NoticeItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, ID_TO_VIEW_INDEX));
+    }
+
+    private NoticeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Slot 0 becomes layoutRoot, so the root layout is shared with the base class. The image
         // from slot 4 is passed before the three text slots.
@@ -39,38 +43,38 @@ public final class NoticeItemBinding extends NoticeItemBindingBase {
                 (TextView) bindings[2],
                 (TextView) bindings[3],
                 bindingComponent);
-        // -1 sets all 64 bits. l() at the end replaces it with 1.
+        // -1 sets all 64 bits. invalidateAll() at the end replaces it with 1.
         this.dirtyFlags = -1L;
         // Must follow super(), since layoutRoot is assigned only by the base constructor.
         layoutRoot.setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -25,7 +25,7 @@ public abstract class NoticeItemBindingBase extends ViewDataBinding {
      */
     public NoticeItemBindingBase(View root, ImageView imageView, LinearLayout layoutRoot, TextView textTitleDate, TextView textDescription,
                                  TextView textOpenUrl, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.textTitleDate = textTitleDate;
         this.textDescription = textDescription;
         this.imageView = imageView;

@@ -11,18 +11,19 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 import club.jalnenor.ToolbarAppBarBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class NoticeListBinding extends ListBinding {
 
-    public static final ViewDataBinding.d includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
 
     public static final SparseIntArray viewIds;
 
     static {
         // Four slots: 0 is the root, 1 the included toolbar layout, and 2 and 3 the views from
         // viewIds.
-        includes = new ViewDataBinding.d(4);
-        includes.a(0, new String[] {"common_toolbar_to_activity"}, new int[] {1}, new int[] {R.layout.common_toolbar_to_activity});
+        includes = new ViewDataBinding.IncludedLayouts(4);
+        includes.setIncludes(0, new String[] {"common_toolbar_to_activity"}, new int[] {1}, new int[] {R.layout.common_toolbar_to_activity});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.noticeListActivityCustomShape, 2);
         viewIds.put(R.id.recyclerList, 3);
@@ -30,11 +31,11 @@ public final class NoticeListBinding extends ListBinding {
 
     public long dirtyFlags = -1L;
 
-    public NoticeListBinding(club.v0.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, includes, viewIds));
+    public NoticeListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
 
-    private NoticeListBinding(club.v0.c bindingComponent, View root,
+    private NoticeListBinding(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root
             , (ToolbarAppBarBinding) bindings[1]
@@ -47,36 +48,36 @@ public final class NoticeListBinding extends ListBinding {
         }
 
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 is the full rebind. Bit 0x1 comes only from the toolbar reporting field
                 // 0.
                 dirtyFlags = 0x2;
         }
         // The included toolbar is marked for a full rebind together with this binding.
-        toolbar.l();
-        p();
+        toolbar.invalidateAll();
+        requestRebind();
     }
     
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the toolbar keeps this binding reported as dirty.
-        if (toolbar.i()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarAppBarBinding) object, fieldId);
@@ -95,17 +96,17 @@ public final class NoticeListBinding extends ListBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        toolbar.g();
+        toolbar.executeBindingsInternal();
     }
 
     @Override
-    public final void q(club.d1.p lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same lifecycle owner, after the base call.
-        toolbar.q(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import club.solrovan.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import club.sb.ItemBindingBase;
+import androidx.databinding.DataBindingComponent;
 
 public final class NotificationItemBinding extends ItemBindingBase {
 
@@ -27,12 +28,12 @@ public final class NotificationItemBinding extends ItemBindingBase {
 
     public long dirtyFlags = -1;
 
-    public NotificationItemBinding(club.v0.c bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 6, null, VIEW_ID_MAP));
+    public NotificationItemBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, VIEW_ID_MAP));
     }
 
     // Views are mapped once and shared between the base binding and this constructor.
-    private NotificationItemBinding(club.v0.c bindingComponent, View view, Object[] filledViews) {
+    private NotificationItemBinding(DataBindingComponent bindingComponent, View view, Object[] filledViews) {
         // The base gets imgNotificationPhoto2 (slot 5) and visitorName (slot 3).
         // imgNotificationPhoto, at slot 2, is a different view and is only cast locally.
         super(bindingComponent, view, (ImageView)filledViews[5], (TextView)filledViews[3], 0);

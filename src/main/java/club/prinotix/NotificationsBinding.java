@@ -13,23 +13,24 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 
 import club.jalnenor.DashboardAppBarBinding;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * 24 slots: 0 is the root RelativeLayout, 1 the LinearLayout holding the include, 2 the toolbar
  * include, and 3 to 23 come from views.
  */
 public final class NotificationsBinding extends ContentBaseBinding  {
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray views;
     // bit 0: toolbar changed, bit 1: full rebind requested
     public long mDirtyFlags = -1L;
 
     static {
         // This size must stay equal to the 24 passed to n.
-        INCLUDES = new ViewDataBinding.d(24);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(24);
         // Here the first argument is 1, the LinearLayout at bindings[1], where the other bindings
         // pass 0. The toolbar itself takes slot 2.
-        INCLUDES.a(1,
+        INCLUDES.setIncludes(1,
             new String[] {"common_toolbar_for_dashboard"},
             new int[] {2},
             new int[] {R.layout.common_toolbar_for_dashboard});
@@ -58,11 +59,11 @@ public final class NotificationsBinding extends ContentBaseBinding  {
         views.put(R.id.progressgatekeepernoti, 23);
     }
 
-    public NotificationsBinding(club.v0.c _bindingComponent, View root) {
-        this(_bindingComponent, root, ViewDataBinding.n(_bindingComponent, root, 24, INCLUDES, views));
+    public NotificationsBinding(DataBindingComponent _bindingComponent, View root) {
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 24, INCLUDES, views));
     }
 
-    private NotificationsBinding(club.v0.c _bindingComponent, View root, Object[] bindings) {
+    private NotificationsBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass parameters, not the slot numbers. A cast to
         // the wrong type fails with ClassCastException when this runs. Swapping two same-typed
         // slots, such as TextViews 13 and 20, raises no error.
@@ -85,41 +86,41 @@ public final class NotificationsBinding extends ContentBaseBinding  {
             );
         ViewDataBinding containingBinding1 = toolbarBinding;
         if (containingBinding1 != null) {
-            containingBinding1.C = this;
+            containingBinding1.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This overwrites the flags rather than ORing them, so bit 0 from a toolbar change
                 // is dropped.
                 mDirtyFlags = 0x2L;
         }
-        toolbarBinding.l();
-        p();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Checked after this lock is released, so both locks are not held at the same time here.
-        if (toolbarBinding.i()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             // Only local field 0, the toolbar include, is handled. Other ids return false.
             case 0 :
@@ -141,11 +142,11 @@ public final class NotificationsBinding extends ContentBaseBinding  {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The toolbar's g() is called only after this binding's flags are zeroed.
-        toolbarBinding.g();
+        toolbarBinding.executeBindingsInternal();
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
 import club.jalnenor.DashboardAppBarBinding;
-import club.solrovan.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the notifications layout. Slot 0 is the root RelativeLayout and slot 1 is the LinearLayout
@@ -78,32 +78,32 @@ public final class NotificationsFragmentBinding extends ServiceListBaseBinding {
             , (TextView) bindings[10]
             , (TextView) bindings[15]
             );
-        // All bits start set; l() below then replaces them with 0x2.
+        // All bits start set; invalidateAll() below then replaces them with 0x2.
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         ViewDataBinding binding = this.toolbarBinding;
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         // Stores this binding on its root view so it can be looked up from that view later.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
 	@Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assignment, not OR, so a pending bit 0 is replaced. The toolbar is invalidated
                 // through its own binding on the next line.
                 mDirtyFlags = 0x2L;
         }
-        toolbarBinding.l();
-        p();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Pending local bits report true even if the toolbar is clean; otherwise the included
             // binding decides.
@@ -111,14 +111,14 @@ public final class NotificationsFragmentBinding extends ServiceListBaseBinding {
                 return true;
             }
         }
-        if (toolbarBinding.i()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Only local field 0, the toolbar include, is observed; any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -141,12 +141,12 @@ public final class NotificationsFragmentBinding extends ServiceListBaseBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears the flags without reading them: this binding sets no view values itself, and
             // the include is handled next.
             mDirtyFlags = 0;
         }
-        toolbarBinding.g();
+        toolbarBinding.executeBindingsInternal();
     }
 }

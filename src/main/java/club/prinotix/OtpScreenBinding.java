@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import club.v0.c;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.login.module.otp.SquarePinField;
@@ -34,13 +34,13 @@ public final class OtpScreenBinding extends OtpVerificationBinding  {
                 viewIdToIndex.put(R.id.txtCounter1, 6);
                 viewIdToIndex.put(R.id.txtResendOtp, 7);
             }
-    public OtpScreenBinding(c component, View root) {
+    public OtpScreenBinding(DataBindingComponent component, View root) {
         // Eight slots: the root at 0 plus the seven mapped ids.
-        this(component, root, ViewDataBinding.n(component, root, 8, null, viewIdToIndex));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, viewIdToIndex));
     }
 
     // The views are mapped once and passed on by their index in viewIdToIndex
-    private OtpScreenBinding(c component, View root, Object[] bindings) {
+    private OtpScreenBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Order follows the superclass parameters. The counter and resend TextViews (5, 6, 7) are
         // same-typed and positional, so their order must match.
         super(component, root
@@ -55,23 +55,23 @@ public final class OtpScreenBinding extends OtpVerificationBinding  {
         final RelativeLayout androidxclublistsupportcolsupportconstraintlayoutMaterial0 = (RelativeLayout) bindings[0];
         androidxclublistsupportcolsupportconstraintlayoutMaterial0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,10 +81,10 @@ public final class OtpScreenBinding extends OtpVerificationBinding  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 }

@@ -44,7 +44,7 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
                                   TextView infoText,
                                   TextView titleText) {
 
-        super(0, root, component);
+        super(component, root, 0);
         this.submitButton = submitButton;
         this.pinField = pinField;
         this.errorText = errorText;

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one owner card with 25 slots (0 to 24), no includes and nothing bound from a model.
@@ -51,8 +52,8 @@ public final class OwnerDetailBinding
 
 	public long dirtyFlags = -1L;
 
-	public OwnerDetailBinding(club.v0.c bindingComponent, View root) {
-		this(bindingComponent, root, n(bindingComponent, root, 25, null, viewIds));
+	public OwnerDetailBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, viewIds));
 	}
 
 	/**
@@ -60,7 +61,7 @@ public final class OwnerDetailBinding
 	 * 12–18 go in sequence, and text slot 20 comes before 5. Reordering here would assign views to
 	 * the wrong parent fields.
 	 */
-	private OwnerDetailBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+	private OwnerDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root,
 				(ImageView) bindings[10],
 				(ImageView) bindings[9],
@@ -92,21 +93,21 @@ public final class OwnerDetailBinding
 		((MaterialCardView) bindings[0]).setTag(null);
 
 		root.setTag(R.id.dataBinding, this);
-		l();
+		invalidateAll();
 	}
 
 	/**
-	 * Nothing is bound, so a pass only clears the flag that l() set.
+	 * Nothing is bound, so a pass only clears the flag that invalidateAll() set.
 	 */
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean i() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -117,16 +118,16 @@ public final class OwnerDetailBinding
 	}
 
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1;
 		}
 
-		p();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean o(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
 		return false;
 	}
 

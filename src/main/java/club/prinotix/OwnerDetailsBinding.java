@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the owner details card. It has no variables or observed fields, so o() always
@@ -56,12 +57,12 @@ public final class OwnerDetailsBinding extends ProfileDetailsBinding {
         viewIdMap.put(vit.communityplatform.housing360.R.id.rvtenentpetdetails, 24);
     }
 
-    public OwnerDetailsBinding(club.v0.c dBC, View rootView) {
+    public OwnerDetailsBinding(DataBindingComponent dBC, View rootView) {
         // The layout's views are mapped once and handed to the constructor below.
         this(dBC, rootView, ViewDataBinding.mapBindings(dBC, rootView, 25, null, viewIdMap));
     }
 
-    private OwnerDetailsBinding(club.v0.c dBC, View rootView, Object[] bindings) {
+    private OwnerDetailsBinding(DataBindingComponent dBC, View rootView, Object[] bindings) {
         // Arguments follow ProfileDetailsBinding's parameter order, not slot order. Slot 10 comes
         // before slot 9, then the seven pet images in slots 12 to 18. Nine ImageViews and six
         // TextViews share types, so a reordered argument compiles but binds the wrong view.
@@ -125,7 +126,7 @@ public final class OwnerDetailsBinding extends ProfileDetailsBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int changeId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int changeId, Object object) {
         return false;
     }
 }

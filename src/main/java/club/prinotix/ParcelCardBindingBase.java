@@ -25,7 +25,7 @@ public abstract class ParcelCardBindingBase extends ViewDataBinding {
       TextView titleView, TextView ownerNameView, TextView companyNameView,
       TextView handedOnView, TextView handedByView, TextView statusView) {
     // Every field is final and is set only here. Subclasses choose which slot fills each field.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.cardView = cardView;
     this.titleView = titleView;
     this.ownerNameView = ownerNameView;

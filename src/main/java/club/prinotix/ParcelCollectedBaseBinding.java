@@ -17,7 +17,7 @@ public abstract class ParcelCollectedBaseBinding extends ViewDataBinding {
      * both must change together.
      */
     public ParcelCollectedBaseBinding(final Object o, final View view, final MaterialCardView childParcelCollectedExpandable, final TextView tvParcelCollectedBy, final TextView tvParcelCollectedCompanyName, final TextView tvParcelCollectedFlatNumber, final TextView tvParcelCollectedStatus, final TextView tvParcelRequestCollectedDate) {
-        super(0, view, o);
+        super(o, view, 0);
         this.childParcelCollectedExpandable = childParcelCollectedExpandable;
         this.tvParcelCollectedBy = tvParcelCollectedBy;
         this.tvParcelCollectedCompanyName = tvParcelCollectedCompanyName;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the collected-parcel card. It binds no expressions, so it maps views and keeps a
@@ -29,7 +30,7 @@ public final class ParcelCollectedBinding extends ParcelCollectedBaseBinding {
         ParcelCollectedBinding.VIEW_IDS.put(R.id.tvParcelCollectedStatus, 6);
     }
 
-    public ParcelCollectedBinding(final club.v0.c bindingComponent, final View root) {
+    public ParcelCollectedBinding(final DataBindingComponent bindingComponent, final View root) {
         // Map the layout's views once and hand them on to the private constructor.
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 7, (ViewDataBinding.IncludedLayouts) null,
@@ -40,7 +41,7 @@ public final class ParcelCollectedBinding extends ParcelCollectedBaseBinding {
      * Views go to the base in its parameter order, not slot order. tvParcelCollectedBy sits in
      * slot 5 but is the second argument. Slot 0, the root row, only has its layout tag cleared.
      */
-    private ParcelCollectedBinding(final club.v0.c bindingComponent, final View root, final Object[] views) {
+    private ParcelCollectedBinding(final DataBindingComponent bindingComponent, final View root, final Object[] views) {
         super(bindingComponent, root,
                 (MaterialCardView) views[1],
                 (TextView) views[5],
@@ -83,7 +84,7 @@ public final class ParcelCollectedBinding extends ParcelCollectedBaseBinding {
      * No field is observed, so change notifications are ignored.
      */
     @Override
-    public final boolean o(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         return false;
     }
 }

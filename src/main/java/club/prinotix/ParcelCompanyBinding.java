@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class ParcelCompanyBinding extends TitleBaseBinding {
 
@@ -19,36 +20,36 @@ public final class ParcelCompanyBinding extends TitleBaseBinding {
     }
 
     /**
-     * -1 sets every bit. Initialisers run after super() returns, and l() at the end of the
+     * -1 sets every bit. Initialisers run after super() returns, and invalidateAll() at the end of the
      * constructor narrows the value to 1.
      */
     public long dirtyFlags = -1;
 
-    public ParcelCompanyBinding(club.v0.c bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 2, null, VIEW_ID_MAP));
+    public ParcelCompanyBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, VIEW_ID_MAP));
     }
 
     // Views are mapped once and shared between the base binding and this constructor.
-    private ParcelCompanyBinding(club.v0.c bindingComponent, View view, Object[] filledViews) {
+    private ParcelCompanyBinding(DataBindingComponent bindingComponent, View view, Object[] filledViews) {
         // Only tvParcelCompanyName reaches the base. It must be a TextView in the layout.
         super(bindingComponent, view, (TextView)filledViews[1]);
 
         LinearLayout linearLayout2 = (LinearLayout)filledViews[0];
         linearLayout2.setTag(null);
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
@@ -58,12 +59,12 @@ public final class ParcelCompanyBinding extends TitleBaseBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object field) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object field) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

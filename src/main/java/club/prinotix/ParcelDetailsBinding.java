@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.StatusBarToolbarBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fifteen-slot binding: slot 0 is the root RelativeLayout, slot 1 the included status-bar toolbar,
@@ -17,13 +18,13 @@ import club.jalnenor.StatusBarToolbarBinding;
  */
 public final class ParcelDetailsBinding extends ProfileDetailsBinding2  {
 
-    public static final ViewDataBinding.d includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     static {
         // Size 15 must equal the count passed at construction. The include is attached under slot
         // 0 and fills slot 1.
-        includes = new ViewDataBinding.d(15);
-        includes.a(0, 
+        includes = new ViewDataBinding.IncludedLayouts(15);
+        includes.setIncludes(0, 
             new String[] {"statusbar_toolbar_to_activity"},
             new int[] {1},
             new int[] {vit.communityplatform.housing360.R.layout.statusbar_toolbar_to_activity});
@@ -45,10 +46,10 @@ public final class ParcelDetailsBinding extends ProfileDetailsBinding2  {
         viewsWithIds.put(vit.communityplatform.housing360.R.id.cyvaTroProgressBar, 14);
     }
 
-    public ParcelDetailsBinding(club.v0.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 15, includes, viewsWithIds));
+    public ParcelDetailsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includes, viewsWithIds));
     }
-    private ParcelDetailsBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private ParcelDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatButton) bindings[13]
             , (StatusBarToolbarBinding) bindings[1]
@@ -67,26 +68,26 @@ public final class ParcelDetailsBinding extends ProfileDetailsBinding2  {
         // link the included toolbar's binding back to this one
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 1 marks a full rebind. Bit 0 is set only by toolbar change events with field
                 // id 0.
                 mDirtyFlags = 0x2L;
         }
-        toolbar.l();
-        p();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,14 +95,14 @@ public final class ParcelDetailsBinding extends ProfileDetailsBinding2  {
         }
         // This runs outside the lock, so this binding's monitor is never held while the toolbar is
         // queried.
-        if (toolbar.i()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((StatusBarToolbarBinding) object, fieldId);
@@ -119,12 +120,12 @@ public final class ParcelDetailsBinding extends ProfileDetailsBinding2  {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Own flags are cleared first, so a toolbar change during this call sets bit 0 again.
-        toolbar.g();
+        toolbar.executeBindingsInternal();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

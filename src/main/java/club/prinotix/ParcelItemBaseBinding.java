@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ParcelItemBaseBinding extends ViewDataBinding {
     public ParcelItemBaseBinding(final Object o, final View view, final ImageView imgParcelBg, final TextView tvDescForParcel, final TextView tvTitleParcel) {
-        super(0, view, o);
+        super(o, view, 0);
         this.imgParcelBg = imgParcelBg;
         this.tvDescForParcel = tvDescForParcel;
         this.tvTitleParcel = tvTitleParcel;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ParcelItemBinding extends ParcelItemBaseBinding {
     public long mDirtyFlags;
@@ -24,7 +25,7 @@ public final class ParcelItemBinding extends ParcelItemBaseBinding {
     /**
      * mapBindings gets 4 slots, one more than the largest id slot, 3.
      */
-    public ParcelItemBinding(final club.v0.c bindingComponent, final View root) {
+    public ParcelItemBinding(final DataBindingComponent bindingComponent, final View root) {
         // Map the layout's views once and hand them on to the private constructor.
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts) null,
@@ -35,7 +36,7 @@ public final class ParcelItemBinding extends ParcelItemBaseBinding {
      * Slot 0 is the root frame. Slots 1 to 3 go to the base in its parameter order, so the
      * description (slot 3) is passed before the title (slot 2).
      */
-    private ParcelItemBinding(final club.v0.c bindingComponent, final View root, final Object[] views) {
+    private ParcelItemBinding(final DataBindingComponent bindingComponent, final View root, final Object[] views) {
         super(bindingComponent, root,
                 (ImageView) views[1],
                 (TextView) views[3],
@@ -76,7 +77,7 @@ public final class ParcelItemBinding extends ParcelItemBaseBinding {
     }
 
     @Override
-    public final boolean o(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         return false;
     }
 }

@@ -10,16 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import club.jalnenor.ToolbarAppBarBinding;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ParcelListBinding extends RecyclerListBindingBase {
-  public static final ViewDataBinding.d INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
   public static final SparseIntArray ID_TO_VIEW_INDEX;
 
   static {
     // The 4 equals the slot count passed below. The root at index 0 hosts the
     // common_toolbar_to_activity include, which fills slot 1.
-    INCLUDES = new ViewDataBinding.d(4);
-    INCLUDES.a(0,
+    INCLUDES = new ViewDataBinding.IncludedLayouts(4);
+    INCLUDES.setIncludes(0,
         new String[]{"common_toolbar_to_activity"},
         new int[]{1},
         new int[]{R.layout.common_toolbar_to_activity});
@@ -31,38 +32,40 @@ public final class ParcelListBinding extends RecyclerListBindingBase {
 
   public long dirtyFlags;
 
-  public ParcelListBinding(club.v0.c bindingComponent, View root) {
-    Object[] bindings = ViewDataBinding.n(bindingComponent, root, 4, INCLUDES, ID_TO_VIEW_INDEX);
-    ToolbarAppBarBinding toolbar = (ToolbarAppBarBinding) bindings[1];
-    // the progress bar is not kept as a field but is still type-checked
-    ProgressBar progressBar = (ProgressBar) bindings[3];
+  public ParcelListBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, ID_TO_VIEW_INDEX));
+  }
 
+  private ParcelListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(
         bindingComponent,
         root,
-        toolbar,
+        (ToolbarAppBarBinding) bindings[1],
         (RecyclerView) bindings[2]);
+    ToolbarAppBarBinding toolbar = (ToolbarAppBarBinding) bindings[1];
+    // the progress bar is not kept as a field but is still type-checked
+    ProgressBar progressBar = (ProgressBar) bindings[3];
     this.dirtyFlags = -1L;
     ((RelativeLayout) bindings[0]).setTag(null);
-    // l() at the end reaches toolbarHandler without a check, so construction needs slot 1 to be
+    // invalidateAll() at the end reaches toolbarHandler without a check, so construction needs slot 1 to be
     // filled.
     if (toolbarHandler != null) {
-      toolbarHandler.C = this;
+      toolbarHandler.mContainingBinding = this;
     }
     root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-    l();
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
-    toolbarHandler.g();
+    toolbarHandler.executeBindingsInternal();
   }
 
   @Override
-  public final boolean o(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0:
         return onChangeToolbarHandler((ToolbarAppBarBinding) object, fieldId);
@@ -73,7 +76,7 @@ public final class ParcelListBinding extends RecyclerListBindingBase {
   private boolean onChangeToolbarHandler(ToolbarAppBarBinding toolbarObject, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
-        // Bit 0 is kept for toolbar changes. l() uses bit 1 (0b10), so the two causes stay apart.
+        // Bit 0 is kept for toolbar changes. invalidateAll() uses bit 1 (0b10), so the two causes stay apart.
         dirtyFlags |= 0b1L;
       }
       return true;
@@ -83,7 +86,7 @@ public final class ParcelListBinding extends RecyclerListBindingBase {
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -91,16 +94,16 @@ public final class ParcelListBinding extends RecyclerListBindingBase {
     }
     // The toolbar is consulted only when this binding has no bit set, and only after the lock is
     // released.
-    return toolbarHandler.i();
+    return toolbarHandler.hasPendingBindings();
   }
 
   @Override
-  public final void l() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0b10L;
     }
-    // The included toolbar is invalidated along with this binding, before p() runs.
-    toolbarHandler.l();
-    p();
+    // The included toolbar is invalidated along with this binding, before requestRebind() runs.
+    toolbarHandler.invalidateAll();
+    requestRebind();
   }
 }

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the parcel collection popup. It has no included layouts, so null is passed
@@ -41,11 +42,11 @@ public final class ParcelPopupBinding extends ActionSheetBinding {
     // Dirty bits: 0x1 full invalidation.
     public long mDirtyFlags = -1L;
 
-    public ParcelPopupBinding(@Nullable club.v0.c bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, null, VIEW_IDS));
+    public ParcelPopupBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
     }
 
-    private ParcelPopupBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private ParcelPopupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order. For example, slot 9 comes
         // first and slot 1 comes fourth.
         super(bindingComponent, root
@@ -61,18 +62,18 @@ public final class ParcelPopupBinding extends ActionSheetBinding {
         final RelativeLayout mboundView0 = (RelativeLayout) bindings[0];
         mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,17 +83,17 @@ public final class ParcelPopupBinding extends ActionSheetBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // The single full-invalidation bit is the only one, so assigning it is the whole
             // reset.
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing is observed here, so every change is reported as not handled.
         return false;
     }

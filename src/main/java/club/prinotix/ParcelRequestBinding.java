@@ -41,7 +41,7 @@ public abstract class ParcelRequestBinding extends ViewDataBinding {
                                 RecyclerView recyclerToday, RecyclerView recyclerTomorrow,
                                 TextView tabPast, TextView tabUpcoming, TextView cancelSearchText) {
         // The leading 1 lines up with the single included binding held here, viewModel.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.cardFirst = cardFirst;
         this.cardSecond = cardSecond;
         this.cardThird = cardThird;

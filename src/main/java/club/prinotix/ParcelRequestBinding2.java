@@ -14,6 +14,7 @@ import club.draberex.AbstractForumItemBinding;
 import club.jalnenor.ToolbarAppBarBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ParcelRequestBinding2 extends AbstractForumItemBinding {
 
@@ -41,7 +42,7 @@ public final class ParcelRequestBinding2 extends AbstractForumItemBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ParcelRequestBinding2(club.v0.c dataBindingComponent, View rootView) {
+    public ParcelRequestBinding2(DataBindingComponent dataBindingComponent, View rootView) {
         // The layout's views are mapped once and handed to the constructor below.
         this(dataBindingComponent, rootView, ViewDataBinding.mapBindings(dataBindingComponent,
                 rootView,
@@ -50,7 +51,7 @@ public final class ParcelRequestBinding2 extends AbstractForumItemBinding {
                 viewIdMap));
     }
 
-    private ParcelRequestBinding2(club.v0.c dataBindingComponent, View rootView, Object[] bindings) {
+    private ParcelRequestBinding2(DataBindingComponent dataBindingComponent, View rootView, Object[] bindings) {
         // Order follows AbstractForumItemBinding's constructor. The component comes fourth, after
         // the empty-list view (slot 4) and the progress bar (slot 5).
         super(1, rootView,
@@ -68,7 +69,7 @@ public final class ParcelRequestBinding2 extends AbstractForumItemBinding {
         // only when the include was found.
         ViewDataBinding binding = (ToolbarAppBarBinding) descriptionView;
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -79,11 +80,11 @@ public final class ParcelRequestBinding2 extends AbstractForumItemBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        ((ToolbarAppBarBinding) descriptionView).g();
+        ((ToolbarAppBarBinding) descriptionView).executeBindingsInternal();
     }
 
     @Override
-    public final boolean o(int localFieldId,
+    public final boolean onFieldChange(int localFieldId,
                            int changeId,
                            Object object) {
         switch (localFieldId) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ParcelRequestItemBinding extends ProfileBaseBinding {
 
@@ -28,16 +29,16 @@ public final class ParcelRequestItemBinding extends ProfileBaseBinding {
     }
 
     /**
-     * -1 sets every bit until the constructor's l() call writes 1. d() later clears it to 0.
+     * -1 sets every bit until the constructor's invalidateAll() call writes 1. d() later clears it to 0.
      */
     public long dirtyFlags = -1;
 
-    public ParcelRequestItemBinding(club.v0.c bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 8, null, VIEW_ID_MAP));
+    public ParcelRequestItemBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, VIEW_ID_MAP));
     }
 
     // Views are mapped once and shared between the base binding and this constructor.
-    private ParcelRequestItemBinding(club.v0.c bindingComponent, View view, Object[] filledViews) {
+    private ParcelRequestItemBinding(DataBindingComponent bindingComponent, View view, Object[] filledViews) {
         // The base gets slot 7, the delete image, and then five TextViews in slot order 5, 2, 4,
         // 3, 6. Swapped same-typed arguments still compile and bind the wrong view.
         super(bindingComponent, view, (ImageView)filledViews[7], (TextView)filledViews[5], (TextView)filledViews[2], (TextView)filledViews[4], (TextView)filledViews[3], (TextView)filledViews[6]);
@@ -47,19 +48,19 @@ public final class ParcelRequestItemBinding extends ProfileBaseBinding {
         LinearLayout linearLayout = (LinearLayout)filledViews[0];
         linearLayout.setTag(null);
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
@@ -69,12 +70,12 @@ public final class ParcelRequestItemBinding extends ProfileBaseBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object field) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object field) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -61,7 +61,7 @@ public abstract class ParcelRequestListBaseBinding extends ViewDataBinding {
    public ParcelRequestListBaseBinding(Object bindingComponent, View root, AppCompatButton btnAddNewParcelRequest, AutoCompleteTextView edSearchusercommittee, ExpandableListView expParcelRequest, FrameLayout flsearchusercommittee, ImageView imgToolbarLeftSideImage, ImageView imgclosesearchcommittee, LinearLayout parcelRequestListEmpty, TextView parcelRequestListEmptyDescription, TextView parcelRequestListEmptyTitle, ProgressBar progressSwitchFlatsActivity, LinearLayout rlCollectedTab, ComplaintToolbarBinding toolbarBinding, RecyclerView rvParcelCollected, TextView tabParcelCollected, TextView tabParcelPending, TextView tvcancelsearchcommittee) {
       // Passes 1 where bases with no included binding pass 0. The subclass treats local field id 0
       // as this toolbar.
-      super(1, root, bindingComponent);
+      super(bindingComponent, root, 1);
       this.btnAddNewParcelRequest = btnAddNewParcelRequest;
       this.edSearchusercommittee = edSearchusercommittee;
       this.expParcelRequest = expParcelRequest;

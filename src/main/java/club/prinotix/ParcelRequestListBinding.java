@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import club.jalnenor.ComplaintToolbarBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a 20-slot layout. Slot 0 is the root, slot 1 is the collected-tab LinearLayout holding the
@@ -26,20 +27,20 @@ import club.jalnenor.ComplaintToolbarBinding;
  */
 public final class ParcelRequestListBinding extends ParcelRequestListBaseBinding {
    @Nullable
-   public static final ViewDataBinding.d INCLUDES;
+   public static final ViewDataBinding.IncludedLayouts INCLUDES;
    @Nullable
    public static final SparseIntArray VIEW_INDEXES;
    /**
-    * Starts fully set, and the constructor's l() replaces it with 2. Bit value 1 marks a toolbar
+    * Starts fully set, and the constructor's invalidateAll() replaces it with 2. Bit value 1 marks a toolbar
     * change.
     */
    public long dirtyFlags = -1L;
 
    static {
       // The count 20 must match the public constructor and cover slots 0 to 19.
-      ViewDataBinding.d includes = new ViewDataBinding.d(20);
+      ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(20);
       INCLUDES = includes;
-      includes.a(1, new String[]{"common_toolbar_for_complaints"}, new int[]{2}, new int[]{vit.communityplatform.housing360.R.layout.common_toolbar_for_complaints});
+      includes.setIncludes(1, new String[]{"common_toolbar_for_complaints"}, new int[]{2}, new int[]{vit.communityplatform.housing360.R.layout.common_toolbar_for_complaints});
       SparseIntArray viewIndexes = new SparseIntArray();
       VIEW_INDEXES = viewIndexes;
       viewIndexes.put(vit.communityplatform.housing360.R.id.flrequestlisttop, 3);
@@ -61,13 +62,13 @@ public final class ParcelRequestListBinding extends ParcelRequestListBaseBinding
       VIEW_INDEXES.put(vit.communityplatform.housing360.R.id.btnAddNewParcelRequest, 19);
    }
 
-   public ParcelRequestListBinding(@Nullable club.v0.c component, @NonNull View root) {
+   public ParcelRequestListBinding(@Nullable DataBindingComponent component, @NonNull View root) {
       // The private constructor reads up to slot 19, so this count cannot shrink below 20.
-      this(component, root, ViewDataBinding.n(component, root, 20, INCLUDES, VIEW_INDEXES));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 20, INCLUDES, VIEW_INDEXES));
    }
 
    // Receives the views mapped from the layout, indexed as in VIEW_INDEXES.
-   private ParcelRequestListBinding(club.v0.c component, View root, Object[] bindings) {
+   private ParcelRequestListBinding(DataBindingComponent component, View root, Object[] bindings) {
       // Positions follow VIEW_INDEXES and INCLUDES. Slot 1 is passed as rlCollectedTab, and slot 2
       // as the toolbar binding.
       super(component, root, (AppCompatButton)bindings[19], (AutoCompleteTextView)bindings[6], (ExpandableListView)bindings[13], (FrameLayout)bindings[4], (ImageView)bindings[5], (ImageView)bindings[7], (LinearLayout)bindings[15], (TextView)bindings[17], (TextView)bindings[16], (ProgressBar)bindings[18], (LinearLayout)bindings[1], (ComplaintToolbarBinding)bindings[2], (RecyclerView)bindings[14], (TextView)bindings[11], (TextView)bindings[10], (TextView)bindings[8]);
@@ -78,11 +79,11 @@ public final class ParcelRequestListBinding extends ParcelRequestListBaseBinding
       ViewDataBinding toolbar = this.toolbarBinding;
       // The assignment is skipped when slot 2 produced no binding.
       if(toolbar != null) {
-         toolbar.C = this;
+         toolbar.mContainingBinding = this;
       }
       root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-      // Must follow the toolbar link, because l() also calls the toolbar's l().
-      this.l();
+      // Must follow the toolbar link, because invalidateAll() also calls the toolbar's invalidateAll().
+      this.invalidateAll();
    }
 
    private boolean onChangeToolbarBinding(ComplaintToolbarBinding toolbar, int fieldId) {
@@ -99,17 +100,17 @@ public final class ParcelRequestListBinding extends ParcelRequestListBaseBinding
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
 
       // Clears own flags, then calls g() on the toolbar binding.
-      this.toolbarBinding.g();
+      this.toolbarBinding.executeBindingsInternal();
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -117,21 +118,21 @@ public final class ParcelRequestListBinding extends ParcelRequestListBaseBinding
       }
 
       // Reports dirty if this binding or the toolbar has flags set.
-      return this.toolbarBinding.i()?true:false;
+      return this.toolbarBinding.hasPendingBindings()?true:false;
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.toolbarBinding.l();
-      this.p();
+      this.toolbarBinding.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       boolean changed;
       // Only local field id 0, the toolbar, is observed.
       if(localFieldId != 0) {

@@ -22,6 +22,7 @@ import club.jalnenor.ComplaintToolbarBinding;
 
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.resources.modules.CustomShape;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the parcel request list screen. Its only observed child is the included
@@ -30,7 +31,7 @@ import vit.communityplatform.resources.modules.CustomShape;
 public final class ParcelRequestListBindingImpl extends ParcelRequestBinding {
 
     @Nullable
-    public static final d INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     @Nullable
     public static final SparseIntArray VIEW_IDS;
 
@@ -38,8 +39,8 @@ public final class ParcelRequestListBindingImpl extends ParcelRequestBinding {
         // Size 26 covers slots 0 to 25. Slot 2 is the included toolbar, registered under the
         // layout at slot 1, and slots 3 to 25 come from VIEW_IDS. The constructor passes the same
         // 26.
-        INCLUDES = new d(26);
-        INCLUDES.a(1, new String[]{"common_toolbar_for_complaints"}, new int[]{2}, new int[]{R.layout.common_toolbar_for_complaints});
+        INCLUDES = new IncludedLayouts(26);
+        INCLUDES.setIncludes(1, new String[]{"common_toolbar_for_complaints"}, new int[]{2}, new int[]{R.layout.common_toolbar_for_complaints});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.flrequestlisttop, 3);
         VIEW_IDS.put(R.id.flsearchusercommittee, 4);
@@ -69,11 +70,11 @@ public final class ParcelRequestListBindingImpl extends ParcelRequestBinding {
     // Dirty bits: 0x1 toolbar changed, 0x2 full invalidation.
     public long mDirtyFlags = -1L;
 
-    public ParcelRequestListBindingImpl(@Nullable club.v0.c bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 26, INCLUDES, VIEW_IDS));
+    public ParcelRequestListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, INCLUDES, VIEW_IDS));
     }
 
-    private ParcelRequestListBindingImpl(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private ParcelRequestListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes views grouped by type, so slots arrive out of order. The cards come
         // from slots 22, 16 and 19, and the lists from 23, 21, 15 and 18. Swapping any two of the
         // same type compiles but fills the wrong day's list.
@@ -108,27 +109,27 @@ public final class ParcelRequestListBindingImpl extends ParcelRequestBinding {
         // linearSecond sits at slot 1, the layout that holds the toolbar include. Its tag is
         // cleared here, like the root's.
         this.linearSecond.setTag(null);
-        // viewModel is set by the super call, so this block and the l() call below depend on that
+        // viewModel is set by the super call, so this block and the invalidateAll() call below depend on that
         // call having run first.
         ViewDataBinding toolbarBinding = viewModel;
         if (toolbarBinding != null) {
-            toolbarBinding.C = this;
+            toolbarBinding.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         // Replaces the -1 start value with 0x2 and invalidates the toolbar.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        viewModel.g();
+        viewModel.executeBindingsInternal();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are read under the lock, while the toolbar is asked outside it. Pending
             // work in either one makes this true.
@@ -136,25 +137,25 @@ public final class ParcelRequestListBindingImpl extends ParcelRequestBinding {
                 return true;
             }
         }
-        if (viewModel.i()) {
+        if (viewModel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns 0x2 outright, so a pending toolbar bit is dropped. The toolbar is then
-            // invalidated before p().
+            // invalidated before requestRebind().
             mDirtyFlags = 0x2L;
         }
-        viewModel.l();
-        p();
+        viewModel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Only localFieldId 0 with fieldId 0 marks the toolbar dirty. Any other combination
         // returns false and sets nothing.
         switch (localFieldId) {

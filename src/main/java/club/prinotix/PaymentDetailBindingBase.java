@@ -23,7 +23,7 @@ public abstract class PaymentDetailBindingBase extends ViewDataBinding {
                                     TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5,
                                     TextView textView6, TextView textView7, TextView textView8, TextView textView9) {
         // Passes 1, as the other bases that hold a ToolbarAppBarBinding do.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.layoutRoot = layoutRoot;
         this.toolbarHandler = toolbarHandler;
         this.textView1 = textView1;

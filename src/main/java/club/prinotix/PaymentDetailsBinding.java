@@ -11,6 +11,8 @@ import club.jalnenor.ToolbarAppBarBinding;
 import club.jalmetor.CompletedPayment;
 import club.calnovan.AmountFormatter;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CompletedPayment to the payment details layout. Flag bits: 0x1 toolbar changed, 0x2 view
@@ -41,14 +43,14 @@ public final class PaymentDetailsBinding extends PaymentDetailBindingBase {
         PaymentDetailsBinding.VIEW_IDS.put(R.id.txtTotalTax, 20);
     }
 
-    public PaymentDetailsBinding(final club.v0.c bindingComponent, final View root) {
+    public PaymentDetailsBinding(final DataBindingComponent bindingComponent, final View root) {
         // Map the layout's views once and hand them on to the private constructor.
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 21,
                         PaymentDetailsBinding.INCLUDES, PaymentDetailsBinding.VIEW_IDS));
     }
 
-    private PaymentDetailsBinding(final club.v0.c bindingComponent, final View root, final Object[] views) {
+    private PaymentDetailsBinding(final DataBindingComponent bindingComponent, final View root, final Object[] views) {
         super(bindingComponent, root,
                 (RelativeLayout) views[6],
                 (ToolbarAppBarBinding) views[11],
@@ -106,7 +108,7 @@ public final class PaymentDetailsBinding extends PaymentDetailBindingBase {
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int n, final Object o) {
+    public final boolean onFieldChange(final int localFieldId, final int n, final Object o) {
         switch (localFieldId) {
             case 0:
                 // Field id 0 is the included toolbar.
@@ -221,15 +223,15 @@ public final class PaymentDetailsBinding extends PaymentDetailBindingBase {
         // Views are written only when the view model changed or everything was invalidated.
         if ((dirtyFlags & 0x6L) != 0L) {
             layoutRoot.setVisibility(extraChargeVisibility);
-            club.w0.c.b(textView1, baseAmountText);
-            club.w0.c.b(textView2, amountText);
-            club.w0.c.b(textView3, extraChargeText);
-            club.w0.c.b(textView4, orderId);
-            club.w0.c.b(textView5, paymentDate);
-            club.w0.c.b(textView6, paymentTypeText);
-            club.w0.c.b(textView7, discountText);
-            club.w0.c.b(this.textView8, taxText);
-            club.w0.c.b(this.textView9, transactionIdText);
+            TextViewBindingAdapter.setText(textView1, baseAmountText);
+            TextViewBindingAdapter.setText(textView2, amountText);
+            TextViewBindingAdapter.setText(textView3, extraChargeText);
+            TextViewBindingAdapter.setText(textView4, orderId);
+            TextViewBindingAdapter.setText(textView5, paymentDate);
+            TextViewBindingAdapter.setText(textView6, paymentTypeText);
+            TextViewBindingAdapter.setText(textView7, discountText);
+            TextViewBindingAdapter.setText(this.textView8, taxText);
+            TextViewBindingAdapter.setText(this.textView9, transactionIdText);
         }
         // The toolbar's own pending bindings run on every pass, even when this layout's views were
         // skipped.

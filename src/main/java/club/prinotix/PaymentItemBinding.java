@@ -7,10 +7,11 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 public final class PaymentItemBinding extends ThreeTextBaseBinding {
 
-    private static final ViewDataBinding.d INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     /**
      * Three text slots (1 to 3) plus the root card in slot 0 give the count of 4.
      */
@@ -25,8 +26,11 @@ public final class PaymentItemBinding extends ThreeTextBaseBinding {
 
     public long dirtyFlags;
 
-    public PaymentItemBinding(club.v0.c bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 4, INCLUDES, ID_TO_VIEW_INDEX);
+    public PaymentItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, ID_TO_VIEW_INDEX));
+    }
+
+    private PaymentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // The arguments leave slot order: the txtPaidOn view (slot 2) comes first, txtPaymentFor
         // (slot 1) second and txtPrice (slot 3) last.
@@ -36,37 +40,37 @@ public final class PaymentItemBinding extends ThreeTextBaseBinding {
                 (TextView) bindings[2],
                 (TextView) bindings[1],
                 (TextView) bindings[3]);
-        // -1 sets all bits. l() at the end replaces it with 1.
+        // -1 sets all bits. invalidateAll() at the end replaces it with 1.
         this.dirtyFlags = -1L;
         ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // This layout has no local fields, so every change notification is declined.
         return false;
     }

@@ -22,7 +22,7 @@ public abstract class PaymentSuccessBaseBinding extends ViewDataBinding {
     public PaymentSuccessBaseBinding(final Object o, final View view, final ToolbarAppBarBinding toolbar, final FrameLayout btnDownloadReceipts, final FrameLayout btnGoToDash, final ImageView imgInstitutePaymentSuccess, final ProgressBar progressBar, final RelativeLayout rltransaction, final TextView tvDateLabelValue, final TextView tvPaymentSuccess, final TextView txtLabelConfirmation, final TextView txtOrderId, final TextView txtOrderIdLabel, final TextView txtTxnAmount, final TextView txtTxnId, final TextView txtTxnIdLabel) {
         // One tracked-field slot, used for the toolbar. The subclass's o() receives it as field id
         // 0.
-        super(1, view, o);
+        super(o, view, 1);
         this.toolbar = toolbar;
         this.btnDownloadReceipts = btnDownloadReceipts;
         this.btnGoToDash = btnGoToDash;

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the payment success screen. Only the included toolbar is observed, and the screen's
@@ -58,7 +59,7 @@ public final class PaymentSuccessBinding extends PaymentSuccessBaseBinding {
         PaymentSuccessBinding.VIEW_IDS.put(R.id.progressBar, 25);
     }
 
-    public PaymentSuccessBinding(final club.v0.c bindingComponent, final View root) {
+    public PaymentSuccessBinding(final DataBindingComponent bindingComponent, final View root) {
         // Map the layout's views once and hand them on to the private constructor.
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 26,
@@ -69,7 +70,7 @@ public final class PaymentSuccessBinding extends PaymentSuccessBaseBinding {
      * Casts follow the base class's parameter order. A slot holding a different view type fails
      * here with a ClassCastException.
      */
-    private PaymentSuccessBinding(final club.v0.c bindingComponent, final View root, final Object[] views) {
+    private PaymentSuccessBinding(final DataBindingComponent bindingComponent, final View root, final Object[] views) {
         super(bindingComponent, root,
                 (ToolbarAppBarBinding) views[1],
                 (FrameLayout) views[23],
@@ -121,7 +122,7 @@ public final class PaymentSuccessBinding extends PaymentSuccessBaseBinding {
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int n,
+    public final boolean onFieldChange(final int localFieldId, final int n,
                            final Object o) {
         switch (localFieldId) {
             case 0:

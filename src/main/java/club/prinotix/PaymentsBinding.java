@@ -10,21 +10,22 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 
 import club.jalnenor.ToolbarAppBarBinding;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slots: bindings[0] is the root RelativeLayout, bindings[1] the included toolbar, and 2 and 3
  * come from VIEW_IDS. The count of 4 passed to n is one above the highest slot.
  */
 public final class PaymentsBinding extends ListBaseBinding  {
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     // bit 0: toolbar changed, bit 1: full rebind requested
     public long mDirtyFlags = -1L;
 
     static {
         // This size must stay equal to the 4 passed to n below.
-        INCLUDES = new ViewDataBinding.d(4);
-        INCLUDES.a(0,
+        INCLUDES = new ViewDataBinding.IncludedLayouts(4);
+        INCLUDES.setIncludes(0,
             new String[] {"common_toolbar_to_activity"},
             new int[] {1},
             new int[] {R.layout.common_toolbar_to_activity});
@@ -35,37 +36,37 @@ public final class PaymentsBinding extends ListBaseBinding  {
         VIEW_IDS.put(R.id.recyclerPayments, 3);
     }
 
-    public PaymentsBinding(club.v0.c _bindingComponent, View root) {
-        this(_bindingComponent, root, ViewDataBinding.n(_bindingComponent, root, 4, INCLUDES, VIEW_IDS));
+    public PaymentsBinding(DataBindingComponent _bindingComponent, View root) {
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
 
-    private PaymentsBinding(club.v0.c _bindingComponent, View root, Object[] bindings) {
+    private PaymentsBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
         super(_bindingComponent, root, (ToolbarAppBarBinding) bindings[1]
             , (RecyclerViewExtended) bindings[3]
             );
         ViewDataBinding containingBinding1 = toolbar;
         if (containingBinding1 != null) {
-            containingBinding1.C = this;
+            containingBinding1.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, after the root is tagged. It replaces the initial -1L with 0x2.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This is a plain assignment, not an OR, so a pending toolbar bit 0x1 is dropped
                 // here.
                 mDirtyFlags = 0x2L;
         }
-        toolbar.l();
-        p();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,20 +74,20 @@ public final class PaymentsBinding extends ListBaseBinding  {
         }
         // This lock is released before the toolbar is asked, so the two locks are not held
         // together here.
-        if (toolbar.i()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q(club.d1.p lifecycleOwner) {
-        super.q(lifecycleOwner);
-        toolbar.q(lifecycleOwner);
+    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 // Only local field 0, the toolbar, is handled. Any other id returns false.
@@ -108,11 +109,11 @@ public final class PaymentsBinding extends ListBaseBinding  {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The flags are cleared before the toolbar gets its own g() call.
-        toolbar.g();
+        toolbar.executeBindingsInternal();
     }
 }

@@ -10,13 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the pet item layout. It binds no expressions, so it only maps views and keeps one
  * pending-pass flag.
  */
 public final class PetItemBinding extends ImageTextBindingBase2 {
-    public PetItemBinding(club.v0.c bindingComponent, View root) {
+    public PetItemBinding(DataBindingComponent bindingComponent, View root) {
         // Map the layout's views once and hand them on to the private constructor.
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 7, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS));
@@ -26,7 +27,7 @@ public final class PetItemBinding extends ImageTextBindingBase2 {
      * Slot 0 is the card root, which only has its layout tag cleared. Slots 3 to 6 go to the base
      * class in its parameter order, not slot order.
      */
-    private PetItemBinding(club.v0.c bindingComponent, View root, Object[] views) {
+    private PetItemBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root,
                 (ImageView) views[4],
                 (ImageView) views[6],
@@ -62,7 +63,7 @@ public final class PetItemBinding extends ImageTextBindingBase2 {
     }
 
     @Override
-    public final boolean o(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final int n2, final Object o) {
         return false;
     }
 

@@ -14,17 +14,18 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 
 import club.jalnenor.DashboardAppBarBinding;
 import vit.communityplatform.resources.modules.CustomShape;
+import androidx.databinding.DataBindingComponent;
 
 public final class PetListBinding extends RecyclerBaseBinding2 {
 
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray ID_TO_VIEW_INDEX;
 
     static {
-        // The 8 equals the slot count passed to n() below. Index 1, the LinearLayout, hosts the
+        // The 8 equals the slot count passed to mapBindings() below. Index 1, the LinearLayout, hosts the
         // common_toolbar_for_dashboard include, which fills slot 2 as cast below.
-        INCLUDES = new ViewDataBinding.d(8);
-        INCLUDES.a(1,
+        INCLUDES = new ViewDataBinding.IncludedLayouts(8);
+        INCLUDES.setIncludes(1,
                 new String[]{"common_toolbar_for_dashboard"},
                 new int[]{2},
                 new int[]{vit.communityplatform.housing360.R.layout.common_toolbar_for_dashboard});
@@ -40,12 +41,11 @@ public final class PetListBinding extends RecyclerBaseBinding2 {
 
     public long dirtyFlags;
 
-    public PetListBinding(club.v0.c bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 8, INCLUDES, ID_TO_VIEW_INDEX);
-        // views not kept as fields are still type-checked
-        CustomShape shape = (CustomShape) bindings[5];
-        FrameLayout topLayout = (FrameLayout) bindings[3];
+    public PetListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, ID_TO_VIEW_INDEX));
+    }
 
+    private PetListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -53,29 +53,32 @@ public final class PetListBinding extends RecyclerBaseBinding2 {
                 (DashboardAppBarBinding) bindings[2],
                 (RecyclerViewExtended) bindings[6],
                 (TextView) bindings[4]);
+        // views not kept as fields are still type-checked
+        CustomShape shape = (CustomShape) bindings[5];
+        FrameLayout topLayout = (FrameLayout) bindings[3];
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        // l() below calls toolbarBinding.l() without a check, so construction needs the included
+        // invalidateAll() below calls toolbarBinding.invalidateAll() without a check, so construction needs the included
         // toolbar to be present.
         if (toolbarBinding != null) {
-            toolbarBinding.C = this;
+            toolbarBinding.mContainingBinding = this;
         }
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
         // The toolbar's g() runs after this object's flags are cleared, outside the lock.
-        toolbarBinding.g();
+        toolbarBinding.executeBindingsInternal();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Local field 0 is the included toolbar. Any other id reports no change.
         switch (localFieldId) {
             case 0:
@@ -96,7 +99,7 @@ public final class PetListBinding extends RecyclerBaseBinding2 {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -104,18 +107,18 @@ public final class PetListBinding extends RecyclerBaseBinding2 {
         }
         // Any bit set here makes this binding dirty. Otherwise the toolbar decides, and its check
         // runs after this lock is released.
-        return toolbarBinding.i();
+        return toolbarBinding.hasPendingBindings();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 1 (value 2). Bit 0 stays reserved for toolbar changes from
             // onChangeToolbarBinding.
             dirtyFlags = 2L;
         }
-        // The toolbar is invalidated as well, before p() runs.
-        toolbarBinding.l();
-        p();
+        // The toolbar is invalidated as well, before requestRebind() runs.
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class PinSetupSuccessBinding extends EmptyTextBaseBinding {
 
@@ -26,12 +27,12 @@ public final class PinSetupSuccessBinding extends EmptyTextBaseBinding {
      */
     public long dirtyFlags = -1;
 
-    public PinSetupSuccessBinding(club.v0.c bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 4, null, VIEW_ID_MAP));
+    public PinSetupSuccessBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, VIEW_ID_MAP));
     }
 
     // Views are mapped before the base binding is constructed.
-    private PinSetupSuccessBinding(club.v0.c bindingComponent, View view, Object[] filledViews) {
+    private PinSetupSuccessBinding(DataBindingComponent bindingComponent, View view, Object[] filledViews) {
         // Only the binding component and root reach the base. The three mapped views are cast only
         // here, yet a wrong layout type still throws.
         super(bindingComponent, view);

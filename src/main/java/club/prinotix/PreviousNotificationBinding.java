@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import club.solrovan.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -34,16 +34,19 @@ public  final  class PreviousNotificationBinding extends FourTextBinding {
 
     public PreviousNotificationBinding(DataBindingComponent component, View view) {
        // 6 slots: the root at 0 plus ids 1 to 5 from viewIdMap.
-       final Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, viewIdMap);
+       this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, viewIdMap));
+    }
+
+    private PreviousNotificationBinding(DataBindingComponent component, View view, Object[] bindings) {
+
+       // Order matters: desc, status, time, then title, taken from slots 4, 3, 5 and 2.
+       super(component, view, (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[2]);
 
        final LinearLayout linearLayout = (LinearLayout) bindings[1];
        final TextView textView = (TextView) bindings[4];
        final TextView textView2 = (TextView) bindings[3];
        final TextView textView3 = (TextView) bindings[5];
        final TextView textView4 = (TextView) bindings[2];
-
-       // Order matters: desc, status, time, then title, taken from slots 4, 3, 5 and 2.
-       super(component, view, textView, textView2, textView3, textView4);
 
        ((MaterialCardView) bindings[0]).setTag(null);
 

@@ -34,7 +34,7 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
         , TextView detailView3
         , TextView detailView4
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.image = image;
         this.nameView = nameView;
         this.detailView1 = detailView1;

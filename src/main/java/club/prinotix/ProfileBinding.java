@@ -18,10 +18,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation;
 
-import club.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import club.jalnenor.ToolbarAppBarBinding;
-import club.solrovan.DataBindingComponent;
-import club.solrovan.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import vit.communityplatform.housing360.R;
 
@@ -96,7 +96,14 @@ public final class ProfileBinding extends MainNavigationBinding2 {
     public ProfileBinding(DataBindingComponent component, View root) {
         // mapBindings must run before super because every view handed to super comes from this
         // array.
-        final Object[] bindings = ViewDataBinding.mapBindings(component, root, 44, includedLayouts, viewIdMap);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 44, includedLayouts, viewIdMap));
+    }
+
+    private ProfileBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, (MeowBottomNavigation) bindings[43], (AppCompatButton) bindings[41], (CardView) bindings[16], (CheckBox) bindings[36], (CheckBox) bindings[37], (EditText) bindings[7],
+                (EditText) bindings[30], (EditText) bindings[4], (EditText) bindings[2], (EditText) bindings[6], (EditText) bindings[3], (EditText) bindings[5], (ToolbarAppBarBinding) bindings[8], (EditText) bindings[34],
+                (ImageView) bindings[19], (ImageView) bindings[17], (ProgressBar) bindings[38], (ProgressBar) bindings[18], (TextView) bindings[42], (LinearLayout) bindings[22], (TextView) bindings[35], (TextView) bindings[32],
+                (TextView) bindings[25], (TextView) bindings[23], (TextView) bindings[21]);
 
         final MeowBottomNavigation meowBottomNavigation = (MeowBottomNavigation) bindings[43];
         final AppCompatButton appCompatButton = (AppCompatButton) bindings[41];
@@ -141,10 +148,6 @@ public final class ProfileBinding extends MainNavigationBinding2 {
         final TextView textView13 = (TextView) bindings[21];
         final TextView textView14 = (TextView) bindings[12];
         final TextView textView15 = (TextView) bindings[33];
-        super(component, root, meowBottomNavigation, appCompatButton, cardView, checkBox, checkBox2, editText2,
-                editText4, editText5, editText6, editText7, editText8, editText9, toolbarAppBarBinding, editText12,
-                imageView, imageView2, progressBar, progressBar2, textView7, linearLayout4, textView8, textView9,
-                textView10, textView12, textView13);
         // Clears the tags mapBindings used to find these inputs so they do not stay set on the
         // views.
         this.firstInput.setTag(null);
@@ -232,16 +235,16 @@ public final class ProfileBinding extends MainNavigationBinding2 {
         }
         // 0x8 is set by invalidateAll; the inverse listeners are attached then
         if ((dirtyFlags & 8L) != 0) {
-            TextViewBindingAdapter.c(firstInput, fullNameWatcher);
-            TextViewBindingAdapter.c(thirdInput, firstNameWatcher);
-            TextViewBindingAdapter.c(fourthInput, middleNameWatcher);
-            TextViewBindingAdapter.c(fifthInput, lastNameWatcher);
-            TextViewBindingAdapter.c(sixthInput, emailWatcher);
-            TextViewBindingAdapter.c(seventhInput, addressWatcher);
+            TextViewBindingAdapter.setTextWatcher(firstInput, fullNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(thirdInput, firstNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(fourthInput, middleNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(fifthInput, lastNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(sixthInput, emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(seventhInput, addressWatcher);
         }
 
         // Runs on every pass, whatever the flags.
-        this.toolbar.g();
+        this.toolbar.executeBindingsInternal();
     }
 
     @Override

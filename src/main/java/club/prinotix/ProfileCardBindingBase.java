@@ -21,7 +21,7 @@ public abstract class ProfileCardBindingBase extends ViewDataBinding {
                                   TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6,
                                   TextView textView7, TextView textView8) {
         // Passes 0 to the superclass, unlike the bases that hold a toolbar binding and pass 1.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.layoutRoot = layoutRoot;
         this.cardView = cardView;
         this.textView1 = textView1;

@@ -100,7 +100,7 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
 
     ) {
         // The 0 lines up with this binding holding no included binding.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;

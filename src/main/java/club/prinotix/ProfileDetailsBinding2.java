@@ -32,7 +32,7 @@ import club.jalnenor.StatusBarToolbarBinding;
     ) {
  		// Passes 1, matching the single included binding, includedHeader, which is a
  		// StatusBarToolbarBinding rather than the ToolbarAppBarBinding used elsewhere.
- 		super(1, root, bindingComponent);
+ 		super(bindingComponent, root, 1);
         this.btnaddFlat = btnaddFlat;
         this.includedHeader = includedHeader;
         this.profiledetailProgressBar = profiledetailProgressBar;

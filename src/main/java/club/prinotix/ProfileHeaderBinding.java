@@ -59,7 +59,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
                                    TextView addressText,
                                    TextView roleText,
                                    TextView statusText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
         this.thirdIcon = thirdIcon;

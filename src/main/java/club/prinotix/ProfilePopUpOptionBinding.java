@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import club.draberex.ForumBindingBase;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Pop-up option row; the base class receives no child views, so slots 1 and 2 are only looked up.
@@ -23,33 +24,33 @@ public final class ProfilePopUpOptionBinding extends ForumBindingBase {
         VIEW_IDS.put(R.id.seperator, 2);
     }
 
-    public ProfilePopUpOptionBinding(club.v0.c bindingComponent, View root) {
+    public ProfilePopUpOptionBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the LinearLayout root, 1 the option text, 2 the separator.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
-    private ProfilePopUpOptionBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private ProfilePopUpOptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         // Nothing is observed, so this is always false.
         return false;
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -59,11 +60,11 @@ public final class ProfilePopUpOptionBinding extends ForumBindingBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // A single dirty bit; the -1 start value keeps i() true until d() resets it to 0.
+            // A single dirty bit; the -1 start value keeps hasPendingBindings() true until d() resets it to 0.
             this.mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 }

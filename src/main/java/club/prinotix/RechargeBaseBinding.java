@@ -30,7 +30,7 @@ public abstract class RechargeBaseBinding extends ViewDataBinding {
   public RechargeBaseBinding(Object _bindingComponent, View _root,
       ToolbarAppBarBinding toolbarBinding, ProgressBar progressBar, TextView rechargeTitle,
       TextView consumerIdNumber, AppCompatButton btnRechargeButton, TextView tvCurrentBalanceResult) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.toolbarBinding = toolbarBinding;
     this.progressBar = progressBar;
     this.rechargeTitle = rechargeTitle;

@@ -13,22 +13,23 @@ import androidx.databinding.ViewDataBinding;
 import club.jalnenor.ToolbarAppBarBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Recharge form with an included app-bar toolbar in slot 1 and the form views in slots 2 to 11.
  */
 public final class RechargeFormBinding extends AddEmcFormBinding {
 
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags = -1L;
 
     static {
-        // Twelve slots, matching the 12 passed to n(): the root, the toolbar include, then the ten
+        // Twelve slots, matching the 12 passed to mapBindings(): the root, the toolbar include, then the ten
         // VIEW_IDS entries.
-        INCLUDES = new ViewDataBinding.d(12);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(12);
         String[] strArr = new String[]{"common_toolbar_to_activity"};
-        INCLUDES.a(0, strArr, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
+        INCLUDES.setIncludes(0, strArr, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.edName, 2);
         VIEW_IDS.put(R.id.edMeterNumber, 3);
@@ -42,57 +43,57 @@ public final class RechargeFormBinding extends AddEmcFormBinding {
         VIEW_IDS.put(R.id.progressAction, 11);
     }
 
-    public RechargeFormBinding(club.v0.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, INCLUDES, VIEW_IDS));
+    public RechargeFormBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, INCLUDES, VIEW_IDS));
     }
-    private RechargeFormBinding(club.v0.c bindingComponent, View root,Object[] bindings) {
+    private RechargeFormBinding(DataBindingComponent bindingComponent, View root,Object[] bindings) {
         // Positional: button 10, amount 8, amount error 9, consumer 4, meter 3, mobile 7, name 2,
         // toolbar 1, progress 11. Slots 5 and 6 are not passed.
         super(bindingComponent, root,(AppCompatButton) bindings[10],(EditText) bindings[8],(TextView) bindings[9],(EditText) bindings[4],(EditText) bindings[3],(EditText) bindings[7],(EditText) bindings[2],(ToolbarAppBarBinding) bindings[1],(ProgressBar)bindings[11]);
 
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.C = this;
+            this.toolbarBinding.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // The toolbar is called after this object's lock is released.
-        this.toolbarBinding.g();
+        this.toolbarBinding.executeBindingsInternal();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbarBinding.i()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is this binding's own. onChangeToolbarBinding adds bit 1, so a toolbar change
-            // after l() gives 3.
+            // after invalidateAll() gives 3.
             this.mDirtyFlags = 2;
         }
-        this.toolbarBinding.l();
-        p();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbarBinding((ToolbarAppBarBinding) object, fieldId);

@@ -30,7 +30,7 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
   public RecyclerBaseBinding(Object _bindingComponent, View _root,
       ProgressBar progressBar, RecyclerView recyclerView, LinearLayout swipeRefreshLayout,
       ToolbarAppBarBinding toolbarBinding) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.swipeRefreshLayout = swipeRefreshLayout;

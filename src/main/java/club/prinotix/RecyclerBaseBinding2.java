@@ -30,7 +30,7 @@ public abstract class RecyclerBaseBinding2 extends ViewDataBinding {
    public RecyclerBaseBinding2(Object bindingComponent, View root, AppCompatButton actionButton, DashboardAppBarBinding toolbarBinding, RecyclerViewExtended recyclerView, TextView titleText) {
       // Passes 1 like the other base here that holds an included toolbar binding, while bases
       // without one pass 0.
-      super(1, root, bindingComponent);
+      super(bindingComponent, root, 1);
       this.actionButton = actionButton;
       this.toolbarBinding = toolbarBinding;
       this.recyclerView = recyclerView;

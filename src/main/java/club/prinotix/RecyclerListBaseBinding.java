@@ -24,7 +24,7 @@ public abstract class RecyclerListBaseBinding extends ViewDataBinding {
 
     public RecyclerListBaseBinding(final Object o, final View view, final AppCompatButton actionButton, final DashboardAppBarBinding contentHolder, final ProgressBar progressBar, final RecyclerViewExtended recyclerView, final TextView messageText) {
         // Reserves one tracked-field slot, where the other base bindings here reserve none.
-        super(1, view, o);
+        super(o, view, 1);
         this.actionButton = actionButton;
         this.contentHolder = contentHolder;
         this.progressBar = progressBar;

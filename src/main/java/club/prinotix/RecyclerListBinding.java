@@ -21,7 +21,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     public final TextView subtitleView;
 
     public RecyclerListBinding(Object bindingComponent, View root, DashboardAppBarBinding viewModel, RecyclerViewExtended recyclerView, TextView titleView, TextView subtitleView) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.viewModel = viewModel;
         this.recyclerView = recyclerView;
         this.titleView = titleView;

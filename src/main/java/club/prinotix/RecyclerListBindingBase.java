@@ -18,7 +18,7 @@ public abstract class RecyclerListBindingBase extends ViewDataBinding {
                                    RecyclerView recyclerView) {
         // Passes 1 where the card bases pass 0. ParcelListBinding handles local field 0 as this
         // toolbar in o().
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.toolbarHandler = toolbarHandler;
         this.recyclerView = recyclerView;
     }

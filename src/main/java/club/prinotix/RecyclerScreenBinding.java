@@ -30,7 +30,7 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
 									RecyclerViewExtended recyclerList)
 	{
 		// Count 1 matches the single included toolbar binding this layout observes.
-		super(1, superObject, componentObject);
+		super(componentObject, superObject, 1);
 
 		this.submitButton = submitButton;
 		this.toolbarBinding = toolbarBinding;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
-import club.v0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -58,7 +58,7 @@ if(toolbarInclude!=null)(toolbarInclude).mContainingBinding=this;
 			synchronized (this)
 			{
 				this.dirtyFlags = 0L;
-			}this.toolbarInclude.g();
+			}this.toolbarInclude.executeBindingsInternal();
 	}
 	@Override
 	public final boolean hasPendingBindings(	){

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import club.jalnenor.ComplaintToolbarBinding;
 
 import vit.communityplatform.resources.modules.CustomShape;
+import androidx.databinding.DataBindingComponent;
 
 public final class RequestListBinding extends SwitchFlatsBinding2 {
 
@@ -54,13 +55,13 @@ public final class RequestListBinding extends SwitchFlatsBinding2 {
      */
     public long dirtyFlags = -1L;
 
-    public RequestListBinding(club.v0.c dataBindingComponent, View rootView) {
+    public RequestListBinding(DataBindingComponent dataBindingComponent, View rootView) {
         // The layout's views are mapped once and handed to the constructor below.
         this(dataBindingComponent, rootView, ViewDataBinding.mapBindings(dataBindingComponent, rootView, 17,
                 includedLayouts, viewIdMap));
     }
 
-    private RequestListBinding(club.v0.c dataBindingComponent, View rootView, Object[] bindings) {
+    private RequestListBinding(DataBindingComponent dataBindingComponent, View rootView, Object[] bindings) {
         // Arguments follow SwitchFlatsBinding2's parameter order, not slot order. Several share a
         // type, so a swap compiles but binds the wrong view.
         super(dataBindingComponent, rootView,
@@ -89,7 +90,7 @@ public final class RequestListBinding extends SwitchFlatsBinding2 {
         // mapBindings leaves slot 2 null if the include is not found, so C is set only when the
         // included binding exists.
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         rootView.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
         invalidateAll();
@@ -100,11 +101,11 @@ public final class RequestListBinding extends SwitchFlatsBinding2 {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        viewModel.g();
+        viewModel.executeBindingsInternal();
     }
 
     @Override
-    public final boolean o(int localFieldId, int changeId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int changeId, Object object) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((ComplaintToolbarBinding) object,

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
 import club.jalnenor.DashboardAppBarBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class ResidentListBinding extends SearchListBindingBase  {
 
@@ -22,13 +23,13 @@ public final class ResidentListBinding extends SearchListBindingBase  {
      * Fifteen slots: the root at 0, the LinearLayout at 1, the included toolbar at 2 and the views
      * with ids at 3 to 14. Every index used below must stay under 15.
      */
-    public static final ViewDataBinding.d includes = new ViewDataBinding.d(15);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(15);
     public static final SparseIntArray viewsWithIds;
     static {
         // The include is filed under slot 1, and its binding lands in slot 2, which the
         // constructor casts to DashboardAppBarBinding. Change the layout name, slot and layout id
         // together.
-        includes.a(1,
+        includes.setIncludes(1,
                 new String[] {"common_toolbar_for_dashboard"},
                 new int[] {2},
                 new int[] {vit.communityplatform.housing360.R.layout.common_toolbar_for_dashboard});
@@ -49,11 +50,11 @@ public final class ResidentListBinding extends SearchListBindingBase  {
         viewsWithIds.put(vit.communityplatform.housing360.R.id.progressresident, 14);
     }
 
-    public ResidentListBinding(club.v0.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 15, includes, viewsWithIds));
+    public ResidentListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includes, viewsWithIds));
     }
 
-    private ResidentListBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private ResidentListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. Slots 3, 8 and
         // 11 are looked up but not kept.
         super(bindingComponent, root, (AutoCompleteTextView) bindings[5]
@@ -73,46 +74,46 @@ public final class ResidentListBinding extends SearchListBindingBase  {
         ViewDataBinding binding = this.toolbarLayout;
         // Null is skipped here, so the back link is set only when slot 2 held a binding.
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
 
         // This keyed tag is stored apart from the plain tags cleared above, so clearing those
         // leaves this one in place.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        // Runs last because l() uses toolbarLayout, which is set only after super returns.
-        l();
+        // Runs last because invalidateAll() uses toolbarLayout, which is set only after super returns.
+        invalidateAll();
     }
 
     // Marks everything dirty, including the included toolbar, and requests a rebind
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // The value 2 is a different bit from the 0x1 set on a toolbar change, so after
-                // l() and a toolbar change the flags read 3.
+                // invalidateAll() and a toolbar change the flags read 3.
                 this.dirtyFlags = 2;
         }
-        this.toolbarLayout.l();
-        p();
+        this.toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
     // Whether this binding or the included toolbar still has work pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // The lock is released before the toolbar is asked, so this monitor is never held while
-        // the toolbar's i() runs.
+        // the toolbar's hasPendingBindings() runs.
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbarLayout.i()) {
+        if (this.toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Only local field 0, the toolbar, is observed; any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -133,12 +134,12 @@ public final class ResidentListBinding extends SearchListBindingBase  {
 
     // Clears the dirty flags and runs the included toolbar's pending bindings
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
         // Runs after the flags are cleared and outside the lock.
-        this.toolbarLayout.g();
+        this.toolbarLayout.executeBindingsInternal();
     }
     // dirty flag
     public long dirtyFlags = -1;

@@ -29,7 +29,7 @@ public  abstract class SearchBinding extends  ViewDataBinding{
     public SearchBinding(Object obj, View view, AutoCompleteTextView searchField,
                                 ToolbarAppBarBinding toolbar, ProgressBar progressBar, AppCompatButton submitButton,
                                 TextView errorText, TextView statusText) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.searchField = searchField;
         this.toolbar = toolbar;
         this.progressBar = progressBar;

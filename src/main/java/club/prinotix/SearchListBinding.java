@@ -27,7 +27,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
     public GateKeeperDashboardViewModel mViewModel;
 
     public SearchListBinding(Object _bindingComponent, View _root, AppCompatButton button, EditText editText, ProgressBar progressBar, RecyclerView recyclerView, TextView messageView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.editText = editText;
         this.progressBar = progressBar;

@@ -37,7 +37,7 @@ public abstract class SearchListBindingBase
      * secondRecyclerList.
      */
     public SearchListBindingBase(Object _bindingComponent, View _root, AutoCompleteTextView _edSearchParcelName, FrameLayout _flSearch, ImageView _imgCancelSearchParcel, ProgressBar _parcelNamesFromProgress, DashboardAppBarBinding _toolbarLayout, RecyclerViewExtended _rvParcelNames, RecyclerViewExtended _myFamilyList, TextView _txtHeaderTitle, TextView _txtTitle, TextView _txtParcelNamePoints) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
 
         this.searchInput = _edSearchParcelName;
         this.searchContainer = _flSearch;

@@ -44,7 +44,7 @@ public abstract class SelectLocationBinding extends ViewDataBinding {
 
         // Passes 1 as the first argument, where the two form bindings pass 0. Component is
         // forwarded third regardless of where it sits in this constructor's own parameters.
-        super(1, root, component);
+        super(component, root, 1);
 
         this.toolbar = toolbar;
         this.locationInput = locationInput;

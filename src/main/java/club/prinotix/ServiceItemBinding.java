@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import club.draberex.ForumBindingBase;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a three-slot layout: the root at slot 0, and serviceImg and tvService at slots 1 and 2. It
@@ -26,29 +27,29 @@ public final class ServiceItemBinding extends ForumBindingBase {
       VIEW_INDEXES.put(vit.communityplatform.housing360.R.id.tvService, 2);
    }
 
-   public ServiceItemBinding(@Nullable club.v0.c component, @NonNull View root) {
+   public ServiceItemBinding(@Nullable DataBindingComponent component, @NonNull View root) {
       // The count 3 covers the root slot plus indexes 1 and 2.
-      this(component, root, ViewDataBinding.n(component, root, 3, (ViewDataBinding.d)null, VIEW_INDEXES));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 3, (ViewDataBinding.IncludedLayouts)null, VIEW_INDEXES));
    }
 
    // Receives the views mapped from the layout, indexed as in VIEW_INDEXES.
-   private ServiceItemBinding(club.v0.c component, View root, Object[] bindings) {
+   private ServiceItemBinding(DataBindingComponent component, View root, Object[] bindings) {
       // Slots 1 and 2 are located but not passed up, so no field exposes them.
       super(component, root);
       ((LinearLayout)bindings[0]).setTag((Object)null);
       root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -58,16 +59,16 @@ public final class ServiceItemBinding extends ForumBindingBase {
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.p();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       // Always false, because this binding observes nothing.
       return false;
    }

@@ -53,7 +53,7 @@ public abstract class ServiceListBaseBinding extends ViewDataBinding {
       RecyclerViewExtended recyclerViewExtended, RecyclerViewExtended recyclerViewExtended2,
       RecyclerView subActivityRecyclerView, RecyclerView saRecyclerView, TextView textView1,
       TextView textView2, TextView tvcomingsoonText) {
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.headerLayout = headerLayout;
     this.toolbarBinding = toolbarBinding;
     this.servicesTitle = servicesTitle;

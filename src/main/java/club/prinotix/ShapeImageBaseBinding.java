@@ -24,7 +24,7 @@ public abstract class ShapeImageBaseBinding extends ViewDataBinding {
         , ShapeableImageView avatar
         , TextView nameView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatar = avatar;
         this.nameView = nameView;
     }

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import club.valdatia.SingleViewBinding;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root view is itself the TextView, so n is asked for one slot with no includes or id map, and
@@ -16,26 +17,26 @@ public final class SingleTextBinding extends SingleViewBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public SingleTextBinding(club.v0.c _bindingComponent, View root) {
+    public SingleTextBinding(DataBindingComponent _bindingComponent, View root) {
         super(_bindingComponent, root
-              , (TextView) ViewDataBinding.n(_bindingComponent, root, 1, null, null)[0]
+              , (TextView) ViewDataBinding.mapBindings(_bindingComponent, root, 1, null, null)[0]
               );
         ((TextView) this.contentView).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called after the root is tagged. It leaves the flags at 0x1.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,13 +46,13 @@ public final class SingleTextBinding extends SingleViewBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No field is observed, so every report returns false.
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

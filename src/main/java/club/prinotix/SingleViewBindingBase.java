@@ -12,12 +12,12 @@ public abstract class SingleViewBindingBase extends ViewDataBinding {
     public SingleViewBindingBase(Object bindingComponent, View root, ToolbarAppBarBinding contentView) {
         // The first superclass argument is 1 only in the overload that takes a toolbar binding.
         // The plain-view overload passes 0.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.contentView = contentView;
     }
 
     public SingleViewBindingBase(Object bindingComponent, View root, View contentView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.contentView = contentView;
     }
 }

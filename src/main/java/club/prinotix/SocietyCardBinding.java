@@ -14,6 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import club.melnevel.CommonMelneVel;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Society card row with a MaterialCardView root; the VIEW_IDS slots feed the base constructor.
@@ -32,35 +33,35 @@ public final class SocietyCardBinding extends CommonMelneVel {
         VIEW_IDS.put(R.id.tvsocietyAddress, 6);
     }
 
-    public SocietyCardBinding(club.v0.c bindingComponent, View root) {
+    public SocietyCardBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: 0 is the root card, 1 to 6 are mapped in VIEW_IDS. There are no includes.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     }
 
-    private SocietyCardBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private SocietyCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's parameter order, not slot order: image 2,
         // inner layout 4, cell 1, progress 3, name 5. Slot 6 is not passed.
         super(bindingComponent, root,  (ImageView) bindings[2],(LinearLayout) bindings[4],(LinearLayout) bindings[1],(ProgressBar) bindings[3],(TextView) bindings[5]);
 
         ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -70,11 +71,11 @@ public final class SocietyCardBinding extends CommonMelneVel {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single dirty bit, reset to 0 by d().
             this.mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 }

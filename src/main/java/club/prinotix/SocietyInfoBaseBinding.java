@@ -39,7 +39,7 @@ public abstract class SocietyInfoBaseBinding extends ViewDataBinding {
                       TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5,
                       TextView textView6) {
         // 1 goes with the single included StatusBarToolbarBinding.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.institutionImage = imageView;
         this.contactCommitteeLayout = linearLayout;
         this.progressBar = progressBar;

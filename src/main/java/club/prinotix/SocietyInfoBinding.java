@@ -13,23 +13,24 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import club.jalnenor.StatusBarToolbarBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Eighteen-slot binding with the status bar toolbar included at slot 1. Base fields are drawn from
  * slots out of numeric order.
  */
 public final class SocietyInfoBinding extends SocietyInfoBaseBinding {
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     public long dirtyFlags;
 
-    public SocietyInfoBinding(club.v0.c bindingComponent,  View view) {
+    public SocietyInfoBinding(DataBindingComponent bindingComponent,  View view) {
         // 18 is the highest mapped index (17) plus one. INCLUDES is built with the same count.
-        this(bindingComponent, view, n(bindingComponent, view, 18, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 18, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private SocietyInfoBinding(club.v0.c bindingComponent,  View view, Object[] bindings) {
+    private SocietyInfoBinding(DataBindingComponent bindingComponent,  View view, Object[] bindings) {
         // Slots map to fields as follows: 3 image, 12 contact layout, 17 progress, 14 committee
         // list, 10 timings, 1 toolbar, 16 about, 11 office time, 5 register number, 6 address, 8
         // email, 4 name.
@@ -46,23 +47,23 @@ public final class SocietyInfoBinding extends SocietyInfoBaseBinding {
         relativeLayout.setTag(null);
         ViewDataBinding viewDataBinding = includedToolbar;
         if (viewDataBinding != null) {
-            viewDataBinding.C = this;
+            viewDataBinding.mContainingBinding = this;
         }
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        // Clears this binding's own flags before calling includedToolbar.g().
-        includedToolbar.g();
+        // Clears this binding's own flags before calling includedToolbar.executeBindingsInternal().
+        includedToolbar.executeBindingsInternal();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Only local field 0 is watched, and it is cast to the toolbar binding.
         if (localFieldId != 0) {
             return false;
@@ -81,7 +82,7 @@ public final class SocietyInfoBinding extends SocietyInfoBaseBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Dirty if this binding's own bits are set, or if the toolbar reports dirty. The toolbar
         // is asked outside the lock.
         synchronized (this) {
@@ -89,31 +90,31 @@ public final class SocietyInfoBinding extends SocietyInfoBaseBinding {
                 return true;
             }
         }
-        if (includedToolbar.i()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Value 2 is kept apart from bit 1, which toolbar changes set. For example, l()
+            // Value 2 is kept apart from bit 1, which toolbar changes set. For example, invalidateAll()
             // followed by o(0, 0, x) gives 3.
             this.dirtyFlags = 2;
         }
-        // The toolbar is marked before p() runs.
-        includedToolbar.l();
-        p();
+        // The toolbar is marked before requestRebind() runs.
+        includedToolbar.invalidateAll();
+        requestRebind();
     }
 
     static {
         // The 18 must match the slot count passed in the constructor.
-        ViewDataBinding.d includes = new ViewDataBinding.d(18);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(18);
         INCLUDES = includes;
         // Registers the toolbar at slot 1 under slot 0, which matches the StatusBarToolbarBinding
         // cast.
-        includes.a(0, new String[]{"statusbar_toolbar_to_activity"}, new int[]{1}, new int[]{vit.communityplatform.housing360.R.layout.statusbar_toolbar_to_activity});
+        includes.setIncludes(0, new String[]{"statusbar_toolbar_to_activity"}, new int[]{1}, new int[]{vit.communityplatform.housing360.R.layout.statusbar_toolbar_to_activity});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
         // Covers slots 2 to 17. Slot 0 (the RelativeLayout) and slot 1 (the include) are left out.

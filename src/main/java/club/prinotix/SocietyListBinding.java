@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import club.jalnenor.ToolbarAppBarBinding;
-import club.solrovan.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import vit.communityplatform.housing360.R;
 
 /**
@@ -50,44 +50,44 @@ public final class SocietyListBinding extends RecyclerBaseBinding {
             , (LinearLayout) bindings[4]
             , (ToolbarAppBarBinding) bindings[2]
             );
-        // All bits start set; l() below then replaces them with 0x2.
+        // All bits start set; invalidateAll() below then replaces them with 0x2.
         this.mDirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
         ViewDataBinding binding = this.toolbarBinding;
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
 	@Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assignment drops a pending bit 0; the toolbar is invalidated through its own
                 // binding next.
                 mDirtyFlags = 0x2L;
         }
-        toolbarBinding.l();
-        p();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.i()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarBinding((ToolbarAppBarBinding) object, fieldId);
@@ -107,10 +107,10 @@ public final class SocietyListBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbarBinding.g();
+        toolbarBinding.executeBindingsInternal();
     }
 }

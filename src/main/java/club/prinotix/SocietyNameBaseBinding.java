@@ -19,7 +19,7 @@ public abstract class SocietyNameBaseBinding extends ViewDataBinding {
     public SocietyNameBaseBinding(Object obj, View view,
                                   TextView textView) {
         // Passes 0 as the first argument. Bases that hold an included binding pass 1.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.societyNameText = textView;
     }
 }

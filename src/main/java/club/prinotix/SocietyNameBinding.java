@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import club.v0.c;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -19,43 +19,43 @@ public final class SocietyNameBinding extends StatusTextBinding  {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
     /**
-     * -1 sets every bit, so i() stays true until d() runs.
+     * -1 sets every bit, so hasPendingBindings() stays true until d() runs.
      */
     public long dirtyFlags = -1L;
 
     static {
                 viewIdToIndex.put(R.id.tvswitchFSocietyName, 1);
             }
-    public SocietyNameBinding(c component, View root) {
+    public SocietyNameBinding(DataBindingComponent component, View root) {
         // Two slots: the root at 0 and tvswitchFSocietyName at 1.
-        this(component, root, ViewDataBinding.n(component, root, 2, null, viewIdToIndex));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, viewIdToIndex));
     }
 
     // The views are mapped once and passed on by their index in viewIdToIndex
-    private SocietyNameBinding(c component, View root, Object[] bindings) {
+    private SocietyNameBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root
                 , (TextView) bindings[1]
                 );
         final LinearLayout androidxclublistsupportcolsupporttextviewMaterial0 = (LinearLayout) bindings[0];
         androidxclublistsupportcolsupporttextviewMaterial0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,11 +65,11 @@ public final class SocietyNameBinding extends StatusTextBinding  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Marks a full rebind. p() runs afterwards, outside the lock.
+                // Marks a full rebind. requestRebind() runs afterwards, outside the lock.
                 dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Two-slot binding. Slot 1 goes to the base as societyNameText.
@@ -15,44 +16,44 @@ public final class SocietyNameBinding2 extends SocietyNameBaseBinding {
 
     public long dirtyFlags;
 
-    public SocietyNameBinding2(club.v0.c bindingComponent, View view) {
+    public SocietyNameBinding2(DataBindingComponent bindingComponent, View view) {
         // 2 slots: the LinearLayout at 0 and the name at 1.
-        this(bindingComponent, view, n(bindingComponent, view, 2, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, VIEWS_WITH_IDS));
     }
 
-    private SocietyNameBinding2(club.v0.c bindingComponent,  View view, Object[] bindings) {
+    private SocietyNameBinding2(DataBindingComponent bindingComponent,  View view, Object[] bindings) {
         // Slot 1 must stay a TextView, since it is cast before the base stores it.
         super(bindingComponent, view,  (TextView) bindings[1]);
-        // Replaced by 1 when l() runs at the end of the constructor.
+        // Replaced by 1 when invalidateAll() runs at the end of the constructor.
         this.dirtyFlags = -1;
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -14,7 +14,7 @@ public abstract class SocietyNameBinding3 extends ViewDataBinding {
     public final TextView nameView;
 
     public SocietyNameBinding3(Object _bindingComponent, View _root, TextView nameView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.nameView = nameView;
     }
 }

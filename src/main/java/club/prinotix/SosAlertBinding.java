@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import club.draberex.ForumBindingBase;
-import club.solrovan.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -48,7 +48,11 @@ public final class SosAlertBinding extends ForumBindingBase{
     }
     public SosAlertBinding(DataBindingComponent component, final View view) {
         // 17 slots cover indices 0 to 16. A new id at slot 17 needs this count raised too.
-        final Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, null, viewIdMap);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 17, null, viewIdMap));
+    }
+
+    private SosAlertBinding(DataBindingComponent component, final View view, final Object[] bindings) {
+        super(component, view, 0);
         final AppCompatButton appCompatButton = (AppCompatButton) bindings[16];
         final ImageView imageView = (ImageView) bindings[1];
         final LinearLayout linearLayout = (LinearLayout) bindings[6];
@@ -65,7 +69,6 @@ public final class SosAlertBinding extends ForumBindingBase{
         final TextView textView10 = (TextView) bindings[9];
         final TextView textView11 = (TextView) bindings[12];
         final TextView textView12 = (TextView) bindings[2];
-        super(component, view, 0);
         ((RelativeLayout) bindings[0]).setTag(null);
 
         // Stored under R.id.dataBinding so the binding can be looked up from the view.

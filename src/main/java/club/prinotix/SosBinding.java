@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class SosBinding extends ChoiceBinding {
 
@@ -27,11 +28,11 @@ public final class SosBinding extends ChoiceBinding {
 
     public long dirtyFlags = -1L;
 
-    public SosBinding(club.v0.c bindingComponent, View root) {
+    public SosBinding(DataBindingComponent bindingComponent, View root) {
         // Nine slots: 0 is the root, and 1 to 8 are the views in viewIds.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds));
     }
-    private SosBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private SosBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base arguments are taken by slot, not in order: buttons 7 and 8, close image 1, then
         // layouts 6 and 5. Renumbering viewIds means changing these indices too.
         super(bindingComponent, root
@@ -44,20 +45,20 @@ public final class SosBinding extends ChoiceBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
 
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // One bit. With no variables or included layouts, it only marks a pending pass.
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
     
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,12 +67,12 @@ public final class SosBinding extends ChoiceBinding {
         return false;
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Nothing to bind, so clearing the flag is the whole pass.
         synchronized(this) {
             this.dirtyFlags = 0;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Seven slots: 0 is the root RelativeLayout, which also becomes layout, and 1 to 6 come from
@@ -19,13 +20,13 @@ public final class SplashBinding extends LaunchBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public SplashBinding(club.v0.c _bindingComponent, View root) {
+    public SplashBinding(DataBindingComponent _bindingComponent, View root) {
         // viewsWithIds is declared further down, but static initialisation finishes before any
         // constructor runs, so the map is filled by this point.
-        this(_bindingComponent, root, ViewDataBinding.n(_bindingComponent, root, 7, null, viewsWithIds));
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 7, null, viewsWithIds));
     }
 
-    private SplashBinding(club.v0.c _bindingComponent, View root, Object[] bindings) {
+    private SplashBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
         // The order follows LaunchBinding's parameters: button 4, layout 0, progress bar 6, then
         // TextViews 5 and 3 as titleView and descriptionView.
         super(_bindingComponent, root, (AppCompatButton) bindings[4]
@@ -37,7 +38,7 @@ public final class SplashBinding extends LaunchBinding  {
         // The same view as bindings[0], reached through the inherited field.
         this.layout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     public static final SparseIntArray viewsWithIds;
@@ -52,15 +53,15 @@ public final class SplashBinding extends LaunchBinding  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,12 +71,12 @@ public final class SplashBinding extends LaunchBinding  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -19,7 +19,7 @@ public abstract class StatusTextBinding extends ViewDataBinding {
     }
 
     public StatusTextBinding(Object bindingComponent, View view, TextView statusText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.statusText = statusText;
     }
 }

@@ -43,7 +43,7 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
 							  TextView detailView)
 	{
 		// Count 0, since this layout observes no included bindings.
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 
 		this.cardView = cardView;
 		this.titleView = titleView;

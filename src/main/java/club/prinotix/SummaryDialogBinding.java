@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import club.v0.c;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -34,13 +34,13 @@ public final class SummaryDialogBinding extends DropdownFormBinding  {
                 viewIdToIndex.put(R.id.btn_resolved, 7);
                 viewIdToIndex.put(R.id.btn_false_alarm, 8);
             }
-    public SummaryDialogBinding(c component, View root) {
+    public SummaryDialogBinding(DataBindingComponent component, View root) {
         // Nine slots: the root at 0 plus the eight mapped ids.
-        this(component, root, ViewDataBinding.n(component, root, 9, null, viewIdToIndex));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 9, null, viewIdToIndex));
     }
 
     // The views are mapped once and passed on by their index in viewIdToIndex
-    private SummaryDialogBinding(c component, View root, Object[] bindings) {
+    private SummaryDialogBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Order follows the superclass parameters, not the index. The false-alarm button (8) comes
         // before the resolved button (7). Both are AppCompatButton, so swapping them compiles
         // silently.
@@ -53,23 +53,23 @@ public final class SummaryDialogBinding extends DropdownFormBinding  {
         final RelativeLayout androidxclublistsupportcolsupportconstraintlayoutMaterial0 = (RelativeLayout) bindings[0];
         androidxclublistsupportcolsupportconstraintlayoutMaterial0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,10 +79,10 @@ public final class SummaryDialogBinding extends DropdownFormBinding  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 }

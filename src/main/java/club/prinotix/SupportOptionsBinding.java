@@ -41,7 +41,7 @@ public abstract class SupportOptionsBinding extends ViewDataBinding {
     ) {
         // References are kept as given, with no null checks. Because the icons and labels share
         // types, a swapped argument compiles but binds the wrong view.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
         this.thirdIcon = thirdIcon;

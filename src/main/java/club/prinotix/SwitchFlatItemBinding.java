@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for one switch flat list item. It has no includes, so nothing is observed and
@@ -37,11 +38,11 @@ public final class SwitchFlatItemBinding extends SummaryCardBinding {
     // Dirty bits: 0x1 full invalidation.
     public long mDirtyFlags = -1L;
 
-    public SwitchFlatItemBinding(@Nullable club.v0.c bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, VIEW_IDS));
+    public SwitchFlatItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
-    private SwitchFlatItemBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private SwitchFlatItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are not in slot order. Slot 1 comes first, then 5, then 3, 4 and 2, and 6 and
         // 7 come last. Reordering any of the TextViews compiles but mislabels the item.
         super(bindingComponent, root
@@ -55,18 +56,18 @@ public final class SwitchFlatItemBinding extends SummaryCardBinding {
         final LinearLayout mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,16 +77,16 @@ public final class SwitchFlatItemBinding extends SummaryCardBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is the only dirty bit, so it is assigned rather than OR-ed.
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

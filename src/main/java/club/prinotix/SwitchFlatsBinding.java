@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the switch-flats screen with 6 slots (0 to 5). The toolbar include is at slot 2, and the
@@ -20,12 +21,12 @@ import vit.communityplatform.housing360.R;
 public final class SwitchFlatsBinding
 		extends ExpandableListBinding {
 
-	public static final d includes;
+	public static final IncludedLayouts includes;
 	public static final SparseIntArray viewIds;
 
 	static {
-		includes = new d(6);
-		includes.a(1,
+		includes = new IncludedLayouts(6);
+		includes.setIncludes(1,
 				new String[]{"common_toolbar_to_activity"},
 				new int[]{2},
 				new int[]{R.layout.common_toolbar_to_activity});
@@ -38,15 +39,15 @@ public final class SwitchFlatsBinding
 
 	public long dirtyFlags = -1L;
 
-	public SwitchFlatsBinding(club.v0.c bindingComponent, View root) {
-		this(bindingComponent, root, n(bindingComponent, root, 6, includes, viewIds));
+	public SwitchFlatsBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewIds));
 	}
 
 	/**
 	 * The parent takes slots in the order 3, 5, 4, 2, not slot order. Swapping two of them breaks
 	 * the casts or the field mapping.
 	 */
-	private SwitchFlatsBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+	private SwitchFlatsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root,
 				(ExpandableListView) bindings[3],
 				(ProgressBar) bindings[5],
@@ -57,34 +58,34 @@ public final class SwitchFlatsBinding
 		((RelativeLayout) bindings[1]).setTag(null);
 		ViewDataBinding _activityBinding = this.toolbarBinding;
 		if (_activityBinding != null) {
-			_activityBinding.C = this;
+			_activityBinding.mContainingBinding = this;
 		}
 
 		root.setTag(R.id.dataBinding, this);
-		l();
+		invalidateAll();
 	}
 
 	/**
 	 * Nothing here reads a model, so a pass only clears the flags and calls g() on the toolbar.
 	 */
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
 
-		this.toolbarBinding.g();
+		this.toolbarBinding.executeBindingsInternal();
 	}
 
 	@Override
-	public final boolean i() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
 			}
 		}
 
-		if (toolbarBinding.i()) {
+		if (toolbarBinding.hasPendingBindings()) {
 			return true;
 		}
 
@@ -92,20 +93,20 @@ public final class SwitchFlatsBinding
 	}
 
 	/**
-	 * l() sets bit 2, while toolbar changes raise bit 1. It also cascades l() to the toolbar.
+	 * invalidateAll() sets bit 2, while toolbar changes raise bit 1. It also cascades invalidateAll() to the toolbar.
 	 */
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 2;
 		}
-		toolbarBinding.l();
+		toolbarBinding.invalidateAll();
 
-		p();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean o(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
 		switch (localFieldId) {
 			case 0: {
 				return onChangeToolbarBinding((ToolbarAppBarBinding) object, fieldId);

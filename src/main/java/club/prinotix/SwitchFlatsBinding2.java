@@ -76,7 +76,7 @@ public abstract class SwitchFlatsBinding2 extends ViewDataBinding {
                                TextView textThird) {
 
         // The 1 lines up with viewModel, the only included binding here.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.searchInput = searchInput;
         this.recyclerList = recyclerList;
         this.frameContainer = frameContainer;

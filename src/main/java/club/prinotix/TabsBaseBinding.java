@@ -36,7 +36,7 @@ public abstract class TabsBaseBinding extends ViewDataBinding {
         , TextView countView
         , ViewPager viewPager
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.tabLayout = tabLayout;
         this.actionButton = actionButton;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import club.itembinding.ItemBindingBase;
+import androidx.databinding.DataBindingComponent;
 
 public final class TempleListItemBinding extends ItemBindingBase  {
 
@@ -23,13 +24,13 @@ public final class TempleListItemBinding extends ItemBindingBase  {
         viewsWithIds.put(vit.communityplatform.housing360.R.id.txtTempleAddress, 5);
     }
 
-    public TempleListItemBinding(club.v0.c bindingComponent, View root) {
+    public TempleListItemBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root at 0 and the ids at 1 to 5. Null means there are no included
         // layouts.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewsWithIds));
     }
 
-    private TempleListItemBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private TempleListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the image at 1 and the name at 4 are kept; slots 2, 3 and 5 are looked up but not
         // stored.
         super(bindingComponent, root, (ImageView) bindings[1]

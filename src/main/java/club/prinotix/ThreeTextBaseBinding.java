@@ -26,7 +26,7 @@ public abstract class ThreeTextBaseBinding extends ViewDataBinding {
     * All three parameters are TextView, so a misordered call still compiles.
     */
    public ThreeTextBaseBinding(Object bindingComponent, View root, TextView description, TextView footer, TextView title) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.description = description;
       this.footer = footer;
       this.title = title;

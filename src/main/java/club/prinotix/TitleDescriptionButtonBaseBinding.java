@@ -28,7 +28,7 @@ public abstract class TitleDescriptionButtonBaseBinding extends ViewDataBinding 
     */
    public TitleDescriptionButtonBaseBinding(Object bindingComponent, View root, Button btnView, TextView txtDesc, TextView txtTitle) {
       // Passes 0 because this layout has no included binding.
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.btnView = btnView;
       this.txtDesc = txtDesc;
       this.txtTitle = txtTitle;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a four-slot layout: the root, then title, description and button at slots 1 to 3.
@@ -26,31 +27,31 @@ public final class TitleDescriptionButtonBinding extends TitleDescriptionButtonB
       VIEW_INDEXES.put(vit.communityplatform.housing360.R.id.btnView, 3);
    }
 
-   public TitleDescriptionButtonBinding(@Nullable club.v0.c component, @NonNull View root) {
+   public TitleDescriptionButtonBinding(@Nullable DataBindingComponent component, @NonNull View root) {
       // The count 4 covers the root slot plus indexes 1 to 3.
-      this(component, root, ViewDataBinding.n(component, root, 4, (ViewDataBinding.d)null, VIEW_INDEXES));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 4, (ViewDataBinding.IncludedLayouts)null, VIEW_INDEXES));
    }
 
    // Receives the views mapped from the layout, indexed as in VIEW_INDEXES.
-   private TitleDescriptionButtonBinding(club.v0.c component, View root, Object[] bindings) {
+   private TitleDescriptionButtonBinding(DataBindingComponent component, View root, Object[] bindings) {
       // Slots are passed in reverse VIEW_INDEXES order, 3, 2 and then 1, to match the base order
       // of btnView, txtDesc and txtTitle. Swapping 1 and 2 compiles but switches title and
       // description.
       super(component, root, (Button)bindings[3], (TextView)bindings[2], (TextView)bindings[1]);
       ((RelativeLayout)bindings[0]).setTag((Object)null);
       root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-      this.l();
+      this.invalidateAll();
    }
 
    @Override
-   public final void d() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -60,17 +61,17 @@ public final class TitleDescriptionButtonBinding extends TitleDescriptionButtonB
    }
 
    @Override
-   public final void l() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit value 1 is the only flag set.
          this.dirtyFlags = 1L;
       }
 
-      this.p();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean o(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       // Always false, because nothing is observed.
       return false;
    }

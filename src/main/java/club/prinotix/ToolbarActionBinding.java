@@ -15,7 +15,7 @@ public abstract class ToolbarActionBinding extends ViewDataBinding {
     public final LinearLayout actionLayout;
 
     public ToolbarActionBinding(Object bindingComponent, View root, ToolbarAppBarBinding toolbar, AppCompatButton actionBtn, LinearLayout actionLayout) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.toolbarModel = toolbar;
         this.actionButton = actionBtn;
         this.actionLayout = actionLayout;

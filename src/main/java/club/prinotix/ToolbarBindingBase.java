@@ -16,7 +16,7 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
 
 	public ToolbarBindingBase(final View _root, final java.lang.Object _bindingComponent,
 			final ToolbarAppBarBinding toolbarInclude) {
-		super(1, _root, _bindingComponent);
+		super(_bindingComponent, _root, 1);
 		this.toolbarInclude = toolbarInclude;
 	}
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import club.valdatia.ValueBaseBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card layout with four text slots; only slot 2 (txtName) is handed to the base class.
@@ -26,34 +27,34 @@ public final class UnitDetailBinding extends ValueBaseBinding {
         VIEW_IDS.put(R.id.txtUnitNumber, 4);
     }
 
-    public UnitDetailBinding(club.v0.c bindingComponent, View root) {
+    public UnitDetailBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 is the CardView root, 1 to 4 come from VIEW_IDS. There are no includes, so
         // null is passed.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
-    private UnitDetailBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private UnitDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(0, root, bindingComponent, (TextView) bindings[2]);
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         // Nothing is observed here, so every change notification is ignored.
         return false;
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -63,11 +64,11 @@ public final class UnitDetailBinding extends ValueBaseBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Only bit 1 is used; the -1 start value keeps i() true before the first d().
+            // Only bit 1 is used; the -1 start value keeps hasPendingBindings() true before the first d().
             this.mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 }

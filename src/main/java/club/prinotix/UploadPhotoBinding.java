@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import androidx.databinding.DataBindingComponent;
 
 public final class UploadPhotoBinding extends BottomNavigationBinding {
 
@@ -24,17 +25,17 @@ public final class UploadPhotoBinding extends BottomNavigationBinding {
     }
 
     /**
-     * -1 sets every bit. Field initialisers run only after super() returns, so the l() call at the
+     * -1 sets every bit. Field initialisers run only after super() returns, so the invalidateAll() call at the
      * end of the constructor is what brings this to 1.
      */
     public long dirtyFlags = -1;
 
-    public UploadPhotoBinding(club.v0.c bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 4, null, VIEW_ID_MAP));
+    public UploadPhotoBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, VIEW_ID_MAP));
     }
 
     // Views are mapped once and shared between the base binding and this constructor.
-    private UploadPhotoBinding(club.v0.c bindingComponent, View view, Object[] filledViews) {
+    private UploadPhotoBinding(DataBindingComponent bindingComponent, View view, Object[] filledViews) {
         // Slot 3 must be a BottomNavigationView in the layout, or this cast throws
         // ClassCastException.
         super(bindingComponent, view, (BottomNavigationView)filledViews[3]);
@@ -44,19 +45,19 @@ public final class UploadPhotoBinding extends BottomNavigationBinding {
         LinearLayout llupload = (LinearLayout)filledViews[0];
         llupload.setTag(null);
         view.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
@@ -66,12 +67,12 @@ public final class UploadPhotoBinding extends BottomNavigationBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object field) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object field) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

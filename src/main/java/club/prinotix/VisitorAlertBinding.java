@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import club.draberex.ForumBindingBase;
+import androidx.databinding.DataBindingComponent;
 
 public final class VisitorAlertBinding extends ForumBindingBase  {
 
@@ -36,13 +37,13 @@ public final class VisitorAlertBinding extends ForumBindingBase  {
         viewsWithIds.put(vit.communityplatform.housing360.R.id.btvisitornotireject, 20);
     }
 
-    public VisitorAlertBinding(club.v0.c bindingComponent, View root) {
+    public VisitorAlertBinding(DataBindingComponent bindingComponent, View root) {
         // Twenty-one slots: the root at 0 and the ids at 1 to 20. Null means there are no included
         // layouts.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 21, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, viewsWithIds));
     }
 
-    private VisitorAlertBinding(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private VisitorAlertBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the component and root go to the base; the twenty looked-up views are not kept as
         // fields here.
         super(bindingComponent, root
@@ -51,22 +52,22 @@ public final class VisitorAlertBinding extends ForumBindingBase  {
 
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
         // Runs after the tag is set, as the last step of construction.
-        l();
+        invalidateAll();
     }
 
     // Marks everything dirty and requests a rebind
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // A single bit. o() never sets any flag, so only l() makes this binding dirty.
+                // A single bit. o() never sets any flag, so only invalidateAll() makes this binding dirty.
                 this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     // Whether this binding still has work pending
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -76,14 +77,14 @@ public final class VisitorAlertBinding extends ForumBindingBase  {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Nothing is observed, so every change report is ignored.
         return false;
     }
 
     // Clears the dirty flags; this layout has no bound expressions
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -22,7 +22,7 @@ public abstract class WebBaseBinding extends ViewDataBinding {
 
   public WebBaseBinding(Object _bindingComponent, View _root,
       StatusBarToolbarBinding toolbarBinding, ProgressBar progressBar, WebView webView) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.toolbarBinding = toolbarBinding;
     this.progressBar = progressBar;
     this.webView = webView;

@@ -26,7 +26,7 @@ public abstract class WebViewBaseBinding extends ViewDataBinding {
   public WebViewBaseBinding(Object _bindingComponent, View _root,
       ToolbarAppBarBinding toolbarBinding, ProgressBar progressBar, TextView webviewCommonTitle,
       WebView webview) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.toolbarBinding = toolbarBinding;
     this.progressBar = progressBar;
     this.webviewCommonTitle = webviewCommonTitle;

@@ -21,7 +21,7 @@ import club.lc.ObjectRef;
 import club.telsanor.ActionClickListener;
 import club.ixronor.AbstractFormBinding;
 import club.ixronor.VisitorFormBinding;
-import club.v0.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import club.jallezo.UserAddedVisitorModel;
 
 import com.calbetra.recyclerextended.RecyclerViewExtended;
@@ -79,7 +79,7 @@ public final class BookingClickHandler2 implements View.OnClickListener {
                 // The binding is stored on the activity, and every later step reads that field
                 // again, which is why each read carries its own null check.
                 visitorsBookingActivity3.bindingDialog = (AbstractFormBinding) inflated;
-                dialog.setContentView(inflated.w);
+                dialog.setContentView(inflated.mRoot);
                 Window window = dialog.getWindow();
                 if (window != null) {
                     // Removing the window background leaves only the layout's own drawing visible.

@@ -15,7 +15,7 @@ import club.lc.Intrinsics;
 import club.ixronor.AddVehicleBaseBinding;
 import club.ixronor.VisitorFormBinding;
 import club.evtator.DismissDialogClickListener;
-import club.v0.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import club.privevex.TouchListener;
 
 import vit.communityplatform.housing360.R;
@@ -108,7 +108,7 @@ public final class DropdownVehicleClickHandler implements View.OnClickListener {
                 // The vehicle dialog binding is kept on the activity, and each later step reads
                 // that field again.
                 visitorsBookingActivity4.bindingError = (AddVehicleBaseBinding) inflated;
-                dialog.setContentView(inflated.w);
+                dialog.setContentView(inflated.mRoot);
                 Window window = dialog.getWindow();
                 if (window != null) {
                     window.setBackgroundDrawable(null);
@@ -132,7 +132,7 @@ public final class DropdownVehicleClickHandler implements View.OnClickListener {
                 addVehicleBaseBinding2.toolbar.backButton.setOnClickListener(new DismissDialogClickListener(2, dialog));
                 AddVehicleBaseBinding addVehicleBaseBinding3 = visitorsBookingActivity4.bindingError;
                 if (addVehicleBaseBinding3 != null) {
-                    addVehicleBaseBinding3.r();
+                    addVehicleBaseBinding3.executePendingBindings();
                     // The vehicle types come from a string-array resource and are read again each
                     // time the dialog opens.
                     String[] stringArray = visitorsBookingActivity4.getResources().getStringArray(R.array.Vehicletype);

@@ -15,6 +15,7 @@ import club.calmenia.CallbackDispatcher2;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Bottom sheet built from the visitor upload picture layout. The caller's callback is kept in
@@ -48,14 +49,14 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
         // container.
         boolean attachToRoot = false;
         ViewDataBinding bindingData =
-                club.v0.d.c(inflater, layoutResID, container, attachToRoot, null);
+                DataBindingUtil.inflate(inflater, layoutResID, container, attachToRoot, null);
 
         club.lc.f.f(bindingData, "inflate(inflater, R.layo\u2026msheet, container, false)");
 
         this.binding = (BottomNavBaseBinding) bindingData;
 
         // binds the layout to the lifecycle of the fragment's view
-        this.binding.q(u());
+        this.binding.setLifecycleOwner(u());
 
         ViewDataBinding currentBinding = this.binding;
         // The binding was assigned just above from a checked non-null value, so this branch does
@@ -64,7 +65,7 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
             club.lc.f.l("binding");
             throw null;
         }
-        View rootView = currentBinding.w;
+        View rootView = currentBinding.mRoot;
         club.lc.f.f(rootView, "binding.root");
 
         return rootView;

@@ -26,6 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Uses the same row layout and binding as VisitorListAdapterPast. The only difference in the rows
@@ -45,7 +46,7 @@ public final class VisitorListAdapter extends RecyclerViewExtended.PagingAdapter
          * @param binding Binding instance for the visitor item layout.
          */
         public VisitorListViewHolder(HelperBaseBinding binding) {
-            super(binding.w);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }
@@ -79,9 +80,9 @@ public final class VisitorListAdapter extends RecyclerViewExtended.PagingAdapter
 
             int igetIndex = HelperBaseBinding.BINDING_VERSION;
 
-            DataBinderMapperImpl dataBinderMapperImpl = club.v0.d.a;
+            DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
 
-            HelperBaseBinding binding = (HelperBaseBinding) ViewDataBinding.j(layoutInflater, R.layout.single_row_visitor_list, parent, false, null);
+            HelperBaseBinding binding = (HelperBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.single_row_visitor_list, parent, false, null);
             return new VisitorListViewHolder(binding);
         } else {
             return new FooterViewHolder(ParcelListReader.inflate(parent, R.layout.recycler_loader, parent, false));

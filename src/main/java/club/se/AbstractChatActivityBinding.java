@@ -22,7 +22,7 @@ public abstract class AbstractChatActivityBinding extends ViewDataBinding {
             ImageView sendButton, RecyclerViewExtended messageList, 
             TextView userName, TextView userOnlineStatus) {
         // One local field is observed, the included toolbar, which o() handles as id 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.includedToolbar = includedToolbar;
         this.commentEdit = commentEdit;
         this.sendButton = sendButton;

@@ -18,7 +18,7 @@ public abstract class AbstractChatCellBinding extends ViewDataBinding {
                                    TextView time) {
         // The leading 0 equals LOCAL_FIELD_COUNT. The bindings that include a toolbar pass 1 here
         // instead.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.profilePhoto = profilePhoto;
         this.unreadMessage = unreadMessage;
         this.onlineIndicator = onlineIndicator;

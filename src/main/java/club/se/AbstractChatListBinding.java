@@ -19,7 +19,7 @@ public abstract class AbstractChatListBinding extends ViewDataBinding {
             MeowBottomNavigation bottomView, ImageView newConversationButton, 
             ToolbarAppBarBinding toolbar, RecyclerViewExtended chatList) {
         // 1, not 0: one local field is observed, the included toolbar, which o() handles as id 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.bottomView = bottomView;
         this.newConversationButton = newConversationButton;
         this.toolbar = toolbar;

@@ -16,7 +16,7 @@ public abstract class AbstractChatMessageBinding extends ViewDataBinding {
             LinearLayout timeContainer, LinearLayout messageContainer, 
             TextView messageText, TextView messageTimeText) {
         // 0 equals LOCAL_FIELD_COUNT: nothing in this layout is observed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.otherImageContainer = otherImageContainer;
         this.selfImageContainer = selfImageContainer;
         this.timeContainer = timeContainer;

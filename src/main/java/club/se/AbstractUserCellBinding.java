@@ -16,7 +16,7 @@ public abstract class AbstractUserCellBinding extends ViewDataBinding {
             ImageView profilePhoto, ImageView onlineIndicator, 
             TextView mobileNumber, TextView userName) {
         // 0 equals LOCAL_FIELD_COUNT: no observed fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.profilePhoto = profilePhoto;
         this.onlineIndicator = onlineIndicator;
         this.mobileNumber = mobileNumber;

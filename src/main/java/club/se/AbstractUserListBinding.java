@@ -23,7 +23,7 @@ public abstract class AbstractUserListBinding extends ViewDataBinding {
             FrameLayout searchContainer, FrameLayout view, ImageView closeSearchButton, 
             RecyclerViewExtended userList, TextView cancelSearchButton) {
         // One local field is observed, the included toolbar, which o() handles as id 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.includedToolbar = includedToolbar;
         this.searchEdit = searchEdit;
         this.searchContainer = searchContainer;

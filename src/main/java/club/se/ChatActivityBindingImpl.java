@@ -20,18 +20,19 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.resources.modules.CustomShape;
+import androidx.databinding.DataBindingComponent;
 
 public final class ChatActivityBindingImpl extends AbstractChatActivityBinding {
 
     /**
-     * Size 15 equals the slot count passed to n() below. Slot 1 hosts common_toolbar_for_chat, and
+     * Size 15 equals the slot count passed to mapBindings() below. Slot 1 hosts common_toolbar_for_chat, and
      * slot 2 is cast to DashboardToolbarBinding.
      */
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     static {
-        INCLUDES = new ViewDataBinding.d(15);
-        INCLUDES.a(1, new String[]{"common_toolbar_for_chat"}, new int[]{2}, new int[]{R.layout.common_toolbar_for_chat});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(15);
+        INCLUDES.setIncludes(1, new String[]{"common_toolbar_for_chat"}, new int[]{2}, new int[]{R.layout.common_toolbar_for_chat});
     }
 
 
@@ -56,8 +57,8 @@ public final class ChatActivityBindingImpl extends AbstractChatActivityBinding {
     }
 
 
-    public ChatActivityBindingImpl(club.v0.c bindingComponent, View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 15, INCLUDES, VIEW_IDS));
+    public ChatActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, INCLUDES, VIEW_IDS));
     }
 
 
@@ -66,7 +67,7 @@ public final class ChatActivityBindingImpl extends AbstractChatActivityBinding {
     }
 
 
-    private ChatActivityBindingImpl(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private ChatActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base constructor: 2 toolbar, 12 comment edit, 13 send button, 11
         // message list, 8 user name, 9 online status.
         super(bindingComponent, root, (DashboardToolbarBinding) bindings[2],
@@ -81,7 +82,7 @@ public final class ChatActivityBindingImpl extends AbstractChatActivityBinding {
         RelativeLayout belowIncludeLayout = (RelativeLayout) bindings[4];
         // Links the toolbar binding back to this one only when slot 2 is filled.
         if (includedToolbar != null) {
-            includedToolbar.C = this;
+            includedToolbar.mContainingBinding = this;
         }
 
         CoordinatorLayout mboundView0 = (CoordinatorLayout) bindings[0];
@@ -90,28 +91,28 @@ public final class ChatActivityBindingImpl extends AbstractChatActivityBinding {
         mboundView1.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 marks this binding itself, and 0x1 is left for toolbar changes. A toolbar
             // change after this gives 0x3.
             dirtyFlags = 0x2L;
         }
-        includedToolbar.l();
-        p();
+        includedToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedToolbar.i()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,15 +120,15 @@ public final class ChatActivityBindingImpl extends AbstractChatActivityBinding {
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        includedToolbar.g();
+        includedToolbar.executeBindingsInternal();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldInd, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldInd, Object variable) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedToolbar((DashboardToolbarBinding) variable, fieldInd);
@@ -149,9 +150,9 @@ public final class ChatActivityBindingImpl extends AbstractChatActivityBinding {
     }
 
     @Override
-    public final void q(club.d1.p lifecycleOwner) {
-        super.q(lifecycleOwner);
-        includedToolbar.q(lifecycleOwner);
+    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     public long dirtyFlags;

@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.card.MaterialCardView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ChatCellBindingImpl extends AbstractChatCellBinding {
 
@@ -35,19 +36,19 @@ public final class ChatCellBindingImpl extends AbstractChatCellBinding {
     }
 
 
-    public ChatCellBindingImpl(club.v0.c bindingComponent, View root) {
+    public ChatCellBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 slots: the root plus the nine mapped ids. There is no include, hence null.
-        this(bindingComponent, root, n(bindingComponent, root, 10, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
     }
 
 
     {
-        // Every bit is set until the constructor's l() call replaces the flags with 0x1.
+        // Every bit is set until the constructor's invalidateAll() call replaces the flags with 0x1.
         dirtyFlags = -1L;
     }
 
 
-    private ChatCellBindingImpl(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private ChatCellBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor, not slot order: 4 photo, 9 unread, 5 online
         // indicator, 8 message, 6 name, 7 time.
         super(bindingComponent, root, (ImageView) bindings[4],
@@ -62,19 +63,19 @@ public final class ChatCellBindingImpl extends AbstractChatCellBinding {
         // Stores this binding on the root under R.id.dataBinding so it can be looked up from the
         // view.
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -82,14 +83,14 @@ public final class ChatCellBindingImpl extends AbstractChatCellBinding {
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldInd, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldInd, Object variable) {
         return false;
     }
 

@@ -14,18 +14,19 @@ import com.etebarian.meowbottomnavigation.MeowBottomNavigation;
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ChatListBindingImpl extends AbstractChatListBinding {
 
     /**
-     * Size 6 equals the bindings-array size passed to n() below. Slot 1 hosts
+     * Size 6 equals the bindings-array size passed to mapBindings() below. Slot 1 hosts
      * common_toolbar_to_activity, and slot 2 is the one cast to ToolbarAppBarBinding.
      */
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     static {
-        INCLUDES = new ViewDataBinding.d(6);
-        INCLUDES.a(1, new String[]{"common_toolbar_to_activity"}, new int[]{2}, new int[]{R.layout.common_toolbar_to_activity});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(6);
+        INCLUDES.setIncludes(1, new String[]{"common_toolbar_to_activity"}, new int[]{2}, new int[]{R.layout.common_toolbar_to_activity});
     }
 
 
@@ -41,8 +42,8 @@ public final class ChatListBindingImpl extends AbstractChatListBinding {
     }
 
 
-    public ChatListBindingImpl(club.v0.c bindingComponent, View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
+    public ChatListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
     }
 
 
@@ -51,14 +52,14 @@ public final class ChatListBindingImpl extends AbstractChatListBinding {
     }
 
 
-    private ChatListBindingImpl(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private ChatListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor: 5 bottom view, 4 new-conversation button, 2
         // toolbar, 3 list.
         super(bindingComponent, root, (MeowBottomNavigation) bindings[5], (ImageView) bindings[4],
                 (ToolbarAppBarBinding) bindings[2], (RecyclerViewExtended) bindings[3]);
         // Links the toolbar binding back to this one only when slot 2 is filled.
         if (toolbar != null) {
-            toolbar.C = this;
+            toolbar.mContainingBinding = this;
         }
 
         CoordinatorLayout mboundView0 = (CoordinatorLayout) bindings[0];
@@ -67,28 +68,28 @@ public final class ChatListBindingImpl extends AbstractChatListBinding {
         mboundView1.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 marks this binding itself, and bit 0x1 is left for toolbar changes. After a
             // toolbar change the flags become 0x3.
             dirtyFlags = 0x2L;
         }
-        toolbar.l();
-        p();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.i()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,15 +97,15 @@ public final class ChatListBindingImpl extends AbstractChatListBinding {
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        toolbar.g();
+        toolbar.executeBindingsInternal();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldInd, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldInd, Object variable) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbar((ToolbarAppBarBinding) variable, fieldInd);

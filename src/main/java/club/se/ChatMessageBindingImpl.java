@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ChatMessageBindingImpl extends AbstractChatMessageBinding {
 
@@ -29,8 +30,8 @@ public final class ChatMessageBindingImpl extends AbstractChatMessageBinding {
     }
 
 
-    public ChatMessageBindingImpl(club.v0.c bindingComponent, View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 9, null, VIEW_IDS));
+    public ChatMessageBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
 
 
@@ -39,7 +40,7 @@ public final class ChatMessageBindingImpl extends AbstractChatMessageBinding {
     }
 
 
-    private ChatMessageBindingImpl(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private ChatMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base constructor: 1 other-image container, 5 self-image container, 7
         // time container, 3 message container, 4 text, 8 time text.
         super(bindingComponent, root, (LinearLayout) bindings[1],
@@ -53,19 +54,19 @@ public final class ChatMessageBindingImpl extends AbstractChatMessageBinding {
 
         // Stores this binding on the root under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -73,14 +74,14 @@ public final class ChatMessageBindingImpl extends AbstractChatMessageBinding {
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldInd, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldInd, Object variable) {
         return false;
     }
 

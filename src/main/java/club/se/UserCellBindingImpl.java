@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.card.MaterialCardView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class UserCellBindingImpl extends AbstractUserCellBinding {
 
@@ -35,8 +36,8 @@ public final class UserCellBindingImpl extends AbstractUserCellBinding {
     }
 
 
-    public UserCellBindingImpl(club.v0.c bindingComponent, View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 10, null, VIEW_IDS));
+    public UserCellBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
     }
 
 
@@ -45,7 +46,7 @@ public final class UserCellBindingImpl extends AbstractUserCellBinding {
     }
 
 
-    private UserCellBindingImpl(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private UserCellBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base constructor: 4 photo, 5 indicator, 8 mobile number, 6 name. Slots
         // 7 and 9 are only cast locally.
         super(bindingComponent, root, (ImageView) bindings[4],
@@ -61,19 +62,19 @@ public final class UserCellBindingImpl extends AbstractUserCellBinding {
 
         // Stores this binding on the root under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -81,14 +82,14 @@ public final class UserCellBindingImpl extends AbstractUserCellBinding {
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldInd, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldInd, Object variable) {
         return false;
     }
 

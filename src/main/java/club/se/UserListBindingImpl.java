@@ -15,18 +15,19 @@ import club.jalnenor.ToolbarAppBarBinding;
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class UserListBindingImpl extends AbstractUserListBinding {
 
     /**
-     * Size 8 equals the slot count passed to n() below. Slot 1 hosts common_toolbar_to_activity,
+     * Size 8 equals the slot count passed to mapBindings() below. Slot 1 hosts common_toolbar_to_activity,
      * and slot 2 is cast to ToolbarAppBarBinding.
      */
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     static {
-        INCLUDES = new ViewDataBinding.d(8);
-        INCLUDES.a(1, new String[]{"common_toolbar_to_activity"}, new int[]{2}, new int[]{R.layout.common_toolbar_to_activity});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(8);
+        INCLUDES.setIncludes(1, new String[]{"common_toolbar_to_activity"}, new int[]{2}, new int[]{R.layout.common_toolbar_to_activity});
     }
 
 
@@ -44,8 +45,8 @@ public final class UserListBindingImpl extends AbstractUserListBinding {
     }
 
 
-    public UserListBindingImpl(club.v0.c bindingComponent, View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
+    public UserListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
     }
 
 
@@ -54,7 +55,7 @@ public final class UserListBindingImpl extends AbstractUserListBinding {
     }
 
 
-    private UserListBindingImpl(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private UserListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is cast to FrameLayout here, while the other screens read slot 1 as a
         // RelativeLayout.
         super(bindingComponent, root, (ToolbarAppBarBinding) bindings[2],
@@ -62,7 +63,7 @@ public final class UserListBindingImpl extends AbstractUserListBinding {
                 (ImageView) bindings[5], (RecyclerViewExtended) bindings[7], (TextView) bindings[6]);
         // Links the toolbar binding back to this one only when slot 2 is filled.
         if (includedToolbar != null) {
-            includedToolbar.C = this;
+            includedToolbar.mContainingBinding = this;
         }
 
         // Slot 1 is kept as a field, so its tag is cleared through contentFrame.
@@ -71,26 +72,26 @@ public final class UserListBindingImpl extends AbstractUserListBinding {
         mboundView0.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        includedToolbar.l();
-        p();
+        includedToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedToolbar.i()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,15 +99,15 @@ public final class UserListBindingImpl extends AbstractUserListBinding {
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        includedToolbar.g();
+        includedToolbar.executeBindingsInternal();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldInd, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldInd, Object variable) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedToolbar((ToolbarAppBarBinding) variable, fieldInd);

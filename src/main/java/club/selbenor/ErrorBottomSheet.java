@@ -22,7 +22,7 @@ import club.kc.Function0;
 import club.lc.Intrinsics;
 import club.calmenia.ClickHandler;
 import club.rc.m;
-import club.v0.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import vit.communityplatform.housing360.R;
 
@@ -139,7 +139,7 @@ public final class ErrorBottomSheet extends BottomSheetDialogFragment {
         }
         binding.btnCustom.setOnClickListener(new ClickHandler(this, 5));
         binding.btntryagin.setOnClickListener(new ClickRouter(this, 18));
-        View root = binding.w;
+        View root = binding.mRoot;
         Intrinsics.f(root, "binding.root");
         return root;
     }

@@ -23,7 +23,7 @@ import club.lc.Intrinsics;
 import club.calralio.ButtonClickDispatcher;
 import club.rc.m;
 import club.torvoza.ClickDispatcher;
-import club.v0.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import vit.communityplatform.housing360.R;
 
@@ -100,7 +100,7 @@ public final class WarningBottomSheet extends BottomSheetDialogFragment {
         Intrinsics.g(inflater, "inflater");
         WarningDialogBinding binding = (WarningDialogBinding) DataBindingUtil.inflate(inflater, R.layout.warning_layout, viewGroup, false, null);
 
-        binding.q(u());
+        binding.setLifecycleOwner(u());
         // cancelOnTouchOutside, not isCancelable, drives both cancel settings below.
         boolean cancel = cancelOnTouchOutside;
         Dialog dialog = q0;
@@ -170,7 +170,7 @@ public final class WarningBottomSheet extends BottomSheetDialogFragment {
         appCompatButton.setOnClickListener(new ButtonClickDispatcher(this, 16));
         appCompatButton2.setOnClickListener(new ActionClickListener(this, 12));
 
-        View root = binding.w;
+        View root = binding.mRoot;
         Intrinsics.f(root, "binding.root");
         return root;
     }

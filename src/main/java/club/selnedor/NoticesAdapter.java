@@ -46,7 +46,7 @@ public final class NoticesAdapter extends RecyclerViewExtended.PagingAdapter<Rec
         public final NoticeCardBinding binding;
 
         public NoticeViewHolder(NoticeCardBinding binding) {
-            super(binding.w);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }
@@ -58,7 +58,7 @@ public final class NoticesAdapter extends RecyclerViewExtended.PagingAdapter<Rec
         // Only viewType 0 produces a notice card. Every other value falls through to the footer.
         if (viewType == 0) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            NoticeCardBinding binding = (NoticeCardBinding) ViewDataBinding.j(inflater, R.layout.notice_cell, parent, false, /* component */ null);
+            NoticeCardBinding binding = (NoticeCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.notice_cell, parent, false, /* component */ null);
             club.lc.f.f(binding, "inflate(\n               …  false\n                )");
             viewHolder = new NoticeViewHolder(binding);
         } else {

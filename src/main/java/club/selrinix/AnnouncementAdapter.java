@@ -49,7 +49,7 @@ public final class AnnouncementAdapter extends RecyclerViewExtended.PagingAdapte
         // view type 0 is an announcement row, anything else the loading footer
         if (index == 0) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
-            AnnouncementCellBinding inflate = (AnnouncementCellBinding) ViewDataBinding.j(from, R.layout.annoucement_cell, parent, false, null);
+            AnnouncementCellBinding inflate = (AnnouncementCellBinding) ViewDataBinding.inflateInternal(from, R.layout.annoucement_cell, parent, false, null);
             club.lc.f.f(inflate, "inflate(LayoutInflater.f…nt.context),parent,false)");
             return new AnnouncementViewHolder(inflate);
         }
@@ -117,7 +117,7 @@ public final class AnnouncementAdapter extends RecyclerViewExtended.PagingAdapte
         public final AnnouncementCellBinding binding;
 
         public AnnouncementViewHolder(AnnouncementCellBinding announcementCellBinding) {
-            super(announcementCellBinding.w);
+            super(announcementCellBinding.mRoot);
             this.binding = announcementCellBinding;
         }
     }

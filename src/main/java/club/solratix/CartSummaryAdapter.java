@@ -17,6 +17,7 @@ import club.jaltaro.CartObject;
 import java.util.ArrayList;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * The adapter reads the list it was given, so changes to that list show only after the adapter is
@@ -73,7 +74,7 @@ public final class CartSummaryAdapter extends RecyclerView.Adapter<CartSummaryAd
         club.lc.f.g(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int noneValue = ProductRowBaseBinding.NONE;
-        DataBinderMapperImpl dataBinderMapperImpl = club.v0.d.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // attachToParent is false because RecyclerView adds the row itself; the parent is still
         // passed so the row gets matching layout params.
         ProductRowBaseBinding binding = (ProductRowBaseBinding) ViewDataBinding.inflateInternal(from, R.layout.cart_summary_cell, viewGroup, false, null);

@@ -14,7 +14,7 @@ public abstract class AbstractBottomNavBinding extends ViewDataBinding {
                                     BottomNavigationView bottomNavigation) {
         // Zero observed fields. The navigation view is a plain reference, with no change
         // notifications.
-        super(0, mRoot, bindingComponent);
+        super(bindingComponent, mRoot, 0);
         this.bottomNavigation = bottomNavigation;
     }
 }

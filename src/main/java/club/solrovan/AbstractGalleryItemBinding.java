@@ -29,7 +29,7 @@ public abstract class AbstractGalleryItemBinding extends ViewDataBinding {
                                       ImageView folderIcon) {
         // ZERO is the observed-field count. It is a compile-time constant, so it can be used here
         // although it is declared below.
-        super(ZERO, mRoot, bindingComponent);
+        super(bindingComponent, mRoot, ZERO);
         this.fileNameText = fileNameText;
         this.galleryImage = galleryImage;
         this.imageIcon = imageIcon;

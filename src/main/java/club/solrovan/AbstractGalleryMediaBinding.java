@@ -30,7 +30,7 @@ public abstract class AbstractGalleryMediaBinding extends ViewDataBinding {
                                        TouchImageView touchImageView,
                                        TextView errorText) {
         // Zero observed fields, so subclasses never receive change notifications.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.galleryImage = galleryImage;
         this.cardView = cardView;
         this.videoIcon = videoIcon;

@@ -14,7 +14,7 @@ public abstract class AbstractGalleryToolbarBinding extends ViewDataBinding {
                                          ToolbarAppBarBinding toolbarBinding) {
         // One observed field: the included toolbar binding, handled as local field 0 by
         // subclasses.
-        super(1, mRoot, bindingComponent);
+        super(bindingComponent, mRoot, 1);
         this.toolbarBinding = toolbarBinding;
     }
 }

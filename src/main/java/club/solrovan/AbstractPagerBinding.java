@@ -18,7 +18,7 @@ public abstract class AbstractPagerBinding extends ViewDataBinding {
                                 ViewPager2 pager,
                                 ProgressBar progressBar) {
         // Zero observed fields. The close image, pager and progress bar are plain view references.
-        super(0, mRoot, bindingComponent);
+        super(bindingComponent, mRoot, 0);
         this.closeImage = closeImage;
         this.pager = pager;
         this.progressBar = progressBar;

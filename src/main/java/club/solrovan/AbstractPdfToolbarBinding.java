@@ -13,7 +13,7 @@ public abstract class AbstractPdfToolbarBinding extends ViewDataBinding {
     public AbstractPdfToolbarBinding(Object bindingComponent, View mRoot,
                                      ToolbarAppBarBinding toolbarBinding) {
         // One observed field: the included toolbar binding, local field 0 in subclasses.
-        super(1, mRoot, bindingComponent);
+        super(bindingComponent, mRoot, 1);
         this.toolbarBinding = toolbarBinding;
     }
 }

@@ -16,7 +16,7 @@ public abstract class AbstractToolbarButtonBinding extends ViewDataBinding {
                                         AppCompatButton button) {
         // One observed field: the included toolbar binding, which subclasses handle as local field
         // 0 in o().
-        super(1, mRoot, bindingComponent);
+        super(bindingComponent, mRoot, 1);
         this.toolbarBinding = toolbarBinding;
         this.button = button;
     }

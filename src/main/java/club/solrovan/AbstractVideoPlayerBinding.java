@@ -16,7 +16,7 @@ public abstract class AbstractVideoPlayerBinding extends ViewDataBinding {
                                       ProgressBar bufferProgress,
                                       PlayerView playerView) {
         // Zero observed fields. Both views are plain references, with no change notifications.
-        super(0, mRoot, bindingComponent);
+        super(bindingComponent, mRoot, 0);
         this.bufferProgress = bufferProgress;
         this.playerView = playerView;
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import club.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -64,7 +64,7 @@ public final class BottomNavBinding extends AbstractBottomNavBinding {
     }
 
     @Override
-    public boolean o(int index, int fieldId, Object object) {
+    public boolean onFieldChange(int index, int fieldId, Object object) {
         // Always false, because no observed fields exist.
         return false;
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import club.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.gallery.business.TouchImageView;
 import vit.communityplatform.housing360.R;
@@ -77,7 +77,7 @@ public final class GalleryMediaBinding extends AbstractGalleryMediaBinding {
     }
 
     @Override
-    public boolean o(int index, int fieldId, Object object) {
+    public boolean onFieldChange(int index, int fieldId, Object object) {
         return false;
     }
 }

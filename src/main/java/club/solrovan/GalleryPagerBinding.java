@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import club.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -67,7 +67,7 @@ public final class GalleryPagerBinding extends AbstractPagerBinding {
     }
 
     @Override
-    public boolean o(int index, int fieldId, Object object) {
+    public boolean onFieldChange(int index, int fieldId, Object object) {
         // Always false, because no observed fields exist.
         return false;
     }

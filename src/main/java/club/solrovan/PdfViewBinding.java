@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
-import club.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
 
@@ -52,12 +52,12 @@ public final class PdfViewBinding extends AbstractPdfToolbarBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        toolbarBinding.g();
+        toolbarBinding.executeBindingsInternal();
     }
 
     // Marks this binding dirty when the included toolbar binding reports a change.
     @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 ToolbarAppBarBinding toolbarAppBarBinding = (ToolbarAppBarBinding) object;

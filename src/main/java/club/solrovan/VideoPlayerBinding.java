@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 
-import club.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -65,7 +65,7 @@ public final class VideoPlayerBinding extends AbstractVideoPlayerBinding {
     }
 
     @Override
-    public boolean o(int index, int fieldId, Object object) {
+    public boolean onFieldChange(int index, int fieldId, Object object) {
         // Always false, because no observed fields exist.
         return false;
     }

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.housing360.modules.dashboard.Dashboard;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds dashboard booking rows. Data always comes from the list given to the constructor, by
@@ -39,7 +40,7 @@ public final class BookingCellDelegate implements CellBinder<Booking, BookingsBa
     public final BookingsBaseBinding createViewHolder(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         int i = BookingsBaseBinding.includeLayoutId;
-        DataBinderMapperImpl dataBinderMapperImpl = club.v0.d.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // Inflated without attaching to the parent. RecyclerView attaches the view itself.
         BookingsBaseBinding bindingInflate = (BookingsBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.bookings_updated_cell, recyclerView, false, null);
         Intrinsics.checkNotNullExpressionValue(bindingInflate, "inflate(layoutInflater, parent,false)");

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * One row per ResidentData. Each row carries a nested list of that resident's units.
@@ -37,7 +38,7 @@ public final class OwnersTenantsAdapter extends RecyclerView.f {
         public final ProfileHeaderBinding binding;
 
         public OwnerViewHolder(ProfileHeaderBinding binding) {
-            super(binding.w);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }
@@ -51,9 +52,9 @@ public final class OwnersTenantsAdapter extends RecyclerView.f {
         club.lc.f.g(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingFlag = ProfileHeaderBinding.bindingFlag;
-        DataBinderMapperImpl mapper = club.v0.d.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToRoot is false; RecyclerView attaches the row itself.
-        ProfileHeaderBinding binding = (ProfileHeaderBinding) ViewDataBinding.j(inflater, R.layout.owners_and_tenants_cell, parent, false, null);
+        ProfileHeaderBinding binding = (ProfileHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.owners_and_tenants_cell, parent, false, null);
         club.lc.f.f(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new OwnerViewHolder(binding);
     }
@@ -318,7 +319,7 @@ public final class OwnersTenantsAdapter extends RecyclerView.f {
         ActionClickListener actionClickListener = new ActionClickListener(10, residentData, binding);
         binding.secondIcon.setOnClickListener(actionClickListener);
 
-        View root = binding.w;
+        View root = binding.mRoot;
         RecyclerView recyclerView = binding.recyclerView;
         root.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));

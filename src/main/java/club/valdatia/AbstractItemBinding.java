@@ -16,17 +16,17 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
     public final View rootView;
 
     public AbstractItemBinding(Object obj, View view, MaterialButton materialButton) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootView = materialButton;
     }
 
     public AbstractItemBinding(Object obj, View view, RelativeLayout relativeLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootView = relativeLayout;
     }
 
     public AbstractItemBinding(Object obj, View view, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootView = textView;
     }
 
@@ -35,7 +35,7 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
      * is not stored.
      */
     public AbstractItemBinding(Object obj, View view, RelativeLayout relativeLayout, int i) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootView = relativeLayout;
     }
 }

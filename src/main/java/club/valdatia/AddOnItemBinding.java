@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Add-on row with 3 slots: 0 is the root LinearLayout, 1 the label and 2 the value.
@@ -22,30 +23,33 @@ public final class AddOnItemBinding extends SingleViewBinding {
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public AddOnItemBinding(club.v0.c bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds);
+    public AddOnItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private AddOnItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // contentView gets the root itself here, unlike BookingTypeBinding, where it gets slot 1.
+        super(bindingComponent, root, (LinearLayout) bindings[0]);
         LinearLayout addOnLayout = (LinearLayout) bindings[0];
         TextView tvAddOnLabel = (TextView) bindings[1];
         TextView tvAddOnValue = (TextView) bindings[2];
-        // contentView gets the root itself here, unlike BookingTypeBinding, where it gets slot 1.
-        super(bindingComponent, root, addOnLayout);
         ((LinearLayout) this.contentView).setTag(null);
         // This keyed tag is separate from the plain tag cleared above.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     // Marks the binding dirty and requests a rebind.
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -56,7 +60,7 @@ public final class AddOnItemBinding extends SingleViewBinding {
 
     // This layout observes no fields.
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -64,7 +68,7 @@ public final class AddOnItemBinding extends SingleViewBinding {
      * This only clears the flags; there is no included binding to pass on to.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

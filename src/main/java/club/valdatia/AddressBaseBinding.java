@@ -30,7 +30,7 @@ public abstract class AddressBaseBinding extends ViewDataBinding {
 
         // The leading 1 is the local field count, matching the single field, index 0 with a
         // ToolbarAppBarBinding, that AddressFormBinding.o handles.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.proceedButton = proceedButton;
         this.toolbar = toolbar;
         this.sameAsBillingCheckBox = sameAsBillingCheckBox;

@@ -14,19 +14,20 @@ import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class AddressFormBinding extends AddressBaseBinding {
 
     public long dirtyFlags = -1; // guarded by this
 
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIndexes;
     static {
         // 12 matches the slot count passed to n in the constructor.
-        includedLayouts = new ViewDataBinding.d(12);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(12);
         // Places the included toolbar layout at slot 1 under root slot 0, which is why viewIndexes
         // starts at 2.
-        includedLayouts.a(
+        includedLayouts.setIncludes(
                 0, new String[]{ "common_toolbar_to_activity"},
                 new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
         viewIndexes = new SparseIntArray();
@@ -42,12 +43,12 @@ public final class AddressFormBinding extends AddressBaseBinding {
         viewIndexes.put(R.id.progressProceed, 11);
     }
 
-    public AddressFormBinding(club.v0.c dataBindingComponent, View root) {
-        this(dataBindingComponent, root, ViewDataBinding.n(dataBindingComponent, root, 12, includedLayouts, viewIndexes));
+    public AddressFormBinding(DataBindingComponent dataBindingComponent, View root) {
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 12, includedLayouts, viewIndexes));
     }
 
     /** @noinspection ConstantConditions */
-    private AddressFormBinding(club.v0.c dataBindingComponent, View root, Object[] bindings) {
+    private AddressFormBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Argument order must follow AddressBaseBinding's constructor: addressEdit is slot 8
         // (etxtAddress) and billingAddressEdit is slot 5 (etxtBillingAddress). Both are EditText,
         // so a swap would still compile.
@@ -60,21 +61,21 @@ public final class AddressFormBinding extends AddressBaseBinding {
         // Skipped when slot 1 is null, though d, i and l later call the toolbar without this
         // check.
         if (included != null) {
-            included.C = this;
+            included.mContainingBinding = this;
         }
 
         RelativeLayout r = (RelativeLayout) bindings[0];
         r.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        toolbar.g();
+        toolbar.executeBindingsInternal();
     }
 
     /**
@@ -84,33 +85,33 @@ public final class AddressFormBinding extends AddressBaseBinding {
      * @return true if the Binding has pending views to rebind
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // The lock on this is released before the toolbar is queried, so this method never holds
-        // it while toolbar.i() runs.
-        if (toolbar.i()) {
+        // it while toolbar.hasPendingBindings() runs.
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets bit 1 (value 2) only. Bit 0 is set by o when the toolbar reports field 0. For
             // example, dirtyFlags is 2 after l, 3 after o(0, 0, toolbar) and 0 after d.
             dirtyFlags = 2;
         }
-        toolbar.l();
-        p();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int index, int localFieldId, Object obj) {
+    public boolean onFieldChange(int index, int localFieldId, Object obj) {
         switch (index) {
             case 0:
                 // obj at index 0 must be a ToolbarAppBarBinding, because the cast runs before

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class BasePriceBinding extends SingleViewBinding {
 
@@ -19,13 +20,13 @@ public final class BasePriceBinding extends SingleViewBinding {
         viewIndexes.put(R.id.basePriceAmount, 1);
     }
 
-    public BasePriceBinding(club.v0.c dataBindingComponent, View root) {
+    public BasePriceBinding(DataBindingComponent dataBindingComponent, View root) {
         // 2 covers root slot 0 plus basePriceAmount at slot 1.
-        this(dataBindingComponent, root, ViewDataBinding.n(dataBindingComponent, root, 2, null, viewIndexes));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 2, null, viewIndexes));
     }
 
     /** @noinspection ConstantConditions */
-    private BasePriceBinding(club.v0.c dataBindingComponent, View root, Object[] bindings) {
+    private BasePriceBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Slot 0 must be a LinearLayout. It is both the root and the layout passed to the
         // superclass.
         super(dataBindingComponent, root, (LinearLayout) bindings[0]);
@@ -34,11 +35,11 @@ public final class BasePriceBinding extends SingleViewBinding {
         ((LinearLayout) this.contentLayout).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -51,7 +52,7 @@ public final class BasePriceBinding extends SingleViewBinding {
      * @return true if the Binding has pending views to rebind
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Only this binding's own flags are checked. There is no included layout to query,
             // unlike AddressFormBinding.
@@ -63,16 +64,16 @@ public final class BasePriceBinding extends SingleViewBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns 1 outright, replacing the initial -1 during construction.
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int index, int localFieldId, Object obj) {
+    public boolean onFieldChange(int index, int localFieldId, Object obj) {
         return false;
     }
 

@@ -29,7 +29,7 @@ public abstract class BookingCardBaseBinding extends ViewDataBinding {
                                TextView timeText) {
         // A local field count of 0 is passed up, which fits BookingCardBinding.o always returning
         // false.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cancelledImage = cancelledImage;
         this.amountPaidText = amountPaidText;
         this.bookingDateText = bookingDateText;

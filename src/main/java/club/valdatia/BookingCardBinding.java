@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 public final class BookingCardBinding extends BookingCardBaseBinding {
 
@@ -29,13 +30,13 @@ public final class BookingCardBinding extends BookingCardBaseBinding {
         viewIndexes.put(vit.communityplatform.housing360.R.id.imgCancelled, 8);
     }
 
-    public BookingCardBinding(club.v0.c dataBindingComponent, View root) {
+    public BookingCardBinding(DataBindingComponent dataBindingComponent, View root) {
         // 9 is one above the highest slot (8, imgCancelled).
-        this(dataBindingComponent, root, ViewDataBinding.n(dataBindingComponent, root, 9, null, viewIndexes));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 9, null, viewIndexes));
     }
 
     /** @noinspection ConstantConditions */
-    private BookingCardBinding(club.v0.c dataBindingComponent, View root, Object[] bindings) {
+    private BookingCardBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Order follows BookingCardBaseBinding: image 8, amount 7, date 1, institute 3, location
         // 5, service type 4, time 6. All but the first are TextView, so a misordered slot still
         // compiles and fills the wrong field.
@@ -48,11 +49,11 @@ public final class BookingCardBinding extends BookingCardBaseBinding {
         r.setTag(null);
 
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -65,7 +66,7 @@ public final class BookingCardBinding extends BookingCardBaseBinding {
      * @return true if the Binding has pending views to rebind
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,17 +76,17 @@ public final class BookingCardBinding extends BookingCardBaseBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns 1 outright. Since o returns false, 1 and 0 are the only values after
             // construction.
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int index, int localFieldId, Object obj) {
+    public boolean onFieldChange(int index, int localFieldId, Object obj) {
         return false;
     }
 

@@ -36,7 +36,7 @@ public abstract class BookingDetailBinding extends ViewDataBinding {
     public final LinearLayout shippingAddressLayout;
     /**
      * This is the binding of the included toolbar layout, not a plain view.
-     * BookingDetailBindingImpl forwards its d(), i() and l() calls to it.
+     * BookingDetailBindingImpl forwards its d(), hasPendingBindings() and invalidateAll() calls to it.
      */
     public final ToolbarAppBarBinding toolbarBinding;
     public final TextView taxPriceAmount;
@@ -86,7 +86,7 @@ public abstract class BookingDetailBinding extends ViewDataBinding {
     public BookingDetailBinding(Object bindingComponent, View root, LinearLayout totalPriceLayout, TextView basePriceAmount, TextView basePriceAmountLabel, LinearLayout basePriceLayout, TextView bookingCategoryName, ToolbarAppBarBinding toolbarBinding, AppCompatButton downloadReceiptButton, AppCompatButton cancelBookingButton, TextView discountPriceAmount, LinearLayout discountPriceLayout, TextView discountPriceName, ImageView bookingQrCodeImage, LinearLayout billingAddressLayout, LinearLayout shippingAddressLayout, ProgressBar cancelBookingProgress, RecyclerViewExtended guestsSummaryRecycler, RecyclerView serviceItemsRecycler, TextView taxPriceAmount, LinearLayout taxPriceLayout, TextView taxPriceName, TextView totalPriceAmount, TextView totalPriceAmountLabel, TextView bookingStatusText, TextView bookingStatusLabel, TextView categoryNameText, TextView endDateText, TextView refundAmountText, TextView refundAmountLabel, TextView refundStatusText, TextView refundStatusLabel, TextView serviceBillingAddressLabel, TextView guestsHeaderText, TextView serviceItemsHeader, TextView priceSummaryText, TextView serviceShippingAddressLabel, TextView serviceTypeLabel, TextView startDateText, TextView bookingIdText, EditText billingAddressInput, EditText shippingAddressInput, TextView statusText) {
         // The 1 counts one observed child, the toolbar, which BookingDetailBindingImpl.o handles
         // as local field id 0.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.totalPriceLayout = totalPriceLayout;
         this.basePriceAmount = basePriceAmount;
         this.basePriceAmountLabel = basePriceAmountLabel;

@@ -18,22 +18,23 @@ import club.jalnenor.ToolbarAppBarBinding;
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class BookingDetailBindingImpl extends BookingDetailBinding  {
     /**
-     * -1 sets every bit, so i() reports pending work before the first d().
+     * -1 sets every bit, so hasPendingBindings() reports pending work before the first d().
      */
     public long dirtyFlags = -1;
     /**
      * Sized 50, like the bindings array, with one entry per slot 0 to 49.
      */
-    public static final ViewDataBinding.d includedLayouts = new ViewDataBinding.d(50);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(50);
     public static final SparseIntArray sparseIdMap = new SparseIntArray();
 
     static {
         // Slot 1 here must match bindings[1], which the constructor casts to ToolbarAppBarBinding.
         // Slot 0 is the RelativeLayout root.
-        includedLayouts.a(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
+        includedLayouts.setIncludes(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
         sparseIdMap.put(R.id.selectionLayout, 2);
         sparseIdMap.put(R.id.imgBookingQRCode, 3);
         sparseIdMap.put(R.id.bookingCategoryName, 4);
@@ -84,13 +85,13 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
         sparseIdMap.put(R.id.progressCancelBooking, 49);
     }
 
-    public BookingDetailBindingImpl(club.v0.c bindingComponent, View root) {
+    public BookingDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 50 is the highest slot, 49, plus one.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 50, includedLayouts, sparseIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 50, includedLayouts, sparseIdMap));
     }
 
     // bindings holds the views mapped from the layout, indexed as in sparseIdMap
-    private BookingDetailBindingImpl(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private BookingDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot must be cast to the type of the matching BookingDetailBinding parameter, in
         // that parameter order. A wrong slot of the same type compiles but binds the wrong view.
         super(bindingComponent, root, (LinearLayout) bindings[39],
@@ -138,25 +139,25 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
         // Links the toolbar binding back to this one. The link is skipped when slot 1 held null.
         ViewDataBinding mcommonToolbarToActivity = toolbarBinding;
         if (mcommonToolbarToActivity != null) {
-            mcommonToolbarToActivity.C = this;
+            mcommonToolbarToActivity.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Runs after the fields and the toolbar link are set. It sets bit 0x2 and also calls l()
+        // Runs after the fields and the toolbar link are set. It sets bit 0x2 and also calls invalidateAll()
         // on the toolbar binding.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        toolbarBinding.g();
+        toolbarBinding.executeBindingsInternal();
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object value) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object value) {
         // Local field id 0 is the toolbar binding; any other id reports no change.
         switch (localFieldId) {
             case 0:
@@ -177,7 +178,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -185,22 +186,22 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
         }
         // Pending work in the toolbar counts as pending here, even when this binding's own flags
         // are 0.
-        if (toolbarBinding.i()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is kept apart from the toolbar-change bit 0x1. A toolbar change after this
             // gives 0x3.
             dirtyFlags = 0x2L;
         }
-        toolbarBinding.l();
+        toolbarBinding.invalidateAll();
 
-        p();
+        requestRebind();
     }
 
 }

@@ -17,18 +17,19 @@ import club.brasavik.AbstractActivityBinding;
 import com.google.android.material.button.MaterialButton;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class BookingDetailsBinding extends AbstractActivityBinding {
 
     public long dirtyFlags = -1; // guarded by this
 
-    public final static ViewDataBinding.d includedLayouts;
+    public final static ViewDataBinding.IncludedLayouts includedLayouts;
     public final static SparseIntArray viewIndexes;
     static {
         // 34 must match the slot count passed to n in the constructor.
-        includedLayouts = new ViewDataBinding.d(34);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(34);
         // Slot 1 holds the included toolbar layout, so viewIndexes starts at 2 and runs to 33.
-        includedLayouts.a(
+        includedLayouts.setIncludes(
                 0, new String[]{ "common_toolbar_to_activity"},
                 new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
         // Each id needs its own slot. SparseIntArray.put on an existing key replaces the value, so
@@ -68,14 +69,14 @@ public final class BookingDetailsBinding extends AbstractActivityBinding {
         viewIndexes.put(R.id.progressBookingDetails, 33);
     }
 
-    public BookingDetailsBinding(club.v0.c dataBindingComponent, View root) {
+    public BookingDetailsBinding(DataBindingComponent dataBindingComponent, View root) {
         // 34 is one above the highest slot (33). Adding a view means raising this count and the
         // one given to includedLayouts together.
-        this(dataBindingComponent, root, ViewDataBinding.n(dataBindingComponent, root, 34, includedLayouts, viewIndexes));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 34, includedLayouts, viewIndexes));
     }
 
     /** @noinspection ConstantConditions */
-    private BookingDetailsBinding(club.v0.c dataBindingComponent, View root, Object[] bindings) {
+    private BookingDetailsBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Only the toolbar slot goes to the superclass. All other slots are cast locally below.
         super(dataBindingComponent, root, (ToolbarAppBarBinding) bindings[1]);
         // Each cast runs even though the local is dropped. A view of another class under one of
@@ -115,22 +116,22 @@ public final class BookingDetailsBinding extends AbstractActivityBinding {
         ViewDataBinding included = this.viewModel;
         // Skipped when viewModel is null, yet d, i and l call it without this check.
         if (included != null) {
-            included.C = this;
+            included.mContainingBinding = this;
         }
 
         CoordinatorLayout r = (CoordinatorLayout) bindings[0];
         r.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // Own flags are cleared first, and viewModel's g() then runs outside the lock on this.
-        viewModel.g();
+        viewModel.executeBindingsInternal();
     }
 
     /**
@@ -140,33 +141,33 @@ public final class BookingDetailsBinding extends AbstractActivityBinding {
      * @return true if the Binding has pending views to rebind
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // The lock on this is released before viewModel is queried, so it is not held while
-        // viewModel.i() runs.
-        if (viewModel.i()) {
+        // viewModel.hasPendingBindings() runs.
+        if (viewModel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets bit 1 (value 2) only. Bit 0 comes from o. For example, dirtyFlags is 2 after l,
             // 3 after o(0, 0, toolbar) and 0 after d.
             dirtyFlags = 2;
         }
-        viewModel.l();
-        p();
+        viewModel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int index, int localFieldId, Object obj) {
+    public boolean onFieldChange(int index, int localFieldId, Object obj) {
         switch (index) {
             case 0:
                 // obj at index 0 must be a ToolbarAppBarBinding, because the cast precedes the

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Booking row with 8 slots: 0 is the root RelativeLayout and 1 to 7 are the views with ids.
@@ -31,12 +32,16 @@ public final class BookingItemBinding extends CardItemBinding {
     }
 
     /**
-     * Nonzero until l() in the constructor sets it to 0x1.
+     * Nonzero until invalidateAll() in the constructor sets it to 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public BookingItemBinding(club.v0.c bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 8, null, sViewsWithIds);
+    public BookingItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private BookingItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (MaterialCardView) bindings[2], (RelativeLayout) bindings[0]);
         MaterialCardView cardMyBookings = (MaterialCardView) bindings[2];
         ImageView imgAllBookings = (ImageView) bindings[1];
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
@@ -45,24 +50,23 @@ public final class BookingItemBinding extends CardItemBinding {
         TextView txtSubTitle = (TextView) bindings[5];
         TextView txtTime = (TextView) bindings[6];
         TextView txtTitle = (TextView) bindings[4];
-        super(bindingComponent, root, cardMyBookings, relativeLayout);
         ((RelativeLayout) this.secondaryView).setTag(null);
         // This keyed tag is separate from the plain tag cleared above.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     // Marks the binding dirty and requests a rebind.
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -73,7 +77,7 @@ public final class BookingItemBinding extends CardItemBinding {
 
     // This layout observes no fields.
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -81,7 +85,7 @@ public final class BookingItemBinding extends CardItemBinding {
      * This only clears the flags; there is no included binding to pass on to.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -15,6 +15,7 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 
 import club.jalnenor.DashboardAppBarBinding;
 import vit.communityplatform.resources.modules.CustomShape;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the bookings screen layout with 11 slots: 0 is the root CoordinatorLayout, 1 is the
@@ -23,14 +24,14 @@ import vit.communityplatform.resources.modules.CustomShape;
  */
 public final class BookingsFragmentBinding extends HomeScreenBinding {
 
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // The size 11 equals the slot count passed to n() below. The include entry's 1 and 2 line
+        // The size 11 equals the slot count passed to mapBindings() below. The include entry's 1 and 2 line
         // up with the casts of bindings[1] and bindings[2].
-        INCLUDES = new ViewDataBinding.d(11);
-        INCLUDES.a(1, new String[] {"common_toolbar_for_dashboard"}, new int[] {2}, new int[] {vit.communityplatform.housing360.R.layout.common_toolbar_for_dashboard});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(11);
+        INCLUDES.setIncludes(1, new String[] {"common_toolbar_for_dashboard"}, new int[] {2}, new int[] {vit.communityplatform.housing360.R.layout.common_toolbar_for_dashboard});
         // Each id maps to its slot, and the slot must match the cast in the constructor; for
         // example tabpast is 6 and is read as a TextView.
         sViewsWithIds = new SparseIntArray();
@@ -45,13 +46,18 @@ public final class BookingsFragmentBinding extends HomeScreenBinding {
     }
 
     /**
-     * All bits are set only until l() runs at the end of the constructor and overwrites this with
+     * All bits are set only until invalidateAll() runs at the end of the constructor and overwrites this with
      * 0x2.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public BookingsFragmentBinding(club.v0.c bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 11, INCLUDES, sViewsWithIds);
+    public BookingsFragmentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, INCLUDES, sViewsWithIds));
+    }
+
+    private BookingsFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (DashboardAppBarBinding) bindings[2], (MeowBottomNavigation) bindings[10], (RecyclerViewExtended) bindings[9],
+                (TextView) bindings[6], (TextView) bindings[5]);
         DashboardAppBarBinding toolbar = (DashboardAppBarBinding) bindings[2];
         MeowBottomNavigation bottomNavigationBookings = (MeowBottomNavigation) bindings[10];
         CustomShape customShaperesidentlist = (CustomShape) bindings[7];
@@ -59,45 +65,43 @@ public final class BookingsFragmentBinding extends HomeScreenBinding {
         LinearLayout llbookingstitleHeaders = (LinearLayout) bindings[4];
         RecyclerViewExtended recyclerBookings = (RecyclerViewExtended) bindings[9];
         RelativeLayout relativeLayout = (RelativeLayout) bindings[8];
-        super(bindingComponent, root, toolbar, bottomNavigationBookings, recyclerBookings,
-                (TextView) bindings[6], (TextView) bindings[5]);
         // the included toolbar binding is contained in this one
         ViewDataBinding binding = this.toolbarBinding;
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // This keyed tag is separate from the plain tag set to null above, so clearing that one
         // leaves the binding in place.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        // This runs last because l() calls into toolbarBinding, which exists only once super has
+        // This runs last because invalidateAll() calls into toolbarBinding, which exists only once super has
         // run.
-        l();
+        invalidateAll();
     }
 
     // Marks everything dirty, also in the toolbar, and requests a rebind.
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so a pending 0x1 from the toolbar is replaced; either
-            // value is nonzero for i().
+            // value is nonzero for hasPendingBindings().
             this.mDirtyFlags = 0x2L;
         }
-        this.toolbarBinding.l();
-        p();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     // True while this binding or the toolbar still has changes to bind.
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // The toolbar is asked outside the lock on this binding.
-        if (this.toolbarBinding.i()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,7 +109,7 @@ public final class BookingsFragmentBinding extends HomeScreenBinding {
 
     // Local field 0 is the included toolbar binding.
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarBinding((DashboardAppBarBinding) object, fieldId);
@@ -129,19 +133,19 @@ public final class BookingsFragmentBinding extends HomeScreenBinding {
      * Hands the same lifecycle owner to the included toolbar after this binding has taken it.
      */
     @Override
-    public final void q(club.d1.p lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.toolbarBinding.q(lifecycleOwner);
+    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     // Clears the dirty flags, then lets the included toolbar binding execute.
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the toolbar runs, so a toolbar change arriving meanwhile
-            // sets 0x1 again and i() reports it.
+            // sets 0x1 again and hasPendingBindings() reports it.
             this.mDirtyFlags = 0;
         }
-        this.toolbarBinding.g();
+        this.toolbarBinding.executeBindingsInternal();
     }
 }

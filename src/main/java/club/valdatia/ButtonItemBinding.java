@@ -11,18 +11,18 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ButtonItemBinding extends ViewDataBinding {
 
   public ButtonItemBinding(Object _bindingComponent, View _root, android.widget.ImageButton ibBack) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
         this.control = ibBack;
   }
 
   public ButtonItemBinding(Object _bindingComponent, View _root, android.widget.LinearLayout cardLlNotification) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
         this.control = cardLlNotification;
   }
 
   public ButtonItemBinding(Object _bindingComponent, View _root, club.jalnenor.DashboardAppBarBinding toolbarBinding) {
     // This passes 1 where the other two pass 0, matching the single included toolbar binding.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
         this.control = toolbarBinding;
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CardItemBinding extends ViewDataBinding {
 
   public CardItemBinding(Object _bindingComponent, View _root, com.google.android.material.card.MaterialCardView cardInstructors, android.widget.RelativeLayout relativeLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
         this.primaryView = cardInstructors;
         this.secondaryView = relativeLayout;
   }
@@ -19,13 +19,13 @@ public abstract class CardItemBinding extends ViewDataBinding {
   public CardItemBinding(Object _bindingComponent, View _root, club.jalnenor.LoginPinBinding loginPinLayout, android.widget.EditText pinText) {
     // This passes 1 because the first argument is an included binding; the View-only constructors
     // pass 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
         this.primaryView = loginPinLayout;
         this.secondaryView = pinText;
   }
 
   public CardItemBinding(Object _bindingComponent, View _root, android.view.View parentHolder, android.widget.LinearLayout parentSubLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
         this.primaryView = parentHolder;
         this.secondaryView = parentSubLayout;
   }

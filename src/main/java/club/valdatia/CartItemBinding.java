@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Cart row layout with 13 slots: 0 is the root MaterialCardView and 1 to 12 are the views with
@@ -37,13 +38,18 @@ public final class CartItemBinding extends ButtonItemBinding {
     }
 
     /**
-     * Nonzero from the start, then set to 0x1 by l() at the end of the constructor.
+     * Nonzero from the start, then set to 0x1 by invalidateAll() at the end of the constructor.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public CartItemBinding(club.v0.c bindingComponent, View root) {
+    public CartItemBinding(DataBindingComponent bindingComponent, View root) {
         // There are no includes, so null is passed in place of an include table.
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 13, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+    }
+
+    private CartItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // btnQtyAdd becomes control, so control holds an ImageButton for this layout.
+        super(bindingComponent, root, (ImageButton) bindings[11]);
         ImageButton btnQtyAdd = (ImageButton) bindings[11];
         ImageButton btnQtyRemove = (ImageButton) bindings[9];
         ImageView btnRemoveFromCart = (ImageView) bindings[4];
@@ -56,25 +62,23 @@ public final class CartItemBinding extends ButtonItemBinding {
         TextView txtPrice = (TextView) bindings[8];
         TextView txtProductQty = (TextView) bindings[10];
         TextView txtProductStatus = (TextView) bindings[5];
-        // btnQtyAdd becomes control, so control holds an ImageButton for this layout.
-        super(bindingComponent, root, btnQtyAdd);
         ((MaterialCardView) bindings[0]).setTag(null);
         // This keyed tag is separate from the plain tag cleared on the card above.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     // Marks the binding dirty and requests a rebind.
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -85,7 +89,7 @@ public final class CartItemBinding extends ButtonItemBinding {
 
     // This layout observes no fields.
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Always false, so no change notice ever marks this binding dirty.
         return false;
     }
@@ -94,7 +98,7 @@ public final class CartItemBinding extends ButtonItemBinding {
      * This only clears the flags; there is no included binding to pass on to.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

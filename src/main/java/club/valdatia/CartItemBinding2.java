@@ -16,6 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import club.draberex.ForumBindingBase;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class CartItemBinding2 extends ForumBindingBase {
 
@@ -49,7 +50,7 @@ public final class CartItemBinding2 extends ForumBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public CartItemBinding2(club.v0.c databindingComponent, View view) {
+    public CartItemBinding2(DataBindingComponent databindingComponent, View view) {
         super(databindingComponent, view);
         Object[] bindings = ViewDataBinding.mapBindings(databindingComponent, view, 15, null, sViewsWithIds);
         // Each cast must match the widget type declared in the layout; a mismatch throws
@@ -108,7 +109,7 @@ public final class CartItemBinding2 extends ForumBindingBase {
      * Always false, so no observed field change ever triggers a rebind.
      */
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         return false;
     }
 

@@ -15,7 +15,7 @@ public abstract class CheckoutBaseBinding extends ViewDataBinding {
    * compiles but fills the wrong fields.
    */
   public CheckoutBaseBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatButton btnProceed, club.jalnenor.ToolbarAppBarBinding toolbarBinding, android.widget.EditText etxtAddress, android.widget.EditText etxtBillingAddress, android.widget.EditText extNote, android.widget.RelativeLayout lytTax1, android.widget.RelativeLayout lytTax2, android.widget.ProgressBar progressProceed, com.calbetra.recyclerextended.RecyclerViewExtended recyclerCart, android.widget.TextView totalPrice_1, android.widget.TextView txtBasePrice, android.widget.TextView txtDiscountPrice, android.widget.TextView txtSelectedInstitute_1, android.widget.TextView txtTax1, android.widget.TextView txtTax1Price, android.widget.TextView txtTax2, android.widget.TextView txtTax2Price, android.widget.TextView txtTotal) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
         this.proceedButton = btnProceed;
         this.toolbarBinding = toolbarBinding;
         this.addressEdit = etxtAddress;

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
 import club.jalnenor.ToolbarAppBarBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Checkout screen with 33 slots: 0 is the root LinearLayout holding the include, 1 is the included
@@ -21,14 +22,14 @@ import club.jalnenor.ToolbarAppBarBinding;
  */
 public final class CheckoutBinding extends CheckoutBaseBinding {
 
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The size 33 equals the slot count passed below. The include entry's 0 and 1 line up with
         // the casts of bindings[0] and bindings[1].
-        INCLUDES = new ViewDataBinding.d(33);
-        INCLUDES.a(0, new String[] {"common_toolbar_to_activity"}, new int[] {1}, new int[] {vit.communityplatform.housing360.R.layout.common_toolbar_to_activity});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(33);
+        INCLUDES.setIncludes(0, new String[] {"common_toolbar_to_activity"}, new int[] {1}, new int[] {vit.communityplatform.housing360.R.layout.common_toolbar_to_activity});
         // Ids fill slots 2 to 32 with no gaps. Adding a view needs a new slot, a larger count in
         // both places and a matching cast.
         sViewsWithIds = new SparseIntArray();
@@ -66,12 +67,20 @@ public final class CheckoutBinding extends CheckoutBaseBinding {
     }
 
     /**
-     * Nonzero until l() at the end of the constructor sets it to 0x2.
+     * Nonzero until invalidateAll() at the end of the constructor sets it to 0x2.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public CheckoutBinding(club.v0.c bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 33, INCLUDES, sViewsWithIds);
+    public CheckoutBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, INCLUDES, sViewsWithIds));
+    }
+
+    private CheckoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Argument order must follow the base parameters: slot 6 (totalPrice_1) goes to
+        // totalPriceView, slot 24 (txtTotal) to totalView and slot 4 to instituteView.
+        super(bindingComponent, root, (AppCompatButton) bindings[31], (ToolbarAppBarBinding) bindings[1], (EditText) bindings[28], (EditText) bindings[26], (EditText) bindings[30], (RelativeLayout) bindings[17], (RelativeLayout) bindings[20],
+                (ProgressBar) bindings[32], (RecyclerViewExtended) bindings[9], (TextView) bindings[6], (TextView) bindings[13], (TextView) bindings[16], (TextView) bindings[4],
+                (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[24]);
         AppCompatButton btnProceed = (AppCompatButton) bindings[31];
         ToolbarAppBarBinding toolbar = (ToolbarAppBarBinding) bindings[1];
         EditText etxtAddress = (EditText) bindings[28];
@@ -103,44 +112,39 @@ public final class CheckoutBinding extends CheckoutBaseBinding {
         TextView txtTax2Price = (TextView) bindings[22];
         TextView txtTitleAddress = (TextView) bindings[27];
         TextView txtTitlePaymentDetails = (TextView) bindings[10];
-        // Argument order must follow the base parameters: slot 6 (totalPrice_1) goes to
-        // totalPriceView, slot 24 (txtTotal) to totalView and slot 4 to instituteView.
-        super(bindingComponent, root, btnProceed, toolbar, etxtAddress, etxtBillingAddress, extNote, lytTax1, lytTax2,
-                progressProceed, recyclerCart, totalPrice1, txtBasePrice, txtDiscountPrice, txtSelectedInstitute1,
-                txtTax1, txtTax1Price, txtTax2, txtTax2Price, (TextView) bindings[24]);
         // the included toolbar binding is contained in this one
         ViewDataBinding binding = this.toolbarBinding;
         if (binding != null) {
-            binding.C = this;
+            binding.mContainingBinding = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
         // This keyed tag is separate from the plain tag cleared on the root above.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        // This runs last because l() calls into toolbarBinding, which super has only just set.
-        l();
+        // This runs last because invalidateAll() calls into toolbarBinding, which super has only just set.
+        invalidateAll();
     }
 
     // Marks everything dirty, also in the toolbar, and requests a rebind.
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This assigns, so a pending 0x1 is dropped; the value stays nonzero either way.
             this.mDirtyFlags = 0x2L;
         }
-        this.toolbarBinding.l();
-        p();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     // True while this binding or the toolbar still has changes to bind.
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // The toolbar is asked outside this binding's lock.
-        if (this.toolbarBinding.i()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -148,7 +152,7 @@ public final class CheckoutBinding extends CheckoutBaseBinding {
 
     // Local field 0 is the included toolbar binding.
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarBinding((ToolbarAppBarBinding) object, fieldId);
@@ -170,11 +174,11 @@ public final class CheckoutBinding extends CheckoutBaseBinding {
 
     // Clears the dirty flags, then lets the included toolbar binding execute.
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the toolbar runs, so a later toolbar change sets 0x1 again.
             this.mDirtyFlags = 0;
         }
-        this.toolbarBinding.g();
+        this.toolbarBinding.executeBindingsInternal();
     }
 }

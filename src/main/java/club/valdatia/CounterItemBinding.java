@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import club.draberex.AbstractDiscussionBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Counter row with 13 slots: 0 is the root LinearLayout and 1 to 12 are the views with ids.
@@ -37,12 +38,17 @@ public final class CounterItemBinding extends AbstractDiscussionBinding {
     }
 
     /**
-     * Nonzero until l() in the constructor sets it to 0x1.
+     * Nonzero until invalidateAll() in the constructor sets it to 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public CounterItemBinding(club.v0.c bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 13, null, sViewsWithIds);
+    public CounterItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+    }
+
+    private CounterItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Only the root LinearLayout from slot 0 is handed to the base.
+        super(bindingComponent, root, (LinearLayout) bindings[0]);
         TextView childSub = (TextView) bindings[3];
         ImageView ivDeleteProduct = (ImageView) bindings[4];
         LinearLayout llCounters = (LinearLayout) bindings[5];
@@ -56,25 +62,23 @@ public final class CounterItemBinding extends AbstractDiscussionBinding {
         TextView tvNetAmount = (TextView) bindings[12];
         TextView tvUnitCounterTag = (TextView) bindings[7];
         TextView tvUnitCounterValue = (TextView) bindings[8];
-        // Only the root LinearLayout from slot 0 is handed to the base.
-        super(bindingComponent, root, itemLayout);
         this.participantsLayout.setTag(null);
         // This keyed tag is separate from the plain tag cleared just above.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     // Marks the binding dirty and requests a rebind.
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -85,7 +89,7 @@ public final class CounterItemBinding extends AbstractDiscussionBinding {
 
     // This layout observes no fields.
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -93,7 +97,7 @@ public final class CounterItemBinding extends AbstractDiscussionBinding {
      * This only clears the flags.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

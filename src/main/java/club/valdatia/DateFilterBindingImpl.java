@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import club.draberex.ForumBindingBase;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Extends ForumBindingBase and keeps no view fields of its own, so the constructor hands only the
@@ -16,7 +17,7 @@ import vit.communityplatform.housing360.R;
  */
 public final class DateFilterBindingImpl extends ForumBindingBase {
     /**
-     * -1 sets every bit, so i() stays true until d() runs.
+     * -1 sets every bit, so hasPendingBindings() stays true until d() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -37,29 +38,29 @@ public final class DateFilterBindingImpl extends ForumBindingBase {
         sparseIdMap.put(R.id.btnDateFilter, 12);
     }
 
-    public DateFilterBindingImpl(club.v0.c bindingComponent, View root) {
+    public DateFilterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 is the highest slot, 12, plus one; there are no included layouts.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, null, sparseIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sparseIdMap));
     }
 
     // bindings holds the views mapped from the layout, indexed as in sparseIdMap
-    private DateFilterBindingImpl(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private DateFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called once the tags are set; it sets dirtyFlags to 1.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,15 +70,15 @@ public final class DateFilterBindingImpl extends ForumBindingBase {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object value) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object value) {
         // There are no observed fields, so this never marks the binding dirty.
         return false;
     }

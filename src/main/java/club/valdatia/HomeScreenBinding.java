@@ -27,7 +27,7 @@ public final TextView subtitleText;
      */
     public HomeScreenBinding(Object bindingComponent, View root, DashboardAppBarBinding toolbarBinding, MeowBottomNavigation bottomNavigation,RecyclerViewExtended resultsRecycler,TextView txtTitle,TextView txtSubtitle) {
         // Passes 1, as the other bindings with an included toolbar do.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.toolbarBinding = toolbarBinding;
         this.bottomNavigation = bottomNavigation;
         this.resultsRecycler=resultsRecycler;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import club.rows.RowLayoutBinding;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
  public final class NameRowBinding extends RowLayoutBinding {
 
@@ -22,12 +23,12 @@ import vit.communityplatform.housing360.R;
 
     public long dirtyFlags = -1; // guarded by this
 
-    public NameRowBinding(club.v0.c component, View root) {
+    public NameRowBinding(DataBindingComponent component, View root) {
         // 3 is one above slot 2 (tvLastName). Slot 0 is the root.
-        this(component, root, ViewDataBinding.n(component, root, 3, null, viewIndexes));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, viewIndexes));
     }
 
-    private NameRowBinding(club.v0.c component, View root, Object[] bindings) {
+    private NameRowBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Slot 0 must be a RelativeLayout here, unlike the LinearLayout in
         // ParticipantValueBinding. It is also the layout handed to the superclass.
         super(component, root, (RelativeLayout) bindings[0]);

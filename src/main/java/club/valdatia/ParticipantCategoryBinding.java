@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
  public final class ParticipantCategoryBinding extends EmptyTextBaseBinding {
 
@@ -38,13 +39,13 @@ import vit.communityplatform.housing360.R;
      */
     public long dirtyFlags = -1; // guarded by this
 
-    public ParticipantCategoryBinding(club.v0.c component, View root) {
+    public ParticipantCategoryBinding(DataBindingComponent component, View root) {
         // Keep the count one above the highest slot used. Here that slot is 7, so the count is 8.
-        this(component, root, ViewDataBinding.n(component, root, 8, null, viewIndexes));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, viewIndexes));
     }
 
     // Views are mapped once and handed to the superclass from the same array
-    private ParticipantCategoryBinding(club.v0.c component, View root, Object[] bindings) {
+    private ParticipantCategoryBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Slot 1, not the root at slot 0, is the layout handed to the superclass.
         super(component, root, (RelativeLayout) bindings[1]);
         final LinearLayout deleteParticipant = (LinearLayout) bindings[3];

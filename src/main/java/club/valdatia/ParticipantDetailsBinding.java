@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ParticipantDetailsBinding extends ValueBaseBinding {
 
@@ -22,13 +23,13 @@ public final class ParticipantDetailsBinding extends ValueBaseBinding {
         viewIndexes.put(R.id.viewSeparator, 4);
     }
 
-    public ParticipantDetailsBinding(club.v0.c dataBindingComponent, View root) {
+    public ParticipantDetailsBinding(DataBindingComponent dataBindingComponent, View root) {
         // 5 is one above the highest slot (4). Slot 0 is the LinearLayout root.
-        this(dataBindingComponent, root, ViewDataBinding.n(dataBindingComponent, root, 5, null, viewIndexes));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 5, null, viewIndexes));
     }
 
     /** @noinspection ConstantConditions */
-    private ParticipantDetailsBinding(club.v0.c dataBindingComponent, View root, Object[] bindings) {
+    private ParticipantDetailsBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Slot 3 (txtIdProofType) becomes boundView. The local field count of 0 fits o always
         // returning false.
         super(0, root, dataBindingComponent, (TextView) bindings[3]);
@@ -42,11 +43,11 @@ public final class ParticipantDetailsBinding extends ValueBaseBinding {
         r.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -59,7 +60,7 @@ public final class ParticipantDetailsBinding extends ValueBaseBinding {
      * @return true if the Binding has pending views to rebind
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,17 +70,17 @@ public final class ParticipantDetailsBinding extends ValueBaseBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns 1 outright. With o always false, 1 and 0 are the only values seen after
             // construction.
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int index, int localFieldId, Object obj) {
+    public boolean onFieldChange(int index, int localFieldId, Object obj) {
         return false;
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import club.rows.RowLayoutBinding;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
  public final class ParticipantValueBinding extends RowLayoutBinding {
 
@@ -22,12 +23,12 @@ import vit.communityplatform.housing360.R;
 
     public long dirtyFlags = -1; // guarded by this
 
-    public ParticipantValueBinding(club.v0.c component, View root) {
+    public ParticipantValueBinding(DataBindingComponent component, View root) {
         // 3 is one above the highest slot in viewIndexes (2). Slot 0 is the root LinearLayout.
-        this(component, root, ViewDataBinding.n(component, root, 3, null, viewIndexes));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, viewIndexes));
     }
 
-    private ParticipantValueBinding(club.v0.c component, View root, Object[] bindings) {
+    private ParticipantValueBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Slot 0 serves both as the root and as the row layout given to the superclass.
         super(component, root, (LinearLayout) bindings[0]);
         final LinearLayout rootTag = (LinearLayout) bindings[0];

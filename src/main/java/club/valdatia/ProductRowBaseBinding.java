@@ -17,7 +17,7 @@ public abstract class ProductRowBaseBinding extends ViewDataBinding {
    * order.
    */
   public ProductRowBaseBinding(Object _bindingComponent, View _root, android.widget.TextView detailPrice, android.widget.TextView productName, android.widget.TextView productQty) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
         this.priceView = detailPrice;
         this.nameView = productName;
         this.qtyView = productQty;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Product row with 4 slots: 0 is the root MaterialCardView, 1 the name, 2 the quantity and 3 the
@@ -22,8 +23,11 @@ public final class ProductRowBinding extends ProductRowBaseBinding {
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ProductRowBinding(club.v0.c bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds);
+    public ProductRowBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ProductRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 goes first because the base takes the price first; passing slots 1, 2, 3 would
         // put the name into priceView.
         super(bindingComponent, root, (android.widget.TextView) bindings[3],
@@ -32,20 +36,20 @@ public final class ProductRowBinding extends ProductRowBaseBinding {
         ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
         // This keyed tag is separate from the plain tag cleared above.
         root.setTag(vit.communityplatform.housing360.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     // Marks the binding dirty and requests a rebind.
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -56,7 +60,7 @@ public final class ProductRowBinding extends ProductRowBaseBinding {
 
     // This layout observes no fields.
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
@@ -64,7 +68,7 @@ public final class ProductRowBinding extends ProductRowBaseBinding {
      * This only clears the flags.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SingleViewBinding extends ViewDataBinding {
 
   public SingleViewBinding(Object _bindingComponent, View _root, android.view.View llbookingstitleHeaders) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
         this.contentView = llbookingstitleHeaders;
   }
 

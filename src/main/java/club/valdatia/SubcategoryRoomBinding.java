@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import club.draberex.ForumBindingBase;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
  public final class SubcategoryRoomBinding extends ForumBindingBase {
 
@@ -42,11 +43,11 @@ import vit.communityplatform.housing360.R;
 
     public long dirtyFlags = -1; // guarded by this
 
-    public SubcategoryRoomBinding(club.v0.c component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 17, null, viewIndexes));
+    public SubcategoryRoomBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 17, null, viewIndexes));
     }
 
-    private SubcategoryRoomBinding(club.v0.c component, View root, Object[] bindings) {
+    private SubcategoryRoomBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Unlike its siblings, this passes no view from the array to the superclass. The locals
         // below are only cast.
         super(component, root);
@@ -71,36 +72,36 @@ import vit.communityplatform.housing360.R;
         final View view4 = (View) bindings[14];
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean o(int index, int localFieldId, Object obj) {
+    public boolean onFieldChange(int index, int localFieldId, Object obj) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // dirtyFlags goes from its initial -1 to 1 when the constructor calls this. After that
             // it is only ever 1 or 0, because o returns false.
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import club.draberex.AbstractDiscussionBinding;
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class TimeSlotBinding extends AbstractDiscussionBinding {
 
@@ -20,24 +21,24 @@ public final class TimeSlotBinding extends AbstractDiscussionBinding {
         viewIndexes.put(R.id.tvTimeSlot, 1);
     }
 
-    public TimeSlotBinding(club.v0.c dataBindingComponent, View root) {
+    public TimeSlotBinding(DataBindingComponent dataBindingComponent, View root) {
         // 2 covers slot 0, the LinearLayout root, and tvTimeSlot at slot 1.
-        this(dataBindingComponent, root, ViewDataBinding.n(dataBindingComponent, root, 2, null, viewIndexes));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 2, null, viewIndexes));
     }
 
     /** @noinspection ConstantConditions */
-    private TimeSlotBinding(club.v0.c dataBindingComponent, View root, Object[] bindings) {
+    private TimeSlotBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Slot 0 is both the root and the layout handed to the superclass.
         super(dataBindingComponent, root, (LinearLayout) bindings[0]);
         final LinearLayout root_ = (LinearLayout) bindings[0];
         final TextView tvTimeSlot = (TextView) bindings[1];
         this.participantsLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -50,7 +51,7 @@ public final class TimeSlotBinding extends AbstractDiscussionBinding {
      * @return true if the Binding has pending views to rebind
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,17 +61,17 @@ public final class TimeSlotBinding extends AbstractDiscussionBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets exactly 1. With o always false, nothing else ever makes dirtyFlags non-zero
             // after d clears it.
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int index, int localFieldId, Object obj) {
+    public boolean onFieldChange(int index, int localFieldId, Object obj) {
         return false;
     }
 

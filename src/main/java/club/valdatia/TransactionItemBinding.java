@@ -28,7 +28,7 @@ public abstract class TransactionItemBinding extends ViewDataBinding {
      */
     public TransactionItemBinding(Object bindingComponent, View root, ImageView transactionDeletedImage, TextView orderByText, TextView orderIdText, TextView paymentStatusText, TextView serviceTypeText, TextView societyNameText, TextView transactionIdText, TextView transactionPriceText) {
         // Passes 0 where the bindings with an included toolbar pass 1.
-        super( 0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.transactionDeletedImage = transactionDeletedImage;
         this.orderByText = orderByText;
         this.orderIdText = orderIdText;

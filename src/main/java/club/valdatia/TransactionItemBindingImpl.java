@@ -10,10 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class TransactionItemBindingImpl extends TransactionItemBinding {
     /**
-     * Starts with every bit set (-1), so i() reports pending work until d() first clears it.
+     * Starts with every bit set (-1), so hasPendingBindings() reports pending work until d() first clears it.
      */
     public long dirtyFlags = -1;
 
@@ -36,13 +37,13 @@ public final class TransactionItemBindingImpl extends TransactionItemBinding {
         sparseIdMap.put(R.id.imgTransactionDeleted, 10);
     }
 
-    public TransactionItemBindingImpl(club.v0.c bindingComponent, View root) {
+    public TransactionItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 is the highest slot, 10, plus one. A new entry above 10 needs this raised.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, null, sparseIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sparseIdMap));
     }
 
     // bindings holds the views mapped from the layout, indexed as in sparseIdMap
-    private TransactionItemBindingImpl(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private TransactionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[10]
                 , (TextView) bindings[4]
                 , (TextView) bindings[7]
@@ -58,18 +59,18 @@ public final class TransactionItemBindingImpl extends TransactionItemBinding {
         // the view.
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every field is assigned, and sets dirtyFlags to 1.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // dirtyFlags is only read or written under the instance lock.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,18 +80,18 @@ public final class TransactionItemBindingImpl extends TransactionItemBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     /**
      * There are no observed fields, so no change ever marks this binding dirty.
      */
     @Override
-    public boolean o(int localFieldId, int fieldId, Object value) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object value) {
         return false;
     }
 }

@@ -21,7 +21,7 @@ public abstract class TransactionListBinding extends ViewDataBinding {
     public TransactionListBinding(Object bindingComponent, View root, RecyclerViewExtended transactionRecycler, RelativeLayout rootLayout,ToolbarAppBarBinding toolbarBinding) {
         // 1 is the single observed child, the toolbar, which TransactionListBindingImpl.o handles
         // as local field id 0.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.transactionRecycler = transactionRecycler;
         this.rootLayout = rootLayout;
         this.toolbarBinding = toolbarBinding;

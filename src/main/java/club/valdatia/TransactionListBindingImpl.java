@@ -12,6 +12,7 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 import club.jalnenor.ToolbarAppBarBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class TransactionListBindingImpl extends TransactionListBinding {
     public long dirtyFlags = -1;
@@ -19,31 +20,31 @@ public final class TransactionListBindingImpl extends TransactionListBinding {
     /**
      * Sized 5, one entry per slot 0 to 4.
      */
-    public static final ViewDataBinding.d includedLayouts = new ViewDataBinding.d(5);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray sparseIdMap = new SparseIntArray();
 
     static {
         // Slot 1 is rootLayout, the RelativeLayout. Slot 2 must match the ToolbarAppBarBinding
         // cast in the constructor.
-        includedLayouts.a(1, new String[]{"common_toolbar_to_activity"}, new int[]{2}, new int[]{R.layout.common_toolbar_to_activity});
+        includedLayouts.setIncludes(1, new String[]{"common_toolbar_to_activity"}, new int[]{2}, new int[]{R.layout.common_toolbar_to_activity});
         sparseIdMap.put(R.id.recyclerTransaction, 3);
         sparseIdMap.put(R.id.transactionProgressBar, 4);
     }
 
-    public TransactionListBindingImpl(club.v0.c bindingComponent, View root) {
+    public TransactionListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the highest slot, 4, plus one.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, includedLayouts, sparseIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, sparseIdMap));
     }
 
     // bindings holds the views mapped from the layout, indexed as in sparseIdMap
-    private TransactionListBindingImpl(club.v0.c bindingComponent, View root, Object[] bindings) {
+    private TransactionListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerViewExtended) bindings[3],
                 (RelativeLayout) bindings[1],
                 (ToolbarAppBarBinding) bindings[2]);
         // Links the toolbar binding back to this one, only when slot 2 is not null.
         ViewDataBinding mcommonToolbarToActivity = toolbarBinding;
         if (mcommonToolbarToActivity != null) {
-            mcommonToolbarToActivity.C = this;
+            mcommonToolbarToActivity.mContainingBinding = this;
         }
 
         // The RelativeLayout and the CoordinatorLayout root both have their tags cleared.
@@ -51,19 +52,19 @@ public final class TransactionListBindingImpl extends TransactionListBinding {
         ((CoordinatorLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        toolbarBinding.g();
+        toolbarBinding.executeBindingsInternal();
     }
 
     @Override
-    public boolean o(int localFieldId, int fieldId, Object value) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object value) {
         switch (localFieldId) {
             case 0:
                 return onChangecommontoolbartoactivity((ToolbarAppBarBinding) value, fieldId);
@@ -83,34 +84,34 @@ public final class TransactionListBindingImpl extends TransactionListBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending toolbar work counts as pending for the whole screen.
-        if (toolbarBinding.i()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets bit 0x2; a toolbar change afterwards makes it 3.
             dirtyFlags = 2;
         }
-        toolbarBinding.l();
+        toolbarBinding.invalidateAll();
 
-        p();
+        requestRebind();
     }
 
     @Override
-    public void q(club.d1.p lifecycleOwner) {
+    public void setLifecycleOwner(club.d1.p lifecycleOwner) {
         // Passes the lifecycle owner on to the included toolbar as well, so both use the same one.
-        super.q(lifecycleOwner);
-        toolbarBinding.q(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

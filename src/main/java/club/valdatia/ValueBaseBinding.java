@@ -10,7 +10,7 @@ public abstract class ValueBaseBinding extends ViewDataBinding {
     public final Object boundView;
 
     public ValueBaseBinding(int localFieldCount, View root, Object bindingComponent, Object boundView) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
         this.boundView = boundView;
     }
 
@@ -18,7 +18,7 @@ public abstract class ValueBaseBinding extends ViewDataBinding {
      * For a binding with no local fields: passes 0 as the count and takes a TextView as boundView.
      */
     public ValueBaseBinding( Object bindingComponent, View root, TextView boundView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.boundView = boundView;
     }
 }

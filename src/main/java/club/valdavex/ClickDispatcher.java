@@ -265,7 +265,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8:
                 ComplaintCardBaseBinding complaintCard = (ComplaintCardBaseBinding) target;
                 Intrinsics.g(complaintCard, "$this_with");
-                complaintCard.w.performClick();
+                complaintCard.mRoot.performClick();
                 break;
 
             case 9:

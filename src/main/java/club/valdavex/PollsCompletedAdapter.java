@@ -29,7 +29,7 @@ public final class PollsCompletedAdapter extends RecyclerViewExtended.PagingAdap
     public static final class CompletedViewHolder extends RecyclerView.ViewHolder {
 
         public CompletedViewHolder(CompletedMelneVelBase completedViewBinding) {
-            super(completedViewBinding.w);
+            super(completedViewBinding.mRoot);
             binding = completedViewBinding;
         }
 
@@ -62,7 +62,7 @@ public final class PollsCompletedAdapter extends RecyclerViewExtended.PagingAdap
         // View type 0 is a poll row; every other type gets the loader footer.
         if (viewType == 0) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            CompletedMelneVelBase inflate = (CompletedMelneVelBase) ViewDataBinding.j(inflater, R.layout.polls_completed_cell, parent, false, null);
+            CompletedMelneVelBase inflate = (CompletedMelneVelBase) ViewDataBinding.inflateInternal(inflater, R.layout.polls_completed_cell, parent, false, null);
             f.f(inflate, "inflate(\n               …  false\n                )");
             recyclerView = new CompletedViewHolder(inflate);
         } else {

@@ -32,7 +32,7 @@ public final class PollsCurrentAdapter extends RecyclerViewExtended.PagingAdapte
         public final CurrentMelneVelBase binding;
 
         public CurrentViewHolder(CurrentMelneVelBase currentMelneVelBase) {
-            super(currentMelneVelBase.w);
+            super(currentMelneVelBase.mRoot);
             binding = currentMelneVelBase;
         }
     }
@@ -57,7 +57,7 @@ public final class PollsCurrentAdapter extends RecyclerViewExtended.PagingAdapte
         // View type 0 is a poll row; every other type gets the loader footer.
         if (viewType == 0) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            CurrentMelneVelBase inflate = (CurrentMelneVelBase) ViewDataBinding.j(inflater, R.layout.polls_current_cell, parent, false, null);
+            CurrentMelneVelBase inflate = (CurrentMelneVelBase) ViewDataBinding.inflateInternal(inflater, R.layout.polls_current_cell, parent, false, null);
             f.f(inflate, "inflate(\n               …  false\n                )");
             recyclerView = new CurrentViewHolder(inflate);
         } else {

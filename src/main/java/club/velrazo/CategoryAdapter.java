@@ -12,6 +12,7 @@ import club.braleno.ItemBinding;
 import java.util.List;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Lists category titles, one row per CategoryModel in categories.
@@ -55,7 +56,7 @@ public final class CategoryAdapter extends RecyclerView.f {
                 // A new listener on every bind ties the click to the category now at this
                 // position, not the one the view first showed.
                 ClickHandler listener = new ClickHandler(2, this, category);
-                itemBinding.w.setOnClickListener(listener);
+                itemBinding.mRoot.setOnClickListener(listener);
             }
         }
     }
@@ -64,10 +65,10 @@ public final class CategoryAdapter extends RecyclerView.f {
     public RecyclerView.c0 l(RecyclerView parent, int viewType) {
         club.lc.f.g(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingConstant = ItemBinding.L;
-        DataBinderMapperImpl mapper = club.v0.d.a;
+        int bindingConstant = ItemBinding.SDK_INT;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Not attached to parent here; RecyclerView adds the holder's view itself.
-        ItemBinding inflate = (ItemBinding) ViewDataBinding.j(inflater, R.layout.category_name_cell, parent, false, null);
+        ItemBinding inflate = (ItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.category_name_cell, parent, false, null);
         club.lc.f.f(inflate, "inflate(\n               …      false\n            )");
         return new CategoryViewHolder(inflate);
     }
@@ -76,7 +77,7 @@ public final class CategoryAdapter extends RecyclerView.f {
         public final ItemBinding binding;
 
         public CategoryViewHolder(ItemBinding binding) {
-            super(binding.w);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }

@@ -12,6 +12,7 @@ import club.braleno.NavigationBinding;
 import club.lorlarix.ObserverHandler;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Bottom sheet whose choices come from a bottom navigation menu; onSelected receives an Integer
@@ -35,18 +36,18 @@ public final class UploadPictureBottomSheet extends com.google.android.material.
     public View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         club.lc.f.g(inflater, "inflater");
         // attachToParent is false, so the returned root is not yet added to container.
-        ViewDataBinding inflate = club.v0.d.c(inflater, R.layout.cc_upload_picture_bottomsheet, container, false, null);
+        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.cc_upload_picture_bottomsheet, container, false, null);
         club.lc.f.f(inflate, "inflate(inflater, R.layo…msheet, container, false)");
 
         NavigationBinding binding = (NavigationBinding) inflate;
-        binding.q(u());
+        binding.setLifecycleOwner(u());
 
         // Item selections go to an ObserverHandler holding this sheet; the second argument is
         // passed exactly as given.
         ObserverHandler listener = new ObserverHandler(this, 9);
         binding.bottomNav.setOnNavigationItemSelectedListener(listener);
 
-        View root = binding.w;
+        View root = binding.mRoot;
         club.lc.f.f(root, "binding.root");
         return root;
     }

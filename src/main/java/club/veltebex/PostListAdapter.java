@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows PostItem rows. items is a public mutable list, so after changing it the adapter must be
@@ -36,7 +37,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
         public final PostItemBaseBinding binding;
 
         public PostViewHolder(PostItemBaseBinding binding) {
-            super(binding.w);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }
@@ -46,8 +47,8 @@ public final class PostListAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int defaultId = PostItemBaseBinding.DEFAULT_ID;
-        DataBinderMapperImpl mapper = club.v0.DataBindingUtil.a;
-        PostItemBaseBinding inflate2 = (PostItemBaseBinding) ViewDataBinding.j(from, (int) R.layout.post_single_row, parent, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        PostItemBaseBinding inflate2 = (PostItemBaseBinding) ViewDataBinding.inflateInternal(from, (int) R.layout.post_single_row, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new PostViewHolder( inflate2);
     }
@@ -61,7 +62,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
         postViewHolder.binding.userName.setText(postItem.getUserName());
         postViewHolder.binding.postText.setText(postItem.getPostText());
         postViewHolder.binding.postCount.setText(String.valueOf(postItem.getPostCount()));
-        View root = postViewHolder.binding.w;
+        View root = postViewHolder.binding.mRoot;
         RequestManager requestManager = Glide.with(root.getContext());
         RequestBuilder requestBuilder = new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context);
         ShapeableImageView profileImage = postViewHolder.binding.profileImage;

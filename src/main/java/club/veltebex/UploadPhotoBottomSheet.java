@@ -14,7 +14,7 @@ import club.lc.Intrinsics;
 import club.calrinia.BottomNavBinding;
 import club.calmenia.CallbackDispatcher2;
 import club.tb.Logger2;
-import club.v0.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -40,12 +40,12 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(inflater, R.layo\u2026msheet, container, false)");
         BottomNavBinding bottomNavBinding = (BottomNavBinding) viewDataBinding;
         this.binding = bottomNavBinding;
-        bottomNavBinding.q(u());
+        bottomNavBinding.setLifecycleOwner(u());
         BottomNavBinding bottomNavBinding2 = this.binding;
         // binding was set just above. The else branch throws instead of returning a null root
         // view.
         if (bottomNavBinding2 != null) {
-            View view = bottomNavBinding2.w;
+            View view = bottomNavBinding2.mRoot;
             Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             return view;
         } else {

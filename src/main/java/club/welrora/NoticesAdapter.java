@@ -45,7 +45,7 @@ public final class NoticesAdapter extends RecyclerViewExtended.b<RecyclerView.c0
         // Any viewType other than 0 falls through to the loader layout.
         if (viewType == 0) {
             LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-            TitleDescriptionButtonBaseBinding binding = (TitleDescriptionButtonBaseBinding) ViewDataBinding.j(layoutInflater, R.layout.announcement_cell, parent, false, null);
+            TitleDescriptionButtonBaseBinding binding = (TitleDescriptionButtonBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.announcement_cell, parent, false, null);
             f.f(binding, "inflate(LayoutInflater.f….context), parent, false)");
             return new AnnouncementViewHolder(binding);
         } else {
@@ -128,7 +128,7 @@ public final class NoticesAdapter extends RecyclerViewExtended.b<RecyclerView.c0
         public final TitleDescriptionButtonBaseBinding binding;
 
         public AnnouncementViewHolder(TitleDescriptionButtonBaseBinding binding) {
-            super(binding.w);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }

@@ -46,7 +46,7 @@ public final class PolicyAdapter extends RecyclerViewExtended.PagingAdapter<Recy
     public static final class PolicyViewHolder extends RecyclerView.ViewHolder {
         public final PoliceItemBindingBase binding;
         public PolicyViewHolder(PoliceItemBindingBase binding) {
-            super(binding.w);
+            super(binding.mRoot);
             this.binding = binding;
 
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import club.velrazo.ActionClickListener;
 import club.prinotix.ItemSummaryBinding;
-import club.solrovan.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import club.internal.Intrinsics;
 
 import java.util.ArrayList;

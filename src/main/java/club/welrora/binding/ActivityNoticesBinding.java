@@ -25,7 +25,7 @@ public abstract class ActivityNoticesBinding extends ViewDataBinding {
      * array.
      */
     public ActivityNoticesBinding(Object component, View root, MeowBottomNavigation bottomNavigation, ToolbarAppBarBinding toolbar,RecyclerViewExtended noticeList, TextView lastUpdatedText) {
-        super(1, root, component);
+        super(component, root, 1);
         this.bottomNavigation = bottomNavigation;
         this.toolbar = toolbar;
         this.noticeList = noticeList;

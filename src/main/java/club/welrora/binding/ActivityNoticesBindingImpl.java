@@ -13,18 +13,19 @@ import com.etebarian.meowbottomnavigation.MeowBottomNavigation;
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ActivityNoticesBindingImpl extends ActivityNoticesBinding {
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
 
 
     static {
         // Five slots: 0 is the root, 1 the included toolbar, and 2 to 4 the views with ids below.
         // This count must match the 5 passed to n in the constructor.
-        includedLayouts = new ViewDataBinding.d(5);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(5);
         // The toolbar layout is included under the root in slot 0 and lands in slot 1.
-        includedLayouts.a(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
+        includedLayouts.setIncludes(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerNotice, 2);
         sViewsWithIds.put(R.id.txt_last_updated, 3);
@@ -32,46 +33,46 @@ public final class ActivityNoticesBindingImpl extends ActivityNoticesBinding {
     }
     public long mDirtyFlags;
 
-    public ActivityNoticesBindingImpl(club.v0.c component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 5, includedLayouts, sViewsWithIds));
+    public ActivityNoticesBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, includedLayouts, sViewsWithIds));
     }
 
-    private ActivityNoticesBindingImpl(club.v0.c component, View root, Object[] bindings) {
+    private ActivityNoticesBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Each cast index must match the slot numbers in sViewsWithIds: 4 navigation, 1 toolbar, 2
         // list, 3 timestamp text.
         super(component, root, (MeowBottomNavigation) bindings[4],(ToolbarAppBarBinding) bindings[1],  (RecyclerViewExtended) bindings[2], (TextView) bindings[3]);
-        // -1 sets every bit, so i() reports pending work from the start.
+        // -1 sets every bit, so hasPendingBindings() reports pending work from the start.
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         if (this.toolbar != null) {
-            this.toolbar.C = this;
+            this.toolbar.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.toolbar.g();
+        this.toolbar.executeBindingsInternal();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting the flags to 2 drops any pending toolbar bit 1. The same call is then
             // repeated on the nested toolbar.
             this.mDirtyFlags = 2L;
         }
-        this.toolbar.l();
-        p();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Only local field 0, the toolbar, is handled; any other id returns false.
         switch (localFieldId) {
             case 0:
@@ -93,15 +94,15 @@ public final class ActivityNoticesBindingImpl extends ActivityNoticesBinding {
 
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Work is pending if this binding's own flags are non-zero or the nested toolbar's i()
+            // Work is pending if this binding's own flags are non-zero or the nested toolbar's hasPendingBindings()
             // returns true.
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.i()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -15,7 +15,7 @@ public abstract class FragmentNoticeBinding extends ViewDataBinding {
     public final TextView noticeText;
 
     public FragmentNoticeBinding(Object component, View root, ToolbarAppBarBinding toolbar, TextView noticeText) {
-        super(1, root, component);
+        super(component, root, 1);
         this.toolbar = toolbar;
         this.noticeText = noticeText;
     }

@@ -10,60 +10,61 @@ import androidx.databinding.ViewDataBinding;
 import club.jalnenor.ToolbarAppBarBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class FragmentNoticeBindingImpl extends FragmentNoticeBinding {
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Four slots: root, included toolbar, and the two id views. This must match the 4 passed
         // to n.
-        includedLayouts = new ViewDataBinding.d(4);
-        includedLayouts.a(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
+        includedLayouts.setIncludes(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.txtNotice, 2);
         sViewsWithIds.put(R.id.noticeProgress, 3);
     }
     public long mDirtyFlags;
 
-    public FragmentNoticeBindingImpl(club.v0.c component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 4, includedLayouts, sViewsWithIds));
+    public FragmentNoticeBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, includedLayouts, sViewsWithIds));
     }
 
-    private FragmentNoticeBindingImpl(club.v0.c component, View root, Object[] bindings) {
+    private FragmentNoticeBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Slot 1 is the toolbar and slot 2 the notice text, following sViewsWithIds.
         super(component, root, (ToolbarAppBarBinding) bindings[1], (TextView) bindings[2]);
-        // -1 marks every bit dirty, so i() stays true until d() sets the flags to 0.
+        // -1 marks every bit dirty, so hasPendingBindings() stays true until d() sets the flags to 0.
         this.mDirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         if (this.toolbar != null) {
-            this.toolbar.C = this;
+            this.toolbar.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.toolbar.g();
+        this.toolbar.executeBindingsInternal();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 replaces the flags outright, dropping any pending toolbar bit 1.
             this.mDirtyFlags = 2L;
         }
-        this.toolbar.l();
-        p();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Only local field 0, the toolbar, is handled here.
         switch (localFieldId) {
             case 0:
@@ -85,7 +86,7 @@ public final class FragmentNoticeBindingImpl extends FragmentNoticeBinding {
 
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are checked first; then the nested toolbar can still make this return
             // true.
@@ -93,7 +94,7 @@ public final class FragmentNoticeBindingImpl extends FragmentNoticeBinding {
                 return true;
             }
         }
-        if (this.toolbar.i()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -17,7 +17,7 @@ public abstract class ItemMediaBinding extends ViewDataBinding {
     public final ToolbarAppBarBinding toolbar;
 
     public ItemMediaBinding(View root, ImageView imageView, TextView textView, Object component, ToolbarAppBarBinding toolbar) {
-        super(1, root, component);
+        super(component, root, 1);
         this.imageView = imageView;
         // The textView parameter is stored as buttonText.
         this.buttonText = textView;

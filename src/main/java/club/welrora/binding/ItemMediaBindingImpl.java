@@ -11,61 +11,62 @@ import androidx.databinding.ViewDataBinding;
 import club.jalnenor.ToolbarAppBarBinding;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ItemMediaBindingImpl extends ItemMediaBinding {
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Four slots: root, included toolbar, image, and text. This must match the 4 passed to n.
-        includedLayouts = new ViewDataBinding.d(4);
-        includedLayouts.a(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
+        includedLayouts.setIncludes(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btnImage, 2);
         sViewsWithIds.put(R.id.btnText, 3);
     }
     public long mDirtyFlags;
 
-    public ItemMediaBindingImpl(club.v0.c component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 4, includedLayouts, sViewsWithIds));
+    public ItemMediaBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, includedLayouts, sViewsWithIds));
     }
 
-    private ItemMediaBindingImpl(club.v0.c component, View root, Object[] bindings) {
+    private ItemMediaBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Arguments follow the base constructor order: image from slot 2, text from slot 3,
         // toolbar from slot 1.
         super(root, (ImageView) bindings[2], (TextView) bindings[3], component, (ToolbarAppBarBinding) bindings[1]);
-        // -1 sets every bit, so i() is true until d() runs.
+        // -1 sets every bit, so hasPendingBindings() is true until d() runs.
         this.mDirtyFlags = -1L;
         if (this.toolbar != null) {
-            this.toolbar.C = this;
+            this.toolbar.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.toolbar.g();
+        this.toolbar.executeBindingsInternal();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 overwrites the flags, discarding any toolbar bit 1, before the nested toolbar gets
             // the same call.
             this.mDirtyFlags = 2L;
         }
-        this.toolbar.l();
-        p();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Only local field 0, the toolbar, is handled.
         switch (localFieldId) {
             case 0:
@@ -87,14 +88,14 @@ public final class ItemMediaBindingImpl extends ItemMediaBinding {
 
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Pending if own flags are non-zero or the nested toolbar's i() returns true.
+            // Pending if own flags are non-zero or the nested toolbar's hasPendingBindings() returns true.
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.i()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -27,7 +27,7 @@ public abstract class NoticeCardBinding extends ViewDataBinding {
     }
 
     public NoticeCardBinding(Object component, View root, ImageView viewButton, TextView monthText, TextView dateText, TextView titleText, TextView descriptionText) {
-        super(0, root, component);
+        super(component, root, 0);
         this.viewButton = viewButton;
         this.monthText = monthText;
         this.dateText = dateText;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class NoticeCardBindingImpl extends NoticeCardBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -26,11 +27,11 @@ public final class NoticeCardBindingImpl extends NoticeCardBinding {
     }
     public long mDirtyFlags;
 
-    public NoticeCardBindingImpl(club.v0.c component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 7, null, sViewsWithIds));
+    public NoticeCardBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, sViewsWithIds));
     }
 
-    private NoticeCardBindingImpl(club.v0.c component, View root, Object[] bindings) {
+    private NoticeCardBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // viewButton comes first, then month from slot 3 and date from slot 2. That is the reverse
         // of their order in the table.
         super(component, root, (ImageView) bindings[6], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[5]);
@@ -38,27 +39,27 @@ public final class NoticeCardBindingImpl extends NoticeCardBinding {
         this.mDirtyFlags = -1L;
         ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 1 is used, since there is no nested binding to track.
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -68,7 +69,7 @@ public final class NoticeCardBindingImpl extends NoticeCardBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No fields are observed, so this is always false.
         return false;
     }

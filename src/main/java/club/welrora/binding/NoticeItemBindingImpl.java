@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import club.melnevel.CommonMelneVel;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Built on CommonMelneVel. Its constructor receives the date shape layout and four text views.
@@ -28,39 +29,39 @@ public final class NoticeItemBindingImpl extends CommonMelneVel {
     }
     public long mDirtyFlags;
 
-    public NoticeItemBindingImpl(club.v0.c component, View root) {
+    public NoticeItemBindingImpl(DataBindingComponent component, View root) {
         // Seven slots: the root plus the six ids below.
-        this(component, root, ViewDataBinding.n(component, root, 7, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, sViewsWithIds));
     }
 
-    private NoticeItemBindingImpl(club.v0.c component, View root, Object[] bindings) {
+    private NoticeItemBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Arguments take slots 1, 6, 3, 4, 5 in that order; slot 2 is not passed on.
         super(component, root,  (LinearLayout) bindings[1], (TextView) bindings[6], (TextView) bindings[3],(TextView) bindings[4], (TextView) bindings[5]);
         // -1 marks all bits dirty until d() sets them to 0.
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single bit, since there is no nested binding.
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -70,7 +71,7 @@ public final class NoticeItemBindingImpl extends CommonMelneVel {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observed fields, so this is always false.
         return false;
     }

@@ -13,7 +13,7 @@ public abstract class ToolbarContainerBinding extends ViewDataBinding {
     public final ToolbarAppBarBinding toolbar;
 
     public ToolbarContainerBinding(Object component, View root, ToolbarAppBarBinding toolbar) {
-        super(1, root, component);
+        super(component, root, 1);
         this.toolbar = toolbar;
     }
 

@@ -10,63 +10,64 @@ import club.jalnenor.ToolbarAppBarBinding;
 import club.d1.p;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ToolbarContainerBindingImpl extends ToolbarContainerBinding {
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Three slots: root, included toolbar, and the frame container. This must match the 3
         // passed to n.
-        includedLayouts = new ViewDataBinding.d(3);
-        includedLayouts.a(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(3);
+        includedLayouts.setIncludes(0, new String[]{"common_toolbar_to_activity"}, new int[]{1}, new int[]{R.layout.common_toolbar_to_activity});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.framePdfFragmentNotice, 2);
     }
     public long mDirtyFlags;
 
-    public ToolbarContainerBindingImpl(club.v0.c component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 3, includedLayouts, sViewsWithIds));
+    public ToolbarContainerBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, includedLayouts, sViewsWithIds));
     }
 
-    private ToolbarContainerBindingImpl(club.v0.c component, View root, Object[] bindings) {
+    private ToolbarContainerBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Only the toolbar from slot 1 is given a field; the frame in slot 2 is not passed on.
         super(component, root, (ToolbarAppBarBinding) bindings[1]);
-        // -1 sets every bit, so i() is true until d() runs.
+        // -1 sets every bit, so hasPendingBindings() is true until d() runs.
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         if (this.toolbar != null) {
-            this.toolbar.C = this;
+            this.toolbar.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.toolbar.g();
+        this.toolbar.executeBindingsInternal();
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 overwrites the flags, dropping any pending toolbar bit 1.
             this.mDirtyFlags = 2L;
         }
-        this.toolbar.l();
-        p();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void q(p lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.toolbar.q(lifecycleOwner);
+    public final void setLifecycleOwner(p lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Only local field 0, the toolbar, is handled.
         switch (localFieldId) {
             case 0:
@@ -87,14 +88,14 @@ public final class ToolbarContainerBindingImpl extends ToolbarContainerBinding {
 
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Pending if own flags are non-zero or the nested toolbar's i() returns true.
+            // Pending if own flags are non-zero or the nested toolbar's hasPendingBindings() returns true.
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.i()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;

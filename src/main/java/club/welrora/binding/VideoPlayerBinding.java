@@ -15,7 +15,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     public final PlayerView playerView;
 
     public VideoPlayerBinding(Object component, View root, ProgressBar progressBar, PlayerView playerView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.progressBar = progressBar;
         this.playerView = playerView;
     }

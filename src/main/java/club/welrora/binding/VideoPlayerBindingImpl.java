@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class VideoPlayerBindingImpl extends VideoPlayerBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -23,39 +24,39 @@ public final class VideoPlayerBindingImpl extends VideoPlayerBinding {
     }
     public long mDirtyFlags;
 
-    public VideoPlayerBindingImpl(club.v0.c component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 3, null, sViewsWithIds));
+    public VideoPlayerBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, sViewsWithIds));
     }
 
-    private VideoPlayerBindingImpl(club.v0.c component, View root, Object[] bindings) {
+    private VideoPlayerBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // The progress bar is read from slot 2 and the player from slot 1, the reverse of the
         // parameter order.
         super(component, root, (ProgressBar) bindings[2], (PlayerView) bindings[1]);
-        // -1 keeps i() true until d() clears the flags.
+        // -1 keeps hasPendingBindings() true until d() clears the flags.
         this.mDirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single bit, since there is no nested binding.
             this.mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -65,7 +66,7 @@ public final class VideoPlayerBindingImpl extends VideoPlayerBinding {
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observed fields, so this is always false.
         return false;
     }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import club.solrovan.DataBinderMapper;
-import club.solrovan.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import club.picker.DialogDateTimePickerBinding;
 import club.picker.RecyclerDateSeletionBinding;
 import club.calnovan.MessageBuilder;

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import club.calnovan.MessageBuilder;
-import club.solrovan.DataBinderMapper;
-import club.solrovan.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import club.adbindings.AdActivityBinding;
 import club.adbindings.AdCellBinding;
 import club.adbindings.AdPagerFragmentBinding;

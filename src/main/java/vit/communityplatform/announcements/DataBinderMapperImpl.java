@@ -11,8 +11,8 @@ import club.he.AnnoucementCellBinding;
 import club.he.MultimediaVideoPlayersActivityBinding;
 import club.he.PdfViewerAnnouncementsActivityBinding;
 import club.i4.MessageBuilder;
-import club.v0.DataBinderMapper;
-import club.v0.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final List<DataBinderMapper> getDataBinderMappers() {
+    public final List<DataBinderMapper> collectDependencies() {
         // These mappers are listed as dependencies so layouts defined outside this module can
         // still be resolved.
         List<DataBinderMapper> result = new ArrayList<>(2);

@@ -29,8 +29,8 @@ import club.valdatia.TimeSlotBinding;
 import club.valdatia.TransactionItemBindingImpl;
 import club.valdatia.TransactionListBindingImpl;
 import club.calnovan.MessageBuilder;
-import club.v0.b;
-import club.v0.c;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ import java.util.List;
  * places that must agree: as a key in layoutIdLookup, as a case number in b, and in the tag string
  * that case checks.
  */
-public class DataBinderMapperImpl extends b {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * The capacity of 23 matches the number of entries below. It is only a starting size, so an
    * extra entry still fits, but keep it in step with the count.
@@ -82,7 +82,7 @@ public class DataBinderMapperImpl extends b {
    * match.
    */
   @Override
-  public final ViewDataBinding b(c component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An id that is not in the table gives 0, which the check below treats as not belonging to
     // this module.
     int localizedLayoutId = layoutIdLookup.get(layoutId);
@@ -248,8 +248,8 @@ public class DataBinderMapperImpl extends b {
    * capacity of 3 matches the entries added.
    */
   @Override
-  public final List<b> a() {
-    List<b> result = new ArrayList<b>(3);
+  public final List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new vit.communityplatform.payment.DataBinderMapperImpl());
     result.add(new vit.communityplatform.resources.DataBinderMapperImpl());
@@ -261,7 +261,7 @@ public class DataBinderMapperImpl extends b {
    * every path that does not throw returns null.
    */
   @Override
-  public final ViewDataBinding c(c component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns before views[0] is read, so it never throws.
     if (views.length == 0) {
       return null;

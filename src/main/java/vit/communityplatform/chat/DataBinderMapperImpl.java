@@ -12,8 +12,8 @@ import club.se.ChatMessageBindingImpl;
 import club.se.ChatActivityBindingImpl;
 import club.se.UserCellBindingImpl;
 import club.se.UserListBindingImpl;
-import club.v0.b;
-import club.v0.c;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * Maps the chat layouts to their binding classes. Each table value must have a matching case in b,
  * and each case's tag must match its layout's name.
  */
-public class DataBinderMapperImpl extends b {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * The capacity of 6 matches the six entries below.
    */
@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends b {
   }
 
   @Override
-  public final ViewDataBinding b(c component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIdLookup.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -91,16 +91,16 @@ public class DataBinderMapperImpl extends b {
   }
 
   @Override
-  public final List<b> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Unlike the bookings mapper, this list does not include the payment mapper.
-    List<b> result = new ArrayList<b>(2);
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new vit.communityplatform.resources.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final ViewDataBinding c(c component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if (views.length == 0) {
       return null;
     }

@@ -17,8 +17,8 @@ import club.braleno.GalleryPagerBinding;
 import club.braleno.ItemBindingImpl;
 import club.braleno.NavigationBindingImpl;
 import club.braleno.RequestListBinding;
-import club.v0.b;
-import club.v0.c;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import java.util.List;
  * tag strings must stay in step. Adding a layout means a new key, a new case number and a matching
  * tag check.
  */
-public class DataBinderMapperImpl extends b {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * The capacity of 11 matches the eleven entries below and is only a starting size.
    */
@@ -51,7 +51,7 @@ public class DataBinderMapperImpl extends b {
   }
 
   @Override
-  public final ViewDataBinding b(c component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIdLookup.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -134,10 +134,10 @@ public class DataBinderMapperImpl extends b {
   }
 
   @Override
-  public final List<b> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Beyond the mappers the chat module lists, this one also adds the gallery mapper. The
     // capacity of 3 matches the three entries.
-    List<b> result = new ArrayList<b>(3);
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new vit.communityplatform.gallery.DataBinderMapperImpl());
     result.add(new vit.communityplatform.resources.DataBinderMapperImpl());
@@ -145,7 +145,7 @@ public class DataBinderMapperImpl extends b {
   }
 
   @Override
-  public final ViewDataBinding c(c component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if (views.length == 0) {
       return null;
     }

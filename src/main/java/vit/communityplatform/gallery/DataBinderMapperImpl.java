@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import club.jalnenor.DataBinderMapper;
-import club.jalnenor.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import club.solrovan.BottomNavBinding;
 import club.solrovan.GalleryItemBinding;
 import club.solrovan.GalleryMediaBinding;
@@ -162,7 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final List<DataBinderMapper> getDependencies() {
+  public final List<DataBinderMapper> collectDependencies() {
     // A new list and new mapper instances are built on each call, with capacity 2 for the two
     // entries.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);

@@ -18,8 +18,8 @@ import club.pridarix.RegistrationBinding;
 import club.pridarix.SetPinBinding;
 import club.pridarix.SetPinBindingImpl;
 import club.text.MessageBuilder;
-import club.v0.b;
-import club.v0.c;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import vit.communityplatform.housing360.R;
  * Builds generated binding objects for the twelve layouts listed below. Layouts not listed give
  * null here, and a() names three further mappers.
  */
-public class DataBinderMapperImpl extends b {
+public class DataBinderMapperImpl extends DataBinderMapper {
     // Maps layout resource ids to this module's binding indexes
     public static final SparseIntArray layoutIds = new SparseIntArray(12);
 
@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends b {
     }
 
     @Override
-    public final ViewDataBinding b(c dataBindingComponent, View view, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
         int bindingIndex = layoutIds.get(i);
         // An unknown layout id reads as 0 and gives null rather than an exception.
         if (bindingIndex <= 0) {
@@ -136,7 +136,7 @@ public class DataBinderMapperImpl extends b {
     }
 
     @Override
-    public final ViewDataBinding c(c dataBindingComponent, View[] views, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int i) {
         // This never builds a binding. It returns null for no views, an unknown layout, or a
         // tagged first view. Only the first view's tag is checked, and a known layout with an
         // untagged first view throws.
@@ -150,9 +150,9 @@ public class DataBinderMapperImpl extends b {
      * Lists three further mappers, in this order.
      */
     @Override
-    public final List<b> a() {
+    public final List<DataBinderMapper> collectDependencies() {
         // The capacity of 3 matches the three mappers added.
-        ArrayList<b> arrayList = new ArrayList<>(3);
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(3);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new vit.communityplatform.advertisements.DataBinderMapperImpl());
         arrayList.add(new vit.communityplatform.resources.DataBinderMapperImpl());

@@ -13,15 +13,15 @@ import club.welrora.binding.ActivityNoticesBindingImpl;
 import club.welrora.binding.ToolbarContainerBindingImpl;
 import club.welrora.binding.VideoPlayerBindingImpl;
 import club.calnovan.MessageBuilder;
-import club.v0.b;
-import club.v0.c;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import vit.communityplatform.housing360.R;
 
-public class DataBinderMapperImpl extends b {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Indices must stay positive and unique, since the switch in b dispatches on them and 0 is
    * reserved for an unknown layout.
@@ -56,7 +56,7 @@ public class DataBinderMapperImpl extends b {
   }
 
   @Override
-  public final ViewDataBinding b(c component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for an id that was never put, so local indices start at 1 and 0
     // means the layout does not belong to this module.
@@ -119,7 +119,7 @@ public class DataBinderMapperImpl extends b {
   }
 
   @Override
-  public final ViewDataBinding c(c component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before views[0] is read.
     if(views.length == 0) {
       return null;
@@ -136,9 +136,9 @@ public class DataBinderMapperImpl extends b {
   }
 
   @Override
-  public final List<b> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // The two dependency mappers are returned so their layouts are also resolved.
-    ArrayList<b> result = new ArrayList<b>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new vit.communityplatform.resources.DataBinderMapperImpl());
     return result;

@@ -25,8 +25,8 @@ import club.calvebex.PaymentWebViewBinding;
 import club.calvebex.PopupOptionItemBindingImpl;
 import club.calvebex.StatementFilterBindingImpl;
 import club.calvebex.UploadPicBinding;
-import club.solrovan.DataBinderMapper;
-import club.solrovan.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -254,7 +254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final List<DataBinderMapper> collectMappers() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 3 matches the three mappers added. Every call builds a new list with new mapper
     // instances.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
@@ -265,7 +265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views,
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // An empty array returns null before views[0] is read, which would otherwise throw
     // ArrayIndexOutOfBoundsException.

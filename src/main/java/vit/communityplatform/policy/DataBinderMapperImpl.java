@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import club.solrovan.DataBinderMapper;
-import club.solrovan.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import club.melrevo.ImageTextItemBinding;
 import club.melrevo.PdfPolicyBinding;
 import club.melrevo.PlayerBinding;
@@ -105,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final List<DataBinderMapper> collectMappers() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 2 matches the two mappers added. Unlike the payment mapper, no gallery mapper is
     // listed.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
@@ -115,7 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views,
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // Checked before views[0] is read, so an empty array returns null instead of throwing.
     if(views.length == 0) {

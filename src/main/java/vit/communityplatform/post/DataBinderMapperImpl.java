@@ -13,8 +13,8 @@ import club.calrinia.PostItemBinding;
 import club.calrinia.PostsBinding;
 import club.calrinia.UploadPhotoBinding;
 import club.calnovan.MessageBuilder;
-import club.v0.b;
-import club.v0.c;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import vit.communityplatform.housing360.R;
  * Maps this module's layout resource ids to binding classes by checking the root view's tag. A
  * layout id outside the lookup table gives null from every method.
  */
-public class DataBinderMapperImpl extends b {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids run from 1 to 7 and must stay above 0. SparseIntArray.get returns 0 for an absent
    * key, and the methods below read 0 as "not a layout of this module".
@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends b {
   }
 
   @Override
-  public final ViewDataBinding b(c component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // For example, R.layout.postactivity gives 7, while any id not put above gives 0 and falls
     // through to the null return.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -122,15 +122,15 @@ public class DataBinderMapperImpl extends b {
   }
 
   @Override
-  public final List<b> a() {
-    ArrayList<b> result = new ArrayList<b>(2);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new vit.communityplatform.resources.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final ViewDataBinding c(c component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }

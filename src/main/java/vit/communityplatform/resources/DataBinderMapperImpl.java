@@ -22,8 +22,8 @@ import club.jalnenor.ToolbarBinding;
 import club.jalnenor.ToolbarTitleBindingImpl;
 import club.jalnenor.WarningDialogBindingImpl;
 import club.calnovan.MessageBuilder;
-import club.v0.b;
-import club.v0.c;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import vit.communityplatform.housing360.R;
  * Binding class names do not follow layout names (common_toolbar_for_chat yields
  * DashboardToolbarBindingImpl), so this switch is the only link between them.
  */
-public class DataBinderMapperImpl extends b {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Ids are 1 through 16, and 0 is reserved for "absent" because SparseIntArray.get returns it for
    * unknown keys. A new layout needs the next unused number, a put below and a matching case.
@@ -97,7 +97,7 @@ public class DataBinderMapperImpl extends b {
   }
 
   @Override
-  public final ViewDataBinding b(c component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Nonzero only for the 16 layouts put above.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -217,14 +217,14 @@ public class DataBinderMapperImpl extends b {
   }
 
   @Override
-  public final List<b> a() {
-    ArrayList<b> result = new ArrayList<b>(1);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final ViewDataBinding c(c component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }

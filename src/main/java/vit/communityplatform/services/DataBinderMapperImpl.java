@@ -23,8 +23,8 @@ import club.brasavik.ServiceProductsBinding;
 import club.brasavik.ServiceSummaryBindingImpl;
 import club.brasavik.TitleDescriptionBinding;
 import club.calnovan.MessageBuilder;
-import club.v0.b;
-import club.v0.c;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import vit.communityplatform.housing360.R;
  * their layout (activity_duration_selection gives DateFilterBindingImpl, other_service gives
  * EmptyTextBaseBinding), so the cases must be kept in step with the table and the ids.
  */
-public class DataBinderMapperImpl extends b {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Ids run from 1 through 17 and are never 0, because 0 is what SparseIntArray.get returns for a
    * layout this mapper does not hold. Each id must be unique and have both a put and a case.
@@ -102,7 +102,7 @@ public class DataBinderMapperImpl extends b {
   }
 
   @Override
-  public final ViewDataBinding b(c component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // A zero result means the layout is not in this table, and null is returned.
     if(localizedLayoutId > 0) {
@@ -225,8 +225,8 @@ public class DataBinderMapperImpl extends b {
   }
 
   @Override
-  public final List<b> a() {
-    ArrayList<b> result = new ArrayList<b>(3);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new vit.communityplatform.payment.DataBinderMapperImpl());
     result.add(new vit.communityplatform.resources.DataBinderMapperImpl());
@@ -234,7 +234,7 @@ public class DataBinderMapperImpl extends b {
   }
 
   @Override
-  public final ViewDataBinding c(c component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }

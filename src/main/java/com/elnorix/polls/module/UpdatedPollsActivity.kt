@@ -17,7 +17,7 @@ import club.prinodex.PollVoteListener
 import club.melnevel.PollChoiceBindingBase
 import club.melnevel.PollsActivityBinding
 import club.beldelix.AmountFormatter
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import club.valdavex.PollsListViewModel
 import club.views.ParcelListReader
 import com.calbetra.recyclerextended.RecyclerViewExtended
@@ -55,7 +55,7 @@ class UpdatedPollsActivity : h(),AdListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.prepare(this)
         super.onCreate(savedInstanceState)
-        binding = d.d(this, R.layout.updated_polls_activty)
+        binding = DataBindingUtil.setContentView(this, R.layout.updated_polls_activty)
         viewModel = l0(this).a(PollsListViewModel::class.java)
         binding.apply{
             lifecycleOwner = this@UpdatedPollsActivity

@@ -9,7 +9,7 @@ import club.ixretra.listener.AdListener
 import club.selrinix.AnnouncementAdapter
 import club.selrinix.AnnouncementViewModel
 import club.draberex.BaseActivity
-import club.bindingutil.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.solrovan.AnnoucementActivityBinding
 import club.dorririx.AmountFormatter
 import club.lifecycle.ViewModelProvider

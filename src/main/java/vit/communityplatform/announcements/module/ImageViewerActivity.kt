@@ -8,7 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
 import club.draberex.BaseActivity
-import club.bindingutil.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.solrovan.ActivityImageViewerBinding
 import club.dorririx.AmountFormatter
 import club.logging.Logger2

@@ -8,7 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import club.draberex.BaseActivity
 import club.callanix.ClickDispatcher
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.logging.Logger2
 import club.welrora.binding.ItemMediaBinding
 import club.beldelix.AppUtils

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import club.ixretra.listener.AdListener
 import club.draberex.BaseActivity
 import club.callanix.ClickDispatcher
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.lifecycle.ViewModelProvider
 import club.logging.Logger2
 import club.evlafen.CallbackDispatcher

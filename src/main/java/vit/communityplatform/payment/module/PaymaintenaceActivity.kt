@@ -62,7 +62,7 @@ import club.sc.Dispatchers
 import club.sc.launch
 import club.sheets.CloseClickListener
 import club.calnovan.CommonUtils
-import club.v0.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

@@ -14,7 +14,7 @@ import club.calmenia.DueSummaryAdapter
 import club.calmenia.PaymentViewModel
 import club.results.ResultCallback
 import club.beldelix.AmountFormatter
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 class PaymentSummaryActivity : h() {
@@ -54,7 +54,7 @@ class PaymentSummaryActivity : h() {
         super.onCreate(savedInstanceState)
 
         binding =
-                d.d(this, R.layout.payment_summary_activity)
+                DataBindingUtil.setContentView(this, R.layout.payment_summary_activity)
         viewModel = l0(this).a(PaymentViewModel::class.java)
         activity = this
         binding.toolbar.backButton.setOnClickListener(ClickHandler(this, 2))

@@ -11,7 +11,7 @@ import club.h.h
 import club.dramenia.ViewClickDispatcher
 import club.logging.Logger2
 import club.beldelix.AmountFormatter
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 class ImageViewerActivity : h() {
@@ -42,7 +42,7 @@ class ImageViewerActivity : h() {
         super.onCreate(savedInstanceState)
 
         Logger2.getInstance().log(Logger2.LogLevel.Info,"ImageViewerActivity", "onCreate()", "Inside On create of ImageViewerActivity")
-        binding = d.d(this, R.layout.policies_activity_image_viewer)
+        binding = DataBindingUtil.setContentView(this, R.layout.policies_activity_image_viewer)
         context = this
         binding.toolbar.backButton.setOnClickListener(ViewClickDispatcher(this, 12))
         val b = intent.extras

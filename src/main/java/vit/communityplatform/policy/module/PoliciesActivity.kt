@@ -14,7 +14,7 @@ import club.h.h
 import club.ixretra.listener.AdListener
 import club.torvoza.ClickDispatcher
 import club.beldelix.AmountFormatter
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 class PoliciesActivity : h(), AdListener {
@@ -47,7 +47,7 @@ class PoliciesActivity : h(), AdListener {
         AmountFormatter.setup(this)
         super.onCreate(savedInstanceState)
 
-        binding = d.d(this, R.layout.policies_activity)
+        binding = DataBindingUtil.setContentView(this, R.layout.policies_activity)
         activity = this
         viewModel = l0(this).a(PolicyViewModel::class.java)
 

@@ -11,7 +11,7 @@ import club.dramenia.ViewClickDispatcher
 import club.calmenia.ClickHandler
 import club.selrorel.SearchViewModel
 import club.zalvilix.ResultsObserver
-import club.v0.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager

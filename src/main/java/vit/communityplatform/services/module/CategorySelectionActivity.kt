@@ -22,7 +22,7 @@ import club.selrorel.CategoryViewModel
 import club.lanrazo.ClickRouter
 import club.ixleza.LiveDataObserverAdapter
 import club.bralabex.NavigationIntents
-import club.v0.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.elvidex.Category
 import club.ixretra.listener.AdListener
 

@@ -11,7 +11,7 @@ import club.draberex.BaseActivity
 import club.ixleza.ActionClickListener
 import club.ixleza.LiveDataObserverAdapter
 import club.content.ContextCompat
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.ixronor.VisitorListBinding
 import club.lifecycle.ViewModelProvider
 import club.calmenia.CallbackDispatcher

@@ -11,7 +11,7 @@ import club.calralio.StringHelper
 import club.dormelio.CallbackDispatcher
 import club.beldelix.AmountFormatter
 import club.beldelix.TextWatcherAdapter
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 class AddForumActivity : h() {
@@ -31,7 +31,7 @@ class AddForumActivity : h() {
 
 
         binding =
-            d.d(this, R.layout.add_forum_activity)
+            DataBindingUtil.setContentView(this, R.layout.add_forum_activity)
 
         viewModel = l0(this).a(ForumsListViewModel::class.java)
 

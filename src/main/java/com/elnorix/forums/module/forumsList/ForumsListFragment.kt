@@ -16,7 +16,7 @@ import club.dormelio.CallbackDispatcher
 import club.dormelio.ObserverHandler
 import club.dormelio.ResponseObserver2
 import club.beldelix.AmountFormatter
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import com.calbetra.recyclerextended.RecyclerViewExtended
 import vit.communityplatform.housing360.R
 
@@ -58,7 +58,7 @@ class ForumsListFragment : h(), AdListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.prepare(this)
         super.onCreate(savedInstanceState)
-        binding = d.d(this, R.layout.forums_list_fragment)
+        binding = DataBindingUtil.setContentView(this, R.layout.forums_list_fragment)
         viewModel = l0(this).a(ForumsListViewModel::class.java)
         recycler = binding.recForumsList
         val context = binding.root.context

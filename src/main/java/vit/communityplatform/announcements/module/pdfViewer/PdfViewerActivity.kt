@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.fragment.app.commit
 import club.draberex.BaseActivity
-import club.bindingutil.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.solrovan.PdfViewerAnnouncementsActivityBinding
 import club.dorririx.AmountFormatter
 import club.logging.Logger2

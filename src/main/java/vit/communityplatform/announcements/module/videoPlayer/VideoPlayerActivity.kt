@@ -11,7 +11,7 @@ import android.widget.ImageButton
 import android.widget.SeekBar
 import club.audio.ContentModel
 import club.draberex.BaseActivity
-import club.binder.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.dralafen.CacheDataSource
 import club.cytalor.ClickDispatcher2
 import club.content.ContextCompat

@@ -5,7 +5,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.recyclerview.widget.LinearLayoutManager
 import club.draberex.BaseActivity
-import club.binder.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.valdatia.HomeScreenBinding
 import club.jaltaro.Booking
 import club.dalrevex.BookingClickHandler

@@ -8,7 +8,7 @@ import club.valdatia.TransactionListBinding
 import club.dalrevex.BookingListViewModel
 import club.dalrevex.TransactionFilter
 import club.dalrevex.TransactionListAdapter
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.lifecycle.ViewModelProvider
 import club.calralio.ClickRouter
 import club.logging.Logger2

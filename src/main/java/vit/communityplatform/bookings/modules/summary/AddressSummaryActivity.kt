@@ -11,7 +11,7 @@ import club.valdatia.AddressBaseBinding
 import club.solratix.BillingAddressClickListener
 import club.solratix.CartSummaryViewModel
 import club.solratix.SummaryClickListener
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.lifecycle.ViewModelProvider
 import club.logging.Logger2
 import club.lorlarix.ObserverDispatcher

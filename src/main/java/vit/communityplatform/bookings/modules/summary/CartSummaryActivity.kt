@@ -16,7 +16,7 @@ import club.solratix.CartSummaryViewModel
 import club.solratix.SummaryClickListener
 import club.coroutines.Dispatchers
 import club.coroutines.launch
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.j1.ToStringHelper
 import club.lifecycle.ViewModelProvider
 import club.calralio.ClickDispatcher

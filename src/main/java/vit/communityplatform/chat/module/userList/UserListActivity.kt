@@ -22,7 +22,7 @@ import club.logging.Logger2
 import club.lorlarix.ObserverDispatcher
 import club.se.AbstractUserListBinding
 import club.support.TextMatcher
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 class UserListActivity : h() {
@@ -36,7 +36,7 @@ class UserListActivity : h() {
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyTo(this)
         super.onCreate(savedInstanceState)
-        binding = d.d(this, R.layout.user_list_activity)
+        binding = DataBindingUtil.setContentView(this, R.layout.user_list_activity)
         viewModel = l0(this).a(ChatViewModel::class.java)
         activity = this
 

@@ -31,7 +31,7 @@ import club.dormelio.ResponseObserver2
 import club.lorlarix.ClickHandler
 import club.results.ResultCallback
 import club.support.BindingObserver
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 import java.io.File
 import java.util.Calendar
@@ -51,8 +51,8 @@ class AddRequestActivity : h() {
         super.onCreate(savedInstanceState)
 
         Logger2.getInstance().log(Logger2.LogLevel.Info, "AddRequestActivity", "onCreate", "Inside On create of AddRequestActivity")
-        binding = d.d(this, R.layout.add_request_activity)
-        binding.q(this)
+        binding = DataBindingUtil.setContentView(this, R.layout.add_request_activity)
+        binding.setLifecycleOwner(this)
         context = this
 
         viewModel = l0(this).a(AddRequestViewModel::class.java)

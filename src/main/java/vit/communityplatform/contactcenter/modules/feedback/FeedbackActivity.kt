@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.widget.Toast
 import club.app.BaseActivity
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.peldavel.FeedbackRatingListener
 import club.peldavel.FeedbackViewModel
 import club.braleno.FeedbackBaseBinding

@@ -18,7 +18,7 @@ import club.callanix.ComplaintStatus
 import club.callanix.RequestFilters
 import club.callanix.RequestListViewModel
 import club.context.AppContext
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.braleno.ComplaintCardBaseBinding
 import club.braleno.RequestListBaseBinding
 import club.lifecycle.ViewModelProvider

@@ -11,7 +11,7 @@ import club.app.BaseActivity
 import club.callanix.ComplaintRequest
 import club.callanix.ComplaintStatus
 import club.callanix.ComplaintViewModel
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.braleno.ComplaintDetailBaseBinding
 import club.lifecycle.ViewModelProvider
 import club.logging.Logger2

@@ -11,7 +11,7 @@ import android.view.MenuItem
 import androidx.core.content.FileProvider
 import club.velrazo.createIntent
 import club.draberex.BaseActivity
-import club.bindingutil.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.collections.ArrayUtils
 import club.content.ContextCompat
 import club.contracts.StartActivityForResult

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import club.velrazo.createIntent
 import club.draberex.BaseActivity
-import club.bindingutil.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.collections.ArrayUtils
 import club.content.ContextCompat
 import club.contracts.StartActivityForResult

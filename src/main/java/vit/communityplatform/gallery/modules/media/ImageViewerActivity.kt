@@ -3,7 +3,7 @@ package vit.communityplatform.gallery.modules.media
 import android.os.Bundle
 import android.view.ViewGroup
 import club.draberex.BaseActivity
-import club.bindingutil.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.coroutines.CoroutineLauncher
 import club.solrovan.AbstractPagerBinding
 import club.lanbetec.GalleryPagerAdapter

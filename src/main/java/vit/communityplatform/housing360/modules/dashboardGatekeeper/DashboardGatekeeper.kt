@@ -34,7 +34,7 @@ import club.selnedor.ClickDispatcher as ChatClickDispatcher
 import club.coroutines.CoroutineDispatchers
 import club.coroutines.CoroutineLauncher
 import club.telsanor.LogoutBottomSheet
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.dialer.DialClickListener
 import club.selbenor.WarningBottomSheet
 import club.zalvilix.ObserverDispatcher

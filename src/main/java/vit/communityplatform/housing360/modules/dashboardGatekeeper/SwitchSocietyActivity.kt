@@ -28,7 +28,7 @@ import club.reader.ParcelListReader
 import club.sc.e
 import club.sc.j0
 import club.statusbar.SetStatusBarColor
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import vit.communityplatform.housing360.R
 
@@ -47,7 +47,7 @@ class SwitchSocietyActivity : BaseActivity(), AdListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         SetStatusBarColor.setColor(this)
         super.onCreate(savedInstanceState)
-        binding = d.d(
+        binding = DataBindingUtil.setContentView(
             this,
             R.layout.switch_society_activity
         ) as RecyclerBaseBinding

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import club.draberex.BaseActivity
 import club.prinotix.DialogErrorBinding
 import club.prinotix.FeedbackFieldsBinding
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.extensions.AppThemeUtils
 import club.extensions.TextWatcherAdapter
 import club.dramenia.FeedbackObserver

@@ -13,7 +13,7 @@ import club.dramenia.ViewClickDispatcher
 import club.app.BaseActivity
 import club.welrovan.AddHomeViewModel
 import club.dormelio.ResponseHandler
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 
 import vit.communityplatform.housing360.R
 

@@ -16,7 +16,7 @@ import club.lanrazo.ClickRouter
 import club.app.BaseActivity
 import club.lorlarix.CallbackRouter
 import club.lorlarix.ObserverDispatcher
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager

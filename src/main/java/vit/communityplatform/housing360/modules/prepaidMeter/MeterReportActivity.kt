@@ -15,7 +15,7 @@ import club.prinotix.WebBaseBinding
 import club.beldelix.AmountFormatter
 import club.app.BaseActivity
 import club.torvoza.ClickDispatcher
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 
 import vit.communityplatform.housing360.R
 

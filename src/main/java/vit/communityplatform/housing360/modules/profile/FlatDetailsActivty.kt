@@ -9,7 +9,7 @@ import android.widget.BaseAdapter
 import android.widget.TextView
 import android.widget.Toast
 import club.draberex.BaseActivity
-import club.jalnenor.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.coroutines.Dispatchers
 import club.coroutines.launch
 import club.solrovan.FlatDetailsActivityBinding

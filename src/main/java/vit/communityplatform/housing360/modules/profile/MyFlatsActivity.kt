@@ -3,7 +3,7 @@ package vit.communityplatform.housing360.modules.profile
 import android.content.Intent
 import android.os.Bundle
 import club.draberex.BaseActivity
-import club.jalnenor.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.solrovan.MyFlatsActivityBinding
 import club.lorvetor.Units
 import club.welrovan.AddHomeViewModel

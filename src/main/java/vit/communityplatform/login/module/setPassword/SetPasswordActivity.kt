@@ -12,7 +12,7 @@ import club.dornelia.ToggleClickDispatcher
 import club.compat.ContextCompat
 import club.coroutines.CoroutineLauncher
 import club.coroutines.Dispatchers
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.selbenor.WarningBottomSheet
 import club.wellabex.ObserverDispatcher
 import club.dramenia.ViewClickDispatcher

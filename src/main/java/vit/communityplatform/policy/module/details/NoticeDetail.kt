@@ -5,7 +5,7 @@ import android.view.MenuItem
 import club.common.AmountFormatter
 import club.h.h
 import club.welrora.binding.FragmentNoticeBinding
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 class NoticeDetail : h() {
@@ -16,7 +16,7 @@ class NoticeDetail : h() {
         // Injection runs before super.onCreate, so it happens ahead of any view setup.
         AmountFormatter.inject(this)
         super.onCreate(savedInstanceState)
-        binding = d.d(this, R.layout.activity_notice_detail)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_notice_detail)
         binding.toolbar.title.text = getString(R.string.activity_Notice_Detail)
         binding.toolbar.backButton.setOnClickListener {
             onBackPressed()

@@ -5,7 +5,7 @@ import android.view.MenuItem
 import club.common.AmountFormatter
 import club.h.h
 import club.melrevo.PolicyBindingBase
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 class PolicyDetail : h() {
@@ -17,7 +17,7 @@ class PolicyDetail : h() {
         AmountFormatter.inject(this)
         super.onCreate(savedInstanceState)
         binding =
-                d.d(this, R.layout.activity_policy_detail)
+                DataBindingUtil.setContentView(this, R.layout.activity_policy_detail)
         binding.toolbar.title.text = getString(R.string.activity_Policy_Detail)
         binding.toolbar.backButton.setOnClickListener {
             onBackPressed()

@@ -10,7 +10,7 @@ import club.h.h
 import club.logging.Logger2
 import club.ixnevex.PoliciesPdfFragment
 import club.melrevo.ToolbarHostBindingBase
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 class PdfViewerActivity : h() {
@@ -21,8 +21,8 @@ class PdfViewerActivity : h() {
         AmountFormatter.inject(this)
         super.onCreate(savedInstanceState)
         Logger2.getInstance().log(Logger2.LogLevel.Info,"PdfViewerActivity","onCreate()","Inside On create of PdfViewerActivity")
-        binding = d.d(this, R.layout.pdf_viewer_policies_activity)
-        binding.q(this)
+        binding = DataBindingUtil.setContentView(this, R.layout.pdf_viewer_policies_activity)
+        binding.setLifecycleOwner(this)
         binding.toolbar.title.text = getString(R.string.pdf_viewer_default_title)
         binding.toolbar.backButton.setOnClickListener {
             onBackPressed()

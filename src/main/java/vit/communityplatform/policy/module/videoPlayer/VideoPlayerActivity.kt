@@ -25,7 +25,7 @@ import club.l5.l
 import club.logging.Logger2
 import club.melrevo.PlayerBindingBase
 import club.screen.ScreenKeeper
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import java.util.Collections
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.business.ApplicationContro
@@ -52,8 +52,8 @@ class VideoPlayerActivity : h() {
         AmountFormatter.inject(this)
         super.onCreate(savedInstanceState)
         Logger2.getInstance().log(Logger2.LogLevel.Info,"VideoPlayerActivity","onCreate","Inside On create of VideoPlayerActivity")
-        binding = d.d(this, R.layout.policies_multimedia_video_players_activity)
-        binding.q(this)
+        binding = DataBindingUtil.setContentView(this, R.layout.policies_multimedia_video_players_activity)
+        binding.setLifecycleOwner(this)
         context = this@VideoPlayerActivity
         btnFullScreen = binding.playerView.findViewById(R.id.btnFullScreen)
         progressVolume = binding.playerView.findViewById(R.id.progressVolume)

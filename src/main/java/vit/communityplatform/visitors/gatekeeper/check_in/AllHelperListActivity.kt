@@ -62,6 +62,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 import vit.communityplatform.housing360.R
+import androidx.databinding.DataBindingUtil
 
 class AllHelperListActivity : BaseActivity(), AdListener, DatePickerDialog.OnDateSetListener, TimePickerDialog.OnTimeSetListener {
     lateinit var context: AllHelperListActivity
@@ -124,7 +125,7 @@ class AllHelperListActivity : BaseActivity(), AdListener, DatePickerDialog.OnDat
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.setupActivity(this)
         super.onCreate(savedInstanceState)
-        binding = club.v0.d.d(this, R.layout.all_helper_list_activity) as AllHelperListBinding
+        binding = DataBindingUtil.setContentView(this, R.layout.all_helper_list_activity) as AllHelperListBinding
         context = this
         viewModel = club.d1.l0(this).a(AllHelperViewModel::class.java)
         binding.lifecycleOwner = this

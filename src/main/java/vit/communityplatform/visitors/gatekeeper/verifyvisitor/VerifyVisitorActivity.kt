@@ -3,7 +3,7 @@ package vit.communityplatform.visitors.gatekeeper.verifyvisitor
 import android.os.Bundle
 import club.appcompat.BaseActivity
 import club.ixleza.CallbackDispatcher
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.ixronor.VerifyVisitorBinding
 import club.lifecycle.ViewModelProvider
 import club.evtator.VisitorCodeViewModel

@@ -29,7 +29,7 @@ import club.ixleza.LiveDataObserverAdapter
 import club.compat.ActivityCompat
 import club.content.ContextCompat
 import club.coroutines.launch
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.ixronor.AddVisitorBinding
 import club.ixronor.VisitorPopupBaseBinding
 import club.selbenor.WarningBottomSheet

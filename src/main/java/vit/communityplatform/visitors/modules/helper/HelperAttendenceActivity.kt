@@ -9,7 +9,7 @@ import club.draberex.BaseActivity
 import club.calendar.CalendarDay
 import club.ixleza.EventDispatcher
 import club.ixleza.LiveDataObserverAdapter
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.ixronor.AttendanceListBinding
 import club.cylalin.HelperClickListener
 import club.cylalin.HelperUpdatedViewModel

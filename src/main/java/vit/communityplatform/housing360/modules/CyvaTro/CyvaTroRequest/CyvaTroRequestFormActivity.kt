@@ -16,7 +16,7 @@ import club.cyvatro.ParcelTouchListener
 import club.ralmeno.StringDropDownAdapter
 import club.h.BaseActivity
 import club.dalnodex.DropDownTouchListener
-import club.v0.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.prinotix.CyvaTroBindingBase
 
 import vit.communityplatform.housing360.R

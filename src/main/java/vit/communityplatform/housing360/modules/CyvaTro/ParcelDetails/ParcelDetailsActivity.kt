@@ -23,7 +23,7 @@ import club.dj.LanguageManager
 import club.dalrolor.ClickListener
 import club.h.BaseActivity
 import club.qualatro.CyvaTroGateKeeperViewModel
-import club.v0.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.prinotix.ActionSheetBinding
 import club.prinotix.OtpVerificationBinding
 import club.prinotix.ProfileDetailsBinding2

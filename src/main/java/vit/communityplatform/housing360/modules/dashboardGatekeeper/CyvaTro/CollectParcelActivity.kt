@@ -21,7 +21,7 @@ import club.qualatro.EditorActionHandler
 import club.qualatro.CyvaTroGateKeeperViewModel
 import club.statusbar.SetStatusBarColor
 import club.calnovan.CommonUtils
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 /**
@@ -43,7 +43,7 @@ class CollectParcelActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         SetStatusBarColor.setColor(this)
         super.onCreate(savedInstanceState)
-        binding = d.d(
+        binding = DataBindingUtil.setContentView(
             this,
             R.layout.collect_parcel_activity
         ) as ParcelRequestBinding

@@ -15,7 +15,7 @@ import club.calralio.StringHelper
 import club.n3.RequestOptions
 import club.lorlarix.ObserverHandler
 import club.tb.Logger2
-import club.v0.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager

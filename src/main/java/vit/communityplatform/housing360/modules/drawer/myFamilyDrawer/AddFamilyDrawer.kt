@@ -23,7 +23,7 @@ import club.j1.ToStringHelper
 import club.sc.CoroutineLauncher
 import club.sc.Dispatchers
 import club.tb.Logger2
-import club.v0.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 class AddFamilyDrawer : BaseActivity() {

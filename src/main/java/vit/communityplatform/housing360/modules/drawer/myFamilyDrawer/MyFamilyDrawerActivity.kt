@@ -24,7 +24,7 @@ import club.eldevan.Family
 import club.h.BaseActivity
 import club.dormelio.CallbackDispatcher
 import club.lorlarix.ObserverDispatcher
-import club.v0.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 class MyFamilyDrawerActivity : BaseActivity() {

@@ -12,7 +12,7 @@ import club.prinotix.FormBinding
 import club.d1.l0
 import club.h.h
 import club.beldelix.AmountFormatter
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 /**
@@ -36,8 +36,8 @@ class AddFamily : h() {
         AmountFormatter.configureActivity(this)
 
         super.onCreate(savedInstanceState)
-        binding= d.d(this, R.layout.add_family_activity) as FormBinding
-        binding.q(this)
+        binding= DataBindingUtil.setContentView(this, R.layout.add_family_activity) as FormBinding
+        binding.setLifecycleOwner(this)
         viewModel = l0(this ).a(AddOwnerFamilyViewModel::class.java)
 
         context = this

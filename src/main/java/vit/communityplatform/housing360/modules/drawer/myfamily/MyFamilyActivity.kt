@@ -15,7 +15,7 @@ import club.d1.l0
 import club.selbenor.WarningBottomSheet
 import club.h.h
 import club.beldelix.AmountFormatter
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 /**
@@ -36,7 +36,7 @@ class MyFamilyActivity : h(),AdListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.prepareActivity(this)
         super.onCreate(savedInstanceState)
-        binding = d.d(this, R.layout.myfamily_activity) as RecyclerListBaseBinding
+        binding = DataBindingUtil.setContentView(this, R.layout.myfamily_activity) as RecyclerListBaseBinding
         viewModel = l0(this ).a(AddOwnerFamilyViewModel::class.java)
         context = this
         binding.contentHolder.headerTitle.setText(getText(R.string.my_family))

@@ -12,7 +12,7 @@ import club.logging.Logger2
 import club.welrora.NoticesAdapter
 import club.welrora.NoticesViewModel
 import club.lorlarix.CallbackRouter
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import com.calbetra.recyclerextended.RecyclerViewExtended
 import vit.communityplatform.housing360.R
 
@@ -33,8 +33,8 @@ class NoticesActivity : h(), LoadMoreListener {
         super.onCreate(savedInstanceState)
         val TAG = "onCreate"
         Logger2.getInstance().log(Logger2.LogLevel.Info, "NoticesActivity", TAG, "This is first time call")
-        val binding: ListBinding = d.d(this, R.layout.notices_list_activity)
-        binding.q(this)
+        val binding: ListBinding = DataBindingUtil.setContentView(this, R.layout.notices_list_activity)
+        binding.setLifecycleOwner(this)
         viewModel = l0(this).a(NoticesViewModel::class.java)
         recyclerList = binding.recyclerList
         val toolbarTitle = binding.toolbar.title

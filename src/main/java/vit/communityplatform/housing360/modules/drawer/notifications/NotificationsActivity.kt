@@ -17,7 +17,7 @@ import club.prinotix.FourTextBinding
 import club.prinotix.ServiceListBaseBinding
 import club.dormelio.ResponseObserver2
 import club.content.ContextCompat
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.selbenor.WarningBottomSheet
 import club.handlers.StatusChangeObserver
 import club.lifecycle.ViewModelProvider

@@ -18,7 +18,7 @@ import club.sc.e
 import club.sc.j0
 import club.state.StateUpdater
 import club.beldelix.AmountFormatter
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 /*
@@ -40,7 +40,7 @@ class AddpetActivity : h() {
         /*
         * Initialising view model with activity
          */
-        val rootView: FlatFormBinding = d.d(this, R.layout.add_pets_activity)
+        val rootView: FlatFormBinding = DataBindingUtil.setContentView(this, R.layout.add_pets_activity)
         binding=rootView
         viewModel = l0(this).a(PetViewModel::class.java)
          // The click and observer setup below dereferences context with !!, so it must be assigned

@@ -15,7 +15,7 @@ import club.lorlarix.ObserverHandler
 import club.mivalio.PetAdapter
 import club.mivalio.PetViewModel
 import club.beldelix.AmountFormatter
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 /*
@@ -42,7 +42,7 @@ class MyPetsActivity : h(), LoadMoreListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.setup(this)
         super.onCreate(savedInstanceState)
-        binding = d.d(this, R.layout.my_pets_activity)
+        binding = DataBindingUtil.setContentView(this, R.layout.my_pets_activity)
         viewModel = l0(this).a(PetViewModel::class.java)
         // Context is lateinit. Any read before this line throws, and the toolbar and adapter setup
         // below use it.

@@ -13,7 +13,7 @@ import club.logging.Logger2
 import club.jalmetor.AnnouncementModel
 import club.solvonex.PoliciesAdapter
 import club.solvonex.PoliciesViewModel
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import com.calbetra.recyclerextended.RecyclerViewExtended
 import vit.communityplatform.housing360.R
 
@@ -45,7 +45,7 @@ class PoliciesActivity : h(), AdListener {
 
         Logger2.getInstance().log(Logger2.LogLevel.Info,tag, "onCreate", "This is first time call" )
         // get the binding
-        val binding = d.d(this, R.layout.announcement_list_activity) as ExtendedListBindingBase
+        val binding = DataBindingUtil.setContentView(this, R.layout.announcement_list_activity) as ExtendedListBindingBase
 
         // initialize all variables
         activity = this

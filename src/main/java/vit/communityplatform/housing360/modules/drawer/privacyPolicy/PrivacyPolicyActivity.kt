@@ -15,7 +15,7 @@ import club.prinotix.WebViewBaseBinding
 import club.h.h
 import club.logging.Logger2
 import club.rc.i
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 class PrivacyPolicyActivity : h() {
@@ -73,7 +73,7 @@ class PrivacyPolicyActivity : h() {
         super.onCreate(savedInstanceState)
 
         Logger2.getInstance().log(Logger2.LogLevel.Info,tag, "onCreate", "This is first time call" )
-        val binding = d.d(this, R.layout.privacy_policy_activity) as WebViewBaseBinding
+        val binding = DataBindingUtil.setContentView(this, R.layout.privacy_policy_activity) as WebViewBaseBinding
         activity = this
         // A missing extra defaults to true, which shows the privacy policy.
         val isPolicy = intent.getBooleanExtra("isPolicy", true)

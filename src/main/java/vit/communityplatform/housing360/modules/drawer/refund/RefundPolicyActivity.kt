@@ -5,7 +5,7 @@ import club.common.VectorLayoutInflater
 import club.prinotix.ToolbarBindingBase
 import club.h.h
 import club.logging.Logger2
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 class RefundPolicyActivity: h() {
@@ -19,7 +19,7 @@ class RefundPolicyActivity: h() {
         VectorLayoutInflater.install(this)
         super.onCreate(savedInstanceState)
         Logger2.getInstance().log(Logger2.LogLevel.Info,tag, "onCreate", "This is first time call" )
-        binding = d.d(this, R.layout.refund_policy_activity) as ToolbarBindingBase
+        binding = DataBindingUtil.setContentView(this, R.layout.refund_policy_activity) as ToolbarBindingBase
         // This title is a fixed literal, so it stays the same in every locale.
         binding.toolbarInclude.toolbarTitle.text = "Refund Policy"
         binding.toolbarInclude.backButton.setOnClickListener {

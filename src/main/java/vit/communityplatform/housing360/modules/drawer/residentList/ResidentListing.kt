@@ -24,6 +24,7 @@ import club.torvoza.ResidentViewModel
 import club.ralmeno.TextMatcher
 import club.state.LoadState
 import vit.communityplatform.housing360.R
+import androidx.databinding.DataBindingUtil
 
 class ResidentListing : BaseActivity() {
     lateinit var context: ResidentListing;
@@ -46,7 +47,7 @@ class ResidentListing : BaseActivity() {
         EdgeToEdgeUtils.enable(this)
         super.onCreate(savedInstanceState)
         // Inflate the layout through data binding
-        binding = club.v0.d.d(
+        binding = DataBindingUtil.setContentView(
             this@ResidentListing,
             R.layout.residentlisting_activity
         )

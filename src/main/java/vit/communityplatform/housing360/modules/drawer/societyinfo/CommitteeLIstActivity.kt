@@ -8,7 +8,7 @@ import club.draberex.BaseActivity
 import club.prinotix.SelectLocationBinding
 import club.coroutines.CoroutineLauncher
 import club.coroutines.Dispatchers
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.extensions.AppThemeUtils
 import club.extensions.TextWatcherAdapter
 import club.j1.ToStringHelper

@@ -13,7 +13,7 @@ import club.draberex.BaseActivity
 import club.prinotix.SocietyInfoBaseBinding
 import club.coroutines.CoroutineLauncher
 import club.coroutines.Dispatchers
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.extensions.AppThemeUtils
 import club.j1.ToStringHelper
 import club.lifecycle.ViewModelProvider
