@@ -1,6 +1,7 @@
 // Stand-in for the app-level DataBinderMapperImpl that the data-binding compiler generates (the
-// runtime is served by no registry): starts from the app module's mapper, gathers every mapper
-// that it depends on, and asks each in turn for a layout's binding.
+// runtime is served by no registry): starts from the app module's mapper (loaded by name, as the
+// runtime loads a feature module's), gathers every mapper that it depends on, and asks each in
+// turn for a layout's binding.
 package androidx.databinding;
 
 import android.view.View;
@@ -14,8 +15,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final List<DataBinderMapper> mMappers = new ArrayList<>();
     private final Set<Class<?>> mExistingMappers = new HashSet<>();
 
+    private static final String APP_MAPPER = "vit.communityplatform.housing360.DataBinderMapperImpl";
+
     DataBinderMapperImpl() {
-        addMapper(new vit.communityplatform.housing360.DataBinderMapperImpl());
+        try {
+            addMapper((DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("No data binder mapper " + APP_MAPPER, e);
+        }
     }
 
     private void addMapper(DataBinderMapper mapper) {
