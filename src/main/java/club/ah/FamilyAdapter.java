@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import club.a8.ParcelListReader;
 import club.ac.Unit;
-import club.f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 import club.kc.Function2;
 import club.lc.Intrinsics;
 import club.telsanor.ListItemClickListener;

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import club.jalnenor.ToolbarAppBarBinding;
 import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ActivityBindingImpl extends ActivityBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -107,7 +108,7 @@ public final class ActivityBindingImpl extends ActivityBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbar.setLifecycleOwner(lifecycleOwner);
     }

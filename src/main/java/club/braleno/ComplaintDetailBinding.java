@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import club.jalnenor.ToolbarAppBarBinding;
 import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ComplaintDetailBinding extends ComplaintDetailBaseBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -102,7 +103,7 @@ public final class ComplaintDetailBinding extends ComplaintDetailBaseBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded after super.q, so the include gets the same owner as this binding.
         toolbarInclude.setLifecycleOwner(lifecycleOwner);

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import club.jalnenor.ToolbarAppBarBinding;
 import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class FeedbackActivityBinding extends FeedbackBaseBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -95,7 +96,7 @@ public final class FeedbackActivityBinding extends FeedbackBaseBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
         toolbarInclude.setLifecycleOwner(lifecycleOwner);

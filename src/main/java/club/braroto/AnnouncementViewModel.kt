@@ -3,9 +3,9 @@ package club.braroto
 import android.app.Application
 import club.solletix.DrawerRepository
 import club.jalmetor.AnnouncementModel
-import club.d1.a
-import club.d1.x
-import club.df.b
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelKt
 import club.dorririx.LiveDataHelper
 import club.logging.Logger2
 import club.ixtero.ApiResult
@@ -13,9 +13,9 @@ import club.sc.e
 import club.sc.j0
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
-class AnnouncementViewModel(application: Application) : a(application) {
+class AnnouncementViewModel(application: Application) : AndroidViewModel(application) {
 
-    val announcements = x<ApiResult<List<AnnouncementModel>>>()
+    val announcements = MutableLiveData<ApiResult<List<AnnouncementModel>>>()
     private val repository = DrawerRepository()
     /**
      * Starts at 1; with pageSize 50, page 1 covers items 1–50 and page 2 covers 51–100.
@@ -28,7 +28,7 @@ class AnnouncementViewModel(application: Application) : a(application) {
         // Posted before the request starts, so observers get this state ahead of the result.
         LiveDataHelper.postState(null, true, null, 5, announcements)
         // Loads the current page in the background and publishes the result
-        e.a(b.m(this), j0.b_3) {
+        e.a(ViewModelKt.m(this), j0.b_3) {
             // The location id is read from shared preferences at call time.
             announcements.i(repository.getAnnouncements(page, pageSize,SharedPreferencesManager.getSelectedLocationId(d)))
         }

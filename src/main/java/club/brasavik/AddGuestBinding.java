@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class AddGuestBinding extends AbstractAddGuestBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -100,7 +101,7 @@ public final class AddGuestBinding extends AbstractAddGuestBinding {
   }
 
   @Override
-  public void setLifecycleOwner(club.d1.p lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     viewModel.setLifecycleOwner(lifecycleOwner);
   }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import club.jalnenor.ToolbarAppBarBinding;
-import club.d1.p;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
@@ -108,7 +108,7 @@ public final class ParticipantFormBindingImpl extends ParticipantFormBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(p lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same lifecycle owner as this binding.
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);

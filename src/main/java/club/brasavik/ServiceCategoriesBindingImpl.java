@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
 import club.jalnenor.ToolbarAppBarBinding;
-import club.d1.p;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
@@ -92,7 +92,7 @@ public final class ServiceCategoriesBindingImpl extends ServiceCategoriesBinding
     }
 
     @Override
-    public final void setLifecycleOwner(p lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }

@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
 import club.jalnenor.ToolbarAppBarBinding;
-import club.d1.p;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
@@ -123,7 +123,7 @@ public final class ServiceDetailsBindingImpl extends ServiceDetailsBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(p lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included toolbar shares this binding's lifecycle owner.
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ServiceItemSummaryBinding extends AbstractServiceItemSummaryBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -126,7 +127,7 @@ public final class ServiceItemSummaryBinding extends AbstractServiceItemSummaryB
   }
 
   @Override
-  public void setLifecycleOwner(club.d1.p lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     viewModel.setLifecycleOwner(lifecycleOwner);
   }

@@ -13,6 +13,7 @@ import club.jalnenor.ToolbarAppBarBinding;
 
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ServiceProductsBinding extends AbstractServiceProductsBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -118,7 +119,7 @@ public final class ServiceProductsBinding extends AbstractServiceProductsBinding
   }
 
   @Override
-  public void setLifecycleOwner(club.d1.p lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     viewModel.setLifecycleOwner(lifecycleOwner);
   }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import club.solletix.DrawerRepository;
 import club.kotlin.Intrinsics;
-import club.lifecycle.AndroidViewModel;
-import club.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import club.models.ChatMessage;
 import club.ixtero.ApiResult;
 

@@ -7,6 +7,7 @@ import club.sc.c1;
 import club.sc.j0;
 
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModelKt;
 
 public final class AdPageChangeCallback extends ViewPager2.e {
     public final AdPagerFragment fragment;
@@ -45,7 +46,7 @@ public final class AdPageChangeCallback extends ViewPager2.e {
                     job.b0(null);
                 }
                 adViewModel.job = null;
-                adViewModel.job = club.sc.e.a(club.df.b.m(adViewModel), j0.a_4, new StartTimerCoroutine(adViewModel, seconds, null), 2);
+                adViewModel.job = club.sc.e.a(ViewModelKt.m(adViewModel), j0.a_4, new StartTimerCoroutine(adViewModel, seconds, null), 2);
             }
         }
     }

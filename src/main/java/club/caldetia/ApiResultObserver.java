@@ -19,8 +19,10 @@ import club.ixtero.Resource;
 import club.timeslot.TimeSlotEntity;
 
 import java.util.Collection;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
 
-public final class ApiResultObserver implements club.d1.y, com.google.android.material.tabs.e.b {
+public final class ApiResultObserver implements Observer, com.google.android.material.tabs.e.b {
     public final AdPagerFragment fragment;
 
     public ApiResultObserver(AdPagerFragment adPagerFragment) {
@@ -42,31 +44,31 @@ public final class ApiResultObserver implements club.d1.y, com.google.android.ma
                 club.lc.f.l("viewModel");
                 throw null;
             }
-            club.sc.e.a(club.df.b.m(adViewModel), null, new DeleteAdvertisementFromDatabaseAction(adViewModel, null), 3);
+            club.sc.e.a(ViewModelKt.m(adViewModel), null, new DeleteAdvertisementFromDatabaseAction(adViewModel, null), 3);
             adViewModel = adPagerFragment.viewModel;
             if (adViewModel == null) {
                 club.lc.f.l("viewModel");
                 throw null;
             }
-            club.sc.e.a(club.df.b.m(adViewModel), null, new DeleteDefaultAdvertisementFromDatabaseAction(adViewModel, null), 3);
+            club.sc.e.a(ViewModelKt.m(adViewModel), null, new DeleteDefaultAdvertisementFromDatabaseAction(adViewModel, null), 3);
             adViewModel = adPagerFragment.viewModel;
             if (adViewModel == null) {
                 club.lc.f.l("viewModel");
                 throw null;
             }
-            club.sc.e.a(club.df.b.m(adViewModel), null, new DeleteTimeSlotsCoroutine(adViewModel, null), 3);
+            club.sc.e.a(ViewModelKt.m(adViewModel), null, new DeleteTimeSlotsCoroutine(adViewModel, null), 3);
             adViewModel = adPagerFragment.viewModel;
             if (adViewModel == null) {
                 club.lc.f.l("viewModel");
                 throw null;
             }
-            club.sc.e.a(club.df.b.m(adViewModel), null, new DeleteStateCoroutine(adViewModel, null), 3);
+            club.sc.e.a(ViewModelKt.m(adViewModel), null, new DeleteStateCoroutine(adViewModel, null), 3);
             adViewModel = adPagerFragment.viewModel;
             if (adViewModel == null) {
                 club.lc.f.l("viewModel");
                 throw null;
             }
-            club.sc.e.a(club.df.b.m(adViewModel), null, new DeleteCityCoroutine(adViewModel, null), 3);
+            club.sc.e.a(ViewModelKt.m(adViewModel), null, new DeleteCityCoroutine(adViewModel, null), 3);
             Context context = adPagerFragment.T();
             AdResponse response = (AdResponse) result.data;
             Integer index;
@@ -102,7 +104,7 @@ public final class ApiResultObserver implements club.d1.y, com.google.android.ma
                             club.lc.f.l("viewModel");
                             throw null;
                         }
-                        club.sc.e.a(club.df.b.m(adViewModel), null, new AddAdvertisementToDatabaseAction(adViewModel, adEntity, null), 3);
+                        club.sc.e.a(ViewModelKt.m(adViewModel), null, new AddAdvertisementToDatabaseAction(adViewModel, adEntity, null), 3);
                     }
                 }
                 if (iterable != null) {
@@ -120,7 +122,7 @@ public final class ApiResultObserver implements club.d1.y, com.google.android.ma
                                     club.lc.f.l("viewModel");
                                     throw null;
                                 }
-                                club.sc.e.a(club.df.b.m(adViewModel), null, new AddTimeSlotsCoroutine(adViewModel, timeSlotEntity, null), 3);
+                                club.sc.e.a(ViewModelKt.m(adViewModel), null, new AddTimeSlotsCoroutine(adViewModel, timeSlotEntity, null), 3);
                             }
                         }
                     }
@@ -136,7 +138,7 @@ public final class ApiResultObserver implements club.d1.y, com.google.android.ma
                                     club.lc.f.l("viewModel");
                                     throw null;
                                 }
-                                club.sc.e.a(club.df.b.m(adViewModel), null, new AddStateCoroutine(adViewModel, stateEntity, null), 3);
+                                club.sc.e.a(ViewModelKt.m(adViewModel), null, new AddStateCoroutine(adViewModel, stateEntity, null), 3);
                             }
                         }
                     }
@@ -154,7 +156,7 @@ public final class ApiResultObserver implements club.d1.y, com.google.android.ma
                                         club.lc.f.l("viewModel");
                                         throw null;
                                     }
-                                    club.sc.e.a(club.df.b.m(adViewModel), null, new AddCityCoroutine(adViewModel, cityEntity, null), 3);
+                                    club.sc.e.a(ViewModelKt.m(adViewModel), null, new AddCityCoroutine(adViewModel, cityEntity, null), 3);
                                 }
                             }
                         }
@@ -184,7 +186,7 @@ public final class ApiResultObserver implements club.d1.y, com.google.android.ma
                             club.lc.f.l("viewModel");
                             throw null;
                         }
-                        club.sc.e.a(club.df.b.m(adViewModel), null, new AddDefaultAdvertisementCoroutine(adViewModel, defaultAdEntity, null), 3);
+                        club.sc.e.a(ViewModelKt.m(adViewModel), null, new AddDefaultAdvertisementCoroutine(adViewModel, defaultAdEntity, null), 3);
                     }
                 }
             }

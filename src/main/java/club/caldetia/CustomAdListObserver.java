@@ -17,8 +17,10 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
 
-public final class CustomAdListObserver implements club.d1.y {
+public final class CustomAdListObserver implements Observer {
     public final int kind;
     public final AdPagerFragment fragment;
 
@@ -246,7 +248,7 @@ public final class CustomAdListObserver implements club.d1.y {
                     throw null;
                 }
                 club.lc.m result = new club.lc.m<>();
-                club.sc.e.a(club.df.b.m(adViewModel), null, new FetchDefaultAdvertisementFromDatabase(result, adViewModel, null), 3);
+                club.sc.e.a(ViewModelKt.m(adViewModel), null, new FetchDefaultAdvertisementFromDatabase(result, adViewModel, null), 3);
                 LiveData liveData = (LiveData) result.l;
                 if (liveData != null) {
                     liveData.e(adPagerFragment.u(), new DefaultAdResultObserver(adPagerFragment, 1));

@@ -12,8 +12,9 @@ import club.cyrenex.PopEntry;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import androidx.lifecycle.Observer;
 
-public final class DefaultAdResultObserver implements club.d1.y {
+public final class DefaultAdResultObserver implements Observer {
     public final int kind;
     public final AdPagerFragment fragment;
 

@@ -3,24 +3,24 @@ package club.callanix;
 import android.app.Application;
 
 import club.ac.e;
-import club.d1.a;
-import club.d1.v;
-import club.d1.x;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import club.lc.f;
 import club.ixtero.ApiResult;
 import club.ua.o;
 
 import vit.communityplatform.housing360.R;
 
-public final class ComplaintViewModel extends a {
+public final class ComplaintViewModel extends AndroidViewModel {
 
     public final Application application;
     public String categoryName;
     public String comment;
-    public final x<Boolean> isLoading;
-    public final x<ApiResult<o>> complaintsResult;
-    public final x<String> commentError;
-    public final v<e<Boolean, Boolean>> validationEvent;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<ApiResult<o>> complaintsResult;
+    public final MutableLiveData<String> commentError;
+    public final MediatorLiveData<e<Boolean, Boolean>> validationEvent;
     public final RequestListRepository pagingState;
     public ComplaintStatus status;
 
@@ -28,11 +28,11 @@ public final class ComplaintViewModel extends a {
         super(application);
         f.g(application, "application");
         this.application = application;
-        this.complaintsResult = new x<>();
+        this.complaintsResult = new MutableLiveData<>();
         this.pagingState = new RequestListRepository();
-        this.isLoading = new x<>();
-        this.validationEvent = new v<>();
-        this.commentError = new x<>();
+        this.isLoading = new MutableLiveData<>();
+        this.validationEvent = new MediatorLiveData<>();
+        this.commentError = new MutableLiveData<>();
         // The comment starts empty, but commentError stays unset until setComment is first called.
         this.comment = "";
     }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import club.fennovo.DueSummary
 import vit.communityplatform.housing360.R
+import androidx.core.content.ContextCompat
 
 /**
  * Rows are drawn like the due summary adapters, but each group header has a checkbox.
@@ -56,11 +57,11 @@ class AdvancePayAdapter(
         // The last child is the total row: a distinct background, a bold title and no separator.
         // Both branches set all three so a recycled row does not keep the other style.
         if(isLastChild) {
-            lChild.background = club.f0.a.c.b(context, R.drawable.due_total_bg)
+            lChild.background = ContextCompat.c.b(context, R.drawable.due_total_bg)
             txtTitle.setTypeface(null, Typeface.BOLD)
             viewSeperator.visibility = View.GONE
         } else {
-            lChild.setBackgroundColor(club.f0.a.b(context, R.color.white))
+            lChild.setBackgroundColor(ContextCompat.b(context, R.color.white))
             txtTitle.setTypeface(null, Typeface.NORMAL)
             viewSeperator.visibility = View.VISIBLE
         }

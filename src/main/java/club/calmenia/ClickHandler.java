@@ -14,7 +14,7 @@ import club.velrazo.FormUtilsKt;
 import club.app.AppContext;
 import club.ixleza.LiveDataObserverAdapter;
 import club.zenlemex.NonguestCheckInViewModel;
-import club.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import club.coroutines.CoroutineLauncher;
 import club.coroutines.Dispatchers;
 import club.ixronor.AbstractFormBinding;

@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import club.fennovo.DueSummary
 import vit.communityplatform.housing360.R
+import androidx.core.content.ContextCompat
 
 /**
  * Two-level list in which each group title is a key into childItems. Every title in groups needs
@@ -51,11 +52,11 @@ class DueSummaryAdapter(
         // no separator. Both branches set all three because a recycled view may still carry the
         // other style.
         if(isLastChild) {
-            lChild.background = club.f0.a.c.b(context, R.drawable.due_total_bg)
+            lChild.background = ContextCompat.c.b(context, R.drawable.due_total_bg)
             txtTitle.setTypeface(null, Typeface.BOLD)
             viewSeperator.visibility = View.GONE
         } else {
-            lChild.setBackgroundColor(club.f0.a.b(context, R.color.white))
+            lChild.setBackgroundColor(ContextCompat.b(context, R.color.white))
             txtTitle.setTypeface(null, Typeface.NORMAL)
             viewSeperator.visibility = View.VISIBLE
         }

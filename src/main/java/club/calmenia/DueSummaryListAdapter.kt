@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import club.fennovo.DueSummary
 import vit.communityplatform.housing360.R
+import androidx.core.content.ContextCompat
 
 /**
  * Expandable list of DueSummary rows under group titles. Each title in groups must be a key in
@@ -50,11 +51,11 @@ class DueSummaryListAdapter(
         // The last child is styled as the total row. Each branch resets background, typeface and
         // separator, since convertView may be recycled from the other kind of row.
         if(isLastChild) {
-            lChild.background = club.f0.a.c.b(context, R.drawable.due_total_bg)
+            lChild.background = ContextCompat.c.b(context, R.drawable.due_total_bg)
             txtTitle.setTypeface(null, Typeface.BOLD)
             viewSeperator.visibility = View.GONE
         } else {
-            lChild.setBackgroundColor(club.f0.a.b(context, R.color.white))
+            lChild.setBackgroundColor(ContextCompat.b(context, R.color.white))
             txtTitle.setTypeface(null, Typeface.NORMAL)
             viewSeperator.visibility = View.VISIBLE
         }

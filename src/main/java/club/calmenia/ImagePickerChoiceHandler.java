@@ -11,8 +11,8 @@ import java.io.File;
 import java.util.Calendar;
 
 import club.ac.Unit;
-import club.e0.ActivityCompat;
-import club.f0.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import club.kc.Function2;
 import club.lc.Intrinsics;
 import club.lc.Lambda;

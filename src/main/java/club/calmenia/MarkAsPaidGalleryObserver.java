@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import java.io.File;
 
 import club.calvebex.MarkAsPaidBaseBinding;
-import club.e.ActivityResult;
-import club.e.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import club.beldelix.AmountFormatter;
-import club.d1.Observer;
+import androidx.lifecycle.Observer;
 import club.lc.Intrinsics;
 import club.logging.Logger2;
 import club.ac.Unit;

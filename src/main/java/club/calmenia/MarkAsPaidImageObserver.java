@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import club.calvebex.MarkAsPaidBaseBinding;
 import club.ac.Unit;
-import club.d1.Observer;
+import androidx.lifecycle.Observer;
 import club.beldelix.AmountFormatter;
 import club.lc.Intrinsics;
 import vit.communityplatform.payment.module.MarkAsPaidActivity;

@@ -1,7 +1,7 @@
 package club.calmenia;
 
 import club.calvebex.MarkAsPaidBaseBinding;
-import club.d1.Observer;
+import androidx.lifecycle.Observer;
 import club.lc.Intrinsics;
 import vit.communityplatform.payment.module.MarkAsPaidActivity;
 

@@ -9,6 +9,7 @@ import club.fennovo.PaymentPaid;
 import java.util.ArrayList;
 
 import vit.communityplatform.payment.module.PaymaintenaceActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Handles the popup for a paid entry. Position 0 opens the breakup sheet and position 1 opens the
@@ -58,7 +59,7 @@ public final class PaidItemClickListener implements AdapterView.OnItemClickListe
             paidDetailsSheet.W(bundle);
             // This sheet is shown through the activity's context field, not the activity itself. A
             // missing context throws before anything is shown.
-            club.a1.f context = this$0.context;
+            FragmentActivity context = this$0.context;
             if (context == null) {
                 club.lc.f.l("context");
                 throw null;

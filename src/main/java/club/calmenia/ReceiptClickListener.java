@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import vit.communityplatform.payment.module.PaymaintenaceActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Click handler that carries one receipt's paid flag, number, payer name and date into a relaunch
@@ -31,7 +32,7 @@ public final class ReceiptClickListener implements View.OnClickListener {
         club.lc.f.g(this$0, "this$0");
         int defaultPosition = PaymaintenaceActivity.DEFAULT_POSITION;
         // mContext must be set before the click, or this throws before any intent is built.
-        club.a1.f context = this$0.mContext;
+        FragmentActivity context = this$0.mContext;
         if (context == null) {
             club.lc.f.l("mContext");
             throw null;

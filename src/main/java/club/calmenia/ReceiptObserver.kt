@@ -2,7 +2,7 @@ package club.calmenia
 
 import android.view.View
 import club.calvebex.AdvancePayBaseBinding
-import club.d1.y
+import androidx.lifecycle.Observer
 import club.selbenor.WarningBottomSheet
 import club.ixtero.ApiResult
 import club.fennovo.AdvancePayment
@@ -11,6 +11,7 @@ import vit.communityplatform.housing360.R
 import vit.communityplatform.payment.module.PaymaintenaceActivity
 import vit.communityplatform.payment.module.PaymentRedirectTask
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.core.content.ContextCompat
 
 /**
  * Observes the advance-payment request. It shows either the progress bar or the pay button, never
@@ -23,7 +24,7 @@ class ReceiptObserver(
     val tenantName: String?,
     val propertyName: String?,
     val isPaid: Boolean? 
-  ) : y<Any?> {
+  ) : Observer<Any?> {
 
 override fun l(value: Any?) {
             // Unchecked cast: the observed value must be an ApiResult holding a list of
@@ -45,7 +46,7 @@ override fun l(value: Any?) {
                     // sheet opens.
                     binding.closeImageView.visibility = View.GONE
                     binding.titleView.visibility = View.GONE
-                    binding.bottomLayout.setBackgroundColor(club.f0.a.b(host.mContext, R.color.Transparent))
+                    binding.bottomLayout.setBackgroundColor(ContextCompat.b(host.mContext, R.color.Transparent))
                     // The redirect task gets the same reference, tenant, property and paid flag
                     // this observer was built with.
                     var warningDialog = WarningBottomSheet(host.t(R.string.error_title), response.error.message.toString(), false, false, false, null, null, null, null, PaymentRedirectTask(host,referenceNo,tenantName,propertyName,isPaid), true, addFloatingClose = true)

@@ -1,9 +1,9 @@
 package club.calralio
 
 import android.app.Application
-import club.d1.AndroidViewModel
-import club.d1.MutableLiveData
-import club.df.viewModelScope
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import club.ixnetro.ForumModel
 import club.obmenia.ForumsRepository
 import club.ixtero.ApiResult

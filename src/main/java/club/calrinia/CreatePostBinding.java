@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
 
-import club.d1.p;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -113,7 +113,7 @@ public final class CreatePostBinding extends AddPostBaseBinding {
     }
 
     @Override
-    public void setLifecycleOwner(p lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Passes the same owner on so the included toolbar uses it too.
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbar.setLifecycleOwner(lifecycleOwner);

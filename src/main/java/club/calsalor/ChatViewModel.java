@@ -3,8 +3,8 @@ package club.calsalor;
 import android.app.Application;
 
 import club.selnedor.ChatRepository;
-import club.lifecycle.AndroidViewModel;
-import club.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import club.welrolor.ChatItemData;
 import club.ixtero.ApiResult;
 

@@ -1,7 +1,7 @@
 package club.caltanix;
 
 import club.zenvatro.DatabaseHandle;
-import club.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -21,7 +21,7 @@ public final class DefaultWeekDaysClearer implements WeekDaysClearer {
     public final void clear() {
         // Checked before the statement is acquired, so misuse fails before any resource is taken.
         this.database.assertNotSuspendingTransaction();
-        SqlStatement acquire = this.deleteWeekDaysQuery.acquire();
+        SupportSQLiteStatement acquire = this.deleteWeekDaysQuery.acquire();
         this.database.beginTransaction();
         try {
             acquire.executeUpdateDelete();

@@ -1,10 +1,10 @@
 package club.cyrenex;
 
-import club.j1.e0;
+import androidx.room.SharedSQLiteStatement;
 
 import vit.communityplatform.advertisements.module.pop.AppDatabase;
 
-public final class IncrementClickPopQuery extends e0 {
+public final class IncrementClickPopQuery extends SharedSQLiteStatement {
     public IncrementClickPopQuery(AppDatabase database) {
         super(database);
     }

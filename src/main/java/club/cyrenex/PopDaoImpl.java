@@ -6,11 +6,11 @@ import android.os.CancellationSignal;
 import club.ac.Unit;
 import club.dc.Continuation;
 import club.sytedex.CoroutineSingletons;
-import club.j1.a0;
-import club.j1.f0;
-import club.j1.y;
-import club.l1.b;
-import club.n1.e;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.TransactionElement;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import club.sc.d1;
 import club.sc.j;
 import club.sc.j0;
@@ -28,7 +28,7 @@ import vit.communityplatform.advertisements.module.pop.AppDatabase;
  * reached only when the statement did not throw.
  */
 public final class PopDaoImpl implements PopDao {
-    public final y database;
+    public final RoomDatabase database;
 
     public final PopInsertAdapter insertAdapter;
 
@@ -70,7 +70,7 @@ public final class PopDaoImpl implements PopDao {
         return club.bc.e.s(database, () -> {
             // The statement is taken before c() and returned through c() after j(), whether the
             // delete succeeds or throws.
-            final e statement = deleteSyncedQuery.a();
+            final SupportSQLiteStatement statement = deleteSyncedQuery.a();
             database.c();
             try {
                 statement.p();
@@ -87,7 +87,7 @@ public final class PopDaoImpl implements PopDao {
     public Object markSynced(final String syncUpTime, final String adId,
                              Continuation<? super Unit> completion) {
         return club.bc.e.s(database, () -> {
-            final e statement = markSyncedQuery.a();
+            final SupportSQLiteStatement statement = markSyncedQuery.a();
             // Binding order must follow the SQL: time first, then advertisementId. A null adId
             // makes the WHERE compare against NULL, which matches no row.
             int _argIndex = 1;
@@ -118,7 +118,7 @@ public final class PopDaoImpl implements PopDao {
     public Object incrementClickCount(final Integer entryId, final String adId,
                                       Continuation<? super Unit> completion) {
         return club.bc.e.s(database, () -> {
-            final e statement = incrementClickQuery.a();
+            final SupportSQLiteStatement statement = incrementClickQuery.a();
             // advertisementId goes to placeholder 1 even though entryId is the first parameter.
             int _argIndex = 1;
             if (adId == null) {
@@ -149,26 +149,26 @@ public final class PopDaoImpl implements PopDao {
     public ArrayList getUnsynced() {
         // LIMIT 500 with no ORDER BY. With 1,200 pending rows one call returns 500 in no fixed
         // order. The rest come back only after earlier rows leave syncUpStatus 0.
-        final a0 _statement = a0.e(0, "SELECT * FROM POPTable where syncUpStatus = 0 LIMIT 500");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT * FROM POPTable where syncUpStatus = 0 LIMIT 500");
         database.b();
         // The query runs on the calling thread, with no continuation or cancellation.
         final Cursor cursor = database.m(_statement);
         try {
             // Indexes are looked up by column name, so the column order of SELECT * does not
             // matter.
-            final int _cursorIndexOfPOPTableId = b.a(cursor, "POPTableId");
-            final int _cursorIndexOfAdvertisementId = b.a(cursor, "advertisementId");
-            final int _cursorIndexOfDated = b.a(cursor, "dated");
-            final int _cursorIndexOfStartTimeTicks = b.a(cursor, "startTimeTicks");
-            final int _cursorIndexOfEndTimeTicks = b.a(cursor, "endTimeTicks");
-            final int _cursorIndexOfPlayCount = b.a(cursor, "playCount");
-            final int _cursorIndexOfClickButtonCount = b.a(cursor, "clickButtonCount");
-            final int _cursorIndexOfEvent = b.a(cursor, "event");
-            final int _cursorIndexOfSyncUpStatus = b.a(cursor, "syncUpStatus");
-            final int _cursorIndexOfApiSyncUpTime = b.a(cursor, "apiSyncUpTime");
-            final int _cursorIndexOfVariantEnum = b.a(cursor, "variantEnum");
-            final int _cursorIndexOfInstituteId = b.a(cursor, "instituteId");
-            final int _cursorIndexOfSlotId = b.a(cursor, "slotId");
+            final int _cursorIndexOfPOPTableId = CursorUtil.a(cursor, "POPTableId");
+            final int _cursorIndexOfAdvertisementId = CursorUtil.a(cursor, "advertisementId");
+            final int _cursorIndexOfDated = CursorUtil.a(cursor, "dated");
+            final int _cursorIndexOfStartTimeTicks = CursorUtil.a(cursor, "startTimeTicks");
+            final int _cursorIndexOfEndTimeTicks = CursorUtil.a(cursor, "endTimeTicks");
+            final int _cursorIndexOfPlayCount = CursorUtil.a(cursor, "playCount");
+            final int _cursorIndexOfClickButtonCount = CursorUtil.a(cursor, "clickButtonCount");
+            final int _cursorIndexOfEvent = CursorUtil.a(cursor, "event");
+            final int _cursorIndexOfSyncUpStatus = CursorUtil.a(cursor, "syncUpStatus");
+            final int _cursorIndexOfApiSyncUpTime = CursorUtil.a(cursor, "apiSyncUpTime");
+            final int _cursorIndexOfVariantEnum = CursorUtil.a(cursor, "variantEnum");
+            final int _cursorIndexOfInstituteId = CursorUtil.a(cursor, "instituteId");
+            final int _cursorIndexOfSlotId = CursorUtil.a(cursor, "slotId");
             // An empty table gives an empty list, never null.
             final ArrayList<PopEntity> _result = new ArrayList<PopEntity>(cursor.getCount());
             while(cursor.moveToNext()) {
@@ -253,7 +253,7 @@ public final class PopDaoImpl implements PopDao {
         try {
             // MAX over an empty table yields one row holding NULL. The result is then null, not 0,
             // and callers must allow for that.
-            final a0 _statement = a0.e(0, "SELECT MAX(POPTableId) FROM POPTable");
+            final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT MAX(POPTableId) FROM POPTable");
             final CancellationSignal cancellationSignal = new CancellationSignal();
             final Callable<Integer> callable = new Callable<Integer>() {
                 @Override
@@ -284,7 +284,7 @@ public final class PopDaoImpl implements PopDao {
                 // Already inside an open transaction: run the query directly.
                 result = callable.call();
             } else {
-                f0 transactionElement = completion.getContext().d(f0.l);
+                TransactionElement transactionElement = completion.getContext().d(TransactionElement.l);
                 club.dc.f queryContext = club.w6.a.g(database);
                 j<Object> continuation = new j<>(club.bc.e.z(completion));
                 continuation.q();

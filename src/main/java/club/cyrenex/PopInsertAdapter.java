@@ -1,7 +1,7 @@
 package club.cyrenex;
 
-import club.j1.g;
-import club.n1.e;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import vit.communityplatform.advertisements.module.pop.AppDatabase;
 
@@ -9,9 +9,9 @@ import vit.communityplatform.advertisements.module.pop.AppDatabase;
  * Fills the 13 placeholders of the INSERT in b(). Index n here matches the nth listed column, so
  * any added column must go into both places in the same order.
  */
-public final class PopInsertAdapter extends g {
+public final class PopInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public final void d(e statement, Object item) {
+    public final void d(SupportSQLiteStatement statement, Object item) {
         // Any item that is not a PopEntity fails this cast with ClassCastException.
         PopEntity entity = (PopEntity) item;
         // popTableId is always bound as a number. A value of 0 is turned into NULL by nullif in

@@ -9,7 +9,7 @@ import club.actions.ClickAction;
 import club.actions.WrappedItem;
 import club.ixleza.ActionCallback;
 import club.checks.Checks;
-import club.lifecycle.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 import club.transforms.ObserverHost;
 import club.transforms.SourceItem;
 
@@ -37,7 +37,7 @@ public final class ChatAdapterHelper implements ActionCallback, ObserverHost.Cal
         clickAction.complete();
     }
 
-    public static int valueLength(LiveValue x) {
+    public static int valueLength(MutableLiveData x) {
         // String.valueOf turns a null value into "null", so an unset value gives 4, not 0.
         return String.valueOf(x.getValue()).length();
     }

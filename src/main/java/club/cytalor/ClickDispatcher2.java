@@ -77,6 +77,9 @@ import vit.communityplatform.housing360.modules.feedback.ShareCrashReportActivit
 import vit.communityplatform.housing360.modules.prepaidMeter.ElectricityMeterDetailsActivty;
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity;
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
+import androidx.fragment.app.FragmentActivity;
 
 // Shared click listener; the action id selects which screen's handler runs on the target.
 public final class ClickDispatcher2 implements View.OnClickListener {
@@ -113,7 +116,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // The pending state is posted on actionResult before the delete coroutine is
                 // launched. Actions 9, 10 and 27 use the same order for their own results.
                 ToStringHelper.postState(null, true, null, 5, viewModel.actionResult);
-                y scope = club.df.b.m(viewModel);
+                y scope = ViewModelKt.m(viewModel);
                 club.wc.a dispatcher = j0.b_3;
                 String commentId = sheet.commentId;
                 club.sc.e.a(scope, dispatcher, new DeleteCommentCoroutine(viewModel, commentId, null), 2);
@@ -150,7 +153,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         club.lc.f.l("context");
                         throw null;
                     }
-                    Object lock = club.f0.a.a_4;
+                    Object lock = ContextCompat.a_4;
                     // Leaving full screen shows the enter icon; entering full screen, below, shows
                     // the exit icon.
                     iconRes = R.drawable.video_player_fullscreen;
@@ -167,10 +170,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         club.lc.f.l("context");
                         throw null;
                     }
-                    Object lock = club.f0.a.a_4;
+                    Object lock = ContextCompat.a_4;
                     iconRes = R.drawable.video_player_fullscreen_exit;
                 }
-                button.setImageDrawable(club.f0.a.c.b(context, iconRes));
+                button.setImageDrawable(ContextCompat.c.b(context, iconRes));
                 Looper mainLooper = Looper.getMainLooper();
                 // Runs UiTask with code 4 on the main thread 4000 ms after every toggle. Each
                 // click posts another task.
@@ -213,7 +216,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int i = ComplaintSuccessPopup.DEFAULT_FLAG;
                 club.lc.f.g(popup, "this$0");
                 popup.g0();
-                club.a1.f mContext = popup.mContext;
+                FragmentActivity mContext = popup.mContext;
                 if (mContext == null) {
                     club.lc.f.l("mContext");
                     throw null;
@@ -260,7 +263,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // receipt request always gets a non-null order number.
                 String orderNumber = String.valueOf(activity.getIntent().getStringExtra("orderNumber"));
                 ToStringHelper.postState(null, true, null, 5, viewModel.receiptResult);
-                club.sc.e.a(club.df.b.m(viewModel), j0.b_3, new DownloadReceiptContinuation(orderNumber, viewModel, null, null), 2);
+                club.sc.e.a(ViewModelKt.m(viewModel), j0.b_3, new DownloadReceiptContinuation(orderNumber, viewModel, null, null), 2);
                 return;
             }
             case 10: {
@@ -309,7 +312,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // flatDetailsData, not a logout-specific field, receives the pending state before
                 // the logout call starts.
                 ToStringHelper.postState(null, true, null, 5, dashboardViewModel.flatDetailsData);
-                club.sc.e.a(club.df.b.m(dashboardViewModel), j0.b_3, new LogoutUpdatedUserCoroutine(dashboardViewModel, firstPrefValue, secondPrefValue, null), 2);
+                club.sc.e.a(ViewModelKt.m(dashboardViewModel), j0.b_3, new LogoutUpdatedUserCoroutine(dashboardViewModel, firstPrefValue, secondPrefValue, null), 2);
                 return;
             }
             case 11: {
@@ -386,8 +389,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     club.lc.f.l("context");
                     throw null;
                 }
-                Object lock = club.f0.a.a_4;
-                Drawable selectedTab = club.f0.a.c.b(context, R.drawable.top_selected_tab);
+                Object lock = ContextCompat.a_4;
+                Drawable selectedTab = ContextCompat.c.b(context, R.drawable.top_selected_tab);
                 // The first tab gets the selected background and white text, and the second tab
                 // loses its background and takes the unselected color.
                 binding.textFirst.setBackground(selectedTab);
@@ -401,7 +404,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     club.lc.f.l("context");
                     throw null;
                 }
-                int white = club.f0.a.b(context2, R.color.white);
+                int white = ContextCompat.b(context2, R.color.white);
                 binding2.textFirst.setTextColor(white);
                 SwitchFlatsBinding2 binding3 = activity.binding;
                 if (binding3 == null) {
@@ -413,7 +416,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     club.lc.f.l("context");
                     throw null;
                 }
-                int unselected = club.f0.a.b(context3, R.color.maintenace_unselected_textcolor);
+                int unselected = ContextCompat.b(context3, R.color.maintenace_unselected_textcolor);
                 binding3.textSecond.setTextColor(unselected);
                 SwitchFlatsBinding2 binding4 = activity.binding;
                 if (binding4 == null) {
@@ -489,7 +492,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // text.
                     viewModel.submitIssue(sheet.emergencyId, Integer.parseInt(sheet.reasonText), two);
                 } else {
-                    club.a1.f mContext = sheet.mContext;
+                    FragmentActivity mContext = sheet.mContext;
                     if (mContext == null) {
                         club.lc.f.l("mContext");
                         throw null;
@@ -582,8 +585,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     club.lc.f.l("context");
                     throw null;
                 }
-                Object lock = club.f0.a.a_4;
-                Drawable selectedTab = club.f0.a.c.b(context, R.drawable.top_selected_tab);
+                Object lock = ContextCompat.a_4;
+                Drawable selectedTab = ContextCompat.c.b(context, R.drawable.top_selected_tab);
                 // Same tab restyle as action 14, but here the second tab is titleText.
                 binding.textFirst.setBackground(selectedTab);
                 SearchListBindingBase binding2 = listing.binding;
@@ -596,7 +599,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     club.lc.f.l("context");
                     throw null;
                 }
-                int white = club.f0.a.b(context2, R.color.white);
+                int white = ContextCompat.b(context2, R.color.white);
                 binding2.textFirst.setTextColor(white);
                 SearchListBindingBase binding3 = listing.binding;
                 if (binding3 == null) {
@@ -608,7 +611,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     club.lc.f.l("context");
                     throw null;
                 }
-                int unselected = club.f0.a.b(context3, R.color.maintenace_unselected_textcolor);
+                int unselected = ContextCompat.b(context3, R.color.maintenace_unselected_textcolor);
                 binding3.titleText.setTextColor(unselected);
                 SearchListBindingBase binding4 = listing.binding;
                 if (binding4 == null) {
@@ -779,7 +782,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int i = ShareCrashReportActivity.SuccessPopupFragment.NONE;
                 club.lc.f.g(popup, "this$0");
                 popup.g0();
-                club.a1.f mContext = popup.mContext;
+                FragmentActivity mContext = popup.mContext;
                 if (mContext == null) {
                     club.lc.f.l("mContext");
                     throw null;
@@ -811,7 +814,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 String meterId = activity.meterId;
                 // Pending state is posted on meterStatus before the check coroutine is launched.
                 ToStringHelper.postState(null, true, null, 5, viewModel.meterStatus);
-                club.sc.e.a(club.df.b.m(viewModel), j0.b_3, new CheckMeterStatusAction(viewModel, meterNumber, meterId, null), 2);
+                club.sc.e.a(ViewModelKt.m(viewModel), j0.b_3, new CheckMeterStatusAction(viewModel, meterNumber, meterId, null), 2);
                 return;
             }
             case 28: {
@@ -830,7 +833,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // g0() is called before mContext is checked, so the sheet's g0() step runs even
                 // when the check then throws.
                 sheet.g0();
-                club.a1.f mContext = sheet.mContext;
+                FragmentActivity mContext = sheet.mContext;
                 if (mContext == null) {
                     club.lc.f.l("mContext");
                     throw null;

@@ -13,6 +13,7 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
 import vit.communityplatform.services.module.EditServiceProductActivity
 import vit.communityplatform.visitors.modules.VisitorDetailsActivity
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity
+import androidx.fragment.app.FragmentActivity
 
 /**
  * One listener serves several lists. listenerType selects the branch, and optionalData must be the
@@ -98,8 +99,8 @@ class ClickListener(
                 val viewModel = adapter.viewModel
                 val bottomSheet = CytaLorActivity.DeleteCommentSheet(viewModel, forumId)
                 val context = adapter.context
-                // The adapter's context must be a club.a1.f, or the cast throws.
-                bottomSheet.f0((context as club.a1.f).w(), "Hi")
+                // The adapter's context must be a FragmentActivity, or the cast throws.
+                bottomSheet.f0((context as FragmentActivity).w(), "Hi")
             }
 
             else -> {

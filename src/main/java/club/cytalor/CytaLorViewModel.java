@@ -8,8 +8,8 @@ import club.coroutines.DispatcherPool;
 import club.ixnetro.ForumCommentModel;
 import club.obmenia.ForumsRepository;
 import club.j1.ToStringHelper;
-import club.lifecycle.BaseViewModel;
-import club.lifecycle.LiveValue;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import club.logging.Logger2;
 import club.resources.Resource;
 import club.ixtero.ApiResult;
@@ -17,15 +17,15 @@ import club.df.ViewModelScopes;
 
 import java.util.List;
 
-public final class CytaLorViewModel extends BaseViewModel {
+public final class CytaLorViewModel extends AndroidViewModel {
 
-    public final LiveValue<ApiResult<Boolean>> commentsLoading;
+    public final MutableLiveData<ApiResult<Boolean>> commentsLoading;
 
-    public final LiveValue<ApiResult<Boolean>> sendingState;
+    public final MutableLiveData<ApiResult<Boolean>> sendingState;
 
-    public final LiveValue<ApiResult<Boolean>> actionResult;
+    public final MutableLiveData<ApiResult<Boolean>> actionResult;
 
-    public final LiveValue<Resource<List<ForumCommentModel>, Integer>> commentsResult;
+    public final MutableLiveData<Resource<List<ForumCommentModel>, Integer>> commentsResult;
     public final int pageSize;
     /**
      * Paging starts at page 1 with a fixed pageSize of 10.
@@ -41,10 +41,10 @@ public final class CytaLorViewModel extends BaseViewModel {
     public CytaLorViewModel(Application application) {
         super(application);
 
-        commentsLoading = new LiveValue<>();
-        sendingState = new LiveValue<>();
-        actionResult = new LiveValue<>();
-        commentsResult = new LiveValue<>();
+        commentsLoading = new MutableLiveData<>();
+        sendingState = new MutableLiveData<>();
+        actionResult = new MutableLiveData<>();
+        commentsResult = new MutableLiveData<>();
         repository = new ForumsRepository();
 
         // Java requires the super call first, so the application check can only follow it.

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.viewpager.widget.ViewPager;
 
 import club.selbenor.WarningBottomSheet;
-import club.d1.x;
+import androidx.lifecycle.MutableLiveData;
 import club.fennovo.UnpaidArrearsModel;
 import club.brasavik.ServiceSummaryBinding;
 import club.calmenia.AdvanceReceivablePayment;
@@ -73,6 +73,9 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsB
 import vit.communityplatform.visitors.modules.AddVehicleDetailsActivity;
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
 import vit.communityplatform.visitors.modules.helper.HelperTypeActivity;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
+import androidx.fragment.app.FragmentActivity;
 
 /* Shared click listener for several screens; clickAction selects the handler, clickTarget is the owner it acts on. */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -217,7 +220,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 f.f(dueIdsJson, "Gson().toJsonTree(paymentDuesList)");
                 String advanceInstituteId = advancePaymentActivity.instituteId;
                 t.d(null, true, null, 5, paymentViewModel.receivableList);
-                e.a(club.df.b.m(paymentViewModel), j0.b_3, new AdvanceReceivablePayment(paymentViewModel, dueIdsJson, advanceInstituteId, null), 2);
+                e.a(ViewModelKt.m(paymentViewModel), j0.b_3, new AdvanceReceivablePayment(paymentViewModel, dueIdsJson, advanceInstituteId, null), 2);
                 return;
             case 9:
                 ArrearsPaymentSummaryActivity arrearsActivity = (ArrearsPaymentSummaryActivity) target;
@@ -264,7 +267,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // 8 takes instituteId from the activity field instead.
                 String arrearsInstituteId = arrearsPreferences.getString("instnid", null);
                 t.d(null, true, null, 5, arrearsViewModel.arrearsPayment);
-                e.a(club.df.b.m(arrearsViewModel), j0.b_3, new MakeArrearsPaymentLoader(arrearsViewModel, arrearsDuesJson, arrearsInstituteId, null), 2);
+                e.a(ViewModelKt.m(arrearsViewModel), j0.b_3, new MakeArrearsPaymentLoader(arrearsViewModel, arrearsDuesJson, arrearsInstituteId, null), 2);
                 return;
             case 10:
                 PaymaintenaceActivity.PaidBreakUpSheet paidBreakUpSheet = (PaymaintenaceActivity.PaidBreakUpSheet) target;
@@ -299,7 +302,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     f.l("viewModel");
                     throw null;
                 }
-                x<Boolean> paymentRequired = bookingViewModel.isPaymentRequired;
+                MutableLiveData<Boolean> paymentRequired = bookingViewModel.isPaymentRequired;
                 // Both flags are first given FALSE. paymentRequired then receives the negation of
                 // what d() returns, with FALSE standing in when d() returns null, so a FALSE read
                 // ends as TRUE.
@@ -388,8 +391,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     f.l("context");
                     throw null;
                 }
-                Object lock = club.f0.a.a_4;
-                Drawable selectedTabDrawable = club.f0.a.c.b(tabContext, R.drawable.top_selected_tab);
+                Object lock = ContextCompat.a_4;
+                Drawable selectedTabDrawable = ContextCompat.c.b(tabContext, R.drawable.top_selected_tab);
                 selectedTabBinding.subtitleText.setBackground(selectedTabDrawable);
                 FormScreenBindingBase selectedTextBinding = guestCheckinActivity.binding;
                 if (selectedTextBinding == null) {
@@ -401,7 +404,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     f.l("context");
                     throw null;
                 }
-                int whiteColor = club.f0.a.b(textColorContext, R.color.white);
+                int whiteColor = ContextCompat.b(textColorContext, R.color.white);
                 selectedTextBinding.subtitleText.setTextColor(whiteColor);
                 FormScreenBindingBase unselectedTextBinding = guestCheckinActivity.binding;
                 if (unselectedTextBinding == null) {
@@ -413,7 +416,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     f.l("context");
                     throw null;
                 }
-                int unselectedColor = club.f0.a.b(unselectedColorContext, R.color.maintenace_unselected_textcolor);
+                int unselectedColor = ContextCompat.b(unselectedColorContext, R.color.maintenace_unselected_textcolor);
                 unselectedTextBinding.titleText.setTextColor(unselectedColor);
                 FormScreenBindingBase unselectedTabBinding = guestCheckinActivity.binding;
                 if (unselectedTabBinding == null) {
@@ -554,7 +557,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ParkingListActivity.ReleaseParkingSheet releaseParkingSheet = (ParkingListActivity.ReleaseParkingSheet) target;
                 int releaseParkingConstant = ParkingListActivity.ReleaseParkingSheet.initialValue;
                 f.g(releaseParkingSheet, "this$0");
-                club.a1.f sheetContext = releaseParkingSheet.dialogHelper;
+                FragmentActivity sheetContext = releaseParkingSheet.dialogHelper;
                 if (sheetContext != null) {
                     // dialogHelper serves as the context for an intent to
                     // NavigationIntents.splashActivityClass. When it is unset, the name reported

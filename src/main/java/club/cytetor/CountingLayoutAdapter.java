@@ -1,10 +1,10 @@
 package club.cytetor;
 
-import club.a1.l;
-import club.a1.o;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public final class CountingLayoutAdapter extends o {
-    public CountingLayoutAdapter(l fragmentManager) {
+public final class CountingLayoutAdapter extends FragmentPagerAdapter {
+    public CountingLayoutAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 

@@ -5,8 +5,8 @@ import android.app.Application;
 import club.df.ViewModelScopes;
 import club.coroutines.CoroutineDispatchers;
 import club.coroutines.CoroutineLauncher;
-import club.lifecycle.BaseViewModel;
-import club.lifecycle.LiveValue;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import club.logging.Logger2;
 import club.messages.ChatMessage;
 import club.ellenia.DeliveredParcelModel;
@@ -21,26 +21,26 @@ import java.util.List;
 /**
  * Holds the parcel form's selections and the LiveValues that the background calls post results to.
  */
-public final class CyvaTroViewModel extends BaseViewModel {
-    public final LiveValue<ApiResult<List<ParcelsListModel>>> flatsResult;
-    public final LiveValue<ApiResult<ChatMessage>> notificationResult;
-    public final LiveValue<ApiResult<List<DeliveryPartnerOptionModel>>> flatsListResult;
-    public final LiveValue<ApiResult<ChatMessage>> parcelsResult;
+public final class CyvaTroViewModel extends AndroidViewModel {
+    public final MutableLiveData<ApiResult<List<ParcelsListModel>>> flatsResult;
+    public final MutableLiveData<ApiResult<ChatMessage>> notificationResult;
+    public final MutableLiveData<ApiResult<List<DeliveryPartnerOptionModel>>> flatsListResult;
+    public final MutableLiveData<ApiResult<ChatMessage>> parcelsResult;
     public final CyvaTroRepository repository = new CyvaTroRepository();
     public String selectedDate;
     public String selectedDay;
     public String selectedFlat;
     public String selectedTime;
     public String selectedType;
-    public final LiveValue<ApiResult<List<DeliveredParcelModel>>> vehicleTypesResult;
+    public final MutableLiveData<ApiResult<List<DeliveredParcelModel>>> vehicleTypesResult;
 
     public CyvaTroViewModel(Application application) {
         super(application);
-        this.flatsResult = new LiveValue<>();
-        this.vehicleTypesResult = new LiveValue<>();
-        this.parcelsResult = new LiveValue<>();
-        this.flatsListResult = new LiveValue<>();
-        this.notificationResult = new LiveValue<>();
+        this.flatsResult = new MutableLiveData<>();
+        this.vehicleTypesResult = new MutableLiveData<>();
+        this.parcelsResult = new MutableLiveData<>();
+        this.flatsListResult = new MutableLiveData<>();
+        this.notificationResult = new MutableLiveData<>();
         // Selections start empty, not null, so readers need no null check.
         this.selectedFlat = "";
         this.selectedType = "";

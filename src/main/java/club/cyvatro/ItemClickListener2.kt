@@ -11,9 +11,10 @@ import club.welmelor.DocumentTypeAdapter
 import vit.communityplatform.housing360.modules.CyvaTro.CyvaTroRequest.CyvaTroRequestFormActivity
 import vit.communityplatform.housing360.modules.profile.AddFlatsDocumentsActivity
 import java.util.Timer
+import androidx.appcompat.app.AppCompatActivity
 
 // switchId 0 handles the delivery partner list, any other value the flat document type list
-class ItemClickListener2(val host: club.h.h, val source:Any, val target:Any, val switchId:Int) : AdapterView.OnItemClickListener {
+class ItemClickListener2(val host: AppCompatActivity, val source:Any, val target:Any, val switchId:Int) : AdapterView.OnItemClickListener {
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // A host, source or target of the wrong type for switchId throws ClassCastException here
         // on click.

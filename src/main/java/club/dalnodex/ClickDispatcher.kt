@@ -63,6 +63,8 @@ import vit.communityplatform.visitors.gatekeeper.check_in.SendResidentDeliveryRe
 import vit.communityplatform.visitors.gatekeeper.check_in.SendResidentHelperRequest
 import vit.communityplatform.visitors.gatekeeper.check_in.UpdateGuestCheckinByCode
 import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelKt
 
 /**
  * Handles clicks for many screens, with caseId choosing the branch. firstArg and secondArg are
@@ -95,7 +97,7 @@ public class ClickDispatcher(
 						// observers see the loading state first.
 						LiveDataStatus.setLoading(null, true, null, 5, pollsVoteViewModel.result)
 						club.sc.e.a(
-							club.df.b.m(pollsVoteViewModel), club.sc.j0.b_3,
+							ViewModelKt.m(pollsVoteViewModel), club.sc.j0.b_3,
 							{
 								pollsVoteViewModel.result.i(
 									pollsVoteViewModel.repository.sendVote(
@@ -335,7 +337,7 @@ public class ClickDispatcher(
 				val mainActivity = this.firstArg as JsonResponseParsingMainActivity
 				val textView = this.secondArg as TextView
 				val requestCode: Int = JsonResponseParsingMainActivity.REQUEST_CODE
-				val mutableLiveData: club.d1.x<Int> = mainActivity.viewModel.pageIndex
+				val mutableLiveData: MutableLiveData<Int> = mainActivity.viewModel.pageIndex
 				val i = ForumUtils.parseTextViewInt(textView)
 				// Steps back one page but never below the current value when it is 1 or less: 3
 				// becomes 2, 1 stays 1, 0 stays 0.

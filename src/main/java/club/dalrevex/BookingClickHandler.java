@@ -8,6 +8,7 @@ import club.lc.Lambda;
 
 import vit.communityplatform.bookings.modules.details.BookingDetailsActivity;
 import vit.communityplatform.bookings.modules.list.BookingListActivity;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Click callback for a Booking: opens its details through the activity's detailsLauncher, using
@@ -21,7 +22,7 @@ public final class BookingClickHandler extends Lambda implements Function1 {
         Booking booking = (Booking) o;
         Intrinsics.g(booking, "it");
         BookingListActivity activity = this.activity;
-        club.e.c detailsLauncher = activity.detailsLauncher;
+        ActivityResultLauncher detailsLauncher = activity.detailsLauncher;
         int initState = BookingDetailsActivity.INIT_STATE;
         BookingListActivity context = activity.context;
         // A null context ends with an exception and launches nothing.

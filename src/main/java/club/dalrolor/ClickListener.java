@@ -11,7 +11,7 @@ import club.calvebex.DashboardBaseBinding;
 import club.draberex.AppContext;
 import club.draberex.BaseDialogFragment;
 import club.prinotix.ProfileDetailsBinding2;
-import club.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import club.ellenia.Parcel2;
 import club.qualatro.CyvaTroGateKeeperViewModel;
 import club.kotlin.Intrinsics;

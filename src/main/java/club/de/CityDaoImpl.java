@@ -1,12 +1,13 @@
 package club.de;
 
-import club.j1.e0;
-import club.j1.y;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 import vit.communityplatform.advertisements.module.pop.AppDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class CityDaoImpl implements CityDao {
-    public final y __db;
+    public final RoomDatabase __db;
     public final CityDeleteQuery deleteQuery;
     public final CityInsertAdapter insertAdapter;
 
@@ -16,7 +17,7 @@ public final class CityDaoImpl implements CityDao {
      */
     @Override
     public final void insert(CityEntity entity) {
-        y db = this.__db;
+        RoomDatabase db = this.__db;
         db.b();
         db.c();
         try {
@@ -31,10 +32,10 @@ public final class CityDaoImpl implements CityDao {
     public final void deleteAll() {
         // The statement is taken before db.c() and passed back to query.c() last, whether or not
         // stmt.p() throws.
-        y db = this.__db;
+        RoomDatabase db = this.__db;
         db.b();
-        e0 query = this.deleteQuery;
-        club.n1.e stmt = query.a();
+        SharedSQLiteStatement query = this.deleteQuery;
+        SupportSQLiteStatement stmt = query.a();
         db.c();
         try {
             stmt.p();

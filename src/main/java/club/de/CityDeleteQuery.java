@@ -1,13 +1,13 @@
 package club.de;
 
-import club.j1.e0;
+import androidx.room.SharedSQLiteStatement;
 
 import vit.communityplatform.advertisements.module.pop.AppDatabase;
 
 /**
  * Removes every row of CityTable, since there is no WHERE clause.
  */
-public final class CityDeleteQuery extends e0 {
+public final class CityDeleteQuery extends SharedSQLiteStatement {
     public CityDeleteQuery(AppDatabase database) {
         super(database);
     }

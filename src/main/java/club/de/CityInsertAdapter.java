@@ -1,14 +1,16 @@
 package club.de;
 
 import vit.communityplatform.advertisements.module.pop.AppDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a CityEntity to the insert below; parameter indexes 1 to 6 must keep the column order of
  * the SQL.
  */
-public final class CityInsertAdapter extends club.j1.g {
+public final class CityInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public final void d(club.n1.e statement, Object value) {
+    public final void d(SupportSQLiteStatement statement, Object value) {
         CityEntity entity = (CityEntity) value;
         String str = entity.advertisementId;
         if (str == null) {

@@ -1,12 +1,13 @@
 package club.de;
 
-import club.j1.e0;
-import club.j1.y;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 import vit.communityplatform.advertisements.module.pop.AppDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class StateDaoImpl implements StateDao {
-    public final y __db;
+    public final RoomDatabase __db;
     public final StateDeleteQuery deleteQuery;
     public final StateInsertAdapter insertAdapter;
 
@@ -16,10 +17,10 @@ public final class StateDaoImpl implements StateDao {
      */
     @Override
     public final void deleteAll() {
-        y db = this.__db;
+        RoomDatabase db = this.__db;
         db.b();
-        e0 query = this.deleteQuery;
-        club.n1.e stmt = query.a();
+        SharedSQLiteStatement query = this.deleteQuery;
+        SupportSQLiteStatement stmt = query.a();
         db.c();
         try {
             stmt.p();
@@ -32,7 +33,7 @@ public final class StateDaoImpl implements StateDao {
 
     @Override
     public final void insert(StateEntity entity) {
-        y db = this.__db;
+        RoomDatabase db = this.__db;
         db.b();
         db.c();
         try {

@@ -1,13 +1,15 @@
 package club.de;
 
 import vit.communityplatform.advertisements.module.pop.AppDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a StateEntity; parameter indexes 1 to 4 follow the SQL column order, with stateId second.
  */
-public final class StateInsertAdapter extends club.j1.g {
+public final class StateInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public final void d(club.n1.e statement, Object value) {
+    public final void d(SupportSQLiteStatement statement, Object value) {
         StateEntity entity = (StateEntity) value;
         String str = entity.advertisementId;
         if (str == null) {

@@ -91,13 +91,19 @@ import vit.communityplatform.housing360.modules.drawer.myfamily.MyFamilyActivity
 import vit.communityplatform.housing360.modules.drawer.societyinfo.CommitteeLIstActivity;
 import vit.communityplatform.housing360.modules.feedback.FeedbackActivityFromDrawer;
 import vit.communityplatform.housing360.modules.launcher.LauncherActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Shared callback object; {@code kind} selects which handler runs and {@code target} is the object it acts on.
  */
 public final class CallbackDispatcher
-        implements club.f4.b.a, club.g6.p.b, club.g6.p.a, club.a5.b0.f, club.l7.a, club.d1.y,
-        club.e.b, BottomNavigationView.b, club.l7.d {
+        implements club.f4.b.a, club.g6.p.b, club.g6.p.a, club.a5.b0.f, club.l7.a, Observer,
+        ActivityResultCallback, BottomNavigationView.b, club.l7.d {
     /**
      * Chooses the branch in every switch below. It must also fit the interface method this object
      * is registered for, because each branch casts target to its own type and a mismatch ends in
@@ -329,7 +335,7 @@ public final class CallbackDispatcher
                     }
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "LauncherViewModel", "getDeviceInfo", "call API: getDeviceInfo");
                     ToStringHelper.post(null, true, null, 5, launcherViewModel2.sslKeys);
-                    club.sc.e.a(club.df.b.m(launcherViewModel2), club.sc.j0.b_3, new DeviceInfoFetch(launcherViewModel2, launcherActivity, str4, null), 2);
+                    club.sc.e.a(ViewModelKt.m(launcherViewModel2), club.sc.j0.b_3, new DeviceInfoFetch(launcherViewModel2, launcherActivity, str4, null), 2);
                     return;
                 }
                 // This check is outside the try, so an unset viewModel here is not caught and ends
@@ -382,7 +388,7 @@ public final class CallbackDispatcher
             // sheet is shown.
             case 11: {
                 CartSummaryActivity cartSummaryActivity = (CartSummaryActivity) this.target;
-                club.e.a activityResult = (club.e.a) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 club.lc.f.g(cartSummaryActivity, "this$0");
                 club.lc.f.g(activityResult, "result");
                 int i5 = activityResult.l;
@@ -454,7 +460,7 @@ public final class CallbackDispatcher
             // returns silently.
             default: {
                 AddMultiMediaActivity addMultiMediaActivity = (AddMultiMediaActivity) this.target;
-                club.e.a activityResult2 = (club.e.a) obj;
+                ActivityResult activityResult2 = (ActivityResult) obj;
                 club.lc.f.g(addMultiMediaActivity, "this$0");
                 club.lc.f.g(activityResult2, "result");
                 if (activityResult2.l == -1) {
@@ -602,7 +608,7 @@ public final class CallbackDispatcher
                                     throw null;
                                 }
                             } else {
-                                club.a1.l w = addForumActivity.w();
+                                FragmentManager w = addForumActivity.w();
                                 club.lc.f.f(w, "supportFragmentManager");
                                 AddForumActivity context3 = addForumActivity.activity;
                                 if (context3 != null) {
@@ -815,7 +821,7 @@ public final class CallbackDispatcher
                 // nothing.
                 if (apiError2 != null) {
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "FeedbackActivity", "response.error", "Inside error response of obsFeedback(MutableLiveData) || ERROR CODE :: " + apiError2.code);
-                    club.a1.l w2 = feedbackActivity.w();
+                    FragmentManager w2 = feedbackActivity.w();
                     club.lc.f.f(w2, "supportFragmentManager");
                     FeedbackActivity feedbackActivity2 = feedbackActivity.context;
                     if (feedbackActivity2 != null) {
@@ -842,7 +848,7 @@ public final class CallbackDispatcher
                 club.lc.f.g(generalGalleryActivity, "this$0");
                 ApiError apiError3 = apiResult3.error;
                 if (apiError3 != null) {
-                    club.a1.b warningBottomSheet = new WarningBottomSheet(String.valueOf(apiError3.code), String.valueOf(apiError3.message), false, false, false, null, null, null, null, null, false, false, false, 8184);
+                    DialogFragment warningBottomSheet = new WarningBottomSheet(String.valueOf(apiError3.code), String.valueOf(apiError3.message), false, false, false, null, null, null, null, null, false, false, false, 8184);
                     warningBottomSheet.f0(generalGalleryActivity.w(), "ErrorBSDialog");
                     return;
                 }
@@ -856,7 +862,7 @@ public final class CallbackDispatcher
                 club.lc.f.f(string8, "getString(R.string.file_upload_successful)");
                 // The success sheet carries a RestartGalleryAction bound to this activity.
                 RestartGalleryAction restartGalleryAction = new RestartGalleryAction(generalGalleryActivity);
-                club.a1.b warningBottomSheet2 = new WarningBottomSheet(string7, string8, false, false, false, null, null, null, null, restartGalleryAction, false, false, false, 7672);
+                DialogFragment warningBottomSheet2 = new WarningBottomSheet(string7, string8, false, false, false, null, null, null, null, restartGalleryAction, false, false, false, 7672);
                 warningBottomSheet2.f0(generalGalleryActivity.w(), "ErrorBSDialog");
                 return;
             }
@@ -906,7 +912,7 @@ public final class CallbackDispatcher
                     ApiError apiError4 = apiResult5.error;
                     if (apiError4 != null) {
                         Logger2.getInstance().log(Logger2.LogLevel.Info, "ParcelDetailsActivity", "obsParcelById", "Getting error- " + apiError4.code);
-                        club.a1.l w3 = parcelDetailsActivity.w();
+                        FragmentManager w3 = parcelDetailsActivity.w();
                         club.lc.f.f(w3, "supportFragmentManager");
                         ErrorDialogHelper.showError(apiError4, w3, parcelDetailsActivity);
                     } else if (apiResult5.data != null) {
@@ -918,7 +924,7 @@ public final class CallbackDispatcher
                             Integer num2 = cyvaTroGateKeeperViewModel.pageSize;
                             Logger2.getInstance().log(Logger2.LogLevel.Info, "CyvaTroGateKeeperViewModel", "resendParcelCode", "call API: resendParcelCode");
                             ToStringHelper.post(null, true, null, 5, cyvaTroGateKeeperViewModel.sslKeys);
-                            club.sc.e.a(club.df.b.m(cyvaTroGateKeeperViewModel), club.sc.j0.b_3, new GetParcelByIdCoroutine(cyvaTroGateKeeperViewModel, str2, str3, num, num2, null), 2);
+                            club.sc.e.a(ViewModelKt.m(cyvaTroGateKeeperViewModel), club.sc.j0.b_3, new GetParcelByIdCoroutine(cyvaTroGateKeeperViewModel, str2, str3, num, num2, null), 2);
                             return;
                         }
                         club.lc.f.l("viewModel");
@@ -940,7 +946,7 @@ public final class CallbackDispatcher
                     ApiError apiError5 = apiResult6.error;
                     if (apiError5 != null) {
                         Logger2.getInstance().log(Logger2.LogLevel.Info, "MyParcelRequestActivity", "obsMyParcelDeliveryListResponse", "Getting error- " + apiError5.code);
-                        club.a1.l w4 = myParcelRequestActivity.w();
+                        FragmentManager w4 = myParcelRequestActivity.w();
                         club.lc.f.f(w4, "supportFragmentManager");
                         MyParcelRequestActivity myParcelRequestActivity2 = myParcelRequestActivity.context;
                         if (myParcelRequestActivity2 != null) {
@@ -1158,7 +1164,7 @@ public final class CallbackDispatcher
                 }
                 ApiError apiError7 = apiResult8.error;
                 if (apiError7 != null) {
-                    club.a1.l w5 = myFamilyDrawerActivity.w();
+                    FragmentManager w5 = myFamilyDrawerActivity.w();
                     club.lc.f.f(w5, "supportFragmentManager");
                     ErrorDialogHelper.showError(apiError7, w5, myFamilyDrawerActivity);
                 } else {
@@ -1258,7 +1264,7 @@ public final class CallbackDispatcher
                         }
                         recyclerListBaseBinding4.recyclerView.showError();
                     }
-                    club.a1.l w6 = myFamilyActivity.w();
+                    FragmentManager w6 = myFamilyActivity.w();
                     club.lc.f.f(w6, "supportFragmentManager");
                     ErrorDialogHelper.showError(apiError8, w6, myFamilyActivity);
                     return;
@@ -1370,7 +1376,7 @@ public final class CallbackDispatcher
                     ApiError apiError9 = apiResult10.error;
                     if (apiError9 != null) {
                         Logger2.getInstance().log(Logger2.LogLevel.Info, "CommitteeLIstActivity", "obsResponse", "Getting error- " + apiError9.code);
-                        club.a1.l w7 = committeeLIstActivity.w();
+                        FragmentManager w7 = committeeLIstActivity.w();
                         club.lc.f.f(w7, "supportFragmentManager");
                         CommitteeLIstActivity committeeLIstActivity2 = committeeLIstActivity.context;
                         if (committeeLIstActivity2 != null) {

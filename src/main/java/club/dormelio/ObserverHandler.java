@@ -19,7 +19,7 @@ import club.valdatia.HomeScreenBinding;
 import club.dalrevex.BookingListAdapter;
 import club.dalrevex.BookingListViewModel;
 import club.selnedor.ChatMessage;
-import club.d1.y;
+import androidx.lifecycle.Observer;
 import club.dormelio.p;
 import club.ellenia.Parcel2;
 import club.selbenor.WarningBottomSheet;
@@ -57,9 +57,12 @@ import vit.communityplatform.housing360.modules.dashboardGatekeeper.CyvaTro.Hand
 import vit.communityplatform.housing360.modules.profile.FlatDetailsActivty;
 import vit.communityplatform.login.module.otp.OTPActivity;
 import vit.communityplatform.resources.modules.address.EditAddressActivityUpdated;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 // Shared callback implementation; kind selects which callback body an instance runs.
-public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.p.b, club.l7.d, club.l7.a, y {
+public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.p.b, club.l7.d, club.l7.a, Observer {
 
     /**
      * Read only by c() and l(); the other callbacks behave the same for every kind.
@@ -158,7 +161,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                 addressBinding.cityProgress.setVisibility(apiResult.isLoading ? 0 : 8);
                 ApiError apiError = apiResult.error;
                 if (apiError != null) {
-                    club.a1.l supportFragmentManager = editAddressActivity.w();
+                    FragmentManager supportFragmentManager = editAddressActivity.w();
                     club.lc.f.f(supportFragmentManager, "supportFragmentManager");
                     EditAddressActivityUpdated editAddressActivityUpdated = editAddressActivity.context;
                     if (editAddressActivityUpdated == null) {
@@ -241,7 +244,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                         // Code 201 means the forum was already added and gets its own warning
                         // sheet instead of the generic error dialog.
                         if (apiError2.code != 201) {
-                            club.a1.l supportFragmentManager2 = forumsListFragment.w();
+                            FragmentManager supportFragmentManager2 = forumsListFragment.w();
                             club.lc.f.f(supportFragmentManager2, "supportFragmentManager");
                             club.lc.f.f(context, "context");
                             ErrorDialogHelper.showErrorDialog(apiError2, supportFragmentManager2, context);
@@ -311,7 +314,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                         if (unit == null) {
                             recyclerViewExtended.showError();
                         }
-                        club.a1.l supportFragmentManager3 = bookingListActivity.w();
+                        FragmentManager supportFragmentManager3 = bookingListActivity.w();
                         club.lc.f.f(supportFragmentManager3, "supportFragmentManager");
                         BookingListActivity bookingListContext2 = bookingListActivity.context;
                         if (bookingListContext2 == null) {
@@ -397,7 +400,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                 if (apiError4 != null) {
                     // Logged at Info level, not Error.
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "CollectParcelActivity", "obsResponse", "Getting error- " + apiError4.code);
-                    club.a1.l supportFragmentManager4 = collectParcelActivity.w();
+                    FragmentManager supportFragmentManager4 = collectParcelActivity.w();
                     club.lc.f.f(supportFragmentManager4, "supportFragmentManager");
                     CollectParcelActivity collectParcelContext = collectParcelActivity.context;
                     if (collectParcelContext == null) {
@@ -512,7 +515,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                 ApiError apiError5 = apiResult5.error;
                 if (apiError5 != null) {
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "HandOverParcelActivity", "obsResponse", "Getting error- " + apiError5.code);
-                    club.a1.l supportFragmentManager5 = handOverParcelActivity.w();
+                    FragmentManager supportFragmentManager5 = handOverParcelActivity.w();
                     club.lc.f.f(supportFragmentManager5, "supportFragmentManager");
                     HandOverParcelActivity handOverParcelContext = handOverParcelActivity.context;
                     if (handOverParcelContext == null) {
@@ -657,7 +660,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                 ApiError apiError6 = apiResult6.error;
                 if (apiError6 != null) {
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "FlatDetailsActivty", "obsResponse", "Getting error- " + apiError6.code);
-                    club.a1.l supportFragmentManager6 = flatDetailsActivity.w();
+                    FragmentManager supportFragmentManager6 = flatDetailsActivity.w();
                     club.lc.f.f(supportFragmentManager6, "supportFragmentManager");
                     ErrorDialogHelper.showErrorDialog(apiError6, supportFragmentManager6, flatDetailsActivity);
                 } else if (((ChatMessage) apiResult6.data) != null) {
@@ -675,7 +678,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                 // The observed value must be a non-null Boolean.
                 club.lc.f.f(bool, "it");
                 boolean booleanValue = bool.booleanValue();
-                club.a1.f mContext = otpActivity.mContext;
+                FragmentActivity mContext = otpActivity.mContext;
                 int colorRes;
                 // true paints the pin field with the selected color, false with the action color.
                 if (booleanValue) {
@@ -691,7 +694,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                     }
                     colorRes = R.color.button_action_color;
                 }
-                pinBinding.pinField.setHighlightPaintColor(club.f0.a.b(mContext, colorRes));
+                pinBinding.pinField.setHighlightPaintColor(ContextCompat.b(mContext, colorRes));
                 // The error text is hidden on every emission, whatever the value.
                 pinBinding.errorText.setVisibility(8);
                 break;

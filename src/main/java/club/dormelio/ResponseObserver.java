@@ -19,10 +19,10 @@ import club.valdatia.BookingDetailBinding;
 import club.ixleza.AddFlatsItemClickListener;
 import club.callanix.RequestFilters;
 import club.callanix.RequestListViewModel;
-import club.core.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import club.obvara.EventDispatcher.Callback;
 import club.fragment.AppContext;
-import club.fragment.SupportFragmentManager;
+import androidx.fragment.app.FragmentManager;
 import club.soldefen.GateKeeperCheckInModel;
 import club.jvminternal.BooleanRef;
 import club.jvminternal.Intrinsics;
@@ -153,7 +153,7 @@ public final class ResponseObserver implements Consumer, Callback, Observer {
                     Unit errorResult = null;
                     if (error != null) {
                         Logger2.getInstance().log(LogLevel.Info, "BookingDetailsActivity", "response.error", "Inside error response of obsDownloadReceipt(MutableLiveData) || ERROR CODE :: " + error.code);
-                        final SupportFragmentManager w = bookingActivity.getSupportFragmentManager();
+                        final FragmentManager w = bookingActivity.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(w, "supportFragmentManager");
                         final BookingDetailsActivity activity = bookingActivity.activity;
                         // An unset activity field throws here, so the error dialog never gets a
@@ -206,7 +206,7 @@ public final class ResponseObserver implements Consumer, Callback, Observer {
                         recyclerView.showError();
                     }
                     // The error dialog is shown on both paths, after the list state is updated.
-                    final SupportFragmentManager w2 = requestListActivity.getSupportFragmentManager();
+                    final FragmentManager w2 = requestListActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(w2, "supportFragmentManager");
                     final RequestListActivity context = requestListActivity.context;
                     if (context == null) {
@@ -318,7 +318,7 @@ public final class ResponseObserver implements Consumer, Callback, Observer {
                 Unit checkInError;
                 if (error3 != null) {
                     Logger2.getInstance().log(LogLevel.Info, "DashboardGatekeeper", "obsCheckInDetails", "Getting error- " + error3.code);
-                    final SupportFragmentManager w3 = dashboardGatekeeper.getSupportFragmentManager();
+                    final FragmentManager w3 = dashboardGatekeeper.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(w3, "supportFragmentManager");
                     ErrorDialogHelper.showError(error3, w3, dashboardGatekeeper);
                     checkInError = Unit.INSTANCE;
@@ -393,7 +393,7 @@ public final class ResponseObserver implements Consumer, Callback, Observer {
                 // On error the dropdown is left as it was and only the dialog is shown.
                 if (error4 != null) {
                     Logger2.getInstance().log(LogLevel.Info, "AddFlatsActivity", "obsResponse", "Getting error- " + error4.code);
-                    final SupportFragmentManager w4 = addFlatsActivity.getSupportFragmentManager();
+                    final FragmentManager w4 = addFlatsActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(w4, "supportFragmentManager");
                     final AddFlatsActivity context2 = addFlatsActivity.activity;
                     if (context2 == null) {
@@ -413,8 +413,8 @@ public final class ResponseObserver implements Consumer, Callback, Observer {
                     fourthInput.setAdapter(dropDownAdapter);
                     // Suggestions appear after one typed character.
                     fourthInput.setThreshold(1);
-                    final Object lock = ResourceCompat.lock;
-                    fourthInput.setBackground(ResourceCompat.Drawables.getDrawable(addFlatsActivity, R.drawable.background_selector_mob_layout));
+                    final Object lock = ContextCompat.lock;
+                    fourthInput.setBackground(ContextCompat.Drawables.getDrawable(addFlatsActivity, R.drawable.background_selector_mob_layout));
                     // The listener receives this exact adapter, so a selection resolves against
                     // the list just set.
                     fourthInput.setOnItemClickListener(new AddFlatsItemClickListener(addFlatsActivity, mainNavigationBinding, dropDownAdapter, 0));
@@ -443,7 +443,7 @@ public final class ResponseObserver implements Consumer, Callback, Observer {
                 final ApiError error5 = apiResult5.error;
                 if (error5 != null) {
                     Logger2.getInstance().log(LogLevel.Info, "RegisterActivity", "response.error", "Inside error response of obsResponse(MutableLiveData) || ERROR CODE :: " + error5.code);
-                    final SupportFragmentManager w5 = registerActivity.getSupportFragmentManager();
+                    final FragmentManager w5 = registerActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(w5, "supportFragmentManager");
                     final RegisterActivity activity2 = registerActivity.activity;
                     if (activity2 == null) {
@@ -542,7 +542,7 @@ public final class ResponseObserver implements Consumer, Callback, Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
-                            color = ResourceCompat.getColor(setPasswordActivity2, R.color.button_action_color);
+                            color = ContextCompat.getColor(setPasswordActivity2, R.color.button_action_color);
                         }
                         else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -557,7 +557,7 @@ public final class ResponseObserver implements Consumer, Callback, Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
-                            color = ResourceCompat.getColor(setPasswordActivity2, R.color.button_action_color);
+                            color = ContextCompat.getColor(setPasswordActivity2, R.color.button_action_color);
                         }
                         else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -574,7 +574,7 @@ public final class ResponseObserver implements Consumer, Callback, Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        color = ResourceCompat.getColor(setPasswordActivity2, R.color.button_action_color);
+                        color = ContextCompat.getColor(setPasswordActivity2, R.color.button_action_color);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -644,7 +644,7 @@ public final class ResponseObserver implements Consumer, Callback, Observer {
                 final ApiError error7 = apiResult7.error;
                 if (error7 != null) {
                     Logger2.getInstance().log(LogLevel.Info, "VisitorsBookingActivity", "obsDeleteUserGuestResponse", "Getting error- " + error7.code);
-                    final SupportFragmentManager w6 = visitorsBookingActivity.getSupportFragmentManager();
+                    final FragmentManager w6 = visitorsBookingActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(w6, "supportFragmentManager");
                     final VisitorsBookingActivity context6 = visitorsBookingActivity.context;
                     if (context6 == null) {

@@ -17,13 +17,13 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import club.a1.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import club.ac.Unit;
 import club.calnovan.CommonUtils;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
-import club.d1.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import club.calnovan.DateUtils;
 import club.dj.AmountFormatter;
 import club.lorlarix.y;
@@ -72,10 +72,12 @@ import vit.communityplatform.resources.modules.address.EditAddressActivityUpdate
 import vit.communityplatform.services.module.DurationSelectionActivity;
 import vit.communityplatform.services.module.SubcategorySelectionActivity;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedActivity;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
 
 // Shared callback implementation; `type` selects which handler runs, `owner` and
 // `argument` are the two values captured by that handler.
-public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, club.d1.Observer {
+public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, Observer {
     /**
      * Values 2, 3 and 4 select a branch of c(). Values 6 to 21 select a case of l(). Any other
      * value goes to the default branch of whichever callback is invoked, so the same type number
@@ -1851,8 +1853,8 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                     // With a threshold of 1, suggestions appear after the first
                                     // typed character.
                                     autoCompleteTextView0.setThreshold(1);
-                                    Object lock = club.f0.a.a_4;
-                                    autoCompleteTextView0.setBackground(club.f0.a.c.b(this$09,
+                                    Object lock = ContextCompat.a_4;
+                                    autoCompleteTextView0.setBackground(ContextCompat.c.b(this$09,
                                             R.drawable.background_selector_mob_layout));
                                     autoCompleteTextView0.setOnItemClickListener(new club.eldevan.UnitClickListener(this$09, this_apply6, unitsAdapter));
                                 }

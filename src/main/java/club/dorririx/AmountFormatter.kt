@@ -21,7 +21,7 @@ import androidx.core.content.FileProvider
 
 import club.calendar.ResultCallback
 import club.constants.AppConstants
-import club.content.ResourceCompat
+import androidx.core.content.ContextCompat
 import club.core.BaseActivity
 import club.core.CrashBreadcrumbEvent
 import club.crash.ServiceRegistrar
@@ -531,7 +531,7 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
 
         fun setTransparentStatusBar(activity: Activity) {
             val window = activity.window
-            val drawable = ResourceCompat.DrawableLoader.getDrawable(
+            val drawable = ContextCompat.DrawableLoader.getDrawable(
                 /* context = */ activity,
                 R.color.white
             )
@@ -548,14 +548,14 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
 
             // Update the status bar color:
             window.statusBarColor =
-                ResourceCompat.getColor(
+                ContextCompat.getColor(
                     /* context = */ activity,
                     android.R.color.transparent
                 )
 
             // Update the navigation bar color:
             window.navigationBarColor =
-                ResourceCompat.getColor(
+                ContextCompat.getColor(
                     /* context = */ activity,
                     android.R.color.transparent
                 )
@@ -579,7 +579,7 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
 
         fun applyStatusBarStyle(activity: Activity) {
             val window = activity.window
-            val drawable = ResourceCompat.DrawableLoader.getDrawable(activity, R.drawable.common_top_status)
+            val drawable = ContextCompat.DrawableLoader.getDrawable(activity, R.drawable.common_top_status)
 
 
             // Draw the system bar backgrounds and drop the translucent status bar
@@ -592,10 +592,10 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
 
             // Status and navigation bar colours
             window.statusBarColor =
-                ResourceCompat.getColor(activity, android.R.color.transparent)
+                ContextCompat.getColor(activity, android.R.color.transparent)
 
             window.navigationBarColor =
-                ResourceCompat.getColor(activity, android.R.color.transparent)
+                ContextCompat.getColor(activity, android.R.color.transparent)
 
             // Apply background
             window.setBackgroundDrawable(drawable)

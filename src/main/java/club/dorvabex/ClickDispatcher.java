@@ -22,7 +22,7 @@ import club.telsanor.DashboardViewModel;
 import club.telsanor.SendSosMsgCoroutine;
 import club.telsanor.SosBottomSheet;
 import club.dorlevik.viewmodel.EmergencyViewModel;
-import club.f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 import club.peldavel.FeedbackViewModel;
 import club.peldavel.SubmitFeedbackCoroutine;
 import club.format.AmountFormatter;
@@ -69,6 +69,7 @@ import vit.communityplatform.housing360.modules.drawer.residentList.ResidentList
 import vit.communityplatform.housing360.modules.drawer.societyinfo.CommitteeLIstActivity;
 import vit.communityplatform.housing360.modules.drawer.societyinfo.SocietyInformationActivity;
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Routes one shared click listener to many screens. viewIndex picks the branch, and target must be
@@ -229,7 +230,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // branch below reads the field again.
                                 SubmitFeedbackCoroutine submitFeedbackCoroutine = new SubmitFeedbackCoroutine(feedbackActivity.tempId, feedbackActivity.locId, feedbackViewModel, null);
                                 ToStringHelper.postLoading(null, true, null, 5, feedbackViewModel.submitResult);
-                                club.sc.e.a(club.df.b.m(feedbackViewModel), null, submitFeedbackCoroutine, 3);
+                                club.sc.e.a(ViewModelKt.m(feedbackViewModel), null, submitFeedbackCoroutine, 3);
                                 return;
                             }
                             // Either preference lookup can return null, and that null is passed to
@@ -246,7 +247,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     String locationId = sharedPreferences2.getString("locationid", null);
                                     SubmitFeedbackCoroutine submitFeedbackCoroutine2 = new SubmitFeedbackCoroutine(savedId, locationId, feedbackViewModel4, null);
                                     ToStringHelper.postLoading(null, true, null, 5, feedbackViewModel4.submitResult);
-                                    club.sc.e.a(club.df.b.m(feedbackViewModel4), null, submitFeedbackCoroutine2, 3);
+                                    club.sc.e.a(ViewModelKt.m(feedbackViewModel4), null, submitFeedbackCoroutine2, 3);
                                     return;
                                 }
                                 Intrinsics.l("context");
@@ -357,7 +358,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // Loading is posted to invoiceData and logged before the send is launched.
                     ParcelListReader.postLoading(null, true, null, 5, dashboardViewModel.invoiceData).log(Logger2.LogLevel.Info, "DashboardViewModel", "sendSosMsg", "calling API: sendSosMsg");
-                    club.sc.e.a(club.df.b.m(dashboardViewModel), club.sc.j0.b_3, new SendSosMsgCoroutine(dashboardViewModel, sosSavedId, null, formattedValue, true, null), 2);
+                    club.sc.e.a(ViewModelKt.m(dashboardViewModel), club.sc.j0.b_3, new SendSosMsgCoroutine(dashboardViewModel, sosSavedId, null, formattedValue, true, null), 2);
                 }
                 return;
             case 13:

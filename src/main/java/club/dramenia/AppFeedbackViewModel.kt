@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import club.j1.ToStringHelper
-import club.d1.x
+import androidx.lifecycle.MutableLiveData
 import club.logging.Logger2
 import club.ixtero.ApiResult
 import com.google.gson.JsonElement
@@ -16,17 +16,17 @@ class AppFeedbackViewModel(application: Application) : AndroidViewModel(applicat
 
     val repository = FeedbackRepository()
 
-    val feedbackResult = x<ApiResult<JsonElement>?>()
-    val crashReportResult = x<ApiResult<JsonElement>?>()
+    val feedbackResult = MutableLiveData<ApiResult<JsonElement>?>()
+    val crashReportResult = MutableLiveData<ApiResult<JsonElement>?>()
 
     var title: String = ""
     var description: String = ""
     var lastRating: Double = 0.0
 
-    val canSubmit = x<Boolean>()
-    val hasTitle = x<Boolean>()
-    val hasDescription = x<Boolean>()
-    val ratingMissing = x<Boolean>()
+    val canSubmit = MutableLiveData<Boolean>()
+    val hasTitle = MutableLiveData<Boolean>()
+    val hasDescription = MutableLiveData<Boolean>()
+    val ratingMissing = MutableLiveData<Boolean>()
 
     fun updateValidation() {
         // Submission needs a non-empty title, a non-empty description and a rating other than 0.0,

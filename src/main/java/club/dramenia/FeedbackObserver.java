@@ -2,13 +2,13 @@ package club.dramenia;
 
 import android.view.View;
 
-import club.a1.l;
+import androidx.fragment.app.FragmentManager;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
 import club.prinotix.FeedbackFieldsBinding;
 import club.selnedor.ChatMessage;
-import club.d1.y;
+import androidx.lifecycle.Observer;
 import club.logging.Logger2;
 
 import vit.communityplatform.housing360.modules.feedback.FeedbackActivityFromDrawer;
@@ -17,7 +17,7 @@ import vit.communityplatform.housing360.modules.feedback.FeedbackActivityFromDra
  * One observer serves two sources. A kind of 0 handles the feedback result, and any other kind
  * handles the checkbox state.
  */
-public final class FeedbackObserver implements y {
+public final class FeedbackObserver implements Observer {
     public final int kind;
     public final FeedbackActivityFromDrawer drawer;
 
@@ -26,7 +26,7 @@ public final class FeedbackObserver implements y {
         this.drawer = feedbackActivityFromDrawer;
     }
 
-    @Override // club.d1.y
+    @Override // Observer
     public final void l(Object obj) {
         int kind = this.kind;
         FeedbackActivityFromDrawer feedbackActivityFromDrawer = this.drawer;
@@ -60,7 +60,7 @@ public final class FeedbackObserver implements y {
                 // response carrying both an error and data never shows the success popup.
                 if (apiError != null) {
                     Logger2.getInstance().log(level, "FeedbackActivity", "response.error", "Inside error response of obsFeedback(MutableLiveData) || ERROR CODE :: " + apiError.code);
-                    l fragmentManager = feedbackActivityFromDrawer.w();
+                    FragmentManager fragmentManager = feedbackActivityFromDrawer.w();
                     club.lc.f.f(fragmentManager, "supportFragmentManager");
                     FeedbackActivityFromDrawer context = feedbackActivityFromDrawer.context;
                     // A missing context throws before any dialog is shown.

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Ref
 import java.util.Timer
 import vit.communityplatform.housing360.modules.drawer.myFamilyDrawer.AddFamilyDrawer
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity
+import androidx.lifecycle.ViewModelKt
 
 /**
  * Only the fields of the constructor used are set; reading the other mode's lateinit fields
@@ -99,7 +100,7 @@ class ItemClickListener : AdapterView.OnItemClickListener {
                 // The ownership-options state is set here, before the fetch is launched.
                 StateHelper.setState(null, true, null, 5, viewModel.ownerShipOptionsState)
                 club.sc.e.a(
-                    club.df.b.m(viewModel),
+                    ViewModelKt.m(viewModel),
                     club.sc.j0.b_3,
                     OwnershipOptionsFetch(viewModel, null),
                     2

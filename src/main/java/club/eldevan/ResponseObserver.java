@@ -5,8 +5,8 @@ import android.widget.Toast;
 
 import club.prinotix.AddFamilyDrawerBinding;
 import club.selnedor.ChatMessage;
-import club.fragment.FragmentManager;
-import club.lifecycle.Observer;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 import club.logging.Logger2;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
@@ -30,7 +30,7 @@ public final class ResponseObserver implements Observer {
         this.drawer = addFamilyDrawer;
     }
 
-    @Override // club.lifecycle.Observer
+    @Override // Observer
     public final void onChanged(Object t) {
         switch (this.type) {
             case 0:

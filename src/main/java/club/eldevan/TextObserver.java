@@ -1,7 +1,7 @@
 package club.eldevan;
 
 import club.prinotix.AddFamilyDrawerBinding;
-import club.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.housing360.modules.drawer.myFamilyDrawer.AddFamilyDrawer;
@@ -19,7 +19,7 @@ public final class TextObserver implements Observer {
         this.drawer = addFamilyDrawer;
     }
 
-    @Override // club.lifecycle.Observer
+    @Override // Observer
     public final void onChanged(Object t) {
         switch (this.type) {
             case 0:

@@ -14,7 +14,7 @@ import club.internal.Intrinsics;
 import club.logging.Logger2;
 import club.pridarix.SetPinBinding2;
 import club.selvato.ParcelListReader;
-import club.scope.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import vit.communityplatform.login.module.otp.OTPActivity;
 import vit.communityplatform.resources.networking.RetrofitObject;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import club.selnedor.ChatMessage;
 import club.internal.Intrinsics;
-import club.lifecycle.AndroidViewModel;
-import club.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import club.almetro.LoginRepository;
 import club.welrolor.UserData;
 import club.ixtero.ApiResult;

@@ -1,9 +1,9 @@
 package club.elrara
 
 import android.app.Application
-import club.d1.AndroidViewModel
-import club.d1.MutableLiveData
-import club.df.viewModelScope
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import club.welrolor.ServerObjectModel
 import club.ixtero.ApiResult
 import club.sc.Dispatchers

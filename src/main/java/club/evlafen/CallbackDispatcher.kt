@@ -20,7 +20,7 @@ import club.coroutines.CoroutineLauncher
 import club.coroutines.scopeOf
 import club.selbenor.WarningBottomSheet
 import club.formatting.AmountFormatter
-import club.lifecycle.Observer
+import androidx.lifecycle.Observer
 import club.logging.Logger2
 import club.ixtero.ApiResult
 import club.ixtero.ErrorDialogHelper

@@ -1,13 +1,13 @@
 package club.evlafen;
 
-import club.a1.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import club.dorvabex.AdViewModel;
 import club.dorvabex.SyncPopDataCoroutine;
 import club.j1.ToStringHelper;
-import club.d1.Observer;
+import androidx.lifecycle.Observer;
 import club.pridarix.OtpBindingBase;
 import club.selbenor.WarningBottomSheet;
-import club.f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 import club.lc.Intrinsics;
 import club.logging.Logger2;
 import club.ixtero.ApiError;
@@ -18,6 +18,7 @@ import club.bralabex.TokenResponse;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.login.module.login.LoginWithPinActivity;
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * obj is cast by type, so an observer built with a type that does not match the observed data
@@ -117,14 +118,14 @@ public final class LoginPinObserver implements Observer {
                         Intrinsics.l("adViewModel");
                         throw null;
                     }
-                    club.sc.e.a(club.df.b.m(adViewModel), null, new SyncPopDataCoroutine(adViewModel, loginWithPinActivity, null), 3);
+                    club.sc.e.a(ViewModelKt.m(adViewModel), null, new SyncPopDataCoroutine(adViewModel, loginWithPinActivity, null), 3);
                     LoginViewModel loginViewModel = loginWithPinActivity.viewModel;
                     if (loginViewModel == null) {
                         Intrinsics.l("viewModel");
                         throw null;
                     }
                     ToStringHelper.d(null, true, null, 5, loginViewModel.otpResponse);
-                    club.sc.e.a(club.df.b.m(loginViewModel), club.sc.j0.b_3, new GetUserProfile(loginViewModel, null), 2);
+                    club.sc.e.a(ViewModelKt.m(loginViewModel), club.sc.j0.b_3, new GetUserProfile(loginViewModel, null), 2);
                 }
                 return;
             }

@@ -3,9 +3,9 @@ package club.evlafen;
 import android.app.Application;
 
 import club.selnedor.ChatMessage;
-import club.d1.AndroidViewModel;
-import club.d1.MediatorLiveData;
-import club.d1.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import club.lc.Intrinsics;
 import club.logging.Logger2;
 import club.almetro.LoginRepository;

@@ -2,7 +2,7 @@ package club.evtator;
 
 import android.content.Context;
 
-import club.a1.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import club.ixronor.AddVisitorBinding2;
 import club.ixronor.ProfileDetailBindingBase;
 import club.selbenor.WarningBottomSheet;
@@ -14,13 +14,14 @@ import club.ua.ChatMessage;
 
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.gatekeeper.verifyvisitor.VerfiyVisitorDetailsActivity;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer with two roles. Action 0 handles the approval-request result on the main screen. Action
  * 1 is registered by VisitorClickListener on visitorCodeLiveData and shows or hides the dialog's
  * check-in button.
  */
-public final class CheckInObserver implements club.d1.Observer {
+public final class CheckInObserver implements Observer {
 
     public final int action;
     public final VerfiyVisitorDetailsActivity activity;
@@ -30,7 +31,7 @@ public final class CheckInObserver implements club.d1.Observer {
         this.activity = verfiyVisitorDetailsActivity;
     }
 
-    @Override // club.d1.Observer
+    @Override // Observer
     public final void onChanged(Object obj) {
         int i = this.action;
         VerfiyVisitorDetailsActivity verfiyVisitorDetailsActivity = this.activity;

@@ -3,12 +3,13 @@ package club.evtator;
 import club.ixronor.AddVisitorBinding2;
 
 import vit.communityplatform.visitors.gatekeeper.verifyvisitor.VerfiyVisitorDetailsActivity;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for String streams of the verify-visitor screen. classId 0 fills the name field, and
  * any other value drives the subtitle.
  */
-public final class VehicleNumberObserver implements club.d1.y {
+public final class VehicleNumberObserver implements Observer {
     public final int classId;
     public final VerfiyVisitorDetailsActivity activity;
 

@@ -12,12 +12,14 @@ import club.ixtero.ErrorDialogHelper;
 
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.gatekeeper.verifyvisitor.VerfiyVisitorDetailsActivity;
+import androidx.lifecycle.Observer;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Observer for two streams of the verify-visitor screen. classId 0 handles the ApiResult of the
  * approval call, and any other value handles a nullable String shown as the subtitle.
  */
-public final class VerifyResultObserver implements club.d1.y {
+public final class VerifyResultObserver implements Observer {
     public final int classId;
     public final VerfiyVisitorDetailsActivity activity;
 
@@ -69,7 +71,7 @@ public final class VerifyResultObserver implements club.d1.y {
                 // manager. The success path below runs only when error is null.
                 ApiError apiError = apiResult.error;
                 if (apiError != null) {
-                    club.a1.l supportFragmentManager = this.activity.w();
+                    FragmentManager supportFragmentManager = this.activity.w();
                     club.lc.f.f(supportFragmentManager, "supportFragmentManager");
                     ErrorDialogHelper.showError(apiError, supportFragmentManager, this.activity);
                 }

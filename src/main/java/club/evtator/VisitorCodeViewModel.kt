@@ -5,31 +5,31 @@ import android.app.Application;
 import vit.communityplatform.housing360.R;
 
 import club.selnedor.ChatMessage;
-import club.d1.a;
-import club.d1.x;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import club.telnevan.GateKeeperRepository;
 import club.valsara.GateKeeperParkingSlotModel;
 import club.valsara.VisitorDetails;
 import club.ixtero.ApiResult;
 
-class VisitorCodeViewModel(private val app: Application) : a(app) {
+class VisitorCodeViewModel(private val app: Application) : AndroidViewModel(app) {
     private val repository = GateKeeperRepository()
 
-    private val visitorLiveData = x<ApiResult<VisitorDetails>>()
-    private val visitorDetailsLiveData = x<ApiResult<VisitorDetails>>()
-    private val visitorCodeLiveData = x<String>()
+    private val visitorLiveData = MutableLiveData<ApiResult<VisitorDetails>>()
+    private val visitorDetailsLiveData = MutableLiveData<ApiResult<VisitorDetails>>()
+    private val visitorCodeLiveData = MutableLiveData<String>()
     private val emptyText = ""
-    private val visitorNameLiveData = x<String>()
-    private val visitorPhoneLiveData = x<String>()
-    private val visitorCategoryLiveData = x<Any>()
-    private val vehicleTypeLiveData = x<Any>()
-    private val visitorTypeLiveData = x<Any>()
-    private val addVisitorResult = x<ApiResult<ChatMessage>>()
-    private val updateVisitorResult = x<ApiResult<ChatMessage>>()
-    private val deleteVisitorResult = x<ApiResult<ChatMessage>>()
-    private val housesOfFloorLiveData = x<Any>()
-    private val errorMessageLiveData = x<String>()
-    private val parkingSlotsLiveData = x<ApiResult<List<GateKeeperParkingSlotModel?>>>()
+    private val visitorNameLiveData = MutableLiveData<String>()
+    private val visitorPhoneLiveData = MutableLiveData<String>()
+    private val visitorCategoryLiveData = MutableLiveData<Any>()
+    private val vehicleTypeLiveData = MutableLiveData<Any>()
+    private val visitorTypeLiveData = MutableLiveData<Any>()
+    private val addVisitorResult = MutableLiveData<ApiResult<ChatMessage>>()
+    private val updateVisitorResult = MutableLiveData<ApiResult<ChatMessage>>()
+    private val deleteVisitorResult = MutableLiveData<ApiResult<ChatMessage>>()
+    private val housesOfFloorLiveData = MutableLiveData<Any>()
+    private val errorMessageLiveData = MutableLiveData<String>()
+    private val parkingSlotsLiveData = MutableLiveData<ApiResult<List<GateKeeperParkingSlotModel?>>>()
     private var visitorName = ""
     private var visitorPhone = ""
     private val initialPage = 1

@@ -3,8 +3,8 @@ package club.evtator;
 import android.content.Context;
 import android.widget.TextView;
 
-import club.a1.FragmentManager;
-import club.d1.Observer;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 import club.ixronor.ProfileDetailBindingBase;
 import club.selbenor.WarningBottomSheet;
 import club.valsara.DeviceVisitorVehicleList;
@@ -45,7 +45,7 @@ public final class VisitorStatusObserver implements Observer {
      * ClassCastException. In both branches the loading flag is applied first, before the error or
      * data is examined.
      */
-    @Override // club.d1.Observer
+    @Override // Observer
     public final void onChanged(Object obj) {
         int i = this.action;
         VerfiyVisitorDetailsActivity verfiyVisitorDetailsActivity = this.activity2;

@@ -71,6 +71,7 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsB
 import vit.communityplatform.visitors.modules.AddGuestActivity
 import vit.communityplatform.visitors.modules.VehicleDetailsActivity
 import vit.communityplatform.visitors.modules.VisitorsListActivity
+import androidx.core.content.ContextCompat
 
 /**
  * Shared click listener that runs the handler selected by [action] on [target].
@@ -161,7 +162,7 @@ class ActionClickListener(
                     isFullScreen = true
                     R.drawable.video_player_fullscreen_exit
                 }
-                btnFullScreen.setImageDrawable(club.f0.a.c.b(context, iconRes))
+                btnFullScreen.setImageDrawable(ContextCompat.c.b(context, iconRes))
                 // UiTask(this, 10) runs on the main thread about 4 seconds after the tap.
                 Handler(Looper.getMainLooper()).postDelayed(
                     UiTask(this, 10),
@@ -248,7 +249,7 @@ class ActionClickListener(
                                 gravity = Gravity.START
                             }
                             orientation = LinearLayout.VERTICAL
-                            background = club.f0.a.c.b(this@run, R.drawable.rectangle_wo_bg)
+                            background = ContextCompat.c.b(this@run, R.drawable.rectangle_wo_bg)
                             tag = "PaymentDetails"
 
                             // Totals are recalculated before the amount labels read subtotal, tax,
@@ -488,9 +489,9 @@ class ActionClickListener(
             }
             18 -> (target as AllHelperListActivity).run {
                 ActivityUtils.hideKeyboard(this)
-                binding.residentsTab.background = club.f0.a.c.b(context, R.drawable.top_selected_tab)
-                binding.residentsTab.setTextColor(club.f0.a.b(context, R.color.white))
-                binding.societyTab.setTextColor(club.f0.a.b(context, R.color.maintenace_unselected_textcolor))
+                binding.residentsTab.background = ContextCompat.c.b(context, R.drawable.top_selected_tab)
+                binding.residentsTab.setTextColor(ContextCompat.b(context, R.color.white))
+                binding.societyTab.setTextColor(ContextCompat.b(context, R.color.maintenace_unselected_textcolor))
                 binding.societyTab.background = null
                 binding.societyHelperList.visibility = View.GONE
                 binding.upcomingList.visibility = View.VISIBLE
@@ -510,13 +511,13 @@ class ActionClickListener(
             }
             19 -> (target as GuestCheckinActivity).binding.searchInput.setText("")
             20 -> (target as NonGuestsCheckinActivity).run {
-                binding.historyTitleText.setTextColor(club.f0.a.b(context, R.color.default_text_color))
-                binding.secondDivider.setBackgroundColor(club.f0.a.b(context, R.color.default_text_color))
-                binding.cancelSearchText.setTextColor(club.f0.a.b(context, R.color.maintenace_unselected_textcolor))
-                binding.firstDivider.setBackgroundColor(club.f0.a.b(context, R.color.enablecolor))
-                binding.guestTabText.background = club.f0.a.c.b(context, R.drawable.top_selected_tab)
-                binding.guestTabText.setTextColor(club.f0.a.b(context, R.color.white))
-                binding.nonGuestTabText.setTextColor(club.f0.a.b(context, R.color.maintenace_unselected_textcolor))
+                binding.historyTitleText.setTextColor(ContextCompat.b(context, R.color.default_text_color))
+                binding.secondDivider.setBackgroundColor(ContextCompat.b(context, R.color.default_text_color))
+                binding.cancelSearchText.setTextColor(ContextCompat.b(context, R.color.maintenace_unselected_textcolor))
+                binding.firstDivider.setBackgroundColor(ContextCompat.b(context, R.color.enablecolor))
+                binding.guestTabText.background = ContextCompat.c.b(context, R.drawable.top_selected_tab)
+                binding.guestTabText.setTextColor(ContextCompat.b(context, R.color.white))
+                binding.nonGuestTabText.setTextColor(ContextCompat.b(context, R.color.maintenace_unselected_textcolor))
                 binding.nonGuestTabText.background = null
                 binding.emptyLayout.visibility = View.GONE
                 binding.todayList.visibility = View.GONE

@@ -10,6 +10,8 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 import vit.communityplatform.housing360.modules.profile.AddFlatsDocumentsActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Handles the option chosen in the upload photo sheet.
@@ -35,8 +37,8 @@ public final class AddFlatsDocumentsPhotoAction extends club.lc.g implements clu
                 if (Build.VERSION.SDK_INT >= 33) {
                     AddFlatsDocumentsActivity addFlatsDocumentsActivity2 = addFlatsDocumentsActivity.activity;
                     if (addFlatsDocumentsActivity2 != null) {
-                        if (club.f0.a.a(addFlatsDocumentsActivity2, "android.permission.READ_MEDIA_IMAGES") != 0) {
-                            club.e0.e.d(105, addFlatsDocumentsActivity, new String[]{"android.permission.READ_MEDIA_IMAGES"});
+                        if (ContextCompat.a(addFlatsDocumentsActivity2, "android.permission.READ_MEDIA_IMAGES") != 0) {
+                            ActivityCompat.d(105, addFlatsDocumentsActivity, new String[]{"android.permission.READ_MEDIA_IMAGES"});
                         } else {
                             addFlatsDocumentsActivity.openFilePicker();
                         }
@@ -47,8 +49,8 @@ public final class AddFlatsDocumentsPhotoAction extends club.lc.g implements clu
                 } else {
                     AddFlatsDocumentsActivity addFlatsDocumentsActivity3 = addFlatsDocumentsActivity.activity;
                     if (addFlatsDocumentsActivity3 != null) {
-                        if (club.f0.a.a(addFlatsDocumentsActivity3, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                            club.e0.e.d(100, addFlatsDocumentsActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+                        if (ContextCompat.a(addFlatsDocumentsActivity3, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                            ActivityCompat.d(100, addFlatsDocumentsActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
                         } else {
                             addFlatsDocumentsActivity.openFilePicker();
                         }

@@ -3,12 +3,13 @@ package club.ixleza;
 import club.prinotix.ActivityBindingBase;
 
 import vit.communityplatform.housing360.modules.profile.AddFlatsDocumentsActivity;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer on the documents screen. kind 0 drives titleText; any other kind drives labelThree
  * together with backIcon.
  */
-public final class AddFlatsDocumentsTextBinder implements club.d1.y {
+public final class AddFlatsDocumentsTextBinder implements Observer {
     // Selects which views l() updates.
     public final int kind;
     public final ActivityBindingBase binding;
@@ -18,7 +19,7 @@ public final class AddFlatsDocumentsTextBinder implements club.d1.y {
         this.binding = activityBindingBase;
     }
 
-    @Override // club.d1.y
+    @Override // Observer
     public final void l(Object obj) {
         int i = this.kind;
         ActivityBindingBase activityBindingBase = this.binding;

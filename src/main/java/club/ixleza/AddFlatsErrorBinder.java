@@ -5,13 +5,14 @@ import android.widget.TextView;
 import club.prinotix.MainNavigationBinding;
 
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer that mirrors a string into a label. kind 0 drives seventhLabel and any other kind
  * drives secondLabel. AddFlatsMessageBinder kind 0 also writes secondLabel, so the last update
  * wins.
  */
-public final class AddFlatsErrorBinder implements club.d1.y {
+public final class AddFlatsErrorBinder implements Observer {
     // Selects which label l() updates.
     public final int kind;
     public final MainNavigationBinding binding;
@@ -21,7 +22,7 @@ public final class AddFlatsErrorBinder implements club.d1.y {
         this.binding = mainNavigationBinding;
     }
 
-    @Override // club.d1.y
+    @Override // Observer
     public final void l(Object obj) {
         int i = this.kind;
         MainNavigationBinding mainNavigationBinding = this.binding;

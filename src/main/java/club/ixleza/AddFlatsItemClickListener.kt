@@ -10,6 +10,7 @@ import club.welrolor.ServerObjectModel
 import club.tb.Logger2
 import java.util.Timer
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity
+import androidx.lifecycle.ViewModelKt
 
 /**
  * Handles a pick in a location dropdown. Mode 0 stores the pick in stateName, any other mode in
@@ -52,7 +53,7 @@ class AddFlatsItemClickListener(val activity: AddFlatsActivity,
                 val cityId = activity.viewModel.stateName
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "AddHomeViewModel", "getListOfSociety", "call API: getListOfSociety")
                 club.j1.t.d(null, true, null, 5, activity.viewModel.societyListState)
-                club.sc.e.a(club.df.b.m(activity.viewModel), club.sc.j0.b_3, SocietyListFetch(cityId, null, activity.viewModel), 2)
+                club.sc.e.a(ViewModelKt.m(activity.viewModel), club.sc.j0.b_3, SocietyListFetch(cityId, null, activity.viewModel), 2)
 
             }
             else -> {
@@ -88,7 +89,7 @@ class AddFlatsItemClickListener(val activity: AddFlatsActivity,
                     val cityName = activity.viewModel.cityName
 
                     club.j1.t.d(null, true, null, 5, activity.viewModel.cityListState)
-                    club.sc.e.a(club.df.b.m(activity.viewModel), club.sc.j0.b_3, CitiesFetch(cityName, null, activity.viewModel), 2)
+                    club.sc.e.a(ViewModelKt.m(activity.viewModel), club.sc.j0.b_3, CitiesFetch(cityName, null, activity.viewModel), 2)
                 }
 
             }

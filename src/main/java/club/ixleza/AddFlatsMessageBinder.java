@@ -5,12 +5,13 @@ import android.widget.TextView;
 import club.prinotix.MainNavigationBinding;
 
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer that mirrors a string into a label. kind 0 drives secondLabel, which
  * AddFlatsErrorBinder's default kind also writes; any other kind drives thirdLabel.
  */
-public final class AddFlatsMessageBinder implements club.d1.y {
+public final class AddFlatsMessageBinder implements Observer {
     // Selects which label l() updates.
     public final int kind;
     public final MainNavigationBinding binding;
@@ -20,7 +21,7 @@ public final class AddFlatsMessageBinder implements club.d1.y {
         this.binding = mainNavigationBinding;
     }
 
-    @Override // club.d1.y
+    @Override // Observer
     public final void l(Object obj) {
         int i = this.kind;
         MainNavigationBinding mainNavigationBinding = this.binding;

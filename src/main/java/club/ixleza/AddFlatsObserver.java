@@ -6,12 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import club.prinotix.MainNavigationBinding;
-import club.content.ContextCompat;
-import club.fragment.FragmentManager;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
 import club.internal.Intrinsics;
 import club.welrovan.DropDownAdapter;
 import club.welrovan.OptionDropDownAdapter;
-import club.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import club.logging.Logger2;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;

@@ -15,6 +15,7 @@ import club.tb.Logger2
 import vit.communityplatform.housing360.R
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity
 import vit.communityplatform.services.module.addGuest.AddGuestDetails
+import androidx.lifecycle.ViewModelKt
 
 /**
  * One listener for two unrelated dropdowns, chosen by mode. target, host and adapter are untyped
@@ -49,7 +50,7 @@ class DropdownClickListener(val mode: Int, val target:Any, val host:Any, val ada
                 val societyId = item.id.toString()
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "AddHomeViewModel", "getUnitList", "call API: getUnitList")
                 club.j1.t.d(null, true, null, 5, activity.viewModel.unitListState)
-                club.sc.e.a(club.df.b.m(activity.viewModel), club.sc.j0.b_3, GetUnitListCoroutine(societyId, null, activity.viewModel), 2)
+                club.sc.e.a(ViewModelKt.m(activity.viewModel), club.sc.j0.b_3, GetUnitListCoroutine(societyId, null, activity.viewModel), 2)
 
             }
             else -> {

@@ -113,12 +113,14 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.AddHelperUpdatedActivit
 import vit.communityplatform.visitors.modules.AddGuestActivity;
 import vit.communityplatform.visitors.modules.VisitorsListActivity;
 import vit.communityplatform.visitors.modules.helper.HelperDetailsActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shared callback for bottom navigation clicks and observed values of several screens;
  * {@code type} selects which screen {@code target} belongs to.
  */
-public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, club.d1.y, club.pb.o {
+public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, Observer, club.pb.o {
     /**
      * This is fixed at construction. Values 1 to 24 have their own branches, and any other value,
      * including 0, is handled as a helper details response.
@@ -1425,7 +1427,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, cl
                             String userId = SharedPreferencesManager.getUserId(summary);
                             Integer serviceType = ServiceKind.Service.getValue();
                             ToStringHelper.postState(null, true, null, 5, viewModel.providerDetails);
-                            club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
+                            club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3,
                                     new MakePaymentCoroutine(viewModel, institutionId, locationId, token, remarks, amount, amount2, userId, serviceType, null), 2);
                         }
                     }

@@ -17,12 +17,14 @@ import club.welrolor.UserData;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.housing360.modules.profile.TestingProfileActivity;
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager;
+import androidx.lifecycle.Observer;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Observes API results for the profile screen. Mode 0 handles a result carrying a new profile
  * image and thumbnail. Every other mode handles the full user-details result and refills the form.
  */
-public final class ProfileDataObserver implements club.d1.y {
+public final class ProfileDataObserver implements Observer {
     public final int mode;
     public final MainNavigationBinding2 binding;
     public final TestingProfileActivity activity;
@@ -77,7 +79,7 @@ public final class ProfileDataObserver implements club.d1.y {
 
 
                     }else {
-                        club.a1.l supportFragmentManager = activity.w();
+                        FragmentManager supportFragmentManager = activity.w();
                         club.lc.f.f(supportFragmentManager, "supportFragmentManager");
                         ErrorDialogHelper.show(error, supportFragmentManager, activity.getActivityContext());
                         return;
@@ -127,7 +129,7 @@ public final class ProfileDataObserver implements club.d1.y {
                 // An error shows a dialog but does not return. The form below is still refilled
                 // from the details already stored.
                 if (error2 != null) {
-                    club.a1.l supportFragmentManager2 = activity.w();
+                    FragmentManager supportFragmentManager2 = activity.w();
                     club.lc.f.f(supportFragmentManager2, "supportFragmentManager");
                     ErrorDialogHelper.show(error2, supportFragmentManager2, activity.getActivityContext());
                 } else {

@@ -15,6 +15,7 @@ import club.ixtero.ApiResult;
 import club.suspend.DebugMetadata;
 import club.suspend.SuspendLambda;
 import club.beldelix.AmountFormatter;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Copies the picked image into app storage, then launches the profile upload. No suspension points
@@ -61,7 +62,7 @@ public final class ProfileImageSaveCoroutine extends SuspendLambda implements Fu
                 vm.profileImageFile = file;
                 // The refresh result is posted before the upload coroutine is launched.
                 vm.profileRefreshResult.i(new ApiResult<>(null, true, null, 5));
-                club.sc.e.a(club.df.b.m(vm), null, new ProfileUploadCoroutine(vm, null), 3);
+                club.sc.e.a(ViewModelKt.m(vm), null, new ProfileUploadCoroutine(vm, null), 3);
                 // FALSE is posted after a successful copy, and the catch below posts TRUE.
                 vm.saveSuccess.i(Boolean.FALSE);
             }

@@ -10,12 +10,13 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.util.Calendar;
 
-import club.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import club.functions.Function2;
 import club.internal.Intrinsics;
 import club.internal.Lambda;
 import club.kotlin.Unit;
 import vit.communityplatform.housing360.modules.profile.TestingProfileActivity;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Handles the choice made in the upload-photo sheet. The first argument is the selected option and
@@ -48,13 +49,13 @@ public final class ProfilePhotoPickAction extends Lambda implements Function2 {
                         // A result other than 0 (PERMISSION_GRANTED) means the permission is not
                         // granted.
                         if (ContextCompat.checkSelfPermission(a.requireContext(), "android.permission.READ_MEDIA_IMAGES") != 0) {
-                            club.e0.e.d(105, a, new String[]{"android.permission.READ_MEDIA_IMAGES"});
+                            ActivityCompat.d(105, a, new String[]{"android.permission.READ_MEDIA_IMAGES"});
                         } else {
                             a.launchImagePicker();
                         }
                     } else {
                         if (ContextCompat.checkSelfPermission(a.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                            club.e0.e.d(1000, a, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+                            ActivityCompat.d(1000, a, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
                         } else {
                             a.launchImagePicker();
                         }

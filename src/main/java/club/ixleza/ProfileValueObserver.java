@@ -3,12 +3,13 @@ package club.ixleza;
 import club.prinotix.MainNavigationBinding2;
 
 import vit.communityplatform.housing360.modules.profile.TestingProfileActivity;
+import androidx.lifecycle.Observer;
 
 /**
  * Mode 0 takes a Boolean that enables or disables button. Any other mode takes a String shown in
  * label2.
  */
-public final class ProfileValueObserver implements club.d1.y {
+public final class ProfileValueObserver implements Observer {
     public final int mode;
     public final MainNavigationBinding2 binding;
 

@@ -11,6 +11,7 @@ import club.welrovan.AddHomeViewModel;
 import club.welrovan.RemoveFlatDocumentCoroutine;
 import club.logging.Logger2;
 import vit.communityplatform.housing360.modules.profile.FlatDetailsActivty;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Confirm action for removing a flat document. A null documentId skips the request, but the dialog
@@ -42,7 +43,7 @@ public final class RemoveDocumentAction extends Lambda implements Function0 {
             // The id and row position captured at construction are handed to
             // RemoveFlatDocumentCoroutine.
             club.j1.t.d(null, true, null, 5, viewModel.categoryList);
-            club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3, new RemoveFlatDocumentCoroutine(viewModel, documentId, this.position, null), 2);
+            club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3, new RemoveFlatDocumentCoroutine(viewModel, documentId, this.position, null), 2);
         }
         // errorDialog must be set. showLoading is called on it before g0, and an unset field
         // throws UninitializedPropertyAccessException after any request has already been made.

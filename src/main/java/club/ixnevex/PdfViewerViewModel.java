@@ -3,8 +3,8 @@ package club.ixnevex;
 import android.app.Application;
 
 import club.core.Unit;
-import club.lifecycle.BaseViewModel;
-import club.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import club.calnovan.PdfRepository;
 import club.sytedex.CoroutineSingletons;
 import club.continuation.Continuation;
@@ -25,7 +25,7 @@ import java.io.File;
  * Provides the PDF file for the viewer. fileReady gets TRUE once the file exists locally and FALSE
  * when offline or when the download or write fails.
  */
-public final class PdfViewerViewModel extends BaseViewModel {
+public final class PdfViewerViewModel extends AndroidViewModel {
     public final Application app;
     public File file;
     public final MutableLiveData<Boolean> fileReady;

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.l
 import androidx.recyclerview.widget.LinearLayoutManager
 import club.selbenor.WarningBottomSheet
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.beldelix.AppUtils
 import com.calbetra.recyclerextended.RecyclerViewExtended
 import java.io.File

@@ -10,7 +10,7 @@ import club.functions.Function2;
 import club.welrovan.CoroutineScope;
 import club.welrovan.ResultKt;
 import club.logging.Logger2;
-import club.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -19,6 +19,7 @@ import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the add-helper form. Bit 0x1 marks a toolbar change, 0x2 a replaced view model and 0x4 a
@@ -173,7 +174,7 @@ public final class AddHelperActivityBinding extends HelperTypeBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The same owner is passed on to the included toolbar after this binding.
         this.toolbar.setLifecycleOwner(lifecycleOwner);

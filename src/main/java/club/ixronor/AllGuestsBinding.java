@@ -20,6 +20,7 @@ import club.jalnenor.DashboardAppBarBinding;
 
 import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the all-guests list. Slot 0 is the root, slot 1 holds the toolbar include at slot 2,
@@ -144,7 +145,7 @@ public final class AllGuestsBinding extends GuestListBindingBase {
     }
 
     @Override
-    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Gives the toolbar the same lifecycle owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);

@@ -18,6 +18,7 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 
 import club.jalnenor.DashboardAppBarBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Impl of the helper list screen. It has 24 slots: root at 0, the toolbar container at 1, the
@@ -126,7 +127,7 @@ public final class AllHelperListBindingImpl extends AllHelperListBinding  {
     }
 
     @Override
-    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same owner goes to the superclass first, then to the toolbar. VehicleListBindingImpl
         // and ParkingAllocateBindingImpl have no such override.
         super.setLifecycleOwner(lifecycleOwner);

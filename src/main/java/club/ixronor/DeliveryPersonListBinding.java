@@ -20,6 +20,7 @@ import club.jalnenor.DashboardAppBarBinding;
 
 import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the delivery-person list layout. Slot 0 is the root, slot 1 holds the included
@@ -149,7 +150,7 @@ public final class DeliveryPersonListBinding extends AddedVisitorsBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Passes the same owner to the included binding as to this one.
         super.setLifecycleOwner(lifecycleOwner);
         visitorData.setLifecycleOwner(lifecycleOwner);

@@ -23,6 +23,7 @@ import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Form binding over one include (the toolbar, slot 3) and the view model. Flags: 0x1 means the
@@ -264,7 +265,7 @@ public final class GuestAddBinding extends ResidentListBinding  {
         toolbar.executeBindingsInternal();
     }
     @Override
-    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include observes the same lifecycle owner.
         toolbar.setLifecycleOwner(lifecycleOwner);

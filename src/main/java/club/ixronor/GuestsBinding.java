@@ -21,7 +21,7 @@ import vit.communityplatform.resources.modules.CustomShape;
 
 import club.jalnenor.DashboardAppBarBinding;
 import androidx.databinding.DataBindingComponent;
-import club.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the guests layout. The root is slot 0, and a LinearLayout at slot 1 includes the dashboard

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
 import androidx.databinding.DataBindingComponent;
-import club.lifecycle.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import club.jalnenor.DashboardAppBarBinding;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.resources.modules.CustomShape;
@@ -180,7 +180,7 @@ public final class NonGuestDashboardBinding extends DashboardBinding  {
      * Forwards the lifecycle host to the included toolbar after the base call.
      */
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
     }

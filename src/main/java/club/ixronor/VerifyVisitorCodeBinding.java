@@ -15,6 +15,7 @@ import vit.communityplatform.visitors.gatekeeper.verifyvisitor.SquarePinField;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the visitor-code screen. The pin field and VisitorCodeViewModel.visitorCode are kept in
@@ -138,7 +139,7 @@ public final class VerifyVisitorCodeBinding extends VerifyVisitorBinding {
     }
     
     @Override
-    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same lifecycle owner.
         toolbar.setLifecycleOwner(lifecycleOwner);

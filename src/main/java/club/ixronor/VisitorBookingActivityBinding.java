@@ -18,6 +18,7 @@ import vit.communityplatform.housing360.R;
 
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the visitor-booking form. Nothing in it is bound from data; bit 0x1 marks a toolbar change
@@ -121,7 +122,7 @@ public final class VisitorBookingActivityBinding extends CalendarFormBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The same owner is passed on to the included toolbar.
         this.toolbar.setLifecycleOwner(lifecycleOwner);

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the visitor booking layout. Only the included layout at slot 1, held in
@@ -92,7 +93,7 @@ public final class VisitorBookingBinding extends VisitorFormBinding {
     }
 
     @Override
-    public void setLifecycleOwner(club.lifecycle.LifecycleOwner owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.footerBinding.setLifecycleOwner(owner);
     }

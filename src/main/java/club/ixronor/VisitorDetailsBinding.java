@@ -19,7 +19,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import club.jalnenor.ToolbarAppBarBinding;
 import androidx.databinding.DataBindingComponent;
-import club.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the visitor-details layout. The root is slot 0, the included toolbar is slot 1, and the

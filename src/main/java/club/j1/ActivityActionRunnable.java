@@ -24,6 +24,7 @@ import vit.communityplatform.housing360.R;
 import vit.communityplatform.login.module.login.LoginWithPinActivity;
 import vit.communityplatform.login.module.setPassword.SetPasswordActivity;
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 // Runs one of several actions, chosen by caseIndex, with up to three captured values.
 public final class ActivityActionRunnable implements Runnable {
@@ -47,7 +48,7 @@ public final class ActivityActionRunnable implements Runnable {
         switch (this.caseIndex) {
             case 0: {
                 u this$0 = (u) target;
-                club.n1.d query = (club.n1.d) secondary;
+                SupportSQLiteQuery query = (SupportSQLiteQuery) secondary;
                 v program = (v) tertiary;
                 this$0.getClass();
                 query.d();

@@ -2,12 +2,12 @@ package club.lanbetec;
 
 import android.net.Uri;
 
-import club.activityresult.ActivityResult;
-import club.activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import club.async.CoroutineLauncher;
 import club.df.ViewModelScopes;
 import club.selbenor.WarningBottomSheet;
-import club.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import club.runtime.Intrinsics;
 
 import vit.communityplatform.gallery.modules.media.GeneralGalleryActivity;

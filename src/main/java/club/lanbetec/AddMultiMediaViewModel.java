@@ -8,8 +8,8 @@ import club.df.ViewModelScopes;
 import club.coroutinescore.CoroutineLauncher;
 import club.coroutinescore.Dispatchers;
 import club.jvm.Intrinsics;
-import club.lifecycle.BaseViewModel;
-import club.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import club.jf.GalleryRepository;
 import club.stdlib.Unit;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Holds the selected image paths in selection order and exposes the first four as separate preview
  * values, along with the total count.
  */
-public final class AddMultiMediaViewModel extends BaseViewModel {
+public final class AddMultiMediaViewModel extends AndroidViewModel {
     public final Application appContext;
     public final MutableLiveData<String> firstImage;
     public final MutableLiveData<String> fourthImage;

@@ -18,7 +18,7 @@ import club.cytalor.ChatAdapterHelper;
 import club.jvm.BooleanRef;
 import club.jvm.Intrinsics;
 import club.jvm.ObjectRef;
-import club.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import club.logging.Logger2;
 import club.logsupport.LogHelper;
 import club.lorberex.AddGateKeeperGuestContinuation;

@@ -9,6 +9,7 @@ import club.df.MediaType;
 import club.almenex.MediaFile;
 
 import java.util.ArrayList;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Builds one viewer fragment per media file, in the same order as the list.
@@ -16,7 +17,7 @@ import java.util.ArrayList;
 public final class GalleryPagerAdapter extends FragmentStateAdapter {
     public final ArrayList<MediaFile> mediaItems;
 
-    public GalleryPagerAdapter(club.a1.f appContext, ArrayList<MediaFile> mediaItems) {
+    public GalleryPagerAdapter(FragmentActivity appContext, ArrayList<MediaFile> mediaItems) {
         super(appContext.w(), appContext.n_2);
         club.lc.f.g(appContext, "activity");
         this.mediaItems = mediaItems;

@@ -8,8 +8,8 @@ import java.util.List;
 
 import club.async.CoroutineLauncher;
 import club.df.ViewModelScopes;
-import club.lifecycle.BaseViewModel;
-import club.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import club.j1.ToStringHelper;
 import club.almenex.MediaFile;
 import club.ixtero.ApiResult;
@@ -19,7 +19,7 @@ import club.runtime.Intrinsics;
 /**
  * Holds gallery paging state plus the last captured file and target gallery name used by uploads.
  */
-public final class GalleryViewModel extends BaseViewModel {
+public final class GalleryViewModel extends AndroidViewModel {
     public final Application application;
     public final GalleryRepository eventChannel;
     public final MutableLiveData<Boolean> errorLive;

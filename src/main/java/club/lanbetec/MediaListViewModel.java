@@ -1,15 +1,15 @@
 package club.lanbetec;
 
 import club.df.FacilityCategory;
-import club.lifecycle.BaseViewModel2;
-import club.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import club.almenex.MediaFile;
 import club.ixtero.ApiResult;
 import club.jf.GalleryRepository;
 
 import java.util.ArrayList;
 
-public final class MediaListViewModel extends BaseViewModel2 {
+public final class MediaListViewModel extends AndroidViewModel {
     public final GalleryRepository eventHolder;
     public FacilityCategory filterType;
     public final MutableLiveData<ApiResult<ArrayList<MediaFile>>> mediaResult;

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import club.corecontent.ContextCompat;
+import androidx.core.content.ContextCompat;
 import club.functions.Function2;
 import club.jvm.Intrinsics;
 import club.jvm.Lambda;
@@ -16,6 +16,7 @@ import java.io.File;
 import java.util.Calendar;
 
 import vit.communityplatform.gallery.modules.media.AddMultiMediaActivity;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Callback taking the chosen option index and the dialog that offered it. Index 1 starts the
@@ -46,9 +47,9 @@ public final class MediaSourceChooser extends Lambda implements Function2 {
                         throw null;
                     }
                     // checkSelfPermission returns 0 (PERMISSION_GRANTED) only when granted. Any
-                    // other value ends this click after club.e0.e.d, and no capture starts.
+                    // other value ends this click after ActivityCompat.d, and no capture starts.
                     if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") != 0) {
-                        club.e0.e.d(200, addMultiMediaActivity, new String[]{"android.permission.CAMERA"});
+                        ActivityCompat.d(200, addMultiMediaActivity, new String[]{"android.permission.CAMERA"});
                         break;
                     } else {
                         AddMultiMediaActivity context2 = addMultiMediaActivity.activity;
@@ -87,7 +88,7 @@ public final class MediaSourceChooser extends Lambda implements Function2 {
                     if (ContextCompat.checkSelfPermission(context3, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                         // Same pattern as the camera branch, with 1000 instead of 200. Without
                         // READ_EXTERNAL_STORAGE the chooser is not opened on this click.
-                        club.e0.e.d(1000, addMultiMediaActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+                        ActivityCompat.d(1000, addMultiMediaActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
                         break;
                     } else {
                         addMultiMediaActivity.openGalleryChooser();

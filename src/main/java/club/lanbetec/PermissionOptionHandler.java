@@ -9,8 +9,8 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.util.Calendar;
 
-import club.coreapp.ActivityCompat;
-import club.corecontent.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import club.functions.Function2;
 import club.kotlin.Unit;
 import club.runtime.Intrinsics;

@@ -7,7 +7,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.ListPopupWindow;
 
 import club.prinotix.MainNavigationBinding;
-import club.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import club.coroutines.CoroutineLauncher;
 import club.coroutines.Dispatchers;
 import club.selbenor.ErrorBottomSheet;

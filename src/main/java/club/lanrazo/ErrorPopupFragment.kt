@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import club.prinotix.CommonErrorPopupBinding
 import club.telsanor.DashboardViewModel
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import vit.communityplatform.housing360.R
 

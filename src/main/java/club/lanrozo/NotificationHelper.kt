@@ -9,8 +9,8 @@ import android.media.RingtoneManager
 import android.os.Build
 import android.os.Bundle
 
-import club.e0.r
-import club.e0.s
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationCompat
 import club.logging.Logger2
 
 import vit.communityplatform.housing360.R
@@ -18,6 +18,7 @@ import vit.communityplatform.housing360.modules.dashboardGatekeeper.notification
 import vit.communityplatform.housing360.modules.drawer.notifications.NotificationsActivity
 import vit.communityplatform.housing360.modules.launcher.LauncherActivity
 import vit.communityplatform.resources.business.ApplicationContro
+import androidx.core.content.ContextCompat
 
 /**
  * All five methods post to one channel and draw ids from one stored counter, so a change to either
@@ -42,7 +43,7 @@ object NotificationHelper {
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.createNotificationChannel(channel)
         }
-        val mBuilder = s(context, channelId)
+        val mBuilder = NotificationCompat.Builder(context, channelId)
         val notificationIntent =
             Intent(context, NotificationsActivity::class.java)
         // If the target activity is already in the task, the activities above it are cleared and
@@ -64,9 +65,9 @@ object NotificationHelper {
         mBuilder.g = contentIntent
         mBuilder.d(dec)
         mBuilder.e(title)
-        mBuilder.o = club.f0.a.b(context, R.color.colorPrimary)
+        mBuilder.o = ContextCompat.b(context, R.color.colorPrimary)
         mBuilder.g(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-        val bigPictureStyle = r()
+        val bigPictureStyle = NotificationCompat.BigTextStyle()
         bigPictureStyle.e(title);
         bigPictureStyle.d(dec)
         mBuilder.h(bigPictureStyle);
@@ -125,7 +126,7 @@ object NotificationHelper {
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.createNotificationChannel(channel)
         }
-        val mBuilder = s(context, channelId)
+        val mBuilder = NotificationCompat.Builder(context, channelId)
         val notificationIntent =
             Intent(context, GateKeeperNotificationsActivity::class.java)
         notificationIntent.flags =
@@ -142,9 +143,9 @@ object NotificationHelper {
         mBuilder.g = contentIntent
         mBuilder.d(dec)
         mBuilder.e(title)
-        mBuilder.o = club.f0.a.b(context, R.color.colorPrimary)
+        mBuilder.o = ContextCompat.b(context, R.color.colorPrimary)
         mBuilder.g(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-        val bigPictureStyle = r()
+        val bigPictureStyle = NotificationCompat.BigTextStyle()
         bigPictureStyle.e(title);
         bigPictureStyle.d(dec)
         mBuilder.h(bigPictureStyle);
@@ -196,7 +197,7 @@ object NotificationHelper {
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.createNotificationChannel(channel)
         }
-        val mBuilder = s(context, channelId)
+        val mBuilder = NotificationCompat.Builder(context, channelId)
 
         val notificationIntent = Intent(context, LauncherActivity::class.java)
 
@@ -219,9 +220,9 @@ object NotificationHelper {
         mBuilder.g = contentIntent
         mBuilder.d(dec)
         mBuilder.e(title)
-        mBuilder.o = club.f0.a.b(context, R.color.colorPrimary)
+        mBuilder.o = ContextCompat.b(context, R.color.colorPrimary)
         mBuilder.g(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-        val bigPictureStyle = r()
+        val bigPictureStyle = NotificationCompat.BigTextStyle()
         bigPictureStyle.e(title)
         bigPictureStyle.d(dec)
         mBuilder.h(bigPictureStyle)
@@ -266,7 +267,7 @@ object NotificationHelper {
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.createNotificationChannel(channel)
         }
-        val mBuilder = s(context, channelId)
+        val mBuilder = NotificationCompat.Builder(context, channelId)
 
         val notificationIntent = Intent(context, LauncherActivity::class.java)
         notificationIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -288,9 +289,9 @@ object NotificationHelper {
         mBuilder.g = contentIntent
         mBuilder.d(dec)
         mBuilder.e(title)
-        mBuilder.o = club.f0.a.b(context, R.color.colorPrimary)
+        mBuilder.o = ContextCompat.b(context, R.color.colorPrimary)
         mBuilder.g(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-        val bigPictureStyle = r()
+        val bigPictureStyle = NotificationCompat.BigTextStyle()
         bigPictureStyle.e(title)
         bigPictureStyle.d(dec)
         mBuilder.h(bigPictureStyle)
@@ -341,7 +342,7 @@ object NotificationHelper {
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.createNotificationChannel(channel)
         }
-        val mBuilder = s(context, channelId)
+        val mBuilder = NotificationCompat.Builder(context, channelId)
 
         val notificationIntent = Intent(context, LauncherActivity::class.java)
         notificationIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -367,9 +368,9 @@ object NotificationHelper {
         mBuilder.g = contentIntent
         mBuilder.d(dec)
         mBuilder.e(title)
-        mBuilder.o = club.f0.a.b(context, R.color.colorPrimary)
+        mBuilder.o = ContextCompat.b(context, R.color.colorPrimary)
         mBuilder.g(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-        val bigPictureStyle = r()
+        val bigPictureStyle = NotificationCompat.BigTextStyle()
         bigPictureStyle.e(title)
         bigPictureStyle.d(dec)
         mBuilder.h(bigPictureStyle)

@@ -4,17 +4,19 @@ import android.app.Application;
 
 import club.a8.ParcelListReader;
 import club.zenlemex.PendingCheckInData;
-import club.d1.x;
+import androidx.lifecycle.MutableLiveData;
 import club.telnevan.GateKeeperRepository;
 import club.ixtero.ApiResult;
 import club.sc.e;
 import club.sc.j0;
 import club.tb.Logger2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-public final class GuestHistoryViewModel extends club.d1.a
+public final class GuestHistoryViewModel extends AndroidViewModel
 {
-    public final x<ApiResult<PendingCheckInData>> detailLiveData;
-    public final x<ApiResult<PendingCheckInData>> historyLiveData;
+    public final MutableLiveData<ApiResult<PendingCheckInData>> detailLiveData;
+    public final MutableLiveData<ApiResult<PendingCheckInData>> historyLiveData;
     /**
      * Both values are fixed at construction: page 1, 100 items.
      */
@@ -27,14 +29,14 @@ public final class GuestHistoryViewModel extends club.d1.a
         this.repository = new GateKeeperRepository();
         this.pageNumber = 1;
         this.pageSize = 100;
-        this.historyLiveData = new x<ApiResult<PendingCheckInData>>();
-        this.detailLiveData = new x<ApiResult<PendingCheckInData>>();
+        this.historyLiveData = new MutableLiveData<ApiResult<PendingCheckInData>>();
+        this.detailLiveData = new MutableLiveData<ApiResult<PendingCheckInData>>();
     }
     
     public final void getGuestHistory(final String searchText) {
         // historyLiveData gets a state update, and the call is logged, before GuestHistorySuspend
         // is started with the search text.
         ParcelListReader.updateResultState(null, true, null, 5, this.historyLiveData).log(Logger2.LogLevel.Info, "HistoryViewModel", "getGuestHistory", "call API: getGuestHistory");
-        e.a(club.df.b.m(this), j0.b_3, new GuestHistorySuspend(this, searchText, true, false, null, null, 3, "", null), 2);
+        e.a(ViewModelKt.m(this), j0.b_3, new GuestHistorySuspend(this, searchText, true, false, null, null, 3, "", null), 2);
     }
 }

@@ -17,6 +17,8 @@ import vit.communityplatform.visitors.modules.VisitorDetailsActivity;
 import vit.communityplatform.visitors.modules.VisitorsListActivity;
 import vit.communityplatform.visitors.modules.helper.HelperDetailsActivity;
 import vit.communityplatform.visitors.modules.helper.HelperTypeActivity;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AppCompatActivity;
 
 // lambda para ações associadas a vários botões nas activities
 public final class ActionClickListener implements View.OnClickListener {
@@ -27,9 +29,9 @@ public final class ActionClickListener implements View.OnClickListener {
      * ClassCastException on click, not at construction.
      */
     public final int kind;
-    public final club.h.h target;
+    public final AppCompatActivity target;
 
-    public ActionClickListener(club.h.h baseActivity, int i) {
+    public ActionClickListener(AppCompatActivity baseActivity, int i) {
         this.kind = i;
         this.target = baseActivity;
     }
@@ -97,10 +99,10 @@ public final class ActionClickListener implements View.OnClickListener {
                             throw null;
                         }
                         // leitura estática sem uso
-                        Object lock = club.f0.a.a_4;
+                        Object lock = ContextCompat.a_4;
                         // countLabel gets the selected-tab background with white text. subtitle
                         // gets the unselected colour and no background.
-                        Drawable drawable = club.f0.a.c.b(context, R.drawable.top_selected_tab);
+                        Drawable drawable = ContextCompat.c.b(context, R.drawable.top_selected_tab);
                         binding.countLabel.setBackground(drawable);
 
                         VisitorListBinding binding2 = visitorsListActivity.binding;
@@ -110,7 +112,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 club.lc.f.l("context");
                                 throw null;
                             }
-                            binding2.countLabel.setTextColor(club.f0.a.b(context2, R.color.white));
+                            binding2.countLabel.setTextColor(ContextCompat.b(context2, R.color.white));
                             VisitorListBinding binding4 = visitorsListActivity.binding;
                             if (binding4 != null) {
                                 VisitorsListActivity context3 = visitorsListActivity.context;
@@ -118,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     club.lc.f.l("context");
                                     throw null;
                                 }
-                                binding4.subtitle.setTextColor(club.f0.a.b(context3, R.color.maintenace_unselected_textcolor));
+                                binding4.subtitle.setTextColor(ContextCompat.b(context3, R.color.maintenace_unselected_textcolor));
 
                                 VisitorListBinding binding5 = visitorsListActivity.binding;
                                 if (binding5 != null) {

@@ -14,6 +14,7 @@ import vit.communityplatform.visitors.modules.VisitorsListActivity;
 import vit.communityplatform.visitors.modules.helper.HelperAttendenceActivity;
 import vit.communityplatform.visitors.modules.helper.HelperDetailsActivity;
 import vit.communityplatform.visitors.modules.helper.HelperTypeActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /* Shared click handler; kind selects which screen's action runs on target. */
 public final class ActivityClickListener implements View.OnClickListener {
@@ -40,7 +41,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 GateKeeperWalkVisitorsBookingActivity.BottomSheetPopUp bottomSheetPopUp = (GateKeeperWalkVisitorsBookingActivity.BottomSheetPopUp) this.target;
                 int i = GateKeeperWalkVisitorsBookingActivity.BottomSheetPopUp.RESULT_NONE;
                 f.g(bottomSheetPopUp, "this$0");
-                club.a1.f mContext = bottomSheetPopUp.mContext;
+                FragmentActivity mContext = bottomSheetPopUp.mContext;
                 if (mContext == null) {
                     f.l("mContext");
                 }

@@ -13,6 +13,7 @@ import club.dormelio.IndexedObserver;
 import club.state.ApiCallStarter;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddDeliveryPersonUpdatedActivity;
+import androidx.lifecycle.ViewModelKt;
 
 public final class AddDeliveryPersonClickHandler implements View.OnClickListener {
     public final int kind;
@@ -71,7 +72,7 @@ public final class AddDeliveryPersonClickHandler implements View.OnClickListener
                 ApiCallStarter.start(null, true, null, 5, viewModel.addResponse)
                         .log(Logger2.LogLevel.Info, "AddDeliveryPersonViewModel", "gateKeeperAddWalkinDeliveryUpdated",
                         "call API: gateKeeperAddWalkinDeliveryUpdated");
-                club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
+                club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3,
                         new AddWalkinDeliveryCoroutine(viewModel, name, mobileNumber, unitId, revisitCount, savedValue, deliveryPartnerId, flatNumber, null), 2);
                 return;
             }

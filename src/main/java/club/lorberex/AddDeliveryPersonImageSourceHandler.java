@@ -11,6 +11,8 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddDeliveryPersonUpdatedActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Two-argument callback for the image-source choice. 1 starts a camera capture, 2 starts the
@@ -62,15 +64,15 @@ public final class AddDeliveryPersonImageSourceHandler extends club.lc.g impleme
             }
         } else if (intValue == 2) {
             // API 33 and up checks READ_MEDIA_IMAGES with request code 105. Older versions check
-            // READ_EXTERNAL_STORAGE with 100. The picker opens here only when club.f0.a.a returns
+            // READ_EXTERNAL_STORAGE with 100. The picker opens here only when ContextCompat.a returns
             // 0.
             if (Build.VERSION.SDK_INT >= 33) {
                 Context context2 = addDeliveryPersonUpdatedActivity.activity;
                 if (context2 == null) {
                     club.lc.f.l("context");
                     throw null;
-                } else if (club.f0.a.a(context2, "android.permission.READ_MEDIA_IMAGES") != 0) {
-                    club.e0.e.d(105, addDeliveryPersonUpdatedActivity, new String[]{"android.permission.READ_MEDIA_IMAGES"});
+                } else if (ContextCompat.a(context2, "android.permission.READ_MEDIA_IMAGES") != 0) {
+                    ActivityCompat.d(105, addDeliveryPersonUpdatedActivity, new String[]{"android.permission.READ_MEDIA_IMAGES"});
                 } else {
                     addDeliveryPersonUpdatedActivity.openImagePicker();
                 }
@@ -79,8 +81,8 @@ public final class AddDeliveryPersonImageSourceHandler extends club.lc.g impleme
                 if (context3 == null) {
                     club.lc.f.l("context");
                     throw null;
-                } else if (club.f0.a.a(context3, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                    club.e0.e.d(100, addDeliveryPersonUpdatedActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+                } else if (ContextCompat.a(context3, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    ActivityCompat.d(100, addDeliveryPersonUpdatedActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
                 } else {
                     addDeliveryPersonUpdatedActivity.openImagePicker();
                 }

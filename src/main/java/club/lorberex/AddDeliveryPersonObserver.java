@@ -7,8 +7,10 @@ import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
 import club.logging.Logger2;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddDeliveryPersonUpdatedActivity;
+import androidx.lifecycle.Observer;
+import androidx.fragment.app.FragmentManager;
 
-public final class AddDeliveryPersonObserver implements club.d1.y {
+public final class AddDeliveryPersonObserver implements Observer {
     public final int kind;
     public final AddDeliveryPersonUpdatedActivity activity;
 
@@ -32,7 +34,7 @@ public final class AddDeliveryPersonObserver implements club.d1.y {
                 // sheet opens.
                 if (error != null) {
                     Logger2.instance().log(Logger2.LogLevel.Info, "AddDeliveryPersonUpdatedActivity", "obsResponse", "Getting error- " + error.code);
-                    club.a1.l supportFragmentManager = activity.w();
+                    FragmentManager supportFragmentManager = activity.w();
                     ErrorDialogHelper.showError(error, supportFragmentManager, activity.context);
                 } else {
 

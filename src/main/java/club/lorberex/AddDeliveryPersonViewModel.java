@@ -10,23 +10,26 @@ import club.selnedor.ChatMessage;
 import club.telnevan.GateKeeperRepository;
 import club.beldelix.AppUtils;
 import vit.communityplatform.housing360.R;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.AndroidViewModel;
 
 /**
  * View model for adding a delivery person. It holds the form fields and one error field each for
  * name, mobile and company.
  */
-public final class AddDeliveryPersonViewModel extends club.d1.a {
+public final class AddDeliveryPersonViewModel extends AndroidViewModel {
     public final Application application;
     public final Application appContext;
     public final GateKeeperRepository repository;
     public final String imageFileName;
-    public final club.d1.x<ApiResult<ChatMessage>> chatMessageResult;
+    public final MutableLiveData<ApiResult<ChatMessage>> chatMessageResult;
     public String companyName;
-    public final club.d1.x<String> nameError;
-    public final club.d1.x<String> companyError;
-    public final club.d1.x<String> mobileError;
-    public final club.d1.v<club.ac.e<Boolean, String>> saveResult;
-    public final club.d1.x<File> imageFile;
+    public final MutableLiveData<String> nameError;
+    public final MutableLiveData<String> companyError;
+    public final MutableLiveData<String> mobileError;
+    public final MediatorLiveData<club.ac.e<Boolean, String>> saveResult;
+    public final MutableLiveData<File> imageFile;
     public String name;
     public String mobile;
 
@@ -38,23 +41,23 @@ public final class AddDeliveryPersonViewModel extends club.d1.a {
         this.repository = new GateKeeperRepository();
         // Every saved image goes to this one name in filesDir, so a new image overwrites the last.
         this.imageFileName = "profile.png";
-        club.d1.x countLiveData = new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        this.chatMessageResult = new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
+        MutableLiveData countLiveData = new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        this.chatMessageResult = new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
         this.companyName = "";
-        this.nameError = new club.d1.x<>();
-        this.companyError = new club.d1.x<>();
-        this.mobileError = new club.d1.x<>();
-        this.saveResult = new club.d1.v<>();
-        this.imageFile = new club.d1.x<>();
+        this.nameError = new MutableLiveData<>();
+        this.companyError = new MutableLiveData<>();
+        this.mobileError = new MutableLiveData<>();
+        this.saveResult = new MediatorLiveData<>();
+        this.imageFile = new MutableLiveData<>();
         this.name = "";
         this.mobile = "";
         ArrayList previousItemList = new ArrayList<>();
@@ -77,7 +80,7 @@ public final class AddDeliveryPersonViewModel extends club.d1.a {
      * Writes all three error fields on every call. An empty string means that field is valid.
      */
     public final void validateInputs() {
-        club.d1.x<String> mutableLiveData = this.nameError;
+        MutableLiveData<String> mutableLiveData = this.nameError;
         Application application = this.application;
         // The name error is set for an empty name or when club.rc.i.S(name, " ") is true.
         if (this.name.length() != 0 && !club.rc.i.S(this.name, " ")) {
@@ -85,7 +88,7 @@ public final class AddDeliveryPersonViewModel extends club.d1.a {
         } else {
             mutableLiveData.i(application.getString(R.string.enter_name_error));
         }
-        club.d1.x<String> mutableLiveData2 = this.mobileError;
+        MutableLiveData<String> mutableLiveData2 = this.mobileError;
         Application application2 = this.appContext;
         // Branch order matters. Length 1–9 gives the invalid-number message, so "12345" fails
         // before the 5..15 range is reached. Length 0 asks for a mobile. Length 10 must also pass
@@ -104,7 +107,7 @@ public final class AddDeliveryPersonViewModel extends club.d1.a {
         } else {
             mutableLiveData2.i(application2.getString(R.string.enter_valid_mobile));
         }
-        club.d1.x<String> mutableLiveData3 = this.companyError;
+        MutableLiveData<String> mutableLiveData3 = this.companyError;
         // companyName starts as "", so the company error is set until a name is chosen.
         if (this.companyName.length() == 0) {
             mutableLiveData3.i(application.getString(R.string.select_comapany_name));

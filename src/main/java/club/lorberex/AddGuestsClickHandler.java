@@ -15,6 +15,7 @@ import club.jallezo.GuestVehicleModel;
 import kotlin.jvm.internal.Intrinsics;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedActivity;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener serves two views of the add-guests screen, chosen by type. 0 toggles the unit
@@ -115,7 +116,7 @@ public final class AddGuestsClickHandler implements View.OnClickListener {
                                         "call API: gateKeeperAddWalkinGuestUpdated");
                         // Name, number, unit id, guest count and the stored string are read once,
                         // at click time, and passed to AddWalkinGuestCoroutine.
-                        club.sc.e.a(club.df.b.m(visitorFormViewModel3), club.sc.j0.b_3,
+                        club.sc.e.a(ViewModelKt.m(visitorFormViewModel3), club.sc.j0.b_3,
                                 new AddWalkinGuestCoroutine(visitorFormViewModel3, str, str2, valueOf, valueOf2, string, arrayList2, null), 2);
                         return;
                     }

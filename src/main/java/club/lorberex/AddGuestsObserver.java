@@ -7,9 +7,11 @@ import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
 
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedActivity;
+import androidx.lifecycle.Observer;
+import androidx.fragment.app.FragmentManager;
 
 // observador para a atividade AddGuestsUpdatedActivity, usado em ViewModel livedata
-public final class AddGuestsObserver implements club.d1.y {
+public final class AddGuestsObserver implements Observer {
     // indice para identificar o tipo de observer
     public final int kind;
     // referência para a atividade associada ao observer
@@ -58,7 +60,7 @@ public final class AddGuestsObserver implements club.d1.y {
                 ApiError apiError = apiResult.error;
                 if (apiError != null) {
                     club.tb.c.b().d(club.tb.c.a.Info, "AddGuestsUpdatedActivity", "obsResponse", "Getting error- " + apiError.code);
-                    club.a1.l supportFragmentManager = this.activity.w();
+                    FragmentManager supportFragmentManager = this.activity.w();
                     club.lc.f.f(supportFragmentManager, "supportFragmentManager");
                     AddGuestsUpdatedActivity context = this.activity.context;
                     if (context != null) {

@@ -13,9 +13,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedActivity;
+import androidx.lifecycle.Observer;
+import androidx.fragment.app.FragmentManager;
 
 /* Observer for AddGuestsUpdatedActivity; kind 0 shows a title text, otherwise handles the parking slot response. */
-public final class AddGuestsObserver3 implements club.d1.y {
+public final class AddGuestsObserver3 implements Observer {
 
     /**
      * 0 expects a String payload; any other value expects an ApiResult whose data is a List of
@@ -78,7 +80,7 @@ public final class AddGuestsObserver3 implements club.d1.y {
                     sb.append("Getting error- ");
                     sb.append(error.code);
                     instance.log(level, "AddGuestsUpdatedActivity", "obsResponse", sb.toString());
-                    club.a1.l supportFragmentManager = addGuestsUpdatedActivity.w();
+                    FragmentManager supportFragmentManager = addGuestsUpdatedActivity.w();
                     f.f(supportFragmentManager, "supportFragmentManager");
                     AddGuestsUpdatedActivity context = addGuestsUpdatedActivity.context;
                     if (context == null) {

@@ -11,6 +11,8 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddHelperUpdatedActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Image-source callback for the helper screen. 1 takes a camera photo into a FileProvider uri, 2
@@ -66,8 +68,8 @@ public final class AddHelperImageSourceHandler extends club.lc.g implements club
                 if (context2 == null) {
                     club.lc.f.l("context");
                     throw null;
-                } else if (club.f0.a.a(context2, "android.permission.READ_MEDIA_IMAGES") != 0) {
-                    club.e0.e.d(105, addHelperUpdatedActivity, new String[]{"android.permission.READ_MEDIA_IMAGES"});
+                } else if (ContextCompat.a(context2, "android.permission.READ_MEDIA_IMAGES") != 0) {
+                    ActivityCompat.d(105, addHelperUpdatedActivity, new String[]{"android.permission.READ_MEDIA_IMAGES"});
                 } else {
                     addHelperUpdatedActivity.openImagePicker();
                 }
@@ -76,8 +78,8 @@ public final class AddHelperImageSourceHandler extends club.lc.g implements club
                 if (context3 == null) {
                     club.lc.f.l("context");
                     throw null;
-                } else if (club.f0.a.a(context3, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                    club.e0.e.d(100, addHelperUpdatedActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+                } else if (ContextCompat.a(context3, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    ActivityCompat.d(100, addHelperUpdatedActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
                 } else {
                     addHelperUpdatedActivity.openImagePicker();
                 }

@@ -4,12 +4,13 @@ import club.ixronor.HelperTypeBinding;
 import club.selbenor.WarningBottomSheet;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddHelperUpdatedActivity;
+import androidx.lifecycle.Observer;
 
 /**
  * One observer class for two fields of the helper screen. Kind 0 takes a club.ac.e pair, and any
  * other kind takes an error message string.
  */
-public final class AddHelperObserver implements club.d1.y {
+public final class AddHelperObserver implements Observer {
     public final int kind;
     public final AddHelperUpdatedActivity activity;
 

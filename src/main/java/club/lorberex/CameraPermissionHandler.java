@@ -9,8 +9,8 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import club.compat.ActivityCompat;
-import club.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import club.functions.Function2;
 import club.internal.Lambda;
 import club.io.TempFileUtil;

@@ -10,6 +10,8 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Image-source callback for walk-in visitors. 1 captures into a FileProvider uri, 2 goes to the
@@ -62,8 +64,8 @@ public final class GateKeeperImageSourceHandler extends club.lc.g implements clu
             if (context2 == null) {
                 club.lc.f.l("context");
                 throw null;
-            } else if (club.f0.a.a(context2, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                club.e0.e.d(100, gateKeeperWalkVisitorsBookingActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+            } else if (ContextCompat.a(context2, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                ActivityCompat.d(100, gateKeeperWalkVisitorsBookingActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
             } else {
                 gateKeeperWalkVisitorsBookingActivity.openImagePicker();
             }

@@ -9,9 +9,9 @@ import club.ixtero.ErrorDialogHelper;
 import club.ixronor.AddGuestFormBinding;
 import club.ixronor.AddVehicleBinding2;
 import club.ixronor.CalendarFormBinding;
-import club.fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import club.internal.Intrinsics;
-import club.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import club.logging.Logger2;
 import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;
 

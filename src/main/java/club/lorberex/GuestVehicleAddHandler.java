@@ -2,6 +2,7 @@ package club.lorberex;
 
 import club.jallezo.GuestVehicleModel;
 import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;
+import androidx.lifecycle.AndroidViewModel;
 
 /**
  * Forwards an (index, vehicle) pair to the booking activity's handleGuestVehicle.
@@ -9,9 +10,9 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsB
 public final class GuestVehicleAddHandler extends club.lc.g implements club.kc.p {
 
     public final GateKeeperWalkVisitorsBookingActivity activity;
-    public final club.d1.a viewModel;
+    public final AndroidViewModel viewModel;
 
-    public GuestVehicleAddHandler(GateKeeperWalkVisitorsBookingActivity activity, club.d1.a viewModel) {
+    public GuestVehicleAddHandler(GateKeeperWalkVisitorsBookingActivity activity, AndroidViewModel viewModel) {
         super(2);
         this.activity = activity;
         this.viewModel = viewModel;

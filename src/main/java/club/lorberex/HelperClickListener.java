@@ -14,6 +14,7 @@ import club.evlafen.CallbackDispatcher;
 import club.selvato.ParcelListReader;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddHelperUpdatedActivity;
+import androidx.lifecycle.ViewModelKt;
 
 public final class HelperClickListener implements View.OnClickListener {
 
@@ -100,7 +101,7 @@ public final class HelperClickListener implements View.OnClickListener {
                             // (helperFormViewModel4). The later null-checked reads exist only for
                             // the fallback path.
                             AddHelperContinuation addHelperContinuation = new AddHelperContinuation(helperFormViewModel4, name, mobileNumber, unitId, countOfVisitors, VisitorTypeId, storedValue, null);
-                            club.sc.e.a(club.df.b.m(helperFormViewModel4), club.sc.j0.b_3, addHelperContinuation, 2);
+                            club.sc.e.a(ViewModelKt.m(helperFormViewModel4), club.sc.j0.b_3, addHelperContinuation, 2);
                             return;
                         }
                     }

@@ -9,12 +9,15 @@ import club.telnevan.GateKeeperRepository;
 import club.ixtero.ApiResult;
 
 import vit.communityplatform.housing360.R;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.AndroidViewModel;
 
 /**
  * Holds the helper form inputs and publishes one error string per field. An empty string means the
  * field passed.
  */
-public final class HelperFormViewModel extends club.d1.a {
+public final class HelperFormViewModel extends AndroidViewModel {
 
     public final Application application;
 
@@ -24,20 +27,20 @@ public final class HelperFormViewModel extends club.d1.a {
 
     public final String profilePicName = "profile.png";
 
-    public final club.d1.x<ApiResult<club.ua.o>> bookingResult = new club.d1.x<>();
+    public final MutableLiveData<ApiResult<club.ua.o>> bookingResult = new MutableLiveData<>();
 
     public String helperType = "";
 
-    public final club.d1.x<String> _nameError = new club.d1.x<>();
+    public final MutableLiveData<String> _nameError = new MutableLiveData<>();
 
-    public final club.d1.x<String> _helperTypeError = new club.d1.x<>();
+    public final MutableLiveData<String> _helperTypeError = new MutableLiveData<>();
 
-    public final club.d1.x<String> _mobileError = new club.d1.x<>();
+    public final MutableLiveData<String> _mobileError = new MutableLiveData<>();
 
-    public final club.d1.v<club.ac.e<Boolean, String>>
-            validationResult = new club.d1.v<>();
+    public final MediatorLiveData<club.ac.e<Boolean, String>>
+            validationResult = new MediatorLiveData<>();
 
-    public final club.d1.x<File> profilePicFile = new club.d1.x<>();
+    public final MutableLiveData<File> profilePicFile = new MutableLiveData<>();
 
     public String name = "";
 
@@ -94,18 +97,18 @@ public final class HelperFormViewModel extends club.d1.a {
         // application and appContext hold the same object; validateInputs reads strings from both.
         this.appContext = app;
         this.repository = new GateKeeperRepository();
-        club.d1.x buildingsListState = new club.d1.x<>();
+        MutableLiveData buildingsListState = new MutableLiveData<>();
         // LiveData criados sem uso
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
         ArrayList buildingPair = new ArrayList();
         ArrayList residentPair = new ArrayList();
         ArrayList floorPair = new ArrayList<>();

@@ -9,12 +9,14 @@ import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddHelperUpdatedActivity;
+import androidx.lifecycle.Observer;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * action 0 observes the add-helper ApiResult. Any other value observes an error string and mirrors
  * it into hintView.
  */
-public final class HelperResponseObserver implements club.d1.y {
+public final class HelperResponseObserver implements Observer {
 
     public final int action;
     public final AddHelperUpdatedActivity activity;
@@ -58,7 +60,7 @@ public final class HelperResponseObserver implements club.d1.y {
                 // the progress update above.
                 if (apiError != null) {
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "AddHelperUpdatedActivity", "obsResponse", "Getting error- " + apiError.code);
-                    club.a1.l fragmentManager = activity.w();
+                    FragmentManager fragmentManager = activity.w();
                     club.lc.f.f(fragmentManager, "supportFragmentManager");
                     AddHelperUpdatedActivity context = activity.context;
                     if (context == null) {

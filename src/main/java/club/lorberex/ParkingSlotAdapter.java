@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import club.f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 import club.h.BaseActivity;
 import club.lc.Intrinsics;
 import club.qualatro.VisitorDeleteClickListener;

@@ -13,6 +13,7 @@ import club.welrolor.DeliveryOptionsData;
 import club.welrolor.GatekeeperFlatList;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddDeliveryPersonUpdatedActivity;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The activity field is cast per action. action 0 needs an AddDeliveryPersonUpdatedActivity and
@@ -21,9 +22,9 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedActivit
 public final class SpinnerItemClickListener implements AdapterView.OnItemClickListener {
 
     public final int action;
-    public final club.h.h activity;
+    public final AppCompatActivity activity;
 
-    public SpinnerItemClickListener(club.h.h b, int i) {
+    public SpinnerItemClickListener(AppCompatActivity b, int i) {
         this.action = i;
         this.activity = b;
     }

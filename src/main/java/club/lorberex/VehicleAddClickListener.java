@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;
+import androidx.lifecycle.AndroidViewModel;
 
 /**
  * Save handler for the vehicle dialog. It requires a chosen type and a non-empty number, then adds
@@ -30,9 +31,9 @@ public final class VehicleAddClickListener implements View.OnClickListener {
     public final int position;
     public final Dialog dialog;
     public final Context mContext;
-    public final club.d1.a visitorsCheckInViewModel;
+    public final AndroidViewModel visitorsCheckInViewModel;
 
-    public VehicleAddClickListener(IntRef intRef, GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity, int i, Dialog dialog, GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity2, club.d1.a viewModel) {
+    public VehicleAddClickListener(IntRef intRef, GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity, int i, Dialog dialog, GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity2, AndroidViewModel viewModel) {
         this.selectedVehicalType = intRef;
         this.activity = gateKeeperWalkVisitorsBookingActivity;
         this.position = i;
@@ -51,7 +52,7 @@ public final class VehicleAddClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Context context = this.mContext;
         Intrinsics.checkNotNullParameter(context, "$mContext");
-        club.d1.a viewModel = this.visitorsCheckInViewModel;
+        AndroidViewModel viewModel = this.visitorsCheckInViewModel;
         Intrinsics.checkNotNullParameter(viewModel, "$visitorsCheckInViewModel");
         // Checks run in order: type first, then number. Only the first failing check shows its
         // error, and nothing is saved.

@@ -6,6 +6,7 @@ import club.internal.Lambda;
 import club.kotlin.Unit;
 import club.jallezo.GuestVehicleModel;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedActivity;
+import androidx.lifecycle.AndroidViewModel;
 
 /**
  * Edit callback for a vehicle row. o is the row index and o1 its GuestVehicleModel. Both are
@@ -13,9 +14,9 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedActivit
  */
 public final class VehicleAddHandler extends Lambda implements Function2 {
     public final AddGuestsUpdatedActivity activity;
-    public final club.d1.a viewModel;
+    public final AndroidViewModel viewModel;
 
-    public VehicleAddHandler(AddGuestsUpdatedActivity activity, club.d1.a viewModel){
+    public VehicleAddHandler(AddGuestsUpdatedActivity activity, AndroidViewModel viewModel){
         super(2);
         this.activity = activity;
         this.viewModel = viewModel;

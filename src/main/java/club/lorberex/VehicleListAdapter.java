@@ -18,6 +18,8 @@ import java.util.List;
 import club.cytalor.ClickListener;
 import club.jallezo.GuestVehicleModel;
 import vit.communityplatform.housing360.R;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.VehicleViewHolder> {
     public final Context context;
@@ -29,7 +31,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAd
      * The list is stored, not copied. getItemCount reads it directly, so code that changes it must
      * notify the adapter.
      */
-    public VehicleListAdapter(ArrayList visitorsList, club.h.h mContext, club.kc.p whenClickedOnItem, club.kc.l allowClicked) {
+    public VehicleListAdapter(ArrayList visitorsList, AppCompatActivity mContext, club.kc.p whenClickedOnItem, club.kc.l allowClicked) {
         super();
         this.vehicles = visitorsList;
         this.context = mContext;
@@ -52,7 +54,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAd
             holder.name.setText(context.getString(R.string.two_wheeler));
             iconRes = R.drawable.vehicle_2_wheel;
         }
-        Drawable drawable = club.f0.a.c.b(context, iconRes);
+        Drawable drawable = ContextCompat.c.b(context, iconRes);
         holder.typeIcon.setImageDrawable(drawable);
 
         String format = context.getString(R.string.vehicel_parking_details);

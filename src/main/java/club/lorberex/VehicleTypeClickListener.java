@@ -9,6 +9,7 @@ import club.internal.IntRef;
 import club.jallezo.GuestVehicleModel;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedActivity;
+import androidx.lifecycle.AndroidViewModel;
 
 /**
  * Save handler for the vehicle dialog. It checks that a vehicle type is chosen and a number is
@@ -19,9 +20,9 @@ public final class VehicleTypeClickListener implements View.OnClickListener {
     public final AddGuestsUpdatedActivity activity;
     public final int position;
     public final Dialog dialog;public final Context context;
-    public final club.d1.a visitorsCheckInViewModel;
+    public final AndroidViewModel visitorsCheckInViewModel;
 
-    public VehicleTypeClickListener(IntRef selectedVehicleType, AddGuestsUpdatedActivity activity, int position, Dialog dialog, AddGuestsUpdatedActivity context, club.d1.a visitorsCheckInViewModel){
+    public VehicleTypeClickListener(IntRef selectedVehicleType, AddGuestsUpdatedActivity activity, int position, Dialog dialog, AddGuestsUpdatedActivity context, AndroidViewModel visitorsCheckInViewModel){
         this.selectedVehicleType = selectedVehicleType;
         this.activity = activity;
         this.position = position;

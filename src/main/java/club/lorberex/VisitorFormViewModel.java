@@ -12,33 +12,36 @@ import club.valsara.GateKeeperParkingSlotModel;
 import club.ixtero.ApiResult;
 import club.beldelix.AppUtils;
 import vit.communityplatform.housing360.R;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.AndroidViewModel;
 
 /**
  * Form state and validation for a walk-in visitor. Each error observable holds "" when its field
  * passes and a localized message when it fails.
  */
-public final class VisitorFormViewModel extends club.d1.a {
+public final class VisitorFormViewModel extends AndroidViewModel {
 
     public final GateKeeperRepository repository;
     public final Application context;
     public final Application appContext;
 
     /* ---------- Observables ---------- */
-    public final club.d1.x<ApiResult<List<GateKeeperParkingSlotModel>>> unitList = new club.d1.x<>();
-    public final club.d1.x<ApiResult<ChatMessage>> apiStatus = new club.d1.x<>();
-    public final club.d1.x<ApiResult<ChatMessage>> addResponse = new club.d1.x<>();
-    public final club.d1.x<String> progressMessage = new club.d1.x<>();
-    public final club.d1.v<club.ac.e<Boolean, String>> messageEvent = new club.d1.v<>();
-    public final club.d1.x<File> photoFile = new club.d1.x<>();
+    public final MutableLiveData<ApiResult<List<GateKeeperParkingSlotModel>>> unitList = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<ChatMessage>> apiStatus = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<ChatMessage>> addResponse = new MutableLiveData<>();
+    public final MutableLiveData<String> progressMessage = new MutableLiveData<>();
+    public final MediatorLiveData<club.ac.e<Boolean, String>> messageEvent = new MediatorLiveData<>();
+    public final MutableLiveData<File> photoFile = new MutableLiveData<>();
 
     public final String defaultValue = "";
     public final String profileImageName = "profile.png";
     public final int defaultIndex = 1;
     public final int maxVisitors = 50;
-    public final club.d1.x<String> errorMessage = new club.d1.x<>();
-    public final club.d1.x<String> nameErrorMessage = new club.d1.x<>();
-    public final club.d1.x<String> mobileErrorMessage = new club.d1.x<>();
-    public final club.d1.x<String> submitMessage = new club.d1.x<>();
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public final MutableLiveData<String> nameErrorMessage = new MutableLiveData<>();
+    public final MutableLiveData<String> mobileErrorMessage = new MutableLiveData<>();
+    public final MutableLiveData<String> submitMessage = new MutableLiveData<>();
 
     public String name = defaultValue;
     public String mobileNumber = defaultValue;
@@ -55,11 +58,11 @@ public final class VisitorFormViewModel extends club.d1.a {
         repository = new GateKeeperRepository();
 
         // Initial state; the lists are always empty at this point
-        club.d1.x<Integer> selectionState = new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
+        MutableLiveData<Integer> selectionState = new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
         ArrayList<Object> flatLists = new ArrayList<>();
         ArrayList<Object> vehicleNumbers = new ArrayList<>();
         new ArrayList<>();

@@ -1,6 +1,6 @@
 package club.lorberex;
 
-import club.d1.Observer;
+import androidx.lifecycle.Observer;
 import club.lc.Intrinsics;
 import club.ixronor.AddGuestFormBinding;
 import club.ixronor.AddVehicleBinding;

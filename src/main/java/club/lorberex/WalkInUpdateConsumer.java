@@ -2,11 +2,11 @@ package club.lorberex;
 
 import android.widget.ImageView;
 
-import club.a1.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
-import club.d1.Observer;
+import androidx.lifecycle.Observer;
 import club.calnovan.DateUtil;
 import club.dj.AmountFormatter;
 import club.lc.Intrinsics;

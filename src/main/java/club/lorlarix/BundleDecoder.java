@@ -19,12 +19,13 @@ import java.util.Map;
 import vit.communityplatform.housing360.modules.helpScreens.HelpScreensActivityNew;
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity;
 import vit.communityplatform.notice.module.NoticesActivity;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Bundle-to-object decoder whose g() output depends on kind. The other interface methods ignore
  * kind.
  */
-public final class BundleDecoder implements y.a, club.g6.p.a, club.i4.i.a, club.g6.g, club.o4.l, club.e.b,
+public final class BundleDecoder implements y.a, club.g6.p.a, club.i4.i.a, club.g6.g, club.o4.l, ActivityResultCallback,
         MeowBottomNavigation.g, MeowBottomNavigation.f {
     public final int kind;
 

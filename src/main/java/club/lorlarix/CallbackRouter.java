@@ -25,8 +25,8 @@ import club.eldevan.MyFamilyViewModel;
 import club.flatmodel.FlatBalance;
 import club.formatting.AmountFormatter;
 import club.cytalor.CytaLorViewModel;
-import club.fragment.BaseDialogFragment;
-import club.fragment.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import club.lanbetec.AddMultiMediaViewModel;
 import club.housingbinding.ActivityAddEmergencyContactBinding;
 import club.housingbinding.ActivityAddFamilyBinding;
@@ -40,7 +40,7 @@ import club.housingbinding.ActivityMyParcelRequestBinding;
 import club.housingbinding.ActivityParcelDetailsBinding;
 import club.housingbinding.ActivityShareCrashReportBinding;
 import club.intents.IntentFactory;
-import club.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import club.logging.AppLogger;
 import club.loginbinding.ActivityForgotPasswordBinding;
 import club.mediadata.MediaInfo;
@@ -63,8 +63,8 @@ import club.player.ObserverHost;
 import club.player.PlayerLog;
 import club.solvonex.PoliciesAdapter;
 import club.solvonex.PoliciesViewModel;
-import club.result.ActivityResult;
-import club.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import club.runtime.Intrinsics;
 import club.calsato.OnCompleteListener;
 import club.calsato.OnSuccessListener;
@@ -231,7 +231,7 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 int resultCode = result.resultCode;
-                BaseDialogFragment dialog;
+                DialogFragment dialog;
                 if (resultCode == -1) {
                     // All extras are read from the same optional result data. Each one is null
                     // when the data is missing.
@@ -1287,7 +1287,7 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                 } else {
                     ApiResponse response = (ApiResponse) result.data;
                     if (response != null) {
-                        BaseDialogFragment dialog;
+                        DialogFragment dialog;
                         FragmentManager fragmentManager;
                         // A successful response shows ReportSharedDialog under the tag "HI". Any
                         // other response shows the bad-request warning under the default

@@ -107,11 +107,16 @@ import vit.communityplatform.login.module.register.RegisterActivity;
 import vit.communityplatform.login.module.setPassword.SetPasswordActivity;
 import vit.communityplatform.payment.module.PaymentSummaryActivity;
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager;
+import androidx.lifecycle.Observer;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Shared callback whose behaviour is selected by {@code kind}; {@code target} is the object it acts on.
  */
-public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.d1.y, club.e.b {
+public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Observer, ActivityResultCallback {
     /**
      * kind picks the branch inside c, d and l, and the same number means a different screen in
      * each method. A kind that a method does not list falls into that method's default branch,
@@ -229,7 +234,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
             case 9:
                 {
                     BookingListActivity activity = (BookingListActivity) owner;
-                    club.e.a result = (club.e.a) value;
+                    ActivityResult result = (ActivityResult) value;
                     int initialFlag = BookingListActivity.INITIAL_FLAG;
                     club.lc.f.g(activity, "this$0");
                     club.lc.f.g(result, "result");
@@ -262,7 +267,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
             case 12:
                 {
                     AddRequestActivity activity = (AddRequestActivity) owner;
-                    club.e.a result = (club.e.a) value;
+                    ActivityResult result = (ActivityResult) value;
                     int defaultFlag = AddRequestActivity.DEFAULT_FLAG;
                     club.lc.f.g(activity, "this$0");
                     club.lc.f.g(result, "result");
@@ -300,7 +305,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
             case 24:
                 {
                     TestingProfileActivity activity = (TestingProfileActivity) owner;
-                    club.e.a result = (club.e.a) value;
+                    ActivityResult result = (ActivityResult) value;
                     int defaultFlag = TestingProfileActivity.DEFAULT_FLAG;
                     club.lc.f.g(activity, "this$0");
                     club.lc.f.g(result, "result");
@@ -336,12 +341,12 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     // Any kind not listed above handles the result returned to the payment summary
                     // screen.
                     PaymentSummaryActivity activity = (PaymentSummaryActivity) owner;
-                    club.e.a result = (club.e.a) value;
+                    ActivityResult result = (ActivityResult) value;
                     int initialState = PaymentSummaryActivity.INITIAL_STATE;
                     club.lc.f.g(activity, "this$0");
                     club.lc.f.g(result, "result");
                     int resultCode = result.l;
-                    club.a1.b dialog;
+                    DialogFragment dialog;
                     if (resultCode == -1) {
                         Intent data = result.m;
                         Boolean success;
@@ -483,7 +488,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                         viewModel.loadForumComments(string, viewModel2.query);
                     }
                     if (error != null) {
-                        club.a1.l fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.w();
                         club.lc.f.f(fragmentManager, "supportFragmentManager");
                         CytaLorActivity context = activity.context;
                         if (context == null) {
@@ -553,7 +558,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             }
                             binding2.pollsList.l0();
                         }
-                        club.a1.l fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.w();
                         club.lc.f.f(fragmentManager, "supportFragmentManager");
                         ErrorDialogHelper.show(error, fragmentManager, activity);
                         errorHandled = club.ac.k.a;
@@ -700,7 +705,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             }
                             binding2.announcementList.l0();
                         }
-                        club.a1.l fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.w();
                         club.lc.f.f(fragmentManager, "supportFragmentManager");
                         AnnouncementActivity context = activity.context;
                         if (context == null) {
@@ -838,7 +843,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                         viewModel.loadChatMessages(true);
                     }
                     if (error != null) {
-                        club.a1.l fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.w();
                         club.lc.f.f(fragmentManager, "supportFragmentManager");
                         ChatMessagesActivity context = activity.context;
                         if (context == null) {
@@ -942,7 +947,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                         Logger2.getInstance()
                                 .log(Logger2.LogLevel.Info, "MyParcelRequestActivity", "obsMyParcelListResponse",
                                 "Getting error- " + error.message);
-                        club.a1.l fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.w();
                         club.lc.f.f(fragmentManager, "supportFragmentManager");
                         MyParcelRequestActivity context = activity.context;
                         if (context == null) {
@@ -1142,7 +1147,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     club.lc.f.g(activity, "this$0");
                     ApiError error = result.error;
                     if (error != null) {
-                        club.a1.l fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.w();
                         club.lc.f.f(fragmentManager, "supportFragmentManager");
                         ErrorDialogHelper.show(error, fragmentManager, activity);
                     } else if ((club.ua.o) result.data != null) {
@@ -1204,7 +1209,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     view.setVisibility(viewVisibility);
                     ApiError error = result.error;
                     if (error != null) {
-                        club.a1.l fragmentManager = contact.w();
+                        FragmentManager fragmentManager = contact.w();
                         club.lc.f.f(fragmentManager, "supportFragmentManager");
                         AddEmergencyContact context = contact.context;
                         if (context == null) {
@@ -1281,7 +1286,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             }
                             binding2.flatsRecyclerView.l0();
                         }
-                        club.a1.l fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.w();
                         club.lc.f.f(fragmentManager, "supportFragmentManager");
                         ErrorDialogHelper.show(error, fragmentManager, activity);
                         errorHandled = club.ac.k.a;
@@ -1334,7 +1339,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     view.setVisibility(visibility);
                     ApiError error = result.error;
                     if (error != null) {
-                        club.a1.l fragmentManager = family.w();
+                        FragmentManager fragmentManager = family.w();
                         club.lc.f.f(fragmentManager, "supportFragmentManager");
                         AddFamily context = family.context;
                         if (context == null) {
@@ -1394,7 +1399,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     view.setVisibility(visibility);
                     ApiError error = result.error;
                     if (error != null) {
-                        club.a1.l fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.w();
                         club.lc.f.f(fragmentManager, "supportFragmentManager");
                         ErrorDialogHelper.show(error, fragmentManager, activity);
                         handledResult = club.ac.k.a;
@@ -1433,7 +1438,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                         Logger2.getInstance()
                                 .log(Logger2.LogLevel.Info, "SocietyInformationActivity", "obsResponse",
                                 "Getting error- " + error.message);
-                        club.a1.l fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.w();
                         club.lc.f.f(fragmentManager, "supportFragmentManager");
                         SocietyInformationActivity context = activity.context;
                         if (context == null) {
@@ -1549,7 +1554,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     club.lc.f.g(activity, "this$0");
                     ApiError error = result.error;
                     if (error != null) {
-                        club.a1.l fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.w();
                         club.lc.f.f(fragmentManager, "supportFragmentManager");
                         MyInvoicesActivity context = activity.context;
                         if (context == null) {
@@ -1667,7 +1672,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     view.setVisibility(viewVisibility);
                     ApiError error = result.error;
                     if (error != null) {
-                        club.a1.l fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.w();
                         club.lc.f.f(fragmentManager, "supportFragmentManager");
                         AddFlatsActivity context = activity.context;
                         if (context == null) {

@@ -29,12 +29,15 @@ import java.util.Set;
 
 import vit.communityplatform.gallery.modules.media.AddMultiMediaActivity;
 import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Adapter that serves two roles: apply() reads the event store, and l() handles two screen
  * callbacks chosen by selector. What first, second and third hold depends on that role.
  */
-public final class EventStoreLoader implements y.a, club.d1.y {
+public final class EventStoreLoader implements y.a, Observer {
     public final int selector;
     public final Object first;
     public final Object second;
@@ -166,7 +169,7 @@ public final class EventStoreLoader implements y.a, club.d1.y {
                     Logger2.getInstance()
                             .log(Logger2.LogLevel.Info, "AddMultiMediaViewmodel", "uploadMultipleFiles",
                             "API call: uploadMultipleFiles");
-                    club.sc.e.a(club.df.b.m(viewModel), j0.b_3,
+                    club.sc.e.a(ViewModelKt.m(viewModel), j0.b_3,
                             new UploadMultipleFilesTask(viewModel, "6304cd0955618f8d6b87ddd5", selectedFiles, null), 2);
                 }
                 return;
@@ -202,7 +205,7 @@ public final class EventStoreLoader implements y.a, club.d1.y {
                         Logger2.getInstance()
                                 .log(Logger2.LogLevel.Info, "GateKeeperWalkVisitorsBookingActivity", "obsResponse",
                                 "Getting error- " + error.code);
-                        club.a1.l fragmentManager = activity.w();
+                        FragmentManager fragmentManager = activity.w();
                         GateKeeperWalkVisitorsBookingActivity context = activity.activity;
                         if (context == null) {
                             club.lc.f.l("context");

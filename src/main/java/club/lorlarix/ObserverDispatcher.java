@@ -10,8 +10,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import club.actions.ClickAction;
-import club.activityresult.ActivityResult;
-import club.activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import club.welrolor.AddressModel;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
@@ -22,7 +22,7 @@ import club.dornelia.ChatListAdapter;
 import club.calsalor.ChatUserAdapter;
 import club.common.Numbers;
 import club.common.ObserverHost;
-import club.compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import club.content.ContentPayload;
 import club.contentupdate.ContentUpdate;
 import club.telsanor.SosBottomSheet;
@@ -35,11 +35,11 @@ import club.eldevan.FamilyDrawerData;
 import club.eldevan.FamilyMember;
 import club.eldevan.GroupClickBlocker;
 import club.fragment.AppContext;
-import club.fragment.DialogFragmentBase;
-import club.fragment.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import club.lanbetec.RecreateGalleryAction;
 import club.kotlin.Unit;
-import club.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import club.logging.Logger2;
 import club.ellenia.Parcel2;
 import club.mivalio.ItemClickHandler;
@@ -358,7 +358,7 @@ public final class ObserverDispatcher implements EventStore.CursorToMapFunction,
                     GeneralGalleryActivity activity = (GeneralGalleryActivity) owner;
                     ApiResult result = (ApiResult) value;
                     ApiError error = result.error;
-                    DialogFragmentBase dialog;
+                    DialogFragment dialog;
                     if (error != null) {
                         // String.valueOf turns a null code or message into the text "null" rather
                         // than throwing.
@@ -502,7 +502,7 @@ public final class ObserverDispatcher implements EventStore.CursorToMapFunction,
                             SeparatorDropDownListAdapter adapter = new SeparatorDropDownListAdapter(sheet.mContext, options);
                             sheet.binding.dropdown.setAdapter(adapter);
                             sheet.binding.dropdown.setThreshold(2);
-                            Drawable drawable = ContextHelper.DrawableLoader.getDrawable(sheet.mContext,
+                            Drawable drawable = ContextCompat.DrawableLoader.getDrawable(sheet.mContext,
                                     R.drawable.background_selector_mob_layout);
                             sheet.binding.dropdown.setBackground(drawable);
                             ItemClickListener listener = new ItemClickListener(sheet, options, 0);
@@ -697,7 +697,7 @@ public final class ObserverDispatcher implements EventStore.CursorToMapFunction,
                             PetTypeAdapter adapter = new PetTypeAdapter(activity, petTypes);
                             activity.binding.flatTypeDropdown.setAdapter(adapter);
                             activity.binding.flatTypeDropdown.setThreshold(2);
-                            Drawable drawable = ContextHelper.DrawableLoader.getDrawable(activity,
+                            Drawable drawable = ContextCompat.DrawableLoader.getDrawable(activity,
                                     R.drawable.background_selector_mob_layout);
                             activity.binding.flatTypeDropdown.setBackground(drawable);
                             ItemClickHandler handler = new ItemClickHandler(0, adapter, activity);

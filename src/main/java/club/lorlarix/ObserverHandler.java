@@ -102,11 +102,18 @@ import vit.communityplatform.housing360.modules.profile.TestingProfileActivity;
 import vit.communityplatform.housing360.modules.profile.switchFlat.SwitchFlatActivity;
 import vit.communityplatform.login.module.register.RegisterActivity;
 import vit.communityplatform.notice.module.NoticesActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Shared callback for several screens; {@code type} selects which callback body runs.
  */
-public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.d1.y, BottomNavigationView.b, club.e.b {
+public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, Observer, BottomNavigationView.b, ActivityResultCallback {
     public final int type;
     public final Object target;
 
@@ -129,7 +136,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
         ApiError apiError = response.error;
         if (apiError != null) {
             Logger2.getInstance().log(Logger2.LogLevel.Info, "SwitchFlatActivity", "obsResponse", "Getting error- " + apiError.code);
-            club.a1.l supportFragmentManager = activity.w();
+            FragmentManager supportFragmentManager = activity.w();
             club.lc.f.f(supportFragmentManager, "supportFragmentManager");
             SwitchFlatActivity context = activity.activity;
             if (context == null) {
@@ -282,7 +289,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                 }
                 binding2.noticeList.showError();
             }
-            club.a1.l supportFragmentManager = activity.w();
+            FragmentManager supportFragmentManager = activity.w();
             club.lc.f.f(supportFragmentManager, "supportFragmentManager");
             NoticesActivity context = activity.activity;
             if (context == null) {
@@ -484,7 +491,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
     @Override
     public final void d(Object obj) {
         TestingProfileActivity activity = (TestingProfileActivity) target;
-        club.e.a result = (club.e.a) obj;
+        ActivityResult result = (ActivityResult) obj;
         int resultOk = TestingProfileActivity.DEFAULT_FLAG;
         club.lc.f.g(activity, "this$0");
         club.lc.f.g(result, "result");
@@ -505,7 +512,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
             }
             // The URI is read now and handed to ProfileImageSaveCoroutine. A later change to
             // pendingImageUri therefore does not affect this save.
-            club.sc.e.a(club.df.b.m(viewModel), null, new ProfileImageSaveCoroutine(viewModel, imageUri, null), 3);
+            club.sc.e.a(ViewModelKt.m(viewModel), null, new ProfileImageSaveCoroutine(viewModel, imageUri, null), 3);
         }
     }
 
@@ -567,7 +574,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     pollListBindingBase3.recyclerView.setVisibility(resource.loading ? View.GONE : View.VISIBLE);
                     ApiError error = resource.error;
                     if (error != null) {
-                        club.a1.l supportFragmentManager = fragment.w();
+                        FragmentManager supportFragmentManager = fragment.w();
                         club.lc.f.f(supportFragmentManager, "supportFragmentManager");
                         PollsListFragment context = fragment.fragment;
                         if (context == null) {
@@ -749,7 +756,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                             context = fragment2.h();
                         }
                         club.lc.f.d(context);
-                        club.a1.b errorBottomSheet;
+                        DialogFragment errorBottomSheet;
                         // Both sheets use the gallery_download_failed message. Only the title
                         // differs, telling a missing connection apart from a failed download while
                         // a connection is present.
@@ -784,7 +791,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     ApiError error2 = response.error;
                     if (error2 != null) {
                         Logger2.getInstance().log(Logger2.LogLevel.Info, "CyvaTroRequestFormActivity", "obsMyParcelDeliveryListResponse", "Getting error- " + error2.code);
-                        club.a1.l supportFragmentManager = activity3.w();
+                        FragmentManager supportFragmentManager = activity3.w();
                         club.lc.f.f(supportFragmentManager, "supportFragmentManager");
                         CyvaTroRequestFormActivity context = activity3.activityRef;
                         if (context == null) {
@@ -824,7 +831,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     ApiError error3 = response2.error;
                     if (error3 != null) {
                         Logger2.getInstance().log(Logger2.LogLevel.Info, "ParcelDetailsActivity", "obsParcelById", "Getting error- " + error3.code);
-                        club.a1.l supportFragmentManager = activity4.w();
+                        FragmentManager supportFragmentManager = activity4.w();
                         club.lc.f.f(supportFragmentManager, "supportFragmentManager");
                         // Unlike most branches, the activity itself is passed as the context for
                         // the dialog.
@@ -911,7 +918,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     }
                     ApiError error5 = result.error;
                     if (error5 != null) {
-                        club.a1.l supportFragmentManager = activity6.w();
+                        FragmentManager supportFragmentManager = activity6.w();
                         club.lc.f.f(supportFragmentManager, "supportFragmentManager");
                         ErrorDialogHelper.handleError(error5, supportFragmentManager, activity6);
                     } else {
@@ -975,7 +982,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                         // The dialog goes to the manager returned by o(), not by w() as in the
                         // activity branches.
                         androidx.fragment.app.p fragmentManager = emergencyResolvedSheet.o();
-                        club.a1.f context = emergencyResolvedSheet.mContext;
+                        FragmentActivity context = emergencyResolvedSheet.mContext;
                         if (context == null) {
                             club.lc.f.l("mContext");
                             throw null;
@@ -1132,7 +1139,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                             }
                             recyclerScreenBinding3.recyclerList.showError();
                         }
-                        club.a1.l supportFragmentManager = myEmergencyContactsActivity.w();
+                        FragmentManager supportFragmentManager = myEmergencyContactsActivity.w();
                         club.lc.f.f(supportFragmentManager, "supportFragmentManager");
                         ErrorDialogHelper.handleError(apiError8, supportFragmentManager, myEmergencyContactsActivity);
                         unit2 = club.ac.k.a;
@@ -1274,7 +1281,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     submitButtonOrProgress.setVisibility(View.VISIBLE);
                     ApiError error9 = response5.error;
                     if (error9 != null) {
-                        club.a1.l supportFragmentManager = feedbackActivity.w();
+                        FragmentManager supportFragmentManager = feedbackActivity.w();
                         club.lc.f.f(supportFragmentManager, "supportFragmentManager");
                         FeedbackActivity context6 = feedbackActivity.context;
                         if (context6 == null) {
@@ -1363,7 +1370,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     ApiError error10 = response6.error;
                     club.ac.k unit3 = null;
                     if (error10 != null) {
-                        club.a1.l supportFragmentManager = activity8.w();
+                        FragmentManager supportFragmentManager = activity8.w();
                         club.lc.f.f(supportFragmentManager, "supportFragmentManager");
                         ErrorDialogHelper.handleError(error10, supportFragmentManager, activity8);
                         unit3 = club.ac.k.a;
@@ -1457,7 +1464,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     ApiError apiError9 = result3.error;
                     if (apiError9 != null) {
                         Logger2.getInstance().log(Logger2.LogLevel.Info, "MyFlatsActivity", "obsResponse", "Getting error- " + apiError9.code);
-                        club.a1.l supportFragmentManager = flatsActivity.w();
+                        FragmentManager supportFragmentManager = flatsActivity.w();
                         club.lc.f.f(supportFragmentManager, "supportFragmentManager");
                         MyFlatsActivity context7 = flatsActivity.context;
                         if (context7 == null) {

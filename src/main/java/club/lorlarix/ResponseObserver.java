@@ -68,6 +68,10 @@ import vit.communityplatform.login.module.setPassword.SetPasswordActivity;
 import vit.communityplatform.resources.modules.address.EditAddressActivityUpdated;
 import vit.communityplatform.services.module.JsonResponseParsingMainActivity;
 import vit.communityplatform.services.module.ServiceBookingSummary;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Each instance serves one callback. kind picks the branch in l, and owner and payload are cast to
@@ -78,7 +82,7 @@ public final class ResponseObserver implements
         club.e4.y.a,
         club.g6.p.a,
         club.c6.g.g_2.a,
-        club.d1.y {
+        Observer {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -189,7 +193,7 @@ public final class ResponseObserver implements
                         }
 
                         // The dialog is shown in addition to the message on the list.
-                        club.a1.l supportFragmentManager = activity.w();
+                        FragmentManager supportFragmentManager = activity.w();
                         TransactionListActivity fragmenta = activity.context;
                         if (fragmenta != null) {
                             ErrorDialogHelper.showError(error, supportFragmentManager, fragmenta);
@@ -289,7 +293,7 @@ public final class ResponseObserver implements
                     Logger2.LogLevel level = Logger2.LogLevel.Info;
                     logger2.log(level, "CollectParcelActivity", "obsResponse", "Getting error- " + error.code);
 
-                    club.a1.l supportFragmentManager = activity.w();
+                    FragmentManager supportFragmentManager = activity.w();
                     CollectParcelActivity fragment = activity.context;
 
                     if (fragment != null) {
@@ -384,7 +388,7 @@ public final class ResponseObserver implements
                 if (error != null) {
                     Logger2.getInstance().log(Logger2.LogLevel.Error, TAG, "obsNotificationList.observe.error", "when observe the error from obsNotificationList");
 
-                    club.a1.l supportFragmentManager = notificationsActivity.w();
+                    FragmentManager supportFragmentManager = notificationsActivity.w();
                     NotificationsActivity fragment = notificationsActivity.context;
                     if (fragment != null) {
                         ErrorDialogHelper.showError(error, supportFragmentManager, fragment);
@@ -429,7 +433,7 @@ public final class ResponseObserver implements
                     Logger2 logger24 = Logger2.getInstance();
                     Logger2.LogLevel level = Logger2.LogLevel.Info;
                     logger24.log(level, "AddFlatsActivity", "obsResponse", "Getting error- " + error.code);
-                    club.a1.l supportFragmentManager = addFlatsActivity.w();
+                    FragmentManager supportFragmentManager = addFlatsActivity.w();
                     AddFlatsActivity fragment = addFlatsActivity.context;
                     if (fragment != null) {
                         ErrorDialogHelper.showError(error, supportFragmentManager, fragment);
@@ -446,8 +450,8 @@ public final class ResponseObserver implements
                     incomeAutoComplete.setAdapter(adapterForFlatNumber);
                     // With a threshold of 1, suggestions appear after the first typed character.
                     incomeAutoComplete.setThreshold(1);
-                    Object ignored = club.f0.a.a_4;
-                    incomeAutoComplete.setBackground(club.f0.a.c.b(addFlatsActivity, R.drawable.background_selector_mob_layout));
+                    Object ignored = ContextCompat.a_4;
+                    incomeAutoComplete.setBackground(ContextCompat.c.b(addFlatsActivity, R.drawable.background_selector_mob_layout));
                     // The adapter and listener are replaced on every emission, so the listener
                     // always refers to the latest list.
                     incomeAutoComplete.setOnItemClickListener(new ItemClickListener(0, addFlatsActivity, mainNavigationBinding, adapterForFlatNumber));
@@ -511,7 +515,7 @@ public final class ResponseObserver implements
                 ApiError error = data.error;
 
                 if (error != null) {
-                    club.a1.l supportFragmentManager = testingProfileActivity.w();
+                    FragmentManager supportFragmentManager = testingProfileActivity.w();
                     // This uses requireContext rather than the context field, so no null check on
                     // context is made here.
                     ErrorDialogHelper.showError(error, supportFragmentManager, testingProfileActivity.requireContext());
@@ -550,7 +554,7 @@ public final class ResponseObserver implements
 
                     Context loginContext = loginWithPinActivity.context;
                     if (loginContext != null) {
-                        int otpHighlightColor = club.f0.a.b(loginContext, R.color.common_pin_highlight_color);
+                        int otpHighlightColor = ContextCompat.b(loginContext, R.color.common_pin_highlight_color);
                         otpBindingBase.pinView.setHighlightPaintColor(otpHighlightColor);
                     }
                     else {
@@ -581,7 +585,7 @@ public final class ResponseObserver implements
                 }
 
                 Context terms = registerActivity;
-                ColorStateList colorStateList = club.f0.a.c(terms, termsCheckBoxNextBackgroundResource);
+                ColorStateList colorStateList = ContextCompat.c(terms, termsCheckBoxNextBackgroundResource);
                 termsCheckBoxNext.setButtonTintList(colorStateList);
                 return;
             }
@@ -633,7 +637,7 @@ public final class ResponseObserver implements
                         // String.valueOf turns a null message into the text "null".
                         String msg = String.valueOf(error.message);
                         WarningBottomSheet warningBottomSheet = new WarningBottomSheet(warning, msg, false, false, false, null, null, null, null, null, false, true, false, 6128);
-                        club.a1.l supportFragmentManager = setPasswordActivity.w();
+                        FragmentManager supportFragmentManager = setPasswordActivity.w();
                         warningBottomSheet.f0(supportFragmentManager, "ErrorBSDialog");
                         return;
                     } else {
@@ -697,7 +701,7 @@ public final class ResponseObserver implements
                         SetPasswordViewModel setPasswordViewModel3 = setPasswordActivity.viewModel;
                         if (setPasswordViewModel3 != null) {
                             club.j1.t.d(null, true, null, 5, setPasswordViewModel3.pinSetResult);
-                            club.sc.e.a(club.df.b.m(setPasswordViewModel3), club.sc.j0.b_3, new GetUserProfileContinuation(setPasswordViewModel3, null), 2);
+                            club.sc.e.a(ViewModelKt.m(setPasswordViewModel3), club.sc.j0.b_3, new GetUserProfileContinuation(setPasswordViewModel3, null), 2);
                             return;
                         }
                         club.lc.f.l("viewModel");
@@ -723,7 +727,7 @@ public final class ResponseObserver implements
                 ApiError error = result.error;
 
                 if (error != null) {
-                    club.a1.l supportFragmentManager = editAddressActivityUpdated.w();
+                    FragmentManager supportFragmentManager = editAddressActivityUpdated.w();
                     EditAddressActivityUpdated fragment = editAddressActivityUpdated.context;
                     if (fragment != null) {
                         ErrorDialogHelper.showError(error, supportFragmentManager, fragment);

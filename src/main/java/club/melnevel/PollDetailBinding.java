@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import club.d1.x;
+import androidx.lifecycle.MutableLiveData;
 
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
@@ -24,6 +24,7 @@ import androidx.databinding.DataBindingComponent;
 import vit.communityplatform.housing360.R;
 import androidx.databinding.WeakListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class PollDetailBinding extends PollDetailBindingBase {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -92,7 +93,7 @@ public final class PollDetailBinding extends PollDetailBindingBase {
         // 0x19 is 1 | 8 | 16: a live data change, a new view model or a full rebind.
         long selectionDirty = dirty & 0x19L;
         if (selectionDirty != 0L) {
-            x<PollOptionList> selectedOption;
+            MutableLiveData<PollOptionList> selectedOption;
             if (pollViewModel != null) {
                 selectedOption = pollViewModel.selectedOption;
             } else {
@@ -125,7 +126,7 @@ public final class PollDetailBinding extends PollDetailBindingBase {
                         if (newListener == null) {
                             newListener = ViewDataBinding.CREATE_LIVE_DATA_LISTENER.create(this, 0, ViewDataBinding.sReferenceQueue);
                             listeners[0] = newListener;
-                            club.d1.p lifecycleOwner = mLifecycleOwner;
+                            LifecycleOwner lifecycleOwner = mLifecycleOwner;
                             if (lifecycleOwner != null) {
                                 newListener.mObservable.setLifecycleOwner(lifecycleOwner);
                             }
@@ -165,7 +166,7 @@ public final class PollDetailBinding extends PollDetailBindingBase {
             ToolbarAppBarBinding toolbarBinding = (ToolbarAppBarBinding) object;
             return onToolbarChanged(fieldId);
         }
-        x<?> liveData = (x<?>) object;
+        MutableLiveData<?> liveData = (MutableLiveData<?>) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -200,7 +201,7 @@ public final class PollDetailBinding extends PollDetailBindingBase {
     }
 
     @Override
-    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.listViewModel.setLifecycleOwner(lifecycleOwner);
     }

@@ -17,6 +17,7 @@ import vit.communityplatform.resources.modules.CustomShape;
 
 import club.jalnenor.DashboardAppBarBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class PollListBinding extends PollListBindingBase {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -105,7 +106,7 @@ public final class PollListBinding extends PollListBindingBase {
     }
 
     @Override
-    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.listViewModel.setLifecycleOwner(lifecycleOwner);
     }

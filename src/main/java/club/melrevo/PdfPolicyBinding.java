@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
-import club.d1.p;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
@@ -96,7 +96,7 @@ public final class PdfPolicyBinding extends ToolbarHostBindingBase {
    }
 
    @Override
-   public final void setLifecycleOwner(p owner) {
+   public final void setLifecycleOwner(LifecycleOwner owner) {
       // The same owner is passed on to the included toolbar after this binding's own handling.
       super.setLifecycleOwner(owner);
       this.toolbar.setLifecycleOwner(owner);

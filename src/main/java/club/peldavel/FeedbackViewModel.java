@@ -3,19 +3,20 @@ package club.peldavel;
 import android.app.Application;
 
 import club.selnedor.ChatMessage;
-import club.d1.x;
+import androidx.lifecycle.MutableLiveData;
 import club.lc.f;
 import club.ixtero.ApiResult;
+import androidx.lifecycle.AndroidViewModel;
 
 /**
  * Holds the feedback form's comment, contact and rating and the validity flags derived from them.
  */
-public final class FeedbackViewModel extends club.d1.a {
+public final class FeedbackViewModel extends AndroidViewModel {
    public double rating;
-   public final x<ApiResult<ChatMessage>> submitResult;
-   public final x<Boolean> commentValid;
-   public final x<Boolean> contactValid;
-   public final x<Boolean> ratingValid;
+   public final MutableLiveData<ApiResult<ChatMessage>> submitResult;
+   public final MutableLiveData<Boolean> commentValid;
+   public final MutableLiveData<Boolean> contactValid;
+   public final MutableLiveData<Boolean> ratingValid;
    public final FeedbackRepository state;
    public String comment;
    public String contact;
@@ -23,11 +24,11 @@ public final class FeedbackViewModel extends club.d1.a {
    public FeedbackViewModel(Application application) {
       super(application);
       f.g(application, "application");
-      this.submitResult = new x<>();
-      new x<>();
-      this.commentValid = new x<>();
-      this.contactValid = new x<>();
-      this.ratingValid = new x<>();
+      this.submitResult = new MutableLiveData<>();
+      new MutableLiveData<>();
+      this.commentValid = new MutableLiveData<>();
+      this.contactValid = new MutableLiveData<>();
+      this.ratingValid = new MutableLiveData<>();
       this.state = new FeedbackRepository();
       // Starting as empty strings lets validate call length() before any input and report both
       // fields invalid.

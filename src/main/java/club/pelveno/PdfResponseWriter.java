@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.MutableLiveData;
 
 /* compiled from: PdfViewerViewModel.kt */
 @DebugMetadata(
@@ -46,7 +47,7 @@ public final class PdfResponseWriter extends club.fc.h implements Function2 {
     public final Object k(Object value) {
         try {
             PdfViewerViewModel model;
-            club.d1.x<Boolean> ld;
+            MutableLiveData<Boolean> ld;
             int readBytes;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             club.sc.b0.l(value);

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.l
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import club.d1.l0
+import androidx.lifecycle.ViewModelProvider
 import club.selbenor.WarningBottomSheet
 import club.beldelix.AppUtils
 import com.calbetra.recyclerextended.RecyclerViewExtended
@@ -32,7 +32,7 @@ class PdfViewerFragment: l() {
     private lateinit var recPdf: RecyclerViewExtended
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel = l0(this).a(PdfViewerViewModel::class.java)
+        viewModel = ViewModelProvider(this).a(PdfViewerViewModel::class.java)
         recPdf = view.findViewById(R.id.recNoticePdf)
 
         recPdf.layoutManager = LinearLayoutManager(recPdf.context, RecyclerView.VERTICAL, false)

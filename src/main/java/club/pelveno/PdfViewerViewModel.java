@@ -15,14 +15,17 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /* compiled from: PdfViewerViewModel.kt */
-public final class PdfViewerViewModel extends club.d1.a {
+public final class PdfViewerViewModel extends AndroidViewModel {
     public final Application app;
     public final NoticeRepository pdfDownloader;
     public String url;
     public File file;
-    public final club.d1.x<Boolean> fileReady;
+    public final MutableLiveData<Boolean> fileReady;
 
 
     public PdfViewerViewModel(Application app) {
@@ -34,7 +37,7 @@ public final class PdfViewerViewModel extends club.d1.a {
         // An empty url is passed to the download unchanged, so url must be set before loadFile is
         // called for a missing file.
         this.url = "";
-        this.fileReady = new club.d1.x<>();
+        this.fileReady = new MutableLiveData<>();
     }
 
     /**
@@ -43,7 +46,7 @@ public final class PdfViewerViewModel extends club.d1.a {
      * PdfFileCallback or PdfResponseWriter supplies the result later.
      */
     public final void loadFile(File file) {
-        club.d1.x<Boolean> ob;
+        MutableLiveData<Boolean> ob;
         Boolean value;
         // Stored before any download starts, because the callback deletes this file and the writer
         // writes into it.
@@ -88,7 +91,7 @@ public final class PdfViewerViewModel extends club.d1.a {
                         return (Continuation<Unit>) (Continuation) new PdfViewerViewModel$file$1((Continuation) completion);
                     }
                 }
-                club.sc.e.a(club.df.b.m(this), null, new PdfViewerViewModel$file$1(null), 3);
+                club.sc.e.a(ViewModelKt.m(this), null, new PdfViewerViewModel$file$1(null), 3);
                 // Returning here keeps fileReady untouched until the download finishes.
                 return;
             }

@@ -5,6 +5,7 @@ import club.sc.e;
 import club.sc.j0;
 import club.fenmerel.b0;
 import club.body.c0;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Posts FALSE on failure, or hands the body to ResponseWriter, which posts the result.
@@ -39,7 +40,7 @@ public final class FileDownloadCallback implements club.sd.d<c0> {
         if (responseBody != null) {
             viewmodel.getClass();
             // ResponseWriter writes the body and then posts TRUE or FALSE itself.
-            e.a(club.df.b.m(viewmodel), j0.b_3, new ResponseWriter(viewmodel, responseBody, null), 2);
+            e.a(ViewModelKt.m(viewmodel), j0.b_3, new ResponseWriter(viewmodel, responseBody, null), 2);
             return;
         }
         viewmodel.pdfAvailable.i(Boolean.FALSE);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import club.ac.k;
 import club.quanerio.ApiServices;
-import club.d1.x;
+import androidx.lifecycle.MutableLiveData;
 import club.fc.e;
 import club.fc.h;
 import club.kc.p;
@@ -15,17 +15,19 @@ import club.sc.y;
 import club.beldelix.AppUtils;
 
 import java.io.File;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * pdfAvailable becomes TRUE when the file is already on disk or a download has been written. It
  * becomes FALSE when offline or the download fails.
  */
-public final class PdfViewerViewModel extends club.d1.a {
+public final class PdfViewerViewModel extends AndroidViewModel {
     public final GalleryRepository downloader;
     public String url;
     public File file;
     public final Application application;
-    public final x<Boolean> pdfAvailable;
+    public final MutableLiveData<Boolean> pdfAvailable;
 
     public PdfViewerViewModel(Application app) {
         super(app);
@@ -35,12 +37,12 @@ public final class PdfViewerViewModel extends club.d1.a {
         // FileLoadTask reads url only when it runs. Set url before loadFile is called for a file
         // that is not on disk.
         this.url = "";
-        this.pdfAvailable = new x<>();
+        this.pdfAvailable = new MutableLiveData<>();
     }
 
     public final void loadFile(File localFile) {
         file = localFile;
-        x<Boolean> pdfAvailable = this.pdfAvailable;
+        MutableLiveData<Boolean> pdfAvailable = this.pdfAvailable;
         // An existing file is used as is. Its size and contents are not checked.
         if (localFile.exists()) {
             pdfAvailable.i(Boolean.TRUE);
@@ -48,7 +50,7 @@ public final class PdfViewerViewModel extends club.d1.a {
             boolean connected = AppUtils.isNetworkConnected(application);
             // A download starts only when the network is up. Offline, FALSE is posted at once.
             if (connected) {
-                club.sc.e.a(club.df.b.m(this), null, new FileLoadTask(null), 3);
+                club.sc.e.a(ViewModelKt.m(this), null, new FileLoadTask(null), 3);
             } else {
                 pdfAvailable.i(Boolean.FALSE);
             }

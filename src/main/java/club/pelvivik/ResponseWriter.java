@@ -1,7 +1,7 @@
 package club.pelvivik;
 
 import club.ac.k;
-import club.d1.x;
+import androidx.lifecycle.MutableLiveData;
 import club.fc.e;
 import club.fc.h;
 import club.kc.p;
@@ -33,7 +33,7 @@ public final class ResponseWriter extends h implements p {
             b0.l(result);
             PdfViewerViewModel viewmodel = viewModel;
             File file = viewmodel.file;
-            x<Boolean> pdfAvailable = viewmodel.pdfAvailable;
+            MutableLiveData<Boolean> pdfAvailable = viewmodel.pdfAvailable;
             if (file != null) {
                 // The return value is ignored. FileOutputStream below creates or truncates the
                 // file either way.

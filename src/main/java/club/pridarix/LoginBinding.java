@@ -17,6 +17,7 @@ import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LoginBinding extends LoginBindingBase {
 
@@ -147,7 +148,7 @@ public final class LoginBinding extends LoginBindingBase {
     }
 
     @Override
-    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same lifecycle owner on to the included toolbar binding.
         this.toolbar.setLifecycleOwner(lifecycleOwner);

@@ -16,7 +16,7 @@ import club.jalnenor.ToolbarTitleBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import club.dalrolor.ClickListener;
-import club.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import club.valtevio.ForgotPassViewModel;
 import club.runtime.Intrinsics;
 

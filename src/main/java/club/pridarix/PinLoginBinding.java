@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import club.jalnenor.ToolbarTitleBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import club.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import club.evlafen.LoginViewModel;
 import club.runtime.Intrinsics;
 

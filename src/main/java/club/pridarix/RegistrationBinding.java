@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import club.jalnenor.ToolbarTitleBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import club.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import club.privevex.RegisterViewModel;
 import club.runtime.Intrinsics;
 

@@ -19,6 +19,7 @@ import vit.communityplatform.login.module.otp.SquarePinField;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds both PIN fields to SetPasswordViewModel in both directions. d() writes model values into
@@ -194,7 +195,7 @@ public final class SetPinBinding extends SetPinBindingBase {
     }
 
     @Override
-    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same lifecycle owner on to the included toolbar binding.
         this.toolbar.setLifecycleOwner(lifecycleOwner);

@@ -9,7 +9,7 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnimationUtils;
 import android.widget.ListView;
 
-import club.o0.u;
+import androidx.core.view.ViewCompat;
 
 /**
  * Scrolls the target while a touch stays near an edge. onTouch always returns false. Only
@@ -268,7 +268,7 @@ public abstract class ListAutoScroller implements View.OnTouchListener
                 // The delay applies only to the first start in a gesture. A restart later in the
                 // same gesture runs immediately.
                 if (!this.scrollStarted && this.activationDelay > 0) {
-                    u.c.n(target, this.scrollRunnable, (long)this.activationDelay);
+                    ViewCompat.c.n(target, this.scrollRunnable, (long)this.activationDelay);
                 }
                 else {
                     this.scrollRunnable.run();
@@ -367,7 +367,7 @@ public abstract class ListAutoScroller implements View.OnTouchListener
                 ListAutoScroller.this.scrollState.lastUpdateTime = currentAnimationTimeMillis;
                 // Elapsed time scaled by 4a(1 - a) of the interpolation value and by the vertical velocity.
                 ((ListViewAutoScroller)ListAutoScroller.this).listView.scrollListBy((int)((currentAnimationTimeMillis - lastUpdateTime) * (computeInterpolation * 4.0f + -4.0f * computeInterpolation * computeInterpolation) * ListAutoScroller.this.scrollState.velocityY));
-                u.c.m(target, this);
+                ViewCompat.c.m(target, this);
             }
             else {
                 ListAutoScroller.this.scrolling = false;

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import club.jalnenor.ToolbarAppBarBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import club.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import club.wg.AddEmContactViewModel;
 import vit.communityplatform.housing360.R;
 

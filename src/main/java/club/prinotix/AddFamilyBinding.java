@@ -18,6 +18,7 @@ import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the add-family form: four edit texts flow both ways with AddOwnerFamilyViewModel, and one
@@ -263,7 +264,7 @@ public final class AddFamilyBinding extends FormBinding {
      * Forwards the lifecycle owner to the included toolbar as well.
      */
     @Override
-    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import club.solletix.AddOwnerFamilyViewModel;
 import club.jalnenor.ToolbarAppBarBinding;
-import club.d1.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import club.lc.Intrinsics;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;

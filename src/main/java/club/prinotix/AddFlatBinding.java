@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.StatusBarToolbarBinding;
-import club.d1.p;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation;
@@ -179,7 +179,7 @@ public final class AddFlatBinding extends MainNavigationBinding {
      * Hands the same owner to the superclass and then to the included toolbar.
      */
     @Override
-    public final void setLifecycleOwner(p lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.statusBarToolbar.setLifecycleOwner(lifecycleOwner);
     }

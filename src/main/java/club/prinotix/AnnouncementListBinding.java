@@ -12,6 +12,7 @@ import club.jalnenor.ToolbarAppBarBinding;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.resources.modules.CustomShape;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class AnnouncementListBinding extends ExtendedListBindingBase {
 
@@ -108,7 +109,7 @@ public final class AnnouncementListBinding extends ExtendedListBindingBase {
     }
 
     @Override
-    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner also goes to the included toolbar, after this binding takes it.
         super.setLifecycleOwner(lifecycleOwner);
         toolbarHandler.setLifecycleOwner(lifecycleOwner);

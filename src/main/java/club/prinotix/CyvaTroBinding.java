@@ -18,6 +18,7 @@ import club.jalnenor.StatusBarToolbarBinding;
 import androidx.databinding.DataBindingComponent;
 
 import vit.communityplatform.housing360.R;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Parcel-collection form. Index 0 is the CoordinatorLayout, 1 the RelativeLayout that holds the
@@ -161,7 +162,7 @@ public final class CyvaTroBinding extends CyvaTroBindingBase  {
     }
 
     @Override
-    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included toolbar receives the same owner right after this binding does.
         super.setLifecycleOwner(lifecycleOwner);
         this.includedToolbar.setLifecycleOwner(lifecycleOwner);

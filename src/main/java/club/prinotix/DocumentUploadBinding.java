@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class DocumentUploadBinding extends ActivityBindingBase  {
 
@@ -154,7 +155,7 @@ public final class DocumentUploadBinding extends ActivityBindingBase  {
 
     // Passes the lifecycle owner on to the included header as well
     @Override
-    public final void setLifecycleOwner(club.d1.p lifecycle_owner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycle_owner) {
         // The base receives the owner first, then the included header receives the same one.
         super.setLifecycleOwner(lifecycle_owner);
         this.includedHeader.setLifecycleOwner(lifecycle_owner);

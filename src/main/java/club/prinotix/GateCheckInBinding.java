@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import club.jalnenor.ToolbarAppBarBinding;
 import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class GateCheckInBinding extends SearchBinding {
 
@@ -119,7 +120,7 @@ public final class GateCheckInBinding extends SearchBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
     }

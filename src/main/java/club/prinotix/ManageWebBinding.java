@@ -12,6 +12,7 @@ import club.jalnenor.StatusBarToolbarBinding;
 
 import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for a layout whose root RelativeLayout holds an included status-bar toolbar, a WebView
@@ -109,7 +110,7 @@ public final class ManageWebBinding extends WebBaseBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(club.d1.p lifecycle_owner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycle_owner) {
         super.setLifecycleOwner(lifecycle_owner);
         this.viewModelHolder.setLifecycleOwner(lifecycle_owner);
     }

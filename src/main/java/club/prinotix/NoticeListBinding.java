@@ -12,6 +12,7 @@ import club.jalnenor.ToolbarAppBarBinding;
 
 import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class NoticeListBinding extends ListBinding {
 
@@ -104,7 +105,7 @@ public final class NoticeListBinding extends ListBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same lifecycle owner, after the base call.
         toolbar.setLifecycleOwner(lifecycleOwner);

@@ -13,6 +13,7 @@ import club.calnovan.AmountFormatter;
 import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds a CompletedPayment to the payment details layout. Flag bits: 0x1 toolbar changed, 0x2 view
@@ -242,7 +243,7 @@ public final class PaymentDetailsBinding extends PaymentDetailBindingBase {
      * The included toolbar gets the same lifecycle owner as this binding.
      */
     @Override
-    public final void setLifecycleOwner(final club.d1.p lifecycleOwner) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarHandler.setLifecycleOwner(lifecycleOwner);
     }

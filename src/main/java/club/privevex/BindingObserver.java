@@ -3,7 +3,7 @@ package club.privevex;
 import android.widget.TextView;
 
 import club.kotlin.Intrinsics;
-import club.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import club.pridarix.RegistrationBindingBase;
 
 import vit.communityplatform.login.module.register.RegisterActivity;

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import club.a1.f
+import androidx.fragment.app.FragmentActivity
 import club.ixleza.ActionClickListener
 import club.handlers.ViewClickHandler
 import club.calralio.ClickRouter
@@ -16,7 +16,7 @@ class GoBackPopupFragment: BottomSheetDialogFragment(){
 
     lateinit var binding: AbstractBackDialogBinding
 
-    lateinit var viewModelFactory: f
+    lateinit var viewModelFactory: FragmentActivity
     companion object {
         const val DEFAULT_INDEX: Int = 0
     }

@@ -7,14 +7,14 @@ import android.util.Patterns;
 import club.coroutines.BuildersKt;
 import club.coroutines.Dispatchers;
 import club.kotlin.Intrinsics;
-import club.lifecycle.AndroidViewModel;
-import club.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import club.logging.Logger2;
 import club.almetro.LoginRepository;
 import club.models.ChatMessage;
 import club.ixtero.ApiResult;
 import club.selvato.ParcelListReader;
-import club.viewmodel.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import vit.communityplatform.housing360.R;
 

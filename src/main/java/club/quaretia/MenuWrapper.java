@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.MenuItem;
 import android.view.SubMenu;
 
-import club.collection.ArrayMap;
-import club.support.SupportMenuItem;
-import club.support.SupportSubMenu;
+import androidx.collection.ArrayMap;
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.core.internal.view.SupportSubMenu;
 
 /**
  * Caches one wrapper per support menu item and submenu, so repeated lookups for the same one

@@ -1,7 +1,7 @@
 package club.ralnelor;
 
-import club.j1.y;
-import club.n1.e;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import vit.communityplatform.advertisements.module.pop.AppDatabase;
 
@@ -10,7 +10,7 @@ import vit.communityplatform.advertisements.module.pop.AppDatabase;
  */
 public final class TimeSlotsDaoImpl implements TimeSlotsDao {
     public final TimeSlotsDeleteAllQuery deleteAllQuery;
-    public final y database;
+    public final RoomDatabase database;
     public final TimeSlotsInsertionAdapter insertionAdapter;
 
     public TimeSlotsDaoImpl(AppDatabase database) {
@@ -35,7 +35,7 @@ public final class TimeSlotsDaoImpl implements TimeSlotsDao {
     @Override
     public final void deleteAll() {
         this.database.b();
-        e acquire = this.deleteAllQuery.a();
+        SupportSQLiteStatement acquire = this.deleteAllQuery.a();
         this.database.c();
         try {
             acquire.p();

@@ -1,13 +1,13 @@
 package club.ralnelor;
 
-import club.j1.e0;
+import androidx.room.SharedSQLiteStatement;
 
 import vit.communityplatform.advertisements.module.pop.AppDatabase;
 
 /**
  * There is no WHERE clause, so every row is removed.
  */
-public final class TimeSlotsDeleteAllQuery extends e0 {
+public final class TimeSlotsDeleteAllQuery extends SharedSQLiteStatement {
     public TimeSlotsDeleteAllQuery(AppDatabase database) {
         super(database);
     }

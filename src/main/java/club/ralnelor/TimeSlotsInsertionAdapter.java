@@ -1,7 +1,7 @@
 package club.ralnelor;
 
-import club.j1.g;
-import club.n1.e;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import vit.communityplatform.advertisements.module.pop.AppDatabase;
 
@@ -9,9 +9,9 @@ import vit.communityplatform.advertisements.module.pop.AppDatabase;
  * Binds TimeSlot fields to the nine placeholders of b(). Indices 1 to 9 must follow the column
  * list order.
  */
-public final class TimeSlotsInsertionAdapter extends g {
+public final class TimeSlotsInsertionAdapter extends EntityInsertionAdapter {
     @Override
-    public final void d(e statement, Object entity) {
+    public final void d(SupportSQLiteStatement statement, Object entity) {
         TimeSlot slot = (TimeSlot) entity;
         // Always bound. The statement's nullif(?, 0) stores NULL when timeSlotId is 0.
         statement.y(1, (long) slot.timeSlotId);

@@ -5,8 +5,8 @@ import android.app.Application;
 import club.elvidex.FormField;
 import club.elvidex.ServiceResult;
 import club.internal.Intrinsics;
-import club.lifecycle.BaseViewModel;
-import club.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import club.welrolor.ServerObjectModel;
 import club.ixvito.ServiceProductCard;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * constructor and has no value until something posts to it, so observers must handle an unset
  * state.
  */
-public final class GuestViewModel extends BaseViewModel {
+public final class GuestViewModel extends AndroidViewModel {
 
     public final MutableLiveData<ServiceResult> serviceResult;
     public final MutableLiveData<ArrayList<FormField>> serviceList;

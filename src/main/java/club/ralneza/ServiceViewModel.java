@@ -7,8 +7,8 @@ import club.elvidex.EventDetail;
 import club.elvidex.ServiceInfo;
 import club.belneria.ParticipantList;
 import club.internal.Intrinsics;
-import club.lifecycle.BaseViewModel;
-import club.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import club.ixvito.ServiceProductCard;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * LiveData holders for the service screen. None has an initial value, so observers must expect
  * nothing until a value is posted.
  */
-public final class ServiceViewModel extends BaseViewModel {
+public final class ServiceViewModel extends AndroidViewModel {
 
     public final MutableLiveData<EventDetail> serviceState;
     public final MutableLiveData<ServiceInfo> serviceStatus;

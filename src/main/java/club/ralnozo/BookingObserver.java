@@ -5,12 +5,12 @@ import java.util.List;
 
 import club.rallazo.ItemDropDownAdapter;
 import club.selrorel.ItemClickHandler;
-import club.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import club.ixronor.AbstractFormBinding;
 import club.ixronor.VisitorFormBinding;
-import club.fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import club.internal.Intrinsics;
-import club.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import club.logging.Logger2;
 import club.welrolor.ChatMessage;
 import club.ixtero.ApiError;

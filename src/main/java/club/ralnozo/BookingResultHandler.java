@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import club.ixronor.AbstractFormBinding;
 import club.ixronor.AddVehicleBaseBinding;
-import club.fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import club.internal.Intrinsics;
-import club.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import club.logging.Logger2;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;

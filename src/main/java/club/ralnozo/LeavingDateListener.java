@@ -17,11 +17,13 @@ import java.util.Calendar;
 import java.util.Date;
 
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
+import androidx.lifecycle.Observer;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Handles the add guest response and the leaving date selection.
  */
-public final class LeavingDateListener implements club.d1.y, club.pb.n {
+public final class LeavingDateListener implements Observer, club.pb.n {
 
     public final VisitorsBookingActivity activity;
 
@@ -61,7 +63,7 @@ public final class LeavingDateListener implements club.d1.y, club.pb.n {
         // no error shows nothing further.
         if (error != null) {
             Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorsBookingActivity", "obsResponse", "Getting error- " + error.code);
-            club.a1.l fragmentManager = this$0.w();
+            FragmentManager fragmentManager = this$0.w();
             club.lc.f.f(fragmentManager, "supportFragmentManager");
             VisitorsBookingActivity context = this$0.context;
             if (context != null) {

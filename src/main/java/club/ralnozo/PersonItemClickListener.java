@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 
-import club.f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 import club.lc.Intrinsics;
 import club.rallazo.VisitorsDropDownAdapter;
 import club.ixronor.VisitorFormBinding;

@@ -7,6 +7,7 @@ import club.jallezo.GuestListModel;
 
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Asks the user to confirm the removal of a guest.
@@ -61,7 +62,7 @@ public final class ShowDeleteVisitorDialogAction extends club.lc.g implements cl
 
                         WarningBottomSheet errorDialog_method = this.activity.errorDialog;
 
-                        club.a1.l bindingerroraction = this.activity.w();
+                        FragmentManager bindingerroraction = this.activity.w();
                         final String nicePrint = "ErrorBSDialog";
                         // Shown under the tag "ErrorBSDialog".
                         errorDialog_method.f0(bindingerroraction, nicePrint);

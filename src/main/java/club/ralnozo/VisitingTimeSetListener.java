@@ -22,6 +22,7 @@ import java.util.TimeZone;
 
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Applies the time chosen in the picker to the day in dateInString. When hasVisitingTime is false,
@@ -259,7 +260,7 @@ public final class VisitingTimeSetListener implements TimePickerDialog.OnTimeSet
             LoggerProvider.getLogger(null, true, null, 5, viewModel.appContext)
                     .log(Logger.Level.Info, "VisitorsCheckInViewModel", "getVisitorCategories",
                     "call API: getVisitorCategories");
-            club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3, new VisitorCategoriesRequest(viewModel, null), 2);
+            club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3, new VisitorCategoriesRequest(viewModel, null), 2);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager;
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener class serves two click targets, chosen by type. Type 0 validates the visitor form
@@ -630,7 +631,7 @@ public final class VisitorClickListener implements View.OnClickListener {
                                         "call API: getVisitorCategories");
                                 // Argument order must match AddVisitorCoroutine's constructor.
                                 // endDate, outTime and helperId may be null at this point.
-                                club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
+                                club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3,
                                         new AddVisitorCoroutine(viewModel, null, visitorTypeId, startDate, inTime, endDate, outTime,
                                         agreed, guestCount, notes, userId, helperId, institutionName, institutionId,
                                         categoryJson, visitorsJson, null), 2);

@@ -27,6 +27,7 @@ import java.util.List;
 
 import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * Uses the same row layout and binding as VisitorListAdapterPast. The only difference in the rows
@@ -172,7 +173,7 @@ public final class VisitorListAdapter extends RecyclerViewExtended.PagingAdapter
             if (visitorListModel.getStatus() != null && visitorListModel.getStatus().intValue() == 0) {
 
                 visitorViewHolder.binding.statusText.setText(this.context.getString(R.string.in_txt));
-                visitorViewHolder.binding.statusText.setTextColor(club.f0.a.b(this.context, R.color.online_text_color));
+                visitorViewHolder.binding.statusText.setTextColor(ContextCompat.b(this.context, R.color.online_text_color));
 
                 visitorViewHolder.binding.statusDot.setVisibility(View.VISIBLE);
                 visitorViewHolder.binding.statusDot.setImageResource(R.drawable.ic_online_dot);
@@ -181,7 +182,7 @@ public final class VisitorListAdapter extends RecyclerViewExtended.PagingAdapter
             if (visitorListModel.getStatus() != null && visitorListModel.getStatus().intValue() == 1) {
 
                 visitorViewHolder.binding.statusText.setText(this.context.getString(R.string.out_txt));
-                visitorViewHolder.binding.statusText.setTextColor(club.f0.a.b(this.context, R.color.offline_text_color));
+                visitorViewHolder.binding.statusText.setTextColor(ContextCompat.b(this.context, R.color.offline_text_color));
 
                 visitorViewHolder.binding.statusDot.setVisibility(View.VISIBLE);
                 visitorViewHolder.binding.statusDot.setImageResource(R.drawable.ic_offline_dot);
@@ -189,7 +190,7 @@ public final class VisitorListAdapter extends RecyclerViewExtended.PagingAdapter
 
             if (visitorListModel.getStatus() != null && visitorListModel.getStatus().intValue() == 2) {
 
-                visitorViewHolder.binding.statusText.setTextColor(club.f0.a.b(this.context, R.color.black));
+                visitorViewHolder.binding.statusText.setTextColor(ContextCompat.b(this.context, R.color.black));
                 visitorViewHolder.binding.statusText.setText(this.context.getString(R.string.notarrived_txt));
 
                 visitorViewHolder.binding.statusDot.setVisibility(View.GONE);

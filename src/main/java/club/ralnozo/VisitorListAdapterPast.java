@@ -27,6 +27,7 @@ import java.util.List;
 
 import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter for displaying a list of past visitors in a RecyclerView with pagination support.
@@ -178,7 +179,7 @@ public final class VisitorListAdapterPast extends RecyclerViewExtended.PagingAda
 
                 visitorViewHolder.binding.statusText.setText(this.context.getString(R.string.in_txt));
 
-                visitorViewHolder.binding.statusText.setTextColor(club.f0.a.b(this.context, R.color.online_text_color));
+                visitorViewHolder.binding.statusText.setTextColor(ContextCompat.b(this.context, R.color.online_text_color));
 
                 visitorViewHolder.binding.statusDot.setVisibility(View.VISIBLE);
 
@@ -189,7 +190,7 @@ public final class VisitorListAdapterPast extends RecyclerViewExtended.PagingAda
 
                 visitorViewHolder.binding.statusText.setText(this.context.getString(R.string.out_txt));
 
-                visitorViewHolder.binding.statusText.setTextColor(club.f0.a.b(this.context, R.color.offline_text_color));
+                visitorViewHolder.binding.statusText.setTextColor(ContextCompat.b(this.context, R.color.offline_text_color));
 
                 visitorViewHolder.binding.statusDot.setVisibility(View.VISIBLE);
 
@@ -198,7 +199,7 @@ public final class VisitorListAdapterPast extends RecyclerViewExtended.PagingAda
 
             if (visitorListModel.getStatus() != null && visitorListModel.getStatus().intValue() == 2) {
 
-                visitorViewHolder.binding.statusText.setTextColor(club.f0.a.b(this.context, R.color.black));
+                visitorViewHolder.binding.statusText.setTextColor(ContextCompat.b(this.context, R.color.black));
 
                 visitorViewHolder.binding.statusText.setText(this.context.getString(R.string.notarrived_txt));
 

@@ -17,11 +17,14 @@ import java.util.Calendar;
 import java.util.Date;
 
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
+import androidx.lifecycle.Observer;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Handles the visiting date selection, the captured photo and the error texts of the booking dialogs.
  */
-public final class VisitorsBookingListener implements club.e.b, club.pb.n, club.d1.y {
+public final class VisitorsBookingListener implements ActivityResultCallback, club.pb.n, Observer {
 
     /**
      * Selects the branch in l. Mode 2 drives the guest dialog error text, and any other value
@@ -109,7 +112,7 @@ public final class VisitorsBookingListener implements club.e.b, club.pb.n, club.
      */
     @Override
     public final void d(Object t) {
-        club.e.a result = (club.e.a) t;
+        ActivityResult result = (ActivityResult) t;
 
         int PICK_LOCATION_REQUEST_CODE = VisitorsBookingActivity.INIT_FLAG;
         VisitorsBookingActivity this$0 = this.activity;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import club.ac.Unit;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
-import club.d1.Observer;
+import androidx.lifecycle.Observer;
 import club.lc.BooleanRef;
 import club.lc.Intrinsics;
 import club.lc.ObjectRef;

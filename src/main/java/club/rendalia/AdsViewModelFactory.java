@@ -3,10 +3,10 @@ package club.rendalia;
 import android.app.Application;
 
 import club.dorvabex.AdViewModel;
-import club.d1.j0;
-import club.d1.l0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class AdsViewModelFactory extends l0.c {
+public final class AdsViewModelFactory extends ViewModelProvider.c {
     public final Application application;
     public final AdsRepository repository;
 
@@ -15,7 +15,7 @@ public final class AdsViewModelFactory extends l0.c {
         this.repository = adsRepositoryImpl;
     }
 
-    @Override // club.d1.l0.c
+    @Override // ViewModelProvider.c
     public final <T extends j0> T a(Class<T> modelClass) {
         // Ignores modelClass and always builds an AdViewModel. A request for any other type fails
         // at the caller's cast, because this cast is unchecked.

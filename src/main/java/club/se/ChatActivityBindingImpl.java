@@ -21,6 +21,7 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.resources.modules.CustomShape;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ChatActivityBindingImpl extends AbstractChatActivityBinding {
 
@@ -150,7 +151,7 @@ public final class ChatActivityBindingImpl extends AbstractChatActivityBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includedToolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -3,7 +3,7 @@ package club.selnedor;
 import android.app.Application;
 import android.content.Context;
 
-import club.d1.x;
+import androidx.lifecycle.MutableLiveData;
 import club.j1.ToStringHelper;
 import club.logging.Logger2;
 import club.ixtero.ApiResult;
@@ -11,10 +11,12 @@ import club.selvato.ParcelListReader;
 import club.sc.j0;
 
 import java.util.List;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-public final class NoticesViewModel extends club.d1.a {
+public final class NoticesViewModel extends AndroidViewModel {
 
-    public final x<ApiResult<List<NoticeModuleData>>> noticesLiveData;
+    public final MutableLiveData<ApiResult<List<NoticeModuleData>>> noticesLiveData;
     public final int pageSize;
     public int page;
 
@@ -23,7 +25,7 @@ public final class NoticesViewModel extends club.d1.a {
      */
     public NoticesViewModel(Application application) {
         super(application);
-        this.noticesLiveData = new x<>();
+        this.noticesLiveData = new MutableLiveData<>();
         this.pageSize = 10;
         this.page = 1;
     }
@@ -35,7 +37,7 @@ public final class NoticesViewModel extends club.d1.a {
                 ParcelListReader.concat("getNoticesAPI Parameters : InstituteID: ", locationID, ", LocationID: "));
         Logger2.getInstance().log(level, "NoticesViewModel", "getNotices()", "getNotices API calling");
         ToStringHelper.postResult(null, true, null, 5, noticesLiveData);
-        club.sc.e.a(club.df.b.m(this), j0.b_3,
+        club.sc.e.a(ViewModelKt.m(this), j0.b_3,
                 new GetNoticesCoroutine(this, context, "", locationID, null), 2);
     }
 

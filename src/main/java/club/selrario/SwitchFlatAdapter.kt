@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import club.prinotix.SwitchflatChildItemCellBinding
 import club.prinotix.SwitchflatParentTitleCellBinding
-import club.f0.ContextCompat
+import androidx.core.content.ContextCompat
 import club.lorvetor.Units
 
 import com.google.android.material.card.MaterialCardView

@@ -10,19 +10,22 @@ import club.elvidex.ServiceInfo;
 import club.ixtero.ApiResult;
 
 import java.util.Date;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-public final class BookingViewModel extends club.d1.a {
-    public final club.d1.x<ApiResult<EventDetail>> bookingResult;
-    public final club.d1.x<ServiceInfo> providerInfo;
-    public final club.d1.x<Configuration2> bookingDetails;
-    public final club.d1.x<Boolean> isLoading;
-    public final club.d1.x<Boolean> isConfirmed;
-    public final club.d1.x<Boolean> isPaymentRequired;
-    public final club.d1.x<Boolean> isCancellable;
-    public final club.d1.x<Boolean> isRescheduled;
-    public final club.d1.x<Integer> selectedDurationMinutes;
-    public final club.d1.x<Integer> selectedDurationIndex;
-    public final club.d1.x<Boolean> isSubmitEnabled;
+public final class BookingViewModel extends AndroidViewModel {
+    public final MutableLiveData<ApiResult<EventDetail>> bookingResult;
+    public final MutableLiveData<ServiceInfo> providerInfo;
+    public final MutableLiveData<Configuration2> bookingDetails;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<Boolean> isConfirmed;
+    public final MutableLiveData<Boolean> isPaymentRequired;
+    public final MutableLiveData<Boolean> isCancellable;
+    public final MutableLiveData<Boolean> isRescheduled;
+    public final MutableLiveData<Integer> selectedDurationMinutes;
+    public final MutableLiveData<Integer> selectedDurationIndex;
+    public final MutableLiveData<Boolean> isSubmitEnabled;
     /**
      * Starts true. In the participant and date filter flow, the duration click handler then also
      * requires isConfirmed before it submits.
@@ -42,17 +45,17 @@ public final class BookingViewModel extends club.d1.a {
     public BookingViewModel(Application application) {
         super(application);
         club.lc.f.g(application, "application");
-        bookingResult = new club.d1.x<>();
-        providerInfo = new club.d1.x<>();
-        bookingDetails = new club.d1.x<>();
-        isLoading = new club.d1.x<>();
-        isConfirmed = new club.d1.x<>();
-        isPaymentRequired = new club.d1.x<>();
-        isCancellable = new club.d1.x<>();
-        isRescheduled = new club.d1.x<>();
-        selectedDurationMinutes = new club.d1.x<>();
-        selectedDurationIndex = new club.d1.x<>();
-        isSubmitEnabled = new club.d1.x<>();
+        bookingResult = new MutableLiveData<>();
+        providerInfo = new MutableLiveData<>();
+        bookingDetails = new MutableLiveData<>();
+        isLoading = new MutableLiveData<>();
+        isConfirmed = new MutableLiveData<>();
+        isPaymentRequired = new MutableLiveData<>();
+        isCancellable = new MutableLiveData<>();
+        isRescheduled = new MutableLiveData<>();
+        selectedDurationMinutes = new MutableLiveData<>();
+        selectedDurationIndex = new MutableLiveData<>();
+        isSubmitEnabled = new MutableLiveData<>();
         isAutoSelect = true;
         repository = new ServiceRepository();
         // Starts with a default filter, so filter is never null before updateFilter runs.
@@ -70,6 +73,6 @@ public final class BookingViewModel extends club.d1.a {
     public final void updateFilter(ServiceRequestFilter filter) {
         this.filter = filter;
         ToStringHelper.postLoading(null, true, null, 5, this.bookingResult);
-        club.sc.e.a(club.df.b.m(this), club.sc.j0.b_3, new GetServiceByIdCoroutine(this, null), 2);
+        club.sc.e.a(ViewModelKt.m(this), club.sc.j0.b_3, new GetServiceByIdCoroutine(this, null), 2);
     }
 }

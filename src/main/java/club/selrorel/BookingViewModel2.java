@@ -16,25 +16,27 @@ import club.welrolor.ServerObjectModel;
 import club.belneria.PartcipantCountDetail;
 import club.belneria.SelectedAddonsList;
 import club.ixvito.ServiceProductCard;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
 
 /**
  * State for a booking screen. The amount fields are plain doubles, not observable holders, so
  * nothing is notified when they change, and views showing them must be refreshed explicitly.
  */
-public final class BookingViewModel2 extends club.d1.a {
-    public final club.d1.x<ServiceProductCard> bookingState = new club.d1.x<>();
-    public final club.d1.x<EventDetail> serviceDetails = new club.d1.x<>();
-    public final club.d1.x<ServiceInfo> bookingDetails = new club.d1.x<>();
-    public final club.d1.x<Category> timeSlots = new club.d1.x<>();
-    public final club.d1.x<Quota> addOns = new club.d1.x<>();
-    public final club.d1.x<FeeStructureList> contactInfo = new club.d1.x<>();
-    public final club.d1.x<ArrayList<AddonList>> attendees = new club.d1.x<>();
-    public final club.d1.x<ArrayList<FeeStructureParticipant>> pricingItems = new club.d1.x<>();
-    public final club.d1.x<ArrayList<SelectedAddonsList>> discounts = new club.d1.x<>();
-    public final club.d1.x<ArrayList<PartcipantCountDetail>> coupons = new club.d1.x<>();
-    public final club.d1.x<ArrayList<ServerObjectModel>> attachments = new club.d1.x<>();
-    public final club.d1.x<Integer> selectedQuantity = new club.d1.x<>();
-    public final club.d1.x<Integer> maxQuantity = new club.d1.x<>();
+public final class BookingViewModel2 extends AndroidViewModel {
+    public final MutableLiveData<ServiceProductCard> bookingState = new MutableLiveData<>();
+    public final MutableLiveData<EventDetail> serviceDetails = new MutableLiveData<>();
+    public final MutableLiveData<ServiceInfo> bookingDetails = new MutableLiveData<>();
+    public final MutableLiveData<Category> timeSlots = new MutableLiveData<>();
+    public final MutableLiveData<Quota> addOns = new MutableLiveData<>();
+    public final MutableLiveData<FeeStructureList> contactInfo = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<AddonList>> attendees = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<FeeStructureParticipant>> pricingItems = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<SelectedAddonsList>> discounts = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<PartcipantCountDetail>> coupons = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<ServerObjectModel>> attachments = new MutableLiveData<>();
+    public final MutableLiveData<Integer> selectedQuantity = new MutableLiveData<>();
+    public final MutableLiveData<Integer> maxQuantity = new MutableLiveData<>();
 
 
 
@@ -58,13 +60,13 @@ public final class BookingViewModel2 extends club.d1.a {
         super(application);
         club.lc.f.g(application, "application");
         // Unused instances
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
     }
 
 

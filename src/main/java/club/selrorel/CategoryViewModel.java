@@ -7,11 +7,13 @@ import club.elvidex.EventDetail;
 import club.elvidex.ServiceInfo;
 
 import java.util.ArrayList;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
 
-public final class CategoryViewModel extends club.d1.a {
-    public final club.d1.x<EventDetail> services;
-    public final club.d1.x<ArrayList<Category>> subcategories;
-    public final club.d1.x<ServiceInfo> providers;
+public final class CategoryViewModel extends AndroidViewModel {
+    public final MutableLiveData<EventDetail> services;
+    public final MutableLiveData<ArrayList<Category>> subcategories;
+    public final MutableLiveData<ServiceInfo> providers;
     /**
      * Page size is fixed at 10, the same as ListingViewModel; the holders start without values.
      */
@@ -20,9 +22,9 @@ public final class CategoryViewModel extends club.d1.a {
     public CategoryViewModel(Application application) {
         super(application);
         club.lc.f.g(application, "application");
-        services = new club.d1.x<>();
-        subcategories = new club.d1.x<>();
-        providers = new club.d1.x<>();
+        services = new MutableLiveData<>();
+        subcategories = new MutableLiveData<>();
+        providers = new MutableLiveData<>();
         pageSize = 10;
     }
 }

@@ -5,7 +5,7 @@ import club.elvidex.BookingMode;
 import club.elvidex.Configuration2;
 import club.elvidex.DateSelectionType;
 import club.elvidex.SelectionMode;
-import club.d1.Observer;
+import androidx.lifecycle.Observer;
 import club.lc.Intrinsics;
 import club.pb.CalendarDay;
 import club.calnovan.CommonUtils;
@@ -30,7 +30,7 @@ public final class DurationObserver implements Observer {
     public final DateFilterBinding binding;
     public final DurationSelectionActivity activity;
 
-    @Override // club.d1.Observer
+    @Override // Observer
     public final void onChanged(Object t) {
         int mode = this.mode;
         DateFilterBinding $this_apply = this.binding;

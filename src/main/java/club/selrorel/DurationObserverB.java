@@ -5,12 +5,12 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
-import club.a1.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import club.ac.Unit;
 import club.bc.ActivityUtils;
 import club.brasavik.DateFilterBinding;
 import club.elvidex.EventDetail;
-import club.d1.Observer;
+import androidx.lifecycle.Observer;
 import club.dj.AmountFormatter;
 import club.lc.Intrinsics;
 import club.ixtero.ApiError;
@@ -34,7 +34,7 @@ public final class DurationObserverB implements Observer {
     public final DateFilterBinding binding;
     public final DurationSelectionActivity activity;
 
-    @Override // club.d1.Observer
+    @Override // Observer
     public final void onChanged(Object t) {
         int mode = this.mode;
         // Starts as GONE; only the default branch can switch it to VISIBLE.

@@ -8,28 +8,30 @@ import club.elvidex.EventDetail;
 import club.elvidex.ServiceInfo;
 
 import java.util.ArrayList;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
 
 /**
  * Holds observable holders only. None starts with a value, so readers must handle an absent value
  * until one is set.
  */
-public final class ListingViewModel extends club.d1.a {
-    public final club.d1.x<EventDetail> services;
-    public final club.d1.x<ServiceInfo> categories;
-    public final club.d1.x<Category> products;
+public final class ListingViewModel extends AndroidViewModel {
+    public final MutableLiveData<EventDetail> services;
+    public final MutableLiveData<ServiceInfo> categories;
+    public final MutableLiveData<Category> products;
     public final int pageSize;
-    public final club.d1.x<ArrayList<ServiceProductCard>> availableSlots;
-    public final club.d1.x<ArrayList<ServiceProductCard>> bookedSlots;
+    public final MutableLiveData<ArrayList<ServiceProductCard>> availableSlots;
+    public final MutableLiveData<ArrayList<ServiceProductCard>> bookedSlots;
 
     public ListingViewModel(Application application) {
         super(application);
         club.lc.f.g(application, "application");
-        services = new club.d1.x<>();
-        categories = new club.d1.x<>();
-        products = new club.d1.x<>();
+        services = new MutableLiveData<>();
+        categories = new MutableLiveData<>();
+        products = new MutableLiveData<>();
         // Fixed at 10 and final, so it cannot change after construction.
         pageSize = 10;
-        availableSlots = new club.d1.x<>();
-        bookedSlots = new club.d1.x<>();
+        availableSlots = new MutableLiveData<>();
+        bookedSlots = new MutableLiveData<>();
     }
 }

@@ -11,18 +11,20 @@ import club.selmetec.FeestructureList;
 import club.selmetec.QuotaList;
 import club.selmetec.RefundPolicy;
 import club.orders.FormFieldValue;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
 
 /**
  * Order form state: observable field values plus plain numeric totals that calculateTotals
  * derives.
  */
-public final class OrderFormViewModel extends club.d1.a {
+public final class OrderFormViewModel extends AndroidViewModel {
     public OrderFormViewModel(Application application) {
         super(application);
         club.lc.f.g(application, "application");
         // Unused instances
-        new club.d1.x<>();
-        new club.d1.x<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
     }
 
     /**
@@ -49,32 +51,32 @@ public final class OrderFormViewModel extends club.d1.a {
         totalAmount = subtotalAmount - taxAmount + (serviceAmount + serviceAmount);
     }
 
-    public final club.d1.x<Integer> quantityData = new club.d1.x<>();
-    public final club.d1.x<Integer> maxQuantityData = new club.d1.x<>();
+    public final MutableLiveData<Integer> quantityData = new MutableLiveData<>();
+    public final MutableLiveData<Integer> maxQuantityData = new MutableLiveData<>();
 
     /**
      * The text holders start at "" rather than empty, so updateCanSubmit reads strings from the
      * start.
      */
-    public final club.d1.x<String> nameData = new club.d1.x<>("");
-    public final club.d1.x<String> emailData = new club.d1.x<>("");
-    public final club.d1.x<String> phoneData = new club.d1.x<>("");
-    public final club.d1.x<String> noteData = new club.d1.x<>("");
+    public final MutableLiveData<String> nameData = new MutableLiveData<>("");
+    public final MutableLiveData<String> emailData = new MutableLiveData<>("");
+    public final MutableLiveData<String> phoneData = new MutableLiveData<>("");
+    public final MutableLiveData<String> noteData = new MutableLiveData<>("");
 
-    public final club.d1.x<ArrayList<CategoryList>> itemsData = new club.d1.x<>();
-    public final club.d1.x<BookingConfiguration> addressData = new club.d1.x<>();
-    public final club.d1.x<ArrayList<QuotaList>> slotsData = new club.d1.x<>();
-    public final club.d1.x<QuotaList> selectedSlotData = new club.d1.x<>();
+    public final MutableLiveData<ArrayList<CategoryList>> itemsData = new MutableLiveData<>();
+    public final MutableLiveData<BookingConfiguration> addressData = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<QuotaList>> slotsData = new MutableLiveData<>();
+    public final MutableLiveData<QuotaList> selectedSlotData = new MutableLiveData<>();
 
-    public final club.d1.x<FeestructureList> paymentData = new club.d1.x<>();
-    public final club.d1.x<CancellationPolicy> couponData = new club.d1.x<>();
-    public final club.d1.x<RefundPolicy> receiptData = new club.d1.x<>();
-    public final club.d1.x<ArrayList<FormFieldValue>> ticketsData = new club.d1.x<>();
+    public final MutableLiveData<FeestructureList> paymentData = new MutableLiveData<>();
+    public final MutableLiveData<CancellationPolicy> couponData = new MutableLiveData<>();
+    public final MutableLiveData<RefundPolicy> receiptData = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<FormFieldValue>> ticketsData = new MutableLiveData<>();
 
     /**
      * Starts false, so submission stays off until updateCanSubmit runs.
      */
-    public final club.d1.x<Boolean> canSubmitData = new club.d1.x<>(false);
+    public final MutableLiveData<Boolean> canSubmitData = new MutableLiveData<>(false);
 
     // Submission is allowed only when all four fields are non-empty
     public final void updateCanSubmit() {

@@ -15,18 +15,22 @@ import club.bralabex.NavigationIntents;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.payment.module.PaymentActivity;
 import vit.communityplatform.services.module.ServiceBookingSummary;
+import androidx.lifecycle.Observer;
+import androidx.fragment.app.FragmentManager;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Handles two events for ServiceBookingSummary: the result from the payment screen (d) and the
  * state of the payment request (l).
  */
-public final class PaymentResultObserver implements club.e.b, club.d1.y {
+public final class PaymentResultObserver implements ActivityResultCallback, Observer {
 
     public final ServiceBookingSummary summary;
 
     @Override
     public final void d(Object obj) {
-        final club.e.a result = (club.e.a) obj;
+        final ActivityResult result = (ActivityResult) obj;
         int defaultIndex = ServiceBookingSummary.DEFAULT_INDEX;
         ServiceBookingSummary bookingSummary = summary;
         club.lc.f.g(bookingSummary, "this$0");
@@ -119,7 +123,7 @@ public final class PaymentResultObserver implements club.e.b, club.d1.y {
         ApiError apiError = paymentResult.error;
         // An error is shown and ends handling, so data is ignored on the same update.
         if (apiError != null) {
-            club.a1.l fragmentManager = bookingSummary.w();
+            FragmentManager fragmentManager = bookingSummary.w();
             club.lc.f.f(fragmentManager, "supportFragmentManager");
             ServiceBookingSummary serviceBookingSummary = bookingSummary.context;
             if (serviceBookingSummary == null) {

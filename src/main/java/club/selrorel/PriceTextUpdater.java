@@ -5,12 +5,13 @@ import android.widget.TextView;
 import club.formatting.AmountFormatter;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.services.module.JsonResponseParsingMainActivity;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer that recomputes the view model totals and rewrites six price labels each time it
  * receives a value. The Integer it receives is not used in the output.
  */
-public final class PriceTextUpdater implements club.d1.y {
+public final class PriceTextUpdater implements Observer {
     public final TextView basePriceView;
     public final JsonResponseParsingMainActivity activity;
     public final TextView subtotalView;

@@ -21,27 +21,29 @@ import club.belneria.SelectedAddonsList;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
 
-public final class ProductViewModel extends club.d1.a {
-    public final club.d1.x<EventDetail> serviceResult;
-    public final club.d1.x<ServiceInfo> providerResult;
-    public final club.d1.x<ArrayList<SubCategoryList>> packageList;
-    public final club.d1.x<PriceRange> detailResult;
-    public final club.d1.x<FormDetail> priceResult;
-    public final club.d1.x<Category> providerInfo;
-    public final club.d1.x<ApiResult<List<Quota>>> optionResult;
-    public final club.d1.x<Quota> selectedOption;
-    public final club.d1.x<FeeStructureList> selectedPackage;
-    public final club.d1.x<ArrayList<AddonList>> categoryList;
-    public final club.d1.x<ArrayList<FeeStructureParticipant>> subcategoryList;
-    public final club.d1.x<ArrayList<SelectedAddonsList>> itemList;
-    public final club.d1.x<ArrayList<PartcipantCountDetail>> extraList;
-    public final club.d1.x<ArrayList<ServerObjectModel>> imageList;
-    public final club.d1.x<ArrayList<ServerObjectModel>> videoList;
-    public final club.d1.x<ServerObjectModel> primaryImage;
-    public final club.d1.x<ServerObjectModel> secondaryImage;
-    public final club.d1.x<Integer> quantity;
-    public final club.d1.x<Integer> count;
+public final class ProductViewModel extends AndroidViewModel {
+    public final MutableLiveData<EventDetail> serviceResult;
+    public final MutableLiveData<ServiceInfo> providerResult;
+    public final MutableLiveData<ArrayList<SubCategoryList>> packageList;
+    public final MutableLiveData<PriceRange> detailResult;
+    public final MutableLiveData<FormDetail> priceResult;
+    public final MutableLiveData<Category> providerInfo;
+    public final MutableLiveData<ApiResult<List<Quota>>> optionResult;
+    public final MutableLiveData<Quota> selectedOption;
+    public final MutableLiveData<FeeStructureList> selectedPackage;
+    public final MutableLiveData<ArrayList<AddonList>> categoryList;
+    public final MutableLiveData<ArrayList<FeeStructureParticipant>> subcategoryList;
+    public final MutableLiveData<ArrayList<SelectedAddonsList>> itemList;
+    public final MutableLiveData<ArrayList<PartcipantCountDetail>> extraList;
+    public final MutableLiveData<ArrayList<ServerObjectModel>> imageList;
+    public final MutableLiveData<ArrayList<ServerObjectModel>> videoList;
+    public final MutableLiveData<ServerObjectModel> primaryImage;
+    public final MutableLiveData<ServerObjectModel> secondaryImage;
+    public final MutableLiveData<Integer> quantity;
+    public final MutableLiveData<Integer> count;
 
     /**
      * Stays 0.0 until a fee structure arrives. SubcategoryObserver then overwrites it with that
@@ -79,59 +81,59 @@ public final class ProductViewModel extends club.d1.a {
 
     public String searchText;
 
-    public final club.d1.x<Boolean> isLoading;
+    public final MutableLiveData<Boolean> isLoading;
     public boolean isFiltered;
     public final ServiceRepository repository;
 
     public QuotaRequestFilter filter;
 
-    public final club.d1.x<Integer> pageIndex;
+    public final MutableLiveData<Integer> pageIndex;
 
-    public final club.d1.x<Integer> totalPages;
+    public final MutableLiveData<Integer> totalPages;
 
-    public final club.d1.x<String> titleText;
+    public final MutableLiveData<String> titleText;
 
-    public final club.d1.x<String> subtitleText;
+    public final MutableLiveData<String> subtitleText;
 
-    public final club.d1.x<String> detailText;
+    public final MutableLiveData<String> detailText;
 
-    public final club.d1.x<String> errorText;
+    public final MutableLiveData<String> errorText;
 
     public ProductViewModel(Application application) {
         super(application);
         club.lc.f.g(application, "application");
-        serviceResult = new club.d1.x<>();
-        providerResult = new club.d1.x<>();
-        packageList = new club.d1.x<>();
-        detailResult = new club.d1.x<>();
-        priceResult = new club.d1.x<>();
-        providerInfo = new club.d1.x<>();
-        optionResult = new club.d1.x<>();
-        selectedOption = new club.d1.x<>();
-        selectedPackage = new club.d1.x<>();
-        categoryList = new club.d1.x<>();
-        subcategoryList = new club.d1.x<>();
-        itemList = new club.d1.x<>();
-        extraList = new club.d1.x<>();
-        imageList = new club.d1.x<>();
-        videoList = new club.d1.x<>();
-        primaryImage = new club.d1.x<>();
-        secondaryImage = new club.d1.x<>();
-        quantity = new club.d1.x<>();
-        count = new club.d1.x<>();
+        serviceResult = new MutableLiveData<>();
+        providerResult = new MutableLiveData<>();
+        packageList = new MutableLiveData<>();
+        detailResult = new MutableLiveData<>();
+        priceResult = new MutableLiveData<>();
+        providerInfo = new MutableLiveData<>();
+        optionResult = new MutableLiveData<>();
+        selectedOption = new MutableLiveData<>();
+        selectedPackage = new MutableLiveData<>();
+        categoryList = new MutableLiveData<>();
+        subcategoryList = new MutableLiveData<>();
+        itemList = new MutableLiveData<>();
+        extraList = new MutableLiveData<>();
+        imageList = new MutableLiveData<>();
+        videoList = new MutableLiveData<>();
+        primaryImage = new MutableLiveData<>();
+        secondaryImage = new MutableLiveData<>();
+        quantity = new MutableLiveData<>();
+        count = new MutableLiveData<>();
         selectedItems = new ArrayList<>();
         searchText = "";
-        isLoading = new club.d1.x<>();
+        isLoading = new MutableLiveData<>();
         repository = new ServiceRepository();
         // filter is non-null from construction.
         filter = new QuotaRequestFilter(0);
-        pageIndex = new club.d1.x<>();
-        totalPages = new club.d1.x<>();
+        pageIndex = new MutableLiveData<>();
+        totalPages = new MutableLiveData<>();
         // These four text holders start with an empty string. The other holders start without a
         // value.
-        titleText = new club.d1.x<>("");
-        subtitleText = new club.d1.x<>("");
-        detailText = new club.d1.x<>("");
-        errorText = new club.d1.x<>("");
+        titleText = new MutableLiveData<>("");
+        subtitleText = new MutableLiveData<>("");
+        detailText = new MutableLiveData<>("");
+        errorText = new MutableLiveData<>("");
     }
 }

@@ -8,23 +8,25 @@ import club.elvidex.ServiceInfo;
 import club.elvidex.StaticInfoList;
 
 import java.util.ArrayList;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
 
 /**
  * Holders only, none with an initial value. Unlike BookingViewModel, this view model keeps no
  * repository of its own.
  */
-public final class SearchViewModel extends club.d1.a {
-    public final club.d1.x<EventDetail> services;
-    public final club.d1.x<Category> locations;
-    public final club.d1.x<ServiceInfo> providers;
-    public final club.d1.x<ArrayList<StaticInfoList>> results;
+public final class SearchViewModel extends AndroidViewModel {
+    public final MutableLiveData<EventDetail> services;
+    public final MutableLiveData<Category> locations;
+    public final MutableLiveData<ServiceInfo> providers;
+    public final MutableLiveData<ArrayList<StaticInfoList>> results;
 
     public SearchViewModel(Application application) {
         super(application);
         club.lc.f.g(application, "application");
-        services = new club.d1.x<>();
-        locations = new club.d1.x<>();
-        providers = new club.d1.x<>();
-        results = new club.d1.x<>();
+        services = new MutableLiveData<>();
+        locations = new MutableLiveData<>();
+        providers = new MutableLiveData<>();
+        results = new MutableLiveData<>();
     }
 }

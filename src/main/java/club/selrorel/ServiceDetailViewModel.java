@@ -14,19 +14,21 @@ import club.belneria.GetServiceTokenRequest;
 import club.belneria.ParticipantList;
 
 import java.util.ArrayList;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
 
 /**
  * All holders start without a value.
  */
-public final class ServiceDetailViewModel extends club.d1.a {
-    public final club.d1.x<ArrayList<ServiceProductCard>> reviews;
-    public final club.d1.x<ApiResult<BookingTokenResponse>> servicePackages;
-    public final club.d1.x<ApiResult<PaymentData>> providerDetails;
-    public final club.d1.x<EventDetail> serviceInfo;
-    public final club.d1.x<ServiceInfo> locationInfo;
-    public final club.d1.x<Category> availability;
-    public final club.d1.x<ArrayList<ParticipantList>> optionGroups;
-    public final club.d1.x<Boolean> isFavourite;
+public final class ServiceDetailViewModel extends AndroidViewModel {
+    public final MutableLiveData<ArrayList<ServiceProductCard>> reviews;
+    public final MutableLiveData<ApiResult<BookingTokenResponse>> servicePackages;
+    public final MutableLiveData<ApiResult<PaymentData>> providerDetails;
+    public final MutableLiveData<EventDetail> serviceInfo;
+    public final MutableLiveData<ServiceInfo> locationInfo;
+    public final MutableLiveData<Category> availability;
+    public final MutableLiveData<ArrayList<ParticipantList>> optionGroups;
+    public final MutableLiveData<Boolean> isFavourite;
 
     /**
      * Starts null. Unlike priceBreakdown it has no default, so readers must null-check it.
@@ -40,14 +42,14 @@ public final class ServiceDetailViewModel extends club.d1.a {
     public ServiceDetailViewModel(Application application) {
         super(application);
         club.lc.f.g(application, "application");
-        reviews = new club.d1.x<>();
-        servicePackages = new club.d1.x<>();
-        providerDetails = new club.d1.x<>();
-        serviceInfo = new club.d1.x<>();
-        locationInfo = new club.d1.x<>();
-        availability = new club.d1.x<>();
-        optionGroups = new club.d1.x<>();
-        isFavourite = new club.d1.x<>();
+        reviews = new MutableLiveData<>();
+        servicePackages = new MutableLiveData<>();
+        providerDetails = new MutableLiveData<>();
+        serviceInfo = new MutableLiveData<>();
+        locationInfo = new MutableLiveData<>();
+        availability = new MutableLiveData<>();
+        optionGroups = new MutableLiveData<>();
+        isFavourite = new MutableLiveData<>();
         // Given a default, so it is non-null from construction.
         priceBreakdown = new GetServiceTokenRequest(0);
         // Each view model creates its own repository instance; none is shared between screens.

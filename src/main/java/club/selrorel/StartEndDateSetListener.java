@@ -6,7 +6,7 @@ import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import club.d1.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import club.lc.Intrinsics;
 
 import java.text.DateFormat;

@@ -14,12 +14,13 @@ import club.payments.UnitCounterModel;
 import java.util.ArrayList;
 
 import vit.communityplatform.services.module.SubcategorySelectionActivity;
+import androidx.lifecycle.Observer;
 
 /**
  * The type field picks the payload: 0 expects a FeeStructureList, and any other value a
  * ServiceInfo.
  */
-public final class SubcategoryObserver implements club.d1.y {
+public final class SubcategoryObserver implements Observer {
     public final int type;
     public final SubcategorySelectionActivity activity;
 

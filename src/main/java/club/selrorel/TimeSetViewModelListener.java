@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.Button;
 import android.widget.TimePicker;
 
-import club.d1.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import club.lc.Intrinsics;
 
 import java.text.SimpleDateFormat;

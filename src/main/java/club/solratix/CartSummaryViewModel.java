@@ -5,8 +5,8 @@ import android.app.Application;
 import club.ac.k;
 import club.bc.CollectionUtils;
 import club.ixtero.ApiResult;
-import club.d1.BaseViewModel;
-import club.d1.x;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import club.jaltaro.CartObject;
 import club.jaltaro.CheckoutSummary;
 import club.jaltaro.MakePaymentModel;
@@ -19,12 +19,12 @@ import java.util.ArrayList;
  * Holds checkout state for the cart summary screen; money values are plain doubles, so sums may
  * carry binary rounding.
  */
-public final class CartSummaryViewModel extends BaseViewModel {
-    public final x<ApiResult<CheckoutSummary>> checkoutResult = new x<>();
+public final class CartSummaryViewModel extends AndroidViewModel {
+    public final MutableLiveData<ApiResult<CheckoutSummary>> checkoutResult = new MutableLiveData<>();
     public ArrayList<CartObject> cartItems;
     public String couponCode = "";
-    public final x<ApiResult<MakePaymentModel>> detailsResult = new x<>();
-    public final x<ApiResult<ArrayList<CartObject>>> itemsResult = new x<>();
+    public final MutableLiveData<ApiResult<MakePaymentModel>> detailsResult = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<ArrayList<CartObject>>> itemsResult = new MutableLiveData<>();
     public String paymentRef = "";
     public final BookingsRepository repository = new BookingsRepository();
     public String shippingNote = "";
@@ -38,7 +38,7 @@ public final class CartSummaryViewModel extends BaseViewModel {
     public double totalDiscount;
     public double totalSurcharge;
     public double totalTax;
-    public final x<Boolean> updating = new x<>();
+    public final MutableLiveData<Boolean> updating = new MutableLiveData<>();
 
     public CartSummaryViewModel(Application application) {
         super(application);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
 import androidx.databinding.DataBindingComponent;
-import club.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import vit.communityplatform.housing360.R;
 

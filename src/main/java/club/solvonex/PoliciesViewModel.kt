@@ -3,9 +3,9 @@ package club.solvonex
 import android.app.Application
 import club.solletix.DrawerRepository
 import club.jalmetor.AnnouncementModel
-import club.d1.AndroidViewModel
-import club.d1.MutableLiveData
-import club.df.viewModelScope
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import club.logging.Logger2
 import club.ixtero.ApiResult
 import kotlinx.coroutines.Dispatchers

@@ -2,11 +2,11 @@ package club.synenor;
 
 import club.coroutines.Continuation;
 import club.kotlin.Unit;
-import club.room.RoomTrackingLiveData;
+import androidx.lifecycle.LiveData;
 
 public interface DefaultAdDao {
 
-    RoomTrackingLiveData observeAll();
+    LiveData observeAll();
 
     void insert(DefaultAdEntity defaultAd);
 

@@ -2,11 +2,11 @@ package club.synenor;
 
 import club.coroutines.Continuation;
 import club.kotlin.Unit;
-import club.room.RoomDatabase;
-import club.room.RoomSQLiteQuery;
-import club.room.RoomTrackingLiveData;
-import club.room.SharedSQLiteStatement;
-import club.sqlite.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import club.suspending.DatabaseExecutor;
 
 import java.util.concurrent.Callable;
@@ -19,7 +19,7 @@ public final class DefaultAdDaoImpl implements DefaultAdDao {
     public final DefaultAdInsertAdapter insertAdapter;
 
     @Override
-    public final RoomTrackingLiveData observeAll() {
+    public final LiveData observeAll() {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(0, "SELECT * FROM DefaultAdvertisementsTable");
         // The LiveData reruns the zero-argument query whenever DefaultAdvertisementsTable is
         // invalidated.

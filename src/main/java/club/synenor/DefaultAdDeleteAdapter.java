@@ -1,6 +1,6 @@
 package club.synenor;
 
-import club.room.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import vit.communityplatform.advertisements.module.pop.AppDatabase;
 

@@ -1,7 +1,7 @@
 package club.synenor;
 
-import club.room.EntityInsertionAdapter;
-import club.sqlite.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import vit.communityplatform.advertisements.module.pop.AppDatabase;
 

@@ -2,8 +2,8 @@ package club.synenor;
 
 import android.database.Cursor;
 
-import club.room.RoomSQLiteQuery;
-import club.roomutil.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import club.prinotix.ImageButtonBinding
-import club.d1.l0
+import androidx.lifecycle.ViewModelProvider
 import club.telsanor.DashboardViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -42,7 +42,7 @@ class AddFlatBottomSheet: BottomSheetDialogFragment() {
         binding.lifecycleOwner = this
         dismiss()
 
-        val viewModel = l0(this).a(DashboardViewModel::class.java)
+        val viewModel = ViewModelProvider(this).a(DashboardViewModel::class.java)
 
         // Both clickable views only dismiss; neither passes a choice back.
         binding.button.setOnClickListener {

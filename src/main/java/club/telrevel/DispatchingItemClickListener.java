@@ -12,7 +12,7 @@ import club.prinotix.SearchBinding;
 import club.ixronor.AddVisitorBinding;
 import club.ixronor.CalendarFormBinding;
 import club.ixronor.VisitorFormBinding;
-import club.f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 import club.eldevan.DrawerTimerTask;
 import club.lorvetor.Units;
 import club.soldefen.GateKeeperGateList;
@@ -48,6 +48,7 @@ import vit.communityplatform.housing360.modules.drawer.myfamily.AddFamily;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddDeliveryPersonUpdatedActivity;
 import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shared item-click listener; caseIndex selects which screen's handler runs,
@@ -813,7 +814,7 @@ public final class DispatchingItemClickListener implements AdapterView.OnItemCli
                                 .log(Logger2.Level.Info, "VisitorsCheckInViewModel", "getHelperlistListOption",
                                 "call API: getHelperlistListOption");
                         // loads the helper list in the view model's scope
-                        club.sc.e.a(club.df.b.m(helperViewModel), Dispatchers.b_3, new HelperListCoroutine(helperViewModel, instituteId, null), 2);
+                        club.sc.e.a(ViewModelKt.m(helperViewModel), Dispatchers.b_3, new HelperListCoroutine(helperViewModel, instituteId, null), 2);
                         visitorFormBinding = visitorsBookingActivity.binding;
                         if (visitorFormBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

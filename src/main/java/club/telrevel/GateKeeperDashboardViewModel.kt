@@ -3,7 +3,7 @@ package club.telrevel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import club.d1.x
+import androidx.lifecycle.MutableLiveData
 import club.diagnostics.LogFactory
 import club.soldefen.GateKeeperCheckInModel
 import club.soldefen.GateKeeperGateList
@@ -30,25 +30,25 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
     val app = app
 
     //Live Data
-    val checkInGateListLiveData = x<ApiResult<List<GateKeeperGateList>>>()
-    val checkInGateLiveData = x<ApiResult<GateKeeperCheckInModel>>()
-    val checkInDetailsLiveData = x<ApiResult<GateKeeperCheckInModel>>()
-    val checkInDetailsSwitchSocietyLiveData = x<ApiResult<GateKeeperCheckInModel>>()
-    val checkOutGateLiveData = x<ApiResult<ChatMessage>>()
-    val societyAccessLiveData = x<ApiResult<ChatMessage>>()
-    val checkOutGateSwitchSocietyLiveData = x<ApiResult<ChatMessage>>()
-    val societyListLiveData = x<ApiResult<List<SocietyListData>>>()
-    val approveVisitorLiveData = x<ApiResult<ChatMessage>>()
-    val approveVisitorByCodeLiveData = x<ApiResult<ApproveVisitorByCodeResponse>>()
+    val checkInGateListLiveData = MutableLiveData<ApiResult<List<GateKeeperGateList>>>()
+    val checkInGateLiveData = MutableLiveData<ApiResult<GateKeeperCheckInModel>>()
+    val checkInDetailsLiveData = MutableLiveData<ApiResult<GateKeeperCheckInModel>>()
+    val checkInDetailsSwitchSocietyLiveData = MutableLiveData<ApiResult<GateKeeperCheckInModel>>()
+    val checkOutGateLiveData = MutableLiveData<ApiResult<ChatMessage>>()
+    val societyAccessLiveData = MutableLiveData<ApiResult<ChatMessage>>()
+    val checkOutGateSwitchSocietyLiveData = MutableLiveData<ApiResult<ChatMessage>>()
+    val societyListLiveData = MutableLiveData<ApiResult<List<SocietyListData>>>()
+    val approveVisitorLiveData = MutableLiveData<ApiResult<ChatMessage>>()
+    val approveVisitorByCodeLiveData = MutableLiveData<ApiResult<ApproveVisitorByCodeResponse>>()
     /**
      * Holds an empty string when the visitor code is valid.
      */
-    val visitorCodeErrorLiveData = x<String>()
+    val visitorCodeErrorLiveData = MutableLiveData<String>()
 
     //Property choose live data
-    val flatNumberLiveData = x<ApiResult<ArrayList<GatekeeperFlatList>>>()
-    val deliveryOptionsLiveData = x<ApiResult<ArrayList<DeliveryOptionsData>>>()
-    val helperCategoriesLiveData = x<ApiResult<ArrayList<GatekeeperHelperTypeData>>>()
+    val flatNumberLiveData = MutableLiveData<ApiResult<ArrayList<GatekeeperFlatList>>>()
+    val deliveryOptionsLiveData = MutableLiveData<ApiResult<ArrayList<DeliveryOptionsData>>>()
+    val helperCategoriesLiveData = MutableLiveData<ApiResult<ArrayList<GatekeeperHelperTypeData>>>()
 
     //Repository
     val repository = GateKeeperDashboardRepository()

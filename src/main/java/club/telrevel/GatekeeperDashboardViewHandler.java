@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.view.View;
 
 import club.prinotix.NavigationDrawerBinding2;
-import club.fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import club.gson.ChatMessage;
 import club.jvm.Intrinsics;
-import club.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;

@@ -3,9 +3,9 @@ package club.telsanor
 import android.app.Application
 import club.coroutines.Dispatchers
 import club.coroutines.launch
-import club.lifecycle.AndroidViewModel
-import club.lifecycle.MutableLiveData
-import club.lifecycle.ktx.viewModelScope
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import club.logging.Logger2
 import club.welrolor.ApiResponse
 import club.ixtero.ApiResult

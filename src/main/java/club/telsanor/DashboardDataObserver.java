@@ -7,13 +7,13 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import club.a1.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 import club.ac.Unit;
 import club.talrerel.PaymentAdapter;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.prinotix.DrawerBinding;
-import club.d1.Observer;
+import androidx.lifecycle.Observer;
 import club.lanrazo.ErrorPopupFragment;
 import club.lc.Intrinsics;
 import club.logging.Logger2;
@@ -40,7 +40,7 @@ public final class DashboardDataObserver implements Observer {
         this.dashboard = dashboard;
     }
 
-    @Override // club.d1.Observer
+    @Override // Observer
     public final void onChanged(Object obj) {
         int i = Dashboard.DEFAULT_FLAG;
         switch (this.action) {

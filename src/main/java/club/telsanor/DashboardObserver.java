@@ -15,12 +15,15 @@ import java.util.List;
 
 import vit.communityplatform.housing360.modules.dashboard.Dashboard;
 import vit.communityplatform.housing360.modules.prepaidMeter.ElectricityRechargeActivity;
+import androidx.lifecycle.Observer;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * One observer class serves four result streams. The type given at construction picks which branch
  * of l handles every emission.
  */
-public final class DashboardObserver implements club.d1.y {
+public final class DashboardObserver implements Observer {
     public final Dashboard dashboard;
     public final int type;
 
@@ -68,7 +71,7 @@ public final class DashboardObserver implements club.d1.y {
                     Logger2.getInstance()
                             .log(Logger2.LogLevel.Error, "Dashboard", "obsNotificationList.observe.error",
                             "when observe the error from obsNotificationList");
-                    club.a1.l fragmentManager = dashboard.w();
+                    FragmentManager fragmentManager = dashboard.w();
                     club.lc.f.f(fragmentManager, "supportFragmentManager");
                     Dashboard context = dashboard.context;
                     if (context == null) {
@@ -198,7 +201,7 @@ public final class DashboardObserver implements club.d1.y {
                         intent.putExtra("consumnerNumber", consumerNumber);
                         dashboard.startActivity(intent);
                     } else {
-                        club.a1.b dialog = new ErrorPopupFragment(true);
+                        DialogFragment dialog = new ErrorPopupFragment(true);
                         dialog.c0(false);
                         // "HI" is the fragment tag this popup is shown under.
                         dialog.f0(dashboard.w(), "HI");

@@ -18,13 +18,14 @@ import java.util.List;
 
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.housing360.modules.dashboard.Dashboard;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for dashboard sections. kind picks the handler in l: 0 renders the ad list, and any
  * other value renders upcoming events and categories. The same instance also tracks banner
  * visibility while scrolling.
  */
-public final class DashboardSectionObserver implements club.d1.y, NestedScrollView.b {
+public final class DashboardSectionObserver implements Observer, NestedScrollView.b {
     public final int kind;
     public final Dashboard dashboard;
 
@@ -47,7 +48,7 @@ public final class DashboardSectionObserver implements club.d1.y, NestedScrollVi
         }
     }
 
-    @Override // club.d1.y
+    @Override // Observer
     public final void l(Object obj) {
         DrawerBinding drawerBinding;
         View view;

@@ -19,13 +19,14 @@ import java.util.List;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.housing360.modules.dashboard.Dashboard;
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for dashboard status results. kind 0 renders the prepaid meter, 1 handles the
  * approved-flats poll, and any other value renders facilities. A null binding ends each path in an
  * exception before any view is touched.
  */
-public final class DashboardStatusObserver implements club.d1.y {
+public final class DashboardStatusObserver implements Observer {
     public final int kind;
     public final Dashboard dashboard;
 
@@ -34,7 +35,7 @@ public final class DashboardStatusObserver implements club.d1.y {
         this.dashboard = dashboard;
     }
 
-    @Override // club.d1.y
+    @Override // Observer
     public final void l(Object obj) {
         int kind = this.kind;
         Dashboard dashboard = this.dashboard;

@@ -15,7 +15,7 @@ import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.prinotix.DrawerBinding;
 import club.selnedor.ChatMessage;
-import club.d1.Observer;
+import androidx.lifecycle.Observer;
 import club.formatting.AmountFormatter;
 import club.lc.Intrinsics;
 import club.logging.Logger2;
@@ -71,7 +71,7 @@ public final class DashboardUpdateObserver implements Observer, MeowBottomNaviga
         }
     }
 
-    @Override // club.d1.Observer
+    @Override // Observer
     public final void onChanged(Object obj) {
         int i = Dashboard.DEFAULT_FLAG;
         switch (this.action) {

@@ -3,13 +3,14 @@ package club.telsanor;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import club.a1.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 import club.talrerel.AddFlatBottomSheet;
 import club.formatting.AmountFormatter;
 import club.lc.Intrinsics;
 import club.calsato.ResultPoster;
 
 import vit.communityplatform.housing360.modules.dashboard.Dashboard;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Action 0 requests the meter report. Any other value shows the payment sheet, or the add-flat
@@ -44,7 +45,7 @@ public final class InstanceClickListener implements View.OnClickListener {
                     String due = meerNo != null ? AmountFormatter.format(meerNo) : null;
                     // Publish the loading state before the request is launched
                     ResultPoster.postResult(null, true, null, 5, dashboardViewModel.meterReport);
-                    club.sc.e.a(club.df.b.m(dashboardViewModel), club.sc.j0.b_3, new FetchMeterReportTask(dashboardViewModel, flatId, due, null), 2);
+                    club.sc.e.a(ViewModelKt.m(dashboardViewModel), club.sc.j0.b_3, new FetchMeterReportTask(dashboardViewModel, flatId, due, null), 2);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");

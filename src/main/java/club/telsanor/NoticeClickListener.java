@@ -3,7 +3,7 @@ package club.telsanor;
 import android.content.Intent;
 import android.view.View;
 
-import club.a1.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 import club.talrerel.AddFlatBottomSheet;
 import club.prinotix.DrawerBinding;
 import club.lc.Intrinsics;

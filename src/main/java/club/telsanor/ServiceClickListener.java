@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import club.a1.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 import club.talrerel.AddFlatBottomSheet;
 import club.lc.Intrinsics;
 

@@ -14,8 +14,8 @@ import club.functions.Function2;
 import club.sytedex.CoroutineSingletons;
 import club.jvm.Intrinsics;
 import club.kotlin.Unit;
-import club.lifecycle.BaseViewModel;
-import club.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import club.beldelix.AppUtils;
 import club.df.ViewModelScopes;
 
@@ -25,7 +25,7 @@ import java.io.File;
  * Makes a PDF available at file, downloading it when absent, and reports the outcome through
  * fileReady.
  */
-public final class PdfViewerViewModel extends BaseViewModel {
+public final class PdfViewerViewModel extends AndroidViewModel {
   public final Application app;
   public final AnnouncementRepository cache = new AnnouncementRepository();
   /**

@@ -9,7 +9,7 @@ import club.coroutinescore.ResultKt;
 import club.functions.Function2;
 import club.sytedex.CoroutineSingletons;
 import club.kotlin.Unit;
-import club.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import club.logging.Logger2;
 
 import java.io.File;

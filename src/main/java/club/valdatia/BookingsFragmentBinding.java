@@ -16,6 +16,7 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 import club.jalnenor.DashboardAppBarBinding;
 import vit.communityplatform.resources.modules.CustomShape;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the bookings screen layout with 11 slots: 0 is the root CoordinatorLayout, 1 is the
@@ -133,7 +134,7 @@ public final class BookingsFragmentBinding extends HomeScreenBinding {
      * Hands the same lifecycle owner to the included toolbar after this binding has taken it.
      */
     @Override
-    public final void setLifecycleOwner(club.d1.p lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }

@@ -13,6 +13,7 @@ import club.jalnenor.ToolbarAppBarBinding;
 
 import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class TransactionListBindingImpl extends TransactionListBinding {
     public long dirtyFlags = -1;
@@ -109,7 +110,7 @@ public final class TransactionListBindingImpl extends TransactionListBinding {
     }
 
     @Override
-    public void setLifecycleOwner(club.d1.p lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Passes the lifecycle owner on to the included toolbar as well, so both use the same one.
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.setLifecycleOwner(lifecycleOwner);

@@ -17,7 +17,7 @@ import club.valdatia.AddressBaseBinding;
 import club.telsanor.LogoutBottomSheet;
 import club.selbenor.WarningBottomSheet;
 import club.lanrazo.ErrorPopupFragment;
-import club.f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 import club.dramenia.FeedbackViewModel;
 import club.dramenia.SubmitCrashReportAction;
 import club.cytalor.ChatAdapterHelper;
@@ -68,6 +68,8 @@ import vit.communityplatform.housing360.modules.drawer.pets.MyPetsActivity;
 import vit.communityplatform.housing360.modules.drawer.residentList.ResidentListing;
 import vit.communityplatform.housing360.modules.feedback.FeedbackActivityFromDrawer;
 import vit.communityplatform.housing360.modules.feedback.ShareCrashReportActivity;
+import androidx.lifecycle.ViewModelKt;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Shared click listener for many screens: clickId selects the handler and
@@ -284,7 +286,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // is still null, the code is resent but no countdown starts. binding is only
                 // null-checked, not read.
                 parcelViewModel.resendParcelCode(parcelViewModel.parcelId, parcelViewModel.residentId, parcelViewModel.disposables);
-                club.a1.f parentHost = otpSheet.parentHost;
+                FragmentActivity parentHost = otpSheet.parentHost;
                 if (parentHost == null) {
                     Intrinsics.l("mContext");
                     throw null;
@@ -421,7 +423,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     .log(Logger2.LogLevel.Info, "GateKeeperDashboardViewModel", "getApproveVisitorByCodeDashboard", "call API: getApproveVisitorByCodeDashboard");
                             // The stored "igtkprsi" value travels together with the visitor code
                             // into GetApproveVisitorByCodeCoroutine.
-                            club.sc.e.a(club.df.b.m(dashboardViewModel), Dispatchers.b_3, new GetApproveVisitorByCodeCoroutine(dashboardViewModel, visitorCode, prefValue, null), 2);
+                            club.sc.e.a(ViewModelKt.m(dashboardViewModel), Dispatchers.b_3, new GetApproveVisitorByCodeCoroutine(dashboardViewModel, visitorCode, prefValue, null), 2);
                         }
                     } else {
                         dashboardViewModel = gatekeeper.dashboardViewModel;
@@ -624,7 +626,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // Loading is posted to crashReportResult before the submit coroutine
                         // starts. The return skips the validation path below.
                         ToStringHelper.postLoading(null, true, null, 5, checkedViewModel.crashReportResult);
-                        club.sc.e.a(club.df.b.m(checkedViewModel), null, new SubmitCrashReportAction(checkedViewModel, crashReportActivity, null), 3);
+                        club.sc.e.a(ViewModelKt.m(checkedViewModel), null, new SubmitCrashReportAction(checkedViewModel, crashReportActivity, null), 3);
                         return;
                     }
                 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import club.ixtero.ApiResult;
 import club.chatmodel.ChatMessage;
-import club.d1.AndroidViewModel;
-import club.d1.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import club.j1.ToStringHelper;
 import club.lc.Intrinsics;
 import club.logging.Logger2;
@@ -14,6 +14,7 @@ import club.telmeto.PollsModel;
 import club.sc.Dispatchers;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the LiveData that the polls screens observe. Only currentPolls is filled by code in this
@@ -46,7 +47,7 @@ public final class PollsListViewModel extends AndroidViewModel {
     public final void loadCurrentPolls(String instanceId) {
         Logger2.getInstance().log(Logger2.LogLevel.Info, "PollsListViewModel", "getCurrentPolls", "API call: getListOfPolls");
         ToStringHelper.postLoading(null, true, null, 5, this.currentPolls);
-        club.sc.e.a(club.df.b.m(this), Dispatchers.b_3, new GetCurrentPollsCoroutine(this, instanceId,
+        club.sc.e.a(ViewModelKt.m(this), Dispatchers.b_3, new GetCurrentPollsCoroutine(this, instanceId,
                 null, null), 2);
     }
 }

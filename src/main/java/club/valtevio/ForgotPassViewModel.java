@@ -2,18 +2,19 @@ package club.valtevio;
 
 import android.app.Application;
 
-import club.d1.x;
+import androidx.lifecycle.MutableLiveData;
 import club.lc.Intrinsics;
 import club.logging.Logger2;
 import club.almetro.LoginRepository;
 import club.message.ChatMessage;
 import club.ixtero.ApiResult;
+import androidx.lifecycle.AndroidViewModel;
 
-public final class ForgotPassViewModel extends club.d1.a {
+public final class ForgotPassViewModel extends AndroidViewModel {
 
-    public final x<Boolean> validLiveData;
-    public final x<ApiResult<ChatMessage>> resultLiveData;
-    public final x<Boolean> progressLiveData;
+    public final MutableLiveData<Boolean> validLiveData;
+    public final MutableLiveData<ApiResult<ChatMessage>> resultLiveData;
+    public final MutableLiveData<Boolean> progressLiveData;
     public final LoginRepository repository;
     public int selectedIndex;
     public String mobileNumber;
@@ -22,9 +23,9 @@ public final class ForgotPassViewModel extends club.d1.a {
     public ForgotPassViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        this.validLiveData = new x<>();
-        this.resultLiveData = new x<>();
-        this.progressLiveData = new x<>();
+        this.validLiveData = new MutableLiveData<>();
+        this.resultLiveData = new MutableLiveData<>();
+        this.progressLiveData = new MutableLiveData<>();
         this.repository = new LoginRepository();
         // The strings start empty, so validate reports false until both are filled in.
         this.selectedIndex = -1;
@@ -35,7 +36,7 @@ public final class ForgotPassViewModel extends club.d1.a {
     // Valid when the mobile number has 5 to 15 characters and a country code is set.
     public final void validate() {
         Logger2.getInstance().log(Logger2.LogLevel.Info, "ForgotPassViewModel", "isValid()", "Check mobile number and country code validity");
-        x<Boolean> validData = this.validLiveData;
+        MutableLiveData<Boolean> validData = this.validLiveData;
         boolean z = false;
         if (this.mobileNumber.length() > 0) {
             // The mobile number needs 5 to 15 characters: "98765" passes, and 16 characters fails.

@@ -4,62 +4,64 @@ import android.app.Application;
 import android.net.Uri;
 
 import club.selnedor.ChatMessage;
-import club.d1.x;
+import androidx.lifecycle.MutableLiveData;
 import club.logging.Logger2;
 import club.ixtero.ApiResult;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the add-request form: chosen category, title, description, up to four image paths, and the
  * results of the request and media calls.
  */
-public final class AddRequestViewModel extends club.d1.a {
+public final class AddRequestViewModel extends AndroidViewModel {
     public final Application application;
-    public final x<ApiResult<List<CategoryModel>>> categories;
+    public final MutableLiveData<ApiResult<List<CategoryModel>>> categories;
     public String description;
-    public final x<Boolean> hasCategory;
-    public final x<Boolean> hasDescription;
-    public final x<Boolean> hasTitle;
-    public final x<String> firstImagePath;
-    public final x<Integer> imageCount;
+    public final MutableLiveData<Boolean> hasCategory;
+    public final MutableLiveData<Boolean> hasDescription;
+    public final MutableLiveData<Boolean> hasTitle;
+    public final MutableLiveData<String> firstImagePath;
+    public final MutableLiveData<Integer> imageCount;
     public final ArrayList<String> imageFiles;
-    public final x<Boolean> isBusy;
-    public final x<Boolean> isCategoryChosen;
-    public final x<ApiResult<ChatMessage>> mediaResult;
-    public final x<String> fourthImagePath;
+    public final MutableLiveData<Boolean> isBusy;
+    public final MutableLiveData<Boolean> isCategoryChosen;
+    public final MutableLiveData<ApiResult<ChatMessage>> mediaResult;
+    public final MutableLiveData<String> fourthImagePath;
     public String referenceId;
     public final AddRequestRepo repo;
-    public final x<ApiResult<ChatMessage>> requestResult;
+    public final MutableLiveData<ApiResult<ChatMessage>> requestResult;
     public CategoryModel selectedCategory;
-    public final x<String> secondImagePath;
+    public final MutableLiveData<String> secondImagePath;
     public String title;
-    public final x<String> thirdImagePath;
+    public final MutableLiveData<String> thirdImagePath;
     public String requestId;
 
     public AddRequestViewModel(Application app) {
         super(app);
         club.lc.f.g(app, "app");
         this.application = app;
-        this.categories = new x<>();
-        this.requestResult = new x<>();
-        this.mediaResult = new x<>();
+        this.categories = new MutableLiveData<>();
+        this.requestResult = new MutableLiveData<>();
+        this.mediaResult = new MutableLiveData<>();
         this.repo = new AddRequestRepo();
-        this.hasCategory = new x<>();
-        this.isCategoryChosen = new x<>();
-        this.hasTitle = new x<>();
-        this.hasDescription = new x<>();
-        this.isBusy = new x<>();
+        this.hasCategory = new MutableLiveData<>();
+        this.isCategoryChosen = new MutableLiveData<>();
+        this.hasTitle = new MutableLiveData<>();
+        this.hasDescription = new MutableLiveData<>();
+        this.isBusy = new MutableLiveData<>();
         this.imageFiles = new ArrayList<>();
-        this.firstImagePath = new x<>();
-        this.secondImagePath = new x<>();
-        this.thirdImagePath = new x<>();
-        this.fourthImagePath = new x<>();
+        this.firstImagePath = new MutableLiveData<>();
+        this.secondImagePath = new MutableLiveData<>();
+        this.thirdImagePath = new MutableLiveData<>();
+        this.fourthImagePath = new MutableLiveData<>();
         this.referenceId = "";
         this.requestId = "";
-        this.imageCount = new x<>(0);
+        this.imageCount = new MutableLiveData<>(0);
         this.title = "";
         this.description = "";
         // Must stay after title and description are assigned, because updateFormState reads their
@@ -102,7 +104,7 @@ public final class AddRequestViewModel extends club.d1.a {
     public final void setImage(Uri uri, File dest) {
         Logger2.getInstance().log(Logger2.LogLevel.Error, "AddRequestViewModel", "setImage", "Inside setImage method --> Adds files to imageFiles array after copying input stream to that file.");
         // Copies the picked content into dest on the IO dispatcher
-        club.sc.e.a(club.df.b.m(this), club.sc.j0.b_3, new CopyImageTask(this, uri, dest, null), 2);
+        club.sc.e.a(ViewModelKt.m(this), club.sc.j0.b_3, new CopyImageTask(this, uri, dest, null), 2);
         // The path is added before the copy launched above completes, and it is added whether or
         // not that copy succeeds.
         this.imageFiles.add(dest.getPath());

@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import club.a1.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
-import club.d1.Observer;
+import androidx.lifecycle.Observer;
 import club.selbenor.WarningBottomSheet;
 import club.braleno.ActivityBinding;
 import club.lc.Intrinsics;
@@ -19,6 +19,7 @@ import club.calnovan.AmountFormatter;
 
 import vit.communityplatform.contactcenter.modules.addrequest.AddRequestActivity;
 import vit.communityplatform.housing360.R;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Kind 0 shows or hides the second image slot. Any other kind handles the add-request response. It
@@ -167,7 +168,7 @@ public final class AddResponseObserver implements Observer {
                             club.j1.t.d(null, true, null, 5, viewModel.mediaUploadResponse);
                             // The upload block captures the requestId assigned above, so that
                             // assignment must stay before this launch.
-                            club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
+                            club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3,
                                     new PostRequestMediaBlock(institutionId, requestId, viewModel, null), 2);
                         }
                     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import club.d1.Observer;
+import androidx.lifecycle.Observer;
 import club.braleno.ActivityBinding;
 import club.lc.Intrinsics;
 import club.calnovan.AmountFormatter;

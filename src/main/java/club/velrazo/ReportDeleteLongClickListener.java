@@ -6,6 +6,7 @@ import club.logging.Logger2;
 
 import vit.communityplatform.contactcenter.modules.addrequest.AddRequestActivity;
 import vit.communityplatform.payment.module.MarkAsPaidActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * This long-press listener is shared by two screens. Kind 0 requires the host to be an
@@ -15,7 +16,7 @@ import vit.communityplatform.payment.module.MarkAsPaidActivity;
 public final class ReportDeleteLongClickListener implements View.OnLongClickListener {
     public final int kind;
 
-    public final club.h.h host;
+    public final AppCompatActivity host;
 
     @Override
     public final boolean onLongClick(View view) {
@@ -41,7 +42,7 @@ public final class ReportDeleteLongClickListener implements View.OnLongClickList
         }
     }
 
-    public ReportDeleteLongClickListener(club.h.h host, int i) {
+    public ReportDeleteLongClickListener(AppCompatActivity host, int i) {
         this.kind = i;
         this.host = host;
     }

@@ -6,6 +6,7 @@ import club.logging.Logger2;
 
 import vit.communityplatform.contactcenter.modules.addrequest.AddRequestActivity;
 import vit.communityplatform.payment.module.MarkAsPaidActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * This works like ReportDeleteLongClickListener, one slot higher. Kind 0 casts the host to
@@ -15,7 +16,7 @@ import vit.communityplatform.payment.module.MarkAsPaidActivity;
 public final class ReportDeleteLongClickListenerB implements View.OnLongClickListener {
     public final int kind;
 
-    public final club.h.h host;
+    public final AppCompatActivity host;
 
     @Override
     public final boolean onLongClick(View view) {
@@ -40,7 +41,7 @@ public final class ReportDeleteLongClickListenerB implements View.OnLongClickLis
         }
     }
 
-    public ReportDeleteLongClickListenerB(club.h.h host, int i) {
+    public ReportDeleteLongClickListenerB(AppCompatActivity host, int i) {
         this.kind = i;
         this.host = host;
     }

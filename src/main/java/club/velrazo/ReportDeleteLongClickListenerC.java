@@ -6,6 +6,7 @@ import club.logging.Logger2;
 
 import vit.communityplatform.contactcenter.modules.addrequest.AddRequestActivity;
 import vit.communityplatform.payment.module.MarkAsPaidActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * This shifts the same pattern one more slot. Kind 0 casts to AddRequestActivity and deletes slot
@@ -15,7 +16,7 @@ import vit.communityplatform.payment.module.MarkAsPaidActivity;
 public final class ReportDeleteLongClickListenerC implements View.OnLongClickListener {
     public final int kind;
 
-    public final club.h.h host;
+    public final AppCompatActivity host;
 
     @Override
     public final boolean onLongClick(View view) {
@@ -40,7 +41,7 @@ public final class ReportDeleteLongClickListenerC implements View.OnLongClickLis
         }
     }
 
-    public ReportDeleteLongClickListenerC(club.h.h host, int i) {
+    public ReportDeleteLongClickListenerC(AppCompatActivity host, int i) {
         this.kind = i;
         this.host = host;
     }

@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import club.a1.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
-import club.d1.Observer;
+import androidx.lifecycle.Observer;
 import club.braleno.ActivityBinding;
 import club.lc.Intrinsics;
 import club.logging.Logger2;

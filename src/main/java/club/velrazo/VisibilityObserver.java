@@ -2,7 +2,7 @@ package club.velrazo;
 
 import android.view.View;
 
-import club.d1.Observer;
+import androidx.lifecycle.Observer;
 import club.braleno.ActivityBinding;
 
 /**

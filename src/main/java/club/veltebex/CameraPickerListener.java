@@ -7,7 +7,7 @@ import android.net.Uri;
 import androidx.core.content.FileProvider;
 
 import club.ac.Unit;
-import club.f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 import club.kc.Function2;
 import club.lc.Intrinsics;
 import club.lc.Lambda;
@@ -16,6 +16,7 @@ import java.io.File;
 import java.util.Calendar;
 
 import vit.communityplatform.post.module.post.CreatePostsActivity;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Handles the option picked in the upload sheet. Option 1 captures a photo into a temp file,
@@ -48,7 +49,7 @@ public final class CameraPickerListener extends Lambda implements Function2<Inte
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     } else if (ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                        club.e0.e.d(100, this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+                        ActivityCompat.d(100, this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
                     } else {
                         this.activity.openImagePicker();
                     }

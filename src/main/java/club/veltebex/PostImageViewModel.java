@@ -3,14 +3,14 @@ package club.veltebex;
 import android.app.Application;
 import android.net.Uri;
 
-import club.d1.BaseViewModel;
+import androidx.lifecycle.AndroidViewModel;
 import club.df.ViewModelScopes;
 import club.lc.Intrinsics;
 import club.sc.j0;
 
 import java.io.File;
 
-public final class PostImageViewModel extends BaseViewModel {
+public final class PostImageViewModel extends AndroidViewModel {
     public final Application application;
 
     public PostImageViewModel(Application app) {

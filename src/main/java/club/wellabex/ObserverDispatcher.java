@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import club.activityresult.ActivityResult;
-import club.activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import club.velrazo.AddRequestViewModel;
 import club.draberex.AbstractChatBinding;
 import club.prinotix.ActivityBindingBase;
@@ -43,7 +43,7 @@ import club.jvm.Intrinsics;
 import club.kotlin.Unit;
 import club.braleno.ContactFeedbackBinding;
 import club.braleno.FeedbackBaseBinding;
-import club.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import club.logging.Logger2;
 import club.evlafen.SocietyLoginData;
 import club.navigation.FallbackTask;
@@ -104,6 +104,8 @@ import vit.communityplatform.housing360.modules.profile.TestingProfileActivity;
 import vit.communityplatform.login.module.login.LoginWithPinActivity;
 import vit.communityplatform.login.module.setPassword.SetPasswordActivity;
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shared callback object; {@code kind} selects which screen's handler runs on {@code target}.
@@ -232,7 +234,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                             if (selectedImageUri != null) {
                                 GalleryViewModel viewModel = activity.viewModel;
                                 if (viewModel != null) {
-                                    club.sc.e.a(club.df.b.m(viewModel), null, new SaveImageCoroutine(viewModel, selectedImageUri, null), 3);
+                                    club.sc.e.a(ViewModelKt.m(viewModel), null, new SaveImageCoroutine(viewModel, selectedImageUri, null), 3);
                                 }
                             }
                         }
@@ -258,7 +260,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                club.sc.e.a(club.df.b.m(viewModel), null, new ProfileImageSaveCoroutine(viewModel, selectedImageUri, null), 3);
+                                club.sc.e.a(ViewModelKt.m(viewModel), null, new ProfileImageSaveCoroutine(viewModel, selectedImageUri, null), 3);
                             }
                         }
                     }
@@ -828,8 +830,8 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                Object lock = club.f0.a.a_4;
-                                Drawable drawable = club.f0.a.c.b(activity, R.drawable.background_selector_mob_layout);
+                                Object lock = ContextCompat.a_4;
+                                Drawable drawable = ContextCompat.c.b(activity, R.drawable.background_selector_mob_layout);
                                 binding3.searchField.setBackground(drawable);
                                 SearchBinding binding4 = activity.binding;
                                 if (binding4 == null) {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import club.ac.Pair;
 import club.ac.Unit;
-import club.d1.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import club.dc.Continuation;
 import club.dj.AmountFormatter;
 import club.sytedex.CoroutineSingletons;

@@ -7,14 +7,14 @@ import club.async.CoroutineLauncher;
 import club.async.Dispatchers;
 import club.j1.ToStringHelper;
 import club.internal.Intrinsics;
-import club.lifecycle.BaseViewModel;
-import club.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import club.ixtero.ApiResult;
 import club.df.ViewModelScopes;
 
 import java.util.List;
 
-public final class PolicyViewModel extends BaseViewModel {
+public final class PolicyViewModel extends AndroidViewModel {
 
 
     /**

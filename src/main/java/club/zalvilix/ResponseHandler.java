@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import club.a1.l;
+import androidx.fragment.app.FragmentManager;
 import club.rallazo.ItemDropDownAdapter;
 import club.jalnenor.AddressBinding;
 import club.brasavik.DateFilterBinding;
@@ -26,7 +26,7 @@ import club.zenlemex.TodayVisitorList;
 import club.zenlemex.UpcomingVisitor;
 import club.zenlemex.UpcomingVisitorList;
 import club.beldelix.AppUtils;
-import club.d1.y;
+import androidx.lifecycle.Observer;
 import club.ixronor.AbstractFormBinding;
 import club.ixronor.AddVisitorBinding;
 import club.ixronor.AllHelperListBinding;
@@ -79,12 +79,13 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.AddDeliveryPersonUpdate
 import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;
 import vit.communityplatform.visitors.modules.AddGuestActivity;
 import vit.communityplatform.visitors.modules.helper.HelperTypeActivity;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shared observer for several screens; {@code kind} selects which screen {@code target} is
  * and how the observed value is applied to it.
  */
-public final class ResponseHandler implements y, n {
+public final class ResponseHandler implements Observer, n {
     public final int kind;
     public final Object target;
 
@@ -139,7 +140,7 @@ public final class ResponseHandler implements y, n {
                         }
                         binding2.recycler.showError();
                     }
-                    l supportFragmentManager = activity.w();
+                    FragmentManager supportFragmentManager = activity.w();
                     club.lc.f.f(supportFragmentManager, "supportFragmentManager");
                     PoliciesActivity policiesActivity = activity.context;
                     if (policiesActivity != null) {
@@ -440,7 +441,7 @@ public final class ResponseHandler implements y, n {
                 }
                 ApiError apiError2 = result.error;
                 if (apiError2 != null) {
-                    l supportFragmentManager2 = activity6.w();
+                    FragmentManager supportFragmentManager2 = activity6.w();
                     club.lc.f.f(supportFragmentManager2, "supportFragmentManager");
                     ErrorDialogHelper.show(apiError2, supportFragmentManager2, activity6);
                 } else {
@@ -510,7 +511,7 @@ public final class ResponseHandler implements y, n {
                 }
                 ApiError apiError3 = result2.error;
                 if (apiError3 != null) {
-                    l supportFragmentManager3 = activity7.w();
+                    FragmentManager supportFragmentManager3 = activity7.w();
                     club.lc.f.f(supportFragmentManager3, "supportFragmentManager");
                     ErrorDialogHelper.show(apiError3, supportFragmentManager3, activity7);
                 } else {
@@ -592,7 +593,7 @@ public final class ResponseHandler implements y, n {
                 }
                 ApiError apiError4 = result3.error;
                 if (apiError4 != null) {
-                    l supportFragmentManager4 = activity8.w();
+                    FragmentManager supportFragmentManager4 = activity8.w();
                     club.lc.f.f(supportFragmentManager4, "supportFragmentManager");
                     ErrorDialogHelper.show(apiError4, supportFragmentManager4, activity8);
                 } else {
@@ -674,7 +675,7 @@ public final class ResponseHandler implements y, n {
                 }
                 ApiError apiError5 = result4.error;
                 if (apiError5 != null) {
-                    l supportFragmentManager5 = activity9.w();
+                    FragmentManager supportFragmentManager5 = activity9.w();
                     club.lc.f.f(supportFragmentManager5, "supportFragmentManager");
                     ErrorDialogHelper.show(apiError5, supportFragmentManager5, activity9);
                 } else {
@@ -755,7 +756,7 @@ public final class ResponseHandler implements y, n {
                 if (apiError6 != null) {
                     // Only the error code is logged, not the message.
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "CheckinOutHistoryActivity", "obsResponse", "Getting error- " + apiError6.code);
-                    l supportFragmentManager6 = activity10.w();
+                    FragmentManager supportFragmentManager6 = activity10.w();
                     club.lc.f.f(supportFragmentManager6, "supportFragmentManager");
                     CheckinOutHistoryActivity checkinOutHistoryActivity = activity10.context;
                     if (checkinOutHistoryActivity != null) {
@@ -909,7 +910,7 @@ public final class ResponseHandler implements y, n {
                 ApiError apiError7 = response.error;
                 if (apiError7 != null) {
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "ParkingListActivity", "obsResponse", "Getting error- " + apiError7.code);
-                    l supportFragmentManager7 = parkingActivity.w();
+                    FragmentManager supportFragmentManager7 = parkingActivity.w();
                     club.lc.f.f(supportFragmentManager7, "supportFragmentManager");
                     ParkingListActivity parkingListActivity = parkingActivity.activity;
                     if (parkingListActivity != null) {
@@ -981,7 +982,7 @@ public final class ResponseHandler implements y, n {
                     Logger2.getInstance().log(
                             Logger2.LogLevel.Info, "GateKeeperWalkVisitorsBookingActivity", "obsResponse",
                             "Getting error- " + apiError8.code);
-                    l supportFragmentManager8 = walkInPersonActivity.w();
+                    FragmentManager supportFragmentManager8 = walkInPersonActivity.w();
                     club.lc.f.f(supportFragmentManager8, "supportFragmentManager");
                     GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity = walkInPersonActivity.activity;
                     if (gateKeeperWalkVisitorsBookingActivity != null) {
@@ -1017,8 +1018,8 @@ public final class ResponseHandler implements y, n {
                             club.lc.f.l("binding");
                             throw null;
                         }
-                        Object lock = club.f0.a.a_4;
-                        Drawable drawable = club.f0.a.c.b(walkInPersonActivity, R.drawable.background_selector_mob_layout);
+                        Object lock = ContextCompat.a_4;
+                        Drawable drawable = ContextCompat.c.b(walkInPersonActivity, R.drawable.background_selector_mob_layout);
                         binding55.zoneField.setBackground(drawable);
                         GateKeeperWalkVisitorsViewModel viewModel = walkInPersonActivity.viewModel;
                         if (viewModel == null) {
@@ -1125,7 +1126,7 @@ public final class ResponseHandler implements y, n {
                 if (apiError9 != null) {
                     // Only the error code is logged before the dialog is shown.
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "HelperTypeActivity", "obsResponse", "Getting error- " + apiError9.code);
-                    l supportFragmentManager9 = helperActivity.w();
+                    FragmentManager supportFragmentManager9 = helperActivity.w();
                     club.lc.f.f(supportFragmentManager9, "supportFragmentManager");
                     HelperTypeActivity helperTypeActivity = helperActivity.activity;
                     if (helperTypeActivity != null) {

@@ -3,9 +3,9 @@ package club.zenlemex
 import android.app.Application
 
 import club.apirequest.request
-import club.d1.AndroidViewModel
-import club.d1.MutableLiveData
-import club.df.viewModelScope
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import club.telnevan.GateKeeperRepository
 import club.logging.Logger2
 import club.ixtero.ApiResult

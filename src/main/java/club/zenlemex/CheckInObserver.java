@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import club.a1.FragmentManager;
-import club.d1.Observer;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 import club.ixronor.FormScreenBindingBase;
 import club.selbenor.WarningBottomSheet;
 import club.lc.Intrinsics;

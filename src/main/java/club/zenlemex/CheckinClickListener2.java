@@ -6,7 +6,7 @@ import android.view.View;
 
 import club.ixronor.DashboardBinding;
 import club.lc.Intrinsics;
-import club.f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.gatekeeper.check_in.NonGuestsCheckinActivity;

@@ -3,9 +3,9 @@ package club.zenlemex;
 import android.content.Context;
 
 import club.ixronor.DashboardBinding;
-import club.a1.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import club.ac.Unit;
-import club.d1.Observer;
+import androidx.lifecycle.Observer;
 import club.selbenor.WarningBottomSheet;
 import club.lc.Intrinsics;
 import club.ixtero.ApiError;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import club.ixronor.FormScreenBindingBase;
-import club.f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 import club.lc.Intrinsics;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.gatekeeper.check_in.GuestCheckinActivity;

@@ -1,6 +1,6 @@
 package club.zenvatro;
 
-import club.j1.b0;
+import androidx.lifecycle.LiveData;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,5 +14,5 @@ public interface AdvertisementDao {
     /**
      * Arguments fill the query in order: weekday, then date twice, then time.
      */
-    public b0 getAdvertisementsForSlot(String todayDate, int weedDayId, String nowTime);
+    public LiveData getAdvertisementsForSlot(String todayDate, int weedDayId, String nowTime);
 }

@@ -1,11 +1,11 @@
 package club.zenvatro;
 
 import club.converter.Converters;
-import club.j1.a0;
-import club.j1.b0;
-import club.j1.e0;
-import club.j1.y;
-import club.n1.e;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -41,9 +41,9 @@ public final class AdvertisementDaoImpl implements AdvertisementDao {
         Callable callable = new Callable() {
             @Override
             public final Object call() throws Exception {
-                e0 query = deleteAdapter;
-                e stmt = query.a();
-                y db = database;
+                SharedSQLiteStatement query = deleteAdapter;
+                SupportSQLiteStatement stmt = query.a();
+                RoomDatabase db = database;
                 db.c();
                 try {
                     stmt.p();
@@ -60,10 +60,10 @@ public final class AdvertisementDaoImpl implements AdvertisementDao {
     }
 
     @Override
-    public final b0 getAdvertisementsForSlot(String todayDate, int weedDayId, String nowTime) {
+    public final LiveData getAdvertisementsForSlot(String todayDate, int weedDayId, String nowTime) {
         // Placeholders 2 and 3 both take todayDate, so a null date binds NULL in both. Placeholder
         // 1 takes the weekday id.
-        final a0 _statement = a0.e(4, "SELECT * FROM AdvertisementTable inner join TimeSlotsTable on TimeSlotsTable.advertisementId=AdvertisementTable.id  AND TimeSlotsTable.weekDayId = ?  OR TimeSlotsTable.weekDayId = 8 WHERE  ? BETWEEN (startDate OR ?) AND endDate AND ? BETWEEN startTime AND endTime  order by AdvertisementTable.`order`");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(4, "SELECT * FROM AdvertisementTable inner join TimeSlotsTable on TimeSlotsTable.advertisementId=AdvertisementTable.id  AND TimeSlotsTable.weekDayId = ?  OR TimeSlotsTable.weekDayId = 8 WHERE  ? BETWEEN (startDate OR ?) AND endDate AND ? BETWEEN startTime AND endTime  order by AdvertisementTable.`order`");
         _statement.y(1, weedDayId);
         if (todayDate == null) {
             _statement.L(2);
@@ -84,7 +84,7 @@ public final class AdvertisementDaoImpl implements AdvertisementDao {
         return database.e.b(new String[]{"AdvertisementTable", "TimeSlotsTable"}, new AdvertisementQueryCallable(this, _statement));
     }
 
-    public final y database;
+    public final RoomDatabase database;
 
     public final AdvertisementInsertAdapter insertAdapter;
 

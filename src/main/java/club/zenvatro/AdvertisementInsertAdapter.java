@@ -1,8 +1,8 @@
 package club.zenvatro;
 
 import club.ixretra.model.StateCity;
-import club.j1.g;
-import club.n1.e;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import vit.communityplatform.advertisements.module.pop.AppDatabase;
 import vit.communityplatform.resources.networking.RetrofitObject;
 
-public final class AdvertisementInsertAdapter extends g {
+public final class AdvertisementInsertAdapter extends EntityInsertionAdapter {
     public AdvertisementInsertAdapter(AdvertisementDaoImpl dao, AppDatabase database) {
         super(database);
         this.dao = dao;
@@ -26,7 +26,7 @@ public final class AdvertisementInsertAdapter extends g {
     }
 
     @Override
-    public final void d(e statement, Object entity) {
+    public final void d(SupportSQLiteStatement statement, Object entity) {
         Advertisement value = (Advertisement) entity;
         statement.y(1, value.instituteAdTableId);
         if (value.id == null) {

@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import club.ixretra.model.CustomObjAdvert;
 import club.ixretra.model.StateCity;
-import club.j1.a0;
-import club.l1.b;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -21,7 +21,7 @@ import vit.communityplatform.resources.networking.RetrofitObject;
  * bound statement.
  */
 public final class AdvertisementQueryCallable implements Callable<List<CustomObjAdvert>> {
-    public AdvertisementQueryCallable(AdvertisementDaoImpl dao, a0 statement) {
+    public AdvertisementQueryCallable(AdvertisementDaoImpl dao,RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -42,22 +42,22 @@ public final class AdvertisementQueryCallable implements Callable<List<CustomObj
         try {
             // Column indices are looked up once by name, before the loop. The stored text column
             // is not read here.
-            int _cursorIndexOfId = b.a(_cursor, "id");
-            int _cursorIndexOfOrder = b.a(_cursor, "order");
-            int _cursorIndexOfTitle = b.a(_cursor, "title");
-            int _cursorIndexOfInstituteId = b.a(_cursor, "instituteId");
-            int _cursorIndexOfFilePathLink = b.a(_cursor, "filePathLink");
-            int _cursorIndexOfFileName = b.a(_cursor, "fileName");
-            int _cursorIndexOfFileType = b.a(_cursor, "fileType");
-            int _cursorIndexOfRedirectLink = b.a(_cursor, "redirectLink");
-            int _cursorIndexOfIsFullScreen = b.a(_cursor, "isFullScreen");
-            int _cursorIndexOfStateCity = b.a(_cursor, "stateCity");
-            int _cursorIndexOfStartDate = b.a(_cursor, "startDate");
-            int _cursorIndexOfEndDate = b.a(_cursor, "endDate");
-            int _cursorIndexOfStartTime = b.a(_cursor, "startTime");
-            int _cursorIndexOfEndTime = b.a(_cursor, "endTime");
-            int _cursorIndexOfDuration = b.a(_cursor, "duration");
-            int _cursorIndexOfSlotId = b.a(_cursor, "slotId");
+            int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
+            int _cursorIndexOfOrder = CursorUtil.a(_cursor, "order");
+            int _cursorIndexOfTitle = CursorUtil.a(_cursor, "title");
+            int _cursorIndexOfInstituteId = CursorUtil.a(_cursor, "instituteId");
+            int _cursorIndexOfFilePathLink = CursorUtil.a(_cursor, "filePathLink");
+            int _cursorIndexOfFileName = CursorUtil.a(_cursor, "fileName");
+            int _cursorIndexOfFileType = CursorUtil.a(_cursor, "fileType");
+            int _cursorIndexOfRedirectLink = CursorUtil.a(_cursor, "redirectLink");
+            int _cursorIndexOfIsFullScreen = CursorUtil.a(_cursor, "isFullScreen");
+            int _cursorIndexOfStateCity = CursorUtil.a(_cursor, "stateCity");
+            int _cursorIndexOfStartDate = CursorUtil.a(_cursor, "startDate");
+            int _cursorIndexOfEndDate = CursorUtil.a(_cursor, "endDate");
+            int _cursorIndexOfStartTime = CursorUtil.a(_cursor, "startTime");
+            int _cursorIndexOfEndTime = CursorUtil.a(_cursor, "endTime");
+            int _cursorIndexOfDuration = CursorUtil.a(_cursor, "duration");
+            int _cursorIndexOfSlotId = CursorUtil.a(_cursor, "slotId");
             // The list is sized to the row count, so adding rows needs no resizing.
             final List<CustomObjAdvert> _result = new ArrayList<CustomObjAdvert>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -183,5 +183,5 @@ public final class AdvertisementQueryCallable implements Callable<List<CustomObj
 
     public final AdvertisementDaoImpl dao;
 
-    public final a0 statement;
+    public final RoomSQLiteQuery statement;
 }

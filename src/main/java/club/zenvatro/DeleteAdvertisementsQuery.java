@@ -1,13 +1,13 @@
 package club.zenvatro;
 
-import club.j1.e0;
+import androidx.room.SharedSQLiteStatement;
 
 import vit.communityplatform.advertisements.module.pop.AppDatabase;
 
 /**
  * Removes every row of AdvertisementTable; TimeSlotsTable rows are left untouched.
  */
-public final class DeleteAdvertisementsQuery extends e0 {
+public final class DeleteAdvertisementsQuery extends SharedSQLiteStatement {
     public DeleteAdvertisementsQuery(AppDatabase database) {
         super(database);
     }

@@ -1,7 +1,7 @@
 package club.almetro.setpassword;
 
-import club.content.ContextCompat;
-import club.lifecycle.Observer;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
 import club.logging.Logger2;
 import club.pridarix.SetPinBindingBase;
 

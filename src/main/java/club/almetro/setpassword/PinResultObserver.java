@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import club.fragment.FragmentManager;
-import club.lifecycle.Observer;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;

@@ -1,6 +1,6 @@
 package club.almetro.setpassword;
 
-import club.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import club.pridarix.SetPinBindingBase;
 
 import vit.communityplatform.housing360.R;

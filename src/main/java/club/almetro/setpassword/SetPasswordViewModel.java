@@ -3,8 +3,8 @@ package club.almetro.setpassword;
 import android.app.Application;
 
 import club.selnedor.ChatMessage;
-import club.lifecycle.AndroidViewModel;
-import club.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import club.almetro.LoginRepository;
 import club.evlafen.SocietyLoginData;
 import club.ixtero.ApiResult;

@@ -7,11 +7,11 @@ import club.coroutines.BuildersKt;
 import club.coroutines.Dispatchers;
 import club.j1.ToStringHelper;
 import club.internal.Intrinsics;
-import club.lifecycle.AndroidViewModel;
-import club.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import club.logging.Logger2;
 import club.ixtero.ApiResult;
-import club.scope.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
-import club.d1.p;
+import androidx.lifecycle.LifecycleOwner;
 
 import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingComponent;
@@ -62,7 +62,7 @@ public final class ToolbarContainerBindingImpl extends ToolbarContainerBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(p lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import club.ixretra.listener.AdListener
-import club.d1.l0
+import androidx.lifecycle.ViewModelProvider
 import club.cytalor.ClickDispatcher
-import club.h.h
+import androidx.appcompat.app.AppCompatActivity
 import club.lorlarix.CallbackRouter
 import club.lorlarix.ClickHandler
 import club.telmeto.PollsModel
@@ -23,7 +23,7 @@ import club.views.ParcelListReader
 import com.calbetra.recyclerextended.RecyclerViewExtended
 import vit.communityplatform.housing360.R
 
-class UpdatedPollsActivity : h(),AdListener {
+class UpdatedPollsActivity : AppCompatActivity(),AdListener {
     lateinit var viewModel: PollsListViewModel
     lateinit var binding:PollsActivityBinding
     lateinit var activity: UpdatedPollsActivity
@@ -56,7 +56,7 @@ class UpdatedPollsActivity : h(),AdListener {
         AmountFormatter.prepare(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.updated_polls_activty)
-        viewModel = l0(this).a(PollsListViewModel::class.java)
+        viewModel = ViewModelProvider(this).a(PollsListViewModel::class.java)
         binding.apply{
             lifecycleOwner = this@UpdatedPollsActivity
             activity = this@UpdatedPollsActivity

@@ -12,7 +12,7 @@ import club.draberex.BaseActivity
 import androidx.databinding.DataBindingUtil
 import club.solrovan.AnnoucementActivityBinding
 import club.dorririx.AmountFormatter
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.logging.Logger2
 import club.beldelix.AppUtils
 import vit.communityplatform.housing360.R

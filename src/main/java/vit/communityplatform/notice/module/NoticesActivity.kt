@@ -12,7 +12,7 @@ import club.ixretra.listener.AdListener
 import club.draberex.BaseActivity
 import club.callanix.ClickDispatcher
 import androidx.databinding.DataBindingUtil
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.logging.Logger2
 import club.evlafen.CallbackDispatcher
 import club.navigation.ShowListener

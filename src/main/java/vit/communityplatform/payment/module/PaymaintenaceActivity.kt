@@ -17,7 +17,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import club.a1.FragmentActivity
+import androidx.fragment.app.FragmentActivity
 import club.velrazo.ActionClickListener
 import club.ixretra.listener.AdListener
 import club.calvebex.AdvancePayBaseBinding
@@ -29,14 +29,14 @@ import club.ixleza.LiveDataObserverAdapter
 import club.ixleza.SwitchToggleListener
 import club.dornelia.ClickDispatcher
 import club.dalrolor.ClickListener
-import club.d1.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.details.ViewDetailsClickListener
-import club.df.viewModelScope
+import androidx.lifecycle.viewModelScope
 import club.selbenor.WarningBottomSheet
 import club.lanrazo.ClickRouter
 import club.formatting.AmountFormatter
 import club.lanbetec.ItemClickListener
-import club.h.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import club.evtator.LiveDataHelper
 import club.logging.Logger2
 import club.paidlist.PaidItemClickListener

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import club.calvebex.PaymentDetailsBaseBinding
-import club.d1.l0
-import club.h.h
+import androidx.lifecycle.ViewModelProvider
+import androidx.appcompat.app.AppCompatActivity
 import club.fennovo.DueSummary
 import club.fennovo.LatestDues
 import club.fennovo.OutstandingDues
@@ -17,7 +17,7 @@ import club.beldelix.AmountFormatter
 import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
-class PaymentSummaryActivity : h() {
+class PaymentSummaryActivity : AppCompatActivity() {
     lateinit var binding: PaymentDetailsBaseBinding
 
     lateinit var viewModel: PaymentViewModel
@@ -55,7 +55,7 @@ class PaymentSummaryActivity : h() {
 
         binding =
                 DataBindingUtil.setContentView(this, R.layout.payment_summary_activity)
-        viewModel = l0(this).a(PaymentViewModel::class.java)
+        viewModel = ViewModelProvider(this).a(PaymentViewModel::class.java)
         activity = this
         binding.toolbar.backButton.setOnClickListener(ClickHandler(this, 2))
         binding.toolbar.titleText.text = getString(R.string.payment_summaray)

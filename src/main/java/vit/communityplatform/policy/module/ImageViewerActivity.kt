@@ -7,14 +7,14 @@ import android.text.method.ScrollingMovementMethod
 import android.view.MenuItem
 import android.view.View
 import club.melrevo.ImageTextBindingBase
-import club.h.h
+import androidx.appcompat.app.AppCompatActivity
 import club.dramenia.ViewClickDispatcher
 import club.logging.Logger2
 import club.beldelix.AmountFormatter
 import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
-class ImageViewerActivity : h() {
+class ImageViewerActivity : AppCompatActivity() {
     companion object IntentFactory {
         /**
          * The image flag is stored under the key "false", and onCreate reads that same key.

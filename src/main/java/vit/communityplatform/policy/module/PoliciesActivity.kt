@@ -6,18 +6,18 @@ import android.view.MenuItem
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import club.melrevo.RecyclerPolicyBindingBase
-import club.d1.l0
+import androidx.lifecycle.ViewModelProvider
 import club.zalvilix.PolicyAdapter
 import club.zalvilix.PolicyViewModel
 import club.zalvilix.ResponseHandler
-import club.h.h
+import androidx.appcompat.app.AppCompatActivity
 import club.ixretra.listener.AdListener
 import club.torvoza.ClickDispatcher
 import club.beldelix.AmountFormatter
 import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
-class PoliciesActivity : h(), AdListener {
+class PoliciesActivity : AppCompatActivity(), AdListener {
 
     lateinit var activity: PoliciesActivity
 
@@ -49,7 +49,7 @@ class PoliciesActivity : h(), AdListener {
 
         binding = DataBindingUtil.setContentView(this, R.layout.policies_activity)
         activity = this
-        viewModel = l0(this).a(PolicyViewModel::class.java)
+        viewModel = ViewModelProvider(this).a(PolicyViewModel::class.java)
 
         binding.toolbar.titleText.text = getString(R.string.activity_title_club_policy)
         binding.toolbar.backButton.setOnClickListener(ClickDispatcher(this, 13))

@@ -2,7 +2,7 @@ package vit.communityplatform.services.module
 
 import android.os.Bundle
 
-import club.d1.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.dormelio.ResponseHandler
 import club.dj.AmountFormatter
 import club.brasavik.ServiceDetailsBinding

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import club.a8.ParcelListReader
 import club.ah.ActionClickListener
-import club.d1.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.calnovan.CommonUtils
 import club.dj.AmountFormatter
 import club.brasavik.ServiceCategoriesBinding

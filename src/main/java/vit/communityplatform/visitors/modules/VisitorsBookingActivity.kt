@@ -30,7 +30,7 @@ import club.app.AppContext
 import club.draberex.BaseActivity
 import club.ixleza.DropDownFocusListener
 import club.collections.ArrayUtils
-import club.contract.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import club.ixronor.AbstractFormBinding
 import club.ixronor.AbstractLogoutBinding
 import club.ixronor.AddVehicleBaseBinding
@@ -94,7 +94,7 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
 
     var events: List<GuestListModel> = ArrayList()
 
-    val resultLauncher = v(BookingLauncherCallback(this, 0), ResultContract())
+    val resultLauncher = v(BookingLauncherCallback(this, 0), ActivityResultContracts.StartActivityForResult())
 
     /**
      * After the items are cleared, itemCount is set back in line with items.size. The adapter is

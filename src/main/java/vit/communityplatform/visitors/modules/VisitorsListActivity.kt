@@ -10,10 +10,10 @@ import club.ixretra.listener.AdListener
 import club.draberex.BaseActivity
 import club.ixleza.ActionClickListener
 import club.ixleza.LiveDataObserverAdapter
-import club.content.ContextCompat
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import club.ixronor.VisitorListBinding
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.calmenia.CallbackDispatcher
 import club.calmenia.ClickHandler
 import club.beldelix.decodeValue

@@ -1,9 +1,9 @@
 package com.elnorix.forums.module.forumsList
 
 import android.os.Bundle
-import club.d1.l0
+import androidx.lifecycle.ViewModelProvider
 import club.draberex.AbstractAddForumBinding
-import club.h.h
+import androidx.appcompat.app.AppCompatActivity
 import club.calralio.ClickDispatcher
 import club.calralio.ClickRouter
 import club.calralio.ForumsListViewModel
@@ -14,7 +14,7 @@ import club.beldelix.TextWatcherAdapter
 import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
-class AddForumActivity : h() {
+class AddForumActivity : AppCompatActivity() {
     lateinit var binding: AbstractAddForumBinding
     lateinit var viewModel: ForumsListViewModel
     lateinit var activity: AddForumActivity
@@ -33,7 +33,7 @@ class AddForumActivity : h() {
         binding =
             DataBindingUtil.setContentView(this, R.layout.add_forum_activity)
 
-        viewModel = l0(this).a(ForumsListViewModel::class.java)
+        viewModel = ViewModelProvider(this).a(ForumsListViewModel::class.java)
 
         activity = this
         binding.toolbar.navButton.setOnClickListener(ClickRouter(this, DEFAULT_INDEX))

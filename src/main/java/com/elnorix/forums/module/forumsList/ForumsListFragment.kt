@@ -5,10 +5,10 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import club.ixretra.listener.AdListener
-import club.d1.l0
+import androidx.lifecycle.ViewModelProvider
 import club.draberex.AbstractForumsBinding
 import club.cytalor.ClickDispatcher2
-import club.h.h
+import androidx.appcompat.app.AppCompatActivity
 import club.calralio.ClickHandler
 import club.calralio.ForumsAdapter
 import club.calralio.ForumsListViewModel
@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil
 import com.calbetra.recyclerextended.RecyclerViewExtended
 import vit.communityplatform.housing360.R
 
-class ForumsListFragment : h(), AdListener {
+class ForumsListFragment : AppCompatActivity(), AdListener {
     lateinit var viewModel: ForumsListViewModel
     var adapter: ForumsAdapter? = null
     lateinit var recycler: RecyclerViewExtended
@@ -59,7 +59,7 @@ class ForumsListFragment : h(), AdListener {
         AmountFormatter.prepare(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.forums_list_fragment)
-        viewModel = l0(this).a(ForumsListViewModel::class.java)
+        viewModel = ViewModelProvider(this).a(ForumsListViewModel::class.java)
         recycler = binding.recForumsList
         val context = binding.root.context
 

@@ -14,7 +14,7 @@ import club.draberex.BaseActivity
 import androidx.databinding.DataBindingUtil
 import club.dralafen.CacheDataSource
 import club.cytalor.ClickDispatcher2
-import club.content.ContextCompat
+import androidx.core.content.ContextCompat
 import club.core.ScreenHelper
 import club.selbenor.WarningBottomSheet
 import club.melsarex.DrmManagerProvider

@@ -13,10 +13,10 @@ import club.dalrevex.BookingFilter
 import club.dalrevex.BookingListAdapter
 import club.dalrevex.BookingListViewModel
 import club.callanix.ClickAction
-import club.content.ContextCompat
-import club.contract.StartActivityForResult
+import androidx.core.content.ContextCompat
+import androidx.activity.result.contract.ActivityResultContracts
 import club.lorlarix.ClickHandler
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.ixretra.listener.AdListener
 import club.logging.Logger2
 import club.dormelio.ObserverHandler
@@ -196,7 +196,7 @@ class BookingListActivity : BaseActivity(), AdListener {
             this,
             9
         ),
-        StartActivityForResult()
+        ActivityResultContracts.StartActivityForResult()
     );
 
     override fun onResume() {

@@ -3,13 +3,13 @@ package vit.communityplatform.bookings.modules.list
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import club.ixretra.listener.AdListener
-import club.appcompat.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import club.valdatia.TransactionListBinding
 import club.dalrevex.BookingListViewModel
 import club.dalrevex.TransactionFilter
 import club.dalrevex.TransactionListAdapter
 import androidx.databinding.DataBindingUtil
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.calralio.ClickRouter
 import club.logging.Logger2
 import club.lorlarix.ResponseObserver

@@ -6,13 +6,13 @@ import android.os.Bundle
 import android.view.MenuItem
 import club.actions.ProceedClickListener
 import club.dorvabex.ToolbarClickListener
-import club.appcompat.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import club.valdatia.AddressBaseBinding
 import club.solratix.BillingAddressClickListener
 import club.solratix.CartSummaryViewModel
 import club.solratix.SummaryClickListener
 import androidx.databinding.DataBindingUtil
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.logging.Logger2
 import club.lorlarix.ObserverDispatcher
 import club.valdavex.SameAddressClickListener

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import club.appcompat.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import club.valdatia.CheckoutBaseBinding
 import club.ixleza.CheckoutObserver
 import club.solratix.BookingTokenCoroutine
@@ -18,7 +18,7 @@ import club.coroutines.Dispatchers
 import club.coroutines.launch
 import androidx.databinding.DataBindingUtil
 import club.j1.ToStringHelper
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.calralio.ClickDispatcher
 import club.logging.Logger2
 import club.dormelio.CallbackDispatcher
@@ -26,7 +26,7 @@ import club.lorlarix.CallbackRouter
 import club.lorlarix.ObserverHandler
 import club.beldelix.AmountFormatter
 import club.beldelix.TextWatcherAdapter
-import club.viewmodel.viewModelScope
+import androidx.lifecycle.viewModelScope
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 class CartSummaryActivity : AppCompatActivity() {

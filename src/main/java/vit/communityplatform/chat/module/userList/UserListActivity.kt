@@ -10,12 +10,12 @@ import club.calsalor.GetUserList
 import club.chatitems.ChatItemData
 import club.callanix.ButtonClickListener
 import club.df.ViewModelScopes
-import club.d1.l0
+import androidx.lifecycle.ViewModelProvider
 import club.formatting.AmountFormatter
 import club.formatting.TextWatcherAdapter
 import club.cytalor.ClickDispatcher
 import club.cytalor.ClickDispatcher2
-import club.h.h
+import androidx.appcompat.app.AppCompatActivity
 import club.j1.ToStringHelper
 import club.calralio.ClickRouter
 import club.logging.Logger2
@@ -25,7 +25,7 @@ import club.support.TextMatcher
 import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
-class UserListActivity : h() {
+class UserListActivity : AppCompatActivity() {
 
     lateinit var viewModel: ChatViewModel
     lateinit var adapter: ChatUserAdapter
@@ -37,7 +37,7 @@ class UserListActivity : h() {
         AmountFormatter.applyTo(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.user_list_activity)
-        viewModel = l0(this).a(ChatViewModel::class.java)
+        viewModel = ViewModelProvider(this).a(ChatViewModel::class.java)
         activity = this
 
         // user list

@@ -16,11 +16,11 @@ import club.actions.ImageTapListener
 import club.velrazo.*
 import club.df.MediaType
 import club.df.ViewModelScopes
-import club.d1.l0
+import androidx.lifecycle.ViewModelProvider
 import club.selbenor.WarningBottomSheet
 import club.formatting.AmountFormatter
 import club.formatting.TextWatcherAdapter
-import club.h.h
+import androidx.appcompat.app.AppCompatActivity
 import club.handlers.CategoryClickListener
 import club.j1.ToStringHelper
 import club.braleno.ActivityBinding
@@ -35,8 +35,10 @@ import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 import java.io.File
 import java.util.Calendar
+import androidx.core.content.ContextCompat
+import androidx.core.app.ActivityCompat
 
-class AddRequestActivity : h() {
+class AddRequestActivity : AppCompatActivity() {
 
 
     lateinit var binding: ActivityBinding
@@ -55,7 +57,7 @@ class AddRequestActivity : h() {
         binding.setLifecycleOwner(this)
         context = this
 
-        viewModel = l0(this).a(AddRequestViewModel::class.java)
+        viewModel = ViewModelProvider(this).a(AddRequestViewModel::class.java)
 
         // Photos left in this folder are cleared on every onCreate. The files go first because
         // File.delete() fails on a non-empty directory, and mkdirs then recreates the folder
@@ -221,12 +223,12 @@ class AddRequestActivity : h() {
             105 -> {
                 // The grant is checked against the permission's current state rather than against
                 // grantResults.
-                if (permissions.isNotEmpty() && club.f0.a.a(context, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
+                if (permissions.isNotEmpty() && ContextCompat.a(context, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
                     openGallery()
                 } else if (
-                    (grantResults.isEmpty() || grantResults[0] == -1) && !club.e0.e.e(this, Manifest.permission.READ_MEDIA_IMAGES)) {
+                    (grantResults.isEmpty() || grantResults[0] == -1) && !ActivityCompat.e(this, Manifest.permission.READ_MEDIA_IMAGES)) {
                     // -1 is PERMISSION_DENIED, and an empty grantResults means the request was
-                    // interrupted. This sheet appears only when club.e0.e.e also returns false,
+                    // interrupted. This sheet appears only when ActivityCompat.e also returns false,
                     // and its OK button opens this app's details page in system settings. If
                     // neither branch matches, nothing is shown.
                     WarningBottomSheet(getString(R.string.error_title), getString(R.string.read_storage_permission), false, false, onOkClick = {
@@ -237,10 +239,10 @@ class AddRequestActivity : h() {
                 }
             }
             100 -> {
-                if (permissions.isNotEmpty() && club.f0.a.a(context, android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if (permissions.isNotEmpty() && ContextCompat.a(context, android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     openGallery()
                 } else if (
-                    (grantResults.isEmpty() || grantResults[0] == -1) && !club.e0.e.e(this, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                    (grantResults.isEmpty() || grantResults[0] == -1) && !ActivityCompat.e(this, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     WarningBottomSheet(getString(R.string.error_title),
                         getString(R.string.read_storage_permission), false, false,
                         onOkClick = {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import club.peldavel.FeedbackRatingListener
 import club.peldavel.FeedbackViewModel
 import club.braleno.FeedbackBaseBinding
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.logging.Logger2
 import club.calnovan.AmountFormatter
 import club.calnovan.TextWatcherAdapter

@@ -21,7 +21,7 @@ import club.context.AppContext
 import androidx.databinding.DataBindingUtil
 import club.braleno.ComplaintCardBaseBinding
 import club.braleno.RequestListBaseBinding
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.ixretra.listener.AdListener
 import club.logging.Logger2
 import club.calnovan.AmountFormatter

@@ -13,7 +13,7 @@ import club.callanix.ComplaintStatus
 import club.callanix.ComplaintViewModel
 import androidx.databinding.DataBindingUtil
 import club.braleno.ComplaintDetailBaseBinding
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.logging.Logger2
 import club.calnovan.AmountFormatter
 import club.calnovan.TextWatcherAdapter

@@ -13,13 +13,13 @@ import club.velrazo.createIntent
 import club.draberex.BaseActivity
 import androidx.databinding.DataBindingUtil
 import club.collections.ArrayUtils
-import club.content.ContextCompat
-import club.contracts.StartActivityForResult
-import club.core.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityCompat
 import club.solrovan.AbstractToolbarButtonBinding
 import club.selbenor.WarningBottomSheet
 import club.lanbetec.AddMultiMediaViewModel
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.welrolor.ImageLoader
 import vit.communityplatform.housing360.R
 import java.io.File
@@ -38,9 +38,9 @@ class AddMultiMediaActivity : BaseActivity() {
     var pickerMode = 1
 
 
-    val captureLauncher = registerForActivityResult({ }, StartActivityForResult())
+    val captureLauncher = registerForActivityResult({ }, ActivityResultContracts.StartActivityForResult())
 
-    val pickerLauncher = registerForActivityResult({ }, StartActivityForResult())
+    val pickerLauncher = registerForActivityResult({ }, ActivityResultContracts.StartActivityForResult())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ImageLoader.prepareActivity(this)

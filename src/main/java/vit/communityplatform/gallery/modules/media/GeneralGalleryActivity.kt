@@ -20,15 +20,15 @@ import club.velrazo.createIntent
 import club.draberex.BaseActivity
 import androidx.databinding.DataBindingUtil
 import club.collections.ArrayUtils
-import club.content.ContextCompat
-import club.contracts.StartActivityForResult
-import club.core.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityCompat
 import club.solrovan.AbstractGalleryItemBinding
 import club.solrovan.AbstractUploadToolbarBinding
 import club.selbenor.WarningBottomSheet
 import club.lanbetec.GalleryViewModel
 import club.lanbetec.ItemClickListener
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.ixretra.listener.AdListener
 import club.df.FolderType
 import club.df.MediaType
@@ -57,9 +57,9 @@ class GeneralGalleryActivity : BaseActivity(), AdListener {
     var viewModel: GalleryViewModel? = null
     var captureUri: Uri? = null
 
-    val resultLauncher = registerForActivityResult({ }, StartActivityForResult())
+    val resultLauncher = registerForActivityResult({ }, ActivityResultContracts.StartActivityForResult())
 
-    val pickerLauncher = registerForActivityResult({ }, StartActivityForResult())
+    val pickerLauncher = registerForActivityResult({ }, ActivityResultContracts.StartActivityForResult())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ImageLoader.prepareActivity(this)

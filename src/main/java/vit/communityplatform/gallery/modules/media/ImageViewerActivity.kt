@@ -8,7 +8,7 @@ import club.coroutines.CoroutineLauncher
 import club.solrovan.AbstractPagerBinding
 import club.lanbetec.GalleryPagerAdapter
 import club.lanbetec.GalleryViewModel2
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.df.ViewModelScopes
 import club.almenex.MediaFile
 import club.j1.ToStringHelper

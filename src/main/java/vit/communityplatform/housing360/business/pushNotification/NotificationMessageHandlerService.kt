@@ -13,15 +13,15 @@ import android.util.Log
 import android.widget.Toast
 
 import club.dj.AmountFormatter
-import club.e0.r
-import club.e0.s
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationCompat
 import club.pa.c0
 import club.rc.i
 import club.lanrozo.DeviceInfoSuspend
 import club.lanrozo.NotificationHelper
 import club.sc.e
 import club.sc.j0
-import club.t.h
+import androidx.collection.ArrayMap
 import club.tb.Logger
 
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -32,6 +32,7 @@ import vit.communityplatform.housing360.modules.dashboardGatekeeper.DashboardGat
 import vit.communityplatform.login.module.login.LoginWithMobileNumberActivity
 import vit.communityplatform.resources.business.ApplicationContro
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+import androidx.core.content.ContextCompat
 
 /**
  * Routes data messages by their "Type" entry to a posted notification, a stored record, an
@@ -83,14 +84,14 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
         Log.d("Tavrin", "onMessageReceived: ${message.e()}")
         // A payload without a "Type" key falls through every branch: nothing is posted and no
         // activity is started.
-        if ((message.e() as h).containsKey("Type")) {
+        if ((message.e() as ArrayMap).containsKey("Type")) {
             val resultIntent: Intent
 
             // Branches are keyed on the Type literals "4", "401", "3", "5", "6" and "7". The "401"
             // test is negated, so every other Type enters the inner block, and "401" alone reaches
             // the sign-out branch at the end.
             if (i.N(
-                    (message.e() as h).getOrDefault("Type", null) as String?,
+                    (message.e() as ArrayMap).getOrDefault("Type", null) as String?,
                     "4",
                     false
                 )
@@ -107,31 +108,31 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     if (gatekeeperAlarmInitialNT) {
                         NotificationHelper.showGatekeeperNotification(
                             applicationContext,
-                            (message.e() as h).getOrDefault(
+                            (message.e() as ArrayMap).getOrDefault(
                                 "Title",
                                 null
                             ) as String? ?: "",
-                            (message.e() as h).getOrDefault("body", null) as String? ?: ""
+                            (message.e() as ArrayMap).getOrDefault("body", null) as String? ?: ""
                         )
                     } else {
                         NotificationHelper.showNormalNotification(
                             applicationContext,
-                            (message.e() as h).getOrDefault(
+                            (message.e() as ArrayMap).getOrDefault(
                                 "Title",
                                 null
                             ) as String? ?: "",
-                            (message.e() as h).getOrDefault("body", null) as String? ?: ""
+                            (message.e() as ArrayMap).getOrDefault("body", null) as String? ?: ""
                         )
                     }
                     return
                 } else if (!SharedPreferencesManager.isUrgentTokenSet(applicationContext)) {
                     NotificationHelper.showNormalNotification(
                         applicationContext,
-                        (message.e() as h).getOrDefault(
+                        (message.e() as ArrayMap).getOrDefault(
                             "Title",
                             null
                         ) as String? ?: "",
-                        (message.e() as h).getOrDefault("body", null) as String? ?: ""
+                        (message.e() as ArrayMap).getOrDefault("body", null) as String? ?: ""
                     )
                     return
                 } else {
@@ -141,9 +142,9 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     // strings, with no empty-string fallback.
                     SharedPreferencesManager.setSosContact(
                         applicationContext,
-                        (message.e() as h).getOrDefault("WingName", null) as String?,
-                        (message.e() as h).getOrDefault("UnitName", null) as String?,
-                        (message.e() as h).getOrDefault("Name", null) as String?, ((message.e() as h).getOrDefault(
+                        (message.e() as ArrayMap).getOrDefault("WingName", null) as String?,
+                        (message.e() as ArrayMap).getOrDefault("UnitName", null) as String?,
+                        (message.e() as ArrayMap).getOrDefault("Name", null) as String?, ((message.e() as ArrayMap).getOrDefault(
                             "MobileNumber",
                             null
                         ) as String?)
@@ -151,19 +152,19 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     // A missing "Title" or "body" becomes an empty string, so the notification
                     // still posts, with blank text.
                     var notificationTiltle =
-                        (message.e() as h).getOrDefault(
+                        (message.e() as ArrayMap).getOrDefault(
                             "Title",
                             null
                         ) as String? ?: ""
                     var notificationMessage =
-                        (message.e() as h).getOrDefault("body", null) as String? ?: ""
+                        (message.e() as ArrayMap).getOrDefault("body", null) as String? ?: ""
                     val defaultSoundUri = Uri.parse(
                         "android.resource://"
                                 + applicationContext.packageName + "/"
                                 + R.raw.smart_society_notification
                     )
 
-                    val bigTextStyle = r()
+                    val bigTextStyle = NotificationCompat.BigTextStyle()
                     bigTextStyle.e(notificationTiltle)
                     bigTextStyle.d(notificationMessage)
 
@@ -187,7 +188,7 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     // On Android 8.0 and later, a notification posted to a channel id that has not
                     // been created is not shown.
                     val builder =
-                        s(
+                        NotificationCompat.Builder(
                             applicationContext,
                             "society_channel"
                         )
@@ -198,12 +199,12 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                                 g = resultPendingIntent
                                 d(notificationMessage)
                                 e(notificationTiltle)
-                                o = club.f0.a.b(
+                                o = ContextCompat.b(
                                     applicationContext,
                                     R.color.colorPrimary
                                 )
                                 g(defaultSoundUri)
-                                h(
+                                ArrayMap(
                                     bigTextStyle
                                 )
                             }
@@ -236,7 +237,7 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                 // case both posts a notification and opens DashboardGatekeeper.
                 resultIntent = DashboardGatekeeper.IntentFactory.createIntent(applicationContext)
             } else if (!i.N(
-                    (message.e() as h).getOrDefault("Type", null) as String?,
+                    (message.e() as ArrayMap).getOrDefault("Type", null) as String?,
                     "401",
                     false
                 )
@@ -245,7 +246,7 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
 
                 //visitor
                 if (i.N(
-                        (message.e() as h).getOrDefault("Type", null) as String?,
+                        (message.e() as ArrayMap).getOrDefault("Type", null) as String?,
                         "3",
                         false
                     )
@@ -256,11 +257,11 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     if (SharedPreferencesManager.isUrgentTokenSet(applicationContext)) {
                         NotificationHelper.showGatekeeperNotification(
                             applicationContext,
-                            (message.e() as h).getOrDefault(
+                            (message.e() as ArrayMap).getOrDefault(
                                 "Title",
                                 null
                             ) as String? ?: "",
-                            (message.e() as h).getOrDefault("body", null) as String? ?: ""
+                            (message.e() as ArrayMap).getOrDefault("body", null) as String? ?: ""
                         )
                         return
                     } else {
@@ -269,28 +270,28 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                         // "Title".
                         SharedPreferencesManager.setVisitorNotification(
                             applicationContext,
-                            (message.e() as h).getOrDefault("title", null) as String?,
-                            (message.e() as h).getOrDefault("body", null) as String?,
-                            (message.e() as h).getOrDefault(
+                            (message.e() as ArrayMap).getOrDefault("title", null) as String?,
+                            (message.e() as ArrayMap).getOrDefault("body", null) as String?,
+                            (message.e() as ArrayMap).getOrDefault(
                                 "VisitorName",
                                 null
                             ) as String?,
-                            (message.e() as h).getOrDefault("WingName", null) as String?,
-                            (message.e() as h).getOrDefault("UnitNumber", null) as String?,
-                            (message.e() as h).getOrDefault(
+                            (message.e() as ArrayMap).getOrDefault("WingName", null) as String?,
+                            (message.e() as ArrayMap).getOrDefault("UnitNumber", null) as String?,
+                            (message.e() as ArrayMap).getOrDefault(
                                 "VisitorMobileNumber",
                                 null
                             ) as String?,
-                            (message.e() as h).getOrDefault(
+                            (message.e() as ArrayMap).getOrDefault(
                                 "InstituteName",
                                 null
                             ) as String?,
-                            (message.e() as h).getOrDefault(
+                            (message.e() as ArrayMap).getOrDefault(
                                 "VisitorId",
                                 null
                             ) as String?,
-                            (message.e() as h).getOrDefault("UnitId", null) as String?,
-                            (message.e() as h).getOrDefault(
+                            (message.e() as ArrayMap).getOrDefault("UnitId", null) as String?,
+                            (message.e() as ArrayMap).getOrDefault(
                                 "InstituteId",
                                 null
                             ) as String?
@@ -298,71 +299,71 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                         if (isAppInBackground(applicationContext)) {
                             SharedPreferencesManager.setVisitorNotification(
                                 applicationContext,
-                                (message.e() as h).getOrDefault("title", null) as String?,
-                                (message.e() as h).getOrDefault("body", null) as String?,
-                                (message.e() as h).getOrDefault(
+                                (message.e() as ArrayMap).getOrDefault("title", null) as String?,
+                                (message.e() as ArrayMap).getOrDefault("body", null) as String?,
+                                (message.e() as ArrayMap).getOrDefault(
                                     "VisitorName",
                                     null
                                 ) as String?,
-                                (message.e() as h).getOrDefault("WingName", null) as String?,
-                                (message.e() as h).getOrDefault(
+                                (message.e() as ArrayMap).getOrDefault("WingName", null) as String?,
+                                (message.e() as ArrayMap).getOrDefault(
                                     "UnitNumber",
                                     null
                                 ) as String?,
-                                (message.e() as h).getOrDefault(
+                                (message.e() as ArrayMap).getOrDefault(
                                     "VisitorMobileNumber",
                                     null
                                 ) as String?,
-                                (message.e() as h).getOrDefault(
+                                (message.e() as ArrayMap).getOrDefault(
                                     "InstituteName",
                                     null
                                 ) as String?,
-                                (message.e() as h).getOrDefault(
+                                (message.e() as ArrayMap).getOrDefault(
                                     "VisitorId",
                                     null
                                 ) as String?,
-                                (message.e() as h).getOrDefault(
+                                (message.e() as ArrayMap).getOrDefault(
                                     "UnitId",
                                     null
                                 ) as String?,
-                                (message.e() as h).getOrDefault(
+                                (message.e() as ArrayMap).getOrDefault(
                                     "InstituteId",
                                     null
                                 ) as String?
                             )
                         }
                         val title =
-                            (message.e() as h).getOrDefault(
+                            (message.e() as ArrayMap).getOrDefault(
                                 "Title",
                                 null
                             ) as String? ?: ""
                         val body =
-                            (message.e() as h).getOrDefault("body", null) as String? ?: ""
+                            (message.e() as ArrayMap).getOrDefault("body", null) as String? ?: ""
                         val visitorName =
-                            (message.e() as h).getOrDefault(
+                            (message.e() as ArrayMap).getOrDefault(
                                 "VisitorName",
                                 null
                             ) as String?
-                        val wingName = (message.e() as h).getOrDefault(
+                        val wingName = (message.e() as ArrayMap).getOrDefault(
                             "WingName",
                             null
                         ) as String?
                         val unitNumber =
-                            (message.e() as h).getOrDefault(
+                            (message.e() as ArrayMap).getOrDefault(
                                 "UnitNumber",
                                 null
                             ) as String?
-                        val visitorPhone = (message.e() as h).getOrDefault(
+                        val visitorPhone = (message.e() as ArrayMap).getOrDefault(
                             "VisitorMobileNumber",
                             null
                         ) as String?
                         val instituteName =
-                            (message.e() as h).getOrDefault(
+                            (message.e() as ArrayMap).getOrDefault(
                                 "InstituteName",
                                 null
                             ) as String?
                         val visitorId =
-                            (message.e() as h).getOrDefault(
+                            (message.e() as ArrayMap).getOrDefault(
                                 "VisitorId",
                                 null
                             ) as String?
@@ -373,7 +374,7 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                                     + R.raw.smart_society_notification
                         )
 
-                        val bigTextStyle = r()
+                        val bigTextStyle = NotificationCompat.BigTextStyle()
                         bigTextStyle.e(title)
                         bigTextStyle.d(body)
                         val notificationIntent = Intent(applicationContext, Dashboard::class.java).addFlags(
@@ -404,7 +405,7 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                                 }
                             )
                         val builder =
-                            s(
+                            NotificationCompat.Builder(
                                 applicationContext,
                                 "society_channel"
                             )
@@ -415,12 +416,12 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                                     g = pendingIntent
                                     d(body)
                                     e(title)
-                                    o = club.f0.a.b(
+                                    o = ContextCompat.b(
                                         applicationContext,
                                         R.color.colorPrimary
                                     )
                                     g(defaultSoundUri)
-                                    h(
+                                    ArrayMap(
                                         bigTextStyle
                                     )
                                 }
@@ -456,7 +457,7 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     }
                     resultIntent = Intent(applicationContext, Dashboard::class.java)
                 } else if (i.N(
-                        (message.e() as h).getOrDefault("Type", null) as String?,
+                        (message.e() as ArrayMap).getOrDefault("Type", null) as String?,
                         "5",
                         false
                     )
@@ -472,27 +473,27 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     if (isGatekeeperAlarmOnReceived) {
                         NotificationHelper.showGatekeeperNotification(
                             applicationContext,
-                            (message.e() as h).getOrDefault(
+                            (message.e() as ArrayMap).getOrDefault(
                                 "Title",
                                 null
                             ) as String? ?: "",
-                            (message.e() as h).getOrDefault("body", null) as String? ?: ""
+                            (message.e() as ArrayMap).getOrDefault("body", null) as String? ?: ""
                         )
                     } else {
                         NotificationHelper.showCategoryNotification(
                             applicationContext,
-                            (message.e() as h).getOrDefault("title", null) as String? ?: "",
-                            (message.e() as h).getOrDefault("body", null) as String? ?: "",
-                            (message.e() as h).getOrDefault("InstituteId", null) as String? ?: "",
-                            (message.e() as h).getOrDefault("UnitId", null) as String? ?: "",
-                            (message.e() as h).getOrDefault("CategoryId", null) as String? ?: "",
-                            (message.e() as h).getOrDefault("CategoryName", null) as String? ?: "",
-                            (message.e() as h).getOrDefault("Type", null) as String? ?: ""
+                            (message.e() as ArrayMap).getOrDefault("title", null) as String? ?: "",
+                            (message.e() as ArrayMap).getOrDefault("body", null) as String? ?: "",
+                            (message.e() as ArrayMap).getOrDefault("InstituteId", null) as String? ?: "",
+                            (message.e() as ArrayMap).getOrDefault("UnitId", null) as String? ?: "",
+                            (message.e() as ArrayMap).getOrDefault("CategoryId", null) as String? ?: "",
+                            (message.e() as ArrayMap).getOrDefault("CategoryName", null) as String? ?: "",
+                            (message.e() as ArrayMap).getOrDefault("Type", null) as String? ?: ""
                         )
                     }
                     return
                 } else if (i.N(
-                        (message.e() as h).getOrDefault("Type", null) as String?,
+                        (message.e() as ArrayMap).getOrDefault("Type", null) as String?,
                         "6",
                         false
                     )
@@ -507,13 +508,13 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     if (!isGatekeeperAlarmOnReceived) {
                         NotificationHelper.showPaymentDueNotification(
                             applicationContext,
-                            (message.e() as h).getOrDefault(
+                            (message.e() as ArrayMap).getOrDefault(
                                 "title",
                                 null
                             ) as String? ?: "",
-                            (message.e() as h).getOrDefault("body", null) as String? ?: "",
-                            (message.e() as h).getOrDefault("Type", null) as String? ?: "",
-                            (message.e() as h).getOrDefault(
+                            (message.e() as ArrayMap).getOrDefault("body", null) as String? ?: "",
+                            (message.e() as ArrayMap).getOrDefault("Type", null) as String? ?: "",
+                            (message.e() as ArrayMap).getOrDefault(
                                 "InstituteId",
                                 null
                             ) as String? ?: ""
@@ -521,7 +522,7 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     }
                     return
                 } else if (i.N(
-                        (message.e() as h).getOrDefault("Type", null) as String?,
+                        (message.e() as ArrayMap).getOrDefault("Type", null) as String?,
                         "7",
                         false
                     )
@@ -534,13 +535,13 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     if (!isGatekeeperAlarmOnReceived) {
                         NotificationHelper.showResidentPaymentNotification(
                             applicationContext,
-                            (message.e() as h).getOrDefault(
+                            (message.e() as ArrayMap).getOrDefault(
                                 "title",
                                 null
                             ) as String? ?: "",
-                            (message.e() as h).getOrDefault("body", null) as String? ?: "",
-                            (message.e() as h).getOrDefault("Type", null) as String? ?: "",
-                            (message.e() as h).getOrDefault(
+                            (message.e() as ArrayMap).getOrDefault("body", null) as String? ?: "",
+                            (message.e() as ArrayMap).getOrDefault("Type", null) as String? ?: "",
+                            (message.e() as ArrayMap).getOrDefault(
                                 "InstituteId",
                                 null
                             ) as String? ?: ""
@@ -558,20 +559,20 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     if (isGatekeeperAlarmOnReceived) {
                         NotificationHelper.showGatekeeperNotification(
                             applicationContext,
-                            (message.e() as h).getOrDefault(
+                            (message.e() as ArrayMap).getOrDefault(
                                 "Title",
                                 null
                             ) as String? ?: "",
-                            (message.e() as h).getOrDefault("body", null) as String? ?: ""
+                            (message.e() as ArrayMap).getOrDefault("body", null) as String? ?: ""
                         )
                     } else {
                         NotificationHelper.showNormalNotification(
                             applicationContext,
-                            (message.e() as h).getOrDefault(
+                            (message.e() as ArrayMap).getOrDefault(
                                 "Title",
                                 null
                             ) as String? ?: "",
-                            (message.e() as h).getOrDefault("body", null) as String? ?: ""
+                            (message.e() as ArrayMap).getOrDefault("body", null) as String? ?: ""
                         )
                     }
                     return

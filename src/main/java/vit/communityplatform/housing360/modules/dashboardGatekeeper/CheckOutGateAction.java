@@ -13,6 +13,7 @@ import club.sc.e;
 import club.sc.j0;
 
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback for the society at index in switchEntry's items; index must be within the list or get
@@ -60,7 +61,7 @@ public final class CheckOutGateAction extends Lambda implements Function0<Unit> 
         ParcelListReader.create(null, true, null, 5, viewModel.logSource)
                 .log(Logger2.LogLevel.Info, "GateKeeperDashboardViewModel", "checkOutGateFromSwitchsociety",
                 "call API: checkOutGateFromSwitchsociety");
-        e.a(club.df.b.m(viewModel), j0.b_3,
+        e.a(ViewModelKt.m(viewModel), j0.b_3,
                 new CheckOutGateFromSwitchSocietyCoroutine(viewModel, gateId, preferenceValue, societyId, null), 2);
 
         WarningBottomSheet helper =

@@ -46,7 +46,7 @@ import club.telrevel.GateKeeperDashboardViewModel
 import club.telrevel.GatekeeperDashboardHandler
 import club.telrevel.GatekeeperDashboardViewHandler
 import club.telrevel.GetGateKeeperSocietyAccessCoroutine
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.calralio.ClickRouter
 import club.lorlarix.ObserverHandler
 import club.evtator.ResultObserver

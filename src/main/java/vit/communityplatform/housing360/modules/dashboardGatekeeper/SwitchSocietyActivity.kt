@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import club.ixretra.listener.AdListener
 import club.draberex.BaseActivity
 import club.prinotix.RecyclerBaseBinding
-import club.d1.l0
-import club.df.b
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelKt
 import club.selbenor.WarningBottomSheet
 import club.lanbetec.GalleryActionListener
 import club.telrevel.CheckInDetailsSwitchSocietyCoroutine
@@ -52,7 +52,7 @@ class SwitchSocietyActivity : BaseActivity(), AdListener {
             R.layout.switch_society_activity
         ) as RecyclerBaseBinding
         viewModel =
-            l0(this).a(GateKeeperDashboardViewModel::class.java)
+            ViewModelProvider(this).a(GateKeeperDashboardViewModel::class.java)
 
         activityRef = this
         // The flag defaults to false when the extra is absent, so callers must set it to get the
@@ -193,10 +193,10 @@ class SwitchSocietyActivity : BaseActivity(), AdListener {
         logger.log(level, "GateKeeperDashboardViewModel", "checkInDetailsInswitchsociety",
             "call API: checkInDetailsInswitchsociety")
         val dispatcher = j0.b_3
-        e.a(b.m(viewModel), dispatcher, CheckInDetailsSwitchSocietyCoroutine(viewModel, null), 2)
+        e.a(ViewModelKt.m(viewModel), dispatcher, CheckInDetailsSwitchSocietyCoroutine(viewModel, null), 2)
         ParcelListReader.postLoading(null, true, null, 5, viewModel.societyListLiveData)
             .log(level, "GateKeeperDashboardViewModel", "getGateKeeperSocietyList", "call API: getGateKeeperSocietyList")
-        e.a(b.m(viewModel), dispatcher, GetGateKeeperSocietyListCoroutine(viewModel, null), 2)
+        e.a(ViewModelKt.m(viewModel), dispatcher, GetGateKeeperSocietyListCoroutine(viewModel, null), 2)
         // The toolbar is set here rather than in onCreate, so it is re-applied on every resume.
         // The login flow and switch mode show opposite icons.
         if (isLoginFlow) {

@@ -17,7 +17,7 @@ import club.extensions.TextWatcherAdapter
 import club.dramenia.FeedbackObserver
 import club.dramenia.FeedbackViewModel
 import club.dramenia.RatingListener
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.calralio.StringHelper
 import club.logging.Logger2
 import club.lorlarix.ReselectListener

@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import club.prinotix.FlatDetailsBaseBinding
 import club.beldelix.AmountFormatter
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.lorvetor.MeterDetails
 import club.cytalor.ClickDispatcher2
 import club.dramenia.ViewClickDispatcher

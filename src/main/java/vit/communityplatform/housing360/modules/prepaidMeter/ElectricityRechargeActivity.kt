@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import club.prinotix.AddEmcFormBinding
 import club.calralio.ClickHandler
 import club.telsanor.DashboardViewModel
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.beldelix.AmountFormatter
 import club.beldelix.TextWatcherAdapter
 import club.lanrazo.ClickRouter

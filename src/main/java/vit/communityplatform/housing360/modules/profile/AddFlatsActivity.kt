@@ -30,7 +30,7 @@ import club.ixleza.FocusDropDownListener
 import club.ixleza.LiveDataObserverAdapter
 import club.dalrolor.ClickListener
 import club.callanix.ClickDispatcher
-import club.df.b
+import androidx.lifecycle.ViewModelKt
 import club.selbenor.ErrorBottomSheet
 import club.sytevan.DropdownListObserver
 import club.lanrazo.ClickRouter
@@ -97,7 +97,7 @@ class AddFlatsActivity : BaseActivity() {
         ToStringHelper.format(null, true, null, 5, viewModel.statesList)
 
         e.a(
-            b.m(
+            ViewModelKt.m(
                 viewModel
             ), j0.b_3, StatesFetch(
                 "62d545931f7258262e6a5003",

@@ -16,12 +16,12 @@ import club.solrovan.FlatDetailsActivityBinding
 import club.lorvetor.DocumentItem
 import club.lorvetor.PendingFlat
 import club.welrovan.AddHomeViewModel
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.calralio.OnFlatListener
 import club.locale.BaseLocaledClass
 import club.logging.Logger
 import club.states.LiveDataStates
-import club.viewmodel.viewModelScope
+import androidx.lifecycle.viewModelScope
 import vit.communityplatform.housing360.R
 
 class FlatDetailsActivty : BaseActivity() {

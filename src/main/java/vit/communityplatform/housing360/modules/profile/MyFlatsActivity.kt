@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import club.solrovan.MyFlatsActivityBinding
 import club.lorvetor.Units
 import club.welrovan.AddHomeViewModel
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.locale.BaseLocaledClass
 import vit.communityplatform.housing360.R
 

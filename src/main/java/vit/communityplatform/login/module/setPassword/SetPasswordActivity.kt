@@ -9,14 +9,14 @@ import club.actions.SubmitClickDispatcher
 import club.app.AppContext
 import club.draberex.BaseActivity
 import club.dornelia.ToggleClickDispatcher
-import club.compat.ContextCompat
+import androidx.core.content.ContextCompat
 import club.coroutines.CoroutineLauncher
 import club.coroutines.Dispatchers
 import androidx.databinding.DataBindingUtil
 import club.selbenor.WarningBottomSheet
 import club.wellabex.ObserverDispatcher
 import club.dramenia.ViewClickDispatcher
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.logging.Logger2
 import club.evlafen.CallbackDispatcher
 import club.evlafen.SocietyLoginData

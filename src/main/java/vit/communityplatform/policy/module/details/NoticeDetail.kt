@@ -3,12 +3,12 @@ package vit.communityplatform.policy.module.details
 import android.os.Bundle
 import android.view.MenuItem
 import club.common.AmountFormatter
-import club.h.h
+import androidx.appcompat.app.AppCompatActivity
 import club.welrora.binding.FragmentNoticeBinding
 import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
-class NoticeDetail : h() {
+class NoticeDetail : AppCompatActivity() {
 
     private lateinit var binding: FragmentNoticeBinding
 

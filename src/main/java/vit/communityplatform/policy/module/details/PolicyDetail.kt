@@ -3,12 +3,12 @@ package vit.communityplatform.policy.module.details
 import android.os.Bundle
 import android.view.MenuItem
 import club.common.AmountFormatter
-import club.h.h
+import androidx.appcompat.app.AppCompatActivity
 import club.melrevo.PolicyBindingBase
 import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
-class PolicyDetail : h() {
+class PolicyDetail : AppCompatActivity() {
 
     private lateinit var binding: PolicyBindingBase
 

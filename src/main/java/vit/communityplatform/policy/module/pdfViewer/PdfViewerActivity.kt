@@ -6,14 +6,14 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.fragment.app.BackStackRecord
 import club.common.AmountFormatter
-import club.h.h
+import androidx.appcompat.app.AppCompatActivity
 import club.logging.Logger2
 import club.ixnevex.PoliciesPdfFragment
 import club.melrevo.ToolbarHostBindingBase
 import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
-class PdfViewerActivity : h() {
+class PdfViewerActivity : AppCompatActivity() {
 
     private lateinit var binding: ToolbarHostBindingBase
 

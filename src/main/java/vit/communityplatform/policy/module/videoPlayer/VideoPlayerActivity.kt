@@ -15,7 +15,7 @@ import club.selbenor.WarningBottomSheet
 import club.e6.r
 import club.e6.u
 import club.g6.k0
-import club.h.h
+import androidx.appcompat.app.AppCompatActivity
 import club.i4.i0
 import club.i4.i1
 import club.i4.u0
@@ -29,8 +29,9 @@ import androidx.databinding.DataBindingUtil
 import java.util.Collections
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.business.ApplicationContro
+import androidx.core.content.ContextCompat
 
-class VideoPlayerActivity : h() {
+class VideoPlayerActivity : AppCompatActivity() {
 
     private lateinit var context: VideoPlayerActivity
     private lateinit var binding: PlayerBindingBase
@@ -186,12 +187,12 @@ class VideoPlayerActivity : h() {
         // Orientations other than portrait and landscape leave the flag and icon unchanged.
         if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             isFullScreen = false
-            btnFullScreen.setImageDrawable(club.f0.a.c.b(context, R.drawable.video_player_fullscreen))
+            btnFullScreen.setImageDrawable(ContextCompat.c.b(context, R.drawable.video_player_fullscreen))
         }
 
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             isFullScreen = true
-            btnFullScreen.setImageDrawable(club.f0.a.c.b(context,R.drawable.video_player_fullscreen_exit))
+            btnFullScreen.setImageDrawable(ContextCompat.c.b(context,R.drawable.video_player_fullscreen_exit))
         }
     }
 

@@ -8,6 +8,7 @@ import club.internal.Lambda;
 import club.kotlin.Unit;
 import club.logging.Logger2;
 import club.selvato.ParcelListReader;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback for one guest record. It starts the allow-check-in request for that record, then calls
@@ -30,7 +31,7 @@ public final class AllGuestPendingCheckInAction extends Lambda
             ParcelListReader.getLogger$default(null, true, null, 5, viewModel.initialGuestsResult)
                     .log(Logger2.LogLevel.Info, "AllGuestViewModel", "getAllowGatekeeperCheckInGuest",
                     "call API: getVisitorPendingCheckIn");
-            club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
+            club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3,
                     new GetAllowGuestCheckInContinuation(viewModel, recordId, 1, "", null), 2);
         }
 

@@ -63,6 +63,7 @@ import java.util.TimeZone
 
 import vit.communityplatform.housing360.R
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 
 class AllHelperListActivity : BaseActivity(), AdListener, DatePickerDialog.OnDateSetListener, TimePickerDialog.OnTimeSetListener {
     lateinit var context: AllHelperListActivity
@@ -127,7 +128,7 @@ class AllHelperListActivity : BaseActivity(), AdListener, DatePickerDialog.OnDat
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.all_helper_list_activity) as AllHelperListBinding
         context = this
-        viewModel = club.d1.l0(this).a(AllHelperViewModel::class.java)
+        viewModel = ViewModelProvider(this).a(AllHelperViewModel::class.java)
         binding.lifecycleOwner = this
         recyclerList = binding.rvUpcomingallhelperlist
 

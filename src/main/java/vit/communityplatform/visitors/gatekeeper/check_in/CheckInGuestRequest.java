@@ -9,6 +9,7 @@ import club.kc.Function0;
 import club.lc.Intrinsics;
 import club.lc.Lambda;
 import club.tb.Logger2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback that logs and launches a CheckinGuestContinuation for the guest's record id with the
@@ -44,7 +45,7 @@ public final class CheckInGuestRequest extends Lambda implements Function0 {
             ParcelListReader.create(null, true, null, 5, allGuestViewModel.checkinLogTarget)
                     .log(Logger2.LogLevel.Info, "AllGuestViewModel", "checkinGuest", "call API: checkinGuest");
             // The fifth argument is true here and false in the check-out callback.
-            club.sc.e.a(club.df.b.m(allGuestViewModel), club.sc.j0.b_3,
+            club.sc.e.a(ViewModelKt.m(allGuestViewModel), club.sc.j0.b_3,
                     new CheckinGuestContinuation(allGuestViewModel, recordId, date, time, true, null), 2);
         }
         guestListAdapter.getErrorDialog().showLoading();

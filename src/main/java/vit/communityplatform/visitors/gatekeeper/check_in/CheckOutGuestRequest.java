@@ -9,6 +9,7 @@ import club.kc.Function0;
 import club.lc.Intrinsics;
 import club.lc.Lambda;
 import club.tb.Logger2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback that logs and launches a CheckOutGuestContinuation for the guest's record id with the
@@ -44,7 +45,7 @@ public final class CheckOutGuestRequest extends Lambda implements Function0 {
             ParcelListReader.create(null, true, null, 5, allGuestViewModel.checkoutLogTarget)
                     .log(Logger2.LogLevel.Info, "AllGuestViewModel", "checkOUTGuest", "call API: checkOUTGuest");
             // The fifth argument is false here and true in the check-in callback.
-            club.sc.e.a(club.df.b.m(allGuestViewModel), club.sc.j0.b_3,
+            club.sc.e.a(ViewModelKt.m(allGuestViewModel), club.sc.j0.b_3,
                     new CheckOutGuestContinuation(allGuestViewModel, recordId, date, time, false, null), 2);
         }
         guestListAdapter.getErrorDialog().showLoading();

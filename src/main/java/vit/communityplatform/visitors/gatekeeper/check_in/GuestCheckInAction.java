@@ -12,6 +12,7 @@ import club.logging.Logger2;
 import club.selvato.ParcelListReader;
 
 import com.google.android.material.bottomsheet.c;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback for one upcoming visitor with a date and time. It hands the visitor to a request
@@ -45,7 +46,7 @@ public final class GuestCheckInAction extends Lambda
                     .log(Logger2.LogLevel.Info, "GuestCheckinViewModel", "checkin", "call API: checkin");
             // id, date, time and false go to a new GuestCheckoutContinuation. The log entry is
             // written first.
-            club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
+            club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3,
                     new GuestCheckoutContinuation(viewModel, id, date, time, false, null), 2);
         }
 

@@ -12,6 +12,7 @@ import club.logging.Logger2;
 import club.selvato.ParcelListReader;
 
 import com.google.android.material.bottomsheet.c;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback for one upcoming visitor with a date and time. It starts the check-out call for that
@@ -45,7 +46,7 @@ public final class NonGuestCheckOutAction extends Lambda
                     .log(Logger2.LogLevel.Info, "NonguestViewModel", "nonGuestcheckOUT", "call API: nonGuestcheckOUT");
             // id, date, time and false go to a new NonGuestCheckoutContinuation. The log entry is
             // written first.
-            club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
+            club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3,
                     new NonGuestCheckoutContinuation(viewModel, id, date, time, false, null), 2);
         }
 

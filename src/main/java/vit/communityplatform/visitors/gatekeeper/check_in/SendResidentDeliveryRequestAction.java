@@ -8,6 +8,7 @@ import club.internal.Lambda;
 import club.kotlin.Unit;
 import club.logging.Logger2;
 import club.selvato.ParcelListReader;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback for one delivery record. It starts the send-request-to-resident call for that record,
@@ -30,7 +31,7 @@ public final class SendResidentDeliveryRequestAction extends Lambda
             ParcelListReader.getLogger$default(null, true, null, 5, viewModel.deliverySendRequestResult)
                     .log(Logger2.LogLevel.Info, "AllDeliveryPersonViewModel", "sendRequestToResidentDelivery",
                     "call API: sendRequestToResidentDelivery");
-            club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
+            club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3,
                     new SendRequestToResidentDeliveryContinuation(viewModel, recordId, 0, "", null), 2);
         }
 

@@ -13,6 +13,7 @@ import club.calnovan.CommonUtils;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback that books the slot at a fixed adapter position, stamped with the device's current time
@@ -44,7 +45,7 @@ public final class BookParkingSlot extends Lambda implements Function0 {
                 .log(Logger2.Level.Info, "ParkingListViewModel", "gateKeeperBookParkingSlot",
                 "call API: gateKeeperBookParkingSlot");
         // Run the booking request in the view model's scope
-        club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
+        club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3,
                 new FreeParkingSlotCoroutine(viewModel, slotId, time, date, null), 2);
 
         // Runs immediately after launch; the booking result is not awaited here.

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import club.a1.f
+import androidx.fragment.app.FragmentActivity
 import club.ixretra.listener.AdListener
 import club.selrinix.ClickActionListener
 import club.draberex.BaseActivity
@@ -181,7 +181,7 @@ class ParkingListActivity : BaseActivity(), AdListener {
      */
     class ReleaseParkingSheet : BottomSheetDialogFragment() {
         lateinit var bindingPopUp: ButtonBaseBinding
-        lateinit var dialogHelper: f
+        lateinit var dialogHelper: FragmentActivity
         companion object {
             val initialValue = 0
         }

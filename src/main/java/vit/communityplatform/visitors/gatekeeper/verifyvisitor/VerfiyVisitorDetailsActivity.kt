@@ -37,6 +37,7 @@ import club.beldelix.ParcelListReader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import vit.communityplatform.housing360.R
+import androidx.lifecycle.AndroidViewModel
 
 /**
  * Shows one visitor's details for the gate keeper and lets a parking slot be allocated from a
@@ -116,7 +117,7 @@ class VerfiyVisitorDetailsActivity : BaseActivity() {
      * one. model must be a VisitorCodeViewModel or the cast throws ClassCastException. Slots are
      * loaded for wingId, and type goes to the add-button handler.
      */
-    fun showParkingAllocationDialog(model: club.d1.a, wingId: Int, type: Int) {
+    fun showParkingAllocationDialog(model: AndroidViewModel, wingId: Int, type: Int) {
         // The translucent theme plus a null window background leaves only the inflated layout
         // visible.
         val dialog = Dialog(this, android.R.style.Theme_Translucent_NoTitleBar)

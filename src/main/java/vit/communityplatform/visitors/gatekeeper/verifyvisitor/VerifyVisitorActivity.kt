@@ -5,7 +5,7 @@ import club.appcompat.BaseActivity
 import club.ixleza.CallbackDispatcher
 import androidx.databinding.DataBindingUtil
 import club.ixronor.VerifyVisitorBinding
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.evtator.VisitorCodeViewModel
 import club.calmenia.ClickHandler
 import club.beldelix.AmountFormatter

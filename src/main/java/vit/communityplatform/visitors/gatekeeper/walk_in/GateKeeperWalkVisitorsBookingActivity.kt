@@ -82,6 +82,8 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import androidx.lifecycle.AndroidViewModel
+import androidx.fragment.app.FragmentActivity
 
 /**
  * Screen for booking walk-in visitors. Visitor, vehicle and parking-slot details are collected
@@ -232,7 +234,7 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
     }
 
     class BottomSheetPopUp : BottomSheetDialogFragment() {
-        var popUpViewModel: club.a1.f? = null
+        var popUpViewModel: FragmentActivity? = null
         lateinit var bindingPopUp: VisitorPopupBaseBinding
 
         override fun onCreateView(
@@ -307,7 +309,7 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
 
     @SuppressLint("ClickableViewAccessibility")
     fun showParkingAllocationDialog(
-        baseViewModel: club.d1.a,
+        baseViewModel: AndroidViewModel,
         vehicleType: Int,
         position: Int
     ) {
@@ -355,7 +357,7 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
 
     @SuppressLint("ClickableViewAccessibility")
     fun showVehicleDetailsDialog(
-        visitorsCheckInViewModel: club.d1.a,
+        visitorsCheckInViewModel: AndroidViewModel,
         onAddVehicle: Context,
         position: Int,
         vehicleDetail: GuestVehicleModel?

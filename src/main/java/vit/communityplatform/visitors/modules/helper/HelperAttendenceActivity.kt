@@ -15,7 +15,7 @@ import club.cylalin.HelperClickListener
 import club.cylalin.HelperUpdatedViewModel
 import club.cylalin.HelperVisitedAdapter
 import club.cylalin.VisitorUnit
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.calmenia.ClickHandler
 import club.request.RequestParams
 import club.beldelix.TextWatcherAdapter

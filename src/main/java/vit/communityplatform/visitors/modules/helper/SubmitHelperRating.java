@@ -8,6 +8,7 @@ import club.kc.Function0;
 import club.lc.Lambda;
 import club.logging.Logger2;
 import club.reader.ParcelListReader;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback that submits a helper rating for one helper, keyed by the activity's helper type id.
@@ -37,7 +38,7 @@ public final class SubmitHelperRating extends Lambda implements Function0 {
             ParcelListReader.getLogger(null, true, null, 5, viewModel.loggerConfig)
                     .log(Logger2.Level.Info, "HelperUpdatedViewModel", "submitHelperRating", "call API: submitHelperRating");
             // Run the rating request in the view model's scope
-            club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
+            club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3,
                     new SubmitHelperRatingJob(viewModel, helperTypeId, ratingValue, id, null), 2);
         }
         activity.errorDialog.g0();

@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 
 import club.beldelix.isValidMobileNumber
-import club.d1.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.dj.LanguageManager
 import club.cyvatro.ItemClickListener
 import club.cyvatro.CyvaTroRequestViewModel

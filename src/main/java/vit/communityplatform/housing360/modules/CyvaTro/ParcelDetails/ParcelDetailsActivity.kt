@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import club.ellenia.Parcel
-import club.d1.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.calnovan.fmD
 import club.calnovan.formatDayMonthYear
 import club.dj.LanguageManager

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import club.draberex.BaseActivity
 import club.prinotix.ParcelCollectedBaseBinding
 import club.prinotix.ParcelRequestBinding
-import club.d1.l0
+import androidx.lifecycle.ViewModelProvider
 import club.ellenia.Parcel2
 import club.ellenia.ParcelListGateKeeper
 import club.qualatro.EditorActionHandler
@@ -48,7 +48,7 @@ class CollectParcelActivity : BaseActivity() {
             R.layout.collect_parcel_activity
         ) as ParcelRequestBinding
         activityRef = this
-        viewModel = l0(this).a(
+        viewModel = ViewModelProvider(this).a(
             CyvaTroGateKeeperViewModel::class.java
         )
 

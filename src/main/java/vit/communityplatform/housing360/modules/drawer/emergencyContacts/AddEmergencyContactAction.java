@@ -13,6 +13,7 @@ import club.sc.e;
 import club.sc.j0;
 
 import com.google.android.material.bottomsheet.c;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback that starts a request for contactName on the activity's view model, then updates
@@ -43,7 +44,7 @@ public final class AddEmergencyContactAction extends Lambda implements Function0
             String contactName = this.contactName;
             ParcelListReader.create(null, true, null, 5, viewModel.logSource)
                     .log(Logger2.LogLevel.Info, "AddEmContactViewModel", "addPet", "call API: addPet");
-            e.a(club.df.b.m(viewModel), j0.b_3,
+            e.a(ViewModelKt.m(viewModel), j0.b_3,
                     new RemoveEmergencyContactContinuation(viewModel, contactName, null), 2);
         }
         WarningBottomSheet wBSheet =

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import club.prinotix.FeedbackFormBinding
-import club.d1.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.dj.AmountFormatter
 import club.dj.TextWatcherAdapter
 import club.calbelix.FeedbackRatingListener

@@ -12,7 +12,7 @@ import android.widget.TextView
 import club.solletix.AddOwnerFamilyViewModel
 import club.solletix.MyFlatsListDrawerCoroutine
 import club.prinotix.AddFamilyDrawerBinding
-import club.d1.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.df.ViewModelScopes
 import club.dj.AmountFormatter
 import club.eldevan.ResponseObserver

@@ -14,6 +14,7 @@ import club.sc.e;
 import club.sc.j0;
 
 import com.google.android.material.bottomsheet.c;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback acting on one family member. member must be non-null, since getFamilyId is called on it
@@ -51,7 +52,7 @@ public final class DeleteFamilyMemberAction extends Lambda implements Function0<
             ParcelListReader.create(null, true, null, 5, viewModel.deleteLogSource)
                     .log(Logger2.LogLevel.Info, "AddOwnerFamilyViewModel", "DeleteFamilyMember",
                     "call API: DeleteFamilyMember");
-            e.a(club.df.b.m(viewModel), j0.b_3,
+            e.a(ViewModelKt.m(viewModel), j0.b_3,
                     new DeleteFamilyMemberCoroutine(viewModel, familyMemberId, unitId, null), 2);
         }
         WarningBottomSheet wBSheet =

@@ -15,11 +15,11 @@ import club.prinotix.ExpandableListBaseBinding
 import club.prinotix.ImageTextBindingBase
 import club.prinotix.SocietyNameBinding3
 import club.ixleza.ClickDispatcher
-import club.d1.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.selbenor.WarningBottomSheet
 import club.dj.AmountFormatter
 import club.cytalor.ClickDispatcher2
-import club.f0.ContextCompat
+import androidx.core.content.ContextCompat
 import club.eldevan.Family
 import club.h.BaseActivity
 import club.dormelio.CallbackDispatcher

@@ -9,8 +9,8 @@ import android.widget.ArrayAdapter
 import android.widget.Toast
 import club.solletix.AddOwnerFamilyViewModel
 import club.prinotix.FormBinding
-import club.d1.l0
-import club.h.h
+import androidx.lifecycle.ViewModelProvider
+import androidx.appcompat.app.AppCompatActivity
 import club.beldelix.AmountFormatter
 import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
@@ -18,7 +18,7 @@ import vit.communityplatform.housing360.R
 /**
  * Form for adding one family member to a unit, ending with a result to the caller.
  */
-class AddFamily : h() {
+class AddFamily : AppCompatActivity() {
 
     lateinit var context : AddFamily
     lateinit var binding: FormBinding
@@ -38,7 +38,7 @@ class AddFamily : h() {
         super.onCreate(savedInstanceState)
         binding= DataBindingUtil.setContentView(this, R.layout.add_family_activity) as FormBinding
         binding.setLifecycleOwner(this)
-        viewModel = l0(this ).a(AddOwnerFamilyViewModel::class.java)
+        viewModel = ViewModelProvider(this ).a(AddOwnerFamilyViewModel::class.java)
 
         context = this
 

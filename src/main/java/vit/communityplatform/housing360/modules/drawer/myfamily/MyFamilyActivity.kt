@@ -11,9 +11,9 @@ import club.ah.FamilyAdapter
 import club.solletix.AddOwnerFamilyViewModel
 import club.ixretra.listener.AdListener
 import club.prinotix.RecyclerListBaseBinding
-import club.d1.l0
+import androidx.lifecycle.ViewModelProvider
 import club.selbenor.WarningBottomSheet
-import club.h.h
+import androidx.appcompat.app.AppCompatActivity
 import club.beldelix.AmountFormatter
 import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
@@ -22,7 +22,7 @@ import vit.communityplatform.housing360.R
  * Lists the family members of the flat passed as "flatId", and lets the user remove members or
  * open AddFamily.
  */
-class MyFamilyActivity : h(),AdListener {
+class MyFamilyActivity : AppCompatActivity(),AdListener {
     companion object {
         const val DEFAULT_CODE = 0
     }
@@ -37,7 +37,7 @@ class MyFamilyActivity : h(),AdListener {
         AmountFormatter.prepareActivity(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.myfamily_activity) as RecyclerListBaseBinding
-        viewModel = l0(this ).a(AddOwnerFamilyViewModel::class.java)
+        viewModel = ViewModelProvider(this ).a(AddOwnerFamilyViewModel::class.java)
         context = this
         binding.contentHolder.headerTitle.setText(getText(R.string.my_family))
         binding.contentHolder.backButton.setOnClickListener {

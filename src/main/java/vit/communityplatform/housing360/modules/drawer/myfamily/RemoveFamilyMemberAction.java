@@ -13,6 +13,7 @@ import club.sc.e;
 import club.sc.j0;
 
 import com.google.android.material.bottomsheet.c;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback that starts a removal request only when both memberId and relationId are present.
@@ -49,7 +50,7 @@ public final class RemoveFamilyMemberAction extends Lambda implements Function0<
             ParcelListReader.create(null, true, null, 5, viewModel.removeLogSource)
                     .log(Logger2.LogLevel.Info, "AddOwnerFamilyViewModel", "removeFamilyMember",
                     "call API: removeFamilyMember");
-            e.a(club.df.b.m(viewModel), j0.b_3,
+            e.a(ViewModelKt.m(viewModel), j0.b_3,
                     new RemoveFamilyMemberCoroutine(viewModel, familyMemberId, unitMemberId, null), 2);
         }
         WarningBottomSheet wBSheet =

@@ -5,8 +5,8 @@ import android.view.MenuItem
 import androidx.recyclerview.widget.LinearLayoutManager
 import club.jalmetor.AnnouncementModel
 import club.prinotix.ListBinding
-import club.d1.l0
-import club.h.h
+import androidx.lifecycle.ViewModelProvider
+import androidx.appcompat.app.AppCompatActivity
 import club.evberex.LoadMoreListener
 import club.logging.Logger2
 import club.welrora.NoticesAdapter
@@ -19,7 +19,7 @@ import vit.communityplatform.housing360.R
 /**
  * Each load-more callback fetches the next page. The first page is requested from onCreate.
  */
-class NoticesActivity : h(), LoadMoreListener {
+class NoticesActivity : AppCompatActivity(), LoadMoreListener {
     lateinit var recyclerList:RecyclerViewExtended
     var viewModel : NoticesViewModel?=null
     var adapter: NoticesAdapter?=null
@@ -35,7 +35,7 @@ class NoticesActivity : h(), LoadMoreListener {
         Logger2.getInstance().log(Logger2.LogLevel.Info, "NoticesActivity", TAG, "This is first time call")
         val binding: ListBinding = DataBindingUtil.setContentView(this, R.layout.notices_list_activity)
         binding.setLifecycleOwner(this)
-        viewModel = l0(this).a(NoticesViewModel::class.java)
+        viewModel = ViewModelProvider(this).a(NoticesViewModel::class.java)
         recyclerList = binding.recyclerList
         val toolbarTitle = binding.toolbar.title
         toolbarTitle.setText(getString(R.string.activity_title_notices))

@@ -16,11 +16,11 @@ import club.app.BaseActivity
 import club.prinotix.FourTextBinding
 import club.prinotix.ServiceListBaseBinding
 import club.dormelio.ResponseObserver2
-import club.content.ContextCompat
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import club.selbenor.WarningBottomSheet
 import club.handlers.StatusChangeObserver
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.ixretra.listener.AdListener
 import club.logging.Logger2
 import club.belrivio.NotificationsViewModel

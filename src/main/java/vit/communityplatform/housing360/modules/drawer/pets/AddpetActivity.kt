@@ -5,9 +5,9 @@ import android.os.Bundle
 import club.dorvabex.ClickDispatcher
 import club.prinotix.FlatFormBinding
 import club.callanix.ViewClickRouter
-import club.d1.l0
-import club.df.b
-import club.h.h
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelKt
+import androidx.appcompat.app.AppCompatActivity
 import club.handlers.ActionClickRouter
 import club.logging.Logger2
 import club.lorlarix.ClickHandler
@@ -24,7 +24,7 @@ import vit.communityplatform.housing360.R
 /*
 * AddpetActivity  class responsible to add the pet information
 * */
-class AddpetActivity : h() {
+class AddpetActivity : AppCompatActivity() {
     var context: AddpetActivity?=null
     var binding: FlatFormBinding? = null
     var viewModel : PetViewModel?=null
@@ -42,7 +42,7 @@ class AddpetActivity : h() {
          */
         val rootView: FlatFormBinding = DataBindingUtil.setContentView(this, R.layout.add_pets_activity)
         binding=rootView
-        viewModel = l0(this).a(PetViewModel::class.java)
+        viewModel = ViewModelProvider(this).a(PetViewModel::class.java)
          // The click and observer setup below dereferences context with !!, so it must be assigned
          // here first.
          context = this@AddpetActivity
@@ -79,7 +79,7 @@ class AddpetActivity : h() {
             viewModel!!.petTypeOptions
         )
         e.a(
-            b.m(viewModel!!),
+            ViewModelKt.m(viewModel!!),
             j0.b_3,
             GetPetTypeOptionsAction(viewModel!!, null),
             2

@@ -5,9 +5,9 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import club.dorvabex.ClickDispatcher
 import club.prinotix.RecyclerBaseBinding2
-import club.d1.l0
+import androidx.lifecycle.ViewModelProvider
 import club.selbenor.WarningBottomSheet
-import club.h.h
+import androidx.appcompat.app.AppCompatActivity
 import club.handlers.ActionClickRouter
 import club.evberex.LoadMoreListener
 import club.lorlarix.ObserverDispatcher
@@ -21,7 +21,7 @@ import vit.communityplatform.housing360.R
 /*
 * MyPetsActivity  class responsible to add show the list of Pet added.
 * */
-class MyPetsActivity : h(), LoadMoreListener {
+class MyPetsActivity : AppCompatActivity(), LoadMoreListener {
     lateinit var context: MyPetsActivity
     lateinit var binding: RecyclerBaseBinding2
     var viewModel: PetViewModel? = null
@@ -43,7 +43,7 @@ class MyPetsActivity : h(), LoadMoreListener {
         AmountFormatter.setup(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.my_pets_activity)
-        viewModel = l0(this).a(PetViewModel::class.java)
+        viewModel = ViewModelProvider(this).a(PetViewModel::class.java)
         // Context is lateinit. Any read before this line throws, and the toolbar and adapter setup
         // below use it.
         context = this@MyPetsActivity

@@ -3,10 +3,10 @@ package vit.communityplatform.housing360.modules.drawer.policies
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.recyclerview.widget.LinearLayoutManager
-import club.d1.l0
+import androidx.lifecycle.ViewModelProvider
 import club.prinotix.ExtendedListBindingBase
-import club.f0.a
-import club.h.h
+import androidx.core.content.ContextCompat
+import androidx.appcompat.app.AppCompatActivity
 import club.h.y
 import club.ixretra.listener.AdListener
 import club.logging.Logger2
@@ -21,7 +21,7 @@ import vit.communityplatform.housing360.R
  * Opens the policy list one page at a time, asking for the next page each time onFinished is
  * called.
  */
-class PoliciesActivity : h(), AdListener {
+class PoliciesActivity : AppCompatActivity(), AdListener {
 
     private val tag = "PoliciesActivity"
     private lateinit var activity: PoliciesActivity
@@ -49,7 +49,7 @@ class PoliciesActivity : h(), AdListener {
 
         // initialize all variables
         activity = this
-        viewModel = l0(this).a(PoliciesViewModel::class.java)
+        viewModel = ViewModelProvider(this).a(PoliciesViewModel::class.java)
         recyclerList = binding.recyclerList
 
         // setup the header
@@ -78,7 +78,7 @@ class PoliciesActivity : h(), AdListener {
 
         val emptyViewHeader = getString(R.string.policy_list_empty_title)
         val emptyViewMessage = getString(R.string.policy_list_empty_desc)
-        val emptyViewImage =  a.c.b(activity, R.drawable.general_list_empty)
+        val emptyViewImage =  ContextCompat.c.b(activity, R.drawable.general_list_empty)
         recyclerList.setEmptyState(emptyViewHeader, emptyViewMessage, emptyViewImage)
 
         val errorViewHeader = getString(R.string.policy_list_error_title)

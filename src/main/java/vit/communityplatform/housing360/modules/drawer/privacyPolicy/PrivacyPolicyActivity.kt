@@ -12,13 +12,13 @@ import android.webkit.WebView
 import club.common.BaseWebViewClient
 import club.common.VectorLayoutInflater
 import club.prinotix.WebViewBaseBinding
-import club.h.h
+import androidx.appcompat.app.AppCompatActivity
 import club.logging.Logger2
 import club.rc.i
 import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
-class PrivacyPolicyActivity : h() {
+class PrivacyPolicyActivity : AppCompatActivity() {
 
     private val tag = "PrivacyPolicyActivity"
     private lateinit var activity: PrivacyPolicyActivity

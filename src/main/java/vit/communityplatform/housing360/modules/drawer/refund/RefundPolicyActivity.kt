@@ -3,12 +3,12 @@ package vit.communityplatform.housing360.modules.drawer.refund
 import android.os.Bundle
 import club.common.VectorLayoutInflater
 import club.prinotix.ToolbarBindingBase
-import club.h.h
+import androidx.appcompat.app.AppCompatActivity
 import club.logging.Logger2
 import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
-class RefundPolicyActivity: h() {
+class RefundPolicyActivity: AppCompatActivity() {
 
     private val tag = "RefundPolicyActivity"
     private lateinit var binding: ToolbarBindingBase

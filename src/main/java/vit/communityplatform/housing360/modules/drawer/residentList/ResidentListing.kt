@@ -25,6 +25,8 @@ import club.ralmeno.TextMatcher
 import club.state.LoadState
 import vit.communityplatform.housing360.R
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelKt
 
 class ResidentListing : BaseActivity() {
     lateinit var context: ResidentListing;
@@ -52,7 +54,7 @@ class ResidentListing : BaseActivity() {
             R.layout.residentlisting_activity
         )
         // View model scoped to this activity
-        viewModel = club.d1.l0(this).a(ResidentViewModel::class.java)
+        viewModel = ViewModelProvider(this).a(ResidentViewModel::class.java)
         // This must be assigned before the layout managers below are built from context. Reading
         // the lateinit earlier throws UninitializedPropertyAccessException.
         context = this
@@ -125,7 +127,7 @@ class ResidentListing : BaseActivity() {
         // any observer sees it ahead of the result.
         LoadState.post(null, true, null, 5, data)
         // Load the resident list in the view model's scope
-        club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3, ResidentListLoader(viewModel, instnID, null), 2)
+        club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3, ResidentListLoader(viewModel, instnID, null), 2)
     }
 
     companion object {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import club.extensions.AppThemeUtils
 import club.extensions.TextWatcherAdapter
 import club.j1.ToStringHelper
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.logging.Logger2
 import club.ralvoto.CommitteeMemberDetails
 import club.dormelio.CallbackDispatcher

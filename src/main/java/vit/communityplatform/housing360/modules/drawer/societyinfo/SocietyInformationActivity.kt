@@ -16,7 +16,7 @@ import club.coroutines.Dispatchers
 import androidx.databinding.DataBindingUtil
 import club.extensions.AppThemeUtils
 import club.j1.ToStringHelper
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.logging.Logger2
 import club.lorlarix.ClickHandler
 import club.evtalin.CommitteeViewModel
