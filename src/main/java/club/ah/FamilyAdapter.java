@@ -29,7 +29,7 @@ import vit.communityplatform.housing360.R;
  * Paging list of family members. viewType 0 is a member row, and any other value is the loading
  * footer.
  */
-public final class FamilyAdapter extends RecyclerViewExtended.PagingAdapter<RecyclerView.c0> {
+public final class FamilyAdapter extends RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final Function2<String, String, Unit> callback;
     public final ArrayList<AddFamilyData> items;
@@ -45,8 +45,8 @@ public final class FamilyAdapter extends RecyclerViewExtended.PagingAdapter<Recy
     }
 
     @Override
-    public final RecyclerView.c0 l(RecyclerView parent, int viewType) {
-        RecyclerView.c0 viewHolder;
+    public final RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
+        RecyclerView.ViewHolder viewHolder;
         Intrinsics.g(parent, "parent");
         // Only viewType 0 inflates a member row. Every other view type gets the loader footer.
         if (viewType == 0) {
@@ -60,7 +60,7 @@ public final class FamilyAdapter extends RecyclerViewExtended.PagingAdapter<Recy
     }
 
     @Override
-    public final void k(RecyclerView.c0 holder, int position) {
+    public final void k(RecyclerView.ViewHolder holder, int position) {
         String relation;
         Integer approvalStatus = null;
         int relationEmpty = 0;
@@ -122,11 +122,11 @@ public final class FamilyAdapter extends RecyclerViewExtended.PagingAdapter<Recy
                     statusView.setText("");
                 } else if (approvalStatus != null && approvalStatus.intValue() == 2) {
                     statusView.setText(adapterContext.getString(R.string.notifications_rejected));
-                    statusView.setTextColor(ContextCompat.b(adapterContext, R.color.offline_text_color));
+                    statusView.setTextColor(ContextCompat.getColor(adapterContext, R.color.offline_text_color));
                 }
             } else {
                 statusView.setText(adapterContext.getString(R.string.approval_pending));
-                statusView.setTextColor(ContextCompat.b(adapterContext, R.color.flat_approve_updated_color));
+                statusView.setTextColor(ContextCompat.getColor(adapterContext, R.color.flat_approve_updated_color));
             }
             supportOptionsBinding.secondIcon.setOnClickListener(new ListItemClickListener(this, position, 2));
             supportOptionsBinding.firstIcon.setOnClickListener(new PollClickListener(this, position, 1));
@@ -138,7 +138,7 @@ public final class FamilyAdapter extends RecyclerViewExtended.PagingAdapter<Recy
         }
     }
 
-    public final class FamilyViewHolder extends RecyclerView.c0 {
+    public final class FamilyViewHolder extends RecyclerView.ViewHolder {
         public final SupportOptionsBinding binding;
 
         public FamilyViewHolder(SupportOptionsBinding binding) {

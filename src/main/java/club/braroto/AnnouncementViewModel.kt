@@ -12,6 +12,7 @@ import club.ixtero.ApiResult
 import club.sc.e
 import club.sc.j0
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+import androidx.lifecycle.viewModelScope
 
 class AnnouncementViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -28,7 +29,7 @@ class AnnouncementViewModel(application: Application) : AndroidViewModel(applica
         // Posted before the request starts, so observers get this state ahead of the result.
         LiveDataHelper.postState(null, true, null, 5, announcements)
         // Loads the current page in the background and publishes the result
-        e.a(ViewModelKt.m(this), j0.b_3) {
+        e.a(this.viewModelScope, j0.b_3) {
             // The location id is read from shared preferences at call time.
             announcements.i(repository.getAnnouncements(page, pageSize,SharedPreferencesManager.getSelectedLocationId(d)))
         }

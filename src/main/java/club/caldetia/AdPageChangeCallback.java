@@ -9,7 +9,7 @@ import club.sc.j0;
 import java.util.ArrayList;
 import androidx.lifecycle.ViewModelKt;
 
-public final class AdPageChangeCallback extends ViewPager2.e {
+public final class AdPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final AdPagerFragment fragment;
 
     public AdPageChangeCallback(AdPagerFragment fragment) {
@@ -46,7 +46,7 @@ public final class AdPageChangeCallback extends ViewPager2.e {
                     job.b0(null);
                 }
                 adViewModel.job = null;
-                adViewModel.job = club.sc.e.a(ViewModelKt.m(adViewModel), j0.a_4, new StartTimerCoroutine(adViewModel, seconds, null), 2);
+                adViewModel.job = club.sc.e.a(ViewModelKt.getViewModelScope(adViewModel), j0.a_4, new StartTimerCoroutine(adViewModel, seconds, null), 2);
             }
         }
     }

@@ -44,31 +44,31 @@ public final class ApiResultObserver implements Observer, com.google.android.mat
                 club.lc.f.l("viewModel");
                 throw null;
             }
-            club.sc.e.a(ViewModelKt.m(adViewModel), null, new DeleteAdvertisementFromDatabaseAction(adViewModel, null), 3);
+            club.sc.e.a(ViewModelKt.getViewModelScope(adViewModel), null, new DeleteAdvertisementFromDatabaseAction(adViewModel, null), 3);
             adViewModel = adPagerFragment.viewModel;
             if (adViewModel == null) {
                 club.lc.f.l("viewModel");
                 throw null;
             }
-            club.sc.e.a(ViewModelKt.m(adViewModel), null, new DeleteDefaultAdvertisementFromDatabaseAction(adViewModel, null), 3);
+            club.sc.e.a(ViewModelKt.getViewModelScope(adViewModel), null, new DeleteDefaultAdvertisementFromDatabaseAction(adViewModel, null), 3);
             adViewModel = adPagerFragment.viewModel;
             if (adViewModel == null) {
                 club.lc.f.l("viewModel");
                 throw null;
             }
-            club.sc.e.a(ViewModelKt.m(adViewModel), null, new DeleteTimeSlotsCoroutine(adViewModel, null), 3);
+            club.sc.e.a(ViewModelKt.getViewModelScope(adViewModel), null, new DeleteTimeSlotsCoroutine(adViewModel, null), 3);
             adViewModel = adPagerFragment.viewModel;
             if (adViewModel == null) {
                 club.lc.f.l("viewModel");
                 throw null;
             }
-            club.sc.e.a(ViewModelKt.m(adViewModel), null, new DeleteStateCoroutine(adViewModel, null), 3);
+            club.sc.e.a(ViewModelKt.getViewModelScope(adViewModel), null, new DeleteStateCoroutine(adViewModel, null), 3);
             adViewModel = adPagerFragment.viewModel;
             if (adViewModel == null) {
                 club.lc.f.l("viewModel");
                 throw null;
             }
-            club.sc.e.a(ViewModelKt.m(adViewModel), null, new DeleteCityCoroutine(adViewModel, null), 3);
+            club.sc.e.a(ViewModelKt.getViewModelScope(adViewModel), null, new DeleteCityCoroutine(adViewModel, null), 3);
             Context context = adPagerFragment.T();
             AdResponse response = (AdResponse) result.data;
             Integer index;
@@ -104,7 +104,7 @@ public final class ApiResultObserver implements Observer, com.google.android.mat
                             club.lc.f.l("viewModel");
                             throw null;
                         }
-                        club.sc.e.a(ViewModelKt.m(adViewModel), null, new AddAdvertisementToDatabaseAction(adViewModel, adEntity, null), 3);
+                        club.sc.e.a(ViewModelKt.getViewModelScope(adViewModel), null, new AddAdvertisementToDatabaseAction(adViewModel, adEntity, null), 3);
                     }
                 }
                 if (iterable != null) {
@@ -122,7 +122,7 @@ public final class ApiResultObserver implements Observer, com.google.android.mat
                                     club.lc.f.l("viewModel");
                                     throw null;
                                 }
-                                club.sc.e.a(ViewModelKt.m(adViewModel), null, new AddTimeSlotsCoroutine(adViewModel, timeSlotEntity, null), 3);
+                                club.sc.e.a(ViewModelKt.getViewModelScope(adViewModel), null, new AddTimeSlotsCoroutine(adViewModel, timeSlotEntity, null), 3);
                             }
                         }
                     }
@@ -138,7 +138,7 @@ public final class ApiResultObserver implements Observer, com.google.android.mat
                                     club.lc.f.l("viewModel");
                                     throw null;
                                 }
-                                club.sc.e.a(ViewModelKt.m(adViewModel), null, new AddStateCoroutine(adViewModel, stateEntity, null), 3);
+                                club.sc.e.a(ViewModelKt.getViewModelScope(adViewModel), null, new AddStateCoroutine(adViewModel, stateEntity, null), 3);
                             }
                         }
                     }
@@ -156,7 +156,7 @@ public final class ApiResultObserver implements Observer, com.google.android.mat
                                         club.lc.f.l("viewModel");
                                         throw null;
                                     }
-                                    club.sc.e.a(ViewModelKt.m(adViewModel), null, new AddCityCoroutine(adViewModel, cityEntity, null), 3);
+                                    club.sc.e.a(ViewModelKt.getViewModelScope(adViewModel), null, new AddCityCoroutine(adViewModel, cityEntity, null), 3);
                                 }
                             }
                         }
@@ -186,7 +186,7 @@ public final class ApiResultObserver implements Observer, com.google.android.mat
                             club.lc.f.l("viewModel");
                             throw null;
                         }
-                        club.sc.e.a(ViewModelKt.m(adViewModel), null, new AddDefaultAdvertisementCoroutine(adViewModel, defaultAdEntity, null), 3);
+                        club.sc.e.a(ViewModelKt.getViewModelScope(adViewModel), null, new AddDefaultAdvertisementCoroutine(adViewModel, defaultAdEntity, null), 3);
                     }
                 }
             }

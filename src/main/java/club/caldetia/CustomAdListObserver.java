@@ -51,7 +51,7 @@ public final class CustomAdListObserver implements Observer {
                     club.lc.f.l("binding");
                     throw null;
                 }
-                RecyclerView.f adapter = adPagerBinding2.adPager.getAdapter();
+                RecyclerView.Adapter adapter = adPagerBinding2.adPager.getAdapter();
                 // Move to the next page, wrapping around to the first one
                 if (nextItem < (adapter != null ? adapter.e() : 0)) {
                     AdPagerBinding adPagerBinding3 = adPagerFragment.binding;
@@ -248,7 +248,7 @@ public final class CustomAdListObserver implements Observer {
                     throw null;
                 }
                 club.lc.m result = new club.lc.m<>();
-                club.sc.e.a(ViewModelKt.m(adViewModel), null, new FetchDefaultAdvertisementFromDatabase(result, adViewModel, null), 3);
+                club.sc.e.a(ViewModelKt.getViewModelScope(adViewModel), null, new FetchDefaultAdvertisementFromDatabase(result, adViewModel, null), 3);
                 LiveData liveData = (LiveData) result.l;
                 if (liveData != null) {
                     liveData.e(adPagerFragment.u(), new DefaultAdResultObserver(adPagerFragment, 1));

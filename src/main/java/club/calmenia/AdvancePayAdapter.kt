@@ -57,11 +57,11 @@ class AdvancePayAdapter(
         // The last child is the total row: a distinct background, a bold title and no separator.
         // Both branches set all three so a recycled row does not keep the other style.
         if(isLastChild) {
-            lChild.background = ContextCompat.c.b(context, R.drawable.due_total_bg)
+            lChild.background = ContextCompat.getDrawable(context, R.drawable.due_total_bg)
             txtTitle.setTypeface(null, Typeface.BOLD)
             viewSeperator.visibility = View.GONE
         } else {
-            lChild.setBackgroundColor(ContextCompat.b(context, R.color.white))
+            lChild.setBackgroundColor(ContextCompat.getColor(context, R.color.white))
             txtTitle.setTypeface(null, Typeface.NORMAL)
             viewSeperator.visibility = View.VISIBLE
         }

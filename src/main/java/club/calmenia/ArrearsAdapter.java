@@ -27,13 +27,13 @@ import androidx.databinding.DataBindingUtil;
  * Paging adapter for unpaid arrears rows. View type 0 is a row, and any other type is the loader
  * footer.
  */
-public final class ArrearsAdapter extends RecyclerViewExtended.PagingAdapter<RecyclerView.c0> {
+public final class ArrearsAdapter extends RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder> {
 
     public final Context context;
 
     public final ArrayList<UnpaidArrearsModel> items;
 
-    public static final class ArrearsViewHolder extends RecyclerView.c0 {
+    public static final class ArrearsViewHolder extends RecyclerView.ViewHolder {
 
         public final ArrearsBaseBinding binding;
 
@@ -54,7 +54,7 @@ public final class ArrearsAdapter extends RecyclerViewExtended.PagingAdapter<Rec
     }
 
     @Override
-    public final void k(RecyclerView.c0 holder, int position) {
+    public final void k(RecyclerView.ViewHolder holder, int position) {
         // Holders of any other type are left untouched.
         if (holder instanceof ArrearsViewHolder) {
             ArrearsViewHolder arrearsViewHolder = (ArrearsViewHolder) holder;
@@ -85,8 +85,8 @@ public final class ArrearsAdapter extends RecyclerViewExtended.PagingAdapter<Rec
     }
 
     @Override
-    public final RecyclerView.c0 l(RecyclerView parent, int viewType) {
-        RecyclerView.c0 viewHolder;
+    public final RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
+        RecyclerView.ViewHolder viewHolder;
         club.lc.f.g(parent, "parent");
         if (viewType == 0) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());

@@ -759,8 +759,8 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                 parkingListBinding22.parkingSearch.setThreshold(2);
                                 ParkingListBinding2 parkingListBinding23 = parkingListActivity.binding;
                                 if (parkingListBinding23 != null) {
-                                    Object lock = ContextCompat.a_4;
-                                    Drawable drawable = ContextCompat.c.b(parkingListActivity, R.drawable.background_selector_mob_layout);
+                                    Object lock = ContextCompat.class;
+                                    Drawable drawable = ContextCompat.getDrawable(parkingListActivity, R.drawable.background_selector_mob_layout);
                                     parkingListBinding23.parkingSearch.setBackground(drawable);
                                     ParkingListBinding2 parkingListBinding24 = parkingListActivity.binding;
                                     if (parkingListBinding24 != null) {

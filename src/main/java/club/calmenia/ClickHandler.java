@@ -165,7 +165,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     // The icon shows what the next click will do: enter full screen while in
                     // portrait.
-                    button.setImageDrawable(ContextCompat.c.getDrawable(context, R.drawable.video_player_fullscreen));
+                    button.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.video_player_fullscreen));
                 } else {
                     // 0 is the platform's landscape orientation constant.
                     activity.setRequestedOrientation(0);
@@ -181,7 +181,7 @@ public final class ClickHandler implements View.OnClickListener {
                         throw null;
                     }
                     // In landscape the icon offers the way out of full screen.
-                    button.setImageDrawable(ContextCompat.c.getDrawable(context, R.drawable.video_player_fullscreen_exit));
+                    button.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.video_player_fullscreen_exit));
                 }
                 // Runs on the main thread after 4000 ms (4 seconds), whichever mode was chosen.
                 // Each click posts its own delayed task, and none is removed here.
@@ -398,7 +398,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // The guest tab gets the selected background and white text. The non-guest tab
                 // gets the unselected colour and no background, so only one tab looks selected.
-                Drawable drawable = ContextCompat.c.getDrawable(context, R.drawable.top_selected_tab);
+                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.top_selected_tab);
                 binding.guestTabText.setBackground(drawable);
                 binding = activity.binding;
                 if (binding == null) {
@@ -871,7 +871,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                Drawable drawable = ContextCompat.c.getDrawable(context, R.drawable.top_selected_tab);
+                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.top_selected_tab);
                 // subtitle is styled as the selected tab and countLabel as the unselected one, the
                 // same styling case 14 uses for its two tabs.
                 binding.subtitle.setBackground(drawable);

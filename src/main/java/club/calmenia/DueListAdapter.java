@@ -14,12 +14,12 @@ import vit.communityplatform.housing360.R;
 /**
  * Plain list of due summaries. hasMore affects only the separator on the last row.
  */
-public final class DueListAdapter extends RecyclerView.f {
+public final class DueListAdapter extends RecyclerView.Adapter {
 
     public final ArrayList<DueSummary> items;
     public final Boolean hasMore;
 
-    public final class DueViewHolder extends RecyclerView.c0 {
+    public final class DueViewHolder extends RecyclerView.ViewHolder {
 
         public final TextView title;
 
@@ -49,13 +49,13 @@ public final class DueListAdapter extends RecyclerView.f {
         this.hasMore = hasMore;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.f
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int e() {
         return this.items.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.f
-    public final void k(RecyclerView.c0 holder, int position) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void k(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because the create method below only builds DueViewHolder.
         DueViewHolder dueViewHolder = (DueViewHolder) holder;
         ArrayList<DueSummary> arrayList = this.items;
@@ -70,8 +70,8 @@ public final class DueListAdapter extends RecyclerView.f {
         dueViewHolder.separator.setVisibility(visibility);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.f
-    public final RecyclerView.c0 l(RecyclerView parent, int viewType) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
         View itemView = club.a1.c.b(parent, "parent", R.layout.due_cell, parent, false);
         club.lc.f.f(itemView, "itemView");
         return new DueViewHolder(itemView);

@@ -52,11 +52,11 @@ class DueSummaryAdapter(
         // no separator. Both branches set all three because a recycled view may still carry the
         // other style.
         if(isLastChild) {
-            lChild.background = ContextCompat.c.b(context, R.drawable.due_total_bg)
+            lChild.background = ContextCompat.getDrawable(context, R.drawable.due_total_bg)
             txtTitle.setTypeface(null, Typeface.BOLD)
             viewSeperator.visibility = View.GONE
         } else {
-            lChild.setBackgroundColor(ContextCompat.b(context, R.color.white))
+            lChild.setBackgroundColor(ContextCompat.getColor(context, R.color.white))
             txtTitle.setTypeface(null, Typeface.NORMAL)
             viewSeperator.visibility = View.VISIBLE
         }

@@ -51,11 +51,11 @@ class DueSummaryListAdapter(
         // The last child is styled as the total row. Each branch resets background, typeface and
         // separator, since convertView may be recycled from the other kind of row.
         if(isLastChild) {
-            lChild.background = ContextCompat.c.b(context, R.drawable.due_total_bg)
+            lChild.background = ContextCompat.getDrawable(context, R.drawable.due_total_bg)
             txtTitle.setTypeface(null, Typeface.BOLD)
             viewSeperator.visibility = View.GONE
         } else {
-            lChild.setBackgroundColor(ContextCompat.b(context, R.color.white))
+            lChild.setBackgroundColor(ContextCompat.getColor(context, R.color.white))
             txtTitle.setTypeface(null, Typeface.NORMAL)
             viewSeperator.visibility = View.VISIBLE
         }

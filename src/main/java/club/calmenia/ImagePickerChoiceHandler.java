@@ -48,7 +48,7 @@ public final class ImagePickerChoiceHandler extends Lambda implements Function2 
                             throw null;
                         }
                         if (ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_IMAGES") != 0) {
-                            ActivityCompat.d(105, markAsPaidActivity, new String[]{"android.permission.READ_MEDIA_IMAGES"});
+                            ActivityCompat.requestPermissions(markAsPaidActivity, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 105);
                         } else {
                             markAsPaidActivity.getImageFromGallery();
                         }
@@ -59,7 +59,7 @@ public final class ImagePickerChoiceHandler extends Lambda implements Function2 
                             throw null;
                         }
                         if (ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                            ActivityCompat.d(100, markAsPaidActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+                            ActivityCompat.requestPermissions(markAsPaidActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 100);
                         } else {
                             markAsPaidActivity.getImageFromGallery();
                         }

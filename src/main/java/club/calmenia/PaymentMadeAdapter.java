@@ -25,13 +25,13 @@ import androidx.databinding.DataBindingUtil;
  * Paging adapter for payments already made. It reuses the arrears model and reads paidOn for the
  * date.
  */
-public final class PaymentMadeAdapter extends RecyclerViewExtended.PagingAdapter<RecyclerView.c0> {
+public final class PaymentMadeAdapter extends RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder> {
 
     public final Context context;
 
     public final ArrayList<UnpaidArrearsModel> items;
 
-    public static final class PaymentMadeViewHolder extends RecyclerView.c0 {
+    public static final class PaymentMadeViewHolder extends RecyclerView.ViewHolder {
 
         public final ArrearsDueBinding binding;
 
@@ -52,7 +52,7 @@ public final class PaymentMadeAdapter extends RecyclerViewExtended.PagingAdapter
     }
 
     @Override
-    public final void k(RecyclerView.c0 holder, int position) {
+    public final void k(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof PaymentMadeViewHolder) {
             PaymentMadeViewHolder paymentMadeViewHolder = (PaymentMadeViewHolder) holder;
             UnpaidArrearsModel unpaidArrearsModel = this.items.get(position);
@@ -75,8 +75,8 @@ public final class PaymentMadeAdapter extends RecyclerViewExtended.PagingAdapter
     }
 
     @Override
-    public final RecyclerView.c0 l(RecyclerView parent, int viewType) {
-        RecyclerView.c0 viewHolder;
+    public final RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
+        RecyclerView.ViewHolder viewHolder;
         club.lc.f.g(parent, "parent");
         // View type 0 is a payment row, and any other type is the loader footer.
         if (viewType == 0) {

@@ -46,7 +46,7 @@ override fun l(value: Any?) {
                     // sheet opens.
                     binding.closeImageView.visibility = View.GONE
                     binding.titleView.visibility = View.GONE
-                    binding.bottomLayout.setBackgroundColor(ContextCompat.b(host.mContext, R.color.Transparent))
+                    binding.bottomLayout.setBackgroundColor(ContextCompat.getColor(host.mContext, R.color.Transparent))
                     // The redirect task gets the same reference, tenant, property and paid flag
                     // this observer was built with.
                     var warningDialog = WarningBottomSheet(host.t(R.string.error_title), response.error.message.toString(), false, false, false, null, null, null, null, PaymentRedirectTask(host,referenceNo,tenantName,propertyName,isPaid), true, addFloatingClose = true)

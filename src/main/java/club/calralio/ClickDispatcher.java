@@ -122,7 +122,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         club.lc.f.g(pageToken, "description");
 
                         t.d(null, true, null, 5, forumsListViewModel2.addForumResult);
-                        club.sc.e.a(ViewModelKt.m(forumsListViewModel2), j0.b_3, new AddForumJob(forumsListViewModel2, null, query, pageToken, null, institutionId, null), 2);
+                        club.sc.e.a(ViewModelKt.getViewModelScope(forumsListViewModel2), j0.b_3, new AddForumJob(forumsListViewModel2, null, query, pageToken, null, institutionId, null), 2);
                         return;
                     }
                     return;
@@ -159,10 +159,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // re-reads binding and context and ends at its own throw when either is null.
                 PollsListFragment pollsListFragment = fragment.context;
                 if (pollsListFragment != null) {
-                    Object lock = ContextCompat.a_4;
+                    Object lock = ContextCompat.class;
                     // titleView is styled as the selected tab and emptyView as the unselected one
                     // before the list is requested again.
-                    pollListBindingBase.titleView.setBackground(ContextCompat.c.b(pollsListFragment, R.drawable.top_selected_tab));
+                    pollListBindingBase.titleView.setBackground(ContextCompat.getDrawable(pollsListFragment, R.drawable.top_selected_tab));
                     PollListBindingBase pollListBindingBase2 = fragment.binding;
                     if (pollListBindingBase2 == null) {
                         club.lc.f.l("binding");
@@ -170,7 +170,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     PollsListFragment pollsListFragment2 = fragment.context;
                     if (pollsListFragment2 != null) {
-                        pollListBindingBase2.titleView.setTextColor(ContextCompat.b(pollsListFragment2, R.color.white));
+                        pollListBindingBase2.titleView.setTextColor(ContextCompat.getColor(pollsListFragment2, R.color.white));
                         PollListBindingBase pollListBindingBase3 = fragment.binding;
                         if (pollListBindingBase3 == null) {
                             club.lc.f.l("binding");
@@ -178,7 +178,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         PollsListFragment pollsListFragment3 = fragment.context;
                         if (pollsListFragment3 != null) {
-                            pollListBindingBase3.emptyView.setTextColor(ContextCompat.b(pollsListFragment3, R.color.maintenace_unselected_textcolor));
+                            pollListBindingBase3.emptyView.setTextColor(ContextCompat.getColor(pollsListFragment3, R.color.maintenace_unselected_textcolor));
                             PollListBindingBase pollListBindingBase4 = fragment.binding;
                             if (pollListBindingBase4 != null) {
                                 pollListBindingBase4.emptyView.setBackground(null);
@@ -191,7 +191,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     String institutionId = sharedPreferences2.getString("instnid", null);
                                     Logger2.getInstance().log(Logger2.LogLevel.Info, "PollsListViewModel", "getList", "API call: getListOfPolls");
                                     t.d(null, true, null, 5, pollsListViewModel.allPolls);
-                                    club.sc.e.a(ViewModelKt.m(pollsListViewModel), j0.b_3, new GetListUpdatedCoroutine(pollsListViewModel, null, institutionId, null), 2);
+                                    club.sc.e.a(ViewModelKt.getViewModelScope(pollsListViewModel), j0.b_3, new GetListUpdatedCoroutine(pollsListViewModel, null, institutionId, null), 2);
                                     return;
                                 }
                                 club.lc.f.l("viewModel");
@@ -222,7 +222,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 club.lc.f.f(sharedPreferences3, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                 // An absent "adclid" key yields 0, which is sent to GetAdsCoroutine like any other
                 // id.
-                club.sc.e.a(ViewModelKt.m(adViewModel), j0.b_3, new GetAdsCoroutine(adViewModel, sharedPreferences3.getInt("adclid", 0), null), 2);
+                club.sc.e.a(ViewModelKt.getViewModelScope(adViewModel), j0.b_3, new GetAdsCoroutine(adViewModel, sharedPreferences3.getInt("adclid", 0), null), 2);
                 return;
             }
             case 3: {
@@ -246,7 +246,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String orderId = activity.OrderidtoReceipt;
                 if (orderId != null) {
                     t.d(null, true, null, 5, bookingDetailsViewModel.receiptResult);
-                    club.sc.e.a(ViewModelKt.m(bookingDetailsViewModel), j0.b_3, new DownloadReceiptCoroutine(orderId, bookingDetailsViewModel, null, null), 2);
+                    club.sc.e.a(ViewModelKt.getViewModelScope(bookingDetailsViewModel), j0.b_3, new DownloadReceiptCoroutine(orderId, bookingDetailsViewModel, null, null), 2);
                     return;
                 }
                 club.lc.f.l("OrderidtoReceipt");
@@ -409,10 +409,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     club.lc.f.l("context");
                     throw null;
                 }
-                Object lock = ContextCompat.a_4;
+                Object lock = ContextCompat.class;
                 // textTomorrow is styled as the selected tab and textToday as unselected, matching
                 // the polls tab styling.
-                parcelRequestBinding.textTomorrow.setBackground(ContextCompat.c.b(collectParcelActivity, R.drawable.top_selected_tab));
+                parcelRequestBinding.textTomorrow.setBackground(ContextCompat.getDrawable(collectParcelActivity, R.drawable.top_selected_tab));
                 ParcelRequestBinding parcelRequestBinding2 = activity.binding;
                 if (parcelRequestBinding2 == null) {
                     club.lc.f.l("binding");
@@ -423,7 +423,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     club.lc.f.l("context");
                     throw null;
                 }
-                parcelRequestBinding2.textTomorrow.setTextColor(ContextCompat.b(collectParcelActivity2, R.color.white));
+                parcelRequestBinding2.textTomorrow.setTextColor(ContextCompat.getColor(collectParcelActivity2, R.color.white));
                 ParcelRequestBinding parcelRequestBinding3 = activity.binding;
                 if (parcelRequestBinding3 == null) {
                     club.lc.f.l("binding");
@@ -434,7 +434,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     club.lc.f.l("context");
                     throw null;
                 }
-                parcelRequestBinding3.textToday.setTextColor(ContextCompat.b(collectParcelActivity3, R.color.maintenace_unselected_textcolor));
+                parcelRequestBinding3.textToday.setTextColor(ContextCompat.getColor(collectParcelActivity3, R.color.maintenace_unselected_textcolor));
                 ParcelRequestBinding parcelRequestBinding4 = activity.binding;
                 if (parcelRequestBinding4 == null) {
                     club.lc.f.l("binding");

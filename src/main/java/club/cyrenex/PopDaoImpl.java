@@ -149,26 +149,26 @@ public final class PopDaoImpl implements PopDao {
     public ArrayList getUnsynced() {
         // LIMIT 500 with no ORDER BY. With 1,200 pending rows one call returns 500 in no fixed
         // order. The rest come back only after earlier rows leave syncUpStatus 0.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT * FROM POPTable where syncUpStatus = 0 LIMIT 500");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM POPTable where syncUpStatus = 0 LIMIT 500", 0);
         database.b();
         // The query runs on the calling thread, with no continuation or cancellation.
         final Cursor cursor = database.m(_statement);
         try {
             // Indexes are looked up by column name, so the column order of SELECT * does not
             // matter.
-            final int _cursorIndexOfPOPTableId = CursorUtil.a(cursor, "POPTableId");
-            final int _cursorIndexOfAdvertisementId = CursorUtil.a(cursor, "advertisementId");
-            final int _cursorIndexOfDated = CursorUtil.a(cursor, "dated");
-            final int _cursorIndexOfStartTimeTicks = CursorUtil.a(cursor, "startTimeTicks");
-            final int _cursorIndexOfEndTimeTicks = CursorUtil.a(cursor, "endTimeTicks");
-            final int _cursorIndexOfPlayCount = CursorUtil.a(cursor, "playCount");
-            final int _cursorIndexOfClickButtonCount = CursorUtil.a(cursor, "clickButtonCount");
-            final int _cursorIndexOfEvent = CursorUtil.a(cursor, "event");
-            final int _cursorIndexOfSyncUpStatus = CursorUtil.a(cursor, "syncUpStatus");
-            final int _cursorIndexOfApiSyncUpTime = CursorUtil.a(cursor, "apiSyncUpTime");
-            final int _cursorIndexOfVariantEnum = CursorUtil.a(cursor, "variantEnum");
-            final int _cursorIndexOfInstituteId = CursorUtil.a(cursor, "instituteId");
-            final int _cursorIndexOfSlotId = CursorUtil.a(cursor, "slotId");
+            final int _cursorIndexOfPOPTableId = CursorUtil.getColumnIndexOrThrow(cursor, "POPTableId");
+            final int _cursorIndexOfAdvertisementId = CursorUtil.getColumnIndexOrThrow(cursor, "advertisementId");
+            final int _cursorIndexOfDated = CursorUtil.getColumnIndexOrThrow(cursor, "dated");
+            final int _cursorIndexOfStartTimeTicks = CursorUtil.getColumnIndexOrThrow(cursor, "startTimeTicks");
+            final int _cursorIndexOfEndTimeTicks = CursorUtil.getColumnIndexOrThrow(cursor, "endTimeTicks");
+            final int _cursorIndexOfPlayCount = CursorUtil.getColumnIndexOrThrow(cursor, "playCount");
+            final int _cursorIndexOfClickButtonCount = CursorUtil.getColumnIndexOrThrow(cursor, "clickButtonCount");
+            final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(cursor, "event");
+            final int _cursorIndexOfSyncUpStatus = CursorUtil.getColumnIndexOrThrow(cursor, "syncUpStatus");
+            final int _cursorIndexOfApiSyncUpTime = CursorUtil.getColumnIndexOrThrow(cursor, "apiSyncUpTime");
+            final int _cursorIndexOfVariantEnum = CursorUtil.getColumnIndexOrThrow(cursor, "variantEnum");
+            final int _cursorIndexOfInstituteId = CursorUtil.getColumnIndexOrThrow(cursor, "instituteId");
+            final int _cursorIndexOfSlotId = CursorUtil.getColumnIndexOrThrow(cursor, "slotId");
             // An empty table gives an empty list, never null.
             final ArrayList<PopEntity> _result = new ArrayList<PopEntity>(cursor.getCount());
             while(cursor.moveToNext()) {
@@ -253,7 +253,7 @@ public final class PopDaoImpl implements PopDao {
         try {
             // MAX over an empty table yields one row holding NULL. The result is then null, not 0,
             // and callers must allow for that.
-            final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT MAX(POPTableId) FROM POPTable");
+            final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT MAX(POPTableId) FROM POPTable", 0);
             final CancellationSignal cancellationSignal = new CancellationSignal();
             final Callable<Integer> callable = new Callable<Integer>() {
                 @Override
@@ -284,7 +284,7 @@ public final class PopDaoImpl implements PopDao {
                 // Already inside an open transaction: run the query directly.
                 result = callable.call();
             } else {
-                TransactionElement transactionElement = completion.getContext().d(TransactionElement.l);
+                TransactionElement transactionElement = completion.getContext().d(TransactionElement.Key);
                 club.dc.f queryContext = club.w6.a.g(database);
                 j<Object> continuation = new j<>(club.bc.e.z(completion));
                 continuation.q();

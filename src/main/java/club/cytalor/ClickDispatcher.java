@@ -154,37 +154,37 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Six delete actions are handed off one after another, in the order advertisement,
                 // default advertisement, week days, time slots, state, city. viewModel is read
                 // again before each one, and a null view model stops the sequence where it is.
-                club.sc.e.a(ViewModelKt.m(adViewModel), null, new DeleteAdvertisementFromDatabaseAction(adViewModel, null), 3);
+                club.sc.e.a(ViewModelKt.getViewModelScope(adViewModel), null, new DeleteAdvertisementFromDatabaseAction(adViewModel, null), 3);
                 AdViewModel adViewModel2 = adPagerFragment.viewModel;
                 if (adViewModel2 == null) {
                     club.lc.f.l("viewModel");
                     throw null;
                 }
-                club.sc.e.a(ViewModelKt.m(adViewModel2), null, new DeleteDefaultAdvertisementFromDatabaseAction(adViewModel2, null), 3);
+                club.sc.e.a(ViewModelKt.getViewModelScope(adViewModel2), null, new DeleteDefaultAdvertisementFromDatabaseAction(adViewModel2, null), 3);
                 AdViewModel adViewModel3 = adPagerFragment.viewModel;
                 if (adViewModel3 == null) {
                     club.lc.f.l("viewModel");
                     throw null;
                 }
-                club.sc.e.a(ViewModelKt.m(adViewModel3), null, new DeleteWeekDaysCoroutine(adViewModel3, null), 3);
+                club.sc.e.a(ViewModelKt.getViewModelScope(adViewModel3), null, new DeleteWeekDaysCoroutine(adViewModel3, null), 3);
                 AdViewModel adViewModel4 = adPagerFragment.viewModel;
                 if (adViewModel4 == null) {
                     club.lc.f.l("viewModel");
                     throw null;
                 }
-                club.sc.e.a(ViewModelKt.m(adViewModel4), null, new DeleteTimeSlotsCoroutine(adViewModel4, null), 3);
+                club.sc.e.a(ViewModelKt.getViewModelScope(adViewModel4), null, new DeleteTimeSlotsCoroutine(adViewModel4, null), 3);
                 AdViewModel adViewModel5 = adPagerFragment.viewModel;
                 if (adViewModel5 == null) {
                     club.lc.f.l("viewModel");
                     throw null;
                 }
-                club.sc.e.a(ViewModelKt.m(adViewModel5), null, new DeleteStateCoroutine(adViewModel5, null), 3);
+                club.sc.e.a(ViewModelKt.getViewModelScope(adViewModel5), null, new DeleteStateCoroutine(adViewModel5, null), 3);
                 AdViewModel adViewModel6 = adPagerFragment.viewModel;
                 if (adViewModel6 == null) {
                     club.lc.f.l("viewModel");
                     throw null;
                 }
-                club.sc.e.a(ViewModelKt.m(adViewModel6), null, new DeleteCityCoroutine(adViewModel6, null), 3);
+                club.sc.e.a(ViewModelKt.getViewModelScope(adViewModel6), null, new DeleteCityCoroutine(adViewModel6, null), 3);
                 return;
             }
             case 3: {
@@ -223,11 +223,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     club.lc.f.l("context");
                     throw null;
                 }
-                Object asymmetric = ContextCompat.a_4;
+                Object asymmetric = ContextCompat.class;
                 // Selecting the title tab takes three style steps. titleText gets the selected
                 // background and white text, and subtitleText gets the unselected colour with no
                 // background.
-                Drawable selectedTabBackground = ContextCompat.c.b(bookingListActivity2, R.drawable.top_selected_tab);
+                Drawable selectedTabBackground = ContextCompat.getDrawable(bookingListActivity2, R.drawable.top_selected_tab);
                 homeScreenBinding.titleText.setBackground(selectedTabBackground);
                 HomeScreenBinding homeScreenBinding2 = bookingListActivity.binding;
                 if (homeScreenBinding2 == null) {
@@ -239,7 +239,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     club.lc.f.l("context");
                     throw null;
                 }
-                int colorCode = ContextCompat.b(bookingListActivity3, R.color.white);
+                int colorCode = ContextCompat.getColor(bookingListActivity3, R.color.white);
                 homeScreenBinding2.titleText.setTextColor(colorCode);
                 HomeScreenBinding homeScreenBinding3 = bookingListActivity.binding;
                 if (homeScreenBinding3 == null) {
@@ -251,7 +251,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     club.lc.f.l("context");
                     throw null;
                 }
-                int colorCode2 = ContextCompat.b(bookingListActivity4, R.color.maintenace_unselected_textcolor);
+                int colorCode2 = ContextCompat.getColor(bookingListActivity4, R.color.maintenace_unselected_textcolor);
                 homeScreenBinding3.subtitleText.setTextColor(colorCode2);
                 HomeScreenBinding homeScreenBinding4 = bookingListActivity.binding;
                 if (homeScreenBinding4 == null) {
@@ -376,8 +376,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         club.lc.f.l("context");
                         throw null;
                     }
-                    Object asymmetric2 = ContextCompat.a_4;
-                    Drawable resIcon = ContextCompat.c.b(videoPlayerActivity2, R.drawable.video_player_fullscreen);
+                    Object asymmetric2 = ContextCompat.class;
+                    Drawable resIcon = ContextCompat.getDrawable(videoPlayerActivity2, R.drawable.video_player_fullscreen);
                     imageView.setImageDrawable(resIcon);
                 } else {
                     videoPlayerActivity.setRequestedOrientation(0);
@@ -392,8 +392,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         club.lc.f.l("context");
                         throw null;
                     }
-                    Object asymmetric3 = ContextCompat.a_4;
-                    Drawable resIcon2 = ContextCompat.c.b(videoPlayerActivity3, R.drawable.video_player_fullscreen_exit);
+                    Object asymmetric3 = ContextCompat.class;
+                    Drawable resIcon2 = ContextCompat.getDrawable(videoPlayerActivity3, R.drawable.video_player_fullscreen_exit);
                     imageView2.setImageDrawable(resIcon2);
                 }
                 // The delayed task is posted in both branches. It runs on the main thread 4000 ms
@@ -529,8 +529,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     club.lc.f.l("context");
                     throw null;
                 }
-                Object asymmetric4 = ContextCompat.a_4;
-                Drawable selectedTabBackground2 = ContextCompat.c.b(handOverParcelActivity2, R.drawable.top_selected_tab);
+                Object asymmetric4 = ContextCompat.class;
+                Drawable selectedTabBackground2 = ContextCompat.getDrawable(handOverParcelActivity2, R.drawable.top_selected_tab);
                 // textSecond becomes the selected tab and textFirst the unselected one, using the
                 // same background and colour pair as the other tabbed screens.
                 switchFlatsBinding.textSecond.setBackground(selectedTabBackground2);
@@ -544,7 +544,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     club.lc.f.l("context");
                     throw null;
                 }
-                int colorCode3 = ContextCompat.b(handOverParcelActivity3, R.color.white);
+                int colorCode3 = ContextCompat.getColor(handOverParcelActivity3, R.color.white);
                 switchFlatsBinding2.textSecond.setTextColor(colorCode3);
                 SwitchFlatsBinding2 switchFlatsBinding3 = handOverParcelActivity.binding;
                 if (switchFlatsBinding3 == null) {
@@ -556,7 +556,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     club.lc.f.l("context");
                     throw null;
                 }
-                int colorCode4 = ContextCompat.b(handOverParcelActivity4, R.color.maintenace_unselected_textcolor);
+                int colorCode4 = ContextCompat.getColor(handOverParcelActivity4, R.color.maintenace_unselected_textcolor);
                 switchFlatsBinding3.textFirst.setTextColor(colorCode4);
                 SwitchFlatsBinding2 switchFlatsBinding4 = handOverParcelActivity.binding;
                 if (switchFlatsBinding4 == null) {
@@ -671,10 +671,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     club.lc.f.l("context");
                     throw null;
                 }
-                Object asymmetric5 = ContextCompat.a_4;
+                Object asymmetric5 = ContextCompat.class;
                 // titleText is styled as the selected tab and footerText as the unselected one,
                 // before the list is reset.
-                Drawable selectedTabBackground3 = ContextCompat.c.b(gateKeeperNotificationsActivity2, R.drawable.top_selected_tab);
+                Drawable selectedTabBackground3 = ContextCompat.getDrawable(gateKeeperNotificationsActivity2, R.drawable.top_selected_tab);
                 contentBaseBinding3.titleText.setBackground(selectedTabBackground3);
                 ContentBaseBinding contentBaseBinding4 = gateKeeperNotificationsActivity.binding;
                 if (contentBaseBinding4 == null) {
@@ -686,7 +686,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     club.lc.f.l("context");
                     throw null;
                 }
-                int colorCode5 = ContextCompat.b(gateKeeperNotificationsActivity3, R.color.white);
+                int colorCode5 = ContextCompat.getColor(gateKeeperNotificationsActivity3, R.color.white);
                 contentBaseBinding4.titleText.setTextColor(colorCode5);
                 ContentBaseBinding contentBaseBinding5 = gateKeeperNotificationsActivity.binding;
                 if (contentBaseBinding5 == null) {
@@ -698,7 +698,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     club.lc.f.l("context");
                     throw null;
                 }
-                int colorCode6 = ContextCompat.b(gateKeeperNotificationsActivity4, R.color.maintenace_unselected_textcolor);
+                int colorCode6 = ContextCompat.getColor(gateKeeperNotificationsActivity4, R.color.maintenace_unselected_textcolor);
                 contentBaseBinding5.footerText.setTextColor(colorCode6);
                 ContentBaseBinding contentBaseBinding6 = gateKeeperNotificationsActivity.binding;
                 if (contentBaseBinding6 == null) {
@@ -796,7 +796,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ParcelListReader.postLoading(null, true, null, 5, addEmContactViewModel2.removeContactResult).log(Logger2.LogLevel.Info, "AddEmContactViewModel", "addasEmergencyContact", "call API: addasEmergencyContact");
                     // The four field values are passed to AddEmergencyContactContinuation in the
                     // order first name, last name, mobile, email.
-                    club.sc.e.a(ViewModelKt.m(addEmContactViewModel2), club.sc.j0.b_3, new AddEmergencyContactContinuation(addEmContactViewModel2, fname, lanme, mobinumber, emailid, null), 2);
+                    club.sc.e.a(ViewModelKt.getViewModelScope(addEmContactViewModel2), club.sc.j0.b_3, new AddEmergencyContactContinuation(addEmContactViewModel2, fname, lanme, mobinumber, emailid, null), 2);
                     return;
                 }
                 // The failure path shows a message under each blank input. A field that is filled
@@ -943,8 +943,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     club.lc.f.l("context");
                     throw null;
                 }
-                Object asymmetric6 = ContextCompat.a_4;
-                Drawable selectedTabBackground4 = ContextCompat.c.b(emergencyHelpLineActivity2, R.drawable.top_selected_tab);
+                Object asymmetric6 = ContextCompat.class;
+                Drawable selectedTabBackground4 = ContextCompat.getDrawable(emergencyHelpLineActivity2, R.drawable.top_selected_tab);
                 // subtitleText becomes the selected tab and otherTab the unselected one.
                 // flatsRecyclerView is then hidden and petsRecyclerView shown before the reload.
                 flatListBindingBase.subtitleText.setBackground(selectedTabBackground4);
@@ -958,7 +958,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     club.lc.f.l("context");
                     throw null;
                 }
-                int colorCode7 = ContextCompat.b(emergencyHelpLineActivity3, R.color.white);
+                int colorCode7 = ContextCompat.getColor(emergencyHelpLineActivity3, R.color.white);
                 flatListBindingBase2.subtitleText.setTextColor(colorCode7);
                 FlatListBindingBase flatListBindingBase3 = emergencyHelpLineActivity.binding;
                 if (flatListBindingBase3 == null) {
@@ -970,7 +970,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     club.lc.f.l("context");
                     throw null;
                 }
-                int colorCode8 = ContextCompat.b(emergencyHelpLineActivity4, R.color.maintenace_unselected_textcolor);
+                int colorCode8 = ContextCompat.getColor(emergencyHelpLineActivity4, R.color.maintenace_unselected_textcolor);
                 flatListBindingBase3.otherTab.setTextColor(colorCode8);
                 FlatListBindingBase flatListBindingBase4 = emergencyHelpLineActivity.binding;
                 if (flatListBindingBase4 == null) {
@@ -1004,7 +1004,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ToStringHelper.markLoading(null, true, null, 5, emergencyViewModel.helplineListShowAll);
                 // The institution id read from preferences may be null. It is passed through to
                 // GetEmgnosListShowfromsociety unchecked.
-                club.sc.e.a(ViewModelKt.m(emergencyViewModel), club.sc.j0.b_3, new GetEmgnosListShowfromsociety(emergencyViewModel, string9, null, null), 2);
+                club.sc.e.a(ViewModelKt.getViewModelScope(emergencyViewModel), club.sc.j0.b_3, new GetEmgnosListShowfromsociety(emergencyViewModel, string9, null, null), 2);
                 return;
             }
             case 25: {
@@ -1029,7 +1029,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ParcelListReader.postLoading(null, true, null, 5, addOwnerFamilyViewModel2.addDeviceResult).log(Logger2.LogLevel.Info, "AddOwnerFamilyViewModel", "addasFamilyMemberDevice", "call API: addasFamilyMemberDevice");
                     // Only the unit and institute ids go with the request. The form fields stay in
                     // the view model.
-                    club.sc.e.a(ViewModelKt.m(addOwnerFamilyViewModel2), club.sc.j0.b_3, new AddFamilyMemberDeviceCoroutine(addOwnerFamilyViewModel2, unitid, instituteId, null), 2);
+                    club.sc.e.a(ViewModelKt.getViewModelScope(addOwnerFamilyViewModel2), club.sc.j0.b_3, new AddFamilyMemberDeviceCoroutine(addOwnerFamilyViewModel2, unitid, instituteId, null), 2);
                     return;
                 }
                 AddOwnerFamilyViewModel addOwnerFamilyViewModel3 = addFamily.viewModel;
@@ -1098,8 +1098,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     club.lc.f.l("context");
                     throw null;
                 }
-                Object asymmetric7 = ContextCompat.a_4;
-                Drawable selectedTabBackground5 = ContextCompat.c.b(notificationsActivity2, R.drawable.top_selected_tab);
+                Object asymmetric7 = ContextCompat.class;
+                Drawable selectedTabBackground5 = ContextCompat.getDrawable(notificationsActivity2, R.drawable.top_selected_tab);
                 // subtitleText is styled as the selected tab and footerText as the unselected one.
                 // emptyText and secondItemsList are both hidden until the new data arrives.
                 serviceListBaseBinding.subtitleText.setBackground(selectedTabBackground5);
@@ -1113,7 +1113,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     club.lc.f.l("context");
                     throw null;
                 }
-                int colorCode9 = ContextCompat.b(notificationsActivity3, R.color.white);
+                int colorCode9 = ContextCompat.getColor(notificationsActivity3, R.color.white);
                 serviceListBaseBinding2.subtitleText.setTextColor(colorCode9);
                 ServiceListBaseBinding serviceListBaseBinding3 = notificationsActivity.binding;
                 if (serviceListBaseBinding3 == null) {
@@ -1125,7 +1125,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     club.lc.f.l("context");
                     throw null;
                 }
-                int colorCode10 = ContextCompat.b(notificationsActivity4, R.color.maintenace_unselected_textcolor);
+                int colorCode10 = ContextCompat.getColor(notificationsActivity4, R.color.maintenace_unselected_textcolor);
                 serviceListBaseBinding3.footerText.setTextColor(colorCode10);
                 ServiceListBaseBinding serviceListBaseBinding4 = notificationsActivity.binding;
                 if (serviceListBaseBinding4 == null) {
@@ -1254,7 +1254,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // The add-pet result is marked as loading before the request is handed
                             // off. Observers of addPetResult see the loading state first.
                             ParcelListReader.postLoading(null, true, null, 5, petViewModel2.addPetResult).log(Logger2.LogLevel.Info, "AddpetViewModel", "addPet", "call API: addPet");
-                            club.sc.e.a(ViewModelKt.m(petViewModel2), club.sc.j0.b_3, new AddPetAction(petViewModel2, name, pettypeid, instituteid, null), 2);
+                            club.sc.e.a(ViewModelKt.getViewModelScope(petViewModel2), club.sc.j0.b_3, new AddPetAction(petViewModel2, name, pettypeid, instituteid, null), 2);
                             return;
                         }
                         return;

@@ -116,7 +116,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // The pending state is posted on actionResult before the delete coroutine is
                 // launched. Actions 9, 10 and 27 use the same order for their own results.
                 ToStringHelper.postState(null, true, null, 5, viewModel.actionResult);
-                y scope = ViewModelKt.m(viewModel);
+                y scope = ViewModelKt.getViewModelScope(viewModel);
                 club.wc.a dispatcher = j0.b_3;
                 String commentId = sheet.commentId;
                 club.sc.e.a(scope, dispatcher, new DeleteCommentCoroutine(viewModel, commentId, null), 2);
@@ -153,7 +153,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         club.lc.f.l("context");
                         throw null;
                     }
-                    Object lock = ContextCompat.a_4;
+                    Object lock = ContextCompat.class;
                     // Leaving full screen shows the enter icon; entering full screen, below, shows
                     // the exit icon.
                     iconRes = R.drawable.video_player_fullscreen;
@@ -170,10 +170,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         club.lc.f.l("context");
                         throw null;
                     }
-                    Object lock = ContextCompat.a_4;
+                    Object lock = ContextCompat.class;
                     iconRes = R.drawable.video_player_fullscreen_exit;
                 }
-                button.setImageDrawable(ContextCompat.c.b(context, iconRes));
+                button.setImageDrawable(ContextCompat.getDrawable(context, iconRes));
                 Looper mainLooper = Looper.getMainLooper();
                 // Runs UiTask with code 4 on the main thread 4000 ms after every toggle. Each
                 // click posts another task.
@@ -263,7 +263,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // receipt request always gets a non-null order number.
                 String orderNumber = String.valueOf(activity.getIntent().getStringExtra("orderNumber"));
                 ToStringHelper.postState(null, true, null, 5, viewModel.receiptResult);
-                club.sc.e.a(ViewModelKt.m(viewModel), j0.b_3, new DownloadReceiptContinuation(orderNumber, viewModel, null, null), 2);
+                club.sc.e.a(ViewModelKt.getViewModelScope(viewModel), j0.b_3, new DownloadReceiptContinuation(orderNumber, viewModel, null, null), 2);
                 return;
             }
             case 10: {
@@ -312,7 +312,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // flatDetailsData, not a logout-specific field, receives the pending state before
                 // the logout call starts.
                 ToStringHelper.postState(null, true, null, 5, dashboardViewModel.flatDetailsData);
-                club.sc.e.a(ViewModelKt.m(dashboardViewModel), j0.b_3, new LogoutUpdatedUserCoroutine(dashboardViewModel, firstPrefValue, secondPrefValue, null), 2);
+                club.sc.e.a(ViewModelKt.getViewModelScope(dashboardViewModel), j0.b_3, new LogoutUpdatedUserCoroutine(dashboardViewModel, firstPrefValue, secondPrefValue, null), 2);
                 return;
             }
             case 11: {
@@ -389,8 +389,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     club.lc.f.l("context");
                     throw null;
                 }
-                Object lock = ContextCompat.a_4;
-                Drawable selectedTab = ContextCompat.c.b(context, R.drawable.top_selected_tab);
+                Object lock = ContextCompat.class;
+                Drawable selectedTab = ContextCompat.getDrawable(context, R.drawable.top_selected_tab);
                 // The first tab gets the selected background and white text, and the second tab
                 // loses its background and takes the unselected color.
                 binding.textFirst.setBackground(selectedTab);
@@ -404,7 +404,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     club.lc.f.l("context");
                     throw null;
                 }
-                int white = ContextCompat.b(context2, R.color.white);
+                int white = ContextCompat.getColor(context2, R.color.white);
                 binding2.textFirst.setTextColor(white);
                 SwitchFlatsBinding2 binding3 = activity.binding;
                 if (binding3 == null) {
@@ -416,7 +416,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     club.lc.f.l("context");
                     throw null;
                 }
-                int unselected = ContextCompat.b(context3, R.color.maintenace_unselected_textcolor);
+                int unselected = ContextCompat.getColor(context3, R.color.maintenace_unselected_textcolor);
                 binding3.textSecond.setTextColor(unselected);
                 SwitchFlatsBinding2 binding4 = activity.binding;
                 if (binding4 == null) {
@@ -585,8 +585,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     club.lc.f.l("context");
                     throw null;
                 }
-                Object lock = ContextCompat.a_4;
-                Drawable selectedTab = ContextCompat.c.b(context, R.drawable.top_selected_tab);
+                Object lock = ContextCompat.class;
+                Drawable selectedTab = ContextCompat.getDrawable(context, R.drawable.top_selected_tab);
                 // Same tab restyle as action 14, but here the second tab is titleText.
                 binding.textFirst.setBackground(selectedTab);
                 SearchListBindingBase binding2 = listing.binding;
@@ -599,7 +599,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     club.lc.f.l("context");
                     throw null;
                 }
-                int white = ContextCompat.b(context2, R.color.white);
+                int white = ContextCompat.getColor(context2, R.color.white);
                 binding2.textFirst.setTextColor(white);
                 SearchListBindingBase binding3 = listing.binding;
                 if (binding3 == null) {
@@ -611,7 +611,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     club.lc.f.l("context");
                     throw null;
                 }
-                int unselected = ContextCompat.b(context3, R.color.maintenace_unselected_textcolor);
+                int unselected = ContextCompat.getColor(context3, R.color.maintenace_unselected_textcolor);
                 binding3.titleText.setTextColor(unselected);
                 SearchListBindingBase binding4 = listing.binding;
                 if (binding4 == null) {
@@ -814,7 +814,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 String meterId = activity.meterId;
                 // Pending state is posted on meterStatus before the check coroutine is launched.
                 ToStringHelper.postState(null, true, null, 5, viewModel.meterStatus);
-                club.sc.e.a(ViewModelKt.m(viewModel), j0.b_3, new CheckMeterStatusAction(viewModel, meterNumber, meterId, null), 2);
+                club.sc.e.a(ViewModelKt.getViewModelScope(viewModel), j0.b_3, new CheckMeterStatusAction(viewModel, meterNumber, meterId, null), 2);
                 return;
             }
             case 28: {

@@ -220,7 +220,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 f.f(dueIdsJson, "Gson().toJsonTree(paymentDuesList)");
                 String advanceInstituteId = advancePaymentActivity.instituteId;
                 t.d(null, true, null, 5, paymentViewModel.receivableList);
-                e.a(ViewModelKt.m(paymentViewModel), j0.b_3, new AdvanceReceivablePayment(paymentViewModel, dueIdsJson, advanceInstituteId, null), 2);
+                e.a(ViewModelKt.getViewModelScope(paymentViewModel), j0.b_3, new AdvanceReceivablePayment(paymentViewModel, dueIdsJson, advanceInstituteId, null), 2);
                 return;
             case 9:
                 ArrearsPaymentSummaryActivity arrearsActivity = (ArrearsPaymentSummaryActivity) target;
@@ -267,7 +267,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // 8 takes instituteId from the activity field instead.
                 String arrearsInstituteId = arrearsPreferences.getString("instnid", null);
                 t.d(null, true, null, 5, arrearsViewModel.arrearsPayment);
-                e.a(ViewModelKt.m(arrearsViewModel), j0.b_3, new MakeArrearsPaymentLoader(arrearsViewModel, arrearsDuesJson, arrearsInstituteId, null), 2);
+                e.a(ViewModelKt.getViewModelScope(arrearsViewModel), j0.b_3, new MakeArrearsPaymentLoader(arrearsViewModel, arrearsDuesJson, arrearsInstituteId, null), 2);
                 return;
             case 10:
                 PaymaintenaceActivity.PaidBreakUpSheet paidBreakUpSheet = (PaymaintenaceActivity.PaidBreakUpSheet) target;
@@ -391,8 +391,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     f.l("context");
                     throw null;
                 }
-                Object lock = ContextCompat.a_4;
-                Drawable selectedTabDrawable = ContextCompat.c.b(tabContext, R.drawable.top_selected_tab);
+                Object lock = ContextCompat.class;
+                Drawable selectedTabDrawable = ContextCompat.getDrawable(tabContext, R.drawable.top_selected_tab);
                 selectedTabBinding.subtitleText.setBackground(selectedTabDrawable);
                 FormScreenBindingBase selectedTextBinding = guestCheckinActivity.binding;
                 if (selectedTextBinding == null) {
@@ -404,7 +404,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     f.l("context");
                     throw null;
                 }
-                int whiteColor = ContextCompat.b(textColorContext, R.color.white);
+                int whiteColor = ContextCompat.getColor(textColorContext, R.color.white);
                 selectedTextBinding.subtitleText.setTextColor(whiteColor);
                 FormScreenBindingBase unselectedTextBinding = guestCheckinActivity.binding;
                 if (unselectedTextBinding == null) {
@@ -416,7 +416,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     f.l("context");
                     throw null;
                 }
-                int unselectedColor = ContextCompat.b(unselectedColorContext, R.color.maintenace_unselected_textcolor);
+                int unselectedColor = ContextCompat.getColor(unselectedColorContext, R.color.maintenace_unselected_textcolor);
                 unselectedTextBinding.titleText.setTextColor(unselectedColor);
                 FormScreenBindingBase unselectedTabBinding = guestCheckinActivity.binding;
                 if (unselectedTabBinding == null) {

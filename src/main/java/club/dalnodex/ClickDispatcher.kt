@@ -65,6 +65,7 @@ import vit.communityplatform.visitors.gatekeeper.check_in.UpdateGuestCheckinByCo
 import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelKt
+import androidx.lifecycle.viewModelScope
 
 /**
  * Handles clicks for many screens, with caseId choosing the branch. firstArg and secondArg are
@@ -97,7 +98,7 @@ public class ClickDispatcher(
 						// observers see the loading state first.
 						LiveDataStatus.setLoading(null, true, null, 5, pollsVoteViewModel.result)
 						club.sc.e.a(
-							ViewModelKt.m(pollsVoteViewModel), club.sc.j0.b_3,
+							pollsVoteViewModel.viewModelScope, club.sc.j0.b_3,
 							{
 								pollsVoteViewModel.result.i(
 									pollsVoteViewModel.repository.sendVote(

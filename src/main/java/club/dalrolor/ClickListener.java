@@ -199,7 +199,7 @@ public final class ClickListener implements View.OnClickListener {
                     throw null;
                 }
                 Object lock = ContextCompat.LOCK;
-                dashboardBaseBinding.tabPaymentDue.setBackground(ContextCompat.DrawableLoader.getDrawable(backgroundContext, R.drawable.top_selected_tab));
+                dashboardBaseBinding.tabPaymentDue.setBackground(ContextCompat.getDrawable(backgroundContext, R.drawable.top_selected_tab));
                 DashboardBaseBinding dueTextBinding = paymaintenaceActivity.binding;
                 if (dueTextBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

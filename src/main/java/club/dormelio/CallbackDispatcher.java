@@ -103,7 +103,7 @@ import androidx.activity.result.ActivityResultCallback;
  */
 public final class CallbackDispatcher
         implements club.f4.b.a, club.g6.p.b, club.g6.p.a, club.a5.b0.f, club.l7.a, Observer,
-        ActivityResultCallback, BottomNavigationView.b, club.l7.d {
+        ActivityResultCallback, BottomNavigationView.OnNavigationItemSelectedListener, club.l7.d {
     /**
      * Chooses the branch in every switch below. It must also fit the interface method this object
      * is registered for, because each branch casts target to its own type and a mismatch ends in
@@ -335,7 +335,7 @@ public final class CallbackDispatcher
                     }
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "LauncherViewModel", "getDeviceInfo", "call API: getDeviceInfo");
                     ToStringHelper.post(null, true, null, 5, launcherViewModel2.sslKeys);
-                    club.sc.e.a(ViewModelKt.m(launcherViewModel2), club.sc.j0.b_3, new DeviceInfoFetch(launcherViewModel2, launcherActivity, str4, null), 2);
+                    club.sc.e.a(ViewModelKt.getViewModelScope(launcherViewModel2), club.sc.j0.b_3, new DeviceInfoFetch(launcherViewModel2, launcherActivity, str4, null), 2);
                     return;
                 }
                 // This check is outside the try, so an unset viewModel here is not caught and ends
@@ -924,7 +924,7 @@ public final class CallbackDispatcher
                             Integer num2 = cyvaTroGateKeeperViewModel.pageSize;
                             Logger2.getInstance().log(Logger2.LogLevel.Info, "CyvaTroGateKeeperViewModel", "resendParcelCode", "call API: resendParcelCode");
                             ToStringHelper.post(null, true, null, 5, cyvaTroGateKeeperViewModel.sslKeys);
-                            club.sc.e.a(ViewModelKt.m(cyvaTroGateKeeperViewModel), club.sc.j0.b_3, new GetParcelByIdCoroutine(cyvaTroGateKeeperViewModel, str2, str3, num, num2, null), 2);
+                            club.sc.e.a(ViewModelKt.getViewModelScope(cyvaTroGateKeeperViewModel), club.sc.j0.b_3, new GetParcelByIdCoroutine(cyvaTroGateKeeperViewModel, str2, str3, num, num2, null), 2);
                             return;
                         }
                         club.lc.f.l("viewModel");

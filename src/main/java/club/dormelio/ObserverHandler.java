@@ -694,7 +694,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                     }
                     colorRes = R.color.button_action_color;
                 }
-                pinBinding.pinField.setHighlightPaintColor(ContextCompat.b(mContext, colorRes));
+                pinBinding.pinField.setHighlightPaintColor(ContextCompat.getColor(mContext, colorRes));
                 // The error text is hidden on every emission, whatever the value.
                 pinBinding.errorText.setVisibility(8);
                 break;

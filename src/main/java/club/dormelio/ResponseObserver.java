@@ -413,8 +413,8 @@ public final class ResponseObserver implements Consumer, Callback, Observer {
                     fourthInput.setAdapter(dropDownAdapter);
                     // Suggestions appear after one typed character.
                     fourthInput.setThreshold(1);
-                    final Object lock = ContextCompat.lock;
-                    fourthInput.setBackground(ContextCompat.Drawables.getDrawable(addFlatsActivity, R.drawable.background_selector_mob_layout));
+                    final Object lock = ContextCompat.class;
+                    fourthInput.setBackground(ContextCompat.getDrawable(addFlatsActivity, R.drawable.background_selector_mob_layout));
                     // The listener receives this exact adapter, so a selection resolves against
                     // the list just set.
                     fourthInput.setOnItemClickListener(new AddFlatsItemClickListener(addFlatsActivity, mainNavigationBinding, dropDownAdapter, 0));

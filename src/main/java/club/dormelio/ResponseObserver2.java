@@ -1853,8 +1853,8 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, O
                                     // With a threshold of 1, suggestions appear after the first
                                     // typed character.
                                     autoCompleteTextView0.setThreshold(1);
-                                    Object lock = ContextCompat.a_4;
-                                    autoCompleteTextView0.setBackground(ContextCompat.c.b(this$09,
+                                    Object lock = ContextCompat.class;
+                                    autoCompleteTextView0.setBackground(ContextCompat.getDrawable(this$09,
                                             R.drawable.background_selector_mob_layout));
                                     autoCompleteTextView0.setOnItemClickListener(new club.eldevan.UnitClickListener(this$09, this_apply6, unitsAdapter));
                                 }

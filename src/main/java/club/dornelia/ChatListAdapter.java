@@ -23,10 +23,10 @@ import androidx.databinding.DataBindingUtil;
 /**
  * Each row shows one ChatHistoryItem from chats, and the list size is the row count.
  */
-public final class ChatListAdapter extends RecyclerView.f {
+public final class ChatListAdapter extends RecyclerView.Adapter {
     public List<ChatHistoryItem> chats = new ArrayList<>();
 
-    public static final class ChatViewHolder extends RecyclerView.c0 {
+    public static final class ChatViewHolder extends RecyclerView.ViewHolder {
         public final AbstractChatCellBinding binding;
 
         public ChatViewHolder(AbstractChatCellBinding abstractChatCellBinding) {
@@ -36,7 +36,7 @@ public final class ChatListAdapter extends RecyclerView.f {
     }
 
     @Override
-    public final void k(RecyclerView.c0 holder, int position) {
+    public final void k(RecyclerView.ViewHolder holder, int position) {
         ChatViewHolder chatViewHolder = (ChatViewHolder) holder;
         ChatHistoryItem chatHistoryItem = this.chats.get(position);
         AbstractChatCellBinding binding = chatViewHolder.binding;
@@ -73,7 +73,7 @@ public final class ChatListAdapter extends RecyclerView.f {
     }
 
     @Override
-    public final RecyclerView.c0 l(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder l(RecyclerView recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
         int fieldCount = AbstractChatCellBinding.LOCAL_FIELD_COUNT;

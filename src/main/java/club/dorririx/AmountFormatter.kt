@@ -531,7 +531,7 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
 
         fun setTransparentStatusBar(activity: Activity) {
             val window = activity.window
-            val drawable = ContextCompat.DrawableLoader.getDrawable(
+            val drawable = ContextCompat.getDrawable(
                 /* context = */ activity,
                 R.color.white
             )
@@ -579,7 +579,7 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
 
         fun applyStatusBarStyle(activity: Activity) {
             val window = activity.window
-            val drawable = ContextCompat.DrawableLoader.getDrawable(activity, R.drawable.common_top_status)
+            val drawable = ContextCompat.getDrawable(activity, R.drawable.common_top_status)
 
 
             // Draw the system bar backgrounds and drop the translucent status bar

@@ -143,8 +143,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.l("context");
                     throw null;
                 }
-                Object compatRef = ContextCompat.a_4;
-                Drawable drawable = ContextCompat.c.b(context2, R.drawable.top_selected_tab);
+                Object compatRef = ContextCompat.class;
+                Drawable drawable = ContextCompat.getDrawable(context2, R.drawable.top_selected_tab);
                 homeScreenBinding.subtitleText.setBackground(drawable);
                 HomeScreenBinding homeScreenBinding2 = bookingListActivity.binding;
                 if (homeScreenBinding2 == null) {
@@ -156,7 +156,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.l("context");
                     throw null;
                 }
-                int whiteColor = ContextCompat.b(context3, R.color.white);
+                int whiteColor = ContextCompat.getColor(context3, R.color.white);
                 homeScreenBinding2.subtitleText.setTextColor(whiteColor);
                 HomeScreenBinding homeScreenBinding3 = bookingListActivity.binding;
                 if (homeScreenBinding3 == null) {
@@ -168,7 +168,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.l("context");
                     throw null;
                 }
-                int unSelectedColor = ContextCompat.b(context4, R.color.maintenace_unselected_textcolor);
+                int unSelectedColor = ContextCompat.getColor(context4, R.color.maintenace_unselected_textcolor);
                 homeScreenBinding3.titleText.setTextColor(unSelectedColor);
                 HomeScreenBinding homeScreenBinding4 = bookingListActivity.binding;
                 if (homeScreenBinding4 == null) {
@@ -230,7 +230,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // branch below reads the field again.
                                 SubmitFeedbackCoroutine submitFeedbackCoroutine = new SubmitFeedbackCoroutine(feedbackActivity.tempId, feedbackActivity.locId, feedbackViewModel, null);
                                 ToStringHelper.postLoading(null, true, null, 5, feedbackViewModel.submitResult);
-                                club.sc.e.a(ViewModelKt.m(feedbackViewModel), null, submitFeedbackCoroutine, 3);
+                                club.sc.e.a(ViewModelKt.getViewModelScope(feedbackViewModel), null, submitFeedbackCoroutine, 3);
                                 return;
                             }
                             // Either preference lookup can return null, and that null is passed to
@@ -247,7 +247,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     String locationId = sharedPreferences2.getString("locationid", null);
                                     SubmitFeedbackCoroutine submitFeedbackCoroutine2 = new SubmitFeedbackCoroutine(savedId, locationId, feedbackViewModel4, null);
                                     ToStringHelper.postLoading(null, true, null, 5, feedbackViewModel4.submitResult);
-                                    club.sc.e.a(ViewModelKt.m(feedbackViewModel4), null, submitFeedbackCoroutine2, 3);
+                                    club.sc.e.a(ViewModelKt.getViewModelScope(feedbackViewModel4), null, submitFeedbackCoroutine2, 3);
                                     return;
                                 }
                                 Intrinsics.l("context");
@@ -358,7 +358,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // Loading is posted to invoiceData and logged before the send is launched.
                     ParcelListReader.postLoading(null, true, null, 5, dashboardViewModel.invoiceData).log(Logger2.LogLevel.Info, "DashboardViewModel", "sendSosMsg", "calling API: sendSosMsg");
-                    club.sc.e.a(ViewModelKt.m(dashboardViewModel), club.sc.j0.b_3, new SendSosMsgCoroutine(dashboardViewModel, sosSavedId, null, formattedValue, true, null), 2);
+                    club.sc.e.a(ViewModelKt.getViewModelScope(dashboardViewModel), club.sc.j0.b_3, new SendSosMsgCoroutine(dashboardViewModel, sosSavedId, null, formattedValue, true, null), 2);
                 }
                 return;
             case 13:
@@ -388,20 +388,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (parcelRequestBinding != null) {
                         CollectParcelActivity collectParcelActivity2 = collectParcelActivity.activityRef;
                         if (collectParcelActivity2 != null) {
-                            Object compatRef2 = ContextCompat.a_4;
-                            Drawable drawable2 = ContextCompat.c.b(collectParcelActivity2, R.drawable.top_selected_tab);
+                            Object compatRef2 = ContextCompat.class;
+                            Drawable drawable2 = ContextCompat.getDrawable(collectParcelActivity2, R.drawable.top_selected_tab);
                             parcelRequestBinding.textToday.setBackground(drawable2);
                             ParcelRequestBinding parcelRequestBinding2 = collectParcelActivity.binding;
                             if (parcelRequestBinding2 != null) {
                                 CollectParcelActivity collectParcelActivity3 = collectParcelActivity.activityRef;
                                 if (collectParcelActivity3 != null) {
-                                    int whiteColor2 = ContextCompat.b(collectParcelActivity3, R.color.white);
+                                    int whiteColor2 = ContextCompat.getColor(collectParcelActivity3, R.color.white);
                                     parcelRequestBinding2.textToday.setTextColor(whiteColor2);
                                     ParcelRequestBinding parcelRequestBinding3 = collectParcelActivity.binding;
                                     if (parcelRequestBinding3 != null) {
                                         CollectParcelActivity collectParcelActivity4 = collectParcelActivity.activityRef;
                                         if (collectParcelActivity4 != null) {
-                                            int unSelectedColor2 = ContextCompat.b(collectParcelActivity4, R.color.maintenace_unselected_textcolor);
+                                            int unSelectedColor2 = ContextCompat.getColor(collectParcelActivity4, R.color.maintenace_unselected_textcolor);
                                             parcelRequestBinding3.textTomorrow.setTextColor(unSelectedColor2);
                                             ParcelRequestBinding parcelRequestBinding4 = collectParcelActivity.binding;
                                             if (parcelRequestBinding4 != null) {
@@ -505,20 +505,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                             if (contentBaseBinding3 != null) {
                                 GateKeeperNotificationsActivity gateKeeperNotificationsActivity2 = gateKeeperNotificationsActivity.context;
                                 if (gateKeeperNotificationsActivity2 != null) {
-                                    Object compatRef3 = ContextCompat.a_4;
-                                    Drawable drawable3 = ContextCompat.c.b(gateKeeperNotificationsActivity2, R.drawable.top_selected_tab);
+                                    Object compatRef3 = ContextCompat.class;
+                                    Drawable drawable3 = ContextCompat.getDrawable(gateKeeperNotificationsActivity2, R.drawable.top_selected_tab);
                                     contentBaseBinding3.footerText.setBackground(drawable3);
                                     ContentBaseBinding contentBaseBinding4 = gateKeeperNotificationsActivity.binding;
                                     if (contentBaseBinding4 != null) {
                                         GateKeeperNotificationsActivity gateKeeperNotificationsActivity3 = gateKeeperNotificationsActivity.context;
                                         if (gateKeeperNotificationsActivity3 != null) {
-                                            int whiteColor3 = ContextCompat.b(gateKeeperNotificationsActivity3, R.color.white);
+                                            int whiteColor3 = ContextCompat.getColor(gateKeeperNotificationsActivity3, R.color.white);
                                             contentBaseBinding4.footerText.setTextColor(whiteColor3);
                                             ContentBaseBinding contentBaseBinding5 = gateKeeperNotificationsActivity.binding;
                                             if (contentBaseBinding5 != null) {
                                                 GateKeeperNotificationsActivity gateKeeperNotificationsActivity4 = gateKeeperNotificationsActivity.context;
                                                 if (gateKeeperNotificationsActivity4 != null) {
-                                                    int unSelectedColor3 = ContextCompat.b(gateKeeperNotificationsActivity4, R.color.maintenace_unselected_textcolor);
+                                                    int unSelectedColor3 = ContextCompat.getColor(gateKeeperNotificationsActivity4, R.color.maintenace_unselected_textcolor);
                                                     contentBaseBinding5.titleText.setTextColor(unSelectedColor3);
                                                     ContentBaseBinding contentBaseBinding6 = gateKeeperNotificationsActivity.binding;
                                                     if (contentBaseBinding6 != null) {
@@ -585,20 +585,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (flatListBindingBase != null) {
                     EmergencyHelpLineActivity emergencyHelpLineActivity2 = emergencyHelpLineActivity.context;
                     if (emergencyHelpLineActivity2 != null) {
-                        Object compatRef4 = ContextCompat.a_4;
-                        Drawable drawable4 = ContextCompat.c.b(emergencyHelpLineActivity2, R.drawable.top_selected_tab);
+                        Object compatRef4 = ContextCompat.class;
+                        Drawable drawable4 = ContextCompat.getDrawable(emergencyHelpLineActivity2, R.drawable.top_selected_tab);
                         flatListBindingBase.firstTab.setBackground(drawable4);
                         FlatListBindingBase flatListBindingBase2 = emergencyHelpLineActivity.binding;
                         if (flatListBindingBase2 != null) {
                             EmergencyHelpLineActivity emergencyHelpLineActivity3 = emergencyHelpLineActivity.context;
                             if (emergencyHelpLineActivity3 != null) {
-                                int whiteColor4 = ContextCompat.b(emergencyHelpLineActivity3, R.color.white);
+                                int whiteColor4 = ContextCompat.getColor(emergencyHelpLineActivity3, R.color.white);
                                 flatListBindingBase2.firstTab.setTextColor(whiteColor4);
                                 FlatListBindingBase flatListBindingBase3 = emergencyHelpLineActivity.binding;
                                 if (flatListBindingBase3 != null) {
                                     EmergencyHelpLineActivity emergencyHelpLineActivity4 = emergencyHelpLineActivity.context;
                                     if (emergencyHelpLineActivity4 != null) {
-                                        int unSelectedColor4 = ContextCompat.b(emergencyHelpLineActivity4, R.color.maintenace_unselected_textcolor);
+                                        int unSelectedColor4 = ContextCompat.getColor(emergencyHelpLineActivity4, R.color.maintenace_unselected_textcolor);
                                         flatListBindingBase3.subtitleText.setTextColor(unSelectedColor4);
                                         FlatListBindingBase flatListBindingBase4 = emergencyHelpLineActivity.binding;
                                         if (flatListBindingBase4 != null) {
@@ -704,20 +704,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (serviceListBaseBinding != null) {
                     NotificationsActivity notificationsActivity2 = notificationsActivity.context;
                     if (notificationsActivity2 != null) {
-                        Object compatRef5 = ContextCompat.a_4;
-                        Drawable drawable5 = ContextCompat.c.b(notificationsActivity2, R.drawable.top_selected_tab);
+                        Object compatRef5 = ContextCompat.class;
+                        Drawable drawable5 = ContextCompat.getDrawable(notificationsActivity2, R.drawable.top_selected_tab);
                         serviceListBaseBinding.footerText.setBackground(drawable5);
                         ServiceListBaseBinding serviceListBaseBinding2 = notificationsActivity.binding;
                         if (serviceListBaseBinding2 != null) {
                             NotificationsActivity notificationsActivity3 = notificationsActivity.context;
                             if (notificationsActivity3 != null) {
-                                int whiteColor5 = ContextCompat.b(notificationsActivity3, R.color.white);
+                                int whiteColor5 = ContextCompat.getColor(notificationsActivity3, R.color.white);
                                 serviceListBaseBinding2.footerText.setTextColor(whiteColor5);
                                 ServiceListBaseBinding serviceListBaseBinding3 = notificationsActivity.binding;
                                 if (serviceListBaseBinding3 != null) {
                                     NotificationsActivity notificationsActivity4 = notificationsActivity.context;
                                     if (notificationsActivity4 != null) {
-                                        int unSelectedColor5 = ContextCompat.b(notificationsActivity4, R.color.maintenace_unselected_textcolor);
+                                        int unSelectedColor5 = ContextCompat.getColor(notificationsActivity4, R.color.maintenace_unselected_textcolor);
                                         serviceListBaseBinding3.subtitleText.setTextColor(unSelectedColor5);
                                         ServiceListBaseBinding serviceListBaseBinding4 = notificationsActivity.binding;
                                         if (serviceListBaseBinding4 != null) {

@@ -191,8 +191,8 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.l("context");
                     throw null;
                 }
-                Object ignored = ContextCompat.a_4;
-                Drawable drawable = ContextCompat.c.b(context, R.drawable.top_selected_tab);
+                Object ignored = ContextCompat.class;
+                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.top_selected_tab);
                 binding.tabCurrent.setBackground(drawable);
                 RequestListBaseBinding binding1 = activity.binding;
                 if (binding1 == null) {
@@ -204,7 +204,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.l("context");
                     throw null;
                 }
-                int whiteColor = ContextCompat.b(context1, R.color.white);
+                int whiteColor = ContextCompat.getColor(context1, R.color.white);
                 binding1.tabCurrent.setTextColor(whiteColor);
                 RequestListBaseBinding binding2 = activity.binding;
                 if (binding2 == null) {
@@ -216,7 +216,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.l("context");
                     throw null;
                 }
-                int unselectedColor = ContextCompat.b(context2, R.color.maintenace_unselected_textcolor);
+                int unselectedColor = ContextCompat.getColor(context2, R.color.maintenace_unselected_textcolor);
                 binding2.tabClosed.setTextColor(unselectedColor);
                 RequestListBaseBinding binding3 = activity.binding;
                 if (binding3 == null) {

@@ -14,6 +14,7 @@ import java.util.Timer
 import vit.communityplatform.housing360.modules.drawer.myFamilyDrawer.AddFamilyDrawer
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity
 import androidx.lifecycle.ViewModelKt
+import androidx.lifecycle.viewModelScope
 
 /**
  * Only the fields of the constructor used are set; reading the other mode's lateinit fields
@@ -100,7 +101,7 @@ class ItemClickListener : AdapterView.OnItemClickListener {
                 // The ownership-options state is set here, before the fetch is launched.
                 StateHelper.setState(null, true, null, 5, viewModel.ownerShipOptionsState)
                 club.sc.e.a(
-                    ViewModelKt.m(viewModel),
+                    viewModel.viewModelScope,
                     club.sc.j0.b_3,
                     OwnershipOptionsFetch(viewModel, null),
                     2

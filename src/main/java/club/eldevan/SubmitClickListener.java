@@ -132,7 +132,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                                             // the name and the relation read just above. This
                                             // branch returns at once, so validation and observer
                                             // registration never run on a passing submit.
-                                            club.sc.e.a(ViewModelKt.m(addOwnerFamilyViewModel8), club.sc.j0.b_3, new AddFamilyMemberDrawerCoroutine(addOwnerFamilyViewModel8, name, relation, null), 2);
+                                            club.sc.e.a(ViewModelKt.getViewModelScope(addOwnerFamilyViewModel8), club.sc.j0.b_3, new AddFamilyMemberDrawerCoroutine(addOwnerFamilyViewModel8, name, relation, null), 2);
                                             return;
                                         }
                                     }

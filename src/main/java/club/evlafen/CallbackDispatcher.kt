@@ -53,7 +53,7 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.AddHelperUpdatedActivit
 // Shared callback whose behaviour is chosen by [type]; [target] is the screen or binding it acts on.
 class CallbackDispatcher(val target: Any, val type: Int) : Observer<Any?>,
     MeowBottomNavigation.b,
-    BottomNavigationView.b {
+    BottomNavigationView.OnNavigationItemSelectedListener {
 
     /**
      * This ignores type and always treats target as a PayUploadBottomSheet.

@@ -67,7 +67,7 @@ public final class LoginPinObserver implements Observer {
                     }
                     colorRes = R.color.button_action_color;
                 }
-                otpBindingBase.pinField.setHighlightPaintColor(ContextCompat.b(context, colorRes));
+                otpBindingBase.pinField.setHighlightPaintColor(ContextCompat.getColor(context, colorRes));
                 return;
             }
             default: {
@@ -118,14 +118,14 @@ public final class LoginPinObserver implements Observer {
                         Intrinsics.l("adViewModel");
                         throw null;
                     }
-                    club.sc.e.a(ViewModelKt.m(adViewModel), null, new SyncPopDataCoroutine(adViewModel, loginWithPinActivity, null), 3);
+                    club.sc.e.a(ViewModelKt.getViewModelScope(adViewModel), null, new SyncPopDataCoroutine(adViewModel, loginWithPinActivity, null), 3);
                     LoginViewModel loginViewModel = loginWithPinActivity.viewModel;
                     if (loginViewModel == null) {
                         Intrinsics.l("viewModel");
                         throw null;
                     }
                     ToStringHelper.d(null, true, null, 5, loginViewModel.otpResponse);
-                    club.sc.e.a(ViewModelKt.m(loginViewModel), club.sc.j0.b_3, new GetUserProfile(loginViewModel, null), 2);
+                    club.sc.e.a(ViewModelKt.getViewModelScope(loginViewModel), club.sc.j0.b_3, new GetUserProfile(loginViewModel, null), 2);
                 }
                 return;
             }

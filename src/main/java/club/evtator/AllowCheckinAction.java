@@ -36,7 +36,7 @@ public final class AllowCheckinAction extends club.lc.g implements club.kc.a {
             club.a8.q.c(null, true, null, 5, visitorCodeViewModel.updateVisitorResult).d(club.tb.c.a.Info, "VerifyVisitorViewModel", "allowCheckinWithUpdateedcount", "call API: allowCheckinWithUpdateedcount");
             // The request is launched before session is checked, so a null session still leaves it
             // running.
-            club.sc.e.a(ViewModelKt.m(visitorCodeViewModel), club.sc.j0.b_3, new AllowCheckinWithUpdatedCountCoroutine(visitorCodeViewModel, str, parseInt, 3, null), 2);
+            club.sc.e.a(ViewModelKt.getViewModelScope(visitorCodeViewModel), club.sc.j0.b_3, new AllowCheckinWithUpdatedCountCoroutine(visitorCodeViewModel, str, parseInt, 3, null), 2);
             WarningBottomSheet warningBottomSheet = this.activity.session;
             if (warningBottomSheet == null) {
                 club.lc.f.l("errorDialog");

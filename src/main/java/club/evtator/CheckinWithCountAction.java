@@ -36,7 +36,7 @@ public final class CheckinWithCountAction extends club.lc.g implements club.kc.a
             club.a8.q.c(null, true, null, 5, visitorCodeViewModel.deleteVisitorResult).d(club.tb.c.a.Info, "VerifyVisitorViewModel", "checkinWithUpdateedcount", "call API: checkinWithUpdateedcount");
             // The launch comes before session is checked, so the request is already started if
             // session turns out null.
-            club.sc.e.a(ViewModelKt.m(visitorCodeViewModel), club.sc.j0.b_3, new CheckinWithUpdatedCountCoroutine(visitorCodeViewModel, str, parseInt, 2, null), 2);
+            club.sc.e.a(ViewModelKt.getViewModelScope(visitorCodeViewModel), club.sc.j0.b_3, new CheckinWithUpdatedCountCoroutine(visitorCodeViewModel, str, parseInt, 2, null), 2);
             WarningBottomSheet warningBottomSheet = this.activity.session;
             if (warningBottomSheet == null) {
                 club.lc.f.l("errorDialog");

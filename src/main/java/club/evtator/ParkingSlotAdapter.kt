@@ -48,8 +48,8 @@ class ParkingSlotAdapter(
             // allocated and never as selected. "== true" treats a null flag as false.
             parkingList.isAvailable == true && parkingList.localParkingSlot == true -> {
                 holder.allocateParkingSlotStatus.text = String.format(context.getString(R.string.allocated_txt), visitorsList[position].parkingName)
-                holder.allocateParkingSlotStatus.setTextColor(ContextCompat.b(context, R.color.notification_rejected_text_color))
-                holder.allocateParkingSlotStatus.background = ContextCompat.c.b(context, R.drawable.local_booked_parking_slot)
+                holder.allocateParkingSlotStatus.setTextColor(ContextCompat.getColor(context, R.color.notification_rejected_text_color))
+                holder.allocateParkingSlotStatus.background = ContextCompat.getDrawable(context, R.drawable.local_booked_parking_slot)
             }
 
             // Available slots that are not local get the selected or unselected style, depending
@@ -58,17 +58,17 @@ class ParkingSlotAdapter(
                 val selectedPosition = selectedPosition
                 holder.allocateParkingSlotStatus.text = visitorsList[position].parkingName
                 if (position == selectedPosition) {
-                    holder.allocateParkingSlotStatus.setTextColor(ContextCompat.b(context, R.color.white))
-                    holder.allocateParkingSlotStatus.background = ContextCompat.c.b(context, R.drawable.selected_parking_slot)
+                    holder.allocateParkingSlotStatus.setTextColor(ContextCompat.getColor(context, R.color.white))
+                    holder.allocateParkingSlotStatus.background = ContextCompat.getDrawable(context, R.drawable.selected_parking_slot)
                 } else {
-                    holder.allocateParkingSlotStatus.setTextColor(ContextCompat.b(context, R.color.black))
-                    holder.allocateParkingSlotStatus.background = ContextCompat.c.b(context, R.drawable.unselected_parking_slot)
+                    holder.allocateParkingSlotStatus.setTextColor(ContextCompat.getColor(context, R.color.black))
+                    holder.allocateParkingSlotStatus.background = ContextCompat.getDrawable(context, R.drawable.unselected_parking_slot)
                 }
             }
 
             else -> { // for most of the case we are using allocate parking slot drawable hence using the code below as default
                 // Unavailable slots, and slots with a null flag, keep the plain name set above.
-                holder.allocateParkingSlotStatus.background = ContextCompat.c.b(context, R.drawable.allocate_parking_slot)
+                holder.allocateParkingSlotStatus.background = ContextCompat.getDrawable(context, R.drawable.allocate_parking_slot)
             }
 
         }

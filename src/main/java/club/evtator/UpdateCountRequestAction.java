@@ -36,7 +36,7 @@ public final class UpdateCountRequestAction extends club.lc.g implements club.kc
             club.a8.q.c(null, true, null, 5, visitorCodeViewModel.addVisitorResult).d(club.tb.c.a.Info, "VerifyVisitorViewModel", "sendRequestWithUpdateedcount", "call API: sendRequestWithUpdateedcount");
             // The request is launched before session is read, so a null session still leaves the
             // request started.
-            club.sc.e.a(ViewModelKt.m(visitorCodeViewModel), club.sc.j0.b_3, new SendRequestWithUpdatedCountCoroutine(visitorCodeViewModel, str, parseInt, 1, null), 2);
+            club.sc.e.a(ViewModelKt.getViewModelScope(visitorCodeViewModel), club.sc.j0.b_3, new SendRequestWithUpdatedCountCoroutine(visitorCodeViewModel, str, parseInt, 1, null), 2);
             WarningBottomSheet warningBottomSheet = this.activity.session;
             if (warningBottomSheet == null) {
                 club.lc.f.l("errorDialog");

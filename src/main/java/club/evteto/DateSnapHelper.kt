@@ -26,7 +26,7 @@ class DateSnapHelper(private val recyclerView: RecyclerView, private val listene
     // Assigned only once the helper is attached
     private var selectedPosition = -1
 
-    override fun d(layoutManager: RecyclerView.n): View? {
+    override fun d(layoutManager: RecyclerView.LayoutManager): View? {
         val snapView = super.d(layoutManager)
         if (snapView != null) {
             val newPosition = RecyclerView.n.G(snapView)

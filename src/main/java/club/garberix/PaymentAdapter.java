@@ -32,11 +32,11 @@ import androidx.databinding.DataBindingUtil;
  * Lists completed payments with a loading row. View type 0 inflates a payment cell, and any other
  * type inflates the loader.
  */
-public final class PaymentAdapter extends RecyclerViewExtended.b<RecyclerView.c0> {
+public final class PaymentAdapter extends RecyclerViewExtended.b<RecyclerView.ViewHolder> {
     public final ArrayList<CompletedPayment> items;
     public final String logTag;
 
-    public static final class CompletedViewHolder extends RecyclerView.c0 {
+    public static final class CompletedViewHolder extends RecyclerView.ViewHolder {
         public final ThreeTextBaseBinding binding;
 
         public CompletedViewHolder(ThreeTextBaseBinding threeTextBaseBinding) {
@@ -46,7 +46,7 @@ public final class PaymentAdapter extends RecyclerViewExtended.b<RecyclerView.c0
     }
 
     @Override
-    public final void k(RecyclerView.c0 viewHolder, int position) {
+    public final void k(RecyclerView.ViewHolder viewHolder, int position) {
         // Binding depends on the holder's class. A holder of any other type is left untouched.
         if (viewHolder instanceof CompletedViewHolder) {
             Logger2.getInstance().log(Logger2.LogLevel.Info, this.logTag, "onBindViewHolder", ForumUtils.concatWithInt("Now all statements are excute  from onBindViewHolder method with index=", position, " ViewHolder layout"));
@@ -73,7 +73,7 @@ public final class PaymentAdapter extends RecyclerViewExtended.b<RecyclerView.c0
     }
 
     @Override
-    public final RecyclerView.c0 l(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder l(RecyclerView recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Every view type other than 0 gets the loading row layout.
         if (i != 0) {

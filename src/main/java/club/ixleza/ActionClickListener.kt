@@ -162,7 +162,7 @@ class ActionClickListener(
                     isFullScreen = true
                     R.drawable.video_player_fullscreen_exit
                 }
-                btnFullScreen.setImageDrawable(ContextCompat.c.b(context, iconRes))
+                btnFullScreen.setImageDrawable(ContextCompat.getDrawable(context, iconRes))
                 // UiTask(this, 10) runs on the main thread about 4 seconds after the tap.
                 Handler(Looper.getMainLooper()).postDelayed(
                     UiTask(this, 10),
@@ -249,7 +249,7 @@ class ActionClickListener(
                                 gravity = Gravity.START
                             }
                             orientation = LinearLayout.VERTICAL
-                            background = ContextCompat.c.b(this@run, R.drawable.rectangle_wo_bg)
+                            background = ContextCompat.getDrawable(this@run, R.drawable.rectangle_wo_bg)
                             tag = "PaymentDetails"
 
                             // Totals are recalculated before the amount labels read subtotal, tax,
@@ -489,9 +489,9 @@ class ActionClickListener(
             }
             18 -> (target as AllHelperListActivity).run {
                 ActivityUtils.hideKeyboard(this)
-                binding.residentsTab.background = ContextCompat.c.b(context, R.drawable.top_selected_tab)
-                binding.residentsTab.setTextColor(ContextCompat.b(context, R.color.white))
-                binding.societyTab.setTextColor(ContextCompat.b(context, R.color.maintenace_unselected_textcolor))
+                binding.residentsTab.background = ContextCompat.getDrawable(context, R.drawable.top_selected_tab)
+                binding.residentsTab.setTextColor(ContextCompat.getColor(context, R.color.white))
+                binding.societyTab.setTextColor(ContextCompat.getColor(context, R.color.maintenace_unselected_textcolor))
                 binding.societyTab.background = null
                 binding.societyHelperList.visibility = View.GONE
                 binding.upcomingList.visibility = View.VISIBLE
@@ -511,13 +511,13 @@ class ActionClickListener(
             }
             19 -> (target as GuestCheckinActivity).binding.searchInput.setText("")
             20 -> (target as NonGuestsCheckinActivity).run {
-                binding.historyTitleText.setTextColor(ContextCompat.b(context, R.color.default_text_color))
-                binding.secondDivider.setBackgroundColor(ContextCompat.b(context, R.color.default_text_color))
-                binding.cancelSearchText.setTextColor(ContextCompat.b(context, R.color.maintenace_unselected_textcolor))
-                binding.firstDivider.setBackgroundColor(ContextCompat.b(context, R.color.enablecolor))
-                binding.guestTabText.background = ContextCompat.c.b(context, R.drawable.top_selected_tab)
-                binding.guestTabText.setTextColor(ContextCompat.b(context, R.color.white))
-                binding.nonGuestTabText.setTextColor(ContextCompat.b(context, R.color.maintenace_unselected_textcolor))
+                binding.historyTitleText.setTextColor(ContextCompat.getColor(context, R.color.default_text_color))
+                binding.secondDivider.setBackgroundColor(ContextCompat.getColor(context, R.color.default_text_color))
+                binding.cancelSearchText.setTextColor(ContextCompat.getColor(context, R.color.maintenace_unselected_textcolor))
+                binding.firstDivider.setBackgroundColor(ContextCompat.getColor(context, R.color.enablecolor))
+                binding.guestTabText.background = ContextCompat.getDrawable(context, R.drawable.top_selected_tab)
+                binding.guestTabText.setTextColor(ContextCompat.getColor(context, R.color.white))
+                binding.nonGuestTabText.setTextColor(ContextCompat.getColor(context, R.color.maintenace_unselected_textcolor))
                 binding.nonGuestTabText.background = null
                 binding.emptyLayout.visibility = View.GONE
                 binding.todayList.visibility = View.GONE

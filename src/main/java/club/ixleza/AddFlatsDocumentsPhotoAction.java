@@ -37,8 +37,8 @@ public final class AddFlatsDocumentsPhotoAction extends club.lc.g implements clu
                 if (Build.VERSION.SDK_INT >= 33) {
                     AddFlatsDocumentsActivity addFlatsDocumentsActivity2 = addFlatsDocumentsActivity.activity;
                     if (addFlatsDocumentsActivity2 != null) {
-                        if (ContextCompat.a(addFlatsDocumentsActivity2, "android.permission.READ_MEDIA_IMAGES") != 0) {
-                            ActivityCompat.d(105, addFlatsDocumentsActivity, new String[]{"android.permission.READ_MEDIA_IMAGES"});
+                        if (ContextCompat.checkSelfPermission(addFlatsDocumentsActivity2, "android.permission.READ_MEDIA_IMAGES") != 0) {
+                            ActivityCompat.requestPermissions(addFlatsDocumentsActivity, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 105);
                         } else {
                             addFlatsDocumentsActivity.openFilePicker();
                         }
@@ -49,8 +49,8 @@ public final class AddFlatsDocumentsPhotoAction extends club.lc.g implements clu
                 } else {
                     AddFlatsDocumentsActivity addFlatsDocumentsActivity3 = addFlatsDocumentsActivity.activity;
                     if (addFlatsDocumentsActivity3 != null) {
-                        if (ContextCompat.a(addFlatsDocumentsActivity3, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                            ActivityCompat.d(100, addFlatsDocumentsActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+                        if (ContextCompat.checkSelfPermission(addFlatsDocumentsActivity3, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                            ActivityCompat.requestPermissions(addFlatsDocumentsActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 100);
                         } else {
                             addFlatsDocumentsActivity.openFilePicker();
                         }

@@ -11,6 +11,7 @@ import club.tb.Logger2
 import java.util.Timer
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity
 import androidx.lifecycle.ViewModelKt
+import androidx.lifecycle.viewModelScope
 
 /**
  * Handles a pick in a location dropdown. Mode 0 stores the pick in stateName, any other mode in
@@ -53,7 +54,7 @@ class AddFlatsItemClickListener(val activity: AddFlatsActivity,
                 val cityId = activity.viewModel.stateName
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "AddHomeViewModel", "getListOfSociety", "call API: getListOfSociety")
                 club.j1.t.d(null, true, null, 5, activity.viewModel.societyListState)
-                club.sc.e.a(ViewModelKt.m(activity.viewModel), club.sc.j0.b_3, SocietyListFetch(cityId, null, activity.viewModel), 2)
+                club.sc.e.a(activity.viewModel.viewModelScope, club.sc.j0.b_3, SocietyListFetch(cityId, null, activity.viewModel), 2)
 
             }
             else -> {
@@ -89,7 +90,7 @@ class AddFlatsItemClickListener(val activity: AddFlatsActivity,
                     val cityName = activity.viewModel.cityName
 
                     club.j1.t.d(null, true, null, 5, activity.viewModel.cityListState)
-                    club.sc.e.a(ViewModelKt.m(activity.viewModel), club.sc.j0.b_3, CitiesFetch(cityName, null, activity.viewModel), 2)
+                    club.sc.e.a(activity.viewModel.viewModelScope, club.sc.j0.b_3, CitiesFetch(cityName, null, activity.viewModel), 2)
                 }
 
             }

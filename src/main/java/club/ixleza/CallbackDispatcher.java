@@ -92,7 +92,7 @@ import vit.communityplatform.visitors.modules.helper.HelperAttendenceActivity$on
 /**
  * Shared callback used by many screens; caseIndex selects which owner and which handling applies.
  */
-public final class CallbackDispatcher implements Observer, MeowBottomNavigation.b, BottomNavigationView.b, OnDateSelectedListener {
+public final class CallbackDispatcher implements Observer, MeowBottomNavigation.b, BottomNavigationView.OnNavigationItemSelectedListener, OnDateSelectedListener {
 
     /**
      * Each callback method reads caseIndex differently. onDateSelected and g ignore it, a() only

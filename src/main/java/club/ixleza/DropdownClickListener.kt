@@ -16,6 +16,7 @@ import vit.communityplatform.housing360.R
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity
 import vit.communityplatform.services.module.addGuest.AddGuestDetails
 import androidx.lifecycle.ViewModelKt
+import androidx.lifecycle.viewModelScope
 
 /**
  * One listener for two unrelated dropdowns, chosen by mode. target, host and adapter are untyped
@@ -50,7 +51,7 @@ class DropdownClickListener(val mode: Int, val target:Any, val host:Any, val ada
                 val societyId = item.id.toString()
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "AddHomeViewModel", "getUnitList", "call API: getUnitList")
                 club.j1.t.d(null, true, null, 5, activity.viewModel.unitListState)
-                club.sc.e.a(ViewModelKt.m(activity.viewModel), club.sc.j0.b_3, GetUnitListCoroutine(societyId, null, activity.viewModel), 2)
+                club.sc.e.a(activity.viewModel.viewModelScope, club.sc.j0.b_3, GetUnitListCoroutine(societyId, null, activity.viewModel), 2)
 
             }
             else -> {

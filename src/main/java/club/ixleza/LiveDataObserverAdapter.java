@@ -1359,7 +1359,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, Ob
                                 // Each qualifying response appends another DelayedAction; earlier
                                 // entries remain in items.
                                 items.add(new DelayedAction(currentCategories, 10));
-                                RecyclerView.f adapter = activity.adapter;
+                                RecyclerView.Adapter adapter = activity.adapter;
                                 if (adapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
@@ -1427,7 +1427,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, Ob
                             String userId = SharedPreferencesManager.getUserId(summary);
                             Integer serviceType = ServiceKind.Service.getValue();
                             ToStringHelper.postState(null, true, null, 5, viewModel.providerDetails);
-                            club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3,
+                            club.sc.e.a(ViewModelKt.getViewModelScope(viewModel), club.sc.j0.b_3,
                                     new MakePaymentCoroutine(viewModel, institutionId, locationId, token, remarks, amount, amount2, userId, serviceType, null), 2);
                         }
                     }

@@ -62,7 +62,7 @@ public final class ProfileImageSaveCoroutine extends SuspendLambda implements Fu
                 vm.profileImageFile = file;
                 // The refresh result is posted before the upload coroutine is launched.
                 vm.profileRefreshResult.i(new ApiResult<>(null, true, null, 5));
-                club.sc.e.a(ViewModelKt.m(vm), null, new ProfileUploadCoroutine(vm, null), 3);
+                club.sc.e.a(ViewModelKt.getViewModelScope(vm), null, new ProfileUploadCoroutine(vm, null), 3);
                 // FALSE is posted after a successful copy, and the catch below posts TRUE.
                 vm.saveSuccess.i(Boolean.FALSE);
             }

@@ -49,13 +49,13 @@ public final class ProfilePhotoPickAction extends Lambda implements Function2 {
                         // A result other than 0 (PERMISSION_GRANTED) means the permission is not
                         // granted.
                         if (ContextCompat.checkSelfPermission(a.requireContext(), "android.permission.READ_MEDIA_IMAGES") != 0) {
-                            ActivityCompat.d(105, a, new String[]{"android.permission.READ_MEDIA_IMAGES"});
+                            ActivityCompat.requestPermissions(a, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 105);
                         } else {
                             a.launchImagePicker();
                         }
                     } else {
                         if (ContextCompat.checkSelfPermission(a.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                            ActivityCompat.d(1000, a, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+                            ActivityCompat.requestPermissions(a, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1000);
                         } else {
                             a.launchImagePicker();
                         }

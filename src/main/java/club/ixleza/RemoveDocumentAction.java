@@ -43,7 +43,7 @@ public final class RemoveDocumentAction extends Lambda implements Function0 {
             // The id and row position captured at construction are handed to
             // RemoveFlatDocumentCoroutine.
             club.j1.t.d(null, true, null, 5, viewModel.categoryList);
-            club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3, new RemoveFlatDocumentCoroutine(viewModel, documentId, this.position, null), 2);
+            club.sc.e.a(ViewModelKt.getViewModelScope(viewModel), club.sc.j0.b_3, new RemoveFlatDocumentCoroutine(viewModel, documentId, this.position, null), 2);
         }
         // errorDialog must be set. showLoading is called on it before g0, and an unset field
         // throws UninitializedPropertyAccessException after any request has already been made.

@@ -10,6 +10,7 @@ import club.welrolor.CityOptions
 import club.tb.Logger2
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity
 import androidx.lifecycle.ViewModelKt
+import androidx.lifecycle.viewModelScope
 
 /**
  * Handles a wing pick. It stores the item id in contactNumber, clears the two fields below it and
@@ -41,7 +42,7 @@ class WingClickListener(val activity: AddFlatsActivity,
         val societyId = activity.viewModel.contactNumber
         Logger2.getInstance().log(Logger2.LogLevel.Info, "AddHomeViewModel", "getWingList", "call API: getWingList")
         club.j1.t.d(null, true, null, 5, activity.viewModel.wingListState)
-        club.sc.e.a(ViewModelKt.m(activity.viewModel), club.sc.j0.b_3, GetWingListCoroutine(societyId, null, activity.viewModel), 2)
+        club.sc.e.a(activity.viewModel.viewModelScope, club.sc.j0.b_3, GetWingListCoroutine(societyId, null, activity.viewModel), 2)
 
     }
 }

@@ -17,11 +17,11 @@ import vit.communityplatform.housing360.R;
  * Shows one rendered PDF page per cell. Only one PdfRenderer.Page is kept open at a time, held in
  * currentPage between binds.
  */
-public final class PdfPageAdapter extends RecyclerView.f {
+public final class PdfPageAdapter extends RecyclerView.Adapter {
     public PdfRenderer.Page currentPage;
     public final PdfRenderer renderer;
 
-    public static final class PageViewHolder extends RecyclerView.c0 {
+    public static final class PageViewHolder extends RecyclerView.ViewHolder {
         public PageViewHolder(View view) {
             super(view);
         }
@@ -32,21 +32,21 @@ public final class PdfPageAdapter extends RecyclerView.f {
     }
 
     // Number of items: one per page of the document
-    @Override // androidx.recyclerview.widget.RecyclerView.f
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int e() {
         return this.renderer.getPageCount();
     }
 
     // Creates the holder for a single page cell
-    @Override // androidx.recyclerview.widget.RecyclerView.f
-    public final RecyclerView.c0 l(RecyclerView parent, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder l(RecyclerView parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new PageViewHolder(ChatAdapterHelper.inflateItem(parent, R.layout.policies_pdf_page_cell, parent, false, "from(parent.context).inf…page_cell, parent, false)"));
     }
 
     // Closes the previously open page and renders page i into the cell's image
-    @Override // androidx.recyclerview.widget.RecyclerView.f
-    public final void k(RecyclerView.c0 viewHolder, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void k(RecyclerView.ViewHolder viewHolder, int i) {
         PageViewHolder holder = (PageViewHolder) viewHolder;
         // PdfRenderer allows only one open page at once, so the previous page is closed before
         // openPage; otherwise openPage throws IllegalStateException.

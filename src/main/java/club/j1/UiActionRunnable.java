@@ -103,7 +103,7 @@ public final class UiActionRunnable implements Runnable {
                 // The loading state is posted before the coroutine is launched, so the result the
                 // coroutine posts always lands after it.
                 ResourcePool.postLoading(null, true, null, 5, dashboardViewModel.arrearsData);
-                club.sc.y scope = ViewModelKt.m(dashboardViewModel);
+                club.sc.y scope = ViewModelKt.getViewModelScope(dashboardViewModel);
                 club.wc.a aVar2 = club.sc.j0.b_3;
                 club.sc.e.a(scope, aVar2, new ArrearsCheckCoroutine(userId, null, dashboardViewModel), 2);
                 DashboardViewModel dashboardViewModel2 = dashboard.dashboardViewModel;
@@ -113,7 +113,7 @@ public final class UiActionRunnable implements Runnable {
                 }
                 String instituteId = SharedPreferencesManager.getInstitutionId(dashboard);
                 ResourcePool.postLoading(null, true, null, 5, dashboardViewModel2.categoriesData);
-                club.sc.e.a(ViewModelKt.m(dashboardViewModel2), aVar2, new CategoriesForServiceCoroutine(instituteId, null, dashboardViewModel2), 2);
+                club.sc.e.a(ViewModelKt.getViewModelScope(dashboardViewModel2), aVar2, new CategoriesForServiceCoroutine(instituteId, null, dashboardViewModel2), 2);
                 DashboardViewModel dashboardViewModel3 = dashboard.dashboardViewModel;
                 if (dashboardViewModel3 == null) {
                     club.lc.f.l("dashboardViewModel");
@@ -121,7 +121,7 @@ public final class UiActionRunnable implements Runnable {
                 }
                 String instituteId2 = SharedPreferencesManager.getInstitutionId(dashboard);
                 ResourcePool.postLoading(null, true, null, 5, dashboardViewModel3.eventListData);
-                club.sc.e.a(ViewModelKt.m(dashboardViewModel3), aVar2, new EventListCoroutine(dashboardViewModel3, instituteId2, null, null), 2);
+                club.sc.e.a(ViewModelKt.getViewModelScope(dashboardViewModel3), aVar2, new EventListCoroutine(dashboardViewModel3, instituteId2, null, null), 2);
                 DashboardViewModel dashboardViewModel4 = dashboard.dashboardViewModel;
                 if (dashboardViewModel4 == null) {
                     club.lc.f.l("dashboardViewModel");
@@ -130,7 +130,7 @@ public final class UiActionRunnable implements Runnable {
                 String institutionId = SharedPreferencesManager.getInstitutionId(dashboard);
                 Logger2.getInstance().log(info, "DashboardViewModel", "getNotices()", "getDashboardNotices Parameters : InstituteID: " + institutionId + ", LocationID: ");
                 ResourcePool.postLoading(null, true, null, 5, dashboardViewModel4.noticesData);
-                club.sc.y scope2 = ViewModelKt.m(dashboardViewModel4);
+                club.sc.y scope2 = ViewModelKt.getViewModelScope(dashboardViewModel4);
                 DashboardNoticesCoroutine noticesCoroutine = new DashboardNoticesCoroutine(dashboardViewModel4, dashboard, "", institutionId, null);
                 club.sc.e.a(scope2, aVar2, noticesCoroutine, 2);
                 DashboardViewModel dashboardViewModel6 = dashboard.dashboardViewModel;
@@ -152,7 +152,7 @@ public final class UiActionRunnable implements Runnable {
                     }
                 }
                 ResourcePool.postLoading(null, true, null, 5, dashboardViewModel6.bookingListData);
-                dashboardViewModel6.job = club.sc.e.a(ViewModelKt.m(dashboardViewModel6), aVar2, new BookingListCoroutine(dashboardViewModel6, null), 2);
+                dashboardViewModel6.job = club.sc.e.a(ViewModelKt.getViewModelScope(dashboardViewModel6), aVar2, new BookingListCoroutine(dashboardViewModel6, null), 2);
                 String wingName = SharedPreferencesManager.getWingName(dashboard);
                 String userName = SharedPreferencesManager.getUserName(dashboard);
                 String institutionName = SharedPreferencesManager.getInstitutionName(dashboard);
@@ -200,7 +200,7 @@ public final class UiActionRunnable implements Runnable {
                     throw null;
                 }
                 ResourcePool.postLoading(null, true, null, 5, dashboardViewModel7.serviceListData);
-                club.sc.e.a(ViewModelKt.m(dashboardViewModel7), aVar2, new WidgetUrlCoroutine(dashboardViewModel7, null), 2);
+                club.sc.e.a(ViewModelKt.getViewModelScope(dashboardViewModel7), aVar2, new WidgetUrlCoroutine(dashboardViewModel7, null), 2);
                 DashboardViewModel dashboardViewModel8 = dashboard.dashboardViewModel;
                 if (dashboardViewModel8 == null) {
                     club.lc.f.l("dashboardViewModel");
@@ -208,7 +208,7 @@ public final class UiActionRunnable implements Runnable {
                 }
                 String profileId = SharedPreferencesManager.getUserId(dashboard);
                 ResourcePool.postLoading(null, true, null, 5, dashboardViewModel8.statusData);
-                club.sc.e.a(ViewModelKt.m(dashboardViewModel8), aVar2, new PrepaidMeterDetailsCoroutine(profileId, null, dashboardViewModel8), 2);
+                club.sc.e.a(ViewModelKt.getViewModelScope(dashboardViewModel8), aVar2, new PrepaidMeterDetailsCoroutine(profileId, null, dashboardViewModel8), 2);
                 return;
             }
             case 5: {

@@ -49,7 +49,7 @@ public final class MediaSourceChooser extends Lambda implements Function2 {
                     // checkSelfPermission returns 0 (PERMISSION_GRANTED) only when granted. Any
                     // other value ends this click after ActivityCompat.d, and no capture starts.
                     if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") != 0) {
-                        ActivityCompat.d(200, addMultiMediaActivity, new String[]{"android.permission.CAMERA"});
+                        ActivityCompat.requestPermissions(addMultiMediaActivity, new String[]{"android.permission.CAMERA"}, 200);
                         break;
                     } else {
                         AddMultiMediaActivity context2 = addMultiMediaActivity.activity;
@@ -88,7 +88,7 @@ public final class MediaSourceChooser extends Lambda implements Function2 {
                     if (ContextCompat.checkSelfPermission(context3, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                         // Same pattern as the camera branch, with 1000 instead of 200. Without
                         // READ_EXTERNAL_STORAGE the chooser is not opened on this click.
-                        ActivityCompat.d(1000, addMultiMediaActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+                        ActivityCompat.requestPermissions(addMultiMediaActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1000);
                         break;
                     } else {
                         addMultiMediaActivity.openGalleryChooser();

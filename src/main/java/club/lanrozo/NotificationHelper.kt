@@ -65,7 +65,7 @@ object NotificationHelper {
         mBuilder.g = contentIntent
         mBuilder.d(dec)
         mBuilder.e(title)
-        mBuilder.o = ContextCompat.b(context, R.color.colorPrimary)
+        mBuilder.o = ContextCompat.getColor(context, R.color.colorPrimary)
         mBuilder.g(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
         val bigPictureStyle = NotificationCompat.BigTextStyle()
         bigPictureStyle.e(title);
@@ -143,7 +143,7 @@ object NotificationHelper {
         mBuilder.g = contentIntent
         mBuilder.d(dec)
         mBuilder.e(title)
-        mBuilder.o = ContextCompat.b(context, R.color.colorPrimary)
+        mBuilder.o = ContextCompat.getColor(context, R.color.colorPrimary)
         mBuilder.g(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
         val bigPictureStyle = NotificationCompat.BigTextStyle()
         bigPictureStyle.e(title);
@@ -220,7 +220,7 @@ object NotificationHelper {
         mBuilder.g = contentIntent
         mBuilder.d(dec)
         mBuilder.e(title)
-        mBuilder.o = ContextCompat.b(context, R.color.colorPrimary)
+        mBuilder.o = ContextCompat.getColor(context, R.color.colorPrimary)
         mBuilder.g(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
         val bigPictureStyle = NotificationCompat.BigTextStyle()
         bigPictureStyle.e(title)
@@ -289,7 +289,7 @@ object NotificationHelper {
         mBuilder.g = contentIntent
         mBuilder.d(dec)
         mBuilder.e(title)
-        mBuilder.o = ContextCompat.b(context, R.color.colorPrimary)
+        mBuilder.o = ContextCompat.getColor(context, R.color.colorPrimary)
         mBuilder.g(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
         val bigPictureStyle = NotificationCompat.BigTextStyle()
         bigPictureStyle.e(title)
@@ -368,7 +368,7 @@ object NotificationHelper {
         mBuilder.g = contentIntent
         mBuilder.d(dec)
         mBuilder.e(title)
-        mBuilder.o = ContextCompat.b(context, R.color.colorPrimary)
+        mBuilder.o = ContextCompat.getColor(context, R.color.colorPrimary)
         mBuilder.g(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
         val bigPictureStyle = NotificationCompat.BigTextStyle()
         bigPictureStyle.e(title)

@@ -37,6 +37,6 @@ public final class GuestHistoryViewModel extends AndroidViewModel
         // historyLiveData gets a state update, and the call is logged, before GuestHistorySuspend
         // is started with the search text.
         ParcelListReader.updateResultState(null, true, null, 5, this.historyLiveData).log(Logger2.LogLevel.Info, "HistoryViewModel", "getGuestHistory", "call API: getGuestHistory");
-        e.a(ViewModelKt.m(this), j0.b_3, new GuestHistorySuspend(this, searchText, true, false, null, null, 3, "", null), 2);
+        e.a(ViewModelKt.getViewModelScope(this), j0.b_3, new GuestHistorySuspend(this, searchText, true, false, null, null, 3, "", null), 2);
     }
 }

@@ -99,10 +99,10 @@ public final class ActionClickListener implements View.OnClickListener {
                             throw null;
                         }
                         // leitura estática sem uso
-                        Object lock = ContextCompat.a_4;
+                        Object lock = ContextCompat.class;
                         // countLabel gets the selected-tab background with white text. subtitle
                         // gets the unselected colour and no background.
-                        Drawable drawable = ContextCompat.c.b(context, R.drawable.top_selected_tab);
+                        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.top_selected_tab);
                         binding.countLabel.setBackground(drawable);
 
                         VisitorListBinding binding2 = visitorsListActivity.binding;
@@ -112,7 +112,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 club.lc.f.l("context");
                                 throw null;
                             }
-                            binding2.countLabel.setTextColor(ContextCompat.b(context2, R.color.white));
+                            binding2.countLabel.setTextColor(ContextCompat.getColor(context2, R.color.white));
                             VisitorListBinding binding4 = visitorsListActivity.binding;
                             if (binding4 != null) {
                                 VisitorsListActivity context3 = visitorsListActivity.context;
@@ -120,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     club.lc.f.l("context");
                                     throw null;
                                 }
-                                binding4.subtitle.setTextColor(ContextCompat.b(context3, R.color.maintenace_unselected_textcolor));
+                                binding4.subtitle.setTextColor(ContextCompat.getColor(context3, R.color.maintenace_unselected_textcolor));
 
                                 VisitorListBinding binding5 = visitorsListActivity.binding;
                                 if (binding5 != null) {

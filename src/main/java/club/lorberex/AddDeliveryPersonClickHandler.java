@@ -72,7 +72,7 @@ public final class AddDeliveryPersonClickHandler implements View.OnClickListener
                 ApiCallStarter.start(null, true, null, 5, viewModel.addResponse)
                         .log(Logger2.LogLevel.Info, "AddDeliveryPersonViewModel", "gateKeeperAddWalkinDeliveryUpdated",
                         "call API: gateKeeperAddWalkinDeliveryUpdated");
-                club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3,
+                club.sc.e.a(ViewModelKt.getViewModelScope(viewModel), club.sc.j0.b_3,
                         new AddWalkinDeliveryCoroutine(viewModel, name, mobileNumber, unitId, revisitCount, savedValue, deliveryPartnerId, flatNumber, null), 2);
                 return;
             }

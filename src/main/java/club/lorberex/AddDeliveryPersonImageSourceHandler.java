@@ -43,7 +43,7 @@ public final class AddDeliveryPersonImageSourceHandler extends club.lc.g impleme
             if (context != null) {
                 // The authority is the package name plus ".fileprovider", so it must match the
                 // FileProvider declared for this package.
-                Uri fileUri = FileProvider.b(context, addDeliveryPersonUpdatedActivity.getPackageName() + ".fileprovider", createTempFile);
+                Uri fileUri = FileProvider.getUriForFile(context, addDeliveryPersonUpdatedActivity.getPackageName() + ".fileprovider", createTempFile);
                 club.lc.f.f(fileUri, "getUriForFile(context, \"\u2026.fileprovider\", tempFile)");
                 addDeliveryPersonUpdatedActivity.contentUri = fileUri;
                 Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
@@ -71,8 +71,8 @@ public final class AddDeliveryPersonImageSourceHandler extends club.lc.g impleme
                 if (context2 == null) {
                     club.lc.f.l("context");
                     throw null;
-                } else if (ContextCompat.a(context2, "android.permission.READ_MEDIA_IMAGES") != 0) {
-                    ActivityCompat.d(105, addDeliveryPersonUpdatedActivity, new String[]{"android.permission.READ_MEDIA_IMAGES"});
+                } else if (ContextCompat.checkSelfPermission(context2, "android.permission.READ_MEDIA_IMAGES") != 0) {
+                    ActivityCompat.requestPermissions(addDeliveryPersonUpdatedActivity, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 105);
                 } else {
                     addDeliveryPersonUpdatedActivity.openImagePicker();
                 }
@@ -81,8 +81,8 @@ public final class AddDeliveryPersonImageSourceHandler extends club.lc.g impleme
                 if (context3 == null) {
                     club.lc.f.l("context");
                     throw null;
-                } else if (ContextCompat.a(context3, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                    ActivityCompat.d(100, addDeliveryPersonUpdatedActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+                } else if (ContextCompat.checkSelfPermission(context3, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    ActivityCompat.requestPermissions(addDeliveryPersonUpdatedActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 100);
                 } else {
                     addDeliveryPersonUpdatedActivity.openImagePicker();
                 }

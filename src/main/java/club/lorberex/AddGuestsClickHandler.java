@@ -116,7 +116,7 @@ public final class AddGuestsClickHandler implements View.OnClickListener {
                                         "call API: gateKeeperAddWalkinGuestUpdated");
                         // Name, number, unit id, guest count and the stored string are read once,
                         // at click time, and passed to AddWalkinGuestCoroutine.
-                        club.sc.e.a(ViewModelKt.m(visitorFormViewModel3), club.sc.j0.b_3,
+                        club.sc.e.a(ViewModelKt.getViewModelScope(visitorFormViewModel3), club.sc.j0.b_3,
                                 new AddWalkinGuestCoroutine(visitorFormViewModel3, str, str2, valueOf, valueOf2, string, arrayList2, null), 2);
                         return;
                     }

@@ -42,7 +42,7 @@ public final class AddHelperImageSourceHandler extends club.lc.g implements club
             // context ends in a throw before any file uri is stored.
             Context context = addHelperUpdatedActivity.context;
             if (context != null) {
-                Uri fileUri = FileProvider.b(context, addHelperUpdatedActivity.getPackageName() + ".fileprovider", createTempFile);
+                Uri fileUri = FileProvider.getUriForFile(context, addHelperUpdatedActivity.getPackageName() + ".fileprovider", createTempFile);
                 club.lc.f.f(fileUri, "getUriForFile(context, \"\u2026.fileprovider\", tempFile)");
                 addHelperUpdatedActivity.contentUri = fileUri;
                 Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
@@ -68,8 +68,8 @@ public final class AddHelperImageSourceHandler extends club.lc.g implements club
                 if (context2 == null) {
                     club.lc.f.l("context");
                     throw null;
-                } else if (ContextCompat.a(context2, "android.permission.READ_MEDIA_IMAGES") != 0) {
-                    ActivityCompat.d(105, addHelperUpdatedActivity, new String[]{"android.permission.READ_MEDIA_IMAGES"});
+                } else if (ContextCompat.checkSelfPermission(context2, "android.permission.READ_MEDIA_IMAGES") != 0) {
+                    ActivityCompat.requestPermissions(addHelperUpdatedActivity, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 105);
                 } else {
                     addHelperUpdatedActivity.openImagePicker();
                 }
@@ -78,8 +78,8 @@ public final class AddHelperImageSourceHandler extends club.lc.g implements club
                 if (context3 == null) {
                     club.lc.f.l("context");
                     throw null;
-                } else if (ContextCompat.a(context3, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                    ActivityCompat.d(100, addHelperUpdatedActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+                } else if (ContextCompat.checkSelfPermission(context3, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    ActivityCompat.requestPermissions(addHelperUpdatedActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 100);
                 } else {
                     addHelperUpdatedActivity.openImagePicker();
                 }

@@ -63,14 +63,14 @@ public final class CameraPermissionHandler extends Lambda implements Function2 {
                     if (ContextCompat.checkSelfPermission(activity.activity, "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) {
                         String[] strArr = new String[1];
                         strArr[0] = "android.permission.READ_MEDIA_IMAGES";
-                        ActivityCompat.d(105, activity, strArr);
+                        ActivityCompat.requestPermissions(activity, strArr, 105);
                     } else {
                         activity.openImagePicker();
                     }
                 } else if (ContextCompat.checkSelfPermission(activity.activity, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     String[] strArr2 = new String[1];
                     strArr2[0] = "android.permission.READ_EXTERNAL_STORAGE";
-                    ActivityCompat.d(100, activity, strArr2);
+                    ActivityCompat.requestPermissions(activity, strArr2, 100);
                 } else {
                     activity.openImagePicker();
                 }

@@ -39,7 +39,7 @@ public final class GateKeeperImageSourceHandler extends club.lc.g implements clu
             File createTempFile = club.jc.a.K();
             Context context = gateKeeperWalkVisitorsBookingActivity.activity;
             if (context != null) {
-                Uri fileUri = FileProvider.b(context, gateKeeperWalkVisitorsBookingActivity.getPackageName() + ".fileprovider", createTempFile);
+                Uri fileUri = FileProvider.getUriForFile(context, gateKeeperWalkVisitorsBookingActivity.getPackageName() + ".fileprovider", createTempFile);
                 club.lc.f.f(fileUri, "getUriForFile(context, \"\u2026.fileprovider\", tempFile)");
                 gateKeeperWalkVisitorsBookingActivity.contentUri = fileUri;
                 Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
@@ -64,8 +64,8 @@ public final class GateKeeperImageSourceHandler extends club.lc.g implements clu
             if (context2 == null) {
                 club.lc.f.l("context");
                 throw null;
-            } else if (ContextCompat.a(context2, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                ActivityCompat.d(100, gateKeeperWalkVisitorsBookingActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+            } else if (ContextCompat.checkSelfPermission(context2, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                ActivityCompat.requestPermissions(gateKeeperWalkVisitorsBookingActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 100);
             } else {
                 gateKeeperWalkVisitorsBookingActivity.openImagePicker();
             }

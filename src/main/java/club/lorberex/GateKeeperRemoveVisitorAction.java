@@ -27,7 +27,7 @@ public final class GateKeeperRemoveVisitorAction extends club.lc.g implements cl
         // The removal happens before any null check, so the item is gone even if a later branch
         // throws.
         gateKeeperWalkVisitorsBookingActivity.visitorItems.remove(this.position);
-        RecyclerView.f adapter = gateKeeperWalkVisitorsBookingActivity.mapBinding;
+        RecyclerView.Adapter adapter = gateKeeperWalkVisitorsBookingActivity.mapBinding;
         if (adapter != null) {
              adapter.h();
 

@@ -101,7 +101,7 @@ public final class HelperClickListener implements View.OnClickListener {
                             // (helperFormViewModel4). The later null-checked reads exist only for
                             // the fallback path.
                             AddHelperContinuation addHelperContinuation = new AddHelperContinuation(helperFormViewModel4, name, mobileNumber, unitId, countOfVisitors, VisitorTypeId, storedValue, null);
-                            club.sc.e.a(ViewModelKt.m(helperFormViewModel4), club.sc.j0.b_3, addHelperContinuation, 2);
+                            club.sc.e.a(ViewModelKt.getViewModelScope(helperFormViewModel4), club.sc.j0.b_3, addHelperContinuation, 2);
                             return;
                         }
                     }

@@ -84,9 +84,9 @@ public final class ParkingSlotAdapter extends RecyclerView.Adapter {
                 backgroundRes = R.drawable.unselected_parking_slot;
             }
         } else {
-            Object lock = ContextCompat.a_4;
+            Object lock = ContextCompat.class;
         }
-        textView.setBackground(ContextCompat.c.b(this.context, backgroundRes));
+        textView.setBackground(ContextCompat.getDrawable(this.context, backgroundRes));
         // Every cell gets a click listener built from this adapter and its bind-time position,
         // whatever its state.
         textView.setOnClickListener(new VisitorDeleteClickListener(this, i, 2));

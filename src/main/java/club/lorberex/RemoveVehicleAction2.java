@@ -35,7 +35,7 @@ public final class RemoveVehicleAction2 extends Lambda implements Function0 {
         // The entry is removed before the adapter is called, so the adapter sees the shortened
         // list.
         addGuestsUpdatedActivity.guests.remove(this.index);
-        RecyclerView.f fVar = addGuestsUpdatedActivity.addedVehicalAdapter;
+        RecyclerView.Adapter fVar = addGuestsUpdatedActivity.addedVehicalAdapter;
         if (fVar != null) {
 
             fVar.h();

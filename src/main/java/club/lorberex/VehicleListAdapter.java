@@ -54,7 +54,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAd
             holder.name.setText(context.getString(R.string.two_wheeler));
             iconRes = R.drawable.vehicle_2_wheel;
         }
-        Drawable drawable = ContextCompat.c.b(context, iconRes);
+        Drawable drawable = ContextCompat.getDrawable(context, iconRes);
         holder.typeIcon.setImageDrawable(drawable);
 
         String format = context.getString(R.string.vehicel_parking_details);

@@ -169,7 +169,7 @@ public final class EventStoreLoader implements y.a, Observer {
                     Logger2.getInstance()
                             .log(Logger2.LogLevel.Info, "AddMultiMediaViewmodel", "uploadMultipleFiles",
                             "API call: uploadMultipleFiles");
-                    club.sc.e.a(ViewModelKt.m(viewModel), j0.b_3,
+                    club.sc.e.a(ViewModelKt.getViewModelScope(viewModel), j0.b_3,
                             new UploadMultipleFilesTask(viewModel, "6304cd0955618f8d6b87ddd5", selectedFiles, null), 2);
                 }
                 return;

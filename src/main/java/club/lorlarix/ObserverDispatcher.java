@@ -502,7 +502,7 @@ public final class ObserverDispatcher implements EventStore.CursorToMapFunction,
                             SeparatorDropDownListAdapter adapter = new SeparatorDropDownListAdapter(sheet.mContext, options);
                             sheet.binding.dropdown.setAdapter(adapter);
                             sheet.binding.dropdown.setThreshold(2);
-                            Drawable drawable = ContextCompat.DrawableLoader.getDrawable(sheet.mContext,
+                            Drawable drawable = ContextCompat.getDrawable(sheet.mContext,
                                     R.drawable.background_selector_mob_layout);
                             sheet.binding.dropdown.setBackground(drawable);
                             ItemClickListener listener = new ItemClickListener(sheet, options, 0);
@@ -697,7 +697,7 @@ public final class ObserverDispatcher implements EventStore.CursorToMapFunction,
                             PetTypeAdapter adapter = new PetTypeAdapter(activity, petTypes);
                             activity.binding.flatTypeDropdown.setAdapter(adapter);
                             activity.binding.flatTypeDropdown.setThreshold(2);
-                            Drawable drawable = ContextCompat.DrawableLoader.getDrawable(activity,
+                            Drawable drawable = ContextCompat.getDrawable(activity,
                                     R.drawable.background_selector_mob_layout);
                             activity.binding.flatTypeDropdown.setBackground(drawable);
                             ItemClickHandler handler = new ItemClickHandler(0, adapter, activity);

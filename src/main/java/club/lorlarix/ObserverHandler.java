@@ -113,7 +113,7 @@ import androidx.activity.result.ActivityResultCallback;
 /**
  * Shared callback for several screens; {@code type} selects which callback body runs.
  */
-public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, Observer, BottomNavigationView.b, ActivityResultCallback {
+public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, Observer, BottomNavigationView.OnNavigationItemSelectedListener, ActivityResultCallback {
     public final int type;
     public final Object target;
 
@@ -512,7 +512,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, Obser
             }
             // The URI is read now and handed to ProfileImageSaveCoroutine. A later change to
             // pendingImageUri therefore does not affect this save.
-            club.sc.e.a(ViewModelKt.m(viewModel), null, new ProfileImageSaveCoroutine(viewModel, imageUri, null), 3);
+            club.sc.e.a(ViewModelKt.getViewModelScope(viewModel), null, new ProfileImageSaveCoroutine(viewModel, imageUri, null), 3);
         }
     }
 

@@ -450,8 +450,8 @@ public final class ResponseObserver implements
                     incomeAutoComplete.setAdapter(adapterForFlatNumber);
                     // With a threshold of 1, suggestions appear after the first typed character.
                     incomeAutoComplete.setThreshold(1);
-                    Object ignored = ContextCompat.a_4;
-                    incomeAutoComplete.setBackground(ContextCompat.c.b(addFlatsActivity, R.drawable.background_selector_mob_layout));
+                    Object ignored = ContextCompat.class;
+                    incomeAutoComplete.setBackground(ContextCompat.getDrawable(addFlatsActivity, R.drawable.background_selector_mob_layout));
                     // The adapter and listener are replaced on every emission, so the listener
                     // always refers to the latest list.
                     incomeAutoComplete.setOnItemClickListener(new ItemClickListener(0, addFlatsActivity, mainNavigationBinding, adapterForFlatNumber));
@@ -554,7 +554,7 @@ public final class ResponseObserver implements
 
                     Context loginContext = loginWithPinActivity.context;
                     if (loginContext != null) {
-                        int otpHighlightColor = ContextCompat.b(loginContext, R.color.common_pin_highlight_color);
+                        int otpHighlightColor = ContextCompat.getColor(loginContext, R.color.common_pin_highlight_color);
                         otpBindingBase.pinView.setHighlightPaintColor(otpHighlightColor);
                     }
                     else {
@@ -585,7 +585,7 @@ public final class ResponseObserver implements
                 }
 
                 Context terms = registerActivity;
-                ColorStateList colorStateList = ContextCompat.c(terms, termsCheckBoxNextBackgroundResource);
+                ColorStateList colorStateList = ContextCompat.getColorStateList(terms, termsCheckBoxNextBackgroundResource);
                 termsCheckBoxNext.setButtonTintList(colorStateList);
                 return;
             }
@@ -701,7 +701,7 @@ public final class ResponseObserver implements
                         SetPasswordViewModel setPasswordViewModel3 = setPasswordActivity.viewModel;
                         if (setPasswordViewModel3 != null) {
                             club.j1.t.d(null, true, null, 5, setPasswordViewModel3.pinSetResult);
-                            club.sc.e.a(ViewModelKt.m(setPasswordViewModel3), club.sc.j0.b_3, new GetUserProfileContinuation(setPasswordViewModel3, null), 2);
+                            club.sc.e.a(ViewModelKt.getViewModelScope(setPasswordViewModel3), club.sc.j0.b_3, new GetUserProfileContinuation(setPasswordViewModel3, null), 2);
                             return;
                         }
                         club.lc.f.l("viewModel");

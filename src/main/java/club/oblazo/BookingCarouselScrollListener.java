@@ -15,7 +15,7 @@ import vit.communityplatform.housing360.modules.carouseleffect.ImagecarouselMyBo
  * Keeps the booking carousel's caption and indicator in step with the item the snap helper settles
  * on.
  */
-public final class BookingCarouselScrollListener extends RecyclerView.s {
+public final class BookingCarouselScrollListener extends RecyclerView.OnScrollListener {
     public final ImagecarouselMyBooking carousel;
 
     public BookingCarouselScrollListener(ImagecarouselMyBooking carousel) {

@@ -15,7 +15,7 @@ import vit.communityplatform.housing360.modules.carouseleffect.ImagecarouselNoti
  * Keeps the notice carousel's caption and indicator matched to the item the snap helper settles
  * on.
  */
-public final class NoticeCarouselScrollListener extends RecyclerView.s {
+public final class NoticeCarouselScrollListener extends RecyclerView.OnScrollListener {
     public final ImagecarouselNotice carousel;
 
     public NoticeCarouselScrollListener(ImagecarouselNotice carousel) {

@@ -34,7 +34,7 @@ public final class PdfFileCallback implements club.sd.d<club.yc.c0> {
         if (body != null) {
             // A body is handed to PdfResponseWriter, which reports the outcome through fileReady
             // itself.
-            club.sc.e.a(ViewModelKt.m(it), club.sc.j0.b_3, new PdfResponseWriter(it, body, null), 2);
+            club.sc.e.a(ViewModelKt.getViewModelScope(it), club.sc.j0.b_3, new PdfResponseWriter(it, body, null), 2);
             b = Unit.INSTANCE;
         }
         if (b == null) {

@@ -91,7 +91,7 @@ public final class PdfViewerViewModel extends AndroidViewModel {
                         return (Continuation<Unit>) (Continuation) new PdfViewerViewModel$file$1((Continuation) completion);
                     }
                 }
-                club.sc.e.a(ViewModelKt.m(this), null, new PdfViewerViewModel$file$1(null), 3);
+                club.sc.e.a(ViewModelKt.getViewModelScope(this), null, new PdfViewerViewModel$file$1(null), 3);
                 // Returning here keeps fileReady untouched until the download finishes.
                 return;
             }

@@ -40,7 +40,7 @@ public final class FileDownloadCallback implements club.sd.d<c0> {
         if (responseBody != null) {
             viewmodel.getClass();
             // ResponseWriter writes the body and then posts TRUE or FALSE itself.
-            e.a(ViewModelKt.m(viewmodel), j0.b_3, new ResponseWriter(viewmodel, responseBody, null), 2);
+            e.a(ViewModelKt.getViewModelScope(viewmodel), j0.b_3, new ResponseWriter(viewmodel, responseBody, null), 2);
             return;
         }
         viewmodel.pdfAvailable.i(Boolean.FALSE);

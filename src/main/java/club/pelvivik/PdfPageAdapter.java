@@ -16,7 +16,7 @@ import vit.communityplatform.housing360.R;
  * Shows one PdfRenderer page per cell. At most one page is open at a time, held in currentPage
  * until the next bind.
  */
-public final class PdfPageAdapter extends RecyclerView.f {
+public final class PdfPageAdapter extends RecyclerView.Adapter {
     public final PdfRenderer renderer;
     public PdfRenderer.Page currentPage;
 
@@ -26,7 +26,7 @@ public final class PdfPageAdapter extends RecyclerView.f {
 
     // Creates the holder for one page cell.
     @Override
-    public final RecyclerView.c0 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
         f.g(parent, "parent");
         View view = ChatAdapterHelper.inflateItem(parent, R.layout.pdf_page_cell, parent, false, "from(parent.context).inf\u2026page_cell, parent, false)");
         return new PageViewHolder(view);
@@ -40,7 +40,7 @@ public final class PdfPageAdapter extends RecyclerView.f {
 
     // Renders the page at the given position into the holder's image.
     @Override
-    public final void k(RecyclerView.c0 holder, int position) {
+    public final void k(RecyclerView.ViewHolder holder, int position) {
         // PdfRenderer keeps only one page open at a time
         if (currentPage != null) {
             currentPage.close();
@@ -59,7 +59,7 @@ public final class PdfPageAdapter extends RecyclerView.f {
         ((ImageView) holder.itemView.findViewById(R.id.imgPage)).setImageBitmap(bitmap);
     }
 
-    public static final class PageViewHolder extends RecyclerView.c0 {
+    public static final class PageViewHolder extends RecyclerView.ViewHolder {
         public PageViewHolder(View view) {
             super(view);
         }

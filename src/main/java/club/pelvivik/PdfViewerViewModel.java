@@ -50,7 +50,7 @@ public final class PdfViewerViewModel extends AndroidViewModel {
             boolean connected = AppUtils.isNetworkConnected(application);
             // A download starts only when the network is up. Offline, FALSE is posted at once.
             if (connected) {
-                club.sc.e.a(ViewModelKt.m(this), null, new FileLoadTask(null), 3);
+                club.sc.e.a(ViewModelKt.getViewModelScope(this), null, new FileLoadTask(null), 3);
             } else {
                 pdfAvailable.i(Boolean.FALSE);
             }

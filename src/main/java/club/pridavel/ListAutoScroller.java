@@ -268,7 +268,7 @@ public abstract class ListAutoScroller implements View.OnTouchListener
                 // The delay applies only to the first start in a gesture. A restart later in the
                 // same gesture runs immediately.
                 if (!this.scrollStarted && this.activationDelay > 0) {
-                    ViewCompat.c.n(target, this.scrollRunnable, (long)this.activationDelay);
+                    ViewCompat.postOnAnimationDelayed(target, this.scrollRunnable, (long)this.activationDelay);
                 }
                 else {
                     this.scrollRunnable.run();
@@ -367,7 +367,7 @@ public abstract class ListAutoScroller implements View.OnTouchListener
                 ListAutoScroller.this.scrollState.lastUpdateTime = currentAnimationTimeMillis;
                 // Elapsed time scaled by 4a(1 - a) of the interpolation value and by the vertical velocity.
                 ((ListViewAutoScroller)ListAutoScroller.this).listView.scrollListBy((int)((currentAnimationTimeMillis - lastUpdateTime) * (computeInterpolation * 4.0f + -4.0f * computeInterpolation * computeInterpolation) * ListAutoScroller.this.scrollState.velocityY));
-                ViewCompat.c.m(target, this);
+                ViewCompat.postOnAnimation(target, this);
             }
             else {
                 ListAutoScroller.this.scrolling = false;

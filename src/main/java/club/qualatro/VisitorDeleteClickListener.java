@@ -36,9 +36,9 @@ import vit.communityplatform.visitors.modules.helper.HelperDetailsActivity;
 public final class VisitorDeleteClickListener implements View.OnClickListener {
     public final int type;
     public final int position;
-    public final RecyclerView.f target;
+    public final RecyclerView.Adapter target;
 
-    public VisitorDeleteClickListener(RecyclerView.f target, int position, int type) {
+    public VisitorDeleteClickListener(RecyclerView.Adapter target, int position, int type) {
         this.type = type;
         this.target = target;
         this.position = position;

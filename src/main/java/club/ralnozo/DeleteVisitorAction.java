@@ -28,7 +28,7 @@ public final class DeleteVisitorAction extends club.lc.g implements club.kc.a {
             LoggerProvider.getLogger(null, true, null, 5, viewModel.appContext)
                     .log(Logger2.LogLevel.Info, "VisitorsCheckInViewModel", "deleteUserVisitor", "call API: deleteUserVisitor");
             // runs the delete request in the view model's scope
-            club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3, new DeleteUserVisitorLambda(viewModel, visitorId, null), 2);
+            club.sc.e.a(ViewModelKt.getViewModelScope(viewModel), club.sc.j0.b_3, new DeleteUserVisitorLambda(viewModel, visitorId, null), 2);
         }
 
         // errorDialog is read again after showLoading. If either read finds it null, the method

@@ -90,8 +90,8 @@ public final class PersonItemClickListener implements AdapterView.OnItemClickLis
                             visitorFormBinding6.purposeInput.setThreshold(2);
                             VisitorFormBinding visitorFormBinding7 = visitorsBookingActivity.binding;
                             if (visitorFormBinding7 != null) {
-                                Object ignored = ContextCompat.a_4;
-                                Drawable drawable = ContextCompat.c.b(visitorsBookingActivity, R.drawable.background_selector_mob_layout);
+                                Object ignored = ContextCompat.class;
+                                Drawable drawable = ContextCompat.getDrawable(visitorsBookingActivity, R.drawable.background_selector_mob_layout);
                                 visitorFormBinding7.purposeInput.setBackground(drawable);
                                 VisitorFormBinding visitorFormBinding8 = visitorsBookingActivity.binding;
                                 if (visitorFormBinding8 != null) {

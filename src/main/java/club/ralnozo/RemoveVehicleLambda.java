@@ -27,7 +27,7 @@ public final class RemoveVehicleLambda extends club.lc.g implements club.kc.a {
         // throws; later entries shift down by one.
         visitorsBookingActivity.categoryList.remove(this.position);
 
-        RecyclerView.f adapter = visitorsBookingActivity.addedVehicalAdapter;
+        RecyclerView.Adapter adapter = visitorsBookingActivity.addedVehicalAdapter;
 
         adapter.h();
 

@@ -260,7 +260,7 @@ public final class VisitingTimeSetListener implements TimePickerDialog.OnTimeSet
             LoggerProvider.getLogger(null, true, null, 5, viewModel.appContext)
                     .log(Logger.Level.Info, "VisitorsCheckInViewModel", "getVisitorCategories",
                     "call API: getVisitorCategories");
-            club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3, new VisitorCategoriesRequest(viewModel, null), 2);
+            club.sc.e.a(ViewModelKt.getViewModelScope(viewModel), club.sc.j0.b_3, new VisitorCategoriesRequest(viewModel, null), 2);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

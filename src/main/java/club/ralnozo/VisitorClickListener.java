@@ -631,7 +631,7 @@ public final class VisitorClickListener implements View.OnClickListener {
                                         "call API: getVisitorCategories");
                                 // Argument order must match AddVisitorCoroutine's constructor.
                                 // endDate, outTime and helperId may be null at this point.
-                                club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3,
+                                club.sc.e.a(ViewModelKt.getViewModelScope(viewModel), club.sc.j0.b_3,
                                         new AddVisitorCoroutine(viewModel, null, visitorTypeId, startDate, inTime, endDate, outTime,
                                         agreed, guestCount, notes, userId, helperId, institutionName, institutionId,
                                         categoryJson, visitorsJson, null), 2);

@@ -33,12 +33,12 @@ import androidx.core.content.ContextCompat;
  * Uses the same row layout and binding as VisitorListAdapterPast. The only difference in the rows
  * is the click listener built for them.
  */
-public final class VisitorListAdapter extends RecyclerViewExtended.PagingAdapter<RecyclerView.c0> {
+public final class VisitorListAdapter extends RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder> {
 
     /**
      * ViewHolder for a single visitor item in the list.
      */
-    public static final class VisitorListViewHolder extends RecyclerView.c0 {
+    public static final class VisitorListViewHolder extends RecyclerView.ViewHolder {
 
         public final HelperBaseBinding binding;
 
@@ -69,11 +69,11 @@ public final class VisitorListAdapter extends RecyclerViewExtended.PagingAdapter
     public final String tag;
 
     /**
-     * Called when RecyclerView needs a new [RecyclerView.c0] instance.
+     * Called when RecyclerView needs a new [RecyclerView.ViewHolder] instance.
      * Inflates the appropriate layout based on the view type (regular visitor or loader).
      */
     @Override
-    public final RecyclerView.c0 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
         // View type 0 gets a visitor row; every other view type gets the loading footer layout.
         if (viewType == 0) {
 
@@ -97,7 +97,7 @@ public final class VisitorListAdapter extends RecyclerViewExtended.PagingAdapter
      * For loader items, binds the loading footer.
      */
     @Override
-    public final void k(RecyclerView.c0 holder, int position) {
+    public final void k(RecyclerView.ViewHolder holder, int position) {
 
         // The holder's class, not the position, decides the binding, so a footer holder never
         // reads the visitors list.
@@ -173,7 +173,7 @@ public final class VisitorListAdapter extends RecyclerViewExtended.PagingAdapter
             if (visitorListModel.getStatus() != null && visitorListModel.getStatus().intValue() == 0) {
 
                 visitorViewHolder.binding.statusText.setText(this.context.getString(R.string.in_txt));
-                visitorViewHolder.binding.statusText.setTextColor(ContextCompat.b(this.context, R.color.online_text_color));
+                visitorViewHolder.binding.statusText.setTextColor(ContextCompat.getColor(this.context, R.color.online_text_color));
 
                 visitorViewHolder.binding.statusDot.setVisibility(View.VISIBLE);
                 visitorViewHolder.binding.statusDot.setImageResource(R.drawable.ic_online_dot);
@@ -182,7 +182,7 @@ public final class VisitorListAdapter extends RecyclerViewExtended.PagingAdapter
             if (visitorListModel.getStatus() != null && visitorListModel.getStatus().intValue() == 1) {
 
                 visitorViewHolder.binding.statusText.setText(this.context.getString(R.string.out_txt));
-                visitorViewHolder.binding.statusText.setTextColor(ContextCompat.b(this.context, R.color.offline_text_color));
+                visitorViewHolder.binding.statusText.setTextColor(ContextCompat.getColor(this.context, R.color.offline_text_color));
 
                 visitorViewHolder.binding.statusDot.setVisibility(View.VISIBLE);
                 visitorViewHolder.binding.statusDot.setImageResource(R.drawable.ic_offline_dot);
@@ -190,7 +190,7 @@ public final class VisitorListAdapter extends RecyclerViewExtended.PagingAdapter
 
             if (visitorListModel.getStatus() != null && visitorListModel.getStatus().intValue() == 2) {
 
-                visitorViewHolder.binding.statusText.setTextColor(ContextCompat.b(this.context, R.color.black));
+                visitorViewHolder.binding.statusText.setTextColor(ContextCompat.getColor(this.context, R.color.black));
                 visitorViewHolder.binding.statusText.setText(this.context.getString(R.string.notarrived_txt));
 
                 visitorViewHolder.binding.statusDot.setVisibility(View.GONE);

@@ -33,7 +33,7 @@ import androidx.core.content.ContextCompat;
  * Adapter for displaying a list of past visitors in a RecyclerView with pagination support.
  * This adapter handles both regular visitor items and loading footers for pagination.
  */
-public final class VisitorListAdapterPast extends RecyclerViewExtended.PagingAdapter<RecyclerView.c0> {
+public final class VisitorListAdapterPast extends RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder> {
 
     /**
      * Application context.
@@ -53,7 +53,7 @@ public final class VisitorListAdapterPast extends RecyclerViewExtended.PagingAda
     /**
      * ViewHolder for a single visitor item.
      */
-    public static final class VisitorViewHolder extends RecyclerView.c0 {
+    public static final class VisitorViewHolder extends RecyclerView.ViewHolder {
 
         public final HelperBaseBinding binding;
 
@@ -68,11 +68,11 @@ public final class VisitorListAdapterPast extends RecyclerViewExtended.PagingAda
     }
 
     /**
-     * Called when RecyclerView needs a new [RecyclerView.c0] instance.
+     * Called when RecyclerView needs a new [RecyclerView.ViewHolder] instance.
      * Inflates the appropriate layout based on the view type (regular visitor or loader).
      */
     @Override
-    public final RecyclerView.c0 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
 
         // View type 0 gets a visitor row; every other view type gets the loading footer layout.
         if (viewType == 0) {
@@ -97,7 +97,7 @@ public final class VisitorListAdapterPast extends RecyclerViewExtended.PagingAda
      * For loader items, binds the loading footer.
      */
     @Override
-    public final void k(RecyclerView.c0 holder, int position) {
+    public final void k(RecyclerView.ViewHolder holder, int position) {
 
         // The holder's class, not the position, decides the binding, so a footer holder never
         // reads the visitors list.
@@ -179,7 +179,7 @@ public final class VisitorListAdapterPast extends RecyclerViewExtended.PagingAda
 
                 visitorViewHolder.binding.statusText.setText(this.context.getString(R.string.in_txt));
 
-                visitorViewHolder.binding.statusText.setTextColor(ContextCompat.b(this.context, R.color.online_text_color));
+                visitorViewHolder.binding.statusText.setTextColor(ContextCompat.getColor(this.context, R.color.online_text_color));
 
                 visitorViewHolder.binding.statusDot.setVisibility(View.VISIBLE);
 
@@ -190,7 +190,7 @@ public final class VisitorListAdapterPast extends RecyclerViewExtended.PagingAda
 
                 visitorViewHolder.binding.statusText.setText(this.context.getString(R.string.out_txt));
 
-                visitorViewHolder.binding.statusText.setTextColor(ContextCompat.b(this.context, R.color.offline_text_color));
+                visitorViewHolder.binding.statusText.setTextColor(ContextCompat.getColor(this.context, R.color.offline_text_color));
 
                 visitorViewHolder.binding.statusDot.setVisibility(View.VISIBLE);
 
@@ -199,7 +199,7 @@ public final class VisitorListAdapterPast extends RecyclerViewExtended.PagingAda
 
             if (visitorListModel.getStatus() != null && visitorListModel.getStatus().intValue() == 2) {
 
-                visitorViewHolder.binding.statusText.setTextColor(ContextCompat.b(this.context, R.color.black));
+                visitorViewHolder.binding.statusText.setTextColor(ContextCompat.getColor(this.context, R.color.black));
 
                 visitorViewHolder.binding.statusText.setText(this.context.getString(R.string.notarrived_txt));
 

@@ -6,7 +6,7 @@ import club.dorvabex.AdViewModel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-public final class AdsViewModelFactory extends ViewModelProvider.c {
+public final class AdsViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final Application application;
     public final AdsRepository repository;
 
@@ -15,7 +15,7 @@ public final class AdsViewModelFactory extends ViewModelProvider.c {
         this.repository = adsRepositoryImpl;
     }
 
-    @Override // ViewModelProvider.c
+    @Override // ViewModelProvider.NewInstanceFactory
     public final <T extends j0> T a(Class<T> modelClass) {
         // Ignores modelClass and always builds an AdViewModel. A request for any other type fails
         // at the caller's cast, because this cast is unchecked.

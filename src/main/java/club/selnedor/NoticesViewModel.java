@@ -37,7 +37,7 @@ public final class NoticesViewModel extends AndroidViewModel {
                 ParcelListReader.concat("getNoticesAPI Parameters : InstituteID: ", locationID, ", LocationID: "));
         Logger2.getInstance().log(level, "NoticesViewModel", "getNotices()", "getNotices API calling");
         ToStringHelper.postResult(null, true, null, 5, noticesLiveData);
-        club.sc.e.a(ViewModelKt.m(this), j0.b_3,
+        club.sc.e.a(ViewModelKt.getViewModelScope(this), j0.b_3,
                 new GetNoticesCoroutine(this, context, "", locationID, null), 2);
     }
 

@@ -29,7 +29,7 @@ public final class AnnouncementViewModel extends AndroidViewModel {
         // Posts to announcementsState before the coroutine launches, so observers are updated
         // first.
         ToStringHelper.postResult$default(null, true, null, 5, this.announcementsState);
-        club.sc.e.a(ViewModelKt.m(this), club.sc.j0.b_3, new AnnouncementsCoroutine(str, null, this, context, null), 2);
+        club.sc.e.a(ViewModelKt.getViewModelScope(this), club.sc.j0.b_3, new AnnouncementsCoroutine(str, null, this, context, null), 2);
     }
 
     public final void loadNextPage(Context context, String str) {

@@ -73,6 +73,6 @@ public final class BookingViewModel extends AndroidViewModel {
     public final void updateFilter(ServiceRequestFilter filter) {
         this.filter = filter;
         ToStringHelper.postLoading(null, true, null, 5, this.bookingResult);
-        club.sc.e.a(ViewModelKt.m(this), club.sc.j0.b_3, new GetServiceByIdCoroutine(this, null), 2);
+        club.sc.e.a(ViewModelKt.getViewModelScope(this), club.sc.j0.b_3, new GetServiceByIdCoroutine(this, null), 2);
     }
 }

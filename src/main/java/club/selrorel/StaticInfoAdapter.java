@@ -12,7 +12,7 @@ import java.util.List;
 
 import vit.communityplatform.housing360.R;
 
-public final class StaticInfoAdapter extends RecyclerView.f<RecyclerView.c0> {
+public final class StaticInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final List<StaticInfoList> staticInfoList;
 
@@ -31,7 +31,7 @@ public final class StaticInfoAdapter extends RecyclerView.f<RecyclerView.c0> {
     }
 
     @Override
-    public final void k(RecyclerView.c0 holder, int position) {
+    public final void k(RecyclerView.ViewHolder holder, int position) {
         View layoutView = holder.itemView;
         // position must be below the list size; List.get throws IndexOutOfBoundsException
         // otherwise.
@@ -41,13 +41,13 @@ public final class StaticInfoAdapter extends RecyclerView.f<RecyclerView.c0> {
     }
 
     @Override
-    public final RecyclerView.c0 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
         club.lc.f.g(parent, "parent");
         View layoutView = ChatAdapterHelper.inflateItem(parent, R.layout.static_info_cell, parent, false, "from(parent.context).inf…info_cell, parent, false)");
         return new StaticInfoViewHolder(layoutView);
     }
 
-    public static final class StaticInfoViewHolder extends RecyclerView.c0 {
+    public static final class StaticInfoViewHolder extends RecyclerView.ViewHolder {
         public StaticInfoViewHolder(View view) {
             super(view);
         }

@@ -72,7 +72,7 @@ public final class SubcategoryObserver implements Observer {
                         // scrolling is idle (0). Otherwise the item is added without a refresh.
                         // The adapter must already be set.
                         if (!activity.getBinding().recyclerView.N() && activity.getBinding().recyclerView.getScrollState() == 0) {
-                            RecyclerView.f adapter = activity.adapter;
+                            RecyclerView.Adapter adapter = activity.adapter;
                             if (adapter != null) {
                                 adapter.h();
                             } else {
@@ -96,7 +96,7 @@ public final class SubcategoryObserver implements Observer {
                                 if (subcategorySelectionActivity2.getBinding().recyclerView.N()) {
                                     continue;
                                 } else if (subcategorySelectionActivity2.getBinding().recyclerView.getScrollState() == 0) {
-                                    RecyclerView.f adapter2 = subcategorySelectionActivity2.adapter;
+                                    RecyclerView.Adapter adapter2 = subcategorySelectionActivity2.adapter;
                                     if (adapter2 != null) {
                                         adapter2.h();
                                     } else {

@@ -597,8 +597,8 @@ public final class DispatchingItemClickListener implements AdapterView.OnItemCli
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Object lock = ContextCompat.a_4;
-                        calendarFormBinding.nameField.setBackground(ContextCompat.c.b(gateKeeperWalkVisitorsBookingActivity, R.drawable.background_selector_mob_layout));
+                        Object lock = ContextCompat.class;
+                        calendarFormBinding.nameField.setBackground(ContextCompat.getDrawable(gateKeeperWalkVisitorsBookingActivity, R.drawable.background_selector_mob_layout));
                         calendarFormBinding = gateKeeperWalkVisitorsBookingActivity.binding;
                         if (calendarFormBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -814,7 +814,7 @@ public final class DispatchingItemClickListener implements AdapterView.OnItemCli
                                 .log(Logger2.Level.Info, "VisitorsCheckInViewModel", "getHelperlistListOption",
                                 "call API: getHelperlistListOption");
                         // loads the helper list in the view model's scope
-                        club.sc.e.a(ViewModelKt.m(helperViewModel), Dispatchers.b_3, new HelperListCoroutine(helperViewModel, instituteId, null), 2);
+                        club.sc.e.a(ViewModelKt.getViewModelScope(helperViewModel), Dispatchers.b_3, new HelperListCoroutine(helperViewModel, instituteId, null), 2);
                         visitorFormBinding = visitorsBookingActivity.binding;
                         if (visitorFormBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -844,8 +844,8 @@ public final class DispatchingItemClickListener implements AdapterView.OnItemCli
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Object lock = ContextCompat.a_4;
-                        visitorFormBinding.towerInput.setBackground(ContextCompat.c.b(visitorsBookingActivity, R.drawable.background_selector_mob_layout));
+                        Object lock = ContextCompat.class;
+                        visitorFormBinding.towerInput.setBackground(ContextCompat.getDrawable(visitorsBookingActivity, R.drawable.background_selector_mob_layout));
                         visitorFormBinding = visitorsBookingActivity.binding;
                         if (visitorFormBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

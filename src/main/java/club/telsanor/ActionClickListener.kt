@@ -40,6 +40,7 @@ import vit.communityplatform.visitors.gatekeeper.check_in.NonGuestsCheckinActivi
 import vit.communityplatform.visitors.gatekeeper.check_in.SubmitNonGuestCheckin
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity
 import androidx.lifecycle.ViewModelKt
+import androidx.lifecycle.viewModelScope
 
 // Shared click handler; `type` selects which screen's action runs.
 class ActionClickListener : View.OnClickListener {
@@ -93,7 +94,7 @@ class ActionClickListener : View.OnClickListener {
                 // The loading state is set before the reject request is launched, so it is already
                 // in place when the request starts.
                 ToStringHelper.postLoading(null, true, null, 5, viewModel.visitorRejectState)
-                club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3, VisitorRejectCoroutine(viewModel, visitorId, 2, null, transactionNo, null), 2)
+                club.sc.e.a(viewModel.viewModelScope, club.sc.j0.b_3, VisitorRejectCoroutine(viewModel, visitorId, 2, null, transactionNo, null), 2)
                 SharedPreferencesManager.setVisitorNotification(dashboard, null, null, null, null, null, null, null, null, null, null)
                 // The dialog is dismissed only after the request has been launched and the
                 // notification preferences have been written.
@@ -213,7 +214,7 @@ class ActionClickListener : View.OnClickListener {
                         // launched.
                         ParcelListReader.postLoadingAndGetLogger(null, true, null, 5, viewModel.addUserVisitorState)
                             .log(Logger2.Level.Info, "VisitorsCheckInViewModel", "addUserVisitor", "call API: addUserVisitor")
-                        club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3,
+                        club.sc.e.a(viewModel.viewModelScope, club.sc.j0.b_3,
                             AddUserVisitorCoroutine(viewModel, firstName, lastName, mobileNumber, email, visitorTypeId, null), 2)
                     } else {
                         val viewModel = checkInViewModel.element as VisitorsCheckInViewModel

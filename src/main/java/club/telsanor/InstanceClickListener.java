@@ -45,7 +45,7 @@ public final class InstanceClickListener implements View.OnClickListener {
                     String due = meerNo != null ? AmountFormatter.format(meerNo) : null;
                     // Publish the loading state before the request is launched
                     ResultPoster.postResult(null, true, null, 5, dashboardViewModel.meterReport);
-                    club.sc.e.a(ViewModelKt.m(dashboardViewModel), club.sc.j0.b_3, new FetchMeterReportTask(dashboardViewModel, flatId, due, null), 2);
+                    club.sc.e.a(ViewModelKt.getViewModelScope(dashboardViewModel), club.sc.j0.b_3, new FetchMeterReportTask(dashboardViewModel, flatId, due, null), 2);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");

@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 import club.df.ViewModelScopes;
 import club.dj.AmountFormatter;
 import androidx.core.content.ContextCompat;
-import club.f0.ContextCompat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import club.calvebex.ArrearsPaymentBinding;
 import club.calmenia.PaySummaryPopup;
 import club.calmenia.PaymentViewModel;
@@ -241,8 +241,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Tab switch: the selected tab gets the top_selected_tab background and white
                     // text. The other tab gets the unselected colour and no background. Cases 11,
                     // 22, 23 and 24 follow the same pattern.
-                    Object lock = ContextCompat.INSTANCE;
-                    Drawable drawable = DrawableLoader.load(context, R.drawable.top_selected_tab);
+                    Object lock = ContextCompat.class;
+                    Drawable drawable = ContextCompat.getDrawable(context, R.drawable.top_selected_tab);
                     binding.subtitleView.setBackground(drawable);
                     MyInvoicesBinding binding2 = activity.binding;
                     if (binding2 == null) {
@@ -504,8 +504,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    Object lock = ContextCompat.INSTANCE;
-                    Drawable drawable = DrawableLoader.load(context, R.drawable.top_selected_tab);
+                    Object lock = ContextCompat.class;
+                    Drawable drawable = ContextCompat.getDrawable(context, R.drawable.top_selected_tab);
                     binding4.emptyTextView.setBackground(drawable);
                     ArrearsPaymentBinding binding5 = activity.binding;
                     if (binding5 == null) {
@@ -721,8 +721,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    Object lock = ContextCompat.INSTANCE;
-                    Drawable drawable = DrawableLoader.load(context, R.drawable.top_selected_tab);
+                    Object lock = ContextCompat.class;
+                    Drawable drawable = ContextCompat.getDrawable(context, R.drawable.top_selected_tab);
                     binding.societyTab.setBackground(drawable);
                     AllHelperListBinding binding2 = activity.binding;
                     if (binding2 == null) {
@@ -874,7 +874,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    Drawable drawable = DrawableLoader.load(context5, R.drawable.top_selected_tab);
+                    Drawable drawable = ContextCompat.getDrawable(context5, R.drawable.top_selected_tab);
                     binding5.guestTabText.setBackground(drawable);
                     NonGuestsCheckinBinding binding6 = activity.binding;
                     if (binding6 == null) {
@@ -979,8 +979,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    Object lock = ContextCompat.INSTANCE;
-                    Drawable drawable = DrawableLoader.load(context, R.drawable.top_selected_tab);
+                    Object lock = ContextCompat.class;
+                    Drawable drawable = ContextCompat.getDrawable(context, R.drawable.top_selected_tab);
                     binding.subtitleText.setBackground(drawable);
                     CheckinOutHistoryBinding binding2 = activity.binding;
                     if (binding2 == null) {

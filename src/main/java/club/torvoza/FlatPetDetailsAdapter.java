@@ -19,7 +19,7 @@ import vit.communityplatform.housing360.R;
 /**
  * One row per ResidentUnit: a wing and unit label plus up to seven pet icons.
  */
-public final class FlatPetDetailsAdapter extends RecyclerView.f {
+public final class FlatPetDetailsAdapter extends RecyclerView.Adapter {
     public final List<ResidentUnit> items;
 
     /**
@@ -27,7 +27,7 @@ public final class FlatPetDetailsAdapter extends RecyclerView.f {
      * again. Every id must exist in flat_and_pet_details_cell with the type it is cast to, or the
      * cast fails.
      */
-    public static final class FlatPetViewHolder extends RecyclerView.c0 {
+    public static final class FlatPetViewHolder extends RecyclerView.ViewHolder {
         public final TextView flatNumberText;
         public final LinearLayout petsContainer;
         public final ImageView petImage1, petImage2, petImage3, petImage4,
@@ -86,7 +86,7 @@ public final class FlatPetDetailsAdapter extends RecyclerView.f {
     }
 
     @Override
-    public final RecyclerView.c0 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
         // attachToRoot is false; RecyclerView attaches the row itself.
         View itemView = ViewInflater.inflate(parent, "parent", R.layout.flat_and_pet_details_cell, parent, false);
         club.lc.f.f(itemView, "itemView");
@@ -99,7 +99,7 @@ public final class FlatPetDetailsAdapter extends RecyclerView.f {
     }
 
     @Override
-    public final void k(RecyclerView.c0 viewHolder, int index) {
+    public final void k(RecyclerView.ViewHolder viewHolder, int index) {
         FlatPetViewHolder holder = (FlatPetViewHolder) viewHolder;
         // index must be within items, or get throws IndexOutOfBoundsException.
         ResidentUnit resUnit = this.items.get(index);

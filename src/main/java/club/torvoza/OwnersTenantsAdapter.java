@@ -25,7 +25,7 @@ import androidx.databinding.DataBindingUtil;
 /**
  * One row per ResidentData. Each row carries a nested list of that resident's units.
  */
-public final class OwnersTenantsAdapter extends RecyclerView.f {
+public final class OwnersTenantsAdapter extends RecyclerView.Adapter {
     /**
      * Public and replaceable. It starts empty, so the count is 0 until a list is set.
      */
@@ -34,7 +34,7 @@ public final class OwnersTenantsAdapter extends RecyclerView.f {
     /**
      * Holds the binding so binding a row can reach every view without lookups.
      */
-    public static final class OwnerViewHolder extends RecyclerView.c0 {
+    public static final class OwnerViewHolder extends RecyclerView.ViewHolder {
         public final ProfileHeaderBinding binding;
 
         public OwnerViewHolder(ProfileHeaderBinding binding) {
@@ -48,7 +48,7 @@ public final class OwnersTenantsAdapter extends RecyclerView.f {
     }
 
     @Override
-    public final RecyclerView.c0 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
         club.lc.f.g(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingFlag = ProfileHeaderBinding.bindingFlag;
@@ -65,7 +65,7 @@ public final class OwnersTenantsAdapter extends RecyclerView.f {
     }
 
     @Override
-    public final void k(RecyclerView.c0 viewHolder, int index) {
+    public final void k(RecyclerView.ViewHolder viewHolder, int index) {
         // index must be within items, or get throws IndexOutOfBoundsException.
         OwnerViewHolder holder = (OwnerViewHolder) viewHolder;
         ResidentData residentData = items.get(index);

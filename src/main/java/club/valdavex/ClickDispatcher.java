@@ -115,8 +115,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     throw null;
                 }
 
-                Object compatState = ContextCompat.a_4;
-                Drawable selectedTab = ContextCompat.c.b(pollsContext, R.drawable.top_selected_tab);
+                Object compatState = ContextCompat.class;
+                Drawable selectedTab = ContextCompat.getDrawable(pollsContext, R.drawable.top_selected_tab);
                 pollsBinding.emptyView.setBackground(selectedTab);
                 pollsBinding = pollsListFragment.binding;
                 if (pollsBinding == null) {
@@ -423,7 +423,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     .log(Logger2.LogLevel.Info, "GateKeeperDashboardViewModel", "getApproveVisitorByCodeDashboard", "call API: getApproveVisitorByCodeDashboard");
                             // The stored "igtkprsi" value travels together with the visitor code
                             // into GetApproveVisitorByCodeCoroutine.
-                            club.sc.e.a(ViewModelKt.m(dashboardViewModel), Dispatchers.b_3, new GetApproveVisitorByCodeCoroutine(dashboardViewModel, visitorCode, prefValue, null), 2);
+                            club.sc.e.a(ViewModelKt.getViewModelScope(dashboardViewModel), Dispatchers.b_3, new GetApproveVisitorByCodeCoroutine(dashboardViewModel, visitorCode, prefValue, null), 2);
                         }
                     } else {
                         dashboardViewModel = gatekeeper.dashboardViewModel;
@@ -626,7 +626,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // Loading is posted to crashReportResult before the submit coroutine
                         // starts. The return skips the validation path below.
                         ToStringHelper.postLoading(null, true, null, 5, checkedViewModel.crashReportResult);
-                        club.sc.e.a(ViewModelKt.m(checkedViewModel), null, new SubmitCrashReportAction(checkedViewModel, crashReportActivity, null), 3);
+                        club.sc.e.a(ViewModelKt.getViewModelScope(checkedViewModel), null, new SubmitCrashReportAction(checkedViewModel, crashReportActivity, null), 3);
                         return;
                     }
                 }

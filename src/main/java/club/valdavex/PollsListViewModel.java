@@ -47,7 +47,7 @@ public final class PollsListViewModel extends AndroidViewModel {
     public final void loadCurrentPolls(String instanceId) {
         Logger2.getInstance().log(Logger2.LogLevel.Info, "PollsListViewModel", "getCurrentPolls", "API call: getListOfPolls");
         ToStringHelper.postLoading(null, true, null, 5, this.currentPolls);
-        club.sc.e.a(ViewModelKt.m(this), Dispatchers.b_3, new GetCurrentPollsCoroutine(this, instanceId,
+        club.sc.e.a(ViewModelKt.getViewModelScope(this), Dispatchers.b_3, new GetCurrentPollsCoroutine(this, instanceId,
                 null, null), 2);
     }
 }

@@ -104,7 +104,7 @@ public final class AddRequestViewModel extends AndroidViewModel {
     public final void setImage(Uri uri, File dest) {
         Logger2.getInstance().log(Logger2.LogLevel.Error, "AddRequestViewModel", "setImage", "Inside setImage method --> Adds files to imageFiles array after copying input stream to that file.");
         // Copies the picked content into dest on the IO dispatcher
-        club.sc.e.a(ViewModelKt.m(this), club.sc.j0.b_3, new CopyImageTask(this, uri, dest, null), 2);
+        club.sc.e.a(ViewModelKt.getViewModelScope(this), club.sc.j0.b_3, new CopyImageTask(this, uri, dest, null), 2);
         // The path is added before the copy launched above completes, and it is added whether or
         // not that copy succeeds.
         this.imageFiles.add(dest.getPath());

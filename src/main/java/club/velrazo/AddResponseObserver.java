@@ -168,7 +168,7 @@ public final class AddResponseObserver implements Observer {
                             club.j1.t.d(null, true, null, 5, viewModel.mediaUploadResponse);
                             // The upload block captures the requestId assigned above, so that
                             // assignment must stay before this launch.
-                            club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3,
+                            club.sc.e.a(ViewModelKt.getViewModelScope(viewModel), club.sc.j0.b_3,
                                     new PostRequestMediaBlock(institutionId, requestId, viewModel, null), 2);
                         }
                     }

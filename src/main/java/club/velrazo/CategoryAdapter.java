@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 /**
  * Lists category titles, one row per CategoryModel in categories.
  */
-public final class CategoryAdapter extends RecyclerView.f {
+public final class CategoryAdapter extends RecyclerView.Adapter {
     /**
      * Null until assigned, and the adapter then reports zero rows. Assigning a new list does not
      * by itself tell the view to redraw.
@@ -43,7 +43,7 @@ public final class CategoryAdapter extends RecyclerView.f {
     }
 
     @Override
-    public void k(RecyclerView.c0 holder, int position) {
+    public void k(RecyclerView.ViewHolder holder, int position) {
         CategoryViewHolder holder$iv = (CategoryViewHolder) holder;
         List<CategoryModel> list = this.categories;
         if (list != null) {
@@ -62,7 +62,7 @@ public final class CategoryAdapter extends RecyclerView.f {
     }
 
     @Override
-    public RecyclerView.c0 l(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
         club.lc.f.g(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingConstant = ItemBinding.SDK_INT;
@@ -73,7 +73,7 @@ public final class CategoryAdapter extends RecyclerView.f {
         return new CategoryViewHolder(inflate);
     }
 
-    public static final class CategoryViewHolder extends RecyclerView.c0 {
+    public static final class CategoryViewHolder extends RecyclerView.ViewHolder {
         public final ItemBinding binding;
 
         public CategoryViewHolder(ItemBinding binding) {

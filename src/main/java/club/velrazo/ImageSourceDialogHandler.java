@@ -62,7 +62,7 @@ public final class ImageSourceDialogHandler extends Lambda implements Function2 
                 // The temp file name prefix is whole epoch seconds: 12345678 ms gives "12345".
                 // createTempFile adds a unique part and, with a null suffix, ".tmp". The authority
                 // must match a FileProvider declared as the package name plus ".fileprovider".
-                uri = FileProvider.b(context, addRequestActivity.getPackageName() + ".fileprovider",
+                uri = FileProvider.getUriForFile(context, addRequestActivity.getPackageName() + ".fileprovider",
                         File.createTempFile(String.valueOf(Calendar.getInstance().getTimeInMillis() / 1000), null));
             } catch (IOException e) {
                 // invoke cannot declare IOException, so the failure is rethrown unchecked rather
@@ -89,8 +89,8 @@ public final class ImageSourceDialogHandler extends Lambda implements Function2 
                 if (addRequestActivity2 == null) {
                     Intrinsics.l("context");
                     throw null;
-                } else if (ContextCompat.a(addRequestActivity2, "android.permission.READ_MEDIA_IMAGES") != 0) {
-                    ActivityCompat.d(105, addRequestActivity, new String[]{"android.permission.READ_MEDIA_IMAGES"});
+                } else if (ContextCompat.checkSelfPermission(addRequestActivity2, "android.permission.READ_MEDIA_IMAGES") != 0) {
+                    ActivityCompat.requestPermissions(addRequestActivity, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 105);
                 } else {
                     addRequestActivity.openGallery();
                 }
@@ -99,8 +99,8 @@ public final class ImageSourceDialogHandler extends Lambda implements Function2 
                 if (addRequestActivity3 == null) {
                     Intrinsics.l("context");
                     throw null;
-                } else if (ContextCompat.a(addRequestActivity3, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                    ActivityCompat.d(100, addRequestActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+                } else if (ContextCompat.checkSelfPermission(addRequestActivity3, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    ActivityCompat.requestPermissions(addRequestActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 100);
                 } else {
                     addRequestActivity.openGallery();
                 }

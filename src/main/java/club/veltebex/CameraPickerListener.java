@@ -49,7 +49,7 @@ public final class CameraPickerListener extends Lambda implements Function2<Inte
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     } else if (ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                        ActivityCompat.d(100, this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+                        ActivityCompat.requestPermissions(this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 100);
                     } else {
                         this.activity.openImagePicker();
                     }

@@ -234,7 +234,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                             if (selectedImageUri != null) {
                                 GalleryViewModel viewModel = activity.viewModel;
                                 if (viewModel != null) {
-                                    club.sc.e.a(ViewModelKt.m(viewModel), null, new SaveImageCoroutine(viewModel, selectedImageUri, null), 3);
+                                    club.sc.e.a(ViewModelKt.getViewModelScope(viewModel), null, new SaveImageCoroutine(viewModel, selectedImageUri, null), 3);
                                 }
                             }
                         }
@@ -260,7 +260,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                club.sc.e.a(ViewModelKt.m(viewModel), null, new ProfileImageSaveCoroutine(viewModel, selectedImageUri, null), 3);
+                                club.sc.e.a(ViewModelKt.getViewModelScope(viewModel), null, new ProfileImageSaveCoroutine(viewModel, selectedImageUri, null), 3);
                             }
                         }
                     }
@@ -830,8 +830,8 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                Object lock = ContextCompat.a_4;
-                                Drawable drawable = ContextCompat.c.b(activity, R.drawable.background_selector_mob_layout);
+                                Object lock = ContextCompat.class;
+                                Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.background_selector_mob_layout);
                                 binding3.searchField.setBackground(drawable);
                                 SearchBinding binding4 = activity.binding;
                                 if (binding4 == null) {

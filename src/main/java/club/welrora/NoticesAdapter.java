@@ -29,7 +29,7 @@ import vit.communityplatform.housing360.R;
  * Adapter over a caller-supplied list of notices. View type 0 gets an announcement cell; every
  * other view type gets a loader row.
  */
-public final class NoticesAdapter extends RecyclerViewExtended.b<RecyclerView.c0> {
+public final class NoticesAdapter extends RecyclerViewExtended.b<RecyclerView.ViewHolder> {
     /**
      * Kept by reference from the constructor, so notices appended by addNotices are also visible
      * to the caller's list.
@@ -40,7 +40,7 @@ public final class NoticesAdapter extends RecyclerViewExtended.b<RecyclerView.c0
 
 
     @Override
-    public final RecyclerView.c0 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
         f.g(parent, "parent");
         // Any viewType other than 0 falls through to the loader layout.
         if (viewType == 0) {
@@ -55,7 +55,7 @@ public final class NoticesAdapter extends RecyclerViewExtended.b<RecyclerView.c0
     }
 
     @Override
-    public final void k(RecyclerView.c0 holder, int position) {
+    public final void k(RecyclerView.ViewHolder holder, int position) {
         // Only announcement holders index into notices. Loader holders never read the list, so
         // their position need not be a valid index.
         if (holder instanceof AnnouncementViewHolder) {
@@ -124,7 +124,7 @@ public final class NoticesAdapter extends RecyclerViewExtended.b<RecyclerView.c0
         u(notices.size());
     }
 
-    public static final class AnnouncementViewHolder extends RecyclerView.c0 {
+    public static final class AnnouncementViewHolder extends RecyclerView.ViewHolder {
         public final TitleDescriptionButtonBaseBinding binding;
 
         public AnnouncementViewHolder(TitleDescriptionButtonBaseBinding binding) {

@@ -12,7 +12,7 @@ import vit.communityplatform.housing360.carouseleffect.ImageCarousel;
 /*
 * Keeps the caption and the page indicator in step with the snapped carousel item.
 * */
-public final class CarouselScrollListener extends RecyclerView.s {
+public final class CarouselScrollListener extends RecyclerView.OnScrollListener {
 
     public final ImageCarousel carousel;
 
@@ -27,7 +27,7 @@ public final class CarouselScrollListener extends RecyclerView.s {
         // Stays -1 without a snap helper, layout manager, snapped view or adapter. The caption is
         // then left as it was, but the indicator still receives -1.
         int position = -1;
-        RecyclerView.n layoutManager;
+        RecyclerView.LayoutManager layoutManager;
         View snapView;
         int snapPosition;
         if (snapHelper != null && (layoutManager = recyclerView.getLayoutManager()) != null

@@ -1018,8 +1018,8 @@ public final class ResponseHandler implements Observer, n {
                             club.lc.f.l("binding");
                             throw null;
                         }
-                        Object lock = ContextCompat.a_4;
-                        Drawable drawable = ContextCompat.c.b(walkInPersonActivity, R.drawable.background_selector_mob_layout);
+                        Object lock = ContextCompat.class;
+                        Drawable drawable = ContextCompat.getDrawable(walkInPersonActivity, R.drawable.background_selector_mob_layout);
                         binding55.zoneField.setBackground(drawable);
                         GateKeeperWalkVisitorsViewModel viewModel = walkInPersonActivity.viewModel;
                         if (viewModel == null) {

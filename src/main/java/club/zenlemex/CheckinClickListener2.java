@@ -59,11 +59,11 @@ public final class CheckinClickListener2 implements View.OnClickListener {
                 if (dashboardBinding3 != null) {
                     Context context = nonGuestsCheckinActivity.context;
                     if (context != null) {
-                        Object obj = ContextCompat.a_4;
+                        Object obj = ContextCompat.class;
                         // The selected tab gets the top_selected_tab background and white text.
                         // The guest tab loses its background and takes the unselected colour, so
                         // the two tabs always look opposite after this click.
-                        dashboardBinding3.nonGuestTabText.setBackground(ContextCompat.c.b(context, R.drawable.top_selected_tab));
+                        dashboardBinding3.nonGuestTabText.setBackground(ContextCompat.getDrawable(context, R.drawable.top_selected_tab));
                         DashboardBinding dashboardBinding4 = nonGuestsCheckinActivity.binding;
                         if (dashboardBinding4 != null) {
                             Context context2 = nonGuestsCheckinActivity.context;

@@ -52,22 +52,22 @@ public final class GuestCheckinClickListener implements View.OnClickListener {
                         // Header colours are reset first: noteText and dividerTop take the default
                         // text colour, statusText the unselected colour, and dividerBottom the
                         // enabled colour.
-                        formScreenBindingBase.noteText.setTextColor(ContextCompat.b(context, R.color.default_text_color));
+                        formScreenBindingBase.noteText.setTextColor(ContextCompat.getColor(context, R.color.default_text_color));
                         FormScreenBindingBase formScreenBindingBase2 = guestCheckinActivity.binding;
                         if (formScreenBindingBase2 != null) {
                             Context context2 = guestCheckinActivity.context;
                             if (context2 != null) {
-                                formScreenBindingBase2.dividerTop.setBackgroundColor(ContextCompat.b(context2, R.color.default_text_color));
+                                formScreenBindingBase2.dividerTop.setBackgroundColor(ContextCompat.getColor(context2, R.color.default_text_color));
                                 FormScreenBindingBase formScreenBindingBase3 = guestCheckinActivity.binding;
                                 if (formScreenBindingBase3 != null) {
                                     Context context3 = guestCheckinActivity.context;
                                     if (context3 != null) {
-                                        formScreenBindingBase3.statusText.setTextColor(ContextCompat.b(context3, R.color.maintenace_unselected_textcolor));
+                                        formScreenBindingBase3.statusText.setTextColor(ContextCompat.getColor(context3, R.color.maintenace_unselected_textcolor));
                                         FormScreenBindingBase formScreenBindingBase4 = guestCheckinActivity.binding;
                                         if (formScreenBindingBase4 != null) {
                                             Context context4 = guestCheckinActivity.context;
                                             if (context4 != null) {
-                                                formScreenBindingBase4.dividerBottom.setBackgroundColor(ContextCompat.b(context4, R.color.enablecolor));
+                                                formScreenBindingBase4.dividerBottom.setBackgroundColor(ContextCompat.getColor(context4, R.color.enablecolor));
                                                 FormScreenBindingBase formScreenBindingBase5 = guestCheckinActivity.binding;
                                                 if (formScreenBindingBase5 != null) {
                                                     // Visibility 0 is View.VISIBLE and 8 is View.GONE.

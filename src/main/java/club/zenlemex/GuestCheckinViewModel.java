@@ -49,7 +49,7 @@ public final class GuestCheckinViewModel extends AndroidViewModel {
         LoadingStateHelper.postLoading(null, true, null, 5, checkinResult)
                 .log(Logger2.LogLevel.Info, "GuestCheckinViewModel", "checkin", "call API: checkin");
         GuestCheckinContinuation task = new GuestCheckinContinuation(this, facGroupId, date, visitorIds, true, null);
-        club.sc.e.a(ViewModelKt.m(this), club.sc.j0.b_3, task, 2);
+        club.sc.e.a(ViewModelKt.getViewModelScope(this), club.sc.j0.b_3, task, 2);
     }
 
     public final void fetchAllowGatekeeperCheckIn(String facGroupId) {
@@ -58,7 +58,7 @@ public final class GuestCheckinViewModel extends AndroidViewModel {
                 "call API: getVisitorPendingCheckIn");
         // facGroupId is passed through unchecked, so a null reaches the fetcher.
         GuestAllowCheckInFetcher task = new GuestAllowCheckInFetcher(this, facGroupId, 1, "", null);
-        club.sc.e.a(ViewModelKt.m(this), club.sc.j0.b_3, task, 2);
+        club.sc.e.a(ViewModelKt.getViewModelScope(this), club.sc.j0.b_3, task, 2);
     }
 
     public final void fetchApprovedCheckIn(String facGroupId) {
@@ -66,7 +66,7 @@ public final class GuestCheckinViewModel extends AndroidViewModel {
                 .log(Logger2.LogLevel.Info, "GuestCheckinViewModel", "getVisitorApprovedCheckIn",
                 "call API: getVisitorApprovedCheckIn");
         GuestVisitorApprovedCheckInFetcher task = new GuestVisitorApprovedCheckInFetcher(this, facGroupId, true, false, null, null, 1, "", null);
-        club.sc.e.a(ViewModelKt.m(this), club.sc.j0.b_3, task, 2);
+        club.sc.e.a(ViewModelKt.getViewModelScope(this), club.sc.j0.b_3, task, 2);
     }
 
     public final void fetchCheckoutList(String facGroupId) {
@@ -75,7 +75,7 @@ public final class GuestCheckinViewModel extends AndroidViewModel {
                 "call API: getVisitorCheckoutList");
         // Passes 2 where the other list fetches pass 1 in the same position.
         GuestVisitorCheckoutFetcher task = new GuestVisitorCheckoutFetcher(this, facGroupId, true, false, null, null, 2, "", null);
-        club.sc.e.a(ViewModelKt.m(this), club.sc.j0.b_3, task, 2);
+        club.sc.e.a(ViewModelKt.getViewModelScope(this), club.sc.j0.b_3, task, 2);
     }
 
     public final void fetchPendingCheckIn(String facGroupId) {
@@ -84,7 +84,7 @@ public final class GuestCheckinViewModel extends AndroidViewModel {
                 "call API: getVisitorPendingCheckIn");
         // Passes true as the second flag, where the approved and checkout fetches pass false.
         GuestVisitorPendingFetcher task = new GuestVisitorPendingFetcher(this, facGroupId, true, true, null, null, 1, "", null);
-        club.sc.e.a(ViewModelKt.m(this), club.sc.j0.b_3, task, 2);
+        club.sc.e.a(ViewModelKt.getViewModelScope(this), club.sc.j0.b_3, task, 2);
     }
 
     public final void requestResident(String facGroupId) {
@@ -93,6 +93,6 @@ public final class GuestCheckinViewModel extends AndroidViewModel {
                 "call API: sendRequestToResident");
         // Passes 0 where the list fetches pass 1 or 2.
         GuestResidentRequest task = new GuestResidentRequest(this, facGroupId, 0, "", null);
-        club.sc.e.a(ViewModelKt.m(this), club.sc.j0.b_3, task, 2);
+        club.sc.e.a(ViewModelKt.getViewModelScope(this), club.sc.j0.b_3, task, 2);
     }
 }

@@ -42,22 +42,22 @@ public final class AdvertisementQueryCallable implements Callable<List<CustomObj
         try {
             // Column indices are looked up once by name, before the loop. The stored text column
             // is not read here.
-            int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-            int _cursorIndexOfOrder = CursorUtil.a(_cursor, "order");
-            int _cursorIndexOfTitle = CursorUtil.a(_cursor, "title");
-            int _cursorIndexOfInstituteId = CursorUtil.a(_cursor, "instituteId");
-            int _cursorIndexOfFilePathLink = CursorUtil.a(_cursor, "filePathLink");
-            int _cursorIndexOfFileName = CursorUtil.a(_cursor, "fileName");
-            int _cursorIndexOfFileType = CursorUtil.a(_cursor, "fileType");
-            int _cursorIndexOfRedirectLink = CursorUtil.a(_cursor, "redirectLink");
-            int _cursorIndexOfIsFullScreen = CursorUtil.a(_cursor, "isFullScreen");
-            int _cursorIndexOfStateCity = CursorUtil.a(_cursor, "stateCity");
-            int _cursorIndexOfStartDate = CursorUtil.a(_cursor, "startDate");
-            int _cursorIndexOfEndDate = CursorUtil.a(_cursor, "endDate");
-            int _cursorIndexOfStartTime = CursorUtil.a(_cursor, "startTime");
-            int _cursorIndexOfEndTime = CursorUtil.a(_cursor, "endTime");
-            int _cursorIndexOfDuration = CursorUtil.a(_cursor, "duration");
-            int _cursorIndexOfSlotId = CursorUtil.a(_cursor, "slotId");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+            int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            int _cursorIndexOfInstituteId = CursorUtil.getColumnIndexOrThrow(_cursor, "instituteId");
+            int _cursorIndexOfFilePathLink = CursorUtil.getColumnIndexOrThrow(_cursor, "filePathLink");
+            int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+            int _cursorIndexOfFileType = CursorUtil.getColumnIndexOrThrow(_cursor, "fileType");
+            int _cursorIndexOfRedirectLink = CursorUtil.getColumnIndexOrThrow(_cursor, "redirectLink");
+            int _cursorIndexOfIsFullScreen = CursorUtil.getColumnIndexOrThrow(_cursor, "isFullScreen");
+            int _cursorIndexOfStateCity = CursorUtil.getColumnIndexOrThrow(_cursor, "stateCity");
+            int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+            int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+            int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+            int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+            int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            int _cursorIndexOfSlotId = CursorUtil.getColumnIndexOrThrow(_cursor, "slotId");
             // The list is sized to the row count, so adding rows needs no resizing.
             final List<CustomObjAdvert> _result = new ArrayList<CustomObjAdvert>(_cursor.getCount());
             while (_cursor.moveToNext()) {

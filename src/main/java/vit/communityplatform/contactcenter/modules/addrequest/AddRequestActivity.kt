@@ -223,10 +223,10 @@ class AddRequestActivity : AppCompatActivity() {
             105 -> {
                 // The grant is checked against the permission's current state rather than against
                 // grantResults.
-                if (permissions.isNotEmpty() && ContextCompat.a(context, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
+                if (permissions.isNotEmpty() && ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
                     openGallery()
                 } else if (
-                    (grantResults.isEmpty() || grantResults[0] == -1) && !ActivityCompat.e(this, Manifest.permission.READ_MEDIA_IMAGES)) {
+                    (grantResults.isEmpty() || grantResults[0] == -1) && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_MEDIA_IMAGES)) {
                     // -1 is PERMISSION_DENIED, and an empty grantResults means the request was
                     // interrupted. This sheet appears only when ActivityCompat.e also returns false,
                     // and its OK button opens this app's details page in system settings. If
@@ -239,10 +239,10 @@ class AddRequestActivity : AppCompatActivity() {
                 }
             }
             100 -> {
-                if (permissions.isNotEmpty() && ContextCompat.a(context, android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if (permissions.isNotEmpty() && ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     openGallery()
                 } else if (
-                    (grantResults.isEmpty() || grantResults[0] == -1) && !ActivityCompat.e(this, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                    (grantResults.isEmpty() || grantResults[0] == -1) && !ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     WarningBottomSheet(getString(R.string.error_title),
                         getString(R.string.read_storage_permission), false, false,
                         onOkClick = {

@@ -199,7 +199,7 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                                 g = resultPendingIntent
                                 d(notificationMessage)
                                 e(notificationTiltle)
-                                o = ContextCompat.b(
+                                o = ContextCompat.getColor(
                                     applicationContext,
                                     R.color.colorPrimary
                                 )
@@ -416,7 +416,7 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                                     g = pendingIntent
                                     d(body)
                                     e(title)
-                                    o = ContextCompat.b(
+                                    o = ContextCompat.getColor(
                                         applicationContext,
                                         R.color.colorPrimary
                                     )

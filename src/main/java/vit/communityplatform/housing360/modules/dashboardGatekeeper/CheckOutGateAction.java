@@ -61,7 +61,7 @@ public final class CheckOutGateAction extends Lambda implements Function0<Unit> 
         ParcelListReader.create(null, true, null, 5, viewModel.logSource)
                 .log(Logger2.LogLevel.Info, "GateKeeperDashboardViewModel", "checkOutGateFromSwitchsociety",
                 "call API: checkOutGateFromSwitchsociety");
-        e.a(ViewModelKt.m(viewModel), j0.b_3,
+        e.a(ViewModelKt.getViewModelScope(viewModel), j0.b_3,
                 new CheckOutGateFromSwitchSocietyCoroutine(viewModel, gateId, preferenceValue, societyId, null), 2);
 
         WarningBottomSheet helper =

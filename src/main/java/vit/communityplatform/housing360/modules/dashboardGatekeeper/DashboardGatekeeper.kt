@@ -72,7 +72,7 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
 import vit.communityplatform.visitors.gatekeeper.checkinouthistory.CheckinOutHistoryActivity
 import vit.communityplatform.visitors.gatekeeper.parking.ParkingListActivity
 
-class DashboardGatekeeper : BaseActivity(), NavigationView.a,
+class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelectedListener,
     AdPagerFragment.AdPagerListener,
     AdListener {
 
@@ -223,7 +223,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
     inner class QuickActionAdapter(
         gateDataList: ArrayList<DashboardGatekeeperData>,
         val context: Context
-    ) : RecyclerView.f<QuickActionAdapter.QuickActionViewHolder>() {
+    ) : RecyclerView.Adapter<QuickActionAdapter.QuickActionViewHolder>() {
         /**
          * This refers to the same list that was passed in, not a copy, so changes to quickActions
          * show up in the adapter.
@@ -261,7 +261,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
 
         override fun e(): Int = items.size
 
-        inner class QuickActionViewHolder(itemView: View) : RecyclerView.c0(itemView) {
+        inner class QuickActionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             val icon: ImageView = itemView.findViewById(R.id.imgquickaction)
             val title: TextView = itemView.findViewById(R.id.tvtitlequickaction)
             val description: TextView = itemView.findViewById(R.id.tvdescforquick)

@@ -31,6 +31,7 @@ import club.statusbar.SetStatusBarColor
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import vit.communityplatform.housing360.R
+import androidx.lifecycle.viewModelScope
 
 /**
  * Lets the gatekeeper pick a society. The "loginType" extra switches between the login-flow layout
@@ -193,10 +194,10 @@ class SwitchSocietyActivity : BaseActivity(), AdListener {
         logger.log(level, "GateKeeperDashboardViewModel", "checkInDetailsInswitchsociety",
             "call API: checkInDetailsInswitchsociety")
         val dispatcher = j0.b_3
-        e.a(ViewModelKt.m(viewModel), dispatcher, CheckInDetailsSwitchSocietyCoroutine(viewModel, null), 2)
+        e.a(viewModel.viewModelScope, dispatcher, CheckInDetailsSwitchSocietyCoroutine(viewModel, null), 2)
         ParcelListReader.postLoading(null, true, null, 5, viewModel.societyListLiveData)
             .log(level, "GateKeeperDashboardViewModel", "getGateKeeperSocietyList", "call API: getGateKeeperSocietyList")
-        e.a(ViewModelKt.m(viewModel), dispatcher, GetGateKeeperSocietyListCoroutine(viewModel, null), 2)
+        e.a(viewModel.viewModelScope, dispatcher, GetGateKeeperSocietyListCoroutine(viewModel, null), 2)
         // The toolbar is set here rather than in onCreate, so it is re-applied on every resume.
         // The login flow and switch mode show opposite icons.
         if (isLoginFlow) {

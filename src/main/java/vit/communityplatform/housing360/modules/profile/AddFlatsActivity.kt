@@ -56,6 +56,7 @@ import club.sc.j0
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import vit.communityplatform.housing360.R
+import androidx.lifecycle.viewModelScope
 
 class AddFlatsActivity : BaseActivity() {
 
@@ -97,9 +98,7 @@ class AddFlatsActivity : BaseActivity() {
         ToStringHelper.format(null, true, null, 5, viewModel.statesList)
 
         e.a(
-            ViewModelKt.m(
-                viewModel
-            ), j0.b_3, StatesFetch(
+            viewModel.viewModelScope, j0.b_3, StatesFetch(
                 "62d545931f7258262e6a5003",
                 null,
                 viewModel

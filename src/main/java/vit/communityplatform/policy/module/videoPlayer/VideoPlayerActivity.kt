@@ -187,12 +187,12 @@ class VideoPlayerActivity : AppCompatActivity() {
         // Orientations other than portrait and landscape leave the flag and icon unchanged.
         if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             isFullScreen = false
-            btnFullScreen.setImageDrawable(ContextCompat.c.b(context, R.drawable.video_player_fullscreen))
+            btnFullScreen.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.video_player_fullscreen))
         }
 
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             isFullScreen = true
-            btnFullScreen.setImageDrawable(ContextCompat.c.b(context,R.drawable.video_player_fullscreen_exit))
+            btnFullScreen.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.video_player_fullscreen_exit))
         }
     }
 

@@ -31,7 +31,7 @@ public final class AllGuestPendingCheckInAction extends Lambda
             ParcelListReader.getLogger$default(null, true, null, 5, viewModel.initialGuestsResult)
                     .log(Logger2.LogLevel.Info, "AllGuestViewModel", "getAllowGatekeeperCheckInGuest",
                     "call API: getVisitorPendingCheckIn");
-            club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3,
+            club.sc.e.a(ViewModelKt.getViewModelScope(viewModel), club.sc.j0.b_3,
                     new GetAllowGuestCheckInContinuation(viewModel, recordId, 1, "", null), 2);
         }
 

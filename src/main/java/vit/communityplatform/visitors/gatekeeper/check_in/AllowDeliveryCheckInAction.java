@@ -31,7 +31,7 @@ public final class AllowDeliveryCheckInAction extends Lambda
             ParcelListReader.getLogger$default(null, true, null, 5, viewModel.deliveryCheckInResult)
                     .log(Logger2.LogLevel.Info, "AllDeliveryPersonViewModel", "getAllowGatekeeperCheckInDelivery",
                     "call API: getAllowGatekeeperCheckInDelivery");
-            club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3,
+            club.sc.e.a(ViewModelKt.getViewModelScope(viewModel), club.sc.j0.b_3,
                     new GetAllowDeliveryCheckInContinuation(viewModel, recordId, 1, "", null), 2);
         }
 

@@ -45,7 +45,7 @@ public final class CheckInGuestRequest extends Lambda implements Function0 {
             ParcelListReader.create(null, true, null, 5, allGuestViewModel.checkinLogTarget)
                     .log(Logger2.LogLevel.Info, "AllGuestViewModel", "checkinGuest", "call API: checkinGuest");
             // The fifth argument is true here and false in the check-out callback.
-            club.sc.e.a(ViewModelKt.m(allGuestViewModel), club.sc.j0.b_3,
+            club.sc.e.a(ViewModelKt.getViewModelScope(allGuestViewModel), club.sc.j0.b_3,
                     new CheckinGuestContinuation(allGuestViewModel, recordId, date, time, true, null), 2);
         }
         guestListAdapter.getErrorDialog().showLoading();

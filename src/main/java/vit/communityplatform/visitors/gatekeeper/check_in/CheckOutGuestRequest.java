@@ -45,7 +45,7 @@ public final class CheckOutGuestRequest extends Lambda implements Function0 {
             ParcelListReader.create(null, true, null, 5, allGuestViewModel.checkoutLogTarget)
                     .log(Logger2.LogLevel.Info, "AllGuestViewModel", "checkOUTGuest", "call API: checkOUTGuest");
             // The fifth argument is false here and true in the check-in callback.
-            club.sc.e.a(ViewModelKt.m(allGuestViewModel), club.sc.j0.b_3,
+            club.sc.e.a(ViewModelKt.getViewModelScope(allGuestViewModel), club.sc.j0.b_3,
                     new CheckOutGuestContinuation(allGuestViewModel, recordId, date, time, false, null), 2);
         }
         guestListAdapter.getErrorDialog().showLoading();

@@ -35,7 +35,7 @@ public final class DeliveryCheckInAction extends Lambda
                     .log(Logger2.LogLevel.Info, "AllDeliveryPersonViewModel", "checkinDelivery", "call API: checkinDelivery");
             // recordId, date, time and true go to a new CheckInDeliveryCoroutine. The log entry is
             // written first.
-            club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3,
+            club.sc.e.a(ViewModelKt.getViewModelScope(viewModel), club.sc.j0.b_3,
                     new CheckInDeliveryCoroutine(viewModel, recordId, date, time, true, null), 2);
         }
 

@@ -35,7 +35,7 @@ public final class DeliveryCheckOutAction extends Lambda
                     .log(Logger2.LogLevel.Info, "AllDeliveryPersonViewModel", "checkOUTDelivery", "call API: checkOUTDelivery");
             // recordId, date, time and false go to a new CheckOutDeliveryCoroutine. The log entry
             // is written first.
-            club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3,
+            club.sc.e.a(ViewModelKt.getViewModelScope(viewModel), club.sc.j0.b_3,
                     new CheckOutDeliveryCoroutine(viewModel, recordId, date, time, false, null), 2);
         }
 

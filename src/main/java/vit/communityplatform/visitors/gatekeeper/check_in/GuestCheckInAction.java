@@ -46,7 +46,7 @@ public final class GuestCheckInAction extends Lambda
                     .log(Logger2.LogLevel.Info, "GuestCheckinViewModel", "checkin", "call API: checkin");
             // id, date, time and false go to a new GuestCheckoutContinuation. The log entry is
             // written first.
-            club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3,
+            club.sc.e.a(ViewModelKt.getViewModelScope(viewModel), club.sc.j0.b_3,
                     new GuestCheckoutContinuation(viewModel, id, date, time, false, null), 2);
         }
 

@@ -46,7 +46,7 @@ public final class NonGuestCheckOutAction extends Lambda
                     .log(Logger2.LogLevel.Info, "NonguestViewModel", "nonGuestcheckOUT", "call API: nonGuestcheckOUT");
             // id, date, time and false go to a new NonGuestCheckoutContinuation. The log entry is
             // written first.
-            club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3,
+            club.sc.e.a(ViewModelKt.getViewModelScope(viewModel), club.sc.j0.b_3,
                     new NonGuestCheckoutContinuation(viewModel, id, date, time, false, null), 2);
         }
 

@@ -35,7 +35,7 @@ public final class RequestHelperGatekeeperPermission extends Lambda implements F
                     .log(Logger2.LogLevel.Info, "AllHelperViewModel", "getAllowGatekeeperCheckInHelper",
                     "call API: getAllowGatekeeperCheckInHelper");
             // The fetcher gets 1 and "" here, where the guest resident request gets 0 and "".
-            club.sc.e.a(ViewModelKt.m(allHelperViewModel), club.sc.j0.b_3,
+            club.sc.e.a(ViewModelKt.getViewModelScope(allHelperViewModel), club.sc.j0.b_3,
                     new HelperAllowCheckInFetcher(allHelperViewModel, recordId, 1, "", null), 2);
         }
         helperListAdapter.getErrorDialog().showLoading();

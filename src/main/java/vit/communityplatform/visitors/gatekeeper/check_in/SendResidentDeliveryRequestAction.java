@@ -31,7 +31,7 @@ public final class SendResidentDeliveryRequestAction extends Lambda
             ParcelListReader.getLogger$default(null, true, null, 5, viewModel.deliverySendRequestResult)
                     .log(Logger2.LogLevel.Info, "AllDeliveryPersonViewModel", "sendRequestToResidentDelivery",
                     "call API: sendRequestToResidentDelivery");
-            club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3,
+            club.sc.e.a(ViewModelKt.getViewModelScope(viewModel), club.sc.j0.b_3,
                     new SendRequestToResidentDeliveryContinuation(viewModel, recordId, 0, "", null), 2);
         }
 

@@ -35,7 +35,7 @@ public final class SendResidentGuestRequest extends Lambda implements Function0 
             ParcelListReader.create(null, true, null, 5, allGuestViewModel.residentRequestLogTarget)
                     .log(Logger2.LogLevel.Info, "AllGuestViewModel", "sendRequestToResidentGuest",
                     "call API: sendRequestToResident");
-            club.sc.e.a(ViewModelKt.m(allGuestViewModel), club.sc.j0.b_3,
+            club.sc.e.a(ViewModelKt.getViewModelScope(allGuestViewModel), club.sc.j0.b_3,
                     new AllGuestResidentRequest(allGuestViewModel, recordId, 0, "", null), 2);
         }
         guestListAdapter.getErrorDialog().showLoading();

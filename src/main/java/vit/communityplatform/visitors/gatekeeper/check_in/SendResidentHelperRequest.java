@@ -36,7 +36,7 @@ public final class SendResidentHelperRequest extends Lambda implements Function0
                     .log(Logger2.Level.Info, "AllHelperViewModel", "sendRequestToResidentHelper",
                     "call API: sendRequestToResidentHelper");
             // Run the request in the view model's scope
-            club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3,
+            club.sc.e.a(ViewModelKt.getViewModelScope(viewModel), club.sc.j0.b_3,
                     new SendResidentHelperRequestCoroutine(viewModel, recordId, 0, previousName, null), 2);
         }
         // Runs right after the request is launched, without waiting for it to finish.

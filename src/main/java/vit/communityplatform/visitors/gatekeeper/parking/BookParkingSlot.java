@@ -45,7 +45,7 @@ public final class BookParkingSlot extends Lambda implements Function0 {
                 .log(Logger2.Level.Info, "ParkingListViewModel", "gateKeeperBookParkingSlot",
                 "call API: gateKeeperBookParkingSlot");
         // Run the booking request in the view model's scope
-        club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3,
+        club.sc.e.a(ViewModelKt.getViewModelScope(viewModel), club.sc.j0.b_3,
                 new FreeParkingSlotCoroutine(viewModel, slotId, time, date, null), 2);
 
         // Runs immediately after launch; the booking result is not awaited here.

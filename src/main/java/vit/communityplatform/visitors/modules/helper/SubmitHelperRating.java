@@ -38,7 +38,7 @@ public final class SubmitHelperRating extends Lambda implements Function0 {
             ParcelListReader.getLogger(null, true, null, 5, viewModel.loggerConfig)
                     .log(Logger2.Level.Info, "HelperUpdatedViewModel", "submitHelperRating", "call API: submitHelperRating");
             // Run the rating request in the view model's scope
-            club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3,
+            club.sc.e.a(ViewModelKt.getViewModelScope(viewModel), club.sc.j0.b_3,
                     new SubmitHelperRatingJob(viewModel, helperTypeId, ratingValue, id, null), 2);
         }
         activity.errorDialog.g0();

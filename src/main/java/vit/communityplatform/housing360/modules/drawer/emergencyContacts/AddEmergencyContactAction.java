@@ -44,7 +44,7 @@ public final class AddEmergencyContactAction extends Lambda implements Function0
             String contactName = this.contactName;
             ParcelListReader.create(null, true, null, 5, viewModel.logSource)
                     .log(Logger2.LogLevel.Info, "AddEmContactViewModel", "addPet", "call API: addPet");
-            e.a(ViewModelKt.m(viewModel), j0.b_3,
+            e.a(ViewModelKt.getViewModelScope(viewModel), j0.b_3,
                     new RemoveEmergencyContactContinuation(viewModel, contactName, null), 2);
         }
         WarningBottomSheet wBSheet =

@@ -52,7 +52,7 @@ public final class DeleteFamilyMemberAction extends Lambda implements Function0<
             ParcelListReader.create(null, true, null, 5, viewModel.deleteLogSource)
                     .log(Logger2.LogLevel.Info, "AddOwnerFamilyViewModel", "DeleteFamilyMember",
                     "call API: DeleteFamilyMember");
-            e.a(ViewModelKt.m(viewModel), j0.b_3,
+            e.a(ViewModelKt.getViewModelScope(viewModel), j0.b_3,
                     new DeleteFamilyMemberCoroutine(viewModel, familyMemberId, unitId, null), 2);
         }
         WarningBottomSheet wBSheet =

@@ -183,7 +183,7 @@ class MyFamilyDrawerActivity : BaseActivity() {
                 0 -> {
                     holder.statusView?.text = mContext.getString(R.string.approval_pending)
                     holder.statusView?.setTextColor(
-                        ContextCompat.b(
+                        ContextCompat.getColor(
                             mContext, R.color.flat_approve_updated_color
                         )
                     )
@@ -198,7 +198,7 @@ class MyFamilyDrawerActivity : BaseActivity() {
                     holder.statusView?.text = mContext.getString(R.string.notifications_rejected)
 
                     holder.statusView?.setTextColor(
-                        ContextCompat.b(
+                        ContextCompat.getColor(
                             mContext, R.color.offline_text_color
                         )
                     )

@@ -50,7 +50,7 @@ public final class RemoveFamilyMemberAction extends Lambda implements Function0<
             ParcelListReader.create(null, true, null, 5, viewModel.removeLogSource)
                     .log(Logger2.LogLevel.Info, "AddOwnerFamilyViewModel", "removeFamilyMember",
                     "call API: removeFamilyMember");
-            e.a(ViewModelKt.m(viewModel), j0.b_3,
+            e.a(ViewModelKt.getViewModelScope(viewModel), j0.b_3,
                     new RemoveFamilyMemberCoroutine(viewModel, familyMemberId, unitMemberId, null), 2);
         }
         WarningBottomSheet wBSheet =

@@ -20,6 +20,7 @@ import club.state.StateUpdater
 import club.beldelix.AmountFormatter
 import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
+import androidx.lifecycle.viewModelScope
 
 /*
 * AddpetActivity  class responsible to add the pet information
@@ -79,7 +80,7 @@ class AddpetActivity : AppCompatActivity() {
             viewModel!!.petTypeOptions
         )
         e.a(
-            ViewModelKt.m(viewModel!!),
+            viewModel!!.viewModelScope,
             j0.b_3,
             GetPetTypeOptionsAction(viewModel!!, null),
             2

@@ -41,7 +41,7 @@ public final class RemovePetAction extends g implements club.kc.a {
             // The log entry is written before the job is started.
             ParcelListReader.create(null, true, null, 5, viewModel.loggerContext).log(Logger2.Level.Info, "AddpetViewModel", "removePet", "call API: removePet");
             // Runs the remove request in the view model's coroutine scope
-            club.sc.e.a(ViewModelKt.m(viewModel), j0.b_3, new RemovePetJob(viewModel, str, null), 2);
+            club.sc.e.a(ViewModelKt.getViewModelScope(viewModel), j0.b_3, new RemovePetJob(viewModel, str, null), 2);
         }
         // The request is started before errorDialog is checked, so a null dialog throws after the
         // removal is already under way.

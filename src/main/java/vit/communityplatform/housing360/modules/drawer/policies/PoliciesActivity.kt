@@ -78,7 +78,7 @@ class PoliciesActivity : AppCompatActivity(), AdListener {
 
         val emptyViewHeader = getString(R.string.policy_list_empty_title)
         val emptyViewMessage = getString(R.string.policy_list_empty_desc)
-        val emptyViewImage =  ContextCompat.c.b(activity, R.drawable.general_list_empty)
+        val emptyViewImage =  ContextCompat.getDrawable(activity, R.drawable.general_list_empty)
         recyclerList.setEmptyState(emptyViewHeader, emptyViewMessage, emptyViewImage)
 
         val errorViewHeader = getString(R.string.policy_list_error_title)

@@ -27,6 +27,7 @@ import vit.communityplatform.housing360.R
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelKt
+import androidx.lifecycle.viewModelScope
 
 class ResidentListing : BaseActivity() {
     lateinit var context: ResidentListing;
@@ -127,7 +128,7 @@ class ResidentListing : BaseActivity() {
         // any observer sees it ahead of the result.
         LoadState.post(null, true, null, 5, data)
         // Load the resident list in the view model's scope
-        club.sc.e.a(ViewModelKt.m(viewModel), club.sc.j0.b_3, ResidentListLoader(viewModel, instnID, null), 2)
+        club.sc.e.a(viewModel.viewModelScope, club.sc.j0.b_3, ResidentListLoader(viewModel, instnID, null), 2)
     }
 
     companion object {
