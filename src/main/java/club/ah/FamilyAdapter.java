@@ -24,6 +24,7 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 import java.util.ArrayList;
 
 import vit.communityplatform.housing360.R;
+import android.view.ViewGroup;
 
 /**
  * Paging list of family members. viewType 0 is a member row, and any other value is the loading
@@ -45,7 +46,7 @@ public final class FamilyAdapter extends RecyclerViewExtended.PagingAdapter<Recy
     }
 
     @Override
-    public final RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder;
         Intrinsics.g(parent, "parent");
         // Only viewType 0 inflates a member row. Every other view type gets the loader footer.
@@ -60,7 +61,7 @@ public final class FamilyAdapter extends RecyclerViewExtended.PagingAdapter<Recy
     }
 
     @Override
-    public final void k(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String relation;
         Integer approvalStatus = null;
         int relationEmpty = 0;

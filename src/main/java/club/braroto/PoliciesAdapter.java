@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import vit.communityplatform.housing360.R;
+import android.view.ViewGroup;
 
 /**
  * Shows AnnouncementModel rows, plus the base class's loading row. The base class takes the
@@ -44,7 +45,7 @@ public final class PoliciesAdapter extends RecyclerViewExtended.b<RecyclerView.V
     }
 
     @Override
-    public final void k(RecyclerView.ViewHolder handler, final int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder handler, final int i) {
         int i2;
         if (handler instanceof AnnouncementViewHolder) {
             Logger2 b = Logger2.getInstance();
@@ -90,7 +91,7 @@ public final class PoliciesAdapter extends RecyclerViewExtended.b<RecyclerView.V
     }
 
     @Override
-    public final RecyclerView.ViewHolder l(RecyclerView viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         f.g(viewGroup, "parent");
         // View type 0 is an announcement row. Every other view type gets the loading row.
         if (i == 0) {

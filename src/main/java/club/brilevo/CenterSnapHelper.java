@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s;
-import androidx.recyclerview.widget.v;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.OrientationHelper;
 
 import club.lc.Intrinsics;
 
-public final class CenterSnapHelper extends s {
-    public v horizontalHelper;
+public final class CenterSnapHelper extends LinearSnapHelper {
+    public OrientationHelper horizontalHelper;
 
     @Override
     public final int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView) {
@@ -21,9 +21,9 @@ public final class CenterSnapHelper extends s {
         // Built lazily from the first layout manager passed in and then kept, even if a later call
         // passes another one.
         if (this.horizontalHelper == null) {
-            this.horizontalHelper = new v(layoutManager);
+            this.horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
         }
-        v horizontalHelper = this.horizontalHelper;
+        OrientationHelper horizontalHelper = this.horizontalHelper;
         Intrinsics.d(horizontalHelper);
         distance[0] = horizontalHelper.e(targetView) - horizontalHelper.k();
         return distance;
@@ -33,9 +33,9 @@ public final class CenterSnapHelper extends s {
     public final View findSnapView(RecyclerView.LayoutManager layoutManager) {
         Intrinsics.g(layoutManager, "layoutManager");
         if (this.horizontalHelper == null) {
-            this.horizontalHelper = new v(layoutManager);
+            this.horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
         }
-        v horizontalHelper = this.horizontalHelper;
+        OrientationHelper horizontalHelper = this.horizontalHelper;
         if (horizontalHelper == null || layoutManager.w() == 0) {
             return null;
         }

@@ -8,12 +8,13 @@ import club.welrolor.AdItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 public final class AdPagerAdapter extends FragmentStateAdapter {
     public final club.kc.l<Boolean, club.ac.k> onClickCallback;
     public final List<AdItem> adItems;
 
-    public AdPagerAdapter(AdClickCallback clickCallback, ArrayList items, androidx.fragment.app.l fragmentActivity) {
+    public AdPagerAdapter(AdClickCallback clickCallback, ArrayList items, Fragment fragmentActivity) {
         super(fragmentActivity.j(), fragmentActivity.Y);
         club.lc.f.g(fragmentActivity, "");
         this.onClickCallback = clickCallback;
@@ -21,13 +22,13 @@ public final class AdPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final androidx.fragment.app.l v(int position) {
+    public final Fragment createFragment(int position) {
         int defaultIndex = AdFragment.DEFAULT_INDEX;
         List<AdItem> items = this.adItems;
         AdItem adItem = items != null ? items.get(position) : null;
         club.kc.l<Boolean, club.ac.k> callback = this.onClickCallback;
         club.lc.f.g(callback, "onClickCallback");
-        androidx.fragment.app.l adFragment = new AdFragment(callback);
+        Fragment adFragment = new AdFragment(callback);
         Bundle bundle = new Bundle();
         bundle.putParcelable("advertisement", adItem);
         adFragment.W(bundle);
@@ -35,7 +36,7 @@ public final class AdPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         List<AdItem> items = this.adItems;
         return items != null ? items.size() : 0;
     }

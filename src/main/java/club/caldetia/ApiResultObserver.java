@@ -22,7 +22,7 @@ import java.util.Collection;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 
-public final class ApiResultObserver implements Observer, com.google.android.material.tabs.e.b {
+public final class ApiResultObserver implements Observer, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final AdPagerFragment fragment;
 
     public ApiResultObserver(AdPagerFragment adPagerFragment) {
@@ -30,7 +30,7 @@ public final class ApiResultObserver implements Observer, com.google.android.mat
     }
 
     @Override
-    public final void l(Object obj) {
+    public final void onChanged(Object obj) {
         Resource result = (Resource) obj;
         int defaultIndex = AdPagerFragment.DEFAULT_INDEX;
         AdPagerFragment adPagerFragment = this.fragment;

@@ -30,7 +30,7 @@ public final class CustomAdListObserver implements Observer {
     }
 
     @Override
-    public final void l(Object obj) {
+    public final void onChanged(Object obj) {
         int kind = this.kind;
         AdPagerFragment adPagerFragment = this.fragment;
         int targetItem = 0;

@@ -24,7 +24,7 @@ public final class DefaultAdResultObserver implements Observer {
     }
 
     @Override
-    public final void l(Object obj) {
+    public final void onChanged(Object obj) {
         int kind = this.kind;
         AdPagerFragment adPagerFragment = this.fragment;
         switch (kind) {

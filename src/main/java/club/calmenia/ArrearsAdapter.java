@@ -22,6 +22,7 @@ import java.util.ArrayList;
 
 import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Paging adapter for unpaid arrears rows. View type 0 is a row, and any other type is the loader
@@ -54,7 +55,7 @@ public final class ArrearsAdapter extends RecyclerViewExtended.PagingAdapter<Rec
     }
 
     @Override
-    public final void k(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Holders of any other type are left untouched.
         if (holder instanceof ArrearsViewHolder) {
             ArrearsViewHolder arrearsViewHolder = (ArrearsViewHolder) holder;
@@ -85,7 +86,7 @@ public final class ArrearsAdapter extends RecyclerViewExtended.PagingAdapter<Rec
     }
 
     @Override
-    public final RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder;
         club.lc.f.g(parent, "parent");
         if (viewType == 0) {

@@ -10,6 +10,7 @@ import club.fennovo.DueSummary;
 import java.util.ArrayList;
 
 import vit.communityplatform.housing360.R;
+import android.view.ViewGroup;
 
 /**
  * Plain list of due summaries. hasMore affects only the separator on the last row.
@@ -50,12 +51,12 @@ public final class DueListAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final int e() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void k(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because the create method below only builds DueViewHolder.
         DueViewHolder dueViewHolder = (DueViewHolder) holder;
         ArrayList<DueSummary> arrayList = this.items;
@@ -71,7 +72,7 @@ public final class DueListAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = club.a1.c.b(parent, "parent", R.layout.due_cell, parent, false);
         club.lc.f.f(itemView, "itemView");
         return new DueViewHolder(itemView);

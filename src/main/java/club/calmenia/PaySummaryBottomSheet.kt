@@ -16,12 +16,13 @@ import club.fennovo.LatestDues
 import club.tb.Logger2
 import vit.communityplatform.housing360.R
 import java.util.ArrayList
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Bottom sheet showing one due from the paymentDetails argument: base amount, discount, late fee
  * and tax rows, with the due amount and receivable name above them.
  */
-class PaySummaryBottomSheet : com.google.android.material.bottomsheet.c() {
+class PaySummaryBottomSheet : BottomSheetDialogFragment() {
 
     companion object {}
     private lateinit var binding: PayDueBinding
@@ -44,7 +45,7 @@ class PaySummaryBottomSheet : com.google.android.material.bottomsheet.c() {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun K(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Logger2.getInstance().log(Logger2.LogLevel.Info, "PaymaintenaceActivity", "onViewCreated", "Inside On create of PaySummaryPopup")
 
         binding.setLifecycleOwner(this)
@@ -84,15 +85,15 @@ class PaySummaryBottomSheet : com.google.android.material.bottomsheet.c() {
     }
 
     @SuppressLint("ResourceAsColor")
-    override fun w() {
+    override fun onStart() {
         // After the base call, the parent of U() gets color 0, fully transparent ARGB, so only the
         // sheet layout's own background shows.
-        super.w()
+        super.onStart()
         (U().parent as View).setBackgroundColor(0)
     }
 
-    override fun z(savedInstanceState: Bundle?) {
-        super.z(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         d0()
     }
 }

@@ -11,12 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import club.calvebex.BottomNavBaseBinding;
 import club.zalvilix.CallbackDispatcher;
 import androidx.databinding.DataBindingUtil;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet that keeps the callback given at construction and routes navigation item selections
  * to a shared dispatcher.
  */
-public final class PayUploadBottomSheet extends com.google.android.material.bottomsheet.c {
+public final class PayUploadBottomSheet extends BottomSheetDialogFragment {
 
     public static final int DEFAULT_VALUE;
 
@@ -35,13 +36,13 @@ public final class PayUploadBottomSheet extends com.google.android.material.bott
     }
 
     @Override
-    public final void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         d0();
     }
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         club.lc.f.g(inflater, "inflater");
         ViewDataBinding binding = DataBindingUtil.inflate(inflater,
                 vit.communityplatform.housing360.R.layout.pay_upload_pic_bottomsheet, viewGroup, false, null);

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 
 import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Paging adapter for payments already made. It reuses the arrears model and reads paidOn for the
@@ -52,7 +53,7 @@ public final class PaymentMadeAdapter extends RecyclerViewExtended.PagingAdapter
     }
 
     @Override
-    public final void k(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof PaymentMadeViewHolder) {
             PaymentMadeViewHolder paymentMadeViewHolder = (PaymentMadeViewHolder) holder;
             UnpaidArrearsModel unpaidArrearsModel = this.items.get(position);
@@ -75,7 +76,7 @@ public final class PaymentMadeAdapter extends RecyclerViewExtended.PagingAdapter
     }
 
     @Override
-    public final RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder;
         club.lc.f.g(parent, "parent");
         // View type 0 is a payment row, and any other type is the loader footer.

@@ -26,7 +26,7 @@ class ReceiptObserver(
     val isPaid: Boolean? 
   ) : Observer<Any?> {
 
-override fun l(value: Any?) {
+override fun onChanged(value: Any?) {
             // Unchecked cast: the observed value must be an ApiResult holding a list of
             // AdvancePayment.
             val response = value as ApiResult<List<AdvancePayment>>

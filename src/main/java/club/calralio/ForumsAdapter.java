@@ -25,6 +25,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import vit.communityplatform.housing360.R;
+import android.view.ViewGroup;
 
 /**
  * Paged list of forums. Rows use view type 0, and any other view type gets the loader footer.
@@ -40,7 +41,7 @@ public final class ForumsAdapter extends RecyclerViewExtended.PagingAdapter<Recy
     }
 
     @Override
-    public final RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder;
 
         Intrinsics.g(parent, "parent");
@@ -60,7 +61,7 @@ public final class ForumsAdapter extends RecyclerViewExtended.PagingAdapter<Recy
     }
 
     @Override
-    public final void k(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Footer holders get bindFooter. A holder of any other type is left unbound.
         if (!(holder instanceof ForumViewHolder)) {
             if (holder instanceof RecyclerViewExtended.PagingAdapter.FooterViewHolder) {

@@ -10,7 +10,7 @@ public final class DeleteSyncedPopQuery extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Removes only rows with syncUpStatus 1, as set by MarkSyncedPopQuery. Rows still at 0
         // stay.
         return "DELETE FROM POPTable where syncUpStatus = 1";

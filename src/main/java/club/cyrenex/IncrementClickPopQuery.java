@@ -10,7 +10,7 @@ public final class IncrementClickPopQuery extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Placeholder 1 is advertisementId and 2 is POPTableId. This is the reverse of the DAO
         // method's argument order.
         return "UPDATE POPTable SET clickButtonCount = 1 WHERE advertisementId =? AND POPTableId =?";

@@ -10,7 +10,7 @@ public final class MarkSyncedPopQuery extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Placeholder 1 is the sync time and 2 the advertisementId. Every row of that
         // advertisement is marked, whatever its POPTableId.
         return "UPDATE POPTable SET syncUpStatus = 1, apiSyncUpTime= ? WHERE advertisementId =?";

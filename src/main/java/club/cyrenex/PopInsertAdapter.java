@@ -11,7 +11,7 @@ import vit.communityplatform.advertisements.module.pop.AppDatabase;
  */
 public final class PopInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public final void d(SupportSQLiteStatement statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         // Any item that is not a PopEntity fails this cast with ClassCastException.
         PopEntity entity = (PopEntity) item;
         // popTableId is always bound as a number. A value of 0 is turned into NULL by nullif in
@@ -83,7 +83,7 @@ public final class PopInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR ABORT: a clashing key fails this one statement rather than replacing the stored row.
         return "INSERT OR ABORT INTO `popTable` (`POPTableId`,`advertisementId`,`dated`,`startTimeTicks`,`endTimeTicks`,`playCount`,`clickButtonCount`,`event`,`syncUpStatus`,`apiSyncUpTime`,`variantEnum`,`instituteId`,`slotId`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)";
     }

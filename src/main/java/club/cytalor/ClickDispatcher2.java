@@ -80,6 +80,7 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelKt;
 import androidx.fragment.app.FragmentActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 // Shared click listener; the action id selects which screen's handler runs on the target.
 public final class ClickDispatcher2 implements View.OnClickListener {
@@ -316,7 +317,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 11: {
-                com.google.android.material.bottomsheet.c sheet = (SosBottomSheet) target;
+                BottomSheetDialogFragment sheet = (SosBottomSheet) target;
                 int i = SosBottomSheet.DEFAULT_FLAG;
                 club.lc.f.g(sheet, "this$0");
                 sheet.g0();

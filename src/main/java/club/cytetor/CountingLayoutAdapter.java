@@ -10,7 +10,7 @@ public final class CountingLayoutAdapter extends FragmentPagerAdapter {
 
     // Always three items.
     @Override
-    public final int c() {
+    public final int getCount() {
         // The count is fixed. It does not depend on fragmentManager or any data.
         return 3;
     }

@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  */
 public final class CityInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public final void d(SupportSQLiteStatement statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         CityEntity entity = (CityEntity) value;
         String str = entity.advertisementId;
         if (str == null) {
@@ -50,7 +50,7 @@ public final class CityInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR REPLACE makes a row that conflicts on a unique or primary key replace the stored one
         // instead of failing; nullif turns cityId 0 into NULL.
         return "INSERT OR REPLACE INTO `CityTable` (`advertisementId`,`stateId`,`stateName`,`cityId`,`id`,`name`) VALUES (?,?,?,nullif(?, 0),?,?)";

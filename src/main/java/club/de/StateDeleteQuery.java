@@ -13,7 +13,7 @@ public final class StateDeleteQuery extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM StateTable";
     }
 }

@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  */
 public final class StateInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public final void d(SupportSQLiteStatement statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         StateEntity entity = (StateEntity) value;
         String str = entity.advertisementId;
         if (str == null) {
@@ -37,7 +37,7 @@ public final class StateInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // A conflicting row replaces the stored one rather than failing; nullif turns stateId 0
         // into NULL.
         return "INSERT OR REPLACE INTO `StateTable` (`advertisementId`,`stateId`,`id`,`name`) VALUES (?,nullif(?, 0),?,?)";

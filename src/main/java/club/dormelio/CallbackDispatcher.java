@@ -224,7 +224,7 @@ public final class CallbackDispatcher
      * 2, and any other item gives -1. The sheet's dialog is passed along with the code.
      */
     @Override
-    public final void a(MenuItem menuItem) {
+    public final void onNavigationItemSelected(MenuItem menuItem) {
         switch (this.kind) {
             default:
                 UploadImageBottomSheet uploadImageBottomSheet = (UploadImageBottomSheet) this.target;
@@ -381,7 +381,7 @@ public final class CallbackDispatcher
      * RESULT_CANCELED. Any other code is ignored by both branches.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.kind) {
             // Payment result for the cart. On RESULT_OK the "isSuccess" extra chooses between the
             // result screen and the failure sheet. On RESULT_CANCELED the user-cancelled failure
@@ -501,7 +501,7 @@ public final class CallbackDispatcher
      * a List, a String or a Boolean.
      */
     @Override
-    public final void l(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             // Kind 8: a chat page arrives as a pair. Its l is the message list, and its m is the
             // count compared against pageSize.

@@ -145,7 +145,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
     }
 
     @Override
-    public final void l(Object object) {
+    public final void onChanged(Object object) {
         club.ac.k unit = null;
         switch (kind) {
             // Although written first, default runs for every kind other than 7 to 12, including

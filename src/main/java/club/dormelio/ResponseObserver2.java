@@ -881,7 +881,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, O
      * requires an AddGuestsUpdatedActivity and a Dialog.
      */
     @Override
-    public final void l(Object value) {
+    public final void onChanged(Object value) {
         // The whole dispatch sits in one try so that checked exceptions, such as a ParseException
         // from the booking date handling in case 7, leave this method unchanged through
         // sneakyThrow.

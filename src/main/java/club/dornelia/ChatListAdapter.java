@@ -19,6 +19,7 @@ import java.util.List;
 
 import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Each row shows one ChatHistoryItem from chats, and the list size is the row count.
@@ -36,7 +37,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void k(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChatViewHolder chatViewHolder = (ChatViewHolder) holder;
         ChatHistoryItem chatHistoryItem = this.chats.get(position);
         AbstractChatCellBinding binding = chatViewHolder.binding;
@@ -73,7 +74,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder l(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
         int fieldCount = AbstractChatCellBinding.LOCAL_FIELD_COUNT;
@@ -84,7 +85,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return this.chats.size();
     }
 }

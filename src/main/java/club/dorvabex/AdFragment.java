@@ -51,7 +51,7 @@ public final class AdFragment extends Fragment {
     }
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.g(inflater, "inflater");
         String tag = "AdFragment";
         Logger2.getInstance().log(Logger2.LogLevel.Info, tag, "onCreateView", "Inside On create of AdFragment");
@@ -99,7 +99,7 @@ public final class AdFragment extends Fragment {
     }
 
     @Override
-    public final void F() {
+    public final void onPause() {
         O = true;
         i0 currentPlayer = player;
         if (currentPlayer != null) {
@@ -116,7 +116,7 @@ public final class AdFragment extends Fragment {
     }
 
     @Override
-    public final void K(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.g(view, "view");
         // K rereads the same "advertisement" argument as A, so the model used here matches the one
         // bound there.

@@ -27,7 +27,7 @@ public final class FeedbackObserver implements Observer {
     }
 
     @Override // Observer
-    public final void l(Object obj) {
+    public final void onChanged(Object obj) {
         int kind = this.kind;
         FeedbackActivityFromDrawer feedbackActivityFromDrawer = this.drawer;
         // The cast of obj depends on kind: an ApiResult for 0 and a Boolean for every other value.

@@ -6,6 +6,7 @@ import club.internal.Lambda;
 import club.kotlin.Unit;
 
 import vit.communityplatform.login.module.otp.OTPActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Zero-argument callback acting on the activity. errorDialog must be set before invoke, or it
@@ -23,7 +24,7 @@ public final class DismissErrorAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         OTPActivity activity = this.activity;
-        com.google.android.material.bottomsheet.c errorDialog = activity.errorDialog;
+        BottomSheetDialogFragment errorDialog = activity.errorDialog;
         if (errorDialog != null) {
             // The dialog's g0 runs before the activity's g0.
             errorDialog.g0();

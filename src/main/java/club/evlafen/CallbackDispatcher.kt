@@ -58,7 +58,7 @@ class CallbackDispatcher(val target: Any, val type: Int) : Observer<Any?>,
     /**
      * This ignores type and always treats target as a PayUploadBottomSheet.
      */
-    override fun a(item: MenuItem) {
+    override fun onNavigationItemSelected(item: MenuItem) {
         val self = target as PayUploadBottomSheet
         // Camera maps to 1, gallery to 2, and any other menu item to -1. The sheet's dialog is
         // passed along with the choice.

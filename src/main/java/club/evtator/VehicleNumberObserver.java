@@ -19,7 +19,7 @@ public final class VehicleNumberObserver implements Observer {
     }
 
     @Override
-    public final void l(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.classId) {
             case 0:
                 String str = (String) obj;

@@ -29,7 +29,7 @@ public final class VerifyResultObserver implements Observer {
     }
 
     @Override
-    public final void l(Object obj) {
+    public final void onChanged(Object obj) {
         // Each case casts obj to its own type, so the observer must be registered with the classId
         // that matches the stream. Otherwise the cast throws ClassCastException.
         switch (this.classId) {

@@ -4,10 +4,10 @@ import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.veldevo.iosdatettimepicker.utils.DateViewHolder
 
-class DateSnapHelper(private val recyclerView: RecyclerView, private val listener: OnSnapPositionListener) : s() {
+class DateSnapHelper(private val recyclerView: RecyclerView, private val listener: OnSnapPositionListener) : LinearSnapHelper() {
 
     interface OnSnapPositionListener {
         fun onSnapPositionChanged(position: Int)
@@ -26,8 +26,8 @@ class DateSnapHelper(private val recyclerView: RecyclerView, private val listene
     // Assigned only once the helper is attached
     private var selectedPosition = -1
 
-    override fun d(layoutManager: RecyclerView.LayoutManager): View? {
-        val snapView = super.d(layoutManager)
+    override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
+        val snapView = super.findSnapView(layoutManager)
         if (snapView != null) {
             val newPosition = RecyclerView.n.G(snapView)
             // Reported only when idle and changed, so the listener fires once per settled item.

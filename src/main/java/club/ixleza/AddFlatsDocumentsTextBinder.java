@@ -20,7 +20,7 @@ public final class AddFlatsDocumentsTextBinder implements Observer {
     }
 
     @Override // Observer
-    public final void l(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.kind;
         ActivityBindingBase activityBindingBase = this.binding;
         boolean z = true;

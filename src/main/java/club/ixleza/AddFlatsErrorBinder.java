@@ -23,7 +23,7 @@ public final class AddFlatsErrorBinder implements Observer {
     }
 
     @Override // Observer
-    public final void l(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.kind;
         MainNavigationBinding mainNavigationBinding = this.binding;
         int i2 = 1;

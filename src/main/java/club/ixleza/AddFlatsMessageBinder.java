@@ -22,7 +22,7 @@ public final class AddFlatsMessageBinder implements Observer {
     }
 
     @Override // Observer
-    public final void l(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.kind;
         MainNavigationBinding mainNavigationBinding = this.binding;
         int i2 = 1;

@@ -280,7 +280,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
      * UploadVisitorPicDialog.
      */
     @Override
-    public final void a(MenuItem item) {
+    public final void onNavigationItemSelected(MenuItem item) {
         switch (caseIndex) {
             case 4:
                 UploadPhotoBottomSheet this$02 = (UploadPhotoBottomSheet) this.owner;

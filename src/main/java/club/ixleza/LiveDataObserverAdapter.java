@@ -592,7 +592,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, Ob
     }
 
     @Override
-    public final void l(Object value) {
+    public final void onChanged(Object value) {
         int kind = type;
         Object owner = target;
         Intent intent = null;

@@ -36,7 +36,7 @@ public final class ProfileDataObserver implements Observer {
     }
     
     @Override
-    public final void l(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.mode) {
             case 0:
                 ApiResult apiResult = (ApiResult) obj;

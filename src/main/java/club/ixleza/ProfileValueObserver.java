@@ -19,7 +19,7 @@ public final class ProfileValueObserver implements Observer {
     }
     
     @Override
-    public final void l(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.mode) {
             case 0:
                 Boolean bool = (Boolean) obj;

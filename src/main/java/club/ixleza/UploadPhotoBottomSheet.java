@@ -56,7 +56,7 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void K(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         Logger2.getInstance().log(Logger2.LogLevel.Info, "UploadPhotoBS", "onViewCreated", "view is created");
         BottomNavigationBinding binding = this.binding;

@@ -12,6 +12,7 @@ import club.cytalor.ChatAdapterHelper;
 import club.runtime.Intrinsics;
 
 import vit.communityplatform.housing360.R;
+import android.view.ViewGroup;
 
 /**
  * Shows one rendered PDF page per cell. Only one PdfRenderer.Page is kept open at a time, held in
@@ -33,20 +34,20 @@ public final class PdfPageAdapter extends RecyclerView.Adapter {
 
     // Number of items: one per page of the document
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final int e() {
+    public final int getItemCount() {
         return this.renderer.getPageCount();
     }
 
     // Creates the holder for a single page cell
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder l(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new PageViewHolder(ChatAdapterHelper.inflateItem(parent, R.layout.policies_pdf_page_cell, parent, false, "from(parent.context).inf…page_cell, parent, false)"));
     }
 
     // Closes the previously open page and renders page i into the cell's image
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void k(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PageViewHolder holder = (PageViewHolder) viewHolder;
         // PdfRenderer allows only one open page at once, so the previous page is closed before
         // openPage; otherwise openPage throws IllegalStateException.

@@ -6,7 +6,7 @@ import android.os.ParcelFileDescriptor
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.l
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import club.selbenor.WarningBottomSheet
 import androidx.lifecycle.ViewModelProvider
@@ -19,7 +19,7 @@ import vit.communityplatform.housing360.R
  * Shows a PDF page by page in a vertical list. The "pdf_url" argument is either a local file path
  * or a URL whose cached copy is keyed by its last path segment.
  */
-class PoliciesPdfFragment : l() {
+class PoliciesPdfFragment : Fragment() {
 
     private lateinit var recPdf: RecyclerViewExtended
     private var pdfRenderer: PdfRenderer? = null

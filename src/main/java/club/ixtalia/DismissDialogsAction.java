@@ -5,6 +5,7 @@ import club.selbenor.WarningBottomSheet;
 import club.kc.Function0;
 import club.lc.Intrinsics;
 import club.lc.Lambda;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Same steps as OpenNotificationsAction, but without starting an activity.
@@ -22,7 +23,7 @@ public final class DismissDialogsAction extends Lambda implements Function0 {
             // showLoading runs before g0 on the same dialog; a null errorDialog ends the call with
             // an exception.
             warningBottomSheet.showLoading();
-            com.google.android.material.bottomsheet.c bottomSheet = owner.errorDialog;
+            BottomSheetDialogFragment bottomSheet = owner.errorDialog;
             if (bottomSheet != null) {
                 bottomSheet.g0();
                 return Unit.a;

@@ -9,6 +9,7 @@ import club.lc.Intrinsics;
 import club.lc.Lambda;
 
 import vit.communityplatform.housing360.modules.dashboardGatekeeper.notification.GateKeeperNotificationsActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * No-argument callback: calls owner.g0(), then showLoading() and g0() on errorDialog, and finally
@@ -27,7 +28,7 @@ public final class OpenNotificationsAction extends Lambda implements Function0 {
         WarningBottomSheet warningBottomSheet = owner.errorDialog;
         if (warningBottomSheet != null) {
             warningBottomSheet.showLoading();
-            com.google.android.material.bottomsheet.c bottomSheet = owner.errorDialog;
+            BottomSheetDialogFragment bottomSheet = owner.errorDialog;
             if (bottomSheet != null) {
                 bottomSheet.g0();
 

@@ -56,7 +56,7 @@ public final class UploadImageBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void K(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         AbstractBottomNavBinding abstractBottomNavBinding = this.binding;
         if (abstractBottomNavBinding == null) {

@@ -21,7 +21,7 @@ public final class AddDeliveryPersonObserver implements Observer {
 
     // kind 0 handles the add-delivery API result; any other kind shows an error text.
     @Override
-    public final void l(Object value) {
+    public final void onChanged(Object value) {
         switch (kind) {
             case 0: {
                 ApiResult obsResult = (ApiResult) value;

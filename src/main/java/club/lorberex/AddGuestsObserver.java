@@ -28,7 +28,7 @@ public final class AddGuestsObserver implements Observer {
 
     // método do Observer, chamado quando o LiveData muda
     @Override
-    public final void l(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             // 0: resultado do envio dos convidados
             case 0:

@@ -33,7 +33,7 @@ public final class AddGuestsObserver3 implements Observer {
     }
 
     @Override
-    public final void l(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.kind;
         AddGuestsUpdatedActivity addGuestsUpdatedActivity = this.activity;
         boolean z = true;

@@ -20,7 +20,7 @@ public final class AddHelperObserver implements Observer {
     }
 
     @Override
-    public final void l(Object obj) {
+    public final void onChanged(Object obj) {
         // 8 is View.GONE. It stays 8 for a null or empty message and becomes 0, View.VISIBLE, when
         // there is text.
         int i = 8;

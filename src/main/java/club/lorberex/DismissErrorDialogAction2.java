@@ -6,6 +6,7 @@ import club.lc.Intrinsics;
 import club.lc.Lambda;
 
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Callback that calls g0 on the activity's errorBottomSheet. The sheet must already be assigned;
@@ -25,7 +26,7 @@ public final class DismissErrorDialogAction2 extends Lambda implements Function0
     @Override
     public final Object invoke() {
 
-        com.google.android.material.bottomsheet.c cVar = activity.errorBottomSheet;
+        BottomSheetDialogFragment cVar = activity.errorBottomSheet;
         if (cVar != null) {
 
             cVar.g0();

@@ -1,6 +1,7 @@
 package club.lorberex;
 
 import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * No-argument action that calls g0 on the activity's errorDialog. errorDialog must be set first,
@@ -16,7 +17,7 @@ public final class GateKeeperDismissErrorDialogAction extends club.lc.g implemen
 
     @Override
     public final Object q() {
-        com.google.android.material.bottomsheet.c cVar = this.activity.errorDialog;
+        BottomSheetDialogFragment cVar = this.activity.errorDialog;
         if (cVar != null) {
             cVar.g0();
             return club.ac.k.a;

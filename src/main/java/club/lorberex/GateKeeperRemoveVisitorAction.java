@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import club.ixronor.CalendarFormBinding;
 import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Removes the visitor at position, then updates the list views, the visitor count and the error
@@ -43,7 +44,7 @@ public final class GateKeeperRemoveVisitorAction extends club.lc.g implements cl
                     if (adapter2 != null) {
                         // The count is read from the adapter after the removal and the h() call.
                         gateKeeperWalkVisitorsBookingActivity.setVisitorCount(adapter2.e());
-                        com.google.android.material.bottomsheet.c cVar = gateKeeperWalkVisitorsBookingActivity.errorDialog;
+                        BottomSheetDialogFragment cVar = gateKeeperWalkVisitorsBookingActivity.errorDialog;
                         if (cVar != null) {
                              cVar.g0();
                             return club.ac.k.a;

@@ -27,7 +27,7 @@ public final class HelperResponseObserver implements Observer {
     }
 
     @Override
-    public void l(Object obj) {
+    public void onChanged(Object obj) {
         int visibility = 8;
         switch (action) {
             case 0: {

@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import vit.communityplatform.housing360.R;
+import android.view.ViewGroup;
 
 /**
  * Shows parking slots as tappable text cells. The list is stored by reference, so changes to it
@@ -44,7 +45,7 @@ public final class ParkingSlotAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder l(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         View inflate = club.a1.c.b(parent, "parent", R.layout.single_row_parking_slot, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "itemView");
         return new ParkingSlotViewHolder(inflate);

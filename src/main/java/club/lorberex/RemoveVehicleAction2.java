@@ -8,6 +8,7 @@ import club.lc.Intrinsics;
 import club.lc.Lambda;
 
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Confirm action for a delete dialog. It removes the guests entry at index, then calls h on the
@@ -39,7 +40,7 @@ public final class RemoveVehicleAction2 extends Lambda implements Function0 {
         if (fVar != null) {
 
             fVar.h();
-            com.google.android.material.bottomsheet.c cVar = addGuestsUpdatedActivity.errorBottomSheet;
+            BottomSheetDialogFragment cVar = addGuestsUpdatedActivity.errorBottomSheet;
             if (cVar != null) {
 
                 cVar.g0();

@@ -56,7 +56,7 @@ public final class UploadVisitorPicDialog extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void K(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         UploadPhotoBinding uploadPhotoBinding = this.binding;
         if (uploadPhotoBinding != null) {
@@ -68,8 +68,8 @@ public final class UploadVisitorPicDialog extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void z(Bundle bundle) {
-        super.z(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         d0();
     }
 }

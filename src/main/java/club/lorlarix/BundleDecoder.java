@@ -43,7 +43,7 @@ public final class BundleDecoder implements y.a, club.g6.p.a, club.i4.i.a, club.
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onActivityResult(Object value) {
         Boolean result = (Boolean) value;
         int activityCode = HelpScreensActivityNew.NONE;
         result.booleanValue();

@@ -225,7 +225,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onActivityResult(Object value) {
         int currentKind = kind;
         boolean cancelled = false;
         Object owner = target;
@@ -433,7 +433,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
     }
 
     @Override
-    public final void l(Object value) {
+    public final void onChanged(Object value) {
         // visibility starts at 0, the value of View.VISIBLE, and several cases rely on that. A
         // case that never reassigns it shows its view. Cases 11 and 22 read it as 0 in their own
         // tests.

@@ -143,7 +143,7 @@ public final class EventStoreLoader implements y.a, Observer {
     }
 
     @Override
-    public final void l(Object value) {
+    public final void onChanged(Object value) {
         // Selector 1 handles the media count. Every other selector handles the walk-in visitor API
         // result.
         switch (selector) {

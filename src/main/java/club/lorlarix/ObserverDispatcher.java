@@ -86,6 +86,7 @@ import vit.communityplatform.housing360.modules.feedback.ShareCrashReportActivit
 import vit.communityplatform.housing360.modules.prepaidMeter.ElectricityRechargeActivity;
 import vit.communityplatform.payment.module.PaymentActivity;
 import vit.communityplatform.visitors.gatekeeper.verifyvisitor.VerfiyVisitorDetailsActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Shared callback implementation; {@code kind} selects which body runs and
@@ -283,7 +284,7 @@ public final class ObserverDispatcher implements EventStore.CursorToMapFunction,
                 {
                     ChatMessagesActivity activity = (ChatMessagesActivity) owner;
                     ApiResult result = (ApiResult) value;
-                    com.google.android.material.bottomsheet.c dialog = activity.errorDialog;
+                    BottomSheetDialogFragment dialog = activity.errorDialog;
                     if (dialog != null) {
                         dialog.g0();
                     }

@@ -416,7 +416,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, Obser
     }
 
     @Override
-    public final void a(MenuItem menuItem) {
+    public final void onNavigationItemSelected(MenuItem menuItem) {
         UploadPictureBottomSheet bottomSheet = (UploadPictureBottomSheet) target;
         int bottomSheetVisibility = UploadPictureBottomSheet.DEFAULT_VALUE;
         club.lc.f.g(bottomSheet, "this$0");
@@ -489,7 +489,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, Obser
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onActivityResult(Object obj) {
         TestingProfileActivity activity = (TestingProfileActivity) target;
         ActivityResult result = (ActivityResult) obj;
         int resultOk = TestingProfileActivity.DEFAULT_FLAG;
@@ -517,7 +517,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, Obser
     }
 
     @Override
-    public final void l(Object v) {
+    public final void onChanged(Object v) {
         try {
             int i = type;
             Object target2 = target;

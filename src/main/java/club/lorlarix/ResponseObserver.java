@@ -151,7 +151,7 @@ public final class ResponseObserver implements
      * values here are View.VISIBLE (0) and View.GONE (8).
      */
     @Override
-    public final void l(Object value) {
+    public final void onChanged(Object value) {
         int kind = this.kind;
         // This local is named owner but holds the payload field; the owner field is read as
         // this.owner in each branch.

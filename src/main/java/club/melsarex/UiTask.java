@@ -24,6 +24,7 @@ import vit.communityplatform.housing360.carouseleffect.utils.CarouselLinearLayou
 import vit.communityplatform.housing360.modules.dashboard.Dashboard;
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity;
 import vit.communityplatform.housing360.modules.profile.TestingProfileActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Runs one of several UI actions chosen by opcode; target must match the type that opcode's branch
@@ -124,7 +125,7 @@ public final class UiTask implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             case 7:
-                com.google.android.material.bottomsheet.c sheet = (SosBottomSheet) this.target;
+                BottomSheetDialogFragment sheet = (SosBottomSheet) this.target;
                 int i5 = SosBottomSheet.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.g0();

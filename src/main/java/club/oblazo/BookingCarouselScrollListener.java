@@ -1,7 +1,7 @@
 package club.oblazo;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e0;
+import androidx.recyclerview.widget.SnapHelper;
 
 import club.captions.BookingCaptionHelper;
 import club.lc.f;
@@ -24,10 +24,10 @@ public final class BookingCarouselScrollListener extends RecyclerView.OnScrollLi
 
     // Syncs caption and indicator with the snapped item.
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         f.g(recyclerView, "recyclerView");
         ImagecarouselMyBooking c = this.carousel;
-        e0 snapHelper = c.snapHelper;
+        SnapHelper snapHelper = c.snapHelper;
         // Without a snapHelper, pos is -1, and toCaptionIndex still receives it.
         int pos = snapHelper != null ? ActivityUtils.findSnapPosition(snapHelper, recyclerView.getLayoutManager()) : -1;
         BookingCaptionHelper helper = c.captionAdapter;

@@ -1,7 +1,7 @@
 package club.oblazo;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e0;
+import androidx.recyclerview.widget.SnapHelper;
 
 import club.captions.NoticeCaptionHelper;
 import club.lc.f;
@@ -24,10 +24,10 @@ public final class NoticeCarouselScrollListener extends RecyclerView.OnScrollLis
 
     // Syncs caption and indicator with the snapped item.
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         f.g(recyclerView, "recyclerView");
         ImagecarouselNotice c = this.carousel;
-        e0 snapHelper = c.snapHelper;
+        SnapHelper snapHelper = c.snapHelper;
         // pos is -1 when there is no snapHelper. toCaptionIndex is still called with it.
         int pos = snapHelper != null ? ActivityUtils.findSnapPosition(snapHelper, recyclerView.getLayoutManager()) : -1;
         NoticeCaptionHelper helper = c.captionAdapter;

@@ -6,7 +6,7 @@ import android.os.ParcelFileDescriptor
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.l
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
@@ -19,7 +19,7 @@ import vit.communityplatform.housing360.R
 /**
  * Class    : PdfViewerFragment
  */
-class PdfViewerFragment: l() {
+class PdfViewerFragment: Fragment() {
 
     companion object {
         const val INITIAL_PAGE = 0

@@ -11,6 +11,7 @@ import club.cytalor.ChatAdapterHelper;
 import club.lc.f;
 
 import vit.communityplatform.housing360.R;
+import android.view.ViewGroup;
 
 /**
  * Shows one PdfRenderer page per cell. At most one page is open at a time, held in currentPage
@@ -26,7 +27,7 @@ public final class PdfPageAdapter extends RecyclerView.Adapter {
 
     // Creates the holder for one page cell.
     @Override
-    public final RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         f.g(parent, "parent");
         View view = ChatAdapterHelper.inflateItem(parent, R.layout.pdf_page_cell, parent, false, "from(parent.context).inf\u2026page_cell, parent, false)");
         return new PageViewHolder(view);
@@ -34,13 +35,13 @@ public final class PdfPageAdapter extends RecyclerView.Adapter {
 
     // Number of pages in the document.
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return renderer.getPageCount();
     }
 
     // Renders the page at the given position into the holder's image.
     @Override
-    public final void k(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // PdfRenderer keeps only one page open at a time
         if (currentPage != null) {
             currentPage.close();

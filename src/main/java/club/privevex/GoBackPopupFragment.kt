@@ -30,8 +30,8 @@ class GoBackPopupFragment: BottomSheetDialogFragment(){
         return binding.root
     }
 
-    override fun w() {
-        super.w()
+    override fun onStart() {
+        super.onStart()
         // The sheet's container is this view's parent. Clearing its background leaves only this
         // layout's own background drawn. requireView throws if no view exists yet.
         val view:View = (requireView().parent) as View
@@ -57,8 +57,8 @@ class GoBackPopupFragment: BottomSheetDialogFragment(){
         }
     }
 
-    override fun z(savedInstanceState: Bundle?) {
-        super.z(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         d0()
 
     }

@@ -11,7 +11,7 @@ import vit.communityplatform.advertisements.module.pop.AppDatabase;
  */
 public final class TimeSlotsInsertionAdapter extends EntityInsertionAdapter {
     @Override
-    public final void d(SupportSQLiteStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         TimeSlot slot = (TimeSlot) entity;
         // Always bound. The statement's nullif(?, 0) stores NULL when timeSlotId is 0.
         statement.y(1, (long) slot.timeSlotId);
@@ -59,7 +59,7 @@ public final class TimeSlotsInsertionAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR REPLACE overwrites a row that conflicts on a unique key instead of failing.
         return "INSERT OR REPLACE INTO `TimeSlotsTable` (`timeSlotId`,`advertisementId`,`weekDayId`,`startDate`,`endDate`,`startTime`,`endTime`,`duration`,`slotId`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
     }

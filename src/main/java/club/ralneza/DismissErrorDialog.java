@@ -6,6 +6,7 @@ import club.internal.Lambda;
 import club.runtime.Unit;
 
 import vit.communityplatform.services.module.addGuest.AddUserBottomSheet;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Zero-argument callback that closes the sheet's error dialog and returns Unit.
@@ -20,7 +21,7 @@ public final class DismissErrorDialog extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        com.google.android.material.bottomsheet.c dialog = sheet.errorDialog;
+        BottomSheetDialogFragment dialog = sheet.errorDialog;
         // If errorDialog was never assigned, the uninitialized-property exception names it instead
         // of failing later.
         if (dialog != null) {

@@ -6,6 +6,7 @@ import club.internal.Lambda;
 import club.runtime.Unit;
 
 import vit.communityplatform.services.module.addGuest.AddUserBottomSheet;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Zero-argument callback with the same behaviour as DismissErrorDialog. It closes the sheet's
@@ -21,7 +22,7 @@ public final class DismissErrorDialogSecond extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        com.google.android.material.bottomsheet.c dialog = sheet.errorDialog;
+        BottomSheetDialogFragment dialog = sheet.errorDialog;
         // If the dialog was never set, the property name is reported through the
         // uninitialized-property exception.
         if (dialog != null) {

@@ -1,6 +1,7 @@
 package club.ralnozo;
 
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * A no-argument callback that acts on the activity's errorDialog.
@@ -20,7 +21,7 @@ public final class DismissErrorDialogLambda extends club.lc.g implements club.kc
 
         // The field is read when the callback runs, not when it is built, so it acts on whichever
         // dialog is current then.
-        com.google.android.material.bottomsheet.c cVar = this.activity.errorDialog;
+        BottomSheetDialogFragment cVar = this.activity.errorDialog;
 
         cVar.g0();
         return club.ac.k.a;

@@ -32,7 +32,7 @@ public final class LeavingDateListener implements Observer, club.pb.n {
     }
 
     @Override
-    public final void l(Object apiResult) {
+    public final void onChanged(Object apiResult) {
         ApiResult response = (ApiResult) apiResult;
 
         int PICK_LOCATION_REQUEST_CODE = VisitorsBookingActivity.INIT_FLAG;

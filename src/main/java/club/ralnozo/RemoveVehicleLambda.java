@@ -3,6 +3,7 @@ package club.ralnozo;
 import androidx.recyclerview.widget.RecyclerView;
 
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * A no-argument callback that removes one vehicle and then acts on the current errorDialog.
@@ -32,7 +33,7 @@ public final class RemoveVehicleLambda extends club.lc.g implements club.kc.a {
         adapter.h();
 
         // errorDialog is read at run time, so this is the sheet stored by ShowDeleteConfirmLambda.
-        com.google.android.material.bottomsheet.c cVar = visitorsBookingActivity.errorDialog;
+        BottomSheetDialogFragment cVar = visitorsBookingActivity.errorDialog;
         cVar.g0();
         return club.ac.k.a;
     }

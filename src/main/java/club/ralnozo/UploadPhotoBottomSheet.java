@@ -33,7 +33,7 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         club.lc.f.g(inflater, "inflater");
         Logger2 loggerInstance = Logger2.getInstance();
@@ -72,7 +72,7 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void K(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         club.lc.f.g(view, "view");
 
         Logger2 loggerInstance = Logger2.getInstance();
@@ -95,8 +95,8 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void z(Bundle saveInstanceState) {
-        super.z(saveInstanceState);
+    public final void onCreate(Bundle saveInstanceState) {
+        super.onCreate(saveInstanceState);
         Logger2 loggeInstance = Logger2.getInstance();
         Logger2.LogLevel logLevel = Logger2.LogLevel.Info;
         String TAG = "UploadPhotoBS";

@@ -15,6 +15,7 @@ import java.util.List;
 
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
+import android.view.ViewGroup;
 
 /**
  * Lists the vehicles added for a visitor.
@@ -43,13 +44,13 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         int r = this.visitorsList.size();
         return r;
     }
 
     @Override
-    public final void k(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VehicleViewHolder helper = (VehicleViewHolder) holder;
         List<GuestVehicleModel> visitorsListData = this.visitorsList;
         String vehicleNumber = visitorsListData.get(position).getVehicleNumber();
@@ -75,7 +76,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // The RecyclerView attaches the row itself, so the view is not attached to parent here.
         View inflate = club.a1.c.b(parent, "parent", R.layout.single_row_added_vehical_list, parent, false);

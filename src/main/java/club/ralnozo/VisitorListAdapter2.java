@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import vit.communityplatform.housing360.R;
+import android.view.ViewGroup;
 
 /**
  * Lists the visitors added to a booking.
@@ -35,13 +36,13 @@ public final class VisitorListAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         int r = this.visitorsList.size();
         return r;
     }
 
     @Override
-    public final void k(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VisitorViewHolder helper = (VisitorViewHolder) holder;
         List<UserAddedVisitorModel> visitorsListData = this.visitorsList;
         String companyName = visitorsListData.get(position).getCompanyName();
@@ -77,7 +78,7 @@ public final class VisitorListAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // The RecyclerView attaches the row itself, so the view is not attached to parent here.
         View v = club.a1.c.b(parent, "parent", R.layout.single_row_added_visitor_list, parent, false);

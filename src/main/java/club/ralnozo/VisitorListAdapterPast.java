@@ -28,6 +28,7 @@ import java.util.List;
 import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingUtil;
 import androidx.core.content.ContextCompat;
+import android.view.ViewGroup;
 
 /**
  * Adapter for displaying a list of past visitors in a RecyclerView with pagination support.
@@ -72,7 +73,7 @@ public final class VisitorListAdapterPast extends RecyclerViewExtended.PagingAda
      * Inflates the appropriate layout based on the view type (regular visitor or loader).
      */
     @Override
-    public final RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // View type 0 gets a visitor row; every other view type gets the loading footer layout.
         if (viewType == 0) {
@@ -97,7 +98,7 @@ public final class VisitorListAdapterPast extends RecyclerViewExtended.PagingAda
      * For loader items, binds the loading footer.
      */
     @Override
-    public final void k(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         // The holder's class, not the position, decides the binding, so a footer holder never
         // reads the visitors list.

@@ -111,7 +111,7 @@ public final class VisitorsBookingListener implements ActivityResultCallback, cl
      * Shows the captured photo and hands it to the view model.
      */
     @Override
-    public final void d(Object t) {
+    public final void onActivityResult(Object t) {
         ActivityResult result = (ActivityResult) t;
 
         int PICK_LOCATION_REQUEST_CODE = VisitorsBookingActivity.INIT_FLAG;
@@ -161,7 +161,7 @@ public final class VisitorsBookingListener implements ActivityResultCallback, cl
      * Shows or hides the error text of the guest dialog (mode 2) or of the vehicle dialog.
      */
     @Override
-    public final void l(Object visitEntryTime) {
+    public final void onChanged(Object visitEntryTime) {
         int mode = this.mode;
         VisitorsBookingActivity this$0 = this.activity;
 

@@ -207,13 +207,13 @@ public final class WarningBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void I() {
-        super.I();
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public final void z(Bundle bundle) {
-        super.z(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         d0();
     }
 }

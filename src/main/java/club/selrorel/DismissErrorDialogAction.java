@@ -1,6 +1,7 @@
 package club.selrorel;
 
 import vit.communityplatform.services.module.ServiceBookingSummary;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Acts on the sheet last stored in summary.errorDialog. If none was ever stored, q() ends in a
@@ -17,7 +18,7 @@ public final class DismissErrorDialogAction extends club.lc.g implements club.kc
     @Override
     public final Object q() {
         ServiceBookingSummary bookingSummary = this.summary;
-        com.google.android.material.bottomsheet.c errorDialog = bookingSummary.errorDialog;
+        BottomSheetDialogFragment errorDialog = bookingSummary.errorDialog;
         if (errorDialog == null) {
             club.lc.f.l("errorDialog");
             throw null;

@@ -29,7 +29,7 @@ public final class PaymentResultObserver implements ActivityResultCallback, Obse
     public final ServiceBookingSummary summary;
 
     @Override
-    public final void d(Object obj) {
+    public final void onActivityResult(Object obj) {
         final ActivityResult result = (ActivityResult) obj;
         int defaultIndex = ServiceBookingSummary.DEFAULT_INDEX;
         ServiceBookingSummary bookingSummary = summary;
@@ -103,7 +103,7 @@ public final class PaymentResultObserver implements ActivityResultCallback, Obse
     }
 
     @Override
-    public final void l(Object obj) {
+    public final void onChanged(Object obj) {
         ApiResult<PaymentData> paymentResult = (ApiResult) obj;
         int defaultIndex = ServiceBookingSummary.DEFAULT_INDEX;
         ServiceBookingSummary bookingSummary = summary;

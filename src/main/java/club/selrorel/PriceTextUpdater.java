@@ -21,7 +21,7 @@ public final class PriceTextUpdater implements Observer {
     public final TextView totalView;
 
     @Override
-    public final void l(Object obj) {
+    public final void onChanged(Object obj) {
         final Integer count = (Integer) obj;
         int requestCode = JsonResponseParsingMainActivity.REQUEST_CODE;
         JsonResponseParsingMainActivity owner = activity;

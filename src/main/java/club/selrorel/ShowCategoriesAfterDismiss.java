@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import vit.communityplatform.services.module.CategorySelectionActivity;
 import vit.communityplatform.services.module.ServiceBookingSummary;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Acts on the stored error sheet first, then returns to category selection and closes the summary.
@@ -20,7 +21,7 @@ public final class ShowCategoriesAfterDismiss extends club.lc.g implements club.
     @Override
     public final Object q() {
         ServiceBookingSummary serviceBookingSummary = this.summary;
-        com.google.android.material.bottomsheet.c errorDialog = serviceBookingSummary.errorDialog;
+        BottomSheetDialogFragment errorDialog = serviceBookingSummary.errorDialog;
         if (errorDialog == null) {
             club.lc.f.l("errorDialog");
             throw null;

@@ -11,6 +11,7 @@ import club.elvidex.StaticInfoList;
 import java.util.List;
 
 import vit.communityplatform.housing360.R;
+import android.view.ViewGroup;
 
 public final class StaticInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -26,12 +27,12 @@ public final class StaticInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return this.staticInfoList.size();
     }
 
     @Override
-    public final void k(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         View layoutView = holder.itemView;
         // position must be below the list size; List.get throws IndexOutOfBoundsException
         // otherwise.
@@ -41,7 +42,7 @@ public final class StaticInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public final RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         club.lc.f.g(parent, "parent");
         View layoutView = ChatAdapterHelper.inflateItem(parent, R.layout.static_info_cell, parent, false, "from(parent.context).inf…info_cell, parent, false)");
         return new StaticInfoViewHolder(layoutView);

@@ -30,7 +30,7 @@ public final class SubcategoryObserver implements Observer {
     }
 
     @Override
-    public final void l(Object obj) {
+    public final void onChanged(Object obj) {
         switch (type) {
             case 0: {
                 FeeStructureList it = (FeeStructureList) obj;

@@ -3,6 +3,7 @@ package club.selvato;
 import club.ac.k;
 
 import vit.communityplatform.housing360.modules.CyvaTro.ParcelRequest.MyParcelRequestActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * No-argument callback that only dismisses activity.errorDialog. The field must be set before this
@@ -18,7 +19,7 @@ public final class ParcelDialogDismissAction extends club.lc.g implements club.k
 
     @Override
     public final Object q() {
-        com.google.android.material.bottomsheet.c cVar = this.activity.errorDialog;
+        BottomSheetDialogFragment cVar = this.activity.errorDialog;
         if (cVar != null) {
             cVar.g0();
             return k.a;

@@ -7,6 +7,7 @@ import club.cyvatro.ChangeParcelStatusCoroutine;
 import club.cyvatro.CyvaTroViewModel;
 
 import vit.communityplatform.housing360.modules.CyvaTro.ParcelRequest.MyParcelRequestActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Confirm action for a parcel delete: it dismisses the dialog, then starts the status change for
@@ -25,7 +26,7 @@ public final class ParcelStatusChangeAction extends club.lc.g implements club.kc
     @Override
     public final Object q() {
         MyParcelRequestActivity activity = this.activity;
-        com.google.android.material.bottomsheet.c cVar = activity.errorDialog;
+        BottomSheetDialogFragment cVar = activity.errorDialog;
         if (cVar == null) {
             club.lc.f.l("errorDialogg");
             throw null;

@@ -14,6 +14,7 @@ import club.selvato.ParcelListReader;
 import club.df.ViewModelScopes;
 
 import vit.communityplatform.housing360.modules.dashboardGatekeeper.GateKeeperCheckInActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Starts the gate check-in call and then updates errorDialog.
@@ -52,7 +53,7 @@ public final class CheckInAction extends Lambda implements Function0 {
         }
         // showLoading is called before g0, and both act on the same errorDialog field.
         warningBottomSheet.showLoading();
-        com.google.android.material.bottomsheet.c dialog = activity.errorDialog;
+        BottomSheetDialogFragment dialog = activity.errorDialog;
         if (dialog != null) {
             dialog.g0();
             return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import club.jvm.Lambda;
 import club.kotlin.Unit;
 
 import vit.communityplatform.housing360.modules.dashboardGatekeeper.GateKeeperCheckInActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Calls g0 on the check-in errorDialog and returns Unit.
@@ -20,7 +21,7 @@ public final class CheckInErrorDialogAction extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        com.google.android.material.bottomsheet.c dialog = this.this$0.errorDialog;
+        BottomSheetDialogFragment dialog = this.this$0.errorDialog;
         if (dialog != null) {
             dialog.g0();
             return Unit.INSTANCE;

@@ -15,6 +15,7 @@ import club.df.ViewModelScopes;
 
 import vit.communityplatform.housing360.modules.dashboardGatekeeper.GateKeeperCheckOutActivity;
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Starts the gate check-out call and then updates errorDialog.
@@ -48,7 +49,7 @@ public final class CheckOutAction extends Lambda implements Function0 {
         if (warningBottomSheet != null) {
             // showLoading is called before g0, and both act on the same errorDialog field.
             warningBottomSheet.showLoading();
-            com.google.android.material.bottomsheet.c dialog = this.this$0.errorDialog;
+            BottomSheetDialogFragment dialog = this.this$0.errorDialog;
             if (dialog != null) {
                 dialog.g0();
                 return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class DashboardObserver implements Observer {
      * Every branch casts obj to ApiResult, so each observed stream must emit ApiResult values.
      */
     @Override
-    public final void l(Object obj) {
+    public final void onChanged(Object obj) {
         int type = this.type;
         Dashboard dashboard = this.dashboard;
         club.ac.k unit = null;

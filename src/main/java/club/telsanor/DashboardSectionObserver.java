@@ -49,7 +49,7 @@ public final class DashboardSectionObserver implements Observer, NestedScrollVie
     }
 
     @Override // Observer
-    public final void l(Object obj) {
+    public final void onChanged(Object obj) {
         DrawerBinding drawerBinding;
         View view;
         // Every view access re-reads dashboard.binding. When the binding is null, the path ends in

@@ -36,7 +36,7 @@ public final class DashboardStatusObserver implements Observer {
     }
 
     @Override // Observer
-    public final void l(Object obj) {
+    public final void onChanged(Object obj) {
         int kind = this.kind;
         Dashboard dashboard = this.dashboard;
         switch (kind) {

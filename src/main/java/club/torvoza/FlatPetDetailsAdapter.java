@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import vit.communityplatform.housing360.R;
+import android.view.ViewGroup;
 
 /**
  * One row per ResidentUnit: a wing and unit label plus up to seven pet icons.
@@ -86,7 +87,7 @@ public final class FlatPetDetailsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false; RecyclerView attaches the row itself.
         View itemView = ViewInflater.inflate(parent, "parent", R.layout.flat_and_pet_details_cell, parent, false);
         club.lc.f.f(itemView, "itemView");
@@ -94,12 +95,12 @@ public final class FlatPetDetailsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void k(RecyclerView.ViewHolder viewHolder, int index) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
         FlatPetViewHolder holder = (FlatPetViewHolder) viewHolder;
         // index must be within items, or get throws IndexOutOfBoundsException.
         ResidentUnit resUnit = this.items.get(index);

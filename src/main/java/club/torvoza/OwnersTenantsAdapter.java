@@ -21,6 +21,7 @@ import java.util.List;
 
 import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * One row per ResidentData. Each row carries a nested list of that resident's units.
@@ -48,7 +49,7 @@ public final class OwnersTenantsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         club.lc.f.g(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingFlag = ProfileHeaderBinding.bindingFlag;
@@ -60,12 +61,12 @@ public final class OwnersTenantsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final void k(RecyclerView.ViewHolder viewHolder, int index) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
         // index must be within items, or get throws IndexOutOfBoundsException.
         OwnerViewHolder holder = (OwnerViewHolder) viewHolder;
         ResidentData residentData = items.get(index);

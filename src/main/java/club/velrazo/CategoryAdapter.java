@@ -13,6 +13,7 @@ import java.util.List;
 
 import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Lists category titles, one row per CategoryModel in categories.
@@ -33,7 +34,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
      * A null list counts as zero rows.
      */
     @Override
-    public int e() {
+    public int getItemCount() {
         List<CategoryModel> list = this.categories;
         int length = 0;
         if (list != null) {
@@ -43,7 +44,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void k(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryViewHolder holder$iv = (CategoryViewHolder) holder;
         List<CategoryModel> list = this.categories;
         if (list != null) {
@@ -62,7 +63,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         club.lc.f.g(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingConstant = ItemBinding.SDK_INT;

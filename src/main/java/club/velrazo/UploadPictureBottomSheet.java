@@ -13,12 +13,13 @@ import club.lorlarix.ObserverHandler;
 
 import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingUtil;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet whose choices come from a bottom navigation menu; onSelected receives an Integer
  * and the Dialog.
  */
-public final class UploadPictureBottomSheet extends com.google.android.material.bottomsheet.c {
+public final class UploadPictureBottomSheet extends BottomSheetDialogFragment {
     public static final int DEFAULT_VALUE = 0;
     public final club.kc.p<Integer, Dialog, club.ac.k> onSelected;
 
@@ -27,13 +28,13 @@ public final class UploadPictureBottomSheet extends com.google.android.material.
     }
 
     @Override
-    public void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         d0();
     }
 
     @Override
-    public View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         club.lc.f.g(inflater, "inflater");
         // attachToParent is false, so the returned root is not yet added to container.
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.cc_upload_picture_bottomsheet, container, false, null);

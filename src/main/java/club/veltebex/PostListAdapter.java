@@ -24,6 +24,7 @@ import java.util.List;
 
 import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Shows PostItem rows. items is a public mutable list, so after changing it the adapter must be
@@ -43,7 +44,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int defaultId = PostItemBaseBinding.DEFAULT_ID;

@@ -63,7 +63,7 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
      * instead of attaching the listener.
      */
     @Override
-    public void K(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         Logger2.getInstance().log(Logger2.LogLevel.Info, "UploadPhotoBS", "onViewCreated",
             "view is created");
@@ -80,8 +80,8 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Logger2.getInstance().log(Logger2.LogLevel.Info, "UploadPhotoBS", "onCreate",
             "set style");
         d0();

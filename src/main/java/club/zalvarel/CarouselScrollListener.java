@@ -3,7 +3,7 @@ package club.zalvarel;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e0;
+import androidx.recyclerview.widget.SnapHelper;
 
 import club.obretia.CarouselAdapter;
 
@@ -21,9 +21,9 @@ public final class CarouselScrollListener extends RecyclerView.OnScrollListener 
      * indicator follow the snapped item.
      */
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         ImageCarousel imageCarousel = this.carousel;
-        e0 snapHelper = imageCarousel.snapHelper;
+        SnapHelper snapHelper = imageCarousel.snapHelper;
         // Stays -1 without a snap helper, layout manager, snapped view or adapter. The caption is
         // then left as it was, but the indicator still receives -1.
         int position = -1;

@@ -104,7 +104,7 @@ public final class ResponseHandler implements Observer, n {
      * type fails with ClassCastException at the cast.
      */
     @Override
-    public final void l(Object data) {
+    public final void onChanged(Object data) {
         switch (kind) {
             case 0: {
                 PoliciesActivity activity = (PoliciesActivity) target;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import club.selbenor.WarningBottomSheet;
-import com.google.android.material.bottomsheet.c;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import vit.communityplatform.visitors.gatekeeper.check_in.GuestCheckinActivity;
 
 /**
@@ -44,7 +44,7 @@ public final class ApprovedCheckInReloader extends club.lc.g implements club.kc.
             throw null;
         }
         warningBottomSheet.showLoading();
-        c dialog = activity.errorDialog;
+        BottomSheetDialogFragment dialog = activity.errorDialog;
         if (dialog != null) {
             dialog.g0();
             return club.ac.k.a;

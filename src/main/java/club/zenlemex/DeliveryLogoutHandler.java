@@ -10,6 +10,7 @@ import club.lc.Intrinsics;
 import club.lc.Lambda;
 
 import vit.communityplatform.visitors.gatekeeper.check_in.AllDeliveryListAcivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Identical to DeliveryLogoutTask: reset the list, fetch the full delivery list for the stored
@@ -52,7 +53,7 @@ public final class DeliveryLogoutHandler extends Lambda implements Function0 {
                 throw null;
             } else {
                 warningDialog.showLoading();
-                com.google.android.material.bottomsheet.c dialog = allDeliveryListAcivity.errorDialog;
+                BottomSheetDialogFragment dialog = allDeliveryListAcivity.errorDialog;
                 if (dialog != null) {
                     dialog.g0();
                     return Unit.INSTANCE;

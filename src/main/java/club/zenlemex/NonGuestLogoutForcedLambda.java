@@ -10,6 +10,7 @@ import club.lc.Intrinsics;
 import club.lc.Lambda;
 
 import vit.communityplatform.visitors.gatekeeper.check_in.NonGuestsCheckinActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Like NonGuestLogoutLambda but calls refreshVisitors with true. Afterwards it shows loading on
@@ -47,7 +48,7 @@ public final class NonGuestLogoutForcedLambda extends Lambda implements Function
             WarningBottomSheet warningDialog = this$0.errorDialog;
             if (warningDialog != null) {
                 warningDialog.showLoading();
-                com.google.android.material.bottomsheet.c dialog = this$0.errorDialog;
+                BottomSheetDialogFragment dialog = this$0.errorDialog;
                 if (dialog != null) {
                     dialog.g0();
                     Unit unit = Unit.INSTANCE;

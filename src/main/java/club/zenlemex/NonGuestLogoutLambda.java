@@ -10,6 +10,7 @@ import club.lc.Intrinsics;
 import club.lc.Lambda;
 
 import vit.communityplatform.visitors.gatekeeper.check_in.NonGuestsCheckinActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Reloads visitors for the stored "igtkprsi" value, then puts errorDialog into its loading state
@@ -48,7 +49,7 @@ public final class NonGuestLogoutLambda extends Lambda implements Function0 {
             WarningBottomSheet warningDialog = this$0.errorDialog;
             if (warningDialog != null) {
                 warningDialog.showLoading();
-                com.google.android.material.bottomsheet.c dialog = this$0.errorDialog;
+                BottomSheetDialogFragment dialog = this$0.errorDialog;
                 if (dialog != null) {
                     dialog.g0();
                     Unit unit = Unit.INSTANCE;

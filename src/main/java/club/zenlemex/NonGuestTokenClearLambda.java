@@ -10,6 +10,7 @@ import club.lc.Intrinsics;
 import club.lc.Lambda;
 
 import vit.communityplatform.visitors.gatekeeper.check_in.NonGuestsCheckinActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Clears visitors for the stored "igtkprsi" value, then shows loading on errorDialog and calls g0
@@ -48,7 +49,7 @@ public final class NonGuestTokenClearLambda extends Lambda implements Function0 
             if (warningDialog != null) {
                 warningDialog.showLoading();
                 // errorDialog is read again as its base bottom-sheet type in order to call g0.
-                com.google.android.material.bottomsheet.c dialog = this$0.errorDialog;
+                BottomSheetDialogFragment dialog = this$0.errorDialog;
                 if (dialog != null) {
                     dialog.g0();
                     Unit unit = Unit.INSTANCE;

@@ -11,6 +11,7 @@ import club.internal.Lambda;
 import club.kotlin.Unit;
 
 import vit.communityplatform.visitors.gatekeeper.check_in.AllHelperListActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Callback with no arguments. It reloads the helper list and then sets errorDialog to loading.
@@ -73,7 +74,7 @@ public final class RefreshSessionLambda extends Lambda implements Function0 {
             throw null;
         }
         warningBottomSheet.showLoading();
-        com.google.android.material.bottomsheet.c errDialog = activity.errorDialog;
+        BottomSheetDialogFragment errDialog = activity.errorDialog;
         if (errDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;

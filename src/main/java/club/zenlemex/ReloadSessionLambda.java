@@ -11,6 +11,7 @@ import club.internal.Lambda;
 import club.kotlin.Unit;
 
 import vit.communityplatform.visitors.gatekeeper.check_in.AllHelperListActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * No-argument callback that reloads the helper list and then puts errorDialog into its loading
@@ -73,7 +74,7 @@ public final class ReloadSessionLambda extends Lambda implements Function0 {
             throw null;
         }
         warningBottomSheet.showLoading();
-        com.google.android.material.bottomsheet.c errDialog = activity.errorDialog;
+        BottomSheetDialogFragment errDialog = activity.errorDialog;
         if (errDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;

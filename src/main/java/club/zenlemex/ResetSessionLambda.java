@@ -11,6 +11,7 @@ import club.internal.Lambda;
 import club.kotlin.Unit;
 
 import vit.communityplatform.visitors.gatekeeper.check_in.AllHelperListActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Zero-argument callback, as super(0) states. It reloads the helper list, then puts errorDialog
@@ -73,7 +74,7 @@ public final class ResetSessionLambda extends Lambda implements Function0 {
             throw null;
         }
         warningBottomSheet.showLoading();
-        com.google.android.material.bottomsheet.c errDialog = activity.errorDialog;
+        BottomSheetDialogFragment errDialog = activity.errorDialog;
         if (errDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;

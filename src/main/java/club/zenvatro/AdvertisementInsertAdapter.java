@@ -18,7 +18,7 @@ public final class AdvertisementInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // nullif(?, 0) stores NULL in place of 0, the value every Advertisement gets from its
         // constructor. INSERT OR REPLACE overwrites an existing row that clashes on a unique key
         // instead of failing.
@@ -26,7 +26,7 @@ public final class AdvertisementInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void d(SupportSQLiteStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         Advertisement value = (Advertisement) entity;
         statement.y(1, value.instituteAdTableId);
         if (value.id == null) {

@@ -5,6 +5,7 @@ import club.internal.Lambda;
 import club.kotlin.Unit;
 
 import vit.communityplatform.login.module.setPassword.SetPasswordActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public final class ErrorDialogDismisser extends Lambda implements Function0 {
     public final SetPasswordActivity setPasswordActivity;
@@ -14,7 +15,7 @@ public final class ErrorDialogDismisser extends Lambda implements Function0 {
         // Reads pendingRequest when invoked, not when built, so it acts on whatever is stored
         // then. A null field would throw.
         SetPasswordActivity activity = this.setPasswordActivity;
-        com.google.android.material.bottomsheet.c errorDialog = activity.pendingRequest;
+        BottomSheetDialogFragment errorDialog = activity.pendingRequest;
         errorDialog.g0();
         return Unit.INSTANCE;
     }

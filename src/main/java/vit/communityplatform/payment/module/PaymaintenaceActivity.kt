@@ -296,8 +296,8 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val mContext: Context = activity
 
-        override fun l(
-            parent: RecyclerView,
+        override fun onCreateViewHolder(
+            parent: ViewGroup,
             viewType: Int
         ): RecyclerView.ViewHolder {
             val view =
@@ -457,8 +457,8 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
         activity: PaymaintenaceActivity
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val mContext: Context = activity
-        override fun l(
-            parent: RecyclerView,
+        override fun onCreateViewHolder(
+            parent: ViewGroup,
             viewType: Int
         ): RecyclerView.ViewHolder {
             val view =
@@ -640,7 +640,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
          * View type 0 is a paid entry. Every other type inflates the loader row, which is bound by
          * bindFooter.
          */
-        override fun l(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return when(viewType) {
                 0 -> {
                     PaidListViewHolder(
@@ -738,7 +738,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
             return binding.root
         }
 
-        override fun K(view: View) {
+        override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             Logger2.getInstance()
                 .log(Logger2.LogLevel.Info, "PaymaintenaceActivity", "onViewCreated", "Inside On create of PaySummaryPopup")
             binding.lifecycleOwner = this
@@ -798,7 +798,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
             return binding.root
         }
 
-        override fun K(view: View) {
+        override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             Logger2.getInstance()
                 .log(Logger2.LogLevel.Info, "PaymaintenaceActivity", "onViewCreated", "Inside On create of PaySummaryPopup")
             binding.lifecycleOwner = this
@@ -853,7 +853,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
             return binding.root
         }
 
-        override fun K(view: View) {
+        override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             Logger2.getInstance()
                 .log(Logger2.LogLevel.Info, "PaymaintenaceActivity", "onViewCreated", "Inside On create of PaySummaryPopup")
             binding.lifecycleOwner = this
@@ -895,7 +895,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
         val subList: java.util.ArrayList<SubCategoryReceivableList>
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-        override fun l(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.view_breakup_item_row, parent, false)
 
             return BreakUpViewHolder(view)
@@ -934,7 +934,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
         val subList: java.util.ArrayList<PaidReceivableList>
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-        override fun l(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.view_breakup_item_row, parent, false)
 
             return PaidBreakUpViewHolder(view)
@@ -1011,7 +1011,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
             )
         }
 
-        override fun K(view: View) {
+        override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             Logger2.getInstance()
                 .log(Logger2.LogLevel.Info, "PaymaintenaceActivity", "onViewCreated", "Inside On create of AdvancePaymentBottomPopup")
 
@@ -1068,7 +1068,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
             val subList: ArrayList<AdvancePayment>
         ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-            override fun l(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.advance_pay_item_row, parent, false)
 
                 return AdvancePaymentViewHolder(view)

@@ -6,7 +6,7 @@ import club.internal.Lambda;
 import club.kotlin.Unit;
 import club.ixvito.ServiceProductCard;
 
-import com.google.android.material.bottomsheet.c;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public final class RemoveAndDismissAction extends Lambda
         SharedPreferencesManager.setServiceProducts(activity, savedProducts);
         // The saved list is read back after writing, so the view model receives what was stored.
         activity.getViewModel().savedProductsLiveData.k(SharedPreferencesManager.getServiceProducts(activity));
-        c dialog = activity.errorDialog;
+        BottomSheetDialogFragment dialog = activity.errorDialog;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             dialog = null;

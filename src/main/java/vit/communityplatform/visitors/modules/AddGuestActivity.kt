@@ -28,6 +28,7 @@ import club.bralabex.VisitorListModel
 import club.ralnozo.VisitorCheckInViewModel
 import java.util.regex.Pattern
 import vit.communityplatform.housing360.R
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Collects the guest count and visitor passed in the intent and pre-fills the guest's first and
@@ -155,9 +156,9 @@ class AddGuestActivity : BaseActivity() {
         }
     }
 
-    class VisitorAddedBottomSheet: com.google.android.material.bottomsheet.c() {
+    class VisitorAddedBottomSheet: BottomSheetDialogFragment() {
         lateinit var bindingPopUp: AbstractLogoutBinding
-        override fun A(
+        override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?
@@ -167,13 +168,13 @@ class AddGuestActivity : BaseActivity() {
             return bindingPopUp.root
         }
 
-        override fun w() {
-            super.w()
+        override fun onStart() {
+            super.onStart()
             val bottomSheet = U().parent as View
             bottomSheet.setBackgroundColor(Color.TRANSPARENT)
         }
 
-        override fun K(view: View) {
+        override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             bindingPopUp.lifecycleOwner = this@VisitorAddedBottomSheet
             S()
 
@@ -188,8 +189,8 @@ class AddGuestActivity : BaseActivity() {
             super.onDismiss(dialog)
         }
 
-        override fun z(savedInstanceState: Bundle?) {
-            super.z(savedInstanceState)
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
             d0()
         }
 

@@ -11,7 +11,7 @@ import android.view.MenuItem
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n
+import androidx.recyclerview.widget.DividerItemDecoration
 import club.actions.ImageTapListener
 import club.velrazo.*
 import club.df.MediaType
@@ -81,7 +81,7 @@ class AddRequestActivity : AppCompatActivity() {
 
         binding.recyclerCategories.apply {
             this.layoutManager = layoutManager
-            val dividerItemDecoration = n(this.context)
+            val dividerItemDecoration = DividerItemDecoration(this.context)
             val size = -1
             // An index of -1 appends the divider after any existing decorations.
             addItemDecoration(dividerItemDecoration, size)

@@ -14,6 +14,7 @@ import club.sc.j0;
 
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager;
 import androidx.lifecycle.ViewModelKt;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Callback for the society at index in switchEntry's items; index must be within the list or get
@@ -74,7 +75,7 @@ public final class CheckOutGateAction extends Lambda implements Function0<Unit> 
         // showLoading runs before g0 on the same errorDialog. Both are reached only after the
         // request has been handed off.
         helper.showLoading();
-        com.google.android.material.bottomsheet.c errorSheet =
+        BottomSheetDialogFragment errorSheet =
                 activity.errorDialog;
 
         if (errorSheet == null) {

@@ -230,7 +230,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
          */
         val items: List<DashboardGatekeeperData> = gateDataList
 
-        override fun l(
+        override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int
         ): QuickActionAdapter.QuickActionViewHolder {
@@ -239,7 +239,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
             return QuickActionViewHolder(itemView)
         }
 
-        override fun k(
+        override fun onBindViewHolder(
             holder: QuickActionAdapter.QuickActionViewHolder,
             position: Int
         ) {
@@ -259,7 +259,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
             )
         }
 
-        override fun e(): Int = items.size
+        override fun getItemCount(): Int = items.size
 
         inner class QuickActionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             val icon: ImageView = itemView.findViewById(R.id.imgquickaction)
@@ -495,7 +495,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
         return true
     }
 
-    override fun a(item: MenuItem) {
+    override fun onNavigationItemSelected(item: MenuItem) {
         // Announcements, notices and policies all receive this same variant value of 1.
         val variant: Int? = 1
         when (item.itemId) {

@@ -84,7 +84,7 @@ class ShareCrashReportActivity : AppCompatActivity() {
             return binding.root
         }
 
-        override fun w() {
+        override fun onStart() {
             O = true
             // Let the sheet's rounded layout show through the container
             (requireView().parent as View).setBackgroundColor(Color.TRANSPARENT)
@@ -101,8 +101,8 @@ class ShareCrashReportActivity : AppCompatActivity() {
             binding.actionButton.setOnClickListener {}
         }
 
-        override fun z(bundle: Bundle?) {
-            super.z(bundle)
+        override fun onCreate(bundle: Bundle?) {
+            super.onCreate(bundle)
             d0()
         }
 

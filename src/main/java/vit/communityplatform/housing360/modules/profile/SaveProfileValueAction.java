@@ -6,7 +6,7 @@ import club.lc.f;
 import club.lc.g;
 import club.calralio.StringHelper;
 
-import com.google.android.material.bottomsheet.c;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Calls g0 on any open error dialog, then stores the value as the view model's email and validates
@@ -24,7 +24,7 @@ public final class SaveProfileValueAction extends g implements club.kc.a {
 
     @Override
     public final Object q() {
-        c errorDialog;
+        BottomSheetDialogFragment errorDialog;
         TestingProfileActivity activity = this.activity;
         errorDialog = activity.errorDialog;
         // A missing dialog is skipped. A missing viewModel still ends in an exception, after g0

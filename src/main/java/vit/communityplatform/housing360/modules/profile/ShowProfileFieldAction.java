@@ -4,7 +4,7 @@ import club.ac.k;
 import club.prinotix.MainNavigationBinding2;
 import club.lc.g;
 
-import com.google.android.material.bottomsheet.c;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Fills firstInput with the given text and locks it against focus, then closes and drops the
@@ -28,7 +28,7 @@ public final class ShowProfileFieldAction extends g implements club.kc.a {
         binding.firstInput.setText(this.text);
         binding.firstInput.setFocusable(false);
         TestingProfileActivity testingProfileActivity = this.activity;
-        c errorDialog = testingProfileActivity.errorDialog;
+        BottomSheetDialogFragment errorDialog = testingProfileActivity.errorDialog;
         // A null errorDialog is skipped here rather than treated as an error.
         if (errorDialog != null) {
             errorDialog.g0();

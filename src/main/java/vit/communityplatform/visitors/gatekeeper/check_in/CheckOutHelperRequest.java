@@ -7,6 +7,7 @@ import club.selbenor.WarningBottomSheet;
 import club.kc.Function0;
 import club.lc.Intrinsics;
 import club.lc.Lambda;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Callback that passes the helper's record id, date and time to checkOutHelper, then calls
@@ -52,7 +53,7 @@ public final class CheckOutHelperRequest extends Lambda implements Function0 {
             throw null;
         }
         warningBottomSheet.showLoading();
-        com.google.android.material.bottomsheet.c bottomSheet = allHelperListActivity.errorDialog;
+        BottomSheetDialogFragment bottomSheet = allHelperListActivity.errorDialog;
         if (bottomSheet == null) {
             Intrinsics.l("errorDialog");
             throw null;

@@ -7,6 +7,7 @@ import club.selbenor.WarningBottomSheet;
 import club.kc.Function0;
 import club.lc.Intrinsics;
 import club.lc.Lambda;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Callback that passes the visitor's id to loadPendingCheckIn, then calls showLoading and g0 on
@@ -43,7 +44,7 @@ public final class DeleteNonGuestCheckin extends Lambda implements Function0 {
             throw null;
         }
         warningBottomSheet.showLoading();
-        com.google.android.material.bottomsheet.c bottomSheet = nonGuestsCheckinActivity.errorDialog;
+        BottomSheetDialogFragment bottomSheet = nonGuestsCheckinActivity.errorDialog;
         if (bottomSheet == null) {
             Intrinsics.l("errorDialog");
             throw null;

@@ -4,6 +4,7 @@ import club.ac.Unit;
 import club.kc.Function0;
 import club.lc.Intrinsics;
 import club.lc.Lambda;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Callback that calls g0 on the helper list activity's errorDialog.
@@ -18,7 +19,7 @@ public final class DismissAllHelperListLoader extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        com.google.android.material.bottomsheet.c bottomSheet = this.activity.errorDialog;
+        BottomSheetDialogFragment bottomSheet = this.activity.errorDialog;
         // If errorDialog was never assigned, this path throws and g0 is never reached.
         if (bottomSheet == null) {
             Intrinsics.l("errorDialog");

@@ -8,7 +8,7 @@ import club.internal.Intrinsics;
 import club.internal.Lambda;
 import club.kotlin.Unit;
 
-import com.google.android.material.bottomsheet.c;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Callback for one of today's visitors. It passes the visitor id, key and time to checkIn, then
@@ -47,7 +47,7 @@ public final class GuestRecordAction extends Lambda
 
         error.showLoading();
         // errorDialog is read a second time as c for g0. Both reads need it assigned.
-        c dialog = activity.errorDialog;
+        BottomSheetDialogFragment dialog = activity.errorDialog;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             dialog = null;

@@ -11,7 +11,7 @@ import club.kotlin.Unit;
 import club.logging.Logger2;
 import club.selvato.ParcelListReader;
 
-import com.google.android.material.bottomsheet.c;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -58,7 +58,7 @@ public final class NonGuestCheckOutAction extends Lambda
 
         error.showLoading();
         // errorDialog is read a second time as c for g0. Both reads need it assigned.
-        c dialog = activity.errorDialog;
+        BottomSheetDialogFragment dialog = activity.errorDialog;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             dialog = null;

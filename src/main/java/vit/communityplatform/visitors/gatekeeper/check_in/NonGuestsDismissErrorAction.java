@@ -5,7 +5,7 @@ import club.internal.Intrinsics;
 import club.internal.Lambda;
 import club.kotlin.Unit;
 
-import com.google.android.material.bottomsheet.c;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Zero-argument callback bound to one activity. Each invoke calls g0 on that activity's
@@ -18,7 +18,7 @@ public final class NonGuestsDismissErrorAction extends Lambda
 
     @Override
     public final Object invoke() {
-        c dialog = this.activity.errorDialog;
+        BottomSheetDialogFragment dialog = this.activity.errorDialog;
         // errorDialog must be assigned before this runs. Null takes the uninitialized-property
         // branch.
         if (dialog == null) {

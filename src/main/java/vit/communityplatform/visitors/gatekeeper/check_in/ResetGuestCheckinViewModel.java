@@ -7,6 +7,7 @@ import club.selbenor.WarningBottomSheet;
 import club.kc.Function0;
 import club.lc.Intrinsics;
 import club.lc.Lambda;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Callback that passes the visitor's id to requestResident on the activity's viewModel, then calls
@@ -44,7 +45,7 @@ public final class ResetGuestCheckinViewModel extends Lambda implements Function
             throw null;
         }
         warningBottomSheet.showLoading();
-        com.google.android.material.bottomsheet.c bottomSheet = guestCheckinActivity.errorDialog;
+        BottomSheetDialogFragment bottomSheet = guestCheckinActivity.errorDialog;
         if (bottomSheet == null) {
             Intrinsics.l("errorDialog");
             throw null;

@@ -14,6 +14,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Callback that splits the helper's last visit time into parts on the activity, opens the
@@ -71,7 +72,7 @@ public final class SyncHelperCheckInTime extends Lambda implements Function0 {
             Log.d("PPPP", "isoDate:: " + isoDate + " ");
             Log.d("PPPP", "savedhour:: " + allHelperListActivity.hour + " \t savedminute:: " + allHelperListActivity.minute);
             allHelperListActivity.showCheckOutDialog(allHelperListActivity, allHelperListActivity.day, allHelperListActivity.month, allHelperListActivity.hour, allHelperListActivity.minute, amPm);
-            com.google.android.material.bottomsheet.c bottomSheet = allHelperListActivity.errorDialog;
+            BottomSheetDialogFragment bottomSheet = allHelperListActivity.errorDialog;
             if (bottomSheet == null) {
                 Intrinsics.l("errorDialog");
                 throw null;

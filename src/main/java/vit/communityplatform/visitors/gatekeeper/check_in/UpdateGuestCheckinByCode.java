@@ -7,6 +7,7 @@ import club.selbenor.WarningBottomSheet;
 import club.kc.Function0;
 import club.lc.Intrinsics;
 import club.lc.Lambda;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Callback that passes the upcoming visitor's id to fetchAllowGatekeeperCheckIn, then calls
@@ -43,7 +44,7 @@ public final class UpdateGuestCheckinByCode extends Lambda implements Function0 
             throw null;
         }
         warningBottomSheet.showLoading();
-        com.google.android.material.bottomsheet.c bottomSheet = guestCheckinActivity.errorDialog;
+        BottomSheetDialogFragment bottomSheet = guestCheckinActivity.errorDialog;
         if (bottomSheet == null) {
             Intrinsics.l("errorDialog");
             throw null;

@@ -7,6 +7,7 @@ import club.selbenor.WarningBottomSheet;
 import club.kc.Function0;
 import club.lc.Intrinsics;
 import club.lc.Lambda;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Callback that passes the visitor's id to sendRequestToResident on the non-guest viewModel, then
@@ -43,7 +44,7 @@ public final class UpdateNonGuestCheckinViewModel extends Lambda implements Func
             throw null;
         }
         warningBottomSheet.showLoading();
-        com.google.android.material.bottomsheet.c bottomSheet = nonGuestsCheckinActivity.errorDialog;
+        BottomSheetDialogFragment bottomSheet = nonGuestsCheckinActivity.errorDialog;
         if (bottomSheet == null) {
             Intrinsics.l("errorDialog");
             throw null;

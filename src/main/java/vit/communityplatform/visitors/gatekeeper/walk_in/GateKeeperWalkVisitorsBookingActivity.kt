@@ -249,7 +249,7 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
             return bindingPopUp.root
         }
 
-        override fun K(view: View) {
+        override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             bindingPopUp.lifecycleOwner = this
             popUpViewModel = S()
             bindingPopUp.goToDashboardButton.setOnClickListener(
@@ -263,7 +263,7 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
             )
         }
 
-        override fun w() {
+        override fun onStart() {
             super.O = true
             (this.U().parent as View).setBackgroundColor(0)
         }
@@ -277,8 +277,8 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
             super.onDismiss(dialog)
         }
 
-        override fun z(savedInstanceState: Bundle?) {
-            super.z(savedInstanceState)
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
             d0()
         }
 

@@ -12,7 +12,7 @@ import club.logs.ParcelListReader;
 import club.sc.e;
 import club.sc.j0;
 
-import com.google.android.material.bottomsheet.c;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -57,7 +57,7 @@ public final class AddEmergencyContactAction extends Lambda implements Function0
         // Loading is shown before g0, even when no request was started.
         wBSheet.showLoading();
 
-        c errorSheet =
+        BottomSheetDialogFragment errorSheet =
                 activity.errorDialog;
 
         if (errorSheet == null) {

@@ -13,7 +13,7 @@ import club.logs.ParcelListReader;
 import club.sc.e;
 import club.sc.j0;
 
-import com.google.android.material.bottomsheet.c;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -65,7 +65,7 @@ public final class DeleteFamilyMemberAction extends Lambda implements Function0<
         // Loading is shown even when the family id is null and nothing was requested.
         wBSheet.showLoading();
 
-        c errorSheet =
+        BottomSheetDialogFragment errorSheet =
                 activity.errorDialog;
 
         if (errorSheet == null) {

@@ -5,7 +5,7 @@ import club.kc.Function0;
 import club.lc.Intrinsics;
 import club.lc.Lambda;
 
-import com.google.android.material.bottomsheet.c;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Callback with no arguments that acts on the activity's errorDialog and returns Unit.
@@ -20,7 +20,7 @@ public final class MyFamilyDrawerErrorDismiss extends Lambda implements Function
 
     @Override
     public Unit invoke() {
-        c errorSheet =
+        BottomSheetDialogFragment errorSheet =
                 activity.errorDialog;
 
         // errorDialog must be set before this runs; when null, an exception naming it is thrown

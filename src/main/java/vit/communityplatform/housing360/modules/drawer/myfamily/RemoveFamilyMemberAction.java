@@ -12,7 +12,7 @@ import club.logs.ParcelListReader;
 import club.sc.e;
 import club.sc.j0;
 
-import com.google.android.material.bottomsheet.c;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -63,7 +63,7 @@ public final class RemoveFamilyMemberAction extends Lambda implements Function0<
         wBSheet.showLoading();
         // This is the same field as above, read again as type c, on which g0 is called after
         // showLoading.
-        c errorSheet =
+        BottomSheetDialogFragment errorSheet =
                 activity.errorDialog;
 
         if (errorSheet == null) {

@@ -4,7 +4,7 @@ import club.ac.k;
 import club.lc.f;
 import club.lc.g;
 
-import com.google.android.material.bottomsheet.c;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Holds only the activity. Each call acts on the errorDialog the activity holds at that moment.
@@ -20,7 +20,7 @@ public final class DismissErrorDialogHandler extends g implements club.kc.a {
     @Override
     public final Object q() {
         NotificationsActivity notificationsActivity = this.activity;
-        c dialog = notificationsActivity.errorDialog;
+        BottomSheetDialogFragment dialog = notificationsActivity.errorDialog;
         // If errorDialog is null, this ends in an exception rather than a return.
         if (dialog != null) {
             dialog.g0();

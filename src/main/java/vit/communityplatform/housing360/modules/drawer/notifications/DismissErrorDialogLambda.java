@@ -4,7 +4,7 @@ import club.ac.k;
 import club.lc.f;
 import club.lc.g;
 
-import com.google.android.material.bottomsheet.c;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Holds only the activity. Each call acts on whatever errorDialog the activity holds at that
@@ -21,7 +21,7 @@ public final class DismissErrorDialogLambda extends g implements club.kc.a {
     @Override
     public final Object q() {
         NotificationsActivity notificationsActivity = this.activity;
-        c dialog = notificationsActivity.errorDialog;
+        BottomSheetDialogFragment dialog = notificationsActivity.errorDialog;
         // If errorDialog was never set, this never returns normally.
         if (dialog != null) {
             dialog.g0();

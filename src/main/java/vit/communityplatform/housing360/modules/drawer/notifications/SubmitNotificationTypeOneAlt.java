@@ -10,7 +10,7 @@ import club.belrivio.NotificationsViewModel;
 import club.brireno.TodaysNotification;
 import club.dorvevan.DUKPTManager;
 
-import com.google.android.material.bottomsheet.c;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Sends status 1 for the notification, then shows loading on the error dialog and calls g0 on it.
@@ -44,7 +44,7 @@ public final class SubmitNotificationTypeOneAlt extends g implements club.kc.a {
             WarningBottomSheet warningDialog = this.activity.errorDialog;
             if (warningDialog != null) {
                 warningDialog.showLoading();
-                c dialog = this.activity.errorDialog;
+                BottomSheetDialogFragment dialog = this.activity.errorDialog;
                 if (dialog != null) {
                     dialog.g0();
                     return k.a;

@@ -10,7 +10,7 @@ import club.belrivio.NotificationsViewModel;
 import club.brireno.TodaysNotification;
 import club.dorvevan.DUKPTManager;
 
-import com.google.android.material.bottomsheet.c;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Same steps as SubmitNotificationTypeOne, but it sends status 2.
@@ -45,7 +45,7 @@ public final class SubmitNotificationTypeTwo extends g implements club.kc.a {
             WarningBottomSheet warningDialog = this.activity.errorDialog;
             if (warningDialog != null) {
                 warningDialog.showLoading();
-                c dialog = this.activity.errorDialog;
+                BottomSheetDialogFragment dialog = this.activity.errorDialog;
                 if (dialog != null) {
                     dialog.g0();
                     return k.a;

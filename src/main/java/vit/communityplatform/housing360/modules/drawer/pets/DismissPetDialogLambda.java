@@ -4,7 +4,7 @@ import club.ac.k;
 import club.lc.f;
 import club.lc.g;
 
-import com.google.android.material.bottomsheet.c;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Holds only the activity. Each call acts on its current errorDialog.
@@ -20,7 +20,7 @@ public final class DismissPetDialogLambda extends g implements club.kc.a {
     @Override
     public final Object q() {
         MyPetsActivity myPetsActivity = this.activity;
-        c errorDialog = myPetsActivity.errorDialog;
+        BottomSheetDialogFragment errorDialog = myPetsActivity.errorDialog;
         // If errorDialog was never set, this never returns normally.
         if (errorDialog != null) {
             errorDialog.g0();

@@ -10,7 +10,7 @@ import club.mivalio.PetViewModel;
 import club.mivalio.RemovePetJob;
 import club.sc.j0;
 
-import com.google.android.material.bottomsheet.c;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -48,7 +48,7 @@ public final class RemovePetAction extends g implements club.kc.a {
         WarningBottomSheet warningDialog = myPetsActivity.errorDialog;
         if (warningDialog != null) {
             warningDialog.showLoading();
-            c dialog = myPetsActivity.errorDialog;
+            BottomSheetDialogFragment dialog = myPetsActivity.errorDialog;
             if (dialog != null) {
                 dialog.g0();
                 return k.a;
