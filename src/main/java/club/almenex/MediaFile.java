@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.ixnetro.ForumUtils;
-import club.gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import club.kotlin.Intrinsics;
 import club.selvato.BooleanParcelWriter;
 

@@ -23,7 +23,7 @@ import club.ixtero.ApiError
 import club.ixtero.ApiResult
 import club.rc.CountryCodes
 import club.tb.Logger2
-import club.ua.o
+import com.google.gson.JsonElement
 import club.bralabex.TokenResponse
 import com.google.gson.JsonObject
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
@@ -43,7 +43,7 @@ class LoginRepository {
     suspend fun forgotPassword(
         mobileNumber: String,
         countryCode: Int
-    ): ApiResult<o> {
+    ): ApiResult<JsonElement> {
 
         return try {
             val params = JsonObject().apply {
@@ -150,7 +150,7 @@ class LoginRepository {
         emailId: String,
         deviceId: String,
         isTermsAccepted: Boolean
-    ): ApiResult<o> {
+    ): ApiResult<JsonElement> {
 
         return try {
 
@@ -189,7 +189,7 @@ class LoginRepository {
     suspend fun resendOTP(
         mobileNumber: String,
         countryCode: String
-    ): ApiResult<o> {
+    ): ApiResult<JsonElement> {
 
         return try {
 
@@ -222,7 +222,7 @@ class LoginRepository {
     suspend fun setNewPassword(
         password: String,
         mobileNumber: String
-    ): ApiResult<o> {
+    ): ApiResult<JsonElement> {
 
         return try {
 
@@ -262,7 +262,7 @@ class LoginRepository {
         mobileNumber: String,
         deviceId: String,
         countryCode: String
-    ): ApiResult<o> {
+    ): ApiResult<JsonElement> {
 
         return try {
 

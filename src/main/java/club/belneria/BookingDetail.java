@@ -70,22 +70,22 @@ public final class BookingDetail implements Parcelable {
         }
     };
 
-    @club.va.b("feestructureId")
+    @com.google.gson.annotations.SerializedName("feestructureId")
     private String feeStructureId;
 
-    @club.va.b("partcipantCountDetail")
+    @com.google.gson.annotations.SerializedName("partcipantCountDetail")
     private ArrayList<PartcipantCountDetail> participantCountDetails;
 
-    @club.va.b("quotaId")
+    @com.google.gson.annotations.SerializedName("quotaId")
     private String quotaId;
 
-    @club.va.b("selectedAddonsList")
+    @com.google.gson.annotations.SerializedName("selectedAddonsList")
     private ArrayList<SelectedAddonsList> selectedAddons;
 
-    @club.va.b("subCategoryId")
+    @com.google.gson.annotations.SerializedName("subCategoryId")
     private String subCategoryId;
 
-    @club.va.b("unitPurchased")
+    @com.google.gson.annotations.SerializedName("unitPurchased")
     private Integer unitPurchased;
 
     public BookingDetail() {

@@ -24,7 +24,7 @@ public final class EndTime implements Parcelable {
         }
     };
 
-    @club.va.b("ticks")
+    @com.google.gson.annotations.SerializedName("ticks")
     private Integer ticks;
 
     public EndTime() {

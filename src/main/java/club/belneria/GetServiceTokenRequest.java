@@ -69,34 +69,34 @@ public final class GetServiceTokenRequest implements Parcelable {
         }
     };
 
-    @club.va.b("amount")
+    @com.google.gson.annotations.SerializedName("amount")
     private Integer amount;
 
-    @club.va.b("bookingDetail")
+    @com.google.gson.annotations.SerializedName("bookingDetail")
     private ArrayList<BookingDetail> bookingDetails;
 
-    @club.va.b("categoryId")
+    @com.google.gson.annotations.SerializedName("categoryId")
     private String categoryId;
 
-    @club.va.b("endDate")
+    @com.google.gson.annotations.SerializedName("endDate")
     private String endDate;
 
-    @club.va.b("endTime")
+    @com.google.gson.annotations.SerializedName("endTime")
     private EndTime endTime;
 
-    @club.va.b("instituteId")
+    @com.google.gson.annotations.SerializedName("instituteId")
     private String instituteId;
 
-    @club.va.b("participantList")
+    @com.google.gson.annotations.SerializedName("participantList")
     private ArrayList<ParticipantList> participants;
 
-    @club.va.b("serviceId")
+    @com.google.gson.annotations.SerializedName("serviceId")
     private String serviceId;
 
-    @club.va.b("startDate")
+    @com.google.gson.annotations.SerializedName("startDate")
     private String startDate;
 
-    @club.va.b("startTime")
+    @com.google.gson.annotations.SerializedName("startTime")
     private StartTime startTime;
 
     public GetServiceTokenRequest() {

@@ -31,13 +31,13 @@ public final class PartcipantCountDetail implements Parcelable {
         }
     };
 
-    @club.va.b("addedParticipant")
+    @com.google.gson.annotations.SerializedName("addedParticipant")
     private Integer addedParticipant;
 
-    @club.va.b("numberOfParticipant")
+    @com.google.gson.annotations.SerializedName("numberOfParticipant")
     private Integer numberOfParticipant;
 
-    @club.va.b("participantType")
+    @com.google.gson.annotations.SerializedName("participantType")
     private Integer participantType;
 
     public PartcipantCountDetail() {

@@ -25,13 +25,13 @@ public final class ParticipantInfoList implements Parcelable {
         }
     };
 
-    @club.va.b("formItemId")
+    @com.google.gson.annotations.SerializedName("formItemId")
     private String formItemId;
 
-    @club.va.b("label")
+    @com.google.gson.annotations.SerializedName("label")
     private String label;
 
-    @club.va.b("value")
+    @com.google.gson.annotations.SerializedName("value")
     private String value;
 
     public ParticipantInfoList() {

@@ -66,22 +66,22 @@ public final class ParticipantList implements Parcelable {
         }
     };
 
-    @club.va.b("formDetailId")
+    @com.google.gson.annotations.SerializedName("formDetailId")
     private String formDetailId;
 
-    @club.va.b("participantInfoList")
+    @com.google.gson.annotations.SerializedName("participantInfoList")
     private ArrayList<ParticipantInfoList> participantInfoList;
 
-    @club.va.b("participantType")
+    @com.google.gson.annotations.SerializedName("participantType")
     private Integer participantType;
 
-    @club.va.b("selectedSubCategoryList")
+    @com.google.gson.annotations.SerializedName("selectedSubCategoryList")
     private ArrayList<ServerObjectModel> selectedSubCategoryList;
 
-    @club.va.b("serviceCategoryId")
+    @com.google.gson.annotations.SerializedName("serviceCategoryId")
     private String serviceCategoryId;
 
-    @club.va.b("subCategoryId")
+    @com.google.gson.annotations.SerializedName("subCategoryId")
     private String subCategoryId;
 
     public ParticipantList() {

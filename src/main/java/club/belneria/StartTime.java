@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.lc.Intrinsics;
-import club.va.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable wrapper for a nullable tick count.

@@ -8,7 +8,7 @@ import club.evtator.updateResult
 import club.logging.Logger2
 import club.brireno.ResidentNotiData
 import club.ixtero.ApiResult
-import club.ua.o
+import com.google.gson.JsonElement
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
@@ -23,7 +23,7 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
 
     val societyWiseNoti = MutableLiveData<ApiResult<ResidentNotiData?>>()
 
-    val changeStatusResult = MutableLiveData<ApiResult<o?>>()
+    val changeStatusResult = MutableLiveData<ApiResult<JsonElement?>>()
 
     fun changeStatus(
         residentID: String?,

@@ -1,11 +1,13 @@
 package club.brabenex;
 
 import club.lc.Intrinsics;
-import club.fenmerel.c0;
-import club.body.u;
+import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
+import vit.communityplatform.R;
+import vit.communityplatform.resources.business.ApplicationContro;
 import vit.communityplatform.resources.networking.RetrofitObject;
 
 /**
@@ -17,22 +19,22 @@ public final class ApiServiceHolder {
     public static final CommunityApiService skipRefreshApiService;
     
     static {
-        final Object service = RetrofitObject.createAuthRetrofit().b(CommunityApiService.class);
+        final Object service = RetrofitObject.createAuthRetrofit().create(CommunityApiService.class);
         Intrinsics.f(service, "RetrofitObject.retrofit.\u2026rkingService::class.java)");
         apiService = (CommunityApiService)service;
         // The second service gets its own builder and client instead of the one behind
         // createAuthRetrofit. It shares only RetrofitObject.gson for conversion.
-        final c0.b builder = new c0.b();
-        builder.b();
-        builder.a(club.td.a.c(RetrofitObject.gson));
-        final u.a clientBuilder = new u.a();
+        final Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(ApplicationContro.instance.getString(R.string.server_base_url));
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(RetrofitObject.gson));
+        final OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         final TimeUnit seconds = TimeUnit.SECONDS;
-        clientBuilder.a(30L, seconds);
-        clientBuilder.b(seconds);
-        clientBuilder.c(seconds);
-        clientBuilder.d(seconds);
-        builder.b = new u(clientBuilder);
-        final Object skipRefreshService = builder.c().b(CommunityApiService.class);
+        clientBuilder.connectTimeout(30L, seconds);
+        clientBuilder.readTimeout(30L, seconds);
+        clientBuilder.writeTimeout(30L, seconds);
+        clientBuilder.callTimeout(30L, seconds);
+        builder.client(new OkHttpClient(clientBuilder));
+        final Object skipRefreshService = builder.build().create(CommunityApiService.class);
         Intrinsics.f(skipRefreshService, "RetrofitObject.skipRefre\u2026rkingService::class.java)");
         skipRefreshApiService = (CommunityApiService)skipRefreshService;
     }

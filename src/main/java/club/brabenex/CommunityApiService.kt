@@ -54,17 +54,17 @@ import club.mivalio.PetTypeOption
 import club.brireno.ResidentNotiData
 import club.brireno.ResidentPagedResponse
 import club.torvoza.ResidentData
-import club.fenmerel.b0
+import retrofit2.Response
 import club.elvidex.ServiceInfo
-import club.ua.r
-import club.ud.a
-import club.ud.l
-import club.ud.o
-import club.ud.q
+import com.google.gson.JsonObject
+import retrofit2.http.Body
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
 import club.bralabex.VisitorListModel
 import club.visitorcode.VerifiedVisitor
-import club.body.a0
-import club.body.t
+import okhttp3.RequestBody
+import okhttp3.MultipartBody
 
 import java.util.ArrayList
 
@@ -75,341 +75,341 @@ import java.util.ArrayList
  */
 interface CommunityApiService {
 
-    @o("ownsvc/api/gtmyfltsfrdvc")
-    suspend fun getOwnerItemList(): b0<BaseServerResponse<List<MyFlatModel>>>
+    @POST("ownsvc/api/gtmyfltsfrdvc")
+    suspend fun getOwnerItemList(): Response<BaseServerResponse<List<MyFlatModel>>>
 
 
-    @o("gtkpsvc/api/gtprcllstfrgtkprfrdvc")
-    suspend fun fetchPrescriptionList(@a jsonObject: r): b0<BaseServerResponse<List<ParcelListGateKeeper>>>
+    @POST("gtkpsvc/api/gtprcllstfrgtkprfrdvc")
+    suspend fun fetchPrescriptionList(@Body jsonObject: JsonObject): Response<BaseServerResponse<List<ParcelListGateKeeper>>>
 
 
-    @o("gtkpsvc/api/gtprclbyidfrgtkprfrdvc")
-    suspend fun fetchPrescriptionById(@a jsonObject: r): b0<BaseServerResponse<ParcelModel>>
+    @POST("gtkpsvc/api/gtprclbyidfrgtkprfrdvc")
+    suspend fun fetchPrescriptionById(@Body jsonObject: JsonObject): Response<BaseServerResponse<ParcelModel>>
 
 
-    @o("rcvblsvc/api/gtrecvblctgryfrdvc")
-    suspend fun fetchReceivableCategories(@a jsonObject: r): b0<BaseServerResponse<ArrayList<PaymentDashboardModel>>>
+    @POST("rcvblsvc/api/gtrecvblctgryfrdvc")
+    suspend fun fetchReceivableCategories(@Body jsonObject: JsonObject): Response<BaseServerResponse<ArrayList<PaymentDashboardModel>>>
 
 
     /**
-     * Unlike the other calls, the argument is club.ua.o rather than r, and the same type comes
+     * Unlike the other calls, the argument is com.google.gson.JsonElement rather than JsonObject, and the same type comes
      * back inside the envelope.
      */
-    @o("api/invldttknfrdvc")
-    suspend fun invalidateToken(@a json: club.ua.o): b0<BaseServerResponse<club.ua.o>>
+    @POST("api/invldttknfrdvc")
+    suspend fun invalidateToken(@Body json: com.google.gson.JsonElement): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
 
-    @o("ownsvc/api/rmvptsfrdvc")
-    suspend fun removePoints(@a json: r): b0<BaseServerResponse<club.ua.o>>
+    @POST("ownsvc/api/rmvptsfrdvc")
+    suspend fun removePoints(@Body json: JsonObject): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
-    @o("gtkpsvc/api/vldtsctyacsfrdvc")
-    suspend fun verifySecurityAccess(@a jsonObject: r): b0<BaseServerResponse<club.ua.o>>
+    @POST("gtkpsvc/api/vldtsctyacsfrdvc")
+    suspend fun verifySecurityAccess(@Body jsonObject: JsonObject): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
-    @o("ownsvc/api/adfmlymbrfrdvc")
-    suspend fun addFamilyMember(@a json: r): b0<BaseServerResponse<club.ua.o>>
+    @POST("ownsvc/api/adfmlymbrfrdvc")
+    suspend fun addFamilyMember(@Body json: JsonObject): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
     /**
      * This is the only call whose payload is not wrapped in BaseServerResponse, so callers read
      * SslData directly, with no shared envelope fields.
      */
-    @o("lgnsvc/api/gtkysfrdvc")
-    suspend fun fetchKeys(): b0<SslData>
+    @POST("lgnsvc/api/gtkysfrdvc")
+    suspend fun fetchKeys(): Response<SslData>
 
-    @o("gtkpsvc/api/aprvvstrfrdvc")
-    suspend fun approveVisitor(@a json: r): b0<BaseServerResponse<club.ua.o>>
+    @POST("gtkpsvc/api/aprvvstrfrdvc")
+    suspend fun approveVisitor(@Body json: JsonObject): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
-    @o("gtkpsvc/api/chkinfrdvc")
-    suspend fun checkIn(@a jsonObject: r): b0<BaseServerResponse<GateKeeperCheckInModel>>
+    @POST("gtkpsvc/api/chkinfrdvc")
+    suspend fun checkIn(@Body jsonObject: JsonObject): Response<BaseServerResponse<GateKeeperCheckInModel>>
 
-    @o("mstrsvc/api/gtsctinfmtnsvc")
-    suspend fun fetchSectionInfo(@a json: r): b0<BaseServerResponse<SocietyInformationModel>>
+    @POST("mstrsvc/api/gtsctinfmtnsvc")
+    suspend fun fetchSectionInfo(@Body json: JsonObject): Response<BaseServerResponse<SocietyInformationModel>>
 
-    @o("ownsvc/api/chngefmlymbrstsfrdvc")
-    suspend fun changeFamilyMemberStatus(@a json: r): b0<BaseServerResponse<club.ua.o>>
+    @POST("ownsvc/api/chngefmlymbrstsfrdvc")
+    suspend fun changeFamilyMemberStatus(@Body json: JsonObject): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
     /**
      * fetchPrescriptionList returns List<ParcelListGateKeeper>, this one List<ParcelsListModel>,
      * and fetchPastPrescriptions ContinueFetchModel<ParcelModel>. The names are close, but the
      * models are not interchangeable.
      */
-    @o("gtkpsvc/api/gtprcllstfrdvc")
-    suspend fun fetchPrescriptions(@a jsonObject: r): b0<BaseServerResponse<List<ParcelsListModel>>>
+    @POST("gtkpsvc/api/gtprcllstfrdvc")
+    suspend fun fetchPrescriptions(@Body jsonObject: JsonObject): Response<BaseServerResponse<List<ParcelsListModel>>>
 
-    @o("gtkpsvc/api/vrfyprclwthprclcodfrgtkprfrdvc")
-    suspend fun verifyPrescriptionCode(@a jsonObject: r): b0<BaseServerResponse<club.ua.o>>
+    @POST("gtkpsvc/api/vrfyprclwthprclcodfrgtkprfrdvc")
+    suspend fun verifyPrescriptionCode(@Body jsonObject: JsonObject): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
-    @o("rcvblsvc/api/gtavlblblncfrdvc")
-    suspend fun fetchAvailableBalance(@a json: r): b0<BaseServerResponse<AvailableBalanceData>>
+    @POST("rcvblsvc/api/gtavlblblncfrdvc")
+    suspend fun fetchAvailableBalance(@Body json: JsonObject): Response<BaseServerResponse<AvailableBalanceData>>
 
-    @o("gtkpsvc/api/gtsctyoptnsfrdvc")
-    suspend fun fetchSectionOptions(): b0<BaseServerResponse<List<SocietyListData>>>
+    @POST("gtkpsvc/api/gtsctyoptnsfrdvc")
+    suspend fun fetchSectionOptions(): Response<BaseServerResponse<List<SocietyListData>>>
 
-    @o("ownsvc/api/gtuntoptnfrdvc")
-    suspend fun fetchUnitOptions(@a json: r): b0<BaseServerResponse<List<FlatModel>>>
+    @POST("ownsvc/api/gtuntoptnfrdvc")
+    suspend fun fetchUnitOptions(@Body json: JsonObject): Response<BaseServerResponse<List<FlatModel>>>
 
-    @o("ownsvc/api/gtptlstfrdvc")
-    suspend fun fetchItemList(@a json: r): b0<BaseServerResponse<List<MyPetData>>>
+    @POST("ownsvc/api/gtptlstfrdvc")
+    suspend fun fetchItemList(@Body json: JsonObject): Response<BaseServerResponse<List<MyPetData>>>
 
-    @o("mtragncy/api/rchrgmetrfrdvc")
-    suspend fun rechargeMeter(@a jsonObject: r): b0<BaseServerResponse<MeterRechargeStatus>>
+    @POST("mtragncy/api/rchrgmetrfrdvc")
+    suspend fun rechargeMeter(@Body jsonObject: JsonObject): Response<BaseServerResponse<MeterRechargeStatus>>
 
-    @o("mstrsvc/api/gtrsdntlstfrdvc")
-    suspend fun fetchResidentList(@a json: r): b0<BaseServerResponse<List<ResidentData>>>
+    @POST("mstrsvc/api/gtrsdntlstfrdvc")
+    suspend fun fetchResidentList(@Body json: JsonObject): Response<BaseServerResponse<List<ResidentData>>>
 
     /**
      * Takes a typed PaymentListFilter instead of r, and pages come back through
      * ContinueFetchModel.
      */
-    @o("api/compltpymntlstfrdvc")
-    suspend fun fetchCompletedPayments(@a filter: PaymentListFilter): b0<BaseServerResponse<ContinueFetchModel<CompletedPayment>>>
+    @POST("api/compltpymntlstfrdvc")
+    suspend fun fetchCompletedPayments(@Body filter: PaymentListFilter): Response<BaseServerResponse<ContinueFetchModel<CompletedPayment>>>
 
-    @o("mtragncy/api/chkmetrfrdvc")
-    suspend fun checkMeter(@a jsonObject: r): b0<BaseServerResponse<MeterStatusModel>>
+    @POST("mtragncy/api/chkmetrfrdvc")
+    suspend fun checkMeter(@Body jsonObject: JsonObject): Response<BaseServerResponse<MeterStatusModel>>
 
-    @o("mstrsvc/api/gtemrgnchlpnmbrfrdvc")
-    suspend fun fetchEmergencyHelplines(@a json: r): b0<BaseServerResponse<ArrayList<EmergencyHelpline>>>
+    @POST("mstrsvc/api/gtemrgnchlpnmbrfrdvc")
+    suspend fun fetchEmergencyHelplines(@Body json: JsonObject): Response<BaseServerResponse<ArrayList<EmergencyHelpline>>>
 
-    @o("ownsvc/api/adptsfrdvc")
-    suspend fun addPoints(@a json: r): b0<BaseServerResponse<club.ua.o>>
+    @POST("ownsvc/api/adptsfrdvc")
+    suspend fun addPoints(@Body json: JsonObject): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
-    @o("gtkpsvc/api/gtoptnsfrdvc")
-    suspend fun fetchOptions(@a jsonObject: r): b0<BaseServerResponse<List<GateKeeperGateList>>>
+    @POST("gtkpsvc/api/gtoptnsfrdvc")
+    suspend fun fetchOptions(@Body jsonObject: JsonObject): Response<BaseServerResponse<List<GateKeeperGateList>>>
 
-    @o("gtkpsvc/api/gtdlvrdprcllstfrdvc")
-    suspend fun fetchDeliveredPrescriptions(@a jsonObject: r): b0<BaseServerResponse<ContinueFetchModel<DeliveredParcelModel>>>
+    @POST("gtkpsvc/api/gtdlvrdprcllstfrdvc")
+    suspend fun fetchDeliveredPrescriptions(@Body jsonObject: JsonObject): Response<BaseServerResponse<ContinueFetchModel<DeliveredParcelModel>>>
 
     /**
      * fetchOwnerOptions and fetchWingOptions both yield List<CityOptions>, so the same item model
      * serves both.
      */
-    @o("ownsvc/api/gtsctyoptnfrdvc")
-    suspend fun fetchOwnerOptions(@a json: r): b0<BaseServerResponse<List<CityOptions>>>
+    @POST("ownsvc/api/gtsctyoptnfrdvc")
+    suspend fun fetchOwnerOptions(@Body json: JsonObject): Response<BaseServerResponse<List<CityOptions>>>
 
-    @o("lgnsvc/api/lgout")
-    suspend fun logout(@a json: r): b0<BaseServerResponse<club.ua.o>>
+    @POST("lgnsvc/api/lgout")
+    suspend fun logout(@Body json: JsonObject): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
-    @o("rcvblsvc/api/chkarrshvfrddvc")
-    suspend fun checkArrears(@a jsonObject: r): b0<BaseServerResponse<club.ua.o>>
+    @POST("rcvblsvc/api/chkarrshvfrddvc")
+    suspend fun checkArrears(@Body jsonObject: JsonObject): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
-    @o("ownsvc/api/gtdcmntoptnfrdvc")
-    suspend fun fetchDocumentOptions(@a json: r): b0<BaseServerResponse<List<DocumentType>>>
+    @POST("ownsvc/api/gtdcmntoptnfrdvc")
+    suspend fun fetchDocumentOptions(@Body json: JsonObject): Response<BaseServerResponse<List<DocumentType>>>
 
-    @o("gtkpsvc/api/gtwngwisuntoptnfrdvc")
-    suspend fun fetchWingUnitOptions(@a jsonObject: r): b0<BaseServerResponse<ArrayList<GatekeeperFlatList>>>
+    @POST("gtkpsvc/api/gtwngwisuntoptnfrdvc")
+    suspend fun fetchWingUnitOptions(@Body jsonObject: JsonObject): Response<BaseServerResponse<ArrayList<GatekeeperFlatList>>>
 
     /**
      * Same shape as fetchCompletedPayments: a typed filter goes in and a ContinueFetchModel page
      * comes out.
      */
-    @o("bkngsvc/api/gtbknglstfrdvc")
-    suspend fun fetchBookingList(@a filter: BookingFilter): b0<BaseServerResponse<ContinueFetchModel<Booking>>>
+    @POST("bkngsvc/api/gtbknglstfrdvc")
+    suspend fun fetchBookingList(@Body filter: BookingFilter): Response<BaseServerResponse<ContinueFetchModel<Booking>>>
 
-    @o("ownsvc/api/gtptptnfrdvc")
-    suspend fun fetchPaymentPlans(): b0<BaseServerResponse<List<PetTypeOption>>>
+    @POST("ownsvc/api/gtptptnfrdvc")
+    suspend fun fetchPaymentPlans(): Response<BaseServerResponse<List<PetTypeOption>>>
 
-    @o("lgnsvc/api/gtuserprflfrdvc")
-    suspend fun fetchUserProfile(): b0<BaseServerResponse<UserData>>
+    @POST("lgnsvc/api/gtuserprflfrdvc")
+    suspend fun fetchUserProfile(): Response<BaseServerResponse<UserData>>
 
-    @o("gtkpsvc/api/gtpstprcllstfrgtkprfrdvc")
-    suspend fun fetchPastPrescriptions(@a jsonObject: r): b0<BaseServerResponse<ContinueFetchModel<ParcelModel>>>
+    @POST("gtkpsvc/api/gtpstprcllstfrgtkprfrdvc")
+    suspend fun fetchPastPrescriptions(@Body jsonObject: JsonObject): Response<BaseServerResponse<ContinueFetchModel<ParcelModel>>>
 
-    @o("gtkpsvc/api/gtvstrlstfrdvc")
-    suspend fun fetchVisitorList(@a jsonObject: r): b0<BaseServerResponse<ContinueFetchModel<VisitorListModel>>>
+    @POST("gtkpsvc/api/gtvstrlstfrdvc")
+    suspend fun fetchVisitorList(@Body jsonObject: JsonObject): Response<BaseServerResponse<ContinueFetchModel<VisitorListModel>>>
 
-    @o("gtkpsvc/api/chngprcldlvrysttsfrgtkprfrdvc")
-    suspend fun updatePrescriptionDeliveryStatus(@a jsonObject: r): b0<BaseServerResponse<club.ua.o>>
+    @POST("gtkpsvc/api/chngprcldlvrysttsfrgtkprfrdvc")
+    suspend fun updatePrescriptionDeliveryStatus(@Body jsonObject: JsonObject): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
-    @o("paysvc/api/dwnldrcvblrciptfrcmn")
-    suspend fun downloadReceipt(@a json: r): b0<BaseServerResponse<club.ua.o>>
+    @POST("paysvc/api/dwnldrcvblrciptfrcmn")
+    suspend fun downloadReceipt(@Body json: JsonObject): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
-    @o("gtkpsvc/api/vrfyvstrwthvstrcodfrdvc")
-    suspend fun verifyVisitorCode(@a jsonObject: r): b0<BaseServerResponse<VerifiedVisitor>>
+    @POST("gtkpsvc/api/vrfyvstrwthvstrcodfrdvc")
+    suspend fun verifyVisitorCode(@Body jsonObject: JsonObject): Response<BaseServerResponse<VerifiedVisitor>>
 
     /**
      * fetchPolicyList, fetchNotices and fetchAnnouncements all return
      * ContinueFetchModel<AnnouncementModel>, so one model covers all three lists.
      */
-    @o("api/gtplcylstfrdvc")
-    suspend fun fetchPolicyList(@a json: r): b0<BaseServerResponse<ContinueFetchModel<AnnouncementModel>>>
+    @POST("api/gtplcylstfrdvc")
+    suspend fun fetchPolicyList(@Body json: JsonObject): Response<BaseServerResponse<ContinueFetchModel<AnnouncementModel>>>
 
     /**
-     * Returns a List<Document> rather than the club.ua.o payload that most write calls here
+     * Returns a List<Document> rather than the com.google.gson.JsonElement payload that most write calls here
      * return.
      */
-    @o("ownsvc/api/remvonrdcmnt")
-    suspend fun removeComment(@a json: r): b0<BaseServerResponse<List<Document>>>
+    @POST("ownsvc/api/remvonrdcmnt")
+    suspend fun removeComment(@Body json: JsonObject): Response<BaseServerResponse<List<Document>>>
 
-    @o("cmplntsvc/api/adfdbk")
-    suspend fun addFeedback(@a json: r): b0<BaseServerResponse<club.ua.o>>
+    @POST("cmplntsvc/api/adfdbk")
+    suspend fun addFeedback(@Body json: JsonObject): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
-    @o("gtkpsvc/api/gtemrgecycnctlstfrdvc")
-    suspend fun fetchEmergencyContacts(): b0<BaseServerResponse<List<Contacts>>>
+    @POST("gtkpsvc/api/gtemrgecycnctlstfrdvc")
+    suspend fun fetchEmergencyContacts(): Response<BaseServerResponse<List<Contacts>>>
 
-    @o("api/gtnotcfrdvc")
-    suspend fun fetchNotices(@a json: r): b0<BaseServerResponse<ContinueFetchModel<AnnouncementModel>>>
+    @POST("api/gtnotcfrdvc")
+    suspend fun fetchNotices(@Body json: JsonObject): Response<BaseServerResponse<ContinueFetchModel<AnnouncementModel>>>
 
-    @o("lgnsvc/api/updtusrprflfrdvc")
-    suspend fun updateUserProfile(@a json: r): b0<BaseServerResponse<club.ua.o>>
+    @POST("lgnsvc/api/updtusrprflfrdvc")
+    suspend fun updateUserProfile(@Body json: JsonObject): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
-    @o("ancmntsvc/api/gtannlstfrdvc")
-    suspend fun fetchAnnouncements(@a json: r): b0<BaseServerResponse<ContinueFetchModel<AnnouncementModel>>>
+    @POST("ancmntsvc/api/gtannlstfrdvc")
+    suspend fun fetchAnnouncements(@Body json: JsonObject): Response<BaseServerResponse<ContinueFetchModel<AnnouncementModel>>>
 
-    @o("cmnmdlsvc/api/gtsvctypfrdvc")
-    suspend fun fetchServiceTypes(@a json: r): b0<BaseServerResponse<List<ServiceInfo>>>
+    @POST("cmnmdlsvc/api/gtsvctypfrdvc")
+    suspend fun fetchServiceTypes(@Body json: JsonObject): Response<BaseServerResponse<List<ServiceInfo>>>
 
-    @o("ownsvc/api/gtonrfmlylstfrdvc")
-    suspend fun fetchOwnerFamilyList(@a json: r): b0<BaseServerResponse<List<AddFamilyData>>>
+    @POST("ownsvc/api/gtonrfmlylstfrdvc")
+    suspend fun fetchOwnerFamilyList(@Body json: JsonObject): Response<BaseServerResponse<List<AddFamilyData>>>
 
-    @o("ownsvc/api/getmyfltdtslfrdvc")
-    suspend fun fetchFlatDetails(@a json: r): b0<BaseServerResponse<MyFlatDetailsModel>>
+    @POST("ownsvc/api/getmyfltdtslfrdvc")
+    suspend fun fetchFlatDetails(@Body json: JsonObject): Response<BaseServerResponse<MyFlatDetailsModel>>
 
     /**
      * Wire names come from the annotation strings, not the parameter names: firstName is sent as
      * "Title" and lastName as "Description".
      */
-    @l
-    @o("mednsvc/api/addvclgs")
-    suspend fun addVehicleLogs(@q("Title") firstName: a0, @q("Description") lastName: a0, @q memberDocument: t.c): b0<BaseServerResponse<club.ua.o>>
+    @Multipart
+    @POST("mednsvc/api/addvclgs")
+    suspend fun addVehicleLogs(@Part("Title") firstName: RequestBody, @Part("Description") lastName: RequestBody, @Part memberDocument: MultipartBody.Part?): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
-    @o("ownsvc/api/adntfctnprfrncsfrdvc")
-    suspend fun addNotificationPreferences(@a jsonObject: r): b0<BaseServerResponse<club.ua.o>>
+    @POST("ownsvc/api/adntfctnprfrncsfrdvc")
+    suspend fun addNotificationPreferences(@Body jsonObject: JsonObject): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
-    @o("gtkpsvc/api/gtvstrprflfrdvc")
-    suspend fun fetchVisitorProfile(@a json: r): b0<BaseServerResponse<VisitorProfile>>
+    @POST("gtkpsvc/api/gtvstrprflfrdvc")
+    suspend fun fetchVisitorProfile(@Body json: JsonObject): Response<BaseServerResponse<VisitorProfile>>
 
-    @o("gtkpsvc/api/dlvryprtnroptnfrdvc")
-    suspend fun fetchDeliveryPartners(): b0<BaseServerResponse<List<DeliveryPartnerOptionModel>>>
+    @POST("gtkpsvc/api/dlvryprtnroptnfrdvc")
+    suspend fun fetchDeliveryPartners(): Response<BaseServerResponse<List<DeliveryPartnerOptionModel>>>
 
     /**
      * fetchOccupancyOptions and fetchWingOwnerOptions both return List<OwnerShipModel>, with
      * different paths.
      */
-    @o("ownsvc/api/gtocpncyoptnfrdvc")
-    suspend fun fetchOccupancyOptions(): b0<BaseServerResponse<List<OwnerShipModel>>>
+    @POST("ownsvc/api/gtocpncyoptnfrdvc")
+    suspend fun fetchOccupancyOptions(): Response<BaseServerResponse<List<OwnerShipModel>>>
 
-    @o("ownsvc/api/gtwngoptnfrdvc")
-    suspend fun fetchWingOptions(@a json: r): b0<BaseServerResponse<List<CityOptions>>>
+    @POST("ownsvc/api/gtwngoptnfrdvc")
+    suspend fun fetchWingOptions(@Body json: JsonObject): Response<BaseServerResponse<List<CityOptions>>>
 
     /**
      * Returns the same GateKeeperCheckInModel as checkIn, so both results can be handled by the
      * same code.
      */
-    @o("gtkpsvc/api/gtcrntchkindtlfrdvc")
-    suspend fun fetchCurrentCheckInDetail(): b0<BaseServerResponse<GateKeeperCheckInModel>>
+    @POST("gtkpsvc/api/gtcrntchkindtlfrdvc")
+    suspend fun fetchCurrentCheckInDetail(): Response<BaseServerResponse<GateKeeperCheckInModel>>
 
-    @o("ownsvc/api/gtmyaprvdfltsfrdvc")
-    suspend fun fetchApprovedFlats(): b0<BaseServerResponse<List<DashboardApprovedFlats>>>
+    @POST("ownsvc/api/gtmyaprvdfltsfrdvc")
+    suspend fun fetchApprovedFlats(): Response<BaseServerResponse<List<DashboardApprovedFlats>>>
 
-    @o("cmnmdlsvc/api/gtlstofupcmngebntfrdvc")
-    suspend fun fetchUpcomingMeetings(@a json: r): b0<BaseServerResponse<UpcomingEventModel>>
+    @POST("cmnmdlsvc/api/gtlstofupcmngebntfrdvc")
+    suspend fun fetchUpcomingMeetings(@Body json: JsonObject): Response<BaseServerResponse<UpcomingEventModel>>
 
-    @o("gtkpsvc/api/chkotfrdvc")
-    suspend fun checkOtp(@a jsonObject: r): b0<BaseServerResponse<club.ua.o>>
+    @POST("gtkpsvc/api/chkotfrdvc")
+    suspend fun checkOtp(@Body jsonObject: JsonObject): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
-    @o("gtkpsvc/api/adempemrcnctfrdvc")
-    suspend fun addEmergencyContact(@a json: r): b0<BaseServerResponse<club.ua.o>>
+    @POST("gtkpsvc/api/adempemrcnctfrdvc")
+    suspend fun addEmergencyContact(@Body json: JsonObject): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
-    @o("lgnsvc/api/mngdvcinfo")
-    suspend fun manageDeviceInfo(@a json: r): b0<BaseServerResponse<DeviceInfo>>
+    @POST("lgnsvc/api/mngdvcinfo")
+    suspend fun manageDeviceInfo(@Body json: JsonObject): Response<BaseServerResponse<DeviceInfo>>
 
-    @o("mtragncy/api/gtrprturlfrdvc")
-    suspend fun fetchReportUrl(@a jsonObject: r): b0<BaseServerResponse<ElectricityReport>>
+    @POST("mtragncy/api/gtrprturlfrdvc")
+    suspend fun fetchReportUrl(@Body jsonObject: JsonObject): Response<BaseServerResponse<ElectricityReport>>
 
-    @o("adssvc/api/gtwdtstrfrdvc")
-    suspend fun fetchWidgetList(): b0<BaseServerResponse<List<WidgetUrl>>>
+    @POST("adssvc/api/gtwdtstrfrdvc")
+    suspend fun fetchWidgetList(): Response<BaseServerResponse<List<WidgetUrl>>>
 
-    @o("gtkpsvc/api/cngsosntfctonstts")
-    suspend fun changeSosNotificationStatus(@a json: r): b0<BaseServerResponse<club.ua.o>>
+    @POST("gtkpsvc/api/cngsosntfctonstts")
+    suspend fun changeSosNotificationStatus(@Body json: JsonObject): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
     /**
      * Field names are the case-sensitive annotation strings, such as "OwnerShipTypeId". Reordering
      * the Kotlin parameters changes only the call sites. fileData is the only parameter without a
      * name in its annotation.
      */
-    @l
-    @o("ownsvc/api/rqstonrtntfrdvc")
+    @Multipart
+    @POST("ownsvc/api/rqstonrtntfrdvc")
     suspend fun submitRentalRequest(
-        @q("UnitId") unitId: a0,
-        @q("OwnerShipTypeId") ownerShipTypeId: a0,
-        @q("OccupancyTypeId") occupancyTypeId: a0,
-        @q("InstituteId") instituteId: a0,
-        @q("LocationId") locationId: a0,
-        @q("Remarks") remarks: a0,
-        @q fileData: t.c
-    ): b0<BaseServerResponse<OwnerTenantRequest>>
+        @Part("UnitId") unitId: RequestBody,
+        @Part("OwnerShipTypeId") ownerShipTypeId: RequestBody,
+        @Part("OccupancyTypeId") occupancyTypeId: RequestBody,
+        @Part("InstituteId") instituteId: RequestBody,
+        @Part("LocationId") locationId: RequestBody,
+        @Part("Remarks") remarks: RequestBody,
+        @Part fileData: MultipartBody.Part
+    ): Response<BaseServerResponse<OwnerTenantRequest>>
 
-    @o("ownsvc/api/gtonrfmlylstalsctyfrdvc")
-    suspend fun fetchFamilyWithSecurity(): b0<BaseServerResponse<List<FamilyDrawerData>>>
+    @POST("ownsvc/api/gtonrfmlylstalsctyfrdvc")
+    suspend fun fetchFamilyWithSecurity(): Response<BaseServerResponse<List<FamilyDrawerData>>>
 
     /**
      * documentType is a plain Int here while the other named fields are a0. The upper-case "ID"
      * string must stay as it is.
      */
-    @l
-    @o("ownsvc/api/upldonrdcmnt")
+    @Multipart
+    @POST("ownsvc/api/upldonrdcmnt")
     suspend fun uploadOwnerDocument(
-        @q("ID") id: a0,
-        @q("DocumentType") documentType: Int,
-        @q fileData: t.c): b0<BaseServerResponse<club.ua.o>>
+        @Part("ID") id: RequestBody,
+        @Part("DocumentType") documentType: Int,
+        @Part fileData: MultipartBody.Part): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
-    @o("gtkpsvc/api/rsndprclcodfrgtkprfrdvc")
-    suspend fun resendPrescriptionCode(@a jsonObject: r): b0<BaseServerResponse<club.ua.o>>
+    @POST("gtkpsvc/api/rsndprclcodfrgtkprfrdvc")
+    suspend fun resendPrescriptionCode(@Body jsonObject: JsonObject): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
-    @o("gtkpsvc/api/adprclfrdvc")
-    suspend fun addPrescription(@a jsonObject: r): b0<BaseServerResponse<club.ua.o>>
+    @POST("gtkpsvc/api/adprclfrdvc")
+    suspend fun addPrescription(@Body jsonObject: JsonObject): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
-    @o("rcvblsvc/api/gtinvcsfrdvc")
-    suspend fun fetchInvoices(@a jsonObject: r): b0<BaseServerResponse<ContinueFetchModel<MyInvoicesData>>>
+    @POST("rcvblsvc/api/gtinvcsfrdvc")
+    suspend fun fetchInvoices(@Body jsonObject: JsonObject): Response<BaseServerResponse<ContinueFetchModel<MyInvoicesData>>>
 
-    @o("gtkpsvc/api/sndenrgecyntfcndrdvc")
-    suspend fun sendEmergencyNotification(@a json: r): b0<BaseServerResponse<club.ua.o>>
+    @POST("gtkpsvc/api/sndenrgecyntfcndrdvc")
+    suspend fun sendEmergencyNotification(@Body json: JsonObject): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
     /**
      * The same path tail also appears under mstrsvc for fetchMasterNotifications, with a different
      * response type, so the prefix alone selects which one is called.
      */
-    @o("gtkpsvc/api/gtntfctonlstfrdvc")
-    suspend fun fetchNotificationList(@a json: r): b0<BaseServerResponse<NotificationListModel<CommonNotiData>>>
+    @POST("gtkpsvc/api/gtntfctonlstfrdvc")
+    suspend fun fetchNotificationList(@Body json: JsonObject): Response<BaseServerResponse<NotificationListModel<CommonNotiData>>>
 
-    @o("mtragncy/api/gtprpdblncfrdsbrdfrdvc")
-    suspend fun fetchPropertyBalance(@a jsonObject: r): b0<BaseServerResponse<PrepaidMeterModel>>
+    @POST("mtragncy/api/gtprpdblncfrdsbrdfrdvc")
+    suspend fun fetchPropertyBalance(@Body jsonObject: JsonObject): Response<BaseServerResponse<PrepaidMeterModel>>
 
-    @o("lgnsvc/api/dltusrprflfrdvc")
-    suspend fun deleteUserProfile(): b0<BaseServerResponse<club.ua.o>>
+    @POST("lgnsvc/api/dltusrprflfrdvc")
+    suspend fun deleteUserProfile(): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
-    @o("notcsvc/api/gtappnotclst")
-    suspend fun fetchAppNotifications(@a json: r): b0<BaseServerResponse<ContinueFetchModel<NoticeModuleData>>>
+    @POST("notcsvc/api/gtappnotclst")
+    suspend fun fetchAppNotifications(@Body json: JsonObject): Response<BaseServerResponse<ContinueFetchModel<NoticeModuleData>>>
 
-    @o("gtkpsvc/api/gtsosresnoptnsfrdvc")
-    suspend fun fetchSosResponseOptions(): b0<BaseServerResponse<List<SosModel>>>
+    @POST("gtkpsvc/api/gtsosresnoptnsfrdvc")
+    suspend fun fetchSosResponseOptions(): Response<BaseServerResponse<List<SosModel>>>
 
-    @o("ownsvc/api/gtwnrsipoptnfrdvc")
-    suspend fun fetchWingOwnerOptions(): b0<BaseServerResponse<List<OwnerShipModel>>>
+    @POST("ownsvc/api/gtwnrsipoptnfrdvc")
+    suspend fun fetchWingOwnerOptions(): Response<BaseServerResponse<List<OwnerShipModel>>>
 
     /**
      * Pages arrive as ResidentPagedResponse rather than ContinueFetchModel, so they are read
      * differently from the other paged lists.
      */
-    @o("mstrsvc/api/gtntfctonlstfrdvc")
-    suspend fun fetchMasterNotifications(@a json: r): b0<BaseServerResponse<ResidentPagedResponse<ResidentNotiData>>>
+    @POST("mstrsvc/api/gtntfctonlstfrdvc")
+    suspend fun fetchMasterNotifications(@Body json: JsonObject): Response<BaseServerResponse<ResidentPagedResponse<ResidentNotiData>>>
 
     /**
      * This path differs from fetchDeliveryPartners only in its tail, and it returns
      * ArrayList<DeliveryOptionsData>, so the two calls are not interchangeable.
      */
-    @o("gtkpsvc/api/dlvryprtnroptnfrgtkprfrdvc")
-    suspend fun fetchDeliveryPartnerOptions(): b0<BaseServerResponse<ArrayList<DeliveryOptionsData>>>
+    @POST("gtkpsvc/api/dlvryprtnroptnfrgtkprfrdvc")
+    suspend fun fetchDeliveryPartnerOptions(): Response<BaseServerResponse<ArrayList<DeliveryOptionsData>>>
 
-    @o("lgnsvc/api/updtusrprflpicfrdvc")
-    @l
-    suspend fun updateProfilePicture(@q file: t.c, @q("locationId") locatonId: a0): b0<BaseServerResponse<UserData>>
+    @POST("lgnsvc/api/updtusrprflpicfrdvc")
+    @Multipart
+    suspend fun updateProfilePicture(@Part file: MultipartBody.Part, @Part("locationId") locatonId: RequestBody): Response<BaseServerResponse<UserData>>
 
-    @o("gtkpsvc/api/chngprclstatsfrdvc")
-    suspend fun changePrescriptionStatus(@a jsonObject: r): b0<BaseServerResponse<club.ua.o>>
+    @POST("gtkpsvc/api/chngprclstatsfrdvc")
+    suspend fun changePrescriptionStatus(@Body jsonObject: JsonObject): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
-    @o("gtkpsvc/api/remvemrgncycnctfrdvc")
-    suspend fun removeEmergencyCycle(@a json: r): b0<BaseServerResponse<club.ua.o>>
+    @POST("gtkpsvc/api/remvemrgncycnctfrdvc")
+    suspend fun removeEmergencyCycle(@Body json: JsonObject): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
-    @o("gtkpsvc/api/gtvstrtypfrgtkprfrdvc")
-    suspend fun fetchVisitorTypes(): b0<BaseServerResponse<ArrayList<GatekeeperHelperTypeData>>>
+    @POST("gtkpsvc/api/gtvstrtypfrgtkprfrdvc")
+    suspend fun fetchVisitorTypes(): Response<BaseServerResponse<ArrayList<GatekeeperHelperTypeData>>>
 }

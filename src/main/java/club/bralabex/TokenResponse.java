@@ -12,11 +12,11 @@ import club.calralio.StringHelper;
  */
 public final class TokenResponse implements Parcelable {
     public static final Parcelable.Creator<TokenResponse> CREATOR = new TokenResponseCreator();
-    @club.va.b("expiration")
+    @com.google.gson.annotations.SerializedName("expiration")
     private String expiration;
-    @club.va.b("refreshToken")
+    @com.google.gson.annotations.SerializedName("refreshToken")
     private String refreshToken;
-    @club.va.b("token")
+    @com.google.gson.annotations.SerializedName("token")
     private String token;
 
     public TokenResponse() {

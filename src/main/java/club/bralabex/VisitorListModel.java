@@ -19,49 +19,49 @@ public final class VisitorListModel implements Parcelable {
      * Held as a String, unlike expectedVisitorCount, so it goes through the parcel via writeString
      * with no presence flag.
      */
-    @club.va.b("actualVisitorCount")
+    @com.google.gson.annotations.SerializedName("actualVisitorCount")
     private String actualVisitorCount;
-    @club.va.b("approvalState")
+    @com.google.gson.annotations.SerializedName("approvalState")
     private Integer approvalState;
-    @club.va.b("companyName")
+    @com.google.gson.annotations.SerializedName("companyName")
     private String companyName;
-    @club.va.b("endDate")
+    @com.google.gson.annotations.SerializedName("endDate")
     private String endDate;
-    @club.va.b("endTime")
+    @com.google.gson.annotations.SerializedName("endTime")
     private String endTime;
-    @club.va.b("expectedVisitorCount")
+    @com.google.gson.annotations.SerializedName("expectedVisitorCount")
     private Integer expectedVisitorCount;
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id;
-    @club.va.b("instituteId")
+    @com.google.gson.annotations.SerializedName("instituteId")
     private String instituteId;
-    @club.va.b("instituteName")
+    @com.google.gson.annotations.SerializedName("instituteName")
     private String instituteName;
-    @club.va.b("isPreApproved")
+    @com.google.gson.annotations.SerializedName("isPreApproved")
     private Boolean isPreApproved;
-    @club.va.b("lastVisitedOn")
+    @com.google.gson.annotations.SerializedName("lastVisitedOn")
     private String lastVisitedOn;
-    @club.va.b("notes")
+    @com.google.gson.annotations.SerializedName("notes")
     private String notes;
-    @club.va.b("primaryGuestName")
+    @com.google.gson.annotations.SerializedName("primaryGuestName")
     private String primaryGuestName;
-    @club.va.b("profilePic")
+    @com.google.gson.annotations.SerializedName("profilePic")
     private String profilePic;
-    @club.va.b("startDate")
+    @com.google.gson.annotations.SerializedName("startDate")
     private String startDate;
-    @club.va.b("startTime")
+    @com.google.gson.annotations.SerializedName("startTime")
     private String startTime;
-    @club.va.b("status")
+    @com.google.gson.annotations.SerializedName("status")
     private Integer status;
-    @club.va.b("unitId")
+    @com.google.gson.annotations.SerializedName("unitId")
     private String unitId;
-    @club.va.b("unitNumber")
+    @com.google.gson.annotations.SerializedName("unitNumber")
     private String unitNumber;
-    @club.va.b("userId")
+    @com.google.gson.annotations.SerializedName("userId")
     private String userId;
-    @club.va.b("visitorTypeId")
+    @com.google.gson.annotations.SerializedName("visitorTypeId")
     private String visitorTypeId;
-    @club.va.b("wingName")
+    @com.google.gson.annotations.SerializedName("wingName")
     private String wingName;
 
     /**

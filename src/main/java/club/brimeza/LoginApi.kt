@@ -16,25 +16,25 @@ interface LoginApi {
 
 
     @POST("lgnsvc/api/rgstrusrfrdvc")
-    suspend fun registerUser(@Body json: club.ua.r): Response<BaseServerResponse<club.ua.o>>
+    suspend fun registerUser(@Body json: com.google.gson.JsonObject): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
     @POST("lgnsvc/api/chngpwd")
-    suspend fun changePassword(@Body json: club.ua.r): Response<BaseServerResponse<club.ua.o>>
+    suspend fun changePassword(@Body json: com.google.gson.JsonObject): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
     @POST("lgnsvc/api/frgtpswddvc")
-    suspend fun forgotPassword(@Body json: club.ua.r): Response<BaseServerResponse<club.ua.o>>
+    suspend fun forgotPassword(@Body json: com.google.gson.JsonObject): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
     @POST("lgnsvc/api/vrfymblno")
-    suspend fun verifyMobileNumber(@Body json: club.ua.r): Response<BaseServerResponse<club.ua.o>>
+    suspend fun verifyMobileNumber(@Body json: com.google.gson.JsonObject): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
     @POST("lgnsvc/api/vrfyotp")
-    suspend fun verifyOtp(@Body json: club.ua.r): Response<BaseServerResponse<UserData>>
+    suspend fun verifyOtp(@Body json: com.google.gson.JsonObject): Response<BaseServerResponse<UserData>>
 
     @POST("lgnsvc/api/resndotp")
-    suspend fun resendOtp(@Body json: club.ua.r): Response<BaseServerResponse<club.ua.o>>
+    suspend fun resendOtp(@Body json: com.google.gson.JsonObject): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
     @POST("lgnsvc/api/vrfypnfrdvc")
-    suspend fun verifyPhone(@Body json: club.ua.r): Response<BaseServerResponse<TokenResponse>>
+    suspend fun verifyPhone(@Body json: com.google.gson.JsonObject): Response<BaseServerResponse<TokenResponse>>
 
     /**
      * Sent as POST with no body, like getSecurityOptions.

@@ -9,9 +9,9 @@ import java.util.ArrayList;
  * Two lists of notifications, today's and earlier ones, each starting empty.
  */
 public final class ResidentNotiData {
-    @club.va.b("todaysNotifications")
+    @com.google.gson.annotations.SerializedName("todaysNotifications")
     private ArrayList<TodaysNotification> todaysNotifications;
-    @club.va.b("previousNotifications")
+    @com.google.gson.annotations.SerializedName("previousNotifications")
     private ArrayList<PreviousNotification> previousNotifications;
 
     /**

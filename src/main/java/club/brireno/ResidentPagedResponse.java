@@ -6,15 +6,15 @@ import club.lc.f;
  * Paged wrapper around one ResidentNotiData; no field uses the type parameter DataClass.
  */
 public final class ResidentPagedResponse<DataClass> {
-    @club.va.b("data")
+    @com.google.gson.annotations.SerializedName("data")
     private ResidentNotiData data;
-    @club.va.b("totalPage")
+    @com.google.gson.annotations.SerializedName("totalPage")
     private int totalPage;
-    @club.va.b("currentIndex")
+    @com.google.gson.annotations.SerializedName("currentIndex")
     private int currentIndex;
-    @club.va.b("totalRecordsForPagination")
+    @com.google.gson.annotations.SerializedName("totalRecordsForPagination")
     private int totalRecordsForPagination;
-    @club.va.b("allRecordsCount")
+    @com.google.gson.annotations.SerializedName("allRecordsCount")
     private int allRecordsCount;
 
     public final ResidentNotiData getData() {

@@ -7,7 +7,7 @@ import club.bookingmodels.BookingDetails
 import club.jaltaro.CartObject
 import club.jaltaro.CheckoutSummary
 import club.jaltaro.TransactionData
-import club.fenmerel.b0
+import retrofit2.Response
 import club.welrolor.BaseServerResponse
 import club.welrolor.ContinueFetchModel
 
@@ -20,41 +20,41 @@ interface BookingApi {
      * The booking and transaction lists come back inside ContinueFetchModel; the other calls
      * return a single payload.
      */
-    @club.ud.o("bkngsvc/api/gtbknglstfrdvc")
-    suspend fun fetchBookings(@club.ud.a filter: BookingFilter):
-            b0<BaseServerResponse<ContinueFetchModel<Booking>>>
+    @retrofit2.http.POST("bkngsvc/api/gtbknglstfrdvc")
+    suspend fun fetchBookings(@retrofit2.http.Body filter: BookingFilter):
+            Response<BaseServerResponse<ContinueFetchModel<Booking>>>
 
-    @club.ud.o("bkngsvc/api/gtbkngdtlsfrdvc")
-    suspend fun getBookingDetails(@club.ud.a json: club.ua.o):
-            b0<BaseServerResponse<BookingDetails>>
+    @retrofit2.http.POST("bkngsvc/api/gtbkngdtlsfrdvc")
+    suspend fun getBookingDetails(@retrofit2.http.Body json: com.google.gson.JsonElement):
+            Response<BaseServerResponse<BookingDetails>>
 
-    @club.ud.o("bkngsvc/api/cnclbkngsvsfrdvc")
-    suspend fun cancelBookingServices(@club.ud.a json: club.ua.o):
-            b0<BaseServerResponse<club.ua.o>>
+    @retrofit2.http.POST("bkngsvc/api/cnclbkngsvsfrdvc")
+    suspend fun cancelBookingServices(@retrofit2.http.Body json: com.google.gson.JsonElement):
+            Response<BaseServerResponse<com.google.gson.JsonElement>>
 
-    @club.ud.o("bkngsvc/api/gtprdcrtfrdvc")
-    suspend fun getCartProducts(@club.ud.a json: club.ua.o):
-            b0<BaseServerResponse<ArrayList<CartObject>>>
+    @retrofit2.http.POST("bkngsvc/api/gtprdcrtfrdvc")
+    suspend fun getCartProducts(@retrofit2.http.Body json: com.google.gson.JsonElement):
+            Response<BaseServerResponse<ArrayList<CartObject>>>
 
     /**
-     * Takes a typed TransactionFilter body rather than a raw club.ua.o object.
+     * Takes a typed TransactionFilter body rather than a raw com.google.gson.JsonElement object.
      */
-    @club.ud.o("bkngsvc/api/gtaltrnslstfrdvc")
-    suspend fun getTransactions(@club.ud.a filter: TransactionFilter):
-            b0<BaseServerResponse<ContinueFetchModel<TransactionData>>>
+    @retrofit2.http.POST("bkngsvc/api/gtaltrnslstfrdvc")
+    suspend fun getTransactions(@retrofit2.http.Body filter: TransactionFilter):
+            Response<BaseServerResponse<ContinueFetchModel<TransactionData>>>
 
     /**
      * Despite its name, the response payload is a CheckoutSummary.
      */
-    @club.ud.o("bkngsvc/api/gtbkngtknfreshpfrdvc")
-    suspend fun refreshToken(@club.ud.a json: club.ua.o):
-            b0<BaseServerResponse<CheckoutSummary>>
+    @retrofit2.http.POST("bkngsvc/api/gtbkngtknfreshpfrdvc")
+    suspend fun refreshToken(@retrofit2.http.Body json: com.google.gson.JsonElement):
+            Response<BaseServerResponse<CheckoutSummary>>
 
     /**
-     * Sits under a different path prefix from the other calls and takes club.ua.r as its body.
+     * Sits under a different path prefix from the other calls and takes com.google.gson.JsonObject as its body.
      */
-    @club.ud.o("paysvc/api/dwnldrcvblrciptfrcmn")
-    suspend fun downloadReceipt(@club.ud.a json: club.ua.r):
-            b0<BaseServerResponse<club.ua.o>>
+    @retrofit2.http.POST("paysvc/api/dwnldrcvblrciptfrcmn")
+    suspend fun downloadReceipt(@retrofit2.http.Body json: com.google.gson.JsonObject):
+            Response<BaseServerResponse<com.google.gson.JsonElement>>
 
 }

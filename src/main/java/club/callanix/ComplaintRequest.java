@@ -7,7 +7,7 @@ import club.common.ListIterators;
 import club.lc.f;
 import club.selvato.ParcelListReader;
 import club.text.BuilderUtil;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,10 +21,10 @@ public final class ComplaintRequest implements Parcelable {
 
     public static final Parcelable.Creator<ComplaintRequest> CREATOR = new ComplaintRequestCreator();
 
-    @b(value = "complaint")
+    @SerializedName(value = "complaint")
     private final RequestModel complaint;
 
-    @b(value = "complaintMediaInfo")
+    @SerializedName(value = "complaintMediaInfo")
     private final ArrayList<MediaModel> mediaInfo;
 
     public ComplaintRequest(RequestModel complaint, ArrayList<MediaModel> mediaInfo) {

@@ -8,7 +8,7 @@ import club.d1.v;
 import club.d1.x;
 import club.lc.f;
 import club.ixtero.ApiResult;
-import club.ua.o;
+import com.google.gson.JsonElement;
 
 import vit.communityplatform.housing360.R;
 
@@ -18,7 +18,7 @@ public final class ComplaintViewModel extends a {
     public String categoryName;
     public String comment;
     public final x<Boolean> isLoading;
-    public final x<ApiResult<o>> complaintsResult;
+    public final x<ApiResult<JsonElement>> complaintsResult;
     public final x<String> commentError;
     public final v<e<Boolean, Boolean>> validationEvent;
     public final RequestListRepository pagingState;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import club.calralio.StringHelper;
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable wrapper around a single media link, which may be null. The parcel holds only that one
@@ -15,7 +15,7 @@ public final class MediaModel implements Parcelable {
 
     public static final Parcelable.Creator<MediaModel> CREATOR = new MediaModelCreator();
 
-    @b(value = "mediaLink")
+    @SerializedName(value = "mediaLink")
     private String mediaLink;
 
     /**

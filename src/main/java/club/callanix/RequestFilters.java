@@ -2,32 +2,32 @@ package club.callanix;
 
 import club.calralio.StringHelper;
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 public final class RequestFilters {
 
-    @b(value = "ascending")
+    @SerializedName(value = "ascending")
     private boolean ascending;
 
-    @b(value = "columnName")
+    @SerializedName(value = "columnName")
     private String columnName;
 
-    @b(value = "complaintStatus")
+    @SerializedName(value = "complaintStatus")
     private int complaintStatus;
 
-    @b(value = "instituteId")
+    @SerializedName(value = "instituteId")
     private String instituteId;
 
-    @b(value = "locationId")
+    @SerializedName(value = "locationId")
     private String locationId;
 
-    @b(value = "pageIndex")
+    @SerializedName(value = "pageIndex")
     private int pageIndex;
 
-    @b(value = "pageLength")
+    @SerializedName(value = "pageLength")
     private int pageLength;
 
-    @b(value = "searchText")
+    @SerializedName(value = "searchText")
     private String searchText;
 
     // Bits of i2 select which values take their defaults.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import club.calralio.StringHelper;
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable complaint record. A parcel carries no field names, so writeToParcel and the creator
@@ -15,46 +15,46 @@ public final class RequestModel implements Parcelable {
 
     public static final Parcelable.Creator<RequestModel> CREATOR = new RequestModelCreator();
 
-    @b(value = "categoryId")
+    @SerializedName(value = "categoryId")
     private String categoryId;
 
-    @b(value = "complaintStatus")
+    @SerializedName(value = "complaintStatus")
     private int complaintStatus;
 
-    @b(value = "complaintcategory")
+    @SerializedName(value = "complaintcategory")
     private String complaintCategory;
 
-    @b(value = "complaintNumber")
+    @SerializedName(value = "complaintNumber")
     private String complaintNumber;
 
-    @b(value = "description")
+    @SerializedName(value = "description")
     private String description;
 
-    @b(value = "id")
+    @SerializedName(value = "id")
     private String id;
 
-    @b(value = "instituteId")
+    @SerializedName(value = "instituteId")
     private String instituteId;
 
-    @b(value = "locationId")
+    @SerializedName(value = "locationId")
     private String locationId;
 
-    @b(value = "reportedOn")
+    @SerializedName(value = "reportedOn")
     private String reportedOn;
 
-    @b(value = "resolutionRemark")
+    @SerializedName(value = "resolutionRemark")
     private String resolutionRemark;
 
-    @b(value = "resolvedOn")
+    @SerializedName(value = "resolvedOn")
     private String resolvedOn;
 
-    @b(value = "summary")
+    @SerializedName(value = "summary")
     private String summary;
 
-    @b(value = "totalCount")
+    @SerializedName(value = "totalCount")
     private String totalCount;
 
-    @b(value = "status")
+    @SerializedName(value = "status")
     private Integer requestStatus;
 
     /**

@@ -15,10 +15,10 @@ import club.tb.Logger2.LogLevel
 import club.ua.ChatMessage
 import club.ua.RequestParams
 import java.io.File
-import club.body.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
-import club.body.RequestBody.Companion.asRequestBody
-import club.body.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 /**

@@ -15,7 +15,7 @@ import club.draberex.AbstractForumListItemBinding;
 import club.ixnetro.ForumModel;
 import club.lc.Intrinsics;
 import club.selnedor.NoticesAdapter;
-import club.ua.Gson;
+import com.google.gson.Gson;
 import club.beldelix.AmountFormatter;
 
 import com.elnorix.forums.module.forumsChat.CytaLorActivity;
@@ -126,7 +126,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.f(preference, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                 SharedPreferences.Editor editor = preference.edit();
                 Gson gson = new Gson();
-                String jsonString = gson.g(serviceType);
+                String jsonString = gson.toJson(serviceType);
                 Intrinsics.f(jsonString, "Gson().toJson(serviceType)");
                 String encrypt = AmountFormatter.encrypt(jsonString);
                 editor.putString("serviceTypeData", encrypt);

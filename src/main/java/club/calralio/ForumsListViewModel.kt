@@ -10,13 +10,13 @@ import club.ixtero.ApiResult
 import club.sc.Dispatchers
 import club.sc.launch
 import club.tb.Logger2
-import club.ua.o
+import com.google.gson.JsonElement
 
 class ForumsListViewModel(app: Application) : AndroidViewModel(app) {
 
     val loadingState = MutableLiveData<ApiResult<Boolean>?>()
     val forums = MutableLiveData<List<ForumModel>?>()
-    val addForumResult = MutableLiveData<ApiResult<o>?>()
+    val addForumResult = MutableLiveData<ApiResult<JsonElement>?>()
     val hasSearchQuery = MutableLiveData<Boolean>()
     private val unusedState = MutableLiveData<Any>()
 

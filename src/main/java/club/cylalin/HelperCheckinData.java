@@ -1,7 +1,7 @@
 package club.cylalin;
 
 import club.lc.Intrinsics;
-import club.va.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class HelperCheckinData {
 

@@ -5,7 +5,7 @@ import club.telrevel.GatekeeperApiProvider
 import club.logging.Logger2
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
-import club.ua.o
+import com.google.gson.JsonElement
 import club.calnovan.ExceptionFormatter
 import com.google.gson.JsonObject
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
@@ -16,7 +16,7 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
  */
 class HelperRepository {
 
-    suspend fun getHelperAttendance(id: String?, date: String?): ApiResult<o?> {
+    suspend fun getHelperAttendance(id: String?, date: String?): ApiResult<JsonElement?> {
         val appToken = SharedPreferencesManager.getAppToken(AppContextHolder.controller)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppContextHolder.controller)
 
@@ -98,7 +98,7 @@ class HelperRepository {
             ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
-    suspend fun submitHelperRating(Id: String?, RATING: Int, HelperID: String?): ApiResult<o?> {
+    suspend fun submitHelperRating(Id: String?, RATING: Int, HelperID: String?): ApiResult<JsonElement?> {
         val appToken = SharedPreferencesManager.getAppToken(AppContextHolder.controller)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppContextHolder.controller)
 

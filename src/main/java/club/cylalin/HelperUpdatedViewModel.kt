@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import club.logging.Logger2
 import club.ixtero.ApiResult
-import club.ua.o
+import com.google.gson.JsonElement
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -19,8 +19,8 @@ class HelperUpdatedViewModel(application: Application) : AndroidViewModel(applic
 
     val typeListLiveData = MutableLiveData<ApiResult<List<HelperTypeListData>?>>()
     val helperByIdLiveData = MutableLiveData<ApiResult<List<HelperListData>?>?>()
-    val submitRatingLiveData = MutableLiveData<ApiResult<o?>?>()
-    val attendanceLiveData = MutableLiveData<ApiResult<o?>?>()
+    val submitRatingLiveData = MutableLiveData<ApiResult<JsonElement?>?>()
+    val attendanceLiveData = MutableLiveData<ApiResult<JsonElement?>?>()
 
     fun fetchHelperAttendance(id: String?, date: String) {
         // The loading state is posted before the request starts so observers can show progress. If

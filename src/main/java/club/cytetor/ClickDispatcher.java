@@ -34,8 +34,8 @@ import club.sc.e;
 import club.sc.j0;
 import club.bralabex.NavigationIntents;
 import club.tb.Logger2;
-import club.ua.j;
-import club.ua.o;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import club.prinotix.MainNavigationBinding;
 import club.prinotix.TabsBaseBinding;
 import club.privevex.GoBackPopupFragment;
@@ -213,7 +213,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // The due ids are taken from selectedDueIds as they stand. Unlike the arrears
                 // case, nothing is filtered or rebuilt from row selection here.
-                o dueIdsJson = new j().j(advancePaymentActivity.selectedDueIds);
+                JsonElement dueIdsJson = new Gson().toJsonTree(advancePaymentActivity.selectedDueIds);
                 f.f(dueIdsJson, "Gson().toJsonTree(paymentDuesList)");
                 String advanceInstituteId = advancePaymentActivity.instituteId;
                 t.d(null, true, null, 5, paymentViewModel.receivableList);
@@ -255,7 +255,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     f.l("viewModel");
                     throw null;
                 }
-                o arrearsDuesJson = new j().j(paymentDuesList);
+                JsonElement arrearsDuesJson = new Gson().toJsonTree(paymentDuesList);
                 f.f(arrearsDuesJson, "Gson().toJsonTree(paymentDuesList)");
                 SharedPreferences arrearsPreferences = arrearsActivity.getSharedPreferences("gpf", 0);
                 f.f(arrearsPreferences, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");

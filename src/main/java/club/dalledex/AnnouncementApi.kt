@@ -3,15 +3,15 @@ package club.dalledex
 import club.selrinix.AnnouncementData
 import club.welrolor.BaseServerResponse
 import club.welrolor.ContinueFetchModel
-import club.fenmerel.Call
-import club.fenmerel.Response
-import club.ua.r
-import club.ud.Body
-import club.ud.GET
-import club.ud.POST
-import club.ud.Streaming
-import club.ud.Url
-import club.body.ResponseBody
+import retrofit2.Call
+import retrofit2.Response
+import com.google.gson.JsonObject
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Streaming
+import retrofit2.http.Url
+import okhttp3.ResponseBody
 
 internal interface AnnouncementApi {
     /**
@@ -20,7 +20,7 @@ internal interface AnnouncementApi {
      */
     @POST("ancmntsvc/api/gtanncmntlstfrdvc")
     suspend fun fetchAnnouncementList(
-        @Body json: r
+        @Body json: JsonObject
     ): Response<BaseServerResponse<ContinueFetchModel<AnnouncementData>>>
 
 

@@ -8,28 +8,28 @@ import club.calralio.StringHelper;
  */
 public final class BookingFilter {
 
-    @club.va.b("pageIndex")
+    @com.google.gson.annotations.SerializedName("pageIndex")
     private int pageIndex;
 
-    @club.va.b("pageLength")
+    @com.google.gson.annotations.SerializedName("pageLength")
     private int pageLength;
 
-    @club.va.b("columnName")
+    @com.google.gson.annotations.SerializedName("columnName")
     private String columnName;
 
-    @club.va.b("ascending")
+    @com.google.gson.annotations.SerializedName("ascending")
     private boolean ascending;
 
-    @club.va.b("searchText")
+    @com.google.gson.annotations.SerializedName("searchText")
     private String searchText;
 
-    @club.va.b("instituteId")
+    @com.google.gson.annotations.SerializedName("instituteId")
     private String instituteId;
 
-    @club.va.b("locationId")
+    @com.google.gson.annotations.SerializedName("locationId")
     private String locationId;
 
-    @club.va.b("bookings")
+    @com.google.gson.annotations.SerializedName("bookings")
     private int bookings;
 
     // Each set bit of defaultsMask selects the default value of the matching field.

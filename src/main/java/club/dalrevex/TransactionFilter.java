@@ -9,19 +9,19 @@ import club.calralio.StringHelper;
  */
 public final class TransactionFilter {
 
-    @club.va.b("pageIndex")
+    @com.google.gson.annotations.SerializedName("pageIndex")
     private int pageIndex = 1;
 
-    @club.va.b("pageLength")
+    @com.google.gson.annotations.SerializedName("pageLength")
     private int pageLength = 10;
 
-    @club.va.b("columnName")
+    @com.google.gson.annotations.SerializedName("columnName")
     private String columnName = "ID";
 
-    @club.va.b("ascending")
+    @com.google.gson.annotations.SerializedName("ascending")
     private boolean ascending = false;
 
-    @club.va.b("searchText")
+    @com.google.gson.annotations.SerializedName("searchText")
     private String searchText = null;
 
     /**

@@ -9,15 +9,15 @@ import club.fennovo.PaymentPaid
 import club.fennovo.PaymentsModelAfterSuccess
 import club.fennovo.PendingDuesModel
 import club.fennovo.UnpaidArrearsModel
-import club.fenmerel.Response
-import club.ua.o
-import club.ua.r
-import club.ud.Body
-import club.ud.Multipart
-import club.ud.POST
-import club.ud.Part
-import club.body.MultipartBody
-import club.body.RequestBody
+import retrofit2.Response
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import retrofit2.http.Body
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 /**
  * Every endpoint is a POST. Most take a JSON body typed r, but makePayment and payArrears take o,
@@ -26,7 +26,7 @@ import club.body.RequestBody
 interface DuesService {
     @POST("rcvblsvc/api/gtmyduesfrdvc")
     suspend fun getMyDues(
-        @Body json: r
+        @Body json: JsonObject
     ): Response<BaseServerResponse<PendingDuesModel>>
 
     /**
@@ -35,17 +35,17 @@ interface DuesService {
      */
     @POST("rcvblsvc/api/gtarrarrevlfrdvc")
     suspend fun getArrearsDetails(
-        @Body json: r
+        @Body json: JsonObject
     ): Response<BaseServerResponse<ContinueFetchModel<UnpaidArrearsModel>>>
 
     @POST("rcvblsvc/api/mkpymntfrmydues")
     suspend fun makePayment(
-        @Body json: o
+        @Body json: JsonElement
     ): Response<BaseServerResponse<PaymentsModelAfterSuccess>>
 
     @POST("rcvblsvc/api/gtavlblblncfrdvc")
     suspend fun getAvailableBalance(
-        @Body json: r
+        @Body json: JsonObject
     ): Response<BaseServerResponse<AvailableBalance>>
 
     /**
@@ -53,28 +53,28 @@ interface DuesService {
      */
     @POST("bkngsvc/api/aftrsccssapifrdvc")
     suspend fun afterPaymentSuccess(
-        @Body json: r
+        @Body json: JsonObject
     ): Response<BaseServerResponse<PaymentModel>>
 
     @POST("rcvblsvc/api/gtadvncduefrdvc")
     suspend fun getAdvanceDues(
-        @Body json: r
+        @Body json: JsonObject
     ): Response<BaseServerResponse<List<AdvancePayment>>>
 
     @POST("paysvc/api/dwnldrcvblrciptfrcmn")
     suspend fun downloadReceipt(
-        @Body json: r
-    ): Response<BaseServerResponse<o>>
+        @Body json: JsonObject
+    ): Response<BaseServerResponse<JsonElement>>
 
 
     @POST("rcvblsvc/api/gtpaidduesfrdvc")
     suspend fun getPaidDues(
-        @Body model: r
+        @Body model: JsonObject
     ): Response<BaseServerResponse<ContinueFetchModel<PaymentPaid>>>
 
     @POST("rcvblsvc/api/pyarrardue")
     suspend fun payArrears(
-        @Body model: o
+        @Body model: JsonElement
     ): Response<BaseServerResponse<PaymentsModelAfterSuccess>>
 
     /**
@@ -95,5 +95,5 @@ interface DuesService {
         @Part pgTransId: MultipartBody.Part?,
         @Part pgStatus: MultipartBody.Part?,
         @Part pgMemo: MultipartBody.Part?
-    ): Response<BaseServerResponse<o>>
+    ): Response<BaseServerResponse<JsonElement>>
 }

@@ -515,7 +515,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                 throw null;
             }
             ErrorDialogHelper.showErrorDialog(apiError, fragmentManager0, activity0);
-        } else if ((club.ua.o) apiResult.data != null) {
+        } else if ((com.google.gson.JsonElement) apiResult.data != null) {
             Logger2.getInstance()
                     .log(Logger2.LogLevel.Error, "AddFlatsDocumentsActivity", "viewModel.obsAddMembershipDetails",
                     "obsAddMembershipDetails Response");
@@ -611,7 +611,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                 throw null;
             }
             ErrorDialogHelper.showErrorDialog(apiError, fragmentManager0, activity0);
-        } else if ((club.ua.o) apiResult.data != null) {
+        } else if ((com.google.gson.JsonElement) apiResult.data != null) {
             Logger2.getInstance()
                     .log(info, "ForgotPassActivity", "response.data",
                     "Inside response(data) of obsResponse(MutableLiveData) -> OTP bottom sheet fragment is called ");
@@ -730,7 +730,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
             }
             ErrorDialogHelper.showErrorDialog(apiError0, fragmentManager0, activity0);
         } else {
-            club.ua.o response = (club.ua.o) apiResult.data;
+            com.google.gson.JsonElement response = (com.google.gson.JsonElement) apiResult.data;
             if (response != null) {
                 // On a positive response the selected slot's id is written into the form as text
                 // and the dialog closes. Otherwise a short toast (duration 0) reports the failure
@@ -1570,7 +1570,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 throw null;
                             }
                             ErrorDialogHelper.showErrorDialog(apiError2, fragmentManager1, activity1);
-                        } else if ((club.ua.o) apiResult2.data != null) {
+                        } else if ((com.google.gson.JsonElement) apiResult2.data != null) {
                             Logger2.getInstance()
                                     .log(info, "ViewRequestActivity", "response.data",
                                     "Inside response(data) of obsResponse(MutableLiveData) ");
@@ -1752,7 +1752,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 // The text form of the response data is decoded with flag 0, which
                                 // is Base64.DEFAULT, and the resulting bytes are handed to
                                 // openReceipt.
-                                byte[] arr_b = Base64.decode(String.valueOf((club.ua.o) apiResult5.data), 0);
+                                byte[] arr_b = Base64.decode(String.valueOf((com.google.gson.JsonElement) apiResult5.data), 0);
                                 Intrinsics.f(arr_b, "decode(json.toString(), Base64.DEFAULT)");
                                 AmountFormatter.openReceipt(this$07, arr_b);
                             }
@@ -1899,7 +1899,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 throw null;
                             }
                             ErrorDialogHelper.showErrorDialog(apiError8, fragmentManager7, activity7);
-                        } else if ((club.ua.o) apiResult8.data != null) {
+                        } else if ((com.google.gson.JsonElement) apiResult8.data != null) {
                             Logger2.getInstance()
                                     .log(info, "EditAddressActivityUpdated", "response.data",
                                     "Inside response(data) of obsRemoveFromCartResponse(MutableLiveData) ");

@@ -2,7 +2,7 @@ package club.dorvevan
 
 import android.util.Log
 import club.lanlavan.ApiClient
-import club.ua.r
+import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import vit.communityplatform.resources.business.ApplicationContro
@@ -18,7 +18,7 @@ suspend fun ApplicationContro.refreshTokenSuspend() {
     try {
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(ApplicationContro.getInstance())
         val token = SharedPreferencesManager.getAppToken(ApplicationContro.getInstance())
-        val requestParam = r()
+        val requestParam = JsonObject()
         requestParam.m("token", token)
         requestParam.m("refreshToken", refreshToken)
         // execute() is a blocking call and runs on whatever dispatcher the caller uses.

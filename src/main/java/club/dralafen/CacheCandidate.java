@@ -1,7 +1,7 @@
 package club.dralafen;
 
-import club.body.Request;
-import club.body.Response;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Pairs the request to send with the cached response to use; either may be null.

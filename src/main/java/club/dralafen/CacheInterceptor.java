@@ -1,15 +1,15 @@
 package club.dralafen;
 
-import club.body.CacheControl;
-import club.body.EventListener;
-import club.body.Headers;
-import club.body.Interceptor;
-import club.body.Protocol;
-import club.body.Request;
-import club.body.Response;
-import club.body.ResponseBody;
-import club.connection.RealCall;
-import club.jalvovia.Chain;
+import okhttp3.CacheControl;
+import okhttp3.EventListener;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.Interceptor.Chain;
 import club.text.StringsKt;
 import club.lorbeto.Util;
 

@@ -10,10 +10,10 @@ import club.calnovan.CrashReportConfig
 import club.calnovan.FileAttacher
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import club.body.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import club.body.RequestBody.Companion.asRequestBody
-import club.body.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 

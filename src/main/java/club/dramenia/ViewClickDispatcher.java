@@ -21,7 +21,7 @@ import club.ixronor.HelperTypeBinding;
 import club.ixronor.VerifyVisitorBinding;
 import club.selbenor.WarningBottomSheet;
 import club.fragment.FragmentActivity;
-import club.gson.Gson;
+import com.google.gson.Gson;
 import club.lorbelix.GuestHistoryViewModel;
 import club.housing.AddFlatsBinding;
 import club.housing.InvoicesBinding;

@@ -10,28 +10,28 @@ import java.util.ArrayList;
  */
 public final class FamilyDrawerData {
 
-    @club.va.b("instituteId")
+    @com.google.gson.annotations.SerializedName("instituteId")
     private String instituteId = null;
 
-    @club.va.b("instituteName")
+    @com.google.gson.annotations.SerializedName("instituteName")
     private String instituteName = null;
 
-    @club.va.b("unitId")
+    @com.google.gson.annotations.SerializedName("unitId")
     private String unitId = null;
 
-    @club.va.b("unitName")
+    @com.google.gson.annotations.SerializedName("unitName")
     private String unitName = null;
 
-    @club.va.b("wingId")
+    @com.google.gson.annotations.SerializedName("wingId")
     private String wingId = null;
 
-    @club.va.b("wingName")
+    @com.google.gson.annotations.SerializedName("wingName")
     private String wingName = null;
 
     /**
      * The list starts empty rather than null.
      */
-    @club.va.b("family")
+    @com.google.gson.annotations.SerializedName("family")
     private ArrayList<FamilyMember> families = new ArrayList<>();
 
     /**

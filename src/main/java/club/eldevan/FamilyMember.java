@@ -8,50 +8,50 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FamilyMember {
 
-    @club.va.b("emailId")
+    @com.google.gson.annotations.SerializedName("emailId")
     private String emailId = null;
 
-    @club.va.b("firstName")
+    @com.google.gson.annotations.SerializedName("firstName")
     private String firstName = null;
 
     /**
      * toString labels this field "id", not familyId.
      */
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String familyId = null;
 
-    @club.va.b("userId")
+    @com.google.gson.annotations.SerializedName("userId")
     private String userId = null;
 
     /**
      * The Boolean is boxed so that null stays distinct from false.
      */
-    @club.va.b("isPrimaryOwner")
+    @com.google.gson.annotations.SerializedName("isPrimaryOwner")
     private Boolean primaryOwner = null;
 
-    @club.va.b("lastName")
+    @com.google.gson.annotations.SerializedName("lastName")
     private String lastName = null;
 
-    @club.va.b("mobileNumber")
+    @com.google.gson.annotations.SerializedName("mobileNumber")
     private String mobileNumber = null;
 
-    @club.va.b("relation")
+    @com.google.gson.annotations.SerializedName("relation")
     private String relation = null;
 
-    @club.va.b("remark")
+    @com.google.gson.annotations.SerializedName("remark")
     private String remark = null;
 
-    @club.va.b("unitId")
+    @com.google.gson.annotations.SerializedName("unitId")
     private String unitId = null;
 
-    @club.va.b("unitNumber")
+    @com.google.gson.annotations.SerializedName("unitNumber")
     private String unitNumber = null;
 
     /**
      * The Integer is boxed so that null stays distinct from 0. toString labels it with the
      * annotation's spelling.
      */
-    @club.va.b("userAprrovalStatus")
+    @com.google.gson.annotations.SerializedName("userAprrovalStatus")
     private Integer approvalStatus = null;
 
     public final String getEmailId() {

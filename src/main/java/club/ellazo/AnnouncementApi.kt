@@ -1,17 +1,17 @@
 package club.ellazo
 
-import club.jalvovia.Body
-import club.jalvovia.GET
-import club.jalvovia.POST
-import club.jalvovia.Streaming
-import club.jalvovia.Url
-import club.gson.JsonObject
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Streaming
+import retrofit2.http.Url
+import com.google.gson.JsonObject
 import club.welrolor.BaseServerResponse
 import club.welrolor.ContinueFetchModel
 import club.selnedor.NoticeModuleData
-import club.body.ResponseBody
-import club.fenmerel.Call
-import club.retrofit.Response
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.Response
 
 interface AnnouncementApi {
 

@@ -1,7 +1,7 @@
 package club.ellenia;
 
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,76 +12,76 @@ import java.io.Serializable;
  */
 public final class DeliveredParcelModel implements Serializable {
 
-	@b("id")
+	@SerializedName("id")
 	private String id;
 
-	@b("deliveryPartnerId")
+	@SerializedName("deliveryPartnerId")
 	private String deliveryPartnerId;
 
-	@b("collectedByGatekeeperUserId")
+	@SerializedName("collectedByGatekeeperUserId")
 	private String collectedByGatekeeperUserId;
 
-	@b("collectedByGatekeeperUserName")
+	@SerializedName("collectedByGatekeeperUserName")
 	private String collectedByGatekeeperUserName;
 
-	@b("handoverByGatekeeperUserId")
+	@SerializedName("handoverByGatekeeperUserId")
 	private String handoverByGatekeeperUserId;
 
-	@b("handoverByGatekeeperUserName")
+	@SerializedName("handoverByGatekeeperUserName")
 	private String handoverByGatekeeperUserName;
 
-	@b("deliveryPartnerName")
+	@SerializedName("deliveryPartnerName")
 	private String deliveryPartnerName;
 
-	@b("deliveryStatusId")
+	@SerializedName("deliveryStatusId")
 	private Integer deliveryStatusId;
 
-	@b("deliveryStatusName")
+	@SerializedName("deliveryStatusName")
 	private String deliveryStatusName;
 
-	@b("deliveryPartnerDetail")
+	@SerializedName("deliveryPartnerDetail")
 	private String deliveryPartnerDetail;
 
-	@b("status")
+	@SerializedName("status")
 	private Integer status;
 
-	@b("numberOfPacket")
+	@SerializedName("numberOfPacket")
 	private Integer numberOfPacket;
 
-	@b("deliveryDate")
+	@SerializedName("deliveryDate")
 	private String deliveryDate;
 
-	@b("expectedDeliveryDate")
+	@SerializedName("expectedDeliveryDate")
 	private String expectedDeliveryDate;
 
-	@b("collectedOn")
+	@SerializedName("collectedOn")
 	private String collectedOn;
 
-	@b("mobileNumber")
+	@SerializedName("mobileNumber")
 	private String mobileNumber;
 
-	@b("name")
+	@SerializedName("name")
 	private String name;
 
-	@b("remark")
+	@SerializedName("remark")
 	private String remark;
 
-	@b("instituteId")
+	@SerializedName("instituteId")
 	private String instituteId;
 
-	@b("instituteName")
+	@SerializedName("instituteName")
 	private String instituteName;
 
-	@b("unitId")
+	@SerializedName("unitId")
 	private String unitId;
 
-	@b("unitName")
+	@SerializedName("unitName")
 	private String unitName;
 
-	@b("wingId")
+	@SerializedName("wingId")
 	private String wingId;
 
-	@b("wingName")
+	@SerializedName("wingName")
 	private String wingName;
 
 	@Override

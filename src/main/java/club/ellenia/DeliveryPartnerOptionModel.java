@@ -1,21 +1,21 @@
 package club.ellenia;
 
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 public final class DeliveryPartnerOptionModel {
 
-	@b("id")
+	@SerializedName("id")
 	private String id;
 
-	@b("name")
+	@SerializedName("name")
 	private String name;
 
 	/**
 	 * This is boxed, so it can be null as well as true or false, and callers of
 	 * getIsDetailsRequired must handle all three.
 	 */
-	@b("isDetailsRequired")
+	@SerializedName("isDetailsRequired")
 	private Boolean isDetailsRequired;
 
 	@Override

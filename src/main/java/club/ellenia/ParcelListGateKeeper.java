@@ -1,20 +1,20 @@
 package club.ellenia;
 
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public final class ParcelListGateKeeper {
 
-	@b("title")
+	@SerializedName("title")
 	private String title = null;
 
 	/**
 	 * This starts as an empty list, not null, because hashCode calls parcels.hashCode() without a
 	 * null check.
 	 */
-	@b("parcels")
+	@SerializedName("parcels")
 	private ArrayList<Parcels> parcels = new ArrayList<>();
 
 	@Override

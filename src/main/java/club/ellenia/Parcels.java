@@ -1,7 +1,7 @@
 package club.ellenia;
 
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,76 +12,76 @@ import java.io.Serializable;
  */
 public final class Parcels implements Serializable {
 
-	@b("id")
+	@SerializedName("id")
 	private String id = null;
 
-	@b("deliveryPartnerId")
+	@SerializedName("deliveryPartnerId")
 	private String deliveryPartnerId = null;
 
-	@b("collectedByGatekeeperUserId")
+	@SerializedName("collectedByGatekeeperUserId")
 	private String collectedByGatekeeperUserId = null;
 
-	@b("collectedByGatekeeperUserName")
+	@SerializedName("collectedByGatekeeperUserName")
 	private String collectedByGatekeeperUserName = null;
 
-	@b("handoverByGatekeeperUserId")
+	@SerializedName("handoverByGatekeeperUserId")
 	private String handoverByGatekeeperUserId = null;
 
-	@b("handoverByGatekeeperUserName")
+	@SerializedName("handoverByGatekeeperUserName")
 	private String handoverByGatekeeperUserName = null;
 
-	@b("deliveryPartnerName")
+	@SerializedName("deliveryPartnerName")
 	private String deliveryPartnerName = null;
 
-	@b("deliveryStatusId")
+	@SerializedName("deliveryStatusId")
 	private Integer deliveryStatusId = null;
 
-	@b("deliveryStatusName")
+	@SerializedName("deliveryStatusName")
 	private String deliveryStatusName = null;
 
-	@b("deliveryPartnerDetail")
+	@SerializedName("deliveryPartnerDetail")
 	private String deliveryPartnerDetail = null;
 
-	@b("status")
+	@SerializedName("status")
 	private Integer status = null;
 
-	@b("numberOfPacket")
+	@SerializedName("numberOfPacket")
 	private Integer numberOfPacket = null;
 
-	@b("deliveryDate")
+	@SerializedName("deliveryDate")
 	private String deliveryDate = null;
 
-	@b("expectedDeliveryDate")
+	@SerializedName("expectedDeliveryDate")
 	private String expectedDeliveryDate = null;
 
-	@b("collectedOn")
+	@SerializedName("collectedOn")
 	private String collectedOn = null;
 
-	@b("mobileNumber")
+	@SerializedName("mobileNumber")
 	private String mobileNumber = null;
 
-	@b("name")
+	@SerializedName("name")
 	private String name = null;
 
-	@b("remark")
+	@SerializedName("remark")
 	private String remark = null;
 
-	@b("instituteId")
+	@SerializedName("instituteId")
 	private String instituteId = null;
 
-	@b("instituteName")
+	@SerializedName("instituteName")
 	private String instituteName = null;
 
-	@b("unitId")
+	@SerializedName("unitId")
 	private String unitId = null;
 
-	@b("unitName")
+	@SerializedName("unitName")
 	private String unitName = null;
 
-	@b("wingId")
+	@SerializedName("wingId")
 	private String wingId = null;
 
-	@b("wingName")
+	@SerializedName("wingName")
 	private String wingName = null;
 
 	@Override

@@ -1,7 +1,7 @@
 package club.ellenia;
 
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,28 +11,28 @@ import java.util.ArrayList;
  */
 public final class ParcelsListModel {
 
-	@b("instituteId")
+	@SerializedName("instituteId")
 	private String instituteId = null;
 
-	@b("instituteName")
+	@SerializedName("instituteName")
 	private String instituteName = null;
 
-	@b("unitId")
+	@SerializedName("unitId")
 	private String unitId = null;
 
-	@b("unitName")
+	@SerializedName("unitName")
 	private String unitName = null;
 
-	@b("wingId")
+	@SerializedName("wingId")
 	private String wingId = null;
 
-	@b("wingName")
+	@SerializedName("wingName")
 	private String wingName = null;
 
 	/**
 	 * This starts as an empty list, not null, because hashCode dereferences it without a check.
 	 */
-	@b("parcels")
+	@SerializedName("parcels")
 	private ArrayList<Parcels> parcels = new ArrayList<>();
 
 	@Override

@@ -8,8 +8,8 @@ import club.welrolor.ServerObjectModel
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
 import club.tb.Logger2
-import club.ua.o
-import club.ua.r
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 /**
@@ -25,7 +25,7 @@ class EditAddressRepository {
         SharedPreferencesManager.load(application)
         try{
             //  Creating Request
-            val requestEntries = r()
+            val requestEntries = JsonObject()
             requestEntries.m(RequestKey.ID.value, stateId)
             val response = ApiClient.service.getCityList(requestEntries)
             if (response.isSuccessful) {
@@ -75,7 +75,7 @@ class EditAddressRepository {
         SharedPreferencesManager.load(application)
         try {
             //  Creating Request
-            val requestEntries = r()
+            val requestEntries = JsonObject()
             requestEntries.m(RequestKey.ID.value, countryId)
             val response = ApiClient.service.getStateList(requestEntries)
             if (response.isSuccessful) {
@@ -114,13 +114,13 @@ class EditAddressRepository {
         }
     }
 
-    suspend fun updateAddressFromEditText(address: AddressModel?): ApiResult<o> {
+    suspend fun updateAddressFromEditText(address: AddressModel?): ApiResult<JsonElement> {
         val application = AppContext.application
         SharedPreferencesManager.initialize(application)
         SharedPreferencesManager.load(application)
         try {
             //  Creating Request
-            val requestEntries = r()
+            val requestEntries = JsonObject()
             // With a null address, every field is sent as null and the request still goes out.
             requestEntries.m(RequestKey.COUNTRYID.value, address?.countryId)
             requestEntries.m(RequestKey.STATEID.value, address?.stateId)
@@ -138,7 +138,7 @@ class EditAddressRepository {
 
                 // Unlike the list calls, no count is logged, and the cast to o is checked the same
                 // way.
-                return ApiResult(data = apiData?.data as o?, error = apiData?.errorViewModel?.let { ApiError(it) })
+                return ApiResult(data = apiData?.data as JsonElement?, error = apiData?.errorViewModel?.let { ApiError(it) })
             }
             /**
              * Error Response

@@ -9,7 +9,7 @@ import club.ixtero.ApiResult
 import club.sc.Dispatchers
 import club.sc.launch
 import club.tb.Logger2
-import club.ua.o
+import com.google.gson.JsonElement
 import vit.communityplatform.housing360.R
 
 class EditAddressViewModel(private val application: Application) : AndroidViewModel(application) {
@@ -17,7 +17,7 @@ class EditAddressViewModel(private val application: Application) : AndroidViewMo
     internal val repository: EditAddressRepository = EditAddressRepository()
     internal val citiesLiveData = MutableLiveData<ApiResult<ArrayList<ServerObjectModel>>>()
     internal val statesLiveData = MutableLiveData<ApiResult<ArrayList<ServerObjectModel>>>()
-    internal val addressUpdateLiveData = MutableLiveData<ApiResult<o>>()
+    internal val addressUpdateLiveData = MutableLiveData<ApiResult<JsonElement>>()
     internal val addressLineError= MutableLiveData<String>()
     internal val pincodeError= MutableLiveData<String>()
     internal val stateError = MutableLiveData<String>()

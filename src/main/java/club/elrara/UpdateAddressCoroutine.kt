@@ -3,7 +3,7 @@ package club.elrara
 import club.welrolor.AddressModel
 import club.ixtero.ApiResult
 import club.tb.Logger2
-import club.ua.o
+import com.google.gson.JsonElement
 
 /**
  * Build one instance per update, with the address to send. Calling the instance runs the request.
@@ -16,7 +16,7 @@ class UpdateAddressCoroutine(private val address: AddressModel?, private val vie
             "updateAddressFromEditText API Calling:")
         // This suspends until the repository returns. Failures come back as an error result, not
         // as a thrown exception.
-        val respMsg: ApiResult<o> = viewModel.repository.updateAddressFromEditText(address = address)
+        val respMsg: ApiResult<JsonElement> = viewModel.repository.updateAddressFromEditText(address = address)
         viewModel.addressUpdateLiveData.value = respMsg
     }
 }

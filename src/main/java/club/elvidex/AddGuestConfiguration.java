@@ -11,11 +11,11 @@ import club.calralio.StringHelper;
  */
 public final class AddGuestConfiguration implements Parcelable {
 
-    @club.va.b("screenTitle")
+    @com.google.gson.annotations.SerializedName("screenTitle")
     private String screenTitle;
-    @club.va.b("screenSubTitle")
+    @com.google.gson.annotations.SerializedName("screenSubTitle")
     private String screenSubTitle;
-    @club.va.b("buttonLabel")
+    @com.google.gson.annotations.SerializedName("buttonLabel")
     private String buttonLabel;
 
     /**

@@ -12,13 +12,13 @@ import club.ixnetro.ForumUtils;
  */
 public final class AddonList implements Parcelable {
 
-    @club.va.b("addonPrice")
+    @com.google.gson.annotations.SerializedName("addonPrice")
     private Double addonPrice;
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String addonId;
-    @club.va.b("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String addonName;
-    @club.va.b("numberOfAddonsPerUnit")
+    @com.google.gson.annotations.SerializedName("numberOfAddonsPerUnit")
     private Integer addonsPerUnit;
 
     public static final Creator<AddonList> CREATOR = new AddonListCreator();

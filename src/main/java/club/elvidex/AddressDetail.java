@@ -12,17 +12,17 @@ import club.calralio.StringHelper;
  */
 public final class AddressDetail implements Parcelable {
 
-    @club.va.b("addressLine1")
+    @com.google.gson.annotations.SerializedName("addressLine1")
     private String addressLine1;
-    @club.va.b("addressLine2")
+    @com.google.gson.annotations.SerializedName("addressLine2")
     private String addressLine2;
-    @club.va.b("cityId")
+    @com.google.gson.annotations.SerializedName("cityId")
     private String cityId;
-    @club.va.b("countryId")
+    @com.google.gson.annotations.SerializedName("countryId")
     private String countryId;
-    @club.va.b("stateId")
+    @com.google.gson.annotations.SerializedName("stateId")
     private String stateId;
-    @club.va.b("zipCode")
+    @com.google.gson.annotations.SerializedName("zipCode")
     private String zipCode;
 
     public static final Creator<AddressDetail> CREATOR = new AddressDetailCreator();

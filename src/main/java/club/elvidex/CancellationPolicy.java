@@ -11,11 +11,11 @@ public final class CancellationPolicy implements Parcelable {
 
     public static final Parcelable.Creator<CancellationPolicy> CREATOR = new CancellationPolicyCreator();
 
-    @club.va.b(value = "cancelationCutOffInHours")
+    @com.google.gson.annotations.SerializedName(value = "cancelationCutOffInHours")
     private Integer cutOffInHours;
-    @club.va.b(value = "isCancellable")
+    @com.google.gson.annotations.SerializedName(value = "isCancellable")
     private Boolean cancellable;
-    @club.va.b(value = "isPartialCancellationAllowed")
+    @com.google.gson.annotations.SerializedName(value = "isPartialCancellationAllowed")
     private Boolean partialCancellationAllowed;
 
     public CancellationPolicy(Integer cutOffInHours, Boolean cancellable, Boolean partialCancellationAllowed) {

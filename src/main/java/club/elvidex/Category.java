@@ -14,35 +14,35 @@ public final class Category implements Parcelable {
 
     public static final Parcelable.Creator<Category> CREATOR = new CategoryCreator();
 
-    @club.va.b(value = "id")
+    @com.google.gson.annotations.SerializedName(value = "id")
     private String id;
-    @club.va.b(value = "name")
+    @com.google.gson.annotations.SerializedName(value = "name")
     private String name;
-    @club.va.b(value = "description")
+    @com.google.gson.annotations.SerializedName(value = "description")
     private String description;
-    @club.va.b(value = "serviceId")
+    @com.google.gson.annotations.SerializedName(value = "serviceId")
     private String serviceId;
-    @club.va.b(value = "staticInfoList")
+    @com.google.gson.annotations.SerializedName(value = "staticInfoList")
     private ArrayList<StaticInfoList> staticInfoList;
-    @club.va.b(value = "subCategoryList")
+    @com.google.gson.annotations.SerializedName(value = "subCategoryList")
     private ArrayList<SubCategoryList> subCategoryList;
-    @club.va.b(value = "mediaList")
+    @com.google.gson.annotations.SerializedName(value = "mediaList")
     private ArrayList<MediaFile> mediaList;
-    @club.va.b(value = "formDetail")
+    @com.google.gson.annotations.SerializedName(value = "formDetail")
     private FormDetail formDetail;
-    @club.va.b(value = "bookingConfiguration")
+    @com.google.gson.annotations.SerializedName(value = "bookingConfiguration")
     private PriceRange bookingConfiguration;
-    @club.va.b(value = "cancellationPolicy")
+    @com.google.gson.annotations.SerializedName(value = "cancellationPolicy")
     private CancellationPolicy cancellationPolicy;
-    @club.va.b(value = "refundPolicy")
+    @com.google.gson.annotations.SerializedName(value = "refundPolicy")
     private RefundPolicy refundPolicy;
-    @club.va.b(value = "addressDetail")
+    @com.google.gson.annotations.SerializedName(value = "addressDetail")
     private AddressDetail addressDetail;
-    @club.va.b(value = "contactPersonDetail")
+    @com.google.gson.annotations.SerializedName(value = "contactPersonDetail")
     private ContactPersonDetail contactPersonDetail;
-    @club.va.b(value = "startDate")
+    @com.google.gson.annotations.SerializedName(value = "startDate")
     private String startDate;
-    @club.va.b(value = "endDate")
+    @com.google.gson.annotations.SerializedName(value = "endDate")
     private String endDate;
 
     /**

@@ -10,11 +10,11 @@ public final class CategoryConfiguration implements Parcelable {
 
     public static final Parcelable.Creator<CategoryConfiguration> CREATOR = new CategoryConfigurationCreator();
 
-    @club.va.b(value = "screenTitle")
+    @com.google.gson.annotations.SerializedName(value = "screenTitle")
     private String screenTitle;
-    @club.va.b(value = "screenSubTitle")
+    @com.google.gson.annotations.SerializedName(value = "screenSubTitle")
     private String screenSubTitle;
-    @club.va.b(value = "buttonLabel")
+    @com.google.gson.annotations.SerializedName(value = "buttonLabel")
     private String buttonLabel;
 
     public CategoryConfiguration(String screenTitle, String screenSubTitle, String buttonLabel) {

@@ -14,40 +14,40 @@ public final class Configuration2 implements Parcelable {
 
     //region Private Properties
 
-    @club.va.b("isDateFilterRequired")
+    @com.google.gson.annotations.SerializedName("isDateFilterRequired")
     private Boolean isDateFilterRequired;
     /**
      * Every field is boxed, so any of them may be null. The parcel format, equals and hashCode all
      * treat null as its own state rather than as false or zero.
      */
-    @club.va.b("isUnitSelectionRequired")
+    @com.google.gson.annotations.SerializedName("isUnitSelectionRequired")
     private Boolean isUnitSelectionRequired;
-    @club.va.b("dateType")
+    @com.google.gson.annotations.SerializedName("dateType")
     private Integer dateType;
-    @club.va.b("timeType")
+    @com.google.gson.annotations.SerializedName("timeType")
     private Integer timeType;
-    @club.va.b("isUnitCapacityCountRequired")
+    @com.google.gson.annotations.SerializedName("isUnitCapacityCountRequired")
     private Boolean isUnitCapacityCountRequired;
-    @club.va.b("isParticipantSelectionRequired")
+    @com.google.gson.annotations.SerializedName("isParticipantSelectionRequired")
     private Boolean isParticipantSelectionRequired;
 
-    @club.va.b("startDateLabel")
+    @com.google.gson.annotations.SerializedName("startDateLabel")
     private String startDateLabel;
-    @club.va.b("endDateLabel")
+    @com.google.gson.annotations.SerializedName("endDateLabel")
     private String endDateLabel;
-    @club.va.b("startTimeLabel")
+    @com.google.gson.annotations.SerializedName("startTimeLabel")
     private String startTimeLabel;
-    @club.va.b("endTimeLabel")
+    @com.google.gson.annotations.SerializedName("endTimeLabel")
     private String endTimeLabel;
-    @club.va.b("unitLabelName")
+    @com.google.gson.annotations.SerializedName("unitLabelName")
     private String unitLabelName;
 
-    @club.va.b("capacityLabelName")
+    @com.google.gson.annotations.SerializedName("capacityLabelName")
     private String capacityLabelName;
-    @club.va.b("participantLabelName")
+    @com.google.gson.annotations.SerializedName("participantLabelName")
     private String participantLabelName;
 
-    @club.va.b("redirectURL")
+    @com.google.gson.annotations.SerializedName("redirectURL")
     private String redirectURL;
 
     //endregion

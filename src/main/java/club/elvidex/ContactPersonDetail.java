@@ -11,17 +11,17 @@ public final class ContactPersonDetail implements Parcelable {
 
     //region Private Properties
 
-    @club.va.b("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
     /**
      * All four fields are nullable strings. writeString carries null itself, so the parcel format
      * needs no presence flags.
      */
-    @club.va.b("mobileNumber")
+    @com.google.gson.annotations.SerializedName("mobileNumber")
     private String mobileNumber;
-    @club.va.b("phoneNumber")
+    @com.google.gson.annotations.SerializedName("phoneNumber")
     private String phoneNumber;
-    @club.va.b("emailId")
+    @com.google.gson.annotations.SerializedName("emailId")
     private String emailId;
 
     //endregion

@@ -14,25 +14,25 @@ public final class EventDetail implements Parcelable {
 
     public static final Parcelable.Creator<EventDetail> CREATOR = new EventDetailCreator();
 
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id;
 
-    @club.va.b("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
 
-    @club.va.b("description")
+    @com.google.gson.annotations.SerializedName("description")
     private String description;
 
-    @club.va.b("tnC")
+    @com.google.gson.annotations.SerializedName("tnC")
     private String tnC;
 
-    @club.va.b("staticInfoList")
+    @com.google.gson.annotations.SerializedName("staticInfoList")
     private ArrayList<StaticInfoList> staticInfoList;
 
-    @club.va.b("categoryList")
+    @com.google.gson.annotations.SerializedName("categoryList")
     private ArrayList<Category> categoryList;
 
-    @club.va.b("mediaList")
+    @com.google.gson.annotations.SerializedName("mediaList")
     private ArrayList<MediaFile> mediaList;
 
     public EventDetail() {

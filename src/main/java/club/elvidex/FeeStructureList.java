@@ -19,23 +19,23 @@ public final class FeeStructureList implements Parcelable {
 
     //region Private Properties
 
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id;
-    @club.va.b("feestructureName")
+    @com.google.gson.annotations.SerializedName("feestructureName")
     private String feeStructureName;
-    @club.va.b("feestructureParticipant")
+    @com.google.gson.annotations.SerializedName("feestructureParticipant")
     private ArrayList<FeeStructureParticipant> feeStructureParticipants;
-    @club.va.b("taxes")
+    @com.google.gson.annotations.SerializedName("taxes")
     private ArrayList<Tax> taxes;
-    @club.va.b("addonList")
+    @com.google.gson.annotations.SerializedName("addonList")
     private ArrayList<AddonList> addonList;
-    @club.va.b("validityOfBooking")
+    @com.google.gson.annotations.SerializedName("validityOfBooking")
     private Double validityOfBooking;
-    @club.va.b("quotaId")
+    @com.google.gson.annotations.SerializedName("quotaId")
     private String quotaId;
-    @club.va.b("status")
+    @com.google.gson.annotations.SerializedName("status")
     private Integer status;
-    @club.va.b("discount")
+    @com.google.gson.annotations.SerializedName("discount")
     private Double discount;
 
     //endregion

@@ -13,21 +13,21 @@ public final class FeeStructureParticipant implements Parcelable {
 
     //region Private Properties
 
-    @club.va.b("participantType")
+    @com.google.gson.annotations.SerializedName("participantType")
     private Integer participantType;
     /**
      * All six fields are boxed and nullable. Each is parceled as a presence flag, plus the value
      * when present.
      */
-    @club.va.b("price")
+    @com.google.gson.annotations.SerializedName("price")
     private Double price;
-    @club.va.b("minimumPrice")
+    @com.google.gson.annotations.SerializedName("minimumPrice")
     private Double minimumPrice;
-    @club.va.b("maximumPrice")
+    @com.google.gson.annotations.SerializedName("maximumPrice")
     private Double maximumPrice;
-    @club.va.b("minimumPriceForPAN")
+    @com.google.gson.annotations.SerializedName("minimumPriceForPAN")
     private Double minimumPriceForPAN;
-    @club.va.b("discount")
+    @com.google.gson.annotations.SerializedName("discount")
     private Double discount;
 
     //endregion

@@ -11,15 +11,15 @@ public final class FilterConfiguration implements Parcelable {
 
     //region Private Properties
 
-    @club.va.b("screenTitle")
+    @com.google.gson.annotations.SerializedName("screenTitle")
     private String screenTitle;
     /**
      * All three fields are nullable strings. writeString carries null itself, so the parcel format
      * needs no flags.
      */
-    @club.va.b("screenSubTitle")
+    @com.google.gson.annotations.SerializedName("screenSubTitle")
     private String screenSubTitle;
-    @club.va.b("buttonLabel")
+    @com.google.gson.annotations.SerializedName("buttonLabel")
     private String buttonLabel;
 
     //endregion

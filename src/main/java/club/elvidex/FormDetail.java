@@ -14,13 +14,13 @@ public final class FormDetail implements Parcelable {
 
     public static final Parcelable.Creator<FormDetail> CREATOR = new FormDetailCreator();
 
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id;
 
-    @club.va.b("displayText")
+    @com.google.gson.annotations.SerializedName("displayText")
     private String displayText;
 
-    @club.va.b("form")
+    @com.google.gson.annotations.SerializedName("form")
     private ArrayList<FormField> form;
 
     public FormDetail() {

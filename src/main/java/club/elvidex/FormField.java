@@ -17,34 +17,34 @@ public final class FormField implements Parcelable {
 
     public static final Parcelable.Creator<FormField> CREATOR = new FormFieldCreator();
 
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id;
 
-    @club.va.b("label")
+    @com.google.gson.annotations.SerializedName("label")
     private String label;
 
-    @club.va.b("placeHolder")
+    @com.google.gson.annotations.SerializedName("placeHolder")
     private String placeHolder;
 
-    @club.va.b("type")
+    @com.google.gson.annotations.SerializedName("type")
     private String type;
 
-    @club.va.b("subtype")
+    @com.google.gson.annotations.SerializedName("subtype")
     private String subtype;
 
-    @club.va.b("minRange")
+    @com.google.gson.annotations.SerializedName("minRange")
     private Integer minRange;
 
-    @club.va.b("maxRange")
+    @com.google.gson.annotations.SerializedName("maxRange")
     private Integer maxRange;
 
-    @club.va.b("isMandatory")
+    @com.google.gson.annotations.SerializedName("isMandatory")
     private Boolean isMandatory;
 
-    @club.va.b("validator")
+    @com.google.gson.annotations.SerializedName("validator")
     private Validator validator;
 
-    @club.va.b("options")
+    @com.google.gson.annotations.SerializedName("options")
     private ArrayList<Options> options;
 
     public FormField() {

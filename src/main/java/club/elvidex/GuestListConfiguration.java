@@ -10,13 +10,13 @@ public final class GuestListConfiguration implements Parcelable {
 
     public static final Parcelable.Creator<GuestListConfiguration> CREATOR = new GuestListConfigurationCreator();
 
-    @club.va.b("screenTitle")
+    @com.google.gson.annotations.SerializedName("screenTitle")
     private String screenTitle;
 
-    @club.va.b("screenSubTitle")
+    @com.google.gson.annotations.SerializedName("screenSubTitle")
     private String screenSubTitle;
 
-    @club.va.b("buttonLabel")
+    @com.google.gson.annotations.SerializedName("buttonLabel")
     private String buttonLabel;
 
     public GuestListConfiguration() {

@@ -10,22 +10,22 @@ public final class MediaFile implements Parcelable {
 
     public static final Parcelable.Creator<MediaFile> CREATOR = new MediaFileCreator();
 
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id;
 
-    @club.va.b("fileName")
+    @com.google.gson.annotations.SerializedName("fileName")
     private String fileName;
 
-    @club.va.b("filePath")
+    @com.google.gson.annotations.SerializedName("filePath")
     private String filePath;
 
-    @club.va.b("thumbnailPath")
+    @com.google.gson.annotations.SerializedName("thumbnailPath")
     private String thumbnailPath;
 
-    @club.va.b("remark")
+    @com.google.gson.annotations.SerializedName("remark")
     private String remark;
 
-    @club.va.b("status")
+    @com.google.gson.annotations.SerializedName("status")
     private Integer status;
 
     public MediaFile() {

@@ -10,16 +10,16 @@ public final class ParticipantQuota implements Parcelable {
 
     public static final Parcelable.Creator<ParticipantQuota> CREATOR = new ParticipantQuotaCreator();
 
-    @club.va.b("participantType")
+    @com.google.gson.annotations.SerializedName("participantType")
     private Integer participantType;
 
-    @club.va.b("allocatedQuota")
+    @com.google.gson.annotations.SerializedName("allocatedQuota")
     private Integer allocatedQuota;
 
-    @club.va.b("maxParticipantsAllowed")
+    @com.google.gson.annotations.SerializedName("maxParticipantsAllowed")
     private Integer maxParticipantsAllowed;
 
-    @club.va.b("minParticipantsRequired")
+    @com.google.gson.annotations.SerializedName("minParticipantsRequired")
     private Integer minParticipantsRequired;
 
     public ParticipantQuota() {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.lc.Intrinsics;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -15,29 +15,29 @@ import java.util.ArrayList;
  */
 public final class Quota implements Parcelable {
     public static final Creator<Quota> CREATOR = new QuotaCreator();
-    @b("id")
+    @SerializedName("id")
     private String quotaId;
-    @b("totalAvailableSeats")
+    @SerializedName("totalAvailableSeats")
     private Integer totalAvailableSeats;
-    @b("totalAvailableUnits")
+    @SerializedName("totalAvailableUnits")
     private Integer totalAvailableUnits;
-    @b("perUnitParticipant")
+    @SerializedName("perUnitParticipant")
     private Integer perUnitParticipant;
-    @b("isQuotaPerParticipant")
+    @SerializedName("isQuotaPerParticipant")
     private Boolean isQuotaPerParticipant;
-    @b("quotaType")
+    @SerializedName("quotaType")
     private Integer quotaType;
-    @b("participantTypes")
+    @SerializedName("participantTypes")
     private ArrayList<ParticipantQuota> participantTypes;
-    @b("startDate")
+    @SerializedName("startDate")
     private String startDate;
-    @b("endDate")
+    @SerializedName("endDate")
     private String endDate;
-    @b("startTime")
+    @SerializedName("startTime")
     private String startTime;
-    @b("endTime")
+    @SerializedName("endTime")
     private String endTime;
-    @b("feestructureList")
+    @SerializedName("feestructureList")
     private ArrayList<FeeStructureList> feestructureList;
 
     public Quota() {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.lc.Intrinsics;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable refund policy holding six nullable values. Each is parcelled as a presence flag
@@ -12,21 +12,21 @@ import club.va.b;
  */
 public final class RefundPolicy implements Parcelable {
     public static final Creator<RefundPolicy> CREATOR = new RefundPolicyCreator();
-    @b("isRefundable")
+    @SerializedName("isRefundable")
     private Boolean isRefundable;
-    @b("refundableCutOffInHours")
+    @SerializedName("refundableCutOffInHours")
     private Integer refundableCutOffInHours;
-    @b("refundType")
+    @SerializedName("refundType")
     private Integer refundType;
-    @b("refund")
+    @SerializedName("refund")
     private Integer refund;
-    @b("refundableTax")
+    @SerializedName("refundableTax")
     private Integer refundableTax;
     /**
      * The JSON key keeps the lowercase "f" in "fees". Binding goes by the key, so it must match
      * the payload spelling exactly.
      */
-    @b("partialCancellationfees")
+    @SerializedName("partialCancellationfees")
     private Integer partialCancellationFees;
 
     public RefundPolicy() {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.lc.Intrinsics;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable screen text for card selection. It holds three nullable strings with a fixed parcel
@@ -12,11 +12,11 @@ import club.va.b;
  */
 public final class SelectCardItemConfiguration implements Parcelable {
     public static final Creator<SelectCardItemConfiguration> CREATOR = new SelectCardItemConfigurationCreator();
-    @b("screenTitle")
+    @SerializedName("screenTitle")
     private String screenTitle;
-    @b("screenSubTitle")
+    @SerializedName("screenSubTitle")
     private String screenSubTitle;
-    @b("buttonLabel")
+    @SerializedName("buttonLabel")
     private String buttonLabel;
 
     public SelectCardItemConfiguration() {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.lc.Intrinsics;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the same three strings as SelectCardItemConfiguration and uses the same hash formula, so
@@ -18,13 +18,13 @@ public final class ServiceCardConfiguration implements Parcelable {
      * Fields are declared in a different order from the constructor and parcel order. JSON binding
      * uses the keys, and the parcel order is set only by writeToParcel and the creator.
      */
-    @b("buttonLabel")
+    @SerializedName("buttonLabel")
     private String buttonLabel;
 
-    @b("screenSubTitle")
+    @SerializedName("screenSubTitle")
     private String screenSubTitle;
 
-    @b("screenTitle")
+    @SerializedName("screenTitle")
     private String screenTitle;
 
     public static final class ServiceCardConfigurationCreator implements Parcelable.Creator<ServiceCardConfiguration> {

@@ -12,31 +12,31 @@ import club.ixnetro.ForumUtils;
  */
 public final class ServiceInfo implements Parcelable {
 
-    @club.va.b("addGuestConfiguration")
+    @com.google.gson.annotations.SerializedName("addGuestConfiguration")
     private AddGuestConfiguration addGuestConfiguration;
-    @club.va.b("categoryConfiguration")
+    @com.google.gson.annotations.SerializedName("categoryConfiguration")
     private CategoryConfiguration categoryConfiguration;
-    @club.va.b("categoryDetailConfiguration")
+    @com.google.gson.annotations.SerializedName("categoryDetailConfiguration")
     private CategoryDetailConfiguration categoryDetailConfiguration;
-    @club.va.b("configuration")
+    @com.google.gson.annotations.SerializedName("configuration")
     private Configuration2 configuration;
-    @club.va.b("filterConfiguration")
+    @com.google.gson.annotations.SerializedName("filterConfiguration")
     private FilterConfiguration filterConfiguration;
-    @club.va.b("guestListConfiguration")
+    @com.google.gson.annotations.SerializedName("guestListConfiguration")
     private GuestListConfiguration guestListConfiguration;
-    @club.va.b("iconPath")
+    @com.google.gson.annotations.SerializedName("iconPath")
     private String iconPath;
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String serviceId;
-    @club.va.b("identifier")
+    @com.google.gson.annotations.SerializedName("identifier")
     private Integer identifier;
-    @club.va.b("selectCardItemConfiguration")
+    @com.google.gson.annotations.SerializedName("selectCardItemConfiguration")
     private SelectCardItemConfiguration selectCardItemConfiguration;
-    @club.va.b("serviceCardConfiguration")
+    @com.google.gson.annotations.SerializedName("serviceCardConfiguration")
     private ServiceCardConfiguration serviceCardConfiguration;
-    @club.va.b("serviceName")
+    @com.google.gson.annotations.SerializedName("serviceName")
     private String serviceName;
-    @club.va.b("tnC")
+    @com.google.gson.annotations.SerializedName("tnC")
     private String termsAndConditions;
 
     /**

@@ -11,9 +11,9 @@ import club.calralio.StringHelper;
  */
 public final class StaticInfoList implements Parcelable {
 
-    @club.va.b("displayLable")
+    @com.google.gson.annotations.SerializedName("displayLable")
     private String displayLabel;
-    @club.va.b("displayValue")
+    @com.google.gson.annotations.SerializedName("displayValue")
     private String displayValue;
 
     public static final Creator<StaticInfoList> CREATOR = new StaticInfoListCreator();

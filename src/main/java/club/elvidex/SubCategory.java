@@ -16,14 +16,14 @@ import club.text.BuilderUtil;
  */
 public final class SubCategory implements Parcelable {
 
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String subCategoryId;
 
     public final String getSubCategoryId() {
         return this.subCategoryId;
     }
 
-    @club.va.b("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String subCategoryName;
 
     public final String getSubCategoryName() {
@@ -34,7 +34,7 @@ public final class SubCategory implements Parcelable {
      * Expected to be non-null. hashCode calls subCategories.hashCode() without a check, and the
      * no-arg constructor supplies an empty list.
      */
-    @club.va.b("subCategory")
+    @com.google.gson.annotations.SerializedName("subCategory")
     private ArrayList<SubCategory> subCategories;
 
     public final ArrayList<SubCategory> getSubCategories() {

@@ -16,14 +16,14 @@ import club.text.BuilderUtil;
  */
 public final class SubCategoryList implements Parcelable {
 
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String listId;
 
     public final String getListId() {
         return this.listId;
     }
 
-    @club.va.b("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String listName;
 
     public final String getListName() {
@@ -34,7 +34,7 @@ public final class SubCategoryList implements Parcelable {
      * Expected to be non-null. hashCode dereferences it directly, and the no-arg constructor
      * supplies an empty list.
      */
-    @club.va.b("subCategory")
+    @com.google.gson.annotations.SerializedName("subCategory")
     private ArrayList<SubCategory> subCategories;
 
     public final ArrayList<SubCategory> getSubCategories() {

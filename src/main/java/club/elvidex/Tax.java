@@ -10,11 +10,11 @@ public final class Tax implements Parcelable {
 
     public static final Parcelable.Creator<Tax> CREATOR = new TaxCreator();
 
-    @club.va.b(value = "taxId")
+    @com.google.gson.annotations.SerializedName(value = "taxId")
     private String taxId;
-    @club.va.b(value = "percentage")
+    @com.google.gson.annotations.SerializedName(value = "percentage")
     private Double percentage;
-    @club.va.b(value = "taxName")
+    @com.google.gson.annotations.SerializedName(value = "taxName")
     private String taxName;
 
     public Tax(String taxId, Double percentage, String taxName) {

@@ -11,15 +11,15 @@ public final class Validator implements Parcelable {
 
     public static final Parcelable.Creator<Validator> CREATOR = new ValidatorCreator();
 
-    @club.va.b(value = "isSecured")
+    @com.google.gson.annotations.SerializedName(value = "isSecured")
     private Boolean isSecured;
-    @club.va.b(value = "minLength")
+    @com.google.gson.annotations.SerializedName(value = "minLength")
     private Integer minLength;
-    @club.va.b(value = "maxLength")
+    @com.google.gson.annotations.SerializedName(value = "maxLength")
     private Integer maxLength;
-    @club.va.b(value = "regex")
+    @com.google.gson.annotations.SerializedName(value = "regex")
     private String regex;
-    @club.va.b(value = "sampleInput")
+    @com.google.gson.annotations.SerializedName(value = "sampleInput")
     private String sampleInput;
 
     public Validator(Boolean isSecured, Integer minLength, Integer maxLength, String regex, String sampleInput) {

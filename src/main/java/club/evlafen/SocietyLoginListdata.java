@@ -2,7 +2,7 @@ package club.evlafen;
 
 import club.lc.Intrinsics;
 import club.calralio.StringHelper;
-import club.va.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each JSON key comes from its annotation, not from the field name, so societyBaner must keep that

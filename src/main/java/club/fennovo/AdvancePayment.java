@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import club.collections.ListIterators;
 import club.hashing.HashHelper;
-import club.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import club.parcelin.ParcelListReader;
 import club.parcelout.BooleanParcelWriter;
 import club.runtime.Checks;
@@ -20,49 +20,49 @@ import java.util.Iterator;
 public final class AdvancePayment implements Parcelable {
   public static final Parcelable.Creator<AdvancePayment> CREATOR = new AdvancePaymentCreator();
 
-  @JsonField("unitReceivableId")
+  @SerializedName("unitReceivableId")
   private String unitReceivableId;
 
-  @JsonField("receivableName")
+  @SerializedName("receivableName")
   private String receivableName;
 
-  @JsonField("dueAmount")
+  @SerializedName("dueAmount")
   private double dueAmount;
 
-  @JsonField("baseAmount")
+  @SerializedName("baseAmount")
   private double baseAmount;
 
-  @JsonField("paymentDueDate")
+  @SerializedName("paymentDueDate")
   private String paymentDueDate;
 
-  @JsonField("receivableType")
+  @SerializedName("receivableType")
   private String receivableType;
 
-  @JsonField("discountPercentage")
+  @SerializedName("discountPercentage")
   private double discountPercentage;
 
-  @JsonField("lateFee")
+  @SerializedName("lateFee")
   private double lateFee;
 
-  @JsonField("lateFeeFrequency")
+  @SerializedName("lateFeeFrequency")
   private String lateFeeFrequency;
 
-  @JsonField("totalTax")
+  @SerializedName("totalTax")
   private double totalTax;
 
-  @JsonField("discountAmount")
+  @SerializedName("discountAmount")
   private double discountAmount;
 
-  @JsonField("receivableFrequency")
+  @SerializedName("receivableFrequency")
   private String receivableFrequency;
 
-  @JsonField("groupSubCategoryReceivable")
+  @SerializedName("groupSubCategoryReceivable")
   private Boolean groupSubCategoryReceivable;
 
-  @JsonField("paymentRequested")
+  @SerializedName("paymentRequested")
   private Boolean paymentRequested;
 
-  @JsonField("subCategoryReceivableList")
+  @SerializedName("subCategoryReceivableList")
   private ArrayList<SubCategoryReceivableList> subCategoryReceivableList;
   /**
    * Not a JSON field, yet it takes part in equals, hashCode and the parcel, so toggling it changes

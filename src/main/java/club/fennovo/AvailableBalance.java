@@ -1,7 +1,7 @@
 package club.fennovo;
 
 import club.j1.ToStringHelper;
-import club.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import club.runtime.Checks;
 
 /**
@@ -9,9 +9,9 @@ import club.runtime.Checks;
  * unboxing.
  */
 public final class AvailableBalance {
-	@JsonField("balance")
+	@SerializedName("balance")
 	private Double balance = null;
-	@JsonField("showBalance")
+	@SerializedName("showBalance")
 	private Boolean showBalance = null;
 
 	public String toString() {

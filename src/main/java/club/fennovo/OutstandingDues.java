@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,35 +16,35 @@ import java.util.Iterator;
  */
 public final class OutstandingDues implements Parcelable {
     public static final Parcelable.Creator<OutstandingDues> CREATOR = new OutstandingDuesCreator();
-    @b("baseAmount")
+    @SerializedName("baseAmount")
     private double baseAmount;
-    @b("discountAmount")
+    @SerializedName("discountAmount")
     private double discountAmount;
-    @b("discountPercentage")
+    @SerializedName("discountPercentage")
     private Integer discountPercentage;
-    @b("dueAmount")
+    @SerializedName("dueAmount")
     private double dueAmount;
-    @b("groupSubCategoryReceivable")
+    @SerializedName("groupSubCategoryReceivable")
     private Boolean groupSubCategoryReceivable;
-    @b("lateFee")
+    @SerializedName("lateFee")
     private double lateFee;
-    @b("lateFeeFrequency")
+    @SerializedName("lateFeeFrequency")
     private String lateFeeFrequency;
-    @b("paymentDueDate")
+    @SerializedName("paymentDueDate")
     private String paymentDueDate;
-    @b("paymentRequested")
+    @SerializedName("paymentRequested")
     private Boolean paymentRequested;
-    @b("receivableFrequency")
+    @SerializedName("receivableFrequency")
     private String receivableFrequency;
-    @b("receivableName")
+    @SerializedName("receivableName")
     private String receivableName;
-    @b("receivableType")
+    @SerializedName("receivableType")
     private String receivableType;
-    @b("subCategoryReceivableList")
+    @SerializedName("subCategoryReceivableList")
     private ArrayList<SubCategoryReceivableList> subCategoryReceivableList;
-    @b("totalTax")
+    @SerializedName("totalTax")
     private double totalTax;
-    @b("unitReceivableId")
+    @SerializedName("unitReceivableId")
     private String unitReceivableId;
     /**
      * These flags are public and mutable while hashCode depends on them. Flipping one on an

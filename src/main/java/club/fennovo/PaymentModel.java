@@ -4,30 +4,30 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable result of a payment attempt. Every field may be null, including the amount.
  */
 public final class PaymentModel implements Parcelable {
     public static final Parcelable.Creator<PaymentModel> CREATOR = new PaymentModelCreator();
-    @b("amountPaid")
+    @SerializedName("amountPaid")
     private Double amountPaid;
-    @b("failureMessage")
+    @SerializedName("failureMessage")
     private String failureMessage;
-    @b("failureReason")
+    @SerializedName("failureReason")
     private String failureReason;
-    @b("label")
+    @SerializedName("label")
     private String label;
-    @b("orderId")
+    @SerializedName("orderId")
     private String orderId;
-    @b("qRcode")
+    @SerializedName("qRcode")
     private String qRcode;
-    @b("screenTitle")
+    @SerializedName("screenTitle")
     private String screenTitle;
-    @b("successMessage")
+    @SerializedName("successMessage")
     private String successMessage;
-    @b("transactionId")
+    @SerializedName("transactionId")
     private String transactionId;
 
     public PaymentModel() {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,39 +17,39 @@ import java.util.Iterator;
  */
 public final class PaymentPaid implements Parcelable {
     public static final Parcelable.Creator<PaymentPaid> CREATOR = new PaymentPaidCreator();
-    @b("baseAmount")
+    @SerializedName("baseAmount")
     private double baseAmount;
-    @b("discountAmount")
+    @SerializedName("discountAmount")
     private double discountAmount;
-    @b("discountPercentage")
+    @SerializedName("discountPercentage")
     private Integer discountPercentage;
-    @b("dueAmount")
+    @SerializedName("dueAmount")
     private double dueAmount;
-    @b("groupSubCategoryReceivable")
+    @SerializedName("groupSubCategoryReceivable")
     private Boolean groupSubCategoryReceivable;
-    @b("lateFee")
+    @SerializedName("lateFee")
     private double lateFee;
-    @b("lateFeeFrequency")
+    @SerializedName("lateFeeFrequency")
     private String lateFeeFrequency;
-    @b("orderId")
+    @SerializedName("orderId")
     private String orderId;
-    @b("orderStatus")
+    @SerializedName("orderStatus")
     private String orderStatus;
-    @b("paidOn")
+    @SerializedName("paidOn")
     private String paidOn;
-    @b("paymentDueDate")
+    @SerializedName("paymentDueDate")
     private String paymentDueDate;
-    @b("receivableFrequency")
+    @SerializedName("receivableFrequency")
     private String receivableFrequency;
-    @b("receivableName")
+    @SerializedName("receivableName")
     private String receivableName;
-    @b("receivableType")
+    @SerializedName("receivableType")
     private String receivableType;
-    @b("subCategoryReceivableList")
+    @SerializedName("subCategoryReceivableList")
     private ArrayList<SubCategoryReceivableListPaid> subCategoryReceivableList;
-    @b("totalTax")
+    @SerializedName("totalTax")
     private double totalTax;
-    @b("unitReceivableId")
+    @SerializedName("unitReceivableId")
     private String unitReceivableId;
 
     public PaymentPaid() {

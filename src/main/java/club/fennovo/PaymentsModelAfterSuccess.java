@@ -13,16 +13,16 @@ import club.calralio.StringHelper;
 public final class PaymentsModelAfterSuccess implements Parcelable {
     public static final Parcelable.Creator<PaymentsModelAfterSuccess> CREATOR = new PaymentsModelAfterSuccessCreator();
 
-    @club.va.b("requestUrl")
+    @com.google.gson.annotations.SerializedName("requestUrl")
     private String requestUrl;
 
-    @club.va.b("successRedirectUrl")
+    @com.google.gson.annotations.SerializedName("successRedirectUrl")
     private String successRedirectUrl;
 
-    @club.va.b("failureRedirectUrl")
+    @com.google.gson.annotations.SerializedName("failureRedirectUrl")
     private String failureRedirectUrl;
 
-    @club.va.b("orderNumber")
+    @com.google.gson.annotations.SerializedName("orderNumber")
     private String orderNumber;
 
     public PaymentsModelAfterSuccess() {

@@ -19,11 +19,11 @@ import java.util.Iterator;
 public final class PendingDuesModel implements Parcelable {
     public static final Parcelable.Creator<PendingDuesModel> CREATOR = new PendingDuesModelCreator();
 
-    @club.va.b("latestDues")
+    @com.google.gson.annotations.SerializedName("latestDues")
     private ArrayList<LatestDues> latestDues;
-    @club.va.b("outstandingDues")
+    @com.google.gson.annotations.SerializedName("outstandingDues")
     private ArrayList<OutstandingDues> outstandingDues;
-    @club.va.b("isAllowedMarkAsPaid")
+    @com.google.gson.annotations.SerializedName("isAllowedMarkAsPaid")
     private Boolean allowedMarkAsPaid;
 
     public PendingDuesModel() {

@@ -16,49 +16,49 @@ import club.calralio.StringHelper;
 public final class SubCategoryReceivableList implements Parcelable {
     public static final Parcelable.Creator<SubCategoryReceivableList> CREATOR = new SubCategoryReceivableListCreator();
 
-    @club.va.b("unitReceivableId")
+    @com.google.gson.annotations.SerializedName("unitReceivableId")
     private String unitReceivableId;
 
-    @club.va.b("receivableName")
+    @com.google.gson.annotations.SerializedName("receivableName")
     private String receivableName;
 
-    @club.va.b("dueAmount")
+    @com.google.gson.annotations.SerializedName("dueAmount")
     private Double dueAmount;
 
-    @club.va.b("baseAmount")
+    @com.google.gson.annotations.SerializedName("baseAmount")
     private double baseAmount;
 
-    @club.va.b("paymentDueDate")
+    @com.google.gson.annotations.SerializedName("paymentDueDate")
     private String paymentDueDate;
 
-    @club.va.b("receivableType")
+    @com.google.gson.annotations.SerializedName("receivableType")
     private String receivableType;
 
-    @club.va.b("discountPercentage")
+    @com.google.gson.annotations.SerializedName("discountPercentage")
     private double discountPercentage;
 
-    @club.va.b("lateFee")
+    @com.google.gson.annotations.SerializedName("lateFee")
     private double lateFee;
 
-    @club.va.b("lateFeeFrequency")
+    @com.google.gson.annotations.SerializedName("lateFeeFrequency")
     private String lateFeeFrequency;
 
-    @club.va.b("totalTax")
+    @com.google.gson.annotations.SerializedName("totalTax")
     private double totalTax;
 
-    @club.va.b("discountAmount")
+    @com.google.gson.annotations.SerializedName("discountAmount")
     private double discountAmount;
 
-    @club.va.b("receivableFrequency")
+    @com.google.gson.annotations.SerializedName("receivableFrequency")
     private String receivableFrequency;
 
-    @club.va.b("groupSubCategoryReceivable")
+    @com.google.gson.annotations.SerializedName("groupSubCategoryReceivable")
     private Boolean groupSubCategoryReceivable;
 
-    @club.va.b("paymentRequested")
+    @com.google.gson.annotations.SerializedName("paymentRequested")
     private Boolean paymentRequested;
 
-    @club.va.b("subCategoryReceivableList")
+    @com.google.gson.annotations.SerializedName("subCategoryReceivableList")
     private String subCategoryReceivableList;
 
     public SubCategoryReceivableList() {

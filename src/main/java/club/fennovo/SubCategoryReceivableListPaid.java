@@ -16,55 +16,55 @@ import club.ralmeno.StringHelper;
 public final class SubCategoryReceivableListPaid implements Parcelable {
     public static final Parcelable.Creator<SubCategoryReceivableListPaid> CREATOR = new SubCategoryReceivableListPaidCreator();
 
-    @club.va.b("unitReceivableId")
+    @com.google.gson.annotations.SerializedName("unitReceivableId")
     private String unitReceivableId;
 
-    @club.va.b("receivableName")
+    @com.google.gson.annotations.SerializedName("receivableName")
     private String receivableName;
 
-    @club.va.b("dueAmount")
+    @com.google.gson.annotations.SerializedName("dueAmount")
     private Double dueAmount;
 
-    @club.va.b("baseAmount")
+    @com.google.gson.annotations.SerializedName("baseAmount")
     private double baseAmount;
 
-    @club.va.b("paymentDueDate")
+    @com.google.gson.annotations.SerializedName("paymentDueDate")
     private String paymentDueDate;
 
-    @club.va.b("receivableType")
+    @com.google.gson.annotations.SerializedName("receivableType")
     private String receivableType;
 
-    @club.va.b("discountPercentage")
+    @com.google.gson.annotations.SerializedName("discountPercentage")
     private double discountPercentage;
 
-    @club.va.b("lateFee")
+    @com.google.gson.annotations.SerializedName("lateFee")
     private double lateFee;
 
-    @club.va.b("lateFeeFrequency")
+    @com.google.gson.annotations.SerializedName("lateFeeFrequency")
     private String lateFeeFrequency;
 
-    @club.va.b("totalTax")
+    @com.google.gson.annotations.SerializedName("totalTax")
     private double totalTax;
 
-    @club.va.b("discountAmount")
+    @com.google.gson.annotations.SerializedName("discountAmount")
     private double discountAmount;
 
-    @club.va.b("receivableFrequency")
+    @com.google.gson.annotations.SerializedName("receivableFrequency")
     private String receivableFrequency;
 
-    @club.va.b("paidOn")
+    @com.google.gson.annotations.SerializedName("paidOn")
     private String paidOn;
 
-    @club.va.b("orderId")
+    @com.google.gson.annotations.SerializedName("orderId")
     private String orderId;
 
-    @club.va.b("orderStatus")
+    @com.google.gson.annotations.SerializedName("orderStatus")
     private String orderStatus;
 
-    @club.va.b("subCategoryReceivableList")
+    @com.google.gson.annotations.SerializedName("subCategoryReceivableList")
     private String subCategoryReceivableList;
 
-    @club.va.b("groupSubCategoryReceivable")
+    @com.google.gson.annotations.SerializedName("groupSubCategoryReceivable")
     private Boolean groupSubCategoryReceivable;
 
     public SubCategoryReceivableListPaid() {

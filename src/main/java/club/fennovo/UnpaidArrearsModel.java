@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import club.ixnetro.ForumUtils;
 import club.lc.f;
 import club.ralmeno.StringHelper;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Arrears row passed between components as a Parcelable. The parcel layout is fixed by
@@ -15,23 +15,23 @@ import club.va.b;
  */
 public final class UnpaidArrearsModel implements Parcelable {
     public static final Parcelable.Creator<UnpaidArrearsModel> CREATOR = new UnpaidArrearsCreator();
-    @b("dueOn")
+    @SerializedName("dueOn")
     private String dueOn;
-    @b("totalCount")
+    @SerializedName("totalCount")
     private Integer totalCount;
-    @b("unit")
+    @SerializedName("unit")
     private String unit;
-    @b("particulars")
+    @SerializedName("particulars")
     private String particulars;
-    @b("paymentStatus")
+    @SerializedName("paymentStatus")
     private String paymentStatus;
-    @b("paidOn")
+    @SerializedName("paidOn")
     private String paidOn;
-    @b("dueAmount")
+    @SerializedName("dueAmount")
     private Double dueAmount;
-    @b("id")
+    @SerializedName("id")
     private String id;
-    @b("wing")
+    @SerializedName("wing")
     private String wing;
 
     /**

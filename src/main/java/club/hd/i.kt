@@ -1,6 +1,6 @@
 package club.hd
 
-import club.body.Protocol
+import okhttp3.Protocol
 import org.bouncycastle.jsse.BCSSLSocket
 import javax.net.ssl.SSLSocket
 

@@ -1,6 +1,6 @@
 package club.hd
 
-import club.body.Protocol
+import okhttp3.Protocol
 import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
 

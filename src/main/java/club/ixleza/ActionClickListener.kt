@@ -457,7 +457,7 @@ class ActionClickListener(
                         serviceParticipantList.add(serviceParticipant)
                         val participantList = CollectionUtils2.toList(serviceParticipantList)
                         val preferenceEditor = SharedPreferencesManager.getPreferences(this@run).edit()
-                        val gson = club.ua.j().g(participantList)
+                        val gson = com.google.gson.Gson().toJson(participantList)
                         val encodedString = AmountFormatter.encodeForStorage(gson)
                         preferenceEditor.putString("service_participant", encodedString)
                         // apply() updates memory at once and writes to disk in the background.

@@ -142,7 +142,7 @@ public final class ProfileDataObserver implements club.d1.y {
                     SharedPreferences sharedPreferences = activity.getActivityContext().getSharedPreferences("gpf", 0);
                     club.lc.f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                     SharedPreferences.Editor edit = sharedPreferences.edit();
-                    java.lang.String json = new club.ua.j().g(userData2);
+                    java.lang.String json = new com.google.gson.Gson().toJson(userData2);
                     club.lc.f.f(json, "Gson().toJson(details)");
                     edit.putString("usrdtl", AmountFormatter.encode(json));
                     edit.apply();

@@ -2,6 +2,8 @@ package club.ixleza
 
 import club.tb.Logger2
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 suspend fun ProfileUploadCoroutine(viewModel: ProfileViewModel){
     val functionName = "uploadProfilePic()"
@@ -15,8 +17,8 @@ suspend fun ProfileUploadCoroutine(viewModel: ProfileViewModel){
     val fileName = viewModel.profileImageFile?.name
     // Requires profileImageFile to be set; a null file throws here, although the name read above
     // tolerates null.
-    val requestBody = club.yc.a0.a.a(viewModel.profileImageFile!!, club.yc.s.a.b("image/*"))
-    val fileToUpload = club.yc.t.c.a.c("file", fileName, requestBody)
+    val requestBody = viewModel.profileImageFile!!.asRequestBody("image/*".toMediaTypeOrNull())
+    val fileToUpload = okhttp3.MultipartBody.Part.Companion.createFormData("file", fileName, requestBody)
 
     // The upload is scoped to the location saved in shared preferences.
     val locationID = SharedPreferencesManager.getSelectedLocationId(viewModel.context)

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable holding one forum comment. All seven fields are nullable Strings, totalCount
@@ -16,19 +16,19 @@ public final class ForumCommentModel implements Parcelable {
      * the wrong fields.
      */
     public static final Parcelable.Creator<ForumCommentModel> CREATOR = new ForumCommentModelCreator();
-    @b("id")
+    @SerializedName("id")
     private String id;
-    @b("comment")
+    @SerializedName("comment")
     private String comment;
-    @b("userId")
+    @SerializedName("userId")
     private String userId;
-    @b("commentedBy")
+    @SerializedName("commentedBy")
     private String commentedBy;
-    @b("forumId")
+    @SerializedName("forumId")
     private String forumId;
-    @b("commentedOn")
+    @SerializedName("commentedOn")
     private String commentedOn;
-    @b("totalCount")
+    @SerializedName("totalCount")
     private String totalCount;
 
     /**

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable forum entry with ten nullable Strings and two nullable Integer counts.
@@ -14,29 +14,29 @@ public final class ForumModel implements Parcelable {
      * CREATOR must mirror writeToParcel field for field, including the flag int before each count.
      */
     public static final Parcelable.Creator<ForumModel> CREATOR = new ForumModelCreator();
-    @b("id")
+    @SerializedName("id")
     private String id;
-    @b("subject")
+    @SerializedName("subject")
     private String subject;
-    @b("description")
+    @SerializedName("description")
     private String description;
-    @b("userId")
+    @SerializedName("userId")
     private String userId;
-    @b("instituteId")
+    @SerializedName("instituteId")
     private String instituteId;
-    @b("locationId")
+    @SerializedName("locationId")
     private String locationId;
-    @b("createdBy")
+    @SerializedName("createdBy")
     private String createdBy;
-    @b("createdOn")
+    @SerializedName("createdOn")
     private String createdOn;
-    @b("commentsCount")
+    @SerializedName("commentsCount")
     private Integer commentsCount;
-    @b("participantsCount")
+    @SerializedName("participantsCount")
     private Integer participantsCount;
-    @b("totalCount")
+    @SerializedName("totalCount")
     private String totalCount;
-    @b("lastCommentDate")
+    @SerializedName("lastCommentDate")
     private String lastCommentDate;
 
     /**

@@ -4,10 +4,10 @@ import club.runtime.Intrinsics;
 import club.welrovan.CoroutineLauncher;
 import club.welrovan.Dispatchers;
 import club.df.ViewModelScopes;
-import club.fenmerel.ApiResponse;
-import club.fenmerel.Call;
-import club.fenmerel.Callback;
-import club.body.ResponseBody;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 
@@ -22,7 +22,7 @@ public final class DownloadCallback implements Callback<ResponseBody> {
         this.viewModel = pdfViewerViewModel;
     }
 
-    @Override // club.fenmerel.Callback
+    @Override // retrofit2.Callback
     public final void onFailure(Call<ResponseBody> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
@@ -36,11 +36,11 @@ public final class DownloadCallback implements Callback<ResponseBody> {
         }
     }
 
-    @Override // club.fenmerel.Callback
-    public final void onResponse(Call<ResponseBody> call, ApiResponse<ResponseBody> response) {
+    @Override // retrofit2.Callback
+    public final void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        ResponseBody responseBody = response.body;
+        ResponseBody responseBody = response.body();
         PdfViewerViewModel pdfViewerViewModel = this.viewModel;
         if (responseBody != null) {
             pdfViewerViewModel.getClass();

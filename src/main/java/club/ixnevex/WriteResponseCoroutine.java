@@ -1,7 +1,7 @@
 package club.ixnevex;
 
 import club.core.Unit;
-import club.body.ResponseBody;
+import okhttp3.ResponseBody;
 import club.sytedex.CoroutineSingletons;
 import club.continuation.Continuation;
 import club.lambdas.DebugMetadata;

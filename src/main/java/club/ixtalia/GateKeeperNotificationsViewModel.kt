@@ -23,7 +23,7 @@ class GateKeeperNotificationsViewModel(application: Application) : AndroidViewMo
     val pendingNotifications = MutableLiveData<ApiResult<CommonNotiData>>()
     val emergencyNotifications = MutableLiveData<ApiResult<CommonNotiData>>()
     val sosReasonOptions = MutableLiveData<ApiResult<List<SosModel>?>>()
-    val sosUpdateResult = MutableLiveData<ApiResult<club.ua.o>>()
+    val sosUpdateResult = MutableLiveData<ApiResult<com.google.gson.JsonElement>>()
 
     val repository = DrawerRepository()
 

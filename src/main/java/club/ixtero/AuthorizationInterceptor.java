@@ -3,9 +3,9 @@ package club.ixtero;
 import android.content.SharedPreferences;
 
 import club.torranor.ControllerConfig;
-import club.body.b0;
-import club.body.r;
-import club.body.w;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
 import java.util.UUID;
 
@@ -16,10 +16,10 @@ import vit.communityplatform.resources.networking.RetrofitObject;
 /**
  * Adds the bearer token, language, platform and CorrelationId headers to each request.
  */
-public final class AuthorizationInterceptor implements r {
+public final class AuthorizationInterceptor implements Interceptor {
 
     @Override
-    public final b0 a(club.dd.f chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
             ControllerConfig appController = ApplicationContro.mediaCache;
             // A correlation id is generated only when none is stored, then persisted under "uuid".
@@ -40,20 +40,20 @@ public final class AuthorizationInterceptor implements r {
             } else {
                 RetrofitObject.uuId = SharedPreferencesManager.getUuid(ApplicationContro.Instances.getInstance());
             }
-            w request = chain.f_3;
+            Request request = chain.request();
             request.getClass();
-            w.a builder = new w.a(request);
+            Request.Builder builder = new Request.Builder(request);
             // The token is read from preferences per request, so a refreshed token applies without
             // rebuilding the client.
-            builder.b("Authorization", "Bearer " + SharedPreferencesManager.getAppToken(ApplicationContro.Instances.getInstance()));
+            builder.header("Authorization", "Bearer " + SharedPreferencesManager.getAppToken(ApplicationContro.Instances.getInstance()));
             // The language falls back to "en" when nothing is stored.
             String language = String.valueOf(SharedPreferencesManager.getPreferences(ApplicationContro.Instances.getInstance()).getString("plngcd", "en"));
-            builder.c_3.a("LanguageKey", language);
-            builder.c_3.a("platform", "");
+            builder.addHeader("LanguageKey", language);
+            builder.addHeader("platform", "");
             String correlationId = RetrofitObject.uuId;
             if (correlationId != null) {
-                builder.c_3.a("CorrelationId", correlationId);
-                return chain.b(builder.a());
+                builder.addHeader("CorrelationId", correlationId);
+                return chain.proceed(builder.build());
             }
             club.lc.f.l("uuId");
             throw null;

@@ -4,12 +4,12 @@ import android.content.SharedPreferences;
 
 import club.bc.n;
 import club.torranor.ControllerConfig;
-import club.body.a0;
-import club.body.b0;
-import club.body.p;
-import club.body.q;
-import club.body.r;
-import club.body.w;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -24,10 +24,10 @@ import vit.communityplatform.resources.networking.RetrofitObject;
  * Sets the same correlation id and headers as AuthorizationInterceptor, but without Authorization.
  * The request is rebuilt from its parts.
  */
-public final class DefaultHeadersInterceptor implements r {
+public final class DefaultHeadersInterceptor implements Interceptor {
 
     @Override
-    public final b0 a(club.dd.f chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
             ControllerConfig appController = ApplicationContro.mediaCache;
             // Creates and persists the correlation id only when none is stored. Otherwise the
@@ -48,30 +48,30 @@ public final class DefaultHeadersInterceptor implements r {
             } else {
                 RetrofitObject.uuId = SharedPreferencesManager.getUuid(ApplicationContro.Instances.getInstance());
             }
-            w request = chain.f_3;
+            Request request = chain.request();
             request.getClass();
             new LinkedHashMap<>();
-            String method = request.c_3;
-            a0 requestBody = request.e;
+            String method = request.method();
+            RequestBody requestBody = request.body();
             // Copies the tags so the new request does not share the original's map.
-            Map tagsCopy = request.f_3.isEmpty() ? new LinkedHashMap() : new LinkedHashMap(request.f_3);
+            Map tagsCopy = request.getTags$okhttp().isEmpty() ? new LinkedHashMap() : new LinkedHashMap(request.getTags$okhttp());
             // Starts from the original headers, so existing headers are carried over.
-            p.a headersBuilder = request.d_4.e();
-            headersBuilder.a("LanguageKey", String.valueOf(SharedPreferencesManager.getPreferences(ApplicationContro.Instances.getInstance()).getString("plngcd", "en")));
-            headersBuilder.a("platform", "");
+            Headers.Builder headersBuilder = request.headers().newBuilder();
+            headersBuilder.add("LanguageKey", String.valueOf(SharedPreferencesManager.getPreferences(ApplicationContro.Instances.getInstance()).getString("plngcd", "en")));
+            headersBuilder.add("platform", "");
             String correlationId = RetrofitObject.uuId;
             if (correlationId == null) {
                 club.lc.f.l("uuId");
                 throw null;
             }
-            headersBuilder.a("CorrelationId", correlationId);
-            q httpUrl = request.b_3;
+            headersBuilder.add("CorrelationId", correlationId);
+            HttpUrl httpUrl = request.url();
             // A request without a URL fails here with IllegalStateException instead of proceeding.
             if (httpUrl == null) {
                 throw new IllegalStateException("url == null".toString());
             }
-            p headers = headersBuilder.c();
-            byte[] emptyBytes = club.zc.c.a_4;
+            Headers headers = headersBuilder.build();
+            byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
             Map tags;
             // Empty tags reuse the shared n.l. Non-empty tags get an unmodifiable copy.
             if (tagsCopy.isEmpty()) {
@@ -82,7 +82,7 @@ public final class DefaultHeadersInterceptor implements r {
             }
             // Method and body are carried over unchanged. Only the headers and the tags map
             // differ.
-            return chain.b(new w(httpUrl, method, headers, requestBody, tags));
+            return chain.proceed(new Request(httpUrl, method, headers, requestBody, tags));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

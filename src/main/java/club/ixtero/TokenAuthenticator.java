@@ -8,9 +8,9 @@ import android.util.Log;
 
 import club.navigation.Screens;
 import club.dorvevan.TokenCodec;
-import club.body.b0;
-import club.body.e0;
-import club.body.w;
+import okhttp3.Response;
+import okhttp3.Route;
+import okhttp3.Request;
 
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
@@ -22,7 +22,7 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
  * On an auth failure, it refreshes the token once across concurrent requests and retries with the
  * new bearer token. Returning null gives up.
  */
-public final class TokenAuthenticator implements club.yc.b {
+public final class TokenAuthenticator implements okhttp3.Authenticator {
     public final Context context;
     public static final ReentrantLock refreshLock = new ReentrantLock();
     public static final Condition refreshDone = refreshLock.newCondition();
@@ -33,12 +33,12 @@ public final class TokenAuthenticator implements club.yc.b {
     }
 
     @Override
-    public final w b(e0 route, b0 response) {
+    public final Request authenticate(Route route, Response response) {
         try {
             club.lc.f.g(response, "response");
-            w request = response.l;
+            Request request = response.request();
             // Requests whose Skip-Auth header is "true" are never retried.
-            if (club.lc.f.b(request.d_4.b("Skip-Auth"), "true")) {
+            if (club.lc.f.b(request.headers().get("Skip-Auth"), "true")) {
                 Log.d("PPPP", "Skipping refresh for this request");
                 return null;
             }
@@ -46,7 +46,7 @@ public final class TokenAuthenticator implements club.yc.b {
             // retry's 401 counts 2. A third failure logs out instead of looping.
             int priorCount = 1;
             while (true) {
-                response = response.u;
+                response = response.priorResponse();
                 if (response == null) {
                     break;
                 }
@@ -56,7 +56,7 @@ public final class TokenAuthenticator implements club.yc.b {
                 logout();
                 return null;
             }
-            String header = request.d_4.b("Authorization");
+            String header = request.headers().get("Authorization");
             // The failed token, kept so a waiting thread does not retry with the same token.
             String currentToken = header != null ? club.rc.m.m0(club.rc.m.f0("Bearer ", header)).toString() : null;
             ReentrantLock lock = refreshLock;
@@ -75,9 +75,9 @@ public final class TokenAuthenticator implements club.yc.b {
                     String storedToken = prefs.getString("aaptkn", null);
                     String newToken = storedToken != null ? TokenCodec.decode(storedToken) : null;
                     if (!(newToken == null || newToken.length() == 0) && !club.lc.f.b(newToken, currentToken)) {
-                        w.a builder = new w.a(request);
-                        builder.b("Authorization", "Bearer " + newToken);
-                        return builder.a();
+                        Request.Builder builder = new Request.Builder(request);
+                        builder.header("Authorization", "Bearer " + newToken);
+                        return builder.build();
                     }
                     return null;
                 }
@@ -111,9 +111,9 @@ public final class TokenAuthenticator implements club.yc.b {
                 lock.unlock();
             }
             if (newAccessToken != null && newAccessToken.length() != 0) {
-                w.a builder = new w.a(request);
-                builder.b("Authorization", "Bearer " + newAccessToken);
-                return builder.a();
+                Request.Builder builder = new Request.Builder(request);
+                builder.header("Authorization", "Bearer " + newAccessToken);
+                return builder.build();
             }
             return null;
         } catch (Throwable thrown) {

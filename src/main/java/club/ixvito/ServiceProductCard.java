@@ -15,7 +15,7 @@ import club.lc.f;
 import club.lists.ParcelListReader;
 import club.welrolor.ServerObjectModel;
 import club.j1.ToStringHelper;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -31,50 +31,50 @@ public final class ServiceProductCard implements Parcelable {
      */
     public static final Parcelable.Creator<ServiceProductCard> CREATOR = new ServiceProductCardCreator();
 
-    @b("selectedFeeStructureList")
+    @SerializedName("selectedFeeStructureList")
     private FeeStructureList selectedFeeStructureList;
 
-    @b("selectedQuota")
+    @SerializedName("selectedQuota")
     private Quota selectedQuota;
 
-    @b("feeStructureParticipantList")
+    @SerializedName("feeStructureParticipantList")
     private ArrayList<FeeStructureParticipant> feeStructureParticipantList;
 
-    @b("addonsList")
+    @SerializedName("addonsList")
     private ArrayList<AddonList> addonsList;
 
-    @b("selectedSubCategoryList")
+    @SerializedName("selectedSubCategoryList")
     private ArrayList<ServerObjectModel> selectedSubCategoryList;
 
-    @b("selectedParticipantList")
+    @SerializedName("selectedParticipantList")
     private ArrayList<PartcipantCountDetail> selectedParticipantList;
 
-    @b("selectedAddonsList")
+    @SerializedName("selectedAddonsList")
     private ArrayList<SelectedAddonsList> selectedAddonsList;
 
-    @b("selectedUnitCount")
+    @SerializedName("selectedUnitCount")
     private Integer selectedUnitCount;
 
-    @b("netAmount")
+    @SerializedName("netAmount")
     private double netAmount;
 
-    @b("netDiscount")
+    @SerializedName("netDiscount")
     private double netDiscount;
 
-    @b("totalTax")
+    @SerializedName("totalTax")
     private double totalTax;
 
-    @b("baseAmount")
+    @SerializedName("baseAmount")
     private double baseAmount;
 
     /**
      * The annotation key keeps the spelling "selectedSubCateforyid", which differs from the field
      * name; toString prints that spelling too.
      */
-    @b("selectedSubCateforyid")
+    @SerializedName("selectedSubCateforyid")
     private String selectedSubCategoryId;
 
-    @b("isQuotaPerParticipant")
+    @SerializedName("isQuotaPerParticipant")
     private Boolean quotaPerParticipant;
 
     public ServiceProductCard() {

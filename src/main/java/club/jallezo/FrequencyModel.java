@@ -3,17 +3,17 @@ package club.jallezo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import club.lang.Checks;
 
 /**
  * Id and name pair that is also passed between components as a Parcel. Both fields may be null.
  */
 public final class FrequencyModel implements Parcelable {
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     private String id;
 
-    @JsonKey(value = "name")
+    @SerializedName(value = "name")
     private String name;
 
     @Override

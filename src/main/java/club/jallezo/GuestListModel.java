@@ -3,7 +3,7 @@ package club.jallezo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import club.lang.Checks;
 
 /**
@@ -11,43 +11,43 @@ import club.lang.Checks;
  * boxed status.
  */
 public final class GuestListModel implements Parcelable {
-    @JsonKey(value = "addedByUser")
+    @SerializedName(value = "addedByUser")
     private String addedByUser;
 
-    @JsonKey(value = "emailId")
+    @SerializedName(value = "emailId")
     private String emailId;
 
-    @JsonKey(value = "firstName")
+    @SerializedName(value = "firstName")
     private String firstName;
 
-    @JsonKey(value = "guestProfilePath")
+    @SerializedName(value = "guestProfilePath")
     private String guestProfilePath;
 
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     private String id;
 
-    @JsonKey(value = "instituteId")
+    @SerializedName(value = "instituteId")
     private String instituteId;
 
-    @JsonKey(value = "lastName")
+    @SerializedName(value = "lastName")
     private String lastName;
 
-    @JsonKey(value = "mobileNumber")
+    @SerializedName(value = "mobileNumber")
     private String mobileNumber;
 
-    @JsonKey(value = "status")
+    @SerializedName(value = "status")
     private Integer status;
 
-    @JsonKey(value = "unitId")
+    @SerializedName(value = "unitId")
     private String unitId;
 
-    @JsonKey(value = "unitNumber")
+    @SerializedName(value = "unitNumber")
     private String unitNumber;
 
-    @JsonKey(value = "visitorType")
+    @SerializedName(value = "visitorType")
     private String visitorType;
 
-    @JsonKey(value = "visitorTypeId")
+    @SerializedName(value = "visitorTypeId")
     private String visitorTypeId;
 
     @Override

@@ -1,6 +1,6 @@
 package club.jallezo;
 
-import club.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import club.lang.Checks;
 
 /**
@@ -8,16 +8,16 @@ import club.lang.Checks;
  * as it stands.
  */
 public final class GuestVehicleModel {
-    @JsonKey(value = "parkingId")
+    @SerializedName(value = "parkingId")
     private String parkingId;
 
-    @JsonKey(value = "parkingName")
+    @SerializedName(value = "parkingName")
     private String parkingName;
 
-    @JsonKey(value = "vehicleNumber")
+    @SerializedName(value = "vehicleNumber")
     private String vehicleNumber;
 
-    @JsonKey(value = "vehicleType")
+    @SerializedName(value = "vehicleType")
     private Integer vehicleType;
 
     /**

@@ -3,26 +3,26 @@ package club.jallezo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import club.lang.Checks;
 
 /**
  * Record read from JSON keys and passed as a Parcel. All five fields are nullable strings.
  */
 public final class MaidModel implements Parcelable {
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     private String id;
 
-    @JsonKey(value = "identityId")
+    @SerializedName(value = "identityId")
     private String identityId;
 
-    @JsonKey(value = "mobileNumber")
+    @SerializedName(value = "mobileNumber")
     private String mobileNumber;
 
-    @JsonKey(value = "name")
+    @SerializedName(value = "name")
     private String name;
 
-    @JsonKey(value = "parentId")
+    @SerializedName(value = "parentId")
     private String parentId;
 
     @Override

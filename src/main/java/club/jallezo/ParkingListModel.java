@@ -3,7 +3,7 @@ package club.jallezo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import club.lang.Checks;
 
 /**
@@ -11,37 +11,37 @@ import club.lang.Checks;
  * boxed parkingType.
  */
 public final class ParkingListModel implements Parcelable {
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     private String id;
 
-    @JsonKey(value = "parkingId")
+    @SerializedName(value = "parkingId")
     private String parkingId;
 
-    @JsonKey(value = "parkingName")
+    @SerializedName(value = "parkingName")
     private String parkingName;
 
-    @JsonKey(value = "parkingType")
+    @SerializedName(value = "parkingType")
     private Integer parkingType;
 
-    @JsonKey(value = "parkingTypeName")
+    @SerializedName(value = "parkingTypeName")
     private String parkingTypeName;
 
-    @JsonKey(value = "primaryGuestName")
+    @SerializedName(value = "primaryGuestName")
     private String primaryGuestName;
 
-    @JsonKey(value = "startDate")
+    @SerializedName(value = "startDate")
     private String startDate;
 
-    @JsonKey(value = "startTime")
+    @SerializedName(value = "startTime")
     private String startTime;
 
-    @JsonKey(value = "vehicleNumber")
+    @SerializedName(value = "vehicleNumber")
     private String vehicleNumber;
 
-    @JsonKey(value = "wingId")
+    @SerializedName(value = "wingId")
     private String wingId;
 
-    @JsonKey(value = "wingName")
+    @SerializedName(value = "wingName")
     private String wingName;
 
     @Override

@@ -3,7 +3,7 @@ package club.jallezo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import club.lang.Checks;
 
 /**
@@ -11,13 +11,13 @@ import club.lang.Checks;
  * null.
  */
 public final class SubCategoryModel implements Parcelable {
-    @JsonKey(value = "category")
+    @SerializedName(value = "category")
     private int category;
 
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     private String id;
 
-    @JsonKey(value = "name")
+    @SerializedName(value = "name")
     private String name;
 
     public SubCategoryModel(String id, String name, int category) {

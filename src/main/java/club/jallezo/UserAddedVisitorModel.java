@@ -1,6 +1,6 @@
 package club.jallezo;
 
-import club.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import club.lang.Checks;
 
 /**
@@ -8,22 +8,22 @@ import club.lang.Checks;
  * three states: true, false and null.
  */
 public final class UserAddedVisitorModel {
-    @JsonKey(value = "companyName")
+    @SerializedName(value = "companyName")
     private String companyName;
 
-    @JsonKey(value = "emailId")
+    @SerializedName(value = "emailId")
     private String emailId;
 
-    @JsonKey(value = "guestId")
+    @SerializedName(value = "guestId")
     private String guestId;
 
-    @JsonKey(value = "isPrimary")
+    @SerializedName(value = "isPrimary")
     private Boolean isPrimary;
 
-    @JsonKey(value = "mobileNumber")
+    @SerializedName(value = "mobileNumber")
     private String mobileNumber;
 
-    @JsonKey(value = "name")
+    @SerializedName(value = "name")
     private String name;
 
     @Override

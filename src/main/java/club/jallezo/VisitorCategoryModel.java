@@ -1,6 +1,6 @@
 package club.jallezo;
 
-import club.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import club.lang.Checks;
 import club.welrolor.ServerObjectModel;
 
@@ -11,10 +11,10 @@ import java.util.List;
  * null.
  */
 public final class VisitorCategoryModel {
-    @JsonKey(value = "category")
+    @SerializedName(value = "category")
     private ServerObjectModel category;
 
-    @JsonKey(value = "subCategoryList")
+    @SerializedName(value = "subCategoryList")
     private List<SubCategoryModel> subCategoryList;
 
     public final ServerObjectModel getCategory() {

@@ -3,7 +3,7 @@ package club.jalmetor;
 import club.lc.f;
 import club.calralio.StringHelper;
 import club.df.MediaType;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -11,27 +11,27 @@ import java.util.Date;
  * Equality and hash cover all eight fields, including both dates, which have no getters.
  */
 public final class AnnouncementModel {
-   @b("id")
+   @SerializedName("id")
    private int id;
-   @b("title")
+   @SerializedName("title")
    private String title;
    /**
     * The annotation also accepts a policyText key for description.
     */
-   @b(
+   @SerializedName(
       alternate = {"policyText"},
       value = "description"
    )
    private String description;
-   @b("type")
+   @SerializedName("type")
    private String type;
-   @b("link")
+   @SerializedName("link")
    private String link;
-   @b("startDate")
+   @SerializedName("startDate")
    private Date startDate;
-   @b("endDate")
+   @SerializedName("endDate")
    private Date endDate;
-   @b("text")
+   @SerializedName("text")
    private String text;
 
    /**

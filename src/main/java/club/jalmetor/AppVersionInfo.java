@@ -2,21 +2,21 @@ package club.jalmetor;
 
 import club.lc.f;
 import club.calralio.StringHelper;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Version data for one device platform; both version numbers are plain ints compared by value.
  */
 public final class AppVersionInfo {
-   @b("id")
+   @SerializedName("id")
    private final String id;
-   @b("devicePlatform")
+   @SerializedName("devicePlatform")
    private final String devicePlatform;
-   @b("locationPath")
+   @SerializedName("locationPath")
    private final String locationPath;
-   @b("currentVersion")
+   @SerializedName("currentVersion")
    private final int currentVersion;
-   @b("lastCompulsoryVersion")
+   @SerializedName("lastCompulsoryVersion")
    private final int lastCompulsoryVersion;
 
    public final String getLocationPath() {

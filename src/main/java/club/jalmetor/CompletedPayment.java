@@ -8,7 +8,7 @@ import club.lc.f;
 import club.dormelio.TextUtils;
 import club.ralmeno.StringHelper;
 import club.calnovan.CommonUtils;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -20,25 +20,25 @@ public final class CompletedPayment implements Parcelable {
     * CREATOR is the static field Android looks up to rebuild instances from a parcel.
     */
    public static final Parcelable.Creator<CompletedPayment> CREATOR = new CompletedPaymentCreator();
-   @b("id")
+   @SerializedName("id")
    private final Integer id;
-   @b("paymentType")
+   @SerializedName("paymentType")
    private final String paymentType;
-   @b("paymentDate")
+   @SerializedName("paymentDate")
    private final Date paymentDate;
-   @b("transactionId")
+   @SerializedName("transactionId")
    private String transactionId;
-   @b("amountPaid")
+   @SerializedName("amountPaid")
    private final Double amountPaid;
-   @b("taxPaid")
+   @SerializedName("taxPaid")
    private final Double taxPaid;
-   @b("baseAmount")
+   @SerializedName("baseAmount")
    private final Double baseAmount;
-   @b("paymentFor")
+   @SerializedName("paymentFor")
    private String paymentFor;
-   @b("discount")
+   @SerializedName("discount")
    private final Double discount;
-   @b("lateFeesPaid")
+   @SerializedName("lateFeesPaid")
    private final Double lateFeesPaid;
 
    public final Double getBaseAmount() {

@@ -3,26 +3,26 @@ package club.jalmetor;
 import club.ixnetro.ForumUtils;
 import club.lc.f;
 import club.calralio.StringHelper;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * locationPath and lastCompulsoryVersion exist both here and inside appVersionInfo; they are
  * separate fields and nothing here keeps them in step.
  */
 public final class DeviceInfo {
-   @b("deviceId")
+   @SerializedName("deviceId")
    private String deviceId;
-   @b("appVersionInfo")
+   @SerializedName("appVersionInfo")
    private AppVersionInfo appVersionInfo;
-   @b("recaptchaSiteKey")
+   @SerializedName("recaptchaSiteKey")
    private String recaptchaSiteKey;
-   @b("isDeviceExist")
+   @SerializedName("isDeviceExist")
    private Boolean isDeviceExist;
-   @b("userStatus")
+   @SerializedName("userStatus")
    private Integer userStatus;
-   @b("locationPath")
+   @SerializedName("locationPath")
    private String locationPath;
-   @b("lastCompulsoryVersion")
+   @SerializedName("lastCompulsoryVersion")
    private Integer lastCompulsoryVersion;
 
    public final AppVersionInfo getAppVersionInfo() {

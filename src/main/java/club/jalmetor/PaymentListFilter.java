@@ -2,27 +2,27 @@ package club.jalmetor;
 
 import club.lc.f;
 import club.calralio.StringHelper;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paging and filter settings keyed by the capitalized names in the annotations.
  */
 public final class PaymentListFilter {
-   @b("SearchText")
+   @SerializedName("SearchText")
    private String searchText;
-   @b("PageIndex")
+   @SerializedName("PageIndex")
    private int pageIndex;
-   @b("PageLength")
+   @SerializedName("PageLength")
    private int pageLength;
-   @b("StartDate")
+   @SerializedName("StartDate")
    private String startDate;
-   @b("EndDate")
+   @SerializedName("EndDate")
    private String endDate;
-   @b("BookingType")
+   @SerializedName("BookingType")
    private Integer bookingType;
-   @b("Ascending")
+   @SerializedName("Ascending")
    private boolean ascending;
-   @b("ColumnName")
+   @SerializedName("ColumnName")
    private String columnName;
 
    public final int getPageIndex() {

@@ -2,20 +2,20 @@ package club.jalmetor;
 
 import club.lc.f;
 import club.calralio.StringHelper;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Four strings, each possibly null; equals treats null as a value and a null field adds 0 to the
  * hash.
  */
 public final class SslData {
-   @b("key1")
+   @SerializedName("key1")
    private String key1;
-   @b("key2")
+   @SerializedName("key2")
    private String key2;
-   @b("checkSum1")
+   @SerializedName("checkSum1")
    private String checkSum1;
-   @b("checkSum2")
+   @SerializedName("checkSum2")
    private String checkSum2;
 
    public final String getCheckSum1() {

@@ -3,14 +3,14 @@ package club.jalrerex
 import club.dalledex.ApiServices
 import club.lanlavan.RequestKey
 import club.selrinix.ResourceHolder
-import club.gson.JsonObject
+import com.google.gson.JsonObject
 import club.logging.Logger2
 import club.welrolor.BaseServerResponse
 import club.welrolor.ContinueFetchModel
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
 import club.selnedor.NoticeModuleData
-import club.retrofit.Response
+import retrofit2.Response
 import club.calnovan.ExceptionFormatter
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 

@@ -4,7 +4,7 @@ import club.ixretra.model.UpdatedAdModel
 import club.dto.ChatMessage
 import club.dto.RequestParams
 import club.welrolor.BaseServerResponse
-import club.fenmerel.ApiResponse
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -14,9 +14,9 @@ import retrofit2.http.POST
  */
 interface AdsService {
     @POST("adssvc/api/adspopdvc")
-    suspend fun postAdsPopup(@Body params:RequestParams):ApiResponse<BaseServerResponse<ChatMessage>>
+    suspend fun postAdsPopup(@Body params:RequestParams):Response<BaseServerResponse<ChatMessage>>
 
     @POST("adssvc/api/gtadsfrdvc1")
-    suspend fun getAdsFriend(@Body  param: RequestParams): ApiResponse<BaseServerResponse<UpdatedAdModel>>
+    suspend fun getAdsFriend(@Body  param: RequestParams): Response<BaseServerResponse<UpdatedAdModel>>
 
 }

@@ -4,38 +4,38 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A cart line that can travel in an Android Parcel. discountedPrice and errorMsg are public final
  * and set only by the constructor. The other fields are private, and only a few have getters.
  */
 public final class CartObject implements Parcelable {
-    @b("cartId")
+    @SerializedName("cartId")
     private String cartId;
-    @b("productId")
+    @SerializedName("productId")
     private String productId;
-    @b("name")
+    @SerializedName("name")
     private String name;
-    @b("description")
+    @SerializedName("description")
     private String description;
-    @b("code")
+    @SerializedName("code")
     private String code;
-    @b("thumbnailPath")
+    @SerializedName("thumbnailPath")
     private String thumbnailPath;
-    @b("sellingPrice")
+    @SerializedName("sellingPrice")
     private double sellingPrice;
-    @b("discount")
+    @SerializedName("discount")
     private Double discount;
-    @b("cgst")
+    @SerializedName("cgst")
     private Double cgst;
-    @b("sgst")
+    @SerializedName("sgst")
     private Double sgst;
-    @b("maxSellQuantity")
+    @SerializedName("maxSellQuantity")
     private Integer maxSellQuantity;
-    @b("currentQuantity")
+    @SerializedName("currentQuantity")
     private int currentQuantity;
-    @b("cartQuantity")
+    @SerializedName("cartQuantity")
     private int cartQuantity;
     public final double discountedPrice;
     public final String errorMsg;

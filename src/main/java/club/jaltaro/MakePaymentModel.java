@@ -1,20 +1,20 @@
 package club.jaltaro;
 
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds four strings that all start as null. The class has only the implicit constructor and no
  * setters, so only code outside this class can give them other values.
  */
 public final class MakePaymentModel {
-    @b("requestUrl")
+    @SerializedName("requestUrl")
     private String requestUrl = null;
-    @b("successRedirectUrl")
+    @SerializedName("successRedirectUrl")
     private String successRedirectUrl = null;
-    @b("failureRedirectUrl")
+    @SerializedName("failureRedirectUrl")
     private String failureRedirectUrl = null;
-    @b("orderNumber")
+    @SerializedName("orderNumber")
     private String orderNumber = null;
 
     public final String getFailureRedirectUrl() {

@@ -1,7 +1,7 @@
 package club.jaltaro;
 
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -9,19 +9,19 @@ import java.util.ArrayList;
  * The optional fields start as null, except participants, which starts as an empty list.
  */
 public final class ParticipantList {
-    @b("id")
+    @SerializedName("id")
     private String id;
-    @b("displayText")
+    @SerializedName("displayText")
     private String displayText;
-    @b("value")
+    @SerializedName("value")
     private ArrayList<Value> participants;
-    @b("subCategoryName")
+    @SerializedName("subCategoryName")
     private String subCategoryName;
-    @b("participantType")
+    @SerializedName("participantType")
     private Integer participantType = null;
-    @b("isCancelled")
+    @SerializedName("isCancelled")
     private Boolean isCancelled = null;
-    @b("isCancellabel")
+    @SerializedName("isCancellabel")
     private Boolean isCancellabel = null;
 
     /**

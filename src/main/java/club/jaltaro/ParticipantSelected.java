@@ -1,15 +1,15 @@
 package club.jaltaro;
 
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both values may be null; they start null and nothing in this class sets them.
  */
 public final class ParticipantSelected {
-    @b("participantType")
+    @SerializedName("participantType")
     private Integer participantType = null;
-    @b("participantCount")
+    @SerializedName("participantCount")
     private Integer participantCount = null;
 
     public final Integer getParticipantCount() {

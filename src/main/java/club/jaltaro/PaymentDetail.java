@@ -1,7 +1,7 @@
 package club.jaltaro;
 
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The amounts are boxed Doubles and discountPercentage is an Integer, so each can be null. Check
@@ -9,35 +9,35 @@ import club.va.b;
  */
 public final class PaymentDetail {
 
-    @b("orderId")
+    @SerializedName("orderId")
     private String orderId;
-    @b("transactionId")
+    @SerializedName("transactionId")
     private String transactionId;
-    @b("baseAmount")
+    @SerializedName("baseAmount")
     private Double baseAmount;
-    @b("discountPercentage")
+    @SerializedName("discountPercentage")
     private Integer discountPercentage;
-    @b("discount")
+    @SerializedName("discount")
     private Double discount;
-    @b("amountPaid")
+    @SerializedName("amountPaid")
     private Double amountPaid;
-    @b("totalRefundedAmount")
+    @SerializedName("totalRefundedAmount")
     private Double totalRefundedAmount;
-    @b("paymentStatus")
+    @SerializedName("paymentStatus")
     private String paymentStatus;
-    @b("refundStatus")
+    @SerializedName("refundStatus")
     private String refundStatus;
-    @b("billingAddress")
+    @SerializedName("billingAddress")
     private String billingAddress;
-    @b("shippingAddress")
+    @SerializedName("shippingAddress")
     private String shippingAddress;
-    @b("qrCodePath")
+    @SerializedName("qrCodePath")
     private String qrCodePath;
-    @b("totalTaxPaid")
+    @SerializedName("totalTaxPaid")
     private Double totalTaxPaid;
-    @b("cancellationDetail")
+    @SerializedName("cancellationDetail")
     private CancellationDetail cancellationDetail;
-    @b("note")
+    @SerializedName("note")
     private String note;
 
     // The int argument is not used.

@@ -1,22 +1,22 @@
 package club.jaltaro;
 
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Five optional flags and limits, all starting as null. Null is hashed as 0, separately from false
  * and from 0, so an unset value does not collide with a set one.
  */
 public final class RefundConfig {
-    @b("refundCutOffInHours")
+    @SerializedName("refundCutOffInHours")
     private Integer refundCutOffInHours = null;
-    @b("isRefundable")
+    @SerializedName("isRefundable")
     private Boolean isRefundable = null;
-    @b("isCancellable")
+    @SerializedName("isCancellable")
     private Boolean isCancellable = null;
-    @b("isPartialCancellationAllowed")
+    @SerializedName("isPartialCancellationAllowed")
     private Boolean isPartialCancellationAllowed = null;
-    @b("cancellationCutOffInHours")
+    @SerializedName("cancellationCutOffInHours")
     private Integer cancellationCutOffInHours = null;
 
     // The int argument is not used.

@@ -2,56 +2,56 @@ package club.jaltaro;
 
 import club.calralio.StringHelper;
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Display labels for one screen. Any label may be null, and the constructors set none of them.
  */
 public final class ScreenConfiguration {
 
-    @b("screenTitle")
+    @SerializedName("screenTitle")
     private String screenTitle = null;
 
-    @b("screenSubTitle")
+    @SerializedName("screenSubTitle")
     private String screenSubTitle = null;
 
-    @b("cancelButtonLabel")
+    @SerializedName("cancelButtonLabel")
     private String cancelButtonLabel = null;
 
-    @b("serviceTypeLabel")
+    @SerializedName("serviceTypeLabel")
     private String serviceTypeLabel = null;
 
-    @b("fromDateLabel")
+    @SerializedName("fromDateLabel")
     private String fromDateLabel = null;
 
-    @b("toDateLabel")
+    @SerializedName("toDateLabel")
     private String toDateLabel = null;
 
-    @b("fromTimeLabel")
+    @SerializedName("fromTimeLabel")
     private String fromTimeLabel = null;
 
-    @b("toTimeLabel")
+    @SerializedName("toTimeLabel")
     private String toTimeLabel = null;
 
-    @b("categoryLabel")
+    @SerializedName("categoryLabel")
     private String categoryLabel = null;
 
-    @b("subCategoryLabel")
+    @SerializedName("subCategoryLabel")
     private String subCategoryLabel = null;
 
-    @b("guestSectionLabel")
+    @SerializedName("guestSectionLabel")
     private String guestSectionLabel = null;
 
-    @b("paymentSectionLabel")
+    @SerializedName("paymentSectionLabel")
     private String paymentSectionLabel = null;
 
-    @b("unitPurchasedLabel")
+    @SerializedName("unitPurchasedLabel")
     private String unitPurchasedLabel = null;
 
-    @b("participantLabel")
+    @SerializedName("participantLabel")
     private String participantLabel = null;
 
-    @b("unitCapacityLabel")
+    @SerializedName("unitCapacityLabel")
     private String unitCapacityLabel = null;
 
     // The argument is not used; all labels start out null.

@@ -2,7 +2,7 @@ package club.jaltaro;
 
 import club.lc.f;
 import club.calnovan.CommonUtils;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -12,40 +12,40 @@ import java.util.TimeZone;
 
 public final class ServiceDetail {
 
-    @b("instituteName")
+    @SerializedName("instituteName")
     private String instituteName = null;
 
-    @b("locationName")
+    @SerializedName("locationName")
     private String locationName = null;
 
-    @b("bookingDate")
+    @SerializedName("bookingDate")
     private String bookingDate = null;
 
-    @b("startDate")
+    @SerializedName("startDate")
     private String startDate = null;
 
-    @b("endDate")
+    @SerializedName("endDate")
     private String endDate = null;
 
-    @b("startTime")
+    @SerializedName("startTime")
     private String startTime = null;
 
-    @b("endTime")
+    @SerializedName("endTime")
     private String endTime = null;
 
-    @b("dateType")
+    @SerializedName("dateType")
     private Integer dateType = null;
 
-    @b("timeType")
+    @SerializedName("timeType")
     private Integer timeType = null;
 
-    @b("serviceType")
+    @SerializedName("serviceType")
     private String serviceType = null;
 
-    @b("category")
+    @SerializedName("category")
     private String category = null;
 
-    @b("refundConfig")
+    @SerializedName("refundConfig")
     private RefundConfig refundConfig = new RefundConfig(0);
 
     // The argument is not used; fields start out null with an empty refund config.

@@ -3,7 +3,7 @@ package club.jaltaro;
 import club.hashing.HashHelper;
 import club.text.BuilderUtil;
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -13,43 +13,43 @@ import java.util.ArrayList;
  */
 public final class ServiceItems {
 
-    @b("id")
+    @SerializedName("id")
     private String id = null;
 
-    @b("subCategory")
+    @SerializedName("subCategory")
     private String subCategory = null;
 
-    @b("unitPurchased")
+    @SerializedName("unitPurchased")
     private Integer unitPurchased = null;
 
-    @b("unitCapacity")
+    @SerializedName("unitCapacity")
     private Integer unitCapacity = null;
 
-    @b("totalPrice")
+    @SerializedName("totalPrice")
     private Double totalPrice = null;
 
-    @b("isCancelled")
+    @SerializedName("isCancelled")
     private Boolean isCancelled = null;
 
-    @b("isCancellabel")
+    @SerializedName("isCancellabel")
     private Boolean isCancellable = null;
 
-    @b("startDate")
+    @SerializedName("startDate")
     private String startDate = null;
 
-    @b("endDate")
+    @SerializedName("endDate")
     private String endDate = null;
 
-    @b("startTime")
+    @SerializedName("startTime")
     private String startTime = null;
 
-    @b("endTime")
+    @SerializedName("endTime")
     private String endTime = null;
 
-    @b("paticipantSelected")
+    @SerializedName("paticipantSelected")
     private ArrayList<ParticipantSelected> participantsSelected = new ArrayList<>();
 
-    @b("addonsSelected")
+    @SerializedName("addonsSelected")
     private ArrayList<Addon> addonsSelected = new ArrayList<>();
 
     public ServiceItems() {

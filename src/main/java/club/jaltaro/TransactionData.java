@@ -1,7 +1,7 @@
 package club.jaltaro;
 
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields start null and there are no setters here. id and totalCount have no getters but still
@@ -9,34 +9,34 @@ import club.va.b;
  */
 public final class TransactionData {
 
-    @b("id")
+    @SerializedName("id")
     private String id = null;
 
-    @b("orderId")
+    @SerializedName("orderId")
     private String orderId = null;
 
-    @b("transactionId")
+    @SerializedName("transactionId")
     private String transactionId = null;
 
-    @b("transactionDate")
+    @SerializedName("transactionDate")
     private String transactionDate = null;
 
-    @b("transactionAmount")
+    @SerializedName("transactionAmount")
     private Double transactionAmount = null;
 
-    @b("isCancled")
+    @SerializedName("isCancled")
     private Boolean isCancelled = null;
 
-    @b("transactionStatus")
+    @SerializedName("transactionStatus")
     private String transactionStatus = null;
 
-    @b("transactionFor")
+    @SerializedName("transactionFor")
     private String transactionFor = null;
 
-    @b("instituteName")
+    @SerializedName("instituteName")
     private String instituteName = null;
 
-    @b("totalCount")
+    @SerializedName("totalCount")
     private Double totalCount = null;
 
     public TransactionData() {

@@ -2,17 +2,17 @@ package club.jaltaro;
 
 import club.calralio.StringHelper;
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A display text paired with its value. Both may be null.
  */
 public final class Value {
 
-    @b("displayText")
+    @SerializedName("displayText")
     private String displayText = null;
 
-    @b("value")
+    @SerializedName("value")
     private String value = null;
 
     public final String getDisplayText() {

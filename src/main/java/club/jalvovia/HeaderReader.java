@@ -1,16 +1,16 @@
 package club.jalvovia;
 
-import club.kd.h;
+import okio.BufferedSource;
 import club.rc.m;
-import club.body.p;
+import okhttp3.Headers;
 
 import java.io.IOException;
 
 public final class HeaderReader {
     public long limit;
-    public final h source;
+    public final BufferedSource source;
 
-    public HeaderReader(h source) {
+    public HeaderReader(BufferedSource source) {
         this.source = source;
         // byte budget shared by all header lines
         this.limit = 262144;
@@ -19,15 +19,15 @@ public final class HeaderReader {
     /**
      * Reads lines until an empty one. Every line's length is taken off one shared budget.
      */
-    public final p readHeaders() throws IOException {
-        p.a builder = new p.a();
+    public final Headers readHeaders() throws IOException {
+        Headers.Builder builder = new Headers.Builder();
         while (true) {
-            String line = this.source.x(this.limit);
+            String line = this.source.readUtf8LineStrict(this.limit);
             // The budget starts at 262144 (256 * 1024). After a 100-character line, 262044
             // remains.
             this.limit -= (long) line.length();
             if (line.length() == 0) {
-                return builder.c();
+                return builder.build();
             }
             // the separator is searched from index 1, so a leading ':' belongs to the name
             int index = m.X(line, ':', 1, false, 4);
@@ -35,7 +35,7 @@ public final class HeaderReader {
                 String name = line.substring(0, index);
                 index++;
                 String value = line.substring(index);
-                builder.b(name, value);
+                builder.addLenient$okhttp(name, value);
                 continue;
             }
             // No separator after index 0. A lone leading ':' is dropped, and the rest is stored
@@ -44,7 +44,7 @@ public final class HeaderReader {
                 line = line.substring(1);
             }
             // A line of just ":" gives an empty name and an empty value.
-            builder.b("", line);
+            builder.addLenient$okhttp("", line);
         }
     }
 }

@@ -5,7 +5,7 @@ import club.logging.Logger2
 import club.logging.Logger2.LogLevel
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
-import club.body.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 class AddMediaGalleryAction(
     private val viewModel: GeneralGalleryViewModel,

@@ -4,7 +4,7 @@ import club.logging.Logger2
 import club.logging.Logger2.LogLevel
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
-import club.body.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 class UploadFileAction(
     private val viewModel: GeneralGalleryViewModel,

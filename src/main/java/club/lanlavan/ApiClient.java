@@ -1,11 +1,13 @@
 package club.lanlavan;
 
 import club.lc.Intrinsics;
-import club.fenmerel.c0;
-import club.body.u;
+import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
+import vit.communityplatform.R;
+import vit.communityplatform.resources.business.ApplicationContro;
 import vit.communityplatform.resources.networking.RetrofitObject;
 
 /**
@@ -18,22 +20,22 @@ public final class ApiClient {
     static {
         // Runs once on first use. If it throws, ApiClient fails to initialise and every later
         // access throws as well.
-        Object create = RetrofitObject.createAuthRetrofit().b(ApiService.class);
+        Object create = RetrofitObject.createAuthRetrofit().create(ApiService.class);
         Intrinsics.checkNotNullExpressionValue(create, "RetrofitObject.retrofit.\u2026rkingService::class.java)");
         service = (ApiService) create;
         // cachedService gets its own builder and HTTP client instead of sharing service's setup.
-        c0.b builder = new c0.b();
-        builder.b();
-        builder.a(club.td.a.c(RetrofitObject.gson));
-        u.a builder2 = new u.a();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(ApplicationContro.instance.getString(R.string.server_base_url));
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(RetrofitObject.gson));
+        OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        builder2.a(30L, timeUnit);
-        builder2.b(timeUnit);
-        builder2.c(timeUnit);
-        builder2.d(timeUnit);
+        builder2.connectTimeout(30L, timeUnit);
+        builder2.readTimeout(30L, timeUnit);
+        builder2.writeTimeout(30L, timeUnit);
+        builder2.callTimeout(30L, timeUnit);
         // HTTP client with 30 second timeouts
-        builder.b = new u(builder2);
-        Object create2 = builder.c().b(ApiService.class);
+        builder.client(new OkHttpClient(builder2));
+        Object create2 = builder.build().create(ApiService.class);
         Intrinsics.checkNotNullExpressionValue(create2, "RetrofitObject.retrofitF\u2026rkingService::class.java)");
         cachedService = (ApiService) create2;
     }

@@ -2,12 +2,12 @@ package club.lanlavan
 
 import club.welrolor.BaseServerResponse
 import club.welrolor.ServerObjectModel
-import club.fenmerel.Call
-import club.fenmerel.Response
-import club.ua.o
-import club.ua.r
-import club.ud.Body
-import club.ud.POST
+import retrofit2.Call
+import retrofit2.Response
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import retrofit2.http.Body
+import retrofit2.http.POST
 import club.bralabex.TokenResponse
 
 import java.util.ArrayList
@@ -15,18 +15,18 @@ import java.util.ArrayList
 interface ApiService {
 
     @POST("mstrsvc/api/gtstatfrdvc")
-    suspend fun getStateList(@Body jsonObject: r): Response<BaseServerResponse<ArrayList<ServerObjectModel>>>
+    suspend fun getStateList(@Body jsonObject: JsonObject): Response<BaseServerResponse<ArrayList<ServerObjectModel>>>
 
     @POST("mstrsvc/api/gtctyfrdvc")
-    suspend fun getCityList(@Body jsonObject: r): Response<BaseServerResponse<ArrayList<ServerObjectModel>>>
+    suspend fun getCityList(@Body jsonObject: JsonObject): Response<BaseServerResponse<ArrayList<ServerObjectModel>>>
 
     @POST("lgnsvc/api/updtusrprfladrsfrdvc")
-    suspend fun updateUserProfileAddress(@Body json: r) : Response<BaseServerResponse<o>>
+    suspend fun updateUserProfileAddress(@Body json: JsonObject) : Response<BaseServerResponse<JsonElement>>
 
     /**
      * Unlike the others, this is not suspend and returns a Call. Callers can run it outside a
      * coroutine, including synchronously.
      */
     @POST("lgnsvc/api/rfrshtkn")
-    fun refreshToken(@Body jsonObject: r) : Call<BaseServerResponse<TokenResponse>>
+    fun refreshToken(@Body jsonObject: JsonObject) : Call<BaseServerResponse<TokenResponse>>
 }

@@ -5,7 +5,7 @@ import android.os.Build
 import club.lanlavan.RequestKey
 import club.brabenex.ApiServiceHolder
 import club.logging.Logger2
-import club.ua.r
+import com.google.gson.JsonObject
 import club.calnovan.ExceptionFormatter
 
 import java.text.SimpleDateFormat
@@ -22,24 +22,24 @@ suspend fun DeviceInfoSuspend(deviceId: String?, deviceToken: String?, buildName
     try {
         val userApi = ApiServiceHolder.apiService
         val response = userApi.sendDeviceInfo(
-            r().apply {
-                m(RequestKey.ID.value,deviceId)
+            JsonObject().apply {
+                addProperty(RequestKey.ID.value,deviceId)
                 // This sends the API level number, for example "34", not the release name.
-                m(RequestKey.OSVERSION.value,Build.VERSION.SDK_INT.toString())
-                m(RequestKey.OSNAME.value,"Android")
-                m(RequestKey.DEVICEPLATFORM.value,"Android")
-                m(RequestKey.APPVERSION.value,"20")
-                m(RequestKey.DEVICETIMEZONE.value,TimeZone.getDefault().id)
+                addProperty(RequestKey.OSVERSION.value,Build.VERSION.SDK_INT.toString())
+                addProperty(RequestKey.OSNAME.value,"Android")
+                addProperty(RequestKey.DEVICEPLATFORM.value,"Android")
+                addProperty(RequestKey.APPVERSION.value,"20")
+                addProperty(RequestKey.DEVICETIMEZONE.value,TimeZone.getDefault().id)
                 // This is local wall-clock time with no offset; the zone id sent just above is
                 // what lets the server place it.
-                m(RequestKey.DEVICECURRENTTIMESTAMP.value,SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date()))
-                m(RequestKey.TOKEN.value,deviceToken)
-                m(RequestKey.MODELNAME.value,buildName)
+                addProperty(RequestKey.DEVICECURRENTTIMESTAMP.value,SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date()))
+                addProperty(RequestKey.TOKEN.value,deviceToken)
+                addProperty(RequestKey.MODELNAME.value,buildName)
             }
         )
 
 
-        if (response.a()) {
+        if (response.isSuccessful) {
             Logger2.getInstance().log(
                 Logger2.LogLevel.Info,
                 "NotificationMessageHandlerService",

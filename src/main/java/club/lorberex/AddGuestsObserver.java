@@ -68,7 +68,7 @@ public final class AddGuestsObserver implements club.d1.y {
                         club.lc.f.l("context");
                         throw null;
                     }
-                } else if (((club.ua.o) apiResult.data) != null) {
+                } else if (((com.google.gson.JsonElement) apiResult.data) != null) {
                     club.tb.c.b().d(club.tb.c.a.Error, "AddGuestsUpdatedActivity", "viewModel.obsAddGuestResponse", "obsAddGuestResponse Response");
                     new AddGuestsUpdatedActivity.AddGuestsPopUpDialog().f0(this.activity.w(), "HI");
                     return;

@@ -97,9 +97,9 @@ public final class BookingClickListener2 implements View.OnClickListener {
                     // Submits only when club.rc.i.O is false for guestName and slotItems is not
                     // empty; otherwise the inline messages below are set instead.
                     if (!club.rc.i.O(gateKeeperWalkVisitorsViewModel.guestName) && !slotItems.isEmpty()) {
-                        club.ua.k builder = new club.ua.k();
-                        builder.g = true;
-                        club.ua.j json = builder.a();
+                        com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+                        builder.serializeNulls();
+                        com.google.gson.Gson json = builder.create();
                         // This is the view model that receives addWalkInVisitor; it is read once
                         // here and reused for the call.
                         GateKeeperWalkVisitorsViewModel submitViewModel = gateKeeperWalkVisitorsBookingActivity.viewModel;
@@ -184,8 +184,8 @@ public final class BookingClickListener2 implements View.OnClickListener {
                         }
                         // Argument order: slot number, arrival date, arrival time, out date, out
                         // time, count, stored preference value, remarks, then the unit, visitor
-                        // and vehicle lists, each through json.j(...).c().
-                        submitViewModel.addWalkInVisitor(str, formatIsoDate, format, formatIsoDate2, formatTime, parseTextViewInt, valueOf, str2, json.j(slotItems).c(), json.j(visitorItems).c(), json.j(vehicleItems).c());
+                        // and vehicle lists, each through json.toJsonTree(...).getAsJsonArray().
+                        submitViewModel.addWalkInVisitor(str, formatIsoDate, format, formatIsoDate2, formatTime, parseTextViewInt, valueOf, str2, json.toJsonTree(slotItems).getAsJsonArray(), json.toJsonTree(visitorItems).getAsJsonArray(), json.toJsonTree(vehicleItems).getAsJsonArray());
                         return;
                     }
                     // Failure path: each required value gets an inline message that is shown when
@@ -231,9 +231,9 @@ public final class BookingClickListener2 implements View.OnClickListener {
                 // New-booking path: submits whenever club.rc.i.O is false for guestName; there is
                 // no vehicleNumber or unit check on this path.
                 if (!club.rc.i.O(gateKeeperWalkVisitorsViewModel.guestName)) {
-                    club.ua.k builder = new club.ua.k();
-                    builder.g = true;
-                    club.ua.j json = builder.a();
+                    com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+                    builder.serializeNulls();
+                    com.google.gson.Gson json = builder.create();
                     GateKeeperWalkVisitorsViewModel submitViewModel = gateKeeperWalkVisitorsBookingActivity.viewModel;
                     if (submitViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -324,7 +324,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                         flatNumberModel.setFlatNumber(selectedItem.getFlatNumber());
                         slotItems.add(flatNumberModel);
                     }
-                    submitViewModel.addWalkInVisitor(str, formatIsoDate, format, formatIsoDate2, formatTime, parseTextViewInt, valueOf, str2, json.j(slotItems).c(), json.j(visitorItems).c(), json.j(vehicleItems).c());
+                    submitViewModel.addWalkInVisitor(str, formatIsoDate, format, formatIsoDate2, formatTime, parseTextViewInt, valueOf, str2, json.toJsonTree(slotItems).getAsJsonArray(), json.toJsonTree(visitorItems).getAsJsonArray(), json.toJsonTree(vehicleItems).getAsJsonArray());
                     return;
                 }
                 // Failure path for a new booking: visitor type, flatNumber and guestName each get

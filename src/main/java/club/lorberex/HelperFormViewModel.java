@@ -24,7 +24,7 @@ public final class HelperFormViewModel extends club.d1.a {
 
     public final String profilePicName = "profile.png";
 
-    public final club.d1.x<ApiResult<club.ua.o>> bookingResult = new club.d1.x<>();
+    public final club.d1.x<ApiResult<com.google.gson.JsonElement>> bookingResult = new club.d1.x<>();
 
     public String helperType = "";
 

@@ -1,19 +1,19 @@
 package club.lorbeto;
 
 import club.lc.f;
-import club.body.d;
-import club.body.m;
-import club.yc.m$a;
+import okhttp3.Call;
+import okhttp3.EventListener;
+import okhttp3.EventListener;
 
-public final class NavControllerFactory implements m.b {
-    public final m navController;
+public final class NavControllerFactory implements EventListener.Factory {
+    public final EventListener navController;
 
-    public NavControllerFactory(m$a builder) {
+    public NavControllerFactory(EventListener builder) {
         this.navController = builder;
     }
 
-    @Override // club.yc.m.b
-    public final m a(d request) {
+    @Override // okhttp3.EventListener.Factory
+    public final EventListener create(Call request) {
         f.g(request, "it");
         // Returns the same instance for every request.
         return this.navController;

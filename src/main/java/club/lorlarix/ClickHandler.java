@@ -798,7 +798,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             SharedPreferences sharedPreferences = activity.getSharedPreferences("gpf", 0);
                             club.lc.f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                             SharedPreferences.Editor editor = sharedPreferences.edit();
-                            editor.putString("lstancmt", new club.ua.j().g(items));
+                            editor.putString("lstancmt", new com.google.gson.Gson().toJson(items));
                             editor.putString("lstancmtdt", currentDate);
                             // apply() updates the in-memory preferences at once and writes to disk
                             // asynchronously, so both keys become visible together.
@@ -1145,7 +1145,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                         club.a1.l fragmentManager = activity.w();
                         club.lc.f.f(fragmentManager, "supportFragmentManager");
                         ErrorDialogHelper.show(error, fragmentManager, activity);
-                    } else if ((club.ua.o) result.data != null) {
+                    } else if ((com.google.gson.JsonElement) result.data != null) {
                         SwitchSocietyActivity context = activity.context;
                         if (context == null) {
                             club.lc.f.l("context");
@@ -1212,7 +1212,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             throw null;
                         }
                         ErrorDialogHelper.show(error, fragmentManager, context);
-                    } else if ((club.ua.o) result.data != null) {
+                    } else if ((com.google.gson.JsonElement) result.data != null) {
                         AddEmergencyContact context = contact.context;
                         if (context == null) {
                             club.lc.f.l("context");
@@ -1342,7 +1342,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             throw null;
                         }
                         ErrorDialogHelper.show(error, fragmentManager, context);
-                    } else if ((club.ua.o) result.data != null) {
+                    } else if ((com.google.gson.JsonElement) result.data != null) {
                         Logger2.getInstance()
                                 .log(Logger2.LogLevel.Error, "AddFamily", "viewModel.obsAddOwnerResponse",
                                 "obsAddOwnerResponse Response");
@@ -1402,7 +1402,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     // handledResult becomes non-null only when an error was shown, and the success
                     // sheet is gated on it staying null.
                     if (handledResult == null) {
-                        club.ua.o response = (club.ua.o) result.data;
+                        com.google.gson.JsonElement response = (com.google.gson.JsonElement) result.data;
                         // Any non-loading emission without an error shows the success sheet.
                         if (!result.isLoading) {
                             String string = activity.getString(R.string.general_success_title);

@@ -380,7 +380,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                 SharedPreferences sharedPref = activity.getSharedPreferences("gpf", 0);
                 club.lc.f.f(sharedPref, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                 SharedPreferences.Editor editor = sharedPref.edit();
-                String noticesJson = new club.ua.j().g(noticesList);
+                String noticesJson = new com.google.gson.Gson().toJson(noticesList);
                 editor.putString("lstntc", noticesJson);
                 editor.putString("lstntcdt", currentDate);
                 // apply() writes to disk asynchronously, but the in-memory preferences hold the
@@ -792,7 +792,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                             throw null;
                         }
                         ErrorDialogHelper.handleError(error2, supportFragmentManager, context);
-                    } else if (((club.ua.o) response.data) != null) {
+                    } else if (((com.google.gson.JsonElement) response.data) != null) {
                         CyvaTroRequestFormActivity context2 = activity3.activityRef;
                         if (context2 == null) {
                             club.lc.f.l("context");
@@ -829,7 +829,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                         // Unlike most branches, the activity itself is passed as the context for
                         // the dialog.
                         ErrorDialogHelper.handleError(error3, supportFragmentManager, activity4);
-                    } else if (((club.ua.o) response2.data) != null) {
+                    } else if (((com.google.gson.JsonElement) response2.data) != null) {
                         CyvaTroGateKeeperViewModel pcgkvViewModel = activity4.viewModel;
                         if (pcgkvViewModel == null) {
                             club.lc.f.l("viewModel");
@@ -873,7 +873,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                             SharedPreferences sharedPref = context3.getSharedPreferences("gpf", 0);
                             club.lc.f.f(sharedPref, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                             SharedPreferences.Editor editor = sharedPref.edit();
-                            String flatsJson = new club.ua.j().g(flatList);
+                            String flatsJson = new com.google.gson.Gson().toJson(flatList);
                             club.lc.f.f(flatsJson, "Gson().toJson(flatList)");
                             // The JSON is stored through AmountFormatter.encode, so any code
                             // reading "gtflatlst" must apply the matching decoding before parsing.
@@ -982,12 +982,12 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                         }
                         ErrorDialogHelper.handleError(error6, fragmentManager, context);
                     } else {
-                        club.ua.o responseData = (club.ua.o) response4.data;
+                        com.google.gson.JsonElement responseData = (com.google.gson.JsonElement) response4.data;
                         if (responseData != null) {
                             Logger2.getInstance().log(Logger2.LogLevel.Info, "EmergencyResolvedPopup", "obsNotificationList.observe.data", "when observe the data from obsNotificationList");
-                            // Data of type club.ua.q shows no sheet at all. Only other data types
+                            // Data of type com.google.gson.JsonNull shows no sheet at all. Only other data types
                             // lead to a message.
-                            if (!(responseData instanceof club.ua.q)) {
+                            if (!(responseData instanceof com.google.gson.JsonNull)) {
                                 WarningBottomSheet warningPopUp;
                                 // b() picks the outcome. True shows the update-succeeded message
                                 // with OpenNotificationsAction. False shows the not-updated
@@ -1282,7 +1282,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                             throw null;
                         }
                         ErrorDialogHelper.handleError(error9, supportFragmentManager, context6);
-                    } else if (((club.ua.o) response5.data) != null) {
+                    } else if (((com.google.gson.JsonElement) response5.data) != null) {
                         Logger2.getInstance().log(Logger2.LogLevel.Error, "FeedbackActivity", "obsFeedback.observe.error", "when observe the error from obsFeedback");
                         String title6 = feedbackActivity.getString(R.string.feedback_success_title);
                         club.lc.f.f(title6, "getString(R.string.feedback_success_title)");
@@ -1369,7 +1369,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                         unit3 = club.ac.k.a;
                     }
                     if (unit3 == null) {
-                        club.ua.o removePetData = (club.ua.o) response6.data;
+                        com.google.gson.JsonElement removePetData = (com.google.gson.JsonElement) response6.data;
                         // Every emission that is neither an error nor loading is taken as a
                         // completed removal and shows the removed sheet, whatever the data holds.
                         if (!response6.loading) {

@@ -394,7 +394,7 @@ public final class ResponseObserver implements
                         throw null;
                     }
                 }
-                club.ua.o responseObj = (club.ua.o) response.data;
+                com.google.gson.JsonElement responseObj = (com.google.gson.JsonElement) response.data;
 
                 if (responseObj == null) {
                     return;
@@ -520,7 +520,7 @@ public final class ResponseObserver implements
 
                 // Any non-null data is treated as a completed deletion. The sheet's action is
                 // TestingProfileLogoutAction.
-                if (((club.ua.o) data.data) != null) {
+                if (((com.google.gson.JsonElement) data.data) != null) {
                     String header = testingProfileActivity.getString(R.string.profile_deleted);
                     String body = testingProfileActivity.getString(R.string.profile_deleted_successfully);
                     WarningBottomSheet warningBottomSheet = new WarningBottomSheet(header, body, false, false, false, null, null, null, null, new TestingProfileLogoutAction(testingProfileActivity), false, false, true, 2544);
@@ -641,7 +641,7 @@ public final class ResponseObserver implements
                         throw null;
                     }
                 }
-                club.ua.o changePinData = (club.ua.o) result.data;
+                com.google.gson.JsonElement changePinData = (com.google.gson.JsonElement) result.data;
                 if (changePinData != null) {
                     SetPasswordViewModel setPasswordViewModel2 = setPasswordActivity.viewModel;
                     if (setPasswordViewModel2 != null) {
@@ -672,13 +672,13 @@ public final class ResponseObserver implements
                             }
                         }
 
-                        // Only a club.ua.r result is searched for "isTourVisible". When that field
+                        // Only a com.google.gson.JsonObject result is searched for "isTourVisible". When that field
                         // is absent, "ihpsn" keeps its stored value.
-                        if (changePinData instanceof club.ua.r) {
-                            club.ua.o json = changePinData.e();
-                            club.ua.o tourVisible = json.o("isTourVisible");
+                        if (changePinData instanceof com.google.gson.JsonObject) {
+                            com.google.gson.JsonObject json = changePinData.getAsJsonObject();
+                            com.google.gson.JsonElement tourVisible = json.get("isTourVisible");
                             if (tourVisible != null) {
-                                boolean isTourVisible = tourVisible.b();
+                                boolean isTourVisible = tourVisible.getAsBoolean();
                                 Context context5 = setPasswordActivity.context;
                                 if (context5 != null) {
                                     SharedPreferences sharedPreferences5 = context5.getSharedPreferences("gpf", 0);

@@ -21,17 +21,17 @@ public final class Document implements Parcelable {
 
    public static final Parcelable.Creator<Document> CREATOR = new DocumentCreator();
 
-   @club.va.b("id")
+   @com.google.gson.annotations.SerializedName("id")
    private String documentId;
-   @club.va.b("fileType")
+   @com.google.gson.annotations.SerializedName("fileType")
    private Integer fileType;
-   @club.va.b("fileTypeName")
+   @com.google.gson.annotations.SerializedName("fileTypeName")
    private String fileTypeName;
-   @club.va.b("documents")
+   @com.google.gson.annotations.SerializedName("documents")
    private ArrayList<DocumentItem> documents;
-   @club.va.b("approvalStatus")
+   @com.google.gson.annotations.SerializedName("approvalStatus")
    private Integer approvalStatus;
-   @club.va.b("remarks")
+   @com.google.gson.annotations.SerializedName("remarks")
    private String remarks;
 
    public Document() {

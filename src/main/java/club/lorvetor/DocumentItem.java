@@ -13,15 +13,15 @@ public final class DocumentItem implements Parcelable {
 
    public static final Parcelable.Creator<DocumentItem> CREATOR = new DocumentItemCreator();
 
-   @club.va.b("id")
+   @com.google.gson.annotations.SerializedName("id")
    private String itemId;
-   @club.va.b("filePath")
+   @com.google.gson.annotations.SerializedName("filePath")
    private String filePath;
-   @club.va.b("thumbnailPath")
+   @com.google.gson.annotations.SerializedName("thumbnailPath")
    private String thumbnailPath;
-   @club.va.b("fileName")
+   @com.google.gson.annotations.SerializedName("fileName")
    private String fileName;
-   @club.va.b("mediaName")
+   @com.google.gson.annotations.SerializedName("mediaName")
    private String mediaName;
 
    public DocumentItem() {

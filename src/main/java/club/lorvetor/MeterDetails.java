@@ -14,17 +14,17 @@ public final class MeterDetails implements Parcelable {
 
    public static final Parcelable.Creator<MeterDetails> CREATOR = new MeterDetailsCreator();
 
-   @club.va.b("agencyName")
+   @com.google.gson.annotations.SerializedName("agencyName")
    private String agencyName;
-   @club.va.b("agencyCode")
+   @com.google.gson.annotations.SerializedName("agencyCode")
    private String agencyCode;
-   @club.va.b("meterNumber")
+   @com.google.gson.annotations.SerializedName("meterNumber")
    private String meterNumber;
-   @club.va.b("consumerNumber")
+   @com.google.gson.annotations.SerializedName("consumerNumber")
    private String consumerNumber;
-   @club.va.b("currentBalance")
+   @com.google.gson.annotations.SerializedName("currentBalance")
    private Double currentBalance;
-   @club.va.b("unitConsumption")
+   @com.google.gson.annotations.SerializedName("unitConsumption")
    private String unitConsumption;
 
    @Override

@@ -20,39 +20,39 @@ public final class MyFlatDetailsModel implements Parcelable {
 
    public static final Parcelable.Creator<MyFlatDetailsModel> CREATOR = new MyFlatDetailsModel.MyFlatDetailsModelCreator();
 
-   @club.va.b("id")
+   @com.google.gson.annotations.SerializedName("id")
    private String flatId;
-   @club.va.b("unitName")
+   @com.google.gson.annotations.SerializedName("unitName")
    private String unitName;
-   @club.va.b("wingName")
+   @com.google.gson.annotations.SerializedName("wingName")
    private String wingName;
-   @club.va.b("instituteName")
+   @com.google.gson.annotations.SerializedName("instituteName")
    private String instituteName;
-   @club.va.b("city")
+   @com.google.gson.annotations.SerializedName("city")
    private String city;
-   @club.va.b("state")
+   @com.google.gson.annotations.SerializedName("state")
    private String state;
-   @club.va.b("unitUserType")
+   @com.google.gson.annotations.SerializedName("unitUserType")
    private String unitUserType;
-   @club.va.b("ownerType")
+   @com.google.gson.annotations.SerializedName("ownerType")
    private String ownerType;
-   @club.va.b("occupancyType")
+   @com.google.gson.annotations.SerializedName("occupancyType")
    private String occupancyType;
-   @club.va.b("isPrimaryOwner")
+   @com.google.gson.annotations.SerializedName("isPrimaryOwner")
    private Boolean isPrimaryOwner;
-   @club.va.b("ownerTypeIdentifire")
+   @com.google.gson.annotations.SerializedName("ownerTypeIdentifire")
    private Integer ownerTypeIdentifier;
-   @club.va.b("status")
+   @com.google.gson.annotations.SerializedName("status")
    private Integer status;
-   @club.va.b("remarks")
+   @com.google.gson.annotations.SerializedName("remarks")
    private String remarks;
-   @club.va.b("document")
+   @com.google.gson.annotations.SerializedName("document")
    private ArrayList<Document> document;
-   @club.va.b("notificationPreferences")
+   @com.google.gson.annotations.SerializedName("notificationPreferences")
    private NotificationPreferences notificationPreferences;
-   @club.va.b("haveMeterConnection")
+   @com.google.gson.annotations.SerializedName("haveMeterConnection")
    private Boolean haveMeterConnection;
-   @club.va.b("meterDetails")
+   @com.google.gson.annotations.SerializedName("meterDetails")
    private MeterDetails meterDetails;
 
    public MyFlatDetailsModel() {

@@ -18,11 +18,11 @@ public final class MyFlatModel implements Parcelable {
 
    public static final Parcelable.Creator<MyFlatModel> CREATOR = new MyFlatModelCreator();
 
-   @club.va.b("instituteId")
+   @com.google.gson.annotations.SerializedName("instituteId")
    private String instituteId;
-   @club.va.b("instituteName")
+   @com.google.gson.annotations.SerializedName("instituteName")
    private String instituteName;
-   @club.va.b("units")
+   @com.google.gson.annotations.SerializedName("units")
    private ArrayList<Units> units;
 
    public MyFlatModel() {

@@ -20,10 +20,10 @@ public final class NotificationPreferences implements Parcelable {
         this(null, null);
     }
 
-    @club.va.b("receiveVisitorNotifications")
+    @com.google.gson.annotations.SerializedName("receiveVisitorNotifications")
     private Boolean visitorNotifications;
 
-    @club.va.b("receiveAllNotifications")
+    @com.google.gson.annotations.SerializedName("receiveAllNotifications")
     private Boolean allNotifications;
 
     public NotificationPreferences(Boolean visitorNotifications, Boolean allNotifications) {

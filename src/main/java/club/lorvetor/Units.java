@@ -15,52 +15,52 @@ public final class Units implements Parcelable {
     /**
      * Named "id" in the annotation and in toString, but held and read as recordId.
      */
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String recordId;
 
-    @club.va.b("unitId")
+    @com.google.gson.annotations.SerializedName("unitId")
     private String unitId;
 
-    @club.va.b("unitName")
+    @com.google.gson.annotations.SerializedName("unitName")
     private String unitName;
 
-    @club.va.b("instituteId")
+    @com.google.gson.annotations.SerializedName("instituteId")
     private String instituteId;
 
-    @club.va.b("instituteName")
+    @com.google.gson.annotations.SerializedName("instituteName")
     private String instituteName;
 
-    @club.va.b("wingId")
+    @com.google.gson.annotations.SerializedName("wingId")
     private String wingId;
 
-    @club.va.b("cityName")
+    @com.google.gson.annotations.SerializedName("cityName")
     private String cityName;
 
-    @club.va.b("wingName")
+    @com.google.gson.annotations.SerializedName("wingName")
     private String wingName;
 
-    @club.va.b("parking")
+    @com.google.gson.annotations.SerializedName("parking")
     private String parking;
 
-    @club.va.b("ownerType")
+    @com.google.gson.annotations.SerializedName("ownerType")
     private String ownerType;
 
-    @club.va.b("occupancyType")
+    @com.google.gson.annotations.SerializedName("occupancyType")
     private String occupancyType;
 
-    @club.va.b("status")
+    @com.google.gson.annotations.SerializedName("status")
     private Integer status;
 
-    @club.va.b("stateName")
+    @com.google.gson.annotations.SerializedName("stateName")
     private String stateName;
 
-    @club.va.b("unitUserType")
+    @com.google.gson.annotations.SerializedName("unitUserType")
     private String unitUserType;
 
-    @club.va.b("cityId")
+    @com.google.gson.annotations.SerializedName("cityId")
     private String cityId;
 
-    @club.va.b("stateId")
+    @com.google.gson.annotations.SerializedName("stateId")
     private String stateId;
 
     /**

@@ -3,13 +3,13 @@ package club.mivalio;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MyPetData {
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id = null;
 
-    @club.va.b("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name = null;
 
-    @club.va.b("petsType")
+    @com.google.gson.annotations.SerializedName("petsType")
     private String petsType = null;
 
     @Override

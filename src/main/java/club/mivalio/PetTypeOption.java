@@ -3,10 +3,10 @@ package club.mivalio;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PetTypeOption {
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id = null;
 
-    @club.va.b("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name = null;
 
     public String toString() {

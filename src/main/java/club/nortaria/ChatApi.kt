@@ -3,10 +3,10 @@ package club.nortaria
 import club.chatmodel.ChatHistoryItem
 import club.chatmodel.ChatItemData
 import club.chatmodel.ChatMessage
-import club.fenmerel.b0
-import club.ua.r
-import club.ud.a
-import club.ud.o
+import retrofit2.Response
+import com.google.gson.JsonObject
+import retrofit2.http.Body
+import retrofit2.http.POST
 import club.welrolor.BaseServerResponse
 import club.welrolor.ContinueFetchModel
 
@@ -15,41 +15,41 @@ import club.welrolor.ContinueFetchModel
  */
 interface ChatApi {
     /** Fetch users available to chat with */
-    @o("chsvc/api/gtusrlstfrdvc")
+    @POST("chsvc/api/gtusrlstfrdvc")
     suspend fun getUserList(
-        @a requestBody: r
-    ): b0<BaseServerResponse<List<ChatItemData>>>
+        @Body requestBody: JsonObject
+    ): Response<BaseServerResponse<List<ChatItemData>>>
 
     /** Placeholder API */
-    @o("api/API_NAME_HERE")
+    @POST("api/API_NAME_HERE")
     suspend fun postPlaceholder(
-        @a requestBody: r
-    ): b0<BaseServerResponse<club.ua.o>>
+        @Body requestBody: JsonObject
+    ): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
     /**
      * Messages come wrapped in ContinueFetchModel rather than a plain list, unlike the user and
      * chat lists.
      */
-    @o("chsvc/api/gtmsglstfrdvc")
+    @POST("chsvc/api/gtmsglstfrdvc")
     suspend fun getMessageList(
-        @a requestBody: r
-    ): b0<BaseServerResponse<ContinueFetchModel<ChatMessage>>>
+        @Body requestBody: JsonObject
+    ): Response<BaseServerResponse<ContinueFetchModel<ChatMessage>>>
 
-    @o("chsvc/api/gtchtlstfrdvc")
+    @POST("chsvc/api/gtchtlstfrdvc")
     suspend fun getChatList(
-    ): b0<BaseServerResponse<List<ChatHistoryItem>>>
+    ): Response<BaseServerResponse<List<ChatHistoryItem>>>
 
-    @o("chsvc/api/rddmsgfrdvc")
+    @POST("chsvc/api/rddmsgfrdvc")
     suspend fun markMessageRead(
-        @a requestBody: r
-    ): b0<BaseServerResponse<club.ua.o>>
+        @Body requestBody: JsonObject
+    ): Response<BaseServerResponse<com.google.gson.JsonElement>>
 
     /**
      * The answer is a list of messages, not a single one.
      */
-    @o("chsvc/api/sndmsgfrdvc")
+    @POST("chsvc/api/sndmsgfrdvc")
     suspend fun sendMessage(
-        @a requestBody: r
-    ): b0<BaseServerResponse<List<ChatMessage>>>
+        @Body requestBody: JsonObject
+    ): Response<BaseServerResponse<List<ChatMessage>>>
 
 }

@@ -9,9 +9,9 @@ import java.util.ArrayList;
  * without a null check: each empty list hashes to 1, giving 1 * 31 + 1 = 32.
  */
 public final class CommonNotiData {
-    @club.va.b("todaysNotifications")
+    @com.google.gson.annotations.SerializedName("todaysNotifications")
     private ArrayList<TodaysNotification> todaysNotifications= new ArrayList<>();
-    @club.va.b("previousNotifications")
+    @com.google.gson.annotations.SerializedName("previousNotifications")
     private ArrayList<PreviousNotification> previousNotifications= new ArrayList<>();
 
     /**

@@ -7,15 +7,15 @@ import club.lc.f;
  * same order, so a field added to one must be added to the other.
  */
 public final class ContinueFetchModel<DataClass> {
-    @club.va.b("data")
+    @com.google.gson.annotations.SerializedName("data")
     private CommonNotiData data;
-    @club.va.b("totalPage")
+    @com.google.gson.annotations.SerializedName("totalPage")
     private int totalPage;
-    @club.va.b("currentIndex")
+    @com.google.gson.annotations.SerializedName("currentIndex")
     private int currentIndex;
-    @club.va.b("totalRecordsForPagination")
+    @com.google.gson.annotations.SerializedName("totalRecordsForPagination")
     private int totalRecordsForPagination;
-    @club.va.b("allRecordsCount")
+    @com.google.gson.annotations.SerializedName("allRecordsCount")
     private int allRecordsCount;
 
     /**

@@ -8,58 +8,58 @@ import club.lc.f;
  * so a field change must be made in both.
  */
 public final class PreviousNotification {
-    @club.va.b("initiatedBy")
+    @com.google.gson.annotations.SerializedName("initiatedBy")
     private String initiatedBy = null;
-    @club.va.b("resolvedBy")
+    @com.google.gson.annotations.SerializedName("resolvedBy")
     private String resolvedBy = null;
-    @club.va.b("mobileNumber")
+    @com.google.gson.annotations.SerializedName("mobileNumber")
     private String mobileNumber = null;
     /**
      * Status and reason are boxed so they can stay null. Their display-name strings are separate
      * fields and are not derived from the numbers in this class.
      */
-    @club.va.b("sosStatus")
+    @com.google.gson.annotations.SerializedName("sosStatus")
     private Integer sosStatus = null;
-    @club.va.b("sosStatusDisplayName")
+    @com.google.gson.annotations.SerializedName("sosStatusDisplayName")
     private String sosStatusDisplayName = null;
-    @club.va.b("sosReason")
+    @com.google.gson.annotations.SerializedName("sosReason")
     private Integer sosReason = null;
-    @club.va.b("sosReasonDisplayName")
+    @com.google.gson.annotations.SerializedName("sosReasonDisplayName")
     private String sosReasonDisplayName = null;
-    @club.va.b("instituteName")
+    @com.google.gson.annotations.SerializedName("instituteName")
     private String instituteName = null;
-    @club.va.b("wingName")
+    @com.google.gson.annotations.SerializedName("wingName")
     private String wingName = null;
-    @club.va.b("unitNumber")
+    @com.google.gson.annotations.SerializedName("unitNumber")
     private String unitNumber = null;
     /**
      * Timestamps are plain strings, so equals and hashCode compare text. The same moment written
      * in two formats counts as different.
      */
-    @club.va.b("initiatedOn")
+    @com.google.gson.annotations.SerializedName("initiatedOn")
     private String initiatedOn = null;
-    @club.va.b("resolvedOn")
+    @com.google.gson.annotations.SerializedName("resolvedOn")
     private String resolvedOn = null;
     /**
      * The annotation key is "id" while the field is recordId. toString also prints it as id.
      */
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String recordId = null;
-    @club.va.b("itemId")
+    @com.google.gson.annotations.SerializedName("itemId")
     private String itemId = null;
-    @club.va.b("title")
+    @com.google.gson.annotations.SerializedName("title")
     private String title = null;
-    @club.va.b("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message = null;
-    @club.va.b("createdOn")
+    @com.google.gson.annotations.SerializedName("createdOn")
     private String createdOn = null;
-    @club.va.b("type")
+    @com.google.gson.annotations.SerializedName("type")
     private Integer type = null;
-    @club.va.b("actionType")
+    @com.google.gson.annotations.SerializedName("actionType")
     private Integer actionType = null;
-    @club.va.b("actionStatus")
+    @com.google.gson.annotations.SerializedName("actionStatus")
     private Integer actionStatus = null;
-    @club.va.b("totalCount")
+    @com.google.gson.annotations.SerializedName("totalCount")
     private Integer totalCount = null;
 
     public final String getInitiatedBy() {

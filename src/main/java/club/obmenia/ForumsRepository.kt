@@ -7,7 +7,7 @@ import club.welrolor.BaseServerResponse
 import club.welrolor.ContinueFetchModel
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
-import club.fenmerel.ApiResponse
+import retrofit2.Response
 import club.logging.Logger2
 import club.logging.Logger2.Level
 import club.payload.ChatMessage
@@ -39,7 +39,7 @@ class ForumsRepository {
             requestParams.put(RequestKey.ID.value, id)
             requestParams.put(RequestKey.COMMENT.value, comment)
             requestParams.put(RequestKey.FORUMID.value, forumId)
-            val result: ApiResponse<List<ForumCommentModel>> =
+            val result: Response<List<ForumCommentModel>> =
                 productService.addComment(requestParams)
             if (result.isSuccessful()) {
                 // The cast is unchecked below the erasure of the generic type, so only a rawBody
@@ -91,7 +91,7 @@ class ForumsRepository {
             requestParams.put(RequestKey.DESCRIPTION.value, description)
             requestParams.put(RequestKey.LOCATIONID.value, locationId)
             requestParams.put(RequestKey.INSTITUTEID.value, instituteId)
-            val result: ApiResponse<ChatMessage> =
+            val result: Response<ChatMessage> =
                 productService.addForum(requestParams)
             if (result.isSuccessful()) {
                 val responseBody = result.rawBody as BaseServerResponse<ChatMessage>?
@@ -127,7 +127,7 @@ class ForumsRepository {
         try {
             val requestParams = RequestParams()
             requestParams.put(RequestKey.FORUM_COMMENT_ID.value, forumCommentId)
-            val result: ApiResponse<ChatMessage> =
+            val result: Response<ChatMessage> =
                 productService.deleteForumComment(requestParams)
             if (result.isSuccessful()) {
                 val responseBody = result.rawBody as BaseServerResponse<ChatMessage>?
@@ -174,7 +174,7 @@ class ForumsRepository {
             requestParams.put(RequestKey.LOCATIONID.value, null as String?)
             requestParams.put(RequestKey.INSTITUTEID.value, instituteId)
 
-            val result: ApiResponse<ContinueFetchModel<ForumCommentModel>> =
+            val result: Response<ContinueFetchModel<ForumCommentModel>> =
                 productService.getAllForums(requestParams)
             if (result.isSuccessful()) {
                 val responseBody = result.rawBody as BaseServerResponse<ContinueFetchModel<ForumCommentModel>>?
@@ -224,7 +224,7 @@ class ForumsRepository {
             requestParams.put(RequestKey.INSTITUTEID.value, instituteId)
             requestParams.put(RequestKey.FORUMID.value, forumId)
 
-            val result: ApiResponse<ContinueFetchModel<ForumCommentModel>> =
+            val result: Response<ContinueFetchModel<ForumCommentModel>> =
                 productService.getForumComments(requestParams)
             if (result.isSuccessful()) {
                 val responseBody = result.rawBody as BaseServerResponse<ContinueFetchModel<ForumCommentModel>>?

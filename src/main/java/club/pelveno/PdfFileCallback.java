@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 /* compiled from: PdfViewerViewModel.kt */
-public final class PdfFileCallback implements club.sd.d<club.yc.c0> {
+public final class PdfFileCallback implements retrofit2.Callback<okhttp3.ResponseBody> {
     public final PdfViewerViewModel viewModel;
 
     public PdfFileCallback(PdfViewerViewModel viewModel) { this.viewModel = viewModel; }
 
     @Override
-    public void a(club.sd.b<club.yc.c0> call, Throwable t) {
+    public void onFailure(retrofit2.Call<okhttp3.ResponseBody> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         this.viewModel.fileReady.i(false);
@@ -21,10 +21,10 @@ public final class PdfFileCallback implements club.sd.d<club.yc.c0> {
     }
 
     @Override
-    public void b(club.sd.b<club.yc.c0> call, club.sd.b0<club.yc.c0> response) {
+    public void onResponse(retrofit2.Call<okhttp3.ResponseBody> call, retrofit2.Response<okhttp3.ResponseBody> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        club.yc.c0 body = response.b;
+        okhttp3.ResponseBody body = response.body();
 
         PdfViewerViewModel it = this.viewModel;
         // b stays null exactly when the response has no body.

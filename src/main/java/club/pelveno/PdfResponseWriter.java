@@ -23,9 +23,9 @@ import kotlinx.coroutines.CoroutineScope;
 )
 public final class PdfResponseWriter extends club.fc.h implements Function2 {
     public final PdfViewerViewModel viewModel;
-    public final club.yc.c0 body;
+    public final okhttp3.ResponseBody body;
 
-    public PdfResponseWriter(PdfViewerViewModel viewModel, club.yc.c0 body, Continuation<? super PdfResponseWriter> completion) {
+    public PdfResponseWriter(PdfViewerViewModel viewModel, okhttp3.ResponseBody body, Continuation<? super PdfResponseWriter> completion) {
         super(completion);
         this.viewModel = viewModel;
         this.body = body;
@@ -65,7 +65,7 @@ public final class PdfResponseWriter extends club.fc.h implements Function2 {
             InputStream InputStream = null;
             FileOutputStream FileOutputStream = null;
             try {
-                InputStream = this.body.e().k0();
+                InputStream = this.body.source().inputStream();
                 File file2 = model.file;
 
                 // With no file set, the body goes to menu.pdf in the app's cache directory

@@ -3,13 +3,13 @@ package club.pelvivik;
 import club.lc.f;
 import club.sc.e;
 import club.sc.j0;
-import club.fenmerel.b0;
-import club.body.c0;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Posts FALSE on failure, or hands the body to ResponseWriter, which posts the result.
  */
-public final class FileDownloadCallback implements club.sd.d<c0> {
+public final class FileDownloadCallback implements retrofit2.Callback<ResponseBody> {
     public final PdfViewerViewModel viewModel;
 
     public FileDownloadCallback(PdfViewerViewModel viewModel) {
@@ -18,7 +18,7 @@ public final class FileDownloadCallback implements club.sd.d<c0> {
 
     // Download failed: report it and drop the local file.
     @Override
-    public final void a(club.sd.b<c0> call, Throwable t) {
+    public final void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
         f.g(call, "call");
         f.g(t, "t");
         PdfViewerViewModel viewmodel = viewModel;
@@ -31,10 +31,10 @@ public final class FileDownloadCallback implements club.sd.d<c0> {
 
     // Download answered: write the body to the file, or report failure if there is none.
     @Override
-    public final void b(club.sd.b<c0> call, b0<c0> response) {
+    public final void onResponse(retrofit2.Call<ResponseBody> call, Response<ResponseBody> response) {
         f.g(call, "call");
         f.g(response, "response");
-        c0 responseBody = response.b;
+        ResponseBody responseBody = response.body();
         PdfViewerViewModel viewmodel = viewModel;
         if (responseBody != null) {
             viewmodel.getClass();

@@ -7,7 +7,7 @@ import club.fc.h;
 import club.kc.p;
 import club.sc.b0;
 import club.sc.y;
-import club.body.c0;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,9 +18,9 @@ import java.io.OutputStream;
 @e(c = "vit.communityplatform.gallery.modules.pdfViewer.PdfViewerViewModel$writeResponseToFile$1", f = "PdfViewerViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ResponseWriter extends h implements p {
     public final PdfViewerViewModel viewModel;
-    public final c0 body;
+    public final ResponseBody body;
 
-    public ResponseWriter(PdfViewerViewModel viewModel, c0 body, club.dc.d<? super ResponseWriter> completion) {
+    public ResponseWriter(PdfViewerViewModel viewModel, ResponseBody body, club.dc.d<? super ResponseWriter> completion) {
         super(completion);
         this.viewModel = viewModel;
         this.body = body;
@@ -45,7 +45,7 @@ public final class ResponseWriter extends h implements p {
                 // A body of 1,048,576 bytes takes 512 full reads of 2048 bytes, then one read that
                 // returns -1.
                 byte[] buffer = new byte[2048];
-                inputStream = body.e().k0();
+                inputStream = body.source().inputStream();
                 File target = viewmodel.file;
                 if (target == null) {
                     // no file set: write into the cache directory instead

@@ -4,8 +4,8 @@ import club.zalvilix.PolicyData
 import club.welrolor.BaseServerResponse
 import club.welrolor.ContinueFetchModel
 import com.google.gson.JsonObject
-import club.body.ResponseBody
-import club.fenmerel.Call
+import okhttp3.ResponseBody
+import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET

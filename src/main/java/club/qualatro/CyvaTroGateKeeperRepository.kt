@@ -8,7 +8,7 @@ import club.welrolor.BaseServerResponse
 import club.welrolor.ContinueFetchModel
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
-import club.fenmerel.ApiResponse
+import retrofit2.Response
 import club.quavotia.ExceptionFormatter
 import club.logging.Logger2
 import club.logging.Logger2.LogLevel
@@ -43,11 +43,11 @@ class CyvaTroGateKeeperRepository {
 			requestParams.addNumberProperty(RequestKey.PARCEL_COUNT.getValue(), parcelCount)
 			requestParams.addNumberProperty(RequestKey.STATUS.getValue(), status)
 
-			val response: ApiResponse<BaseServerResponse<ChatMessage?>> = apiService.updatePrescriptionDeliveryStatus(requestParams)
+			val response: Response<BaseServerResponse<ChatMessage?>> = apiService.updatePrescriptionDeliveryStatus(requestParams)
 
-			val httpErrorBody = response.errorBody
+			val httpErrorBody = response.raw()
 			if (response.isSuccessful()) {
-				val serverResponse = response.data
+				val serverResponse = response.body()
 				// An HTTP success can still carry a server-side failure in errorViewModel. The
 				// result then has both data and error set, so callers should look at error before
 				// using data.
@@ -103,9 +103,9 @@ class CyvaTroGateKeeperRepository {
 			requestParams.addNumberProperty(RequestKey.STATUS.getValue(), status)
 
 			val response = apiService.fetchPrescriptionById(requestParams)
-			val httpErrorBody = response.errorBody
+			val httpErrorBody = response.raw()
 			if (response.isSuccessful()) {
-				val serverResponse = response.data
+				val serverResponse = response.body()
 				val error = serverResponse?.errorViewModel?.let { ApiError(it) }
 
 				ApiResult<Parcel2?>(serverResponse?.data, error = error)
@@ -151,12 +151,12 @@ class CyvaTroGateKeeperRepository {
 			requestParams.addNumberProperty(RequestKey.PARCEL_COUNT.getValue(), parcelCount)
 			requestParams.addNumberProperty(RequestKey.STATUS.getValue(), status)
 
-			val response: ApiResponse<BaseServerResponse<ChatMessage?>> =
+			val response: Response<BaseServerResponse<ChatMessage?>> =
 				apiService.resendPrescriptionCode(requestParams)
 
-			val httpErrorBody = response.errorBody
+			val httpErrorBody = response.raw()
 			if (response.isSuccessful()) {
-				val serverResponse = response.data
+				val serverResponse = response.body()
 				val error = serverResponse?.errorViewModel?.let { ApiError(it) }
 
 				ApiResult<ChatMessage?>(serverResponse?.data, error = error)
@@ -195,12 +195,12 @@ class CyvaTroGateKeeperRepository {
 
 			val requestParams = RequestParams()
 			requestParams.addStringProperty(RequestKey.INSTITUTEID.getValue(), instituteId)
-			val response: ApiResponse<BaseServerResponse<MutableList<ParcelListGateKeeper?>?>> =
+			val response: Response<BaseServerResponse<MutableList<ParcelListGateKeeper?>?>> =
 				apiService.fetchPrescriptionList(requestParams)
 
-			val httpErrorBody = response.errorBody
+			val httpErrorBody = response.raw()
 			if (response.isSuccessful()) {
-				val serverResponse = response.data
+				val serverResponse = response.body()
 				val parcelList = serverResponse?.data
 				val error = serverResponse?.errorViewModel?.let { ApiError(it) }
 
@@ -251,12 +251,12 @@ class CyvaTroGateKeeperRepository {
 
 			//region Handle API response data
 			val apiService = ApiServiceHolder.apiService
-			val response: ApiResponse<BaseServerResponse<ContinueFetchModel<Parcel2?>?>> =
+			val response: Response<BaseServerResponse<ContinueFetchModel<Parcel2?>?>> =
 				apiService.fetchPastPrescriptions(requestParams)
 
-			val httpErrorBody = response.errorBody
+			val httpErrorBody = response.raw()
 			if (response.isSuccessful()) {
-				val serverResponse = response.data
+				val serverResponse = response.body()
 				// Only dataList is kept and the other fields of the ContinueFetchModel are
 				// dropped. A missing body, model or list gives null data.
 				val parcelList = serverResponse?.data?.dataList
@@ -303,12 +303,12 @@ class CyvaTroGateKeeperRepository {
 
 			//region Handle API response data
 			val apiService = ApiServiceHolder.apiService
-			val response: ApiResponse<BaseServerResponse<ChatMessage?>> =
+			val response: Response<BaseServerResponse<ChatMessage?>> =
 				apiService.verifyPrescriptionCode(requestParams)
 
-			val httpErrorBody = response.errorBody
+			val httpErrorBody = response.raw()
 			if (response.isSuccessful()) {
-				val serverResponse = response.data
+				val serverResponse = response.body()
 				val error = serverResponse?.errorViewModel?.let { ApiError(it) }
 
 				ApiResult<ChatMessage?>(serverResponse?.data, error = error)

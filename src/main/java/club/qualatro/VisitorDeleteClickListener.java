@@ -12,7 +12,7 @@ import club.cylalin.HelperTypeAdapter;
 import club.cylalin.VisitorUnit;
 import club.lc.f;
 import club.ixvito.ServiceProductCard;
-import club.ua.j;
+import com.google.gson.Gson;
 import club.ralnozo.VisitorListAdapter2;
 import club.lorberex.ParkingSlotAdapter;
 import club.belneria.PartcipantCountDetail;
@@ -118,7 +118,7 @@ public final class VisitorDeleteClickListener implements View.OnClickListener {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // The whole product list is re-serialised and stored, and apply() writes to disk
         // asynchronously.
-        editor.putString("service_product", AmountFormatter.encode(new j().g(serviceProducts)));
+        editor.putString("service_product", AmountFormatter.encode(new Gson().toJson(serviceProducts)));
         editor.apply();
         // This removes the first element equal to the item at i, which may differ from index i if
         // duplicates exist.

@@ -3,84 +3,84 @@ package club.quanerio
 import club.welrolor.BaseServerResponse
 import club.welrolor.ContinueFetchModel
 import club.almenex.MediaFile
-import club.fenmerel.b
-import club.fenmerel.b0
-import club.ua.r
-import club.ud.a
-import club.ud.f
-import club.ud.l
-import club.ud.o
-import club.ud.q
-import club.ud.w
-import club.ud.y
-import club.body.a0
-import club.body.c0
-import club.body.t
+import retrofit2.Call
+import retrofit2.Response
+import com.google.gson.JsonObject
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Streaming
+import retrofit2.http.Url
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import okhttp3.MultipartBody
 import java.util.ArrayList
 
 interface DocumentApi {
 
-    @o("api/gtmdiaglryfrdvc")
-    suspend fun fetchList(@a json: r): b0<BaseServerResponse<ArrayList<MediaFile>?>>
+    @POST("api/gtmdiaglryfrdvc")
+    suspend fun fetchList(@Body json: JsonObject): Response<BaseServerResponse<ArrayList<MediaFile>?>>
 
-    @l
-    @o("mednsvc/api/admdiaglrydvc")
+    @Multipart
+    @POST("mednsvc/api/admdiaglrydvc")
     suspend fun createDocument(
-        @q file: t.c?,
-        @q("MasterId") masterId:String,
-        @q("ParentFolderId") parentFolderId: a0,
-        @q("Name") documentName: a0,
-        @q("FileContentType") fileContentType: a0,
-        @q("URl") url: String,
-        @q("userId") userId: String,
-        @q("DocumentType") documentType: Int?,
-        @q("IsFullScreen") isFullScreen: Boolean?,
-        @q("InstituteId") instituteId: String,
-        @q("LocationId") locationId: String,@q("MediaBelong") mediaBelong: Int?
-    ): b0<BaseServerResponse<MediaFile>>
+        @Part file: MultipartBody.Part?,
+        @Part("MasterId") masterId:String,
+        @Part("ParentFolderId") parentFolderId: RequestBody,
+        @Part("Name") documentName: RequestBody,
+        @Part("FileContentType") fileContentType: RequestBody,
+        @Part("URl") url: String,
+        @Part("userId") userId: String,
+        @Part("DocumentType") documentType: Int?,
+        @Part("IsFullScreen") isFullScreen: Boolean?,
+        @Part("InstituteId") instituteId: String,
+        @Part("LocationId") locationId: String,@Part("MediaBelong") mediaBelong: Int?
+    ): Response<BaseServerResponse<MediaFile>>
 
-    @l
-    @o("mednsvc/api/mdiauplddvc")
+    @Multipart
+    @POST("mednsvc/api/mdiauplddvc")
     suspend fun uploadDocument(
-        @q("userId") userId: String,
-        @q("documentName") documentName: a0,
-        @q("fileContentType") fileContentType: a0,
-        @q("mediaBelong") mediaBelong:Int?,
-        @q("masterId") masterId:String,
-        @q("IsFullScreen") isFullScreen: Boolean?, @q file: t.c?
-    ): b0<BaseServerResponse<MediaFile>>
+        @Part("userId") userId: String,
+        @Part("documentName") documentName: RequestBody,
+        @Part("fileContentType") fileContentType: RequestBody,
+        @Part("mediaBelong") mediaBelong:Int?,
+        @Part("masterId") masterId:String,
+        @Part("IsFullScreen") isFullScreen: Boolean?, @Part file: MultipartBody.Part?
+    ): Response<BaseServerResponse<MediaFile>>
 
     /**
      * The response type is Void, so no body is read back; any of the four file parts may be passed
      * as null.
      */
-    @l
-    @o("mednsvc/api/upldmltplfildvc")
+    @Multipart
+    @POST("mednsvc/api/upldmltplfildvc")
     suspend fun uploadTemplateFile(
-        @q("MasterId") masterId: a0,
-        @q("ParentFolderId") parentFolderId: a0,
-        @q("Name") name: a0,
-        @q("FileContentType") fileContentType: a0,
-        @q("URl") url: String,
-        @q("userId") userId: a0,
-        @q("DocumentType") documentType: Int?,
-        @q("IsFullScreen") isFullScreen: Boolean?,
-        @q("MediaBelong") mediaBelong:Int?, @q file: t.c?,
-        @q thumbnail: t.c?,
-        @q extra1: t.c?,
-        @q extra2: t.c?): b0<Void>
+        @Part("MasterId") masterId: RequestBody,
+        @Part("ParentFolderId") parentFolderId: RequestBody,
+        @Part("Name") name: RequestBody,
+        @Part("FileContentType") fileContentType: RequestBody,
+        @Part("URl") url: String,
+        @Part("userId") userId: RequestBody,
+        @Part("DocumentType") documentType: Int?,
+        @Part("IsFullScreen") isFullScreen: Boolean?,
+        @Part("MediaBelong") mediaBelong:Int?, @Part file: MultipartBody.Part?,
+        @Part thumbnail: MultipartBody.Part?,
+        @Part extra1: MultipartBody.Part?,
+        @Part extra2: MultipartBody.Part?): Response<Void>
 
 
     /**
      * The payload is wrapped in ContinueFetchModel and may itself be null.
      */
-    @o("mednsvc/api/gtmdiabyiddvc")
-    suspend fun fetchDocumentById(@a json: r): b0<BaseServerResponse<ContinueFetchModel<MediaFile>?>>
+    @POST("mednsvc/api/gtmdiabyiddvc")
+    suspend fun fetchDocumentById(@Body json: JsonObject): Response<BaseServerResponse<ContinueFetchModel<MediaFile>?>>
 
     /**
      * Not suspend, unlike every other member here, so it can be called outside a coroutine.
      */
-    @w
-    @f
-    fun downloadFile(@y fileUrl: String): b<c0>
+    @Streaming
+    @GET
+    fun downloadFile(@Url fileUrl: String): Call<ResponseBody>
 }

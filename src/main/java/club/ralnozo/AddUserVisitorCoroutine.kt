@@ -1,8 +1,8 @@
 package club.ralnozo
 
-import club.body.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import club.body.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 suspend fun addUserVisitorCoroutine(viewModel: VisitorsCheckInViewModel, visitorName: String, visitorPhone: String, purpose: String, hostName: String, hostPhone: String) {
     // If selectedImageFile is null, guestProfile and idProof are both null. Otherwise both parts

@@ -70,7 +70,7 @@ public final class VisitorClickListener implements View.OnClickListener {
                                 // these locals before reaching the shared submit code at the end
                                 // of the block. Java's definite-assignment rule rejects any path
                                 // that skips one, so a new branch has to set them all.
-                                club.ua.j gson;
+                                com.google.gson.Gson gson;
                                 String startDate;
                                 String inTime;
                                 String endDate;
@@ -187,9 +187,9 @@ public final class VisitorClickListener implements View.OnClickListener {
                                     }
                                     // A new builder is made on each submit; the gson it produces
                                     // is used only for the two list payloads below.
-                                    club.ua.k gsonBuilder = new club.ua.k();
-                                    gsonBuilder.g = true;
-                                    gson = gsonBuilder.a();
+                                    com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+                                    gsonBuilder.serializeNulls();
+                                    gson = gsonBuilder.create();
                                     // This is a static flag that outlives this click. Only the
                                     // isRefreshing branch sets it to true; the other two set it to
                                     // false before submitting.
@@ -387,9 +387,9 @@ public final class VisitorClickListener implements View.OnClickListener {
                                         }
                                         break hideMaidType;
                                     }
-                                    club.ua.k gsonBuilder = new club.ua.k();
-                                    gsonBuilder.g = true;
-                                    gson = gsonBuilder.a();
+                                    com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+                                    gsonBuilder.serializeNulls();
+                                    gson = gsonBuilder.create();
                                     NavigationIntents.isLoggingEnabled = false;
                                     viewModel = activity.getViewModel();
                                     visitorTypeId = activity.getViewModel().selectedFilter;
@@ -547,9 +547,9 @@ public final class VisitorClickListener implements View.OnClickListener {
                                         }
                                         break hideMaidType;
                                     }
-                                    club.ua.k gsonBuilder = new club.ua.k();
-                                    gsonBuilder.g = true;
-                                    gson = gsonBuilder.a();
+                                    com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+                                    gsonBuilder.serializeNulls();
+                                    gson = gsonBuilder.create();
                                     NavigationIntents.isLoggingEnabled = false;
                                     viewModel = activity.getViewModel();
                                     visitorTypeId = activity.getViewModel().selectedFilter;
@@ -616,8 +616,8 @@ public final class VisitorClickListener implements View.OnClickListener {
                                 // categoryList and addedVisitors are read at the top of the block,
                                 // before any branch runs, and are serialised with the gson built
                                 // by whichever branch passed.
-                                club.ua.m categoryJson = gson.j(categoryList).c();
-                                club.ua.m visitorsJson = gson.j(addedVisitors).c();
+                                com.google.gson.JsonArray categoryJson = gson.toJsonTree(categoryList).getAsJsonArray();
+                                com.google.gson.JsonArray visitorsJson = gson.toJsonTree(addedVisitors).getAsJsonArray();
                                 // visitorTypeId comes from selectedFilter, not from
                                 // selectedVisitorType, which is the field checked in the
                                 // isRefreshing branch.

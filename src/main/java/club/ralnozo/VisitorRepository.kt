@@ -4,15 +4,16 @@ import club.telrevel.api.GatekeeperApiClient
 import club.logging.Logger2
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
-import club.ua.o
-import club.ua.r
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import club.calnovan.ExceptionFormatter
 import club.jallezo.FrequencyModel
 import club.jallezo.MaidModel
 import club.jallezo.VisitorCategoryModel
-import club.body.a0
-import club.body.t
+import okhttp3.RequestBody
+import okhttp3.MultipartBody
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Each method makes one Gatekeeper service call and turns every outcome into an ApiResult: a
@@ -34,8 +35,8 @@ class VisitorRepository {
             // When this check passes, data and error can both be set, because error is read from
             // body.errorViewModel in every case. Callers must inspect error even when data is
             // present. A null body yields a result with neither.
-            if (response.a()) {
-                val body = response.b
+            if (response.isSuccessful) {
+                val body = response.body()
                 val data = body?.data
 
                 // The cast checks only that data is a List or null. Element types are erased at
@@ -48,19 +49,19 @@ class VisitorRepository {
             } else {
                 // In this branch no data is returned. The code and title are taken from
                 // rawResponse, and the failure is logged at Info level rather than Error.
-                val rawResponse = response.a
+                val rawResponse = response.raw()
 
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "VisitorRepository",
                     "getVisitorCategories",
-                    "Default error: ${rawResponse.o}"
+                    "Default error: ${rawResponse.code}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        code = rawResponse.o,
-                        title = rawResponse.n
+                        code = rawResponse.code,
+                        title = rawResponse.message
                     )
                 )
             }
@@ -100,41 +101,41 @@ class VisitorRepository {
         frequency: String?,
         unitNumber: String?,
         instituteId: String?,
-        guestList: o?,
-        deviceVisitorVehicleList: o?
-    ): ApiResult<o?> {
+        guestList: JsonElement?,
+        deviceVisitorVehicleList: JsonElement?
+    ): ApiResult<JsonElement?> {
 
         SharedPreferencesManager.getAppToken(ApplicationHolder.appController)
         SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
 
         return try {
             val response = GatekeeperApiClient.service
-                .addVisitor(r().apply {
+                .addVisitor(JsonObject().apply {
 
-                    // The nullable strings go to m as given. This method does no presence or
+                    // The nullable strings go to addProperty as given. This method does no presence or
                     // format checks of its own before sending, and the date and time strings are
                     // not parsed here.
-                    m("id", id)
-                    m("visitorTypeId", visitorTypeId)
-                    m("startDate", startDate)
-                    m("startTime", startTime)
-                    m("endDate", endDate)
-                    m("endTime", endTime)
-                    k("isPreApproved", isPreApproved)
-                    l("expectedVisitorCount", expectedVisitorCount)
-                    m("notes", notes)
-                    m("unitId", unitId)
-                    m("frequency", frequency)
-                    m("unitNumber", unitNumber)
-                    m("instituteId", instituteId)
-                    // h takes the value before the key, the opposite order to m, k and l above.
-                    h(guestList, "guestList")
-                    h(deviceVisitorVehicleList, "deviceVisitorVehicleList")
+                    addProperty("id", id)
+                    addProperty("visitorTypeId", visitorTypeId)
+                    addProperty("startDate", startDate)
+                    addProperty("startTime", startTime)
+                    addProperty("endDate", endDate)
+                    addProperty("endTime", endTime)
+                    addProperty("isPreApproved", isPreApproved)
+                    addProperty("expectedVisitorCount", expectedVisitorCount)
+                    addProperty("notes", notes)
+                    addProperty("unitId", unitId)
+                    addProperty("frequency", frequency)
+                    addProperty("unitNumber", unitNumber)
+                    addProperty("instituteId", instituteId)
+                    // The two lists go in as JSON elements, not as string properties.
+                    add("guestList", guestList)
+                    add("deviceVisitorVehicleList", deviceVisitorVehicleList)
                 })
 
-            if (response.a()) {
+            if (response.isSuccessful) {
 
-                val body = response.b
+                val body = response.body()
 
                 ApiResult(
                     data = body?.data,
@@ -144,19 +145,19 @@ class VisitorRepository {
                 )
 
             } else {
-                val rawResponse = response.a
+                val rawResponse = response.raw()
 
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "VisitorRepository",
                     "addGuest",
-                    "Default error: ${rawResponse.o}"
+                    "Default error: ${rawResponse.code}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        code = rawResponse.o,
-                        title = rawResponse.n
+                        code = rawResponse.code,
+                        title = rawResponse.message
                     )
                 )
             }
@@ -183,21 +184,21 @@ class VisitorRepository {
 
     suspend fun deleteUserGuest(
         id: String?
-    ): ApiResult<o?> {
+    ): ApiResult<JsonElement?> {
 
         SharedPreferencesManager.getAppToken(ApplicationHolder.appController)
         SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
 
         return try {
             val response = GatekeeperApiClient.service
-                .deleteUserRegistrationList(r().apply {
+                .deleteUserRegistrationList(JsonObject().apply {
                     // The delete request carries nothing but id.
-                    m("id", id)
+                    addProperty("id", id)
                 })
 
-            if (response.a()) {
+            if (response.isSuccessful) {
 
-                val body = response.b
+                val body = response.body()
 
                 ApiResult(
                     data = body?.data,
@@ -207,19 +208,19 @@ class VisitorRepository {
                 )
 
             } else {
-                val rawResponse = response.a
+                val rawResponse = response.raw()
 
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "VisitorRepository",
                     "updateUserGuest",
-                    "Default error: ${rawResponse.o}"
+                    "Default error: ${rawResponse.code}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        code = rawResponse.o,
-                        title = rawResponse.n
+                        code = rawResponse.code,
+                        title = rawResponse.message
                     )
                 )
             }
@@ -243,15 +244,15 @@ class VisitorRepository {
     }
 
     suspend fun addUserGuest(
-        guestList: t.c?,
-        guestVehicleList: t.c?,
+        guestList: MultipartBody.Part?,
+        guestVehicleList: MultipartBody.Part?,
         name: String?,
         password: String?,
         phone: String?,
         personality: String?,
         image: String?,
         guestListId: String?
-    ): ApiResult<o?> {
+    ): ApiResult<JsonElement?> {
 
         SharedPreferencesManager.getAppToken(ApplicationHolder.appController)
         SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
@@ -268,27 +269,27 @@ class VisitorRepository {
                         // method. The literal null before name and the one after guestListId are
                         // always empty here. An empty string is not null, so it is still wrapped
                         // and sent; only a null leaves that part out.
-                        a0.a.c(a0.a_4, it)
+                        it.toRequestBody()
                     },
                     password?.let {
-                        a0.a.c(a0.a_4, it)
+                        it.toRequestBody()
                     },
                     phone?.let {
-                        a0.a.c(a0.a_4, it)
+                        it.toRequestBody()
                     },
                     personality?.let {
-                        a0.a.c(a0.a_4, it)
+                        it.toRequestBody()
                     },
                     image?.let {
-                        a0.a.c(a0.a_4, it)
+                        it.toRequestBody()
                     },
-                    guestListId?.let { a0.a.c(a0.a_4, it) },
+                    guestListId?.let { it.toRequestBody() },
                     null
                 )
 
-            if (response.a()) {
+            if (response.isSuccessful) {
 
-                val body = response.b
+                val body = response.body()
 
                 ApiResult(
                     data = body?.data,
@@ -298,19 +299,19 @@ class VisitorRepository {
                 )
 
             } else {
-                val rawResponse = response.a
+                val rawResponse = response.raw()
 
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "VisitorRepository",
                     "addUserGuest",
-                    "Default error: ${rawResponse.o}"
+                    "Default error: ${rawResponse.code}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        code = rawResponse.o,
-                        title = rawResponse.n
+                        code = rawResponse.code,
+                        title = rawResponse.message
                     )
                 )
             }
@@ -335,7 +336,7 @@ class VisitorRepository {
 
 
     suspend fun updateUserGuest(
-        guestList: t.c?,
+        guestList: MultipartBody.Part?,
         id: String?,
         name: String?,
         password: String?,
@@ -343,7 +344,7 @@ class VisitorRepository {
         personality: String?,
         image: String?,
         guestListId: String?
-    ): ApiResult<o?> {
+    ): ApiResult<JsonElement?> {
 
         SharedPreferencesManager.getAppToken(ApplicationHolder.appController)
         SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
@@ -357,30 +358,30 @@ class VisitorRepository {
                         // Here id is wrapped like the text fields, so a null id leaves that part
                         // out rather than failing before the call. This request has no vehicle
                         // list. The nulls in second and last position are always empty.
-                        a0.a.c(a0.a_4, it)
+                        it.toRequestBody()
                     },
                     name?.let {
-                        a0.a.c(a0.a_4, it)
+                        it.toRequestBody()
                     },
                     password?.let {
-                        a0.a.c(a0.a_4, it)
+                        it.toRequestBody()
                     },
                     phone?.let {
-                        a0.a.c(a0.a_4, it)
+                        it.toRequestBody()
                     },
                     personality?.let {
-                        a0.a.c(a0.a_4, it)
+                        it.toRequestBody()
                     },
                     image?.let {
-                        a0.a.c(a0.a_4, it)
+                        it.toRequestBody()
                     },
-                    guestListId?.let { a0.a.c(a0.a_4, it) },
+                    guestListId?.let { it.toRequestBody() },
                     null
                 )
 
-            if (response.a()) {
+            if (response.isSuccessful) {
 
-                val body = response.b
+                val body = response.body()
 
                 ApiResult(
                     data = body?.data,
@@ -390,19 +391,19 @@ class VisitorRepository {
                 )
 
             } else {
-                val rawResponse = response.a
+                val rawResponse = response.raw()
 
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "VisitorRepository",
                     "updateUserGuest",
-                    "Default error: ${rawResponse.o}"
+                    "Default error: ${rawResponse.code}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        code = rawResponse.o,
-                        title = rawResponse.n
+                        code = rawResponse.code,
+                        title = rawResponse.message
                     )
                 )
             }
@@ -436,25 +437,25 @@ class VisitorRepository {
 
         return try {
             val response = GatekeeperApiClient.service
-                .getUserRegistrationList(r().apply {
+                .getUserRegistrationList(JsonObject().apply {
                     // Sorting is fixed to ascending ID. The search, location, institute, user and
                     // date filters are always sent as null, so only paging and unitId vary.
                     // pageIndex and pageLength are passed through without any range check.
-                    l("pageIndex", pageIndex)
-                    l("pageLength", pageLength)
-                    m("columnName", "ID")
-                    k("ascending", true)
-                    m("searchText", null)
-                    m("locationId", null)
-                    m("instituteId", null)
-                    m("userId", null)
-                    m("date", null)
-                    m("unitId", unitId)
+                    addProperty("pageIndex", pageIndex)
+                    addProperty("pageLength", pageLength)
+                    addProperty("columnName", "ID")
+                    addProperty("ascending", true)
+                    addProperty("searchText", null as String?)
+                    addProperty("locationId", null as String?)
+                    addProperty("instituteId", null as String?)
+                    addProperty("userId", null as String?)
+                    addProperty("date", null as String?)
+                    addProperty("unitId", unitId)
                 })
 
-            if (response.a()) {
+            if (response.isSuccessful) {
 
-                val body = response.b
+                val body = response.body()
 
                 ApiResult(
                     data = body?.data?.dataList,
@@ -464,19 +465,19 @@ class VisitorRepository {
                 )
 
             } else {
-                val rawResponse = response.a
+                val rawResponse = response.raw()
 
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "VisitorRepository",
                     "getUnitsList",
-                    "Getting default error: ${rawResponse.o}"
+                    "Getting default error: ${rawResponse.code}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        code = rawResponse.o,
-                        title = rawResponse.n
+                        code = rawResponse.code,
+                        title = rawResponse.message
                     )
                 )
             }
@@ -511,25 +512,25 @@ class VisitorRepository {
 
         return try {
             val response = GatekeeperApiClient.service
-                .getVisitorList(r().apply {
-                    l("pageIndex", pageIndex)
-                    l("pageLength", pageLength)
-                    m("columnName", "ID")
+                .getVisitorList(JsonObject().apply {
+                    addProperty("pageIndex", pageIndex)
+                    addProperty("pageLength", pageLength)
+                    addProperty("columnName", "ID")
                     // This is the same request as getUnitsList, but sorted by ID descending and
                     // carrying the extra visitorList value.
-                    k("ascending", false)
-                    m("searchText", null)
-                    m("locationId", null)
-                    m("instituteId", null)
-                    m("userId", null)
-                    m("date", null)
-                    m("unitId", unitId)
-                    l("visitorList", visitorList)
+                    addProperty("ascending", false)
+                    addProperty("searchText", null as String?)
+                    addProperty("locationId", null as String?)
+                    addProperty("instituteId", null as String?)
+                    addProperty("userId", null as String?)
+                    addProperty("date", null as String?)
+                    addProperty("unitId", unitId)
+                    addProperty("visitorList", visitorList)
                 })
 
-            if (response.a()) {
+            if (response.isSuccessful) {
 
-                val body = response.b
+                val body = response.body()
 
                 ApiResult(
                     data = body?.data?.dataList,
@@ -539,19 +540,19 @@ class VisitorRepository {
                 )
 
             } else {
-                val rawResponse = response.a
+                val rawResponse = response.raw()
 
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "VisitorRepository",
                     "getUnitsList",
-                    "Getting default error: ${rawResponse.o}"
+                    "Getting default error: ${rawResponse.code}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        code = rawResponse.o,
-                        title = rawResponse.n
+                        code = rawResponse.code,
+                        title = rawResponse.message
                     )
                 )
             }
@@ -583,8 +584,8 @@ class VisitorRepository {
             val response = GatekeeperApiClient.service
                 .getUserRegistrationOptions()
 
-            if (response.a()) {
-                val body = response.b
+            if (response.isSuccessful) {
+                val body = response.body()
                 val data = body?.data
 
                 ApiResult(
@@ -592,19 +593,19 @@ class VisitorRepository {
                     error = body?.errorViewModel?.let { ApiError(it) }
                 )
             } else {
-                val rawResponse = response.a
+                val rawResponse = response.raw()
 
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "VisitorRepository",
                     "getGuestListOption",
-                    "Default error: ${rawResponse.o}"
+                    "Default error: ${rawResponse.code}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        code = rawResponse.o,
-                        title = rawResponse.n
+                        code = rawResponse.code,
+                        title = rawResponse.message
                     )
                 )
             }
@@ -634,16 +635,16 @@ class VisitorRepository {
 
         return try {
             val response = GatekeeperApiClient.service
-                .getFrequentVisitorList(r().apply {
-                    m("id", id)
+                .getFrequentVisitorList(JsonObject().apply {
+                    addProperty("id", id)
                     // status is always 0 and remark is always the literal text "remark"; only id
                     // varies between calls.
-                    l("status", 0)
-                    m("remark", "remark")
+                    addProperty("status", 0)
+                    addProperty("remark", "remark")
                 })
 
-            if (response.a()) {
-                val body = response.b
+            if (response.isSuccessful) {
+                val body = response.body()
                 val data = body?.data
 
                 // This cast checks the concrete class, unlike the List casts elsewhere. A data
@@ -654,19 +655,19 @@ class VisitorRepository {
                     error = body?.errorViewModel?.let { ApiError(it) }
                 )
             } else {
-                val rawResponse = response.a
+                val rawResponse = response.raw()
 
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "VisitorRepository",
                     "getHelperlistListOption",
-                    "Default error: ${rawResponse.o}"
+                    "Default error: ${rawResponse.code}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        code = rawResponse.o,
-                        title = rawResponse.n
+                        code = rawResponse.code,
+                        title = rawResponse.message
                     )
                 )
             }
@@ -698,8 +699,8 @@ class VisitorRepository {
             val response = GatekeeperApiClient.service
                 .getFrequencyOptions()
 
-            if (response.a()) {
-                val body = response.b
+            if (response.isSuccessful) {
+                val body = response.body()
                 val data = body?.data
 
                 ApiResult(
@@ -707,19 +708,19 @@ class VisitorRepository {
                     error = body?.errorViewModel?.let { ApiError(it) }
                 )
             } else {
-                val rawResponse = response.a
+                val rawResponse = response.raw()
 
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "VisitorRepository",
                     "getVisitorFrequency",
-                    "Default error: ${rawResponse.o}"
+                    "Default error: ${rawResponse.code}"
                 )
 
                 ApiResult(
                     error = ApiError(
-                        code = rawResponse.o,
-                        title = rawResponse.n
+                        code = rawResponse.code,
+                        title = rawResponse.message
                     )
                 )
             }

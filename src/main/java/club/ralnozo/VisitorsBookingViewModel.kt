@@ -18,9 +18,9 @@ import club.jallezo.MaidModel
 import club.jallezo.VisitorCategoryModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import club.body.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import club.body.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import vit.communityplatform.housing360.R
 import java.io.File
 import java.io.InputStream

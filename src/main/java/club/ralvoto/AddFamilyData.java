@@ -5,27 +5,27 @@ package club.ralvoto;
  * as it is, including the spelling of userAprrovalStatus.
  */
 public final class AddFamilyData {
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id;
-    @club.va.b("firstName")
+    @com.google.gson.annotations.SerializedName("firstName")
     private String firstName;
-    @club.va.b("lastName")
+    @com.google.gson.annotations.SerializedName("lastName")
     private String lastName;
-    @club.va.b("mobileNumber")
+    @com.google.gson.annotations.SerializedName("mobileNumber")
     private String mobileNumber;
-    @club.va.b("emailId")
+    @com.google.gson.annotations.SerializedName("emailId")
     private String emailId;
-    @club.va.b("relation")
+    @com.google.gson.annotations.SerializedName("relation")
     private String relation;
-    @club.va.b("unitId")
+    @com.google.gson.annotations.SerializedName("unitId")
     private String unitId;
-    @club.va.b("unitNumber")
+    @com.google.gson.annotations.SerializedName("unitNumber")
     private String unitNumber;
-    @club.va.b("userAprrovalStatus")
+    @com.google.gson.annotations.SerializedName("userAprrovalStatus")
     private Integer userAprrovalStatus;
-    @club.va.b("remark")
+    @com.google.gson.annotations.SerializedName("remark")
     private String remark;
-    @club.va.b("isPrimaryOwner")
+    @com.google.gson.annotations.SerializedName("isPrimaryOwner")
     private Boolean isPrimaryOwner;
 
     @Override

@@ -9,17 +9,17 @@ import android.os.Parcelable;
  */
 public final class Address implements Parcelable {
     public static final Parcelable.Creator<Address> CREATOR = new AddressCreator();
-    @club.va.b("country")
+    @com.google.gson.annotations.SerializedName("country")
     private Country country;
-    @club.va.b("state")
+    @com.google.gson.annotations.SerializedName("state")
     private State state;
-    @club.va.b("city")
+    @com.google.gson.annotations.SerializedName("city")
     private City city;
-    @club.va.b("addressLine1")
+    @com.google.gson.annotations.SerializedName("addressLine1")
     private String addressLine1;
-    @club.va.b("addressLine2")
+    @com.google.gson.annotations.SerializedName("addressLine2")
     private String addressLine2;
-    @club.va.b("zipCode")
+    @com.google.gson.annotations.SerializedName("zipCode")
     private String zipCode;
 
     /**

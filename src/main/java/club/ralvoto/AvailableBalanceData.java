@@ -4,9 +4,9 @@ package club.ralvoto;
  * Both fields may be null, and showBalance being set tells nothing about whether balance is.
  */
 public final class AvailableBalanceData {
-    @club.va.b("balance")
+    @com.google.gson.annotations.SerializedName("balance")
     private Double balance;
-    @club.va.b("showBalance")
+    @com.google.gson.annotations.SerializedName("showBalance")
     private Boolean showBalance;
 
     @Override

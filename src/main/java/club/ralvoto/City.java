@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 public final class City implements Parcelable {
     public static final Parcelable.Creator<City> CREATOR = new CityCreator();
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id;
-    @club.va.b("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
 
     /**

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import club.calralio.StringHelper;
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable holder for one committee member. Equality, hashing and the parcel layout all cover
@@ -17,15 +17,15 @@ public final class CommitteeMemberDetails implements Parcelable {
      * stay public, static and named CREATOR.
      */
     public static final Creator<CommitteeMemberDetails> CREATOR = new CommitteeMemberDetailsCreator();
-    @b("designation")
+    @SerializedName("designation")
     private String designation;
-    @b("emailId")
+    @SerializedName("emailId")
     private String email;
-    @b("id")
+    @SerializedName("id")
     private String id;
-    @b("mobileNumber")
+    @SerializedName("mobileNumber")
     private String mobileNumber;
-    @b("name")
+    @SerializedName("name")
     private String name;
 
     /**

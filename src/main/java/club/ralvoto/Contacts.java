@@ -2,27 +2,27 @@ package club.ralvoto;
 
 import club.ixnetro.ForumUtils;
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain model with no Parcelable support. totalCount has no getter here but is still compared and
  * hashed with the other fields.
  */
 public final class Contacts {
-    @b("email")
+    @SerializedName("email")
     private String email;
-    @b("firstName")
+    @SerializedName("firstName")
     private String firstName;
-    @b("id")
+    @SerializedName("id")
     private String id;
-    @b("lastName")
+    @SerializedName("lastName")
     private String lastName;
-    @b("mobileNumber")
+    @SerializedName("mobileNumber")
     private String mobileNumber;
     /**
      * Boxed Integer, so an absent count stays null rather than 0.
      */
-    @b("totalCount")
+    @SerializedName("totalCount")
     private Integer totalCount;
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import club.calralio.StringHelper;
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable pair of id and name. The parcel holds exactly two strings, id first.
@@ -12,9 +12,9 @@ import club.va.b;
 public final class Country implements Parcelable {
 
     public static final Creator<Country> CREATOR = new CountryCreator();
-    @b("id")
+    @SerializedName("id")
     private String id;
-    @b("name")
+    @SerializedName("name")
     private String name;
 
     /**

@@ -2,30 +2,30 @@ package club.ralvoto;
 
 import club.calralio.StringHelper;
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model with nine String fields and no Parcelable support. wingId has no getter here, yet it still
  * counts toward equals and hashCode.
  */
 public final class DashboardApprovedFlats {
-    @b("cityId")
+    @SerializedName("cityId")
     private String cityId;
-    @b("id")
+    @SerializedName("id")
     private String id;
-    @b("instituteId")
+    @SerializedName("instituteId")
     private String instituteId;
-    @b("instituteName")
+    @SerializedName("instituteName")
     private String instituteName;
-    @b("stateId")
+    @SerializedName("stateId")
     private String stateId;
-    @b("unitId")
+    @SerializedName("unitId")
     private String unitId;
-    @b("unitName")
+    @SerializedName("unitName")
     private String unitName;
-    @b("wingId")
+    @SerializedName("wingId")
     private String wingId;
-    @b("wingName")
+    @SerializedName("wingName")
     private String wingName;
 
     /**

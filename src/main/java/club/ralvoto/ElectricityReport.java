@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import club.calralio.StringHelper;
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable wrapper around a single report URL string.
@@ -15,7 +15,7 @@ public final class ElectricityReport implements Parcelable {
     /**
      * This is the only field, so equality and hashing reduce to comparing this one string.
      */
-    @b("reportURL")
+    @SerializedName("reportURL")
     private String reportUrl;
 
     public ElectricityReport() {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import club.calralio.StringHelper;
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable holder for four strings. The constructor and the parcel both use the order
@@ -17,13 +17,13 @@ public final class MeterRechargeStatus implements Parcelable {
      * Fields are declared alphabetically. That order differs from the constructor and parcel
      * order, and only the latter decides the layout.
      */
-    @b("failureRedirectUrl")
+    @SerializedName("failureRedirectUrl")
     private String failureRedirectUrl;
-    @b("orderNumber")
+    @SerializedName("orderNumber")
     private String orderNumber;
-    @b("requestUrl")
+    @SerializedName("requestUrl")
     private String requestUrl;
-    @b("successRedirectUrl")
+    @SerializedName("successRedirectUrl")
     private String successRedirectUrl;
 
     public MeterRechargeStatus() {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import club.j1.ToStringHelper;
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 public final class MeterStatusModel implements Parcelable {
 
@@ -12,7 +12,7 @@ public final class MeterStatusModel implements Parcelable {
     /**
      * Boxed Boolean, so there are three states: true, false, or null when unset.
      */
-    @b("isMeterActive")
+    @SerializedName("isMeterActive")
     private Boolean meterActive;
 
     public MeterStatusModel() {

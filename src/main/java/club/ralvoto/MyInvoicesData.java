@@ -2,7 +2,7 @@ package club.ralvoto;
 
 import club.calralio.StringHelper;
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Invoice model with 17 fields: five are Double amounts and the rest are strings, with getters for
@@ -13,42 +13,42 @@ public final class MyInvoicesData {
     /**
      * Amounts are boxed Double, so a missing amount is null, not 0.0.
      */
-    @b("baseAmount")
+    @SerializedName("baseAmount")
     private Double baseAmount;
-    @b("discountAmount")
+    @SerializedName("discountAmount")
     private Double discountAmount;
-    @b("discountPercentage")
+    @SerializedName("discountPercentage")
     private Double discountPercentage;
-    @b("dueAmount")
+    @SerializedName("dueAmount")
     private Double dueAmount;
-    @b("invoiceNumber")
+    @SerializedName("invoiceNumber")
     private String invoiceNumber;
-    @b("lateFee")
+    @SerializedName("lateFee")
     private Double lateFee;
-    @b("lateFeeFrequency")
+    @SerializedName("lateFeeFrequency")
     private String lateFeeFrequency;
-    @b("orderId")
+    @SerializedName("orderId")
     private String orderId;
-    @b("orderStatus")
+    @SerializedName("orderStatus")
     private String orderStatus;
     /**
      * paidOn and paymentDueDate are kept as strings; nothing in this class parses or checks them.
      */
-    @b("paidOn")
+    @SerializedName("paidOn")
     private String paidOn;
-    @b("paymentDueDate")
+    @SerializedName("paymentDueDate")
     private String paymentDueDate;
-    @b("receivableFrequency")
+    @SerializedName("receivableFrequency")
     private String receivableFrequency;
-    @b("receivableName")
+    @SerializedName("receivableName")
     private String receivableName;
-    @b("receivableType")
+    @SerializedName("receivableType")
     private String receivableType;
-    @b("totalTax")
+    @SerializedName("totalTax")
     private Double totalTax;
-    @b("transactionId")
+    @SerializedName("transactionId")
     private String transactionId;
-    @b("unitReceivableId")
+    @SerializedName("unitReceivableId")
     private String unitReceivableId;
 
     /**

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import club.calralio.StringHelper;
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable pair of time strings. The parcel holds startTime then endTime, although endTime is
@@ -13,12 +13,12 @@ import club.va.b;
 public final class OfficeHours implements Parcelable {
 
     public static final Creator<OfficeHours> CREATOR = new OfficeHoursCreator();
-    @b("endTime")
+    @SerializedName("endTime")
     private String endTime;
     /**
      * Both times are kept as strings, with no parsing and no check that start comes before end.
      */
-    @b("startTime")
+    @SerializedName("startTime")
     private String startTime;
 
     public OfficeHours() {

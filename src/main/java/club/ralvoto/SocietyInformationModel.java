@@ -7,7 +7,7 @@ import club.a8.ParcelListReader;
 import club.f6.ListIterators;
 import club.j4.BuilderUtil;
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,21 +19,21 @@ import java.util.Iterator;
  */
 public final class SocietyInformationModel implements Parcelable {
     public static final Parcelable.Creator<SocietyInformationModel> CREATOR = new SocietyInformationCreator();
-    @b("about")
+    @SerializedName("about")
     private String about;
-    @b("address")
+    @SerializedName("address")
     private Address address;
-    @b("committeeMemberDetails")
+    @SerializedName("committeeMemberDetails")
     private ArrayList<CommitteeMemberDetails> committeeMemberDetails;
-    @b("emailId")
+    @SerializedName("emailId")
     private String emailId;
-    @b("officeHours")
+    @SerializedName("officeHours")
     private OfficeHours officeHours;
-    @b("registrationNumber")
+    @SerializedName("registrationNumber")
     private String registrationNumber;
-    @b("societyBaner")
+    @SerializedName("societyBaner")
     private String societyBanner;
-    @b("societyname")
+    @SerializedName("societyname")
     private String societyName;
 
     public static final class SocietyInformationCreator implements Parcelable.Creator<SocietyInformationModel> {

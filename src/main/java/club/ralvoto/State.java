@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import club.calralio.StringBuilders;
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable pair of id and name. Only name has a getter; id shows up only in equals, hashCode,
@@ -13,9 +13,9 @@ import club.va.b;
  */
 public final class State implements Parcelable {
     public static final Parcelable.Creator<State> CREATOR = new StateCreator();
-    @b("id")
+    @SerializedName("id")
     private String id;
-    @b("name")
+    @SerializedName("name")
     private String name;
 
     public static final class StateCreator implements Parcelable.Creator<State> {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable wrapper. serviceConfiguration may be null, but serviceEventDetails is expected to be
@@ -12,9 +12,9 @@ import club.va.b;
  */
 public final class UpcomingEventModel implements Parcelable {
     public static final Parcelable.Creator<UpcomingEventModel> CREATOR = new UpcomingEventCreator();
-    @b("serviceConfigration")
+    @SerializedName("serviceConfigration")
     private ServiceConfiguration serviceConfiguration;
-    @b("serviceEventDetails")
+    @SerializedName("serviceEventDetails")
     private ServiceEventDetails serviceEventDetails;
 
     public static final class UpcomingEventCreator implements Parcelable.Creator<UpcomingEventModel> {

@@ -2,13 +2,13 @@ package club.ralvoto;
 
 import club.calralio.StringBuilders;
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Not Parcelable. Equality and hash depend only on profilePic.
  */
 public final class VisitorProfile {
-    @b("profilePic")
+    @SerializedName("profilePic")
     private String profilePic = null;
 
     public final boolean equals(Object obj) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import club.calralio.StringBuilders;
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable widget link. The parcel order is id, title, description, redirectionUrl,
@@ -13,15 +13,15 @@ import club.va.b;
  */
 public final class WidgetUrl implements Parcelable {
     public static final Parcelable.Creator<WidgetUrl> CREATOR = new WidgetUrlCreator();
-    @b("description")
+    @SerializedName("description")
     private String description;
-    @b("id")
+    @SerializedName("id")
     private String id;
-    @b("redirectionURL")
+    @SerializedName("redirectionURL")
     private String redirectionUrl;
-    @b("title")
+    @SerializedName("title")
     private String title;
-    @b("widgetIconURL")
+    @SerializedName("widgetIconURL")
     private String widgetIconUrl;
 
     public static final class WidgetUrlCreator implements Parcelable.Creator<WidgetUrl> {

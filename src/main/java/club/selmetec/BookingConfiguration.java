@@ -9,41 +9,41 @@ public final class BookingConfiguration {
      * The key is spelled "isConsucativeBookingAllowed" while the field name is spelled correctly.
      * toString prints the key spelling, so keep the two apart when renaming.
      */
-    @club.va.b("isConsucativeBookingAllowed")
+    @com.google.gson.annotations.SerializedName("isConsucativeBookingAllowed")
     private Boolean isConsecutiveBookingAllowed;
 
     /**
      * This key starts with a capital I, as does "IsPricePerParticipant", unlike the other keys.
      */
-    @club.va.b("IsBookingPerParticipant")
+    @com.google.gson.annotations.SerializedName("IsBookingPerParticipant")
     private Boolean isBookingPerParticipant;
 
-    @club.va.b("maxBookingAllowedPerDay")
+    @com.google.gson.annotations.SerializedName("maxBookingAllowedPerDay")
     private Integer maxBookingAllowedPerDay;
 
     /**
      * Dates and daily times are kept as raw strings, and nothing in this class parses them or
      * checks their format.
      */
-    @club.va.b("bookingOpeningDate")
+    @com.google.gson.annotations.SerializedName("bookingOpeningDate")
     private String bookingOpeningDate;
 
-    @club.va.b("allowUserToChangePrice")
+    @com.google.gson.annotations.SerializedName("allowUserToChangePrice")
     private Boolean allowUserToChangePrice;
 
-    @club.va.b("dailyBookingOpeningTime")
+    @com.google.gson.annotations.SerializedName("dailyBookingOpeningTime")
     private String dailyBookingOpeningTime;
 
-    @club.va.b("bookingClosingDate")
+    @com.google.gson.annotations.SerializedName("bookingClosingDate")
     private String bookingClosingDate;
 
-    @club.va.b("IsPricePerParticipant")
+    @com.google.gson.annotations.SerializedName("IsPricePerParticipant")
     private Boolean isPricePerParticipant;
 
-    @club.va.b("dailyBookingClosingTime")
+    @com.google.gson.annotations.SerializedName("dailyBookingClosingTime")
     private String dailyBookingClosingTime;
 
-    @club.va.b("maxParticipantsAllowed")
+    @com.google.gson.annotations.SerializedName("maxParticipantsAllowed")
     private Integer maxParticipantsAllowed;
 
     /**

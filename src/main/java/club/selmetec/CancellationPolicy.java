@@ -8,16 +8,16 @@ public final class CancellationPolicy {
     /**
      * "cancelation" is spelled with one l, as in its getter. Rename both together.
      */
-    @club.va.b("cancelationCutOffInHours")
+    @com.google.gson.annotations.SerializedName("cancelationCutOffInHours")
     private Integer cancelationCutOffInHours;
 
-    @club.va.b("isPartialCancellationAllowed")
+    @com.google.gson.annotations.SerializedName("isPartialCancellationAllowed")
     private Boolean isPartialCancellationAllowed;
     /**
      * The key ends in lowercase "fees" while the field ends in "Fees", and toString prints the key
      * spelling.
      */
-    @club.va.b("partialCancellationfees")
+    @com.google.gson.annotations.SerializedName("partialCancellationfees")
     private Integer partialCancellationFees;
 
     @Override
@@ -39,7 +39,7 @@ public final class CancellationPolicy {
      * Declared after toString, but it is second in the order used by toString, equals and
      * hashCode.
      */
-    @club.va.b("isCancellable")
+    @com.google.gson.annotations.SerializedName("isCancellable")
     private Boolean isCancellable;
 
     @Override

@@ -8,36 +8,36 @@ import java.util.ArrayList;
  * null.
  */
 public final class CategoryList {
-    @club.va.b("subCategory")
+    @com.google.gson.annotations.SerializedName("subCategory")
     private ArrayList<SubCategory> subCategory;
 
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id;
 
-    @club.va.b("refundPolicy")
+    @com.google.gson.annotations.SerializedName("refundPolicy")
     private RefundPolicy refundPolicy;
 
-    @club.va.b("quotaList")
+    @com.google.gson.annotations.SerializedName("quotaList")
     private ArrayList<QuotaList> quotaList;
-    @club.va.b("bookingConfiguration")
+    @com.google.gson.annotations.SerializedName("bookingConfiguration")
     private BookingConfiguration bookingConfiguration;
 
-    @club.va.b("formDetail")
+    @com.google.gson.annotations.SerializedName("formDetail")
     private FormDetail formDetail;
-    @club.va.b("cancellationPolicy")
+    @com.google.gson.annotations.SerializedName("cancellationPolicy")
     private CancellationPolicy cancellationPolicy;
 
     /**
      * The elements are untyped Object, so equality of these lists depends on whatever element
      * types end up in them.
      */
-    @club.va.b("staticInfoList")
+    @com.google.gson.annotations.SerializedName("staticInfoList")
     private ArrayList<Object> staticInfoList;
 
-    @club.va.b("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
 
-    @club.va.b("mediaList")
+    @com.google.gson.annotations.SerializedName("mediaList")
     private ArrayList<Object> mediaList;
 
     /**

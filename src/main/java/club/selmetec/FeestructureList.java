@@ -8,41 +8,41 @@ import java.util.ArrayList;
  * validity are Integer.
  */
 public final class FeestructureList {
-    @club.va.b("tax1")
+    @com.google.gson.annotations.SerializedName("tax1")
     private Double tax1;
 
     /**
      * The key starts with a capital F, and toString prints it that way.
      */
-    @club.va.b("FeestructureName")
+    @com.google.gson.annotations.SerializedName("FeestructureName")
     private String feestructureName;
 
     /**
      * Kept as strings, unlike price. Comparing them with price needs a parse that this class does
      * not do.
      */
-    @club.va.b("minimumPrice")
+    @com.google.gson.annotations.SerializedName("minimumPrice")
     private String minimumPrice;
-    @club.va.b("maximumPrice")
+    @com.google.gson.annotations.SerializedName("maximumPrice")
     private String maximumPrice;
-    @club.va.b("validityOfBooking")
+    @com.google.gson.annotations.SerializedName("validityOfBooking")
     private Integer validityOfBooking;
-    @club.va.b("price")
+    @com.google.gson.annotations.SerializedName("price")
     private Double price;
 
-    @club.va.b("discount")
+    @com.google.gson.annotations.SerializedName("discount")
     private Double discount;
 
     /**
      * Must stay non-null, because hashCode calls addonList.hashCode() directly. The constructor
      * sets an empty list.
      */
-    @club.va.b("addonList")
+    @com.google.gson.annotations.SerializedName("addonList")
     private ArrayList<Object> addonList;
 
-    @club.va.b("tax2")
+    @com.google.gson.annotations.SerializedName("tax2")
     private Double tax2;
-    @club.va.b("minimumPriceForPAN")
+    @com.google.gson.annotations.SerializedName("minimumPriceForPAN")
     private Integer minimumPriceForPAN;
 
     /**

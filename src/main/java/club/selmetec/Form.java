@@ -7,37 +7,37 @@ import java.util.ArrayList;
  * hashCode calls options.hashCode() without a check.
  */
 public final class Form {
-    @club.va.b("isMandatory")
+    @com.google.gson.annotations.SerializedName("isMandatory")
     private Boolean isMandatory;
 
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id;
 
     /**
      * Both range bounds are strings. Nothing here parses them or checks that minRange is below
      * maxRange.
      */
-    @club.va.b("maxRange")
+    @com.google.gson.annotations.SerializedName("maxRange")
     private String maxRange;
 
-    @club.va.b("subtype")
+    @com.google.gson.annotations.SerializedName("subtype")
     private String subtype;
 
-    @club.va.b("minRange")
+    @com.google.gson.annotations.SerializedName("minRange")
     private String minRange;
 
-    @club.va.b("validator")
+    @com.google.gson.annotations.SerializedName("validator")
     private Validator validator;
-    @club.va.b("options")
+    @com.google.gson.annotations.SerializedName("options")
     private ArrayList<Options> options;
 
-    @club.va.b("label")
+    @com.google.gson.annotations.SerializedName("label")
     private String label;
 
-    @club.va.b("placeHolder")
+    @com.google.gson.annotations.SerializedName("placeHolder")
     private String placeHolder;
 
-    @club.va.b("type")
+    @com.google.gson.annotations.SerializedName("type")
     private String type;
 
     @Override

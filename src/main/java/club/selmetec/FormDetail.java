@@ -7,9 +7,9 @@ import java.util.ArrayList;
  * constructor sets it to an empty list.
  */
 public final class FormDetail {
-    @club.va.b("form")
+    @com.google.gson.annotations.SerializedName("form")
     private ArrayList<Form> form;
-    @club.va.b("displayText")
+    @com.google.gson.annotations.SerializedName("displayText")
     private String displayText;
 
     /**

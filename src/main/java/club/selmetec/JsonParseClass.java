@@ -5,7 +5,7 @@ package club.selmetec;
  * non-null ServiceData.
  */
 public final class JsonParseClass {
-    @club.va.b("data")
+    @com.google.gson.annotations.SerializedName("data")
     private ServiceData data = new ServiceData(0);
 
     public final ServiceData getData() {

@@ -7,16 +7,16 @@ import java.io.Serializable;
  * which are serializable types.
  */
 public final class Options implements Serializable {
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id;
 
     /**
      * A Boolean, so null is distinct from false in equals and hashCode.
      */
-    @club.va.b("selected")
+    @com.google.gson.annotations.SerializedName("selected")
     private Boolean selected;
 
-    @club.va.b("value")
+    @com.google.gson.annotations.SerializedName("value")
     private String value;
 
     @Override

@@ -7,26 +7,26 @@ import java.util.ArrayList;
  * feestructureList must be non-null, because hashCode calls its hashCode directly.
  */
 public final class QuotaList {
-    @club.va.b("startTime")
+    @com.google.gson.annotations.SerializedName("startTime")
     private String startTime;
 
-    @club.va.b("parentId")
+    @com.google.gson.annotations.SerializedName("parentId")
     private String parentId;
 
-    @club.va.b("startDate")
+    @com.google.gson.annotations.SerializedName("startDate")
     private String startDate;
 
-    @club.va.b("endDate")
+    @com.google.gson.annotations.SerializedName("endDate")
     private String endDate;
-    @club.va.b("endTime")
+    @com.google.gson.annotations.SerializedName("endTime")
     private String endTime;
 
-    @club.va.b("feestructureList")
+    @com.google.gson.annotations.SerializedName("feestructureList")
     private ArrayList<FeestructureList> feestructureList;
     /**
      * Null is distinct from 0 in equals and hashCode.
      */
-    @club.va.b("totalAvailableSeats")
+    @com.google.gson.annotations.SerializedName("totalAvailableSeats")
     private Integer totalAvailableSeats;
 
     @Override

@@ -5,15 +5,15 @@ package club.selmetec;
  * and each getter can return null.
  */
 public final class RefundPolicy {
-    @club.va.b("isRefundableAvailable")
+    @com.google.gson.annotations.SerializedName("isRefundableAvailable")
     private Boolean isRefundableAvailable = null;
-    @club.va.b("refundableCutOffInHours")
+    @com.google.gson.annotations.SerializedName("refundableCutOffInHours")
     private Integer refundableCutOffInHours = null;
-    @club.va.b("refundType")
+    @com.google.gson.annotations.SerializedName("refundType")
     private Integer refundType = null;
-    @club.va.b("refund")
+    @com.google.gson.annotations.SerializedName("refund")
     private Integer refund = null;
-    @club.va.b("refundableTax")
+    @com.google.gson.annotations.SerializedName("refundableTax")
     private Integer refundableTax = null;
 
     // All fields keep their null defaults.

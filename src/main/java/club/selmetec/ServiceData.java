@@ -4,7 +4,7 @@ package club.selmetec;
  * Wraps a single service detail. The int constructor always sets a non-null detail.
  */
 public final class ServiceData {
-    @club.va.b("serviceDetail")
+    @com.google.gson.annotations.SerializedName("serviceDetail")
     private ServiceDetail serviceDetail;
 
     public ServiceData() {

@@ -3,17 +3,17 @@ package club.selmetec;
 import java.util.ArrayList;
 
 public final class ServiceDetail {
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id;
-    @club.va.b("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
-    @club.va.b("TnC")
+    @com.google.gson.annotations.SerializedName("TnC")
     private String termsAndConditions;
-    @club.va.b("mediaList")
+    @com.google.gson.annotations.SerializedName("mediaList")
     private ArrayList<Object> mediaList;
-    @club.va.b("staticInfo")
+    @com.google.gson.annotations.SerializedName("staticInfo")
     private ArrayList<Object> staticInfo;
-    @club.va.b("categoryList")
+    @com.google.gson.annotations.SerializedName("categoryList")
     private ArrayList<CategoryList> categoryList;
 
     // The argument is ignored; every field gets its default.

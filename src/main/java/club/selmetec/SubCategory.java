@@ -7,11 +7,11 @@ import java.util.ArrayList;
  * whole subtree, so a node must not appear among its own descendants.
  */
 public final class SubCategory {
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id;
-    @club.va.b("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
-    @club.va.b("subCategory")
+    @com.google.gson.annotations.SerializedName("subCategory")
     private ArrayList<SubCategory> subCategory;
 
     public SubCategory() {

@@ -5,15 +5,15 @@ package club.selmetec;
  * and such an instance hashes to 0.
  */
 public final class Validator {
-    @club.va.b("isSecured")
+    @com.google.gson.annotations.SerializedName("isSecured")
     private Boolean isSecured = null;
-    @club.va.b("minLength")
+    @com.google.gson.annotations.SerializedName("minLength")
     private Integer minLength = null;
-    @club.va.b("maxLength")
+    @com.google.gson.annotations.SerializedName("maxLength")
     private Integer maxLength = null;
-    @club.va.b("regex")
+    @com.google.gson.annotations.SerializedName("regex")
     private String regex = null;
-    @club.va.b("sampleInput")
+    @com.google.gson.annotations.SerializedName("sampleInput")
     private String sampleInput = null;
 
     // All fields keep their null defaults.

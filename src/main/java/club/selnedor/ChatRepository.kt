@@ -8,8 +8,8 @@ import club.logging.Logger2
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
 import club.nortaria.ServiceHolder
-import club.ua.o
-import club.ua.r
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import club.calnovan.ExceptionFormatter
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
@@ -24,35 +24,35 @@ class ChatRepository {
     /**
      * Deletes the chat with toId and returns the body's data as sent.
      */
-    suspend fun deleteChat(toId: String): ApiResult<o> {
+    suspend fun deleteChat(toId: String): ApiResult<JsonElement> {
         val appRuntime = ChatAppHolder.appController
         SharedPreferencesManager.getAppToken(appRuntime)
         SharedPreferencesManager.getRefreshAppToken(appRuntime)
 
         return try {
-            val params = r().apply {
+            val params = JsonObject().apply {
                 // The key is spelled "ToId" here but "toId" in the other calls, so keep each
                 // spelling as it stands.
-                m("ToId", toId)
+                addProperty("ToId", toId)
             }
             val response = ServiceHolder.service.deleteChat(params)
             // Unsuccessful call: report the raw response's code and message
-            if (!response.a()) {
-                val rawResponse = response.a
+            if (!response.isSuccessful) {
+                val rawResponse = response.raw()
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "ChatRepository", "deleteChat",
-                    "Default error: ${rawResponse.o}"
+                    "Default error: ${rawResponse.code}"
                 )
                 // Returning here means the body is never read for an unsuccessful response.
                 return ApiResult(
-                    error = ApiError(rawResponse.o, rawResponse.n)
+                    error = ApiError(rawResponse.code, rawResponse.message)
                 )
             }
             // A successful response with no body gives a result whose data and error are both
             // null. A body that holds both data and errorViewModel passes both through, so callers
             // must check error as well as data.
-            val body = response.b
+            val body = response.body()
             ApiResult(
                 data = body?.data,
                 error = body?.errorViewModel?.let { ApiError(it) }
@@ -81,18 +81,18 @@ class ChatRepository {
         return try {
             val response = ServiceHolder.service.getChatList()
             // Unsuccessful call: report the raw response's code and message
-            if (!response.a()) {
-                val rawResponse = response.a
+            if (!response.isSuccessful) {
+                val rawResponse = response.raw()
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "ChatRepository", "getChatList",
-                    "Default error: ${rawResponse.o}"
+                    "Default error: ${rawResponse.code}"
                 )
                 return ApiResult(
-                    error = ApiError(rawResponse.o, rawResponse.n)
+                    error = ApiError(rawResponse.code, rawResponse.message)
                 )
             }
-            val body = response.b
+            val body = response.body()
             ApiResult(
                 data = body?.data,
                 error = body?.errorViewModel?.let { ApiError(it) }
@@ -123,27 +123,27 @@ class ChatRepository {
         SharedPreferencesManager.getRefreshAppToken(appRuntime)
 
         return try {
-            val params = r().apply {
-                m("toId", toId)
+            val params = JsonObject().apply {
+                addProperty("toId", toId)
                 // This key starts with a capital letter, unlike the other paging keys.
-                k("ShowLatestMessage", showLatestMessage)
-                l("pageIndex", pageIndex)
-                l("pageLength", pageLength)
+                addProperty("ShowLatestMessage", showLatestMessage)
+                addProperty("pageIndex", pageIndex)
+                addProperty("pageLength", pageLength)
             }
             val response = ServiceHolder.service.getMessageList(params)
             // Unsuccessful call: report the raw response's code and message
-            if (!response.a()) {
-                val rawResponse = response.a
+            if (!response.isSuccessful) {
+                val rawResponse = response.raw()
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "ChatRepository", "getChatMessagesList",
-                    "Default error: ${rawResponse.o}"
+                    "Default error: ${rawResponse.code}"
                 )
                 return ApiResult(
-                    error = ApiError(rawResponse.o, rawResponse.n)
+                    error = ApiError(rawResponse.code, rawResponse.message)
                 )
             }
-            val body = response.b
+            val body = response.body()
             // Unlike the other calls, the list sits one level down in data.dataList. A body with
             // null data therefore yields a null list, not an empty one.
             ApiResult(
@@ -168,25 +168,25 @@ class ChatRepository {
         SharedPreferencesManager.getRefreshAppToken(appRuntime)
 
         return try {
-            val params = r().apply {
+            val params = JsonObject().apply {
                 // The key comes from RequestKey.INSTITUTEID rather than the literal "instituteId"
                 // that sendMessage uses. The two must stay in line if either changes.
-                m(RequestKey.INSTITUTEID.value, instituteId)
+                addProperty(RequestKey.INSTITUTEID.value, instituteId)
             }
             val response = ServiceHolder.service.getUserList(params)
             // Unsuccessful call: report the raw response's code and message
-            if (!response.a()) {
-                val rawResponse = response.a
+            if (!response.isSuccessful) {
+                val rawResponse = response.raw()
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "ChatRepository", "getUserList",
-                    "Default error: ${rawResponse.o}"
+                    "Default error: ${rawResponse.code}"
                 )
                 return ApiResult(
-                    error = ApiError(rawResponse.o, rawResponse.n)
+                    error = ApiError(rawResponse.code, rawResponse.message)
                 )
             }
-            val body = response.b
+            val body = response.body()
             ApiResult(
                 data = body?.data,
                 error = body?.errorViewModel?.let { ApiError(it) }
@@ -207,30 +207,30 @@ class ChatRepository {
      * Marks messages between toId and fromId as read. Both ids are sent unchanged, with no check
      * for blank values.
      */
-    suspend fun readMessage(toId: String, fromId: String): ApiResult<o> {
+    suspend fun readMessage(toId: String, fromId: String): ApiResult<JsonElement> {
         val appRuntime = ChatAppHolder.appController
         SharedPreferencesManager.getAppToken(appRuntime)
         SharedPreferencesManager.getRefreshAppToken(appRuntime)
 
         return try {
-            val params = r().apply {
-                m("toId", toId)
-                m("fromId", fromId)
+            val params = JsonObject().apply {
+                addProperty("toId", toId)
+                addProperty("fromId", fromId)
             }
             val response = ServiceHolder.service.markMessageRead(params)
             // Unsuccessful call: report the raw response's code and message
-            if (!response.a()) {
-                val rawResponse = response.a
+            if (!response.isSuccessful) {
+                val rawResponse = response.raw()
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "ChatRepository", "readMessage",
-                    "Default error: ${rawResponse.o}"
+                    "Default error: ${rawResponse.code}"
                 )
                 return ApiResult(
-                    error = ApiError(rawResponse.o, rawResponse.n)
+                    error = ApiError(rawResponse.code, rawResponse.message)
                 )
             }
-            val body = response.b
+            val body = response.body()
             ApiResult(
                 data = body?.data,
                 error = body?.errorViewModel?.let { ApiError(it) }
@@ -259,26 +259,26 @@ class ChatRepository {
         SharedPreferencesManager.getRefreshAppToken(appRuntime)
 
         return try {
-            val params = r().apply {
-                m("message", message)
-                m("toId", toId)
-                m("instituteId", instituteId)
-                m("locationId", locationId)
+            val params = JsonObject().apply {
+                addProperty("message", message)
+                addProperty("toId", toId)
+                addProperty("instituteId", instituteId)
+                addProperty("locationId", locationId)
             }
             val response = ServiceHolder.service.sendMessage(params)
             // Unsuccessful call: report the raw response's code and message
-            if (!response.a()) {
-                val rawResponse = response.a
+            if (!response.isSuccessful) {
+                val rawResponse = response.raw()
                 Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "ChatRepository", "sendMessage",
-                    "Default error: ${rawResponse.o}"
+                    "Default error: ${rawResponse.code}"
                 )
                 return ApiResult(
-                    error = ApiError(rawResponse.o, rawResponse.n)
+                    error = ApiError(rawResponse.code, rawResponse.message)
                 )
             }
-            val body = response.b
+            val body = response.body()
             ApiResult(
                 data = body?.data,
                 error = body?.errorViewModel?.let { ApiError(it) }

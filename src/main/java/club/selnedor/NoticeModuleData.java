@@ -8,31 +8,31 @@ import club.ixnetro.ForumUtils;
  */
 public final class NoticeModuleData {
 
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id = null;
 
-    @club.va.b("title")
+    @com.google.gson.annotations.SerializedName("title")
     private String title = null;
 
-    @club.va.b("description")
+    @com.google.gson.annotations.SerializedName("description")
     private String description = null;
 
-    @club.va.b("link")
+    @com.google.gson.annotations.SerializedName("link")
     private String link = null;
 
-    @club.va.b("type")
+    @com.google.gson.annotations.SerializedName("type")
     private String type = null;
 
-    @club.va.b("startDate")
+    @com.google.gson.annotations.SerializedName("startDate")
     private String startDate = null;
 
-    @club.va.b("endDate")
+    @com.google.gson.annotations.SerializedName("endDate")
     private String endDate = null;
 
-    @club.va.b("text")
+    @com.google.gson.annotations.SerializedName("text")
     private String text = null;
 
-    @club.va.b("totalCount")
+    @com.google.gson.annotations.SerializedName("totalCount")
     private Integer totalCount = null;
 
     /**

@@ -17,7 +17,7 @@ import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
 import club.tb.Logger2;
-import club.ua.Gson;
+import com.google.gson.Gson;
 import club.calnovan.CommonUtils;
 
 import java.util.Date;

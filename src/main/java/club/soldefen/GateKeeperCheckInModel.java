@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import club.calralio.StringHelper;
 import club.lc.Intrinsics;
-import club.va.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable check-in record. Every field may be null, and equals, hashCode and the parcel format

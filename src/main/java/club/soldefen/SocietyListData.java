@@ -2,7 +2,7 @@ package club.soldefen;
 
 import club.calralio.StringHelper;
 import club.lc.Intrinsics;
-import club.va.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain deserialized model, not Parcelable. Every field stays null until deserialization fills it,

@@ -22,7 +22,7 @@ import club.brireno.ResidentNotiData
 import club.torvoza.ResidentData
 import club.tb.Logger2
 import club.tb.Logger2.LogLevel
-import club.ua.o
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
@@ -44,7 +44,7 @@ class DrawerRepository {
         lastName: String,
         mobileNumber: String,
         email: String
-    ): ApiResult<o?> {
+    ): ApiResult<JsonElement?> {
         val ctx = AppControllerHolder.appController
         SharedPreferencesManager.getAppToken(ctx)
         SharedPreferencesManager.getRefreshAppToken(ctx)
@@ -111,7 +111,7 @@ class DrawerRepository {
         name: String,
         petsTypeId: String,
         unitIdUpdated: String
-    ): ApiResult<o?> {
+    ): ApiResult<JsonElement?> {
         val ctx = AppControllerHolder.appController
         SharedPreferencesManager.getAppToken(ctx)
         SharedPreferencesManager.getRefreshAppToken(ctx)
@@ -174,7 +174,7 @@ class DrawerRepository {
         relation: String,
         unitId: String,
         instituteId: String
-    ): ApiResult<o?> {
+    ): ApiResult<JsonElement?> {
         val ctx = AppControllerHolder.appController
         SharedPreferencesManager.getAppToken(ctx)
         SharedPreferencesManager.getRefreshAppToken(ctx)
@@ -238,7 +238,7 @@ class DrawerRepository {
         status: Int,
         notiId: String,
         unitId: String
-    ): ApiResult<o?> {
+    ): ApiResult<JsonElement?> {
         val ctx = AppControllerHolder.appController
         SharedPreferencesManager.getAppToken(ctx)
         SharedPreferencesManager.getRefreshAppToken(ctx)
@@ -301,7 +301,7 @@ class DrawerRepository {
         id: String,
         status: Int?,
         selfStatus: Int?
-    ): ApiResult<o?> {
+    ): ApiResult<JsonElement?> {
         val ctx = AppControllerHolder.appController
         SharedPreferencesManager.getAppToken(ctx)
         SharedPreferencesManager.getRefreshAppToken(ctx)
@@ -1248,7 +1248,7 @@ class DrawerRepository {
     /**
      * The body holds only EMERGENCYCONTACTID. Any other key the server might expect is not sent.
      */
-    suspend fun removeEMCcontact(emergencyContactId: String): ApiResult<o?> {
+    suspend fun removeEMCcontact(emergencyContactId: String): ApiResult<JsonElement?> {
         val ctx = AppControllerHolder.appController
         SharedPreferencesManager.getAppToken(ctx)
         SharedPreferencesManager.getRefreshAppToken(ctx)
@@ -1298,7 +1298,7 @@ class DrawerRepository {
     /**
      * The body holds only ID and UNITID; no status value is sent with it.
      */
-    suspend fun removeFamilyMember(id: String, unitId: String): ApiResult<o?> {
+    suspend fun removeFamilyMember(id: String, unitId: String): ApiResult<JsonElement?> {
         val ctx = AppControllerHolder.appController
         SharedPreferencesManager.getAppToken(ctx)
         SharedPreferencesManager.getRefreshAppToken(ctx)
@@ -1350,7 +1350,7 @@ class DrawerRepository {
     /**
      * The body holds only ID, taken from id unchanged.
      */
-    suspend fun removePet(id: String): ApiResult<o?> {
+    suspend fun removePet(id: String): ApiResult<JsonElement?> {
         val ctx = AppControllerHolder.appController
         SharedPreferencesManager.getAppToken(ctx)
         SharedPreferencesManager.getRefreshAppToken(ctx)
@@ -1406,7 +1406,7 @@ class DrawerRepository {
         title: String,
         description: String,
         rating: Double
-    ): ApiResult<o?> {
+    ): ApiResult<JsonElement?> {
         val ctx = AppControllerHolder.appController
         SharedPreferencesManager.getAppToken(ctx)
         SharedPreferencesManager.getRefreshAppToken(ctx)

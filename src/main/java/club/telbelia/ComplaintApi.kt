@@ -5,10 +5,10 @@ import club.callanix.ComplaintRequest
 import club.callanix.RequestFilters
 import club.welrolor.BaseServerResponse
 import club.welrolor.ContinueFetchModel
-import club.ua.o
-import club.ua.r
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import okhttp3.MultipartBody
-import club.body.RequestBody
+import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.Multipart
@@ -26,10 +26,10 @@ interface ComplaintApi {
     suspend fun getComplaintCategoryOptions(): Response<BaseServerResponse<List<CategoryModel>>>
 
     @POST("cmplntsvc/api/adcmpltfrdvc")
-    suspend fun addComplaint(@Body json: r): Response<BaseServerResponse<o>>
+    suspend fun addComplaint(@Body json: JsonObject): Response<BaseServerResponse<JsonElement>>
 
     @POST("cmplntsvc/api/reslvcmpltfrdvc")
-    suspend fun resolveComplaint(@Body json: r): Response<BaseServerResponse<o>>
+    suspend fun resolveComplaint(@Body json: JsonObject): Response<BaseServerResponse<JsonElement>>
 
     @POST("cmplntsvc/api/gtcmpltlstfrdvc")
     suspend fun getComplaintList(@Body filter: RequestFilters): Response<BaseServerResponse<ContinueFetchModel<ComplaintRequest>>>
@@ -48,9 +48,9 @@ interface ComplaintApi {
         @Part file3: MultipartBody.Part,
         @Part file4: MultipartBody.Part
 
-    ): Response<BaseServerResponse<o>>
+    ): Response<BaseServerResponse<JsonElement>>
 
 
     @POST("cmplntsvc/api/adfdbk")
-    suspend fun addFeedback(@Body json: r): Response<BaseServerResponse<o>>
+    suspend fun addFeedback(@Body json: JsonObject): Response<BaseServerResponse<JsonElement>>
 }

@@ -12,10 +12,10 @@ import club.lc.f;
  */
 public final class PollOptionList implements Parcelable {
 
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id;
 
-    @club.va.b("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
 
     @Override

@@ -19,34 +19,34 @@ import java.util.Iterator;
  */
 public final class PollsModel implements Parcelable {
 
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id;
 
-    @club.va.b("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
 
-    @club.va.b("startDate")
+    @com.google.gson.annotations.SerializedName("startDate")
     private String startDate;
 
-    @club.va.b("endDate")
+    @com.google.gson.annotations.SerializedName("endDate")
     private String endDate;
 
-    @club.va.b("selectedOptionName")
+    @com.google.gson.annotations.SerializedName("selectedOptionName")
     private String selectedOptionName;
 
-    @club.va.b("winnerOptionName")
+    @com.google.gson.annotations.SerializedName("winnerOptionName")
     private String winnerOptionName;
 
-    @club.va.b("isCurrent")
+    @com.google.gson.annotations.SerializedName("isCurrent")
     private String isCurrent;
 
-    @club.va.b("pollOptionList")
+    @com.google.gson.annotations.SerializedName("pollOptionList")
     private ArrayList<PollOptionList> pollOptionList;
 
-    @club.va.b("status")
+    @com.google.gson.annotations.SerializedName("status")
     private Integer status;
 
-    @club.va.b("totalCount")
+    @com.google.gson.annotations.SerializedName("totalCount")
     private String totalCount;
 
     public PollsModel() {

@@ -15,25 +15,28 @@ import club.welrolor.BaseServerResponse
 import club.welrolor.ContinueFetchModel
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
-import club.ua.o
-import club.ua.r
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import club.jallezo.FrequencyModel
 import club.jallezo.GuestVehicleModel
 import club.jallezo.ParkingListModel
 import club.jallezo.VisitorCategoryModel
 import club.logging.Logger2
 import club.quavotia.ExceptionFormatter
-import club.body.a0
-import club.body.s
-import club.body.t
+import okhttp3.RequestBody
+import okhttp3.MediaType
+import okhttp3.MultipartBody
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 import java.io.File
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 /**
  * Every method here turns one server call into an ApiResult and never throws to the caller. There
  * are three outcomes: a success response gives the body's data together with any error the body
- * reports; a non-success response gives an error built from response.a; an exception gives an
+ * reports; a non-success response gives an error built from response.raw(); an exception gives an
  * error that carries the exception.
  */
 class GateKeeperRepository {
@@ -51,19 +54,19 @@ class GateKeeperRepository {
 
         try {
             val response = GatekeeperApiHolder.api.verifyVisitorWithVisitorCode(
-                r().apply {
+                JsonObject().apply {
                     // The code is passed through club.bc.e.w first and then uppercased, so the
                     // server always gets an uppercase code whatever case was typed.
-                    m(RequestKey.VISITORCODE.value, club.bc.e.w(visitorcode).uppercase())
-                    m(RequestKey.INSTITUTEID.value, instituteID)
+                    addProperty(RequestKey.VISITORCODE.value, club.bc.e.w(visitorcode).uppercase())
+                    addProperty(RequestKey.INSTITUTEID.value, instituteID)
                 }
             )
             // Because of generic erasure this cast checks only that the body is a
             // BaseServerResponse, or null. A wrong element type surfaces later, when data is read.
             // A body of another class throws ClassCastException, which the catch below turns into
             // an error result.
-            val responseBody = response.b as BaseServerResponse<GateKeeperVisitorModel>?
-            if (response.a()) {
+            val responseBody = response.body() as BaseServerResponse<GateKeeperVisitorModel>?
+            if (response.isSuccessful) {
                 // A success response can still carry an error. If the body has an errorViewModel,
                 // both data and error may be set, and data is null when the body or its data is
                 // absent. Callers must check error as well as data.
@@ -73,9 +76,9 @@ class GateKeeperRepository {
                 )
             } else {
                 // On a non-success response the body is not read. The error comes only from
-                // response.a, and it is logged at Info rather than Error.
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getApproveVisitorByCode", "Getting default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                // response.raw(), and it is logged at Info rather than Error.
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getApproveVisitorByCode", "Getting default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             // Any exception, whether a network failure or the cast above, is logged and returned
@@ -100,23 +103,23 @@ class GateKeeperRepository {
 
         try {
             val response = GatekeeperApiHolder.api.getVisitorByIdForGatekeeper(
-                r().apply {
+                JsonObject().apply {
                     // In these request builders l carries Int values, m strings or null, k
                     // booleans, and h nested objects.
-                    m(RequestKey.ID.value, id)
-                    l(RequestKey.STATUS.value, status)
-                    m(RequestKey.REMARK.value, remark)
+                    addProperty(RequestKey.ID.value, id)
+                    addProperty(RequestKey.STATUS.value, status)
+                    addProperty(RequestKey.REMARK.value, remark)
                 }
             )
-            val responseBody = response.b as BaseServerResponse<GateKeeperVisitorModel>?
-            if (response.a()) {
+            val responseBody = response.body() as BaseServerResponse<GateKeeperVisitorModel>?
+            if (response.isSuccessful) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getVisitorDetailsByID", "Getting default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getVisitorDetailsByID", "Getting default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getVisitorDetailsByID", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -134,19 +137,19 @@ class GateKeeperRepository {
 
         try {
             val response = GatekeeperApiHolder.api.getWingWiseUnitOptions(
-                r().apply {
-                    m(RequestKey.INSTITUTEID.value, instituteID)
+                JsonObject().apply {
+                    addProperty(RequestKey.INSTITUTEID.value, instituteID)
                 }
             )
-            val responseBody = response.b as BaseServerResponse<List<GateKeeperFlatNumberModel>>?
-            if (response.a()) {
+            val responseBody = response.body() as BaseServerResponse<List<GateKeeperFlatNumberModel>>?
+            if (response.isSuccessful) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFlatNumber", "Default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFlatNumber", "Default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperFlatNumber", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -174,34 +177,34 @@ class GateKeeperRepository {
 
         try {
             val response = GatekeeperApiHolder.api.getVisitorListForGatekeeper(
-                r().apply {
-                    l(RequestKey.PAGELENGTH.value, pageLength)
-                    l(RequestKey.PAGEINDEX.value, pageIndex)
+                JsonObject().apply {
+                    addProperty(RequestKey.PAGELENGTH.value, pageLength)
+                    addProperty(RequestKey.PAGEINDEX.value, pageIndex)
                     // The sort is always by ID ascending, whatever the caller wants.
-                    m(RequestKey.COLUMNNAME.value, "ID")
-                    k(RequestKey.ASCENDING.value, true)
+                    addProperty(RequestKey.COLUMNNAME.value, "ID")
+                    addProperty(RequestKey.ASCENDING.value, true)
                     // searchText and locationId are always sent as explicit nulls, so this list
                     // can't be searched or narrowed by location.
-                    m(RequestKey.SEARCHTEXT.value, null)
-                    m(RequestKey.LOCATIONID.value, null)
-                    m(RequestKey.INSTITUTEID.value, instituteID)
-                    k(RequestKey.ISGUEST.value, isGuest)
-                    k(RequestKey.ISPENDING.value, isPending)
-                    m(RequestKey.STARTDATE.value, startDate)
-                    m(RequestKey.ENDDATE.value, endDate)
-                    l(RequestKey.VISITORLISTTYPE.value, visitorListType)
-                    m(RequestKey.UNITID.value, unitID)
+                    addProperty(RequestKey.SEARCHTEXT.value, null as String?)
+                    addProperty(RequestKey.LOCATIONID.value, null as String?)
+                    addProperty(RequestKey.INSTITUTEID.value, instituteID)
+                    addProperty(RequestKey.ISGUEST.value, isGuest)
+                    addProperty(RequestKey.ISPENDING.value, isPending)
+                    addProperty(RequestKey.STARTDATE.value, startDate)
+                    addProperty(RequestKey.ENDDATE.value, endDate)
+                    addProperty(RequestKey.VISITORLISTTYPE.value, visitorListType)
+                    addProperty(RequestKey.UNITID.value, unitID)
                 }
             )
-            val responseBody = response.b as BaseServerResponse<PendingCheckInData>?
-            if (response.a()) {
+            val responseBody = response.body() as BaseServerResponse<PendingCheckInData>?
+            if (response.isSuccessful) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getVisitorPendingCheckIn", "Getting default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getVisitorPendingCheckIn", "Getting default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getVisitorPendingCheckIn", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -225,22 +228,22 @@ class GateKeeperRepository {
 
         try {
             val response = GatekeeperApiHolder.api.getParkingSlots(
-                r().apply {
+                JsonObject().apply {
                     // Keys here are plain strings, not RequestKey values. Renaming a RequestKey
                     // leaves this request unchanged.
-                    l("pageIndex", pageIndex)
-                    l("pageLength", pageLength)
-                    m("columnName", "ID")
-                    k("ascending", true)
-                    m("searchText", null)
-                    m("locationId", null)
-                    m("instituteId", instituteID)
-                    l("parkingType", isGuest)
-                    m("wingId", visitorId)
+                    addProperty("pageIndex", pageIndex)
+                    addProperty("pageLength", pageLength)
+                    addProperty("columnName", "ID")
+                    addProperty("ascending", true)
+                    addProperty("searchText", null as String?)
+                    addProperty("locationId", null as String?)
+                    addProperty("instituteId", instituteID)
+                    addProperty("parkingType", isGuest)
+                    addProperty("wingId", visitorId)
                 }
             )
-            val responseBody = response.b as BaseServerResponse<ContinueFetchModel<Any>>?
-            if (response.a()) {
+            val responseBody = response.body() as BaseServerResponse<ContinueFetchModel<Any>>?
+            if (response.isSuccessful) {
                 // Only dataList is handed back and the paging wrapper is dropped, so the caller
                 // can't see from this result whether more pages exist. It is null when data is
                 // null.
@@ -249,8 +252,8 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getUnitsList", "Getting default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getUnitsList", "Getting default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getUnitsList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -261,27 +264,27 @@ class GateKeeperRepository {
     /**
      * Sends id, status and remark to the approve endpoint and returns the raw o payload.
      */
-    suspend fun getAllowGatekeeperCheckIn(id: String, status: Int, remark: String): ApiResult<o> {
+    suspend fun getAllowGatekeeperCheckIn(id: String, status: Int, remark: String): ApiResult<JsonElement> {
         val appToken = SharedPreferencesManager.getAppToken(ApplicationHolder.application)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.application)
 
         try {
             val response = GatekeeperApiHolder.api.approveVisitorForGatekeeper(
-                r().apply {
-                    m(RequestKey.ID.value, id)
-                    l(RequestKey.STATUS.value, status)
-                    m(RequestKey.REMARK.value, remark)
+                JsonObject().apply {
+                    addProperty(RequestKey.ID.value, id)
+                    addProperty(RequestKey.STATUS.value, status)
+                    addProperty(RequestKey.REMARK.value, remark)
                 }
             )
-            val responseBody = response.b as BaseServerResponse<o>?
-            if (response.a()) {
+            val responseBody = response.body() as BaseServerResponse<JsonElement>?
+            if (response.isSuccessful) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getAllowGatekeeperCheckIn", "Getting default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getAllowGatekeeperCheckIn", "Getting default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getAllowGatekeeperCheckIn", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -293,27 +296,27 @@ class GateKeeperRepository {
      * Same body as getAllowGatekeeperCheckIn, sent instead to the endpoint that asks a resident
      * for approval.
      */
-    suspend fun sendRequestToResident(id: String, status: Int, remark: String): ApiResult<o> {
+    suspend fun sendRequestToResident(id: String, status: Int, remark: String): ApiResult<JsonElement> {
         val appToken = SharedPreferencesManager.getAppToken(ApplicationHolder.application)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.application)
 
         try {
             val response = GatekeeperApiHolder.api.sendVisitorApprovalRequest(
-                r().apply {
-                    m(RequestKey.ID.value, id)
-                    l(RequestKey.STATUS.value, status)
-                    m(RequestKey.REMARK.value, remark)
+                JsonObject().apply {
+                    addProperty(RequestKey.ID.value, id)
+                    addProperty(RequestKey.STATUS.value, status)
+                    addProperty(RequestKey.REMARK.value, remark)
                 }
             )
-            val responseBody = response.b as BaseServerResponse<o>?
-            if (response.a()) {
+            val responseBody = response.body() as BaseServerResponse<JsonElement>?
+            if (response.isSuccessful) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getAllowGatekeeperCheckIn", "Getting default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getAllowGatekeeperCheckIn", "Getting default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getAllowGatekeeperCheckIn", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -329,27 +332,27 @@ class GateKeeperRepository {
         visitorcount: Int,
         visitorstatus: Int,
         visitorID: String
-    ): ApiResult<o> {
+    ): ApiResult<JsonElement> {
         val appToken = SharedPreferencesManager.getAppToken(ApplicationHolder.application)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.application)
 
         try {
             val response = GatekeeperApiHolder.api.updateVisitorContactWithCheckInAction(
-                r().apply {
-                    m(RequestKey.VISITORID.value, visitorID)
-                    l(RequestKey.GUESTCOUNT.value, visitorcount)
-                    l(RequestKey.CHECKINACTION.value, visitorstatus)
+                JsonObject().apply {
+                    addProperty(RequestKey.VISITORID.value, visitorID)
+                    addProperty(RequestKey.GUESTCOUNT.value, visitorcount)
+                    addProperty(RequestKey.CHECKINACTION.value, visitorstatus)
                 }
             )
-            val responseBody = response.b as BaseServerResponse<o>?
-            if (response.a()) {
+            val responseBody = response.body() as BaseServerResponse<JsonElement>?
+            if (response.isSuccessful) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "updateVisitorcountwithCheckinAction", "Getting default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "updateVisitorcountwithCheckinAction", "Getting default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "updateVisitorcountwithCheckinAction", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -366,15 +369,15 @@ class GateKeeperRepository {
 
         try {
             val response = GatekeeperApiHolder.api.getVisitorTypesForGatekeeper()
-            val responseBody = response.b as BaseServerResponse<List<VisitorCategoryModel>>?
-            if (response.a()) {
+            val responseBody = response.body() as BaseServerResponse<List<VisitorCategoryModel>>?
+            if (response.isSuccessful) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperVisitorCategories", "Default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperVisitorCategories", "Default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperVisitorCategories", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -391,15 +394,15 @@ class GateKeeperRepository {
 
         try {
             val response = GatekeeperApiHolder.api.getFrequencyOptionsForGatekeeper()
-            val responseBody = response.b as BaseServerResponse<List<FrequencyModel>>?
-            if (response.a()) {
+            val responseBody = response.body() as BaseServerResponse<List<FrequencyModel>>?
+            if (response.isSuccessful) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFrequency", "Default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFrequency", "Default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperFrequency", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -423,28 +426,28 @@ class GateKeeperRepository {
 
         try {
             val response = GatekeeperApiHolder.api.getParkedVehicleList(
-                r().apply {
-                    l("pageIndex", pageIndex)
-                    l("pageLength", pageLength)
-                    m("columnName", "ID")
-                    k("ascending", true)
-                    m("searchText", null)
-                    m("locationId", null)
-                    m("instituteId", instituteID)
-                    l("parkingType", parkingType)
-                    m("wingId", parkingStatus)
+                JsonObject().apply {
+                    addProperty("pageIndex", pageIndex)
+                    addProperty("pageLength", pageLength)
+                    addProperty("columnName", "ID")
+                    addProperty("ascending", true)
+                    addProperty("searchText", null as String?)
+                    addProperty("locationId", null as String?)
+                    addProperty("instituteId", instituteID)
+                    addProperty("parkingType", parkingType)
+                    addProperty("wingId", parkingStatus)
                 }
             )
             // As in getUnitsList, only dataList is returned and the paging details are dropped.
-            val responseBody = response.b as BaseServerResponse<ContinueFetchModel<ParkingListModel>>?
-            if (response.a()) {
+            val responseBody = response.body() as BaseServerResponse<ContinueFetchModel<ParkingListModel>>?
+            if (response.isSuccessful) {
                 return ApiResult(
                     data = responseBody?.data?.dataList,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperParkingList", "Getting default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperParkingList", "Getting default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperParkingList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -461,19 +464,19 @@ class GateKeeperRepository {
 
         try {
             val response = GatekeeperApiHolder.api.getWingOptions(
-                r().apply {
-                    m(RequestKey.ID.value, instituteID)
+                JsonObject().apply {
+                    addProperty(RequestKey.ID.value, instituteID)
                 }
             )
-            val responseBody = response.b as BaseServerResponse<List<GateKeeperWingModel>>?
-            if (response.a()) {
+            val responseBody = response.body() as BaseServerResponse<List<GateKeeperWingModel>>?
+            if (response.isSuccessful) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFrequency", "Default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFrequency", "Default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperFrequency", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -497,47 +500,47 @@ class GateKeeperRepository {
         remark: String,
         instituteID: String,
         frequency: String,
-        visitorUnitDetails: o,
-        gateKeeperVisitorInfo: o?,
-        vehicleList: o
-    ): ApiResult<o> {
+        visitorUnitDetails: JsonElement,
+        gateKeeperVisitorInfo: JsonElement?,
+        vehicleList: JsonElement
+    ): ApiResult<JsonElement> {
         val appToken = SharedPreferencesManager.getAppToken(ApplicationHolder.application)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.application)
 
         try {
             val response = GatekeeperApiHolder.api.addVisitorEntry(
-                r().apply {
-                    m("id", showID)
+                JsonObject().apply {
+                    addProperty("id", showID)
                     // Always false, so this call never creates an entry that is already checked
                     // in.
-                    k("isCheckedin", false)
-                    m("visitorTypeId", visitorTypeID)
-                    m("startDate", startDate)
-                    m("startTime", startTime)
-                    m("endDate", endDate)
-                    m("endTime", endTime)
+                    addProperty("isCheckedin", false)
+                    addProperty("visitorTypeId", visitorTypeID)
+                    addProperty("startDate", startDate)
+                    addProperty("startTime", startTime)
+                    addProperty("endDate", endDate)
+                    addProperty("endTime", endTime)
                     // visitorCount is sent as actualVisitorCount.
-                    k("isPreApproved", isPreApproved)
-                    l("actualVisitorCount", visitorCount)
-                    m("notes", remark)
-                    m("instituteId", instituteID)
-                    m("frequency", frequency)
+                    addProperty("isPreApproved", isPreApproved)
+                    addProperty("actualVisitorCount", visitorCount)
+                    addProperty("notes", remark)
+                    addProperty("instituteId", instituteID)
+                    addProperty("frequency", frequency)
                     // gateKeeperVisitorInfo may be null and is passed to h as is under guestList.
                     // visitorUnitDetails and vehicleList are required.
-                    h(visitorUnitDetails, "visitorUnitDetail")
-                    h(gateKeeperVisitorInfo, "guestList")
-                    h(vehicleList, "deviceVisitorVehicleList")
+                    add("visitorUnitDetail", visitorUnitDetails)
+                    add("guestList", gateKeeperVisitorInfo)
+                    add("deviceVisitorVehicleList", vehicleList)
                 }
             )
-            val responseBody = response.b as BaseServerResponse<o>?
-            if (response.a()) {
+            val responseBody = response.body() as BaseServerResponse<JsonElement>?
+            if (response.isSuccessful) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkInVisitor", "Default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkInVisitor", "Default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkInVisitor", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -554,28 +557,28 @@ class GateKeeperRepository {
         date: String,
         time: String,
         isCheckIn: Boolean
-    ): ApiResult<o> {
+    ): ApiResult<JsonElement> {
         val appToken = SharedPreferencesManager.getAppToken(ApplicationHolder.application)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.application)
 
         try {
             val response = GatekeeperApiHolder.api.checkInCheckOutVisitor(
-                r().apply {
-                    m(RequestKey.VISITORID.value, visitorID)
-                    m(RequestKey.DATE.value, date)
-                    m(RequestKey.TIME.value, time)
-                    k(RequestKey.ISCHECKIN.value, isCheckIn)
+                JsonObject().apply {
+                    addProperty(RequestKey.VISITORID.value, visitorID)
+                    addProperty(RequestKey.DATE.value, date)
+                    addProperty(RequestKey.TIME.value, time)
+                    addProperty(RequestKey.ISCHECKIN.value, isCheckIn)
                 }
             )
-            val responseBody = response.b as BaseServerResponse<o>?
-            if (response.a()) {
+            val responseBody = response.body() as BaseServerResponse<JsonElement>?
+            if (response.isSuccessful) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "checkin", "Getting default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "checkin", "Getting default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "checkin", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -596,7 +599,7 @@ class GateKeeperRepository {
         deliveryPersonName: String?,
         deliveryPersonMobileNo: String,
         remark: String?
-    ): ApiResult<o> {
+    ): ApiResult<JsonElement> {
         val appToken = SharedPreferencesManager.getAppToken(ApplicationHolder.application)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.application)
 
@@ -604,38 +607,38 @@ class GateKeeperRepository {
             // Profile image is sent as an optional multipart part
             val profilePart = if (profileImage != null && profileImage.exists()) {
                 val fileName = profileImage.name ?: ""
-                val profileRequestBody = a0.a.a(profileImage, s.a.b("image/*"))
-                t.c.a.c("GuestProfile", fileName, profileRequestBody)
+                val profileRequestBody = profileImage.asRequestBody("image/*".toMediaTypeOrNull())
+                MultipartBody.Part.Companion.createFormData("GuestProfile", fileName, profileRequestBody)
             } else null
 
             // Each wing id becomes its own part, all sharing the name UnitId, in list order. An
             // empty list sends no UnitId part at all.
-            val wingArgList = mutableListOf<t.c>()
+            val wingArgList = mutableListOf<MultipartBody.Part>()
             towerOrWingID.forEach {
-                wingArgList.add(t.c.a.b("UnitId", it))
+                wingArgList.add(MultipartBody.Part.Companion.createFormData("UnitId", it))
             }
 
             // deliveryCompanyID is sent as its decimal string, so 42 goes out as "42".
             // deliveryPersonMobileNo is the only text field that is always sent.
             val response = GatekeeperApiHolder.api.addWalkinDeliveryForGatekeeper(
                 profilePart,
-                customerName?.let { a0.a.c(a0.a_4, it) },
-                customerContactNo?.let { a0.a.c(a0.a_4, it) },
+                customerName?.let { it.toRequestBody() },
+                customerContactNo?.let { it.toRequestBody() },
                 wingArgList,
-                deliveryCompanyID?.let { a0.a.c(a0.a_4, it.toString()) },
-                deliveryPersonName?.let { a0.a.c(a0.a_4, it) },
-                a0.a.c(a0.a_4, deliveryPersonMobileNo),
-                remark?.let { a0.a.c(a0.a_4, it) }
+                deliveryCompanyID?.let { it.toString().toRequestBody() },
+                deliveryPersonName?.let { it.toRequestBody() },
+                deliveryPersonMobileNo.toRequestBody(),
+                remark?.let { it.toRequestBody() }
             )
-            val responseBody = response.b as BaseServerResponse<o>?
-            if (response.a()) {
+            val responseBody = response.body() as BaseServerResponse<JsonElement>?
+            if (response.isSuccessful) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinDeliveryUpdated", "Default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinDeliveryUpdated", "Default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkinDeliveryUpdated", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -655,7 +658,7 @@ class GateKeeperRepository {
         helperTypeID: Int?,
         checkInDateString: String,
         remark: String?
-    ): ApiResult<o> {
+    ): ApiResult<JsonElement> {
         val appToken = SharedPreferencesManager.getAppToken(ApplicationHolder.application)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.application)
 
@@ -663,35 +666,35 @@ class GateKeeperRepository {
             // Profile image is sent as an optional multipart part
             val profilePart = if (profileImage != null && profileImage.exists()) {
                 val fileName = profileImage.name ?: ""
-                val profileRequestBody = a0.a.a(profileImage, s.a.b("image/*"))
-                t.c.a.c("GuestProfile", fileName, profileRequestBody)
+                val profileRequestBody = profileImage.asRequestBody("image/*".toMediaTypeOrNull())
+                MultipartBody.Part.Companion.createFormData("GuestProfile", fileName, profileRequestBody)
             } else null
 
-            val wingArgList = mutableListOf<t.c>()
+            val wingArgList = mutableListOf<MultipartBody.Part>()
             towerOrWingID.forEach {
-                wingArgList.add(t.c.a.b("UnitId", it))
+                wingArgList.add(MultipartBody.Part.Companion.createFormData("UnitId", it))
             }
 
             // helperTypeID is sent as its decimal string when present. checkInDateString is always
             // sent, exactly as given.
             val response = GatekeeperApiHolder.api.addWalkinHelper(
                 profilePart,
-                customerName?.let { a0.a.c(a0.a_4, it) },
-                customerContactNo?.let { a0.a.c(a0.a_4, it) },
+                customerName?.let { it.toRequestBody() },
+                customerContactNo?.let { it.toRequestBody() },
                 wingArgList,
-                helperTypeID?.let { a0.a.c(a0.a_4, it.toString()) },
-                a0.a.c(a0.a_4, checkInDateString),
-                remark?.let { a0.a.c(a0.a_4, it) }
+                helperTypeID?.let { it.toString().toRequestBody() },
+                checkInDateString.toRequestBody(),
+                remark?.let { it.toRequestBody() }
             )
-            val responseBody = response.b as BaseServerResponse<o>?
-            if (response.a()) {
+            val responseBody = response.body() as BaseServerResponse<JsonElement>?
+            if (response.isSuccessful) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinHelperUpdated", "Default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinHelperUpdated", "Default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkinHelperUpdated", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -710,7 +713,7 @@ class GateKeeperRepository {
         visitorTypeID: Int?,
         remark: String?,
         vehicleList: ArrayList<GuestVehicleModel>
-    ): ApiResult<o> {
+    ): ApiResult<JsonElement> {
         val appToken = SharedPreferencesManager.getAppToken(ApplicationHolder.application)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.application)
 
@@ -718,8 +721,8 @@ class GateKeeperRepository {
             // Profile image is sent as an optional multipart part
             val profilePart = if (profileImage != null && profileImage.exists()) {
                 val fileName = profileImage.name ?: ""
-                val profileRequestBody = a0.a.a(profileImage, s.a.b("image/*"))
-                t.c.a.c("GuestProfile", fileName, profileRequestBody)
+                val profileRequestBody = profileImage.asRequestBody("image/*".toMediaTypeOrNull())
+                MultipartBody.Part.Companion.createFormData("GuestProfile", fileName, profileRequestBody)
             } else null
 
             // Each vehicle is rebuilt from just vehicleNumber, parkingId, vehicleType and
@@ -734,22 +737,22 @@ class GateKeeperRepository {
             // not as request-body parts.
             val response = GatekeeperApiHolder.api.addWalkinVisitorForGatekeeper(
                 profilePart,
-                customerName?.let { a0.a.c(a0.a_4, it) },
-                customerContactNo?.let { a0.a.c(a0.a_4, it) },
-                companyName?.let { a0.a.c(a0.a_4, it) },
-                visitorTypeID?.let { a0.a.c(a0.a_4, it.toString()) },
-                remark?.let { a0.a.c(a0.a_4, it) },
+                customerName?.let { it.toRequestBody() },
+                customerContactNo?.let { it.toRequestBody() },
+                companyName?.let { it.toRequestBody() },
+                visitorTypeID?.let { it.toString().toRequestBody() },
+                remark?.let { it.toRequestBody() },
                 newList
             )
-            val responseBody = response.b as BaseServerResponse<o>?
-            if (response.a()) {
+            val responseBody = response.body() as BaseServerResponse<JsonElement>?
+            if (response.isSuccessful) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinGuestUpdated", "Default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinGuestUpdated", "Default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkinGuestUpdated", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -777,8 +780,8 @@ class GateKeeperRepository {
             // Profile image is sent as an optional multipart part
             val profilePart = if (userImage != null && userImage.exists()) {
                 val fileName = userImage.name ?: ""
-                val profileRequestBody = a0.a.a(userImage, s.a.b("image/*"))
-                t.c.a.c("GuestProfile", fileName, profileRequestBody)
+                val profileRequestBody = userImage.asRequestBody("image/*".toMediaTypeOrNull())
+                MultipartBody.Part.Companion.createFormData("GuestProfile", fileName, profileRequestBody)
             } else null
 
             // The second and the last positional arguments are always null here, so those parts
@@ -786,23 +789,23 @@ class GateKeeperRepository {
             val response = GatekeeperApiHolder.api.addUserRegistrationForGatekeeper(
                 profilePart,
                 null,
-                name?.let { a0.a.c(a0.a_4, it) },
-                mobileNo?.let { a0.a.c(a0.a_4, it) },
-                address?.let { a0.a.c(a0.a_4, it) },
-                vehicleNumber?.let { a0.a.c(a0.a_4, it) },
-                unitName?.let { a0.a.c(a0.a_4, it) },
-                parkingBayName?.let { a0.a.c(a0.a_4, it) },
+                name?.let { it.toRequestBody() },
+                mobileNo?.let { it.toRequestBody() },
+                address?.let { it.toRequestBody() },
+                vehicleNumber?.let { it.toRequestBody() },
+                unitName?.let { it.toRequestBody() },
+                parkingBayName?.let { it.toRequestBody() },
                 null
             )
-            val responseBody = response.b as BaseServerResponse<GateKeeperAddGuestModel>?
-            if (response.a()) {
+            val responseBody = response.body() as BaseServerResponse<GateKeeperAddGuestModel>?
+            if (response.isSuccessful) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "addUserGuest", "Default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "addUserGuest", "Default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "addUserGuest", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -819,36 +822,36 @@ class GateKeeperRepository {
         time: String,
         date: String,
         isRelease: Boolean?
-    ): ApiResult<o> {
+    ): ApiResult<JsonElement> {
         val appToken = SharedPreferencesManager.getAppToken(ApplicationHolder.application)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.application)
 
         try {
             val response = GatekeeperApiHolder.api.bookParkingSlot(
-                r().apply {
-                    m("id", id)
+                JsonObject().apply {
+                    addProperty("id", id)
                     // parkingId, visitorId, instituteId, parkingType and vehicleNumber are always
                     // sent as explicit nulls.
-                    m("parkingId", null)
-                    m("visitorId", null)
-                    m("instituteId", null)
-                    m("parkingType", null)
-                    m("time", time)
-                    m("date", date)
+                    addProperty("parkingId", null as String?)
+                    addProperty("visitorId", null as String?)
+                    addProperty("instituteId", null as String?)
+                    addProperty("parkingType", null as String?)
+                    addProperty("time", time)
+                    addProperty("date", date)
                     // isRelease may be null and is handed to k as is.
-                    k("isRelease", isRelease)
-                    m("vehicleNumber", null)
+                    addProperty("isRelease", isRelease)
+                    addProperty("vehicleNumber", null as String?)
                 }
             )
-            val responseBody = response.b as BaseServerResponse<o>?
-            if (response.a()) {
+            val responseBody = response.body() as BaseServerResponse<JsonElement>?
+            if (response.isSuccessful) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "addGuest", "Default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "addGuest", "Default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "addGuest", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -871,24 +874,24 @@ class GateKeeperRepository {
 
         try {
             val response = GatekeeperApiHolder.api.getWalkingUsersForGatekeeper(
-                r().apply {
-                    l("pageIndex", pageIndex)
-                    l("pageLength", pageLength)
-                    m("columnName", "ID")
-                    k("ascending", true)
-                    m("searchText", searchText)
-                    m("instituteId", instituteID)
+                JsonObject().apply {
+                    addProperty("pageIndex", pageIndex)
+                    addProperty("pageLength", pageLength)
+                    addProperty("columnName", "ID")
+                    addProperty("ascending", true)
+                    addProperty("searchText", searchText)
+                    addProperty("instituteId", instituteID)
                 }
             )
-            val responseBody = response.b as BaseServerResponse<ContinueFetchModel<GateKeeperAllGuestData>>?
-            if (response.a()) {
+            val responseBody = response.body() as BaseServerResponse<ContinueFetchModel<GateKeeperAllGuestData>>?
+            if (response.isSuccessful) {
                 return ApiResult(
                     data = responseBody?.data?.dataList,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllGuestList", "Getting default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllGuestList", "Getting default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAllGuestList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -911,24 +914,24 @@ class GateKeeperRepository {
 
         try {
             val response = GatekeeperApiHolder.api.getWalkingHelperForGatekeeper(
-                r().apply {
-                    l("pageIndex", pageIndex)
-                    l("pageLength", pageLength)
-                    m("columnName", "ID")
-                    k("ascending", true)
-                    m("searchText", searchText)
-                    m("instituteId", instituteID)
+                JsonObject().apply {
+                    addProperty("pageIndex", pageIndex)
+                    addProperty("pageLength", pageLength)
+                    addProperty("columnName", "ID")
+                    addProperty("ascending", true)
+                    addProperty("searchText", searchText)
+                    addProperty("instituteId", instituteID)
                 }
             )
-            val responseBody = response.b as BaseServerResponse<ContinueFetchModel<GateKeeperAllHelperData>>?
-            if (response.a()) {
+            val responseBody = response.body() as BaseServerResponse<ContinueFetchModel<GateKeeperAllHelperData>>?
+            if (response.isSuccessful) {
                 return ApiResult(
                     data = responseBody?.data?.dataList,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllHelperList", "Getting default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllHelperList", "Getting default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAllHelperList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -946,19 +949,19 @@ class GateKeeperRepository {
 
         try {
             val response = GatekeeperApiHolder.api.getHelperAddedByAdmin(
-                r().apply {
-                    m("instituteId", instituteID)
+                JsonObject().apply {
+                    addProperty("instituteId", instituteID)
                 }
             )
-            val responseBody = response.b as BaseServerResponse<List<GatekeeperHelperBySocietyData>>?
-            if (response.a()) {
+            val responseBody = response.body() as BaseServerResponse<List<GatekeeperHelperBySocietyData>>?
+            if (response.isSuccessful) {
                 return ApiResult(
                     data = responseBody?.data,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllHelperListBySociety", "Default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllHelperListBySociety", "Default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAllHelperListBySociety", ExceptionFormatter.format(e, StringBuilder("API error: ")))
@@ -981,24 +984,24 @@ class GateKeeperRepository {
 
         try {
             val response = GatekeeperApiHolder.api.getWalkingDeliveryForGatekeeper(
-                r().apply {
-                    l("pageIndex", pageIndex)
-                    l("pageLength", pageLength)
-                    m("columnName", "ID")
-                    k("ascending", true)
-                    m("searchText", searchText)
-                    m("instituteId", instituteID)
+                JsonObject().apply {
+                    addProperty("pageIndex", pageIndex)
+                    addProperty("pageLength", pageLength)
+                    addProperty("columnName", "ID")
+                    addProperty("ascending", true)
+                    addProperty("searchText", searchText)
+                    addProperty("instituteId", instituteID)
                 }
             )
-            val responseBody = response.b as BaseServerResponse<ContinueFetchModel<GateKeeperAllDeliveryData>>?
-            if (response.a()) {
+            val responseBody = response.body() as BaseServerResponse<ContinueFetchModel<GateKeeperAllDeliveryData>>?
+            if (response.isSuccessful) {
                 return ApiResult(
                     data = responseBody?.data?.dataList,
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAlldeliveryList", "Getting default error: ${response.a.o}")
-                return ApiResult(error = ApiError(response.a.o, response.a.n))
+                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAlldeliveryList", "Getting default error: ${response.raw().code}")
+                return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAlldeliveryList", ExceptionFormatter.format(e, StringBuilder("API error: ")))

@@ -38,7 +38,7 @@ class GateKeeperDashboardRepository {
             )
 
             if (response.isSuccess) {
-                val baseResponse = response.data as BaseServerResponse<ChatMessage>?
+                val baseResponse = response.body() as BaseServerResponse<ChatMessage>?
                 ApiResult(
                     data = baseResponse?.data,
                     error = baseResponse?.errorViewModel?.let { ApiError(it) }
@@ -49,9 +49,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "logoutupdateduser",
-                        "Getting default error: ${response.errorBody.code}"
+                        "Getting default error: ${response.raw().code}"
                     )
-                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+                ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -74,7 +74,7 @@ class GateKeeperDashboardRepository {
 
             if (response.isSuccess) {
                 val baseResponse =
-                    response.data as BaseServerResponse<List<SocietyListData>>?
+                    response.body() as BaseServerResponse<List<SocietyListData>>?
                 ApiResult(
                     data = baseResponse?.data,
                     error = baseResponse?.errorViewModel?.let { ApiError(it) }
@@ -85,9 +85,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperSocietyList",
-                        "Default error: ${response.errorBody.code}"
+                        "Default error: ${response.raw().code}"
                     )
-                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+                ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -112,7 +112,7 @@ class GateKeeperDashboardRepository {
 
             if (response.isSuccess) {
                 val baseResponse =
-                    response.data as BaseServerResponse<List<GateKeeperGateList>>?
+                    response.body() as BaseServerResponse<List<GateKeeperGateList>>?
                 ApiResult(
                     data = baseResponse?.data,
                     error = baseResponse?.errorViewModel?.let { ApiError(it) }
@@ -123,9 +123,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperGateList",
-                        "Default error: ${response.errorBody.code}"
+                        "Default error: ${response.raw().code}"
                     )
-                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+                ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -156,7 +156,7 @@ class GateKeeperDashboardRepository {
 
             if (response.isSuccess) {
                 val baseResponse =
-                    response.data as BaseServerResponse<GateKeeperCheckInModel>?
+                    response.body() as BaseServerResponse<GateKeeperCheckInModel>?
                 ApiResult(
                     data = baseResponse?.data,
                     error = baseResponse?.errorViewModel?.let { ApiError(it) }
@@ -167,9 +167,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperCheckIn",
-                        "Default error: ${response.errorBody.code}"
+                        "Default error: ${response.raw().code}"
                     )
-                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+                ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -201,7 +201,7 @@ class GateKeeperDashboardRepository {
             )
 
             if (response.isSuccess) {
-                val baseResponse = response.data as BaseServerResponse<ChatMessage>?
+                val baseResponse = response.body() as BaseServerResponse<ChatMessage>?
                 ApiResult(
                     data = baseResponse?.data,
                     error = baseResponse?.errorViewModel?.let { ApiError(it) }
@@ -212,9 +212,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperCheckOut",
-                        "Default error: ${response.errorBody.code}"
+                        "Default error: ${response.raw().code}"
                     )
-                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+                ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -241,7 +241,7 @@ class GateKeeperDashboardRepository {
 
             if (response.isSuccess) {
                 val baseResponse =
-                    response.data as BaseServerResponse<ArrayList<GatekeeperFlatList>>?
+                    response.body() as BaseServerResponse<ArrayList<GatekeeperFlatList>>?
                 ApiResult(
                     data = baseResponse?.data,
                     error = baseResponse?.errorViewModel?.let { ApiError(it) }
@@ -252,9 +252,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperDashbordFlatNumber",
-                        "Default error: ${response.errorBody.code}"
+                        "Default error: ${response.raw().code}"
                     )
-                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+                ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -278,7 +278,7 @@ class GateKeeperDashboardRepository {
 
             if (response.isSuccess) {
                 val baseResponse =
-                    response.data as BaseServerResponse<ArrayList<DeliveryOptionsData>>?
+                    response.body() as BaseServerResponse<ArrayList<DeliveryOptionsData>>?
                 ApiResult(
                     data = baseResponse?.data,
                     error = baseResponse?.errorViewModel?.let { ApiError(it) }
@@ -289,9 +289,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperDashbordDeliveryPOptn",
-                        "Default error: ${response.errorBody.code}"
+                        "Default error: ${response.raw().code}"
                     )
-                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+                ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -315,7 +315,7 @@ class GateKeeperDashboardRepository {
 
             if (response.isSuccess) {
                 val baseResponse =
-                    response.data as BaseServerResponse<ArrayList<GatekeeperHelperTypeData>>?
+                    response.body() as BaseServerResponse<ArrayList<GatekeeperHelperTypeData>>?
                 ApiResult(
                     data = baseResponse?.data,
                     error = baseResponse?.errorViewModel?.let { ApiError(it) }
@@ -326,9 +326,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperDashboardHelperCategories",
-                        "Default error: ${response.errorBody.code}"
+                        "Default error: ${response.raw().code}"
                     )
-                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+                ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -352,7 +352,7 @@ class GateKeeperDashboardRepository {
             )
 
             if (response.isSuccess) {
-                val baseResponse = response.data as BaseServerResponse<ChatMessage>?
+                val baseResponse = response.body() as BaseServerResponse<ChatMessage>?
                 ApiResult(
                     data = baseResponse?.data,
                     error = baseResponse?.errorViewModel?.let { ApiError(it) }
@@ -363,9 +363,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperSocietyAccess",
-                        "Default error: ${response.errorBody.code}"
+                        "Default error: ${response.raw().code}"
                     )
-                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+                ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -398,7 +398,7 @@ class GateKeeperDashboardRepository {
             )
 
             if (response.isSuccess) {
-                val baseResponse = response.data as BaseServerResponse<ApproveVisitorData>?
+                val baseResponse = response.body() as BaseServerResponse<ApproveVisitorData>?
                 ApiResult(
                     data = baseResponse?.data,
                     error = baseResponse?.errorViewModel?.let { ApiError(it) }
@@ -409,9 +409,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getApproveVisitorByCodeDashboard",
-                        "Getting default error: ${response.errorBody.code}"
+                        "Getting default error: ${response.raw().code}"
                     )
-                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+                ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()
@@ -433,7 +433,7 @@ class GateKeeperDashboardRepository {
             val response = ApiServiceHolder.apiService.fetchCurrentCheckInDetail()
 
             if (response.isSuccess) {
-                val baseResponse = response.data as BaseServerResponse<GateKeeperCheckInModel>?
+                val baseResponse = response.body() as BaseServerResponse<GateKeeperCheckInModel>?
                 ApiResult(
                     data = baseResponse?.data,
                     error = baseResponse?.errorViewModel?.let { ApiError(it) }
@@ -444,9 +444,9 @@ class GateKeeperDashboardRepository {
                         Logger2.LogLevel.Info,
                         "GateKeeperDashboardRepository",
                         "getGateKeeperCheckIn",
-                        "Default error: ${response.errorBody.code}"
+                        "Default error: ${response.raw().code}"
                     )
-                ApiResult(error = ApiError(response.errorBody.code, response.errorBody.message))
+                ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             Logger2.getInstance()

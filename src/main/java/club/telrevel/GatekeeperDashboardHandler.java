@@ -8,7 +8,7 @@ import club.coroutines.Dispatchers;
 import club.formatting.AmountFormatter;
 import club.fragment.FragmentManager;
 import club.gson.ChatMessage;
-import club.gson.Gson;
+import com.google.gson.Gson;
 import club.j1.ToStringHelper;
 import club.jvm.Intrinsics;
 import club.lifecycle.Observer;

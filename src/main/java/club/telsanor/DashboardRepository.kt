@@ -24,6 +24,7 @@ import club.payload.ChatMessage
 import club.payload.RequestParams
 import club.calnovan.ExceptionFormatter
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Each method makes one call through ApiServiceHolder.apiService and folds the outcome into an
@@ -488,11 +489,11 @@ class DashboardRepository {
      * filename is wrapped into a request body by the helper and passed as a second argument next
      * to body. A success returns the UserData from the response.
      */
-    suspend fun uploadProfilePic(body: club.yc.t.c, filename: String): ApiResult<UserData?> {
+    suspend fun uploadProfilePic(body: okhttp3.MultipartBody.Part, filename: String): ApiResult<UserData?> {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
-            val stringRequestBody = club.yc.a0.a.c(club.yc.a0.a_4, filename.toString())
+            val stringRequestBody = filename.toString().toRequestBody()
             val response = ApiServiceHolder.apiService.updateProfilePicture(body,stringRequestBody)
             if (response.isSuccessful) {
                 Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","uploadProfilePic()",  "uploadProfilePic API Called")

@@ -1,12 +1,12 @@
 package club.tornetor;
 
-import club.body.ResponseBody;
+import okhttp3.ResponseBody;
 import club.coroutinescore.CoroutineLauncher;
 import club.coroutinescore.Dispatchers;
 import club.jvm.Intrinsics;
-import club.fenmerel.ApiResponse;
-import club.fenmerel.Call;
-import club.fenmerel.Callback;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 import club.df.ViewModelScopes;
 
 import java.io.File;
@@ -23,11 +23,11 @@ public final class DownloadCallback implements Callback<ResponseBody> {
   }
 
   @Override
-  public final void onResponse(Call<ResponseBody> call, ApiResponse<ResponseBody> response) {
+  public final void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
     Object u;
     Intrinsics.g(call, "call");
     Intrinsics.g(response, "response");
-    ResponseBody body = response.body;
+    ResponseBody body = response.body();
     if (body != null) {
       u = body;
       PdfViewerViewModel pdfViewerViewModel = viewModel;

@@ -1,6 +1,6 @@
 package club.tornetor;
 
-import club.body.ResponseBody;
+import okhttp3.ResponseBody;
 import club.continuations.DebugMetadata;
 import club.continuations.SuspendLambda;
 import club.coroutines.Continuation;
@@ -61,7 +61,7 @@ public final class WriteResponseCoroutine extends SuspendLambda implements Funct
       try {
         // Copies in 2 KB chunks, so a 1 MB body takes at least 512 reads.
         byte[] buffer = new byte[2048];
-        inputStream = this.body.e().k0();
+        inputStream = this.body.source().inputStream();
 
         // With no target file, the bytes go to menu.pdf in the cache dir, and file stays null.
         outputStream = new FileOutputStream(pdfViewerViewModel.file != null ? pdfViewerViewModel.file : new File(pdfViewerViewModel.app.getCacheDir(), "menu.pdf"));

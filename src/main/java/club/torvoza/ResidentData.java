@@ -1,37 +1,37 @@
 package club.torvoza;
 
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 public final class ResidentData {
 
-	@b("id")
+	@SerializedName("id")
 	private String residentId;
 
-	@b("firstName")
+	@SerializedName("firstName")
 	private String firstName;
 
-	@b("lastName")
+	@SerializedName("lastName")
 	private String lastName;
 
-	@b("emailId")
+	@SerializedName("emailId")
 	private String emailId;
 
-	@b("mobileNumber")
+	@SerializedName("mobileNumber")
 	private String mobileNumber;
 
-	@b("haveMultipleUnit")
+	@SerializedName("haveMultipleUnit")
 	private Boolean haveMultipleUnit;
 
-	@b("isOwner")
+	@SerializedName("isOwner")
 	private Boolean isOwner;
 
-	@b("isAllowedtoConnect")
+	@SerializedName("isAllowedtoConnect")
 	private Boolean isAllowedToConnect;
 
-	@b("units")
+	@SerializedName("units")
 	private ArrayList<ResidentUnit> units =  new ArrayList<>();
 
 	@Override

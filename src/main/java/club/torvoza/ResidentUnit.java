@@ -1,22 +1,22 @@
 package club.torvoza;
 
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 public final class ResidentUnit {
 
-	@b("id")
+	@SerializedName("id")
 	private String unitId;
 
-	@b("unitNumber")
+	@SerializedName("unitNumber")
 	private String unitNumber;
 
-	@b("wingName")
+	@SerializedName("wingName")
 	private String wingName;
 
-	@b("petTypeName")
+	@SerializedName("petTypeName")
 	private ArrayList<String> petTypeNames = new ArrayList<>();
 
 	@Override

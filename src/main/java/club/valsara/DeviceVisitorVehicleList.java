@@ -1,7 +1,7 @@
 package club.valsara;
 
 import club.ixnetro.ForumUtils;
-import club.json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import club.kotlin.Intrinsics;
 
 /**

@@ -3,7 +3,7 @@ package club.valsara;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import club.kotlin.Intrinsics;
 import club.j1.ToStringHelper;
 

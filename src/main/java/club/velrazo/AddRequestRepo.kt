@@ -7,10 +7,10 @@ import club.ixtero.ApiResult
 import club.telbelia.ServiceHolder
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import club.body.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
-import club.body.RequestBody.Companion.asRequestBody
-import club.body.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 
 /**

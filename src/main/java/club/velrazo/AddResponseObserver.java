@@ -127,7 +127,7 @@ public final class AddResponseObserver implements Observer {
                         // This branch runs whenever error is null, even if data is null too.
                         // String.valueOf then stores the literal text "null" as both requestId and
                         // complaintNumber.
-                        club.ua.o data = (club.ua.o) result.data;
+                        com.google.gson.JsonElement data = (com.google.gson.JsonElement) result.data;
                         Logger2.getInstance()
                                 .log(Logger2.LogLevel.Info, "AddRequestActivity", "response.data",
                                 "Inside response(data) of obsAddResponse(MutableLiveData) --> calls postRequestMedia method from AddRequestViewModel.");

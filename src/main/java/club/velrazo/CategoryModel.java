@@ -7,11 +7,11 @@ import club.calralio.StringHelper;
  * Category with id, title and description; the title field carries the "name" key.
  */
 public final class CategoryModel {
-    @club.va.b("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String title;
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id;
-    @club.va.b("description")
+    @com.google.gson.annotations.SerializedName("description")
     private String description;
 
     /**

@@ -38,7 +38,7 @@ import club.lanbetec.SaveImageCoroutine;
 import club.telrevel.DispatchingItemClickListener;
 import club.telrevel.GateKeeperDashboardViewModel;
 import club.soldefen.GateKeeperCheckInModel;
-import club.gson.Gson;
+import com.google.gson.Gson;
 import club.jvm.Intrinsics;
 import club.kotlin.Unit;
 import club.braleno.ContactFeedbackBinding;
@@ -733,7 +733,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                         // dismiss the sheet. intent stays null unless a context exists when it is
                         // built.
                         if (unit == null) {
-                            club.ua.o responseData = (club.ua.o) result.data;
+                            com.google.gson.JsonElement responseData = (com.google.gson.JsonElement) result.data;
                             Context prefsContext = sheet.getContext();
                             if (prefsContext != null) {
                                 SharedPreferencesManager.setLoggedIn(prefsContext, false);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import club.lc.Intrinsics;
 import club.calralio.StringHelper;
-import club.va.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable document type. Equality and hashing both use enumValue and name, and a null field

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import club.ixnetro.ForumUtils;
 import club.lc.Intrinsics;
-import club.va.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable owner/tenant request with 18 nullable fields. The constructor, equals, hashCode,

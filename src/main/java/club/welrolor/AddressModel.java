@@ -7,21 +7,21 @@ import java.util.ArrayList;
 
 public final class AddressModel implements Parcelable {
     public static final Parcelable.Creator<AddressModel> CREATOR = new ParcelCreator();
-    @club.va.b("address")
+    @com.google.gson.annotations.SerializedName("address")
     private String address;
-    @club.va.b("cityId")
+    @com.google.gson.annotations.SerializedName("cityId")
     private String cityId;
-    @club.va.b("cityName")
+    @com.google.gson.annotations.SerializedName("cityName")
     private String cityName;
-    @club.va.b("countryId")
+    @com.google.gson.annotations.SerializedName("countryId")
     private String countryId;
-    @club.va.b("countryName")
+    @com.google.gson.annotations.SerializedName("countryName")
     private String countryName;
-    @club.va.b("stateId")
+    @com.google.gson.annotations.SerializedName("stateId")
     private String stateId;
-    @club.va.b("stateName")
+    @com.google.gson.annotations.SerializedName("stateName")
     private String stateName;
-    @club.va.b("zipCode")
+    @com.google.gson.annotations.SerializedName("zipCode")
     private String zipCode;
 
     /**

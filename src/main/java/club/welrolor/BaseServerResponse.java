@@ -5,11 +5,11 @@ package club.welrolor;
  * anything but null and 0, so other values must be set outside normal construction.
  */
 public final class BaseServerResponse<T> {
-    @club.va.b("data")
+    @com.google.gson.annotations.SerializedName("data")
     private final T data = null;
-    @club.va.b("errorViewModel")
+    @com.google.gson.annotations.SerializedName("errorViewModel")
     private final ErrorViewModel errorViewModel = null;
-    @club.va.b("statusCode")
+    @com.google.gson.annotations.SerializedName("statusCode")
     private final int statusCode;
 
     public BaseServerResponse() {

@@ -6,17 +6,17 @@ import club.format.StringConcat;
  * Only id and name have getters. The other four fields still count in equals and hashCode.
  */
 public final class CityOptions {
-    @club.va.b("enumIdentifire")
+    @com.google.gson.annotations.SerializedName("enumIdentifire")
     private Integer enumIdentifire = null;
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id = null;
-    @club.va.b("isTopCity")
+    @com.google.gson.annotations.SerializedName("isTopCity")
     private Boolean isTopCity = null;
-    @club.va.b("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name = null;
-    @club.va.b("society")
+    @com.google.gson.annotations.SerializedName("society")
     private String society = null;
-    @club.va.b("unitNumber")
+    @com.google.gson.annotations.SerializedName("unitNumber")
     private String unitNumber = null;
 
     /**

@@ -6,15 +6,15 @@ import java.util.List;
  * One page of results plus its paging counters. Only dataList has a getter.
  */
 public final class ContinueFetchModel<DataClass> {
-    @club.va.b("data")
+    @com.google.gson.annotations.SerializedName("data")
     private final List<DataClass> dataList = null;
-    @club.va.b("allRecordsCount")
+    @com.google.gson.annotations.SerializedName("allRecordsCount")
     private final int allRecordsCount;
-    @club.va.b("currentIndex")
+    @com.google.gson.annotations.SerializedName("currentIndex")
     private final int currentIndex;
-    @club.va.b("totalPage")
+    @com.google.gson.annotations.SerializedName("totalPage")
     private final int totalPage;
-    @club.va.b("totalRecordsForPagination")
+    @com.google.gson.annotations.SerializedName("totalRecordsForPagination")
     private final int totalRecordsForPagination;
 
     /**

@@ -6,13 +6,13 @@ import club.calralio.StringHelper;
  * isDetailsRequired has no getter but still takes part in equals and hashCode.
  */
 public final class DeliveryOptionsData {
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id = null;
-    @club.va.b("isDetailsRequired")
+    @com.google.gson.annotations.SerializedName("isDetailsRequired")
     private Boolean isDetailsRequired = null;
-    @club.va.b("logoSrc")
+    @com.google.gson.annotations.SerializedName("logoSrc")
     private String logoSrc = null;
-    @club.va.b("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name = null;
 
     /**

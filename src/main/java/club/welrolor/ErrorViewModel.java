@@ -4,9 +4,9 @@ package club.welrolor;
  * Has no equals or hashCode of its own, so Object's identity versions apply.
  */
 public final class ErrorViewModel {
-    @club.va.b("code")
+    @com.google.gson.annotations.SerializedName("code")
     private int code;
-    @club.va.b("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
 
     public final int getCode() {

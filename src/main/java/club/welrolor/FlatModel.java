@@ -6,9 +6,9 @@ import club.calralio.StringHelper;
  * Pairs an id with a unit number. Either one may be null.
  */
 public final class FlatModel {
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id = null;
-    @club.va.b("unitNumber")
+    @com.google.gson.annotations.SerializedName("unitNumber")
     private String unitNumber = null;
 
     public final String getId() {

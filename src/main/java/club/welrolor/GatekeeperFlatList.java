@@ -11,11 +11,11 @@ import club.j1.ToStringHelper;
  */
 public final class GatekeeperFlatList implements Parcelable {
     public static final Parcelable.Creator<GatekeeperFlatList> CREATOR = new ParcelCreator();
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id = null;
-    @club.va.b("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name = null;
-    @club.va.b("selected")
+    @com.google.gson.annotations.SerializedName("selected")
     private Boolean selected = null;
 
     public GatekeeperFlatList() {

@@ -6,9 +6,9 @@ import java.util.List;
  * A category with its subcategory list. Neither field has an initialiser.
  */
 public final class GatekeeperHelperTypeData {
-    @club.va.b("category")
+    @com.google.gson.annotations.SerializedName("category")
     private ServerObjectModel category;
-    @club.va.b("subCategoryList")
+    @com.google.gson.annotations.SerializedName("subCategoryList")
     private List<GatekeeperSubcategory> subCategoryList;
 
     public final ServerObjectModel getCategory() {

@@ -1,7 +1,7 @@
 package club.welrolor;
 
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The final String fields are initialised with the constant "" and so are constant variables: Java
@@ -10,49 +10,49 @@ import club.va.b;
  */
 public final class LocationData {
 
-    @b(value="id")
+    @SerializedName(value="id")
     private String locationId = "";
 
-    @b(value="name")
+    @SerializedName(value="name")
     private String locationName = "";
 
-    @b(value="filePath")
+    @SerializedName(value="filePath")
     private final String bannerFilePath = "";
 
-    @b(value="thumbnailPath")
+    @SerializedName(value="thumbnailPath")
     private final String bannerThumbnailPath = "";
 
-    @b(value="companyName")
+    @SerializedName(value="companyName")
     private final String instituteName = "";
 
-    @b(value="companyAddress")
+    @SerializedName(value="companyAddress")
     private final String instituteAddress = "";
 
-    @b(value="phoneNumber")
+    @SerializedName(value="phoneNumber")
     private final String instituteMobile = "";
 
-    @b(value="email")
+    @SerializedName(value="email")
     private final String instituteEmail = "";
 
-    @b(value="locationAddress")
+    @SerializedName(value="locationAddress")
     private final String locationAddress = "";
 
-    @b(value="locationEmailId")
+    @SerializedName(value="locationEmailId")
     private final String locationEmail = "";
 
-    @b(value="locationPhoneNumber")
+    @SerializedName(value="locationPhoneNumber")
     private final String locationContactNumber = "";
 
-    @b(value="customerSupportEmailId")
+    @SerializedName(value="customerSupportEmailId")
     private final String customerSupportEmailId = "";
 
-    @b(value="customerSupportPhoneNumber")
+    @SerializedName(value="customerSupportPhoneNumber")
     private final String customerSupportPhoneNumber = "";
 
-    @b(value="status")
+    @SerializedName(value="status")
     private final Integer status = 0;
 
-    @b(value="totalCount")
+    @SerializedName(value="totalCount")
     private final Integer totalCount = 0;
 
     /**

@@ -1,7 +1,7 @@
 package club.welrolor;
 
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three fields start null, and nothing here assigns them. Callers of the getters must handle
@@ -9,13 +9,13 @@ import club.va.b;
  */
 public final class OwnerShipModel {
 
-    @b(value="id")
+    @SerializedName(value="id")
     private String ownerShipId = null;
 
-    @b(value="name")
+    @SerializedName(value="name")
     private String ownerShipName = null;
 
-    @b(value="enumIdentifire")
+    @SerializedName(value="enumIdentifire")
     private Integer enumIdentifier = null;
 
     @Override

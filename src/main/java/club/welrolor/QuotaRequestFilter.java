@@ -1,7 +1,7 @@
 package club.welrolor;
 
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are assigned only in the six-argument constructor, so an instance does not change after
@@ -9,22 +9,22 @@ import club.va.b;
  */
 public final class QuotaRequestFilter {
 
-    @b(value="instituteId")
+    @SerializedName(value="instituteId")
     private String instituteId;
 
-    @b(value="locationId")
+    @SerializedName(value="locationId")
     private String locationId;
 
-    @b(value="serviceId")
+    @SerializedName(value="serviceId")
     private String serviceId;
 
-    @b(value="categoryId")
+    @SerializedName(value="categoryId")
     private String categoryId;
 
-    @b(value="subCategoryId")
+    @SerializedName(value="subCategoryId")
     private String subCategoryId;
 
-    @b(value="dated")
+    @SerializedName(value="dated")
     private String dated;
 
     @Override

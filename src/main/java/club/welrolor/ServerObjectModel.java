@@ -3,14 +3,14 @@ package club.welrolor;
 import android.os.Parcel;
 import android.os.Parcelable;
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 public final class ServerObjectModel implements Parcelable {
 
-    @b(value="id")
+    @SerializedName(value="id")
     private String serverObjectId;
 
-    @b(value="name")
+    @SerializedName(value="name")
     private String serverObjectName;
 
     public static final Parcelable.Creator<ServerObjectModel> CREATOR = new ServerObjectModelCreator();

@@ -1,29 +1,29 @@
 package club.welrolor;
 
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 public final class ServiceRequestFilter {
 
-    @b(value="serviceTypeId")
+    @SerializedName(value="serviceTypeId")
     private String serviceTypeId;
 
-    @b(value="startDate")
+    @SerializedName(value="startDate")
     private String startDate;
 
-    @b(value="endDate")
+    @SerializedName(value="endDate")
     private String endDate;
 
-    @b(value="numberOfSeats")
+    @SerializedName(value="numberOfSeats")
     private Integer numberOfSeats;
 
-    @b(value="numberOfUnits")
+    @SerializedName(value="numberOfUnits")
     private Integer numberOfUnits;
 
-    @b(value="startDateLabel")
+    @SerializedName(value="startDateLabel")
     private String startDateLabel;
 
-    @b(value="endDateLabel")
+    @SerializedName(value="endDateLabel")
     private String endDateLabel;
 
     @Override

@@ -3,20 +3,20 @@ package club.welrolor;
 import android.os.Parcel;
 import android.os.Parcelable;
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 public final class SubCategoryModel implements Parcelable {
 
-    @b(value="id")
+    @SerializedName(value="id")
     private String subCategoryId;
 
-    @b(value="name")
+    @SerializedName(value="name")
     private String subCategoryName;
 
     /**
      * The field is named code but annotated "category", and toString prints it as code.
      */
-    @b(value="category")
+    @SerializedName(value="category")
     private int code;
 
     public static final Parcelable.Creator<SubCategoryModel> CREATOR = new SubCategoryModelCreator();

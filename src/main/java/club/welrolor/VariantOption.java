@@ -1,14 +1,14 @@
 package club.welrolor;
 
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 public final class VariantOption {
 
-    @b(value="name")
+    @SerializedName(value="name")
     private String variantName = null;
 
-    @b(value="enumIdentifier")
+    @SerializedName(value="enumIdentifier")
     private Integer enumIdentifier = null;
 
     // The argument is ignored; both fields stay null.

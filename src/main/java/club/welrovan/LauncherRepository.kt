@@ -20,13 +20,13 @@ import club.jalmetor.DeviceInfo
 import club.jalmetor.SslData
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
-import club.ua.o
+import com.google.gson.JsonElement
 import club.logging.Logger2
 import com.google.gson.JsonObject
 import okhttp3.MultipartBody
-import club.body.MediaType.Companion.toMediaTypeOrNull
-import club.body.RequestBody.Companion.toRequestBody
-import club.body.RequestBody.Companion.asRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 import java.io.File
 import java.text.SimpleDateFormat
@@ -620,7 +620,7 @@ class LauncherRepository {
         flatId: String,
         documentType: Int,
         files: ArrayList<String>
-    ): ApiResult<o> {
+    ): ApiResult<JsonElement> {
         val applicationController = ResourcesHolder.applicationController
         val appToken = SharedPreferencesManager.getAppToken(applicationController)
         val appRefreshToken = SharedPreferencesManager.getRefreshAppToken(applicationController)
@@ -753,7 +753,7 @@ class LauncherRepository {
         flatId: String,
         notifyAll: Boolean,
         notifyVisitors: Boolean
-    ): ApiResult<o> {
+    ): ApiResult<JsonElement> {
         val applicationController = ResourcesHolder.applicationController
         val appToken = SharedPreferencesManager.getAppToken(applicationController)
         val appRefreshToken = SharedPreferencesManager.getRefreshAppToken(applicationController)

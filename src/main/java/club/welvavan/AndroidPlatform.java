@@ -5,7 +5,7 @@ import android.net.http.X509TrustManagerExtensions;
 import android.os.Build;
 import android.security.NetworkSecurityPolicy;
 
-import club.body.TransportProtocol;
+import okhttp3.Protocol;
 import club.checks.Checks;
 import club.tls.AndroidCertificateChainCleaner;
 import club.tls.LazySocketAdapter;
@@ -86,7 +86,7 @@ public final class AndroidPlatform extends PlatformBase {
     }
 
     @Override // club.welvavan.PlatformBase
-    public final void configureSocket(SSLSocket sslSocket, String hostname, List<? extends TransportProtocol> protocols) {
+    public final void configureSocket(SSLSocket sslSocket, String hostname, List<? extends Protocol> protocols) {
         Object adapter;
         Checks.checkParameter(protocols, "protocols");
         Iterator it = this.validators.iterator();

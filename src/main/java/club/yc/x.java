@@ -1,8 +1,10 @@
 package club.yc;
 
 import club.bc.CloseableKt;
-import club.kd.BufferedSink;
-import club.kd.Timeout;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.Timeout;
 import club.lc.Intrinsics;
 
 import java.io.File;
@@ -24,25 +26,25 @@ public final class x extends RequestBody {
         c = mediaType;
     }
 
-    @Override public final long a() {
+    @Override public final long contentLength() {
         return b.length();
     }
 
-    @Override public final MediaType b() {
+    @Override public final MediaType contentType() {
         return c;
     }
 
     @Override
-    public final void c(BufferedSink sink) throws IOException {
-        Logger logger = club.kd.q.a;
+    public final void writeTo(BufferedSink sink) throws IOException {
+        Logger logger = Logger.getLogger("okio.Okio");
         File file = this.b;
         Intrinsics.g(file, "$this$source");
         FileInputStream fileInputStream = new FileInputStream(file);
-        club.kd.o source = new club.kd.o(fileInputStream, new Timeout());
-        // source goes to CloseableKt.j on both paths: with the caught throwable when sink.k fails,
+        okio.Source source = okio.Okio.source(fileInputStream);
+        // source goes to CloseableKt.j on both paths: with the caught throwable when sink.writeAll fails,
         // and with null after success.
         try {
-            sink.k(source);
+            sink.writeAll(source);
         } catch (Throwable th) {
             try {
                 throw th;

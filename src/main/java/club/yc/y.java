@@ -1,12 +1,14 @@
 package club.yc;
 
-import club.kd.BufferedSink;
-import club.kd.ByteString;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.ByteString;
 
 import java.io.IOException;
 
 /**
- * Request body holding a ByteString as given. c hands the whole of it to sink.r in one call.
+ * Request body holding a ByteString as given. writeTo hands the whole of it to sink.write in one call.
  */
 public final class y extends RequestBody {
 
@@ -18,16 +20,16 @@ public final class y extends RequestBody {
         c = mediaType;
     }
 
-    @Override public final long a() {
-        return b.d();
+    @Override public final long contentLength() {
+        return b.size();
     }
 
-    @Override public final MediaType b() {
+    @Override public final MediaType contentType() {
         return c;
     }
 
-    @Override public final void c(BufferedSink sink) throws IOException {
-        sink.r(b);
+    @Override public final void writeTo(BufferedSink sink) throws IOException {
+        sink.write(b);
     }
 
 }

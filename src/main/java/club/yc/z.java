@@ -1,6 +1,8 @@
 package club.yc;
 
-import club.kd.BufferedSink;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
 
 import java.io.IOException;
 
@@ -12,7 +14,7 @@ public final class z extends RequestBody {
     public final int e;
 
     /**
-     * The constructor takes byteCount before offset, but c passes offset first to sink.write. For
+     * The constructor takes byteCount before offset, but writeTo passes offset first to sink.write. For
      * example, bytes of length 10 with byteCount 4 and offset 2 writes indexes 2 to 5.
      */
     public z(MediaType mediaType, byte[] bytes, int byteCount, int offset) {
@@ -22,15 +24,15 @@ public final class z extends RequestBody {
         e = offset;
     }
 
-    @Override public final long a() {
+    @Override public final long contentLength() {
         return d;
     }
 
-    @Override public final MediaType b() {
+    @Override public final MediaType contentType() {
         return c;
     }
 
-    @Override public final void c(BufferedSink sink) throws IOException {
+    @Override public final void writeTo(BufferedSink sink) throws IOException {
         int byteCount = this.d;
         sink.write(b, e, byteCount);
     }

@@ -8,9 +8,9 @@ import club.welrolor.QuotaRequestFilter
 import club.welrolor.ServiceRequestFilter
 import club.fennovo.BookingTokenResponse
 import club.fennovo.PaymentData
-import club.fenmerel.b0
-import club.ud.a
-import club.ud.o
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Every call suspends, takes one annotated argument and returns a BaseServerResponse wrapped in
@@ -18,19 +18,19 @@ import club.ud.o
  */
 interface ServiceApi {
 
-    @o("bkngsvc/api/mkpymntfrdvc")
-    suspend fun postPayment(@a json: club.ua.o): b0<BaseServerResponse<PaymentData>>
+    @POST("bkngsvc/api/mkpymntfrdvc")
+    suspend fun postPayment(@Body json: com.google.gson.JsonElement): Response<BaseServerResponse<PaymentData>>
 
-    @o("cmnmdlsvc/api/gtqtalstfrdvc")
-    suspend fun fetchServices(@a filter : QuotaRequestFilter) : b0<BaseServerResponse<ArrayList<Quota>>>
+    @POST("cmnmdlsvc/api/gtqtalstfrdvc")
+    suspend fun fetchServices(@Body filter : QuotaRequestFilter) : Response<BaseServerResponse<ArrayList<Quota>>>
 
     /**
      * Takes a GetServiceTokenRequest and yields a BookingTokenResponse.
      */
-    @o("bkngsvc/api/gtbkngtknfrsvcdvc")
-    suspend fun fetchBookings(@a filter : GetServiceTokenRequest) : b0<BaseServerResponse<BookingTokenResponse>>
+    @POST("bkngsvc/api/gtbkngtknfrsvcdvc")
+    suspend fun fetchBookings(@Body filter : GetServiceTokenRequest) : Response<BaseServerResponse<BookingTokenResponse>>
 
-    @o("cmnmdlsvc/api/gtsvcbyidfrdvc")
-    suspend fun fetchServiceById(@a filter : ServiceRequestFilter) : b0<BaseServerResponse<EventDetail>>
+    @POST("cmnmdlsvc/api/gtsvcbyidfrdvc")
+    suspend fun fetchServiceById(@Body filter : ServiceRequestFilter) : Response<BaseServerResponse<EventDetail>>
 
 }

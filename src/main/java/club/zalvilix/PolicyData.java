@@ -1,7 +1,7 @@
 package club.zalvilix;
 
 import club.ixnetro.ForumUtils;
-import club.gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import club.internal.Intrinsics;
 
 public final class PolicyData {

@@ -49,8 +49,8 @@ import club.ixnevex.PdfPageAdapter;
 import club.ixnevex.PdfViewerViewModel;
 import club.ixnevex.PoliciesPdfFragment;
 import club.text.ExceptionFormatter;
-import club.ua.j;
-import club.ua.o;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import club.calnovan.CommonUtils;
 import club.lorberex.GateKeeperWalkVisitorsViewModel;
 
@@ -241,7 +241,7 @@ public final class ResponseHandler implements y, n {
                         SharedPreferences sharedPreferences = activity.getSharedPreferences("gpf", 0);
                         club.lc.f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                         SharedPreferences.Editor edit = sharedPreferences.edit();
-                        edit.putString("lstpolc", new j().g(arrayList));
+                        edit.putString("lstpolc", new Gson().toJson(arrayList));
                         edit.putString("lstpolcdt", currentDate);
                         edit.apply();
                         PagingAdapter pagingAdapter9 = activity.adapter;
@@ -444,7 +444,7 @@ public final class ResponseHandler implements y, n {
                     club.lc.f.f(supportFragmentManager2, "supportFragmentManager");
                     ErrorDialogHelper.show(apiError2, supportFragmentManager2, activity6);
                 } else {
-                    o approvalResponse = (o) result.data;
+                    JsonElement approvalResponse = (JsonElement) result.data;
                     // Inside the no-error branch a loading result stops here. The success sheet
                     // therefore appears only when loading is false and error is null. The payload
                     // itself is not inspected, so a null data value still shows the sheet.
@@ -514,7 +514,7 @@ public final class ResponseHandler implements y, n {
                     club.lc.f.f(supportFragmentManager3, "supportFragmentManager");
                     ErrorDialogHelper.show(apiError3, supportFragmentManager3, activity7);
                 } else {
-                    o checkoutResponse = (o) result2.data;
+                    JsonElement checkoutResponse = (JsonElement) result2.data;
                     // Same rule as the guest list: a loading result returns before the sheet, and
                     // the payload is not checked.
                     if (result2.loading) {
@@ -596,7 +596,7 @@ public final class ResponseHandler implements y, n {
                     club.lc.f.f(supportFragmentManager4, "supportFragmentManager");
                     ErrorDialogHelper.show(apiError4, supportFragmentManager4, activity8);
                 } else {
-                    o approvalResponse3 = (o) result3.data;
+                    JsonElement approvalResponse3 = (JsonElement) result3.data;
                     // A success sheet appears only for a finished, error-free result, whatever
                     // data holds.
                     if (result3.loading) {
@@ -678,7 +678,7 @@ public final class ResponseHandler implements y, n {
                     club.lc.f.f(supportFragmentManager5, "supportFragmentManager");
                     ErrorDialogHelper.show(apiError5, supportFragmentManager5, activity9);
                 } else {
-                    o requestResponse = (o) result4.data;
+                    JsonElement requestResponse = (JsonElement) result4.data;
                     // Reached only without an error. Loading returns early, so the request-sent
                     // sheet shows only for a finished result.
                     if (result4.loading) {
@@ -920,7 +920,7 @@ public final class ResponseHandler implements y, n {
                         throw null;
                     }
                 } else {
-                    o allocationResponse = (o) response.data;
+                    JsonElement allocationResponse = (JsonElement) response.data;
                     if (allocationResponse != null) {
                         // b() on the response picks between opening the release sheet and a short
                         // toast with the allocation error. A null response does neither.

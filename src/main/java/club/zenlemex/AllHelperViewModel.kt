@@ -11,7 +11,7 @@ import club.logging.Logger2
 import club.ixtero.ApiResult
 import club.sc.Dispatchers
 import club.sc.launch
-import club.ua.o
+import com.google.gson.JsonElement
 
 import java.util.Date
 
@@ -29,15 +29,15 @@ class AllHelperViewModel(val application: Application) : AndroidViewModel(applic
     var pageNumber: Int = 1
     private val pageSize = 10
 
-    val allHelperLiveData = MutableLiveData<ApiResult<o>>()
+    val allHelperLiveData = MutableLiveData<ApiResult<JsonElement>>()
     var debounceSearch = MutableLiveData<String?>()
     var debounceSocietySearch = MutableLiveData<String?>()
     var lastSearch = Date()
     var lastSocietySearch = Date()
     var searchQuery = ""
-    val sendRequestLiveData = MutableLiveData<ApiResult<o>>()
-    val checkinLiveData = MutableLiveData<ApiResult<o>>()
-    val checkOutLiveData = MutableLiveData<ApiResult<o>>()
+    val sendRequestLiveData = MutableLiveData<ApiResult<JsonElement>>()
+    val checkinLiveData = MutableLiveData<ApiResult<JsonElement>>()
+    val checkOutLiveData = MutableLiveData<ApiResult<JsonElement>>()
 
     val residentHelperListLiveData = MutableLiveData<ApiResult<List<GateKeeperAllHelperData>>>()
     val societyHelperListLiveData = MutableLiveData<ApiResult<List<GatekeeperHelperBySocietyData>>>()

@@ -79,7 +79,7 @@ public final class CheckInObserver implements Observer {
                     ErrorDialogHelper.showError(apiError, supportFragmentManager, guestCheckinActivity);
                 }
                 if (apiError == null) {
-                    club.ua.o payload = (club.ua.o) apiResult.data;
+                    com.google.gson.JsonElement payload = (com.google.gson.JsonElement) apiResult.data;
                     // The loading check is repeated so that a loading update without an error
                     // stops here and never shows the success sheet.
                     if (apiResult.loading) {

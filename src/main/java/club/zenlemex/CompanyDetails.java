@@ -2,7 +2,7 @@ package club.zenlemex;
 
 import club.calralio.StringHelper;
 import club.lc.Intrinsics;
-import club.va.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value holder mapped by SerializedName keys. equals and hashCode compare name and logoSrc,

@@ -3,7 +3,7 @@ package club.zenlemex;
 import club.lc.f;
 import club.dormelio.TextUtils;
 import club.text.BuilderUtil;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 /**
@@ -12,61 +12,61 @@ import java.util.ArrayList;
  * unequal.
  */
 public final class GateKeeperAllDeliveryData {
-    @b("id")
+    @SerializedName("id")
     private String id;
-    @b("visitorTypeId")
+    @SerializedName("visitorTypeId")
     private String visitorTypeId;
-    @b("visitorTypeName")
+    @SerializedName("visitorTypeName")
     private String visitorTypeName;
-    @b("startDate")
+    @SerializedName("startDate")
     private String startDate;
-    @b("lastVisitedOn")
+    @SerializedName("lastVisitedOn")
     private String lastVisitedOn;
-    @b("primaryGuestName")
+    @SerializedName("primaryGuestName")
     private String primaryGuestName;
-    @b("companyName")
+    @SerializedName("companyName")
     private String companyName;
-    @b("companyDetails")
+    @SerializedName("companyDetails")
     private CompanyDetails companyDetails;
-    @b("frequency")
+    @SerializedName("frequency")
     private String frequency;
-    @b("endDate")
+    @SerializedName("endDate")
     private String endDate;
-    @b("startTime")
+    @SerializedName("startTime")
     private String startTime;
-    @b("endTime")
+    @SerializedName("endTime")
     private String endTime;
     /**
      * Boxed, so it holds three states: null, true or false. Unboxing a null value throws
      * NullPointerException.
      */
-    @b("isPreApproved")
+    @SerializedName("isPreApproved")
     private Boolean isPreApproved;
-    @b("instituteId")
+    @SerializedName("instituteId")
     private String instituteId;
-    @b("instituteName")
+    @SerializedName("instituteName")
     private String instituteName;
-    @b("approvalState")
+    @SerializedName("approvalState")
     private Integer approvalState;
-    @b("approveBy")
+    @SerializedName("approveBy")
     private Integer approveBy;
-    @b("approvalStateName")
+    @SerializedName("approvalStateName")
     private String approvalStateName;
-    @b("approveByName")
+    @SerializedName("approveByName")
     private String approveByName;
-    @b("expectedVisitorCount")
+    @SerializedName("expectedVisitorCount")
     private Integer expectedVisitorCount;
-    @b("status")
+    @SerializedName("status")
     private Integer status;
-    @b("statusName")
+    @SerializedName("statusName")
     private String statusName;
-    @b("actualVisitorCount")
+    @SerializedName("actualVisitorCount")
     private Integer actualVisitorCount;
-    @b("notes")
+    @SerializedName("notes")
     private String notes;
-    @b("visitorUnits")
+    @SerializedName("visitorUnits")
     private ArrayList<VisitorUnitsDelivery> visitorUnits;
-    @b("guestDetailList")
+    @SerializedName("guestDetailList")
     private ArrayList<GuestDetailListDelivery> guestDetailList;
 
     /**

@@ -3,7 +3,7 @@ package club.zenlemex;
 import club.lc.f;
 import club.dormelio.TextUtils;
 import club.text.BuilderUtil;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 /**
@@ -11,63 +11,63 @@ import java.util.ArrayList;
  * entry but no companyDetails, and it holds its own unit and guest list types.
  */
 public final class GateKeeperAllGuestData {
-    @b("id")
+    @SerializedName("id")
     private String id;
-    @b("visitorTypeId")
+    @SerializedName("visitorTypeId")
     private String visitorTypeId;
-    @b("visitorTypeName")
+    @SerializedName("visitorTypeName")
     private String visitorTypeName;
-    @b("startDate")
+    @SerializedName("startDate")
     private String startDate;
-    @b("lastVisitedOn")
+    @SerializedName("lastVisitedOn")
     private String lastVisitedOn;
-    @b("primaryGuestName")
+    @SerializedName("primaryGuestName")
     private String primaryGuestName;
-    @b("companyName")
+    @SerializedName("companyName")
     private String companyName;
-    @b("frequency")
+    @SerializedName("frequency")
     private String frequency;
-    @b("endDate")
+    @SerializedName("endDate")
     private String endDate;
-    @b("startTime")
+    @SerializedName("startTime")
     private String startTime;
-    @b("endTime")
+    @SerializedName("endTime")
     private String endTime;
     /**
      * Boxed, so null, true and false are all possible. Unboxing a null value throws
      * NullPointerException.
      */
-    @b("isPreApproved")
+    @SerializedName("isPreApproved")
     private Boolean isPreApproved;
-    @b("instituteId")
+    @SerializedName("instituteId")
     private String instituteId;
-    @b("instituteName")
+    @SerializedName("instituteName")
     private String instituteName;
-    @b("approvalState")
+    @SerializedName("approvalState")
     private Integer approvalState;
-    @b("approveBy")
+    @SerializedName("approveBy")
     private Integer approveBy;
-    @b("approvalStateName")
+    @SerializedName("approvalStateName")
     private String approvalStateName;
-    @b("approveByName")
+    @SerializedName("approveByName")
     private String approveByName;
-    @b("expectedVisitorCount")
+    @SerializedName("expectedVisitorCount")
     private Integer expectedVisitorCount;
-    @b("status")
+    @SerializedName("status")
     private Integer status;
-    @b("statusName")
+    @SerializedName("statusName")
     private String statusName;
-    @b("actualVisitorCount")
+    @SerializedName("actualVisitorCount")
     private Integer actualVisitorCount;
-    @b("notes")
+    @SerializedName("notes")
     private String notes;
-    @b("visitorUnits")
+    @SerializedName("visitorUnits")
     private ArrayList<VisitorUnitAllGuest> visitorUnits;
     /**
      * Elements are typed only as Object, so their equality and hashing depend on each element's
      * own runtime class.
      */
-    @b("guestDetailList")
+    @SerializedName("guestDetailList")
     private ArrayList<Object> guestDetailList;
 
     /**

@@ -2,7 +2,7 @@ package club.zenlemex;
 
 import club.hashing.HashUtil;
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 /**
@@ -12,55 +12,55 @@ import java.util.ArrayList;
  */
 public final class GateKeeperAllHelperData {
 
-    @b("endDate")
+    @SerializedName("endDate")
     private String endDate;
-    @b("lastVisitedOn")
+    @SerializedName("lastVisitedOn")
     private String lastVisitedOn;
-    @b("instituteId")
+    @SerializedName("instituteId")
     private String instituteId;
-    @b("companyName")
+    @SerializedName("companyName")
     private String companyName;
-    @b("notes")
+    @SerializedName("notes")
     private String notes;
-    @b("primaryGuestName")
+    @SerializedName("primaryGuestName")
     private String primaryGuestName;
-    @b("expectedVisitorCount")
+    @SerializedName("expectedVisitorCount")
     private Integer expectedVisitorCount;
-    @b("status")
+    @SerializedName("status")
     private Integer status;
-    @b("visitorTypeId")
+    @SerializedName("visitorTypeId")
     private String visitorTypeId;
-    @b("approveByName")
+    @SerializedName("approveByName")
     private String approveByName;
-    @b("id")
+    @SerializedName("id")
     private String recordId;
-    @b("startDate")
+    @SerializedName("startDate")
     private String startDate;
-    @b("instituteName")
+    @SerializedName("instituteName")
     private String instituteName;
-    @b("isPreApproved")
+    @SerializedName("isPreApproved")
     private Boolean isPreApproved;
-    @b("actualVisitorCount")
+    @SerializedName("actualVisitorCount")
     private Integer actualVisitorCount;
-    @b("startTime")
+    @SerializedName("startTime")
     private String startTime;
-    @b("frequency")
+    @SerializedName("frequency")
     private String frequency;
-    @b("endTime")
+    @SerializedName("endTime")
     private String endTime;
-    @b("approvalState")
+    @SerializedName("approvalState")
     private Integer approvalState;
-    @b("approveBy")
+    @SerializedName("approveBy")
     private Integer approveBy;
-    @b("statusName")
+    @SerializedName("statusName")
     private String statusName;
-    @b("approvalStateName")
+    @SerializedName("approvalStateName")
     private String approvalStateName;
-    @b("visitorTypeName")
+    @SerializedName("visitorTypeName")
     private String visitorTypeName;
-    @b("guestDetailList")
+    @SerializedName("guestDetailList")
     private ArrayList<GuestDetailListHelper> guestDetailList = new ArrayList();
-    @b("visitorUnits")
+    @SerializedName("visitorUnits")
     private ArrayList<VisitorUnitsHelper> visitorUnits = new ArrayList();
 
     /**

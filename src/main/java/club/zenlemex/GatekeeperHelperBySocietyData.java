@@ -2,7 +2,7 @@ package club.zenlemex;
 
 import club.hashing.HashUtil;
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 /**
@@ -13,67 +13,67 @@ import java.util.ArrayList;
  */
 public final class GatekeeperHelperBySocietyData {
 
-    @b("endDate")
+    @SerializedName("endDate")
     private String endDate;
-    @b("lastVisitedOn")
+    @SerializedName("lastVisitedOn")
     private String lastVisitedOn;
-    @b("instituteId")
+    @SerializedName("instituteId")
     private String instituteId;
-    @b("companyName")
+    @SerializedName("companyName")
     private String companyName;
-    @b("notes")
+    @SerializedName("notes")
     private String notes;
-    @b("primaryGuestName")
+    @SerializedName("primaryGuestName")
     private String primaryGuestName;
-    @b("expectedVisitorCount")
+    @SerializedName("expectedVisitorCount")
     private Integer expectedVisitorCount;
-    @b("status")
+    @SerializedName("status")
     private Integer status;
-    @b("visitorTypeId")
+    @SerializedName("visitorTypeId")
     private String visitorTypeId;
-    @b("isCheckedIn")
+    @SerializedName("isCheckedIn")
     private Boolean isCheckedIn;
-    @b("approveByName")
+    @SerializedName("approveByName")
     private String approveByName;
-    @b("id")
+    @SerializedName("id")
     private String recordId;
-    @b("startDate")
+    @SerializedName("startDate")
     private String startDate;
-    @b("companyDetails")
+    @SerializedName("companyDetails")
     private String companyDetails;
-    @b("instituteName")
+    @SerializedName("instituteName")
     private String instituteName;
-    @b("isPreApproved")
+    @SerializedName("isPreApproved")
     private Boolean isPreApproved;
     /**
      * Kept as text here, so two strings naming the same number, such as "3" and "03", give
      * different hashes. In the other record type this field is an Integer.
      */
-    @b("actualVisitorCount")
+    @SerializedName("actualVisitorCount")
     private String actualVisitorCount;
-    @b("startTime")
+    @SerializedName("startTime")
     private String startTime;
-    @b("frequency")
+    @SerializedName("frequency")
     private String frequency;
-    @b("endTime")
+    @SerializedName("endTime")
     private String endTime;
-    @b("approvalState")
+    @SerializedName("approvalState")
     private Integer approvalState;
-    @b("approveBy")
+    @SerializedName("approveBy")
     private Integer approveBy;
-    @b("mobileNumber")
+    @SerializedName("mobileNumber")
     private String mobileNumber;
-    @b("profilePic")
+    @SerializedName("profilePic")
     private String profilePic;
-    @b("statusName")
+    @SerializedName("statusName")
     private String statusName;
-    @b("approvalStateName")
+    @SerializedName("approvalStateName")
     private String approvalStateName;
-    @b("visitorTypeName")
+    @SerializedName("visitorTypeName")
     private String visitorTypeName;
-    @b("guestDetailList")
+    @SerializedName("guestDetailList")
     private ArrayList<Object> guestDetailList = new ArrayList();
-    @b("visitorUnits")
+    @SerializedName("visitorUnits")
     private ArrayList<Object> visitorUnits = new ArrayList();
 
     /**

@@ -2,7 +2,7 @@ package club.zenlemex;
 
 import club.calralio.StringHelper;
 import club.internal.Intrinsics;
-import club.gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson model of one guest. A field left out of the JSON stays null, and logoSrc is the only field

@@ -19,15 +19,15 @@ public final class NonguestCheckInViewModel extends AndroidViewModel {
     public final int initialPage = 1;
     /**
      * The non-guest check-in and check-out results carry PendingCheckInData, while the four
-     * results below carry club.ua.o.
+     * results below carry com.google.gson.JsonElement.
      */
     public final MutableLiveData<ApiResult<PendingCheckInData>> nonguestCheckInResult = new MutableLiveData<>();
     public final MutableLiveData<ApiResult<PendingCheckInData>> nonguestCheckOutResult = new MutableLiveData<>();
     public final int pageSize = 10;
-    public final MutableLiveData<ApiResult<club.ua.o>> guestCheckInResult = new MutableLiveData<>();
-    public final MutableLiveData<ApiResult<club.ua.o>> guestCheckOutResult = new MutableLiveData<>();
-    public final MutableLiveData<ApiResult<club.ua.o>> residentRequestResult = new MutableLiveData<>();
-    public final MutableLiveData<ApiResult<club.ua.o>> pendingRequestResult = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<com.google.gson.JsonElement>> guestCheckInResult = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<com.google.gson.JsonElement>> guestCheckOutResult = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<com.google.gson.JsonElement>> residentRequestResult = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<com.google.gson.JsonElement>> pendingRequestResult = new MutableLiveData<>();
 
     public final void loadPendingCheckIn(String id) {
         club.a8.q.c(null, true, null, 5, this.pendingRequestResult).log(LogLevel.Info, "NonguestViewModel", "getAllowGatekeeperCheckIn", "call API: getVisitorPendingCheckIn");

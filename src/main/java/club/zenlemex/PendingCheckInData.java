@@ -3,7 +3,7 @@ package club.zenlemex;
 import java.util.ArrayList;
 
 import club.lc.Intrinsics;
-import club.va.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload of the pending check-in response, holding today's visitors and the upcoming visitor list

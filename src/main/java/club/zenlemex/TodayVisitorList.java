@@ -10,65 +10,65 @@ import club.strings.BuilderUtil;
  * all 24 fields, so a field added to one must also be added to the other.
  */
 public final class TodayVisitorList {
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id;
-    @club.va.b("visitorTypeId")
+    @com.google.gson.annotations.SerializedName("visitorTypeId")
     private String visitorTypeId;
-    @club.va.b("visitorTypeName")
+    @com.google.gson.annotations.SerializedName("visitorTypeName")
     private String visitorTypeName;
-    @club.va.b("startDate")
+    @com.google.gson.annotations.SerializedName("startDate")
     private String startDate;
-    @club.va.b("lastVisitedOn")
+    @com.google.gson.annotations.SerializedName("lastVisitedOn")
     private String lastVisitedOn;
-    @club.va.b("primaryGuestName")
+    @com.google.gson.annotations.SerializedName("primaryGuestName")
     private String primaryGuestName;
-    @club.va.b("frequency")
+    @com.google.gson.annotations.SerializedName("frequency")
     private String frequency;
-    @club.va.b("endDate")
+    @com.google.gson.annotations.SerializedName("endDate")
     private String endDate;
-    @club.va.b("startTime")
+    @com.google.gson.annotations.SerializedName("startTime")
     private String startTime;
-    @club.va.b("endTime")
+    @com.google.gson.annotations.SerializedName("endTime")
     private String endTime;
     /**
      * Boxed Boolean keeps null distinct from false. In hashCode, null adds 0 while false adds
      * 1237.
      */
-    @club.va.b("isPreApproved")
+    @com.google.gson.annotations.SerializedName("isPreApproved")
     private Boolean isPreApproved;
-    @club.va.b("instituteId")
+    @com.google.gson.annotations.SerializedName("instituteId")
     private String instituteId;
-    @club.va.b("instituteName")
+    @com.google.gson.annotations.SerializedName("instituteName")
     private String instituteName;
     /**
      * These Integers hash to their own int value, so null and 0 both add 0 to the hash. Equal
      * hashes do not mean equal objects.
      */
-    @club.va.b("approvalState")
+    @com.google.gson.annotations.SerializedName("approvalState")
     private Integer approvalState;
-    @club.va.b("approveBy")
+    @com.google.gson.annotations.SerializedName("approveBy")
     private Integer approveBy;
-    @club.va.b("approvalStateName")
+    @com.google.gson.annotations.SerializedName("approvalStateName")
     private String approvalStateName;
-    @club.va.b("approveByName")
+    @com.google.gson.annotations.SerializedName("approveByName")
     private String approveByName;
-    @club.va.b("expectedVisitorCount")
+    @com.google.gson.annotations.SerializedName("expectedVisitorCount")
     private Integer expectedVisitorCount;
-    @club.va.b("status")
+    @com.google.gson.annotations.SerializedName("status")
     private Integer status;
-    @club.va.b("statusName")
+    @com.google.gson.annotations.SerializedName("statusName")
     private String statusName;
-    @club.va.b("actualVisitorCount")
+    @com.google.gson.annotations.SerializedName("actualVisitorCount")
     private Integer actualVisitorCount;
-    @club.va.b("notes")
+    @com.google.gson.annotations.SerializedName("notes")
     private String notes;
     /**
      * The constructor gives both lists fresh empty instances. hashCode calls
      * guestDetailList.hashCode() with no null check, so that field must stay non-null.
      */
-    @club.va.b("visitorUnits")
+    @com.google.gson.annotations.SerializedName("visitorUnits")
     private ArrayList<VisitorUnit> visitorUnits;
-    @club.va.b("guestDetailList")
+    @com.google.gson.annotations.SerializedName("guestDetailList")
     private ArrayList<Object> guestDetailList;
 
     @Override

@@ -9,15 +9,15 @@ import club.ixnetro.ForumUtils;
  * use all five fields.
  */
 public final class UpcomingVisitorList {
-    @club.va.b("data")
+    @com.google.gson.annotations.SerializedName("data")
     private ArrayList<UpcomingVisitor> data;
-    @club.va.b("currentIndex")
+    @com.google.gson.annotations.SerializedName("currentIndex")
     private Integer currentIndex;
-    @club.va.b("totalPage")
+    @com.google.gson.annotations.SerializedName("totalPage")
     private Integer totalPage;
-    @club.va.b("totalRecordsForPagination")
+    @com.google.gson.annotations.SerializedName("totalRecordsForPagination")
     private Integer totalRecordsForPagination;
-    @club.va.b("allRecordsCount")
+    @com.google.gson.annotations.SerializedName("allRecordsCount")
     private Integer allRecordsCount;
 
     /**

@@ -7,13 +7,13 @@ import club.calralio.StringHelper;
  * hashCode use all four, including residentName and unitId, which have no getter.
  */
 public final class VisitorUnit {
-    @club.va.b("unitNumber")
+    @com.google.gson.annotations.SerializedName("unitNumber")
     private String unitNumber = null;
-    @club.va.b("wingName")
+    @com.google.gson.annotations.SerializedName("wingName")
     private String wingName = null;
-    @club.va.b("residentName")
+    @com.google.gson.annotations.SerializedName("residentName")
     private String residentName = null;
-    @club.va.b("unitId")
+    @com.google.gson.annotations.SerializedName("unitId")
     private String unitId = null;
 
     public final String getUnitNumber() {

@@ -2,7 +2,7 @@ package club.zenlemex;
 
 import club.calralio.StringHelper;
 import club.internal.Intrinsics;
-import club.gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson model of a unit. Every field stays null when its JSON key is missing, and only unitNumber

@@ -2,7 +2,7 @@ package club.zenlemex;
 
 import club.calralio.StringHelper;
 import club.internal.Intrinsics;
-import club.gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class VisitorUnitsHelper {
 

@@ -15,35 +15,35 @@ import club.ixnetro.ForumUtils;
  */
 public final class AdModel implements Parcelable {
 
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String adId;
-    @club.va.b("title")
+    @com.google.gson.annotations.SerializedName("title")
     private String title;
-    @club.va.b("text")
+    @com.google.gson.annotations.SerializedName("text")
     private String text;
-    @club.va.b("fileType")
+    @com.google.gson.annotations.SerializedName("fileType")
     private String fileType;
-    @club.va.b("filePathLink")
+    @com.google.gson.annotations.SerializedName("filePathLink")
     private String filePathLink;
-    @club.va.b("fileName")
+    @com.google.gson.annotations.SerializedName("fileName")
     private String fileName;
-    @club.va.b("redirectLink")
+    @com.google.gson.annotations.SerializedName("redirectLink")
     private String redirectLink;
-    @club.va.b("starttime")
+    @com.google.gson.annotations.SerializedName("starttime")
     private String startTime;
-    @club.va.b("endTime")
+    @com.google.gson.annotations.SerializedName("endTime")
     private String endTime;
-    @club.va.b("duration")
+    @com.google.gson.annotations.SerializedName("duration")
     private Integer duration;
-    @club.va.b("isFullScreen")
+    @com.google.gson.annotations.SerializedName("isFullScreen")
     private Boolean fullScreen;
-    @club.va.b("dated")
+    @com.google.gson.annotations.SerializedName("dated")
     private String dated;
-    @club.va.b("slotId")
+    @com.google.gson.annotations.SerializedName("slotId")
     private String slotId;
-    @club.va.b("order")
+    @com.google.gson.annotations.SerializedName("order")
     private Integer order;
-    @club.va.b("isDefault")
+    @com.google.gson.annotations.SerializedName("isDefault")
     private Boolean isDefault;
 
     /**

@@ -19,31 +19,31 @@ import java.util.List;
  */
 public final class AdvertisementList implements Parcelable {
 
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String advertisementId;
-    @club.va.b("order")
+    @com.google.gson.annotations.SerializedName("order")
     private Integer order;
-    @club.va.b("title")
+    @com.google.gson.annotations.SerializedName("title")
     private String title;
-    @club.va.b("text")
+    @com.google.gson.annotations.SerializedName("text")
     private String text;
-    @club.va.b("instituteId")
+    @com.google.gson.annotations.SerializedName("instituteId")
     private String instituteId;
-    @club.va.b("media")
+    @com.google.gson.annotations.SerializedName("media")
     private Media media;
-    @club.va.b("weekDays")
+    @com.google.gson.annotations.SerializedName("weekDays")
     private List<WeekDays> weekDays;
-    @club.va.b("stateCity")
+    @com.google.gson.annotations.SerializedName("stateCity")
     private List<StateCity> stateCity;
-    @club.va.b("filePathLink")
+    @com.google.gson.annotations.SerializedName("filePathLink")
     private String filePathLink;
-    @club.va.b("fileName")
+    @com.google.gson.annotations.SerializedName("fileName")
     private String fileName;
-    @club.va.b("fileType")
+    @com.google.gson.annotations.SerializedName("fileType")
     private String fileType;
-    @club.va.b("redirectLink")
+    @com.google.gson.annotations.SerializedName("redirectLink")
     private String redirectLink;
-    @club.va.b("isFullScreen")
+    @com.google.gson.annotations.SerializedName("isFullScreen")
     private Boolean fullScreen;
 
     /**

@@ -11,9 +11,9 @@ import club.calralio.StringHelper;
  * and readString carry null.
  */
 public final class Cities implements Parcelable {
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String cityId;
-    @club.va.b("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String cityName;
 
     @Override

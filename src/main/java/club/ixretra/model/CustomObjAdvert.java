@@ -11,37 +11,37 @@ import java.util.List;
  * exposed through getters only, with no setters.
  */
 public final class CustomObjAdvert {
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String adId;
-    @club.va.b("order")
+    @com.google.gson.annotations.SerializedName("order")
     private Integer order;
-    @club.va.b("title")
+    @com.google.gson.annotations.SerializedName("title")
     private String title;
-    @club.va.b("filePathLink")
+    @com.google.gson.annotations.SerializedName("filePathLink")
     private String filePathLink;
-    @club.va.b("fileName")
+    @com.google.gson.annotations.SerializedName("fileName")
     private String fileName;
-    @club.va.b("fileType")
+    @com.google.gson.annotations.SerializedName("fileType")
     private String fileType;
-    @club.va.b("redirectLink")
+    @com.google.gson.annotations.SerializedName("redirectLink")
     private String redirectLink;
-    @club.va.b("isFullScreen")
+    @com.google.gson.annotations.SerializedName("isFullScreen")
     private Boolean fullScreen;
     /**
      * Dates and times are separate strings here. The time key is camel-case "startTime", unlike
      * "starttime" in AdModel.
      */
-    @club.va.b("startDate")
+    @com.google.gson.annotations.SerializedName("startDate")
     private String startDate;
-    @club.va.b("endDate")
+    @com.google.gson.annotations.SerializedName("endDate")
     private String endDate;
-    @club.va.b("startTime")
+    @com.google.gson.annotations.SerializedName("startTime")
     private String startTime;
-    @club.va.b("endTime")
+    @com.google.gson.annotations.SerializedName("endTime")
     private String endTime;
-    @club.va.b("duration")
+    @com.google.gson.annotations.SerializedName("duration")
     private Integer duration;
-    @club.va.b("slotId")
+    @com.google.gson.annotations.SerializedName("slotId")
     private String slotId;
     /**
      * Set once by the constructor and read directly; it has no getter.

@@ -9,15 +9,15 @@ import android.os.Parcelable;
  * its media flag, so changes here also shift that class's later fields.
  */
 public final class Media implements Parcelable {
-    @club.va.b("filePathLink")
+    @com.google.gson.annotations.SerializedName("filePathLink")
     private String filePath;
-    @club.va.b("fileName")
+    @com.google.gson.annotations.SerializedName("fileName")
     private String fileName;
-    @club.va.b("fileType")
+    @com.google.gson.annotations.SerializedName("fileType")
     private String fileType;
-    @club.va.b("redirectLink")
+    @com.google.gson.annotations.SerializedName("redirectLink")
     private String redirectLink;
-    @club.va.b("isFullScreen")
+    @com.google.gson.annotations.SerializedName("isFullScreen")
     private Boolean fullScreen;
 
     public Media() {

@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class StateCity implements Parcelable {
-    @club.va.b("stateId")
+    @com.google.gson.annotations.SerializedName("stateId")
     private String stateId;
-    @club.va.b("stateName")
+    @com.google.gson.annotations.SerializedName("stateName")
     private String stateName;
-    @club.va.b("cities")
+    @com.google.gson.annotations.SerializedName("cities")
     private ArrayList<Cities> cities;
 
     public StateCity() {

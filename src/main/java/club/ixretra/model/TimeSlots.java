@@ -8,17 +8,17 @@ import android.os.Parcelable;
  * must track both.
  */
 public final class TimeSlots implements Parcelable {
-    @club.va.b("startDate")
+    @com.google.gson.annotations.SerializedName("startDate")
     private String startDate;
-    @club.va.b("endDate")
+    @com.google.gson.annotations.SerializedName("endDate")
     private String endDate;
-    @club.va.b("startTime")
+    @com.google.gson.annotations.SerializedName("startTime")
     private String startTime;
-    @club.va.b("endTime")
+    @com.google.gson.annotations.SerializedName("endTime")
     private String endTime;
-    @club.va.b("duration")
+    @com.google.gson.annotations.SerializedName("duration")
     private Integer duration;
-    @club.va.b("slotId")
+    @com.google.gson.annotations.SerializedName("slotId")
     private String slotId;
 
     public TimeSlots() {

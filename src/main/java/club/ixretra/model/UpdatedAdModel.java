@@ -11,11 +11,11 @@ import java.util.Iterator;
  * followed by the items.
  */
 public final class UpdatedAdModel implements Parcelable {
-    @club.va.b("index")
+    @com.google.gson.annotations.SerializedName("index")
     private Integer index;
-    @club.va.b("advertisementList")
+    @com.google.gson.annotations.SerializedName("advertisementList")
     private ArrayList<AdvertisementList> advertisementList;
-    @club.va.b("defaultAdvertisementList")
+    @com.google.gson.annotations.SerializedName("defaultAdvertisementList")
     private ArrayList<DefaultAdvertisementList> defaultAdvertisementList;
 
     public UpdatedAdModel() {

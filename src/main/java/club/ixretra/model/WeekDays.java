@@ -10,13 +10,13 @@ import java.util.Iterator;
  * Parcelable week day holding its time slots plus optional status and id.
  */
 public final class WeekDays implements Parcelable {
-    @club.va.b("weekDayName")
+    @com.google.gson.annotations.SerializedName("weekDayName")
     private String weekDayName;
-    @club.va.b("timeSlots")
+    @com.google.gson.annotations.SerializedName("timeSlots")
     private ArrayList<TimeSlots> timeSlots;
-    @club.va.b("status")
+    @com.google.gson.annotations.SerializedName("status")
     private Integer status;
-    @club.va.b("weekDayId")
+    @com.google.gson.annotations.SerializedName("weekDayId")
     private Integer weekDayId;
 
     public WeekDays() {

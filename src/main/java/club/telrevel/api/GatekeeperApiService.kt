@@ -1,7 +1,7 @@
 package club.telrevel.api
 
-import club.body.MultipartBody
-import club.body.RequestBody
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import club.zenlemex.GateKeeperAllDeliveryData
 import club.zenlemex.GateKeeperAllGuestData
 import club.zenlemex.GateKeeperAllHelperData
@@ -16,13 +16,13 @@ import club.cylalin.HelperListData
 import club.cylalin.HelperTypeListData
 import club.welrolor.BaseServerResponse
 import club.welrolor.ContinueFetchModel
-import club.fenmerel.b0
-import club.ua.o
-import club.ua.r
-import club.ud.Body
-import club.ud.Multipart
-import club.ud.POST
-import club.ud.Part
+import retrofit2.Response
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import retrofit2.http.Body
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
 import club.bralabex.VisitorListModel
 import club.jallezo.FrequencyModel
 import club.jallezo.GuestListModel
@@ -43,22 +43,22 @@ interface GatekeeperApiService {
      * each pair returns the same model type.
      */
     @POST("gtkpsvc/api/gtvstrtypfrgtkprfrdvc")
-    suspend fun getVisitorTypesForGatekeeper(): b0<BaseServerResponse<List<VisitorCategoryModel>>>
+    suspend fun getVisitorTypesForGatekeeper(): Response<BaseServerResponse<List<VisitorCategoryModel>>>
 
     @POST("gtkpsvc/api/gtvstrtypfrdvc")
-    suspend fun getVisitorTypes(): b0<BaseServerResponse<List<VisitorCategoryModel>>>
+    suspend fun getVisitorTypes(): Response<BaseServerResponse<List<VisitorCategoryModel>>>
 
     @POST("gtkpsvc/api/gtfrqncyoptnfrdvc")
-    suspend fun getFrequencyOptions(): b0<BaseServerResponse<List<FrequencyModel>>>
+    suspend fun getFrequencyOptions(): Response<BaseServerResponse<List<FrequencyModel>>>
 
     @POST("gtkpsvc/api/gtfrqncyoptnfrgtkprfrdvc")
-    suspend fun getFrequencyOptionsForGatekeeper(): b0<BaseServerResponse<List<FrequencyModel>>>
+    suspend fun getFrequencyOptionsForGatekeeper(): Response<BaseServerResponse<List<FrequencyModel>>>
 
     @POST("gtkpsvc/api/gtwngwisuntoptnfrdvc")
-    suspend fun getWingWiseUnitOptions(@Body jsonObject: r): b0<BaseServerResponse<List<GateKeeperFlatNumberModel>>>
+    suspend fun getWingWiseUnitOptions(@Body jsonObject: JsonObject): Response<BaseServerResponse<List<GateKeeperFlatNumberModel>>>
 
     @POST("gtkpsvc/api/gtwngoptnsfrdvc")
-    suspend fun getWingOptions(@Body jsonObject: r): b0<BaseServerResponse<List<GateKeeperWingModel>>>
+    suspend fun getWingOptions(@Body jsonObject: JsonObject): Response<BaseServerResponse<List<GateKeeperWingModel>>>
 
     /**
      * The server reads the quoted part names, not the Kotlin parameter names: "Description"
@@ -78,7 +78,7 @@ interface GatekeeperApiService {
         @Part("Description") visitCatalogueId: RequestBody,
         @Part("VisitorTypeId") visitorType: RequestBody,
         @Part("IdProof") unitOwnerId: RequestBody
-    ): b0<BaseServerResponse<o>>
+    ): Response<BaseServerResponse<JsonElement>>
 
     /**
      * This has the same parts as addUserRegistration except VisitorTypeId, and the reply is typed
@@ -96,7 +96,7 @@ interface GatekeeperApiService {
         @Part("EmailId") emailId: RequestBody,
         @Part("Description") visitCatalogueId: RequestBody,
         @Part("IdProof") unitOwnerId: RequestBody
-    ): b0<BaseServerResponse<GateKeeperAddGuestModel>>
+    ): Response<BaseServerResponse<GateKeeperAddGuestModel>>
 
     /**
      * This takes exactly the parts of addUserRegistration, ID included; only the path differs.
@@ -114,32 +114,32 @@ interface GatekeeperApiService {
         @Part("Description") visitCatalogueId: RequestBody,
         @Part("VisitorTypeId") visitorType: RequestBody,
         @Part("IdProof") unitOwnerId: RequestBody
-    ): b0<BaseServerResponse<o>>
+    ): Response<BaseServerResponse<JsonElement>>
 
     /**
      * Endpoints returning ContinueFetchModel wrap their rows in it, unlike those returning a bare
      * List.
      */
     @POST("gtkpsvc/api/gtusrgstlstfrdvc")
-    suspend fun getUserRegistrationList(@Body jsonObject: r): b0<BaseServerResponse<ContinueFetchModel<GuestListModel>>>
+    suspend fun getUserRegistrationList(@Body jsonObject: JsonObject): Response<BaseServerResponse<ContinueFetchModel<GuestListModel>>>
 
     /**
      * Elements are untyped, so callers must check each one before use.
      */
     @POST("gtkpsvc/api/gtusrgstoptnfrdvc")
-    suspend fun getUserRegistrationOptions(): b0<BaseServerResponse<List<Any>>>
+    suspend fun getUserRegistrationOptions(): Response<BaseServerResponse<List<Any>>>
 
     @POST("gtkpsvc/api/dltusrgstlstfrdvc")
-    suspend fun deleteUserRegistrationList(@Body jsonObject: r): b0<BaseServerResponse<o>>
+    suspend fun deleteUserRegistrationList(@Body jsonObject: JsonObject): Response<BaseServerResponse<JsonElement>>
 
     @POST("gtkpsvc/api/gtwlkingustfrgtkpr")
-    suspend fun getWalkingUsersForGatekeeper(@Body jsonObject: r): b0<BaseServerResponse<ContinueFetchModel<GateKeeperAllGuestData>>>
+    suspend fun getWalkingUsersForGatekeeper(@Body jsonObject: JsonObject): Response<BaseServerResponse<ContinueFetchModel<GateKeeperAllGuestData>>>
 
     @POST("gtkpsvc/api/gtwlkingdlverfrgtkpr")
-    suspend fun getWalkingDeliveryForGatekeeper(@Body jsonObject: r): b0<BaseServerResponse<ContinueFetchModel<GateKeeperAllDeliveryData>>>
+    suspend fun getWalkingDeliveryForGatekeeper(@Body jsonObject: JsonObject): Response<BaseServerResponse<ContinueFetchModel<GateKeeperAllDeliveryData>>>
 
     @POST("gtkpsvc/api/gtwlkinghlprfrgtkpr")
-    suspend fun getWalkingHelperForGatekeeper(@Body jsonObject: r): b0<BaseServerResponse<ContinueFetchModel<GateKeeperAllHelperData>>>
+    suspend fun getWalkingHelperForGatekeeper(@Body jsonObject: JsonObject): Response<BaseServerResponse<ContinueFetchModel<GateKeeperAllHelperData>>>
 
     /**
      * unitId is a list of parts, one per unit, each carrying its own name. The walk-in visitor
@@ -156,7 +156,7 @@ interface GatekeeperApiService {
         @Part("InstituteId") instituteId: RequestBody,
         @Part("DeliveryPartnerId") DeliveryPartnerId: RequestBody,
         @Part("CompanyName") CompanyName: RequestBody
-    ): b0<BaseServerResponse<o>>
+    ): Response<BaseServerResponse<JsonElement>>
 
     /**
      * DeviceVisitorVehicleList is a named part holding model objects, not a RequestBody like the
@@ -172,7 +172,7 @@ interface GatekeeperApiService {
         @Part("NumberofVisitor") numberofVisitor: RequestBody,
         @Part("InstituteId") instituteId: RequestBody,
         @Part("DeviceVisitorVehicleList") deviceVisitorVehicleList: ArrayList<GuestVehicleModel>
-    ): b0<BaseServerResponse<o>>
+    ): Response<BaseServerResponse<JsonElement>>
 
     /**
      * Unlike the delivery call, helpers send VisitorTypeId and no DeliveryPartnerId or
@@ -188,79 +188,79 @@ interface GatekeeperApiService {
         @Part("NumberofVisitor") numberofVisitor: RequestBody,
         @Part("VisitorTypeId") VisitorTypeId: RequestBody,
         @Part("InstituteId") instituteId: RequestBody
-    ): b0<BaseServerResponse<o>>
+    ): Response<BaseServerResponse<JsonElement>>
 
     /**
      * The gatekeeper list returns PendingCheckInData, not the ContinueFetchModel that
      * getVisitorList returns.
      */
     @POST("gtkpsvc/api/gtvstrlstfrgtkprfrdvc")
-    suspend fun getVisitorListForGatekeeper(@Body jsonObject: r): b0<BaseServerResponse<PendingCheckInData>>
+    suspend fun getVisitorListForGatekeeper(@Body jsonObject: JsonObject): Response<BaseServerResponse<PendingCheckInData>>
 
     @POST("gtkpsvc/api/gtlsthlprsfrdvc")
-    suspend fun getHelpersList(@Body jsonObject: r): b0<BaseServerResponse<List<HelperListData>>>
+    suspend fun getHelpersList(@Body jsonObject: JsonObject): Response<BaseServerResponse<List<HelperListData>>>
 
     @POST("gtkpsvc/api/gtlsthlprcuntfrdvc")
-    suspend fun getHelperCountList(@Body jsonObject: r): b0<BaseServerResponse<List<HelperTypeListData>>>
+    suspend fun getHelperCountList(@Body jsonObject: JsonObject): Response<BaseServerResponse<List<HelperTypeListData>>>
 
     @POST("gtkpsvc/api/gtvstrbyidfrgtkprfrdvc")
-    suspend fun getVisitorByIdForGatekeeper(@Body jsonObject: r): b0<BaseServerResponse<GateKeeperVisitorModel>>
+    suspend fun getVisitorByIdForGatekeeper(@Body jsonObject: JsonObject): Response<BaseServerResponse<GateKeeperVisitorModel>>
 
     /**
      * Verification by code returns the same GateKeeperVisitorModel as lookup by id.
      */
     @POST("gtkpsvc/api/vrfyvstrwthvstrcodfrdvc")
-    suspend fun verifyVisitorWithVisitorCode(@Body jsonObject: r): b0<BaseServerResponse<GateKeeperVisitorModel>>
+    suspend fun verifyVisitorWithVisitorCode(@Body jsonObject: JsonObject): Response<BaseServerResponse<GateKeeperVisitorModel>>
 
 
     @POST("gtkpsvc/api/gthlpradbyadmnfrdvc")
-    suspend fun getHelperAddedByAdmin(@Body jsonObject: r): b0<BaseServerResponse<List<GatekeeperHelperBySocietyData>>>
+    suspend fun getHelperAddedByAdmin(@Body jsonObject: JsonObject): Response<BaseServerResponse<List<GatekeeperHelperBySocietyData>>>
 
     //ParkingList
     @POST("gtkpsvc/api/gtprkngsltfrdvc")
-    suspend fun getParkingSlots(@Body jsonObject: r): b0<BaseServerResponse<ContinueFetchModel<GateKeeperParkingSlotModel>>>
+    suspend fun getParkingSlots(@Body jsonObject: JsonObject): Response<BaseServerResponse<ContinueFetchModel<GateKeeperParkingSlotModel>>>
 
     @POST("gtkpsvc/api/gtprkedvhcllstfrdvc")
-    suspend fun getParkedVehicleList(@Body jsonObject: r): b0<BaseServerResponse<ContinueFetchModel<ParkingListModel>>>
+    suspend fun getParkedVehicleList(@Body jsonObject: JsonObject): Response<BaseServerResponse<ContinueFetchModel<ParkingListModel>>>
 
 
     @POST("gtkpsvc/api/bkprkngsltfrdvc")
-    suspend fun bookParkingSlot(@Body jsonObject: r): b0<BaseServerResponse<o>>
+    suspend fun bookParkingSlot(@Body jsonObject: JsonObject): Response<BaseServerResponse<JsonElement>>
 
     //Check-In Check-Out
     @POST("gtkpsvc/api/vstrchkinchkotfrdvc")
-    suspend fun checkInCheckOutVisitor(@Body jsonObject: r): b0<BaseServerResponse<o>>
+    suspend fun checkInCheckOutVisitor(@Body jsonObject: JsonObject): Response<BaseServerResponse<JsonElement>>
 
     @POST("gtkpsvc/api/aprvvstrfrgtkprfrdvc")
-    suspend fun approveVisitorForGatekeeper(@Body jsonObject: r): b0<BaseServerResponse<o>>
+    suspend fun approveVisitorForGatekeeper(@Body jsonObject: JsonObject): Response<BaseServerResponse<JsonElement>>
 
     @POST("gtkpsvc/api/gtvstrlstfrdvc")
-    suspend fun getVisitorList(@Body jsonObject: r): b0<BaseServerResponse<ContinueFetchModel<VisitorListModel>>>
+    suspend fun getVisitorList(@Body jsonObject: JsonObject): Response<BaseServerResponse<ContinueFetchModel<VisitorListModel>>>
 
 
     @POST("gtkpsvc/api/adwkinvstrfrdvc")
-    suspend fun addVisitorEntry(@Body jsonObject: r): b0<BaseServerResponse<o>>
+    suspend fun addVisitorEntry(@Body jsonObject: JsonObject): Response<BaseServerResponse<JsonElement>>
 
     /**
      * Attendance comes back as o, like the write calls, not as a typed list.
      */
     @POST("gtkpsvc/api/gtlsthlpratndcsfrdvc")
-    suspend fun getHelperAttendance(@Body json: r): b0<BaseServerResponse<o>>
+    suspend fun getHelperAttendance(@Body json: JsonObject): Response<BaseServerResponse<JsonElement>>
 
     @POST("gtkpsvc/api/updtvstrcntwthchknactnfrdvc")
-    suspend fun updateVisitorContactWithCheckInAction(@Body jsonObject: r): b0<BaseServerResponse<o>>
+    suspend fun updateVisitorContactWithCheckInAction(@Body jsonObject: JsonObject): Response<BaseServerResponse<JsonElement>>
 
     //Frequent Visitor
     @POST("gtkpsvc/api/gtfrqntvstrlstfrdvc")
-    suspend fun getFrequentVisitorList(@Body jsonObject: r): b0<BaseServerResponse<ArrayList<MaidModel>>>
+    suspend fun getFrequentVisitorList(@Body jsonObject: JsonObject): Response<BaseServerResponse<ArrayList<MaidModel>>>
 
     @POST("gtkpsvc/api/sndvstraprvlrqstfrdvc")
-    suspend fun sendVisitorApprovalRequest(@Body jsonObject: r): b0<BaseServerResponse<o>>
+    suspend fun sendVisitorApprovalRequest(@Body jsonObject: JsonObject): Response<BaseServerResponse<JsonElement>>
 
     @POST("gtkpsvc/api/advstrfrdvc")
-    suspend fun addVisitor(@Body jsonObject: r): b0<BaseServerResponse<o>>
+    suspend fun addVisitor(@Body jsonObject: JsonObject): Response<BaseServerResponse<JsonElement>>
 
     @POST("gtkpsvc/api/gvrtingthlprsfrdvc")
-    suspend fun giveRatingToHelpers(@Body json: r): b0<BaseServerResponse<o>>
+    suspend fun giveRatingToHelpers(@Body json: JsonObject): Response<BaseServerResponse<JsonElement>>
 
 }

@@ -4,15 +4,16 @@ import club.ixtero.AuthorizationInterceptor
 import club.ixtero.DefaultHeadersInterceptor
 import club.ixtero.TokenAuthenticator
 import club.f9.UnknownBranchException
-import club.fenmerel.Retrofit
-import club.td.GsonConverterFactory
-import club.ua.Gson
-import club.ua.GsonBuilder
-import club.ua.InstanceCreator
-import club.ua.JsonDeserializer
-import club.ua.JsonElement
-import club.ua.TypeAdapter
-import club.body.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.InstanceCreator
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.TypeAdapter
+import okhttp3.OkHttpClient
 
 import com.google.gson.internal.bind.TreeTypeAdapter
 import com.google.gson.internal.bind.TypeAdapters
@@ -25,23 +26,24 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
+import vit.communityplatform.R
 import vit.communityplatform.resources.business.ApplicationContro
 
 object RetrofitObject {
 
     // Gson with DateDeserializer registered for Date
     val gson: Gson = GsonBuilder().let { builder ->
-        builder.g = true
+        builder.serializeNulls()
         // Typed as Any so each of the role checks below tests this object at runtime.
         val deserializer: Any = DateDeserializer()
         if (deserializer is InstanceCreator<*>) {
-            builder.instanceCreators[Date::class.java] = deserializer
+            builder.registerTypeAdapter(Date::class.java, deserializer)
         }
-        builder.e.add(TreeTypeAdapter.c(TypeToken<Date>(Date::class.java), deserializer))
+        builder.registerTypeAdapterFactory(TreeTypeAdapter.newFactoryWithMatchRawType(TypeToken.get(Date::class.java), deserializer))
         if (deserializer is TypeAdapter<*>) {
             @Suppress("UNCHECKED_CAST")
             val typeAdapter = deserializer as TypeAdapter<Date>
-            builder.e.add(TypeAdapters.newFactory(TypeToken<Date>(Date::class.java), typeAdapter))
+            builder.registerTypeAdapterFactory(TypeAdapters.newFactory(TypeToken.get(Date::class.java), typeAdapter))
         }
         builder.create()
     }
@@ -51,7 +53,7 @@ object RetrofitObject {
      * below.
      */
     val retrofit: Retrofit = Retrofit.Builder().apply {
-        b()
+        baseUrl(ApplicationContro.instance.getString(R.string.server_base_url))
         addConverterFactory(GsonConverterFactory.create(gson))
     }.build()
 
@@ -62,37 +64,37 @@ object RetrofitObject {
     val authRetrofit: Retrofit
         get() {
             val builder = Retrofit.Builder().apply {
-                b()
+                baseUrl(ApplicationContro.instance.getString(R.string.server_base_url))
                 addConverterFactory(GsonConverterFactory.create(gson))
             }
             val clientBuilder = OkHttpClient.Builder().apply {
-                a(30L, TimeUnit.SECONDS)
-                b(TimeUnit.SECONDS)
-                c(TimeUnit.SECONDS)
-                d(TimeUnit.SECONDS)
+                connectTimeout(30L, TimeUnit.SECONDS)
+                readTimeout(30L, TimeUnit.SECONDS)
+                writeTimeout(30L, TimeUnit.SECONDS)
+                callTimeout(30L, TimeUnit.SECONDS)
                 // Only this client gets the TokenAuthenticator and AuthorizationInterceptor;
                 // privateRetrofit adds DefaultHeadersInterceptor instead.
-                g = TokenAuthenticator(ApplicationContro.getInstance())
-                c_3.add(AuthorizationInterceptor())
+                authenticator(TokenAuthenticator(ApplicationContro.instance))
+                addInterceptor(AuthorizationInterceptor())
             }
-            builder.callFactory = OkHttpClient(clientBuilder)
+            builder.client(clientBuilder.build())
             return builder.build()
         }
 
     val privateRetrofit: Retrofit
         get() {
             val builder = Retrofit.Builder().apply {
-                b()
+                baseUrl(ApplicationContro.instance.getString(R.string.server_base_url))
                 addConverterFactory(GsonConverterFactory.create(gson))
             }
             val clientBuilder = OkHttpClient.Builder().apply {
-                a(30L, TimeUnit.SECONDS)
-                b(TimeUnit.SECONDS)
-                c(TimeUnit.SECONDS)
-                d(TimeUnit.SECONDS)
-                c_3.add(DefaultHeadersInterceptor())
+                connectTimeout(30L, TimeUnit.SECONDS)
+                readTimeout(30L, TimeUnit.SECONDS)
+                writeTimeout(30L, TimeUnit.SECONDS)
+                callTimeout(30L, TimeUnit.SECONDS)
+                addInterceptor(DefaultHeadersInterceptor())
             }
-            builder.callFactory = OkHttpClient(clientBuilder)
+            builder.client(clientBuilder.build())
             return builder.build()
         }
 
@@ -113,7 +115,7 @@ object RetrofitObject {
     var label: String? = null
 
     class DateDeserializer : JsonDeserializer<Date> {
-        override fun deserialize(json: JsonElement, typeOF: Type, context: TreeTypeAdapter<*>.GsonContextImpl): Date {
+        override fun deserialize(json: JsonElement, typeOF: Type, context: JsonDeserializationContext): Date {
             for (format in dateFormats) {
                 try {
                     // A new formatter per attempt, because SimpleDateFormat is not thread-safe.
