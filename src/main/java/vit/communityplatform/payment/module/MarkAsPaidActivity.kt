@@ -244,9 +244,9 @@ class MarkAsPaidActivity : BaseActivity() {
         binding.imgReport2.setOnClickListener(ActionClickListener(this, 7))
         binding.imgReport3.setOnClickListener(ClickHandler(this, 0))
         binding.imgReport4.setOnClickListener(
-            MarkAsPaidCaseClickListener(
+            MarkAsPaidClickListener(
                 this,
-                1
+                4
             )
         )
 
@@ -305,7 +305,7 @@ class MarkAsPaidActivity : BaseActivity() {
         binding.spnPaymentMode.background = ContextCompat.getDrawable(this, R.drawable.edittext_normal)
         binding.spnPaymentMode.onItemClickListener = ItemClickHandler(2, this, adapter)
 
-        binding.btnMarkAsPaid.setOnClickListener(MarkAsPaidCaseClickListener(this, 0))
+        binding.btnMarkAsPaid.setOnClickListener(MarkAsPaidClickListener(this, 3))
         viewModel.imageUpload.observe(this, MarkAsPaidCameraObserver(this, 2))
     }
 
