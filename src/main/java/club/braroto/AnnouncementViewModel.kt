@@ -20,8 +20,9 @@ class AnnouncementViewModel(application: Application) : a(application) {
     /**
      * Starts at 1; with pageSize 50, page 1 covers items 1–50 and page 2 covers 51–100.
      */
-    private var page = 1
-    private val pageSize = 50
+    var page = 1
+    @JvmField
+    val pageSize = 50
 
     fun getAnnouncements() {
         Logger2.getInstance().log(Logger2.LogLevel.Info, "AnnouncementViewModel", "getAnnouncements", "API call: getAnnouncementList")

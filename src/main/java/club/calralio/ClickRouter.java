@@ -238,7 +238,7 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 16: {
                 AboutUsActivity aboutUsActivity = (AboutUsActivity) this.target;
-                int initTrigger = AboutUsActivity.initTrigger;
+                int initTrigger = AboutUsActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(aboutUsActivity, "this$0");
                 // Logged before the context check, so the entry appears even when context is
                 // unset.

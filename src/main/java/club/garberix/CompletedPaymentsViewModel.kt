@@ -19,7 +19,8 @@ class CompletedPaymentsViewModel(application: Application) :
     /**
      * Filter sent with every call; nothing in this class changes it from its defaults.
      */
-    private var request =PaymentListFilter()
+    @JvmField
+    var request =PaymentListFilter()
 
     fun getPayments() {
         // The same name appears in both the log tag and the message text.

@@ -28,7 +28,7 @@ public final class AdsRepositoryImpl implements AdsRepository {
 
     @Override // club.rendalia.AdsRepository
     public final Object clearAds(d<? super k> continuation) {
-        Object result = this.database.popDao().clearAds(continuation);
+        Object result = this.database.popDao().deleteSynced(continuation);
         // The DAO result is passed on only when it is the suspension marker. Any other result
         // becomes k.a, so callers never see the DAO's own return value.
         return result == club.ec.a.COROUTINE_SUSPENDED ? result : k.a;
@@ -36,108 +36,108 @@ public final class AdsRepositoryImpl implements AdsRepository {
 
     @Override // club.rendalia.AdsRepository
     public final Object clearReminders(d<? super k> continuation) {
-        Object result = this.database.reminderDao().clearReminders(continuation);
+        Object result = this.database.instituteAdsDao().deleteAll(continuation);
         return result == club.ec.a.COROUTINE_SUSPENDED ? result : k.a;
     }
 
     @Override // club.rendalia.AdsRepository
     public final Object deleteAllRecords(d<? super k> continuation) {
-        Object result = this.database.defaultAdDao().deleteAllRecords(continuation);
+        Object result = this.database.syneNorDao().deleteAll(continuation);
         return result == club.ec.a.COROUTINE_SUSPENDED ? result : k.a;
     }
 
     @Override // club.rendalia.AdsRepository
     public final void deleteAllAds() {
-        this.database.adsDao().deleteAllAds();
+        this.database.weekDaysDao().clear();
     }
 
     @Override // club.rendalia.AdsRepository
     public final LiveData<List<DefaultAdEntity>> getAdsLiveData() {
-        return this.database.defaultAdDao().getAdsLiveData();
+        return this.database.syneNorDao().observeAll();
     }
 
     @Override // club.rendalia.AdsRepository
     public final List getAllRecords() {
-        return this.database.popDao().getAllRecords();
+        return this.database.popDao().getUnsynced();
     }
 
     @Override // club.rendalia.AdsRepository
     public final Object getCount(d<? super Integer> continuation) {
         // Unlike the other suspending calls, the DAO result is returned as is, because the count
         // is the value.
-        return this.database.popDao().getCount(continuation);
+        return this.database.popDao().getMaxId(continuation);
     }
 
     @Override // club.rendalia.AdsRepository
     public final k insertReminder(Advertisement advertisement) {
-        this.database.reminderDao().insertReminder(advertisement);
+        this.database.instituteAdsDao().insert(advertisement);
         // Returns k.a after the insert; any result from the DAO is dropped.
         return k.a;
     }
 
     @Override // club.rendalia.AdsRepository
     public final void clearTimeSlots() {
-        this.database.stateDao().clearTimeSlots();
+        this.database.stateCityDao().deleteAll();
     }
 
     @Override // club.rendalia.AdsRepository
     public final void insertTimeSlots(StateEntity stateEntity) {
         // The label passed to f.g is the interface's parameter name, not this one.
         f.g(stateEntity, "timeSlots");
-        this.database.stateDao().insertTimeSlots(stateEntity);
+        this.database.stateCityDao().insert(stateEntity);
     }
 
     @Override // club.rendalia.AdsRepository
     public final void insertAds(DefaultAdEntity defaultAdEntity) {
         f.g(defaultAdEntity, "syneNor");
-        this.database.defaultAdDao().insertAds(defaultAdEntity);
+        this.database.syneNorDao().insert(defaultAdEntity);
     }
 
     @Override // club.rendalia.AdsRepository
     public final void insertSlotEntity(TimeSlot timeSlot) {
         f.g(timeSlot, "timeSlots");
-        this.database.timeSlotDao().insertSlotEntity(timeSlot);
+        this.database.timeSlotsDao().insert(timeSlot);
     }
 
     @Override // club.rendalia.AdsRepository
     public final void insertSlot(CityEntity cityEntity) {
         // The label here is "timeSlots" even though the argument is a CityEntity.
         f.g(cityEntity, "timeSlots");
-        this.database.cityDao().insertSlot(cityEntity);
+        this.database.cityDao().insert(cityEntity);
     }
 
     @Override // club.rendalia.AdsRepository
     public final void clearSchedule() {
-        this.database.cityDao().clearSchedule();
+        this.database.cityDao().deleteAll();
     }
 
     @Override // club.rendalia.AdsRepository
     public final void clearSlots() {
-        this.database.timeSlotDao().clearSlots();
+        this.database.timeSlotsDao().deleteAll();
     }
 
     @Override // club.rendalia.AdsRepository
     public final LiveData searchAds(String searchData, int i, String searchTime) {
         f.g(searchData, "searchData");
         f.g(searchTime, "searchTime");
-        return this.database.reminderDao().searchAds(searchData, i, searchTime);
+        return this.database.instituteAdsDao().getAdvertisementsForSlot(searchData, i, searchTime);
     }
 
     @Override // club.rendalia.AdsRepository
     public final Object updateCategory(Integer categoryId, String category, d<? super k> continuation) {
-        Object result = this.database.popDao().updateCategory(categoryId, category, continuation);
+        Object result = this.database.popDao().incrementClickCount(categoryId, category, continuation);
         return result == club.ec.a.COROUTINE_SUSPENDED ? result : k.a;
     }
 
     @Override // club.rendalia.AdsRepository
     public final Object saveRequest(PopEntity popEntity, d<? super k> continuation) {
-        Object result = this.database.popDao().saveRequest(popEntity, continuation);
+        Object result = this.database.popDao().insert(popEntity, continuation);
         return result == club.ec.a.COROUTINE_SUSPENDED ? result : k.a;
     }
 
     @Override // club.rendalia.AdsRepository
     public final Object updateRecord(String firstValue, String secondValue, d<? super k> continuation) {
-        Object result = this.database.popDao().updateRecord(firstValue, secondValue, continuation);
+        Object result = this.database.popDao().markSynced(firstValue, secondValue, continuation);
         return result == club.ec.a.COROUTINE_SUSPENDED ? result : k.a;
     }
 }

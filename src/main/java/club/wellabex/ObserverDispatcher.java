@@ -64,7 +64,7 @@ import club.valdavex.PollsListViewModel;
 import club.pollsui.PollsListBinding;
 import club.ixleza.ProfileImageSaveCoroutine;
 import club.ixleza.ProfileViewModel;
-import club.requests.PaymentListRequest;
+import club.jalmetor.PaymentListFilter;
 import club.torvoza.OwnersTenantsAdapter;
 import club.torvoza.ResidentData;
 import club.strings.Strings;
@@ -917,7 +917,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                     }
                                     int size = payments.size();
                                     CompletedPaymentsViewModel viewModel = activity.viewModel;
-                                    PaymentListRequest request;
+                                    PaymentListFilter request;
                                     int pageLength;
                                     // With no view model or request, the page length is 0. Then
                                     // "size < pageLength" is never true, and a non-empty page

@@ -125,14 +125,14 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
         // Double-checked creation. The outer test skips the lock once the database exists. The
         // inner test stops a second build when another thread created it while this one waited.
         // Only one Room instance is made per process.
-        if (DatabaseHolder.appDatabase == null) {
+        if (DatabaseHolder.instance == null) {
             synchronized(AppDatabase::class) {
-                if (DatabaseHolder.appDatabase == null) {
+                if (DatabaseHolder.instance == null) {
                     // allowMainThreadQueries lets the ad repository query on the UI thread.
                     // fallbackToDestructiveMigration drops and recreates the tables when the
                     // schema version changes without a migration, so stored ads are lost then.
                     // Renaming the database opens a new file and leaves the old data behind.
-                    DatabaseHolder.appDatabase = Room.databaseBuilder(
+                    DatabaseHolder.instance = Room.databaseBuilder(
                         appContext.applicationContext,
                         AppDatabase::class.java,
                         "learn-kotlin-coroutines"
@@ -144,7 +144,7 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
             }
         }
         // The block above always leaves this set, so the assertion holds here.
-        val repository = AdsRepositoryImpl(DatabaseHolder.appDatabase!!)
+        val repository = AdsRepositoryImpl(DatabaseHolder.instance!!)
         val factory = AdsViewModelFactory(application, repository)
         adViewModel = ViewModelProvider(this, factory)[AdViewModel::class.java]
 

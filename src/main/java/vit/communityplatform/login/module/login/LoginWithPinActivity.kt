@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.room.Room
 import club.dorvabex.AdViewModel
-import club.zenvatro.DatabaseProvider
+import club.zenvatro.DatabaseHolder
 import club.selbenor.WarningBottomSheet
 import club.logging.Logger
 import club.evlafen.LoginViewModel
@@ -45,12 +45,12 @@ class LoginWithPinActivity : AppCompatActivity() {
         )
         viewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
         // single shared database instance, created on first use
-        if (DatabaseProvider.instance == null) {
+        if (DatabaseHolder.instance == null) {
             synchronized(AppDatabase::class) {
-                if (DatabaseProvider.instance == null) {
+                if (DatabaseHolder.instance == null) {
                     // Schema changes drop and rebuild the database instead of migrating, and
                     // queries are allowed on the main thread.
-                    DatabaseProvider.instance = Room.databaseBuilder(
+                    DatabaseHolder.instance = Room.databaseBuilder(
                         application.applicationContext,
                         AppDatabase::class.java,
                         "learn-kotlin-coroutines"
@@ -62,7 +62,7 @@ class LoginWithPinActivity : AppCompatActivity() {
             }
         }
         // The non-null assertion relies on the block above having set the instance.
-        val factory = AdsViewModelFactory(application, AdsRepositoryImpl(DatabaseProvider.instance!!))
+        val factory = AdsViewModelFactory(application, AdsRepositoryImpl(DatabaseHolder.instance!!))
         adViewModel = ViewModelProvider(this, factory).get(AdViewModel::class.java)
 
         binding = DataBindingUtil.setContentView(this, R.layout.login_with_pin_activity)
