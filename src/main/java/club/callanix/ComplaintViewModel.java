@@ -8,7 +8,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import club.lc.f;
 import club.ixtero.ApiResult;
-import club.ua.o;
+import com.google.gson.JsonElement;
 
 import vit.communityplatform.housing360.R;
 
@@ -18,7 +18,7 @@ public final class ComplaintViewModel extends AndroidViewModel {
     public String categoryName;
     public String comment;
     public final MutableLiveData<Boolean> isLoading;
-    public final MutableLiveData<ApiResult<o>> complaintsResult;
+    public final MutableLiveData<ApiResult<JsonElement>> complaintsResult;
     public final MutableLiveData<String> commentError;
     public final MediatorLiveData<e<Boolean, Boolean>> validationEvent;
     public final RequestListRepository pagingState;

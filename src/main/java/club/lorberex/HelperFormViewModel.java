@@ -27,7 +27,7 @@ public final class HelperFormViewModel extends AndroidViewModel {
 
     public final String profilePicName = "profile.png";
 
-    public final MutableLiveData<ApiResult<club.ua.o>> bookingResult = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<com.google.gson.JsonElement>> bookingResult = new MutableLiveData<>();
 
     public String helperType = "";
 

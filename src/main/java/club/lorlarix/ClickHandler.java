@@ -803,7 +803,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                             SharedPreferences sharedPreferences = activity.getSharedPreferences("gpf", 0);
                             club.lc.f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                             SharedPreferences.Editor editor = sharedPreferences.edit();
-                            editor.putString("lstancmt", new club.ua.j().g(items));
+                            editor.putString("lstancmt", new com.google.gson.Gson().toJson(items));
                             editor.putString("lstancmtdt", currentDate);
                             // apply() updates the in-memory preferences at once and writes to disk
                             // asynchronously, so both keys become visible together.
@@ -1150,7 +1150,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                         FragmentManager fragmentManager = activity.w();
                         club.lc.f.f(fragmentManager, "supportFragmentManager");
                         ErrorDialogHelper.show(error, fragmentManager, activity);
-                    } else if ((club.ua.o) result.data != null) {
+                    } else if ((com.google.gson.JsonElement) result.data != null) {
                         SwitchSocietyActivity context = activity.context;
                         if (context == null) {
                             club.lc.f.l("context");
@@ -1217,7 +1217,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                             throw null;
                         }
                         ErrorDialogHelper.show(error, fragmentManager, context);
-                    } else if ((club.ua.o) result.data != null) {
+                    } else if ((com.google.gson.JsonElement) result.data != null) {
                         AddEmergencyContact context = contact.context;
                         if (context == null) {
                             club.lc.f.l("context");
@@ -1347,7 +1347,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                             throw null;
                         }
                         ErrorDialogHelper.show(error, fragmentManager, context);
-                    } else if ((club.ua.o) result.data != null) {
+                    } else if ((com.google.gson.JsonElement) result.data != null) {
                         Logger2.getInstance()
                                 .log(Logger2.LogLevel.Error, "AddFamily", "viewModel.obsAddOwnerResponse",
                                 "obsAddOwnerResponse Response");
@@ -1407,7 +1407,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                     // handledResult becomes non-null only when an error was shown, and the success
                     // sheet is gated on it staying null.
                     if (handledResult == null) {
-                        club.ua.o response = (club.ua.o) result.data;
+                        com.google.gson.JsonElement response = (com.google.gson.JsonElement) result.data;
                         // Any non-loading emission without an error shows the success sheet.
                         if (!result.isLoading) {
                             String string = activity.getString(R.string.general_success_title);
