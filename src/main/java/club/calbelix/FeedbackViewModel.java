@@ -43,6 +43,6 @@ public final class FeedbackViewModel extends AndroidViewModel {
         if (i != 0 && i2 != 0 && i3 == 0) {
             z = true;
         }
-        this.submitEnabled.i(Boolean.valueOf(z));
+        this.submitEnabled.postValue(Boolean.valueOf(z));
     }
 }

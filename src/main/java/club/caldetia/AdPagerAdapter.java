@@ -15,7 +15,7 @@ public final class AdPagerAdapter extends FragmentStateAdapter {
     public final List<AdItem> adItems;
 
     public AdPagerAdapter(AdClickCallback clickCallback, ArrayList items, Fragment fragmentActivity) {
-        super(fragmentActivity.j(), fragmentActivity.Y);
+        super(fragmentActivity.getChildFragmentManager(), fragmentActivity.getLifecycle());
         club.lc.f.g(fragmentActivity, "");
         this.onClickCallback = clickCallback;
         this.adItems = items;
@@ -31,7 +31,7 @@ public final class AdPagerAdapter extends FragmentStateAdapter {
         Fragment adFragment = new AdFragment(callback);
         Bundle bundle = new Bundle();
         bundle.putParcelable("advertisement", adItem);
-        adFragment.W(bundle);
+        adFragment.setArguments(bundle);
         return adFragment;
     }
 

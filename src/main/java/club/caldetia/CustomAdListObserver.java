@@ -53,7 +53,7 @@ public final class CustomAdListObserver implements Observer {
                 }
                 RecyclerView.Adapter adapter = adPagerBinding2.adPager.getAdapter();
                 // Move to the next page, wrapping around to the first one
-                if (nextItem < (adapter != null ? adapter.e() : 0)) {
+                if (nextItem < (adapter != null ? adapter.getItemCount() : 0)) {
                     AdPagerBinding adPagerBinding3 = adPagerFragment.binding;
                     if (adPagerBinding3 == null) {
                         club.lc.f.l("binding");

@@ -42,6 +42,6 @@ public final class ComplaintViewModel extends AndroidViewModel {
         this.comment = value;
         // An empty value yields the error text from resources. Any other value yields an empty
         // string, so a comment of only whitespace passes.
-        this.commentError.i(value.length() == 0 ? this.application.getString(R.string.error_comment_msg) : "");
+        this.commentError.postValue(value.length() == 0 ? this.application.getString(R.string.error_comment_msg) : "");
     }
 }

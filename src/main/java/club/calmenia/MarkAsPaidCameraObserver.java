@@ -55,7 +55,7 @@ public final class MarkAsPaidCameraObserver implements ActivityResultCallback, O
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
         Logger2.getInstance().log(Logger2.LogLevel.Info, "MarkAsPaidActivity", "cameraResultHandler", "Inside cameraResultHandler method of type registerForActivityResult. ");
-        if (result.resultCode == -1) {
+        if (result.getResultCode() == -1) {
             MarkAsPaidViewModel viewModel = activity.viewModel;
             // viewModel, contentUri and photoFolder must all be assigned before the result
             // arrives. An unassigned one throws an uninitialized-property exception instead of

@@ -47,8 +47,8 @@ public final class MarkAsPaidGalleryObserver implements ActivityResultCallback, 
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
         Logger2.getInstance().log(Logger2.LogLevel.Info, "MarkAsPaidActivity", "galleryResultHandler", "Inside galleryResultHandler method of type registerForActivityResult. ");
-        if (result.resultCode == -1) {
-            Intent intent = result.data;
+        if (result.getResultCode() == -1) {
+            Intent intent = result.getData();
             if (intent != null) {
                 Uri data = intent.getData();
                 if (data != null) {

@@ -64,7 +64,7 @@ public final class PaidItemClickListener implements AdapterView.OnItemClickListe
                 club.lc.f.l("context");
                 throw null;
             }
-            paidDetailsSheet.f0(context.w(), "HI");
+            paidDetailsSheet.f0(context.getSupportFragmentManager(), "HI");
         } else {
             PaymaintenaceActivity.PaidBreakUpSheet paidBreakUpSheet = new PaymaintenaceActivity.PaidBreakUpSheet(grouplist);
             paidBreakUpSheet.c0(false);

@@ -52,15 +52,15 @@ public final class PopDaoImpl implements PopDao {
     @Override
     public Object insert(PopEntity popEntity, Continuation<? super Unit> completion) {
         return club.bc.e.s(database, () -> {
-            database.c();
+            database.beginTransaction();
             try {
                 // A clashing POPTableId aborts the INSERT. The exception skips n() and leaves
                 // through the finally block.
-                insertAdapter.e(popEntity);
-                database.n();
+                insertAdapter.insert(popEntity);
+                database.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                database.j();
+                database.endTransaction();
             }
         }, completion);
     }

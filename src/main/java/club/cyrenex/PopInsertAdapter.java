@@ -16,59 +16,59 @@ public final class PopInsertAdapter extends EntityInsertionAdapter {
         PopEntity entity = (PopEntity) item;
         // popTableId is always bound as a number. A value of 0 is turned into NULL by nullif in
         // the SQL.
-        statement.y(1, entity.popTableId);
+        statement.bindLong(1, entity.popTableId);
         String str = entity.advertisementId;
         if (str == null) {
-            statement.L(2);
+            statement.bindNull(2);
         } else {
-            statement.o(2, str);
+            statement.bindString(2, str);
         }
         String str2 = entity.dated;
         if (str2 == null) {
-            statement.L(3);
+            statement.bindNull(3);
         } else {
-            statement.o(3, str2);
+            statement.bindString(3, str2);
         }
         String str3 = entity.startTimeTicks;
         if (str3 == null) {
-            statement.L(4);
+            statement.bindNull(4);
         } else {
-            statement.o(4, str3);
+            statement.bindString(4, str3);
         }
         String str4 = entity.endTimeTicks;
         if (str4 == null) {
-            statement.L(5);
+            statement.bindNull(5);
         } else {
-            statement.o(5, str4);
+            statement.bindString(5, str4);
         }
         // playCount, clickButtonCount and syncUpStatus are plain ints and have no null case.
-        statement.y(6, entity.playCount);
-        statement.y(7, entity.clickButtonCount);
+        statement.bindLong(6, entity.playCount);
+        statement.bindLong(7, entity.clickButtonCount);
         String str5 = entity.event;
         if (str5 == null) {
-            statement.L(8);
+            statement.bindNull(8);
         } else {
-            statement.o(8, str5);
+            statement.bindString(8, str5);
         }
-        statement.y(9, entity.syncUpStatus);
+        statement.bindLong(9, entity.syncUpStatus);
         String str6 = entity.apiSyncUpTime;
         if (str6 == null) {
-            statement.L(10);
+            statement.bindNull(10);
         } else {
-            statement.o(10, str6);
+            statement.bindString(10, str6);
         }
         // variantEnum is the only nullable number, so it alone needs a null branch.
         Integer num = entity.variantEnum;
         if (num == null) {
-            statement.L(11);
+            statement.bindNull(11);
         } else {
-            statement.y(11, num.intValue());
+            statement.bindLong(11, num.intValue());
         }
         String str7 = entity.instituteId;
         if (str7 == null) {
-            statement.L(12);
+            statement.bindNull(12);
         } else {
-            statement.o(12, str7);
+            statement.bindString(12, str7);
         }
         String str8 = entity.slotId;
         if (str8 == null) {

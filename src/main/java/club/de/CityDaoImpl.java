@@ -18,13 +18,13 @@ public final class CityDaoImpl implements CityDao {
     @Override
     public final void insert(CityEntity entity) {
         RoomDatabase db = this.__db;
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            this.insertAdapter.e(entity);
-            db.n();
+            this.insertAdapter.insert(entity);
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
+            db.endTransaction();
         }
     }
 
@@ -33,16 +33,16 @@ public final class CityDaoImpl implements CityDao {
         // The statement is taken before db.c() and passed back to query.c() last, whether or not
         // stmt.p() throws.
         RoomDatabase db = this.__db;
-        db.b();
+        db.assertNotSuspendingTransaction();
         SharedSQLiteStatement query = this.deleteQuery;
-        SupportSQLiteStatement stmt = query.a();
-        db.c();
+        SupportSQLiteStatement stmt = query.acquire();
+        db.beginTransaction();
         try {
-            stmt.p();
-            db.n();
+            stmt.executeUpdateDelete();
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
-            query.c(stmt);
+            db.endTransaction();
+            query.release(stmt);
         }
     }
 

@@ -14,34 +14,34 @@ public final class CityInsertAdapter extends EntityInsertionAdapter {
         CityEntity entity = (CityEntity) value;
         String str = entity.advertisementId;
         if (str == null) {
-            statement.L(1);
+            statement.bindNull(1);
         } else {
-            statement.o(1, str);
+            statement.bindString(1, str);
         }
         String str2 = entity.stateId;
         if (str2 == null) {
-            statement.L(2);
+            statement.bindNull(2);
         } else {
-            statement.o(2, str2);
+            statement.bindString(2, str2);
         }
         String str3 = entity.stateName;
         if (str3 == null) {
-            statement.L(3);
+            statement.bindNull(3);
         } else {
-            statement.o(3, str3);
+            statement.bindString(3, str3);
         }
-        statement.y(4, entity.cityId);
+        statement.bindLong(4, entity.cityId);
         String str4 = entity.id;
         if (str4 == null) {
-            statement.L(5);
+            statement.bindNull(5);
         } else {
-            statement.o(5, str4);
+            statement.bindString(5, str4);
         }
         String str5 = entity.name;
         if (str5 == null) {
-            statement.L(6);
+            statement.bindNull(6);
         } else {
-            statement.o(6, str5);
+            statement.bindString(6, str5);
         }
     }
 

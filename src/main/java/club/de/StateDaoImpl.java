@@ -18,29 +18,29 @@ public final class StateDaoImpl implements StateDao {
     @Override
     public final void deleteAll() {
         RoomDatabase db = this.__db;
-        db.b();
+        db.assertNotSuspendingTransaction();
         SharedSQLiteStatement query = this.deleteQuery;
-        SupportSQLiteStatement stmt = query.a();
-        db.c();
+        SupportSQLiteStatement stmt = query.acquire();
+        db.beginTransaction();
         try {
-            stmt.p();
-            db.n();
+            stmt.executeUpdateDelete();
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
-            query.c(stmt);
+            db.endTransaction();
+            query.release(stmt);
         }
     }
 
     @Override
     public final void insert(StateEntity entity) {
         RoomDatabase db = this.__db;
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            this.insertAdapter.e(entity);
-            db.n();
+            this.insertAdapter.insert(entity);
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
+            db.endTransaction();
         }
     }
 

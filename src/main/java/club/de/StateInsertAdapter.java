@@ -13,22 +13,22 @@ public final class StateInsertAdapter extends EntityInsertionAdapter {
         StateEntity entity = (StateEntity) value;
         String str = entity.advertisementId;
         if (str == null) {
-            statement.L(1);
+            statement.bindNull(1);
         } else {
-            statement.o(1, str);
+            statement.bindString(1, str);
         }
-        statement.y(2, entity.stateId);
+        statement.bindLong(2, entity.stateId);
         String str2 = entity.id;
         if (str2 == null) {
-            statement.L(3);
+            statement.bindNull(3);
         } else {
-            statement.o(3, str2);
+            statement.bindString(3, str2);
         }
         String str3 = entity.name;
         if (str3 == null) {
-            statement.L(4);
+            statement.bindNull(4);
         } else {
-            statement.o(4, str3);
+            statement.bindString(4, str3);
         }
     }
 

@@ -27,7 +27,7 @@ public final class DismissErrorAction extends Lambda implements Function0 {
         BottomSheetDialogFragment errorDialog = activity.errorDialog;
         if (errorDialog != null) {
             // The dialog's g0 runs before the activity's g0.
-            errorDialog.g0();
+            errorDialog.dismiss();
             activity.g0();
             return Unit.INSTANCE;
         }

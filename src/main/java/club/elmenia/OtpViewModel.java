@@ -48,6 +48,6 @@ public final class OtpViewModel extends AndroidViewModel {
         } else {
             isEmpty = true;
         }
-        this.otpErrorLiveData.i(isEmpty ? this.application.getString(R.string.pls_enter_six_digit_otp) : "");
+        this.otpErrorLiveData.postValue(isEmpty ? this.application.getString(R.string.pls_enter_six_digit_otp) : "");
     }
 }

@@ -25,7 +25,7 @@ public final class DismissMobileErrorDialogAction extends Lambda implements Func
     public final Object invoke() {
         BottomSheetDialogFragment errorDialog = this.activity.errorDialog;
         if (errorDialog != null) {
-            errorDialog.g0();
+            errorDialog.dismiss();
             // Unit.INSTANCE is the result the Function0 caller receives.
             return Unit.INSTANCE;
         }

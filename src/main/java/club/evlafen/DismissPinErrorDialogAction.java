@@ -25,7 +25,7 @@ public final class DismissPinErrorDialogAction extends Lambda implements Functio
     public final Object invoke() {
         BottomSheetDialogFragment errorDialog = this.activity.errorDialog;
         if (errorDialog != null) {
-            errorDialog.g0();
+            errorDialog.dismiss();
             return Unit.INSTANCE;
         }
         Intrinsics.l("errorDialog");

@@ -53,7 +53,7 @@ public final class LoginViewModel extends AndroidViewModel {
         MutableLiveData<Boolean> mutableLiveData = this.validState;
         // validState depends only on the password being non-empty; mobile number problems go to
         // errorMessage instead.
-        mutableLiveData.i(this.password.length() > 0);
+        mutableLiveData.postValue(this.password.length() > 0);
         // With +91, 1 to 9 characters get the more specific message; 10 or more fall through to
         // the general length check.
         if (this.countryCode.length() > 0 && Intrinsics.b(this.countryCode, "+91") && this.mobileNumber.length() < 10 && this.mobileNumber.length() > 0) {
@@ -71,6 +71,6 @@ public final class LoginViewModel extends AndroidViewModel {
         } else {
             string = this.application.getString(R.string.enter_valid_mobile);
         }
-        this.errorMessage.i(string);
+        this.errorMessage.postValue(string);
     }
 }

@@ -30,7 +30,7 @@ public final class NavigateToMobileLoginAction extends Lambda implements Functio
         if (errorDialog != null) {
             // A null errorDialog throws before anything else, so the session and the flag stay as
             // they were.
-            errorDialog.g0();
+            errorDialog.dismiss();
             SharedPreferencesManager.clearSession(loginWithPinActivity, true);
             LoginWithPinActivity context = loginWithPinActivity.context;
             if (context != null) {

@@ -20,7 +20,7 @@ public final class DismissErrorDialogAction extends club.lc.g implements club.kc
     public final Object q() {
         WarningBottomSheet warningBottomSheet = this.activity.session;
         if (warningBottomSheet != null) {
-            warningBottomSheet.g0();
+            warningBottomSheet.dismiss();
             return club.ac.k.a;
         }
         club.lc.f.l("errorDialog");

@@ -20,7 +20,7 @@ public final class DismissErrorDialogAltAction extends club.lc.g implements club
     public final Object q() {
         WarningBottomSheet warningBottomSheet = this.activity.session;
         if (warningBottomSheet != null) {
-            warningBottomSheet.g0();
+            warningBottomSheet.dismiss();
             return club.ac.k.a;
         }
         club.lc.f.l("errorDialog");

@@ -36,7 +36,7 @@ public final class RelaunchHomeAction extends club.lc.g implements club.kc.a {
             warningBottomSheet.h0();
             WarningBottomSheet warningBottomSheet2 = this.activity.session;
             if (warningBottomSheet2 != null) {
-                warningBottomSheet2.g0();
+                warningBottomSheet2.dismiss();
                 return club.ac.k.a;
             }
             club.lc.f.l("errorDialog");

@@ -22,7 +22,7 @@ public final class AddFlatsDismissCloseAction extends Lambda implements Function
         // UninitializedPropertyAccessException rather than returning Unit.
         BottomSheetDialogFragment bottomSheetDialogFragment = this.activity.erroraddflatDialog;
         if (bottomSheetDialogFragment != null) {
-            bottomSheetDialogFragment.g0();
+            bottomSheetDialogFragment.dismiss();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("erroraddflatDialog");

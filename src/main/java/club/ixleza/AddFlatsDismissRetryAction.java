@@ -22,7 +22,7 @@ public final class AddFlatsDismissRetryAction extends Lambda implements Function
         // before this is invoked, and returns Unit otherwise.
         BottomSheetDialogFragment bottomSheetDialogFragment = this.activity.erroraddflatDialog;
         if (bottomSheetDialogFragment != null) {
-            bottomSheetDialogFragment.g0();
+            bottomSheetDialogFragment.dismiss();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("erroraddflatDialog");

@@ -39,7 +39,7 @@ public final class AddFlatsOpenScreenAction extends Lambda implements Function0 
             errorBottomSheet.showLoading();
             BottomSheetDialogFragment f = activity.erroraddflatDialog;
             if (f != null) {
-                f.g0();
+                f.dismiss();
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("erroraddflatDialog");

@@ -39,7 +39,7 @@ public final class AddFlatsOpenScreenCloseAction extends Lambda implements Funct
             errorBottomSheet.showLoading();
             BottomSheetDialogFragment f = activity.erroraddflatDialog;
             if (f != null) {
-                f.g0();
+                f.dismiss();
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("erroraddflatDialog");

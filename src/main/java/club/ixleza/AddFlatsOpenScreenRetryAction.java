@@ -40,7 +40,7 @@ public final class AddFlatsOpenScreenRetryAction extends Lambda implements Funct
             errorBottomSheet.showLoading();
             BottomSheetDialogFragment f = activity.erroraddflatDialog;
             if (f != null) {
-                f.g0();
+                f.dismiss();
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("erroraddflatDialog");

@@ -22,7 +22,7 @@ public final class FlatDetailsDismissAction extends Lambda implements Function0 
         // UninitializedPropertyAccessException instead of returning Unit.
         BottomSheetDialogFragment bottomSheetDialogFragment = this.activity.errorDialog;
         if (bottomSheetDialogFragment != null) {
-            bottomSheetDialogFragment.g0();
+            bottomSheetDialogFragment.dismiss();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

@@ -52,7 +52,7 @@ public final class RemoveDocumentAction extends Lambda implements Function0 {
             a2.showLoading();
             BottomSheetDialogFragment f = activity.errorDialog;
             if (f != null) {
-                f.g0();
+                f.dismiss();
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

@@ -25,7 +25,7 @@ public final class DismissDialogsAction extends Lambda implements Function0 {
             warningBottomSheet.showLoading();
             BottomSheetDialogFragment bottomSheet = owner.errorDialog;
             if (bottomSheet != null) {
-                bottomSheet.g0();
+                bottomSheet.dismiss();
                 return Unit.a;
             } else {
                 Intrinsics.l("errorDialog");

@@ -30,7 +30,7 @@ public final class OpenNotificationsAction extends Lambda implements Function0 {
             warningBottomSheet.showLoading();
             BottomSheetDialogFragment bottomSheet = owner.errorDialog;
             if (bottomSheet != null) {
-                bottomSheet.g0();
+                bottomSheet.dismiss();
 
                 // Started only after both g0 calls. If errorDialog is null, no activity starts and
                 // the call ends in an exception.

@@ -32,7 +32,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Obse
         Intrinsics.checkNotNullParameter(generalGalleryActivity, "this$0");
         Intrinsics.checkNotNullParameter(activityResult, "result");
         // -1 is Activity.RESULT_OK. A cancelled or failed capture is ignored and nothing is saved.
-        if (activityResult.resultCode == -1) {
+        if (activityResult.getResultCode() == -1) {
             GalleryViewModel galleryViewModel = generalGalleryActivity.viewModel;
             // With no view model there is nothing to save, so the result is dropped quietly.
             if (galleryViewModel != null) {

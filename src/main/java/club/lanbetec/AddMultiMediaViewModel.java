@@ -45,7 +45,7 @@ public final class AddMultiMediaViewModel extends AndroidViewModel {
         // path.
         arrayList.add(path);
         MutableLiveData<Integer> imageCount = this.imageCount;
-        imageCount.i(Integer.valueOf(arrayList.size()));
+        imageCount.postValue(Integer.valueOf(arrayList.size()));
         this.firstImage.i(CollectionUtils2.itemOrNull(0, arrayList));
         this.secondImage.i(CollectionUtils2.itemOrNull(1, arrayList));
         this.thirdImage.i(CollectionUtils2.itemOrNull(2, arrayList));

@@ -52,7 +52,7 @@ public final class AddDeliveryPersonSaveImageCoroutine extends club.fc.h impleme
                 }
                 AmountFormatter.copyToFile(file, openInputStream);
                 AmountFormatter.processImageFile(file);
-                addDeliveryPersonViewModel.imageFile.i(file);
+                addDeliveryPersonViewModel.imageFile.postValue(file);
                 // FALSE with an empty message reports success, and is posted only after the copy
                 // and processing finish.
                 addDeliveryPersonViewModel.saveResult.i(new club.ac.e<>(Boolean.FALSE, ""));

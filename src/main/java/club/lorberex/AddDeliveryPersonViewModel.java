@@ -63,15 +63,15 @@ public final class AddDeliveryPersonViewModel extends AndroidViewModel {
         ArrayList previousItemList = new ArrayList<>();
         ArrayList itemList = new ArrayList<>();
         new ArrayList<>();
-        countLiveData.i(-1);
+        countLiveData.postValue(-1);
         previousItemList.clear();
         if (previousItemList.size() > 0) {
-            countLiveData.i(4);
+            countLiveData.postValue(4);
         }
         itemList.clear();
         previousItemList.clear();
         if (previousItemList.size() > 0) {
-            countLiveData.i(4);
+            countLiveData.postValue(4);
         }
         itemList.clear();
     }
@@ -84,7 +84,7 @@ public final class AddDeliveryPersonViewModel extends AndroidViewModel {
         Application application = this.application;
         // The name error is set for an empty name or when club.rc.i.S(name, " ") is true.
         if (this.name.length() != 0 && !club.rc.i.S(this.name, " ")) {
-            mutableLiveData.i("");
+            mutableLiveData.postValue("");
         } else {
             mutableLiveData.i(application.getString(R.string.enter_name_error));
         }
@@ -102,7 +102,7 @@ public final class AddDeliveryPersonViewModel extends AndroidViewModel {
             if (this.mobile.length() == 10 && !AppUtils.isValidMobileNumber(this.mobile)) {
                 mutableLiveData2.i(application2.getString(R.string.enter_valid_mobile_number));
             } else {
-                mutableLiveData2.i("");
+                mutableLiveData2.postValue("");
             }
         } else {
             mutableLiveData2.i(application2.getString(R.string.enter_valid_mobile));
@@ -112,7 +112,7 @@ public final class AddDeliveryPersonViewModel extends AndroidViewModel {
         if (this.companyName.length() == 0) {
             mutableLiveData3.i(application.getString(R.string.select_comapany_name));
         } else {
-            mutableLiveData3.i("");
+            mutableLiveData3.postValue("");
         }
     }
 }

@@ -29,7 +29,7 @@ public final class DismissErrorDialogAction2 extends Lambda implements Function0
         BottomSheetDialogFragment cVar = activity.errorBottomSheet;
         if (cVar != null) {
 
-            cVar.g0();
+            cVar.dismiss();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

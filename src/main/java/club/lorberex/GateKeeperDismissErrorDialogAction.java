@@ -19,7 +19,7 @@ public final class GateKeeperDismissErrorDialogAction extends club.lc.g implemen
     public final Object q() {
         BottomSheetDialogFragment cVar = this.activity.errorDialog;
         if (cVar != null) {
-            cVar.g0();
+            cVar.dismiss();
             return club.ac.k.a;
         }
         club.lc.f.l("errorDialog");

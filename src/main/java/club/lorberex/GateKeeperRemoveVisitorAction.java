@@ -30,7 +30,7 @@ public final class GateKeeperRemoveVisitorAction extends club.lc.g implements cl
         gateKeeperWalkVisitorsBookingActivity.visitorItems.remove(this.position);
         RecyclerView.Adapter adapter = gateKeeperWalkVisitorsBookingActivity.mapBinding;
         if (adapter != null) {
-             adapter.h();
+             adapter.notifyDataSetChanged();
 
             CalendarFormBinding calendarFormBinding = gateKeeperWalkVisitorsBookingActivity.binding;
             if (calendarFormBinding != null) {
@@ -46,7 +46,7 @@ public final class GateKeeperRemoveVisitorAction extends club.lc.g implements cl
                         gateKeeperWalkVisitorsBookingActivity.setVisitorCount(adapter2.e());
                         BottomSheetDialogFragment cVar = gateKeeperWalkVisitorsBookingActivity.errorDialog;
                         if (cVar != null) {
-                             cVar.g0();
+                             cVar.dismiss();
                             return club.ac.k.a;
                         }
                          club.lc.f.l("errorDialog");

@@ -55,7 +55,7 @@ public final class HelperFormViewModel extends AndroidViewModel {
         // The name passes only when it is non-empty and club.rc.i.S(name, " ") is false.
         if (isNameEnabled &&
             !club.rc.i.S(name, " ")) {
-            _nameError.i("");
+            _nameError.postValue("");
         } else {
             _nameError.i(this.application.getString(R.string.enter_name_error));
         }
@@ -64,7 +64,7 @@ public final class HelperFormViewModel extends AndroidViewModel {
         if (!isHelperTypeEnabled) {
             _helperTypeError.i(this.application.getString(R.string.please_select_helper_type));
         } else {
-            _helperTypeError.i("");
+            _helperTypeError.postValue("");
         }
 
         // The checks run in order. Lengths 1 to 9 get enter_valid_mobile_number first, so the
@@ -83,7 +83,7 @@ public final class HelperFormViewModel extends AndroidViewModel {
                    club.a9.b.a(mobile)) {
             // Lengths 11 to 15 reach here without the club.a9.b.a check. A length of exactly 10
             // passes only when that check returns true.
-            _mobileError.i("");
+            _mobileError.postValue("");
         } else {
             _mobileError.i(
                     this.appContext.getString(R.string.enter_valid_mobile_number));
@@ -112,16 +112,16 @@ public final class HelperFormViewModel extends AndroidViewModel {
         ArrayList buildingPair = new ArrayList();
         ArrayList residentPair = new ArrayList();
         ArrayList floorPair = new ArrayList<>();
-        buildingsListState.i(-1);
+        buildingsListState.postValue(-1);
         buildingPair.clear();
         if (buildingPair.size() > 0) {
-            buildingsListState.i(4);
+            buildingsListState.postValue(4);
         }
 
         residentPair.clear();
         buildingPair.clear();
         if (buildingPair.size() > 0) {
-            buildingsListState.i(4);
+            buildingsListState.postValue(4);
         }
 
         residentPair.clear();

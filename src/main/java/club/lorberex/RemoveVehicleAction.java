@@ -32,13 +32,13 @@ public final class RemoveVehicleAction extends club.lc.g implements club.kc.a {
             throw null;
         }
         // The dialog is dismissed only after the removal and refresh succeed.
-        adapter.h();
+        adapter.notifyDataSetChanged();
         BottomSheetDialogFragment dialog = activity.errorDialog;
         if (dialog == null) {
             club.lc.f.l("errorDialog");
             throw null;
         }
-        dialog.g0();
+        dialog.dismiss();
         return club.ac.k.a;
     }
 }

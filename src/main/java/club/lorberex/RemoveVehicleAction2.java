@@ -39,11 +39,11 @@ public final class RemoveVehicleAction2 extends Lambda implements Function0 {
         RecyclerView.Adapter fVar = addGuestsUpdatedActivity.addedVehicalAdapter;
         if (fVar != null) {
 
-            fVar.h();
+            fVar.notifyDataSetChanged();
             BottomSheetDialogFragment cVar = addGuestsUpdatedActivity.errorBottomSheet;
             if (cVar != null) {
 
-                cVar.g0();
+                cVar.dismiss();
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

@@ -66,15 +66,15 @@ public final class VisitorFormViewModel extends AndroidViewModel {
         ArrayList<Object> flatLists = new ArrayList<>();
         ArrayList<Object> vehicleNumbers = new ArrayList<>();
         new ArrayList<>();
-        selectionState.i(-1);
+        selectionState.postValue(-1);
         flatLists.clear();
         if (flatLists.size() > 0) {
-            selectionState.i(4);
+            selectionState.postValue(4);
         }
         vehicleNumbers.clear();
         flatLists.clear();
         if (flatLists.size() > 0) {
-            selectionState.i(4);
+            selectionState.postValue(4);
         }
         vehicleNumbers.clear();
     }
@@ -88,7 +88,7 @@ public final class VisitorFormViewModel extends AndroidViewModel {
         if (name.length() != 0 && !club.rc.i.S(name, " ")) {
             // A blank name always fails. A non-empty name passes only when the club.rc.i.S check
             // against a single space is false.
-            nameErrorMessage.i("");
+            nameErrorMessage.postValue("");
         } else {
             nameErrorMessage.i(appContext.getString(R.string.enter_name_error));
         }
@@ -102,13 +102,13 @@ public final class VisitorFormViewModel extends AndroidViewModel {
             } else if (mobileNumber.length() == 10 && !AppUtils.isValidMobileNumber(mobileNumber)) {
                 mobileErrorMessage.i(context.getString(R.string.enter_valid_mobile_number));
             } else {
-                mobileErrorMessage.i("");
+                mobileErrorMessage.postValue("");
             }
         } else {
             mobileErrorMessage.i(context.getString(R.string.enter_valid_mobile));
         }
 
         // The submit message is cleared on every validation, whatever the field results.
-        submitMessage.i("");
+        submitMessage.postValue("");
     }
 }

@@ -142,7 +142,7 @@ public final class PollDetailBinding extends PollDetailBindingBase {
             }
             // The button is enabled only when the live data exists and d() returns a non-null
             // option; a null view model disables it.
-            if ((selectedOption != null ? (PollOptionList) selectedOption.d() : noOption) != null) {
+            if ((selectedOption != null ? (PollOptionList) selectedOption.getValue() : noOption) != null) {
                 hasSelection = true;
             }
         }

@@ -38,9 +38,9 @@ public final class FeedbackViewModel extends AndroidViewModel {
 
    // Publishes whether comment, contact and rating have been filled in.
    public final void validate() {
-      this.commentValid.i(this.comment.length() > 0);
-      this.contactValid.i(this.contact.length() > 0);
+      this.commentValid.postValue(this.comment.length() > 0);
+      this.contactValid.postValue(this.contact.length() > 0);
       // Any non-zero rating counts; the starting 0.0 stays invalid until a rating is set.
-      this.ratingValid.i(this.rating != 0.0D);
+      this.ratingValid.postValue(this.rating != 0.0D);
    }
 }

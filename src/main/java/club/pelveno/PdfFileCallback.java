@@ -16,7 +16,7 @@ public final class PdfFileCallback implements retrofit2.Callback<okhttp3.Respons
     public void onFailure(retrofit2.Call<okhttp3.ResponseBody> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        this.viewModel.fileReady.i(false);
+        this.viewModel.fileReady.postValue(false);
         File it = this.viewModel.file;
         if (it != null) it.delete();
     }
@@ -38,7 +38,7 @@ public final class PdfFileCallback implements retrofit2.Callback<okhttp3.Respons
             b = Unit.INSTANCE;
         }
         if (b == null) {
-            this.viewModel.fileReady.i(false);
+            this.viewModel.fileReady.postValue(false);
         }
     }
 }

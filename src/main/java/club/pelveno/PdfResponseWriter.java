@@ -81,11 +81,11 @@ public final class PdfResponseWriter extends club.fc.h implements Function2 {
                     FileOutputStream.write(fileReader, 0, readBytes);
                 }
                 FileOutputStream.flush();
-                ld.i(true);
+                ld.postValue(true);
 
             } catch (IOException e) {
                 Logger2.getInstance().log(Logger2.LogLevel.Error, "PdfViewerViewModel", "writeResponseToFile()", "API error: " + e.getMessage());
-                ld.i(false);
+                ld.postValue(false);
             } finally {
                 // Both streams are closed whether or not the copy succeeded.
                 if (InputStream != null) {

@@ -99,6 +99,6 @@ public final class PdfViewerViewModel extends AndroidViewModel {
         }
         ob = this.fileReady;
 
-        ob.i(value);
+        ob.postValue(value);
     }
 }

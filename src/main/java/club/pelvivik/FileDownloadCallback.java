@@ -23,7 +23,7 @@ public final class FileDownloadCallback implements retrofit2.Callback<ResponseBo
         f.g(call, "call");
         f.g(t, "t");
         PdfViewerViewModel viewmodel = viewModel;
-        viewmodel.pdfAvailable.i(Boolean.FALSE);
+        viewmodel.pdfAvailable.postValue(Boolean.FALSE);
         // Removing the file stops a later loadFile from finding it and posting TRUE.
         if (viewmodel.file != null) {
             viewmodel.file.delete();
@@ -43,6 +43,6 @@ public final class FileDownloadCallback implements retrofit2.Callback<ResponseBo
             e.a(ViewModelKt.getViewModelScope(viewmodel), j0.b_3, new ResponseWriter(viewmodel, responseBody, null), 2);
             return;
         }
-        viewmodel.pdfAvailable.i(Boolean.FALSE);
+        viewmodel.pdfAvailable.postValue(Boolean.FALSE);
     }
 }

@@ -45,14 +45,14 @@ public final class PdfViewerViewModel extends AndroidViewModel {
         MutableLiveData<Boolean> pdfAvailable = this.pdfAvailable;
         // An existing file is used as is. Its size and contents are not checked.
         if (localFile.exists()) {
-            pdfAvailable.i(Boolean.TRUE);
+            pdfAvailable.postValue(Boolean.TRUE);
         } else {
             boolean connected = AppUtils.isNetworkConnected(application);
             // A download starts only when the network is up. Offline, FALSE is posted at once.
             if (connected) {
                 club.sc.e.a(ViewModelKt.getViewModelScope(this), null, new FileLoadTask(null), 3);
             } else {
-                pdfAvailable.i(Boolean.FALSE);
+                pdfAvailable.postValue(Boolean.FALSE);
             }
         }
     }

@@ -64,9 +64,9 @@ public final class ResponseWriter extends h implements p {
                 }
                 output.flush();
                 // TRUE is posted only after every byte is written and flushed.
-                pdfAvailable.i(Boolean.TRUE);
+                pdfAvailable.postValue(Boolean.TRUE);
             } catch (IOException e) {
-                pdfAvailable.i(Boolean.FALSE);
+                pdfAvailable.postValue(Boolean.FALSE);
             } finally {
                 // Both streams close on success and on failure. Either one is null if it was never
                 // opened.

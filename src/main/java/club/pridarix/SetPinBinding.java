@@ -45,7 +45,7 @@ public final class SetPinBinding extends SetPinBindingBase {
                 // shorter entry leaves the previous value.
                 if (viewModel.pinConfirmation.length() > 5) {
                     boolean pinsMatch = club.lc.f.b(viewModel.confirmPin, viewModel.pinConfirmation);
-                    viewModel.pinEnabled.i(pinsMatch ? Boolean.TRUE : Boolean.FALSE);
+                    viewModel.pinEnabled.postValue(pinsMatch ? Boolean.TRUE : Boolean.FALSE);
                 }
             }
         }
@@ -59,11 +59,11 @@ public final class SetPinBinding extends SetPinBindingBase {
                 viewModel.confirmPin = pin;
                 // The literal "yes empty" is set only for an empty field. Any other length clears
                 // it.
-                viewModel.titleMessage.i(pin.length() == 0 ? "yes empty" : "");
+                viewModel.titleMessage.postValue(pin.length() == 0 ? "yes empty" : "");
                 viewModel.validatePins();
                 // Only ever set to TRUE here. Shortening the PIN afterwards leaves it TRUE.
                 if (pin.length() > 5) {
-                    viewModel.pinFormatValid.i(Boolean.TRUE);
+                    viewModel.pinFormatValid.postValue(Boolean.TRUE);
                 }
             }
         }

@@ -34,7 +34,7 @@ public final class MyInvoicesBinding extends MyInvoicesBaseBinding {
    static {
       ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(13);
       INCLUDES = includes;
-      includes.a(1, new String[]{"common_toolbar_for_dashboard"}, new int[]{2}, new int[]{vit.communityplatform.housing360.R.layout.common_toolbar_for_dashboard});
+      includes.setIncludes(1, new String[]{"common_toolbar_for_dashboard"}, new int[]{2}, new int[]{vit.communityplatform.housing360.R.layout.common_toolbar_for_dashboard});
       SparseIntArray viewIndexes = new SparseIntArray();
       VIEW_INDEXES = viewIndexes;
       viewIndexes.put(vit.communityplatform.housing360.R.id.flmyInvoicestop, 3);

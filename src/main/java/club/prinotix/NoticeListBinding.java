@@ -45,7 +45,7 @@ public final class NoticeListBinding extends ListBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         // the included toolbar binding reports to this binding
         if (this.toolbar != null) {
-            ((ViewDataBinding) this.toolbar).C = this;
+            ((ViewDataBinding) this.toolbar).mContainingBinding = this;
         }
 
         root.setTag(R.id.dataBinding, this);

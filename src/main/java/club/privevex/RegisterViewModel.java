@@ -87,17 +87,17 @@ public final class RegisterViewModel extends AndroidViewModel {
         if (this.firstName.length() == 0) {
             this.firstNameError.i(context.getString(R.string.pls_enter_first_name));
         } else {
-            this.firstNameError.i("");
+            this.firstNameError.postValue("");
         }
         if (this.lastName.length() == 0) {
             this.lastNameError.i(context.getString(R.string.pls_enter_last_name));
         } else {
-            this.lastNameError.i("");
+            this.lastNameError.postValue("");
         }
         if (this.middleName.length() == 0) {
             this.middleNameError.i(context.getString(R.string.pls_enter_middle_name));
         } else {
-            this.middleNameError.i("");
+            this.middleNameError.postValue("");
         }
         if (this.countryCode.length() > 0) {
             z = true;

@@ -22,28 +22,28 @@ public final class TimeSlotsDaoImpl implements TimeSlotsDao {
     @Override
     public final void insert(TimeSlot timeSlotsTable) {
         // If the insert throws, n() is skipped, but j() in finally still runs.
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.e(timeSlotsTable);
-            this.database.n();
+            this.insertionAdapter.insert(timeSlotsTable);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final void deleteAll() {
-        this.database.b();
-        SupportSQLiteStatement acquire = this.deleteAllQuery.a();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = this.deleteAllQuery.acquire();
+        this.database.beginTransaction();
         try {
-            acquire.p();
-            this.database.n();
+            acquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
             // The statement is handed back after j(), even when p() throws.
-            this.deleteAllQuery.c(acquire);
+            this.deleteAllQuery.release(acquire);
         }
     }
 }

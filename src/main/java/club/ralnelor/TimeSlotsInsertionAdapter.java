@@ -14,47 +14,47 @@ public final class TimeSlotsInsertionAdapter extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         TimeSlot slot = (TimeSlot) entity;
         // Always bound. The statement's nullif(?, 0) stores NULL when timeSlotId is 0.
-        statement.y(1, (long) slot.timeSlotId);
+        statement.bindLong(1, (long) slot.timeSlotId);
         if (slot.advertisementId == null) {
-            statement.L(2);
+            statement.bindNull(2);
         } else {
-            statement.o(2, slot.advertisementId);
+            statement.bindString(2, slot.advertisementId);
         }
         if (slot.weekDayId == null) {
-            statement.L(3);
+            statement.bindNull(3);
         } else {
             // Integer fields are widened to long for binding.
-            statement.y(3, (long) slot.weekDayId.intValue());
+            statement.bindLong(3, (long) slot.weekDayId.intValue());
         }
         if (slot.startDate == null) {
-            statement.L(4);
+            statement.bindNull(4);
         } else {
-            statement.o(4, slot.startDate);
+            statement.bindString(4, slot.startDate);
         }
         if (slot.endDate == null) {
-            statement.L(5);
+            statement.bindNull(5);
         } else {
-            statement.o(5, slot.endDate);
+            statement.bindString(5, slot.endDate);
         }
         if (slot.startTime == null) {
-            statement.L(6);
+            statement.bindNull(6);
         } else {
-            statement.o(6, slot.startTime);
+            statement.bindString(6, slot.startTime);
         }
         if (slot.endTime == null) {
-            statement.L(7);
+            statement.bindNull(7);
         } else {
-            statement.o(7, slot.endTime);
+            statement.bindString(7, slot.endTime);
         }
         if (slot.duration == null) {
-            statement.L(8);
+            statement.bindNull(8);
         } else {
-            statement.y(8, (long) slot.duration.intValue());
+            statement.bindLong(8, (long) slot.duration.intValue());
         }
         if (slot.slotId == null) {
-            statement.L(9);
+            statement.bindNull(9);
         } else {
-            statement.o(9, slot.slotId);
+            statement.bindString(9, slot.slotId);
         }
     }
 

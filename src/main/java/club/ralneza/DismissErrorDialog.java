@@ -25,7 +25,7 @@ public final class DismissErrorDialog extends Lambda implements Function0 {
         // If errorDialog was never assigned, the uninitialized-property exception names it instead
         // of failing later.
         if (dialog != null) {
-            dialog.g0();
+            dialog.dismiss();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

@@ -26,7 +26,7 @@ public final class DismissErrorDialogSecond extends Lambda implements Function0 
         // If the dialog was never set, the property name is reported through the
         // uninitialized-property exception.
         if (dialog != null) {
-            dialog.g0();
+            dialog.dismiss();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

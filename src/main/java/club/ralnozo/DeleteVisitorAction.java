@@ -41,7 +41,7 @@ public final class DeleteVisitorAction extends club.lc.g implements club.kc.a {
             warningBS.showLoading();
             warningBS = this.activity.errorDialog;
             if (warningBS != null) {
-                warningBS.g0();
+                warningBS.dismiss();
                 return club.ac.k.a;
             } else {
                 club.lc.f.l("errorDialog"); throw null;

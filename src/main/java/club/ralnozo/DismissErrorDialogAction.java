@@ -23,7 +23,7 @@ public final class DismissErrorDialogAction extends club.lc.g implements club.kc
             club.lc.f.l("errorDialog");
             throw null;
         } else {
-            dialog.g0();
+            dialog.dismiss();
         }
         return club.ac.k.a;
     }

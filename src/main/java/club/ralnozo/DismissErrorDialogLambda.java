@@ -23,7 +23,7 @@ public final class DismissErrorDialogLambda extends club.lc.g implements club.kc
         // dialog is current then.
         BottomSheetDialogFragment cVar = this.activity.errorDialog;
 
-        cVar.g0();
+        cVar.dismiss();
         return club.ac.k.a;
     }
 }

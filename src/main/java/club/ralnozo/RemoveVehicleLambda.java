@@ -30,11 +30,11 @@ public final class RemoveVehicleLambda extends club.lc.g implements club.kc.a {
 
         RecyclerView.Adapter adapter = visitorsBookingActivity.addedVehicalAdapter;
 
-        adapter.h();
+        adapter.notifyDataSetChanged();
 
         // errorDialog is read at run time, so this is the sheet stored by ShowDeleteConfirmLambda.
         BottomSheetDialogFragment cVar = visitorsBookingActivity.errorDialog;
-        cVar.g0();
+        cVar.dismiss();
         return club.ac.k.a;
     }
 }

@@ -65,7 +65,7 @@ public final class ShowDeleteVisitorDialogAction extends club.lc.g implements cl
                         FragmentManager bindingerroraction = this.activity.w();
                         final String nicePrint = "ErrorBSDialog";
                         // Shown under the tag "ErrorBSDialog".
-                        errorDialog_method.f0(bindingerroraction, nicePrint);
+                        errorDialog_method.show(bindingerroraction, nicePrint);
                         return club.ac.k.a;
                     } else {
                         club.lc.f.l("context");

@@ -23,7 +23,7 @@ public final class DismissErrorDialog extends club.lc.g implements club.kc.a {
             club.lc.f.l("errorDialog");
             throw null;
         }
-        errorDialog.g0();
+        errorDialog.dismiss();
         return club.ac.k.a;
     }
 }

@@ -41,7 +41,7 @@ public final class DurationClickListener implements View.OnClickListener {
                     club.lc.f.l("viewModel");
                     throw null;
                 }
-                Configuration2 configuration2 = viewModel.bookingDetails.d();
+                Configuration2 configuration2 = viewModel.bookingDetails.getValue();
                 // With no booking configuration yet, the click does nothing.
                 if (configuration2 == null) {
                     return;
@@ -65,26 +65,26 @@ public final class DurationClickListener implements View.OnClickListener {
                         // Submission happens directly only when loading and confirmed are both
                         // true and the duration index is not 0. A missing index counts as not 0.
                         // isSubmitEnabled is set false before submitSelection runs.
-                        if (club.lc.f.b(viewModel2.isLoading.d(), bool)) {
+                        if (club.lc.f.b(viewModel2.isLoading.getValue(), bool)) {
                             BookingViewModel viewModel3 = this.activity.viewModel;
                             if (viewModel3 == null) {
                                 club.lc.f.l("viewModel");
                                 throw null;
                             }
-                            if (club.lc.f.b(viewModel3.isConfirmed.d(), bool)) {
+                            if (club.lc.f.b(viewModel3.isConfirmed.getValue(), bool)) {
                                 BookingViewModel viewModel4 = this.activity.viewModel;
                                 if (viewModel4 == null) {
                                     club.lc.f.l("viewModel");
                                     throw null;
                                 }
-                                Integer durationIndex = viewModel4.selectedDurationIndex.d();
+                                Integer durationIndex = viewModel4.selectedDurationIndex.getValue();
                                 if (durationIndex == null || durationIndex.intValue() != 0) {
                                     BookingViewModel viewModel5 = this.activity.viewModel;
                                     if (viewModel5 == null) {
                                         club.lc.f.l("viewModel");
                                         throw null;
                                     }
-                                    viewModel5.isSubmitEnabled.k(Boolean.FALSE);
+                                    viewModel5.isSubmitEnabled.setValue(Boolean.FALSE);
                                     break submit;
                                 }
                             }
@@ -118,7 +118,7 @@ public final class DurationClickListener implements View.OnClickListener {
                         }
                         // With no duration chosen, nothing happens. A duration of 0 minutes
                         // disables submit but still does not submit.
-                        Integer minutes = viewModel9.selectedDurationMinutes.d();
+                        Integer minutes = viewModel9.selectedDurationMinutes.getValue();
                         if (minutes == null) {
                             return;
                         }

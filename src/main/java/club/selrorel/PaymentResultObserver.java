@@ -35,13 +35,13 @@ public final class PaymentResultObserver implements ActivityResultCallback, Obse
         ServiceBookingSummary bookingSummary = summary;
         club.lc.f.g(bookingSummary, "this$0");
         club.lc.f.g(result, "result");
-        int resultCode = result.l;
+        int resultCode = result.getResultCode();
         WarningBottomSheet errorSheet;
         // -1 is Activity.RESULT_OK and 0 is Activity.RESULT_CANCELED. Any other code returns
         // without showing anything.
         if (resultCode == -1) {
             Intent successIntent = null;
-            Intent data = result.m;
+            Intent data = result.getData();
             // With no result data every value is null. isSuccess is then neither TRUE nor FALSE,
             // and the method returns silently.
             Boolean isSuccess = data != null ? Boolean.valueOf(data.getBooleanExtra("isSuccess", false)) : null;

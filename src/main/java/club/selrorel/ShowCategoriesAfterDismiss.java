@@ -26,7 +26,7 @@ public final class ShowCategoriesAfterDismiss extends club.lc.g implements club.
             club.lc.f.l("errorDialog");
             throw null;
         }
-        errorDialog.g0();
+        errorDialog.dismiss();
         int defaultFlag = CategorySelectionActivity.DEFAULT_FLAG;
         Intent intent = CategorySelectionActivity.Launcher.createIntent(serviceBookingSummary, false);
         // 67108864 is FLAG_ACTIVITY_CLEAR_TOP: an existing CategorySelectionActivity in the task

@@ -74,7 +74,7 @@ public final class SubcategoryObserver implements Observer {
                         if (!activity.getBinding().recyclerView.N() && activity.getBinding().recyclerView.getScrollState() == 0) {
                             RecyclerView.Adapter adapter = activity.adapter;
                             if (adapter != null) {
-                                adapter.h();
+                                adapter.notifyDataSetChanged();
                             } else {
                                 club.lc.f.l("adapter");
                                 throw null;

@@ -21,7 +21,7 @@ public final class ParcelDialogDismissAction extends club.lc.g implements club.k
     public final Object q() {
         BottomSheetDialogFragment cVar = this.activity.errorDialog;
         if (cVar != null) {
-            cVar.g0();
+            cVar.dismiss();
             return k.a;
         }
         club.lc.f.l("errorDialogg");

@@ -33,7 +33,7 @@ public final class ParcelStatusChangeAction extends club.lc.g implements club.kc
         }
         // The dialog is dismissed first. If viewModel is null, the throw happens after the dialog
         // has already closed.
-        cVar.g0();
+        cVar.dismiss();
         CyvaTroViewModel cyvaTroViewModel = activity.viewModel;
         if (cyvaTroViewModel == null) {
             club.lc.f.l("viewModel");

@@ -23,7 +23,7 @@ public final class DismissGatekeeperErrorDialogAction extends Lambda implements 
     public final Object invoke() {
         BottomSheetDialogFragment dialog = this.this$0.errorDialog;
         if (dialog != null) {
-            dialog.g0();
+            dialog.dismiss();
             return Unit.INSTANCE;
         }
         // Reached only when errorDialog is unset; this throws instead of doing nothing.

@@ -55,10 +55,10 @@ public final class NoticeClickListener implements View.OnClickListener {
                 DrawerBinding drawerBinding = this$02.binding;
                 if (drawerBinding != null) {
                     // Toggle the navigation drawer
-                    if (drawerBinding.drawerLayout.n()) {
+                    if (drawerBinding.drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.START)) {
                         DrawerBinding drawerBinding2 = this$02.binding;
                         if (drawerBinding2 != null) {
-                            drawerBinding2.drawerLayout.d();
+                            drawerBinding2.drawerLayout.closeDrawer(androidx.core.view.GravityCompat.START);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -67,7 +67,7 @@ public final class NoticeClickListener implements View.OnClickListener {
                     } else {
                         DrawerBinding drawerBinding3 = this$02.binding;
                         if (drawerBinding3 != null) {
-                            drawerBinding3.drawerLayout.s();
+                            drawerBinding3.drawerLayout.openDrawer(androidx.core.view.GravityCompat.START);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

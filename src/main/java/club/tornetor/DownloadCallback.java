@@ -39,7 +39,7 @@ public final class DownloadCallback implements Callback<ResponseBody> {
     // Null here means the response had no body.
     if (u == null) {
 
-      viewModel.fileReady.i(Boolean.FALSE);
+      viewModel.fileReady.postValue(Boolean.FALSE);
     }
   }
 
@@ -48,7 +48,7 @@ public final class DownloadCallback implements Callback<ResponseBody> {
     Intrinsics.g(call, "call");
     Intrinsics.g(th, "t");
 
-    viewModel.fileReady.i(Boolean.FALSE);
+    viewModel.fileReady.postValue(Boolean.FALSE);
     // Deletes the file on failure, because loadFile treats any existing file as ready.
     File file = viewModel.file;
     if (file != null) {

@@ -48,7 +48,7 @@ public final class PdfViewerViewModel extends AndroidViewModel {
     MutableLiveData<Boolean> mutableLiveData = this.fileReady;
     // An existing file is reported ready at once, with no network check and no download.
     if (file.exists()) {
-      mutableLiveData.i(true);
+      mutableLiveData.postValue(true);
       return;
     }
     if (AppUtils.isNetworkConnected(this.app)) {

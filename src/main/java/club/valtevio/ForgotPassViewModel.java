@@ -46,6 +46,6 @@ public final class ForgotPassViewModel extends AndroidViewModel {
             }
         }
         // The result is published on every call, even when it has not changed.
-        validData.i(Boolean.valueOf(z));
+        validData.postValue(Boolean.valueOf(z));
     }
 }

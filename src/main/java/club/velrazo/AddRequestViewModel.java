@@ -74,7 +74,7 @@ public final class AddRequestViewModel extends AndroidViewModel {
      * counts in imageCount.
      */
     public final void refreshImages() {
-        this.imageCount.i(this.imageFiles.size());
+        this.imageCount.postValue(this.imageFiles.size());
         this.firstImagePath.i(club.bc.k.S(0, this.imageFiles));
         this.secondImagePath.i(club.bc.k.S(1, this.imageFiles));
         this.thirdImagePath.i(club.bc.k.S(2, this.imageFiles));
@@ -84,7 +84,7 @@ public final class AddRequestViewModel extends AndroidViewModel {
     public final void setCategory(CategoryModel categoryModel) {
         this.selectedCategory = categoryModel;
         Boolean hasCategory = (categoryModel != null) ? true : false;
-        this.hasCategory.i(hasCategory);
+        this.hasCategory.postValue(hasCategory);
         updateFormState();
     }
 
@@ -93,9 +93,9 @@ public final class AddRequestViewModel extends AndroidViewModel {
      * either to refresh the flags.
      */
     public final void updateFormState() {
-        this.hasDescription.i(this.description.length() > 0 ? Boolean.TRUE : Boolean.FALSE);
-        this.hasTitle.i(this.title.length() > 0 ? Boolean.TRUE : Boolean.FALSE);
-        this.isCategoryChosen.i((this.selectedCategory != null) ? Boolean.TRUE : Boolean.FALSE);
+        this.hasDescription.postValue(this.description.length() > 0 ? Boolean.TRUE : Boolean.FALSE);
+        this.hasTitle.postValue(this.title.length() > 0 ? Boolean.TRUE : Boolean.FALSE);
+        this.isCategoryChosen.postValue((this.selectedCategory != null) ? Boolean.TRUE : Boolean.FALSE);
     }
 
     /**

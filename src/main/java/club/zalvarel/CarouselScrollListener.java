@@ -31,7 +31,7 @@ public final class CarouselScrollListener extends RecyclerView.OnScrollListener 
         View snapView;
         int snapPosition;
         if (snapHelper != null && (layoutManager = recyclerView.getLayoutManager()) != null
-                && (snapView = snapHelper.d(layoutManager)) != null) {
+                && (snapView = snapHelper.findSnapView(layoutManager)) != null) {
             snapPosition = RecyclerView.n.G(snapView);
         } else {
             snapPosition = -1;

@@ -51,7 +51,7 @@ public final class AllGuestRetryTask extends Lambda implements Function0 {
         warningBottomSheet.showLoading();
         BottomSheetDialogFragment bottomSheet = allGuestListActivity.errorDialog;
         if (bottomSheet != null) {
-            bottomSheet.g0();
+            bottomSheet.dismiss();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

@@ -46,7 +46,7 @@ public final class CheckoutListReloader extends club.lc.g implements club.kc.a {
         warningBottomSheet.showLoading();
         BottomSheetDialogFragment dialog = activity.errorDialog;
         if (dialog != null) {
-            dialog.g0();
+            dialog.dismiss();
             return club.ac.k.a;
         }
         club.lc.f.l("errorDialog");

@@ -56,7 +56,7 @@ public final class DeliveryLogoutAction extends Lambda implements Function0 {
                 warningDialog.showLoading();
                 BottomSheetDialogFragment dialog = allDeliveryListAcivity.errorDialog;
                 if (dialog != null) {
-                    dialog.g0();
+                    dialog.dismiss();
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

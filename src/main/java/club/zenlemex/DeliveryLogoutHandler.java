@@ -55,7 +55,7 @@ public final class DeliveryLogoutHandler extends Lambda implements Function0 {
                 warningDialog.showLoading();
                 BottomSheetDialogFragment dialog = allDeliveryListAcivity.errorDialog;
                 if (dialog != null) {
-                    dialog.g0();
+                    dialog.dismiss();
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

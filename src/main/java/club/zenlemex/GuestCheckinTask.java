@@ -50,7 +50,7 @@ public final class GuestCheckinTask extends Lambda implements Function0 {
         warningBottomSheet.showLoading();
         BottomSheetDialogFragment bottomSheet = guestCheckinActivity.errorDialog;
         if (bottomSheet != null) {
-            bottomSheet.g0();
+            bottomSheet.dismiss();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

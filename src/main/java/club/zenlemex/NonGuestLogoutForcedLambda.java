@@ -50,7 +50,7 @@ public final class NonGuestLogoutForcedLambda extends Lambda implements Function
                 warningDialog.showLoading();
                 BottomSheetDialogFragment dialog = this$0.errorDialog;
                 if (dialog != null) {
-                    dialog.g0();
+                    dialog.dismiss();
                     Unit unit = Unit.INSTANCE;
                     return unit;
                 }

@@ -51,7 +51,7 @@ public final class NonGuestLogoutLambda extends Lambda implements Function0 {
                 warningDialog.showLoading();
                 BottomSheetDialogFragment dialog = this$0.errorDialog;
                 if (dialog != null) {
-                    dialog.g0();
+                    dialog.dismiss();
                     Unit unit = Unit.INSTANCE;
                     return unit;
                 }

@@ -51,7 +51,7 @@ public final class NonGuestTokenClearLambda extends Lambda implements Function0 
                 // errorDialog is read again as its base bottom-sheet type in order to call g0.
                 BottomSheetDialogFragment dialog = this$0.errorDialog;
                 if (dialog != null) {
-                    dialog.g0();
+                    dialog.dismiss();
                     Unit unit = Unit.INSTANCE;
                     return unit;
                 }

@@ -79,7 +79,7 @@ public final class RefreshSessionLambda extends Lambda implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        errDialog.g0();
+        errDialog.dismiss();
         // Unit.INSTANCE is returned because Function0 requires a result.
         return Unit.INSTANCE;
     }

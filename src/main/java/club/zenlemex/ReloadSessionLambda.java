@@ -79,7 +79,7 @@ public final class ReloadSessionLambda extends Lambda implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        errDialog.g0();
+        errDialog.dismiss();
         // Function0 must return a value, so Unit.INSTANCE stands for no result.
         return Unit.INSTANCE;
     }

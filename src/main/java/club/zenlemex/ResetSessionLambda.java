@@ -79,7 +79,7 @@ public final class ResetSessionLambda extends Lambda implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        errDialog.g0();
+        errDialog.dismiss();
         // Function0 needs a return value, hence Unit.INSTANCE.
         return Unit.INSTANCE;
     }

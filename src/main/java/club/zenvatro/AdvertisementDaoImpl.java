@@ -24,13 +24,13 @@ public final class AdvertisementDaoImpl implements AdvertisementDao {
 
     @Override
     public final void insert(Advertisement agenda) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertAdapter.e(agenda);
-            database.n();
+            insertAdapter.insert(agenda);
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 
@@ -42,16 +42,16 @@ public final class AdvertisementDaoImpl implements AdvertisementDao {
             @Override
             public final Object call() throws Exception {
                 SharedSQLiteStatement query = deleteAdapter;
-                SupportSQLiteStatement stmt = query.a();
+                SupportSQLiteStatement stmt = query.acquire();
                 RoomDatabase db = database;
-                db.c();
+                db.beginTransaction();
                 try {
-                    stmt.p();
-                    db.n();
+                    stmt.executeUpdateDelete();
+                    db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    db.j();
-                    query.c(stmt);
+                    db.endTransaction();
+                    query.release(stmt);
                 }
             }
         };
@@ -64,21 +64,21 @@ public final class AdvertisementDaoImpl implements AdvertisementDao {
         // Placeholders 2 and 3 both take todayDate, so a null date binds NULL in both. Placeholder
         // 1 takes the weekday id.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM AdvertisementTable inner join TimeSlotsTable on TimeSlotsTable.advertisementId=AdvertisementTable.id  AND TimeSlotsTable.weekDayId = ?  OR TimeSlotsTable.weekDayId = 8 WHERE  ? BETWEEN (startDate OR ?) AND endDate AND ? BETWEEN startTime AND endTime  order by AdvertisementTable.`order`", 4);
-        _statement.y(1, weedDayId);
+        _statement.bindLong(1, weedDayId);
         if (todayDate == null) {
-            _statement.L(2);
+            _statement.bindNull(2);
         } else {
-            _statement.o(2, todayDate);
+            _statement.bindString(2, todayDate);
         }
         if (todayDate == null) {
-            _statement.L(3);
+            _statement.bindNull(3);
         } else {
-            _statement.o(3, todayDate);
+            _statement.bindString(3, todayDate);
         }
         if (nowTime == null) {
-            _statement.L(4);
+            _statement.bindNull(4);
         } else {
-            _statement.o(4, nowTime);
+            _statement.bindString(4, nowTime);
         }
         // Names both tables the query reads. A table added to the SQL must be added here as well.
         return database.e.b(new String[]{"AdvertisementTable", "TimeSlotsTable"}, new AdvertisementQueryCallable(this, _statement));

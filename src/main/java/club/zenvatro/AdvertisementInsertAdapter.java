@@ -28,51 +28,51 @@ public final class AdvertisementInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         Advertisement value = (Advertisement) entity;
-        statement.y(1, value.instituteAdTableId);
+        statement.bindLong(1, value.instituteAdTableId);
         if (value.id == null) {
-            statement.L(2);
+            statement.bindNull(2);
         } else {
-            statement.o(2, value.id);
+            statement.bindString(2, value.id);
         }
         if (value.order == null) {
-            statement.L(3);
+            statement.bindNull(3);
         } else {
-            statement.y(3, value.order);
+            statement.bindLong(3, value.order);
         }
         if (value.title == null) {
-            statement.L(4);
+            statement.bindNull(4);
         } else {
-            statement.o(4, value.title);
+            statement.bindString(4, value.title);
         }
         if (value.text == null) {
-            statement.L(5);
+            statement.bindNull(5);
         } else {
-            statement.o(5, value.text);
+            statement.bindString(5, value.text);
         }
         if (value.instituteId == null) {
-            statement.L(6);
+            statement.bindNull(6);
         } else {
-            statement.o(6, value.instituteId);
+            statement.bindString(6, value.instituteId);
         }
         if (value.filePathLink == null) {
-            statement.L(7);
+            statement.bindNull(7);
         } else {
-            statement.o(7, value.filePathLink);
+            statement.bindString(7, value.filePathLink);
         }
         if (value.fileName == null) {
-            statement.L(8);
+            statement.bindNull(8);
         } else {
-            statement.o(8, value.fileName);
+            statement.bindString(8, value.fileName);
         }
         if (value.fileType == null) {
-            statement.L(9);
+            statement.bindNull(9);
         } else {
-            statement.o(9, value.fileType);
+            statement.bindString(9, value.fileType);
         }
         if (value.redirectLink == null) {
-            statement.L(10);
+            statement.bindNull(10);
         } else {
-            statement.o(10, value.redirectLink);
+            statement.bindString(10, value.redirectLink);
         }
         // Boolean is stored as 1 or 0, and null stays NULL. The reader turns any non-zero value
         // back into true.

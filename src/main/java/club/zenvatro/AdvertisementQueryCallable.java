@@ -32,13 +32,13 @@ public final class AdvertisementQueryCallable implements Callable<List<CustomObj
      */
     @Override
     public final void finalize() {
-        this.statement.g();
+        this.statement.release();
     }
 
     @Override
     public final List<CustomObjAdvert> call() throws Exception {
         // The cursor is closed in finally, including when Gson throws on bad stateCity JSON.
-        Cursor _cursor = this.dao.database.m(statement);
+        Cursor _cursor = this.dao.database.query(statement);
         try {
             // Column indices are looked up once by name, before the loop. The stored text column
             // is not read here.

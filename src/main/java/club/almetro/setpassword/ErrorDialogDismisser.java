@@ -16,7 +16,7 @@ public final class ErrorDialogDismisser extends Lambda implements Function0 {
         // then. A null field would throw.
         SetPasswordActivity activity = this.setPasswordActivity;
         BottomSheetDialogFragment errorDialog = activity.pendingRequest;
-        errorDialog.g0();
+        errorDialog.dismiss();
         return Unit.INSTANCE;
     }
 

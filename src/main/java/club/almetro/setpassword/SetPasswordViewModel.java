@@ -45,7 +45,7 @@ public final class SetPasswordViewModel extends AndroidViewModel {
      * "" and pinConfirmation "1234" give pinEmpty true and confirmPinEmpty false.
      */
     public final void validatePins() {
-        this.pinEmpty.i(this.confirmPin.length() == 0);
-        this.confirmPinEmpty.i(this.pinConfirmation.length() == 0);
+        this.pinEmpty.postValue(this.confirmPin.length() == 0);
+        this.confirmPinEmpty.postValue(this.pinConfirmation.length() == 0);
     }
 }

@@ -113,7 +113,7 @@ public final class RecyclerViewExtended extends RecyclerView {
         super.setAdapter(adapter);
 
         if (adapter != null) {
-            adapter.r(dataObserver);
+            adapter.registerAdapterDataObserver(dataObserver);
         }
 
         // A new adapter starts with neither error nor loading shown. The three updates apply that

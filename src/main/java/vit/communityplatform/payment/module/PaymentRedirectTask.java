@@ -52,7 +52,7 @@ public final class PaymentRedirectTask extends Lambda implements Function0 {
       }
 
       // The error dialog is closed before the sheet that owns it.
-      errorDialog.g0();
+      errorDialog.dismiss();
       this.host.g0();
       // Zero enter and exit animations, so the restart shows no transition.
       this.host.S().overridePendingTransition(0, 0);

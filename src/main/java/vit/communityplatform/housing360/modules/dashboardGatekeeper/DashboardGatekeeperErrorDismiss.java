@@ -29,7 +29,7 @@ public final class DashboardGatekeeperErrorDismiss extends Lambda implements Fun
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        errorSheet.g0();
+        errorSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

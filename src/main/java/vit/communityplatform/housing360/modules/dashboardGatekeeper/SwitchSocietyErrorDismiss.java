@@ -30,7 +30,7 @@ public final class SwitchSocietyErrorDismiss extends Lambda implements Function0
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        errorSheet.g0();
+        errorSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class SaveProfileValueAction extends g implements club.kc.a {
         // A missing dialog is skipped. A missing viewModel still ends in an exception, after g0
         // has run.
         if (errorDialog != null) {
-            errorDialog.g0();
+            errorDialog.dismiss();
         }
         ProfileViewModel viewModel = activity.viewModel;
         if (viewModel != null) {

@@ -31,7 +31,7 @@ public final class ShowProfileFieldAction extends g implements club.kc.a {
         BottomSheetDialogFragment errorDialog = testingProfileActivity.errorDialog;
         // A null errorDialog is skipped here rather than treated as an error.
         if (errorDialog != null) {
-            errorDialog.g0();
+            errorDialog.dismiss();
         }
         // The field is cleared on both paths, so a repeated call skips g0.
         testingProfileActivity.errorDialog = null;

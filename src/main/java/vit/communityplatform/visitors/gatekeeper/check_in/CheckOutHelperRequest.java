@@ -58,7 +58,7 @@ public final class CheckOutHelperRequest extends Lambda implements Function0 {
             Intrinsics.l("errorDialog");
             throw null;
         }
-        bottomSheet.g0();
+        bottomSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

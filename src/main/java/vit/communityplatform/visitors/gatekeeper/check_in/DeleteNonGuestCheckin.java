@@ -49,7 +49,7 @@ public final class DeleteNonGuestCheckin extends Lambda implements Function0 {
             Intrinsics.l("errorDialog");
             throw null;
         }
-        bottomSheet.g0();
+        bottomSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

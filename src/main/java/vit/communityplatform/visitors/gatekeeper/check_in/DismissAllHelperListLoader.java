@@ -25,7 +25,7 @@ public final class DismissAllHelperListLoader extends Lambda implements Function
             Intrinsics.l("errorDialog");
             throw null;
         }
-        bottomSheet.g0();
+        bottomSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

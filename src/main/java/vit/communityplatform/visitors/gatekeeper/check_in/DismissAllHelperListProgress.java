@@ -25,7 +25,7 @@ public final class DismissAllHelperListProgress extends Lambda implements Functi
             Intrinsics.l("errorDialog");
             throw null;
         }
-        bottomSheet.g0();
+        bottomSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

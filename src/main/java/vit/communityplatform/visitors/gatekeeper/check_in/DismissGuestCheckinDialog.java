@@ -26,7 +26,7 @@ public final class DismissGuestCheckinDialog extends Lambda implements Function0
             Intrinsics.l("errorDialog");
             throw null;
         }
-        bottomSheet.g0();
+        bottomSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

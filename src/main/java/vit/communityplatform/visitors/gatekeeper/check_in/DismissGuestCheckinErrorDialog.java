@@ -25,7 +25,7 @@ public final class DismissGuestCheckinErrorDialog extends Lambda implements Func
             Intrinsics.l("errorDialog");
             throw null;
         }
-        bottomSheet.g0();
+        bottomSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

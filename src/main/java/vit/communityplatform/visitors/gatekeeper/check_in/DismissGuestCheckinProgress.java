@@ -25,7 +25,7 @@ public final class DismissGuestCheckinProgress extends Lambda implements Functio
             Intrinsics.l("errorDialog");
             throw null;
         }
-        bottomSheet.g0();
+        bottomSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

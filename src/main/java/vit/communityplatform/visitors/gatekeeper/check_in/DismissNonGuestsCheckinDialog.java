@@ -25,7 +25,7 @@ public final class DismissNonGuestsCheckinDialog extends Lambda implements Funct
             Intrinsics.l("errorDialog");
             throw null;
         }
-        bottomSheet.g0();
+        bottomSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class DismissNonGuestsCheckinProgress extends Lambda implements Fun
             Intrinsics.l("errorDialog");
             throw null;
         }
-        bottomSheet.g0();
+        bottomSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class GuestCheckInAction extends Lambda
             dialog = null;
         }
 
-        dialog.g0();
+        dialog.dismiss();
         return Unit.INSTANCE;
     }
 

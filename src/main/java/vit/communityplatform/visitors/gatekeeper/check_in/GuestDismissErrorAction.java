@@ -26,7 +26,7 @@ public final class GuestDismissErrorAction extends Lambda
             dialog = null;
         }
 
-        dialog.g0();
+        dialog.dismiss();
         return Unit.INSTANCE;
     }
 

@@ -53,7 +53,7 @@ public final class GuestSubmitAction extends Lambda
             dialog = null;
         }
 
-        dialog.g0();
+        dialog.dismiss();
         return Unit.INSTANCE;
     }
 

@@ -51,7 +51,7 @@ public final class NonGuestsDeleteAction extends Lambda
             dialog = null;
         }
 
-        dialog.g0();
+        dialog.dismiss();
         return Unit.INSTANCE;
     }
 

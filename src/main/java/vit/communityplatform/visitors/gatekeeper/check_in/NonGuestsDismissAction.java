@@ -26,7 +26,7 @@ public final class NonGuestsDismissAction extends Lambda
             dialog = null;
         }
 
-        dialog.g0();
+        dialog.dismiss();
         return Unit.INSTANCE;
     }
 

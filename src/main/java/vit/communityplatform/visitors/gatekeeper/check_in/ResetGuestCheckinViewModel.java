@@ -50,7 +50,7 @@ public final class ResetGuestCheckinViewModel extends Lambda implements Function
             Intrinsics.l("errorDialog");
             throw null;
         }
-        bottomSheet.g0();
+        bottomSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -77,7 +77,7 @@ public final class SyncHelperCheckInTime extends Lambda implements Function0 {
                 Intrinsics.l("errorDialog");
                 throw null;
             }
-            bottomSheet.g0();
+            bottomSheet.dismiss();
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

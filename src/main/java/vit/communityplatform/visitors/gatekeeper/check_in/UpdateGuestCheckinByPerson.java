@@ -49,7 +49,7 @@ public final class UpdateGuestCheckinByPerson extends Lambda implements Function
             Intrinsics.l("errorDialog");
             throw null;
         }
-        bottomSheet.g0();
+        bottomSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class UpdateGuestCheckinViewModel extends Lambda implements Functio
             Intrinsics.l("errorDialog");
             throw null;
         }
-        bottomSheet.g0();
+        bottomSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

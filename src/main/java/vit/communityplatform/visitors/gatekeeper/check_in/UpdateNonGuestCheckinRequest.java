@@ -59,7 +59,7 @@ public final class UpdateNonGuestCheckinRequest extends Lambda implements Functi
             Intrinsics.l("errorDialog");
             throw null;
         }
-        bottomSheet.g0();
+        bottomSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

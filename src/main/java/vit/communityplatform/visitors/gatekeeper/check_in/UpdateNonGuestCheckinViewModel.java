@@ -49,7 +49,7 @@ public final class UpdateNonGuestCheckinViewModel extends Lambda implements Func
             Intrinsics.l("errorDialog");
             throw null;
         }
-        bottomSheet.g0();
+        bottomSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

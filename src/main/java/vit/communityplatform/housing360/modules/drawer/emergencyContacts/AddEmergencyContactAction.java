@@ -64,7 +64,7 @@ public final class AddEmergencyContactAction extends Lambda implements Function0
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        errorSheet.g0();
+        errorSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

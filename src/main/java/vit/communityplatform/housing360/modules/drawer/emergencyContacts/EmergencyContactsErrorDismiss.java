@@ -29,7 +29,7 @@ public final class EmergencyContactsErrorDismiss extends Lambda implements Funct
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        errorSheet.g0();
+        errorSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

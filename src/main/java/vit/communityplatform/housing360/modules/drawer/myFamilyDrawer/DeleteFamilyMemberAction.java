@@ -72,7 +72,7 @@ public final class DeleteFamilyMemberAction extends Lambda implements Function0<
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        errorSheet.g0();
+        errorSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

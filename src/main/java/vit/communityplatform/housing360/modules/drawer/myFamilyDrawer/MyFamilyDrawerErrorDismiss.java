@@ -29,7 +29,7 @@ public final class MyFamilyDrawerErrorDismiss extends Lambda implements Function
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        errorSheet.g0();
+        errorSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

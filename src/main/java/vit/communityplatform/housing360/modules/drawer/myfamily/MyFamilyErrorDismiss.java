@@ -29,7 +29,7 @@ public final class MyFamilyErrorDismiss extends Lambda implements Function0<Unit
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        errorSheet.g0();
+        errorSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

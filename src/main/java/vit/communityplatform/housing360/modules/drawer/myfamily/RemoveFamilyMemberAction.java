@@ -70,7 +70,7 @@ public final class RemoveFamilyMemberAction extends Lambda implements Function0<
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        errorSheet.g0();
+        errorSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

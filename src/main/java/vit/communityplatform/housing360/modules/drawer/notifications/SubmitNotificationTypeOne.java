@@ -48,7 +48,7 @@ public final class SubmitNotificationTypeOne extends g implements club.kc.a {
                 warningDialog.showLoading();
                 BottomSheetDialogFragment dialog = this.activity.errorDialog;
                 if (dialog != null) {
-                    dialog.g0();
+                    dialog.dismiss();
                     return k.a;
                 }
                 f.l("errorDialog");

@@ -23,7 +23,7 @@ public final class DismissPetDialogLambda extends g implements club.kc.a {
         BottomSheetDialogFragment errorDialog = myPetsActivity.errorDialog;
         // If errorDialog was never set, this never returns normally.
         if (errorDialog != null) {
-            errorDialog.g0();
+            errorDialog.dismiss();
             return k.a;
         }
         f.l("errorDialog");

@@ -50,7 +50,7 @@ public final class RemovePetAction extends g implements club.kc.a {
             warningDialog.showLoading();
             BottomSheetDialogFragment dialog = myPetsActivity.errorDialog;
             if (dialog != null) {
-                dialog.g0();
+                dialog.dismiss();
                 return k.a;
             }
             f.l("errorDialog");
