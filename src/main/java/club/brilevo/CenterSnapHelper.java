@@ -25,7 +25,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
         }
         OrientationHelper horizontalHelper = this.horizontalHelper;
         Intrinsics.d(horizontalHelper);
-        distance[0] = horizontalHelper.e(targetView) - horizontalHelper.k();
+        distance[0] = horizontalHelper.getDecoratedStart(targetView) - horizontalHelper.getStartAfterPadding();
         return distance;
     }
 
@@ -36,22 +36,22 @@ public final class CenterSnapHelper extends LinearSnapHelper {
             this.horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
         }
         OrientationHelper horizontalHelper = this.horizontalHelper;
-        if (horizontalHelper == null || layoutManager.w() == 0) {
+        if (horizontalHelper == null || layoutManager.getChildCount() == 0) {
             return null;
         }
         if (!(layoutManager instanceof LinearLayoutManager)) {
             return super.findSnapView(layoutManager);
         }
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-        int firstPosition = linearLayoutManager.N0();
-        int lastPosition = linearLayoutManager.O0();
-        boolean isLastItem = lastPosition == linearLayoutManager.z() - 1;
+        int firstPosition = linearLayoutManager.findFirstVisibleItemPosition();
+        int lastPosition = linearLayoutManager.findLastCompletelyVisibleItemPosition();
+        boolean isLastItem = lastPosition == linearLayoutManager.getItemCount() - 1;
         // No view comes back when firstPosition is -1 or the last position is visible, so no snap
         // target exists there.
         if (firstPosition != -1 && !isLastItem) {
-            View firstView = linearLayoutManager.q(firstPosition);
+            View firstView = linearLayoutManager.findViewByPosition(firstPosition);
             // Snaps to the first item while at least half of it is shown, otherwise to the next one
-            return (horizontalHelper.b(firstView) < horizontalHelper.c(firstView) / 2 || horizontalHelper.b(firstView) <= 0) ? lastPosition == linearLayoutManager.z() - 1 ? null : linearLayoutManager.q(firstPosition + 1) : firstView;
+            return (horizontalHelper.getDecoratedEnd(firstView) < horizontalHelper.getDecoratedMeasurement(firstView) / 2 || horizontalHelper.getDecoratedEnd(firstView) <= 0) ? lastPosition == linearLayoutManager.getItemCount() - 1 ? null : linearLayoutManager.findViewByPosition(firstPosition + 1) : firstView;
         }
         return null;
     }
@@ -63,7 +63,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
         if (recyclerView != null && recyclerView.getLayoutManager() != null) {
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             Intrinsics.d(layoutManager);
-            if (!layoutManager.d()) {
+            if (!layoutManager.canScrollHorizontally()) {
                 // The thrown object is a plain Exception, so a catch for IllegalStateException
                 // does not see it.
                 throw sneakyThrow(new Exception("This only works with linear layout manager with horizontal scroll!"));

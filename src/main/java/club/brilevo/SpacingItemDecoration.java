@@ -35,13 +35,13 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         rect.left = centerWidth > 0 ? spacing / 2 : 0;
         int measuredWidth = recyclerView.getMeasuredWidth();
         // Pads the first and last items so they can sit in the middle of the parent
-        if (RecyclerView.I(view) == 0) {
+        if (recyclerView.getChildAdapterPosition(view) == 0) {
             // Parent 1080 wide and centerWidth 400 give 540 - 200 = 340, so the first item spans
             // 340 to 740.
             rect.left = centerWidth > 0 ? (measuredWidth / 2) - (centerWidth / 2) : 0;
         }
         // The last item gets the same inset on its right side.
-        if (state.b() - 1 == RecyclerView.I(view)) {
+        if (state.getItemCount() - 1 == recyclerView.getChildAdapterPosition(view)) {
             rect.right = centerWidth > 0 ? (measuredWidth / 2) - (centerWidth / 2) : 0;
         }
     }

@@ -35,7 +35,7 @@ public final class CityDaoImpl implements CityDao {
         RoomDatabase db = this.__db;
         db.assertNotSuspendingTransaction();
         SharedSQLiteStatement query = this.deleteQuery;
-        SupportSQLiteStatement stmt = query.acquire();
+        SupportSQLiteStatement stmt = query.acquirecquire();
         db.beginTransaction();
         try {
             stmt.executeUpdateDelete();

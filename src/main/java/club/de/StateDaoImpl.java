@@ -20,7 +20,7 @@ public final class StateDaoImpl implements StateDao {
         RoomDatabase db = this.__db;
         db.assertNotSuspendingTransaction();
         SharedSQLiteStatement query = this.deleteQuery;
-        SupportSQLiteStatement stmt = query.acquire();
+        SupportSQLiteStatement stmt = query.acquirecquire();
         db.beginTransaction();
         try {
             stmt.executeUpdateDelete();

@@ -42,7 +42,7 @@ public final class AdvertisementDaoImpl implements AdvertisementDao {
             @Override
             public final Object call() throws Exception {
                 SharedSQLiteStatement query = deleteAdapter;
-                SupportSQLiteStatement stmt = query.acquire();
+                SupportSQLiteStatement stmt = query.acquirecquire();
                 RoomDatabase db = database;
                 db.beginTransaction();
                 try {

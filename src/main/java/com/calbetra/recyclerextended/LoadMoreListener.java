@@ -13,7 +13,7 @@ public final class LoadMoreListener extends RecyclerView.OnScrollListener {
 
         // Requires a LinearLayoutManager; any other layout manager fails this cast.
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        int lastVisibleItem = layoutManager.O0();
+        int lastVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition();
 
         // Ask for the next page once the scroll reaches the end of the loaded items
         if(!pagingAdapter.loading && lastVisibleItem == pagingAdapter.itemCount - pagingAdapter.preloadOffset && pagingAdapter.hasMore) {

@@ -113,7 +113,7 @@ public final class RecyclerViewExtended extends RecyclerView {
         super.setAdapter(adapter);
 
         if (adapter != null) {
-            adapter.registerAdapterDataObserver(dataObserver);
+            adapter.registerAdapterDataObserveregisterAdapterDataObserver(dataObserver);
         }
 
         // A new adapter starts with neither error nor loading shown. The three updates apply that
@@ -554,7 +554,7 @@ public final class RecyclerViewExtended extends RecyclerView {
                     // The layout manager must be a LinearLayoutManager or a subclass, otherwise
                     // this cast throws.
                     LinearLayoutManager layoutManager = (LinearLayoutManager)recyclerView.getLayoutManager();
-                    int lastVisibleItem = layoutManager.O0();
+                    int lastVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition();
                     // Rechecks after 500 ms so the next page can be requested even if no further
                     // scroll event arrives. Either the footer row (itemCount) or itemCount -
                     // preloadOffset matches; with 20 items and an offset of 1, that is row 20 or
