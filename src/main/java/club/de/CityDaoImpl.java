@@ -35,7 +35,7 @@ public final class CityDaoImpl implements CityDao {
         RoomDatabase db = this.__db;
         db.assertNotSuspendingTransaction();
         SharedSQLiteStatement query = this.deleteQuery;
-        SupportSQLiteStatement stmt = query.acquirecquire();
+        SupportSQLiteStatement stmt = query.acquire();
         db.beginTransaction();
         try {
             stmt.executeUpdateDelete();

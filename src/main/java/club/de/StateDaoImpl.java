@@ -20,7 +20,7 @@ public final class StateDaoImpl implements StateDao {
         RoomDatabase db = this.__db;
         db.assertNotSuspendingTransaction();
         SharedSQLiteStatement query = this.deleteQuery;
-        SupportSQLiteStatement stmt = query.acquirecquire();
+        SupportSQLiteStatement stmt = query.acquire();
         db.beginTransaction();
         try {
             stmt.executeUpdateDelete();

@@ -35,7 +35,7 @@ public final class TimeSlotsDaoImpl implements TimeSlotsDao {
     @Override
     public final void deleteAll() {
         this.database.assertNotSuspendingTransaction();
-        SupportSQLiteStatement acquire = this.deleteAllQuery.acquirecquire();
+        SupportSQLiteStatement acquire = this.deleteAllQuery.acquire();
         this.database.beginTransaction();
         try {
             acquire.executeUpdateDelete();

@@ -42,7 +42,7 @@ public final class AdvertisementDaoImpl implements AdvertisementDao {
             @Override
             public final Object call() throws Exception {
                 SharedSQLiteStatement query = deleteAdapter;
-                SupportSQLiteStatement stmt = query.acquirecquire();
+                SupportSQLiteStatement stmt = query.acquire();
                 RoomDatabase db = database;
                 db.beginTransaction();
                 try {

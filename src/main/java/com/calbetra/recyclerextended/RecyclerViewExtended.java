@@ -56,15 +56,15 @@ public final class RecyclerViewExtended extends RecyclerView {
     public final RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
         // Each callback ignores positions and counts; updateEmptyState reads getItemCount afresh.
         @Override
-        public void a() {
+        public void onChanged() {
             updateEmptyState();
         }
         @Override
-        public void d(int positionStart, int itemCount) {
+        public void onItemRangeInserted(int positionStart, int itemCount) {
             updateEmptyState();
         }
         @Override
-        public void e(int positionStart, int itemCount) {
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
             updateEmptyState();
         }
     };
@@ -107,13 +107,13 @@ public final class RecyclerViewExtended extends RecyclerView {
         if (currentAdapter != null) {
             // The observer leaves the old adapter before the swap, so that adapter's later changes
             // no longer drive this view.
-            currentAdapter.a_4.unregisterObserver(dataObserver);
+            currentAdapter.unregisterAdapterDataObserver(dataObserver);
         }
 
         super.setAdapter(adapter);
 
         if (adapter != null) {
-            adapter.registerAdapterDataObserveregisterAdapterDataObserver(dataObserver);
+            adapter.registerAdapterDataObserver(dataObserver);
         }
 
         // A new adapter starts with neither error nor loading shown. The three updates apply that
@@ -438,7 +438,7 @@ public final class RecyclerViewExtended extends RecyclerView {
             itemCount = items;
             hasMore = true;
             recyclerView = rv;
-            recyclerView.h(new LoadMoreListener(this));
+            recyclerView.addOnScrollListener(new LoadMoreListener(this));
         }
 
         public static final class FooterViewHolder extends ViewHolder {
