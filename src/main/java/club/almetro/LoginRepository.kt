@@ -22,7 +22,7 @@ import club.welrolor.UserData
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
 import club.rc.CountryCodes
-import club.tb.Logger2
+import club.logging.Logger2
 import club.ua.o
 import club.bralabex.TokenResponse
 import com.google.gson.JsonObject

@@ -260,7 +260,7 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
             13 -> {
                 val act = target as SetPasswordActivity
                 val binding = payload as SetPinBindingBase
-                Logger2.getInstance().log(Logger2.Level.Info, "SetPasswordActivity", "btnSetPin.setOnClickListener", "Inside click listener of btnSetPin --> calls setPassBtnClick method from SetPasswordViewModel after checking validations ")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "SetPasswordActivity", "btnSetPin.setOnClickListener", "Inside click listener of btnSetPin --> calls setPassBtnClick method from SetPasswordViewModel after checking validations ")
                 // Pins are validated before the observers are attached, so they read the updated
                 // values.
                 act.viewModel.validatePins()
@@ -295,7 +295,7 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
             15 -> {
                 val act = target as DurationSelectionActivity
                 val binding = payload as DateFilterBinding
-                Logger2.getInstance().log(Logger2.Level.Info, "DurationSelectionActivity", " btnQtyRemove.setOnClickListener", "Quantity get Removed")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "DurationSelectionActivity", " btnQtyRemove.setOnClickListener", "Quantity get Removed")
                 // The value drops by one but never below 1, so 3 becomes 2 and 1 stays 1.
                 act.viewModel.selectedDurationMinutes.k(if (binding.guestQtyText.parseTextViewInt() > 1) (binding.guestQtyText.parseTextViewInt() - 1) else (binding.guestQtyText.parseTextViewInt()))
             }

@@ -1,6 +1,6 @@
 package club.calmenia
 
-import club.logging.Logger
+import club.logging.Logger2 as Logger
 
 suspend fun advancePaymentDuesList(
     viewModel: PaymentViewModel,

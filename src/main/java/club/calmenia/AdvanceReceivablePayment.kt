@@ -1,7 +1,7 @@
 package club.calmenia
 
 import club.ellazo.PaymentRequest
-import club.logging.Logger
+import club.logging.Logger2 as Logger
 
 suspend fun advanceReceivablePayment(
     viewModel: PaymentViewModel,

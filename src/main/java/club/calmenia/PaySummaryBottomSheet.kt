@@ -13,7 +13,7 @@ import club.dj.AmountFormatter
 import club.lanrazo.ClickRouter
 import club.fennovo.DueSummary
 import club.fennovo.LatestDues
-import club.tb.Logger2
+import club.logging.Logger2
 import vit.communityplatform.housing360.R
 import java.util.ArrayList
 

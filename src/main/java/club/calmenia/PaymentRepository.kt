@@ -10,8 +10,8 @@ import club.fennovo.AvailableBalance
 import club.fennovo.PaymentModel
 import club.fennovo.PaymentsModelAfterSuccess
 import club.fennovo.PendingDuesModel
-import club.tb.Logger2
-import club.tb.Logger2.LogLevel
+import club.logging.Logger2
+import club.logging.Logger2.LogLevel
 import club.ua.ChatMessage
 import club.ua.RequestParams
 import java.io.File
@@ -65,7 +65,7 @@ class PaymentRepository {
                 // empty body gives a result with neither, so callers must check error as well as
                 // data.
                 if (response.isSuccessful) {
-                    Logger2.instance()
+                    Logger2.getInstance()
                         .log(
                             LogLevel.Info,
                             "PaymentRepository",
@@ -82,7 +82,7 @@ class PaymentRepository {
                 } else {
                     // A non-2xx status is logged at Info. Only thrown exceptions are logged at
                     // Error.
-                    Logger2.instance()
+                    Logger2.getInstance()
                         .log(
                             LogLevel.Info,
                             "PaymentRepository",
@@ -96,7 +96,7 @@ class PaymentRepository {
                 }
 
             } catch (ex: Exception) {
-                Logger2.instance()
+                Logger2.getInstance()
                     .log(
                         LogLevel.Error,
                         "PaymentRepository",
@@ -133,7 +133,7 @@ class PaymentRepository {
                 val baseResponse = response.body()
 
                 if (response.isSuccessful) {
-                    Logger2.instance()
+                    Logger2.getInstance()
                         .log(
                             LogLevel.Info,
                             "PaymentRepository",
@@ -149,7 +149,7 @@ class PaymentRepository {
                     }
                     ApiResult(availableBalanceModel, error = apiError)
                 } else {
-                    Logger2.instance()
+                    Logger2.getInstance()
                         .log(
                             LogLevel.Info,
                             "PaymentRepository",
@@ -160,7 +160,7 @@ class PaymentRepository {
                     ApiResult(error = ApiError(code = applicationError.code, message = applicationError.message))
                 }
             } catch (ex: Exception) {
-                Logger2.instance()
+                Logger2.getInstance()
                     .log(
                         LogLevel.Error,
                         "PaymentRepository",
@@ -197,7 +197,7 @@ class PaymentRepository {
                 val baseResponse = response.body()
 
                 if (response.isSuccessful) {
-                    Logger2.instance()
+                    Logger2.getInstance()
                         .log(
                             LogLevel.Info,
                             "PaymentRepository",
@@ -213,7 +213,7 @@ class PaymentRepository {
                     }
                     ApiResult(advanceDuesListModel, error = apiError)
                 } else {
-                    Logger2.instance()
+                    Logger2.getInstance()
                         .log(
                             LogLevel.Info,
                             "PaymentRepository",
@@ -224,7 +224,7 @@ class PaymentRepository {
                     ApiResult(error = ApiError(code = applicationError.code, message = applicationError.message))
                 }
             } catch (ex: Exception) {
-                Logger2.instance()
+                Logger2.getInstance()
                     .log(
                         LogLevel.Error,
                         "PaymentRepository",
@@ -286,7 +286,7 @@ class PaymentRepository {
                     ApiResult(arrearsList, error = apiError)
                 } else {
                     // Unlike the other methods, this logs only the status code, not the message.
-                    Logger2.instance().log(
+                    Logger2.getInstance().log(
                         LogLevel.Info,
                         "PaymentRepository",
                         "getArrears",
@@ -295,7 +295,7 @@ class PaymentRepository {
                 }
 
             } catch (exception: java.lang.Exception) {
-                Logger2.instance().log(
+                Logger2.getInstance().log(
                     LogLevel.Error,
                     "PaymentRepository",
                     "getArrears",
@@ -331,7 +331,7 @@ class PaymentRepository {
                 val baseResponse = response.body()
 
                 if (response.isSuccessful) {
-                    Logger2.instance()
+                    Logger2.getInstance()
                         .log(
                             LogLevel.Info,
                             "PaymentRepository",
@@ -346,7 +346,7 @@ class PaymentRepository {
                     }
                     ApiResult(pendingDuesModel, error = apiError)
                 } else {
-                    Logger2.instance()
+                    Logger2.getInstance()
                         .log(
                             LogLevel.Info,
                             "PaymentRepository",
@@ -358,7 +358,7 @@ class PaymentRepository {
                 }
 
             } catch (ex: Exception) {
-                Logger2.instance()
+                Logger2.getInstance()
                     .log(
                         LogLevel.Error,
                         "PaymentRepository",
@@ -400,7 +400,7 @@ class PaymentRepository {
             val baseResponse = response.body()
 
             if (response.isSuccessful) {
-                Logger2.instance()
+                Logger2.getInstance()
                     .log(
                         LogLevel.Info,
                         "PaymentRepository",
@@ -416,7 +416,7 @@ class PaymentRepository {
                 }
                 ApiResult(makePaymentModel, error = apiError)
             } else {
-                Logger2.instance()
+                Logger2.getInstance()
                     .log(
                         LogLevel.Info,
                         "PaymentRepository",
@@ -428,7 +428,7 @@ class PaymentRepository {
             }
 
         } catch (ex: Exception) {
-            Logger2.instance()
+            Logger2.getInstance()
                 .log(
                     LogLevel.Error,
                     "PaymentRepository",
@@ -470,7 +470,7 @@ class PaymentRepository {
             val baseResponse = response.body()
 
             if (response.isSuccessful) {
-                Logger2.instance()
+                Logger2.getInstance()
                     .log(
                         LogLevel.Info,
                         "PaymentRepository",
@@ -483,7 +483,7 @@ class PaymentRepository {
                 }
                 ApiResult(makePaymentModel, error = apiError)
             } else {
-                Logger2.instance()
+                Logger2.getInstance()
                     .log(
                         LogLevel.Info,
                         "PaymentRepository",
@@ -495,7 +495,7 @@ class PaymentRepository {
             }
 
         } catch (ex: Exception) {
-            Logger2.instance()
+            Logger2.getInstance()
                 .log(
                     LogLevel.Error,
                     "PaymentRepository",
@@ -567,7 +567,7 @@ class PaymentRepository {
             val baseResponse = response.body()
 
             if (response.isSuccessful) {
-                Logger2.instance()
+                Logger2.getInstance()
                     .log(
                         LogLevel.Info,
                         "PaymentRepository",
@@ -583,7 +583,7 @@ class PaymentRepository {
                 }
                 ApiResult(chatMessage, error = apiError)
             } else {
-                Logger2.instance()
+                Logger2.getInstance()
                     .log(
                         LogLevel.Info,
                         "PaymentRepository",
@@ -595,7 +595,7 @@ class PaymentRepository {
             }
 
         } catch (ex: Exception) {
-            Logger2.instance()
+            Logger2.getInstance()
                 .log(
                     LogLevel.Error,
                     "PaymentRepository",
@@ -640,7 +640,7 @@ class PaymentRepository {
                 }
                 ApiResult(makePaymentModel, error = apiError)
             } else {
-                Logger2.instance()
+                Logger2.getInstance()
                     .log(
                         LogLevel.Info,
                         "PaymentRepository",
@@ -652,7 +652,7 @@ class PaymentRepository {
             }
 
         } catch (ex: Exception) {
-            Logger2.instance()
+            Logger2.getInstance()
                 .log(
                     LogLevel.Error,
                     "PaymentRepository",
@@ -708,7 +708,7 @@ class PaymentRepository {
                 val apiError: ApiError? = baseResponse?.errorViewModel?.let { error -> ApiError(error) }
                 ApiResult(unitList, error = apiError)
             } else {
-                Logger2.instance().log(
+                Logger2.getInstance().log(
                     LogLevel.Info,
                     "PaymentRepository",
                     "getUnitsList",
@@ -717,7 +717,7 @@ class PaymentRepository {
             }
 
         } catch (exception: java.lang.Exception) {
-            Logger2.instance().log(
+            Logger2.getInstance().log(
                 LogLevel.Error,
                 "PaymentRepository",
                 "getUnitsList",

@@ -6,7 +6,7 @@ import club.d1.y
 import club.selbenor.WarningBottomSheet
 import club.ixtero.ApiResult
 import club.fennovo.AdvancePayment
-import club.tb.Logger2
+import club.logging.Logger2
 import vit.communityplatform.housing360.R
 import vit.communityplatform.payment.module.PaymaintenaceActivity
 import vit.communityplatform.payment.module.PaymentRedirectTask

@@ -20,7 +20,7 @@ import club.zenlemex.GateKeeperAllGuestData
 import club.zenlemex.UpcomingVisitor
 import club.prinotix.AddEmcFormBinding
 import club.housingbinding.ParcelSheetBinding
-import club.logging.Logger
+import club.logging.Logger2 as Logger
 import club.elrara.ManageDialogController
 import club.belrivio.LatestDues
 import club.ellenia.Parcel2
@@ -99,7 +99,7 @@ class ClickHandler : View.OnClickListener {
                         viewModel.sendJob?.b0(null)
                     }
                     Logger.getInstance()
-                        .log(Logger.Level.Info, "ChatMessagesViewModel", "sendMessage", "API call: sendMessage")
+                        .log(Logger.LogLevel.Info, "ChatMessagesViewModel", "sendMessage", "API call: sendMessage")
                     // The state update happens before launch, so it is in place before the request
                     // starts.
                     UiStateHelper.update(null, true, null, 5, viewModel.uiState)

@@ -243,7 +243,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // Logged before the context check, so the entry appears even when context is
                 // unset.
                 Logger2.getInstance()
-                        .log(Logger2.Level.Info, aboutUsActivity.tag, "imgYouTube setOnClickListener",
+                        .log(Logger2.LogLevel.Info, aboutUsActivity.tag, "imgYouTube setOnClickListener",
                         "Now all statements are excute  from  imgYouTube setOnClickListener method ");
                 Context context = aboutUsActivity.context;
                 if (context == null) {
@@ -290,7 +290,7 @@ public final class ClickRouter implements View.OnClickListener {
                 int initTrigger = vit.communityplatform.housing360.modules.drawer.feedback.FeedbackActivity.initTrigger;
                 Intrinsics.checkNotNullParameter(drawerFeedbackActivity, "this$0");
                 Logger2 logger = Logger2.getInstance();
-                Logger2.Level level = Logger2.Level.Info;
+                Logger2.LogLevel level = Logger2.LogLevel.Info;
                 logger.log(level, "FeedbackActivity", "setOnClickListener", "call setOnClickListener of btnSubmit ");
                 FeedbackViewModel viewModel = drawerFeedbackActivity.viewModel;
                 if (viewModel == null) {

@@ -9,7 +9,7 @@ import club.obmenia.ForumsRepository
 import club.ixtero.ApiResult
 import club.sc.Dispatchers
 import club.sc.launch
-import club.tb.Logger2
+import club.logging.Logger2
 import club.ua.o
 
 class ForumsListViewModel(app: Application) : AndroidViewModel(app) {

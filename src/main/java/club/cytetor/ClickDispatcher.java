@@ -33,7 +33,7 @@ import club.zenlemex.GuestCheckinViewModel;
 import club.sc.e;
 import club.sc.j0;
 import club.bralabex.NavigationIntents;
-import club.tb.Logger2;
+import club.logging.Logger2;
 import club.ua.j;
 import club.ua.o;
 import club.prinotix.MainNavigationBinding;

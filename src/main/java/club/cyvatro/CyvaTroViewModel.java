@@ -55,7 +55,7 @@ public final class CyvaTroViewModel extends BaseViewModel {
      */
     public final void fetchMyFlats(String str) {
         Logger2 logger = Logger2.getInstance();
-        logger.log(Logger2.Level.Info, "CyvaTroViewModel", "getMyFlatsList", "call API: getMyFlatsList");
+        logger.log(Logger2.LogLevel.Info, "CyvaTroViewModel", "getMyFlatsList", "call API: getMyFlatsList");
         // An initial result is posted before the coroutine starts, so observers get it first.
         ToStringHelper.postResult(null, true, null, 5, this.vehicleTypesResult);
         CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), CoroutineDispatchers.IO, new GetDeliveredParcelListCoroutine(this, null, null, "", str, null), 2);
@@ -63,7 +63,7 @@ public final class CyvaTroViewModel extends BaseViewModel {
 
     public final void fetchMyFlatsList() {
         Logger2 logger = Logger2.getInstance();
-        logger.log(Logger2.Level.Info, "CyvaTroViewModel", "getMyFlatsList", "call API: getMyFlatsList");
+        logger.log(Logger2.LogLevel.Info, "CyvaTroViewModel", "getMyFlatsList", "call API: getMyFlatsList");
         // As in fetchMyFlats, flatsResult gets a result before GetParcelListCoroutine is launched
         // on IO.
         ToStringHelper.postResult(null, true, null, 5, this.flatsResult);

@@ -27,7 +27,7 @@ import club.lorvetor.Units
 import club.ixnetro.ForumUtils
 import club.braleno.ActivityBinding
 import club.braleno.ComplaintCardBaseBinding
-import club.logger.Logger2
+import club.logging.Logger2
 import club.telmeto.PollsModel
 import club.brireno.TodaysNotification
 import club.torvoza.ResidentData

@@ -256,7 +256,7 @@ public final class CallbackDispatcher
                     Throwable error = task.h();
                     String message = sb.append(error != null ? error.getMessage() : null).toString();
                     Throwable error2 = task.h();
-                    logger.logWithStackTrace(logLevel, str, "onComplete", message, error2 != null ? error2.getStackTrace() : null);
+                    logger.logWithStack(logLevel, str, "onComplete", message, error2 != null ? error2.getStackTrace() : null);
                 }
                 // Exceptions from reading or storing the token are logged by the catch below
                 // instead of ending the handler, so the UUID and device-info steps still run.
@@ -302,7 +302,7 @@ public final class CallbackDispatcher
                         }
                     }
                 } catch (Exception e) {
-                    Logger2.getInstance().logWithStackTrace(Logger2.LogLevel.Error, str, "onComplete",
+                    Logger2.getInstance().logWithStack(Logger2.LogLevel.Error, str, "onComplete",
                             ExceptionFormatter.withMessage(e, new StringBuilder("Exception while getting the token- ")),
                             e.getStackTrace());
                 }

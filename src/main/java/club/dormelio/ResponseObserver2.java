@@ -29,7 +29,7 @@ import club.dj.AmountFormatter;
 import club.lorlarix.y;
 import club.lanbetec.GalleryViewModel;
 import club.lc.Intrinsics;
-import club.tb.Logger2;
+import club.logging.Logger2;
 import club.lorberex.ParkingSlotAdapter;
 import club.lorberex.VisitorFormViewModel;
 import club.prinotix.ActivityGateKeeperCheckInBinding;

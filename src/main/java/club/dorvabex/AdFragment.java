@@ -23,7 +23,7 @@ import club.i4.v1;
 import club.kc.Function1;
 import club.l5.m0;
 import club.lc.Intrinsics;
-import club.logger.Logger2;
+import club.logging.Logger2;
 import club.rc.StringsKt;
 import club.calnovan.AmountFormatter;
 import club.v0.DataBindingUtil;

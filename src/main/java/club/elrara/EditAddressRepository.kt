@@ -7,7 +7,7 @@ import club.welrolor.AddressModel
 import club.welrolor.ServerObjectModel
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
-import club.tb.Logger2
+import club.logging.Logger2
 import club.ua.o
 import club.ua.r
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager

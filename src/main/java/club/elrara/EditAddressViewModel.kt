@@ -8,7 +8,7 @@ import club.welrolor.ServerObjectModel
 import club.ixtero.ApiResult
 import club.sc.Dispatchers
 import club.sc.launch
-import club.tb.Logger2
+import club.logging.Logger2
 import club.ua.o
 import vit.communityplatform.housing360.R
 

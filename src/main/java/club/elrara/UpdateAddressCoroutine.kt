@@ -2,7 +2,7 @@ package club.elrara
 
 import club.welrolor.AddressModel
 import club.ixtero.ApiResult
-import club.tb.Logger2
+import club.logging.Logger2
 import club.ua.o
 
 /**

@@ -1,6 +1,6 @@
 package club.evlafen
 
-import club.tb.Logger2
+import club.logging.Logger2
 
 class GetUserProfile(private val viewModel: LoginViewModel) {
 

@@ -74,7 +74,7 @@ public final class LoginPinObserver implements Observer {
                 int defaultValue = LoginWithPinActivity.DEFAULT_VALUE;
                 Intrinsics.g(otpBindingBase, "$this_apply");
                 Intrinsics.g(loginWithPinActivity, "this$0");
-                Logger2.b().d(Logger2.LogLevel.Info, "LoginWithPinActivity", "viewModel.obsLoginResponse.observe", "Inside  obsLoginResponse(MediatorLiveData) observe event");
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "LoginWithPinActivity", "viewModel.obsLoginResponse.observe", "Inside  obsLoginResponse(MediatorLiveData) observe event");
                 // 0 and 8 are View.VISIBLE and View.GONE, so the bar follows the loading flag on
                 // every emission.
                 otpBindingBase.progressBar.setVisibility(apiResult.loading ? 0 : 8);

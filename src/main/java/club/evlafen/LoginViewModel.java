@@ -48,7 +48,7 @@ public final class LoginViewModel extends AndroidViewModel {
     }
 
     public final void isValid() {
-        Logger2.b().d(Logger2.LogLevel.Info, "LoginViewModel", "isValid()", "Check mobile number and password validity");
+        Logger2.getInstance().log(Logger2.LogLevel.Info, "LoginViewModel", "isValid()", "Check mobile number and password validity");
         String string;
         MutableLiveData<Boolean> mutableLiveData = this.validState;
         // validState depends only on the password being non-empty; mobile number problems go to

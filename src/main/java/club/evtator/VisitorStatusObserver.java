@@ -16,7 +16,7 @@ import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
 import club.r2.GlideRequestOptions;
-import club.tb.Logger2;
+import club.logging.Logger2;
 import club.ua.ChatMessage;
 import club.calnovan.CommonUtils;
 

@@ -7,7 +7,7 @@ import club.welrovan.CitiesFetch
 import club.welrovan.DropDownAdapter
 import club.welrovan.SocietyListFetch
 import club.welrolor.ServerObjectModel
-import club.tb.Logger2
+import club.logging.Logger2
 import java.util.Timer
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity
 

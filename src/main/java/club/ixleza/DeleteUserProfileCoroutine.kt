@@ -6,6 +6,6 @@ import club.logging.Logger2
  * Uses postValue, so this may be called from any dispatcher, including IO.
  */
 suspend fun ProfileViewModel.deleteUserProfileCoroutine() {
-    Logger2.instance().log(Logger2.LogLevel.Info, "ProfileViewModel", "deleteUserProfile()", "deleteUserProfile API Caling:")
+    Logger2.getInstance().log(Logger2.LogLevel.Info, "ProfileViewModel", "deleteUserProfile()", "deleteUserProfile API Caling:")
     this.deleteProfileResult.postValue(profileRepository.userDeleteProfile())
 }

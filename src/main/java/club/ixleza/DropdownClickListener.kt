@@ -11,7 +11,7 @@ import club.belneria.PartcipantCountDetail
 import club.welrovan.GetUnitListCoroutine
 import club.welrovan.ItemDropDownAdapter
 import club.welrolor.CityOptions
-import club.tb.Logger2
+import club.logging.Logger2
 import vit.communityplatform.housing360.R
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity
 import vit.communityplatform.services.module.addGuest.AddGuestDetails

@@ -6,6 +6,6 @@ import club.logging.Logger2
  * Uses postValue, so this may be called from any dispatcher, including IO.
  */
 suspend fun ProfileViewModel.getUserProfileCoroutine() {
-    Logger2.instance().log(Logger2.LogLevel.Info, "ProfileViewModel", "getUserProfile()", "getUserProfile API Calling:")
+    Logger2.getInstance().log(Logger2.LogLevel.Info, "ProfileViewModel", "getUserProfile()", "getUserProfile API Calling:")
     this.userProfileResult.postValue(profileRepository.getUserData())
 }

@@ -1,6 +1,6 @@
 package club.ixleza
 
-import club.tb.Logger2
+import club.logging.Logger2
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 suspend fun ProfileUploadCoroutine(viewModel: ProfileViewModel){

@@ -55,7 +55,7 @@ class ProfileViewModel(private val application: Application) : AndroidViewModel(
     fun updateProfile(isPetFriendly: Boolean, is24HService: Boolean) {
         ToStringHelper.postLoading(null, true, null, 5, updateProfileResult)
         viewModelScope.launch(Dispatchers.IO) {
-            Logger2.instance().log(Logger2.LogLevel.Info, "ProfileViewModel", "updateProfile()", "updateProfile API Calling:")
+            Logger2.getInstance().log(Logger2.LogLevel.Info, "ProfileViewModel", "updateProfile()", "updateProfile API Calling:")
             // This local phoneNumber shadows the property, so the stored number is sent, not the
             // form field's value.
             val phoneNumber = SharedPreferencesManager.getUserDetails(application).phoneNumber

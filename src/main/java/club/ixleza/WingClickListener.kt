@@ -7,7 +7,7 @@ import club.prinotix.MainNavigationBinding
 import club.welrovan.GetWingListCoroutine
 import club.welrovan.ItemDropDownAdapter
 import club.welrolor.CityOptions
-import club.tb.Logger2
+import club.logging.Logger2
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity
 
 /**

@@ -7,8 +7,8 @@ import club.quanerio.ApiServices
 import club.almenex.MediaFile
 import club.md.ExceptionFormatter
 import club.lanlavan.RequestKey
-import club.tb.Logger2
-import club.tb.Logger2.LogLevel
+import club.logging.Logger2
+import club.logging.Logger2.LogLevel
 import com.google.gson.JsonObject
 import club.body.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody

@@ -9,7 +9,7 @@ import club.telnevan.GateKeeperRepository;
 import club.ixtero.ApiResult;
 import club.sc.e;
 import club.sc.j0;
-import club.tb.Logger2;
+import club.logging.Logger2;
 
 public final class GuestHistoryViewModel extends club.d1.a
 {

@@ -31,14 +31,14 @@ public final class AddDeliveryPersonObserver implements club.d1.y {
                 // An error takes precedence: data in the same result is ignored and no bottom
                 // sheet opens.
                 if (error != null) {
-                    Logger2.instance().log(Logger2.LogLevel.Info, "AddDeliveryPersonUpdatedActivity", "obsResponse", "Getting error- " + error.code);
+                    Logger2.getInstance().log(Logger2.LogLevel.Info, "AddDeliveryPersonUpdatedActivity", "obsResponse", "Getting error- " + error.code);
                     club.a1.l supportFragmentManager = activity.w();
                     ErrorDialogHelper.showError(error, supportFragmentManager, activity.context);
                 } else {
 
                     // With no error and null data, only the loading view is updated.
                     if (obsResult.data != null) {
-                        Logger2.instance().log(Logger2.LogLevel.Error, "AddDeliveryPersonUpdatedActivity", "viewModel.obsAddHelperResponse", "obsAddHelperResponse Response");
+                        Logger2.getInstance().log(Logger2.LogLevel.Error, "AddDeliveryPersonUpdatedActivity", "viewModel.obsAddHelperResponse", "obsAddHelperResponse Response");
                         AddDeliveryPersonUpdatedActivity.DeliveryBottomSheet myBottomSheet = new AddDeliveryPersonUpdatedActivity.DeliveryBottomSheet();
                         // Show the Bottom Sheet Dialog Fragment
                         myBottomSheet.f0(activity.w(), "HI");

@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import club.applog.AppLogger;
+import club.logging.Logger2;
 import club.ixronor.ResidentListBinding;
 import club.cytalor.ChatAdapterHelper;
 import club.logging.Logger2;
@@ -110,7 +110,7 @@ public final class AddGuestsClickHandler implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(str2, "mobileNumber");
                         Intrinsics.checkNotNullParameter(arrayList2, "deviceVisitorVehicleList");
                         // The log line records that the call is being made, not its outcome.
-                        AppLogger.create(null, true, null, 5, visitorFormViewModel3.appContext)
+                        Logger2.create(null, true, null, 5, visitorFormViewModel3.appContext)
                                 .log(Logger2.LogLevel.Info, "AddGuestsUpdatedViewModel", "gateKeeperAddWalkinGuestUpdated",
                                         "call API: gateKeeperAddWalkinGuestUpdated");
                         // Name, number, unit id, guest count and the stored string are read once,

@@ -73,7 +73,7 @@ public final class AddGuestsObserver3 implements club.d1.y {
                 // the slot list and dialog are left untouched.
                 if (error != null) {
                     Logger2 instance = Logger2.getInstance();
-                    Logger2.Level level = Logger2.Level.Info;
+                    Logger2.LogLevel level = Logger2.LogLevel.Info;
                     StringBuilder sb = new StringBuilder();
                     sb.append("Getting error- ");
                     sb.append(error.code);

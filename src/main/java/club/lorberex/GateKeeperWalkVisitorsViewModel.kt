@@ -12,7 +12,7 @@ import club.telnevan.GateKeeperRepository
 import club.valsara.GateKeeperAddGuestModel
 import club.valsara.GateKeeperFlatNumberModel
 import club.valsara.GateKeeperParkingSlotModel
-import club.tb.Logger2
+import club.logging.Logger2
 import club.ua.AttendanceDay
 import club.ua.ChatMessage
 import club.jallezo.FrequencyModel
@@ -83,7 +83,7 @@ class GateKeeperWalkVisitorsViewModel(app: Application) : AndroidViewModel(app) 
         dayThree: AttendanceDay
     ) {
         ParcelListReader.setLoading(null, true, null, 5, updateVisitorResult)
-            .log(Logger2.Level.Info, "GateKeeperWalkVisitorsViewModel", "getVisitorCategories", "call API: getVisitorCategories")
+            .log(Logger2.LogLevel.Info, "GateKeeperWalkVisitorsViewModel", "getVisitorCategories", "call API: getVisitorCategories")
         // The repository call runs on the IO dispatcher inside viewModelScope, so it is cancelled
         // when this view model is cleared, and its result is posted rather than set.
         viewModelScope.launch(Dispatchers.IO) {
@@ -100,7 +100,7 @@ class GateKeeperWalkVisitorsViewModel(app: Application) : AndroidViewModel(app) 
      */
     fun loadFlatNumberList(societyId:String) {
         ParcelListReader.setLoading(null, true, null, 5, flatNumbers)
-            .log(Logger2.Level.Info, "GateKeeperWalkVisitorsViewModel", "getFlatNumberList", "call API: getFlatNumberList")
+            .log(Logger2.LogLevel.Info, "GateKeeperWalkVisitorsViewModel", "getFlatNumberList", "call API: getFlatNumberList")
         viewModelScope.launch(Dispatchers.IO) {
             flatNumbers.postValue(repository.getGateKeeperFlatNumber(societyId))
         }

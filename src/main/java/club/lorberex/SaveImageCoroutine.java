@@ -53,7 +53,7 @@ public final class SaveImageCoroutine extends club.fc.h implements club.kc.p {
                 viewModel.messageEvent.i(new club.ac.e<>(Boolean.FALSE, ""));
             }
         } catch (Exception e) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "AddGuestsUpdatedViewModel", "saveImage", "Getting error while selecting the Dependant image.");
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "AddGuestsUpdatedViewModel", "saveImage", "Getting error while selecting the Dependant image.");
             viewModel.messageEvent.i(new club.ac.e<>(Boolean.TRUE, ""));
         }
         return club.ac.k.a;

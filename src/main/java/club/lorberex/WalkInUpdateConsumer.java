@@ -14,7 +14,7 @@ import club.ixronor.AddGuestFormBinding;
 import club.ixronor.AddVehicleBinding;
 import club.ixronor.GateKeeperListBinding;
 import club.valsara.GateKeeperParkingSlotModel;
-import club.tb.Logger2;
+import club.logging.Logger2;
 
 import java.io.File;
 import java.util.List;

@@ -41,7 +41,7 @@ import club.housingbinding.ActivityParcelDetailsBinding;
 import club.housingbinding.ActivityShareCrashReportBinding;
 import club.intents.IntentFactory;
 import club.lifecycle.Observer;
-import club.logging.AppLogger;
+import club.logging.Logger2;
 import club.loginbinding.ActivityForgotPasswordBinding;
 import club.mediadata.MediaInfo;
 import club.messaging.NotificationLogger;
@@ -552,8 +552,8 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                     }
                 }
                 if (result != null && (ApiResponse) result.data != null) {
-                    AppLogger.getInstance()
-                            .log(AppLogger.Level.Info, "ChatMessagesActivity", "obsReadMessage", "Read msg API success");
+                    Logger2.getInstance()
+                            .log(Logger2.LogLevel.Info, "ChatMessagesActivity", "obsReadMessage", "Read msg API success");
                 }
                 return;
             }
@@ -615,8 +615,8 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                 // The error code is logged before the dialog is shown, so the log entry exists
                 // even if showing the dialog fails.
                 if (error != null) {
-                    AppLogger.getInstance()
-                            .log(AppLogger.Level.Info, "ParcelDetailsActivity", "obsMyParcelDeliveryListResponse",
+                    Logger2.getInstance()
+                            .log(Logger2.LogLevel.Info, "ParcelDetailsActivity", "obsMyParcelDeliveryListResponse",
                                     "Getting error- " + error.code);
                     FragmentManager fragmentManager = this$0.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
@@ -645,8 +645,8 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                 binding.progressBar.setVisibility(visibility);
                 ApiError error = result.error;
                 if (error != null) {
-                    AppLogger.getInstance()
-                            .log(AppLogger.Level.Info, "MyParcelRequestActivity", "obsMyParcelDeliveryListResponse",
+                    Logger2.getInstance()
+                            .log(Logger2.LogLevel.Info, "MyParcelRequestActivity", "obsMyParcelDeliveryListResponse",
                                     "Getting error- " + error.code);
                     FragmentManager fragmentManager = this$0.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
@@ -973,8 +973,8 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                 ApiError error = result.error;
                 // The error is logged at Error level before the list state is changed.
                 if (error != null) {
-                    AppLogger.getInstance()
-                            .log(AppLogger.Level.Error, "NoticesActivity", "obsNoticesList.observe.error",
+                    Logger2.getInstance()
+                            .log(Logger2.LogLevel.Error, "NoticesActivity", "obsNoticesList.observe.error",
                                     "when observe the error from obsNoticesList");
                     RecyclerView recyclerView = this$0.recyclerList;
                     if (recyclerView == null) {
@@ -1008,8 +1008,8 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                 } else {
                     List notices = (List) result.data;
                     if (notices != null) {
-                        AppLogger.getInstance()
-                                .log(AppLogger.Level.Info, "NoticesActivity", "obsNoticesList.observe.data",
+                        Logger2.getInstance()
+                                .log(Logger2.LogLevel.Info, "NoticesActivity", "obsNoticesList.observe.data",
                                         "when observe the data from obsNoticesList");
                         RecyclerViewExtended.PagingAdapter pagingAdapter;
                         if (!notices.isEmpty()) {
@@ -1099,8 +1099,8 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                 // The activity's own tag labels both the error and the data log lines.
                 String tag = this$0.tag;
                 if (error != null) {
-                    AppLogger.getInstance()
-                            .log(AppLogger.Level.Error, tag, "obsPolicyList.observe.error",
+                    Logger2.getInstance()
+                            .log(Logger2.LogLevel.Error, tag, "obsPolicyList.observe.error",
                                     "when observe the error from obsPolicyList");
                     RecyclerView recyclerView = this$0.recyclerList;
                     if (recyclerView == null) {
@@ -1139,8 +1139,8 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                 } else {
                     List policies = (List) result.data;
                     if (policies != null) {
-                        AppLogger.getInstance()
-                                .log(AppLogger.Level.Info, tag, "obsPolicyList.observe.data",
+                        Logger2.getInstance()
+                                .log(Logger2.LogLevel.Info, tag, "obsPolicyList.observe.data",
                                         "when observe the data from obsPolicyList");
                         RecyclerViewExtended.PagingAdapter pagingAdapter;
                         if (!policies.isEmpty()) {
@@ -1333,7 +1333,7 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                 ApiError error = result.error;
                 // On this screen an error is only logged, and no dialog is shown.
                 if (error != null) {
-                    AppLogger.getInstance().log(AppLogger.Level.Info, "FlatDetailsActivty", "obsResponse", "Getting error- " + error.code);
+                    Logger2.getInstance().log(Logger2.LogLevel.Info, "FlatDetailsActivty", "obsResponse", "Getting error- " + error.code);
                 } else {
                     FlatBalance balance = (FlatBalance) result.data;
                     if (balance != null) {

@@ -8,7 +8,7 @@ import android.view.View;
 import club.ixronor.AddVisitorDialogBinding;
 import club.ixronor.WalkVisitorsBookingBinding;
 import club.guest.AddGuestResponse;
-import club.logger.Logger2;
+import club.logging.Logger2;
 import club.lanbetec.AddMultiMediaViewModel;
 import club.mediaupload.UploadMultipleFilesTask;
 import club.ixtero.ApiError;

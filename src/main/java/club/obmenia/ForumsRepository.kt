@@ -9,7 +9,7 @@ import club.ixtero.ApiError
 import club.ixtero.ApiResult
 import club.fenmerel.ApiResponse
 import club.logging.Logger2
-import club.logging.Logger2.Level
+import club.logging.Logger2.LogLevel
 import club.payload.ChatMessage
 import club.payload.RequestParams
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
@@ -54,7 +54,7 @@ class ForumsRepository {
                 return ApiResult(data = data, error = errorViewModel)
             } else {
                 // handle unknown error
-                Logger2.getLogger().log(Level.Info, "ForumsRepository","addComment", "Default error: ${result.error.code}")
+                Logger2.getInstance().log(Level.Info, "ForumsRepository","addComment", "Default error: ${result.error.code}")
                 // A failed response carries only the code and message from result.error, with no
                 // data and no server error model.
                 val errorViewModel =
@@ -62,7 +62,7 @@ class ForumsRepository {
                 return ApiResult(error = errorViewModel)
             }
         } catch (e: java.lang.Exception) {
-                Logger2.getLogger().log(Level.Error, "ForumsRepository","addComment","API error: ${e.message}")
+                Logger2.getInstance().log(Level.Error, "ForumsRepository","addComment","API error: ${e.message}")
             // The exception itself is kept so callers can inspect it, and the message may be null.
             val errorViewModel = ApiError(message = e.message, exception = e)
             return ApiResult(error = errorViewModel)
@@ -101,13 +101,13 @@ class ForumsRepository {
                 return ApiResult(data = data, error = errorViewModel)
             } else {
                 // handle unknown error
-                Logger2.getLogger().log(Level.Info, "ForumsRepository","addForum", "Default error: ${result.error.code}")
+                Logger2.getInstance().log(Level.Info, "ForumsRepository","addForum", "Default error: ${result.error.code}")
                 val errorViewModel =
                     ApiError(code = result.error.code, message = result.error.message)
                 return ApiResult(error = errorViewModel)
             }
         } catch (e: java.lang.Exception) {
-                Logger2.getLogger().log(Level.Error, "ForumsRepository","addForum","API error: ${e.message}")
+                Logger2.getInstance().log(Level.Error, "ForumsRepository","addForum","API error: ${e.message}")
             val errorViewModel = ApiError(message = e.message, exception = e)
             return ApiResult(error = errorViewModel)
         }
@@ -137,13 +137,13 @@ class ForumsRepository {
                 return ApiResult(data = data, error = errorViewModel)
             } else {
                 // handle unknown error
-                Logger2.getLogger().log(Level.Info, "ForumsRepository","deleteForumComment", "Default error: ${result.error.code}")
+                Logger2.getInstance().log(Level.Info, "ForumsRepository","deleteForumComment", "Default error: ${result.error.code}")
                 val errorViewModel =
                     ApiError(code = result.error.code, message = result.error.message)
                 return ApiResult(error = errorViewModel)
             }
         } catch (e: java.lang.Exception) {
-                Logger2.getLogger().log(Level.Error, "ForumsRepository","deleteForumComment","API error: ${e.message}")
+                Logger2.getInstance().log(Level.Error, "ForumsRepository","deleteForumComment","API error: ${e.message}")
             val errorViewModel = ApiError(message = e.message, exception = e)
             return ApiResult(error = errorViewModel)
         }
@@ -184,13 +184,13 @@ class ForumsRepository {
                 return ApiResult(data = data, error = errorViewModel)
             } else {
                 // handle unknown error
-                Logger2.getLogger().log(Level.Info, "ForumsRepository","getAllForums", "Default error: ${result.error.code}")
+                Logger2.getInstance().log(Level.Info, "ForumsRepository","getAllForums", "Default error: ${result.error.code}")
                 val errorViewModel =
                     ApiError(code = result.error.code, message = result.error.message)
                 return ApiResult(error = errorViewModel)
             }
         } catch (e: java.lang.Exception) {
-                Logger2.getLogger().log(Level.Error, "ForumsRepository","getAllForums","API error: ${e.message}")
+                Logger2.getInstance().log(Level.Error, "ForumsRepository","getAllForums","API error: ${e.message}")
             val errorViewModel = ApiError(message = e.message, exception = e)
             return ApiResult(error = errorViewModel)
         }
@@ -234,13 +234,13 @@ class ForumsRepository {
                 return ApiResult(data = data, error = errorViewModel)
             } else {
                 // handle unknown error
-                Logger2.getLogger().log(Level.Info, "ForumsRepository","getForumComments", "Default error: ${result.error.code}")
+                Logger2.getInstance().log(Level.Info, "ForumsRepository","getForumComments", "Default error: ${result.error.code}")
                 val errorViewModel =
                     ApiError(code = result.error.code, message = result.error.message)
                 return ApiResult(error = errorViewModel)
             }
         } catch (e: java.lang.Exception) {
-                Logger2.getLogger().log(Level.Error, "ForumsRepository","getForumComments","API error: ${e.message}")
+                Logger2.getInstance().log(Level.Error, "ForumsRepository","getForumComments","API error: ${e.message}")
             val errorViewModel = ApiError(message = e.message, exception = e)
             return ApiResult(error = errorViewModel)
         }

@@ -42,7 +42,7 @@ class PollsRepository(
                        }
                     ApiResult(data = value, error = errorResponse)
             } else {
-                Logger2.instance.log(
+                Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "PollsRepository",
                     "getCurrentPolls",
@@ -59,7 +59,7 @@ class PollsRepository(
         } catch (e: Exception) {
             // This covers network and parsing failures alike. The caller gets the message and the
             // exception itself.
-            Logger2.instance.log(
+            Logger2.getInstance().log(
                 Logger2.LogLevel.Error,
                 "PollsRepository",
                 "getCurrentPolls",
@@ -101,7 +101,7 @@ class PollsRepository(
                 }
                 ApiResult(data = value, error = errorResponse)
             } else {
-                Logger2.instance.log(
+                Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "PollsRepository",
                     "getPollsList",
@@ -116,7 +116,7 @@ class PollsRepository(
                 )
             }
         } catch (e: Exception) {
-            Logger2.instance.log(
+            Logger2.getInstance().log(
                 Logger2.LogLevel.Error,
                 "PollsRepository",
                 "getPollsList",
@@ -148,7 +148,7 @@ class PollsRepository(
                 }
                 ApiResult(data = value, error = errorResponse)
             } else {
-                Logger2.instance.log(
+                Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "PollsRepository",
                     "sendVote",
@@ -163,7 +163,7 @@ class PollsRepository(
                 )
             }
         } catch (e: Exception) {
-            Logger2.instance.log(
+            Logger2.getInstance().log(
                 Logger2.LogLevel.Error,
                 "PollsRepository",
                 "sendVote",

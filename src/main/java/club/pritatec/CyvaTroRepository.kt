@@ -55,7 +55,7 @@ internal class CyvaTroRepository {
                 val apiError2 = apiResponse.a
                 // This outcome is logged at Info, while thrown exceptions below are logged at
                 // Error.
-                Logger2.instance.log(
+                Logger2.getInstance().log(
                     level = Logger2.LogLevel.Info,
                     fileName = "LauncherRepository",
                     functionName = "getParcelList",
@@ -70,7 +70,7 @@ internal class CyvaTroRepository {
             }
         } catch (ex: Exception) {
             // ExceptionFormatter appends the exception to the given "API Error: " prefix builder.
-            Logger2.instance.log(
+            Logger2.getInstance().log(
                 level = Logger2.LogLevel.Error,
                 fileName = "LauncherRepository",
                 functionName = "getParcelList",
@@ -124,7 +124,7 @@ internal class CyvaTroRepository {
                 )
             } else {
                 val apiError2 = apiResponse.a
-                Logger2.instance.log(
+                Logger2.getInstance().log(
                     level = Logger2.LogLevel.Info,
                     fileName = "LauncherRepository",
                     functionName = "getDeliveredParcelList",
@@ -138,7 +138,7 @@ internal class CyvaTroRepository {
                 )
             }
         } catch (ex: Exception) {
-            Logger2.instance.log(
+            Logger2.getInstance().log(
                 level = Logger2.LogLevel.Error,
                 fileName = "LauncherRepository",
                 functionName = "getDeliveredParcelList",
@@ -173,7 +173,7 @@ internal class CyvaTroRepository {
                 )
             } else {
                 val apiError2 = apiResponse.a
-                Logger2.instance.log(
+                Logger2.getInstance().log(
                     level = Logger2.LogLevel.Info,
                     fileName = "LauncherRepository",
                     functionName = "getDeliveredPartnerOption",
@@ -187,7 +187,7 @@ internal class CyvaTroRepository {
                 )
             }
         } catch (ex: Exception) {
-            Logger2.instance.log(
+            Logger2.getInstance().log(
                 level = Logger2.LogLevel.Error,
                 fileName = "LauncherRepository",
                 functionName = "getDeliveredPartnerOption",
@@ -228,7 +228,7 @@ internal class CyvaTroRepository {
                 )
             } else {
                 val apiError2 = apiResponse.a
-                Logger2.instance.log(
+                Logger2.getInstance().log(
                     level = Logger2.LogLevel.Info,
                     fileName = "LauncherRepository",
                     functionName = "changeParcelStatus",
@@ -242,7 +242,7 @@ internal class CyvaTroRepository {
                 )
             }
         } catch (ex: Exception) {
-            Logger2.instance.log(
+            Logger2.getInstance().log(
                 level = Logger2.LogLevel.Error,
                 fileName = "LauncherRepository",
                 functionName = "changeParcelStatus",
@@ -293,7 +293,7 @@ internal class CyvaTroRepository {
                 )
             } else {
                 val apiError2 = apiResponse.a
-                Logger2.instance.log(
+                Logger2.getInstance().log(
                     level = Logger2.LogLevel.Info,
                     fileName = "LauncherRepository",
                     functionName = "changeParcelStatus",
@@ -307,7 +307,7 @@ internal class CyvaTroRepository {
                 )
             }
         } catch (ex: Exception) {
-            Logger2.instance.log(
+            Logger2.getInstance().log(
                 level = Logger2.LogLevel.Error,
                 fileName = "LauncherRepository",
                 functionName = "changeParcelStatus",

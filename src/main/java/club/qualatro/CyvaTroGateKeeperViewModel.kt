@@ -38,7 +38,7 @@ class CyvaTroGateKeeperViewModel(app: Application) : AndroidViewModel(app) {
         parcelId: String?, parcelCode: String?, ownerId: Int?, unitId: Int?
     ) {
         Logger2.getInstance().log(
-            Logger2.Level.Info, "CyvaTroGateKeeperViewModel", "resendParcelCode",
+            Logger2.LogLevel.Info, "CyvaTroGateKeeperViewModel", "resendParcelCode",
             "call API: resendParcelCode"
         )
         // Posts the loading state (default-argument mask 5)
@@ -56,7 +56,7 @@ class CyvaTroGateKeeperViewModel(app: Application) : AndroidViewModel(app) {
 
     fun getParcelListGateKeeper(unitId: String?) {
         Logger2.getInstance().log(
-            Logger2.Level.Info, "CyvaTroGateKeeperViewModel", "getParcelListGateKeeper",
+            Logger2.LogLevel.Info, "CyvaTroGateKeeperViewModel", "getParcelListGateKeeper",
             "call API: getParcelListGateKeeper"
         )
         ToStringHelper.postLoading(null, true, null, 5, parcelListLiveData)
@@ -70,7 +70,7 @@ class CyvaTroGateKeeperViewModel(app: Application) : AndroidViewModel(app) {
 
     fun getPastParcelList(unitId: String?, page: Int, searchText: String) {
         Logger2.getInstance().log(
-            Logger2.Level.Info, "CyvaTroGateKeeperViewModel", "getPastParcelList",
+            Logger2.LogLevel.Info, "CyvaTroGateKeeperViewModel", "getPastParcelList",
             "call API: getPastParcelList"
         )
         ToStringHelper.postLoading(null, true, null, 5, pastParcelListLiveData)
@@ -85,7 +85,7 @@ class CyvaTroGateKeeperViewModel(app: Application) : AndroidViewModel(app) {
 
     fun resendParcelCode(parcelId: String?, ownerId: Int?, unitId: Int?) {
         Logger2.getInstance().log(
-            Logger2.Level.Info, "CyvaTroGateKeeperViewModel", "resendParcelCode",
+            Logger2.LogLevel.Info, "CyvaTroGateKeeperViewModel", "resendParcelCode",
             "call API: resendParcelCode"
         )
         ToStringHelper.postLoading(null, true, null, 5, resendCodeLiveData)

@@ -1,7 +1,7 @@
 package club.ralnozo;
 
 import club.selbenor.WarningBottomSheet;
-import club.logger.Logger2;
+import club.logging.Logger2;
 import club.jallezo.GuestListModel;
 import club.support.LoggerProvider;
 

@@ -8,7 +8,7 @@ import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
 import club.selnedor.ChatMessage;
 import club.ixronor.VisitorFormBinding;
-import club.logger.Logger2;
+import club.logging.Logger2;
 import club.calnovan.CommonUtils;
 
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;

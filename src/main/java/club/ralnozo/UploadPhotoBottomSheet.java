@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import club.ixronor.BottomNavBaseBinding;
-import club.logger.Logger2;
+import club.logging.Logger2;
 import club.calmenia.CallbackDispatcher2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;

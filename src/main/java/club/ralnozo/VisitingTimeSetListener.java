@@ -11,7 +11,7 @@ import club.a8.LoggerProvider;
 import club.calnovan.CommonUtils;
 import club.lc.Intrinsics;
 import club.ixronor.VisitorFormBinding;
-import club.tb.Logger;
+import club.logging.Logger2;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -257,7 +257,7 @@ public final class VisitingTimeSetListener implements TimePickerDialog.OnTimeSet
             // request runs only after a valid choice.
             VisitorsCheckInViewModel viewModel = visitorsBookingActivity.getViewModel();
             LoggerProvider.getLogger(null, true, null, 5, viewModel.appContext)
-                    .log(Logger.Level.Info, "VisitorsCheckInViewModel", "getVisitorCategories",
+                    .log(Logger2.LogLevel.Info, "VisitorsCheckInViewModel", "getVisitorCategories",
                     "call API: getVisitorCategories");
             club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3, new VisitorCategoriesRequest(viewModel, null), 2);
         } catch (Throwable thrown) {

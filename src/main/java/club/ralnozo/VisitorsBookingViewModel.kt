@@ -234,7 +234,7 @@ class VisitorsBookingViewModel(
                     AmountFormatter.finish(file)
                 }
             } catch (ex: Exception) {
-                Logger2.getInstance().d(
+                Logger2.getInstance().log(
                     Logger2.LogLevel.Error,
                     "VisitorsCheckInViewModel",
                     "saveImage",

@@ -30,7 +30,7 @@ public final class NoticesViewModel extends club.d1.a {
 
     public final void getNotices(Context context, String locationID) {
         club.lc.f.g(context, "context");
-        Logger2.Level level = Logger2.Level.Info;
+        Logger2.LogLevel level = Logger2.LogLevel.Info;
         Logger2.getInstance().log(level, "NoticesViewModel", "getNotices()",
                 ParcelListReader.concat("getNoticesAPI Parameters : InstituteID: ", locationID, ", LocationID: "));
         Logger2.getInstance().log(level, "NoticesViewModel", "getNotices()", "getNotices API calling");

@@ -3,7 +3,7 @@ package club.selrorel
 import club.logging.Logger2
 
 suspend fun ServiceDetailViewModel.getBookingTokenCoroutine() {
-    Logger2.getInstance().d(
+    Logger2.getInstance().log(
         Logger2.LogLevel.Info,
         "BookigSummaryViewModel",
         "getBookingToken()",

@@ -16,7 +16,7 @@ import club.lc.Intrinsics;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
-import club.tb.Logger2;
+import club.logging.Logger2;
 import club.ua.Gson;
 import club.calnovan.CommonUtils;
 

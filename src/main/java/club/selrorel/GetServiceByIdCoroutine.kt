@@ -3,7 +3,7 @@ package club.selrorel
 import club.logging.Logger2
 
 suspend fun BookingViewModel.getServiceByIdCoroutine() {
-    Logger2.getInstance().d(
+    Logger2.getInstance().log(
         Logger2.LogLevel.Info,
         "AccommodationSelectionViewModel",
         "getServiceById()",

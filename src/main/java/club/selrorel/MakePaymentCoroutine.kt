@@ -3,7 +3,7 @@ package club.selrorel
 import club.logging.Logger2
 
 suspend fun ServiceDetailViewModel.makePaymentCoroutine(institutuionId: String?, locationId: String?,token: String?,notes: String?,shippingAddress: String?,billingAddress: String?,unitId: String?,serviceType: Int?) {
-    Logger2.getInstance().d(
+    Logger2.getInstance().log(
         Logger2.LogLevel.Info,
         "BookigSummaryViewModel",
         "makePayment()",

@@ -34,7 +34,7 @@ class ServiceRepository {
             // Success here means a 2xx status. The server can still report an error in the body,
             // so data and error may both be set.
             if (apiResponse.isSuccessful) {
-                Logger2.getInstance().d(
+                Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "ServiceRepository",
                     "getBookingToken()",
@@ -51,7 +51,7 @@ class ServiceRepository {
                     }
                 )
             } else {
-                Logger2.getInstance().d(
+                Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "ServiceRepository",
                     "getBookingToken()",
@@ -69,7 +69,7 @@ class ServiceRepository {
             }
         } catch (e: Exception) {
             // Exceptions are logged at Error level, while HTTP failures above use Info.
-            Logger2.getInstance().d(
+            Logger2.getInstance().log(
                 Logger2.LogLevel.Error,
                 "ServiceRepository",
                 "getBookingToken()",
@@ -100,7 +100,7 @@ class ServiceRepository {
                 .fetchServices(filter)
 
             if (apiResponse.isSuccessful) {
-                Logger2.getInstance().d(
+                Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "ServiceRepository",
                     "getQuotaList()",
@@ -117,7 +117,7 @@ class ServiceRepository {
                     }
                 )
             } else {
-                Logger2.getInstance().d(
+                Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "ServiceRepository",
                     "getQuotaList()",
@@ -132,7 +132,7 @@ class ServiceRepository {
                 )
             }
         } catch (e: Exception) {
-            Logger2.getInstance().d(
+            Logger2.getInstance().log(
                 Logger2.LogLevel.Error,
                 "ServiceRepository",
                 "getQuotaList()",
@@ -161,7 +161,7 @@ class ServiceRepository {
                 .fetchServiceById(filter)
 
             if (apiResponse.isSuccessful) {
-                Logger2.getInstance().d(
+                Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "ServiceRepository",
                     "getServiceById()",
@@ -177,7 +177,7 @@ class ServiceRepository {
                     }
                 )
             } else {
-                Logger2.getInstance().d(
+                Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "ServiceRepository",
                     "getServiceById()",
@@ -192,7 +192,7 @@ class ServiceRepository {
                 )
             }
         } catch (e: Exception) {
-            Logger2.getInstance().d(
+            Logger2.getInstance().log(
                 Logger2.LogLevel.Error,
                 "ServiceRepository",
                 "getServiceById()",
@@ -238,7 +238,7 @@ class ServiceRepository {
                 .postPayment(map)
 
             if (apiResponse.isSuccessful) {
-                Logger2.getInstance().d(
+                Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "ServiceRepository",
                     "makePayment()",
@@ -254,7 +254,7 @@ class ServiceRepository {
                     }
                 )
             } else {
-                Logger2.getInstance().d(
+                Logger2.getInstance().log(
                     Logger2.LogLevel.Info,
                     "ServiceRepository",
                     "makePayment()",
@@ -269,7 +269,7 @@ class ServiceRepository {
                 )
             }
         } catch (e: Exception) {
-            Logger2.getInstance().d(
+            Logger2.getInstance().log(
                 Logger2.LogLevel.Error,
                 "ServiceRepository",
                 "makePayment()",

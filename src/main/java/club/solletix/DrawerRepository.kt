@@ -20,8 +20,8 @@ import club.mivalio.MyPetData
 import club.mivalio.PetTypeOption
 import club.brireno.ResidentNotiData
 import club.torvoza.ResidentData
-import club.tb.Logger2
-import club.tb.Logger2.LogLevel
+import club.logging.Logger2
+import club.logging.Logger2.LogLevel
 import club.ua.o
 import com.google.gson.JsonObject
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager

@@ -2,7 +2,7 @@ package club.solratix;
 
 import android.view.View;
 
-import club.tb.Logger;
+import club.logging.Logger2;
 import vit.communityplatform.bookings.modules.summary.AddressSummaryActivity;
 
 /**
@@ -17,11 +17,11 @@ public final class BillingAddressClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Logger.LogLevel logLevel;
+        Logger2.LogLevel logLevel;
         if (this.type == 0) {
             int addressMode = AddressSummaryActivity.DEFAULT_MODE;
-            logLevel = Logger.LogLevel.Info;
-            Logger.getInstance().log(logLevel, "AddressSummaryActivity", "etxtBillingAddress.setOnClickListener", "Inside etxtBillingAddress on click listener event --> launches editAddressResultHandler");
+            logLevel = Logger2.LogLevel.Info;
+            Logger2.getInstance().log(logLevel, "AddressSummaryActivity", "etxtBillingAddress.setOnClickListener", "Inside etxtBillingAddress on click listener event --> launches editAddressResultHandler");
         }
     }
 }

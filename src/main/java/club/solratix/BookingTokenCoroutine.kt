@@ -1,6 +1,6 @@
 package club.solratix
 
-import club.logging.AppLogger
+import club.logging.Logger2 as AppLogger
 
 class BookingTokenCoroutine(
     private val viewModel: CartSummaryViewModel,

@@ -2,7 +2,7 @@ package club.solratix;
 
 import android.view.View;
 
-import club.tb.Logger;
+import club.logging.Logger2;
 import vit.communityplatform.bookings.modules.summary.AddressSummaryActivity;
 import vit.communityplatform.bookings.modules.summary.CartSummaryActivity;
 import vit.communityplatform.visitors.gatekeeper.check_in.GuestCheckinActivity;
@@ -20,20 +20,20 @@ public final class SummaryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Logger.LogLevel logLevel;
+        Logger2.LogLevel logLevel;
         String str2 = "AddressSummaryActivity";
         // Types 0 and 1 only log the click under their screen's tag; 2, 3 and any other value do
         // nothing visible.
         switch (this.type) {
             case 0:
                 int addressMode = AddressSummaryActivity.DEFAULT_MODE;
-                logLevel = Logger.LogLevel.Info;
-                Logger.getInstance().log(logLevel, str2, "etxtAddress.setOnClickListener", "Inside etxtAddress on click listener event --> launches editAddressResultHandler");
+                logLevel = Logger2.LogLevel.Info;
+                Logger2.getInstance().log(logLevel, str2, "etxtAddress.setOnClickListener", "Inside etxtAddress on click listener event --> launches editAddressResultHandler");
                 return;
             case 1:
                 int cartMode = CartSummaryActivity.DEFAULT_MODE;
-                logLevel = Logger.LogLevel.Info;
-                Logger.getInstance().log(logLevel, "CartSummaryActivity", "btnProceed.setOnClickListener", "Inside btnProceed on click listener event");
+                logLevel = Logger2.LogLevel.Info;
+                Logger2.getInstance().log(logLevel, "CartSummaryActivity", "btnProceed.setOnClickListener", "Inside btnProceed on click listener event");
                 return;
             case 2:
             case 3:

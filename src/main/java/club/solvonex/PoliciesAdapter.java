@@ -57,7 +57,7 @@ public final class PoliciesAdapter extends RecyclerViewExtended.PagingAdapter<Re
 
     public final void addItems(List<AnnouncementModel> list) {
         Logger2 logger = Logger2.getInstance();
-        logger.log(Logger2.Level.Info, this.logTag, "addItems", "Now all statements are excute  from addItems method ");
+        logger.log(Logger2.LogLevel.Info, this.logTag, "addItems", "Now all statements are excute  from addItems method ");
         ArrayList<AnnouncementModel> arrayList = this.items;
         arrayList.addAll(list);
         // Keeps the paging count equal to the list size after appending.
@@ -70,7 +70,7 @@ public final class PoliciesAdapter extends RecyclerViewExtended.PagingAdapter<Re
         String tag = this.logTag;
         if (isPolicy) {
             Logger2 logger = Logger2.getInstance();
-            logger.log(Logger2.Level.Info, tag, "onBindViewHolder",
+            logger.log(Logger2.LogLevel.Info, tag, "onBindViewHolder",
                     TextJoiner.join("Now all statements are excute  from onBindViewHolder method with index=", index,
                     " ViewHolder layout"));
             PolicyViewHolder policyViewHolder = (PolicyViewHolder) viewHolder;
@@ -118,7 +118,7 @@ public final class PoliciesAdapter extends RecyclerViewExtended.PagingAdapter<Re
         // A holder of any other kind is left unbound.
         if (viewHolder instanceof RecyclerViewExtended.PagingAdapter.FooterViewHolder) {
             Logger2 footerLogger = Logger2.getInstance();
-            footerLogger.log(Logger2.Level.Info, tag, "onBindViewHolder",
+            footerLogger.log(Logger2.LogLevel.Info, tag, "onBindViewHolder",
                     TextJoiner.join("Now all statements are excute  from onBindViewHolder method with index=", index,
                     " LoadingViewHolder layout"));
             bindFooter(viewHolder);

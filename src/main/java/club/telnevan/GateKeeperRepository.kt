@@ -74,13 +74,13 @@ class GateKeeperRepository {
             } else {
                 // On a non-success response the body is not read. The error comes only from
                 // response.a, and it is logged at Info rather than Error.
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getApproveVisitorByCode", "Getting default error: ${response.a.o}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getApproveVisitorByCode", "Getting default error: ${response.a.o}")
                 return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
             // Any exception, whether a network failure or the cast above, is logged and returned
             // as an error with its message and the exception itself.
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getApproveVisitorByCode", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getApproveVisitorByCode", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -115,11 +115,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getVisitorDetailsByID", "Getting default error: ${response.a.o}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getVisitorDetailsByID", "Getting default error: ${response.a.o}")
                 return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getVisitorDetailsByID", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getVisitorDetailsByID", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -145,11 +145,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFlatNumber", "Default error: ${response.a.o}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFlatNumber", "Default error: ${response.a.o}")
                 return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperFlatNumber", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperFlatNumber", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -200,11 +200,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getVisitorPendingCheckIn", "Getting default error: ${response.a.o}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getVisitorPendingCheckIn", "Getting default error: ${response.a.o}")
                 return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getVisitorPendingCheckIn", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getVisitorPendingCheckIn", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -249,11 +249,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getUnitsList", "Getting default error: ${response.a.o}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getUnitsList", "Getting default error: ${response.a.o}")
                 return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getUnitsList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getUnitsList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -280,11 +280,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getAllowGatekeeperCheckIn", "Getting default error: ${response.a.o}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getAllowGatekeeperCheckIn", "Getting default error: ${response.a.o}")
                 return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getAllowGatekeeperCheckIn", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getAllowGatekeeperCheckIn", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -312,11 +312,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getAllowGatekeeperCheckIn", "Getting default error: ${response.a.o}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getAllowGatekeeperCheckIn", "Getting default error: ${response.a.o}")
                 return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getAllowGatekeeperCheckIn", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getAllowGatekeeperCheckIn", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -348,11 +348,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "updateVisitorcountwithCheckinAction", "Getting default error: ${response.a.o}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "updateVisitorcountwithCheckinAction", "Getting default error: ${response.a.o}")
                 return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "updateVisitorcountwithCheckinAction", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "updateVisitorcountwithCheckinAction", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -373,11 +373,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperVisitorCategories", "Default error: ${response.a.o}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperVisitorCategories", "Default error: ${response.a.o}")
                 return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperVisitorCategories", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperVisitorCategories", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -398,11 +398,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFrequency", "Default error: ${response.a.o}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFrequency", "Default error: ${response.a.o}")
                 return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperFrequency", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperFrequency", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -443,11 +443,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperParkingList", "Getting default error: ${response.a.o}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperParkingList", "Getting default error: ${response.a.o}")
                 return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperParkingList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperParkingList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -472,11 +472,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFrequency", "Default error: ${response.a.o}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFrequency", "Default error: ${response.a.o}")
                 return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperFrequency", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperFrequency", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -536,11 +536,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkInVisitor", "Default error: ${response.a.o}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkInVisitor", "Default error: ${response.a.o}")
                 return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkInVisitor", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkInVisitor", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -574,11 +574,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "checkin", "Getting default error: ${response.a.o}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "checkin", "Getting default error: ${response.a.o}")
                 return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "checkin", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "checkin", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -634,11 +634,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinDeliveryUpdated", "Default error: ${response.a.o}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinDeliveryUpdated", "Default error: ${response.a.o}")
                 return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkinDeliveryUpdated", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkinDeliveryUpdated", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -690,11 +690,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinHelperUpdated", "Default error: ${response.a.o}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinHelperUpdated", "Default error: ${response.a.o}")
                 return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkinHelperUpdated", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkinHelperUpdated", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -748,11 +748,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinGuestUpdated", "Default error: ${response.a.o}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinGuestUpdated", "Default error: ${response.a.o}")
                 return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkinGuestUpdated", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkinGuestUpdated", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -801,11 +801,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "addUserGuest", "Default error: ${response.a.o}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "addUserGuest", "Default error: ${response.a.o}")
                 return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "addUserGuest", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "addUserGuest", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -847,11 +847,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "addGuest", "Default error: ${response.a.o}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "addGuest", "Default error: ${response.a.o}")
                 return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "addGuest", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "addGuest", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -887,11 +887,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllGuestList", "Getting default error: ${response.a.o}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllGuestList", "Getting default error: ${response.a.o}")
                 return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAllGuestList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAllGuestList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -927,11 +927,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllHelperList", "Getting default error: ${response.a.o}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllHelperList", "Getting default error: ${response.a.o}")
                 return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAllHelperList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAllHelperList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -957,11 +957,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllHelperListBySociety", "Default error: ${response.a.o}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllHelperListBySociety", "Default error: ${response.a.o}")
                 return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAllHelperListBySociety", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAllHelperListBySociety", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -997,11 +997,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAlldeliveryList", "Getting default error: ${response.a.o}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAlldeliveryList", "Getting default error: ${response.a.o}")
                 return ApiResult(error = ApiError(response.a.o, response.a.n))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAlldeliveryList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAlldeliveryList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }

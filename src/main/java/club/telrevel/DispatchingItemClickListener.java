@@ -810,7 +810,7 @@ public final class DispatchingItemClickListener implements AdapterView.OnItemCli
                         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
                         String instituteId = String.valueOf(sharedPreferences.getString("instnid", null));
                         ParcelListReader.getInstance(null, true, null, 5, helperViewModel.context)
-                                .log(Logger2.Level.Info, "VisitorsCheckInViewModel", "getHelperlistListOption",
+                                .log(Logger2.LogLevel.Info, "VisitorsCheckInViewModel", "getHelperlistListOption",
                                 "call API: getHelperlistListOption");
                         // loads the helper list in the view model's scope
                         club.sc.e.a(club.df.b.m(helperViewModel), Dispatchers.b_3, new HelperListCoroutine(helperViewModel, instituteId, null), 2);

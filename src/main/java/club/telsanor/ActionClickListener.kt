@@ -11,7 +11,7 @@ import club.zenlemex.UpcomingVisitor
 import club.selbenor.WarningBottomSheet
 import club.h.BaseActivity
 import club.j1.ToStringHelper
-import club.tb.Logger2
+import club.logging.Logger2
 import club.jallezo.UserAddedVisitorModel
 import club.ralnozo.AddUserVisitorCoroutine
 import club.ralnozo.GuestTextWatcher
@@ -88,7 +88,7 @@ class ActionClickListener : View.OnClickListener {
                 val transactionNo = param3 as String
                 val request = param4 as AlertDialog
                 val viewModel = dashboard.dashboardViewModel
-                Logger2.getInstance().log(Logger2.Level.Info, "DashboardViewModel", "visitorreject", "API calling: visitorreject")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "DashboardViewModel", "visitorreject", "API calling: visitorreject")
                 // The loading state is set before the reject request is launched, so it is already
                 // in place when the request starts.
                 ToStringHelper.postLoading(null, true, null, 5, viewModel.visitorRejectState)
@@ -211,7 +211,7 @@ class ActionClickListener : View.OnClickListener {
                         // The loading state is posted and logged before the add request is
                         // launched.
                         ParcelListReader.postLoadingAndGetLogger(null, true, null, 5, viewModel.addUserVisitorState)
-                            .log(Logger2.Level.Info, "VisitorsCheckInViewModel", "addUserVisitor", "call API: addUserVisitor")
+                            .log(Logger2.LogLevel.Info, "VisitorsCheckInViewModel", "addUserVisitor", "call API: addUserVisitor")
                         club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
                             AddUserVisitorCoroutine(viewModel, firstName, lastName, mobileNumber, email, visitorTypeId, null), 2)
                     } else {

@@ -77,12 +77,12 @@ class DashboardRepository {
             } else {
                 // On a non-2xx status the error body is not read. Only the status code and reason
                 // phrase reach the caller.
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","getVisitorList()",  "Getting default error: ${response.code()}" )
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","getVisitorList()",  "Getting default error: ${response.code()}" )
                 return ApiResult(error = ApiError(code = response.code(), message = response.message()))
             }
 
         } catch (e: Exception) {
-            Logger2.instance.log(Logger2.LogLevel.Error,"DashboardRepository","getVisitorList()",  ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error,"DashboardRepository","getVisitorList()",  ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
 
         }
@@ -108,22 +108,22 @@ class DashboardRepository {
                 put(RequestKey.ENDDATE.value, null as String?)
             })
             if (response.isSuccessful) {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","getDashboardNotices()",  "getDashboardNotices API called")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","getDashboardNotices()",  "getDashboardNotices API called")
                 val body = response.body()
                 val data = body?.data?.dataList
                 // The logged count prints null when dataList is absent, which tells that case
                 // apart from an empty page, which logs 0.
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","getDashboardNotices()",  "getDashboardNotices Response: Notices List Count: ${data?.size}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","getDashboardNotices()",  "getDashboardNotices Response: Notices List Count: ${data?.size}")
                 val error = body?.errorViewModel?.let { error ->
                     ApiError(error)
                 }
                 return ApiResult(data = data, error = error)
             } else {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","getDashboardNotices()",  "getDashboardNotices API error:: ${response.code()} ${response.message()}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","getDashboardNotices()",  "getDashboardNotices API error:: ${response.code()} ${response.message()}")
                 return ApiResult(error = ApiError(code = response.code(), message = response.message()))
             }
         } catch (e: Exception) {
-            Logger2.instance.log(Logger2.LogLevel.Error,"DashboardRepository","getNotices()",  ExceptionFormatter.format(e, StringBuilder("getNotices API exception: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error,"DashboardRepository","getNotices()",  ExceptionFormatter.format(e, StringBuilder("getNotices API exception: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
 
         }
@@ -144,19 +144,19 @@ class DashboardRepository {
             if (response.isSuccessful) {
                 val body = response.body()
                 val data = body?.data
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","getDashboardPayment()",  "getDashboardPayment API isSuccessful:: ${response.code()} ${response.message()}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","getDashboardPayment()",  "getDashboardPayment API isSuccessful:: ${response.code()} ${response.message()}")
                 Log.d("Morgann", "getDashboardPayment:  API Success")
                 val error = body?.errorViewModel?.let { error ->
                     ApiError(error)
                 }
                 return ApiResult(data = data, error = error)
             } else {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","getDashboardPayment()",  "getDashboardPayment API error:: ${response.code()} ${response.message()}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","getDashboardPayment()",  "getDashboardPayment API error:: ${response.code()} ${response.message()}")
                 Log.d("Morgann", "getDashboardPayment:  API Failed")
                 return ApiResult(error = ApiError(code = response.code(), message = response.message()))
             }
         } catch (e: Exception) {
-            Logger2.instance.log(Logger2.LogLevel.Error,"DashboardRepository","getDashboardPayment()",  ExceptionFormatter.format(e, StringBuilder("getDashboardPayment API exception: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error,"DashboardRepository","getDashboardPayment()",  ExceptionFormatter.format(e, StringBuilder("getDashboardPayment API exception: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -174,7 +174,7 @@ class DashboardRepository {
                 put(RequestKey.STARTDATE.value, null as String?)
             })
             if (response.isSuccessful) {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","getEventList()",  "getEventList called:")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","getEventList()",  "getEventList called:")
                 Log.d("Morgann", "getEventList:  API Success")
                 val body = response.body()
                 val data = body?.data
@@ -183,12 +183,12 @@ class DashboardRepository {
                 }
                 return ApiResult(data = data, error = error)
             } else {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","getEventList()",  "getServiceById API Error ${response.code()} ${response.message()}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","getEventList()",  "getServiceById API Error ${response.code()} ${response.message()}")
                 Log.d("Morgann", "getEventList:  API Failed")
                 return ApiResult(error = ApiError(code = response.code(), message = response.message()))
             }
         } catch (e: Exception) {
-            Logger2.instance.log(Logger2.LogLevel.Error,"DashboardRepository","getEventList()",  ExceptionFormatter.format(e, StringBuilder("getServiceById API Exception: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error,"DashboardRepository","getEventList()",  ExceptionFormatter.format(e, StringBuilder("getServiceById API Exception: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
 
         }
@@ -226,11 +226,11 @@ class DashboardRepository {
                 }
                 return ApiResult(data = data, error = error)
             } else {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","getMyInvoicesList()",  "Getting default error: ${response.code()}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","getMyInvoicesList()",  "Getting default error: ${response.code()}")
                 return ApiResult(error = ApiError(code = response.code(), message = response.message()))
             }
         } catch (e: Exception) {
-            Logger2.instance.log(Logger2.LogLevel.Error,"DashboardRepository","getMyInvoicesList()",  ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error,"DashboardRepository","getMyInvoicesList()",  ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
 
         }
@@ -242,7 +242,7 @@ class DashboardRepository {
         try {
             val response = ApiServiceHolder.apiService.fetchUserProfile()
             if (response.isSuccessful) {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","getUserData()",  "getUserDataAPI called:")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","getUserData()",  "getUserDataAPI called:")
                 Log.d("TOMMM", "getUserProfileData:  API Success")
                 val body = response.body()
                 val data = body?.data
@@ -251,11 +251,11 @@ class DashboardRepository {
                 }
                 return ApiResult(data = data, error = error)
             } else {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","getUserData()",  "getUserData API Error: ${response.code()} ${response.message()}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","getUserData()",  "getUserData API Error: ${response.code()} ${response.message()}")
                 return ApiResult(error = ApiError(code = response.code(), message = response.message()))
             }
         } catch (e: Exception) {
-            Logger2.instance.log(Logger2.LogLevel.Error,"DashboardRepository","getUserData()",  ExceptionFormatter.format(e, StringBuilder("getUserData API Exception: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error,"DashboardRepository","getUserData()",  ExceptionFormatter.format(e, StringBuilder("getUserData API Exception: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -279,12 +279,12 @@ class DashboardRepository {
                     }
                     return ApiResult(data = data, error = error)
                 }else{
-                    Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","getDashboardApprovedFlats()",  "Getting default error: ${response.code()}")
+                    Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","getDashboardApprovedFlats()",  "Getting default error: ${response.code()}")
                     Log.d("Morgann", "getDashboardApprovedFlats:  API Failed")
                     return ApiResult(error = ApiError(code = response.code(), message = response.message()))
                 }
             } catch (e: Exception) {
-                Logger2.instance.log(Logger2.LogLevel.Error,"DashboardRepository","getDashboardApprovedFlats()",  ExceptionFormatter.format(e, StringBuilder("API error: ")))
+                Logger2.getInstance().log(Logger2.LogLevel.Error,"DashboardRepository","getDashboardApprovedFlats()",  ExceptionFormatter.format(e, StringBuilder("API error: ")))
                 return ApiResult(error = ApiError(message = e.message, exception = e))
             }
         }
@@ -314,12 +314,12 @@ class DashboardRepository {
                 }
                 return ApiResult(data = data, error = error)
             } else {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","logoutupdateduser()",  "Getting default error: ${response.code()}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","logoutupdateduser()",  "Getting default error: ${response.code()}")
                 return ApiResult(error = ApiError(code = response.code(), message = response.message()))
             }
 
         } catch (e: Exception) {
-            Logger2.instance.log(Logger2.LogLevel.Error,"DashboardRepository","logoutupdateduser()",  ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error,"DashboardRepository","logoutupdateduser()",  ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -347,11 +347,11 @@ class DashboardRepository {
                 }
                 return ApiResult(data = data, error = error)
             } else {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","approveVisitorNotiEntry()",  "Getting default error: ${response.code()}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","approveVisitorNotiEntry()",  "Getting default error: ${response.code()}")
                 return ApiResult(error = ApiError(code = response.code(), message = response.message()))
             }
         } catch (e: Exception) {
-            Logger2.instance.log(Logger2.LogLevel.Error,"DashboardRepository","approveVisitorNotiEntry()",  ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error,"DashboardRepository","approveVisitorNotiEntry()",  ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -377,12 +377,12 @@ class DashboardRepository {
                 }
                 return ApiResult(data = data, error = error)
             } else {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","getVisitorProfilefromNoti()",  "Getting default error: ${response.code()}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","getVisitorProfilefromNoti()",  "Getting default error: ${response.code()}")
                 return ApiResult(error = ApiError(code = response.code(), message = response.message()))
             }
 
         } catch (e: Exception) {
-            Logger2.instance.log(Logger2.LogLevel.Error,"DashboardRepository","getVisitorProfilefromNoti()",  ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error,"DashboardRepository","getVisitorProfilefromNoti()",  ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -400,7 +400,7 @@ class DashboardRepository {
                 put(RequestKey.METER_NUMBER.value, meterNumber)
             })
             if (response.isSuccessful) {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","checkMeterStatus()",  "checkMeterStatus called:")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","checkMeterStatus()",  "checkMeterStatus called:")
                 val body = response.body()
                 val data = body?.data
                 val error = body?.errorViewModel?.let { error ->
@@ -408,12 +408,12 @@ class DashboardRepository {
                 }
                 return ApiResult(data = data, error = error)
             } else {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","checkMeterStatus()",  "checkMeterStatus API Error: ${response.code()} ${response.message()}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","checkMeterStatus()",  "checkMeterStatus API Error: ${response.code()} ${response.message()}")
                 return ApiResult(error = ApiError(code = response.code(), message = response.message()))
             }
 
         } catch (e: Exception) {
-            Logger2.instance.log(Logger2.LogLevel.Error,"DashboardRepository","checkMeterStatus()",  ExceptionFormatter.format(e, StringBuilder("checkMeterStatus API Exception: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error,"DashboardRepository","checkMeterStatus()",  ExceptionFormatter.format(e, StringBuilder("checkMeterStatus API Exception: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
 
         }
@@ -432,7 +432,7 @@ class DashboardRepository {
                 put(RequestKey.UNITID.value, unitId)
             })
             if (response.isSuccessful) {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","isArrearsPresentForFlat()",  "Getting default isSuccessful: ${response.code()}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","isArrearsPresentForFlat()",  "Getting default isSuccessful: ${response.code()}")
                 val body = response.body()
                 val data = body?.data
                 val error = body?.errorViewModel?.let { error ->
@@ -440,11 +440,11 @@ class DashboardRepository {
                 }
                 return ApiResult(data = data, error = error)
             } else {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","isArrearsPresentForFlat()",  "Getting default error: ${response.code()}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","isArrearsPresentForFlat()",  "Getting default error: ${response.code()}")
                 return ApiResult(error = ApiError(code = response.code(), message = response.message()))
             }
         } catch (e: Exception) {
-            Logger2.instance.log(Logger2.LogLevel.Error,"DashboardRepository","isArrearsPresentForFlat()",  ExceptionFormatter.format(e, StringBuilder("API Error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error,"DashboardRepository","isArrearsPresentForFlat()",  ExceptionFormatter.format(e, StringBuilder("API Error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -473,12 +473,12 @@ class DashboardRepository {
                 }
                 return ApiResult(data = data, error = error)
             } else {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","sendSosMsg()",  "Getting default error: ${response.code()}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","sendSosMsg()",  "Getting default error: ${response.code()}")
                 return ApiResult(error = ApiError(code = response.code(), message = response.message()))
             }
 
         } catch (e: Exception) {
-            Logger2.instance.log(Logger2.LogLevel.Error,"DashboardRepository","sendSosMsg()",  ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error,"DashboardRepository","sendSosMsg()",  ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
 
         }
@@ -495,18 +495,18 @@ class DashboardRepository {
             val stringRequestBody = club.yc.a0.a.c(club.yc.a0.a_4, filename.toString())
             val response = ApiServiceHolder.apiService.updateProfilePicture(body,stringRequestBody)
             if (response.isSuccessful) {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","uploadProfilePic()",  "uploadProfilePic API Called")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","uploadProfilePic()",  "uploadProfilePic API Called")
                 val data = response.body()?.data
                 val error = response.body()?.errorViewModel?.let {
                     ApiError(it)
                 }
                 return ApiResult(data = data, error = error)
             } else {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","updateProfilePic()",  "uploadProfilePic API Error: ${response.code()} ${response.message()}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","updateProfilePic()",  "uploadProfilePic API Error: ${response.code()} ${response.message()}")
                 return ApiResult(error = ApiError(code = response.code(), message = response.message()))
             }
         } catch (e: Exception) {
-            Logger2.instance.log(Logger2.LogLevel.Error,"DashboardRepository","updateProfilePic()",  ExceptionFormatter.format(e, StringBuilder("uploadProfilePic API Exception: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error,"DashboardRepository","updateProfilePic()",  ExceptionFormatter.format(e, StringBuilder("uploadProfilePic API Exception: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
 
         }
@@ -544,7 +544,7 @@ class DashboardRepository {
                 }, userAddressKey)
             })
             if (response.isSuccessful) {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","updateProfile()",  "updateProfile API Called: ")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","updateProfile()",  "updateProfile API Called: ")
                 val body = response.body()
                 val data = body?.data
                 val error = body?.errorViewModel?.let { error ->
@@ -552,11 +552,11 @@ class DashboardRepository {
                 }
                 return ApiResult(data = data, error = error)
             } else {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","updateProfile()",  "updateProfile API Error: ${response.code()} ${response.message()}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","updateProfile()",  "updateProfile API Error: ${response.code()} ${response.message()}")
                 return ApiResult(error = ApiError(code = response.code(), message = response.message()))
             }
         } catch (e: Exception) {
-            Logger2.instance.log(Logger2.LogLevel.Error,"DashboardRepository","updateProfile()",  ExceptionFormatter.format(e, StringBuilder("updateProfile API Exception: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error,"DashboardRepository","updateProfile()",  ExceptionFormatter.format(e, StringBuilder("updateProfile API Exception: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -583,11 +583,11 @@ class DashboardRepository {
                 }
                 return ApiResult(data = data, error = error)
             } else {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","invalidateBooking()",  "Getting default error: ${response.code()}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","invalidateBooking()",  "Getting default error: ${response.code()}")
                 return ApiResult(error = ApiError(code = response.code(), message = response.message()))
             }
         } catch (e: Exception) {
-            Logger2.instance.log(Logger2.LogLevel.Error,"DashboardRepository","invalidateBooking()",  ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error,"DashboardRepository","invalidateBooking()",  ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -606,7 +606,7 @@ class DashboardRepository {
             val response = apiService.fetchBookingList(bookingFilter)
 
             if (response.isSuccessful) {
-                Logger2.instance.log(Logger2.LogLevel.Info, "DashboardRepository","getBookingList()", "getBookingList API Called:")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "DashboardRepository","getBookingList()", "getBookingList API Called:")
                 val body = response.body()
                 val data = body?.data?.dataList
                 val error = body?.errorViewModel?.let { error ->
@@ -614,11 +614,11 @@ class DashboardRepository {
                 }
                 return ApiResult(data = data, error = error)
             } else {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","getBookingList()",  "getBookingList API Error: ${response.code()} ${response.message()}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","getBookingList()",  "getBookingList API Error: ${response.code()} ${response.message()}")
                 return ApiResult(error = ApiError(code = response.code(), message = response.message()))
             }
         } catch (e: Exception) {
-            Logger2.instance.log(Logger2.LogLevel.Error,"DashboardRepository","getBookingList()",  ExceptionFormatter.format(e, StringBuilder("getBookingList API Exception: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error,"DashboardRepository","getBookingList()",  ExceptionFormatter.format(e, StringBuilder("getBookingList API Exception: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -637,22 +637,22 @@ class DashboardRepository {
             })
 
             if (response.isSuccessful) {
-                Logger2.instance.log(Logger2.LogLevel.Info, "DashboardRepository", "getCategoriesForService()", "getCategoriesForService API called:")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "DashboardRepository", "getCategoriesForService()", "getCategoriesForService API called:")
                 val body = response.body()
                 val data = body?.data
-                Logger2.instance.log(Logger2.LogLevel.Info, "DashboardRepository", "getCategoriesForService()", "getCategoriesForServiceAPI Response:CategoriesForService List Count: ${data?.size}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "DashboardRepository", "getCategoriesForService()", "getCategoriesForServiceAPI Response:CategoriesForService List Count: ${data?.size}")
                 Log.d("Morgann", "getServiceById:  API Success")
                 val error = body?.errorViewModel?.let { error ->
                     ApiError(error)
                 }
                 return ApiResult(data = data, error = error)
             } else {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","getCategoriesforservice()",  "getCategoriesforservice API Error: ${response.code()} ${response.message()}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","getCategoriesforservice()",  "getCategoriesforservice API Error: ${response.code()} ${response.message()}")
                 Log.d("Morgann", "getServiceById:  API Failed")
                 return ApiResult(error = ApiError(code = response.code(), message = response.message()))
             }
         } catch (e: Exception) {
-            Logger2.instance.log(Logger2.LogLevel.Error,"DashboardRepository","getCategoriesforservice()",  ExceptionFormatter.format(e, StringBuilder("getCategoriesforservice API Exception: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error,"DashboardRepository","getCategoriesforservice()",  ExceptionFormatter.format(e, StringBuilder("getCategoriesforservice API Exception: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -677,11 +677,11 @@ class DashboardRepository {
                 }
                 return ApiResult(data = data, error = error)
             } else {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","downloadReceipt()",  "downloadReceipt API Error: ${response.code()} ${response.message()}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","downloadReceipt()",  "downloadReceipt API Error: ${response.code()} ${response.message()}")
                 return ApiResult(error = ApiError(code = response.code(), message = response.message()))
             }
         } catch (e: Exception) {
-            Logger2.instance.log(Logger2.LogLevel.Error,"DashboardRepository","downloadReceipt()",  ExceptionFormatter.format(e, StringBuilder("downloadReceipt API Exception: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error,"DashboardRepository","downloadReceipt()",  ExceptionFormatter.format(e, StringBuilder("downloadReceipt API Exception: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -699,18 +699,18 @@ class DashboardRepository {
             })
 
             if (response.isSuccessful) {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","prepaidMeterDetails()",  "prepaidMeterDetails called:")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","prepaidMeterDetails()",  "prepaidMeterDetails called:")
                 val data = response.body()?.data
                 val error = response.body()?.errorViewModel?.let {
                     ApiError(it)
                 }
                 return ApiResult(data = data, error = error)
             } else {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","prepaidMeterDetails()",  "prepaidMeterDetails API Error: ${response.code()} ${response.message()}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","prepaidMeterDetails()",  "prepaidMeterDetails API Error: ${response.code()} ${response.message()}")
                 return ApiResult(error = ApiError(code = response.code(), message = response.message()))
             }
         } catch (e: Exception) {
-            Logger2.instance.log(Logger2.LogLevel.Error,"DashboardRepository","prepaidMeterDetails()",  ExceptionFormatter.format(e, StringBuilder("prepaidMeterDetails API Exception: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error,"DashboardRepository","prepaidMeterDetails()",  ExceptionFormatter.format(e, StringBuilder("prepaidMeterDetails API Exception: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -726,18 +726,18 @@ class DashboardRepository {
                 put(RequestKey.UNITID.value, unitId)
             })
             if (response.isSuccessful) {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","getElectricityReport()",  "getElectricityReport called:")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","getElectricityReport()",  "getElectricityReport called:")
                 val data = response.body()?.data
                 val error = response.body()?.errorViewModel?.let {
                     ApiError(it)
                 }
                 return ApiResult(data = data, error = error)
             } else {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","getElectricityReport()",  "getElectricityReport API Error: ${response.code()} ${response.message()}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","getElectricityReport()",  "getElectricityReport API Error: ${response.code()} ${response.message()}")
                 return ApiResult(error = ApiError(code = response.code(), message = response.message()))
             }
         } catch (e: Exception) {
-            Logger2.instance.log(Logger2.LogLevel.Error,"DashboardRepository","getElectricityReport()",  ExceptionFormatter.format(e, StringBuilder("getElectricityReport API Exception: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error,"DashboardRepository","getElectricityReport()",  ExceptionFormatter.format(e, StringBuilder("getElectricityReport API Exception: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -760,18 +760,18 @@ class DashboardRepository {
                 put(RequestKey.NOTES.value, "")
             })
             if (response.isSuccessful) {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","makeMeterRechargePayment()",  "makeMeterRechargePayment called:")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","makeMeterRechargePayment()",  "makeMeterRechargePayment called:")
                 val data = response.body()?.data
                 val error = response.body()?.errorViewModel?.let {
                     ApiError(it)
                 }
                 return ApiResult(data = data, error = error)
             } else {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","makeMeterRechargePayment()",  "makeMeterRechargePayment API Error: ${response.code()} ${response.message()}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","makeMeterRechargePayment()",  "makeMeterRechargePayment API Error: ${response.code()} ${response.message()}")
                 return ApiResult(error = ApiError(code = response.code(), message = response.message()))
             }
         } catch (e: Exception) {
-            Logger2.instance.log(Logger2.LogLevel.Error,"DashboardRepository","makeMeterRechargePayment()",  ExceptionFormatter.format(e, StringBuilder("makeMeterRechargePayment API Exception: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error,"DashboardRepository","makeMeterRechargePayment()",  ExceptionFormatter.format(e, StringBuilder("makeMeterRechargePayment API Exception: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -786,18 +786,18 @@ class DashboardRepository {
         try {
             val response = ApiServiceHolder.apiService.deleteUserProfile()
             if (response.isSuccessful) {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","userDeleteProfile()",  "userDeleteProfile API Called:")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","userDeleteProfile()",  "userDeleteProfile API Called:")
                 val data = response.body()?.data
                 val error = response.body()?.errorViewModel?.let {
                     ApiError(it)
                 }
                 return ApiResult(data = data, error = error)
             } else {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","userDeleteProfile()",  "userDeleteProfile API Error: ${response.code()} ${response.message()}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","userDeleteProfile()",  "userDeleteProfile API Error: ${response.code()} ${response.message()}")
                 return ApiResult(error = ApiError(code = response.code(), message = response.message()))
             }
         } catch (e: Exception) {
-            Logger2.instance.log(Logger2.LogLevel.Error,"DashboardRepository","userDeleteProfile()",  ExceptionFormatter.format(e, StringBuilder("userDeleteProfile API Exception: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error,"DashboardRepository","userDeleteProfile()",  ExceptionFormatter.format(e, StringBuilder("userDeleteProfile API Exception: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
 
         }
@@ -812,18 +812,18 @@ class DashboardRepository {
         try {
             val response = ApiServiceHolder.apiService.fetchWidgetList()
             if (response.isSuccessful) {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","widgetURL()",  "widgetURL called:")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","widgetURL()",  "widgetURL called:")
                 val data = response.body()?.data
                 val error = response.body()?.errorViewModel?.let {
                     ApiError(it)
                 }
                 return ApiResult(data = data, error = error)
             } else {
-                Logger2.instance.log(Logger2.LogLevel.Info,"DashboardRepository","widgetURL()",  "widgetURL API Error: ${response.code()} ${response.message()}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","widgetURL()",  "widgetURL API Error: ${response.code()} ${response.message()}")
                 return ApiResult(error = ApiError(code = response.code(), message = response.message()))
             }
         } catch (e: Exception) {
-            Logger2.instance.log(Logger2.LogLevel.Error,"DashboardRepository","widgetURL()",  ExceptionFormatter.format(e, StringBuilder("widgetURL API Exception: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error,"DashboardRepository","widgetURL()",  ExceptionFormatter.format(e, StringBuilder("widgetURL API Exception: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }

@@ -45,7 +45,7 @@ class BookingsRepository {
             if (response.isSuccessful){
                 // This is logged as soon as the HTTP status is successful, before the body is
                 // read. It still appears when the body is null or reports its own error.
-                Logger2.getInstance().d(
+                Logger2.getInstance().log(
                     LogLevel.Info, "BookingsRepository","getBookingList()","getBookingList API Called:"
                 )
                 // A body can carry both data and an errorViewModel. Both are passed through, so
@@ -63,14 +63,14 @@ class BookingsRepository {
                 // The raw HTTP response supplies the status code and message for the error. The
                 // body is not read on this path.
                 val error=response.rawResponse
-                Logger2.getInstance().d(
+                Logger2.getInstance().log(
                     LogLevel.Info, "BookingsRepository","getBookingList()","getBookingList API Error: ${error.code} ${error.message}"
                 )
               return  ApiResult(
                     error=ApiError(error.code,error.message))
             }
         }catch (e: Exception){
-            Logger2.getInstance().d(
+            Logger2.getInstance().log(
                 LogLevel.Error, "BookingsRepository",  "getBookingList()",
                 ExceptionFormatter.format(e,StringBuilder("getBookingList API Exception: "))
             )
@@ -95,7 +95,7 @@ class BookingsRepository {
                 bookingFilter
             )
             if (response.isSuccessful){
-                Logger2.getInstance().d(
+                Logger2.getInstance().log(
                     LogLevel.Info, "BookingsRepository","getTranscationList()","getTranscationList API Called:"
                 )
                 response.body?.let { serverResponse ->
@@ -109,14 +109,14 @@ class BookingsRepository {
 
             } else{
                 val error=response.rawResponse
-                Logger2.getInstance().d(
+                Logger2.getInstance().log(
                     LogLevel.Info, "BookingsRepository","getTranscationList()","getTranscationList API Error: ${error.code} ${error.message}"
                 )
                 return  ApiResult(
                     error=ApiError(error.code,error.message))
             }
         }catch (e: Exception){
-            Logger2.getInstance().d(
+            Logger2.getInstance().log(
                 LogLevel.Error, "BookingsRepository",  "getTranscationList()",
                ExceptionFormatter.format(e,StringBuilder("getTranscationList API Exception: "))
             )
@@ -144,7 +144,7 @@ class BookingsRepository {
                 }
             )
             if (response.isSuccessful){
-                Logger2.getInstance().d(
+                Logger2.getInstance().log(
                     LogLevel.Info, "BookingsRepository","getBookingDetails()","getBookingDetails API Called:"
                 )
                 response.body?.let { serverResponse ->
@@ -158,14 +158,14 @@ class BookingsRepository {
 
             } else{
                 val error=response.rawResponse
-                Logger2.getInstance().d(
+                Logger2.getInstance().log(
                     LogLevel.Info, "BookingsRepository","getBookingDetail()","getBookingDetails API Error: ${error.code} ${error.message}"
                 )
                 return  ApiResult(
                     error=ApiError(error.code,error.message))
             }
         }catch (e: Exception){
-            Logger2.getInstance().d(
+            Logger2.getInstance().log(
                 LogLevel.Error, "BookingsRepository", "getBookingDetails()",
                 ExceptionFormatter.format(e,StringBuilder("getBookingDetails API Exception: "))
             )
@@ -193,7 +193,7 @@ class BookingsRepository {
                 }
             )
             if (response.isSuccessful){
-                Logger2.getInstance().d(
+                Logger2.getInstance().log(
                     LogLevel.Info, "BookingsRepository","getCartList()","getCarts API Called:"
                 )
                 response.body?.let { serverResponse ->
@@ -207,14 +207,14 @@ class BookingsRepository {
 
             } else{
                 val error=response.rawResponse
-                Logger2.getInstance().d(
+                Logger2.getInstance().log(
                     LogLevel.Info, "BookingsRepository","getCartList()","getCarts API Error: ${error.code} ${error.message}"
                 )
                 return  ApiResult(
                     error=ApiError(error.code,error.message))
             }
         }catch (e: Exception){
-            Logger2.getInstance().d(
+            Logger2.getInstance().log(
                 LogLevel.Error, "BookingsRepository", "getCartList()",
                 ExceptionFormatter.format(e,StringBuilder("getCarts API Exception: "))
             )
@@ -245,7 +245,7 @@ class BookingsRepository {
                 }
             )
             if (response.isSuccessful) {
-                Logger2.getInstance().d(
+                Logger2.getInstance().log(
                     LogLevel.Info, "BookingsRepository", "cancelBooking()",
                     "cancelBooking API Called:"
                 )
@@ -260,7 +260,7 @@ class BookingsRepository {
 
             } else {
                 val error = response.rawResponse
-                Logger2.getInstance().d(
+                Logger2.getInstance().log(
                     LogLevel.Info, "BookingsRepository", "cancelBooking()",
                     "cancelBooking API Error: ${error.code} ${error.message}"
                 )
@@ -269,7 +269,7 @@ class BookingsRepository {
                 )
             }
         } catch (e: Exception) {
-            Logger2.getInstance().d(
+            Logger2.getInstance().log(
                 LogLevel.Error, "BookingsRepository", "cancelBooking()",
                ExceptionFormatter.format(e,StringBuilder("cancelBooking API Exception: "))
             )
@@ -309,7 +309,7 @@ class BookingsRepository {
 
             } else {
                 val error = response.rawResponse
-                Logger2.getInstance().d(
+                Logger2.getInstance().log(
                     LogLevel.Info, "BookingsRepository", "downloadReceipt()",
                     "downloadReceipt API Error: ${error.code} ${error.message}"
                 )
@@ -318,7 +318,7 @@ class BookingsRepository {
                 )
             }
         } catch (e: Exception) {
-            Logger2.getInstance().d(
+            Logger2.getInstance().log(
                 LogLevel.Error, "BookingsRepository", "downloadReceipt()",
                 ExceptionFormatter.format(e,StringBuilder("downloadReceipt API Exception: "))
             )
@@ -346,7 +346,7 @@ class BookingsRepository {
                 }
             )
             if (response.isSuccessful) {
-                Logger2.getInstance().d(
+                Logger2.getInstance().log(
                     LogLevel.Info, "BookingsRepository", "getBookingToken()",
                     "getBookingToken API Called:"
                 )
@@ -361,7 +361,7 @@ class BookingsRepository {
 
             } else {
                 val error = response.rawResponse
-                Logger2.getInstance().d(
+                Logger2.getInstance().log(
                     LogLevel.Info, "BookingsRepository", "getBookingToken()",
                     "getBookingToken API Error: ${error.code} ${error.message}"
                 )
@@ -370,7 +370,7 @@ class BookingsRepository {
                 )
             }
         } catch (e: Exception) {
-            Logger2.getInstance().d(
+            Logger2.getInstance().log(
                 LogLevel.Error, "BookingsRepository", "getBookingToken()",
                ExceptionFormatter.format(e,StringBuilder("getBookingToken API Exception: "))
             )

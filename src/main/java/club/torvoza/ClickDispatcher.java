@@ -48,7 +48,7 @@ import club.sc.CoroutineLauncher;
 import club.sc.Dispatchers;
 import club.pridarix.RegistrationBindingBase;
 import club.bralabex.NavigationIntents;
-import club.tb.Logger2;
+import club.logging.Logger2;
 import club.evtator.AllowCheckinAction;
 import club.evtator.DismissErrorDialogAltAction;
 import club.elvidex.Category;

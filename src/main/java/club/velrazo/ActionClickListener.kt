@@ -36,7 +36,7 @@ import club.norvelia.PreviousNotification
 import club.dorririx.ActivityUtils
 import club.braleno.ActivityBinding
 import club.braleno.ComplaintDetailBaseBinding
-import club.logging.Logger
+import club.logging.Logger2 as Logger
 import club.evlafen.LoginFieldObserver
 import club.evlafen.VerifyMobileNumber
 import club.almenex.MediaFile

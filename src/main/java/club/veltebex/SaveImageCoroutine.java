@@ -10,7 +10,7 @@ import club.fc.DebugMetadata;
 import club.fc.SuspendLambda;
 import club.kc.Function2;
 import club.sc.CoroutineScope;
-import club.tb.Logger2;
+import club.logging.Logger2;
 
 import java.io.File;
 import java.io.InputStream;

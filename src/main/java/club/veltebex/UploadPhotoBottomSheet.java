@@ -13,7 +13,7 @@ import club.kc.Function2;
 import club.lc.Intrinsics;
 import club.calrinia.BottomNavBinding;
 import club.calmenia.CallbackDispatcher2;
-import club.tb.Logger2;
+import club.logging.Logger2;
 import club.v0.DataBindingUtil;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;

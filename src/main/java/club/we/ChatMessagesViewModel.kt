@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import club.ixtero.ApiResult
-import club.tb.Logger2
+import club.logging.Logger2
 import club.te.ChatMessageItem
 import club.ua.ChatMessage
 import club.selnedor.ChatRepository

@@ -30,7 +30,7 @@ class LauncherViewModel(application: Application) : AndroidViewModel(application
         // Only SSL key requests are counted here; sendDeviceInfoToServer leaves this count
         // unchanged.
         apiCallCount++
-        Logger2.getInstance().log(Logger2.Level.Info, "LauncherViewModel", "getSSLKeys", "call API: getSSLKeys")
+        Logger2.getInstance().log(Logger2.LogLevel.Info, "LauncherViewModel", "getSSLKeys", "call API: getSSLKeys")
         ResultStates.update(null, true, null, 5, sslKeysResult)
         viewModelScope.launch(Dispatchers.IO) {
             val result = repository.getSSLData()
@@ -50,7 +50,7 @@ class LauncherViewModel(application: Application) : AndroidViewModel(application
             "$manufacturer $model"
         }
 
-        Logger2.getInstance().log(Logger2.Level.Info, "LauncherViewModel", "SendDeviceInfoToServer", "call API: SendDeviceInfoToServer")
+        Logger2.getInstance().log(Logger2.LogLevel.Info, "LauncherViewModel", "SendDeviceInfoToServer", "call API: SendDeviceInfoToServer")
         ResultStates.update(null, true, null, 5, deviceInfo)
         viewModelScope.launch(Dispatchers.IO) {
             // Read inside the coroutine so preference access stays off the main thread.

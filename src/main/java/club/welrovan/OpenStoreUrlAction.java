@@ -11,8 +11,8 @@ import club.prinotix.LaunchBinding;
 import club.kc.Function0;
 import club.lc.Intrinsics;
 import club.lc.Lambda;
-import club.tb.Logger2;
-import club.tb.Logger2.LogLevel;
+import club.logging.Logger2;
+import club.logging.Logger2.LogLevel;
 
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.housing360.modules.launcher.LauncherActivity;

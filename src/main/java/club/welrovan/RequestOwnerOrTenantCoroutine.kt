@@ -4,7 +4,7 @@ import club.logging.Logger2
 
 suspend fun AddHomeViewModel.requestOwnerOrTenantCoroutine() {
     Logger2.getInstance().log(
-        Logger2.Level.Info,
+        Logger2.LogLevel.Info,
         "AddHomeViewModel",
         "requestForOwnerOrTenant()",
         "requestForOwnerOrTenant API Calling:"

@@ -16,8 +16,8 @@ import club.fc.SuspendLambda;
 import club.kc.Function2;
 import club.lc.Intrinsics;
 import club.sc.CoroutineScope;
-import club.tb.Logger2;
-import club.tb.Logger2.LogLevel;
+import club.logging.Logger2;
+import club.logging.Logger2.LogLevel;
 
 @DebugMetadata(c = "vit.communityplatform.housing360.modules.launcher.AddHomeViewModel$saveImage$1", f = "AddHomeViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SaveProfileImageContinuation extends SuspendLambda implements Function2 {

@@ -5,7 +5,7 @@ import club.logging.Logger2
 suspend fun AddHomeViewModel.submitFlatDocumentsCoroutine(deviceId: String) {
     // This log entry uses the requestForOwnerOrTenant labels.
     Logger2.getInstance().log(
-        Logger2.Level.Info,
+        Logger2.LogLevel.Info,
         "AddHomeViewModel",
         "requestForOwnerOrTenant()",
         "requestForOwnerOrTenant API Calling:"

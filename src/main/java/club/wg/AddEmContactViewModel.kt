@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import club.beldelix.AppUtils
 import club.ixtero.ApiResult
 import club.solletix.DrawerRepository
-import club.tb.Logger2
+import club.logging.Logger2
 import club.ua.ChatMessage
 import club.ralvoto.Contacts
 import kotlinx.coroutines.launch

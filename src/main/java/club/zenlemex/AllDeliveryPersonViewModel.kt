@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import club.apilog.ParcelListReader
 import club.telnevan.GateKeeperRepository
-import club.log.Logger2
+import club.logging.Logger2
 import club.message.ChatMessage
 import club.ixtero.ApiResult
 import kotlinx.coroutines.Dispatchers

@@ -47,7 +47,7 @@ class AllGuestViewModel(val app: Application) : AndroidViewModel(app) {
     fun getGateKeeperAllGuestList(query: String, option: String) {
 
         ParcelListReader.newLogger(isEnabled = true, source = guestList)
-            .log(Logger2.Level.Info, "AllGuestViewModel", "getGateKeeperAllGuestList", "call API: getGateKeeperAllGuestList")
+            .log(Logger2.LogLevel.Info, "AllGuestViewModel", "getGateKeeperAllGuestList", "call API: getGateKeeperAllGuestList")
 
         viewModelScope.launch(Dispatchers.IO) {
             // postValue because this runs on the IO dispatcher; if several results arrive before

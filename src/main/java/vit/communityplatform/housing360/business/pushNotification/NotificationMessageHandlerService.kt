@@ -22,7 +22,7 @@ import club.lanrozo.NotificationHelper
 import club.sc.e
 import club.sc.j0
 import club.t.h
-import club.tb.Logger
+import club.logging.Logger2 as Logger
 
 import com.google.firebase.messaging.FirebaseMessagingService
 

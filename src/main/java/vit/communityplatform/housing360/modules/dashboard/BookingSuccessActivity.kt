@@ -35,7 +35,7 @@ class BookingSuccessActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.setup(this)
         super.onCreate(savedInstanceState)
-        Logger2.instance.log(
+        Logger2.getInstance().log(
             Logger2.LogLevel.Info, "BookingSuccessActivity", "onCreate",
             "This is first time call"
         )
@@ -146,7 +146,7 @@ class BookingSuccessActivity : BaseActivity() {
      * screen in either case.
      */
     fun goToDashboard() {
-        Logger2.instance.log(
+        Logger2.getInstance().log(
             Logger2.LogLevel.Info, "BookingSuccessActivity", "goToDash",
             "Now all statements are excute  from goToDash method"
         )
@@ -160,7 +160,7 @@ class BookingSuccessActivity : BaseActivity() {
      * Back never returns to the previous screen; it always routes through goToDashboard.
      */
     override fun onBackPressed() {
-        Logger2.instance.log(
+        Logger2.getInstance().log(
             Logger2.LogLevel.Info, "BookingSuccessActivity", "onBackPressed",
             "Now all statements are excute  from onBackPressed method"
         )

@@ -48,7 +48,7 @@ import club.solrovan.DashboardVisitorCellBinding
 import club.dateutil.DateConverter
 import club.selbenor.WarningBottomSheet
 import club.ixretra.listener.AdListener
-import club.logging.AppLogger
+import club.logging.Logger2 as AppLogger
 import club.rendalia.AdsRepositoryImpl
 import club.rendalia.AdsViewModelFactory
 import club.dorvevan.decryptValue

@@ -335,7 +335,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
         // load check-in details on a background dispatcher
         val viewModel = dashboardViewModel
         val logger = ParcelListReader.startLoading(null, true, null, 5, viewModel.checkInDetailsLiveData)
-        val level = Logger2.Level.Info
+        val level = Logger2.LogLevel.Info
         logger.log(level, "GateKeeperDashboardViewModel", "checkInDetails", "call API: checkInDetails")
         val scope = ViewModelScopes.getScope(viewModel)
         val dispatcher = CoroutineDispatchers.background

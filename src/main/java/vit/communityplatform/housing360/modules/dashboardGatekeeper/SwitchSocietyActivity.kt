@@ -189,7 +189,7 @@ class SwitchSocietyActivity : BaseActivity(), AdListener {
         super.onResume()
         // Marks each request as loading, logs it and launches it on the view model's scope
         val logger = ParcelListReader.postLoading(null, true, null, 5, viewModel.checkInDetailsSwitchSocietyLiveData)
-        val level = Logger2.Level.Info
+        val level = Logger2.LogLevel.Info
         logger.log(level, "GateKeeperDashboardViewModel", "checkInDetailsInswitchsociety",
             "call API: checkInDetailsInswitchsociety")
         val dispatcher = j0.b_3

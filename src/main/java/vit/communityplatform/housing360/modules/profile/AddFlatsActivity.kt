@@ -71,7 +71,7 @@ class AddFlatsActivity : BaseActivity() {
         // class's creation code runs.
         Injector.inject(this)
         super.onCreate(savedInstanceState)
-        Logger2.instance()
+        Logger2.getInstance()
             .log(
                 Logger2.LogLevel.Info,
                 "AddFlatsActivity",

@@ -19,7 +19,7 @@ import club.welrovan.AddHomeViewModel
 import club.lifecycle.ViewModelProvider
 import club.calralio.OnFlatListener
 import club.locale.BaseLocaledClass
-import club.logging.Logger
+import club.logging.Logger2 as Logger
 import club.states.LiveDataStates
 import club.viewmodel.viewModelScope
 import vit.communityplatform.housing360.R
@@ -150,7 +150,7 @@ class FlatDetailsActivty : BaseActivity() {
         // Request the available balance of the selected flat
         val balanceFlatId = flatId
         Logger.getInstance().log(
-            Logger.Level.Info, "AddHomeViewModel", "getAvailableBalanceDetails",
+            Logger.LogLevel.Info, "AddHomeViewModel", "getAvailableBalanceDetails",
             "call API: getAvailableBalanceDetails"
         )
         // This update runs before the coroutine is launched, so the state is already set before

@@ -11,7 +11,7 @@ import androidx.room.Room
 import club.dorvabex.AdViewModel
 import club.zenvatro.DatabaseProvider
 import club.selbenor.WarningBottomSheet
-import club.logging.Logger
+import club.logging.Logger2 as Logger
 import club.evlafen.LoginViewModel
 import club.pridarix.OtpBindingBase
 import club.rendalia.AdsRepositoryImpl

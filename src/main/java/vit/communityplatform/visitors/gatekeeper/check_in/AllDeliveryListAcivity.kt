@@ -75,7 +75,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
 
             if (holder is DeliveryViewHolder) {
 
-                Logger2.getLog().log(LogLevel.Info, "AllDeliveryListAcivity", "onBindViewHolder",
+                Logger2.getInstance().log(LogLevel.Info, "AllDeliveryListAcivity", "onBindViewHolder",
                     "Now all statements are excute  from onBindViewHolder method with index=$index ViewHolder layout")
 
                 val holder = holder.itemBinding
@@ -196,7 +196,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
             }
             else if (holder is RecyclerViewExtended.PagingAdapter.FooterViewHolder) {
 
-                Logger2.getLog().log(LogLevel.Info, "AllDeliveryListAcivity", "onBindViewHolder",
+                Logger2.getInstance().log(LogLevel.Info, "AllDeliveryListAcivity", "onBindViewHolder",
                     "Now all statements are excute  from onBindViewHolder method with index=$index LoadingViewHolder layout")
 
                 bindFooter(holder)
@@ -227,7 +227,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
          */
         fun addItems(newItems: List<GateKeeperAllDeliveryData>) {
 
-            Logger2.getLog().log(LogLevel.Info, "AllDeliveryListAcivity", "addItems", "Now all statements are excute  from addItems method ")
+            Logger2.getInstance().log(LogLevel.Info, "AllDeliveryListAcivity", "addItems", "Now all statements are excute  from addItems method ")
 
             items.addAll(newItems)
             setItemCount(items.size)
@@ -241,7 +241,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
      */
     fun resetList() {
 
-        Logger2.getLog().log(LogLevel.Info, "AllDeliveryListAcivity", "resetList", "Inside resetList method ")
+        Logger2.getInstance().log(LogLevel.Info, "AllDeliveryListAcivity", "resetList", "Inside resetList method ")
 
         viewModel.page = 1
         // The old adapter and its handlers are detached before the loading state is shown, so the

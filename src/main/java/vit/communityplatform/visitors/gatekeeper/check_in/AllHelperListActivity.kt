@@ -47,7 +47,7 @@ import club.zenlemex.GateKeeperAllHelperData
 import club.zenlemex.GatekeeperHelperBySocietyData
 import club.zenlemex.TimePickedListener
 import club.zenlemex.ToolbarClickListener
-import club.tb.Logger2
+import club.logging.Logger2
 import club.evlafen.CallbackDispatcher
 import club.ixretra.listener.AdListener
 

@@ -8,7 +8,7 @@ import club.zenlemex.GateKeeperAllGuestData;
 import club.kc.Function0;
 import club.lc.Intrinsics;
 import club.lc.Lambda;
-import club.tb.Logger2;
+import club.logging.Logger2;
 
 /**
  * Callback that logs and launches a CheckOutGuestContinuation for the guest's record id with the

@@ -7,7 +7,7 @@ import club.zenlemex.GateKeeperAllHelperData;
 import club.zenlemex.HelperAllowCheckInFetcher;
 import club.kc.Function0;
 import club.lc.Lambda;
-import club.tb.Logger2;
+import club.logging.Logger2;
 
 /**
  * Callback that, for a helper with a record id, logs and launches a HelperAllowCheckInFetcher,

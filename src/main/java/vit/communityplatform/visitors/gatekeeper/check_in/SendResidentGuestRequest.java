@@ -7,7 +7,7 @@ import club.zenlemex.AllGuestViewModel;
 import club.zenlemex.GateKeeperAllGuestData;
 import club.kc.Function0;
 import club.lc.Lambda;
-import club.tb.Logger2;
+import club.logging.Logger2;
 
 /**
  * Callback that, for a guest with a record id, logs and launches an AllGuestResidentRequest

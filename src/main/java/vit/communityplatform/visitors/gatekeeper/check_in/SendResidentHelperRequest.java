@@ -32,7 +32,7 @@ public final class SendResidentHelperRequest extends Lambda implements Function0
             String previousName = "";
             AllHelperViewModel viewModel = host.viewModel;
             ParcelListReader.getLogger(null, true, null, 5, viewModel.loggerConfig)
-                    .log(Logger2.Level.Info, "AllHelperViewModel", "sendRequestToResidentHelper",
+                    .log(Logger2.LogLevel.Info, "AllHelperViewModel", "sendRequestToResidentHelper",
                     "call API: sendRequestToResidentHelper");
             // Run the request in the view model's scope
             club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,

@@ -41,7 +41,7 @@ public final class BookParkingSlot extends Lambda implements Function0 {
         String time = DateUtils2.formatCurrentTime(new SimpleDateFormat("HH:mm:ss", Locale.getDefault()));
         String date = CommonUtils.formatIsoDate(new Date());
         ParcelListReader.getLogger(null, true, null, 5, viewModel.loggerConfig)
-                .log(Logger2.Level.Info, "ParkingListViewModel", "gateKeeperBookParkingSlot",
+                .log(Logger2.LogLevel.Info, "ParkingListViewModel", "gateKeeperBookParkingSlot",
                 "call API: gateKeeperBookParkingSlot");
         // Run the booking request in the view model's scope
         club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,

@@ -106,7 +106,7 @@ class ParkingListActivity : BaseActivity(), AdListener {
         )
         val token = getSharedPreferences("gpf", Context.MODE_PRIVATE).getString("igtkprsi",null)
         ParcelListReader.getLogger(null, true, null, 5, viewModel.parkingListLiveData)
-            .log(Logger2.Level.Info, "ParkingListViewModel", "getVisitorCategories", "call API: getVisitorCategories")
+            .log(Logger2.LogLevel.Info, "ParkingListViewModel", "getVisitorCategories", "call API: getVisitorCategories")
         // Runs on the IO dispatcher inside viewModelScope, so the load outlives a configuration
         // change and is cancelled only when the ViewModel is cleared. Results arrive through the
         // LiveData observed next, and LiveData hands its latest value to a new observer, so

@@ -82,7 +82,7 @@ class VerfiyVisitorDetailsActivity : BaseActivity() {
         // A missing extra leaves the id empty, and the details request is still sent with it.
         visitorId = intent.getStringExtra("visitorid") ?: ""
         ParcelListReader.getLogger(null, true, null, 5, viewModel.visitorDetailsLiveData)
-            .log(Logger2.Level.Info, "VerifyVisitorViewModel", "getVisitorCategories", "call API: getVisitorCategories")
+            .log(Logger2.LogLevel.Info, "VerifyVisitorViewModel", "getVisitorCategories", "call API: getVisitorCategories")
         // Runs on the IO dispatcher inside viewModelScope, and the result reaches
         // visitorDetailsLiveData, observed below. LiveData replays its latest value to a new
         // observer, so observing after the launch loses nothing.
@@ -144,7 +144,7 @@ class VerfiyVisitorDetailsActivity : BaseActivity() {
             null
         )
         ParcelListReader.getLogger(null, true, null, 5, viewModel.parkingSlotsLiveData)
-            .log(Logger2.Level.Info, "VerifyVisitorViewModel", "getGateKeeperParkingSlotList",
+            .log(Logger2.LogLevel.Info, "VerifyVisitorViewModel", "getGateKeeperParkingSlotList",
                 "call API: getVisitorCategories")
         // Same pattern as the details load: the IO dispatcher inside viewModelScope, with the
         // result read from parkingSlotsLiveData, observed just after.

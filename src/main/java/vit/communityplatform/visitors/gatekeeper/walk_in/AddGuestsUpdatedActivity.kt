@@ -49,7 +49,7 @@ import club.images.SuccessImageClickListener
 import club.evtator.DismissAlertClickListener
 import club.evtator.DismissDialogClickListener
 import club.loggers.ParcelListReader
-import club.logging.AppLogger
+import club.logging.Logger2 as AppLogger
 import club.dormelio.ResponseObserver2
 import club.galnelio.AllocateParkingClickListener
 import club.calmenia.ClickHandler

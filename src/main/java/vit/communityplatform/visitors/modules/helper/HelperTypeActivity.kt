@@ -123,7 +123,7 @@ class HelperTypeActivity : BaseActivity() {
             // Logs the request and loads the helper types of the stored institution in the background
             ParcelListReader.create(null, true, null, 5, viewModel.typeListLiveData)
                 .log(
-                    Logger2.Level.Info, "HelperUpdatedViewModel", "getHelpertypeListOption",
+                    Logger2.LogLevel.Info, "HelperUpdatedViewModel", "getHelpertypeListOption",
                     "call API: getHelpertypeListOption"
                 )
             // The fetch runs off the main thread in viewModelScope and is cancelled when the

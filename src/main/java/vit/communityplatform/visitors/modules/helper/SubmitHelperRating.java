@@ -35,7 +35,7 @@ public final class SubmitHelperRating extends Lambda implements Function0 {
             // ratings are never sent.
             int ratingValue = (int) rating;
             ParcelListReader.getLogger(null, true, null, 5, viewModel.loggerConfig)
-                    .log(Logger2.Level.Info, "HelperUpdatedViewModel", "submitHelperRating", "call API: submitHelperRating");
+                    .log(Logger2.LogLevel.Info, "HelperUpdatedViewModel", "submitHelperRating", "call API: submitHelperRating");
             // Run the rating request in the view model's scope
             club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
                     new SubmitHelperRatingJob(viewModel, helperTypeId, ratingValue, id, null), 2);

@@ -14,7 +14,7 @@ import club.h.BaseActivity
 import club.calralio.StringHelper
 import club.n3.RequestOptions
 import club.lorlarix.ObserverHandler
-import club.tb.Logger2
+import club.logging.Logger2
 import club.v0.DataBindingUtil
 import com.bumptech.glide.Glide
 import vit.communityplatform.housing360.R
@@ -32,8 +32,8 @@ class FeedbackActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.prepareActivity(this)
         super.onCreate(savedInstanceState)
-        Logger2.getInstance().d(
-            Logger2.Level.Info, "FeedbackActivity", "onCreate", "This is first time call"
+        Logger2.getInstance().log(
+            Logger2.LogLevel.Info, "FeedbackActivity", "onCreate", "This is first time call"
         )
         binding = DataBindingUtil.setContentView(this, R.layout.feedback_activity_drawer)
         context = this
@@ -92,8 +92,8 @@ class FeedbackActivity : BaseActivity() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        Logger2.getInstance().d(
-            Logger2.Level.Info,
+        Logger2.getInstance().log(
+            Logger2.LogLevel.Info,
             "FeedbackActivity",
             "onCreateOptionsMenu",
             "Now all  methods are call from onCreateOptionsMenu "

@@ -22,7 +22,7 @@ import club.h.BaseActivity
 import club.j1.ToStringHelper
 import club.sc.CoroutineLauncher
 import club.sc.Dispatchers
-import club.tb.Logger2
+import club.logging.Logger2
 import club.v0.DataBindingUtil
 import vit.communityplatform.housing360.R
 
@@ -163,8 +163,8 @@ class AddFamilyDrawer : BaseActivity() {
     override fun onResume() {
         super.onResume()
         val familyViewModel = viewModel
-        Logger2.getInstance().d(
-            Logger2.Level.Info,
+        Logger2.getInstance().log(
+            Logger2.LogLevel.Info,
             "AddOwnerFamilyViewModel",
             "getDashboardApprovedFlatsforfamily",
             "API call: getDashboardApprovedFlatsforfamily"
