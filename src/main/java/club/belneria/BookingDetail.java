@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import club.hashing.HashUtils;
 import club.lists.ListIterators;
 import club.selvato.ParcelListReader;
-import club.text.BuilderUtil;
+import club.calralio.StringHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -183,7 +183,7 @@ public final class BookingDetail implements Parcelable {
         q.append(", partcipantCountDetail=");
         q.append(this.participantCountDetails);
         q.append(", selectedAddonsList=");
-        return BuilderUtil.appendAndClose(q, this.selectedAddons, ')');
+        return StringHelper.appendToBuilder(q, this.selectedAddons, ')');
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class TokenResponse implements Parcelable {
         sb.append(", expiration=");
         sb.append(this.expiration);
         sb.append(", refreshToken=");
-        return StringHelper.appendAndBuild(sb, this.refreshToken, ')');
+        return StringHelper.appendToBuilder(sb, this.refreshToken, ')');
     }
 
     @Override

@@ -337,7 +337,7 @@ public final class VisitorListModel implements Parcelable {
         sb.append(", unitNumber=");
         sb.append(this.unitNumber);
         sb.append(", wingName=");
-        return StringHelper.appendAndBuild(sb, this.wingName, ')');
+        return StringHelper.appendToBuilder(sb, this.wingName, ')');
     }
 
     /**

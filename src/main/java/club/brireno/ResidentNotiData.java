@@ -1,7 +1,7 @@
 package club.brireno;
 
 import club.lc.f;
-import club.text.BuilderUtil;
+import club.calralio.StringHelper;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public final class ResidentNotiData {
         StringBuilder stringBuilder = new StringBuilder("ResidentNotiData(todaysNotifications=");
         stringBuilder.append(this.todaysNotifications);
         stringBuilder.append(", previousNotifications=");
-        return BuilderUtil.appendAndClose(stringBuilder, this.previousNotifications, ')');
+        return StringHelper.appendToBuilder(stringBuilder, this.previousNotifications, ')');
     }
 
     /**

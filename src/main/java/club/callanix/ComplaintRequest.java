@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import club.common.ListIterators;
 import club.lc.f;
 import club.selvato.ParcelListReader;
-import club.text.BuilderUtil;
+import club.calralio.StringHelper;
 import club.va.b;
 
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public final class ComplaintRequest implements Parcelable {
 
     @Override
     public final String toString() {
-        return BuilderUtil.appendListAndClose(new StringBuilder("APIRequestModel(complaint=").append(this.complaint)
+        return StringHelper.appendToBuilder(new StringBuilder("APIRequestModel(complaint=").append(this.complaint)
                 .append(", mediaInfo="), this.mediaInfo, ')');
     }
 

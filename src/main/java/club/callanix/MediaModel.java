@@ -60,7 +60,7 @@ public final class MediaModel implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringHelper.appendAndClose(new StringBuilder("MediaModel(mediaLink="), this.mediaLink, ')');
+        return StringHelper.appendToBuilder(new StringBuilder("MediaModel(mediaLink="), this.mediaLink, ')');
     }
 
     @Override

@@ -239,7 +239,7 @@ public final class RequestModel implements Parcelable {
         outline.append(", status=");
         outline.append(this.requestStatus);
         outline.append(", totalCount=");
-        return StringHelper.appendAndClose(outline, this.totalCount, ')');
+        return StringHelper.appendToBuilder(outline, this.totalCount, ')');
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class StringHelper {
      * Returns the builder's whole contents, not just this part: a builder holding "a", plus "b"
      * and ',', gives "ab,".
      */
-    public static String appendToBuilder(StringBuilder builder, String segment, char delimiter) {
+    public static String appendToBuilder(StringBuilder builder, Object segment, char delimiter) {
         builder.append(segment);
         builder.append(delimiter);
         return builder.toString();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import club.ixronor.AttendanceListBinding;
 import club.ixronor.ParkingSearchBinding;
-import club.h.BaseActivity;
+import club.draberex.BaseActivity;
 import club.lc.Intrinsics;
 
 import vit.communityplatform.visitors.modules.helper.HelperAttendenceActivity;

@@ -22,7 +22,7 @@ import androidx.core.content.FileProvider
 import club.calendar.ResultCallback
 import club.constants.AppConstants
 import club.content.ResourceCompat
-import club.core.BaseActivity
+import club.draberex.BaseActivity
 import club.core.CrashBreadcrumbEvent
 import club.crash.ServiceRegistrar
 import club.engine.DiskCachePolicy

@@ -1,6 +1,6 @@
 package club.eldevan;
 
-import club.builder.BuilderUtil;
+import club.calralio.StringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -105,6 +105,6 @@ public final class FamilyDrawerData {
         sb.append(", wingName=");
         sb.append((Object) this.wingName);
         sb.append(", family=");
-        return BuilderUtil.appendAndBuild(sb, this.families, ')');
+        return StringHelper.appendToBuilder(sb, this.families, ')');
     }
 }

@@ -53,7 +53,7 @@ public final class AddGuestConfiguration implements Parcelable {
                 new StringBuilder("AddGuestConfiguration(screenTitle=").append(this.screenTitle)
                         .append(", screenSubTitle=").append(this.screenSubTitle)
                         .append(", buttonLabel=");
-        return StringHelper.appendAndBuild(sb, this.buttonLabel, ')');
+        return StringHelper.appendToBuilder(sb, this.buttonLabel, ')');
     }
 
     @Override

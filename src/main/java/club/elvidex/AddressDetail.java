@@ -80,7 +80,7 @@ public final class AddressDetail implements Parcelable {
                         .append(", cityId=").append(this.cityId).append(", zipCode=")
                         .append(this.zipCode).append(", addressLine1=").append(this.addressLine1)
                         .append(", addressLine2=");
-        return StringHelper.appendAndBuild(sb, this.addressLine2, ')');
+        return StringHelper.appendToBuilder(sb, this.addressLine2, ')');
     }
 
     public AddressDetail() {

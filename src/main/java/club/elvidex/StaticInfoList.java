@@ -56,7 +56,7 @@ public final class StaticInfoList implements Parcelable {
         StringBuilder sb =
                 new StringBuilder("StaticInfoList(displayLable=").append(this.displayLabel)
                         .append(", displayValue=");
-        return StringHelper.appendAndBuild(sb, this.displayValue, ')');
+        return StringHelper.appendToBuilder(sb, this.displayValue, ')');
     }
 
     public StaticInfoList() {

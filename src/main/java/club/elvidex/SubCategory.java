@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import club.parcels.ParcelListReader;
 import club.collections.ListIterators;
-import club.text.BuilderUtil;
+import club.calralio.StringHelper;
 
 /**
  * Parcelable category node. Through subCategories it may nest further SubCategory entries to any
@@ -92,7 +92,7 @@ public final class SubCategory implements Parcelable {
         StringBuilder sb =
                 new StringBuilder("SubCategory(id=").append(this.subCategoryId).append(", name=")
                         .append(this.subCategoryName).append(", subCategory=");
-        return BuilderUtil.appendListAndBuild(sb, this.subCategories, ')');
+        return StringHelper.appendToBuilder(sb, this.subCategories, ')');
     }
 
     public SubCategory() {

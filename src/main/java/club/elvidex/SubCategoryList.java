@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import club.parcels.ParcelListReader;
 import club.collections.ListIterators;
-import club.text.BuilderUtil;
+import club.calralio.StringHelper;
 
 /**
  * Parcelable top-level list holding an id, a name and a list of SubCategory trees. Its parcel
@@ -91,7 +91,7 @@ public final class SubCategoryList implements Parcelable {
         StringBuilder sb =
                 new StringBuilder("SubCategoryList(id=").append(this.listId).append(", name=")
                         .append(this.listName).append(", subCategory=");
-        return BuilderUtil.appendListAndBuild(sb, this.subCategories, ')');
+        return StringHelper.appendToBuilder(sb, this.subCategories, ')');
     }
 
     public SubCategoryList() {

@@ -36,7 +36,7 @@ public final class SocietyLoginListdata {
         sb.append(", societyBaner=");
         sb.append(societyBanner);
         sb.append(", location=");
-        return StringHelper.d(sb, location, ')');
+        return StringHelper.appendToBuilder(sb, location, ')');
     }
 
     public final String getId() {

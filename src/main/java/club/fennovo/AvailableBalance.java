@@ -1,6 +1,6 @@
 package club.fennovo;
 
-import club.j1.ToStringHelper;
+import club.calralio.StringHelper;
 import club.json.JsonField;
 import club.runtime.Checks;
 
@@ -16,7 +16,7 @@ public final class AvailableBalance {
 
 	public String toString() {
 		StringBuilder builder = (new StringBuilder("AvailableBalanceDatapayment(balance=")).append(this.balance).append(", showBalance=");
-		return ToStringHelper.appendAndClose(builder, this.showBalance, ')');
+		return StringHelper.appendToBuilder(builder, this.showBalance, ')');
 	}
 
 	public final Double getBalance() {

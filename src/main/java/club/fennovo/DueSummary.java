@@ -17,7 +17,7 @@ public final class DueSummary implements Parcelable {
 
 	public String toString() {
 		StringBuilder builder = (new StringBuilder("DueSummary(dTitle=")).append(this.dTitle).append(", dAmonut=");
-		return StringHelper.appendAndClose(builder, this.dAmount, ')');
+		return StringHelper.appendToBuilder(builder, this.dAmount, ')');
 	}
 
 	public int describeContents() {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.collections.ParcelListWriter;
-import club.j1.ToStringHelper;
+import club.calralio.StringHelper;
 import club.lc.f;
 import club.lists.ParcelListReader;
 import club.dormelio.TextUtils;
@@ -91,7 +91,7 @@ public final class PendingDuesModel implements Parcelable {
         sb.append(", outstandingDues=");
         sb.append(this.outstandingDues);
         sb.append(", isAllowedMarkAsPaid=");
-        return ToStringHelper.appendValue(sb, this.allowedMarkAsPaid, ')');
+        return StringHelper.appendToBuilder(sb, this.allowedMarkAsPaid, ')');
     }
 
     @Override

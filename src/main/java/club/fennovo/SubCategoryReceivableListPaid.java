@@ -259,7 +259,7 @@ public final class SubCategoryReceivableListPaid implements Parcelable {
         sb.append(", subCategoryReceivableList=");
         sb.append(this.subCategoryReceivableList);
         sb.append(", groupSubCategoryReceivable=");
-        return ToStringHelper.appendValue(sb, this.groupSubCategoryReceivable, ')');
+        return club.calralio.StringHelper.appendToBuilder(sb, this.groupSubCategoryReceivable, ')');
     }
 
     @Override
@@ -278,7 +278,7 @@ public final class SubCategoryReceivableListPaid implements Parcelable {
         if (this.dueAmount == null) {
             parcel.writeInt(0);
         } else {
-            StringHelper.writeFlaggedDouble(parcel, 1, this.dueAmount);
+            StringHelper.writeIntAndDouble(parcel, 1, this.dueAmount);
         }
         parcel.writeDouble(this.baseAmount);
         parcel.writeString(this.paymentDueDate);

@@ -14,7 +14,7 @@ import club.integers.IntegerParcelWriter;
 import club.lc.f;
 import club.lists.ParcelListReader;
 import club.welrolor.ServerObjectModel;
-import club.j1.ToStringHelper;
+import club.calralio.StringHelper;
 import club.va.b;
 
 import java.util.ArrayList;
@@ -225,7 +225,7 @@ public final class ServiceProductCard implements Parcelable {
         sb.append(", selectedSubCateforyid=");
         sb.append(selectedSubCategoryId);
         sb.append(", isQuotaPerParticipant=");
-        return ToStringHelper.appendClosing(sb, quotaPerParticipant, ')');
+        return StringHelper.appendToBuilder(sb, quotaPerParticipant, ')');
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class AppVersionInfo {
    @Override
    public int hashCode() {
       int result = this.id.hashCode() * 31;
-      result = StringHelper.addHash(this.devicePlatform, result, 31);
-      return (StringHelper.addHash(this.locationPath, result, 31) + this.currentVersion) * 31
+      result = StringHelper.hashMix(this.devicePlatform, result, 31);
+      return (StringHelper.hashMix(this.locationPath, result, 31) + this.currentVersion) * 31
          + this.lastCompulsoryVersion;
    }
 

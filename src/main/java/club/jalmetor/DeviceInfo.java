@@ -76,7 +76,7 @@ public final class DeviceInfo {
       // fields add 0 when null.
       int result = this.deviceId.hashCode() * 31;
       result = (this.appVersionInfo.hashCode() + result) * 31;
-      result = StringHelper.addHash(this.recaptchaSiteKey, result, 31);
+      result = StringHelper.hashMix(this.recaptchaSiteKey, result, 31);
       result = (result + (this.isDeviceExist == null ? 0 : this.isDeviceExist.hashCode())) * 31;
       result = (result + (this.userStatus == null ? 0 : this.userStatus.hashCode())) * 31;
       result = (result + (this.locationPath == null ? 0 : this.locationPath.hashCode())) * 31;

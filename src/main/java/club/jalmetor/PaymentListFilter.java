@@ -43,8 +43,8 @@ public final class PaymentListFilter {
    public int hashCode() {
       // searchText and columnName are hashed directly and must be non-null here.
       int result = ((this.searchText.hashCode() * 31 + this.pageIndex) * 31 + this.pageLength) * 31;
-      result = StringHelper.addHash(this.startDate, result, 31);
-      result = StringHelper.addHash(this.endDate, result, 31);
+      result = StringHelper.hashMix(this.startDate, result, 31);
+      result = StringHelper.hashMix(this.endDate, result, 31);
       result = (result + (this.bookingType == null ? 0 : this.bookingType.hashCode())) * 31;
       result = (result + (this.ascending ? 1 : 0)) * 31;
       return this.columnName.hashCode() + result;

@@ -179,6 +179,6 @@ public final class ScreenConfiguration {
         builder.append(", unitCapacityLabel=");
         // The last label and the closing parenthesis go through StringHelper.appendAndBuild, whose
         // result is the returned string.
-        return StringHelper.appendAndBuild(builder, this.unitCapacityLabel, ')');
+        return StringHelper.appendToBuilder(builder, this.unitCapacityLabel, ')');
     }
 }

@@ -1,7 +1,7 @@
 package club.jaltaro;
 
 import club.hashing.HashHelper;
-import club.text.BuilderUtil;
+import club.calralio.StringHelper;
 import club.lc.f;
 import club.va.b;
 
@@ -151,8 +151,8 @@ public final class ServiceItems {
         builder.append(", paticipantSelected=");
         builder.append(this.participantsSelected);
         builder.append(", addonsSelected=");
-        // The addon list and the closing parenthesis go through BuilderUtil.appendAndClose, whose
+        // The addon list and the closing parenthesis go through StringHelper.appendToBuilder, whose
         // result is returned.
-        return BuilderUtil.appendAndClose(builder, this.addonsSelected, ')');
+        return StringHelper.appendToBuilder(builder, this.addonsSelected, ')');
     }
 }

@@ -54,7 +54,7 @@ public final class Value {
         StringBuilder builder = new StringBuilder("Value(displayText=");
         builder.append(this.displayText);
         builder.append(", value=");
-        return StringHelper.appendAndBuild(builder, this.value, ')');
+        return StringHelper.appendToBuilder(builder, this.value, ')');
     }
 
     public Value() {

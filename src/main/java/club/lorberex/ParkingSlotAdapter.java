@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import club.f0.ContextCompat;
-import club.h.BaseActivity;
+import club.draberex.BaseActivity;
 import club.lc.Intrinsics;
 import club.qualatro.VisitorDeleteClickListener;
 import club.valsara.GateKeeperParkingSlotModel;

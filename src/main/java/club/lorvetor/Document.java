@@ -7,7 +7,7 @@ import club.parcels.ParcelListReader;
 import club.dormelio.TextUtils;
 import club.ixnetro.ForumUtils;
 import club.iterators.ListIterators;
-import club.strings.StringBuilders;
+import club.calralio.StringHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -106,7 +106,7 @@ public final class Document implements Parcelable {
       builder.append(", approvalStatus=");
       builder.append(this.approvalStatus);
       builder.append(", remarks=");
-      return StringBuilders.appendAndClose(builder, this.remarks, ')');
+      return StringHelper.appendToBuilder(builder, this.remarks, ')');
    }
 
    /**

@@ -3,7 +3,7 @@ package club.lorvetor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.strings.StringBuilders;
+import club.calralio.StringHelper;
 
 /**
  * Five nullable strings. equals, hashCode and the parcel code all use the same order: id,
@@ -40,7 +40,7 @@ public final class DocumentItem implements Parcelable {
       builder.append(", fileName=");
       builder.append(this.fileName);
       builder.append(", mediaName=");
-      return StringBuilders.appendAndClose(builder, this.mediaName, ')');
+      return StringHelper.appendToBuilder(builder, this.mediaName, ')');
    }
 
 

@@ -3,8 +3,8 @@ package club.lorvetor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import club.ralmeno.StringHelper;
 import club.calralio.StringHelper;
-import club.strings.StringBuilders;
 
 /**
  * Parcelable holder of six nullable fields. equals, hashCode and the parcel code all walk them in
@@ -41,7 +41,7 @@ public final class MeterDetails implements Parcelable {
       builder.append(", currentBalance=");
       builder.append(this.currentBalance);
       builder.append(", unitConsumption=");
-      return StringBuilders.appendAndClose(builder, this.unitConsumption, ')');
+      return StringHelper.appendToBuilder(builder, this.unitConsumption, ')');
    }
 
    /**

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.parcels.ParcelListReader;
-import club.builders.BuilderUtil;
+import club.calralio.StringHelper;
 import club.iterators.ListIterators;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class MyFlatModel implements Parcelable {
       builder.append(", instituteName=");
       builder.append(this.instituteName);
       builder.append(", units=");
-      return BuilderUtil.appendListAndClose(builder, this.units, ')');
+      return StringHelper.appendToBuilder(builder, this.units, ')');
    }
 
    /**

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import club.lc.f;
 import club.selvato.BooleanParcelWriter;
-import club.j1.ToStringHelper;
+import club.calralio.StringHelper;
 
 /**
  * Both flags are nullable Booleans, so an unset (null) flag stays distinct from false through
@@ -46,7 +46,7 @@ public final class NotificationPreferences implements Parcelable {
 
     @Override
     public final String toString() {
-        return ToStringHelper.finish(new StringBuilder("NotificationPreferences(receiveVisitorNotifications=").append(this.visitorNotifications)
+        return StringHelper.appendToBuilder(new StringBuilder("NotificationPreferences(receiveVisitorNotifications=").append(this.visitorNotifications)
                 .append(", receiveAllNotifications="), this.allNotifications, ')');
     }
 

@@ -78,7 +78,7 @@ public final class Units implements Parcelable {
     @Override
     public final String toString() {
         // Labels use the annotation names, so recordId prints as "id".
-        return StringHelper.finish(new StringBuilder("Units(id=").append(this.recordId).append(", unitId=").append(this.unitId)
+        return StringHelper.appendToBuilder(new StringBuilder("Units(id=").append(this.recordId).append(", unitId=").append(this.unitId)
                 .append(", unitName=").append(this.unitName).append(", instituteId=").append(this.instituteId)
                 .append(", instituteName=").append(this.instituteName).append(", wingId=").append(this.wingId)
                 .append(", cityName=").append(this.cityName).append(", wingName=").append(this.wingName)

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import club.activity.BaseActivity;
+import club.draberex.BaseActivity;
 import club.internal.Intrinsics;
 import club.jallezo.SubCategoryModel;
 import vit.communityplatform.housing360.R;

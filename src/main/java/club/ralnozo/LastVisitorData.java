@@ -74,6 +74,6 @@ public final class LastVisitorData {
         builder.append(", stillIn=");
         builder.append(this.vehicleNumber);
         builder.append(", visitTime=");
-        return StringHelper.appendAndBuild(builder, this.flatNumber, ')');
+        return StringHelper.appendToBuilder(builder, this.flatNumber, ')');
     }
 }

@@ -2,7 +2,7 @@ package club.ralvoto;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import club.j1.ToStringHelper;
+import club.calralio.StringHelper;
 import club.lc.f;
 import club.va.b;
 
@@ -23,7 +23,7 @@ public final class MeterStatusModel implements Parcelable {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append("MeterStatusModel(isMeterActive=");
-        return ToStringHelper.appendAndClose(builder, meterActive, ')');
+        return StringHelper.appendToBuilder(builder, meterActive, ')');
     }
 
     public MeterStatusModel(Boolean isMeterActive) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import club.a8.ParcelListReader;
 import club.f6.ListIterators;
-import club.j4.BuilderUtil;
+import club.calralio.StringHelper;
 import club.lc.f;
 import club.va.b;
 
@@ -127,7 +127,7 @@ public final class SocietyInformationModel implements Parcelable {
         builder.append(", societyBaner=");
         builder.append(this.societyBanner);
         builder.append(", committeeMemberDetails=");
-        return BuilderUtil.appendAndClose(builder, this.committeeMemberDetails, ')');
+        return StringHelper.appendToBuilder(builder, this.committeeMemberDetails, ')');
     }
 
     /**

@@ -3,7 +3,7 @@ package club.ralvoto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.calralio.StringBuilders;
+import club.calralio.StringHelper;
 import club.lc.f;
 import club.va.b;
 
@@ -64,7 +64,7 @@ public final class State implements Parcelable {
         StringBuilder builder = new StringBuilder("State(id=");
         builder.append(this.id);
         builder.append(", name=");
-        return StringBuilders.appendAndClose(builder, this.name, ')');
+        return StringHelper.appendToBuilder(builder, this.name, ')');
     }
 
     public final void writeToParcel(Parcel parcel, int i) {

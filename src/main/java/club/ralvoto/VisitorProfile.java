@@ -1,6 +1,6 @@
 package club.ralvoto;
 
-import club.calralio.StringBuilders;
+import club.calralio.StringHelper;
 import club.lc.f;
 import club.va.b;
 
@@ -32,7 +32,7 @@ public final class VisitorProfile {
     public final String toString() {
         // The label reads "VisitorProfileFromNoti", not the class name.
         StringBuilder builder = new StringBuilder("VisitorProfileFromNoti(profilePic=");
-        return StringBuilders.appendAndClose(builder, this.profilePic, ')');
+        return StringHelper.appendToBuilder(builder, this.profilePic, ')');
     }
 
     public final String getProfilePic() {

@@ -3,7 +3,7 @@ package club.ralvoto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.calralio.StringBuilders;
+import club.calralio.StringHelper;
 import club.lc.f;
 import club.va.b;
 
@@ -84,7 +84,7 @@ public final class WidgetUrl implements Parcelable {
         builder.append(", redirectionURL=");
         builder.append(this.redirectionUrl);
         builder.append(", widgetIconURL=");
-        return StringBuilders.appendAndClose(builder, this.widgetIconUrl, ')');
+        return StringHelper.appendToBuilder(builder, this.widgetIconUrl, ')');
     }
 
     /**

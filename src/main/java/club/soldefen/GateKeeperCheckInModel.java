@@ -47,7 +47,7 @@ public final class GateKeeperCheckInModel implements Parcelable
     
     @Override
     public String toString() {
-        return StringHelper.appendAndClose(new StringBuilder("GateKeeperCheckInModel(id=").append(this.id).append(", gateId=").append(this.gateId)
+        return StringHelper.appendToBuilder(new StringBuilder("GateKeeperCheckInModel(id=").append(this.id).append(", gateId=").append(this.gateId)
                 .append(", gateName=").append(this.gateName).append(", intituteId=").append(this.instituteId).append(", userId=").append(this.userId)
                 .append(", locationId=").append(this.locationId).append(", status=").append(this.status).append(", checkOutDateTimes=")
                 .append(this.checkOutDateTimes).append(", checkInDateTime="), this.checkInDateTime, ')');

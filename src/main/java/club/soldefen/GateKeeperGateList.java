@@ -31,7 +31,7 @@ public final class GateKeeperGateList implements Parcelable
     public String toString() {
         // The printed label is "GateKeeperCheckInGateList", not the class name, so log searches
         // must use that text.
-        return StringHelper.appendAndClose(new StringBuilder("GateKeeperCheckInGateList(gateId=").append(this.gateId).append(", name="), this.name, ')');
+        return StringHelper.appendToBuilder(new StringBuilder("GateKeeperCheckInGateList(gateId=").append(this.gateId).append(", name="), this.name, ')');
     }
     
     public GateKeeperGateList(final String gateId, final String name) {

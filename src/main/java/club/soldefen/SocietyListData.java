@@ -32,7 +32,7 @@ public final class SocietyListData
     
     @Override
     public String toString() {
-        return StringHelper.appendAndClose(new StringBuilder("SocietyListData(id=").append(this.id).append(", name=").append(this.name)
+        return StringHelper.appendToBuilder(new StringBuilder("SocietyListData(id=").append(this.id).append(", name=").append(this.name)
                 .append(", societyBaner=").append(this.societyBanner).append(", location="), this.location, ')');
     }
     

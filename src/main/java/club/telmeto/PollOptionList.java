@@ -20,7 +20,7 @@ public final class PollOptionList implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringHelper.appendAndClose(new StringBuilder("PollOptionList(id=").append(this.id).append(", name="), this.name, ')');
+        return StringHelper.appendToBuilder(new StringBuilder("PollOptionList(id=").append(this.id).append(", name="), this.name, ')');
     }
 
     public PollOptionList() {

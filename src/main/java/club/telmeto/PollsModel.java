@@ -83,7 +83,7 @@ public final class PollsModel implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringHelper.appendAndClose(new StringBuilder("PollsModel(id=").append(this.id).append(", name=").append(this.name).append(", startDate=")
+        return StringHelper.appendToBuilder(new StringBuilder("PollsModel(id=").append(this.id).append(", name=").append(this.name).append(", startDate=")
                 .append(this.startDate).append(", endDate=").append(this.endDate).append(", selectedOptionName=").append(this.selectedOptionName)
                 .append(", winnerOptionName=").append(this.winnerOptionName).append(", isCurrent=").append(this.isCurrent).append(", pollOptionList=")
                 .append(this.pollOptionList).append(", status=").append(this.status).append(", totalCount="), this.totalCount, ')');

@@ -9,7 +9,7 @@ import club.zenlemex.GateKeeperAllHelperData
 import club.zenlemex.TodayVisitorList
 import club.zenlemex.UpcomingVisitor
 import club.selbenor.WarningBottomSheet
-import club.h.BaseActivity
+import club.draberex.BaseActivity
 import club.j1.ToStringHelper
 import club.logging.Logger2
 import club.jallezo.UserAddedVisitorModel

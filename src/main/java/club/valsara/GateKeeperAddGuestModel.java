@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import club.json.SerializedName;
 import club.kotlin.Intrinsics;
-import club.j1.ToStringHelper;
+import club.calralio.StringHelper;
 
 /**
  * Guest entry that can cross a Parcel. Only guestId has a getter; the other fields appear through
@@ -55,7 +55,7 @@ public final class GateKeeperAddGuestModel implements Parcelable {
 
     @java.lang.Override
     public java.lang.String toString() {
-        return ToStringHelper.appendBooleanAndChar(new java.lang.StringBuilder("GateKeeperAddGuestModel(guestId=").append(guestId).append(", name=").append(name).append(", mobileNumber=").append(mobileNumber).append(", emailId=").append(emailId).append(", isPrimary="), isPrimary, ')');
+        return StringHelper.appendToBuilder(new java.lang.StringBuilder("GateKeeperAddGuestModel(guestId=").append(guestId).append(", name=").append(name).append(", mobileNumber=").append(mobileNumber).append(", emailId=").append(emailId).append(", isPrimary="), isPrimary, ')');
     }
 
     @java.lang.Override

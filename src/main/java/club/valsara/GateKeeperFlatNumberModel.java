@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import club.json.SerializedName;
 import club.kotlin.Intrinsics;
-import club.j1.ToStringHelper;
+import club.calralio.StringHelper;
 
 /**
  * Selectable flat entry. Equality includes selected, so two entries with the same id and name but
@@ -57,7 +57,7 @@ public final class GateKeeperFlatNumberModel implements Parcelable {
 
     @java.lang.Override
     public java.lang.String toString() {
-        return ToStringHelper.appendBooleanAndChar(new java.lang.StringBuilder("GateKeeperFlatNumberModel(id=").append(id).append(", name=").append(name).append(", selected="), selected, ')');
+        return StringHelper.appendToBuilder(new java.lang.StringBuilder("GateKeeperFlatNumberModel(id=").append(id).append(", name=").append(name).append(", selected="), selected, ')');
     }
 
     @java.lang.Override

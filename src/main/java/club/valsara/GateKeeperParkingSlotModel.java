@@ -7,7 +7,7 @@ import club.ixnetro.ForumUtils;
 import club.json.SerializedName;
 import club.kotlin.Intrinsics;
 import club.selvato.BooleanParcelWriter;
-import club.j1.ToStringHelper;
+import club.calralio.StringHelper;
 
 /**
  * Parking slot record with eleven nullable fields. Equals, hashCode, toString and the parcel
@@ -89,7 +89,7 @@ public final class GateKeeperParkingSlotModel implements Parcelable {
 
     @java.lang.Override
     public java.lang.String toString() {
-        return ToStringHelper.appendBooleanAndChar(new java.lang.StringBuilder("GateKeeperParkingSlotModel(id=").append(id).append(", parkingName=").append(parkingName).append(", parkingId=").append(parkingId).append(", wing=").append(wing).append(", wingId=").append(wingId).append(", isAvailable=").append(isAvailable).append(", primaryGuestName=").append(primaryGuestName).append(", visitorId=").append(visitorId).append(", vehicleNumber=").append(vehicleNumber).append(", parkingType=").append(parkingType).append(", localParkingSlot="), localParkingSlot, ')');
+        return StringHelper.appendToBuilder(new java.lang.StringBuilder("GateKeeperParkingSlotModel(id=").append(id).append(", parkingName=").append(parkingName).append(", parkingId=").append(parkingId).append(", wing=").append(wing).append(", wingId=").append(wingId).append(", isAvailable=").append(isAvailable).append(", primaryGuestName=").append(primaryGuestName).append(", visitorId=").append(visitorId).append(", vehicleNumber=").append(vehicleNumber).append(", parkingType=").append(parkingType).append(", localParkingSlot="), localParkingSlot, ')');
     }
 
     public Boolean getIsAvailable() {

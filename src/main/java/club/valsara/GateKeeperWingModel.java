@@ -45,7 +45,7 @@ public final class GateKeeperWingModel implements Parcelable {
 
     @java.lang.Override
     public java.lang.String toString() {
-        return StringHelper.appendStringAndChar(new java.lang.StringBuilder("GateKeeperWingModel(id=").append(id).append(", name="), name, ')');
+        return StringHelper.appendToBuilder(new java.lang.StringBuilder("GateKeeperWingModel(id=").append(id).append(", name="), name, ')');
     }
 
     @java.lang.Override

@@ -38,7 +38,7 @@ public final class DocumentType implements Parcelable {
     @Override
     public String toString() {
         StringBuilder appendToBuilder = new StringBuilder("DocumentTypes(enumValue=").append(this.enumValue).append(", name=");
-        return StringHelper.appendAndClose(appendToBuilder, this.name, ')');
+        return StringHelper.appendToBuilder(appendToBuilder, this.name, ')');
     }
 
     @Override

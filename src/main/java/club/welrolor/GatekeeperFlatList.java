@@ -3,7 +3,7 @@ package club.welrolor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.j1.ToStringHelper;
+import club.calralio.StringHelper;
 
 /**
  * selected has three states (null, true, false), and the parcel format keeps null distinct from
@@ -71,7 +71,7 @@ public final class GatekeeperFlatList implements Parcelable {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", selected=");
-        return ToStringHelper.appendToBuilder(sb, this.selected, ')');
+        return StringHelper.appendToBuilder(sb, this.selected, ')');
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class GuestDetailListDelivery {
 
     @Override
     public String toString() {
-        return StringHelper.appendAndBuild(new StringBuilder("GuestDetailListDelivery(guestId=").append(guestId).append(", name=").append(name)
+        return StringHelper.appendToBuilder(new StringBuilder("GuestDetailListDelivery(guestId=").append(guestId).append(", name=").append(name)
                 .append(", mobileNumber=").append(mobileNumber).append(", emailId=").append(emailId).append(", isPrimary=").append(isPrimary)
                 .append(", logoSrc="), logoSrc, ')');
     }

@@ -31,7 +31,7 @@ public final class GuestDetailListHelper {
 
     @Override
     public String toString() {
-        return StringHelper.appendAndBuild(new StringBuilder("GuestDetailListHelper(guestId=").append(guestId).append(", name=").append(name)
+        return StringHelper.appendToBuilder(new StringBuilder("GuestDetailListHelper(guestId=").append(guestId).append(", name=").append(name)
                 .append(", mobileNumber=").append(mobileNumber).append(", emailId=").append(emailId).append(", isPrimary=").append(isPrimary)
                 .append(", logoSrc="), logoSrc, ')');
     }

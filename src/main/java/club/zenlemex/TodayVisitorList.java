@@ -3,7 +3,7 @@ package club.zenlemex;
 import java.util.ArrayList;
 
 import club.dormelio.HashUtils;
-import club.strings.BuilderUtil;
+import club.calralio.StringHelper;
 
 /**
  * One visitor record with 22 nullable scalar fields and two lists. equals and hashCode both cover
@@ -157,7 +157,7 @@ public final class TodayVisitorList {
         builder.append(", visitorUnits=");
         builder.append(this.visitorUnits);
         builder.append(", guestDetailList=");
-        return BuilderUtil.appendAndClose(builder, this.guestDetailList, ')');
+        return StringHelper.appendToBuilder(builder, this.guestDetailList, ')');
     }
 
     public final String getApprovalStateName() {

@@ -3,7 +3,7 @@ package club.zenlemex;
 import java.util.ArrayList;
 
 import club.dormelio.HashUtils;
-import club.strings.BuilderUtil;
+import club.calralio.StringHelper;
 
 /**
  * Holds the same 24 fields as TodayVisitorList, with the same hash formula. Instances of the two
@@ -156,7 +156,7 @@ public final class UpcomingVisitor {
         builder.append(", visitorUnits=");
         builder.append(this.visitorUnits);
         builder.append(", guestDetailList=");
-        return BuilderUtil.appendAndClose(builder, this.guestDetailList, ')');
+        return StringHelper.appendToBuilder(builder, this.guestDetailList, ')');
     }
 
     public final String getApproveByName() {

@@ -24,7 +24,7 @@ public final class VisitorUnitsDelivery {
 
     @Override
     public String toString() {
-        return StringHelper.appendAndBuild(new StringBuilder("VisitorUnitsDelivery(unitNumber=").append(unitNumber).append(", wingName=")
+        return StringHelper.appendToBuilder(new StringBuilder("VisitorUnitsDelivery(unitNumber=").append(unitNumber).append(", wingName=")
                 .append(wingName).append(", residentName=").append(residentName).append(", unitId="), unitId, ')');
     }
 

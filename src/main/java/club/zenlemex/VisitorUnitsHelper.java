@@ -20,7 +20,7 @@ public final class VisitorUnitsHelper {
 
     @Override
     public String toString() {
-        return StringHelper.appendAndBuild(new StringBuilder("VisitorUnitsHelper(unitNumber=").append(unitNumber).append(", wingName=").append(wingName)
+        return StringHelper.appendToBuilder(new StringBuilder("VisitorUnitsHelper(unitNumber=").append(unitNumber).append(", wingName=").append(wingName)
                 .append(", residentName=").append(residentName).append(", unitId="), unitId, ')');
     }
 

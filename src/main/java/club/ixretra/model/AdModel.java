@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import club.lc.f;
 import club.selvato.BooleanParcelWriter;
-import club.j1.ToStringHelper;
+import club.calralio.StringHelper;
 import club.ixnetro.ForumUtils;
 
 /**
@@ -67,7 +67,7 @@ public final class AdModel implements Parcelable {
                 append(", slotId=").append(this.slotId).
                 append(", order=").append(this.order).
                 append(", isDefault=");
-        return ToStringHelper.appendAndClose(builder, this.isDefault, ')');
+        return StringHelper.appendToBuilder(builder, this.isDefault, ')');
     }
 
     /**

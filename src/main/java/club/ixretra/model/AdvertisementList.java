@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import club.lc.f;
 import club.lists.ParcelListReader;
 import club.selvato.BooleanParcelWriter;
-import club.j1.ToStringHelper;
+import club.calralio.StringHelper;
 import club.ixnetro.ForumUtils;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public final class AdvertisementList implements Parcelable {
                 append(", fileType=").append(this.fileType).
                 append(", redirectLink=").append(this.redirectLink).
                 append(", isFullScreen=");
-        return ToStringHelper.appendAndClose(builder, this.fullScreen, ')');
+        return StringHelper.appendToBuilder(builder, this.fullScreen, ')');
     }
 
     /**

@@ -6,7 +6,7 @@ import club.d1.ViewModelProvider
 import club.dormelio.ResponseHandler
 import club.dj.AmountFormatter
 import club.brasavik.ServiceDetailsBinding
-import club.h.BaseActivity
+import club.draberex.BaseActivity
 import club.dramenia.ViewClickDispatcher
 import club.calmenia.ClickHandler
 import club.selrorel.SearchViewModel

@@ -17,7 +17,7 @@ import club.calnovan.CommonUtils
 import club.dj.AmountFormatter
 import club.brasavik.ServiceCategoriesBinding
 import club.brasavik.ServiceCategoryItemBinding
-import club.h.BaseActivity
+import club.draberex.BaseActivity
 import club.selrorel.CategoryViewModel
 import club.lanrazo.ClickRouter
 import club.ixleza.LiveDataObserverAdapter
@@ -191,7 +191,7 @@ class CategorySelectionActivity : BaseActivity(), AdListener {
 
     object Launcher {
         fun createIntent(
-            context: club.h.BaseActivity, fromDonationService: Boolean
+            context: club.draberex.BaseActivity, fromDonationService: Boolean
         ): Intent {
             // The extra key must match the one read in onCreate, or the flag silently defaults to
             // false.

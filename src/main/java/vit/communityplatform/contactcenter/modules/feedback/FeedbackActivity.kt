@@ -3,7 +3,7 @@ package vit.communityplatform.contactcenter.modules.feedback
 import android.os.Bundle
 import android.view.MenuItem
 import android.widget.Toast
-import club.app.BaseActivity
+import club.draberex.BaseActivity
 import club.solrovan.DataBindingUtil
 import club.peldavel.FeedbackRatingListener
 import club.peldavel.FeedbackViewModel

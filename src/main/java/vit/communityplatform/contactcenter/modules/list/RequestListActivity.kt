@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import club.app.BaseActivity
+import club.draberex.BaseActivity
 import club.callanix.ComplaintRequest
 import club.callanix.ComplaintStatus
 import club.callanix.RequestFilters

@@ -7,7 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
 import java.text.SimpleDateFormat
-import club.app.BaseActivity
+import club.draberex.BaseActivity
 import club.callanix.ComplaintRequest
 import club.callanix.ComplaintStatus
 import club.callanix.ComplaintViewModel

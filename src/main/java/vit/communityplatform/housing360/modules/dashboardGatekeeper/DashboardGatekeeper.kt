@@ -55,7 +55,7 @@ import club.ralvoto.DashboardGatekeeperData
 import club.dormelio.ResponseObserver
 import club.parcels.ParcelListReader
 import club.df.ViewModelScopes
-import club.welrolor.BaseActivity
+import club.draberex.BaseActivity
 import club.welrolor.DrawerToggle
 
 import vit.communityplatform.announcements.module.AnnouncementActivity

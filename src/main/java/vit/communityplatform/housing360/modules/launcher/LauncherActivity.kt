@@ -12,7 +12,7 @@ import android.util.Log
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import club.app.BaseActivity
+import club.draberex.BaseActivity
 import club.prinotix.LaunchBinding
 import club.common.LanguageMapper
 import club.common.ShopType

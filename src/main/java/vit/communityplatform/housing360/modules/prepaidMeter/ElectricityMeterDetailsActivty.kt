@@ -10,7 +10,7 @@ import club.lifecycle.ViewModelProvider
 import club.lorvetor.MeterDetails
 import club.cytalor.ClickDispatcher2
 import club.dramenia.ViewClickDispatcher
-import club.app.BaseActivity
+import club.draberex.BaseActivity
 import club.welrovan.AddHomeViewModel
 import club.dormelio.ResponseHandler
 import club.solrovan.DataBindingUtil

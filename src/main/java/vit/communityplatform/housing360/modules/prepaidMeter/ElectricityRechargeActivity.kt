@@ -13,7 +13,7 @@ import club.lifecycle.ViewModelProvider
 import club.beldelix.AmountFormatter
 import club.beldelix.TextWatcherAdapter
 import club.lanrazo.ClickRouter
-import club.app.BaseActivity
+import club.draberex.BaseActivity
 import club.lorlarix.CallbackRouter
 import club.lorlarix.ObserverDispatcher
 import club.solrovan.DataBindingUtil

@@ -13,7 +13,7 @@ import android.widget.Toast
 
 import club.prinotix.WebBaseBinding
 import club.beldelix.AmountFormatter
-import club.app.BaseActivity
+import club.draberex.BaseActivity
 import club.torvoza.ClickDispatcher
 import club.solrovan.DataBindingUtil
 

@@ -176,15 +176,15 @@ class TestingProfileActivity : AppCompatActivity() {
 
         /** Edit-Text change and handling with ViewModel per action **/
         binding.edProfileFirstName.addTextChangedListener(TextWatcherAdapter { fm ->
-            viewModel.firstName = StringHelper.checkedValue(fm, "value")
+            viewModel.firstName = StringHelper.trimChecked(fm, "value")
             viewModel.validateForm()
         })
         binding.edProfileMiddleName.addTextChangedListener(TextWatcherAdapter { fm ->
-            viewModel.middleName = StringHelper.checkedValue(fm, "value")
+            viewModel.middleName = StringHelper.trimChecked(fm, "value")
             viewModel.validateForm()
         })
         binding.edProfileLastName.addTextChangedListener(TextWatcherAdapter { fm ->
-            viewModel.lastName = StringHelper.checkedValue(fm, "value")
+            viewModel.lastName = StringHelper.trimChecked(fm, "value")
             viewModel.validateForm()
         })
         binding.emailText.run {
@@ -219,7 +219,7 @@ class TestingProfileActivity : AppCompatActivity() {
                     notEqual.f0(supportFragmentManager, "ErrorBSDialog")
                 }
                 else {
-                    viewModel.email = StringHelper.checkedValue(fm, "value")
+                    viewModel.email = StringHelper.trimChecked(fm, "value")
                     viewModel.validateForm()
                 }
             })

@@ -2,7 +2,7 @@ package vit.communityplatform.resources.model.sharedPrefAccess
 
 import android.content.Context
 import android.content.SharedPreferences
-import club.app.BaseActivity
+import club.draberex.BaseActivity
 import club.elvidex.Category
 import club.elvidex.DateSelectionType
 import club.elvidex.EventDetail

@@ -28,7 +28,7 @@ import club.quatelor.DialogActionListener
 import club.quatelor.FooterClickListener
 import club.quatelor.SecondaryClickListener
 import club.torvoza.ClickDispatcher
-import club.h.BaseActivity
+import club.draberex.BaseActivity
 import club.calmenia.CallbackDispatcher2
 import club.calmenia.ClickHandler
 import club.calmenia.RequestObserver

@@ -1,7 +1,7 @@
 package vit.communityplatform.visitors.gatekeeper.verifyvisitor
 
 import android.os.Bundle
-import club.appcompat.BaseActivity
+import club.draberex.BaseActivity
 import club.ixleza.CallbackDispatcher
 import club.solrovan.DataBindingUtil
 import club.ixronor.VerifyVisitorBinding

@@ -22,7 +22,7 @@ import android.widget.MultiAutoCompleteTextView
 import androidx.core.content.FileProvider
 import club.rallazo.DeliveryPartnerAdapter
 import club.rallazo.FlatAdapter
-import club.appcompat.BaseActivity
+import club.draberex.BaseActivity
 import club.ixleza.DropDownFocusListener
 import club.ixleza.FocusDropDownListener
 import club.ixleza.LiveDataObserverAdapter

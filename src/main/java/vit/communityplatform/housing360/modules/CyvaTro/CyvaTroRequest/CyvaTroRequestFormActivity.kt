@@ -14,7 +14,7 @@ import club.cyvatro.ItemClickListener
 import club.cyvatro.CyvaTroRequestViewModel
 import club.cyvatro.ParcelTouchListener
 import club.ralmeno.StringDropDownAdapter
-import club.h.BaseActivity
+import club.draberex.BaseActivity
 import club.dalnodex.DropDownTouchListener
 import club.v0.DataBindingUtil
 import club.prinotix.CyvaTroBindingBase

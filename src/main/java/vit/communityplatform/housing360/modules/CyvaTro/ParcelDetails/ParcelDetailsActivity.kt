@@ -21,7 +21,7 @@ import club.calnovan.fmD
 import club.calnovan.formatDayMonthYear
 import club.dj.LanguageManager
 import club.dalrolor.ClickListener
-import club.h.BaseActivity
+import club.draberex.BaseActivity
 import club.qualatro.CyvaTroGateKeeperViewModel
 import club.v0.DataBindingUtil
 import club.prinotix.ActionSheetBinding

@@ -10,7 +10,7 @@ import club.dj.AmountFormatter
 import club.dj.TextWatcherAdapter
 import club.calbelix.FeedbackRatingListener
 import club.calbelix.FeedbackViewModel
-import club.h.BaseActivity
+import club.draberex.BaseActivity
 import club.calralio.StringHelper
 import club.n3.RequestOptions
 import club.lorlarix.ObserverHandler
@@ -44,11 +44,11 @@ class FeedbackActivity : BaseActivity() {
         // Each keystroke copies the field into the view model and recomputes submitEnabled, which
         // the observer below applies to the button.
         binding.eTxtTitle.addTextChangedListener(TextWatcherAdapter {
-            viewModel.title = StringHelper.checkValue(it, "value")
+            viewModel.title = StringHelper.trimChecked(it, "value")
             viewModel.updateSubmitEnabled()
         })
         binding.eTxtDesc.addTextChangedListener(TextWatcherAdapter {
-            viewModel.comment = StringHelper.checkValue(it, "value")
+            viewModel.comment = StringHelper.trimChecked(it, "value")
             viewModel.updateSubmitEnabled()
         })
         // The institute name and banner come from the location saved in shared preferences, not

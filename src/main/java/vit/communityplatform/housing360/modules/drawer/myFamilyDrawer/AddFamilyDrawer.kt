@@ -18,7 +18,7 @@ import club.dj.AmountFormatter
 import club.eldevan.ResponseObserver
 import club.lorvetor.MyFlatModel
 import club.lorvetor.Units
-import club.h.BaseActivity
+import club.draberex.BaseActivity
 import club.j1.ToStringHelper
 import club.sc.CoroutineLauncher
 import club.sc.Dispatchers

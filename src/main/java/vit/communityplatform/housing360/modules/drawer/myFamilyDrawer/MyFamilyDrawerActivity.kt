@@ -21,7 +21,7 @@ import club.dj.AmountFormatter
 import club.cytalor.ClickDispatcher2
 import club.f0.ContextCompat
 import club.eldevan.Family
-import club.h.BaseActivity
+import club.draberex.BaseActivity
 import club.dormelio.CallbackDispatcher
 import club.lorlarix.ObserverDispatcher
 import club.v0.DataBindingUtil

@@ -12,7 +12,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import club.app.BaseActivity
+import club.draberex.BaseActivity
 import club.prinotix.FourTextBinding
 import club.prinotix.ServiceListBaseBinding
 import club.dormelio.ResponseObserver2

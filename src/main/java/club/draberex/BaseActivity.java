@@ -1,0 +1,11 @@
+package club.draberex;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The app's screens extend this. Each screen sets up its status bar through AmountFormatter before
+ * calling super.onCreate.
+ */
+public class BaseActivity extends AppCompatActivity {
+    public static final int DEFAULT_VALUE = 0;
+}
