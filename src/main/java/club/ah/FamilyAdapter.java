@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import club.a8.ParcelListReader;
+import club.selvato.ParcelListReader;
 import club.ac.Unit;
 import club.f0.ContextCompat;
 import club.kc.Function2;
@@ -54,7 +54,7 @@ public final class FamilyAdapter extends RecyclerViewExtended.PagingAdapter<Recy
             Intrinsics.f(inflate, "inflate(LayoutInflater.f…t.context), parent,false)");
             viewHolder = new FamilyViewHolder(inflate);
         } else {
-            viewHolder = new RecyclerViewExtended.PagingAdapter.FooterViewHolder(ParcelListReader.inflateLayout(parent, R.layout.recycler_loader, parent, false));
+            viewHolder = new RecyclerViewExtended.PagingAdapter.FooterViewHolder(ParcelListReader.inflate(parent, R.layout.recycler_loader, parent, false));
         }
         return viewHolder;
     }

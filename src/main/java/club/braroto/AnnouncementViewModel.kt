@@ -6,7 +6,7 @@ import club.jalmetor.AnnouncementModel
 import club.d1.a
 import club.d1.x
 import club.df.b
-import club.dorririx.LiveDataHelper
+import club.j1.ToStringHelper
 import club.logging.Logger2
 import club.ixtero.ApiResult
 import club.sc.e
@@ -26,7 +26,7 @@ class AnnouncementViewModel(application: Application) : a(application) {
     fun getAnnouncements() {
         Logger2.getInstance().log(Logger2.LogLevel.Info, "AnnouncementViewModel", "getAnnouncements", "API call: getAnnouncementList")
         // Posted before the request starts, so observers get this state ahead of the result.
-        LiveDataHelper.postState(null, true, null, 5, announcements)
+        ToStringHelper.postLoading(null, true, null, 5, announcements)
         // Loads the current page in the background and publishes the result
         e.a(b.m(this), j0.b_3) {
             // The location id is read from shared preferences at call time.

@@ -12,7 +12,7 @@ import club.ixretra.listener.AdListener;
 import club.jalmetor.AnnouncementModel;
 import club.prinotix.TitleDescriptionButtonBaseBinding;
 import club.dornelia.ClickDispatcher;
-import club.format.StringConcat;
+import club.text.MessageBuilder;
 import club.lc.f;
 import club.logging.Logger2;
 import club.df.MediaType;
@@ -49,7 +49,7 @@ public final class PoliciesAdapter extends RecyclerViewExtended.b<RecyclerView.V
         if (handler instanceof AnnouncementViewHolder) {
             Logger2 b = Logger2.getInstance();
             String str = this.tag;
-            b.log(Logger2.LogLevel.Info, str, "onBindViewHolder", StringConcat.concat("Now all statements are excute  from onBindViewHolder method with index=", i, " ViewHolder layout"));
+            b.log(Logger2.LogLevel.Info, str, "onBindViewHolder", MessageBuilder.concat("Now all statements are excute  from onBindViewHolder method with index=", i, " ViewHolder layout"));
             final AnnouncementModel announcementModel = this.items.get(i);
             TitleDescriptionButtonBaseBinding titleDescriptionButtonBaseBinding = ((AnnouncementViewHolder) handler).binding;
             String title = announcementModel.getTitle();
@@ -84,7 +84,7 @@ public final class PoliciesAdapter extends RecyclerViewExtended.b<RecyclerView.V
             // keeps the previous item's click target.
             button.setOnClickListener(new ClickDispatcher(7, announcementModel, titleDescriptionButtonBaseBinding));
         } else if (handler instanceof RecyclerViewExtended.b.b_2) {
-            Logger2.getInstance().log(Logger2.LogLevel.Info, this.tag, "onBindViewHolder", StringConcat.concat("Now all statements are excute  from onBindViewHolder method with index=", i, " LoadingViewHolder layout"));
+            Logger2.getInstance().log(Logger2.LogLevel.Info, this.tag, "onBindViewHolder", MessageBuilder.concat("Now all statements are excute  from onBindViewHolder method with index=", i, " LoadingViewHolder layout"));
             t(handler);
         }
     }

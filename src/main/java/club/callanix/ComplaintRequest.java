@@ -103,7 +103,7 @@ public final class ComplaintRequest implements Parcelable {
             ArrayList arrayList = new ArrayList(readInt);
             // The loop stops once the returned index equals the stored count. A count of 0 gives
             // an empty list.
-            for (int i = 0; i != readInt; i = ParcelListReader.readItem(MediaModel.CREATOR, parcel, arrayList, i, 1)) {
+            for (int i = 0; i != readInt; i = ParcelListReader.readInto(MediaModel.CREATOR, parcel, arrayList, i, 1)) {
             }
             return new ComplaintRequest(createFromParcel, arrayList);
         }

@@ -38,7 +38,7 @@ import club.ixronor.HelperTypeBinding;
 import club.ixronor.ParkingListBinding2;
 import club.ixronor.ParkingSearchBinding;
 import club.selbenor.WarningBottomSheet;
-import club.format.DateUtils2;
+import club.text.MessageBuilder;
 import club.fragment.FragmentManager;
 import club.cylalin.DayFilter;
 import club.cylalin.HelperUpdatedViewModel;
@@ -1020,7 +1020,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                 // Days below 10 get a leading zero, so day 7 becomes "07" and day
                                 // 12 stays "12". Keys must match the entry keys of the response
                                 // exactly.
-                                sb3.append(i23 < 10 ? (Object) DateUtils2.concat("0", i23) : (Object) Integer.valueOf(i23));
+                                sb3.append(i23 < 10 ? (Object) MessageBuilder.concat("0", i23) : (Object) Integer.valueOf(i23));
                                 arrayList3.add(sb3.toString());
                             }
                         } else {
@@ -1035,7 +1035,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                     sb4.append('-');
                                     sb4.append(month2);
                                     sb4.append('-');
-                                    sb4.append(i24 < 10 ? (Object) DateUtils2.concat("0", i24) : (Object) Integer.valueOf(i24));
+                                    sb4.append(i24 < 10 ? (Object) MessageBuilder.concat("0", i24) : (Object) Integer.valueOf(i24));
                                     arrayList3.add(sb4.toString());
                                     if (i24 == i22) {
                                         break;

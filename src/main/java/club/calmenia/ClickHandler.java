@@ -36,7 +36,7 @@ import club.evtator.GetApproveVisitorByCodeCoroutine;
 import club.evtator.VisitorCodeViewModel;
 import club.logging.Logger2;
 import club.welrolor.AddressModel;
-import club.selvato.ParcelListReader;
+import club.j1.ToStringHelper;
 import club.veltebex.CameraPickerListener;
 import club.veltebex.UploadPhotoBottomSheet;
 import club.bralabex.NavigationIntents;
@@ -590,7 +590,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // A result of 0 lets the lookup go ahead. Any other result registers an observer
                 // on the error live data instead, with the activity as lifecycle owner.
-                if (ChatAdapterHelper.digitCount(viewModel.errorMessageLiveData) == 0) {
+                if (ChatAdapterHelper.valueLength(viewModel.errorMessageLiveData) == 0) {
                     Context context = activity.context;
                     if (context == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -607,7 +607,7 @@ public final class ClickHandler implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        ParcelListReader.updateAndGetLogger(null, true, null, 5, viewModel.visitorLiveData).log(Logger2.LogLevel.Info, "VerifyVisitorViewModel", "getVisitorCategories", "call API: getVisitorCategories");
+                        ToStringHelper.postLoading(null, true, null, 5, viewModel.visitorLiveData).log(Logger2.LogLevel.Info, "VerifyVisitorViewModel", "getVisitorCategories", "call API: getVisitorCategories");
                         // Launched in the view model's scope, so the request belongs to the view
                         // model rather than to this click. The PIN captured above is passed as it
                         // was read and is not read again.

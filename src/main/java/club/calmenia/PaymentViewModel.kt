@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import club.selnedor.ChatMessage
 import club.files.FileUtils
-import club.dorririx.LiveDataHelper
+import club.j1.ToStringHelper
 import club.logging.Logger2
 import club.ixtero.ApiResult
 import club.fennovo.AdvancePayment
@@ -52,7 +52,7 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
      * IO thread.
      */
     fun getArrears2(flow: String) {
-        LiveDataHelper.setLoading(null, true, null, 5, arrearsData)
+        ToStringHelper.postLoading(null, true, null, 5, arrearsData)
         viewModelScope.launch(Dispatchers.IO) {
             Logger2.getInstance().log(Logger2.LogLevel.Info,"PaymentViewModel","getArrears()", "getArrears API Calling:")
             arrearsData.postValue(PaymentRepository().getArrears(0,page, pageSize,flow))
@@ -64,7 +64,7 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
      * LiveData so both lists can be observed at once.
      */
     fun getArrearsForMadePayment2(flow: String) {
-        LiveDataHelper.setLoading(null, true, null, 5, arrearsForMadeData)
+        ToStringHelper.postLoading(null, true, null, 5, arrearsForMadeData)
         viewModelScope.launch(Dispatchers.IO) {
             Logger2.getInstance().log(Logger2.LogLevel.Info,"PaymentViewModel","getArrearsForMadePayment()", "getArrearsForMadePayment API Calling:")
             arrearsForMadeData.postValue(PaymentRepository().getArrears(1,page, pageSize,flow))
@@ -76,7 +76,7 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
      * during construction, before any method can run.
      */
     fun loadPaymentDues(ledgerId:String,paymentDue:String) {
-        LiveDataHelper.setLoading(null, true, null, 5, balanceDetails)
+        ToStringHelper.postLoading(null, true, null, 5, balanceDetails)
         viewModelScope.launch(Dispatchers.IO) {
             Logger2.getInstance().log(Logger2.LogLevel.Info,"PaymentViewModel","getPaymentDuesDetails()", "getPaymentDuesDetails API Calling:")
             balanceDetails.postValue(PaymentRepository().getAvailableBalancepaymentDetails2(ledgerId,paymentDue))
@@ -84,7 +84,7 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
     }
 
     fun getPaymentDetails2(flow:String) {
-        LiveDataHelper.setLoading(null, true, null, 5, paymentDetails)
+        ToStringHelper.postLoading(null, true, null, 5, paymentDetails)
         viewModelScope.launch(Dispatchers.IO) {
             Logger2.getInstance().log(Logger2.LogLevel.Info,"PaymentViewModel","getPaymentDetails()", "getPaymentDetails API Calling:")
             paymentDetails.postValue(PaymentRepository().getPaymentsDetails2(flow))
@@ -92,7 +92,7 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
     }
 
     fun loadBalanceDetails(unitNo: String, flat: String) {
-        LiveDataHelper.setLoading(null, true, null, 5, duesDetails)
+        ToStringHelper.postLoading(null, true, null, 5, duesDetails)
         viewModelScope.launch(Dispatchers.IO) {
             Logger2.getInstance().log(Logger2.LogLevel.Info,"PaymentViewModel","getPaymentDuesDetails()", "getPaymentDuesDetails API Calling:")
             duesDetails.postValue(PaymentRepository().getPaymentsDuesDetails(unitNo, flat))
@@ -100,7 +100,7 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
     }
 
     fun loadPaidDetails(unitNo: String, flat: String) {
-        LiveDataHelper.setLoading(null, true, null, 5, paidDetails)
+        ToStringHelper.postLoading(null, true, null, 5, paidDetails)
         viewModelScope.launch(Dispatchers.IO) {
             Logger2.getInstance().log(Logger2.LogLevel.Info,"PaymentViewModel","getPaymentPaidDetails()", "getPaymentPaidDetails API Calling:")
             paidDetails.postValue(PaymentRepository().getUnitsList(page, pageSize, unitNo, flat))

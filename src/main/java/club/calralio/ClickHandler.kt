@@ -28,7 +28,7 @@ import club.welrolor.ServerObjectModel
 import club.serviceactions.ParticipantWarningNoAction
 import club.serviceactions.ParticipantWarningYesAction
 import club.ixvito.ServiceProductCard
-import club.uistate.UiStateHelper
+import club.j1.ToStringHelper
 import club.viewtext.ViewTextUtils
 
 import com.google.gson.Gson
@@ -102,7 +102,7 @@ class ClickHandler : View.OnClickListener {
                         .log(Logger.LogLevel.Info, "ChatMessagesViewModel", "sendMessage", "API call: sendMessage")
                     // The state update happens before launch, so it is in place before the request
                     // starts.
-                    UiStateHelper.update(null, true, null, 5, viewModel.uiState)
+                    ToStringHelper.postLoading(null, true, null, 5, viewModel.uiState)
                     // The request runs off the main thread in viewModelScope and is cancelled if
                     // the ViewModel is cleared.
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -219,7 +219,7 @@ class ClickHandler : View.OnClickListener {
                             ?.let { StringCodec.decode(it) }
                         val instituteId =
                             activity.getSharedPreferences("gpf", Context.MODE_PRIVATE).getString("instnid", null)
-                        UiStateHelper.update(null, true, null, 5, viewModel.uiState)
+                        ToStringHelper.postLoading(null, true, null, 5, viewModel.uiState)
                         viewModel.viewModelScope.launch(Dispatchers.IO) {
                             viewModel.rechargeMeter(meterNumber, userData, instituteId, payAmount)
                         }

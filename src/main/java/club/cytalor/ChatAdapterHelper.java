@@ -2,6 +2,7 @@ package club.cytalor;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,7 +43,7 @@ public final class ChatAdapterHelper implements ActionCallback, ObserverHost.Cal
         return String.valueOf(x.getValue()).length();
     }
 
-    public static View inflate(RecyclerView recyclerView, int i, RecyclerView recyclerView2, boolean z, String str) {
+    public static View inflate(ViewGroup recyclerView, int i, ViewGroup recyclerView2, boolean z, String str) {
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(i, recyclerView2, z);
         // The inflated view is checked under the name given in str.
         Checks.checkValue(view, str);

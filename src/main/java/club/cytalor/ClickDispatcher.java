@@ -52,7 +52,7 @@ import club.ixtalia.GateKeeperNotificationsViewModel;
 import club.norvelia.PreviousNotification;
 import club.j1.ToStringHelper;
 import club.evtator.ObserverForwarder;
-import club.loading.ParcelListReader;
+import club.j1.ToStringHelper;
 import club.logging.Logger2;
 import club.belrivio.NotificationsViewModel;
 import club.dormelio.CallbackDispatcher;
@@ -790,7 +790,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // removeContactResult is the result marked as loading for this add-contact
                     // request. It is the same one the continuation receives through the view
                     // model.
-                    ParcelListReader.postLoading(null, true, null, 5, addEmContactViewModel2.removeContactResult).log(Logger2.LogLevel.Info, "AddEmContactViewModel", "addasEmergencyContact", "call API: addasEmergencyContact");
+                    ToStringHelper.postLoading(null, true, null, 5, addEmContactViewModel2.removeContactResult).log(Logger2.LogLevel.Info, "AddEmContactViewModel", "addasEmergencyContact", "call API: addasEmergencyContact");
                     // The four field values are passed to AddEmergencyContactContinuation in the
                     // order first name, last name, mobile, email.
                     club.sc.e.a(club.df.b.m(addEmContactViewModel2), club.sc.j0.b_3, new AddEmergencyContactContinuation(addEmContactViewModel2, fname, lanme, mobinumber, emailid, null), 2);
@@ -998,7 +998,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "EmergencynosViewModel", "getEmgnosListShowfromsociety", "API call: getEmgnosListShowfromsociety");
                 // helplineListShowAll is marked as loading before the request is handed off, so
                 // its observers see the loading state first.
-                ToStringHelper.markLoading(null, true, null, 5, emergencyViewModel.helplineListShowAll);
+                ToStringHelper.postLoading(null, true, null, 5, emergencyViewModel.helplineListShowAll);
                 // The institution id read from preferences may be null. It is passed through to
                 // GetEmgnosListShowfromsociety unchecked.
                 club.sc.e.a(club.df.b.m(emergencyViewModel), club.sc.j0.b_3, new GetEmgnosListShowfromsociety(emergencyViewModel, string9, null, null), 2);
@@ -1023,7 +1023,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String unitid = addFamily.unitId;
                     String instituteId = addFamily.instituteId;
                     // addDeviceResult is marked as loading before the request is handed off.
-                    ParcelListReader.postLoading(null, true, null, 5, addOwnerFamilyViewModel2.addDeviceResult).log(Logger2.LogLevel.Info, "AddOwnerFamilyViewModel", "addasFamilyMemberDevice", "call API: addasFamilyMemberDevice");
+                    ToStringHelper.postLoading(null, true, null, 5, addOwnerFamilyViewModel2.addDeviceResult).log(Logger2.LogLevel.Info, "AddOwnerFamilyViewModel", "addasFamilyMemberDevice", "call API: addasFamilyMemberDevice");
                     // Only the unit and institute ids go with the request. The form fields stay in
                     // the view model.
                     club.sc.e.a(club.df.b.m(addOwnerFamilyViewModel2), club.sc.j0.b_3, new AddFamilyMemberDeviceCoroutine(addOwnerFamilyViewModel2, unitid, instituteId, null), 2);
@@ -1250,7 +1250,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             club.lc.f.g(pettypeid, "pettypeid");
                             // The add-pet result is marked as loading before the request is handed
                             // off. Observers of addPetResult see the loading state first.
-                            ParcelListReader.postLoading(null, true, null, 5, petViewModel2.addPetResult).log(Logger2.LogLevel.Info, "AddpetViewModel", "addPet", "call API: addPet");
+                            ToStringHelper.postLoading(null, true, null, 5, petViewModel2.addPetResult).log(Logger2.LogLevel.Info, "AddpetViewModel", "addPet", "call API: addPet");
                             club.sc.e.a(club.df.b.m(petViewModel2), club.sc.j0.b_3, new AddPetAction(petViewModel2, name, pettypeid, instituteid, null), 2);
                             return;
                         }

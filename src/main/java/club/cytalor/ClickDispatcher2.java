@@ -112,7 +112,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "CytaLorViewModel", "deleteForumComment", "API call: deleteForumComment");
                 // The pending state is posted on actionResult before the delete coroutine is
                 // launched. Actions 9, 10 and 27 use the same order for their own results.
-                ToStringHelper.postState(null, true, null, 5, viewModel.actionResult);
+                ToStringHelper.postLoading(null, true, null, 5, viewModel.actionResult);
                 y scope = club.df.b.m(viewModel);
                 club.wc.a dispatcher = j0.b_3;
                 String commentId = sheet.commentId;
@@ -259,7 +259,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // String.valueOf turns a missing extra into the four-letter text "null", so the
                 // receipt request always gets a non-null order number.
                 String orderNumber = String.valueOf(activity.getIntent().getStringExtra("orderNumber"));
-                ToStringHelper.postState(null, true, null, 5, viewModel.receiptResult);
+                ToStringHelper.postLoading(null, true, null, 5, viewModel.receiptResult);
                 club.sc.e.a(club.df.b.m(viewModel), j0.b_3, new DownloadReceiptContinuation(orderNumber, viewModel, null, null), 2);
                 return;
             }
@@ -308,7 +308,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "DashboardViewModel", "logoutUpdatedUser", "call API: logoutUpdatedUser");
                 // flatDetailsData, not a logout-specific field, receives the pending state before
                 // the logout call starts.
-                ToStringHelper.postState(null, true, null, 5, dashboardViewModel.flatDetailsData);
+                ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel.flatDetailsData);
                 club.sc.e.a(club.df.b.m(dashboardViewModel), j0.b_3, new LogoutUpdatedUserCoroutine(dashboardViewModel, firstPrefValue, secondPrefValue, null), 2);
                 return;
             }
@@ -810,7 +810,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 String meterNumber = binding.meterNumberText.getText().toString();
                 String meterId = activity.meterId;
                 // Pending state is posted on meterStatus before the check coroutine is launched.
-                ToStringHelper.postState(null, true, null, 5, viewModel.meterStatus);
+                ToStringHelper.postLoading(null, true, null, 5, viewModel.meterStatus);
                 club.sc.e.a(club.df.b.m(viewModel), j0.b_3, new CheckMeterStatusAction(viewModel, meterNumber, meterId, null), 2);
                 return;
             }

@@ -57,7 +57,7 @@ public final class CytaLorViewModel extends BaseViewModel {
         Logger2.getInstance().log(Logger2.LogLevel.Info, "CytaLorViewModel", "getForumComments", "API call: getForumComments");
         // commentsLoading is posted before the launch, so observers see loading before any
         // comments arrive.
-        ToStringHelper.postState(null, true, null, 5, commentsLoading);
+        ToStringHelper.postLoading(null, true, null, 5, commentsLoading);
         // Work runs in this view model's scope on the background pool. The method returns at once.
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), DispatcherPool.background, new GetCommentsCoroutine(this, str, null, str2, null), 2);
     }

@@ -57,7 +57,7 @@ public final class CyvaTroViewModel extends BaseViewModel {
         Logger2 logger = Logger2.getInstance();
         logger.log(Logger2.LogLevel.Info, "CyvaTroViewModel", "getMyFlatsList", "call API: getMyFlatsList");
         // An initial result is posted before the coroutine starts, so observers get it first.
-        ToStringHelper.postResult(null, true, null, 5, this.vehicleTypesResult);
+        ToStringHelper.postLoading(null, true, null, 5, this.vehicleTypesResult);
         CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), CoroutineDispatchers.IO, new GetDeliveredParcelListCoroutine(this, null, null, "", str, null), 2);
     }
 
@@ -66,7 +66,7 @@ public final class CyvaTroViewModel extends BaseViewModel {
         logger.log(Logger2.LogLevel.Info, "CyvaTroViewModel", "getMyFlatsList", "call API: getMyFlatsList");
         // As in fetchMyFlats, flatsResult gets a result before GetParcelListCoroutine is launched
         // on IO.
-        ToStringHelper.postResult(null, true, null, 5, this.flatsResult);
+        ToStringHelper.postLoading(null, true, null, 5, this.flatsResult);
         CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), CoroutineDispatchers.IO, new GetParcelListCoroutine(this, "", "", null), 2);
     }
 }

@@ -31,7 +31,7 @@ import club.logging.Logger2
 import club.telmeto.PollsModel
 import club.brireno.TodaysNotification
 import club.torvoza.ResidentData
-import club.status.LiveDataStatus
+import club.j1.ToStringHelper
 import club.quatelor.FormComponentAdapter
 import club.beldelix.ActivityUtils
 import club.beldelix.ArrayUtils
@@ -93,7 +93,7 @@ public class ClickDispatcher(
 							)
 						// The result is marked as loading before the vote request runs, so
 						// observers see the loading state first.
-						LiveDataStatus.setLoading(null, true, null, 5, pollsVoteViewModel.result)
+						ToStringHelper.postLoading(null, true, null, 5, pollsVoteViewModel.result)
 						club.sc.e.a(
 							club.df.b.m(pollsVoteViewModel), club.sc.j0.b_3,
 							{

@@ -18,7 +18,7 @@ import club.kc.Function1;
 import club.lc.Intrinsics;
 import club.dalnodex.ClickDispatcher;
 import club.dormelio.TextUtils;
-import club.parcels.ParcelListReader;
+import club.selvato.ParcelListReader;
 import club.calnovan.CommonUtils;
 
 import com.calbetra.recyclerextended.RecyclerViewExtended;

@@ -15,7 +15,7 @@ import club.jaltaro.TransactionData;
 import club.formatters.AmountFormatter;
 import club.lc.Intrinsics;
 import club.dormelio.TextUtils;
-import club.parcels.ParcelListReader;
+import club.selvato.ParcelListReader;
 import club.calnovan.CommonUtils;
 
 import com.calbetra.recyclerextended.RecyclerViewExtended;

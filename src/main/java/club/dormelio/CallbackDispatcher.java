@@ -328,7 +328,7 @@ public final class CallbackDispatcher
                         str4 = str3 + ' ' + str4;
                     }
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "LauncherViewModel", "getDeviceInfo", "call API: getDeviceInfo");
-                    ToStringHelper.post(null, true, null, 5, launcherViewModel2.sslKeys);
+                    ToStringHelper.postLoading(null, true, null, 5, launcherViewModel2.sslKeys);
                     club.sc.e.a(club.df.b.m(launcherViewModel2), club.sc.j0.b_3, new DeviceInfoFetch(launcherViewModel2, launcherActivity, str4, null), 2);
                     return;
                 }
@@ -917,7 +917,7 @@ public final class CallbackDispatcher
                             Integer num = cyvaTroGateKeeperViewModel.pageIndex;
                             Integer num2 = cyvaTroGateKeeperViewModel.pageSize;
                             Logger2.getInstance().log(Logger2.LogLevel.Info, "CyvaTroGateKeeperViewModel", "resendParcelCode", "call API: resendParcelCode");
-                            ToStringHelper.post(null, true, null, 5, cyvaTroGateKeeperViewModel.sslKeys);
+                            ToStringHelper.postLoading(null, true, null, 5, cyvaTroGateKeeperViewModel.sslKeys);
                             club.sc.e.a(club.df.b.m(cyvaTroGateKeeperViewModel), club.sc.j0.b_3, new GetParcelByIdCoroutine(cyvaTroGateKeeperViewModel, str2, str3, num, num2, null), 2);
                             return;
                         }

@@ -53,7 +53,7 @@ import club.brasavik.ServiceDetailsBinding
 import club.selrorel.ParticipantErrorDismissA
 import club.serviceitems.DelayedAction
 import club.elvidex.Category
-import club.support.ResultPoster
+import club.j1.ToStringHelper
 import club.melsarex.DelayedPaymentTask
 import club.calnovan.CommonUtils
 import club.welrolor.UserData
@@ -585,7 +585,7 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : club.f4.b.
                             // empty.
                             SharedPreferencesManager.saveDisplayName(activity, if (response.data.displayName.isNullOrEmpty()) response.data.fullName else response.data.displayName)
                             val viewModel = activity.viewModel
-                            ResultPoster.postAndGetLogger(null, true, null, 5, viewModel.gateKeeperSocietyList)
+                            ToStringHelper.postLoading(null, true, null, 5, viewModel.gateKeeperSocietyList)
                                 .log(
                                     Logger2.LogLevel.Info, "LoginViewModel", "getGateKeeperSocietyLoginWithPinList",
                                     "call API: getGateKeeperSocietyLoginWithPinList"

@@ -34,7 +34,7 @@ import club.belrivio.NotificationsViewModel;
 import club.wellabex.ObserverDispatcher;
 import club.lorlarix.CallbackRouter;
 import club.lorlarix.ClickHandler;
-import club.selvato.ParcelListReader;
+import club.j1.ToStringHelper;
 import club.mivalio.ItemClickHandler;
 import club.j1.ToStringHelper;
 
@@ -356,7 +356,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         throw null;
                     }
                     // Loading is posted to invoiceData and logged before the send is launched.
-                    ParcelListReader.postLoading(null, true, null, 5, dashboardViewModel.invoiceData).log(Logger2.LogLevel.Info, "DashboardViewModel", "sendSosMsg", "calling API: sendSosMsg");
+                    ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel.invoiceData).log(Logger2.LogLevel.Info, "DashboardViewModel", "sendSosMsg", "calling API: sendSosMsg");
                     club.sc.e.a(club.df.b.m(dashboardViewModel), club.sc.j0.b_3, new SendSosMsgCoroutine(dashboardViewModel, sosSavedId, null, formattedValue, true, null), 2);
                 }
                 return;

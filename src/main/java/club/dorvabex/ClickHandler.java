@@ -451,7 +451,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 // This is reached only when neither the flatNumber check nor the
                                 // ownershipType check hit. Loading is posted before the coroutine
                                 // starts, and searchQuery is sent as the flat id.
-                                ToStringHelper.postState(null, true, null, 5, model.loadingState);
+                                ToStringHelper.postLoading(null, true, null, 5, model.loadingState);
                                 BuildersKt.a(ViewModelScopes.viewModelScope(model), Dispatchers.b_3, new SubmitFlatDocumentsCoroutine(responseFlatId, null, model), 2);
                                 return;
                             } else {
@@ -766,7 +766,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The request is stored on the view model before loading is posted and the
                     // token coroutine starts.
                     model.priceBreakdown = request;
-                    ToStringHelper.postState(null, true, null, 5, model.loadingState);
+                    ToStringHelper.postLoading(null, true, null, 5, model.loadingState);
                     BuildersKt.a(ViewModelScopes.viewModelScope(model), Dispatchers.b_3, new BookingTokenCoroutine(model, null), 2);
                     return;
                 } else {

@@ -1,7 +1,7 @@
 package club.dorvabex
 
 import club.coroutines.ActivityUtils
-import club.beldelix.DateUtils2
+import club.dates.DateUtils2
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -17,7 +17,7 @@ internal class StartTimerCoroutine(
     suspend operator fun invoke() {
         // Records when the wait began, formatted HH:mm:ss in the default locale.
         viewModel.syncTag =
-            DateUtils2.currentTime(SimpleDateFormat("HH:mm:ss", Locale.getDefault()))
+            DateUtils2.formatCurrent(SimpleDateFormat("HH:mm:ss", Locale.getDefault()))
         // Long multiplication; 30 seconds gives 30000 ms.
         ActivityUtils.delay(seconds * 1000L)
         viewModel.deleteInProgress.setValue(true)

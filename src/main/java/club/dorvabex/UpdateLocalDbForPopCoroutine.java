@@ -1,7 +1,7 @@
 package club.dorvabex;
 
 import club.cyrenex.PopEntity;
-import club.calnovan.DateUtils2;
+import club.dates.DateUtils2;
 
 import java.text.SimpleDateFormat;
 import java.util.Iterator;
@@ -32,7 +32,7 @@ public final class UpdateLocalDbForPopCoroutine extends club.fc.h implements clu
             }
             // A new formatter is built for each advertisement. Its pattern carries no zone offset,
             // and the default locale is used.
-            adViewModel.updateAdsData(DateUtils2.formatDate(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())), String.valueOf(next.advertisementId));
+            adViewModel.updateAdsData(DateUtils2.formatCurrent(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())), String.valueOf(next.advertisementId));
         }
         // The deletion must stay after the loop so it runs only once every advertisement has been
         // updated.

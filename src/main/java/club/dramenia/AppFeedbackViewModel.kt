@@ -40,7 +40,7 @@ class AppFeedbackViewModel(application: Application) : AndroidViewModel(applicat
 
     fun submitFeedback(instituteId: String, locationId: String) {
         // Runs synchronously on the caller's thread before the request is launched.
-        ToStringHelper.setResult(null, true, null, 5, feedbackResult)
+        ToStringHelper.postLoading(null, true, null, 5, feedbackResult)
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "FeedbackViewModel", "submitFeedback()", "submitFeedback API calling:")

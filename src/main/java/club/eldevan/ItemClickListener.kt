@@ -8,7 +8,7 @@ import club.welrovan.GroupDropDownAdapter
 import club.welrovan.OwnershipOptionsFetch
 import club.logging.Logger2
 import club.welrolor.FlatModel
-import club.state.StateHelper
+import club.j1.ToStringHelper
 import kotlin.jvm.internal.Ref
 import java.util.Timer
 import vit.communityplatform.housing360.modules.drawer.myFamilyDrawer.AddFamilyDrawer
@@ -97,7 +97,7 @@ class ItemClickListener : AdapterView.OnItemClickListener {
                     "call API: getOwnerShipOptions"
                 )
                 // The ownership-options state is set here, before the fetch is launched.
-                StateHelper.setState(null, true, null, 5, viewModel.ownerShipOptionsState)
+                ToStringHelper.postLoading(null, true, null, 5, viewModel.ownerShipOptionsState)
                 club.sc.e.a(
                     club.df.b.m(viewModel),
                     club.sc.j0.b_3,

@@ -11,7 +11,7 @@ import club.dormelio.CallbackDispatcher;
 import club.lorlarix.CallbackRouter;
 import club.lorlarix.ObserverDispatcher;
 import club.lorlarix.ObserverHandler;
-import club.selvato.ParcelListReader;
+import club.j1.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.housing360.modules.drawer.myFamilyDrawer.AddFamilyDrawer;
@@ -72,7 +72,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 // A field passes when digitCount of its error holder returns 0. First name is
                 // checked here. The other six follow in a fixed order: last name, mobile, email,
                 // relation, society, flat.
-                if (ChatAdapterHelper.digitCount(addOwnerFamilyViewModel.firstNameDrawerError) == 0) {
+                if (ChatAdapterHelper.valueLength(addOwnerFamilyViewModel.firstNameDrawerError) == 0) {
                     flag = true;
                 }
                 // The member is only added when all seven field checks pass
@@ -84,37 +84,37 @@ public final class SubmitClickListener implements View.OnClickListener {
                     }
                     // The checks short-circuit. The first field that fails skips the rest and
                     // falls through to the re-validation path below.
-                    if (ChatAdapterHelper.digitCount(addOwnerFamilyViewModel2.lastNameDrawerError) == 0) {
+                    if (ChatAdapterHelper.valueLength(addOwnerFamilyViewModel2.lastNameDrawerError) == 0) {
                         AddOwnerFamilyViewModel addOwnerFamilyViewModel3 = drawerActivity.viewModel;
                         if (addOwnerFamilyViewModel3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        if (ChatAdapterHelper.digitCount(addOwnerFamilyViewModel3.mobileDrawerError) == 0) {
+                        if (ChatAdapterHelper.valueLength(addOwnerFamilyViewModel3.mobileDrawerError) == 0) {
                             AddOwnerFamilyViewModel addOwnerFamilyViewModel4 = drawerActivity.viewModel;
                             if (addOwnerFamilyViewModel4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            if (ChatAdapterHelper.digitCount(addOwnerFamilyViewModel4.emailDrawerError) == 0) {
+                            if (ChatAdapterHelper.valueLength(addOwnerFamilyViewModel4.emailDrawerError) == 0) {
                                 AddOwnerFamilyViewModel addOwnerFamilyViewModel5 = drawerActivity.viewModel;
                                 if (addOwnerFamilyViewModel5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                if (ChatAdapterHelper.digitCount(addOwnerFamilyViewModel5.relationDrawerError) == 0) {
+                                if (ChatAdapterHelper.valueLength(addOwnerFamilyViewModel5.relationDrawerError) == 0) {
                                     AddOwnerFamilyViewModel addOwnerFamilyViewModel6 = drawerActivity.viewModel;
                                     if (addOwnerFamilyViewModel6 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
-                                    if (ChatAdapterHelper.digitCount(addOwnerFamilyViewModel6.societyDrawerError) == 0) {
+                                    if (ChatAdapterHelper.valueLength(addOwnerFamilyViewModel6.societyDrawerError) == 0) {
                                         AddOwnerFamilyViewModel addOwnerFamilyViewModel7 = drawerActivity.viewModel;
                                         if (addOwnerFamilyViewModel7 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                             throw null;
                                         }
-                                        if (ChatAdapterHelper.digitCount(addOwnerFamilyViewModel7.flatDrawerError) == 0) {
+                                        if (ChatAdapterHelper.valueLength(addOwnerFamilyViewModel7.flatDrawerError) == 0) {
                                             AddOwnerFamilyViewModel addOwnerFamilyViewModel8 = drawerActivity.viewModel;
                                             if (addOwnerFamilyViewModel8 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -126,7 +126,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                                             String name = drawerActivity.nameFilter;
                                             String relation = drawerActivity.relationFilter;
                                             // The call is logged before the request is started.
-                                            ParcelListReader.obtainLogger(null, true, null, 5, addOwnerFamilyViewModel8.addDrawerResult).log(Logger2.LogLevel.Info, "AddOwnerFamilyViewModel", "addasFamilyMemberDrawer", "call API: addasFamilyMemberDrawer");
+                                            ToStringHelper.postLoading(null, true, null, 5, addOwnerFamilyViewModel8.addDrawerResult).log(Logger2.LogLevel.Info, "AddOwnerFamilyViewModel", "addasFamilyMemberDrawer", "call API: addasFamilyMemberDrawer");
                                             // AddFamilyMemberDrawerCoroutine gets the view model,
                                             // the name and the relation read just above. This
                                             // branch returns at once, so validation and observer

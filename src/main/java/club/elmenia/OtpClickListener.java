@@ -13,7 +13,7 @@ import club.j1.ToStringHelper;
 import club.internal.Intrinsics;
 import club.logging.Logger2;
 import club.pridarix.SetPinBinding2;
-import club.selvato.ParcelListReader;
+import club.j1.ToStringHelper;
 import club.scope.ViewModelKt;
 
 import vit.communityplatform.login.module.otp.OTPActivity;
@@ -46,7 +46,7 @@ public final class OtpClickListener implements View.OnClickListener {
                     boolean canVerify;
                     // Verification goes ahead only when digitCount of the current error value is
                     // 0. Otherwise the OTP is validated and the error is observed instead.
-                    if (ChatAdapterHelper.digitCount(viewModel.otpErrorLiveData) == 0) {
+                    if (ChatAdapterHelper.valueLength(viewModel.otpErrorLiveData) == 0) {
                         canVerify = true;
                     } else {
                         canVerify = false;
@@ -122,7 +122,7 @@ public final class OtpClickListener implements View.OnClickListener {
                 OtpViewModel resendViewModel = activity.viewModel;
                 if (resendViewModel != null) {
                     // Loading is posted on resendEvent before the resend coroutine is launched.
-                    ParcelListReader.postLoading(null, true, null, 5, resendViewModel.resendEvent).log(Logger2.LogLevel.Info, "OTPViewModel", "resendOtpClick()", "resendOtp API calling");
+                    ToStringHelper.postLoading(null, true, null, 5, resendViewModel.resendEvent).log(Logger2.LogLevel.Info, "OTPViewModel", "resendOtpClick()", "resendOtp API calling");
                     BuildersKt.launch(ViewModelKt.getViewModelScope(resendViewModel), Dispatchers.IO, new ResendOtpCoroutine(resendViewModel, null), 2);
                     SetPinBinding2 binding = activity.binding;
                     if (binding != null) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import club.ixnetro.ForumUtils;
 import club.hashing.HashCodeHelper;
 import club.lists.ListIterators;
-import club.readers.ParcelListReader;
+import club.selvato.ParcelListReader;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -291,17 +291,17 @@ public final class FeeStructureList implements Parcelable {
             // The empty body is intended, since all the work happens in the update clause. With a
             // count of 0, no element is read.
             for (int index = 0; index != participantCount;
-                    index = ParcelListReader.readElement(FeeStructureParticipant.CREATOR, parcel, feeStructureParticipants, index, 1)) {}
+                    index = ParcelListReader.readInto(FeeStructureParticipant.CREATOR, parcel, feeStructureParticipants, index, 1)) {}
             // ArrayList<object>
             int taxCount = parcel.readInt();
             ArrayList<Tax> taxes = new ArrayList<>(taxCount);
             for (int index = 0; index != taxCount;
-                    index = ParcelListReader.readElement(Tax.CREATOR, parcel, taxes, index, 1)) {}
+                    index = ParcelListReader.readInto(Tax.CREATOR, parcel, taxes, index, 1)) {}
             // ArrayList<object>
             int addonCount = parcel.readInt();
             ArrayList<AddonList> addonList = new ArrayList<>(addonCount);
             for (int index = 0; index != addonCount;
-                    index = ParcelListReader.readElement(AddonList.CREATOR, parcel, addonList, index, 1)) {}
+                    index = ParcelListReader.readInto(AddonList.CREATOR, parcel, addonList, index, 1)) {}
             // double
             Double validityOfBooking = parcel.readInt() == 0 ? null : parcel.readDouble();
             // String

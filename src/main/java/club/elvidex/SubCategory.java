@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import club.parcels.ParcelListReader;
+import club.selvato.ParcelListReader;
 import club.collections.ListIterators;
 import club.calralio.StringHelper;
 

@@ -123,7 +123,7 @@ public final class LoginPinObserver implements Observer {
                         Intrinsics.l("viewModel");
                         throw null;
                     }
-                    ToStringHelper.d(null, true, null, 5, loginViewModel.otpResponse);
+                    ToStringHelper.postLoading(null, true, null, 5, loginViewModel.otpResponse);
                     club.sc.e.a(club.df.b.m(loginViewModel), club.sc.j0.b_3, new GetUserProfile(loginViewModel, null), 2);
                 }
                 return;

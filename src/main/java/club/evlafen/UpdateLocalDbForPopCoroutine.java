@@ -10,7 +10,7 @@ import club.fc.SuspendLambda;
 import club.kc.Function2;
 import club.lc.Intrinsics;
 import club.sc.CoroutineScope;
-import club.beldelix.DateUtils2;
+import club.dates.DateUtils2;
 
 import java.text.SimpleDateFormat;
 import java.util.Iterator;
@@ -60,7 +60,7 @@ public final class UpdateLocalDbForPopCoroutine extends SuspendLambda implements
                 if (adViewModel != null) {
                     // A new formatter per entry shares no instance; the pattern carries no zone or
                     // milliseconds, and it uses the device locale.
-                    adViewModel.updateAdsData(DateUtils2.d(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())), String.valueOf(popEntity.advertisementId));
+                    adViewModel.updateAdsData(DateUtils2.formatCurrent(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())), String.valueOf(popEntity.advertisementId));
                 } else {
                     Intrinsics.l("adViewModel");
                     throw null;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import club.collections.ListIterators;
 import club.hashing.HashHelper;
 import club.json.JsonField;
-import club.parcelin.ParcelListReader;
+import club.selvato.ParcelListReader;
 import club.parcelout.BooleanParcelWriter;
 import club.runtime.Checks;
 

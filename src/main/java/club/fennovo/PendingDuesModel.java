@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import club.collections.ParcelListWriter;
 import club.calralio.StringHelper;
 import club.lc.f;
-import club.lists.ParcelListReader;
+import club.selvato.ParcelListReader;
 import club.dormelio.TextUtils;
 
 import java.util.ArrayList;
@@ -133,11 +133,11 @@ public final class PendingDuesModel implements Parcelable {
             ArrayList<LatestDues> latestList = new ArrayList<>(latestCount);
             boolean falseValue = false;
             // each call reads one item into the list and returns the next index
-            for (int index = 0; index != latestCount; index = ParcelListReader.readNext(LatestDues.CREATOR, parcel, latestList, index, 1)) {
+            for (int index = 0; index != latestCount; index = ParcelListReader.readInto(LatestDues.CREATOR, parcel, latestList, index, 1)) {
             }
             int outstandingCount = parcel.readInt();
             ArrayList<OutstandingDues> outstandingList = new ArrayList<>(outstandingCount);
-            for (int index = 0; index != outstandingCount; index = ParcelListReader.readNext(OutstandingDues.CREATOR, parcel, outstandingList, index, 1)) {
+            for (int index = 0; index != outstandingCount; index = ParcelListReader.readInto(OutstandingDues.CREATOR, parcel, outstandingList, index, 1)) {
             }
             // The second int is read only when the marker is nonzero. This matches the writer,
             // which emits one int for null and two otherwise.

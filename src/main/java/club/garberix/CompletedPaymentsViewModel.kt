@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import club.solletix.DrawerRepository
 import club.jalmetor.CompletedPayment
 import club.jalmetor.PaymentListFilter
-import club.evtator.LoadingEmitter
+import club.j1.ToStringHelper
 import club.logging.Logger2
 import club.ixtero.ApiResult
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +28,7 @@ class CompletedPaymentsViewModel(application: Application) :
             Logger2.LogLevel.Info,"CompletedPaymentsViewModel",functionName ,  "call API: $functionName"
         )
         // mark the payments as loading before the request starts
-        LoadingEmitter.emit(null, true, null, 5, payments)
+        ToStringHelper.postLoading(null, true, null, 5, payments)
         // The repository call runs on the IO dispatcher so the request does not block the main
         // thread.
         viewModelScope.launch(Dispatchers.IO){

@@ -9,7 +9,7 @@ import club.belneria.SelectedAddonsList
 import club.ixnetro.ForumUtils
 import club.welrovan.SetNotificationPreferencesCoroutine
 import club.logging.Logger2
-import club.selvato.ParcelListReader
+import club.j1.ToStringHelper
 import club.quatelor.GuestFormAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -43,7 +43,7 @@ class ActionClickListener2(
                 val forumTopic = binding.onToggle.isChecked()
                 val photoEdit = binding.secondaryToggle.isChecked()
                 // The loading state is posted before the IO coroutine is launched.
-                ParcelListReader.postLoading(null, true, null, 5, viewModel.notificationPreferencesResponse)
+                ToStringHelper.postLoading(null, true, null, 5, viewModel.notificationPreferencesResponse)
                     .log(Logger2.LogLevel.Info, "AddHomeViewModel", "obsMyNotificationPreferences", "call API: obsMyNotificationPreferences")
                 viewModel.viewModelScope.launch(
                     Dispatchers.IO,

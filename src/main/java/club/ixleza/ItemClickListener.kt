@@ -10,7 +10,7 @@ import club.prinotix.MainNavigationBinding
 import club.brasavik.ParticipantFormBinding
 import club.welrovan.OccupancyOptionsFetch
 import club.welrovan.OptionDropDownAdapter
-import club.evtator.LiveDataUpdater
+import club.j1.ToStringHelper
 import club.logging.Logger2
 import club.welrolor.OwnerShipModel
 import club.ixvito.ServiceProductCard
@@ -59,7 +59,7 @@ class ItemClickListener(
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "AddHomeViewModel", "getOccupancyOptions", "call API: getOccupancyOptions")
                 // The loading state is posted before the coroutine starts, so observers see
                 // loading before any result.
-                LiveDataUpdater.postLoading(null, true, null, 5, viewModel.occupancyOptionsResponse)
+                ToStringHelper.postLoading(null, true, null, 5, viewModel.occupancyOptionsResponse)
                 // The fetch runs on the IO dispatcher in viewModelScope, so it is cancelled when
                 // the view model is cleared.
                 viewModel.viewModelScope.launch(Dispatchers.IO, block = OccupancyOptionsFetch(viewModel, null))

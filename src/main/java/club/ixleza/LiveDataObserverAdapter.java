@@ -1424,7 +1424,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, cl
                             String amount2 = String.valueOf(summary.getViewModel().totalAmount);
                             String userId = SharedPreferencesManager.getUserId(summary);
                             Integer serviceType = ServiceKind.Service.getValue();
-                            ToStringHelper.postState(null, true, null, 5, viewModel.providerDetails);
+                            ToStringHelper.postLoading(null, true, null, 5, viewModel.providerDetails);
                             club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
                                     new MakePaymentCoroutine(viewModel, institutionId, locationId, token, remarks, amount, amount2, userId, serviceType, null), 2);
                         }

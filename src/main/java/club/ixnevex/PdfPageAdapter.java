@@ -41,7 +41,7 @@ public final class PdfPageAdapter extends RecyclerView.f {
     @Override // androidx.recyclerview.widget.RecyclerView.f
     public final RecyclerView.c0 l(RecyclerView parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new PageViewHolder(ChatAdapterHelper.inflateItem(parent, R.layout.policies_pdf_page_cell, parent, false, "from(parent.context).inf…page_cell, parent, false)"));
+        return new PageViewHolder(ChatAdapterHelper.inflate(parent, R.layout.policies_pdf_page_cell, parent, false, "from(parent.context).inf…page_cell, parent, false)"));
     }
 
     // Closes the previously open page and renders page i into the cell's image

@@ -54,7 +54,7 @@ class EmergencyResolvedSheet : BottomSheetDialogFragment() {
         Logger2.getInstance().log(Logger2.LogLevel.Info, "GateKeeperNotificationsViewModel", "getNotifications", "API call: getNotifications")
         // Called before the fetch is launched, so its effect on sosReasonOptions comes before the
         // posted result.
-        ToStringHelper.setLoading(null, true, null, 5, viewModel.sosReasonOptions)
+        ToStringHelper.postLoading(null, true, null, 5, viewModel.sosReasonOptions)
         // postValue is required because this block runs on the IO dispatcher, off the main thread.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             viewModel.sosReasonOptions.postValue(viewModel.repository.getGateKeeperSosReasonOption())

@@ -40,7 +40,7 @@ class GateKeeperNotificationsViewModel(application: Application) : AndroidViewMo
             "GateKeeperNotificationsViewModel",
             "getGateKeeperNotificationsP",
             "API call: getGateKeeperNotificationsP")
-        ToStringHelper.setLoading(null, true, null, 5, pendingNotifications)
+        ToStringHelper.postLoading(null, true, null, 5, pendingNotifications)
         viewModelScope.launch(Dispatchers.IO) {
                 // The last argument is the only difference between the two loaders: false here for
                 // pending, true for emergency.
@@ -59,7 +59,7 @@ class GateKeeperNotificationsViewModel(application: Application) : AndroidViewMo
             "GateKeeperNotificationsViewModel",
             "getGateKeeperNotificationsEmrg",
             "API call: getGateKeeperNotificationsEmrg")
-        ToStringHelper.setLoading(null, true, null, 5, emergencyNotifications)
+        ToStringHelper.postLoading(null, true, null, 5, emergencyNotifications)
         viewModelScope.launch(Dispatchers.IO) {
                 emergencyNotifications.postValue(repository.getGateKeeperNotificationsP2(pageNumber,
                         pageSize,
@@ -78,7 +78,7 @@ class GateKeeperNotificationsViewModel(application: Application) : AndroidViewMo
             "GateKeeperNotificationsViewModel",
             "getNotifications",
             "API call: getNotifications")
-        ToStringHelper.setLoading(null, true, null, 5, sosUpdateResult)
+        ToStringHelper.postLoading(null, true, null, 5, sosUpdateResult)
         viewModelScope.launch(Dispatchers.IO) {
             // If several results are posted before the main thread runs, observers receive only
             // the last one.

@@ -12,7 +12,7 @@ import club.belneria.SelectedAddonsList;
 import club.booleans.BooleanParcelWriter;
 import club.integers.IntegerParcelWriter;
 import club.lc.f;
-import club.lists.ParcelListReader;
+import club.selvato.ParcelListReader;
 import club.welrolor.ServerObjectModel;
 import club.calralio.StringHelper;
 import club.va.b;
@@ -443,7 +443,7 @@ public final class ServiceProductCard implements Parcelable {
                 // size, so it relies on each reader call returning i + 1.
                 int size = parcel.readInt();
                 feeStructureParticipants = new ArrayList<>(size);
-                for (int i = 0; i != size; i = ParcelListReader.addFromParcel(FeeStructureParticipant.CREATOR, parcel, feeStructureParticipants, i, 1)) {}
+                for (int i = 0; i != size; i = ParcelListReader.readInto(FeeStructureParticipant.CREATOR, parcel, feeStructureParticipants, i, 1)) {}
             }
             ArrayList<AddonList> addons;
             if (parcel.readInt() == 0) {
@@ -451,7 +451,7 @@ public final class ServiceProductCard implements Parcelable {
             } else {
                 int size = parcel.readInt();
                 addons = new ArrayList<>(size);
-                for (int i = 0; i != size; i = ParcelListReader.addFromParcel(AddonList.CREATOR, parcel, addons, i, 1)) {}
+                for (int i = 0; i != size; i = ParcelListReader.readInto(AddonList.CREATOR, parcel, addons, i, 1)) {}
             }
             ArrayList<ServerObjectModel> subCategories;
             if (parcel.readInt() == 0) {
@@ -459,7 +459,7 @@ public final class ServiceProductCard implements Parcelable {
             } else {
                 int size = parcel.readInt();
                 subCategories = new ArrayList<>(size);
-                for (int i = 0; i != size; i = ParcelListReader.addFromParcel(ServerObjectModel.CREATOR, parcel, subCategories, i, 1)) {}
+                for (int i = 0; i != size; i = ParcelListReader.readInto(ServerObjectModel.CREATOR, parcel, subCategories, i, 1)) {}
             }
             ArrayList<PartcipantCountDetail> participants;
             if (parcel.readInt() == 0) {
@@ -467,7 +467,7 @@ public final class ServiceProductCard implements Parcelable {
             } else {
                 int size = parcel.readInt();
                 participants = new ArrayList<>(size);
-                for (int i = 0; i != size; i = ParcelListReader.addFromParcel(PartcipantCountDetail.CREATOR, parcel, participants, i, 1)) {}
+                for (int i = 0; i != size; i = ParcelListReader.readInto(PartcipantCountDetail.CREATOR, parcel, participants, i, 1)) {}
             }
             ArrayList<SelectedAddonsList> selectedAddons;
             if (parcel.readInt() == 0) {
@@ -475,7 +475,7 @@ public final class ServiceProductCard implements Parcelable {
             } else {
                 int size = parcel.readInt();
                 selectedAddons = new ArrayList<>(size);
-                for (int i = 0; i != size; i = ParcelListReader.addFromParcel(SelectedAddonsList.CREATOR, parcel, selectedAddons, i, 1)) {}
+                for (int i = 0; i != size; i = ParcelListReader.readInto(SelectedAddonsList.CREATOR, parcel, selectedAddons, i, 1)) {}
             }
             // The first int is the presence flag and the second is the value. Both must be read
             // even though only the second is kept.

@@ -101,7 +101,7 @@ public final class UiActionRunnable implements Runnable {
                 Log.d("Devlin", "isArrearsPresentForFlat:  API calling");
                 // The loading state is posted before the coroutine is launched, so the result the
                 // coroutine posts always lands after it.
-                ResourcePool.postLoading(null, true, null, 5, dashboardViewModel.arrearsData);
+                ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel.arrearsData);
                 club.sc.y scope = club.df.b.m(dashboardViewModel);
                 club.wc.a aVar2 = club.sc.j0.b_3;
                 club.sc.e.a(scope, aVar2, new ArrearsCheckCoroutine(userId, null, dashboardViewModel), 2);
@@ -111,7 +111,7 @@ public final class UiActionRunnable implements Runnable {
                     throw null;
                 }
                 String instituteId = SharedPreferencesManager.getInstitutionId(dashboard);
-                ResourcePool.postLoading(null, true, null, 5, dashboardViewModel2.categoriesData);
+                ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel2.categoriesData);
                 club.sc.e.a(club.df.b.m(dashboardViewModel2), aVar2, new CategoriesForServiceCoroutine(instituteId, null, dashboardViewModel2), 2);
                 DashboardViewModel dashboardViewModel3 = dashboard.dashboardViewModel;
                 if (dashboardViewModel3 == null) {
@@ -119,7 +119,7 @@ public final class UiActionRunnable implements Runnable {
                     throw null;
                 }
                 String instituteId2 = SharedPreferencesManager.getInstitutionId(dashboard);
-                ResourcePool.postLoading(null, true, null, 5, dashboardViewModel3.eventListData);
+                ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel3.eventListData);
                 club.sc.e.a(club.df.b.m(dashboardViewModel3), aVar2, new EventListCoroutine(dashboardViewModel3, instituteId2, null, null), 2);
                 DashboardViewModel dashboardViewModel4 = dashboard.dashboardViewModel;
                 if (dashboardViewModel4 == null) {
@@ -128,7 +128,7 @@ public final class UiActionRunnable implements Runnable {
                 }
                 String institutionId = SharedPreferencesManager.getInstitutionId(dashboard);
                 Logger2.getInstance().log(info, "DashboardViewModel", "getNotices()", "getDashboardNotices Parameters : InstituteID: " + institutionId + ", LocationID: ");
-                ResourcePool.postLoading(null, true, null, 5, dashboardViewModel4.noticesData);
+                ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel4.noticesData);
                 club.sc.y scope2 = club.df.b.m(dashboardViewModel4);
                 DashboardNoticesCoroutine noticesCoroutine = new DashboardNoticesCoroutine(dashboardViewModel4, dashboard, "", institutionId, null);
                 club.sc.e.a(scope2, aVar2, noticesCoroutine, 2);
@@ -150,7 +150,7 @@ public final class UiActionRunnable implements Runnable {
                         job2.b0(null);
                     }
                 }
-                ResourcePool.postLoading(null, true, null, 5, dashboardViewModel6.bookingListData);
+                ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel6.bookingListData);
                 dashboardViewModel6.job = club.sc.e.a(club.df.b.m(dashboardViewModel6), aVar2, new BookingListCoroutine(dashboardViewModel6, null), 2);
                 String wingName = SharedPreferencesManager.getWingName(dashboard);
                 String userName = SharedPreferencesManager.getUserName(dashboard);
@@ -198,7 +198,7 @@ public final class UiActionRunnable implements Runnable {
                     club.lc.f.l("dashboardViewModel");
                     throw null;
                 }
-                ResourcePool.postLoading(null, true, null, 5, dashboardViewModel7.serviceListData);
+                ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel7.serviceListData);
                 club.sc.e.a(club.df.b.m(dashboardViewModel7), aVar2, new WidgetUrlCoroutine(dashboardViewModel7, null), 2);
                 DashboardViewModel dashboardViewModel8 = dashboard.dashboardViewModel;
                 if (dashboardViewModel8 == null) {
@@ -206,7 +206,7 @@ public final class UiActionRunnable implements Runnable {
                     throw null;
                 }
                 String profileId = SharedPreferencesManager.getUserId(dashboard);
-                ResourcePool.postLoading(null, true, null, 5, dashboardViewModel8.statusData);
+                ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel8.statusData);
                 club.sc.e.a(club.df.b.m(dashboardViewModel8), aVar2, new PrepaidMeterDetailsCoroutine(profileId, null, dashboardViewModel8), 2);
                 return;
             }

@@ -20,7 +20,7 @@ import club.jvm.Intrinsics;
 import club.jvm.ObjectRef;
 import club.lifecycle.MutableLiveData;
 import club.logging.Logger2;
-import club.logsupport.LogHelper;
+import club.j1.ToStringHelper;
 import club.lorberex.AddGateKeeperGuestContinuation;
 import club.lorberex.GateKeeperWalkVisitorsViewModel;
 
@@ -169,19 +169,19 @@ public final class ClickHandler implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            if (ChatAdapterHelper.digitCount(gateKeeperWalkVisitorsViewModel3.firstNameError) == 0) {
+                            if (ChatAdapterHelper.valueLength(gateKeeperWalkVisitorsViewModel3.firstNameError) == 0) {
                                 GateKeeperWalkVisitorsViewModel gateKeeperWalkVisitorsViewModel4 = gateKeeperWalkVisitorsBookingActivity.viewModel;
                                 if (gateKeeperWalkVisitorsViewModel4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                if (ChatAdapterHelper.digitCount(gateKeeperWalkVisitorsViewModel4.lastNameError) == 0) {
+                                if (ChatAdapterHelper.valueLength(gateKeeperWalkVisitorsViewModel4.lastNameError) == 0) {
                                     GateKeeperWalkVisitorsViewModel gateKeeperWalkVisitorsViewModel5 = gateKeeperWalkVisitorsBookingActivity.viewModel;
                                     if (gateKeeperWalkVisitorsViewModel5 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
-                                    if (ChatAdapterHelper.digitCount(gateKeeperWalkVisitorsViewModel5.mobileError) == 0) {
+                                    if (ChatAdapterHelper.valueLength(gateKeeperWalkVisitorsViewModel5.mobileError) == 0) {
                                         isFormValid = true;
                                     }
                                 }
@@ -216,20 +216,20 @@ public final class ClickHandler implements View.OnClickListener {
                                 throw null;
                             }
                             if (gateKeeperWalkVisitorsViewModel7.isSaving) {
-                                isFormValid = ChatAdapterHelper.digitCount(gateKeeperWalkVisitorsViewModel7.companyError) == 0;
-                            } else if (ChatAdapterHelper.digitCount(gateKeeperWalkVisitorsViewModel7.firstNameError) == 0) {
+                                isFormValid = ChatAdapterHelper.valueLength(gateKeeperWalkVisitorsViewModel7.companyError) == 0;
+                            } else if (ChatAdapterHelper.valueLength(gateKeeperWalkVisitorsViewModel7.firstNameError) == 0) {
                                 GateKeeperWalkVisitorsViewModel gateKeeperWalkVisitorsViewModel8 = gateKeeperWalkVisitorsBookingActivity.viewModel;
                                 if (gateKeeperWalkVisitorsViewModel8 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                if (ChatAdapterHelper.digitCount(gateKeeperWalkVisitorsViewModel8.lastNameError) == 0) {
+                                if (ChatAdapterHelper.valueLength(gateKeeperWalkVisitorsViewModel8.lastNameError) == 0) {
                                     GateKeeperWalkVisitorsViewModel gateKeeperWalkVisitorsViewModel9 = gateKeeperWalkVisitorsBookingActivity.viewModel;
                                     if (gateKeeperWalkVisitorsViewModel9 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
-                                    isFormValid = ChatAdapterHelper.digitCount(gateKeeperWalkVisitorsViewModel9.mobileError) == 0;
+                                    isFormValid = ChatAdapterHelper.valueLength(gateKeeperWalkVisitorsViewModel9.mobileError) == 0;
                                 }
                             }
                         }
@@ -280,7 +280,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(visitorTypeId, "visitorTypeId");
                     // The log is written before launch. The call runs on IO and is not awaited, so
                     // onClick returns at once.
-                    LogHelper.create(null, true, null, 5, dialogViewModel.logSource)
+                    ToStringHelper.postLoading(null, true, null, 5, dialogViewModel.logSource)
                             .log(Logger2.LogLevel.Info, "GateKeeperWalkVisitorsViewModel", "addGateKeeperGuest", "call API: addGateKeeperGuest");
                     CoroutineLauncher.launch(ViewModelScopes.scopeOf(dialogViewModel), Dispatchers.IO, new AddGateKeeperGuestContinuation(dialogViewModel, visitorTypeId, firstName, lastName, mobileNumber, email, null), 2);
                     return;

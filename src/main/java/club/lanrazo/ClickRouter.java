@@ -294,7 +294,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // receivableDetails is updated on the click thread before the loader is launched.
                 // Its new state is therefore in place before the background load can report
                 // anything.
-                ToStringHelper.updateState(null, true, null, 5,  ((PaymentSummaryActivity)target).viewModel.receivableDetails);
+                ToStringHelper.postLoading(null, true, null, 5,  ((PaymentSummaryActivity)target).viewModel.receivableDetails);
                 // The load runs on Dispatchers.IO inside the view model's scope, not on the click
                 // thread.
                 CoroutineLauncher.launch(ViewModelScopes.viewModelScope(((PaymentSummaryActivity)target).viewModel), Dispatchers.IO, new ReceivablePaymentLoader(((PaymentSummaryActivity)target).viewModel, jsonElement, instituteId, null), 2);

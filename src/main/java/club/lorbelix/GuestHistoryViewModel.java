@@ -2,7 +2,7 @@ package club.lorbelix;
 
 import android.app.Application;
 
-import club.a8.ParcelListReader;
+import club.j1.ToStringHelper;
 import club.zenlemex.PendingCheckInData;
 import club.d1.x;
 import club.telnevan.GateKeeperRepository;
@@ -34,7 +34,7 @@ public final class GuestHistoryViewModel extends club.d1.a
     public final void getGuestHistory(final String searchText) {
         // historyLiveData gets a state update, and the call is logged, before GuestHistorySuspend
         // is started with the search text.
-        ParcelListReader.updateResultState(null, true, null, 5, this.historyLiveData).log(Logger2.LogLevel.Info, "HistoryViewModel", "getGuestHistory", "call API: getGuestHistory");
+        ToStringHelper.postLoading(null, true, null, 5, this.historyLiveData).log(Logger2.LogLevel.Info, "HistoryViewModel", "getGuestHistory", "call API: getGuestHistory");
         e.a(club.df.b.m(this), j0.b_3, new GuestHistorySuspend(this, searchText, true, false, null, null, 3, "", null), 2);
     }
 }

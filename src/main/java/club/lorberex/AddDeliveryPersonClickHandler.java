@@ -10,7 +10,7 @@ import club.ixleza.IndexedCallback;
 import club.common.LiveDataUtils;
 import club.logging.Logger2;
 import club.dormelio.IndexedObserver;
-import club.state.ApiCallStarter;
+import club.j1.ToStringHelper;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddDeliveryPersonUpdatedActivity;
 
@@ -68,7 +68,7 @@ public final class AddDeliveryPersonClickHandler implements View.OnClickListener
                 String deliveryPartnerId = activity.viewModel.deliveryPartnerId;
                 String flatNumber = activity.binding.flatField.getText().toString();
 
-                ApiCallStarter.start(null, true, null, 5, viewModel.addResponse)
+                ToStringHelper.postLoading(null, true, null, 5, viewModel.addResponse)
                         .log(Logger2.LogLevel.Info, "AddDeliveryPersonViewModel", "gateKeeperAddWalkinDeliveryUpdated",
                         "call API: gateKeeperAddWalkinDeliveryUpdated");
                 club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,

@@ -15,6 +15,7 @@ import club.jallezo.GuestVehicleModel;
 import kotlin.jvm.internal.Intrinsics;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedActivity;
+import club.j1.ToStringHelper;
 
 /**
  * One listener serves two views of the add-guests screen, chosen by type. 0 toggles the unit
@@ -66,7 +67,7 @@ public final class AddGuestsClickHandler implements View.OnClickListener {
                 // Submission needs digitCount of both nameError and mobileNumberError to be 0 and
                 // at least one selected unit. If any of these fails, control falls through to the
                 // validation path below.
-                int i = ChatAdapterHelper.digitCount(visitorFormViewModel.nameError) == 0 ? 1 : 0;
+                int i = ChatAdapterHelper.valueLength(visitorFormViewModel.nameError) == 0 ? 1 : 0;
                 ArrayList<UnitItem> arrayList = addGuestsUpdatedActivity.selectedUnitList;
                 if (i != 0) {
                     VisitorFormViewModel visitorFormViewModel2 = addGuestsUpdatedActivity.viewModel;
@@ -75,7 +76,7 @@ public final class AddGuestsClickHandler implements View.OnClickListener {
                         throw null;
                     }
                     // Form is valid and a unit is selected: submit the walk-in guest.
-                    if ((ChatAdapterHelper.digitCount(visitorFormViewModel2.mobileNumberError) == 0 ? 1 : 0) != 0 && !arrayList.isEmpty()) {
+                    if ((ChatAdapterHelper.valueLength(visitorFormViewModel2.mobileNumberError) == 0 ? 1 : 0) != 0 && !arrayList.isEmpty()) {
                         VisitorFormViewModel visitorFormViewModel3 = addGuestsUpdatedActivity.viewModel;
                         if (visitorFormViewModel3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -110,7 +111,7 @@ public final class AddGuestsClickHandler implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(str2, "mobileNumber");
                         Intrinsics.checkNotNullParameter(arrayList2, "deviceVisitorVehicleList");
                         // The log line records that the call is being made, not its outcome.
-                        Logger2.create(null, true, null, 5, visitorFormViewModel3.appContext)
+                        ToStringHelper.postLoading(null, true, null, 5, visitorFormViewModel3.appContext)
                                 .log(Logger2.LogLevel.Info, "AddGuestsUpdatedViewModel", "gateKeeperAddWalkinGuestUpdated",
                                         "call API: gateKeeperAddWalkinGuestUpdated");
                         // Name, number, unit id, guest count and the stored string are read once,

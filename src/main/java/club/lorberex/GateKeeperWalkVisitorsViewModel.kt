@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import club.a8.ParcelListReader
+import club.j1.ToStringHelper
 import club.ixtero.ApiResult
 import club.telnevan.GateKeeperRepository
 import club.valsara.GateKeeperAddGuestModel
@@ -82,7 +82,7 @@ class GateKeeperWalkVisitorsViewModel(app: Application) : AndroidViewModel(app) 
         dayTwo: AttendanceDay,
         dayThree: AttendanceDay
     ) {
-        ParcelListReader.setLoading(null, true, null, 5, updateVisitorResult)
+        ToStringHelper.postLoading(null, true, null, 5, updateVisitorResult)
             .log(Logger2.LogLevel.Info, "GateKeeperWalkVisitorsViewModel", "getVisitorCategories", "call API: getVisitorCategories")
         // The repository call runs on the IO dispatcher inside viewModelScope, so it is cancelled
         // when this view model is cleared, and its result is posted rather than set.
@@ -99,7 +99,7 @@ class GateKeeperWalkVisitorsViewModel(app: Application) : AndroidViewModel(app) 
      * Fetches the flat list for one society. Each call replaces the previous value in flatNumbers.
      */
     fun loadFlatNumberList(societyId:String) {
-        ParcelListReader.setLoading(null, true, null, 5, flatNumbers)
+        ToStringHelper.postLoading(null, true, null, 5, flatNumbers)
             .log(Logger2.LogLevel.Info, "GateKeeperWalkVisitorsViewModel", "getFlatNumberList", "call API: getFlatNumberList")
         viewModelScope.launch(Dispatchers.IO) {
             flatNumbers.postValue(repository.getGateKeeperFlatNumber(societyId))

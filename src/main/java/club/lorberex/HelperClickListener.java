@@ -11,7 +11,7 @@ import club.ixronor.HelperTypeBinding;
 import club.cytalor.ChatAdapterHelper;
 import club.logging.Logger2;
 import club.evlafen.CallbackDispatcher;
-import club.selvato.ParcelListReader;
+import club.j1.ToStringHelper;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddHelperUpdatedActivity;
 
@@ -40,15 +40,15 @@ public final class HelperClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // The request is sent only when all four hold: both error observables give 0 from
-                // ChatAdapterHelper.digitCount, a helper type is chosen, and at least one flat is
+                // ChatAdapterHelper.valueLength, a helper type is chosen, and at least one flat is
                 // selected. If any fails, control falls through to the validation path below.
-                if (ChatAdapterHelper.digitCount(helperFormViewModel.nameError) == 0) {
+                if (ChatAdapterHelper.valueLength(helperFormViewModel.nameError) == 0) {
                     HelperFormViewModel helperFormViewModel2 = activity.viewModel;
                     if (helperFormViewModel2 == null) {
                         club.lc.f.l("viewModel");
                         throw null;
                     }
-                    if (ChatAdapterHelper.digitCount(helperFormViewModel2.mobileError) == 0) {
+                    if (ChatAdapterHelper.valueLength(helperFormViewModel2.mobileError) == 0) {
                         HelperFormViewModel helperFormViewModel3 = activity.viewModel;
                         if (helperFormViewModel3 == null) {
                             club.lc.f.l("viewModel");
@@ -93,7 +93,7 @@ public final class HelperClickListener implements View.OnClickListener {
                             club.lc.f.g(VisitorTypeId, "VisitorTypeId");
                             // The loading state is posted to bookingResult before the add request
                             // is started.
-                            ParcelListReader.postLoading(null, true, null, 5, helperFormViewModel4.bookingResult)
+                            ToStringHelper.postLoading(null, true, null, 5, helperFormViewModel4.bookingResult)
                                     .log(Logger2.LogLevel.Info, "AddHelperViewModel", "gateKeeperAddWalkinHelperUpdated",
                                             "call API: gateKeeperAddWalkinHelperUpdated");
                             // The continuation takes the first view model read

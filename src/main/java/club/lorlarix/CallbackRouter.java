@@ -69,7 +69,7 @@ import club.runtime.Intrinsics;
 import club.calsato.OnCompleteListener;
 import club.calsato.OnSuccessListener;
 import club.calsato.Task;
-import club.textutil.StringConcat;
+import club.text.MessageBuilder;
 import club.transport.DroppedEvent;
 import club.calnovan.ActivityUtils;
 import club.video.FrameReleaseHelper;
@@ -218,7 +218,7 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                     }
                     // The name is the counter followed by ".png", written into photoFolder. Two
                     // saves with the same counter would target the same file.
-                    String fileName = StringConcat.join(new StringBuilder(), this$0.imageCounter, ".png");
+                    String fileName = MessageBuilder.concat(new StringBuilder(), this$0.imageCounter, ".png");
                     viewModel.saveCapturedImage(contentUri, new File(photoFolder, fileName));
                     this$0.imageCounter++;
                 }

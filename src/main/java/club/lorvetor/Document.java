@@ -3,7 +3,7 @@ package club.lorvetor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.parcels.ParcelListReader;
+import club.selvato.ParcelListReader;
 import club.dormelio.TextUtils;
 import club.ixnetro.ForumUtils;
 import club.iterators.ListIterators;
@@ -239,7 +239,7 @@ public final class Document implements Parcelable {
          int index = 0;
 
          while(index != count) {
-            index = ParcelListReader.readElement(DocumentItem.CREATOR, parcel, items, index, 1);
+            index = ParcelListReader.readInto(DocumentItem.CREATOR, parcel, items, index, 1);
          }
 
          // This read must come after the whole item list, matching where writeToParcel puts

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.writers.BooleanParcelWriter;
-import club.parcels.ParcelListReader;
+import club.selvato.ParcelListReader;
 import club.dormelio.TextUtils;
 import club.ixnetro.ForumUtils;
 import club.iterators.ListIterators;
@@ -516,7 +516,7 @@ public final class MyFlatDetailsModel implements Parcelable {
          int index = 0;
 
          while(index != count) {
-            index = ParcelListReader.readElement(Document.CREATOR, parcel, documents, index, 1);
+            index = ParcelListReader.readInto(Document.CREATOR, parcel, documents, index, 1);
          }
 
          NotificationPreferences preferences;

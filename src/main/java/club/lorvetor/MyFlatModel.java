@@ -3,7 +3,7 @@ package club.lorvetor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.parcels.ParcelListReader;
+import club.selvato.ParcelListReader;
 import club.calralio.StringHelper;
 import club.iterators.ListIterators;
 
@@ -139,7 +139,7 @@ public final class MyFlatModel implements Parcelable {
          int index = 0;
 
          while(index != count) {
-            index = ParcelListReader.readElement(Units.CREATOR, parcel, units, index, 1);
+            index = ParcelListReader.readInto(Units.CREATOR, parcel, units, index, 1);
          }
 
          return new MyFlatModel(instituteId, instituteName, units);

@@ -37,7 +37,7 @@ class PetViewModel(application: Application) : AndroidViewModel(application) {
             )
 
         // Updates the pet list state before the request starts
-        ToStringHelper.update(null, true, null, 5, petList)
+        ToStringHelper.postLoading(null, true, null, 5, petList)
         // postValue is required here, since this coroutine runs off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
             petList.postValue(repository.getPetlist(instId))

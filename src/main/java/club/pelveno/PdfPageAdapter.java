@@ -57,7 +57,7 @@ public final class PdfPageAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new PageViewHolder(ChatAdapterHelper.inflateItem(parent, R.layout.notice_pdf_page_cell, parent, false, "from(parent.context).inf…page_cell, parent, false)"));
+        return new PageViewHolder(ChatAdapterHelper.inflate(parent, R.layout.notice_pdf_page_cell, parent, false, "from(parent.context).inf…page_cell, parent, false)"));
     }
 
     @Override

@@ -13,7 +13,7 @@ import club.logging.Logger2;
 import club.almetro.LoginRepository;
 import club.models.ChatMessage;
 import club.ixtero.ApiResult;
-import club.selvato.ParcelListReader;
+import club.j1.ToStringHelper;
 import club.viewmodel.ViewModelKt;
 
 import vit.communityplatform.housing360.R;
@@ -70,7 +70,7 @@ public final class RegisterViewModel extends AndroidViewModel {
 
     public final void registerUser3() {
         // Posts the loading state, then logs the call
-        ParcelListReader.postLoading(null, true, null, 5, this.registerResult).log(Logger2.LogLevel.Info, "RegisterViewModel", "registerUser()", "registerUser API calling");
+        ToStringHelper.postLoading(null, true, null, 5, this.registerResult).log(Logger2.LogLevel.Info, "RegisterViewModel", "registerUser()", "registerUser API calling");
         // Launched in the view model's scope, so the call is cancelled when the view model is
         // cleared.
         BuildersKt.a(ViewModelKt.getViewModelScope(this), Dispatchers.b_3, new RegisterUserCoroutine(this, false, null), 2);

@@ -13,7 +13,7 @@ import java.util.List;
 
 import club.solratix.SummaryClickListener;
 import club.internal.Intrinsics;
-import club.view.ViewInflater;
+import club.selvato.ParcelListReader;
 import club.ralnozo.LastVisitorData;
 import vit.communityplatform.housing360.R;
 
@@ -63,7 +63,7 @@ public final class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.Ve
 
     @Override
     public final VehicleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = ViewInflater.inflate(parent, "parent", R.layout.vehicle_details_cell, parent, false);
+        View itemView = ParcelListReader.inflate(parent, R.layout.vehicle_details_cell, parent, false);
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         return new VehicleViewHolder(itemView);
     }

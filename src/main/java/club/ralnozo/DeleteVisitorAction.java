@@ -3,7 +3,7 @@ package club.ralnozo;
 import club.selbenor.WarningBottomSheet;
 import club.logging.Logger2;
 import club.jallezo.GuestListModel;
-import club.support.LoggerProvider;
+import club.j1.ToStringHelper;
 
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
 
@@ -24,7 +24,7 @@ public final class DeleteVisitorAction extends club.lc.g implements club.kc.a {
         if (this.guest.getId() != null) {
             VisitorBookingViewModel viewModel = this.activity.getViewModel();
             String visitorId = String.valueOf(this.guest.getId());
-            LoggerProvider.getLogger(null, true, null, 5, viewModel.appContext)
+            ToStringHelper.postLoading(null, true, null, 5, viewModel.appContext)
                     .log(Logger2.LogLevel.Info, "VisitorsCheckInViewModel", "deleteUserVisitor", "call API: deleteUserVisitor");
             // runs the delete request in the view model's scope
             club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3, new DeleteUserVisitorLambda(viewModel, visitorId, null), 2);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 import android.widget.Toast;
 
-import club.a8.LoggerProvider;
+import club.j1.ToStringHelper;
 import club.calnovan.CommonUtils;
 import club.lc.Intrinsics;
 import club.ixronor.VisitorFormBinding;
@@ -256,7 +256,7 @@ public final class VisitingTimeSetListener implements TimePickerDialog.OnTimeSet
             // Every accepted pick ends here. Rejected picks return earlier, so the category
             // request runs only after a valid choice.
             VisitorsCheckInViewModel viewModel = visitorsBookingActivity.getViewModel();
-            LoggerProvider.getLogger(null, true, null, 5, viewModel.appContext)
+            ToStringHelper.postLoading(null, true, null, 5, viewModel.appContext)
                     .log(Logger2.LogLevel.Info, "VisitorsCheckInViewModel", "getVisitorCategories",
                     "call API: getVisitorCategories");
             club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3, new VisitorCategoriesRequest(viewModel, null), 2);

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import club.ixronor.VisitorFormBinding;
 import club.ixnetro.ForumUtils;
 import club.logging.Logger2;
-import club.selvato.ParcelListReader;
+import club.j1.ToStringHelper;
 import club.calnovan.CommonUtils;
 import club.bralabex.NavigationIntents;
 import club.jallezo.GuestVehicleModel;
@@ -625,7 +625,7 @@ public final class VisitorClickListener implements View.OnClickListener {
                                 club.lc.f.g(notes, "notes");
                                 // saveVisitorResultLiveData is handed to ParcelListReader, and the
                                 // log entry written, before AddVisitorCoroutine is launched.
-                                ParcelListReader.create$default(null, true, null, 5, viewModel.saveVisitorResultLiveData)
+                                ToStringHelper.postLoading(null, true, null, 5, viewModel.saveVisitorResultLiveData)
                                         .log(Logger2.LogLevel.Info, "VisitorsCheckInViewModel", "getVisitorCategories",
                                         "call API: getVisitorCategories");
                                 // Argument order must match AddVisitorCoroutine's constructor.

@@ -101,7 +101,7 @@ public final class VisitorListAdapter extends RecyclerViewExtended.PagingAdapter
         // reads the visitors list.
         if (holder instanceof VisitorListViewHolder) {
 
-            Logger2.getInstance().log(Logger2.LogLevel.Info, this.tag, "onBindViewHolder", ForumUtils.concat("Now all statements are excute  from onBindViewHolder method with index=", position, " ViewHolder layout"));
+            Logger2.getInstance().log(Logger2.LogLevel.Info, this.tag, "onBindViewHolder", ForumUtils.concatWithInt("Now all statements are excute  from onBindViewHolder method with index=", position, " ViewHolder layout"));
 
             VisitorListViewHolder visitorViewHolder = (VisitorListViewHolder) holder;
 
@@ -201,7 +201,7 @@ public final class VisitorListAdapter extends RecyclerViewExtended.PagingAdapter
             return;
         }
         if (holder instanceof FooterViewHolder) {
-            Logger2.getInstance().log(Logger2.LogLevel.Info, this.tag, "onBindViewHolder", ForumUtils.concat("Now all statements are excute  from onBindViewHolder method with index=", position, " LoadingViewHolder layout"));
+            Logger2.getInstance().log(Logger2.LogLevel.Info, this.tag, "onBindViewHolder", ForumUtils.concatWithInt("Now all statements are excute  from onBindViewHolder method with index=", position, " LoadingViewHolder layout"));
             bindFooter(holder);
         }
     }

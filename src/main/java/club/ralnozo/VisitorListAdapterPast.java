@@ -101,7 +101,7 @@ public final class VisitorListAdapterPast extends RecyclerViewExtended.PagingAda
         // reads the visitors list.
         if (holder instanceof VisitorViewHolder) {
 
-            Logger2.getInstance().log(Logger2.LogLevel.Info, this.tag, "onBindViewHolder", ForumUtils.concat("Now all statements are excute  from onBindViewHolder method with index=", position, " ViewHolder layout"));
+            Logger2.getInstance().log(Logger2.LogLevel.Info, this.tag, "onBindViewHolder", ForumUtils.concatWithInt("Now all statements are excute  from onBindViewHolder method with index=", position, " ViewHolder layout"));
 
             VisitorViewHolder visitorViewHolder = (VisitorViewHolder) holder;
 
@@ -213,7 +213,7 @@ public final class VisitorListAdapterPast extends RecyclerViewExtended.PagingAda
         }
         if (holder instanceof FooterViewHolder) {
 
-            Logger2.getInstance().log(Logger2.LogLevel.Info, this.tag, "onBindViewHolder", ForumUtils.concat("Now all statements are excute  from onBindViewHolder method with index=", position, " LoadingViewHolder layout"));
+            Logger2.getInstance().log(Logger2.LogLevel.Info, this.tag, "onBindViewHolder", ForumUtils.concatWithInt("Now all statements are excute  from onBindViewHolder method with index=", position, " LoadingViewHolder layout"));
 
             // Footer binding is handed to the paging base class.
             bindFooter(holder);

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import club.selnedor.ChatMessage
 import club.logging.Logger2
 import club.ixtero.ApiResult
-import club.selvato.ParcelListReader
+import club.j1.ToStringHelper
 import club.calnovan.AmountFormatter
 import club.bralabex.VisitorListModel
 import club.jallezo.FrequencyModel
@@ -122,7 +122,7 @@ class VisitorsBookingViewModel(
     }
 
     fun loadVisitorCategories() {
-        ParcelListReader.postLoading(null, true, null, 5, visitorCategoriesLiveData)
+        ToStringHelper.postLoading(null, true, null, 5, visitorCategoriesLiveData)
             .d(
                 Logger2.LogLevel.Info,
                 "VisitorsCheckInViewModel",
@@ -135,7 +135,7 @@ class VisitorsBookingViewModel(
     }
 
     fun loadGuestListOptions() {
-        ParcelListReader.postLoading(null, true, null, 5, guestListOptionsLiveData)
+        ToStringHelper.postLoading(null, true, null, 5, guestListOptionsLiveData)
             .d(
                 Logger2.LogLevel.Info,
                 "VisitorsCheckInViewModel",
@@ -149,7 +149,7 @@ class VisitorsBookingViewModel(
     }
 
     fun loadVisitorList(categoryId: Int, searchQuery: String?) {
-        ParcelListReader.postLoading(null, true, null, 5, visitorListLiveData)
+        ToStringHelper.postLoading(null, true, null, 5, visitorListLiveData)
             .d(
                 Logger2.LogLevel.Info,
                 "VisitorsCheckInViewModel",
@@ -173,7 +173,7 @@ class VisitorsBookingViewModel(
      * result differs.
      */
     fun loadVisitorListPast(categoryId: Int, searchQuery: String?) {
-        ParcelListReader.postLoading(null, true, null, 5, visitorListPastLiveData)
+        ToStringHelper.postLoading(null, true, null, 5, visitorListPastLiveData)
             .d(
                 Logger2.LogLevel.Info,
                 "VisitorsCheckInViewModel",
@@ -256,7 +256,7 @@ class VisitorsBookingViewModel(
         email: String,
         visitorTypeId: String
     ) {
-        ParcelListReader.postLoading(null, true, null, 5, updateVisitorResultLiveData)
+        ToStringHelper.postLoading(null, true, null, 5, updateVisitorResultLiveData)
             .d(
                 Logger2.LogLevel.Info,
                 "VisitorsCheckInViewModel",

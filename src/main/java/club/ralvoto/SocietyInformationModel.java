@@ -3,7 +3,7 @@ package club.ralvoto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.a8.ParcelListReader;
+import club.selvato.ParcelListReader;
 import club.f6.ListIterators;
 import club.calralio.StringHelper;
 import club.lc.f;
@@ -57,7 +57,7 @@ public final class SocietyInformationModel implements Parcelable {
             ArrayList<CommitteeMemberDetails> committeeMemberDetails = new ArrayList<>(size);
             // One member is read per pass. The loop stops only when the returned counter equals
             // size exactly.
-            for (int i = 0; i != size; i = ParcelListReader.addFromParcel(CommitteeMemberDetails.CREATOR, parcel, committeeMemberDetails, i, 1)) {
+            for (int i = 0; i != size; i = ParcelListReader.readInto(CommitteeMemberDetails.CREATOR, parcel, committeeMemberDetails, i, 1)) {
             }
             return new SocietyInformationModel(societyName, address, registrationNumber, emailId, officeHours, about, societyBanner, committeeMemberDetails);
         }

@@ -7,7 +7,7 @@ import club.d1.x;
 import club.j1.ToStringHelper;
 import club.logging.Logger2;
 import club.ixtero.ApiResult;
-import club.selvato.ParcelListReader;
+import club.text.MessageBuilder;
 import club.sc.j0;
 
 import java.util.List;
@@ -32,9 +32,9 @@ public final class NoticesViewModel extends club.d1.a {
         club.lc.f.g(context, "context");
         Logger2.LogLevel level = Logger2.LogLevel.Info;
         Logger2.getInstance().log(level, "NoticesViewModel", "getNotices()",
-                ParcelListReader.concat("getNoticesAPI Parameters : InstituteID: ", locationID, ", LocationID: "));
+                MessageBuilder.concat("getNoticesAPI Parameters : InstituteID: ", locationID, ", LocationID: "));
         Logger2.getInstance().log(level, "NoticesViewModel", "getNotices()", "getNotices API calling");
-        ToStringHelper.postResult(null, true, null, 5, noticesLiveData);
+        ToStringHelper.postLoading(null, true, null, 5, noticesLiveData);
         club.sc.e.a(club.df.b.m(this), j0.b_3,
                 new GetNoticesCoroutine(this, context, "", locationID, null), 2);
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import club.ixretra.listener.AdListener;
 import club.solrovan.AnnouncementCellBinding;
-import club.parcels.ParcelListReader;
+import club.selvato.ParcelListReader;
 import club.calnovan.CommonUtils;
 
 import com.calbetra.recyclerextended.RecyclerViewExtended;
@@ -53,7 +53,7 @@ public final class AnnouncementAdapter extends RecyclerViewExtended.PagingAdapte
             club.lc.f.f(inflate, "inflate(LayoutInflater.f…nt.context),parent,false)");
             return new AnnouncementViewHolder(inflate);
         }
-        View view = ParcelListReader.inflateView(parent, R.layout.recycler_loader, parent, false);
+        View view = ParcelListReader.inflate(parent, R.layout.recycler_loader, parent, false);
         return new RecyclerViewExtended.PagingAdapter.FooterViewHolder(view);
     }
 

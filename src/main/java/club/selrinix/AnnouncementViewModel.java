@@ -27,7 +27,7 @@ public final class AnnouncementViewModel extends AndroidViewModel {
         club.lc.f.g(context, "context");
         // Posts to announcementsState before the coroutine launches, so observers are updated
         // first.
-        ToStringHelper.postResult$default(null, true, null, 5, this.announcementsState);
+        ToStringHelper.postLoading(null, true, null, 5, this.announcementsState);
         club.sc.e.a(club.df.b.m(this), club.sc.j0.b_3, new AnnouncementsCoroutine(str, null, this, context, null), 2);
     }
 

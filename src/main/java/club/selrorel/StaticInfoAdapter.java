@@ -43,7 +43,7 @@ public final class StaticInfoAdapter extends RecyclerView.f<RecyclerView.c0> {
     @Override
     public final RecyclerView.c0 l(RecyclerView parent, int viewType) {
         club.lc.f.g(parent, "parent");
-        View layoutView = ChatAdapterHelper.inflateItem(parent, R.layout.static_info_cell, parent, false, "from(parent.context).inf…info_cell, parent, false)");
+        View layoutView = ChatAdapterHelper.inflate(parent, R.layout.static_info_cell, parent, false, "from(parent.context).inf…info_cell, parent, false)");
         return new StaticInfoViewHolder(layoutView);
     }
 

@@ -12,7 +12,7 @@ import club.j1.ToStringHelper
 import club.logging.Logger2
 import club.ralvoto.AddFamilyData
 import club.ixtero.ApiResult
-import club.selvato.ParcelListReader
+import club.j1.ToStringHelper as ParcelListReader
 import club.beldelix.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -77,7 +77,7 @@ class AddOwnerFamilyViewModel(private val application: Application) : AndroidVie
             "getOwnerFamilyList",
             "API call: getOwnerFamilyList"
         )
-        ToStringHelper.setLoading(null, true, null, 5, ownerFamilyListResult)
+        ToStringHelper.postLoading(null, true, null, 5, ownerFamilyListResult)
         viewModelScope.launch(Dispatchers.IO) {
             val result = repository.getOwnerFamilyList(societyId)
             // postValue is used because this runs on an IO thread, where setValue would throw.
@@ -152,7 +152,7 @@ class AddOwnerFamilyViewModel(private val application: Application) : AndroidVie
 
     //myFamilyDrawer
     fun getMyfamilyDrawer() {
-        ParcelListReader.setLoadingAndGetLogger(null, true, null, 5, myFamilyDrawerResult).log(
+        ToStringHelper.postLoading(null, true, null, 5, myFamilyDrawerResult).log(
             Logger2.LogLevel.Info,
             "AddOwnerFamilyViewModel",
             "getMyfamilyDrawer",

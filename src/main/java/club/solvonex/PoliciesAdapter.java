@@ -15,7 +15,7 @@ import club.jalmetor.AnnouncementModel;
 import club.prinotix.TitleDescriptionButtonBaseBinding;
 import club.df.MediaType;
 import club.format.TextJoiner;
-import club.braleno.ParcelListReader;
+import club.selvato.ParcelListReader;
 import club.ixretra.listener.AdListener;
 import club.logging.Logger2;
 import club.mapping.BindingMappers;

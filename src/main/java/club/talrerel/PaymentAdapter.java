@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import club.telsanor.ListItemClickListener;
-import club.inflater.ViewInflater;
+import club.selvato.ParcelListReader;
 import club.ralvoto.PaymentDashboardModel;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // false is passed for attaching because RecyclerView adds the row view itself.
-        View inflate = ViewInflater.inflate(parent, "parent", R.layout.dashboard_payment_cell, parent, false);
+        View inflate = ParcelListReader.inflate(parent, R.layout.dashboard_payment_cell, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "itemView");
         return new PaymentViewHolder(inflate);
     }

@@ -10,7 +10,7 @@ import club.jvm.Intrinsics;
 import club.jvm.Lambda;
 import club.kotlin.Unit;
 import club.logging.Logger2;
-import club.selvato.ParcelListReader;
+import club.j1.ToStringHelper;
 import club.df.ViewModelScopes;
 
 import vit.communityplatform.housing360.modules.dashboardGatekeeper.GateKeeperCheckInActivity;
@@ -42,7 +42,7 @@ public final class CheckInAction extends Lambda implements Function0 {
         // Null when the key is absent, and passed on as null.
         String societyId = preferences.getString("igtkprsi", null);
         // The loading state is posted before the coroutine is launched.
-        ParcelListReader.postLoading(null, true, null, 5, viewModel.checkInLiveData)
+        ToStringHelper.postLoading(null, true, null, 5, viewModel.checkInLiveData)
                 .log(Logger2.LogLevel.Info, "GateKeeperDashboardViewModel", "checkInGate", "call API: checkInGate");
         CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.IO, new CheckInGateCoroutine(viewModel, gateName, societyId, null), 2);
         WarningBottomSheet warningBottomSheet = activity.errorDialog;

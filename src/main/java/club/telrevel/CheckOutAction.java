@@ -10,7 +10,7 @@ import club.jvm.Intrinsics;
 import club.jvm.Lambda;
 import club.kotlin.Unit;
 import club.logging.Logger2;
-import club.selvato.ParcelListReader;
+import club.j1.ToStringHelper;
 import club.df.ViewModelScopes;
 
 import vit.communityplatform.housing360.modules.dashboardGatekeeper.GateKeeperCheckOutActivity;
@@ -40,7 +40,7 @@ public final class CheckOutAction extends Lambda implements Function0 {
         String outEntryId = preferences.getString("igtktmdsdser", null);
         String igtkPrsi = SharedPreferencesManager.getIgtkPrsi(this.this$0);
         // The loading state is posted before the coroutine is launched.
-        ParcelListReader.postLoading(null, true, null, 5, viewModel.checkOutLiveData)
+        ToStringHelper.postLoading(null, true, null, 5, viewModel.checkOutLiveData)
                 .log(Logger2.LogLevel.Info, "GateKeeperDashboardViewModel", "checkOutGate", "call API: checkOutGate");
         // All three stored values are read on this thread before the launch.
         CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.IO, new CheckOutGateCoroutine(viewModel, igtkPdsDsr, outEntryId, igtkPrsi, null), 2);

@@ -22,7 +22,7 @@ import club.lc.ObjectRef;
 import club.logging.Logger2;
 import club.welrolor.GatekeeperFlatList;
 import club.ah.FamilyRefreshTask;
-import club.selvato.ParcelListReader;
+import club.j1.ToStringHelper;
 import club.sc.Dispatchers;
 import club.jallezo.GuestVehicleModel;
 import club.jallezo.SubCategoryModel;
@@ -809,7 +809,7 @@ public final class DispatchingItemClickListener implements AdapterView.OnItemCli
                         SharedPreferences sharedPreferences = visitorsBookingActivity.getSharedPreferences("gpf", 0);
                         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
                         String instituteId = String.valueOf(sharedPreferences.getString("instnid", null));
-                        ParcelListReader.getInstance(null, true, null, 5, helperViewModel.context)
+                        ToStringHelper.postLoading(null, true, null, 5, helperViewModel.context)
                                 .log(Logger2.LogLevel.Info, "VisitorsCheckInViewModel", "getHelperlistListOption",
                                 "call API: getHelperlistListOption");
                         // loads the helper list in the view model's scope

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import club.d1.x
-import club.diagnostics.LogFactory
+import club.j1.ToStringHelper
 import club.soldefen.GateKeeperCheckInModel
 import club.soldefen.GateKeeperGateList
 import club.soldefen.SocietyListData
@@ -62,7 +62,7 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
 
     fun getGateKeeperDashboardHelperCategories() {
         // Logged before the launch, so every call is logged even if the request fails.
-        LogFactory.create(null, true, null, 5, helperCategoriesLiveData).log(
+        ToStringHelper.postLoading(null, true, null, 5, helperCategoriesLiveData).log(
             Logger2.LogLevel.Info,
             "GateKeeperDashboardViewModel",
             "getGateKeeperDashboardHelperCategories",
@@ -75,7 +75,7 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun getGateKeeperDashbordDeliveryPOptn() {
-        LogFactory.create(null, true, null, 5, deliveryOptionsLiveData).log(
+        ToStringHelper.postLoading(null, true, null, 5, deliveryOptionsLiveData).log(
             Logger2.LogLevel.Info,
             "GateKeeperDashboardViewModel",
             "getGateKeeperDashbordDeliveryPOptn",
@@ -87,7 +87,7 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun getGateKeeperDashbordFlatNumber(flatNumber: String) {
-        LogFactory.create(null, true, null, 5, flatNumberLiveData).log(
+        ToStringHelper.postLoading(null, true, null, 5, flatNumberLiveData).log(
             Logger2.LogLevel.Info,
             "GateKeeperDashboardViewModel",
             "getGateKeeperDashbordFlatNumber",

@@ -69,7 +69,7 @@ public final class GatekeeperDashboardHandler implements Observer {
                                 Logger2.getInstance().log(Logger2.LogLevel.Info, "GateKeeperDashboardViewModel", "logoutGatekeeperUser", "call API: logoutGatekeeperUser");
                                 // The view model's approveVisitorLiveData is posted to before the
                                 // logout coroutine is launched.
-                                ToStringHelper.postValue$default(null, true, null, 5, gateKeeperDashboardViewModel.approveVisitorLiveData);
+                                ToStringHelper.postLoading(null, true, null, 5, gateKeeperDashboardViewModel.approveVisitorLiveData);
                                 // The tokens are read on this thread and handed to the coroutine,
                                 // which runs on the IO dispatcher.
                                 CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(gateKeeperDashboardViewModel), Dispatchers.IO, new LogoutGatekeeperUserCoroutine(gateKeeperDashboardViewModel, appToken, refreshAppToken, null), 2);

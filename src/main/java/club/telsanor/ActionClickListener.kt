@@ -3,7 +3,7 @@ package club.telsanor
 import android.app.AlertDialog
 import android.app.Dialog
 import android.view.View
-import club.a8.ParcelListReader
+import club.j1.ToStringHelper as ParcelListReader
 import club.zenlemex.GateKeeperAllDeliveryData
 import club.zenlemex.GateKeeperAllHelperData
 import club.zenlemex.TodayVisitorList
@@ -210,7 +210,7 @@ class ActionClickListener : View.OnClickListener {
                         val visitorTypeId = host.viewModel.selectedFilter
                         // The loading state is posted and logged before the add request is
                         // launched.
-                        ParcelListReader.postLoadingAndGetLogger(null, true, null, 5, viewModel.addUserVisitorState)
+                        ToStringHelper.postLoading(null, true, null, 5, viewModel.addUserVisitorState)
                             .log(Logger2.LogLevel.Info, "VisitorsCheckInViewModel", "addUserVisitor", "call API: addUserVisitor")
                         club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
                             AddUserVisitorCoroutine(viewModel, firstName, lastName, mobileNumber, email, visitorTypeId, null), 2)

@@ -7,7 +7,7 @@ import club.a1.DialogFragment;
 import club.talrerel.AddFlatBottomSheet;
 import club.formatting.AmountFormatter;
 import club.lc.Intrinsics;
-import club.calsato.ResultPoster;
+import club.j1.ToStringHelper;
 
 import vit.communityplatform.housing360.modules.dashboard.Dashboard;
 
@@ -43,7 +43,7 @@ public final class InstanceClickListener implements View.OnClickListener {
                     String meerNo = sp1.getString("utd", null);
                     String due = meerNo != null ? AmountFormatter.format(meerNo) : null;
                     // Publish the loading state before the request is launched
-                    ResultPoster.postResult(null, true, null, 5, dashboardViewModel.meterReport);
+                    ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel.meterReport);
                     club.sc.e.a(club.df.b.m(dashboardViewModel), club.sc.j0.b_3, new FetchMeterReportTask(dashboardViewModel, flatId, due, null), 2);
                     return;
                 }

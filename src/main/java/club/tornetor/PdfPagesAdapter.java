@@ -67,7 +67,7 @@ public final class PdfPagesAdapter extends RecyclerView.Adapter {
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
     Intrinsics.g(parent, "parent");
-    View view = ChatAdapterHelper.inflateItem(parent, R.layout.pdf_page_cell, parent, false, "from(parent.context).inf\u2026page_cell, parent, false)");
+    View view = ChatAdapterHelper.inflate(parent, R.layout.pdf_page_cell, parent, false, "from(parent.context).inf\u2026page_cell, parent, false)");
     return new PageViewHolder(view);
   }
 }

@@ -11,7 +11,7 @@ import android.widget.ListPopupWindow;
 import androidx.activity.ComponentActivity;
 
 import club.a1.AppContext;
-import club.a8.ParcelListReader;
+import club.j1.ToStringHelper;
 import club.ac.Resource;
 import club.ac.Unit;
 import club.selbenor.WarningBottomSheet;
@@ -388,7 +388,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (validationResult == null) {
                         // The flat document update happens before the request is launched. Both
                         // happen only when validation passed.
-                        ToStringHelper.update$default(null, true, null, 5, viewModel.flatDocument);
+                        ToStringHelper.postLoading(null, true, null, 5, viewModel.flatDocument);
                         CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), Dispatchers.IO,
                                 new RequestOwnerOrTenantCoroutine(viewModel, null), 2);
                     }
@@ -1084,7 +1084,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         // The log entry is written before the coroutine is launched, so it appears
                         // even if the request later fails.
-                        ParcelListReader.getLogger(null, true, null, 5, viewModel.detailLiveData)
+                        ToStringHelper.postLoading(null, true, null, 5, viewModel.detailLiveData)
                                 .log(Logger2.LogLevel.Info, "HistoryViewModel", "getGuestHistory", "call API: getGuestHistory");
                         CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), Dispatchers.IO,
                                 new NonGuestHistorySuspend(viewModel, string, false, false, null, null, 3, "", null), 2);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import club.rc.m;
-import club.views.ViewInflater;
+import club.selvato.ParcelListReader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +88,7 @@ public final class FlatPetDetailsAdapter extends RecyclerView.f {
     @Override
     public final RecyclerView.c0 l(RecyclerView parent, int viewType) {
         // attachToRoot is false; RecyclerView attaches the row itself.
-        View itemView = ViewInflater.inflate(parent, "parent", R.layout.flat_and_pet_details_cell, parent, false);
+        View itemView = ParcelListReader.inflate(parent, R.layout.flat_and_pet_details_cell, parent, false);
         club.lc.f.f(itemView, "itemView");
         return new FlatPetViewHolder(itemView);
     }

@@ -32,7 +32,7 @@ import club.lc.Intrinsics;
 import club.logging.Logger2;
 import club.lorlarix.ObserverDispatcher;
 import club.lorlarix.ObserverHandler;
-import club.parcellist.ParcelListReader;
+import club.j1.ToStringHelper;
 import club.melnevel.PollListBindingBase;
 import club.sc.Dispatchers;
 import club.se.AbstractUserListBinding;
@@ -389,7 +389,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                     // A digitCount of 0 on the error LiveData is the only outcome that lets the
                     // code through to approval.
-                    if (ChatAdapterHelper.digitCount(dashboardViewModel.visitorCodeErrorLiveData) == 0) {
+                    if (ChatAdapterHelper.valueLength(dashboardViewModel.visitorCodeErrorLiveData) == 0) {
                         matches = true;
                     } else {
                         matches = false;
@@ -417,7 +417,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             Intrinsics.g(visitorCode, "visitorcode");
                             // Loading is posted before the coroutine is launched, so observers of
                             // approveVisitorByCodeLiveData see loading ahead of any result.
-                            ParcelListReader.postLoadingAndGetLogger(null, true, null, 5, dashboardViewModel.approveVisitorByCodeLiveData)
+                            ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel.approveVisitorByCodeLiveData)
                                     .log(Logger2.LogLevel.Info, "GateKeeperDashboardViewModel", "getApproveVisitorByCodeDashboard", "call API: getApproveVisitorByCodeDashboard");
                             // The stored "igtkprsi" value travels together with the visitor code
                             // into GetApproveVisitorByCodeCoroutine.

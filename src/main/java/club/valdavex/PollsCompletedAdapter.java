@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import club.calnovan.ParcelListReader;
+import club.selvato.ParcelListReader;
 import club.ixretra.listener.AdListener;
 import club.melnevel.CompletedMelneVelBase;
 import club.lc.f;
@@ -66,7 +66,7 @@ public final class PollsCompletedAdapter extends RecyclerViewExtended.PagingAdap
             f.f(inflate, "inflate(\n               …  false\n                )");
             recyclerView = new CompletedViewHolder(inflate);
         } else {
-            View view = ParcelListReader.inflateLayout(parent, R.layout.recycler_loader, parent, false);
+            View view = ParcelListReader.inflate(parent, R.layout.recycler_loader, parent, false);
             recyclerView = new FooterViewHolder(view);
         }
         return recyclerView;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import club.calnovan.ParcelListReader;
+import club.selvato.ParcelListReader;
 import club.ixretra.listener.AdListener;
 import club.melnevel.CurrentMelneVelBase;
 import club.lc.f;
@@ -61,7 +61,7 @@ public final class PollsCurrentAdapter extends RecyclerViewExtended.PagingAdapte
             f.f(inflate, "inflate(\n               …  false\n                )");
             recyclerView = new CurrentViewHolder(inflate);
         } else {
-            View view = ParcelListReader.inflateLayout(parent, R.layout.recycler_loader, parent, false);
+            View view = ParcelListReader.inflate(parent, R.layout.recycler_loader, parent, false);
             recyclerView = new FooterViewHolder(view);
         }
         return recyclerView;

@@ -56,11 +56,11 @@ import club.solvonex.PoliciesAdapter
 import club.popups.PopupSelector
 import club.calrinia.MyPostItemBaseBinding
 import club.veltebex.PopupItemClickListener
-import club.readers.ParcelListReader
+import club.j1.ToStringHelper
 import club.privevex.BindingObserver
 import club.privevex.ErrorTextObserver
 import club.torvoza.ResidentData
-import club.states.BusyState
+import club.j1.ToStringHelper as BusyState
 import club.quatelor.GuestFormAdapter
 import club.calnovan.CommonUtils
 import club.df.MediaType
@@ -131,7 +131,7 @@ class ActionClickListener(
                     val sp = activity.getSharedPreferences("gpf", 0)
                     val instnid = sp.getString("instnid", null)
                     // The busy state is set on requestResult before the IO coroutine is launched.
-                    BusyState.setBusy(null, true, null, 5, addRequestViewModel.requestResult)
+                    ToStringHelper.postLoading(null, true, null, 5, addRequestViewModel.requestResult)
                     CommonUtils.viewModelScope(addRequestViewModel).launch(
                         Dispatchers.IO,
                         block = PostRequestContinuation(instnid, null, addRequestViewModel, null)
@@ -144,9 +144,9 @@ class ActionClickListener(
                 Logger.getInstance().log(Logger.LogLevel.Info, "ViewRequestActivity", "btnResolve.setOnClickListener", "Inside click listener event of btnResolve button --> calls callResolveComplaints() method from viewModel ")
                 // Resolving only proceeds when digitCount of commentError is zero; otherwise the
                 // binding observes commentError instead.
-                if (ChatAdapterHelper.digitCount(activity.viewModel.commentError) == 0) {
+                if (ChatAdapterHelper.valueLength(activity.viewModel.commentError) == 0) {
                     val viewModel = activity.viewModel
-                    BusyState.setBusy(null, true, null, 5, viewModel.complaintsResult)
+                    ToStringHelper.postLoading(null, true, null, 5, viewModel.complaintsResult)
                     CommonUtils.viewModelScope(viewModel).launch(
                         Dispatchers.IO,
                         block = ResolveComplaintsCoroutine(viewModel, null)
@@ -339,10 +339,10 @@ class ActionClickListener(
                 Logger.getInstance().log(Logger.LogLevel.Info, "LoginWithMobileNumberActivity", "setOnClickListener()", "verifyMobileNumber API calling")
                 // The API is only called when digitCount of errorMessage is zero; otherwise the
                 // binding observes errorMessage.
-                if (ChatAdapterHelper.digitCount(activity.viewModel.errorMessage) == 0) {
+                if (ChatAdapterHelper.valueLength(activity.viewModel.errorMessage) == 0) {
                     val viewModel = activity.viewModel
                     val context = activity.context
-                    ParcelListReader.create(null, true, null, 5, viewModel.accountResponse)
+                    ToStringHelper.postLoading(null, true, null, 5, viewModel.accountResponse)
                         .log(Logger.LogLevel.Info, "LoginViewModel", "verifyMobileNumber()", "verifyMobileNumber API calling")
                     CommonUtils.viewModelScope(viewModel).launch(
                         Dispatchers.IO,
@@ -359,16 +359,16 @@ class ActionClickListener(
                 val txtMiddleName = bindings.txtMiddleName
                 // First name, last name, mobile and email must all pass and the terms must be
                 // accepted before registration goes on.
-                if (ChatAdapterHelper.digitCount(activity.viewModel.firstNameError) == 0 &&
-                    ChatAdapterHelper.digitCount(activity.viewModel.lastNameError) == 0 &&
-                    ChatAdapterHelper.digitCount(activity.viewModel.mobileError) == 0 &&
-                    ChatAdapterHelper.digitCount(activity.viewModel.emailError) == 0 &&
+                if (ChatAdapterHelper.valueLength(activity.viewModel.firstNameError) == 0 &&
+                    ChatAdapterHelper.valueLength(activity.viewModel.lastNameError) == 0 &&
+                    ChatAdapterHelper.valueLength(activity.viewModel.mobileError) == 0 &&
+                    ChatAdapterHelper.valueLength(activity.viewModel.emailError) == 0 &&
                     activity.viewModel.termsAccepted
                 ) {
                     // The middle name is only checked while its field is visible (0); a failing
                     // middle name returns without changing termsVisible.
                     if (txtMiddleName.visibility == 0) {
-                        if (ChatAdapterHelper.digitCount(activity.viewModel.middleNameError) != 0) {
+                        if (ChatAdapterHelper.valueLength(activity.viewModel.middleNameError) != 0) {
                             return
                         }
                         activity.viewModel.validateInputs()
@@ -531,16 +531,16 @@ class ActionClickListener(
                 val activity = host as EditAddressActivityUpdated
                 val addressBinding = payload as AddressBinding
 
-                if (ChatAdapterHelper.digitCount(activity.viewModel.addressLineError) == 0 && ChatAdapterHelper.digitCount(
+                if (ChatAdapterHelper.valueLength(activity.viewModel.addressLineError) == 0 && ChatAdapterHelper.valueLength(
                         activity.viewModel.pincodeError
-                    ) == 0 && ChatAdapterHelper.digitCount(activity.viewModel.stateError) == 0 && ChatAdapterHelper.digitCount(
+                    ) == 0 && ChatAdapterHelper.valueLength(activity.viewModel.stateError) == 0 && ChatAdapterHelper.valueLength(
                         activity.viewModel.cityError
                     ) == 0
                 ) {
                     // All validations passed, proceed with API call
                     val viewModel = activity.viewModel
                     val address = activity.address
-                    BusyState.setBusy(null, true, null, 5, viewModel.addressUpdateLiveData)
+                    ToStringHelper.postLoading(null, true, null, 5, viewModel.addressUpdateLiveData)
                     CommonUtils.viewModelScope(viewModel).launch(
                         Dispatchers.IO,
                         block = UpdateAddressCoroutine(address, viewModel, null)

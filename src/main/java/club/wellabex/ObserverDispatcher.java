@@ -67,7 +67,7 @@ import club.ixleza.ProfileViewModel;
 import club.requests.PaymentListRequest;
 import club.torvoza.OwnersTenantsAdapter;
 import club.torvoza.ResidentData;
-import club.strings.Strings;
+import club.text.MessageBuilder;
 import club.j1.NoticeShowTask;
 import club.j1.PrefFlushRunnable;
 import club.beldelix.AppUtils;
@@ -210,7 +210,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                             Intrinsics.throwUninitializedPropertyAccessException("photoFolder");
                             throw null;
                         }
-                        String fileName = Strings.concat(new StringBuilder(), activity.photoIndex, ".png");
+                        String fileName = MessageBuilder.concat(new StringBuilder(), activity.photoIndex, ".png");
                         viewModel.saveImage(contentUri, new File(photoFolder, fileName));
                         activity.photoIndex++;
                     }

@@ -1,6 +1,6 @@
 package club.welrolor;
 
-import club.format.StringConcat;
+import club.calralio.StringHelper;
 
 /**
  * Only id and name have getters. The other four fields still count in equals and hashCode.
@@ -91,6 +91,6 @@ public final class CityOptions {
         sb.append(", unitNumber=");
         sb.append(this.unitNumber);
         sb.append(", enumIdentifire=");
-        return StringConcat.appendToBuilder(sb, this.enumIdentifire, ')');
+        return StringHelper.appendToBuilder(sb, this.enumIdentifire, ')');
     }
 }

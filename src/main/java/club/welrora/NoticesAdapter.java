@@ -49,7 +49,7 @@ public final class NoticesAdapter extends RecyclerViewExtended.b<RecyclerView.c0
             f.f(binding, "inflate(LayoutInflater.f….context), parent, false)");
             return new AnnouncementViewHolder(binding);
         } else {
-            View view = ParcelListReader.inflateView(parent, R.layout.recycler_loader, parent, false);
+            View view = ParcelListReader.inflate(parent, R.layout.recycler_loader, parent, false);
             return new RecyclerViewExtended.b.b_2(view);
         }
     }

@@ -9,7 +9,7 @@ import club.jalmetor.DeviceInfo
 import club.jalmetor.SslData
 import club.logging.Logger2
 import club.ixtero.ApiResult
-import club.state.ResultStates
+import club.j1.ToStringHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import vit.communityplatform.housing360.modules.launcher.LauncherActivity
@@ -31,7 +31,7 @@ class LauncherViewModel(application: Application) : AndroidViewModel(application
         // unchanged.
         apiCallCount++
         Logger2.getInstance().log(Logger2.LogLevel.Info, "LauncherViewModel", "getSSLKeys", "call API: getSSLKeys")
-        ResultStates.update(null, true, null, 5, sslKeysResult)
+        ToStringHelper.postLoading(null, true, null, 5, sslKeysResult)
         viewModelScope.launch(Dispatchers.IO) {
             val result = repository.getSSLData()
             // postValue, not setValue, because this runs off the main thread.
@@ -51,7 +51,7 @@ class LauncherViewModel(application: Application) : AndroidViewModel(application
         }
 
         Logger2.getInstance().log(Logger2.LogLevel.Info, "LauncherViewModel", "SendDeviceInfoToServer", "call API: SendDeviceInfoToServer")
-        ResultStates.update(null, true, null, 5, deviceInfo)
+        ToStringHelper.postLoading(null, true, null, 5, deviceInfo)
         viewModelScope.launch(Dispatchers.IO) {
             // Read inside the coroutine so preference access stays off the main thread.
             val dd = SharedPreferencesManager.getDd(activity)

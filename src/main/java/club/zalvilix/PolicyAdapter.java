@@ -64,7 +64,7 @@ public final class PolicyAdapter extends RecyclerViewExtended.PagingAdapter<Recy
                 Intrinsics.checkNotNullExpressionValue(bindingBase, "inflate(LayoutInflater.f…nt.context),parent,false)");
                 return new PolicyViewHolder(bindingBase);
             default:
-                View view = ParcelListReader.inflateView(parent, R.layout.recycler_loader, parent, false);
+                View view = ParcelListReader.inflate(parent, R.layout.recycler_loader, parent, false);
                 return new RecyclerViewExtended.PagingAdapter.FooterViewHolder(view);
         }
     }

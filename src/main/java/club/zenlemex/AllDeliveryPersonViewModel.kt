@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import club.apilog.ParcelListReader
+import club.j1.ToStringHelper
 import club.telnevan.GateKeeperRepository
 import club.logging.Logger2
 import club.message.ChatMessage
@@ -45,7 +45,7 @@ class AllDeliveryPersonViewModel(val app: Application) : AndroidViewModel(app) {
 
     fun getGateKeeperAlldeliveryList(query: String, visitorType: String)
     {
-        val api = ParcelListReader.create(isHttpAction = true)
+        val api = ToStringHelper.postLoading(null, true, null, 5, deliveryListResult)
         // Logged before the request starts, so the entry appears even if the request fails.
         api.log(
             Logger2.LogLevel.Info, "AllDeliveryPersonViewModel",

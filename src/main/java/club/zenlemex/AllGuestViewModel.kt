@@ -8,7 +8,7 @@ import club.telnevan.GateKeeperRepository
 import club.logging.Logger2
 import club.welrolor.ChatMessage
 import club.ixtero.ApiResult
-import club.calnovan.ParcelListReader
+import club.j1.ToStringHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Date
@@ -46,7 +46,7 @@ class AllGuestViewModel(val app: Application) : AndroidViewModel(app) {
 
     fun getGateKeeperAllGuestList(query: String, option: String) {
 
-        ParcelListReader.newLogger(isEnabled = true, source = guestList)
+        ToStringHelper.postLoading(null, true, null, 5, guestList)
             .log(Logger2.LogLevel.Info, "AllGuestViewModel", "getGateKeeperAllGuestList", "call API: getGateKeeperAllGuestList")
 
         viewModelScope.launch(Dispatchers.IO) {

@@ -3,7 +3,7 @@ package club.zenlemex;
 import android.app.Application;
 
 import club.telnevan.GateKeeperRepository;
-import club.dorririx.LoadingStateHelper;
+import club.j1.ToStringHelper;
 import club.internal.Intrinsics;
 import club.lifecycle.AndroidViewModel;
 import club.lifecycle.MutableLiveData;
@@ -45,14 +45,14 @@ public final class GuestCheckinViewModel extends AndroidViewModel {
     public final void checkIn(String facGroupId, String date, String visitorIds) {
         Intrinsics.checkNotNullParameter(date, "date");
         // Loading is posted before the task starts, so observers see it ahead of any result.
-        LoadingStateHelper.postLoading(null, true, null, 5, checkinResult)
+        ToStringHelper.postLoading(null, true, null, 5, checkinResult)
                 .log(Logger2.LogLevel.Info, "GuestCheckinViewModel", "checkin", "call API: checkin");
         GuestCheckinContinuation task = new GuestCheckinContinuation(this, facGroupId, date, visitorIds, true, null);
         club.sc.e.a(club.df.b.m(this), club.sc.j0.b_3, task, 2);
     }
 
     public final void fetchAllowGatekeeperCheckIn(String facGroupId) {
-        LoadingStateHelper.postLoading(null, true, null, 5, allowCheckIn)
+        ToStringHelper.postLoading(null, true, null, 5, allowCheckIn)
                 .log(Logger2.LogLevel.Info, "GuestCheckinViewModel", "getAllowGatekeeperCheckIn",
                 "call API: getVisitorPendingCheckIn");
         // facGroupId is passed through unchecked, so a null reaches the fetcher.
@@ -61,7 +61,7 @@ public final class GuestCheckinViewModel extends AndroidViewModel {
     }
 
     public final void fetchApprovedCheckIn(String facGroupId) {
-        LoadingStateHelper.postLoading(null, true, null, 5, approvedCheckIns)
+        ToStringHelper.postLoading(null, true, null, 5, approvedCheckIns)
                 .log(Logger2.LogLevel.Info, "GuestCheckinViewModel", "getVisitorApprovedCheckIn",
                 "call API: getVisitorApprovedCheckIn");
         GuestVisitorApprovedCheckInFetcher task = new GuestVisitorApprovedCheckInFetcher(this, facGroupId, true, false, null, null, 1, "", null);
@@ -69,7 +69,7 @@ public final class GuestCheckinViewModel extends AndroidViewModel {
     }
 
     public final void fetchCheckoutList(String facGroupId) {
-        LoadingStateHelper.postLoading(null, true, null, 5, this.checkoutList)
+        ToStringHelper.postLoading(null, true, null, 5, this.checkoutList)
                 .log(Logger2.LogLevel.Info, "GuestCheckinViewModel", "getVisitorCheckoutList",
                 "call API: getVisitorCheckoutList");
         // Passes 2 where the other list fetches pass 1 in the same position.
@@ -78,7 +78,7 @@ public final class GuestCheckinViewModel extends AndroidViewModel {
     }
 
     public final void fetchPendingCheckIn(String facGroupId) {
-        LoadingStateHelper.postLoading(null, true, null, 5, pendingCheckIns)
+        ToStringHelper.postLoading(null, true, null, 5, pendingCheckIns)
                 .log(Logger2.LogLevel.Info, "GuestCheckinViewModel", "getVisitorPendingCheckIn",
                 "call API: getVisitorPendingCheckIn");
         // Passes true as the second flag, where the approved and checkout fetches pass false.
@@ -87,7 +87,7 @@ public final class GuestCheckinViewModel extends AndroidViewModel {
     }
 
     public final void requestResident(String facGroupId) {
-        LoadingStateHelper.postLoading(null, true, null, 5, residentRequests)
+        ToStringHelper.postLoading(null, true, null, 5, residentRequests)
                 .log(Logger2.LogLevel.Info, "GuestCheckinViewModel", "sendRequestToResident",
                 "call API: sendRequestToResident");
         // Passes 0 where the list fetches pass 1 or 2.

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.lc.f;
-import club.lists.ParcelListReader;
+import club.selvato.ParcelListReader;
 import club.selvato.BooleanParcelWriter;
 import club.calralio.StringHelper;
 import club.ixnetro.ForumUtils;
@@ -296,7 +296,7 @@ public final class AdvertisementList implements Parcelable {
             // IllegalArgumentException.
             ArrayList<WeekDays> weekDays = new ArrayList<>(readInt);
             // The loop ends only when the index returned by readItem equals the count read above.
-            for (int i = 0; i != readInt; i = ParcelListReader.readItem(WeekDays.CREATOR, parcel, weekDays, i, 1)) {
+            for (int i = 0; i != readInt; i = ParcelListReader.readInto(WeekDays.CREATOR, parcel, weekDays, i, 1)) {
             }
 
             ArrayList<StateCity> stateCity;
@@ -306,7 +306,7 @@ public final class AdvertisementList implements Parcelable {
             } else {
                 int readInt2 = parcel.readInt();
                 stateCity = new ArrayList<>(readInt2);
-                for (int i = 0; i != readInt2; i = ParcelListReader.readItem(StateCity.CREATOR, parcel, stateCity, i, 1)) {
+                for (int i = 0; i != readInt2; i = ParcelListReader.readInto(StateCity.CREATOR, parcel, stateCity, i, 1)) {
                 }
             }
 

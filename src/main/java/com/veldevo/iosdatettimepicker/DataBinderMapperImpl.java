@@ -9,7 +9,7 @@ import club.solrovan.DataBinderMapper;
 import club.solrovan.DataBindingComponent;
 import club.picker.DialogDateTimePickerBinding;
 import club.picker.RecyclerDateSeletionBinding;
-import club.calnovan.MessageBuilder;
+import club.text.MessageBuilder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import club.calnovan.MessageBuilder;
+import club.text.MessageBuilder;
 import club.solrovan.DataBinderMapper;
 import club.solrovan.DataBindingComponent;
 import club.adbindings.AdActivityBinding;
@@ -50,19 +50,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/ad_activity_0".equals(tag)) {
                         return new AdActivityBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.build("The tag for ad_activity is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for ad_activity is invalid. Received: ", tag));
                 }
                 case  2: {
                     if ("layout/ad_cell_0".equals(tag)) {
                         return new AdCellBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.build("The tag for ad_cell is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for ad_cell is invalid. Received: ", tag));
                 }
                 case  3: {
                     if ("layout/ad_pager_fragment_0".equals(tag)) {
                         return new AdPagerFragmentBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.build("The tag for ad_pager_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for ad_pager_fragment is invalid. Received: ", tag));
                 }
             }
         }

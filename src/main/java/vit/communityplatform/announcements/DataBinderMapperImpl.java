@@ -10,7 +10,7 @@ import club.he.AnnoucementActivityBinding;
 import club.he.AnnoucementCellBinding;
 import club.he.MultimediaVideoPlayersActivityBinding;
 import club.he.PdfViewerAnnouncementsActivityBinding;
-import club.i4.MessageBuilder;
+import club.text.MessageBuilder;
 import club.v0.DataBinderMapper;
 import club.v0.DataBindingComponent;
 
@@ -52,31 +52,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/activity_image_viewer_0".equals(tag)) {
                         return new ActivityImageViewerBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.build("The tag for activity_image_viewer is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for activity_image_viewer is invalid. Received: ", tag));
                 }
                 case  2: {
                     if("layout/annoucement_activity_0".equals(tag)) {
                         return new AnnoucementActivityBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.build("The tag for annoucement_activity is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for annoucement_activity is invalid. Received: ", tag));
                 }
                 case  3: {
                     if("layout/annoucement_cell_0".equals(tag)) {
                         return new AnnoucementCellBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.build("The tag for annoucement_cell is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for annoucement_cell is invalid. Received: ", tag));
                 }
                 case  4: {
                     if("layout/multimedia_video_players_activity_0".equals(tag)) {
                         return new MultimediaVideoPlayersActivityBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.build("The tag for multimedia_video_players_activity is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for multimedia_video_players_activity is invalid. Received: ", tag));
                 }
                 case  5: {
                     if("layout/pdf_viewer_announcements_activity_0".equals(tag)) {
                         return new PdfViewerAnnouncementsActivityBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.build("The tag for pdf_viewer_announcements_activity is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for pdf_viewer_announcements_activity is invalid. Received: ", tag));
                 }
             }
         }

@@ -28,7 +28,7 @@ import club.valdatia.SubcategoryRoomBinding;
 import club.valdatia.TimeSlotBinding;
 import club.valdatia.TransactionItemBindingImpl;
 import club.valdatia.TransactionListBindingImpl;
-import club.calnovan.MessageBuilder;
+import club.text.MessageBuilder;
 import club.v0.b;
 import club.v0.c;
 

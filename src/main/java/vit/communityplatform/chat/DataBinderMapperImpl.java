@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import club.calnovan.MessageBuilder;
+import club.text.MessageBuilder;
 import club.se.ChatCellBindingImpl;
 import club.se.ChatListBindingImpl;
 import club.se.ChatMessageBindingImpl;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import club.calnovan.MessageBuilder;
+import club.text.MessageBuilder;
 import club.braleno.ActivityBindingImpl;
 import club.braleno.ComplaintCardBinding;
 import club.braleno.ComplaintDetailBinding;

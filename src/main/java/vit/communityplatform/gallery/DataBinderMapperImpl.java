@@ -16,7 +16,7 @@ import club.solrovan.PdfViewBinding;
 import club.solrovan.ToolbarImagesBinding;
 import club.solrovan.UploadGalleryBinding;
 import club.solrovan.VideoPlayerBinding;
-import club.calnovan.MessageBuilder;
+import club.text.MessageBuilder;
 
 import java.util.ArrayList;
 import java.util.List;

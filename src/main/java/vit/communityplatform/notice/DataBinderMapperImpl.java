@@ -12,7 +12,7 @@ import club.welrora.binding.NoticeItemBindingImpl;
 import club.welrora.binding.ActivityNoticesBindingImpl;
 import club.welrora.binding.ToolbarContainerBindingImpl;
 import club.welrora.binding.VideoPlayerBindingImpl;
-import club.calnovan.MessageBuilder;
+import club.text.MessageBuilder;
 import club.v0.b;
 import club.v0.c;
 

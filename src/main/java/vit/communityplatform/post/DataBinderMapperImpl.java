@@ -12,7 +12,7 @@ import club.calrinia.PopupOptionBinding;
 import club.calrinia.PostItemBinding;
 import club.calrinia.PostsBinding;
 import club.calrinia.UploadPhotoBinding;
-import club.calnovan.MessageBuilder;
+import club.text.MessageBuilder;
 import club.v0.b;
 import club.v0.c;
 

@@ -21,7 +21,7 @@ import club.jalnenor.ToolbarAppBarBindingImpl;
 import club.jalnenor.ToolbarBinding;
 import club.jalnenor.ToolbarTitleBindingImpl;
 import club.jalnenor.WarningDialogBindingImpl;
-import club.calnovan.MessageBuilder;
+import club.text.MessageBuilder;
 import club.v0.b;
 import club.v0.c;
 

@@ -22,7 +22,7 @@ import club.brasavik.ServiceProductCardBinding;
 import club.brasavik.ServiceProductsBinding;
 import club.brasavik.ServiceSummaryBindingImpl;
 import club.brasavik.TitleDescriptionBinding;
-import club.calnovan.MessageBuilder;
+import club.text.MessageBuilder;
 import club.v0.b;
 import club.v0.c;
 

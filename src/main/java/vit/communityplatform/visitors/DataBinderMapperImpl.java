@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import club.calnovan.MessageBuilder;
+import club.text.MessageBuilder;
 import club.ixronor.ParkingListBinding;
 import club.ixronor.DeliveryPartnerBinding;
 import club.ixronor.DeliveryPersonBinding;

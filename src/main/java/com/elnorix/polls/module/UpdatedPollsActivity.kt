@@ -19,7 +19,7 @@ import club.melnevel.PollsActivityBinding
 import club.beldelix.AmountFormatter
 import club.v0.d
 import club.valdavex.PollsListViewModel
-import club.views.ParcelListReader
+import club.selvato.ParcelListReader
 import com.calbetra.recyclerextended.RecyclerViewExtended
 import vit.communityplatform.housing360.R
 
@@ -86,7 +86,7 @@ class UpdatedPollsActivity : h(),AdListener {
                 val binding: PollChoiceBindingBase = PollChoiceBindingBase.inflate(inflater, parent, false)
                 PollViewHolder(binding)
             } else {
-                FooterViewHolder(ParcelListReader.inflateView(parent, R.layout.recycler_loader, parent, false))
+                FooterViewHolder(ParcelListReader.inflate(parent, R.layout.recycler_loader, parent, false))
             }
         }
 

@@ -37,7 +37,7 @@ import club.lanrazo.ClickRouter
 import club.formatting.AmountFormatter
 import club.lanbetec.ItemClickListener
 import club.h.AppCompatActivity
-import club.evtator.LiveDataHelper
+import club.j1.ToStringHelper
 import club.logging.Logger2
 import club.paidlist.PaidItemClickListener
 import club.fennovo.AdvancePayment
@@ -1045,7 +1045,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
                 // The initial state is posted to arrearsList before the background fetch starts.
                 // The observer registered below therefore receives that state before the fetched
                 // dues.
-                LiveDataHelper.postState(null, true, null, 5, arrearsList)
+                ToStringHelper.postLoading(null, true, null, 5, arrearsList)
                 viewModelScope.launch(Dispatchers.IO) {
                     fetchAdvanceDues(unitIdFinal, categoryIdFinal, dueId)
                 }

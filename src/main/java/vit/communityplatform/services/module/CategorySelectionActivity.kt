@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import club.a8.ParcelListReader
+import club.selvato.ParcelListReader
 import club.ah.ActionClickListener
 import club.d1.ViewModelProvider
 import club.calnovan.CommonUtils
@@ -176,7 +176,7 @@ class CategorySelectionActivity : BaseActivity(), AdListener {
                 )
                 viewHolder = CategoryViewHolder(itemBinding)
             } else {
-                val view: View = ParcelListReader.inflateLayout(parent, R.layout.recycler_loader, parent, false)
+                val view: View = ParcelListReader.inflate(parent, R.layout.recycler_loader, parent, false)
                 viewHolder = RecyclerViewExtended.PagingAdapter.FooterViewHolder(view)
             }
 

@@ -89,7 +89,7 @@ class UserListActivity : h() {
 
         Logger2.getInstance().log(Logger2.LogLevel.Info, "UserListViewModel",  "getUserList", "API call: getUserList")
 
-        ToStringHelper.post(null, true, null, 5, viewModel.users)
+        ToStringHelper.postLoading(null, true, null, 5, viewModel.users)
 
         // The fetch runs in the view model's scope, and its result reaches the screen through
         // viewModel.users.

@@ -139,7 +139,7 @@ class AddRequestActivity : h() {
         binding.btnProceed.setOnClickListener(ActionClickListener(0, this, binding))
 
 
-        ToStringHelper.post(null, true, null, 5, viewModel.categories)
+        ToStringHelper.postLoading(null, true, null, 5, viewModel.categories)
         club.sc.e.a(ViewModelScopes.scopeOf(viewModel), club.sc.j0.b,
             GetCategoriesContinuation(viewModel, null), 2)
     }

@@ -34,7 +34,7 @@ import club.df.FolderType
 import club.df.MediaType
 import club.almenex.MediaFile
 import club.welrolor.ImageLoader
-import club.views.ParcelListReader
+import club.selvato.ParcelListReader
 import com.calbetra.recyclerextended.RecyclerViewExtended
 import vit.communityplatform.housing360.R
 import java.io.File

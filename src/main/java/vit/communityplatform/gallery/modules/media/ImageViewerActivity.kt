@@ -56,7 +56,7 @@ class ImageViewerActivity : BaseActivity() {
                 val referenceId = intent.getIntExtra("id", 0)
                 val referenceTable = intent.getIntExtra("type", 0)
                 // The loading state is set before the fetch starts, so observers see it first.
-                ToStringHelper.update(model.mediaItems, loading = true)
+                ToStringHelper.postLoading(null, true, null, 5, model.mediaItems)
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(model)) {
                     model.fetchMediaItems(referenceId, referenceTable)
                 }

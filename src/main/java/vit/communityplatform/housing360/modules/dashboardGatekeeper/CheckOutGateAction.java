@@ -8,7 +8,7 @@ import club.kc.Function0;
 import club.lc.Intrinsics;
 import club.lc.Lambda;
 import club.logging.Logger2;
-import club.logs.ParcelListReader;
+import club.j1.ToStringHelper;
 import club.sc.e;
 import club.sc.j0;
 
@@ -57,7 +57,7 @@ public final class CheckOutGateAction extends Lambda implements Function0<Unit> 
                 .getIgtkPrsi(switchEntry.context);
         // The log line is written before the request is handed to e.a, so it appears even if that
         // call fails.
-        ParcelListReader.create(null, true, null, 5, viewModel.logSource)
+        ToStringHelper.postLoading(null, true, null, 5, viewModel.logSource)
                 .log(Logger2.LogLevel.Info, "GateKeeperDashboardViewModel", "checkOutGateFromSwitchsociety",
                 "call API: checkOutGateFromSwitchsociety");
         e.a(club.df.b.m(viewModel), j0.b_3,

@@ -53,7 +53,7 @@ import club.evtator.ResultObserver
 import club.logging.Logger2
 import club.ralvoto.DashboardGatekeeperData
 import club.dormelio.ResponseObserver
-import club.parcels.ParcelListReader
+import club.j1.ToStringHelper
 import club.df.ViewModelScopes
 import club.draberex.BaseActivity
 import club.welrolor.DrawerToggle
@@ -334,7 +334,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
 
         // load check-in details on a background dispatcher
         val viewModel = dashboardViewModel
-        val logger = ParcelListReader.startLoading(null, true, null, 5, viewModel.checkInDetailsLiveData)
+        val logger = ToStringHelper.postLoading(null, true, null, 5, viewModel.checkInDetailsLiveData)
         val level = Logger2.LogLevel.Info
         logger.log(level, "GateKeeperDashboardViewModel", "checkInDetails", "call API: checkInDetails")
         val scope = ViewModelScopes.getScope(viewModel)
@@ -349,7 +349,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
         if (!SharedPreferencesManager.getIgtkPrsi(this).isNullOrEmpty()) {
             dashboardViewModel.fetchFlatNumber(SharedPreferencesManager.getIgtkPrsi(this))
             val societyId = SharedPreferencesManager.getIgtkPrsi(this)
-            ParcelListReader.startLoading(null, true, null, 5, dashboardViewModel.societyAccessLiveData)
+            ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel.societyAccessLiveData)
                 .log(
                     level,
                     "GateKeeperDashboardViewModel",

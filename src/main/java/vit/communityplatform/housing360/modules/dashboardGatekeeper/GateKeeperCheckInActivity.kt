@@ -18,7 +18,7 @@ import club.telrevel.GetCheckInGateListCoroutine
 import club.calralio.ActivityClickListener
 import club.logging.Logger2
 import club.dormelio.ResponseObserver2
-import club.parcels.ParcelListReader
+import club.j1.ToStringHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import vit.communityplatform.housing360.R
@@ -65,7 +65,7 @@ class GateKeeperCheckInActivity : BaseActivity(){
         val tagprsi = SharedPreferencesManager.getIgtkPrsi(this)
 
         // Request the check-in gate list in the background
-        ParcelListReader.postLoading(null, true, null, 5, viewModel.checkInGateListLiveData)
+        ToStringHelper.postLoading(null, true, null, 5, viewModel.checkInGateListLiveData)
             .log(Logger2.LogLevel.Info, "GateKeeperDashboardViewModel", "getCheckInGateList",
                 "call API: getCheckInGateList")
         // Runs on the IO dispatcher inside viewModelScope, so it is cancelled when the ViewModel

@@ -24,7 +24,7 @@ import club.telrevel.GetGateKeeperSocietyListCoroutine
 import club.telrevel.TempSocietyData
 import club.soldefen.SocietyListData
 import club.logging.Logger2
-import club.reader.ParcelListReader
+import club.j1.ToStringHelper
 import club.sc.e
 import club.sc.j0
 import club.statusbar.SetStatusBarColor
@@ -188,13 +188,13 @@ class SwitchSocietyActivity : BaseActivity(), AdListener {
     override fun onResume() {
         super.onResume()
         // Marks each request as loading, logs it and launches it on the view model's scope
-        val logger = ParcelListReader.postLoading(null, true, null, 5, viewModel.checkInDetailsSwitchSocietyLiveData)
+        val logger = ToStringHelper.postLoading(null, true, null, 5, viewModel.checkInDetailsSwitchSocietyLiveData)
         val level = Logger2.LogLevel.Info
         logger.log(level, "GateKeeperDashboardViewModel", "checkInDetailsInswitchsociety",
             "call API: checkInDetailsInswitchsociety")
         val dispatcher = j0.b_3
         e.a(b.m(viewModel), dispatcher, CheckInDetailsSwitchSocietyCoroutine(viewModel, null), 2)
-        ParcelListReader.postLoading(null, true, null, 5, viewModel.societyListLiveData)
+        ToStringHelper.postLoading(null, true, null, 5, viewModel.societyListLiveData)
             .log(level, "GateKeeperDashboardViewModel", "getGateKeeperSocietyList", "call API: getGateKeeperSocietyList")
         e.a(b.m(viewModel), dispatcher, GetGateKeeperSocietyListCoroutine(viewModel, null), 2)
         // The toolbar is set here rather than in onCreate, so it is re-applied on every resume.

@@ -94,7 +94,7 @@ class AddFlatsActivity : BaseActivity() {
         appViewModel.backButton.setOnClickListener(ClickDispatcher2(this, 28))
         appViewModel.titleView.text = getString(R.string.add_flat)
 
-        ToStringHelper.format(null, true, null, 5, viewModel.statesList)
+        ToStringHelper.postLoading(null, true, null, 5, viewModel.statesList)
 
         e.a(
             b.m(

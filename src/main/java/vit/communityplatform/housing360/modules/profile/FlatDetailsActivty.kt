@@ -20,7 +20,7 @@ import club.lifecycle.ViewModelProvider
 import club.calralio.OnFlatListener
 import club.locale.BaseLocaledClass
 import club.logging.Logger2 as Logger
-import club.states.LiveDataStates
+import club.j1.ToStringHelper
 import club.viewmodel.viewModelScope
 import vit.communityplatform.housing360.R
 
@@ -155,7 +155,7 @@ class FlatDetailsActivty : BaseActivity() {
         )
         // This update runs before the coroutine is launched, so the state is already set before
         // any result from the load.
-        LiveDataStates.update(null, true, null, 5, viewModel.balanceDetailsResult)
+        ToStringHelper.postLoading(null, true, null, 5, viewModel.balanceDetailsResult)
         // The id is copied to a local before launch, so the coroutine uses the value read from the
         // intent.
         viewModel.viewModelScope.launch(Dispatchers.b) {

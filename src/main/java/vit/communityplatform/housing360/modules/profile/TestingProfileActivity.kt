@@ -158,7 +158,7 @@ class TestingProfileActivity : AppCompatActivity() {
         viewModel.profileResult.observe(this, ProfileDataObserver(binding, this, 1))
 
         /** Load the profile in the background after flagging the result as loading **/
-        ToStringHelper.setLoading(null, true, null, 5, viewModel.profileResult)
+        ToStringHelper.postLoading(null, true, null, 5, viewModel.profileResult)
         // The loading state is posted first so observers show progress before loadProfile delivers
         // a result off the main thread.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -304,7 +304,7 @@ class TestingProfileActivity : AppCompatActivity() {
             onPositiveClick = {
                 /** Delete the profile in the background after flagging the result as loading **/
                 errorDialog?.g0()
-                ToStringHelper.setLoading(null, true, null, 5, viewModel.deleteResult)
+                ToStringHelper.postLoading(null, true, null, 5, viewModel.deleteResult)
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     viewModel.deleteProfile()
                 }

@@ -24,7 +24,7 @@ import club.dormelio.ResponseObserver
 import club.lorlarix.BindingObserver
 import club.lorlarix.ClickHandler
 import club.pridarix.SetPinBindingBase
-import club.selvato.ParcelListReader
+import club.j1.ToStringHelper
 import club.df.ViewModelScopes
 import club.almetro.setpassword.GetGateKeeperListContinuation
 import club.almetro.setpassword.PinEnabledObserver
@@ -93,7 +93,7 @@ class SetPasswordActivity : BaseActivity() {
         super.onResume()
         // Runs on every resume. A state is posted to listResult before the IO request is launched,
         // so the listResult observer sees that state first.
-        ParcelListReader.postState(null,true,null,5,viewModel.listResult).log(Logger2.LogLevel.Info,"SetPasswordViewModel","getGateKeeperSocietyLoginWithMobileList", "call API: getGateKeeperSocietyLoginWithMobileList")
+        ToStringHelper.postLoading(null,true,null,5,viewModel.listResult).log(Logger2.LogLevel.Info,"SetPasswordViewModel","getGateKeeperSocietyLoginWithMobileList", "call API: getGateKeeperSocietyLoginWithMobileList")
         CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel),
             Dispatchers.IO,
             GetGateKeeperListContinuation(viewModel, null),

@@ -279,7 +279,7 @@ class EditAddressActivityUpdated : BaseActivity() {
     private fun applyState(state: String) {
         if (!address.stateName.equals(state, ignoreCase = true)) {
             // A different state invalidates the loaded cities
-            ToStringHelper.reset(null, false, null, 7, viewModel.statesLiveData)
+            ToStringHelper.postLoading(null, false, null, 7, viewModel.statesLiveData)
         }
         binding.stateNameInput.setText(state)
         binding.stateNameInput.clearFocus()

@@ -53,7 +53,7 @@ class OtherServiceActivity : AppCompatActivity() {
         binding.recyclerView.adapter = adapter
         viewModel.categoryList.observe(this, LiveDataObserverAdapter(this,12))
         viewModel.serviceRequestFilter = ServiceRequestFilter(viewModel.serviceType.value!!.serviceId.toString(), null, null, 0)
-        ToStringHelper.updateState(null, true, null, 5, viewModel.categoryList)
+        ToStringHelper.postLoading(null, true, null, 5, viewModel.categoryList)
         // getServiceById runs off the main thread and is cancelled with viewModelScope when the
         // view model is cleared.
         viewModel.viewModelScope.launch(Dispatchers.IO) {

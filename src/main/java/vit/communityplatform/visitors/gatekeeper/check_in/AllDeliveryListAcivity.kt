@@ -34,7 +34,7 @@ import club.logging.Logger2.LogLevel
 import club.calnovan.CommonUtils
 import club.dates.DateUtils2
 import club.formatting.AmountFormatter
-import club.views.ViewInflater
+import club.selvato.ParcelListReader
 import com.bumptech.glide.Glide
 import com.calbetra.recyclerextended.RecyclerViewExtended
 import java.text.SimpleDateFormat
@@ -187,7 +187,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
                 val currentDate= formatter.format(Date())
                 val date = CommonUtils.formatIsoDateOnly(currentDate)
 
-                val currentCheckOutTime= DateUtils2.format(SimpleDateFormat("HH:mm:ss"))
+                val currentCheckOutTime= DateUtils2.formatCurrent(SimpleDateFormat("HH:mm:ss"))
 
                 holder.llCompanyLogo.setOnClickListener(ActionClickListener(this@DeliveryListAdapter, item, date,currentCheckOutTime, 1))
                 holder.llActions.setOnClickListener(club.quatelor.ActionClickListener(this@DeliveryListAdapter ,
@@ -213,7 +213,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
             }
             else
             {
-                val itemView = ViewInflater.inflate(parent, R.layout.recycler_loader, parent, false)
+                val itemView = ParcelListReader.inflate(parent, R.layout.recycler_loader, parent, false)
                 RecyclerViewExtended.PagingAdapter.FooterViewHolder(itemView)
             }
         }

@@ -274,7 +274,7 @@ class AllGuestListActivity : BaseActivity(), AdListener {
                 )
                 // The date and time are taken when the row is bound, not when it is clicked, so
                 // the listeners below receive the bind-time values.
-                val currentTime = DateUtils2.format(
+                val currentTime = DateUtils2.formatCurrent(
                     SimpleDateFormat(
                         "HH:mm:ss"
                     )

@@ -7,7 +7,7 @@ import club.functions.Function0;
 import club.internal.Lambda;
 import club.kotlin.Unit;
 import club.logging.Logger2;
-import club.selvato.ParcelListReader;
+import club.j1.ToStringHelper;
 
 /**
  * Callback for one delivery record. It starts the allow-check-in request for that record, then
@@ -27,7 +27,7 @@ public final class AllowDeliveryCheckInAction extends Lambda
         if (recordId != null) {
             AllDeliveryPersonViewModel viewModel = owner.viewModel;
             // The log entry is written before the request and its continuation are handed to e.a.
-            ParcelListReader.getLogger$default(null, true, null, 5, viewModel.deliveryCheckInResult)
+            ToStringHelper.postLoading(null, true, null, 5, viewModel.deliveryCheckInResult)
                     .log(Logger2.LogLevel.Info, "AllDeliveryPersonViewModel", "getAllowGatekeeperCheckInDelivery",
                     "call API: getAllowGatekeeperCheckInDelivery");
             club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,

@@ -1,6 +1,6 @@
 package vit.communityplatform.visitors.gatekeeper.check_in;
 
-import club.a8.ParcelListReader;
+import club.j1.ToStringHelper;
 import club.ac.Unit;
 import club.zenlemex.AllGuestViewModel;
 import club.zenlemex.CheckOutGuestContinuation;
@@ -41,7 +41,7 @@ public final class CheckOutGuestRequest extends Lambda implements Function0 {
             String time = this.$time;
             Intrinsics.f(time, "time");
             String date = this.$date;
-            ParcelListReader.create(null, true, null, 5, allGuestViewModel.checkoutLogTarget)
+            ToStringHelper.postLoading(null, true, null, 5, allGuestViewModel.checkoutLogTarget)
                     .log(Logger2.LogLevel.Info, "AllGuestViewModel", "checkOUTGuest", "call API: checkOUTGuest");
             // The fifth argument is false here and true in the check-in callback.
             club.sc.e.a(club.df.b.m(allGuestViewModel), club.sc.j0.b_3,

@@ -7,7 +7,7 @@ import club.functions.Function0;
 import club.internal.Lambda;
 import club.kotlin.Unit;
 import club.logging.Logger2;
-import club.selvato.ParcelListReader;
+import club.j1.ToStringHelper;
 
 /**
  * Callback for one delivery record with a date and time. It starts the check-in call for that
@@ -30,7 +30,7 @@ public final class DeliveryCheckInAction extends Lambda
             AllDeliveryPersonViewModel viewModel = owner.viewModel;
             String time = this.time;
             String date = this.date;
-            ParcelListReader.getLogger$default(null, true, null, 5, viewModel.deliveryCheckOutResult)
+            ToStringHelper.postLoading(null, true, null, 5, viewModel.deliveryCheckOutResult)
                     .log(Logger2.LogLevel.Info, "AllDeliveryPersonViewModel", "checkinDelivery", "call API: checkinDelivery");
             // recordId, date, time and true go to a new CheckInDeliveryCoroutine. The log entry is
             // written first.

@@ -7,7 +7,7 @@ import club.functions.Function0;
 import club.internal.Lambda;
 import club.kotlin.Unit;
 import club.logging.Logger2;
-import club.selvato.ParcelListReader;
+import club.j1.ToStringHelper;
 
 /**
  * Callback for one delivery record with a date and time. It starts the check-out call for that
@@ -30,7 +30,7 @@ public final class DeliveryCheckOutAction extends Lambda
             AllDeliveryPersonViewModel viewModel = owner.viewModel;
             String time = this.time;
             String date = this.date;
-            ParcelListReader.getLogger$default(null, true, null, 5, viewModel.deliveryRequestResult)
+            ToStringHelper.postLoading(null, true, null, 5, viewModel.deliveryRequestResult)
                     .log(Logger2.LogLevel.Info, "AllDeliveryPersonViewModel", "checkOUTDelivery", "call API: checkOUTDelivery");
             // recordId, date, time and false go to a new CheckOutDeliveryCoroutine. The log entry
             // is written first.

@@ -9,7 +9,7 @@ import club.internal.Intrinsics;
 import club.internal.Lambda;
 import club.kotlin.Unit;
 import club.logging.Logger2;
-import club.selvato.ParcelListReader;
+import club.j1.ToStringHelper;
 
 import com.google.android.material.bottomsheet.c;
 
@@ -41,7 +41,7 @@ public final class GuestCheckInAction extends Lambda
 
             String time = this.time;
             String date = this.date;
-            ParcelListReader.getLogger$default(null, true, null, 5, viewModel.guestListResult)
+            ToStringHelper.postLoading(null, true, null, 5, viewModel.guestListResult)
                     .log(Logger2.LogLevel.Info, "GuestCheckinViewModel", "checkin", "call API: checkin");
             // id, date, time and false go to a new GuestCheckoutContinuation. The log entry is
             // written first.

@@ -9,7 +9,7 @@ import club.internal.Intrinsics;
 import club.internal.Lambda;
 import club.kotlin.Unit;
 import club.logging.Logger2;
-import club.selvato.ParcelListReader;
+import club.j1.ToStringHelper;
 
 import com.google.android.material.bottomsheet.c;
 
@@ -41,7 +41,7 @@ public final class NonGuestCheckOutAction extends Lambda
 
             String time = this.time;
             String date = this.date;
-            ParcelListReader.getLogger$default(null, true, null, 5, viewModel.checkOutResult)
+            ToStringHelper.postLoading(null, true, null, 5, viewModel.checkOutResult)
                     .log(Logger2.LogLevel.Info, "NonguestViewModel", "nonGuestcheckOUT", "call API: nonGuestcheckOUT");
             // id, date, time and false go to a new NonGuestCheckoutContinuation. The log entry is
             // written first.

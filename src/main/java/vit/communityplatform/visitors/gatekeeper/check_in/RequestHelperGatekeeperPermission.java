@@ -1,6 +1,6 @@
 package vit.communityplatform.visitors.gatekeeper.check_in;
 
-import club.a8.ParcelListReader;
+import club.j1.ToStringHelper;
 import club.ac.Unit;
 import club.zenlemex.AllHelperViewModel;
 import club.zenlemex.GateKeeperAllHelperData;
@@ -30,7 +30,7 @@ public final class RequestHelperGatekeeperPermission extends Lambda implements F
         // A null record id skips the log and the fetch, but the dialog calls still run.
         if (recordId != null) {
             AllHelperViewModel allHelperViewModel = helperListAdapter.viewModel;
-            ParcelListReader.create(null, true, null, 5, allHelperViewModel.allowCheckInLogTarget)
+            ToStringHelper.postLoading(null, true, null, 5, allHelperViewModel.allowCheckInLogTarget)
                     .log(Logger2.LogLevel.Info, "AllHelperViewModel", "getAllowGatekeeperCheckInHelper",
                     "call API: getAllowGatekeeperCheckInHelper");
             // The fetcher gets 1 and "" here, where the guest resident request gets 0 and "".

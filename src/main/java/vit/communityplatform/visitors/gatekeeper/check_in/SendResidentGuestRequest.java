@@ -1,6 +1,6 @@
 package vit.communityplatform.visitors.gatekeeper.check_in;
 
-import club.a8.ParcelListReader;
+import club.j1.ToStringHelper;
 import club.ac.Unit;
 import club.zenlemex.AllGuestResidentRequest;
 import club.zenlemex.AllGuestViewModel;
@@ -31,7 +31,7 @@ public final class SendResidentGuestRequest extends Lambda implements Function0 
         if (recordId != null) {
             AllGuestViewModel allGuestViewModel = guestListAdapter.viewModel;
             // The log entry is written before the request is launched.
-            ParcelListReader.create(null, true, null, 5, allGuestViewModel.residentRequestLogTarget)
+            ToStringHelper.postLoading(null, true, null, 5, allGuestViewModel.residentRequestLogTarget)
                     .log(Logger2.LogLevel.Info, "AllGuestViewModel", "sendRequestToResidentGuest",
                     "call API: sendRequestToResident");
             club.sc.e.a(club.df.b.m(allGuestViewModel), club.sc.j0.b_3,

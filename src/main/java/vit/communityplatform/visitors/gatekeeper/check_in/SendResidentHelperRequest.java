@@ -7,7 +7,7 @@ import club.zenlemex.SendResidentHelperRequestCoroutine;
 import club.kc.Function0;
 import club.lc.Lambda;
 import club.logging.Logger2;
-import club.reader.ParcelListReader;
+import club.j1.ToStringHelper;
 
 /**
  * Zero-argument callback that sends a resident helper request for one helper record through the
@@ -31,7 +31,7 @@ public final class SendResidentHelperRequest extends Lambda implements Function0
             // The empty previous name and the 0 argument are the same fixed values on every call.
             String previousName = "";
             AllHelperViewModel viewModel = host.viewModel;
-            ParcelListReader.getLogger(null, true, null, 5, viewModel.loggerConfig)
+            ToStringHelper.postLoading(null, true, null, 5, viewModel.loggerConfig)
                     .log(Logger2.LogLevel.Info, "AllHelperViewModel", "sendRequestToResidentHelper",
                     "call API: sendRequestToResidentHelper");
             // Run the request in the view model's scope

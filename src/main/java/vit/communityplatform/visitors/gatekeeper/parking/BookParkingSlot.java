@@ -7,7 +7,7 @@ import club.lc.Lambda;
 import club.logging.Logger2;
 import club.galnelio.FreeParkingSlotCoroutine;
 import club.galnelio.ParkingListViewModel;
-import club.reader.ParcelListReader;
+import club.j1.ToStringHelper;
 import club.calnovan.CommonUtils;
 
 import java.text.SimpleDateFormat;
@@ -38,9 +38,9 @@ public final class BookParkingSlot extends Lambda implements Function0 {
         String slotId = item.items.get(position).getSlotId();
         // 24-hour time in the default locale, e.g. 14:05:09; the date comes separately from
         // CommonUtils.formatIsoDate.
-        String time = DateUtils2.formatCurrentTime(new SimpleDateFormat("HH:mm:ss", Locale.getDefault()));
+        String time = DateUtils2.formatCurrent(new SimpleDateFormat("HH:mm:ss", Locale.getDefault()));
         String date = CommonUtils.formatIsoDate(new Date());
-        ParcelListReader.getLogger(null, true, null, 5, viewModel.loggerConfig)
+        ToStringHelper.postLoading(null, true, null, 5, viewModel.loggerConfig)
                 .log(Logger2.LogLevel.Info, "ParkingListViewModel", "gateKeeperBookParkingSlot",
                 "call API: gateKeeperBookParkingSlot");
         // Run the booking request in the view model's scope

@@ -29,7 +29,7 @@ import club.logging.Logger2
 import club.galnelio.GateKeeperWingCoroutine
 import club.galnelio.GateKeeperWingViewModel
 import club.setup.AmountFormatter
-import club.beldelix.ParcelListReader
+import club.j1.ToStringHelper
 import club.jallezo.ParkingListModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.calbetra.recyclerextended.RecyclerViewExtended
@@ -105,7 +105,7 @@ class ParkingListActivity : BaseActivity(), AdListener {
             )
         )
         val token = getSharedPreferences("gpf", Context.MODE_PRIVATE).getString("igtkprsi",null)
-        ParcelListReader.getLogger(null, true, null, 5, viewModel.parkingListLiveData)
+        ToStringHelper.postLoading(null, true, null, 5, viewModel.parkingListLiveData)
             .log(Logger2.LogLevel.Info, "ParkingListViewModel", "getVisitorCategories", "call API: getVisitorCategories")
         // Runs on the IO dispatcher inside viewModelScope, so the load outlives a configuration
         // change and is cancelled only when the ViewModel is cleared. Results arrive through the

@@ -33,7 +33,7 @@ import club.evtator.VisitorStatusObserver
 import club.logging.Logger2
 import club.torvoza.ClickDispatcher
 import club.setup.AmountFormatter
-import club.beldelix.ParcelListReader
+import club.j1.ToStringHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import vit.communityplatform.housing360.R
@@ -81,7 +81,7 @@ class VerfiyVisitorDetailsActivity : BaseActivity() {
 
         // A missing extra leaves the id empty, and the details request is still sent with it.
         visitorId = intent.getStringExtra("visitorid") ?: ""
-        ParcelListReader.getLogger(null, true, null, 5, viewModel.visitorDetailsLiveData)
+        ToStringHelper.postLoading(null, true, null, 5, viewModel.visitorDetailsLiveData)
             .log(Logger2.LogLevel.Info, "VerifyVisitorViewModel", "getVisitorCategories", "call API: getVisitorCategories")
         // Runs on the IO dispatcher inside viewModelScope, and the result reaches
         // visitorDetailsLiveData, observed below. LiveData replays its latest value to a new
@@ -143,7 +143,7 @@ class VerfiyVisitorDetailsActivity : BaseActivity() {
             "igtkprsi",
             null
         )
-        ParcelListReader.getLogger(null, true, null, 5, viewModel.parkingSlotsLiveData)
+        ToStringHelper.postLoading(null, true, null, 5, viewModel.parkingSlotsLiveData)
             .log(Logger2.LogLevel.Info, "VerifyVisitorViewModel", "getGateKeeperParkingSlotList",
                 "call API: getVisitorCategories")
         // Same pattern as the details load: the IO dispatcher inside viewModelScope, with the

@@ -48,7 +48,7 @@ import club.holders.ClickDispatcherHolder
 import club.images.SuccessImageClickListener
 import club.evtator.DismissAlertClickListener
 import club.evtator.DismissDialogClickListener
-import club.loggers.ParcelListReader
+import club.j1.ToStringHelper
 import club.logging.Logger2 as AppLogger
 import club.dormelio.ResponseObserver2
 import club.galnelio.AllocateParkingClickListener
@@ -452,7 +452,7 @@ class AddGuestsUpdatedActivity : BaseActivity() {
         bindingParkingAllocationDialog.viewModel = visitorAllocationViewModel
         // Null when the key has never been stored; it is passed on unchanged to the slot request.
         val storedId = getSharedPreferences("gpf", MODE_PRIVATE).getString("igtkprsi", null)
-        ParcelListReader.createLogger(null, true, null, 5, this.viewModel.unitList)
+        ToStringHelper.postLoading(null, true, null, 5, this.viewModel.unitList)
             .log(
                 AppLogger.LogLevel.Info,
                 "AddGuestsUpdatedViewModel",

@@ -53,7 +53,7 @@ import club.logging.Logger2
 import club.valtevio.ActivityTouchListener
 import club.dormelio.ResponseHandler
 import club.cyvatro.ItemClickListener
-import club.parcels.ParcelListReader
+import club.j1.ToStringHelper
 import club.privevex.FocusChangeListener
 import club.calnovan.AmountFormatter
 import club.jallezo.GuestVehicleModel
@@ -173,7 +173,7 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
         val userId = sharedPreferences.getString("igtkprsi", null)
         viewModel.loadFlatNumberList(userId)
 
-        ParcelListReader.getLogger(null, true, null, 5, viewModel.visitorCategories).log(
+        ToStringHelper.postLoading(null, true, null, 5, viewModel.visitorCategories).log(
             Logger2.LogLevel.Info, "GateKeeperWalkVisitorsViewModel",
             "getVisitorCategories", "call API: getVisitorCategories"
         )
@@ -184,7 +184,7 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
             Dispatchers.IO,
             block = VisitorCategoriesCoroutine(viewModel)
         )
-        ParcelListReader.getLogger(null, true, null, 5, viewModel.gateKeeperFrequency).log(
+        ToStringHelper.postLoading(null, true, null, 5, viewModel.gateKeeperFrequency).log(
             Logger2.LogLevel.Info, "GateKeeperWalkVisitorsViewModel",
             "getVisitorCategories", "call API: getVisitorCategories"
         )
@@ -332,7 +332,7 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
         val sharedPreferences = getSharedPreferences("gpf", MODE_PRIVATE)
         val userId = sharedPreferences.getString("igtkprsi", null)
 
-        ParcelListReader.getLogger(null, true, null, 5, viewModel.parkingSlots)
+        ToStringHelper.postLoading(null, true, null, 5, viewModel.parkingSlots)
             .log(
                 Logger2.LogLevel.Info, "GateKeeperWalkVisitorsViewModel",
                 "getGateKeeperParkingSlotList", "call API: getVisitorCategories"

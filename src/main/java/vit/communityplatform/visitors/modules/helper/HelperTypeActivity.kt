@@ -19,7 +19,7 @@ import club.cylalin.HelperTypeAdapter
 import club.cylalin.HelperTypeListData
 import club.cylalin.HelperUpdatedViewModel
 import club.logging.Logger2
-import club.selvato.ParcelListReader
+import club.j1.ToStringHelper
 import club.zalvilix.ResponseHandler
 import club.ralnozo.BookingClickHandler
 import club.lorberex.ActionClickListener
@@ -121,7 +121,7 @@ class HelperTypeActivity : BaseActivity() {
         val instnId = prefs.getString("instnid", null)
         if (instnId != null) {
             // Logs the request and loads the helper types of the stored institution in the background
-            ParcelListReader.create(null, true, null, 5, viewModel.typeListLiveData)
+            ToStringHelper.postLoading(null, true, null, 5, viewModel.typeListLiveData)
                 .log(
                     Logger2.LogLevel.Info, "HelperUpdatedViewModel", "getHelpertypeListOption",
                     "call API: getHelpertypeListOption"

@@ -7,7 +7,7 @@ import club.cylalin.SubmitHelperRatingJob;
 import club.kc.Function0;
 import club.lc.Lambda;
 import club.logging.Logger2;
-import club.reader.ParcelListReader;
+import club.j1.ToStringHelper;
 
 /**
  * Callback that submits a helper rating for one helper, keyed by the activity's helper type id.
@@ -34,7 +34,7 @@ public final class SubmitHelperRating extends Lambda implements Function0 {
             // The cast truncates toward zero, so 3.5 becomes 3 and 4.9 becomes 4; fractional
             // ratings are never sent.
             int ratingValue = (int) rating;
-            ParcelListReader.getLogger(null, true, null, 5, viewModel.loggerConfig)
+            ToStringHelper.postLoading(null, true, null, 5, viewModel.loggerConfig)
                     .log(Logger2.LogLevel.Info, "HelperUpdatedViewModel", "submitHelperRating", "call API: submitHelperRating");
             // Run the rating request in the view model's scope
             club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,

@@ -8,7 +8,7 @@ import club.kc.Function0;
 import club.lc.Intrinsics;
 import club.lc.Lambda;
 import club.logging.Logger2;
-import club.logs.ParcelListReader;
+import club.j1.ToStringHelper;
 import club.sc.e;
 import club.sc.j0;
 
@@ -41,7 +41,7 @@ public final class AddEmergencyContactAction extends Lambda implements Function0
                 throw null;
             }
             String contactName = this.contactName;
-            ParcelListReader.create(null, true, null, 5, viewModel.logSource)
+            ToStringHelper.postLoading(null, true, null, 5, viewModel.logSource)
                     .log(Logger2.LogLevel.Info, "AddEmContactViewModel", "addPet", "call API: addPet");
             e.a(club.df.b.m(viewModel), j0.b_3,
                     new RemoveEmergencyContactContinuation(viewModel, contactName, null), 2);

@@ -171,7 +171,7 @@ class AddFamilyDrawer : BaseActivity() {
         )
         // myFlatsListResult is posted to before the fetch starts. The fetch runs in the view
         // model's scope rather than one tied to this activity.
-        ToStringHelper.postStatus(null, true, null, 5, familyViewModel.myFlatsListResult)
+        ToStringHelper.postLoading(null, true, null, 5, familyViewModel.myFlatsListResult)
         CoroutineLauncher.launch(
             ViewModelScopes.scopeOf(familyViewModel),
             Dispatchers.b,

@@ -9,7 +9,7 @@ import club.kc.Function0;
 import club.lc.Intrinsics;
 import club.lc.Lambda;
 import club.logging.Logger2;
-import club.logs.ParcelListReader;
+import club.j1.ToStringHelper;
 import club.sc.e;
 import club.sc.j0;
 
@@ -48,7 +48,7 @@ public final class DeleteFamilyMemberAction extends Lambda implements Function0<
             String unitId = member.getUnitId();
             // Logs through deleteLogSource, whereas RemoveFamilyMemberAction uses removeLogSource
             // on the same view model type.
-            ParcelListReader.create(null, true, null, 5, viewModel.deleteLogSource)
+            ToStringHelper.postLoading(null, true, null, 5, viewModel.deleteLogSource)
                     .log(Logger2.LogLevel.Info, "AddOwnerFamilyViewModel", "DeleteFamilyMember",
                     "call API: DeleteFamilyMember");
             e.a(club.df.b.m(viewModel), j0.b_3,

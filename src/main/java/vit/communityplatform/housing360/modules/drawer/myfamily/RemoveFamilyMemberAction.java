@@ -8,7 +8,7 @@ import club.kc.Function0;
 import club.lc.Intrinsics;
 import club.lc.Lambda;
 import club.logging.Logger2;
-import club.logs.ParcelListReader;
+import club.j1.ToStringHelper;
 import club.sc.e;
 import club.sc.j0;
 
@@ -46,7 +46,7 @@ public final class RemoveFamilyMemberAction extends Lambda implements Function0<
             String unitMemberId = relationId;
             // Logs through removeLogSource, whereas DeleteFamilyMemberAction uses deleteLogSource
             // on the same view model type.
-            ParcelListReader.create(null, true, null, 5, viewModel.removeLogSource)
+            ToStringHelper.postLoading(null, true, null, 5, viewModel.removeLogSource)
                     .log(Logger2.LogLevel.Info, "AddOwnerFamilyViewModel", "removeFamilyMember",
                     "call API: removeFamilyMember");
             e.a(club.df.b.m(viewModel), j0.b_3,

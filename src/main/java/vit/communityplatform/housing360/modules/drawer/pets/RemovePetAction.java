@@ -5,7 +5,7 @@ import club.selbenor.WarningBottomSheet;
 import club.lc.f;
 import club.lc.g;
 import club.logging.Logger2;
-import club.selvato.ParcelListReader;
+import club.j1.ToStringHelper;
 import club.mivalio.PetViewModel;
 import club.mivalio.RemovePetJob;
 import club.sc.j0;
@@ -38,7 +38,7 @@ public final class RemovePetAction extends g implements club.kc.a {
                 throw null;
             }
             // The log entry is written before the job is started.
-            ParcelListReader.create(null, true, null, 5, viewModel.loggerContext).log(Logger2.LogLevel.Info, "AddpetViewModel", "removePet", "call API: removePet");
+            ToStringHelper.postLoading(null, true, null, 5, viewModel.loggerContext).log(Logger2.LogLevel.Info, "AddpetViewModel", "removePet", "call API: removePet");
             // Runs the remove request in the view model's coroutine scope
             club.sc.e.a(club.df.b.m(viewModel), j0.b_3, new RemovePetJob(viewModel, str, null), 2);
         }

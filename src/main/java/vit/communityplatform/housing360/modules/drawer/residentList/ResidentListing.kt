@@ -22,7 +22,7 @@ import club.torvoza.ResidentListLoader
 import club.torvoza.ResidentListingClickListener
 import club.torvoza.ResidentViewModel
 import club.ralmeno.TextMatcher
-import club.state.LoadState
+import club.j1.ToStringHelper
 import vit.communityplatform.housing360.R
 
 class ResidentListing : BaseActivity() {
@@ -122,7 +122,7 @@ class ResidentListing : BaseActivity() {
         val data = viewModel.residents
         // The loading state is posted to the same residents data before the loader is launched, so
         // any observer sees it ahead of the result.
-        LoadState.post(null, true, null, 5, data)
+        ToStringHelper.postLoading(null, true, null, 5, data)
         // Load the resident list in the view model's scope
         club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3, ResidentListLoader(viewModel, instnID, null), 2)
     }

@@ -54,7 +54,7 @@ class CommitteeLIstActivity : BaseActivity() {
         val instId = prefs.getString("instnid", null)
         Logger2.getInstance().log(Logger2.LogLevel.Info,"SocietyInformationViewModel","getCommitteeMembersList",
             "API call: getCommitteeMembersList")
-        ToStringHelper.postState(null, true, null, 5, viewModel.errorEvent)
+        ToStringHelper.postLoading(null, true, null, 5, viewModel.errorEvent)
         // The loader runs on Dispatchers.IO in the view model's scope, so it is not cancelled when
         // this activity is recreated.
         CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.IO,

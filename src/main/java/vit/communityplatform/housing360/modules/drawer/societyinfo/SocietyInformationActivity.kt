@@ -70,7 +70,7 @@ class SocietyInformationActivity : BaseActivity() {
             "SocietyInformationViewModel", "getSocietyInformationDetails",
             "API call: getSocietyInformationDetails"
         )
-        ToStringHelper.postState(null, true, null, 5, viewModel.detailsEvent)
+        ToStringHelper.postLoading(null, true, null, 5, viewModel.detailsEvent)
         // The load runs on Dispatchers.IO in the view model's scope, so it survives activity
         // recreation.
         CoroutineLauncher.launch(

@@ -1,0 +1,21 @@
+package club.j1;
+
+import androidx.lifecycle.MutableLiveData;
+
+import club.ixtero.ApiError;
+import club.ixtero.ApiResult;
+import club.logging.Logger2;
+
+/**
+ * View models call this before starting a request: it posts a new ApiResult, built from the same
+ * arguments and defaults mask as ApiResult's constructor (null, true, null, 5 is "loading"), to the
+ * screen's live data, and hands back the logger for the line that follows.
+ */
+public final class ToStringHelper {
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Logger2 postLoading(Object data, boolean loading, ApiError error, int defaults, MutableLiveData target) {
+        target.postValue(new ApiResult(data, loading, error, defaults));
+        return Logger2.getInstance();
+    }
+}
