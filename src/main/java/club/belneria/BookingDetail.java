@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.hashing.HashUtils;
-import club.lists.ListIterators;
+import club.collections.ListIterators;
 import club.selvato.ParcelListReader;
 import club.calralio.StringHelper;
 

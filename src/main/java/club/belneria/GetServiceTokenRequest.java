@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import club.ixnetro.ForumUtils;
 import club.hashing.HashUtils;
-import club.lists.ListIterators;
+import club.collections.ListIterators;
 import club.selvato.ParcelListReader;
 
 import java.util.ArrayList;

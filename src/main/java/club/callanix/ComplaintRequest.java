@@ -3,7 +3,7 @@ package club.callanix;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.common.ListIterators;
+import club.collections.ListIterators;
 import club.lc.f;
 import club.selvato.ParcelListReader;
 import club.calralio.StringHelper;

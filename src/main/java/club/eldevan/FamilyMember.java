@@ -1,6 +1,6 @@
 package club.eldevan;
 
-import club.text.StringBuilderUtil;
+import club.calralio.StringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -201,6 +201,6 @@ public final class FamilyMember {
         s.append(", unitNumber=");
         s.append((Object) this.unitNumber);
         s.append(", userAprrovalStatus=");
-        return StringBuilderUtil.appendAndBuild(s, this.approvalStatus, ')');
+        return StringHelper.appendToBuilder(s, this.approvalStatus, ')');
     }
 }

@@ -290,32 +290,32 @@ public final class Configuration2 implements Parcelable {
         } else {
             // The creator expects the flag 1 followed by an int here, and it reads any non-zero
             // int back as true.
-            BooleanParcelWriter.writeIntAndBoolean(out, 1, isDateFilterRequired);
+            BooleanParcelWriter.write(out, 1, isDateFilterRequired);
         }
         // Boolean
         if (isUnitSelectionRequired == null) {
             out.writeInt(0);
         } else {
-            BooleanParcelWriter.writeIntAndBoolean(out, 1, isUnitSelectionRequired);
+            BooleanParcelWriter.write(out, 1, isUnitSelectionRequired);
         }
         // Integer
         if (dateType == null) {
             out.writeInt(0);
         } else {
             // For Integer fields the creator reads the flag, then the int value itself.
-            ForumUtils.writeIntAndInteger(out, 1, dateType);
+            ForumUtils.writeIntPair(out, 1, dateType);
         }
         // Integer
         if (timeType == null) {
             out.writeInt(0);
         } else {
-            ForumUtils.writeIntAndInteger(out, 1, timeType);
+            ForumUtils.writeIntPair(out, 1, timeType);
         }
         // Boolean
         if (isUnitCapacityCountRequired == null) {
             out.writeInt(0);
         } else {
-            BooleanParcelWriter.writeIntAndBoolean(out, 1, isUnitCapacityCountRequired);
+            BooleanParcelWriter.write(out, 1, isUnitCapacityCountRequired);
         }
         // Boolean
         if (isParticipantSelectionRequired == null) {
@@ -323,7 +323,7 @@ public final class Configuration2 implements Parcelable {
         } else {
             // The strings after this block carry no flag, because Parcel.writeString already
             // records null and readString returns it.
-            BooleanParcelWriter.writeIntAndBoolean(out, 1, isParticipantSelectionRequired);
+            BooleanParcelWriter.write(out, 1, isParticipantSelectionRequired);
         }
         // String
         out.writeString(startDateLabel);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import club.ixnetro.ForumUtils;
 import club.hashing.HashCodeHelper;
-import club.lists.ListIterators;
+import club.collections.ListIterators;
 import club.selvato.ParcelListReader;
 
 import java.util.ArrayList;
@@ -235,7 +235,7 @@ public final class FeeStructureList implements Parcelable {
         if (status == null) {
             out.writeInt(0);
         } else {
-            ForumUtils.writeIntAndInteger(out, 1, status);
+            ForumUtils.writeIntPair(out, 1, status);
         }
         // double
         if (discount == null) {

@@ -151,7 +151,7 @@ public final class FeeStructureParticipant implements Parcelable {
             // the value, which is read back with readInt here.
             out.writeInt(0);
         } else {
-            ForumUtils.writeIntAndInteger(out, 1, participantType);
+            ForumUtils.writeIntPair(out, 1, participantType);
         }
         // double
         if (price == null) {

@@ -7,7 +7,7 @@ import club.collections.ListIterators;
 import club.hashing.HashHelper;
 import club.json.JsonField;
 import club.selvato.ParcelListReader;
-import club.parcelout.BooleanParcelWriter;
+import club.selvato.BooleanParcelWriter;
 import club.runtime.Checks;
 
 import java.util.ArrayList;
@@ -217,7 +217,7 @@ public final class AdvancePayment implements Parcelable {
     }
     // The reader takes a count at this point before the entries, so this call must have written
     // the list size first.
-    Iterator it = ListIterators.iterator(this.subCategoryReceivableList, out);
+    Iterator it = ListIterators.writeSizeAndIterate(this.subCategoryReceivableList, out);
     while (it.hasNext()) {
       ((SubCategoryReceivableList) it.next()).writeToParcel(out, flags);
     }

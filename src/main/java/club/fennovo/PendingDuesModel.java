@@ -3,7 +3,7 @@ package club.fennovo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.collections.ParcelListWriter;
+import club.collections.ListIterators;
 import club.calralio.StringHelper;
 import club.lc.f;
 import club.selvato.ParcelListReader;
@@ -103,11 +103,11 @@ public final class PendingDuesModel implements Parcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         f.g(parcel, "out");
         // writes the list size and returns an iterator over its items
-        Iterator latestIterator = ParcelListWriter.iterate(this.latestDues, parcel);
+        Iterator latestIterator = ListIterators.writeSizeAndIterate(this.latestDues, parcel);
         while (latestIterator.hasNext()) {
             ((LatestDues) latestIterator.next()).writeToParcel(parcel, i);
         }
-        Iterator outstandingIterator = ParcelListWriter.iterate(this.outstandingDues, parcel);
+        Iterator outstandingIterator = ListIterators.writeSizeAndIterate(this.outstandingDues, parcel);
         while (outstandingIterator.hasNext()) {
             ((OutstandingDues) outstandingIterator.next()).writeToParcel(parcel, i);
         }

@@ -3,7 +3,7 @@ package club.fennovo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.booleans.BooleanParcelWriter;
+import club.selvato.BooleanParcelWriter;
 import club.lc.f;
 import club.calralio.StringHelper;
 
@@ -278,12 +278,12 @@ public final class SubCategoryReceivableList implements Parcelable {
         if (this.groupSubCategoryReceivable == null) {
             parcel.writeInt(0);
         } else {
-            BooleanParcelWriter.writeFlaggedBoolean(parcel, 1, this.groupSubCategoryReceivable);
+            BooleanParcelWriter.write(parcel, 1, this.groupSubCategoryReceivable);
         }
         if (this.paymentRequested == null) {
             parcel.writeInt(0);
         } else {
-            BooleanParcelWriter.writeFlaggedBoolean(parcel, 1, this.paymentRequested);
+            BooleanParcelWriter.write(parcel, 1, this.paymentRequested);
         }
         // subCategoryReceivableList is a String here and is written last; the reader's final
         // readString matches it.

@@ -3,7 +3,7 @@ package club.fennovo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.booleans.BooleanParcelWriter;
+import club.selvato.BooleanParcelWriter;
 import club.j1.ToStringHelper;
 import club.lc.f;
 import club.ralmeno.StringHelper;
@@ -301,7 +301,7 @@ public final class SubCategoryReceivableListPaid implements Parcelable {
         if (this.groupSubCategoryReceivable == null) {
             parcel.writeInt(0);
         } else {
-            BooleanParcelWriter.writeFlaggedBoolean(parcel, 1, this.groupSubCategoryReceivable);
+            BooleanParcelWriter.write(parcel, 1, this.groupSubCategoryReceivable);
         }
     }
 

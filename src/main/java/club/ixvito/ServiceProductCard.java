@@ -9,8 +9,8 @@ import club.elvidex.FeeStructureParticipant;
 import club.elvidex.Quota;
 import club.belneria.PartcipantCountDetail;
 import club.belneria.SelectedAddonsList;
-import club.booleans.BooleanParcelWriter;
-import club.integers.IntegerParcelWriter;
+import club.selvato.BooleanParcelWriter;
+import club.ixnetro.ForumUtils;
 import club.lc.f;
 import club.selvato.ParcelListReader;
 import club.welrolor.ServerObjectModel;
@@ -311,7 +311,7 @@ public final class ServiceProductCard implements Parcelable {
         if (selectedUnitCount == null) {
             parcel.writeInt(0);
         } else {
-            IntegerParcelWriter.writeFlagged(parcel, 1, selectedUnitCount);
+            ForumUtils.writeIntPair(parcel, 1, selectedUnitCount);
         }
         // Doubles are primitives and always present, so they are written without a flag.
         parcel.writeDouble(netAmount);
@@ -324,7 +324,7 @@ public final class ServiceProductCard implements Parcelable {
         if (quotaPerParticipant == null) {
             parcel.writeInt(0);
         } else {
-            BooleanParcelWriter.writeFlagged(parcel, 1, quotaPerParticipant);
+            BooleanParcelWriter.write(parcel, 1, quotaPerParticipant);
         }
     }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import club.selvato.ParcelListReader;
 import club.dormelio.TextUtils;
 import club.ixnetro.ForumUtils;
-import club.iterators.ListIterators;
+import club.collections.ListIterators;
 import club.calralio.StringHelper;
 
 import java.util.ArrayList;
@@ -129,7 +129,7 @@ public final class Document implements Parcelable {
       out.writeString(this.fileTypeName);
       // The creator reads an int count before the items, so the stream must carry that count ahead
       // of the elements written below.
-      Iterator iterator = ListIterators.iterator(this.documents, out);
+      Iterator iterator = ListIterators.writeSizeAndIterate(this.documents, out);
 
       while(iterator.hasNext()) {
          ((DocumentItem)iterator.next()).writeToParcel(out, flags);

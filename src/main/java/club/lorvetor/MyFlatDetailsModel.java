@@ -3,11 +3,11 @@ package club.lorvetor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.writers.BooleanParcelWriter;
+import club.selvato.BooleanParcelWriter;
 import club.selvato.ParcelListReader;
 import club.dormelio.TextUtils;
 import club.ixnetro.ForumUtils;
-import club.iterators.ListIterators;
+import club.collections.ListIterators;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -226,7 +226,7 @@ public final class MyFlatDetailsModel implements Parcelable {
       if(primaryOwner == null) {
          out.writeInt(0);
       } else {
-         BooleanParcelWriter.writeBoolean(out, 1, primaryOwner);
+         BooleanParcelWriter.write(out, 1, primaryOwner);
       }
 
       Integer number = this.ownerTypeIdentifier;
@@ -246,7 +246,7 @@ public final class MyFlatDetailsModel implements Parcelable {
       out.writeString(this.remarks);
       // The creator reads an int count before the documents, so the count must come before the
       // elements. Each Document then writes its own nested item list.
-      Iterator iterator = ListIterators.iterator(this.document, out);
+      Iterator iterator = ListIterators.writeSizeAndIterate(this.document, out);
 
       while(iterator.hasNext()) {
          ((Document)iterator.next()).writeToParcel(out, flags);
@@ -267,7 +267,7 @@ public final class MyFlatDetailsModel implements Parcelable {
       if(meterConnection == null) {
          out.writeInt(0);
       } else {
-         BooleanParcelWriter.writeBoolean(out, 1, meterConnection);
+         BooleanParcelWriter.write(out, 1, meterConnection);
       }
 
       MeterDetails details = this.meterDetails;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import club.selvato.ParcelListReader;
 import club.calralio.StringHelper;
-import club.iterators.ListIterators;
+import club.collections.ListIterators;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,7 +51,7 @@ public final class MyFlatModel implements Parcelable {
       out.writeString(this.instituteName);
       // The creator reads an int count before the elements, so the count must precede what this
       // loop writes.
-      Iterator iterator = ListIterators.iterator(this.units, out);
+      Iterator iterator = ListIterators.writeSizeAndIterate(this.units, out);
 
       while(iterator.hasNext()) {
          ((Units)iterator.next()).writeToParcel(out, flags);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.selvato.ParcelListReader;
-import club.f6.ListIterators;
+import club.collections.ListIterators;
 import club.calralio.StringHelper;
 import club.lc.f;
 import club.va.b;

@@ -28,7 +28,7 @@ public final class SosModel implements Parcelable
     
     @Override
     public String toString() {
-        return ForumUtils.appendValueAndClose(new StringBuilder("SosModel(displayName=").append(this.displayName).append(", id="), this.id, ')');
+        return ForumUtils.appendIntegerAndChar(new StringBuilder("SosModel(displayName=").append(this.displayName).append(", id="), this.id, ')');
     }
     
     /**

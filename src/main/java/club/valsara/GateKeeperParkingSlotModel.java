@@ -163,7 +163,7 @@ public final class GateKeeperParkingSlotModel implements Parcelable {
         } else {
             // The creator reads a non-zero int, then one more int taken as the value (non-zero
             // means true). This call has to produce that same two-int form with 1 as the marker.
-            BooleanParcelWriter.writeFlaggedBoolean(out, 1, bool);
+            BooleanParcelWriter.write(out, 1, bool);
         }
         out.writeString(primaryGuestName);
         out.writeString(visitorId);
@@ -174,13 +174,13 @@ public final class GateKeeperParkingSlotModel implements Parcelable {
         } else {
             // Same two-int form for an Integer. The creator reads the marker, then the value
             // itself, so a parkingType of 3 comes back as 3.
-            ForumUtils.writeFlaggedInteger(out, 1, num);
+            ForumUtils.writeIntPair(out, 1, num);
         }
         java.lang.Boolean bool6 = localParkingSlot;
         if (bool6 == null) {
             out.writeInt(0);
         } else {
-            BooleanParcelWriter.writeFlaggedBoolean(out, 1, bool6);
+            BooleanParcelWriter.write(out, 1, bool6);
         }
     }
 

@@ -128,7 +128,7 @@ public final class OwnerTenantRequest implements Parcelable {
         sb.append(", updatedBy=");
         sb.append(this.updatedBy);
         sb.append(", status=");
-        return ForumUtils.appendAndClose(sb, this.status, ')');
+        return ForumUtils.appendIntegerAndChar(sb, this.status, ')');
     }
 
     @Override
@@ -219,7 +219,7 @@ public final class OwnerTenantRequest implements Parcelable {
         if (num == null) {
             parcel.writeInt(0);
         } else {
-            ForumUtils.writeFlaggedInt(parcel, 1, num);
+            ForumUtils.writeIntPair(parcel, 1, num);
         }
         parcel.writeString(this.relation);
         parcel.writeString(this.remark);
@@ -231,7 +231,7 @@ public final class OwnerTenantRequest implements Parcelable {
         if (num2 == null) {
             parcel.writeInt(0);
         } else {
-            ForumUtils.writeFlaggedInt(parcel, 1, num2);
+            ForumUtils.writeIntPair(parcel, 1, num2);
         }
     }
 

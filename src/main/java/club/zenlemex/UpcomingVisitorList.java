@@ -38,7 +38,7 @@ public final class UpcomingVisitorList {
         builder.append(", totalRecordsForPagination=");
         builder.append(this.totalRecordsForPagination);
         builder.append(", allRecordsCount=");
-        return ForumUtils.finishWith(builder, this.allRecordsCount, ')');
+        return ForumUtils.appendIntegerAndChar(builder, this.allRecordsCount, ')');
     }
 
     @Override

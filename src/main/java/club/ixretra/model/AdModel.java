@@ -100,7 +100,7 @@ public final class AdModel implements Parcelable {
             out.writeInt(0);
         } else {
             // Read back as a flag, then an int where any nonzero value becomes true.
-            BooleanParcelWriter.writeBoolean(out, 1, fullScreen);
+            BooleanParcelWriter.write(out, 1, fullScreen);
         }
 
         out.writeString(this.dated);
@@ -116,7 +116,7 @@ public final class AdModel implements Parcelable {
         if (isDefault == null) {
             out.writeInt(0);
         } else {
-            BooleanParcelWriter.writeBoolean(out, 1, isDefault);
+            BooleanParcelWriter.write(out, 1, isDefault);
         }
     }
 

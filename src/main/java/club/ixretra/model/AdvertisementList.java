@@ -127,7 +127,7 @@ public final class AdvertisementList implements Parcelable {
         if (isFullScreen == null) {
             out.writeInt(0);
         } else {
-            BooleanParcelWriter.writeBoolean(out, 1, isFullScreen);
+            BooleanParcelWriter.write(out, 1, isFullScreen);
         }
     }
 
