@@ -6,7 +6,7 @@ import club.calvebex.MarkAsPaidBaseBinding;
 import club.lc.Intrinsics;
 import club.logging.Logger2;
 import club.cytalor.ChatAdapterHelper;
-import club.loadstate.LoadStateUpdater;
+import club.j1.ToStringHelper;
 import club.sc.Dispatchers;
 import club.df.ViewModelScopes;
 import vit.communityplatform.payment.module.MarkAsPaidActivity;
@@ -106,13 +106,13 @@ public final class MarkAsPaidClickListener implements View.OnClickListener {
                     }
                     // Each field counts as valid only when digitCount returns 0 for its error
                     // value. bl becomes true only if every checked field passes.
-                    if (ChatAdapterHelper.digitCount(paymentViewModel.amountError) == 0) {
+                    if (ChatAdapterHelper.valueLength(paymentViewModel.amountError) == 0) {
                         paymentViewModel = markAsPaidActivity.viewModel;
                         if (paymentViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        if (ChatAdapterHelper.digitCount(paymentViewModel.paymentModeError) == 0) {
+                        if (ChatAdapterHelper.valueLength(paymentViewModel.paymentModeError) == 0) {
                             bl = true;
                         }
                     }
@@ -185,25 +185,25 @@ public final class MarkAsPaidClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        if (ChatAdapterHelper.digitCount(paymentViewModel.amountError) == 0) {
+                        if (ChatAdapterHelper.valueLength(paymentViewModel.amountError) == 0) {
                             paymentViewModel = markAsPaidActivity.viewModel;
                             if (paymentViewModel == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            if (ChatAdapterHelper.digitCount(paymentViewModel.transactionIdError) == 0) {
+                            if (ChatAdapterHelper.valueLength(paymentViewModel.transactionIdError) == 0) {
                                 paymentViewModel = markAsPaidActivity.viewModel;
                                 if (paymentViewModel == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                if (ChatAdapterHelper.digitCount(paymentViewModel.paymentProofError) == 0) {
+                                if (ChatAdapterHelper.valueLength(paymentViewModel.paymentProofError) == 0) {
                                     paymentViewModel = markAsPaidActivity.viewModel;
                                     if (paymentViewModel == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
-                                    if (ChatAdapterHelper.digitCount(paymentViewModel.paymentModeError) == 0) {
+                                    if (ChatAdapterHelper.valueLength(paymentViewModel.paymentModeError) == 0) {
                                         bl = true;
                                     }
                                 }
@@ -276,25 +276,25 @@ public final class MarkAsPaidClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        if (ChatAdapterHelper.digitCount(paymentViewModel.chequeNumberError) == 0) {
+                        if (ChatAdapterHelper.valueLength(paymentViewModel.chequeNumberError) == 0) {
                             paymentViewModel = markAsPaidActivity.viewModel;
                             if (paymentViewModel == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            if (ChatAdapterHelper.digitCount(paymentViewModel.amountError) == 0) {
+                            if (ChatAdapterHelper.valueLength(paymentViewModel.amountError) == 0) {
                                 paymentViewModel = markAsPaidActivity.viewModel;
                                 if (paymentViewModel == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                if (ChatAdapterHelper.digitCount(paymentViewModel.paymentProofError) == 0) {
+                                if (ChatAdapterHelper.valueLength(paymentViewModel.paymentProofError) == 0) {
                                     paymentViewModel = markAsPaidActivity.viewModel;
                                     if (paymentViewModel == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
-                                    if (ChatAdapterHelper.digitCount(paymentViewModel.paymentModeError) == 0) {
+                                    if (ChatAdapterHelper.valueLength(paymentViewModel.paymentModeError) == 0) {
                                         bl = true;
                                     }
                                 }
@@ -366,7 +366,7 @@ public final class MarkAsPaidClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(arrayList, "payids");
                 // The load state is updated before the coroutine is launched, so it changes before
                 // the request starts.
-                LoadStateUpdater.update(null, true, null, 5, requestViewModel.loadState);
+                ToStringHelper.postLoading(null, true, null, 5, requestViewModel.loadState);
                 // The request runs in the view model's scope on Dispatchers.b_3. Argument order:
                 // instituteId, note, viewModel, ids, amount, unitId, remarks, mode.
                 club.sc.e.a(ViewModelScopes.viewModelScope(requestViewModel), Dispatchers.b_3, new MarkAsPaidCoroutine(instituteId, paymentNote, requestViewModel, arrayList, amount, unitId, remarks, n4, null), 2);
