@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import club.collections.ListIterators;
 import club.lc.f;
 import club.selvato.ParcelListReader;
-import club.calralio.StringHelper;
-import club.va.b;
+import club.text.BuilderUtil;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,10 +21,10 @@ public final class ComplaintRequest implements Parcelable {
 
     public static final Parcelable.Creator<ComplaintRequest> CREATOR = new ComplaintRequestCreator();
 
-    @b(value = "complaint")
+    @SerializedName(value = "complaint")
     private final RequestModel complaint;
 
-    @b(value = "complaintMediaInfo")
+    @SerializedName(value = "complaintMediaInfo")
     private final ArrayList<MediaModel> mediaInfo;
 
     public ComplaintRequest(RequestModel complaint, ArrayList<MediaModel> mediaInfo) {
@@ -75,7 +75,7 @@ public final class ComplaintRequest implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringHelper.appendToBuilder(new StringBuilder("APIRequestModel(complaint=").append(this.complaint)
+        return BuilderUtil.appendListAndClose(new StringBuilder("APIRequestModel(complaint=").append(this.complaint)
                 .append(", mediaInfo="), this.mediaInfo, ')');
     }
 

@@ -1,7 +1,7 @@
 package club.fennovo;
 
-import club.calralio.StringHelper;
-import club.json.JsonField;
+import club.j1.ToStringHelper;
+import com.google.gson.annotations.SerializedName;
 import club.runtime.Checks;
 
 /**
@@ -9,14 +9,14 @@ import club.runtime.Checks;
  * unboxing.
  */
 public final class AvailableBalance {
-	@JsonField("balance")
+	@SerializedName("balance")
 	private Double balance = null;
-	@JsonField("showBalance")
+	@SerializedName("showBalance")
 	private Boolean showBalance = null;
 
 	public String toString() {
 		StringBuilder builder = (new StringBuilder("AvailableBalanceDatapayment(balance=")).append(this.balance).append(", showBalance=");
-		return StringHelper.appendToBuilder(builder, this.showBalance, ')');
+		return ToStringHelper.appendAndClose(builder, this.showBalance, ')');
 	}
 
 	public final Double getBalance() {
