@@ -3,7 +3,7 @@ package club.callanix;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.common.ListIterators;
+import club.collections.ListIterators;
 import club.lc.f;
 import club.selvato.ParcelListReader;
 import club.text.BuilderUtil;
@@ -103,7 +103,7 @@ public final class ComplaintRequest implements Parcelable {
             ArrayList arrayList = new ArrayList(readInt);
             // The loop stops once the returned index equals the stored count. A count of 0 gives
             // an empty list.
-            for (int i = 0; i != readInt; i = ParcelListReader.readItem(MediaModel.CREATOR, parcel, arrayList, i, 1)) {
+            for (int i = 0; i != readInt; i = ParcelListReader.readInto(MediaModel.CREATOR, parcel, arrayList, i, 1)) {
             }
             return new ComplaintRequest(createFromParcel, arrayList);
         }

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import club.parcels.ParcelListReader;
+import club.selvato.ParcelListReader;
 import club.collections.ListIterators;
-import club.text.BuilderUtil;
+import club.calralio.StringHelper;
 
 /**
  * Parcelable top-level list holding an id, a name and a list of SubCategory trees. Its parcel
@@ -91,7 +91,7 @@ public final class SubCategoryList implements Parcelable {
         StringBuilder sb =
                 new StringBuilder("SubCategoryList(id=").append(this.listId).append(", name=")
                         .append(this.listName).append(", subCategory=");
-        return BuilderUtil.appendListAndBuild(sb, this.subCategories, ')');
+        return StringHelper.appendToBuilder(sb, this.subCategories, ')');
     }
 
     public SubCategoryList() {

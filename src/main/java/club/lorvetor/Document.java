@@ -3,11 +3,11 @@ package club.lorvetor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.parcels.ParcelListReader;
+import club.selvato.ParcelListReader;
 import club.dormelio.TextUtils;
 import club.ixnetro.ForumUtils;
-import club.iterators.ListIterators;
-import club.strings.StringBuilders;
+import club.collections.ListIterators;
+import club.calralio.StringHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -106,7 +106,7 @@ public final class Document implements Parcelable {
       builder.append(", approvalStatus=");
       builder.append(this.approvalStatus);
       builder.append(", remarks=");
-      return StringBuilders.appendAndClose(builder, this.remarks, ')');
+      return StringHelper.appendToBuilder(builder, this.remarks, ')');
    }
 
    /**
@@ -129,7 +129,7 @@ public final class Document implements Parcelable {
       out.writeString(this.fileTypeName);
       // The creator reads an int count before the items, so the stream must carry that count ahead
       // of the elements written below.
-      Iterator iterator = ListIterators.iterator(this.documents, out);
+      Iterator iterator = ListIterators.writeSizeAndIterate(this.documents, out);
 
       while(iterator.hasNext()) {
          ((DocumentItem)iterator.next()).writeToParcel(out, flags);
@@ -239,7 +239,7 @@ public final class Document implements Parcelable {
          int index = 0;
 
          while(index != count) {
-            index = ParcelListReader.readElement(DocumentItem.CREATOR, parcel, items, index, 1);
+            index = ParcelListReader.readInto(DocumentItem.CREATOR, parcel, items, index, 1);
          }
 
          // This read must come after the whole item list, matching where writeToParcel puts

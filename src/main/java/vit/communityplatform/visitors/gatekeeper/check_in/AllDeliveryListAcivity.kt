@@ -34,7 +34,7 @@ import club.logging.Logger2.LogLevel
 import club.calnovan.CommonUtils
 import club.dates.DateUtils2
 import club.formatting.AmountFormatter
-import club.views.ViewInflater
+import club.selvato.ParcelListReader
 import com.bumptech.glide.Glide
 import com.calbetra.recyclerextended.RecyclerViewExtended
 import java.text.SimpleDateFormat
@@ -75,7 +75,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
 
             if (holder is DeliveryViewHolder) {
 
-                Logger2.getLog().log(LogLevel.Info, "AllDeliveryListAcivity", "onBindViewHolder",
+                Logger2.getInstance().log(LogLevel.Info, "AllDeliveryListAcivity", "onBindViewHolder",
                     "Now all statements are excute  from onBindViewHolder method with index=$index ViewHolder layout")
 
                 val holder = holder.itemBinding
@@ -187,7 +187,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
                 val currentDate= formatter.format(Date())
                 val date = CommonUtils.formatIsoDateOnly(currentDate)
 
-                val currentCheckOutTime= DateUtils2.format(SimpleDateFormat("HH:mm:ss"))
+                val currentCheckOutTime= DateUtils2.formatCurrent(SimpleDateFormat("HH:mm:ss"))
 
                 holder.llCompanyLogo.setOnClickListener(ActionClickListener(this@DeliveryListAdapter, item, date,currentCheckOutTime, 1))
                 holder.llActions.setOnClickListener(club.quatelor.ActionClickListener(this@DeliveryListAdapter ,
@@ -196,7 +196,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
             }
             else if (holder is RecyclerViewExtended.PagingAdapter.FooterViewHolder) {
 
-                Logger2.getLog().log(LogLevel.Info, "AllDeliveryListAcivity", "onBindViewHolder",
+                Logger2.getInstance().log(LogLevel.Info, "AllDeliveryListAcivity", "onBindViewHolder",
                     "Now all statements are excute  from onBindViewHolder method with index=$index LoadingViewHolder layout")
 
                 bindFooter(holder)
@@ -213,7 +213,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
             }
             else
             {
-                val itemView = ViewInflater.inflate(parent, R.layout.recycler_loader, parent, false)
+                val itemView = ParcelListReader.inflate(parent, R.layout.recycler_loader, parent, false)
                 RecyclerViewExtended.PagingAdapter.FooterViewHolder(itemView)
             }
         }
@@ -227,7 +227,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
          */
         fun addItems(newItems: List<GateKeeperAllDeliveryData>) {
 
-            Logger2.getLog().log(LogLevel.Info, "AllDeliveryListAcivity", "addItems", "Now all statements are excute  from addItems method ")
+            Logger2.getInstance().log(LogLevel.Info, "AllDeliveryListAcivity", "addItems", "Now all statements are excute  from addItems method ")
 
             items.addAll(newItems)
             setItemCount(items.size)
@@ -241,7 +241,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
      */
     fun resetList() {
 
-        Logger2.getLog().log(LogLevel.Info, "AllDeliveryListAcivity", "resetList", "Inside resetList method ")
+        Logger2.getInstance().log(LogLevel.Info, "AllDeliveryListAcivity", "resetList", "Inside resetList method ")
 
         viewModel.page = 1
         // The old adapter and its handlers are detached before the loading state is shown, so the

@@ -1,13 +1,13 @@
 package vit.communityplatform.visitors.gatekeeper.check_in;
 
-import club.a8.ParcelListReader;
+import club.j1.ToStringHelper;
 import club.ac.Unit;
 import club.zenlemex.AllHelperViewModel;
 import club.zenlemex.GateKeeperAllHelperData;
 import club.zenlemex.HelperAllowCheckInFetcher;
 import club.kc.Function0;
 import club.lc.Lambda;
-import club.tb.Logger2;
+import club.logging.Logger2;
 
 /**
  * Callback that, for a helper with a record id, logs and launches a HelperAllowCheckInFetcher,
@@ -30,7 +30,7 @@ public final class RequestHelperGatekeeperPermission extends Lambda implements F
         // A null record id skips the log and the fetch, but the dialog calls still run.
         if (recordId != null) {
             AllHelperViewModel allHelperViewModel = helperListAdapter.viewModel;
-            ParcelListReader.create(null, true, null, 5, allHelperViewModel.allowCheckInLogTarget)
+            ToStringHelper.postLoading(null, true, null, 5, allHelperViewModel.allowCheckInLogTarget)
                     .log(Logger2.LogLevel.Info, "AllHelperViewModel", "getAllowGatekeeperCheckInHelper",
                     "call API: getAllowGatekeeperCheckInHelper");
             // The fetcher gets 1 and "" here, where the guest resident request gets 0 and "".
