@@ -145,7 +145,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 PollsListFragment fragment = (PollsListFragment) obj;
-                int defaultIndex = PollsListFragment.DEFAULT_INDEX;
+                int defaultIndex = PollsListFragment.defaultValue;
                 club.lc.f.g(fragment, "this$0");
                 PollListBindingBase pollListBindingBase = fragment.binding;
                 if (pollListBindingBase == null) {

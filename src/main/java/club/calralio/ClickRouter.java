@@ -90,7 +90,7 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 1: {
                 PollsListFragment pollsListFragment = (PollsListFragment) this.target;
-                int initTrigger = PollsListFragment.initTrigger;
+                int initTrigger = PollsListFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(pollsListFragment, "this$0");
                 pollsListFragment.onBackPressed();
                 return;

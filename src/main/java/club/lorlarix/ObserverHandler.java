@@ -569,7 +569,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     if (error != null) {
                         club.a1.l supportFragmentManager = fragment.w();
                         club.lc.f.f(supportFragmentManager, "supportFragmentManager");
-                        PollsListFragment context = fragment.fragment;
+                        PollsListFragment context = fragment.context;
                         if (context == null) {
                             club.lc.f.l("context");
                             throw null;

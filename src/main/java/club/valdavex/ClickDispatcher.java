@@ -107,7 +107,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     throw null;
                 }
 
-                pollsContext = pollsListFragment.fragment;
+                pollsContext = pollsListFragment.context;
                 if (pollsContext == null) {
                     Intrinsics.l("context");
                     throw null;
@@ -122,7 +122,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     throw null;
                 }
 
-                pollsContext = pollsListFragment.fragment;
+                pollsContext = pollsListFragment.context;
                 if (pollsContext == null) {
                     Intrinsics.l("context");
                     throw null;
@@ -136,7 +136,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     throw null;
                 }
 
-                pollsContext = pollsListFragment.fragment;
+                pollsContext = pollsListFragment.context;
                 if (pollsContext == null) {
                     Intrinsics.l("context");
                     throw null;

@@ -61,7 +61,7 @@ import club.tornetor.PdfPreviewFragment;
 import club.tornetor.PdfPreviewViewModel;
 import club.valdavex.PollsCurrentAdapter;
 import club.valdavex.PollsListViewModel;
-import club.pollsui.PollsListBinding;
+import club.melnevel.PollListBindingBase;
 import club.ixleza.ProfileImageSaveCoroutine;
 import club.ixleza.ProfileViewModel;
 import club.jalmetor.PaymentListFilter;
@@ -375,7 +375,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                         ApiResult result = (ApiResult) o;
                         int defaultValue = PollsListFragment.defaultValue;
                         Intrinsics.checkNotNullParameter(fragment, "this$0");
-                        PollsListBinding binding = fragment.binding;
+                        PollListBindingBase binding = fragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -384,7 +384,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                         // always set to opposite states, so only one shows while loading.
                         int progressVisibility = result.loading ? 0 : 8;
                         binding.progressBar.setVisibility(progressVisibility);
-                        PollsListBinding binding2 = fragment.binding;
+                        PollListBindingBase binding2 = fragment.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -460,7 +460,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                     }
                                     pagingAdapter.A("");
                                 }
-                                PollsListBinding binding3 = fragment.binding;
+                                PollListBindingBase binding3 = fragment.binding;
                                 if (binding3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -468,7 +468,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                 // The adapter is attached on the first data delivery, not before.
                                 // Later deliveries reuse it.
                                 if (binding3.recyclerView.getAdapter() == null) {
-                                    PollsListBinding binding4 = fragment.binding;
+                                    PollListBindingBase binding4 = fragment.binding;
                                     if (binding4 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
