@@ -8,7 +8,7 @@ import club.selbenor.WarningBottomSheet;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
-import club.orders.PaymentData;
+import club.fennovo.PaymentData;
 import club.shop.ShopType;
 import club.j1.NoticeShowTask;
 import club.bralabex.NavigationIntents;

@@ -8,7 +8,7 @@ import club.elvidex.Category;
 import club.elvidex.EventDetail;
 import club.elvidex.ServiceInfo;
 import club.payments.BookingTokenResponse;
-import club.payments.PaymentData;
+import club.fennovo.PaymentData;
 import club.ixtero.ApiResult;
 import club.belneria.GetServiceTokenRequest;
 import club.belneria.ParticipantList;

@@ -6,7 +6,7 @@ import club.elvidex.Quota
 import club.elvidex.ServiceDetail
 import club.belneria.GetServiceTokenRequest
 import club.checkout.BookingTokenResponse
-import club.checkout.PaymentData
+import club.fennovo.PaymentData
 import club.quavotia.ExceptionFormatter
 import club.logging.Logger2
 import club.welrolor.QuotaRequestFilter

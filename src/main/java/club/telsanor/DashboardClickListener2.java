@@ -57,7 +57,7 @@ public final class DashboardClickListener2 implements View.OnClickListener {
                 if (context != null) {
                     int defaultValue = BookingDetailsActivity.DEFAULT_VALUE;
                     // Booking id and type both come from the same captured list entry.
-                    this$0.startActivity(BookingDetailsActivity.IntentFactory.createIntent(context, ((Booking) list.get(i2)).getBookingId(), ((Booking) list.get(i2)).getBookingType()));
+                    this$0.startActivity(BookingDetailsActivity.IntentFactory.createIntent(context, ((Booking) list.get(i2)).getId(), ((Booking) list.get(i2)).getServiceType()));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("context");

@@ -100,7 +100,7 @@ public final class DashboardUpdateObserver implements Observer, MeowBottomNaviga
                                 String due = updatedValue != null ? AmountFormatter.format(updatedValue) : null;
                                 String string = this$0.getString(R.string.arrears_txt);
                                 // The arrears entry always goes first in the list
-                                PaymentDashboardModel pm = new PaymentDashboardModel(due, string, "", "", 16);
+                                PaymentDashboardModel pm = new PaymentDashboardModel(due, string, "", "", null);
                                 // Each qualifying result inserts another row at index 0. Only a
                                 // finished payments result clears upcomingEvents.
                                 this$0.upcomingEvents.add(0, pm);
