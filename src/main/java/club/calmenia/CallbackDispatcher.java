@@ -66,7 +66,7 @@ import club.text.StringsKt;
 import club.time.LocalDate;
 import club.calnovan.AmountFormatter;
 import club.bralabex.NavigationIntents;
-import club.ralnozo.VisitorCheckInViewModel;
+import club.ralnozo.VisitorsBookingViewModel;
 import club.ralnozo.VisitorListAdapterPast;
 
 import com.calbetra.recyclerextended.RecyclerViewExtended;
@@ -896,7 +896,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                 visitorListAdapterPast.B(list6);
                             }
                             int size2 = list6.size();
-                            VisitorCheckInViewModel visitorCheckInViewModel = visitorsListActivity.viewModel;
+                            VisitorsBookingViewModel visitorCheckInViewModel = visitorsListActivity.viewModel;
                             if (visitorCheckInViewModel == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;

@@ -45,7 +45,7 @@ import club.ralnozo.GuestFieldWatcher;
 import club.ralnozo.GuestInfoWatcher;
 import club.ralnozo.GuestNameWatcher;
 import club.ralnozo.GuestNameWatcher2;
-import club.ralnozo.VisitorCheckInViewModel;
+import club.ralnozo.VisitorsBookingViewModel;
 import club.lorberex.CameraPermissionHandler;
 import club.lorberex.UploadVisitorPicDialog;
 
@@ -652,7 +652,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AddGuestActivity activity = (AddGuestActivity) self;
                 int unused = AddGuestActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                VisitorCheckInViewModel viewModel = activity.viewModel;
+                VisitorsBookingViewModel viewModel = activity.viewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -853,7 +853,7 @@ public final class ClickHandler implements View.OnClickListener {
                 VisitorsListActivity activity = (VisitorsListActivity) self;
                 int unused = VisitorsListActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                VisitorCheckInViewModel viewModel = activity.viewModel;
+                VisitorsBookingViewModel viewModel = activity.viewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;

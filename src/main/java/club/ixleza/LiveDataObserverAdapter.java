@@ -70,7 +70,7 @@ import club.j1.UiActionRunnable;
 import club.melsarex.UiTask;
 import club.bralabex.NavigationIntents;
 import club.ralnozo.VisitorListAdapter;
-import club.ralnozo.VisitorsViewModel;
+import club.ralnozo.VisitorsBookingViewModel;
 
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation;
 import com.calbetra.recyclerextended.RecyclerViewExtended;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
 import club.jalnenor.DashboardAppBarBinding;
-import club.ralnozo.VisitorCheckInViewModel;
+import club.ralnozo.VisitorsBookingViewModel;
 
 /**
  * Field names follow position, not the parameter names. Each field takes the argument at the same
@@ -63,7 +63,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
      * setViewModel is abstract, so assigning this field and scheduling a rebind is left to the
      * subclass.
      */
-    public VisitorCheckInViewModel viewModel;
+    public VisitorsBookingViewModel viewModel;
 
     /**
      * Subclasses must pass views in exactly this order. Swapping two arguments of the same type,
@@ -108,6 +108,6 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
         textView11 = tvEachTitle;
     }
 
-    public abstract void setViewModel(VisitorCheckInViewModel s);
+    public abstract void setViewModel(VisitorsBookingViewModel s);
 
 }

@@ -23,7 +23,7 @@ import club.jalnenor.DashboardAppBarBinding;
 import club.bindingadapters.BindingAdapters;
 import club.bindingcore.DataBindingComponent;
 import club.bindingcore.InverseBindingListener;
-import club.ralnozo.VisitorCheckInViewModel;
+import club.ralnozo.VisitorsBookingViewModel;
 
 /**
  * Binds the add-guest screen: five EditTexts are two-way bound to VisitorCheckInViewModel text
@@ -41,7 +41,7 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
         @Override
         public final void onChange() {
             String value = BindingAdapters.getTextValue(AddGuestActivityBinding.this.firstEditText);
-            VisitorCheckInViewModel viewModel = AddGuestActivityBinding.this.viewModel;
+            VisitorsBookingViewModel viewModel = AddGuestActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setFirstName(value);
             }
@@ -51,7 +51,7 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
         @Override
         public final void onChange() {
             String value = BindingAdapters.getTextValue(AddGuestActivityBinding.this.thirdEditText);
-            VisitorCheckInViewModel viewModel = AddGuestActivityBinding.this.viewModel;
+            VisitorsBookingViewModel viewModel = AddGuestActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setLastName(value);
             }
@@ -66,7 +66,7 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
         @Override
         public final void onChange() {
             String value = BindingAdapters.getTextValue(AddGuestActivityBinding.this.fourthEditText);
-            VisitorCheckInViewModel viewModel = AddGuestActivityBinding.this.viewModel;
+            VisitorsBookingViewModel viewModel = AddGuestActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.mobileNumber = value;
                 viewModel.onFieldChanged();
@@ -77,7 +77,7 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
         @Override
         public final void onChange() {
             String value = BindingAdapters.getTextValue(AddGuestActivityBinding.this.fifthEditText);
-            VisitorCheckInViewModel viewModel = AddGuestActivityBinding.this.viewModel;
+            VisitorsBookingViewModel viewModel = AddGuestActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.email = value;
                 viewModel.onFieldChanged();
@@ -91,7 +91,7 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
         @Override
         public final void onChange() {
             String value = BindingAdapters.getTextValue(AddGuestActivityBinding.this.seventhEditText);
-            VisitorCheckInViewModel viewModel = AddGuestActivityBinding.this.viewModel;
+            VisitorsBookingViewModel viewModel = AddGuestActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.companyName = value;
                 viewModel.onFieldChanged();
@@ -190,7 +190,7 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        VisitorCheckInViewModel visitorCheckInViewModel = this.viewModel;
+        VisitorsBookingViewModel visitorCheckInViewModel = this.viewModel;
         // Mask 6 covers bits 2 and 4. With flags 4 the result is 4, and with flags 2 it is 2, so
         // both push text. With flags 1 it is 0, and the fields are left untouched.
         long viewModelFlags = 6 & dirtyFlags;
@@ -270,7 +270,7 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
     }
 
     @Override
-    public final void setViewModel(VisitorCheckInViewModel visitorCheckInViewModel) {
+    public final void setViewModel(VisitorsBookingViewModel visitorCheckInViewModel) {
         this.viewModel = visitorCheckInViewModel;
         // Bit 2 makes the next d() reload all five fields from the new model, but listeners are
         // not reattached.

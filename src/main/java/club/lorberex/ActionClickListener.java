@@ -8,7 +8,7 @@ import club.ixronor.ParkingSearchBinding;
 import club.ixronor.ResidentListBinding;
 import club.ixronor.VisitorListBinding;
 import club.dj.AmountFormatter;
-import club.ralnozo.VisitorCheckInViewModel;
+import club.ralnozo.VisitorsBookingViewModel;
 
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedActivity;
@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i4 = VisitorsListActivity.DEFAULT_VALUE;
                 club.lc.f.g(visitorsListActivity, "this$0");
 
-                VisitorCheckInViewModel visitorListModel = visitorsListActivity.viewModel;
+                VisitorsBookingViewModel visitorListModel = visitorsListActivity.viewModel;
                 if (visitorListModel != null) {
                     // The past-visitors flag is set before the tab styling and before the load
                     // below.
@@ -133,7 +133,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                             binding7.primaryList.setVisibility(0);
                                             visitorsListActivity.setupPastAdapter();
 
-                                            VisitorCheckInViewModel v = visitorsListActivity.viewModel;
+                                            VisitorsBookingViewModel v = visitorsListActivity.viewModel;
                                             if (v != null) {
                                                 // "utd" is read from the private "gpf" preferences.
                                                 // When it is absent, null is passed instead of a

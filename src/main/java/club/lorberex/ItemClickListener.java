@@ -14,7 +14,7 @@ import club.lc.Intrinsics;
 import club.bralabex.VisitorListModel;
 import club.jallezo.GuestListModel;
 import club.jallezo.UserAddedVisitorModel;
-import club.ralnozo.VisitorCheckInViewModel;
+import club.ralnozo.VisitorsBookingViewModel;
 import club.ralnozo.VisitorListAdapter2;
 import club.ralnozo.VisitorListAdapterPast;
 import vit.communityplatform.visitors.modules.ShowDeleteVisitorDialog;
@@ -72,7 +72,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 VisitorsBookingActivity.GuestListAdapter guestListAdapter = (VisitorsBookingActivity.GuestListAdapter) owner;
                 Intrinsics.checkNotNullParameter(guestListAdapter, "this$0");
                 String valueOf = String.valueOf(((GuestListModel) guestListAdapter.filteredItems.get(position)).getId());
-                VisitorCheckInViewModel visitorCheckInViewModel = guestListAdapter.viewModel;
+                VisitorsBookingViewModel visitorCheckInViewModel = guestListAdapter.viewModel;
                 visitorCheckInViewModel.getClass();
                 // The search query becomes the guest's id as text.
                 visitorCheckInViewModel.searchQuery = valueOf;

@@ -4,7 +4,7 @@ import club.body.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import club.body.RequestBody.Companion.asRequestBody
 
-suspend fun addUserVisitorCoroutine(viewModel: VisitorsCheckInViewModel, visitorName: String, visitorPhone: String, purpose: String, hostName: String, hostPhone: String) {
+suspend fun addUserVisitorCoroutine(viewModel: VisitorsBookingViewModel, visitorName: String, visitorPhone: String, purpose: String, hostName: String, hostPhone: String) {
     // If selectedImageFile is null, guestProfile and idProof are both null. Otherwise both parts
     // are built from that one file.
     viewModel.updateVisitorResultLiveData.value = viewModel.repository.addUserGuest(

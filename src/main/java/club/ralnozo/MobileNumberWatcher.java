@@ -28,7 +28,7 @@ public final class MobileNumberWatcher implements TextWatcher {
             String obj = abstractFormBinding.fourthEditText.getText().toString();
             // An empty field hides the error. Nothing is written to the view model in that case.
             if (!(obj.length() == 0)) {
-                VisitorsCheckInViewModel viewModel;
+                VisitorsBookingViewModel viewModel;
                 // Only exactly 10 characters reach AppUtils.isValidMobileNumber. Any other length,
                 // such as 9 or 11, shows the error without calling the validator.
                 if (obj.length() == 10) {

@@ -42,7 +42,7 @@ public final class PhoneTextWatcher implements TextWatcher {
             }
             abstractFormBinding2.textView8.setVisibility(8);
         }
-        VisitorCheckInViewModel visitorCheckInViewModel;
+        VisitorsBookingViewModel visitorCheckInViewModel;
         // A valid 10-digit number hides textView8 and returns before any message is posted. Every
         // other input, including a 10-digit number the check rejects, shows textView8 and posts
         // enter_valid_mobile_number.

@@ -255,7 +255,7 @@ public final class VisitingTimeSetListener implements TimePickerDialog.OnTimeSet
             }
             // Every accepted pick ends here. Rejected picks return earlier, so the category
             // request runs only after a valid choice.
-            VisitorsCheckInViewModel viewModel = visitorsBookingActivity.getViewModel();
+            VisitorsBookingViewModel viewModel = visitorsBookingActivity.getViewModel();
             LoggerProvider.getLogger(null, true, null, 5, viewModel.appContext)
                     .log(Logger.Level.Info, "VisitorsCheckInViewModel", "getVisitorCategories",
                     "call API: getVisitorCategories");

@@ -81,7 +81,7 @@ public final class VisitorClickListener implements View.OnClickListener {
                                 String userId;
                                 String helperId;
                                 String visitorTypeId;
-                                VisitorCheckInViewModel viewModel;
+                                VisitorsBookingViewModel viewModel;
                                 // There are three modes: isRefreshing, otherwise isSubmitting,
                                 // otherwise neither. They differ in which checks run and in the
                                 // value written to NavigationIntents.isLoggingEnabled. Each mode

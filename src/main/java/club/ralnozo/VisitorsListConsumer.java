@@ -43,7 +43,7 @@ public final class VisitorsListConsumer implements Observer {
         Intrinsics.checkNotNullParameter(isOpenAddVisitoDialog, "$isOpenAddVisitoDialog");
         BooleanRef addingNewGuest = this.addingNewGuest;
         Intrinsics.checkNotNullParameter(addingNewGuest, "$addingNewGuest");
-        ObjectRef<VisitorsCheckInViewModel> dialogViewModel = this.dialogViewModel;
+        ObjectRef<VisitorsBookingViewModel> dialogViewModel = this.dialogViewModel;
         Intrinsics.checkNotNullParameter(dialogViewModel, "$dialogViewModel");
         ApiError error = response2.error;
         // The error path returns without changing any of the shared flags, so they keep the values
@@ -166,15 +166,15 @@ public final class VisitorsListConsumer implements Observer {
                                                                                     // and email are assigned directly, so each
                                                                                     // assignment is followed by notifyChange(). First
                                                                                     // and last name go through their setters instead.
-                                                                                    VisitorsCheckInViewModel viewModel = dialogViewModel.element;
+                                                                                    VisitorsBookingViewModel viewModel = dialogViewModel.element;
                                                                                     viewModel.companyName = null;
                                                                                     viewModel.notifyChange();
                                                                                     dialogViewModel.element.setFirstName(null);
                                                                                     dialogViewModel.element.setLastName(null);
-                                                                                    VisitorsCheckInViewModel viewModel2 = dialogViewModel.element;
+                                                                                    VisitorsBookingViewModel viewModel2 = dialogViewModel.element;
                                                                                     viewModel2.mobileNumber = null;
                                                                                     viewModel2.notifyChange();
-                                                                                    VisitorsCheckInViewModel viewModel3 = dialogViewModel.element;
+                                                                                    VisitorsBookingViewModel viewModel3 = dialogViewModel.element;
                                                                                     viewModel3.email = null;
                                                                                     viewModel3.notifyChange();
                                                                                 } else {

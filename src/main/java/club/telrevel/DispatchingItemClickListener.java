@@ -31,7 +31,7 @@ import club.jallezo.VisitorCategoryModel;
 import club.ralnozo.ActivityRefreshTask2;
 import club.ralnozo.HelperListCoroutine;
 import club.ralnozo.PersonItemClickListener;
-import club.ralnozo.VisitorCheckInViewModel;
+import club.ralnozo.VisitorsBookingViewModel;
 import club.lorberex.ActivityRefreshTask;
 import club.lorberex.AddDeliveryPersonTimerTask;
 import club.lorberex.GateKeeperWalkVisitorsViewModel;
@@ -676,7 +676,7 @@ public final class DispatchingItemClickListener implements AdapterView.OnItemCli
                     visitorsBookingActivity.getViewModel().loadGuestListOptions();
                     visitorsBookingActivity.getViewModel().isRefreshing = true;
                     visitorsBookingActivity.getViewModel().isLoaded = false;
-                    VisitorCheckInViewModel typeViewModel = visitorsBookingActivity.getViewModel();
+                    VisitorsBookingViewModel typeViewModel = visitorsBookingActivity.getViewModel();
                     String visitorTypeName = ((VisitorCategoryModel) visitorCategories.get(position)).getCategory().getName().toString();
                     Intrinsics.checkNotNullParameter(visitorTypeName, "<set-?>");
                     typeViewModel.selectedVisitorType = visitorTypeName;
@@ -803,7 +803,7 @@ public final class DispatchingItemClickListener implements AdapterView.OnItemCli
                         visitorsBookingActivity.getViewModel().isRefreshing = false;
                         visitorsBookingActivity.getViewModel().isLoaded = false;
                         visitorsBookingActivity.getViewModel().selectedVisitorType = "null";
-                        VisitorCheckInViewModel helperViewModel = visitorsBookingActivity.getViewModel();
+                        VisitorsBookingViewModel helperViewModel = visitorsBookingActivity.getViewModel();
                         // Mode 0 is MODE_PRIVATE. A missing "instnid" entry gives the text "null"
                         // through String.valueOf, and that text is what the coroutine receives.
                         SharedPreferences sharedPreferences = visitorsBookingActivity.getSharedPreferences("gpf", 0);

@@ -20,7 +20,7 @@ import club.ralnozo.SearchTextWatcher
 import club.ralnozo.SearchTextWatcher2
 import club.ralnozo.VisitorCountCallback
 import club.ralnozo.VisitorListAdapter2
-import club.ralnozo.VisitorsCheckInViewModel
+import club.ralnozo.VisitorsBookingViewModel
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 import vit.communityplatform.housing360.R
@@ -202,7 +202,7 @@ class ActionClickListener : View.OnClickListener {
                     } else if (newGuest.element) {
                         // When newGuest is true the visitor is created through the API, and when
                         // it is false the existing entry is updated instead.
-                        val viewModel = checkInViewModel.element as VisitorsCheckInViewModel
+                        val viewModel = checkInViewModel.element as VisitorsBookingViewModel
                         val firstName = host.bindingDialog.edAddGuestFirstName.text.toString()
                         val lastName = host.bindingDialog.thirdEditText.text.toString()
                         val mobileNumber = host.bindingDialog.edAddGuestMobileNumber.text.toString()
@@ -215,7 +215,7 @@ class ActionClickListener : View.OnClickListener {
                         club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
                             AddUserVisitorCoroutine(viewModel, firstName, lastName, mobileNumber, email, visitorTypeId, null), 2)
                     } else {
-                        val viewModel = checkInViewModel.element as VisitorsCheckInViewModel
+                        val viewModel = checkInViewModel.element as VisitorsBookingViewModel
                         // The edit path also sends the values from secondEditText and
                         // sixthEditText along with the name, mobile number and email.
                         viewModel.updateUserVisitor(

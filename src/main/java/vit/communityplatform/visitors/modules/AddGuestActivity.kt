@@ -25,7 +25,7 @@ import club.ixronor.AbstractFormBinding
 import club.ixronor.AbstractLogoutBinding
 import club.selbenor.WarningBottomSheet
 import club.bralabex.VisitorListModel
-import club.ralnozo.VisitorCheckInViewModel
+import club.ralnozo.VisitorsBookingViewModel
 import java.util.regex.Pattern
 import vit.communityplatform.housing360.R
 
@@ -40,7 +40,7 @@ class AddGuestActivity : BaseActivity() {
     private lateinit var context: AddGuestActivity
     private lateinit var guestCount: String
 
-    private lateinit var viewModel: VisitorCheckInViewModel
+    private lateinit var viewModel: VisitorsBookingViewModel
     private lateinit var binding: AbstractFormBinding
     private var imageUri: Uri ?= null
     var visitorModel : VisitorListModel ?= null
@@ -50,7 +50,7 @@ class AddGuestActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this@AddGuestActivity, R.layout.add_guest_activity)
 
-        viewModel = ViewModelProvider(this@AddGuestActivity).get(VisitorCheckInViewModel::class.java)
+        viewModel = ViewModelProvider(this@AddGuestActivity).get(VisitorsBookingViewModel::class.java)
         binding.viewModel = viewModel
         context = this@AddGuestActivity
 

@@ -58,7 +58,7 @@ import club.ralnozo.InputFocusListener
 import club.ralnozo.LeavingDateListener
 import club.ralnozo.VehicleListAdapter
 import club.ralnozo.VisitingTimeSetListener
-import club.ralnozo.VisitorCheckInViewModel
+import club.ralnozo.VisitorsBookingViewModel
 import club.ralnozo.VisitorClickListener
 import club.ralnozo.VisitorListAdapter2
 import club.ralnozo.VisitorsActionClickListener
@@ -78,7 +78,7 @@ import java.util.Locale
 class VisitorsBookingActivity : BaseActivity(), AdListener {
     lateinit var context: VisitorsBookingActivity
     lateinit var binding: VisitorFormBinding
-    lateinit var viewModel: VisitorCheckInViewModel
+    lateinit var viewModel: VisitorsBookingViewModel
     lateinit var bindingDialog: AbstractFormBinding
     val addedVisitors = ArrayList<UserAddedVisitorModel>()
     val categoryList = ArrayList<GuestVehicleModel>()
@@ -205,7 +205,7 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
         val context: VisitorsBookingActivity,
         val titleView: TextView,
         val dialog: Dialog,
-        val viewModel: VisitorCheckInViewModel,
+        val viewModel: VisitorsBookingViewModel,
         val userAddedVisitor: ArrayList<UserAddedVisitorModel>,
         val recyclerView2: RecyclerView,
         var visitorListAdapter: VisitorListAdapter2,
@@ -346,7 +346,7 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
             )
         context = this
         // Scoped to this activity, so the same view model survives configuration changes.
-        viewModel = ViewModelProvider(this).get(VisitorCheckInViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(VisitorsBookingViewModel::class.java)
 
         binding.lifecycleOwner = this
         context = this

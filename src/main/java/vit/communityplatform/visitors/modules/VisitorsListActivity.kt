@@ -18,7 +18,7 @@ import club.calmenia.CallbackDispatcher
 import club.calmenia.ClickHandler
 import club.beldelix.decodeValue
 import club.beldelix.prepareActivity
-import club.ralnozo.VisitorCheckInViewModel
+import club.ralnozo.VisitorsBookingViewModel
 import club.ralnozo.VisitorListAdapter
 import club.ralnozo.VisitorListAdapterPast
 import club.lorberex.ActivityClickListener
@@ -40,7 +40,7 @@ class VisitorsListActivity : BaseActivity(), AdListener {
     var upcomingAdapter: VisitorListAdapter? = null
     var pastAdapter: VisitorListAdapterPast? = null
     lateinit var binding: VisitorListBinding
-    lateinit var viewModel: VisitorCheckInViewModel
+    lateinit var viewModel: VisitorsBookingViewModel
     lateinit var context: VisitorsListActivity
     lateinit var recyclerListUpcoming: RecyclerViewExtended
     lateinit var recyclerListPast: RecyclerViewExtended
@@ -113,7 +113,7 @@ class VisitorsListActivity : BaseActivity(), AdListener {
         binding = DataBindingUtil.setContentView(this,
                 R.layout.visitors_list_activity
             ) as VisitorListBinding
-        viewModel = ViewModelProvider(this).get(VisitorCheckInViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(VisitorsBookingViewModel::class.java)
         context = this
         recyclerListUpcoming = binding.rvVisitorListUpcoming
         recyclerListPast = binding.rvVisitorListPast
