@@ -13,8 +13,8 @@ import club.se.AbstractUserListBinding;
 import club.core.Unit;
 import club.coroutines.CoroutineLauncher;
 import club.telsanor.LogoutBottomSheet;
-import club.solrovan.ActivityCommitteeListBinding;
-import club.solrovan.ActivityEmergencyHelpLineBinding;
+import club.prinotix.SelectLocationBinding;
+import club.prinotix.FlatListBindingBase;
 import club.selbenor.WarningBottomSheet;
 import club.lanrazo.ErrorPopupFragment;
 import club.calbelix.FeedbackViewModel;
@@ -267,7 +267,7 @@ public final class ClickRouter implements View.OnClickListener {
                 EmergencyHelpLineActivity emergencyHelpLineActivity = (EmergencyHelpLineActivity) this.target;
                 int initTrigger = EmergencyHelpLineActivity.initTrigger;
                 Intrinsics.checkNotNullParameter(emergencyHelpLineActivity, "this$0");
-                ActivityEmergencyHelpLineBinding binding = emergencyHelpLineActivity.binding;
+                FlatListBindingBase binding = emergencyHelpLineActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -277,7 +277,7 @@ public final class ClickRouter implements View.OnClickListener {
                 binding.searchLayout.container.setVisibility(8);
                 // binding is read again from the field and checked a second time before the title
                 // is changed.
-                ActivityEmergencyHelpLineBinding currentBinding = emergencyHelpLineActivity.binding;
+                FlatListBindingBase currentBinding = emergencyHelpLineActivity.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -323,14 +323,14 @@ public final class ClickRouter implements View.OnClickListener {
                 CommitteeLIstActivity committeeListActivity = (CommitteeLIstActivity) this.target;
                 int initTrigger = CommitteeLIstActivity.initTrigger;
                 Intrinsics.checkNotNullParameter(committeeListActivity, "this$0");
-                ActivityCommitteeListBinding binding = committeeListActivity.binding;
+                SelectLocationBinding binding = committeeListActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Shows the search bar and hides the title, the reverse of case 18.
                 binding.searchLayout.container.setVisibility(0);
-                ActivityCommitteeListBinding currentBinding = committeeListActivity.binding;
+                SelectLocationBinding currentBinding = committeeListActivity.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -33,9 +33,9 @@ import club.tb.Logger2;
 import club.lorberex.ParkingSlotAdapter;
 import club.lorberex.VisitorFormViewModel;
 import club.prinotix.ActivityGateKeeperCheckInBinding;
-import club.prinotix.ActivityNotificationsBinding;
-import club.prinotix.ActivityCyvaTroRequestFormBinding;
-import club.prinotix.ActivityGateKeeperNotificationsBinding;
+import club.prinotix.ServiceListBaseBinding;
+import club.prinotix.CyvaTroBindingBase;
+import club.prinotix.ContentBaseBinding;
 
 import com.elnorix.forums.module.forumsList.ForumsListFragment;
 import com.calbetra.recyclerextended.RecyclerViewExtended;
@@ -91,7 +91,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
      * appended to the existing paged adapter.
      */
     private final void updateGateKeeperNotifications(Object value) {
-        ActivityGateKeeperNotificationsBinding $this_apply = (ActivityGateKeeperNotificationsBinding) this.owner;
+        ContentBaseBinding $this_apply = (ContentBaseBinding) this.owner;
         GateKeeperNotificationsActivity this$0 = (GateKeeperNotificationsActivity) argument;
         ApiResult apiResult = (ApiResult) value;
         int companion = GateKeeperNotificationsActivity.Companion;
@@ -126,7 +126,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                 if ((collection0 != null && !collection0.isEmpty() ? 0 : 1) != 0) {
                     Collection collection1 = response.getPastNotifications();
                     if ((collection1 != null && !collection1.isEmpty() ? 0 : 1) != 0) {
-                        ActivityGateKeeperNotificationsBinding binding = this$0.binding;
+                        ContentBaseBinding binding = this$0.binding;
                         if (binding == null) {
                             Intrinsics.l("binding");
                             throw null;
@@ -135,25 +135,25 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                         // container, shows only the empty view, and returns before any adapter is
                         // touched.
                         binding.tvCurrentTitle.setVisibility(8);
-                        ActivityGateKeeperNotificationsBinding binding1 = this$0.binding;
+                        ContentBaseBinding binding1 = this$0.binding;
                         if (binding1 == null) {
                             Intrinsics.l("binding");
                             throw null;
                         }
                         binding1.recyclerCurrent.setVisibility(8);
-                        ActivityGateKeeperNotificationsBinding binding2 = this$0.binding;
+                        ContentBaseBinding binding2 = this$0.binding;
                         if (binding2 == null) {
                             Intrinsics.l("binding");
                             throw null;
                         }
                         binding2.tvPastTitle.setVisibility(8);
-                        ActivityGateKeeperNotificationsBinding binding3 = this$0.binding;
+                        ContentBaseBinding binding3 = this$0.binding;
                         if (binding3 == null) {
                             Intrinsics.l("binding");
                             throw null;
                         }
                         binding3.pastContainer.setVisibility(8);
-                        ActivityGateKeeperNotificationsBinding binding4 = this$0.binding;
+                        ContentBaseBinding binding4 = this$0.binding;
                         if (binding4 == null) {
                             Intrinsics.l("binding");
                             throw null;
@@ -162,20 +162,20 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                         return;
                     }
                 }
-                ActivityGateKeeperNotificationsBinding binding5 = this$0.binding;
+                ContentBaseBinding binding5 = this$0.binding;
                 if (binding5 == null) {
                     Intrinsics.l("binding");
                     throw null;
                 }
                 binding5.emptyView.setVisibility(8);
                 if (!response.getCurrentNotifications().isEmpty()) {
-                    ActivityGateKeeperNotificationsBinding binding6 = this$0.binding;
+                    ContentBaseBinding binding6 = this$0.binding;
                     if (binding6 == null) {
                         Intrinsics.l("binding");
                         throw null;
                     }
                     binding6.tvCurrentTitle.setVisibility(0);
-                    ActivityGateKeeperNotificationsBinding binding7 = this$0.binding;
+                    ContentBaseBinding binding7 = this$0.binding;
                     if (binding7 == null) {
                         Intrinsics.l("binding");
                         throw null;
@@ -185,20 +185,20 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                     // shows exactly this response.
                     GateKeeperNotificationsActivity.CurrentNotificationsAdapter currentAdapter =
                             this$0.new CurrentNotificationsAdapter(response.getCurrentNotifications(), this$0);
-                    ActivityGateKeeperNotificationsBinding binding8 = this$0.binding;
+                    ContentBaseBinding binding8 = this$0.binding;
                     if (binding8 == null) {
                         Intrinsics.l("binding");
                         throw null;
                     }
                     binding8.recyclerCurrent.setAdapter(currentAdapter);
                 } else {
-                    ActivityGateKeeperNotificationsBinding binding9 = this$0.binding;
+                    ContentBaseBinding binding9 = this$0.binding;
                     if (binding9 == null) {
                         Intrinsics.l("binding");
                         throw null;
                     }
                     binding9.tvCurrentTitle.setVisibility(8);
-                    ActivityGateKeeperNotificationsBinding binding10 = this$0.binding;
+                    ContentBaseBinding binding10 = this$0.binding;
                     if (binding10 == null) {
                         Intrinsics.l("binding");
                         throw null;
@@ -207,7 +207,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                 }
                 RecyclerViewExtended.LoadMoreAdapter loadMoreAdapter;
                 if (!response.getPastNotifications().isEmpty()) {
-                    ActivityGateKeeperNotificationsBinding binding11 = this$0.binding;
+                    ContentBaseBinding binding11 = this$0.binding;
                     if (binding11 == null) {
                         Intrinsics.l("binding");
                         throw null;
@@ -242,7 +242,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                 } else {
                     // An empty past page hides the past title and ends load-more, even if earlier
                     // pages are still shown.
-                    ActivityGateKeeperNotificationsBinding binding12 = this$0.binding;
+                    ContentBaseBinding binding12 = this$0.binding;
                     if (binding12 == null) {
                         Intrinsics.l("binding");
                         throw null;
@@ -288,7 +288,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
      * again when past items arrive.
      */
     private final void updateNotifications(Object value) {
-        ActivityNotificationsBinding $this_apply = (ActivityNotificationsBinding) this.owner;
+        ServiceListBaseBinding $this_apply = (ServiceListBaseBinding) this.owner;
         NotificationsActivity this$0 = (NotificationsActivity) argument;
         ApiResult apiResult = (ApiResult) value;
         int companion = NotificationsActivity.Companion;
@@ -321,31 +321,31 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                 if ((collection0 != null && !collection0.isEmpty() ? 0 : 1) != 0) {
                     Collection collection1 = response.getPastNotifications();
                     if ((collection1 != null && !collection1.isEmpty() ? 0 : 1) != 0) {
-                        ActivityNotificationsBinding binding = this$0.binding;
+                        ServiceListBaseBinding binding = this$0.binding;
                         if (binding == null) {
                             Intrinsics.l("binding");
                             throw null;
                         }
                         binding.tvCurrentTitle.setVisibility(8);
-                        ActivityNotificationsBinding binding1 = this$0.binding;
+                        ServiceListBaseBinding binding1 = this$0.binding;
                         if (binding1 == null) {
                             Intrinsics.l("binding");
                             throw null;
                         }
                         binding1.recyclerCurrent.setVisibility(8);
-                        ActivityNotificationsBinding binding2 = this$0.binding;
+                        ServiceListBaseBinding binding2 = this$0.binding;
                         if (binding2 == null) {
                             Intrinsics.l("binding");
                             throw null;
                         }
                         binding2.tvPastTitle.setVisibility(8);
-                        ActivityNotificationsBinding binding3 = this$0.binding;
+                        ServiceListBaseBinding binding3 = this$0.binding;
                         if (binding3 == null) {
                             Intrinsics.l("binding");
                             throw null;
                         }
                         binding3.pastContainer.setVisibility(8);
-                        ActivityNotificationsBinding binding4 = this$0.binding;
+                        ServiceListBaseBinding binding4 = this$0.binding;
                         if (binding4 == null) {
                             Intrinsics.l("binding");
                             throw null;
@@ -354,20 +354,20 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                         return;
                     }
                 }
-                ActivityNotificationsBinding binding5 = this$0.binding;
+                ServiceListBaseBinding binding5 = this$0.binding;
                 if (binding5 == null) {
                     Intrinsics.l("binding");
                     throw null;
                 }
                 binding5.emptyView.setVisibility(8);
                 if (!response.getCurrentNotifications().isEmpty()) {
-                    ActivityNotificationsBinding binding6 = this$0.binding;
+                    ServiceListBaseBinding binding6 = this$0.binding;
                     if (binding6 == null) {
                         Intrinsics.l("binding");
                         throw null;
                     }
                     binding6.tvCurrentTitle.setVisibility(0);
-                    ActivityNotificationsBinding binding7 = this$0.binding;
+                    ServiceListBaseBinding binding7 = this$0.binding;
                     if (binding7 == null) {
                         Intrinsics.l("binding");
                         throw null;
@@ -375,20 +375,20 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                     binding7.recyclerCurrent.setVisibility(0);
                     NotificationsActivity.CurrentNotificationsAdapter currentAdapter =
                             this$0.new CurrentNotificationsAdapter(response.getCurrentNotifications(), this$0);
-                    ActivityNotificationsBinding binding8 = this$0.binding;
+                    ServiceListBaseBinding binding8 = this$0.binding;
                     if (binding8 == null) {
                         Intrinsics.l("binding");
                         throw null;
                     }
                     binding8.recyclerCurrent.setAdapter(currentAdapter);
                 } else {
-                    ActivityNotificationsBinding binding9 = this$0.binding;
+                    ServiceListBaseBinding binding9 = this$0.binding;
                     if (binding9 == null) {
                         Intrinsics.l("binding");
                         throw null;
                     }
                     binding9.tvCurrentTitle.setVisibility(8);
-                    ActivityNotificationsBinding binding10 = this$0.binding;
+                    ServiceListBaseBinding binding10 = this$0.binding;
                     if (binding10 == null) {
                         Intrinsics.l("binding");
                         throw null;
@@ -399,13 +399,13 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                 // The past container was hidden by the empty state earlier, so it is made visible
                 // here as well as the title.
                 if (!response.getPastNotifications().isEmpty()) {
-                    ActivityNotificationsBinding binding11 = this$0.binding;
+                    ServiceListBaseBinding binding11 = this$0.binding;
                     if (binding11 == null) {
                         Intrinsics.l("binding");
                         throw null;
                     }
                     binding11.tvPastTitle.setVisibility(0);
-                    ActivityNotificationsBinding binding12 = this$0.binding;
+                    ServiceListBaseBinding binding12 = this$0.binding;
                     if (binding12 == null) {
                         Intrinsics.l("binding");
                         throw null;
@@ -434,7 +434,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                         }
                     }
                 } else {
-                    ActivityNotificationsBinding binding13 = this$0.binding;
+                    ServiceListBaseBinding binding13 = this$0.binding;
                     if (binding13 == null) {
                         Intrinsics.l("binding");
                         throw null;
@@ -522,7 +522,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
             // On success the form is reset before the upload sheet opens: the document name text,
             // the selection, the document list and all four attachment slots.
             $this_apply.etDocumentName.setText("");
-            club.welrovan.AddFlatsDocumentsViewModel g1 = this$0.viewModel;
+            club.welrovan.AddHomeViewModel g1 = this$0.viewModel;
             if (g1 == null) {
                 Intrinsics.l("viewModel");
                 throw null;
@@ -530,25 +530,25 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
             // -1 marks that no document is selected.
             g1.selectedDocumentIndex = -1;
             g1.documents.clear();
-            club.welrovan.AddFlatsDocumentsViewModel g2 = this$0.viewModel;
+            club.welrovan.AddHomeViewModel g2 = this$0.viewModel;
             if (g2 == null) {
                 Intrinsics.l("viewModel");
                 throw null;
             }
             g2.firstAttachment.k(null);
-            club.welrovan.AddFlatsDocumentsViewModel g3 = this$0.viewModel;
+            club.welrovan.AddHomeViewModel g3 = this$0.viewModel;
             if (g3 == null) {
                 Intrinsics.l("viewModel");
                 throw null;
             }
             g3.secondAttachment.k(null);
-            club.welrovan.AddFlatsDocumentsViewModel g4 = this$0.viewModel;
+            club.welrovan.AddHomeViewModel g4 = this$0.viewModel;
             if (g4 == null) {
                 Intrinsics.l("viewModel");
                 throw null;
             }
             g4.thirdAttachment.k(null);
-            club.welrovan.AddFlatsDocumentsViewModel g5 = this$0.viewModel;
+            club.welrovan.AddHomeViewModel g5 = this$0.viewModel;
             if (g5 == null) {
                 Intrinsics.l("viewModel");
                 throw null;
@@ -1679,12 +1679,12 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                 case 11:
                     {
                         CyvaTroRequestFormActivity this$06 = (CyvaTroRequestFormActivity) first;
-                        ActivityCyvaTroRequestFormBinding this_apply3 = (ActivityCyvaTroRequestFormBinding) second;
+                        CyvaTroBindingBase this_apply3 = (CyvaTroBindingBase) second;
                         ApiResult apiResult4 = (ApiResult) value;
                         int companion = CyvaTroRequestFormActivity.Companion;
                         Intrinsics.g(this$06, "this$0");
                         Intrinsics.g(this_apply3, "$this_apply");
-                        ActivityCyvaTroRequestFormBinding binding = this$06.binding;
+                        CyvaTroBindingBase binding = this$06.binding;
                         if (binding == null) {
                             Intrinsics.l("binding");
                             throw null;

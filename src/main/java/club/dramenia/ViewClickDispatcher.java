@@ -13,8 +13,8 @@ import club.calvebex.ReceivablesListBaseBinding;
 import club.jalnenor.AddressBinding;
 import club.selrorel.BookingViewModel;
 import club.core.ContextCompat;
-import club.ixronor.AddDeliveryPersonBinding;
-import club.ixronor.CheckinOutHistoryBinding;
+import club.ixronor.AddVisitorBinding;
+import club.ixronor.ListScreenBindingBase;
 import club.ixronor.DashboardBinding;
 import club.ixronor.DeliveryListBinding;
 import club.ixronor.HelperTypeBinding;
@@ -24,9 +24,9 @@ import club.fragment.FragmentActivity;
 import club.gson.Gson;
 import club.lorbelix.GuestHistoryViewModel;
 import club.housing.AddFlatsBinding;
-import club.housing.InvoicesBinding;
+import club.prinotix.RecyclerListBinding;
 import club.housing.ProfileBinding;
-import club.invoices.InvoicesViewModel;
+import club.telsanor.DashboardViewModel;
 import club.kotlin.Intrinsics;
 import club.lifecycle.MutableLiveData;
 import club.logging.Logger2;
@@ -174,10 +174,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 2: {
                 MyInvoicesActivity myInvoicesActivity = (MyInvoicesActivity)target;
                 Intrinsics.checkNotNullParameter(myInvoicesActivity, "this$0");
-                InvoicesViewModel invoicesViewModel = myInvoicesActivity.viewModel;
+                DashboardViewModel invoicesViewModel = myInvoicesActivity.viewModel;
                 if (invoicesViewModel != null) {
                     invoicesViewModel.busy = false;
-                    InvoicesBinding invoicesBinding = myInvoicesActivity.binding;
+                    RecyclerListBinding invoicesBinding = myInvoicesActivity.binding;
                     if (invoicesBinding != null) {
                         MyInvoicesActivity context = myInvoicesActivity.context;
                         if (context != null) {
@@ -186,7 +186,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             // its background.
                             Drawable drawable = ContextCompat.Api21Impl.getDrawable(context, R.drawable.top_selected_tab);
                             invoicesBinding.titleView.setBackground(drawable);
-                            InvoicesBinding invoicesBinding2 = myInvoicesActivity.binding;
+                            RecyclerListBinding invoicesBinding2 = myInvoicesActivity.binding;
                             if (invoicesBinding2 != null) {
                                 MyInvoicesActivity context2 = myInvoicesActivity.context;
                                 if (context2 == null) {
@@ -195,7 +195,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                 }
                                 int selectedColor = ContextCompat.getColor(context2, R.color.white);
                                 invoicesBinding2.titleView.setTextColor(selectedColor);
-                                InvoicesBinding invoicesBinding3 = myInvoicesActivity.binding;
+                                RecyclerListBinding invoicesBinding3 = myInvoicesActivity.binding;
                                 if (invoicesBinding3 != null) {
                                     MyInvoicesActivity context3 = myInvoicesActivity.context;
                                     if (context3 == null) {
@@ -204,12 +204,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                     }
                                     int unselectedColor = ContextCompat.getColor(context3, R.color.maintenace_unselected_textcolor);
                                     invoicesBinding3.subtitleView.setTextColor(unselectedColor);
-                                    InvoicesBinding binding = myInvoicesActivity.binding;
+                                    RecyclerListBinding binding = myInvoicesActivity.binding;
                                     if (binding != null) {
                                         binding.subtitleView.setBackground(null);
                                         // The list is reset before the new load is requested.
                                         myInvoicesActivity.resetList();
-                                        InvoicesViewModel invoicesViewModel2 = myInvoicesActivity.viewModel;
+                                        DashboardViewModel invoicesViewModel2 = myInvoicesActivity.viewModel;
                                         if (invoicesViewModel2 != null) {
                                             SharedPreferences sharedPreferences = myInvoicesActivity.getSharedPreferences("gpf", 0);
                                             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
@@ -558,7 +558,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 23: {
                 CheckinOutHistoryActivity checkinOutHistoryActivity = (CheckinOutHistoryActivity)target;
                 Intrinsics.checkNotNullParameter(checkinOutHistoryActivity, "this$0");
-                CheckinOutHistoryBinding historyBinding = checkinOutHistoryActivity.binding;
+                ListScreenBindingBase historyBinding = checkinOutHistoryActivity.binding;
                 if (historyBinding != null) {
                     CheckinOutHistoryActivity context = checkinOutHistoryActivity.context;
                     if (context != null) {
@@ -566,7 +566,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         // using the same drawable and colors as the other tab screens.
                         Drawable drawable = ContextCompat.Api21Impl.getDrawable(context, R.drawable.top_selected_tab);
                         historyBinding.titleText.setBackground(drawable);
-                        CheckinOutHistoryBinding historyBinding2 = checkinOutHistoryActivity.binding;
+                        ListScreenBindingBase historyBinding2 = checkinOutHistoryActivity.binding;
                         if (historyBinding2 != null) {
                             CheckinOutHistoryActivity context2 = checkinOutHistoryActivity.context;
                             if (context2 == null) {
@@ -575,7 +575,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             }
                             int selectedColor = ContextCompat.getColor(context2, R.color.white);
                             historyBinding2.titleText.setTextColor(selectedColor);
-                            CheckinOutHistoryBinding historyBinding3 = checkinOutHistoryActivity.binding;
+                            ListScreenBindingBase historyBinding3 = checkinOutHistoryActivity.binding;
                             if (historyBinding3 != null) {
                                 CheckinOutHistoryActivity context3 = checkinOutHistoryActivity.context;
                                 if (context3 == null) {
@@ -584,10 +584,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                 }
                                 int unselectedColor = ContextCompat.getColor(context3, R.color.maintenace_unselected_textcolor);
                                 historyBinding3.subtitleText.setTextColor(unselectedColor);
-                                CheckinOutHistoryBinding historyBinding4 = checkinOutHistoryActivity.binding;
+                                ListScreenBindingBase historyBinding4 = checkinOutHistoryActivity.binding;
                                 if (historyBinding4 != null) {
                                     historyBinding4.subtitleText.setBackground(null);
-                                    CheckinOutHistoryBinding historyBinding5 = checkinOutHistoryActivity.binding;
+                                    ListScreenBindingBase historyBinding5 = checkinOutHistoryActivity.binding;
                                     if (historyBinding5 != null) {
                                         // Shows the first and third lists and hides the second
                                         // list, the fourth list and the footer. It then attaches
@@ -595,19 +595,19 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                         // adapters must already be set, or the branch throws
                                         // before the history is requested.
                                         historyBinding5.firstRecyclerView.setVisibility(0);
-                                        CheckinOutHistoryBinding historyBinding6 = checkinOutHistoryActivity.binding;
+                                        ListScreenBindingBase historyBinding6 = checkinOutHistoryActivity.binding;
                                         if (historyBinding6 != null) {
                                             historyBinding6.thirdRecyclerView.setVisibility(0);
-                                            CheckinOutHistoryBinding historyBinding7 = checkinOutHistoryActivity.binding;
+                                            ListScreenBindingBase historyBinding7 = checkinOutHistoryActivity.binding;
                                             if (historyBinding7 != null) {
                                                 historyBinding7.secondRecyclerView.setVisibility(8);
-                                                CheckinOutHistoryBinding historyBinding8 = checkinOutHistoryActivity.binding;
+                                                ListScreenBindingBase historyBinding8 = checkinOutHistoryActivity.binding;
                                                 if (historyBinding8 != null) {
                                                     historyBinding8.fourthRecyclerView.setVisibility(8);
-                                                    CheckinOutHistoryBinding historyBinding9 = checkinOutHistoryActivity.binding;
+                                                    ListScreenBindingBase historyBinding9 = checkinOutHistoryActivity.binding;
                                                     if (historyBinding9 != null) {
                                                         historyBinding9.footerLayout.setVisibility(8);
-                                                        CheckinOutHistoryBinding historyBinding10 = checkinOutHistoryActivity.binding;
+                                                        ListScreenBindingBase historyBinding10 = checkinOutHistoryActivity.binding;
                                                         if (historyBinding10 != null) {
                                                             CheckinOutHistoryActivity.GuestsTodayAdapter guestsTodayAdapter = checkinOutHistoryActivity.guetsListTodaysAdapter;
                                                             if (guestsTodayAdapter == null) {
@@ -615,7 +615,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                                                 throw null;
                                                             }
                                                             historyBinding10.firstRecyclerView.setAdapter(guestsTodayAdapter);
-                                                            CheckinOutHistoryBinding historyBinding11 = checkinOutHistoryActivity.binding;
+                                                            ListScreenBindingBase historyBinding11 = checkinOutHistoryActivity.binding;
                                                             if (historyBinding11 != null) {
                                                                 CheckinOutHistoryActivity.GuestsUpcomingAdapter guestsUpcomingAdapter = checkinOutHistoryActivity.guetsUpcomingListAdapter;
                                                                 if (guestsUpcomingAdapter == null) {
@@ -698,12 +698,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 25: {
                 AddDeliveryPersonUpdatedActivity addDeliveryPersonUpdatedActivity = (AddDeliveryPersonUpdatedActivity)target;
                 Intrinsics.checkNotNullParameter(addDeliveryPersonUpdatedActivity, "this$0");
-                AddDeliveryPersonBinding deliveryPersonBinding = addDeliveryPersonUpdatedActivity.binding;
+                AddVisitorBinding deliveryPersonBinding = addDeliveryPersonUpdatedActivity.binding;
                 if (deliveryPersonBinding != null) {
                     // Same toggle as the flat dropdown. The open state is read once, before
                     // binding is read again for the action.
                     boolean popupShowing = deliveryPersonBinding.wingField.isPopupShowing();
-                    AddDeliveryPersonBinding deliveryPersonBinding2 = addDeliveryPersonUpdatedActivity.binding;
+                    AddVisitorBinding deliveryPersonBinding2 = addDeliveryPersonUpdatedActivity.binding;
                     if (popupShowing) {
                         if (deliveryPersonBinding2 != null) {
                             deliveryPersonBinding2.wingField.dismissDropDown();

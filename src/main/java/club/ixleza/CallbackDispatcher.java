@@ -23,12 +23,12 @@ import club.zenlemex.DeliveryLogoutAction;
 import club.zenlemex.SavedTokenRefresher;
 import club.collections.CollectionsKt;
 import club.core.ContextCompat;
-import club.ixronor.AddGuestBinding;
+import club.ixronor.AbstractFormBinding;
 import club.ixronor.AddVisitorBinding;
 import club.ixronor.AllHelperListBinding;
 import club.ixronor.AttendanceListBinding;
 import club.ixronor.DeliveryListBinding;
-import club.ixronor.GuestCheckinBinding;
+import club.ixronor.FormScreenBindingBase;
 import club.ixronor.GuestListBindingBase;
 import club.ixronor.VerifyVisitorBinding;
 import club.selbenor.WarningBottomSheet;
@@ -852,7 +852,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
                 int i21 = GuestCheckinActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$010, "this$0");
 
-                GuestCheckinBinding checkinBinding = this$010.binding;
+                FormScreenBindingBase checkinBinding = this$010.binding;
                 if (checkinBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -881,7 +881,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
                 if (unit7 == null) {
                     JsonElement msg3 = (JsonElement) res6.data;
 
-                    GuestCheckinBinding checkinBinding2 = this$010.binding;
+                    FormScreenBindingBase checkinBinding2 = this$010.binding;
                     if (checkinBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -1007,7 +1007,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
                 int i24 = AddGuestActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$013, "this$0");
 
-                AddGuestBinding addGuestBinding = this$013.binding;
+                AbstractFormBinding addGuestBinding = this$013.binding;
                 if (addGuestBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

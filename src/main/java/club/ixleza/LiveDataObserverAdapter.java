@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import club.calvebex.PaymentDetailsBaseBinding;
-import club.calvebex.PaymentSummaryBinding;
+import club.calvebex.PaymentDetailsBaseBinding;
 import club.calvebex.ReceivablesListBaseBinding;
 import club.prinotix.AddFlatsDocumentsBinding;
 import club.prinotix.MainNavigationBinding2;
@@ -32,15 +32,15 @@ import club.zenlemex.UpcomingVisitor;
 import club.zenlemex.UpcomingVisitorList;
 import club.common.AmountFormatter;
 import club.common.ServiceKind;
-import club.ixronor.AddDeliveryPersonBinding;
-import club.ixronor.AddGuestBinding;
-import club.ixronor.AddHelperBinding;
+import club.ixronor.AddVisitorBinding;
+import club.ixronor.AbstractFormBinding;
+import club.ixronor.HelperTypeBinding;
 import club.ixronor.AddedVisitorsBinding;
 import club.ixronor.AllHelperListBinding;
 import club.ixronor.DashboardBinding;
 import club.ixronor.FormScreenBindingBase;
 import club.ixronor.GuestListBinding2;
-import club.ixronor.HelperDetailsBinding;
+import club.ixronor.ParkingSearchBinding;
 import club.ixronor.VerifyVisitorBinding;
 import club.deferred.DeferredTask;
 import club.selbenor.ErrorBottomSheet;
@@ -336,7 +336,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, cl
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        AddDeliveryPersonBinding binding = activity.binding;
+        AddVisitorBinding binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -354,20 +354,20 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, cl
         // Text is written only when there is a message. Hiding the view leaves the old text in
         // place.
         if ((message != null && message.length() != 0 ? 0 : 1) != 0) {
-            AddHelperBinding binding = activity.binding;
+            HelperTypeBinding binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.errorText.setVisibility(8);
         } else {
-            AddHelperBinding binding = activity.binding;
+            HelperTypeBinding binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.errorText.setVisibility(0);
-            AddHelperBinding binding2 = activity.binding;
+            HelperTypeBinding binding2 = activity.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -381,14 +381,14 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, cl
         String message = (String) value;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if ((message != null && message.length() != 0 ? 0 : 1) != 0) {
-            AddGuestBinding binding = activity.binding;
+            AbstractFormBinding binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.textView7.setVisibility(8);
         } else {
-            AddGuestBinding binding = activity.binding;
+            AbstractFormBinding binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -397,7 +397,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, cl
         }
         // The text is set even when the view is hidden, so a null or empty message also clears the
         // old text.
-        AddGuestBinding binding = activity.binding;
+        AbstractFormBinding binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -493,14 +493,14 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, cl
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only the progress bar follows the loading flag here. There is no content layout to swap.
         if (result.loading) {
-            HelperDetailsBinding binding = activity.binding;
+            ParkingSearchBinding binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.progressBar.setVisibility(0);
         } else {
-            HelperDetailsBinding binding = activity.binding;
+            ParkingSearchBinding binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -524,14 +524,14 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, cl
                 // loading is checked again inside the data branch and gives the same toggle as
                 // above.
                 if (result.loading) {
-                    HelperDetailsBinding binding = activity.binding;
+                    ParkingSearchBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.progressBar.setVisibility(0);
                 } else {
-                    HelperDetailsBinding binding = activity.binding;
+                    ParkingSearchBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -1140,7 +1140,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, cl
                     int initialState = PaymentSummaryActivity.INITIAL_STATE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     if (result.loading) {
-                        PaymentSummaryBinding binding = activity.binding;
+                        PaymentDetailsBaseBinding binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

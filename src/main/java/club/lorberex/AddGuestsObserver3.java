@@ -1,6 +1,6 @@
 package club.lorberex;
 
-import club.ixronor.CommonListBinding;
+import club.ixronor.ResidentListBinding;
 import club.ixronor.ParkingAllocateBinding;
 import club.valsara.GateKeeperParkingSlotModel;
 import club.lc.f;
@@ -46,18 +46,18 @@ public final class AddGuestsObserver3 implements club.d1.y {
                     z = false;
                 }
                 if (!z) {
-                    CommonListBinding commonListBinding = addGuestsUpdatedActivity.binding;
+                    ResidentListBinding commonListBinding = addGuestsUpdatedActivity.binding;
                     if (commonListBinding == null) {
                         f.l("binding");
                     }
                     commonListBinding.titleView.setVisibility(8);
                 } else {
-                    CommonListBinding commonListBinding2 = addGuestsUpdatedActivity.binding;
+                    ResidentListBinding commonListBinding2 = addGuestsUpdatedActivity.binding;
                     if (commonListBinding2 == null) {
                         f.l("binding");
                     }
                     commonListBinding2.titleView.setVisibility(0);
-                    CommonListBinding commonListBinding3 = addGuestsUpdatedActivity.binding;
+                    ResidentListBinding commonListBinding3 = addGuestsUpdatedActivity.binding;
                     if (commonListBinding3 == null) {
                         f.l("binding");
                     }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import club.velrazo.FormUtilsKt;
 import club.ixronor.AddVehicleBinding2;
-import club.ixronor.WalkVisitorsBookingBinding;
+import club.ixronor.CalendarFormBinding;
 import club.jallezo.GuestVehicleModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
@@ -142,14 +142,14 @@ public final class VehicleAddClickListener implements View.OnClickListener {
                 // Each save builds a new adapter over the same addedVehicleList instance instead
                 // of reusing the previous adapter.
                 gateKeeperWalkVisitorsBookingActivity.addedVehicalAdapter = new VehicleListAdapter(arrayList, gateKeeperWalkVisitorsBookingActivity, guestVehicleAddHandler, showDeleteParkingDialog);
-                WalkVisitorsBookingBinding walkVisitorsBookingBinding = gateKeeperWalkVisitorsBookingActivity.binding;
+                CalendarFormBinding walkVisitorsBookingBinding = gateKeeperWalkVisitorsBookingActivity.binding;
                 if (walkVisitorsBookingBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The list is made visible on every save, even if it was hidden before.
                 walkVisitorsBookingBinding.addedVehiclesList.setVisibility(0);
-                WalkVisitorsBookingBinding walkVisitorsBookingBinding2 = gateKeeperWalkVisitorsBookingActivity.binding;
+                CalendarFormBinding walkVisitorsBookingBinding2 = gateKeeperWalkVisitorsBookingActivity.binding;
                 if (walkVisitorsBookingBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

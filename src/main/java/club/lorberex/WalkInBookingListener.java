@@ -6,7 +6,7 @@ import android.widget.AutoCompleteTextView;
 import androidx.lifecycle.Observer;
 
 import club.ixronor.AddGuestFormBinding;
-import club.ixronor.WalkVisitorsBookingBinding;
+import club.ixronor.CalendarFormBinding;
 import club.calnovan.CommonUtils;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
@@ -65,7 +65,7 @@ public final class WalkInBookingListener implements OnDateSelectedListener, Obse
             isSelected = false;
         }
         gateKeeperWalkVisitorsViewModel.isDateSelected.i(Boolean.valueOf(isSelected));
-        WalkVisitorsBookingBinding walkVisitorsBookingBinding = gateKeeperWalkVisitorsBookingActivity.binding;
+        CalendarFormBinding walkVisitorsBookingBinding = gateKeeperWalkVisitorsBookingActivity.binding;
         if (walkVisitorsBookingBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -85,14 +85,14 @@ public final class WalkInBookingListener implements OnDateSelectedListener, Obse
         }
         Date date3 = gateKeeperWalkVisitorsViewModel3.selectedDate;
         gateKeeperWalkVisitorsViewModel3.leavingOnDate = String.valueOf(date3 != null ? CommonUtils.formatDate(date3) : null);
-        WalkVisitorsBookingBinding walkVisitorsBookingBinding2 = gateKeeperWalkVisitorsBookingActivity.binding;
+        CalendarFormBinding walkVisitorsBookingBinding2 = gateKeeperWalkVisitorsBookingActivity.binding;
         if (walkVisitorsBookingBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Both leaving errors are hidden as soon as a date is chosen, before any time is picked.
         walkVisitorsBookingBinding2.leavingOnError.setVisibility(8);
-        WalkVisitorsBookingBinding walkVisitorsBookingBinding3 = gateKeeperWalkVisitorsBookingActivity.binding;
+        CalendarFormBinding walkVisitorsBookingBinding3 = gateKeeperWalkVisitorsBookingActivity.binding;
         if (walkVisitorsBookingBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -107,14 +107,14 @@ public final class WalkInBookingListener implements OnDateSelectedListener, Obse
         // The formatted date is captured now and handed to the time listener, which joins it with
         // the chosen time.
         String valueOf = String.valueOf(date4 != null ? CommonUtils.formatDate(date4) : null);
-        WalkVisitorsBookingBinding walkVisitorsBookingBinding4 = gateKeeperWalkVisitorsBookingActivity.binding;
+        CalendarFormBinding walkVisitorsBookingBinding4 = gateKeeperWalkVisitorsBookingActivity.binding;
         if (walkVisitorsBookingBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AutoCompleteTextView autoCompleteTextView = walkVisitorsBookingBinding4.editLeavingOn;
         Intrinsics.checkNotNullExpressionValue(autoCompleteTextView, "binding.editLeavingOn");
-        WalkVisitorsBookingBinding walkVisitorsBookingBinding5 = gateKeeperWalkVisitorsBookingActivity.binding;
+        CalendarFormBinding walkVisitorsBookingBinding5 = gateKeeperWalkVisitorsBookingActivity.binding;
         if (walkVisitorsBookingBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

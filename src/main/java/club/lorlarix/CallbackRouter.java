@@ -13,32 +13,32 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import club.talmetec.PlaybackAnalyticsListener;
 import club.ellazo.ApiResponse;
-import club.bookingsbinding.ActivityCartSummaryBinding;
+import club.valdatia.CheckoutBaseBinding;
 import club.solratix.CartSummaryViewModel;
 import club.cloudmessaging.ProxiedMessage;
 import club.contactcenterbinding.ActivityAddRequestBinding;
-import club.contactcenterbinding.ActivityFeedbackBinding;
+import club.braleno.FeedbackBaseBinding;
 import club.core.Unit;
 import club.selbenor.WarningBottomSheet;
 import club.dorlevik.EmergencyHelplineAdapter;
-import club.eldevan.MyFamilyViewModel;
+import club.solletix.AddOwnerFamilyViewModel;
 import club.flatmodel.FlatBalance;
 import club.formatting.AmountFormatter;
 import club.cytalor.CytaLorViewModel;
 import club.fragment.BaseDialogFragment;
 import club.fragment.FragmentManager;
 import club.lanbetec.AddMultiMediaViewModel;
-import club.housingbinding.ActivityAddEmergencyContactBinding;
-import club.housingbinding.ActivityAddFamilyBinding;
-import club.housingbinding.ActivityAddFamilyDrawerBinding;
+import club.prinotix.FormBaseBinding;
+import club.prinotix.FormBinding;
+import club.prinotix.AddFamilyDrawerBinding;
 import club.housingbinding.ActivityAddFlatsDocumentsBinding;
-import club.housingbinding.ActivityEmergencyHelplineBinding;
-import club.housingbinding.ActivityFeedbackFromDrawerBinding;
+import club.prinotix.FlatListBindingBase;
+import club.prinotix.FeedbackFieldsBinding;
 import club.housingbinding.ActivityFlatDetailsBinding;
-import club.housingbinding.ActivityMyFamilyBinding;
-import club.housingbinding.ActivityMyParcelRequestBinding;
-import club.housingbinding.ActivityParcelDetailsBinding;
-import club.housingbinding.ActivityShareCrashReportBinding;
+import club.prinotix.RecyclerListBaseBinding;
+import club.prinotix.ParcelRequestListBaseBinding;
+import club.prinotix.ProfileDetailsBinding2;
+import club.prinotix.FormInputBinding;
 import club.intents.IntentFactory;
 import club.lifecycle.Observer;
 import club.logging.AppLogger;
@@ -54,7 +54,7 @@ import club.ixtero.ErrorDialogHelper;
 import club.welrora.NoticesAdapter;
 import club.welrora.NoticesViewModel;
 import club.parcelmodel.ParcelRequest;
-import club.parcels.ParcelDetailsViewModel;
+import club.qualatro.CyvaTroGateKeeperViewModel;
 import club.payments.PaymentOrder;
 import club.playback.PlaybackInfo;
 import club.playback.PlayerApi;
@@ -433,7 +433,7 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                 // Otherwise the two are swapped. This runs before the error check, so the content
                 // reappears even when an error follows.
                 if (result.loading) {
-                    ActivityCartSummaryBinding binding = this$0.binding;
+                    CheckoutBaseBinding binding = this$0.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -441,7 +441,7 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                     // Each binding read is checked again, because the property is re-read on every
                     // access.
                     binding.progressBar.setVisibility(0);
-                    ActivityCartSummaryBinding binding2 = this$0.binding;
+                    CheckoutBaseBinding binding2 = this$0.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -449,13 +449,13 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                     view = binding2.contentLayout;
                     visibility = 8;
                 } else {
-                    ActivityCartSummaryBinding binding = this$0.binding;
+                    CheckoutBaseBinding binding = this$0.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.progressBar.setVisibility(8);
-                    ActivityCartSummaryBinding binding2 = this$0.binding;
+                    CheckoutBaseBinding binding2 = this$0.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -576,7 +576,7 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                 // Unboxing throws on a null Boolean. true hides the action layout and false shows
                 // it.
                 boolean booleanValue = value;
-                ActivityFeedbackBinding binding = this$0.binding;
+                FeedbackBaseBinding binding = this$0.binding;
                 View view;
                 int visibility;
                 if (!booleanValue) {
@@ -602,7 +602,7 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                 ApiResult result = (ApiResult) obj;
                 int i = ParcelDetailsActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ActivityParcelDetailsBinding binding = this$0.binding;
+                ProfileDetailsBinding2 binding = this$0.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -622,7 +622,7 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                     ErrorDialogHelper.showError(error, fragmentManager, this$0);
                 } else if ((ApiResponse) result.data != null) {
-                    ParcelDetailsViewModel viewModel = this$0.viewModel;
+                    CyvaTroGateKeeperViewModel viewModel = this$0.viewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -636,7 +636,7 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                 ApiResult result = (ApiResult) obj;
                 int i = MyParcelRequestActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ActivityMyParcelRequestBinding binding = this$0.binding;
+                ParcelRequestListBaseBinding binding = this$0.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -665,7 +665,7 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                         // An empty list shows the empty view and hides the recycler. It leaves
                         // parcelList and the adapter from any earlier emission unchanged.
                         if (parcels.isEmpty()) {
-                            ActivityMyParcelRequestBinding binding2 = this$0.binding;
+                            ParcelRequestListBaseBinding binding2 = this$0.binding;
                             if (binding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -674,14 +674,14 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                             // the recycler is hidden.
                             binding2.emptyView.setVisibility(0);
                             this$0.showEmptyView();
-                            ActivityMyParcelRequestBinding binding3 = this$0.binding;
+                            ParcelRequestListBaseBinding binding3 = this$0.binding;
                             if (binding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding3.parcelRecycler.setVisibility(8);
                         } else {
-                            ActivityMyParcelRequestBinding binding2 = this$0.binding;
+                            ParcelRequestListBaseBinding binding2 = this$0.binding;
                             if (binding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -694,7 +694,7 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                             // A new adapter is built and attached on every non-empty emission. It
                             // is filled from parcelList, not from the filtered copy.
                             MyParcelRequestActivity.ParcelAdapter newAdapter = this$0.adapter = new MyParcelRequestActivity.ParcelAdapter(this$0);
-                            ActivityMyParcelRequestBinding binding3 = this$0.binding;
+                            ParcelRequestListBaseBinding binding3 = this$0.binding;
                             if (binding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -728,7 +728,7 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                 // Null and "" both hide the error text. setText still runs with the same value, so
                 // the hidden view also ends up holding it.
                 boolean isEmpty = errorText == null || errorText.length() == 0;
-                ActivityAddEmergencyContactBinding binding = this$0.binding;
+                FormBaseBinding binding = this$0.binding;
                 View view;
                 int visibility;
                 if (isEmpty) {
@@ -747,7 +747,7 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                     visibility = 0;
                 }
                 view.setVisibility(visibility);
-                ActivityAddEmergencyContactBinding binding2 = this$0.binding;
+                FormBaseBinding binding2 = this$0.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -763,13 +763,13 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                 RecyclerViewExtended list;
                 int visibility;
                 if (result.loading) {
-                    ActivityEmergencyHelplineBinding binding = this$0.binding;
+                    FlatListBindingBase binding = this$0.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.progressBar.setVisibility(0);
-                    ActivityEmergencyHelplineBinding binding2 = this$0.binding;
+                    FlatListBindingBase binding2 = this$0.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -777,13 +777,13 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                     list = binding2.helplineList;
                     visibility = 8;
                 } else {
-                    ActivityEmergencyHelplineBinding binding = this$0.binding;
+                    FlatListBindingBase binding = this$0.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.progressBar.setVisibility(8);
-                    ActivityEmergencyHelplineBinding binding2 = this$0.binding;
+                    FlatListBindingBase binding2 = this$0.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -795,7 +795,7 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                 ApiError error = result.error;
                 Unit handled;
                 if (error != null) {
-                    ActivityEmergencyHelplineBinding binding = this$0.binding;
+                    FlatListBindingBase binding = this$0.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -804,7 +804,7 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                     // to its error state, because there is no content to keep showing. The error
                     // dialog appears either way.
                     if ((binding.helplineList.getAdapter() != null ? Unit.INSTANCE : null) == null) {
-                        ActivityEmergencyHelplineBinding binding2 = this$0.binding;
+                        FlatListBindingBase binding2 = this$0.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -845,7 +845,7 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                 // Null and "" both hide the error text, and the same value is still written to the
                 // view.
                 boolean isEmpty = errorText == null || errorText.length() == 0;
-                ActivityAddFamilyDrawerBinding binding = this$0.binding;
+                AddFamilyDrawerBinding binding = this$0.binding;
                 View view;
                 int visibility;
                 if (isEmpty) {
@@ -864,7 +864,7 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                     visibility = 0;
                 }
                 view.setVisibility(visibility);
-                ActivityAddFamilyDrawerBinding binding2 = this$0.binding;
+                AddFamilyDrawerBinding binding2 = this$0.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -880,7 +880,7 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                 // Null and "" both hide the error text, and the same value is still written to the
                 // view.
                 boolean isEmpty = errorText == null || errorText.length() == 0;
-                ActivityAddFamilyBinding binding = this$0.binding;
+                FormBinding binding = this$0.binding;
                 View view;
                 int visibility;
                 if (isEmpty) {
@@ -899,7 +899,7 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                     visibility = 0;
                 }
                 view.setVisibility(visibility);
-                ActivityAddFamilyBinding binding2 = this$0.binding;
+                FormBinding binding2 = this$0.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -917,7 +917,7 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                 // The progress bar follows the loading flag. Unlike the cart and helpline screens,
                 // no content view is hidden while loading.
                 if (result.loading) {
-                    ActivityMyFamilyBinding binding = this$0.binding;
+                    RecyclerListBaseBinding binding = this$0.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -925,7 +925,7 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                     view = binding.progressBar;
                     visibility = 0;
                 } else {
-                    ActivityMyFamilyBinding binding = this$0.binding;
+                    RecyclerListBaseBinding binding = this$0.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -949,7 +949,7 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                 if (handled == null) {
                     ApiResponse response = (ApiResponse) result.data;
                     if (!result.loading) {
-                        MyFamilyViewModel viewModel = this$0.viewModel;
+                        AddOwnerFamilyViewModel viewModel = this$0.viewModel;
                         if (viewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
@@ -1227,7 +1227,7 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                 // Unboxing throws on a null Boolean. true hides the action layout and false shows
                 // it.
                 boolean booleanValue = value;
-                ActivityFeedbackFromDrawerBinding binding = this$0.binding;
+                FeedbackFieldsBinding binding = this$0.binding;
                 View view;
                 int visibility;
                 if (!booleanValue) {
@@ -1256,7 +1256,7 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                 View view;
                 int visibility;
                 if (result.loading) {
-                    ActivityShareCrashReportBinding binding = this$0.binding;
+                    FormInputBinding binding = this$0.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -1264,7 +1264,7 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                     view = binding.progressBar;
                     visibility = 0;
                 } else {
-                    ActivityShareCrashReportBinding binding = this$0.binding;
+                    FormInputBinding binding = this$0.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -41,7 +41,7 @@ import club.i4.g1;
 import club.i4.i0;
 import club.i4.i1;
 import club.invoicelist.InvoiceAdapter;
-import club.invoices.InvoicesViewModel;
+import club.telsanor.DashboardViewModel;
 import club.braleno.ActivityBinding;
 import club.braleno.ComplaintDetailBaseBinding;
 import club.braleno.FeedbackBaseBinding;
@@ -1580,7 +1580,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                 // invoices is non-null here, because this branch is entered only
                                 // for a non-empty list.
                                 int size = invoices.size();
-                                InvoicesViewModel viewModel = activity.viewModel;
+                                DashboardViewModel viewModel = activity.viewModel;
                                 if (viewModel == null) {
                                     club.lc.f.l("viewModel");
                                     throw null;

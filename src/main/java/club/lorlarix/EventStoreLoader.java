@@ -5,8 +5,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
-import club.ixronor.AddVisitorDialogBinding;
-import club.ixronor.WalkVisitorsBookingBinding;
+import club.ixronor.AddGuestFormBinding;
+import club.ixronor.CalendarFormBinding;
 import club.guest.AddGuestResponse;
 import club.logger.Logger2;
 import club.lanbetec.AddMultiMediaViewModel;
@@ -182,14 +182,14 @@ public final class EventStoreLoader implements y.a, club.d1.y {
                     // The progress bar is shown while loading and hidden for every other result,
                     // including errors.
                     if (result.loading) {
-                        AddVisitorDialogBinding dialogBinding = activity.secondaryBinding;
+                        AddGuestFormBinding dialogBinding = activity.secondaryBinding;
                         if (dialogBinding == null) {
                             club.lc.f.l("bindingDialog");
                             throw null;
                         }
                         dialogBinding.progressBar.setVisibility(0);
                     } else {
-                        AddVisitorDialogBinding dialogBinding = activity.secondaryBinding;
+                        AddGuestFormBinding dialogBinding = activity.secondaryBinding;
                         if (dialogBinding == null) {
                             club.lc.f.l("bindingDialog");
                             throw null;
@@ -229,7 +229,7 @@ public final class EventStoreLoader implements y.a, club.d1.y {
                             // guestMobile is set to the returned guest id as text, and that value
                             // is what the new visitor gets below.
                             viewModel.guestMobile = String.valueOf(response.getGuestId());
-                            AddVisitorDialogBinding mobileBinding = activity.secondaryBinding;
+                            AddGuestFormBinding mobileBinding = activity.secondaryBinding;
                             if (mobileBinding == null) {
                                 club.lc.f.l("bindingDialog");
                                 throw null;
@@ -242,20 +242,20 @@ public final class EventStoreLoader implements y.a, club.d1.y {
                                 // For example, name "A" with mobile "123" gives "A 123". An empty
                                 // mobile field gives just "A".
                                 if (mobileText != null && mobileText.length() != 0) {
-                                    AddVisitorDialogBinding checkBinding = activity.secondaryBinding;
+                                    AddGuestFormBinding checkBinding = activity.secondaryBinding;
                                     if (checkBinding == null) {
                                         club.lc.f.l("bindingDialog");
                                         throw null;
                                     }
                                     if (!checkBinding.mobileEdit.getText().toString().equals("null")) {
                                         StringBuilder builder = new StringBuilder();
-                                        AddVisitorDialogBinding nameBinding = activity.secondaryBinding;
+                                        AddGuestFormBinding nameBinding = activity.secondaryBinding;
                                         if (nameBinding == null) {
                                             club.lc.f.l("bindingDialog");
                                             throw null;
                                         }
                                         StringBuilder withName = builder.append((Object) nameBinding.nameEdit.getText()).append(' ');
-                                        AddVisitorDialogBinding suffixBinding = activity.secondaryBinding;
+                                        AddGuestFormBinding suffixBinding = activity.secondaryBinding;
                                         if (suffixBinding == null) {
                                             club.lc.f.l("bindingDialog");
                                             throw null;
@@ -264,7 +264,7 @@ public final class EventStoreLoader implements y.a, club.d1.y {
                                         break composeName;
                                     }
                                 }
-                                AddVisitorDialogBinding nameOnlyBinding = activity.secondaryBinding;
+                                AddGuestFormBinding nameOnlyBinding = activity.secondaryBinding;
                                 if (nameOnlyBinding == null) {
                                     club.lc.f.l("bindingDialog");
                                     throw null;
@@ -277,20 +277,20 @@ public final class EventStoreLoader implements y.a, club.d1.y {
                                 throw null;
                             }
                             String guestMobile = currentViewModel.guestMobile;
-                            AddVisitorDialogBinding emailBinding = activity.secondaryBinding;
+                            AddGuestFormBinding emailBinding = activity.secondaryBinding;
                             if (emailBinding == null) {
                                 club.lc.f.l("bindingDialog");
                                 throw null;
                             }
                             String email = emailBinding.emailEdit.getText().toString();
-                            AddVisitorDialogBinding idBinding = activity.secondaryBinding;
+                            AddGuestFormBinding idBinding = activity.secondaryBinding;
                             if (idBinding == null) {
                                 club.lc.f.l("bindingDialog");
                                 throw null;
                             }
                             String idText = idBinding.idEdit.getText().toString();
                             Boolean added = Boolean.TRUE;
-                            AddVisitorDialogBinding codeBinding = activity.secondaryBinding;
+                            AddGuestFormBinding codeBinding = activity.secondaryBinding;
                             if (codeBinding == null) {
                                 club.lc.f.l("bindingDialog");
                                 throw null;
@@ -301,20 +301,20 @@ public final class EventStoreLoader implements y.a, club.d1.y {
                             // A new adapter is built over the same list on every success rather
                             // than reusing the old one.
                             activity.mapBinding = new AddedVisitorAdapter(visitors, deleteConfirm);
-                            WalkVisitorsBookingBinding listBinding = activity.binding;
+                            CalendarFormBinding listBinding = activity.binding;
                             if (listBinding == null) {
                                 club.lc.f.l("binding");
                                 throw null;
                             }
                             // The visitor list is shown and the empty container hidden.
                             listBinding.primaryList.setVisibility(0);
-                            WalkVisitorsBookingBinding containerBinding = activity.binding;
+                            CalendarFormBinding containerBinding = activity.binding;
                             if (containerBinding == null) {
                                 club.lc.f.l("binding");
                                 throw null;
                             }
                             containerBinding.listContainer.setVisibility(8);
-                            WalkVisitorsBookingBinding adapterBinding = activity.binding;
+                            CalendarFormBinding adapterBinding = activity.binding;
                             if (adapterBinding == null) {
                                 club.lc.f.l("binding");
                                 throw null;

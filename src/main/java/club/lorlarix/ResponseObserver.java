@@ -32,7 +32,7 @@ import club.ixleza.ItemClickListener;
 import club.ixleza.TestingProfileLogoutAction;
 import club.ellenia.ParcelListGateKeeper;
 import club.selbenor.WarningBottomSheet;
-import club.welrovan.AddFlatsDocumentsViewModel;
+import club.welrovan.AddHomeViewModel;
 import club.welrovan.OptionDropDownAdapter;
 import club.logging.Logger2;
 import club.almetro.setpassword.GetUserProfileContinuation;
@@ -471,7 +471,7 @@ public final class ResponseObserver implements
                         throw null;
                     }
                     documentsBinding.uploadLayout.setVisibility(8);
-                    AddFlatsDocumentsViewModel documentsViewModel = addFlatsDocumentsActivity.viewModel;
+                    AddHomeViewModel documentsViewModel = addFlatsDocumentsActivity.viewModel;
                     if (documentsViewModel == null) {
                         club.lc.f.l("viewModel");
                         throw null;
@@ -489,7 +489,7 @@ public final class ResponseObserver implements
                         throw null;
                     }
                     documentsBinding.uploadLayout.setVisibility(0);
-                    AddFlatsDocumentsViewModel documentsViewModel = addFlatsDocumentsActivity.viewModel;
+                    AddHomeViewModel documentsViewModel = addFlatsDocumentsActivity.viewModel;
                     if (documentsViewModel == null) {
                         club.lc.f.l("viewModel");
                         throw null;

@@ -22,7 +22,7 @@ import club.df.ViewModelScopes;
 import club.dj.AmountFormatter;
 import club.f0.ContextCompat;
 import club.f0.ContextCompat.DrawableLoader;
-import club.calvebex.ArrearsPaymentBinding;
+import club.calvebex.ReceivablesListBaseBinding;
 import club.calmenia.PaySummaryPopup;
 import club.calmenia.PaymentViewModel;
 import club.j1.ToStringHelper;
@@ -30,14 +30,14 @@ import club.welrovan.AddHomeViewModel;
 import club.welrovan.RequestOwnerOrTenantCoroutine;
 import club.ralneza.ServiceViewModel;
 import club.lc.Intrinsics;
-import club.telsanor.InvoicesViewModel;
+import club.telsanor.DashboardViewModel;
 import club.ixleza.ItemClickListener;
 import club.minerix.PopupMenuBuilder;
-import club.ixronor.AddHelperUpdatedBinding;
+import club.ixronor.HelperTypeBinding;
 import club.ixronor.AllDeliveryListBinding;
 import club.ixronor.AllHelperListBinding;
-import club.ixronor.CheckinOutHistoryBinding;
-import club.ixronor.NonGuestsCheckinBinding;
+import club.ixronor.ListScreenBindingBase;
+import club.ixronor.DashboardBinding;
 import club.zenlemex.AllDeliveryPersonViewModel;
 import club.zenlemex.AllHelperViewModel;
 import club.zenlemex.NonguestCheckInViewModel;
@@ -53,7 +53,7 @@ import club.evtator.AllowCheckinAction;
 import club.evtator.DismissErrorDialogAltAction;
 import club.elvidex.Category;
 import club.elvidex.FormDetail;
-import club.prinotix.CommitteeListBinding;
+import club.prinotix.SelectLocationBinding;
 import club.prinotix.FlatDetailsBinding;
 import club.prinotix.MyInvoicesBinding;
 import club.prinotix.ProfileHeaderBinding;
@@ -133,7 +133,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     CommitteeLIstActivity activity = (CommitteeLIstActivity) owner;
                     int state = CommitteeLIstActivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    CommitteeListBinding binding = activity.binding;
+                    SelectLocationBinding binding = activity.binding;
                     // Each field read is null-checked on its own, and a null field ends the click
                     // with an exception. Every branch below repeats this pattern. Nothing in a
                     // branch runs after the first unset field, so the visible changes made before
@@ -144,7 +144,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // The toolbar container is hidden before the content container is shown.
                     binding.toolbar.container.setVisibility(8);
-                    CommitteeListBinding binding2 = activity.binding;
+                    SelectLocationBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -221,7 +221,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     MyInvoicesActivity activity = (MyInvoicesActivity) owner;
                     int state = MyInvoicesActivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    InvoicesViewModel viewModel = activity.viewModel;
+                    DashboardViewModel viewModel = activity.viewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -276,7 +276,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     binding4.titleView.setBackground(null);
                     // The adapter is reset before the fetch is issued.
                     activity.resetAdapter();
-                    InvoicesViewModel viewModel2 = activity.viewModel;
+                    DashboardViewModel viewModel2 = activity.viewModel;
                     if (viewModel2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -470,7 +470,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ArrearsPaymentActivity activity = (ArrearsPaymentActivity) owner;
                     int state = ArrearsPaymentActivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    ArrearsPaymentBinding binding = activity.binding;
+                    ReceivablesListBaseBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -478,13 +478,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The secondary list replaces the items list, and the submit button is hidden:
                     // 0 is View.VISIBLE, 8 is View.GONE.
                     binding.secondaryRecycler.setVisibility(0);
-                    ArrearsPaymentBinding binding2 = activity.binding;
+                    ReceivablesListBaseBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.itemsRecycler.setVisibility(8);
-                    ArrearsPaymentBinding binding3 = activity.binding;
+                    ReceivablesListBaseBinding binding3 = activity.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -494,7 +494,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // the flag changes.
                     activity.hasMadePayments = true;
                     activity.clearMadeList();
-                    ArrearsPaymentBinding binding4 = activity.binding;
+                    ReceivablesListBaseBinding binding4 = activity.binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -507,7 +507,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Object lock = ContextCompat.INSTANCE;
                     Drawable drawable = DrawableLoader.load(context, R.drawable.top_selected_tab);
                     binding4.emptyTextView.setBackground(drawable);
-                    ArrearsPaymentBinding binding5 = activity.binding;
+                    ReceivablesListBaseBinding binding5 = activity.binding;
                     if (binding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -519,7 +519,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     int selectedColor = ContextCompat.getColor(context2, R.color.white);
                     binding5.emptyTextView.setTextColor(selectedColor);
-                    ArrearsPaymentBinding binding6 = activity.binding;
+                    ReceivablesListBaseBinding binding6 = activity.binding;
                     if (binding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -531,7 +531,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     int unselectedColor = ContextCompat.getColor(context3, R.color.maintenace_unselected_textcolor);
                     binding6.emptyTitleView.setTextColor(unselectedColor);
-                    ArrearsPaymentBinding binding7 = activity.binding;
+                    ReceivablesListBaseBinding binding7 = activity.binding;
                     if (binding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -816,7 +816,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     NonGuestsCheckinActivity activity = (NonGuestsCheckinActivity) owner;
                     int state = NonGuestsCheckinActivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    NonGuestsCheckinBinding binding = activity.binding;
+                    DashboardBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -828,7 +828,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     int defaultTextColor = ContextCompat.getColor(context, R.color.default_text_color);
                     binding.cancelSearchText.setTextColor(defaultTextColor);
-                    NonGuestsCheckinBinding binding2 = activity.binding;
+                    DashboardBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -840,7 +840,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     int dividerColor = ContextCompat.getColor(context2, R.color.default_text_color);
                     binding2.firstDivider.setBackgroundColor(dividerColor);
-                    NonGuestsCheckinBinding binding3 = activity.binding;
+                    DashboardBinding binding3 = activity.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -852,7 +852,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     int historyColor = ContextCompat.getColor(context3, R.color.maintenace_unselected_textcolor);
                     binding3.historyTitleText.setTextColor(historyColor);
-                    NonGuestsCheckinBinding binding4 = activity.binding;
+                    DashboardBinding binding4 = activity.binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -864,7 +864,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     int enableColor = ContextCompat.getColor(context4, R.color.enablecolor);
                     binding4.secondDivider.setBackgroundColor(enableColor);
-                    NonGuestsCheckinBinding binding5 = activity.binding;
+                    DashboardBinding binding5 = activity.binding;
                     if (binding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -876,7 +876,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     Drawable drawable = DrawableLoader.load(context5, R.drawable.top_selected_tab);
                     binding5.guestTabText.setBackground(drawable);
-                    NonGuestsCheckinBinding binding6 = activity.binding;
+                    DashboardBinding binding6 = activity.binding;
                     if (binding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -888,7 +888,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     int selectedColor = ContextCompat.getColor(context6, R.color.white);
                     binding6.guestTabText.setTextColor(selectedColor);
-                    NonGuestsCheckinBinding binding7 = activity.binding;
+                    DashboardBinding binding7 = activity.binding;
                     if (binding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -900,13 +900,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     int unselectedColor = ContextCompat.getColor(context7, R.color.maintenace_unselected_textcolor);
                     binding7.nonGuestTabText.setTextColor(unselectedColor);
-                    NonGuestsCheckinBinding binding8 = activity.binding;
+                    DashboardBinding binding8 = activity.binding;
                     if (binding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding8.nonGuestTabText.setBackground(null);
-                    NonGuestsCheckinBinding binding9 = activity.binding;
+                    DashboardBinding binding9 = activity.binding;
                     if (binding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -914,13 +914,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The empty layout and the today list are hidden before the adapters are
                     // re-attached.
                     binding9.emptyLayout.setVisibility(8);
-                    NonGuestsCheckinBinding binding10 = activity.binding;
+                    DashboardBinding binding10 = activity.binding;
                     if (binding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding10.todayList.setVisibility(8);
-                    NonGuestsCheckinBinding binding11 = activity.binding;
+                    DashboardBinding binding11 = activity.binding;
                     if (binding11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -933,7 +933,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         throw null;
                     }
                     binding11.todayNonGuestList.setAdapter(todaysAdapter);
-                    NonGuestsCheckinBinding binding12 = activity.binding;
+                    DashboardBinding binding12 = activity.binding;
                     if (binding12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -969,7 +969,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     CheckinOutHistoryActivity activity = (CheckinOutHistoryActivity) owner;
                     int state = CheckinOutHistoryActivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    CheckinOutHistoryBinding binding = activity.binding;
+                    ListScreenBindingBase binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -982,7 +982,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Object lock = ContextCompat.INSTANCE;
                     Drawable drawable = DrawableLoader.load(context, R.drawable.top_selected_tab);
                     binding.subtitleText.setBackground(drawable);
-                    CheckinOutHistoryBinding binding2 = activity.binding;
+                    ListScreenBindingBase binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -994,7 +994,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     int selectedColor = ContextCompat.getColor(context2, R.color.white);
                     binding2.subtitleText.setTextColor(selectedColor);
-                    CheckinOutHistoryBinding binding3 = activity.binding;
+                    ListScreenBindingBase binding3 = activity.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -1006,43 +1006,43 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     int unselectedColor = ContextCompat.getColor(context3, R.color.maintenace_unselected_textcolor);
                     binding3.titleText.setTextColor(unselectedColor);
-                    CheckinOutHistoryBinding binding4 = activity.binding;
+                    ListScreenBindingBase binding4 = activity.binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding4.titleText.setBackground(null);
-                    CheckinOutHistoryBinding binding5 = activity.binding;
+                    ListScreenBindingBase binding5 = activity.binding;
                     if (binding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding5.firstRecyclerView.setVisibility(8);
-                    CheckinOutHistoryBinding binding6 = activity.binding;
+                    ListScreenBindingBase binding6 = activity.binding;
                     if (binding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding6.thirdRecyclerView.setVisibility(8);
-                    CheckinOutHistoryBinding binding7 = activity.binding;
+                    ListScreenBindingBase binding7 = activity.binding;
                     if (binding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding7.footerLayout.setVisibility(8);
-                    CheckinOutHistoryBinding binding8 = activity.binding;
+                    ListScreenBindingBase binding8 = activity.binding;
                     if (binding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding8.secondRecyclerView.setVisibility(0);
-                    CheckinOutHistoryBinding binding9 = activity.binding;
+                    ListScreenBindingBase binding9 = activity.binding;
                     if (binding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding9.fourthRecyclerView.setVisibility(0);
-                    CheckinOutHistoryBinding binding10 = activity.binding;
+                    ListScreenBindingBase binding10 = activity.binding;
                     if (binding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -1055,7 +1055,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         throw null;
                     }
                     binding10.secondRecyclerView.setAdapter(todaysAdapter);
-                    CheckinOutHistoryBinding binding11 = activity.binding;
+                    ListScreenBindingBase binding11 = activity.binding;
                     if (binding11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -1184,7 +1184,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     AddHelperUpdatedActivity activity = (AddHelperUpdatedActivity) owner;
                     int state = AddHelperUpdatedActivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    AddHelperUpdatedBinding binding = activity.binding;
+                    HelperTypeBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -1192,7 +1192,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Each tap toggles the list: an open drop-down is dismissed and a closed one
                     // is shown.
                     boolean popupShowing = binding.helperTypeDropdown.isPopupShowing();
-                    AddHelperUpdatedBinding binding2 = activity.binding;
+                    HelperTypeBinding binding2 = activity.binding;
                     if (popupShowing) {
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

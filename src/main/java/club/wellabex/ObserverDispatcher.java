@@ -41,7 +41,7 @@ import club.soldefen.GateKeeperCheckInModel;
 import club.gson.Gson;
 import club.jvm.Intrinsics;
 import club.kotlin.Unit;
-import club.braleno.ContactFeedbackBinding;
+import club.braleno.FeedbackBaseBinding;
 import club.braleno.FeedbackBaseBinding;
 import club.lifecycle.Observer;
 import club.logging.Logger2;
@@ -672,7 +672,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                         int defaultValue = FeedbackActivity.DEFAULT_VALUE;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         boolean rated = it;
-                        ContactFeedbackBinding binding = activity.binding;
+                        FeedbackBaseBinding binding = activity.binding;
                         View view;
                         int visibility;
                         // 0 is View.VISIBLE and 8 is View.GONE: the rating error shows only when

@@ -123,7 +123,7 @@ public final class CheckinClickListener2 implements View.OnClickListener {
                                                                                     // whatever items it already had.
                                                                                     String string = sharedPreferences.getString("igtkprsi", null);
                                                                                     if (string != null) {
-                                                                                        NonguestCheckinViewModel nonguestCheckinViewModel = nonGuestsCheckinActivity.viewModel;
+                                                                                        NonguestCheckInViewModel nonguestCheckinViewModel = nonGuestsCheckinActivity.viewModel;
                                                                                         if (nonguestCheckinViewModel != null) {
                                                                                             nonguestCheckinViewModel.loadNonguestCheckOut(string);
                                                                                             return;

@@ -1,7 +1,7 @@
 package vit.communityplatform.visitors.gatekeeper.check_in;
 
 import club.ac.Unit;
-import club.zenlemex.NonguestCheckinViewModel;
+import club.zenlemex.NonguestCheckInViewModel;
 import club.zenlemex.TodayVisitorList;
 import club.selbenor.WarningBottomSheet;
 import club.kc.Function0;
@@ -37,7 +37,7 @@ public final class UpdateNonGuestCheckinRequest extends Lambda implements Functi
         // A null id skips the submit, but the dialog calls still run, and viewModel is not read
         // then.
         if (id != null) {
-            NonguestCheckinViewModel nonguestCheckinViewModel = nonGuestsCheckinActivity.viewModel;
+            NonguestCheckInViewModel nonguestCheckinViewModel = nonGuestsCheckinActivity.viewModel;
             if (nonguestCheckinViewModel == null) {
                 Intrinsics.l("viewModel");
                 throw null;

@@ -11,7 +11,7 @@ import club.beldelix.isValidMobileNumber
 import club.d1.ViewModelProvider
 import club.dj.LanguageManager
 import club.cyvatro.ItemClickListener
-import club.cyvatro.CyvaTroRequestViewModel
+import club.cyvatro.CyvaTroViewModel
 import club.cyvatro.ParcelTouchListener
 import club.ralmeno.StringDropDownAdapter
 import club.h.BaseActivity
@@ -30,7 +30,7 @@ class CyvaTroRequestFormActivity :    BaseActivity() {
      */
     lateinit var activityRef: CyvaTroRequestFormActivity
     lateinit var binding: CyvaTroBindingBase
-    lateinit var viewModel: CyvaTroRequestViewModel
+    lateinit var viewModel: CyvaTroViewModel
 
     var isFormReady = false
     var pendingTabIndex = 1
@@ -49,7 +49,7 @@ class CyvaTroRequestFormActivity :    BaseActivity() {
 
         binding.setLifecycleOwner(this@CyvaTroRequestFormActivity )
         activityRef = this@CyvaTroRequestFormActivity
-        viewModel = ViewModelProvider(this@CyvaTroRequestFormActivity ).get(CyvaTroRequestViewModel::class.java)
+        viewModel = ViewModelProvider(this@CyvaTroRequestFormActivity ).get(CyvaTroViewModel::class.java)
 
         //set toolbar
         val toolbarBinding = binding.includedToolbar
