@@ -243,7 +243,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // Logged before the context check, so the entry appears even when context is
                 // unset.
                 Logger2.getInstance()
-                        .log(Logger2.Level.Info, aboutUsActivity.tag, "imgYouTube setOnClickListener",
+                        .log(Logger2.LogLevel.Info, aboutUsActivity.tag, "imgYouTube setOnClickListener",
                         "Now all statements are excute  from  imgYouTube setOnClickListener method ");
                 Context context = aboutUsActivity.context;
                 if (context == null) {
@@ -290,7 +290,7 @@ public final class ClickRouter implements View.OnClickListener {
                 int initTrigger = vit.communityplatform.housing360.modules.drawer.feedback.FeedbackActivity.initTrigger;
                 Intrinsics.checkNotNullParameter(drawerFeedbackActivity, "this$0");
                 Logger2 logger = Logger2.getInstance();
-                Logger2.Level level = Logger2.Level.Info;
+                Logger2.LogLevel level = Logger2.LogLevel.Info;
                 logger.log(level, "FeedbackActivity", "setOnClickListener", "call setOnClickListener of btnSubmit ");
                 FeedbackViewModel viewModel = drawerFeedbackActivity.viewModel;
                 if (viewModel == null) {
@@ -299,7 +299,7 @@ public final class ClickRouter implements View.OnClickListener {
                 }
                 Logger2.getInstance().log(level, "FeedbackViewModel", "submitFeedback", "API call: submitFeedback");
                 // State is posted before the submission starts.
-                ToStringHelper.post(null, true, null, 5, viewModel.state);
+                ToStringHelper.postLoading(null, true, null, 5, viewModel.state);
                 // The submission runs in the scope tied to the view model, not to the activity.
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new SubmitFeedbackCoroutine(viewModel, null), 3);
                 return;

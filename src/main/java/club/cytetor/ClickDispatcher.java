@@ -33,7 +33,7 @@ import club.zenlemex.GuestCheckinViewModel;
 import club.sc.e;
 import club.sc.j0;
 import club.bralabex.NavigationIntents;
-import club.tb.Logger2;
+import club.logging.Logger2;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import club.prinotix.MainNavigationBinding;

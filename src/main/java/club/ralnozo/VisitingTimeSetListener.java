@@ -7,11 +7,11 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 import android.widget.Toast;
 
-import club.a8.LoggerProvider;
+import club.j1.ToStringHelper;
 import club.calnovan.CommonUtils;
 import club.lc.Intrinsics;
 import club.ixronor.VisitorFormBinding;
-import club.tb.Logger;
+import club.logging.Logger2;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -256,8 +256,8 @@ public final class VisitingTimeSetListener implements TimePickerDialog.OnTimeSet
             // Every accepted pick ends here. Rejected picks return earlier, so the category
             // request runs only after a valid choice.
             VisitorsBookingViewModel viewModel = visitorsBookingActivity.getViewModel();
-            LoggerProvider.getLogger(null, true, null, 5, viewModel.appContext)
-                    .log(Logger.Level.Info, "VisitorsCheckInViewModel", "getVisitorCategories",
+            ToStringHelper.postLoading(null, true, null, 5, viewModel.appContext)
+                    .log(Logger2.LogLevel.Info, "VisitorsCheckInViewModel", "getVisitorCategories",
                     "call API: getVisitorCategories");
             club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3, new VisitorCategoriesRequest(viewModel, null), 2);
         } catch (Throwable thrown) {

@@ -3,9 +3,9 @@ package club.ralvoto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.a8.ParcelListReader;
-import club.f6.ListIterators;
-import club.j4.BuilderUtil;
+import club.selvato.ParcelListReader;
+import club.collections.ListIterators;
+import club.calralio.StringHelper;
 import club.lc.f;
 import com.google.gson.annotations.SerializedName;
 
@@ -57,7 +57,7 @@ public final class SocietyInformationModel implements Parcelable {
             ArrayList<CommitteeMemberDetails> committeeMemberDetails = new ArrayList<>(size);
             // One member is read per pass. The loop stops only when the returned counter equals
             // size exactly.
-            for (int i = 0; i != size; i = ParcelListReader.addFromParcel(CommitteeMemberDetails.CREATOR, parcel, committeeMemberDetails, i, 1)) {
+            for (int i = 0; i != size; i = ParcelListReader.readInto(CommitteeMemberDetails.CREATOR, parcel, committeeMemberDetails, i, 1)) {
             }
             return new SocietyInformationModel(societyName, address, registrationNumber, emailId, officeHours, about, societyBanner, committeeMemberDetails);
         }
@@ -127,7 +127,7 @@ public final class SocietyInformationModel implements Parcelable {
         builder.append(", societyBaner=");
         builder.append(this.societyBanner);
         builder.append(", committeeMemberDetails=");
-        return BuilderUtil.appendAndClose(builder, this.committeeMemberDetails, ')');
+        return StringHelper.appendToBuilder(builder, this.committeeMemberDetails, ')');
     }
 
     /**

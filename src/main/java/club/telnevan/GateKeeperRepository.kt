@@ -77,13 +77,13 @@ class GateKeeperRepository {
             } else {
                 // On a non-success response the body is not read. The error comes only from
                 // response.raw(), and it is logged at Info rather than Error.
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getApproveVisitorByCode", "Getting default error: ${response.raw().code}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getApproveVisitorByCode", "Getting default error: ${response.raw().code}")
                 return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
             // Any exception, whether a network failure or the cast above, is logged and returned
             // as an error with its message and the exception itself.
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getApproveVisitorByCode", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getApproveVisitorByCode", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -118,11 +118,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getVisitorDetailsByID", "Getting default error: ${response.raw().code}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getVisitorDetailsByID", "Getting default error: ${response.raw().code}")
                 return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getVisitorDetailsByID", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getVisitorDetailsByID", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -148,11 +148,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFlatNumber", "Default error: ${response.raw().code}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFlatNumber", "Default error: ${response.raw().code}")
                 return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperFlatNumber", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperFlatNumber", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -203,11 +203,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getVisitorPendingCheckIn", "Getting default error: ${response.raw().code}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getVisitorPendingCheckIn", "Getting default error: ${response.raw().code}")
                 return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getVisitorPendingCheckIn", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getVisitorPendingCheckIn", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -252,11 +252,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getUnitsList", "Getting default error: ${response.raw().code}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getUnitsList", "Getting default error: ${response.raw().code}")
                 return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getUnitsList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getUnitsList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -283,11 +283,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getAllowGatekeeperCheckIn", "Getting default error: ${response.raw().code}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getAllowGatekeeperCheckIn", "Getting default error: ${response.raw().code}")
                 return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getAllowGatekeeperCheckIn", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getAllowGatekeeperCheckIn", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -315,11 +315,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getAllowGatekeeperCheckIn", "Getting default error: ${response.raw().code}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getAllowGatekeeperCheckIn", "Getting default error: ${response.raw().code}")
                 return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getAllowGatekeeperCheckIn", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getAllowGatekeeperCheckIn", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -351,11 +351,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "updateVisitorcountwithCheckinAction", "Getting default error: ${response.raw().code}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "updateVisitorcountwithCheckinAction", "Getting default error: ${response.raw().code}")
                 return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "updateVisitorcountwithCheckinAction", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "updateVisitorcountwithCheckinAction", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -376,11 +376,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperVisitorCategories", "Default error: ${response.raw().code}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperVisitorCategories", "Default error: ${response.raw().code}")
                 return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperVisitorCategories", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperVisitorCategories", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -401,11 +401,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFrequency", "Default error: ${response.raw().code}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFrequency", "Default error: ${response.raw().code}")
                 return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperFrequency", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperFrequency", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -446,11 +446,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperParkingList", "Getting default error: ${response.raw().code}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperParkingList", "Getting default error: ${response.raw().code}")
                 return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperParkingList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperParkingList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -475,11 +475,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFrequency", "Default error: ${response.raw().code}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperFrequency", "Default error: ${response.raw().code}")
                 return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperFrequency", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperFrequency", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -539,11 +539,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkInVisitor", "Default error: ${response.raw().code}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkInVisitor", "Default error: ${response.raw().code}")
                 return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkInVisitor", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkInVisitor", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -577,11 +577,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "checkin", "Getting default error: ${response.raw().code}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "checkin", "Getting default error: ${response.raw().code}")
                 return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "checkin", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "checkin", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -637,11 +637,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinDeliveryUpdated", "Default error: ${response.raw().code}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinDeliveryUpdated", "Default error: ${response.raw().code}")
                 return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkinDeliveryUpdated", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkinDeliveryUpdated", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -693,11 +693,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinHelperUpdated", "Default error: ${response.raw().code}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinHelperUpdated", "Default error: ${response.raw().code}")
                 return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkinHelperUpdated", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkinHelperUpdated", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -751,11 +751,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinGuestUpdated", "Default error: ${response.raw().code}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "gateKeeperAddWalkinGuestUpdated", "Default error: ${response.raw().code}")
                 return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkinGuestUpdated", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "gateKeeperAddWalkinGuestUpdated", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -804,11 +804,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "addUserGuest", "Default error: ${response.raw().code}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "addUserGuest", "Default error: ${response.raw().code}")
                 return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "addUserGuest", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "addUserGuest", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -850,11 +850,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "addGuest", "Default error: ${response.raw().code}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "addGuest", "Default error: ${response.raw().code}")
                 return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "addGuest", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "addGuest", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -890,11 +890,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllGuestList", "Getting default error: ${response.raw().code}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllGuestList", "Getting default error: ${response.raw().code}")
                 return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAllGuestList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAllGuestList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -930,11 +930,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllHelperList", "Getting default error: ${response.raw().code}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllHelperList", "Getting default error: ${response.raw().code}")
                 return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAllHelperList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAllHelperList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -960,11 +960,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllHelperListBySociety", "Default error: ${response.raw().code}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAllHelperListBySociety", "Default error: ${response.raw().code}")
                 return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAllHelperListBySociety", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAllHelperListBySociety", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
@@ -1000,11 +1000,11 @@ class GateKeeperRepository {
                     error = responseBody?.errorViewModel?.let(::ApiError)
                 )
             } else {
-                Logger2.instance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAlldeliveryList", "Getting default error: ${response.raw().code}")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorRepository", "getGateKeeperAlldeliveryList", "Getting default error: ${response.raw().code}")
                 return ApiResult(error = ApiError(response.raw().code, response.raw().message))
             }
         } catch (e: Exception) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAlldeliveryList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorRepository", "getGateKeeperAlldeliveryList", ExceptionFormatter.format(e, StringBuilder("API error: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }

@@ -7,7 +7,7 @@ import club.ixnetro.ForumUtils;
 import com.google.gson.annotations.SerializedName;
 import club.kotlin.Intrinsics;
 import club.selvato.BooleanParcelWriter;
-import club.j1.ToStringHelper;
+import club.calralio.StringHelper;
 
 /**
  * Parking slot record with eleven nullable fields. Equals, hashCode, toString and the parcel
@@ -89,7 +89,7 @@ public final class GateKeeperParkingSlotModel implements Parcelable {
 
     @java.lang.Override
     public java.lang.String toString() {
-        return ToStringHelper.appendBooleanAndChar(new java.lang.StringBuilder("GateKeeperParkingSlotModel(id=").append(id).append(", parkingName=").append(parkingName).append(", parkingId=").append(parkingId).append(", wing=").append(wing).append(", wingId=").append(wingId).append(", isAvailable=").append(isAvailable).append(", primaryGuestName=").append(primaryGuestName).append(", visitorId=").append(visitorId).append(", vehicleNumber=").append(vehicleNumber).append(", parkingType=").append(parkingType).append(", localParkingSlot="), localParkingSlot, ')');
+        return StringHelper.appendToBuilder(new java.lang.StringBuilder("GateKeeperParkingSlotModel(id=").append(id).append(", parkingName=").append(parkingName).append(", parkingId=").append(parkingId).append(", wing=").append(wing).append(", wingId=").append(wingId).append(", isAvailable=").append(isAvailable).append(", primaryGuestName=").append(primaryGuestName).append(", visitorId=").append(visitorId).append(", vehicleNumber=").append(vehicleNumber).append(", parkingType=").append(parkingType).append(", localParkingSlot="), localParkingSlot, ')');
     }
 
     public Boolean getIsAvailable() {
@@ -163,7 +163,7 @@ public final class GateKeeperParkingSlotModel implements Parcelable {
         } else {
             // The creator reads a non-zero int, then one more int taken as the value (non-zero
             // means true). This call has to produce that same two-int form with 1 as the marker.
-            BooleanParcelWriter.writeFlaggedBoolean(out, 1, bool);
+            BooleanParcelWriter.write(out, 1, bool);
         }
         out.writeString(primaryGuestName);
         out.writeString(visitorId);
@@ -174,13 +174,13 @@ public final class GateKeeperParkingSlotModel implements Parcelable {
         } else {
             // Same two-int form for an Integer. The creator reads the marker, then the value
             // itself, so a parkingType of 3 comes back as 3.
-            ForumUtils.writeFlaggedInteger(out, 1, num);
+            ForumUtils.writeIntPair(out, 1, num);
         }
         java.lang.Boolean bool6 = localParkingSlot;
         if (bool6 == null) {
             out.writeInt(0);
         } else {
-            BooleanParcelWriter.writeFlaggedBoolean(out, 1, bool6);
+            BooleanParcelWriter.write(out, 1, bool6);
         }
     }
 
