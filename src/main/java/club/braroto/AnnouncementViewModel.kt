@@ -6,7 +6,7 @@ import club.jalmetor.AnnouncementModel
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelKt
-import club.dorririx.LiveDataHelper
+import club.j1.ToStringHelper
 import club.logging.Logger2
 import club.ixtero.ApiResult
 import club.sc.e
@@ -28,7 +28,7 @@ class AnnouncementViewModel(application: Application) : AndroidViewModel(applica
     fun getAnnouncements() {
         Logger2.getInstance().log(Logger2.LogLevel.Info, "AnnouncementViewModel", "getAnnouncements", "API call: getAnnouncementList")
         // Posted before the request starts, so observers get this state ahead of the result.
-        LiveDataHelper.postState(null, true, null, 5, announcements)
+        ToStringHelper.postLoading(null, true, null, 5, announcements)
         // Loads the current page in the background and publishes the result
         e.a(this.viewModelScope, j0.b_3) {
             // The location id is read from shared preferences at call time.

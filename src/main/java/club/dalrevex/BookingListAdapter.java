@@ -18,7 +18,7 @@ import club.kc.Function1;
 import club.lc.Intrinsics;
 import club.dalnodex.ClickDispatcher;
 import club.dormelio.TextUtils;
-import club.parcels.ParcelListReader;
+import club.selvato.ParcelListReader;
 import club.calnovan.CommonUtils;
 
 import com.calbetra.recyclerextended.RecyclerViewExtended;
@@ -30,6 +30,7 @@ import java.util.Locale;
 
 import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Cells for a paged booking list; view type 0 is a booking cell, any other is the loader footer.
@@ -92,7 +93,7 @@ public final class BookingListAdapter extends RecyclerViewExtended.PagingAdapter
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.g(parent, "parent");
         RecyclerView.ViewHolder holder;
         if (viewType == 0) {

@@ -15,7 +15,7 @@ import club.jaltaro.TransactionData;
 import club.formatters.AmountFormatter;
 import club.lc.Intrinsics;
 import club.dormelio.TextUtils;
-import club.parcels.ParcelListReader;
+import club.selvato.ParcelListReader;
 import club.calnovan.CommonUtils;
 
 import com.calbetra.recyclerextended.RecyclerViewExtended;
@@ -27,6 +27,7 @@ import java.util.Locale;
 
 import vit.communityplatform.housing360.R;
 import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Cells for a paged transaction list; view type 0 is a transaction cell, any other is the loader
@@ -87,7 +88,7 @@ public final class TransactionListAdapter extends RecyclerViewExtended.PagingAda
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.g(parent, "parent");
         RecyclerView.ViewHolder holder;
         if (viewType == 0) {

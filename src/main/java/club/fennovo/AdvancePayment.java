@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import club.collections.ListIterators;
 import club.hashing.HashHelper;
 import com.google.gson.annotations.SerializedName;
-import club.parcelin.ParcelListReader;
-import club.parcelout.BooleanParcelWriter;
+import club.selvato.ParcelListReader;
+import club.selvato.BooleanParcelWriter;
 import club.runtime.Checks;
 
 import java.util.ArrayList;
@@ -217,7 +217,7 @@ public final class AdvancePayment implements Parcelable {
     }
     // The reader takes a count at this point before the entries, so this call must have written
     // the list size first.
-    Iterator it = ListIterators.iterator(this.subCategoryReceivableList, out);
+    Iterator it = ListIterators.writeSizeAndIterate(this.subCategoryReceivableList, out);
     while (it.hasNext()) {
       ((SubCategoryReceivableList) it.next()).writeToParcel(out, flags);
     }

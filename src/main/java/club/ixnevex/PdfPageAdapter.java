@@ -42,7 +42,7 @@ public final class PdfPageAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new PageViewHolder(ChatAdapterHelper.inflateItem(parent, R.layout.policies_pdf_page_cell, parent, false, "from(parent.context).inf…page_cell, parent, false)"));
+        return new PageViewHolder(ChatAdapterHelper.inflate(parent, R.layout.policies_pdf_page_cell, parent, false, "from(parent.context).inf…page_cell, parent, false)"));
     }
 
     // Closes the previously open page and renders page i into the cell's image

@@ -23,7 +23,7 @@ import club.jalnenor.DashboardAppBarBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import club.ralnozo.VisitorCheckInViewModel;
+import club.ralnozo.VisitorsBookingViewModel;
 
 /**
  * Binds the add-guest screen: five EditTexts are two-way bound to VisitorCheckInViewModel text
@@ -40,8 +40,8 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
     public final InverseBindingListener firstNameListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String value = TextViewBindingAdapter.getTextString(AddGuestActivityBinding.this.firstEditText);
-            VisitorCheckInViewModel viewModel = AddGuestActivityBinding.this.viewModel;
+            String value = TextViewBindingAdapter.getTextValue(AddGuestActivityBinding.this.firstEditText);
+            VisitorsBookingViewModel viewModel = AddGuestActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setFirstName(value);
             }
@@ -50,8 +50,8 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
     public final InverseBindingListener lastNameListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String value = TextViewBindingAdapter.getTextString(AddGuestActivityBinding.this.thirdEditText);
-            VisitorCheckInViewModel viewModel = AddGuestActivityBinding.this.viewModel;
+            String value = TextViewBindingAdapter.getTextValue(AddGuestActivityBinding.this.thirdEditText);
+            VisitorsBookingViewModel viewModel = AddGuestActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setLastName(value);
             }
@@ -65,8 +65,8 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
     public final InverseBindingListener mobileListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String value = TextViewBindingAdapter.getTextString(AddGuestActivityBinding.this.fourthEditText);
-            VisitorCheckInViewModel viewModel = AddGuestActivityBinding.this.viewModel;
+            String value = TextViewBindingAdapter.getTextValue(AddGuestActivityBinding.this.fourthEditText);
+            VisitorsBookingViewModel viewModel = AddGuestActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.mobileNumber = value;
                 viewModel.onFieldChanged();
@@ -76,8 +76,8 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
     public final InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String value = TextViewBindingAdapter.getTextString(AddGuestActivityBinding.this.fifthEditText);
-            VisitorCheckInViewModel viewModel = AddGuestActivityBinding.this.viewModel;
+            String value = TextViewBindingAdapter.getTextValue(AddGuestActivityBinding.this.fifthEditText);
+            VisitorsBookingViewModel viewModel = AddGuestActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.email = value;
                 viewModel.onFieldChanged();
@@ -90,8 +90,8 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
     public final InverseBindingListener idListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String value = TextViewBindingAdapter.getTextString(AddGuestActivityBinding.this.seventhEditText);
-            VisitorCheckInViewModel viewModel = AddGuestActivityBinding.this.viewModel;
+            String value = TextViewBindingAdapter.getTextValue(AddGuestActivityBinding.this.seventhEditText);
+            VisitorsBookingViewModel viewModel = AddGuestActivityBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.companyName = value;
                 viewModel.onFieldChanged();
@@ -190,7 +190,7 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        VisitorCheckInViewModel visitorCheckInViewModel = this.viewModel;
+        VisitorsBookingViewModel visitorCheckInViewModel = this.viewModel;
         // Mask 6 covers bits 2 and 4. With flags 4 the result is 4, and with flags 2 it is 2, so
         // both push text. With flags 1 it is 0, and the fields are left untouched.
         long viewModelFlags = 6 & dirtyFlags;
@@ -270,7 +270,7 @@ public final class AddGuestActivityBinding extends AbstractFormBinding {
     }
 
     @Override
-    public final void setViewModel(VisitorCheckInViewModel visitorCheckInViewModel) {
+    public final void setViewModel(VisitorsBookingViewModel visitorCheckInViewModel) {
         this.viewModel = visitorCheckInViewModel;
         // Bit 2 makes the next d() reload all five fields from the new model, but listeners are
         // not reattached.

@@ -44,7 +44,7 @@ public final class StaticInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         club.lc.f.g(parent, "parent");
-        View layoutView = ChatAdapterHelper.inflateItem(parent, R.layout.static_info_cell, parent, false, "from(parent.context).inf…info_cell, parent, false)");
+        View layoutView = ChatAdapterHelper.inflate(parent, R.layout.static_info_cell, parent, false, "from(parent.context).inf…info_cell, parent, false)");
         return new StaticInfoViewHolder(layoutView);
     }
 

@@ -15,7 +15,7 @@ import club.jalmetor.AnnouncementModel;
 import club.prinotix.TitleDescriptionButtonBaseBinding;
 import club.df.MediaType;
 import club.format.TextJoiner;
-import club.braleno.ParcelListReader;
+import club.selvato.ParcelListReader;
 import club.ixretra.listener.AdListener;
 import club.logging.Logger2;
 import club.mapping.BindingMappers;
@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import vit.communityplatform.housing360.R;
+import android.view.ViewGroup;
 
 /**
  * Paging adapter where view type 0 is a policy row and any other type is the loading footer.
@@ -57,7 +58,7 @@ public final class PoliciesAdapter extends RecyclerViewExtended.PagingAdapter<Re
 
     public final void addItems(List<AnnouncementModel> list) {
         Logger2 logger = Logger2.getInstance();
-        logger.log(Logger2.Level.Info, this.logTag, "addItems", "Now all statements are excute  from addItems method ");
+        logger.log(Logger2.LogLevel.Info, this.logTag, "addItems", "Now all statements are excute  from addItems method ");
         ArrayList<AnnouncementModel> arrayList = this.items;
         arrayList.addAll(list);
         // Keeps the paging count equal to the list size after appending.
@@ -70,7 +71,7 @@ public final class PoliciesAdapter extends RecyclerViewExtended.PagingAdapter<Re
         String tag = this.logTag;
         if (isPolicy) {
             Logger2 logger = Logger2.getInstance();
-            logger.log(Logger2.Level.Info, tag, "onBindViewHolder",
+            logger.log(Logger2.LogLevel.Info, tag, "onBindViewHolder",
                     TextJoiner.join("Now all statements are excute  from onBindViewHolder method with index=", index,
                     " ViewHolder layout"));
             PolicyViewHolder policyViewHolder = (PolicyViewHolder) viewHolder;
@@ -118,7 +119,7 @@ public final class PoliciesAdapter extends RecyclerViewExtended.PagingAdapter<Re
         // A holder of any other kind is left unbound.
         if (viewHolder instanceof RecyclerViewExtended.PagingAdapter.FooterViewHolder) {
             Logger2 footerLogger = Logger2.getInstance();
-            footerLogger.log(Logger2.Level.Info, tag, "onBindViewHolder",
+            footerLogger.log(Logger2.LogLevel.Info, tag, "onBindViewHolder",
                     TextJoiner.join("Now all statements are excute  from onBindViewHolder method with index=", index,
                     " LoadingViewHolder layout"));
             bindFooter(viewHolder);
@@ -126,7 +127,7 @@ public final class PoliciesAdapter extends RecyclerViewExtended.PagingAdapter<Re
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // Any non-zero view type gets the loader footer.
         if (viewType != 0) {
             View inflate = ParcelListReader.inflate(recyclerView, R.layout.recycler_loader, recyclerView, false);

@@ -3,15 +3,15 @@ package club.telsanor
 import android.app.AlertDialog
 import android.app.Dialog
 import android.view.View
-import club.a8.ParcelListReader
+import club.j1.ToStringHelper as ParcelListReader
 import club.zenlemex.GateKeeperAllDeliveryData
 import club.zenlemex.GateKeeperAllHelperData
 import club.zenlemex.TodayVisitorList
 import club.zenlemex.UpcomingVisitor
 import club.selbenor.WarningBottomSheet
-import club.h.BaseActivity
+import club.draberex.BaseActivity
 import club.j1.ToStringHelper
-import club.tb.Logger2
+import club.logging.Logger2
 import club.jallezo.UserAddedVisitorModel
 import club.ralnozo.AddUserVisitorCoroutine
 import club.ralnozo.GuestTextWatcher
@@ -20,7 +20,7 @@ import club.ralnozo.SearchTextWatcher
 import club.ralnozo.SearchTextWatcher2
 import club.ralnozo.VisitorCountCallback
 import club.ralnozo.VisitorListAdapter2
-import club.ralnozo.VisitorsCheckInViewModel
+import club.ralnozo.VisitorsBookingViewModel
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 import vit.communityplatform.housing360.R
@@ -90,7 +90,7 @@ class ActionClickListener : View.OnClickListener {
                 val transactionNo = param3 as String
                 val request = param4 as AlertDialog
                 val viewModel = dashboard.dashboardViewModel
-                Logger2.getInstance().log(Logger2.Level.Info, "DashboardViewModel", "visitorreject", "API calling: visitorreject")
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "DashboardViewModel", "visitorreject", "API calling: visitorreject")
                 // The loading state is set before the reject request is launched, so it is already
                 // in place when the request starts.
                 ToStringHelper.postLoading(null, true, null, 5, viewModel.visitorRejectState)
@@ -204,7 +204,7 @@ class ActionClickListener : View.OnClickListener {
                     } else if (newGuest.element) {
                         // When newGuest is true the visitor is created through the API, and when
                         // it is false the existing entry is updated instead.
-                        val viewModel = checkInViewModel.element as VisitorsCheckInViewModel
+                        val viewModel = checkInViewModel.element as VisitorsBookingViewModel
                         val firstName = host.bindingDialog.edAddGuestFirstName.text.toString()
                         val lastName = host.bindingDialog.thirdEditText.text.toString()
                         val mobileNumber = host.bindingDialog.edAddGuestMobileNumber.text.toString()
@@ -212,12 +212,12 @@ class ActionClickListener : View.OnClickListener {
                         val visitorTypeId = host.viewModel.selectedFilter
                         // The loading state is posted and logged before the add request is
                         // launched.
-                        ParcelListReader.postLoadingAndGetLogger(null, true, null, 5, viewModel.addUserVisitorState)
-                            .log(Logger2.Level.Info, "VisitorsCheckInViewModel", "addUserVisitor", "call API: addUserVisitor")
+                        ToStringHelper.postLoading(null, true, null, 5, viewModel.addUserVisitorState)
+                            .log(Logger2.LogLevel.Info, "VisitorsCheckInViewModel", "addUserVisitor", "call API: addUserVisitor")
                         club.sc.e.a(viewModel.viewModelScope, club.sc.j0.b_3,
                             AddUserVisitorCoroutine(viewModel, firstName, lastName, mobileNumber, email, visitorTypeId, null), 2)
                     } else {
-                        val viewModel = checkInViewModel.element as VisitorsCheckInViewModel
+                        val viewModel = checkInViewModel.element as VisitorsBookingViewModel
                         // The edit path also sends the values from secondEditText and
                         // sixthEditText along with the name, mobile number and email.
                         viewModel.updateUserVisitor(

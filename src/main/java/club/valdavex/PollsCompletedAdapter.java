@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import club.calnovan.ParcelListReader;
+import club.selvato.ParcelListReader;
 import club.ixretra.listener.AdListener;
 import club.melnevel.CompletedMelneVelBase;
 import club.lc.f;
@@ -18,6 +18,7 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 import java.util.ArrayList;
 
 import vit.communityplatform.housing360.R;
+import android.view.ViewGroup;
 
 // Adapter for Completed Polls
 public final class PollsCompletedAdapter extends RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder> {
@@ -55,7 +56,7 @@ public final class PollsCompletedAdapter extends RecyclerViewExtended.PagingAdap
      * Create ViewHolder
      * */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder recyclerView;
         f.g(parent, "parent");
 
@@ -66,7 +67,7 @@ public final class PollsCompletedAdapter extends RecyclerViewExtended.PagingAdap
             f.f(inflate, "inflate(\n               …  false\n                )");
             recyclerView = new CompletedViewHolder(inflate);
         } else {
-            View view = ParcelListReader.inflateLayout(parent, R.layout.recycler_loader, parent, false);
+            View view = ParcelListReader.inflate(parent, R.layout.recycler_loader, parent, false);
             recyclerView = new FooterViewHolder(view);
         }
         return recyclerView;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import club.calnovan.ParcelListReader;
+import club.selvato.ParcelListReader;
 import club.ixretra.listener.AdListener;
 import club.melnevel.CurrentMelneVelBase;
 import club.lc.f;
@@ -18,6 +18,7 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 import java.util.ArrayList;
 
 import vit.communityplatform.housing360.R;
+import android.view.ViewGroup;
 
 /**
  * Lists open polls as paged rows, showing either the chosen option or a vote button, with a loader
@@ -50,7 +51,7 @@ public final class PollsCurrentAdapter extends RecyclerViewExtended.PagingAdapte
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder recyclerView;
         f.g(parent, "parent");
 
@@ -61,7 +62,7 @@ public final class PollsCurrentAdapter extends RecyclerViewExtended.PagingAdapte
             f.f(inflate, "inflate(\n               …  false\n                )");
             recyclerView = new CurrentViewHolder(inflate);
         } else {
-            View view = ParcelListReader.inflateLayout(parent, R.layout.recycler_loader, parent, false);
+            View view = ParcelListReader.inflate(parent, R.layout.recycler_loader, parent, false);
             recyclerView = new FooterViewHolder(view);
         }
         return recyclerView;

@@ -9,7 +9,7 @@ import club.jalmetor.DeviceInfo
 import club.jalmetor.SslData
 import club.logging.Logger2
 import club.ixtero.ApiResult
-import club.state.ResultStates
+import club.j1.ToStringHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import vit.communityplatform.housing360.modules.launcher.LauncherActivity
@@ -30,8 +30,8 @@ class LauncherViewModel(application: Application) : AndroidViewModel(application
         // Only SSL key requests are counted here; sendDeviceInfoToServer leaves this count
         // unchanged.
         apiCallCount++
-        Logger2.getInstance().log(Logger2.Level.Info, "LauncherViewModel", "getSSLKeys", "call API: getSSLKeys")
-        ResultStates.update(null, true, null, 5, sslKeysResult)
+        Logger2.getInstance().log(Logger2.LogLevel.Info, "LauncherViewModel", "getSSLKeys", "call API: getSSLKeys")
+        ToStringHelper.postLoading(null, true, null, 5, sslKeysResult)
         viewModelScope.launch(Dispatchers.IO) {
             val result = repository.getSSLData()
             // postValue, not setValue, because this runs off the main thread.
@@ -50,8 +50,8 @@ class LauncherViewModel(application: Application) : AndroidViewModel(application
             "$manufacturer $model"
         }
 
-        Logger2.getInstance().log(Logger2.Level.Info, "LauncherViewModel", "SendDeviceInfoToServer", "call API: SendDeviceInfoToServer")
-        ResultStates.update(null, true, null, 5, deviceInfo)
+        Logger2.getInstance().log(Logger2.LogLevel.Info, "LauncherViewModel", "SendDeviceInfoToServer", "call API: SendDeviceInfoToServer")
+        ToStringHelper.postLoading(null, true, null, 5, deviceInfo)
         viewModelScope.launch(Dispatchers.IO) {
             // Read inside the coroutine so preference access stays off the main thread.
             val dd = SharedPreferencesManager.getDd(activity)

@@ -23,6 +23,7 @@ import java.util.Locale;
 
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.policy.module.PoliciesActivity;
+import android.view.ViewGroup;
 
 /**
  * Paging adapter over a list of policies. View type 0 is a policy row and any other type is the
@@ -53,7 +54,7 @@ public final class PolicyAdapter extends RecyclerViewExtended.PagingAdapter<Recy
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent,int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Only view type 0 builds a policy cell. Every other value gets the loader footer, so new
         // row types need their own case.
@@ -64,7 +65,7 @@ public final class PolicyAdapter extends RecyclerViewExtended.PagingAdapter<Recy
                 Intrinsics.checkNotNullExpressionValue(bindingBase, "inflate(LayoutInflater.f…nt.context),parent,false)");
                 return new PolicyViewHolder(bindingBase);
             default:
-                View view = ParcelListReader.inflateView(parent, R.layout.recycler_loader, parent, false);
+                View view = ParcelListReader.inflate(parent, R.layout.recycler_loader, parent, false);
                 return new RecyclerViewExtended.PagingAdapter.FooterViewHolder(view);
         }
     }

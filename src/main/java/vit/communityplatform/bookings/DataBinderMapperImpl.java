@@ -28,7 +28,7 @@ import club.valdatia.SubcategoryRoomBinding;
 import club.valdatia.TimeSlotBinding;
 import club.valdatia.TransactionItemBindingImpl;
 import club.valdatia.TransactionListBindingImpl;
-import club.calnovan.MessageBuilder;
+import club.text.MessageBuilder;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 

@@ -12,7 +12,7 @@ import club.calrinia.PopupOptionBinding;
 import club.calrinia.PostItemBinding;
 import club.calrinia.PostsBinding;
 import club.calrinia.UploadPhotoBinding;
-import club.calnovan.MessageBuilder;
+import club.text.MessageBuilder;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 

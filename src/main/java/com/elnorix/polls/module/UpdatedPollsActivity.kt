@@ -19,9 +19,10 @@ import club.melnevel.PollsActivityBinding
 import club.beldelix.AmountFormatter
 import androidx.databinding.DataBindingUtil
 import club.valdavex.PollsListViewModel
-import club.views.ParcelListReader
+import club.selvato.ParcelListReader
 import com.calbetra.recyclerextended.RecyclerViewExtended
 import vit.communityplatform.housing360.R
+import android.view.ViewGroup
 
 class UpdatedPollsActivity : AppCompatActivity(),AdListener {
     lateinit var viewModel: PollsListViewModel
@@ -79,14 +80,14 @@ class UpdatedPollsActivity : AppCompatActivity(),AdListener {
     }
     inner class PollsAdapter(context: Context, recyclerView: RecyclerViewExtended?,
                              val polls: ArrayList<PollsModel>?, viewListener: AdListener): RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(recyclerView, polls!!.size, viewListener){
-        override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             // viewType 0 is a poll row; every other type gets the loader footer.
             return if (viewType == 0) {
                 val inflater = LayoutInflater.from(parent.context)
                 val binding: PollChoiceBindingBase = PollChoiceBindingBase.inflate(inflater, parent, false)
                 PollViewHolder(binding)
             } else {
-                FooterViewHolder(ParcelListReader.inflateView(parent, R.layout.recycler_loader, parent, false))
+                FooterViewHolder(ParcelListReader.inflate(parent, R.layout.recycler_loader, parent, false))
             }
         }
 

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import club.a8.ParcelListReader
+import club.selvato.ParcelListReader
 import club.ah.ActionClickListener
 import androidx.lifecycle.ViewModelProvider
 import club.calnovan.CommonUtils
 import club.dj.AmountFormatter
 import club.brasavik.ServiceCategoriesBinding
 import club.brasavik.ServiceCategoryItemBinding
-import club.h.BaseActivity
+import club.draberex.BaseActivity
 import club.selrorel.CategoryViewModel
 import club.lanrazo.ClickRouter
 import club.ixleza.LiveDataObserverAdapter
@@ -31,6 +31,7 @@ import com.calbetra.recyclerextended.RecyclerViewExtended
 
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+import android.view.ViewGroup
 
 class CategorySelectionActivity : BaseActivity(), AdListener {
     lateinit var binding: ServiceCategoriesBinding
@@ -165,7 +166,7 @@ class CategorySelectionActivity : BaseActivity(), AdListener {
         }
 
         override fun onCreateViewHolder(
-            parent: RecyclerView,
+            parent: ViewGroup,
             viewType: Int
         ): RecyclerView.ViewHolder {
             val viewHolder: RecyclerView.ViewHolder
@@ -176,7 +177,7 @@ class CategorySelectionActivity : BaseActivity(), AdListener {
                 )
                 viewHolder = CategoryViewHolder(itemBinding)
             } else {
-                val view: View = ParcelListReader.inflateLayout(parent, R.layout.recycler_loader, parent, false)
+                val view: View = ParcelListReader.inflate(parent, R.layout.recycler_loader, parent, false)
                 viewHolder = RecyclerViewExtended.PagingAdapter.FooterViewHolder(view)
             }
 
@@ -191,7 +192,7 @@ class CategorySelectionActivity : BaseActivity(), AdListener {
 
     object Launcher {
         fun createIntent(
-            context: club.h.BaseActivity, fromDonationService: Boolean
+            context: club.draberex.BaseActivity, fromDonationService: Boolean
         ): Intent {
             // The extra key must match the one read in onCreate, or the flag silently defaults to
             // false.

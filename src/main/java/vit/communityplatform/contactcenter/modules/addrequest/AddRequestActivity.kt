@@ -141,7 +141,7 @@ class AddRequestActivity : AppCompatActivity() {
         binding.btnProceed.setOnClickListener(ActionClickListener(0, this, binding))
 
 
-        ToStringHelper.post(null, true, null, 5, viewModel.categories)
+        ToStringHelper.postLoading(null, true, null, 5, viewModel.categories)
         club.sc.e.a(ViewModelScopes.scopeOf(viewModel), club.sc.j0.b,
             GetCategoriesContinuation(viewModel, null), 2)
     }

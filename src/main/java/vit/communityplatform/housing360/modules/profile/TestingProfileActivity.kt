@@ -158,7 +158,7 @@ class TestingProfileActivity : AppCompatActivity() {
         viewModel.profileResult.observe(this, ProfileDataObserver(binding, this, 1))
 
         /** Load the profile in the background after flagging the result as loading **/
-        ToStringHelper.setLoading(null, true, null, 5, viewModel.profileResult)
+        ToStringHelper.postLoading(null, true, null, 5, viewModel.profileResult)
         // The loading state is posted first so observers show progress before loadProfile delivers
         // a result off the main thread.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -176,15 +176,15 @@ class TestingProfileActivity : AppCompatActivity() {
 
         /** Edit-Text change and handling with ViewModel per action **/
         binding.edProfileFirstName.addTextChangedListener(TextWatcherAdapter { fm ->
-            viewModel.firstName = StringHelper.checkedValue(fm, "value")
+            viewModel.firstName = StringHelper.trimChecked(fm, "value")
             viewModel.validateForm()
         })
         binding.edProfileMiddleName.addTextChangedListener(TextWatcherAdapter { fm ->
-            viewModel.middleName = StringHelper.checkedValue(fm, "value")
+            viewModel.middleName = StringHelper.trimChecked(fm, "value")
             viewModel.validateForm()
         })
         binding.edProfileLastName.addTextChangedListener(TextWatcherAdapter { fm ->
-            viewModel.lastName = StringHelper.checkedValue(fm, "value")
+            viewModel.lastName = StringHelper.trimChecked(fm, "value")
             viewModel.validateForm()
         })
         binding.emailText.run {
@@ -219,7 +219,7 @@ class TestingProfileActivity : AppCompatActivity() {
                     notEqual.f0(supportFragmentManager, "ErrorBSDialog")
                 }
                 else {
-                    viewModel.email = StringHelper.checkedValue(fm, "value")
+                    viewModel.email = StringHelper.trimChecked(fm, "value")
                     viewModel.validateForm()
                 }
             })
@@ -304,7 +304,7 @@ class TestingProfileActivity : AppCompatActivity() {
             onPositiveClick = {
                 /** Delete the profile in the background after flagging the result as loading **/
                 errorDialog?.g0()
-                ToStringHelper.setLoading(null, true, null, 5, viewModel.deleteResult)
+                ToStringHelper.postLoading(null, true, null, 5, viewModel.deleteResult)
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     viewModel.deleteProfile()
                 }

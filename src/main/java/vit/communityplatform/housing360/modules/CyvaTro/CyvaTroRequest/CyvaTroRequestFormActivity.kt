@@ -11,10 +11,10 @@ import club.beldelix.isValidMobileNumber
 import androidx.lifecycle.ViewModelProvider
 import club.dj.LanguageManager
 import club.cyvatro.ItemClickListener
-import club.cyvatro.CyvaTroRequestViewModel
+import club.cyvatro.CyvaTroViewModel
 import club.cyvatro.ParcelTouchListener
 import club.ralmeno.StringDropDownAdapter
-import club.h.BaseActivity
+import club.draberex.BaseActivity
 import club.dalnodex.DropDownTouchListener
 import androidx.databinding.DataBindingUtil
 import club.prinotix.CyvaTroBindingBase
@@ -30,7 +30,7 @@ class CyvaTroRequestFormActivity :    BaseActivity() {
      */
     lateinit var activityRef: CyvaTroRequestFormActivity
     lateinit var binding: CyvaTroBindingBase
-    lateinit var viewModel: CyvaTroRequestViewModel
+    lateinit var viewModel: CyvaTroViewModel
 
     var isFormReady = false
     var pendingTabIndex = 1
@@ -49,7 +49,7 @@ class CyvaTroRequestFormActivity :    BaseActivity() {
 
         binding.setLifecycleOwner(this@CyvaTroRequestFormActivity )
         activityRef = this@CyvaTroRequestFormActivity
-        viewModel = ViewModelProvider(this@CyvaTroRequestFormActivity ).get(CyvaTroRequestViewModel::class.java)
+        viewModel = ViewModelProvider(this@CyvaTroRequestFormActivity ).get(CyvaTroViewModel::class.java)
 
         //set toolbar
         val toolbarBinding = binding.includedToolbar

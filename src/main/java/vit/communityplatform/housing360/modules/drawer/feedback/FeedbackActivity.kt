@@ -10,11 +10,11 @@ import club.dj.AmountFormatter
 import club.dj.TextWatcherAdapter
 import club.calbelix.FeedbackRatingListener
 import club.calbelix.FeedbackViewModel
-import club.h.BaseActivity
+import club.draberex.BaseActivity
 import club.calralio.StringHelper
 import club.n3.RequestOptions
 import club.lorlarix.ObserverHandler
-import club.tb.Logger2
+import club.logging.Logger2
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import vit.communityplatform.housing360.R
@@ -32,8 +32,8 @@ class FeedbackActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.prepareActivity(this)
         super.onCreate(savedInstanceState)
-        Logger2.getInstance().d(
-            Logger2.Level.Info, "FeedbackActivity", "onCreate", "This is first time call"
+        Logger2.getInstance().log(
+            Logger2.LogLevel.Info, "FeedbackActivity", "onCreate", "This is first time call"
         )
         binding = DataBindingUtil.setContentView(this, R.layout.feedback_activity_drawer)
         context = this
@@ -44,11 +44,11 @@ class FeedbackActivity : BaseActivity() {
         // Each keystroke copies the field into the view model and recomputes submitEnabled, which
         // the observer below applies to the button.
         binding.eTxtTitle.addTextChangedListener(TextWatcherAdapter {
-            viewModel.title = StringHelper.checkValue(it, "value")
+            viewModel.title = StringHelper.trimChecked(it, "value")
             viewModel.updateSubmitEnabled()
         })
         binding.eTxtDesc.addTextChangedListener(TextWatcherAdapter {
-            viewModel.comment = StringHelper.checkValue(it, "value")
+            viewModel.comment = StringHelper.trimChecked(it, "value")
             viewModel.updateSubmitEnabled()
         })
         // The institute name and banner come from the location saved in shared preferences, not
@@ -92,8 +92,8 @@ class FeedbackActivity : BaseActivity() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        Logger2.getInstance().d(
-            Logger2.Level.Info,
+        Logger2.getInstance().log(
+            Logger2.LogLevel.Info,
             "FeedbackActivity",
             "onCreateOptionsMenu",
             "Now all  methods are call from onCreateOptionsMenu "

@@ -21,7 +21,7 @@ import club.dj.AmountFormatter
 import club.cytalor.ClickDispatcher2
 import androidx.core.content.ContextCompat
 import club.eldevan.Family
-import club.h.BaseActivity
+import club.draberex.BaseActivity
 import club.dormelio.CallbackDispatcher
 import club.lorlarix.ObserverDispatcher
 import androidx.databinding.DataBindingUtil
