@@ -25,13 +25,13 @@ import club.content.ResourceCompat
 import club.core.BaseActivity
 import club.core.CrashBreadcrumbEvent
 import club.crash.ServiceRegistrar
-import club.engine.DiskCachePolicy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import club.engine.TransformationHolder
 import club.exif.ExifReader
 import club.format.TextStyle
 import club.fragment.AppContext
-import club.glide.GlidePriority
-import club.glide.GlideRequestBuilder
+import com.bumptech.glide.Priority
+import com.bumptech.glide.RequestBuilder
 import club.lifecycle.ActivityLifecycleListener
 import club.measurement.AnnouncementSource
 import club.measurement.ConfigHolder
@@ -453,12 +453,12 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
         fun loadImageWithPlaceholder(viewType: Int?, context: Context, url:String?, errorPlaceholder: Int?,  targetView: ImageView) {
             when (viewType) {
                 1, 2, 3, 4 -> {
-                    Glide.c(context)
-                        .get(context)
+                    Glide.with(context)
+                        .asDrawable()
                         .load(url)
 
                         .placeholder(R.drawable.default_loading_for_img_png)
-                        .errorPlaceholder(errorPlaceholder)
+                        .error(errorPlaceholder ?: 0)
                         .into(targetView)
                 }
             }
@@ -467,11 +467,11 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
         fun loadImageSkipCache(viewType: Int?,context: Context, imageUrl:String?,  targetView: ImageView) {
             when (viewType) {
                 1, 2, 3, 4 -> {
-                    Glide.c(context)
-                        .get(context)
+                    Glide.with(context)
+                        .asDrawable()
                         .load(imageUrl)
 
-                        .diskCacheStrategy(DiskCachePolicy.STANDARD)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .skipMemoryCache(true)
                         .placeholder(R.drawable.default_loading_for_img_png)
                         .error(R.drawable.default_loading_for_img_png)
@@ -481,15 +481,15 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
         }
 
         fun loadImageImmediate(context: BaseActivity, imageUrl:String?, targetView: ImageView) {
-            Glide.c(context)
-                .get(context)
+            Glide.with(context)
+                .asDrawable()
                 .load(imageUrl)
 
-                .diskCacheStrategy(DiskCachePolicy.SOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .skipMemoryCache(false)
                 .placeholder(R.drawable.default_loading_for_img_png)
 
-                .priority(GlidePriority.IMMEDIATE)
+                .priority(Priority.IMMEDIATE)
                 .error(R.drawable.default_loading_for_img_png)
                 .into(targetView)
         }
@@ -500,11 +500,11 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
         ) {
             when (viewType) {
                 1, 2, 3, 4 -> {
-                    Glide.c(context)
-                        .get(context)
+                    Glide.with(context)
+                        .asDrawable()
                         .load(imageUrl)
 
-                        .diskCacheStrategy(DiskCachePolicy.STANDARD)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .skipMemoryCache(true)
                         .placeholder(R.drawable.upcoming_null_state_img)
                         .error(R.drawable.upcoming_null_state_img)
@@ -516,11 +516,11 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
         fun loadFileImage(viewType: Int?,activity: BaseActivity,file: File?,  targetView: ImageView) {
             when (viewType) {
                 1 -> {
-                    val requestManager = Glide.c(activity).get(activity)
-                    GlideRequestBuilder<Drawable>(requestManager.glide, requestManager, Drawable::class.java, requestManager.context)
-                        .loadFile(file)
+                    val requestManager = Glide.with(activity)
+                    requestManager.asDrawable()
+                        .load(file)
 
-                        .diskCacheStrategy(DiskCachePolicy.STANDARD)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .skipMemoryCache(true)
                         .placeholder(R.drawable.male_bg)
                         .error(R.drawable.male_bg)

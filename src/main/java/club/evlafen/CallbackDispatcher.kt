@@ -52,7 +52,7 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.AddHelperUpdatedActivit
 
 // Shared callback whose behaviour is chosen by [type]; [target] is the screen or binding it acts on.
 class CallbackDispatcher(val target: Any, val type: Int) : Observer<Any?>,
-    MeowBottomNavigation.b,
+    MeowBottomNavigation.ClickListener,
     BottomNavigationView.b {
 
     /**
@@ -70,12 +70,12 @@ class CallbackDispatcher(val target: Any, val type: Int) : Observer<Any?>,
     }
 
     /**
-     * This ignores type and always treats target as a NoticesActivity. item.a chooses which task
+     * This ignores type and always treats target as a NoticesActivity. item.id chooses which task
      * to post.
      */
-    override fun g(item: MeowBottomNavigation.e) {
+    override fun onClickItem(item: MeowBottomNavigation.Model) {
         val self = target as NoticesActivity
-        when (item.a) {
+        when (item.id) {
             // A zero delay still posts to the main looper, so the task runs after the current
             // callback returns rather than inline.
             5 -> Handler(Looper.getMainLooper()).postDelayed(NoticeShowTask(self, 8), 0L)

@@ -15,7 +15,7 @@ import club.lc.Intrinsics;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
-import club.r2.GlideRequestOptions;
+import com.bumptech.glide.RequestBuilder;
 import club.tb.Logger2;
 import club.ua.ChatMessage;
 import club.calnovan.CommonUtils;
@@ -169,10 +169,10 @@ public final class VisitorStatusObserver implements Observer {
                                     profileDetailBindingBase12.fifthText.setText(CommonUtils.formatTimeOnly(visitorDetail.getStartTime()) + " - " + CommonUtils.formatTimeOnly(visitorDetail.getEndTime()));
                                     VerfiyVisitorDetailsActivity context2 = verfiyVisitorDetailsActivity.context;
                                     if (context2 != null) {
-                                        GlideRequestOptions request = (GlideRequestOptions) ((GlideRequestOptions) com.bumptech.glide.a.c(context2).b(context2).n(visitorDetail.getPhotoUrl()).m(R.drawable.default_loading_for_img_png)).h(R.drawable.male_bg);
+                                        RequestBuilder request = (RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(context2).load(visitorDetail.getPhotoUrl()).placeholder(R.drawable.default_loading_for_img_png)).error(R.drawable.male_bg);
                                         ProfileDetailBindingBase profileDetailBindingBase13 = verfiyVisitorDetailsActivity.binding;
                                         if (profileDetailBindingBase13 != null) {
-                                            request.D(profileDetailBindingBase13.photoImage);
+                                            request.into(profileDetailBindingBase13.photoImage);
                                             // The slot count is set only when the response carries
                                             // one; otherwise the activity keeps its previous
                                             // count.

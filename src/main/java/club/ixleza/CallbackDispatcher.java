@@ -92,7 +92,7 @@ import vit.communityplatform.visitors.modules.helper.HelperAttendenceActivity$on
 /**
  * Shared callback used by many screens; caseIndex selects which owner and which handling applies.
  */
-public final class CallbackDispatcher implements Observer, MeowBottomNavigation.b, BottomNavigationView.b, OnDateSelectedListener {
+public final class CallbackDispatcher implements Observer, MeowBottomNavigation.ClickListener, BottomNavigationView.b, OnDateSelectedListener {
 
     /**
      * Each callback method reads caseIndex differently. onDateSelected and g ignore it, a() only
@@ -154,7 +154,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
             // Char 45 is '-', so the parts are joined as year, '-', month, '-', day. The month and
             // day come from club.rc.m.c0, so the key only matches if attendanceHelper uses the
             // same form.
-            JsonElement findMessage = attendanceHelperTemp.o(displayedYear + (char) 45 + displayedMonth + (char) 45 + displayedDay);
+            JsonElement findMessage = attendanceHelperTemp.get(displayedYear + (char) 45 + displayedMonth + (char) 45 + displayedDay);
             if (findMessage != null) attendanceDayForDate = findMessage.getAsJsonArray();
         }
         // When there is no entry for the day, the method stops here. The list, the empty text and
@@ -257,20 +257,20 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
     }
 
     /**
-     * Picks the task for the tapped bottom-navigation item by it.a. The values 5, 4, 3 and 2 each
+     * Picks the task for the tapped bottom-navigation item by it.getId(). The values 5, 4, 3 and 2 each
      * have their own task, and any other value runs TestingProfileToggleTask.
      */
     @Override
-    public final void g(MeowBottomNavigation.e it) {
+    public final void onClickItem(MeowBottomNavigation.Model it) {
         TestingProfileActivity this$0 = (TestingProfileActivity) owner;
         int i = TestingProfileActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Each task is posted to the main looper with zero delay, so it runs after this click
         // callback has returned, not inside it.
-        if (it.a == 5) new Handler(Looper.getMainLooper()).postDelayed(new UiTask(this$0, 9), 0L);
-        else if (it.a == 4) new Handler(Looper.getMainLooper()).postDelayed(new ProfileInitRunnable(), 0L);
-        else if (it.a == 3) new Handler(Looper.getMainLooper()).postDelayed(new TestingProfileTask(this$0, 1), 0L);
-        else if (it.a == 2) new Handler(Looper.getMainLooper()).postDelayed(new TestingProfileSwitchTask(this$0, 1), 0L);
+        if (it.getId() == 5) new Handler(Looper.getMainLooper()).postDelayed(new UiTask(this$0, 9), 0L);
+        else if (it.getId() == 4) new Handler(Looper.getMainLooper()).postDelayed(new ProfileInitRunnable(), 0L);
+        else if (it.getId() == 3) new Handler(Looper.getMainLooper()).postDelayed(new TestingProfileTask(this$0, 1), 0L);
+        else if (it.getId() == 2) new Handler(Looper.getMainLooper()).postDelayed(new TestingProfileSwitchTask(this$0, 1), 0L);
         else new Handler(Looper.getMainLooper()).postDelayed(new TestingProfileToggleTask(this$0, 1), 0L);
     }
 

@@ -118,7 +118,7 @@ import vit.communityplatform.visitors.modules.helper.HelperDetailsActivity;
  * Shared callback for bottom navigation clicks and observed values of several screens;
  * {@code type} selects which screen {@code target} belongs to.
  */
-public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, club.d1.y, club.pb.o {
+public final class LiveDataObserverAdapter implements MeowBottomNavigation.ClickListener, club.d1.y, club.pb.o {
     /**
      * This is fixed at construction. Values 1 to 24 have their own branches, and any other value,
      * including 0, is handled as a helper details response.
@@ -555,11 +555,11 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, cl
     }
 
     @Override
-    public final void g(MeowBottomNavigation.e model) {
+    public final void onClickItem(MeowBottomNavigation.Model model) {
         AddFlatsActivity addFlatsActivity = (AddFlatsActivity) target;
         int defaultType = AddFlatsActivity.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(addFlatsActivity, "this$0");
-        int itemId = model.a;
+        int itemId = model.getId();
         // Each item id posts a different task to the main looper. A delay of 0 still runs the task
         // on a later loop turn, after this click callback has returned. Ids other than 2 to 5 fall
         // through to DeferredTask with 8.

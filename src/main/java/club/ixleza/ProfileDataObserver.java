@@ -101,9 +101,9 @@ public final class ProfileDataObserver implements club.d1.y {
                     Context context = activity.getActivityContext();
                     if (storedImage == null || storedImage.length() == 0) {
                         // A null or empty full image falls back to the thumbnail.
-                        com.bumptech.glide.a.c(context).b(context).n(userData.getProfileThumbnail()).m(R.drawable.default_loading_for_img_png).h(R.drawable.default_profile).D(binding.imageView2);
+                        com.bumptech.glide.Glide.with(context).load(userData.getProfileThumbnail()).placeholder(R.drawable.default_loading_for_img_png).error(R.drawable.default_profile).into(binding.imageView2);
                     } else {
-                        com.bumptech.glide.a.c(context).b(context).n(userData.getProfileImage()).m(R.drawable.default_loading_for_img_png).h(R.drawable.default_profile).D(binding.imageView2);
+                        com.bumptech.glide.Glide.with(context).load(userData.getProfileImage()).placeholder(R.drawable.default_loading_for_img_png).error(R.drawable.default_profile).into(binding.imageView2);
                     }
 
                 }
@@ -287,10 +287,10 @@ public final class ProfileDataObserver implements club.d1.y {
                 java.lang.String savedImage = details.getProfileImage();
                 Context context1 = activity.getActivityContext();
                 if (savedImage == null || savedImage.length() == 0) {
-                    com.bumptech.glide.a.c(context1).b(context1).n(details.getProfileThumbnail()).m(R.drawable.default_loading_for_img_png).h(R.drawable.default_profile).D(mainNavigationBinding2.imageView2);
+                    com.bumptech.glide.Glide.with(context1).load(details.getProfileThumbnail()).placeholder(R.drawable.default_loading_for_img_png).error(R.drawable.default_profile).into(mainNavigationBinding2.imageView2);
                     return;
                 } else {
-                    com.bumptech.glide.a.c(context1).b(context1).n(details.getProfileImage()).m(R.drawable.default_loading_for_img_png).h(R.drawable.default_profile).D(mainNavigationBinding2.imageView2);
+                    com.bumptech.glide.Glide.with(context1).load(details.getProfileImage()).placeholder(R.drawable.default_loading_for_img_png).error(R.drawable.default_profile).into(mainNavigationBinding2.imageView2);
                     return;
                 }
         }

@@ -2,6 +2,10 @@ package club.lanbetec;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+
 import club.solrovan.AbstractGalleryMediaBinding;
 import club.jvm.Intrinsics;
 
@@ -9,7 +13,7 @@ import club.jvm.Intrinsics;
  * Load listener for the gallery image fragment. The failure path swaps the spinner for the error
  * text.
  */
-public final class BitmapLoadListener implements club.n3.e<Bitmap> {
+public final class BitmapLoadListener implements com.bumptech.glide.request.RequestListener<Bitmap> {
     public final GalleryImageFragment fragment;
 
     public BitmapLoadListener(GalleryImageFragment fragment) {
@@ -18,7 +22,7 @@ public final class BitmapLoadListener implements club.n3.e<Bitmap> {
 
     // Load failed: show the error text and hide the progress bar.
     @Override
-    public final void b() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
         GalleryImageFragment galleryImageFragment = this.fragment;
         AbstractGalleryMediaBinding abstractGalleryMediaBinding = galleryImageFragment.binding;
         if (abstractGalleryMediaBinding == null) {
@@ -31,14 +35,14 @@ public final class BitmapLoadListener implements club.n3.e<Bitmap> {
         AbstractGalleryMediaBinding abstractGalleryMediaBinding2 = galleryImageFragment.binding;
         if (abstractGalleryMediaBinding2 != null) {
             abstractGalleryMediaBinding2.progressBar.setVisibility(8);
-            return;
+            return false;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
-    public final boolean a(Object obj) {
+    public final boolean onResourceReady(Bitmap obj, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
         return false;
     }
 }

@@ -1,12 +1,14 @@
 package club.lanbetec;
 
 import android.graphics.Bitmap;
+
+import com.bumptech.glide.request.transition.Transition;
 import android.graphics.drawable.Drawable;
 
 import club.solrovan.AbstractGalleryMediaBinding;
 import club.jvm.Intrinsics;
 
-public final class BitmapTarget extends club.o3.c<Bitmap> {
+public final class BitmapTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
     public final GalleryImageFragment fragment;
 
     public BitmapTarget(GalleryImageFragment fragment) {
@@ -18,12 +20,12 @@ public final class BitmapTarget extends club.o3.c<Bitmap> {
      * Left empty, so the progress bar and image keep their current state when this is called.
      */
     @Override
-    public final void i(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     // Bitmap ready: hide the progress bar and show the image.
     @Override
-    public final void a(Object obj) {
+    public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
         // Success path: the spinner is hidden (8, View.GONE), then the image view is shown (0,
         // View.VISIBLE), and only then does it get the bitmap.
         Bitmap bitmap = (Bitmap) obj;

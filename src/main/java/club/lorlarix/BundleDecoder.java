@@ -25,7 +25,7 @@ import vit.communityplatform.notice.module.NoticesActivity;
  * kind.
  */
 public final class BundleDecoder implements y.a, club.g6.p.a, club.i4.i.a, club.g6.g, club.o4.l, club.e.b,
-        MeowBottomNavigation.g, MeowBottomNavigation.f {
+        MeowBottomNavigation.ShowListener, MeowBottomNavigation.ReselectListener {
     public final int kind;
 
     public final club.o4.h[] a() {
@@ -180,12 +180,12 @@ public final class BundleDecoder implements y.a, club.g6.p.a, club.i4.i.a, club.
     }
 
     @Override
-    public final void h() {
+    public final void onReselectItem(MeowBottomNavigation.Model item) {
         int activityCode = NoticesActivity.DEFAULT_CODE;
     }
 
     @Override
-    public final void i() {
+    public final void onShowItem(MeowBottomNavigation.Model item) {
         int activityCode = AddFlatsActivity.DEFAULT_TYPE;
     }
 }

@@ -1465,8 +1465,8 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                 club.lc.f.l("context");
                                 throw null;
                             }
-                            ((club.r2.i) ((club.r2.i) com.bumptech.glide.a.c(context).b(context).n(model.getSocietyBanner())
-                                    .m(R.drawable.society_info)).h(R.drawable.error_image)).D(infoBinding.logoImage);
+                            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(model.getSocietyBanner())
+                                    .placeholder(R.drawable.society_info)).error(R.drawable.error_image)).into(infoBinding.logoImage);
                             String emailId = model.getEmailId();
                             TextView emailView = infoBinding.emailText;
                             // The email row is hidden when getEmailId returns null. It is shown

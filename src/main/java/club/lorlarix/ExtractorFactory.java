@@ -52,7 +52,7 @@ import vit.communityplatform.housing360.modules.profile.TestingProfileActivity;
  * kind 1 to 4 select clipping, percent rating, any rating or selection group, and every other
  * value selects ContentModel.
  */
-public final class ExtractorFactory implements EventStore.CursorToMapFunction, BundleValue.Creator, ObserverHost.Listener, ValueObserver, ExtractorCatalog.Loader.ConstructorSupplier, ExtractorProvider, PatternHolder.Filter2, PlaybackCallback, RegistrarProcessor, MeowBottomNavigation.g {
+public final class ExtractorFactory implements EventStore.CursorToMapFunction, BundleValue.Creator, ObserverHost.Listener, ValueObserver, ExtractorCatalog.Loader.ConstructorSupplier, ExtractorProvider, PatternHolder.Filter2, PlaybackCallback, RegistrarProcessor, MeowBottomNavigation.ShowListener {
 
     // Selects which type fromBundle restores.
     public final int kind;
@@ -196,7 +196,7 @@ public final class ExtractorFactory implements EventStore.CursorToMapFunction, B
     }
 
     @Override
-    public final void i() {
+    public final void onShowItem(MeowBottomNavigation.Model item) {
         int index = TestingProfileActivity.profileIndex;
     }
 }

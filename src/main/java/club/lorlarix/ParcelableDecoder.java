@@ -24,7 +24,7 @@ import vit.communityplatform.housing360.modules.profile.TestingProfileActivity;
  * Decoder and callback adapter. Only g() depends on kind.
  */
 public final class ParcelableDecoder implements y.a, club.i4.i.a, club.g6.p.a, club.o4.l, club.sa.f.a, club.l7.a,
-        MeowBottomNavigation.f {
+        MeowBottomNavigation.ReselectListener {
     public final int kind;
 
     public final club.o4.h[] a() {
@@ -92,7 +92,7 @@ public final class ParcelableDecoder implements y.a, club.i4.i.a, club.g6.p.a, c
     }
 
     @Override
-    public final void h() {
+    public final void onReselectItem(MeowBottomNavigation.Model item) {
         int activityCode = TestingProfileActivity.DEFAULT_FLAG;
     }
 }

@@ -82,16 +82,16 @@ public final class EditGuestLambda extends club.lc.g implements club.kc.l {
 
         // The image is loaded through the activity's context, with male_bg given to both option
         // calls before the target is set.
-        club.r2.i glideRequestOptionsM = (club.r2.i) com.bumptech.glide.a.c(context).b(context).n(guestProfilePath).m(R.drawable.male_bg);
+        com.bumptech.glide.RequestBuilder glideRequestOptionsM = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(guestProfilePath).placeholder(R.drawable.male_bg);
 
-        club.r2.i glideRequestOptionsH = (club.r2.i) glideRequestOptionsM.h(R.drawable.male_bg);
-        club.r2.i glideRequestOptions = glideRequestOptionsH;
+        com.bumptech.glide.RequestBuilder glideRequestOptionsH = (com.bumptech.glide.RequestBuilder) glideRequestOptionsM.error(R.drawable.male_bg);
+        com.bumptech.glide.RequestBuilder glideRequestOptions = glideRequestOptionsH;
 
         AbstractFormBinding abstractFormBinding11 = visitorsBookingActivity.bindingDialog;
 
         ImageView imageView = abstractFormBinding11.imageViewB;
         // The load starts only after both options are applied.
-        glideRequestOptions.D(imageView);
+        glideRequestOptions.into(imageView);
         return club.ac.k.a;
     }
 }

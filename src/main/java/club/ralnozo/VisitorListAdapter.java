@@ -136,14 +136,14 @@ public final class VisitorListAdapter extends RecyclerViewExtended.PagingAdapter
 
             visitorViewHolder.binding.endDateText.setText(visitorListModel.getEndDate());
 
-            club.r2.i glideRequestOptionsD = (club.r2.i) com.bumptech.glide.a.f(this.context).n(visitorListModel.getProfilePic()).m(R.drawable.male_bg);
-            club.r2.i glideRequestOptionsH = (club.r2.i) glideRequestOptionsD.h(R.drawable.male_bg);
-            club.r2.i glideRequestOptions = glideRequestOptionsH;
+            com.bumptech.glide.RequestBuilder glideRequestOptionsD = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(visitorListModel.getProfilePic()).placeholder(R.drawable.male_bg);
+            com.bumptech.glide.RequestBuilder glideRequestOptionsH = (com.bumptech.glide.RequestBuilder) glideRequestOptionsD.error(R.drawable.male_bg);
+            com.bumptech.glide.RequestBuilder glideRequestOptions = glideRequestOptionsH;
 
             ImageView imageView = visitorViewHolder.binding.profileImage;
             // The load is started only after both male_bg option calls, so the options apply to
             // this request.
-            glideRequestOptions.D(imageView);
+            glideRequestOptions.into(imageView);
             String strActualVisitorCount = visitorListModel.getActualVisitorCount();
             // A missing actual count falls back to the expected count, which has its own string
             // resource. Arrays.copyOf only wraps the single format argument.

@@ -139,17 +139,17 @@ public final class VisitorListAdapterPast extends RecyclerViewExtended.PagingAda
 
             visitorViewHolder.binding.endDateText.setText(visitorListModel.getEndDate());
 
-            club.r2.i glideRequestOptions2 = (club.r2.i) com.bumptech.glide.a.f(this.context).n(visitorListModel.getProfilePic()).m(R.drawable.male_bg);
+            com.bumptech.glide.RequestBuilder glideRequestOptions2 = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(visitorListModel.getProfilePic()).placeholder(R.drawable.male_bg);
 
-            club.r2.i glideRequestOptions3 = (club.r2.i) glideRequestOptions2.h(R.drawable.male_bg);
+            com.bumptech.glide.RequestBuilder glideRequestOptions3 = (com.bumptech.glide.RequestBuilder) glideRequestOptions2.error(R.drawable.male_bg);
 
-            club.r2.i glideRequestOptions = glideRequestOptions3;
+            com.bumptech.glide.RequestBuilder glideRequestOptions = glideRequestOptions3;
 
             ImageView imageView = visitorViewHolder.binding.profileImage;
 
             // The load is started only after both male_bg option calls, so the options apply to
             // this request.
-            glideRequestOptions.D(imageView);
+            glideRequestOptions.into(imageView);
 
             String strActualVisitorCount = visitorListModel.getActualVisitorCount();
             // A missing actual count falls back to the expected count, which has its own string

@@ -80,10 +80,10 @@ public final class DashboardSectionObserver implements club.d1.y, NestedScrollVi
                             // filled. The background image is requested only when there is at
                             // least one ad.
                             drawerBinding3.navigationHeader.content.adPlaceholder.setVisibility(0);
-                            club.r2.i<Drawable> requestBuilder = com.bumptech.glide.a.c(dashboard).c(dashboard).m(R.raw.amazon_background);
+                            com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(dashboard).load(R.raw.amazon_background);
                             DrawerBinding drawerBinding4 = dashboard.binding;
                             if (drawerBinding4 != null) {
-                                requestBuilder.D(drawerBinding4.navigationHeader.content.backgroundImage);
+                                requestBuilder.into(drawerBinding4.navigationHeader.content.backgroundImage);
                                 // A single ad hides the page indicators, and two or more show
                                 // them. Both branches pass the whole list to adPager before
                                 // changing the indicators.

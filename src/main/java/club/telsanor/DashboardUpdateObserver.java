@@ -39,7 +39,7 @@ import vit.communityplatform.housing360.modules.dashboard.Dashboard;
  * Handles bottom-navigation selections through g and three results through onChanged. Action 0 is
  * the arrears row, 1 the pop ads, and any other value a page of notices.
  */
-public final class DashboardUpdateObserver implements Observer, MeowBottomNavigation.b {
+public final class DashboardUpdateObserver implements Observer, MeowBottomNavigation.ClickListener {
     public final /* synthetic */ int action;
     public final /* synthetic */ Dashboard dashboard;
 
@@ -48,14 +48,14 @@ public final class DashboardUpdateObserver implements Observer, MeowBottomNaviga
         this.dashboard = dashboard;
     }
 
-    @Override // com.etebarian.meowbottomnavigation.MeowBottomNavigation.b
-    public final void g(MeowBottomNavigation.e it) {
+    @Override // com.etebarian.meowbottomnavigation.MeowBottomNavigation.ClickListener
+    public final void onClickItem(MeowBottomNavigation.Model it) {
         int i = Dashboard.DEFAULT_FLAG;
         Dashboard this$0 = this.dashboard;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Ids 2 to 5 each post their own task. Every other id falls to UiTask, and the number
         // passed to each task is fixed per id.
-        int i2 = it.a;
+        int i2 = it.getId();
         if (i2 == 5) {
             // A zero delay still queues the task on the main looper, so it runs after this
             // selection callback returns, not inside it.

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import club.dorvabex.ClickHandler;
 import club.lc.Intrinsics;
 import club.calrinia.PostItemBaseBinding;
-import club.r2.RequestBuilder;
-import club.r2.RequestManager;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -63,9 +63,9 @@ public final class PostListAdapter extends RecyclerView.Adapter {
         postViewHolder.binding.postCount.setText(String.valueOf(postItem.getPostCount()));
         View root = postViewHolder.binding.w;
         RequestManager requestManager = Glide.with(root.getContext());
-        RequestBuilder requestBuilder = new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+        RequestBuilder requestBuilder = requestManager.asDrawable();
         ShapeableImageView profileImage = postViewHolder.binding.profileImage;
-        ((RequestBuilder) ((RequestBuilder) requestBuilder.load(profileImage).m(R.drawable.male_bg)).h(R.drawable.male_bg)).into(profileImage);
+        ((RequestBuilder) ((RequestBuilder) requestBuilder.load(profileImage).placeholder(R.drawable.male_bg)).error(R.drawable.male_bg)).into(profileImage);
         ImageView postImage = postViewHolder.binding.postImage;
         // Rows are recycled, so visibility is set in both branches. Otherwise a reused row would
         // keep the previous post's image state; 8 is GONE and 0 is VISIBLE.
@@ -73,8 +73,8 @@ public final class PostListAdapter extends RecyclerView.Adapter {
             postImage.setVisibility(8);
         } else {
             postImage.setVisibility(0);
-            ((RequestBuilder) ((RequestBuilder) Glide.with(root.getContext()).load(postItem.getSocietyImageRes()).m(R.drawable.society_info))
-                .h(R.drawable.society_info)).into(postImage);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(root.getContext()).load(postItem.getSocietyImageRes()).placeholder(R.drawable.society_info))
+                .error(R.drawable.society_info)).into(postImage);
         }
         RatingBar postRating = postViewHolder.binding.postRating;
         // The rating is 1 only when getRated() is exactly true. Null and false both give 0.

@@ -109,7 +109,7 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
  * Shared callback object; {@code kind} selects which screen's handler runs on {@code target}.
  */
 public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.o4.l,
-        club.m4.i.a, club.l7.f, club.l7.d, Observer, MeowBottomNavigation.b, ActivityResultCallback {
+        club.m4.i.a, club.l7.f, club.l7.d, Observer, MeowBottomNavigation.ClickListener, ActivityResultCallback {
 
     /**
      * Selects which handler runs; each interface method knows only some values and sends every
@@ -287,11 +287,11 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
     }
 
     @Override
-    public final void g(MeowBottomNavigation.e e) {
+    public final void onClickItem(MeowBottomNavigation.Model e) {
         ChatListFragment fragment = (ChatListFragment) target;
         int initialTab = ChatListFragment.INITIAL_TAB;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        int selectedId = e.a;
+        int selectedId = e.getId();
         // Tabs 2 to 5 each post their own task; any other id posts FallbackTask(0). A zero delay
         // on the main looper still runs the task as a later message, after this selection callback
         // has returned.

@@ -41,7 +41,7 @@ public final class ClearGlideCacheContinuation extends SuspendLambda implements 
         club.sc.b0.l(obj);
         Context context = this.context;
         Glide glide = Glide.get(context);
-        char[] chars = club.r3.j.a_4;
+        com.bumptech.glide.util.Util.assertBackgroundThread();
         // Clearing the disk cache touches files, so a call on the main looper fails here with
         // IllegalArgumentException and nothing is cleared.
         boolean isNonMainThread = Looper.myLooper() != Looper.getMainLooper();
@@ -49,7 +49,7 @@ public final class ClearGlideCacheContinuation extends SuspendLambda implements 
             throw new IllegalArgumentException("You must call this method on a background thread");
         }
         // Clears Glide's disk cache
-        glide.l.f_3.a().clear();
+        glide.clearDiskCache();
         return Unit.a;
     }
 }

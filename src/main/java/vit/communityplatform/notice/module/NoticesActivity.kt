@@ -117,12 +117,12 @@ class NoticesActivity : BaseActivity(), AdListener {
             clearNotices()
         }
         /// Initializibg bottom navigation bar and its features
-        binding.bottomNavigation.a(MeowBottomNavigation.e(1, R.drawable.bottom_group))
-        // Item ids 1 to 5 are the ids used later by b(2, true) in onResume.
-        binding.bottomNavigation.a(MeowBottomNavigation.e(2, R.drawable.bottom_2nd))
-        binding.bottomNavigation.a(MeowBottomNavigation.e(3, R.drawable.bottom_home))
-        binding.bottomNavigation.a(MeowBottomNavigation.e(4, R.drawable.bottom_profile))
-        binding.bottomNavigation.a(MeowBottomNavigation.e(5, R.drawable.bottom_myflats))
+        binding.bottomNavigation.add(MeowBottomNavigation.Model(1, R.drawable.bottom_group))
+        // Item ids 1 to 5 are the ids used later by show(2, true) in onResume.
+        binding.bottomNavigation.add(MeowBottomNavigation.Model(2, R.drawable.bottom_2nd))
+        binding.bottomNavigation.add(MeowBottomNavigation.Model(3, R.drawable.bottom_home))
+        binding.bottomNavigation.add(MeowBottomNavigation.Model(4, R.drawable.bottom_profile))
+        binding.bottomNavigation.add(MeowBottomNavigation.Model(5, R.drawable.bottom_myflats))
     }
 
     override fun onResume()
@@ -165,7 +165,7 @@ class NoticesActivity : BaseActivity(), AdListener {
             binding.bottomNavigation.setOnShowListener(ShowListener(16))
 
             /*Click Listner on Bottom Navigation*/
-            binding.bottomNavigation.b(2, true)
+            binding.bottomNavigation.show(2, true)
             binding.bottomNavigation.setOnClickMenuListener(CallbackDispatcher(this, 2))
 
             binding.bottomNavigation.setOnReselectListener(BundleDecoder(16))

@@ -15,13 +15,13 @@ import android.widget.Toast
 import club.dj.AmountFormatter
 import club.e0.r
 import club.e0.s
-import club.pa.c0
+import com.google.firebase.messaging.RemoteMessage
 import club.rc.i
 import club.lanrozo.DeviceInfoSuspend
 import club.lanrozo.NotificationHelper
 import club.sc.e
 import club.sc.j0
-import club.t.h
+import androidx.collection.ArrayMap
 import club.tb.Logger
 
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -77,20 +77,20 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
      * body: "body"
      * }
      */
-    override fun d(message: c0) {
+    override fun onMessageReceived(message: RemoteMessage) {
         Log.d("Tavrin", "onMessageReceived: $message")
 
-        Log.d("Tavrin", "onMessageReceived: ${message.e()}")
+        Log.d("Tavrin", "onMessageReceived: ${message.data}")
         // A payload without a "Type" key falls through every branch: nothing is posted and no
         // activity is started.
-        if ((message.e() as h).containsKey("Type")) {
+        if ((message.data as ArrayMap<String, String>).containsKey("Type")) {
             val resultIntent: Intent
 
             // Branches are keyed on the Type literals "4", "401", "3", "5", "6" and "7". The "401"
             // test is negated, so every other Type enters the inner block, and "401" alone reaches
             // the sign-out branch at the end.
             if (i.N(
-                    (message.e() as h).getOrDefault("Type", null) as String?,
+                    (message.data as ArrayMap<String, String>).getOrDefault("Type", null) as String?,
                     "4",
                     false
                 )
@@ -107,31 +107,31 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     if (gatekeeperAlarmInitialNT) {
                         NotificationHelper.showGatekeeperNotification(
                             applicationContext,
-                            (message.e() as h).getOrDefault(
+                            (message.data as ArrayMap<String, String>).getOrDefault(
                                 "Title",
                                 null
                             ) as String? ?: "",
-                            (message.e() as h).getOrDefault("body", null) as String? ?: ""
+                            (message.data as ArrayMap<String, String>).getOrDefault("body", null) as String? ?: ""
                         )
                     } else {
                         NotificationHelper.showNormalNotification(
                             applicationContext,
-                            (message.e() as h).getOrDefault(
+                            (message.data as ArrayMap<String, String>).getOrDefault(
                                 "Title",
                                 null
                             ) as String? ?: "",
-                            (message.e() as h).getOrDefault("body", null) as String? ?: ""
+                            (message.data as ArrayMap<String, String>).getOrDefault("body", null) as String? ?: ""
                         )
                     }
                     return
                 } else if (!SharedPreferencesManager.isUrgentTokenSet(applicationContext)) {
                     NotificationHelper.showNormalNotification(
                         applicationContext,
-                        (message.e() as h).getOrDefault(
+                        (message.data as ArrayMap<String, String>).getOrDefault(
                             "Title",
                             null
                         ) as String? ?: "",
-                        (message.e() as h).getOrDefault("body", null) as String? ?: ""
+                        (message.data as ArrayMap<String, String>).getOrDefault("body", null) as String? ?: ""
                     )
                     return
                 } else {
@@ -141,9 +141,9 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     // strings, with no empty-string fallback.
                     SharedPreferencesManager.setSosContact(
                         applicationContext,
-                        (message.e() as h).getOrDefault("WingName", null) as String?,
-                        (message.e() as h).getOrDefault("UnitName", null) as String?,
-                        (message.e() as h).getOrDefault("Name", null) as String?, ((message.e() as h).getOrDefault(
+                        (message.data as ArrayMap<String, String>).getOrDefault("WingName", null) as String?,
+                        (message.data as ArrayMap<String, String>).getOrDefault("UnitName", null) as String?,
+                        (message.data as ArrayMap<String, String>).getOrDefault("Name", null) as String?, ((message.data as ArrayMap<String, String>).getOrDefault(
                             "MobileNumber",
                             null
                         ) as String?)
@@ -151,12 +151,12 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     // A missing "Title" or "body" becomes an empty string, so the notification
                     // still posts, with blank text.
                     var notificationTiltle =
-                        (message.e() as h).getOrDefault(
+                        (message.data as ArrayMap<String, String>).getOrDefault(
                             "Title",
                             null
                         ) as String? ?: ""
                     var notificationMessage =
-                        (message.e() as h).getOrDefault("body", null) as String? ?: ""
+                        (message.data as ArrayMap<String, String>).getOrDefault("body", null) as String? ?: ""
                     val defaultSoundUri = Uri.parse(
                         "android.resource://"
                                 + applicationContext.packageName + "/"
@@ -236,7 +236,7 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                 // case both posts a notification and opens DashboardGatekeeper.
                 resultIntent = DashboardGatekeeper.IntentFactory.createIntent(applicationContext)
             } else if (!i.N(
-                    (message.e() as h).getOrDefault("Type", null) as String?,
+                    (message.data as ArrayMap<String, String>).getOrDefault("Type", null) as String?,
                     "401",
                     false
                 )
@@ -245,7 +245,7 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
 
                 //visitor
                 if (i.N(
-                        (message.e() as h).getOrDefault("Type", null) as String?,
+                        (message.data as ArrayMap<String, String>).getOrDefault("Type", null) as String?,
                         "3",
                         false
                     )
@@ -256,11 +256,11 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     if (SharedPreferencesManager.isUrgentTokenSet(applicationContext)) {
                         NotificationHelper.showGatekeeperNotification(
                             applicationContext,
-                            (message.e() as h).getOrDefault(
+                            (message.data as ArrayMap<String, String>).getOrDefault(
                                 "Title",
                                 null
                             ) as String? ?: "",
-                            (message.e() as h).getOrDefault("body", null) as String? ?: ""
+                            (message.data as ArrayMap<String, String>).getOrDefault("body", null) as String? ?: ""
                         )
                         return
                     } else {
@@ -269,28 +269,28 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                         // "Title".
                         SharedPreferencesManager.setVisitorNotification(
                             applicationContext,
-                            (message.e() as h).getOrDefault("title", null) as String?,
-                            (message.e() as h).getOrDefault("body", null) as String?,
-                            (message.e() as h).getOrDefault(
+                            (message.data as ArrayMap<String, String>).getOrDefault("title", null) as String?,
+                            (message.data as ArrayMap<String, String>).getOrDefault("body", null) as String?,
+                            (message.data as ArrayMap<String, String>).getOrDefault(
                                 "VisitorName",
                                 null
                             ) as String?,
-                            (message.e() as h).getOrDefault("WingName", null) as String?,
-                            (message.e() as h).getOrDefault("UnitNumber", null) as String?,
-                            (message.e() as h).getOrDefault(
+                            (message.data as ArrayMap<String, String>).getOrDefault("WingName", null) as String?,
+                            (message.data as ArrayMap<String, String>).getOrDefault("UnitNumber", null) as String?,
+                            (message.data as ArrayMap<String, String>).getOrDefault(
                                 "VisitorMobileNumber",
                                 null
                             ) as String?,
-                            (message.e() as h).getOrDefault(
+                            (message.data as ArrayMap<String, String>).getOrDefault(
                                 "InstituteName",
                                 null
                             ) as String?,
-                            (message.e() as h).getOrDefault(
+                            (message.data as ArrayMap<String, String>).getOrDefault(
                                 "VisitorId",
                                 null
                             ) as String?,
-                            (message.e() as h).getOrDefault("UnitId", null) as String?,
-                            (message.e() as h).getOrDefault(
+                            (message.data as ArrayMap<String, String>).getOrDefault("UnitId", null) as String?,
+                            (message.data as ArrayMap<String, String>).getOrDefault(
                                 "InstituteId",
                                 null
                             ) as String?
@@ -298,71 +298,71 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                         if (isAppInBackground(applicationContext)) {
                             SharedPreferencesManager.setVisitorNotification(
                                 applicationContext,
-                                (message.e() as h).getOrDefault("title", null) as String?,
-                                (message.e() as h).getOrDefault("body", null) as String?,
-                                (message.e() as h).getOrDefault(
+                                (message.data as ArrayMap<String, String>).getOrDefault("title", null) as String?,
+                                (message.data as ArrayMap<String, String>).getOrDefault("body", null) as String?,
+                                (message.data as ArrayMap<String, String>).getOrDefault(
                                     "VisitorName",
                                     null
                                 ) as String?,
-                                (message.e() as h).getOrDefault("WingName", null) as String?,
-                                (message.e() as h).getOrDefault(
+                                (message.data as ArrayMap<String, String>).getOrDefault("WingName", null) as String?,
+                                (message.data as ArrayMap<String, String>).getOrDefault(
                                     "UnitNumber",
                                     null
                                 ) as String?,
-                                (message.e() as h).getOrDefault(
+                                (message.data as ArrayMap<String, String>).getOrDefault(
                                     "VisitorMobileNumber",
                                     null
                                 ) as String?,
-                                (message.e() as h).getOrDefault(
+                                (message.data as ArrayMap<String, String>).getOrDefault(
                                     "InstituteName",
                                     null
                                 ) as String?,
-                                (message.e() as h).getOrDefault(
+                                (message.data as ArrayMap<String, String>).getOrDefault(
                                     "VisitorId",
                                     null
                                 ) as String?,
-                                (message.e() as h).getOrDefault(
+                                (message.data as ArrayMap<String, String>).getOrDefault(
                                     "UnitId",
                                     null
                                 ) as String?,
-                                (message.e() as h).getOrDefault(
+                                (message.data as ArrayMap<String, String>).getOrDefault(
                                     "InstituteId",
                                     null
                                 ) as String?
                             )
                         }
                         val title =
-                            (message.e() as h).getOrDefault(
+                            (message.data as ArrayMap<String, String>).getOrDefault(
                                 "Title",
                                 null
                             ) as String? ?: ""
                         val body =
-                            (message.e() as h).getOrDefault("body", null) as String? ?: ""
+                            (message.data as ArrayMap<String, String>).getOrDefault("body", null) as String? ?: ""
                         val visitorName =
-                            (message.e() as h).getOrDefault(
+                            (message.data as ArrayMap<String, String>).getOrDefault(
                                 "VisitorName",
                                 null
                             ) as String?
-                        val wingName = (message.e() as h).getOrDefault(
+                        val wingName = (message.data as ArrayMap<String, String>).getOrDefault(
                             "WingName",
                             null
                         ) as String?
                         val unitNumber =
-                            (message.e() as h).getOrDefault(
+                            (message.data as ArrayMap<String, String>).getOrDefault(
                                 "UnitNumber",
                                 null
                             ) as String?
-                        val visitorPhone = (message.e() as h).getOrDefault(
+                        val visitorPhone = (message.data as ArrayMap<String, String>).getOrDefault(
                             "VisitorMobileNumber",
                             null
                         ) as String?
                         val instituteName =
-                            (message.e() as h).getOrDefault(
+                            (message.data as ArrayMap<String, String>).getOrDefault(
                                 "InstituteName",
                                 null
                             ) as String?
                         val visitorId =
-                            (message.e() as h).getOrDefault(
+                            (message.data as ArrayMap<String, String>).getOrDefault(
                                 "VisitorId",
                                 null
                             ) as String?
@@ -456,7 +456,7 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     }
                     resultIntent = Intent(applicationContext, Dashboard::class.java)
                 } else if (i.N(
-                        (message.e() as h).getOrDefault("Type", null) as String?,
+                        (message.data as ArrayMap<String, String>).getOrDefault("Type", null) as String?,
                         "5",
                         false
                     )
@@ -472,27 +472,27 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     if (isGatekeeperAlarmOnReceived) {
                         NotificationHelper.showGatekeeperNotification(
                             applicationContext,
-                            (message.e() as h).getOrDefault(
+                            (message.data as ArrayMap<String, String>).getOrDefault(
                                 "Title",
                                 null
                             ) as String? ?: "",
-                            (message.e() as h).getOrDefault("body", null) as String? ?: ""
+                            (message.data as ArrayMap<String, String>).getOrDefault("body", null) as String? ?: ""
                         )
                     } else {
                         NotificationHelper.showCategoryNotification(
                             applicationContext,
-                            (message.e() as h).getOrDefault("title", null) as String? ?: "",
-                            (message.e() as h).getOrDefault("body", null) as String? ?: "",
-                            (message.e() as h).getOrDefault("InstituteId", null) as String? ?: "",
-                            (message.e() as h).getOrDefault("UnitId", null) as String? ?: "",
-                            (message.e() as h).getOrDefault("CategoryId", null) as String? ?: "",
-                            (message.e() as h).getOrDefault("CategoryName", null) as String? ?: "",
-                            (message.e() as h).getOrDefault("Type", null) as String? ?: ""
+                            (message.data as ArrayMap<String, String>).getOrDefault("title", null) as String? ?: "",
+                            (message.data as ArrayMap<String, String>).getOrDefault("body", null) as String? ?: "",
+                            (message.data as ArrayMap<String, String>).getOrDefault("InstituteId", null) as String? ?: "",
+                            (message.data as ArrayMap<String, String>).getOrDefault("UnitId", null) as String? ?: "",
+                            (message.data as ArrayMap<String, String>).getOrDefault("CategoryId", null) as String? ?: "",
+                            (message.data as ArrayMap<String, String>).getOrDefault("CategoryName", null) as String? ?: "",
+                            (message.data as ArrayMap<String, String>).getOrDefault("Type", null) as String? ?: ""
                         )
                     }
                     return
                 } else if (i.N(
-                        (message.e() as h).getOrDefault("Type", null) as String?,
+                        (message.data as ArrayMap<String, String>).getOrDefault("Type", null) as String?,
                         "6",
                         false
                     )
@@ -507,13 +507,13 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     if (!isGatekeeperAlarmOnReceived) {
                         NotificationHelper.showPaymentDueNotification(
                             applicationContext,
-                            (message.e() as h).getOrDefault(
+                            (message.data as ArrayMap<String, String>).getOrDefault(
                                 "title",
                                 null
                             ) as String? ?: "",
-                            (message.e() as h).getOrDefault("body", null) as String? ?: "",
-                            (message.e() as h).getOrDefault("Type", null) as String? ?: "",
-                            (message.e() as h).getOrDefault(
+                            (message.data as ArrayMap<String, String>).getOrDefault("body", null) as String? ?: "",
+                            (message.data as ArrayMap<String, String>).getOrDefault("Type", null) as String? ?: "",
+                            (message.data as ArrayMap<String, String>).getOrDefault(
                                 "InstituteId",
                                 null
                             ) as String? ?: ""
@@ -521,7 +521,7 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     }
                     return
                 } else if (i.N(
-                        (message.e() as h).getOrDefault("Type", null) as String?,
+                        (message.data as ArrayMap<String, String>).getOrDefault("Type", null) as String?,
                         "7",
                         false
                     )
@@ -534,13 +534,13 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     if (!isGatekeeperAlarmOnReceived) {
                         NotificationHelper.showResidentPaymentNotification(
                             applicationContext,
-                            (message.e() as h).getOrDefault(
+                            (message.data as ArrayMap<String, String>).getOrDefault(
                                 "title",
                                 null
                             ) as String? ?: "",
-                            (message.e() as h).getOrDefault("body", null) as String? ?: "",
-                            (message.e() as h).getOrDefault("Type", null) as String? ?: "",
-                            (message.e() as h).getOrDefault(
+                            (message.data as ArrayMap<String, String>).getOrDefault("body", null) as String? ?: "",
+                            (message.data as ArrayMap<String, String>).getOrDefault("Type", null) as String? ?: "",
+                            (message.data as ArrayMap<String, String>).getOrDefault(
                                 "InstituteId",
                                 null
                             ) as String? ?: ""
@@ -558,20 +558,20 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     if (isGatekeeperAlarmOnReceived) {
                         NotificationHelper.showGatekeeperNotification(
                             applicationContext,
-                            (message.e() as h).getOrDefault(
+                            (message.data as ArrayMap<String, String>).getOrDefault(
                                 "Title",
                                 null
                             ) as String? ?: "",
-                            (message.e() as h).getOrDefault("body", null) as String? ?: ""
+                            (message.data as ArrayMap<String, String>).getOrDefault("body", null) as String? ?: ""
                         )
                     } else {
                         NotificationHelper.showNormalNotification(
                             applicationContext,
-                            (message.e() as h).getOrDefault(
+                            (message.data as ArrayMap<String, String>).getOrDefault(
                                 "Title",
                                 null
                             ) as String? ?: "",
-                            (message.e() as h).getOrDefault("body", null) as String? ?: ""
+                            (message.data as ArrayMap<String, String>).getOrDefault("body", null) as String? ?: ""
                         )
                     }
                     return

@@ -438,7 +438,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
                 profileImage.visibility = View.VISIBLE
                 // A missing "igtkprprofilepic" reaches the loader as the text "null"; the error
                 // drawable covers that and any other failed load.
-                com.bumptech.glide.a.f(headerView.context)
+                com.bumptech.glide.Glide.with(headerView.context)
                     .load(
                         headerView.context.getSharedPreferences("gpf", Context.MODE_PRIVATE)
                             .getString("igtkprprofilepic", null)

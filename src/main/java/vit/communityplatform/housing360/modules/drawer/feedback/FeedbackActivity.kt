@@ -12,7 +12,7 @@ import club.calbelix.FeedbackRatingListener
 import club.calbelix.FeedbackViewModel
 import club.h.BaseActivity
 import club.calralio.StringHelper
-import club.n3.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import club.lorlarix.ObserverHandler
 import club.tb.Logger2
 import club.v0.DataBindingUtil
