@@ -16,7 +16,7 @@ import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
 import com.bumptech.glide.RequestBuilder;
-import club.tb.Logger2;
+import club.logging.Logger2;
 import club.ua.ChatMessage;
 import club.calnovan.CommonUtils;
 

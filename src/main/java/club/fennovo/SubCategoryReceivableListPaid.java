@@ -3,7 +3,7 @@ package club.fennovo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.booleans.BooleanParcelWriter;
+import club.selvato.BooleanParcelWriter;
 import club.j1.ToStringHelper;
 import club.lc.f;
 import club.ralmeno.StringHelper;
@@ -259,7 +259,7 @@ public final class SubCategoryReceivableListPaid implements Parcelable {
         sb.append(", subCategoryReceivableList=");
         sb.append(this.subCategoryReceivableList);
         sb.append(", groupSubCategoryReceivable=");
-        return ToStringHelper.appendValue(sb, this.groupSubCategoryReceivable, ')');
+        return club.calralio.StringHelper.appendToBuilder(sb, this.groupSubCategoryReceivable, ')');
     }
 
     @Override
@@ -278,7 +278,7 @@ public final class SubCategoryReceivableListPaid implements Parcelable {
         if (this.dueAmount == null) {
             parcel.writeInt(0);
         } else {
-            StringHelper.writeFlaggedDouble(parcel, 1, this.dueAmount);
+            StringHelper.writeIntAndDouble(parcel, 1, this.dueAmount);
         }
         parcel.writeDouble(this.baseAmount);
         parcel.writeString(this.paymentDueDate);
@@ -301,7 +301,7 @@ public final class SubCategoryReceivableListPaid implements Parcelable {
         if (this.groupSubCategoryReceivable == null) {
             parcel.writeInt(0);
         } else {
-            BooleanParcelWriter.writeFlaggedBoolean(parcel, 1, this.groupSubCategoryReceivable);
+            BooleanParcelWriter.write(parcel, 1, this.groupSubCategoryReceivable);
         }
     }
 

@@ -1,6 +1,6 @@
 package club.ixleza
 
-import club.tb.Logger2
+import club.logging.Logger2
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

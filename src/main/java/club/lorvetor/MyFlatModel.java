@@ -3,9 +3,9 @@ package club.lorvetor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.parcels.ParcelListReader;
-import club.builders.BuilderUtil;
-import club.iterators.ListIterators;
+import club.selvato.ParcelListReader;
+import club.calralio.StringHelper;
+import club.collections.ListIterators;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +38,7 @@ public final class MyFlatModel implements Parcelable {
       builder.append(", instituteName=");
       builder.append(this.instituteName);
       builder.append(", units=");
-      return BuilderUtil.appendListAndClose(builder, this.units, ')');
+      return StringHelper.appendToBuilder(builder, this.units, ')');
    }
 
    /**
@@ -51,7 +51,7 @@ public final class MyFlatModel implements Parcelable {
       out.writeString(this.instituteName);
       // The creator reads an int count before the elements, so the count must precede what this
       // loop writes.
-      Iterator iterator = ListIterators.iterator(this.units, out);
+      Iterator iterator = ListIterators.writeSizeAndIterate(this.units, out);
 
       while(iterator.hasNext()) {
          ((Units)iterator.next()).writeToParcel(out, flags);
@@ -139,7 +139,7 @@ public final class MyFlatModel implements Parcelable {
          int index = 0;
 
          while(index != count) {
-            index = ParcelListReader.readElement(Units.CREATOR, parcel, units, index, 1);
+            index = ParcelListReader.readInto(Units.CREATOR, parcel, units, index, 1);
          }
 
          return new MyFlatModel(instituteId, instituteName, units);

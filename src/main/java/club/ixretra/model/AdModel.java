@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import club.lc.f;
 import club.selvato.BooleanParcelWriter;
-import club.j1.ToStringHelper;
+import club.calralio.StringHelper;
 import club.ixnetro.ForumUtils;
 
 /**
@@ -67,7 +67,7 @@ public final class AdModel implements Parcelable {
                 append(", slotId=").append(this.slotId).
                 append(", order=").append(this.order).
                 append(", isDefault=");
-        return ToStringHelper.appendAndClose(builder, this.isDefault, ')');
+        return StringHelper.appendToBuilder(builder, this.isDefault, ')');
     }
 
     /**
@@ -100,7 +100,7 @@ public final class AdModel implements Parcelable {
             out.writeInt(0);
         } else {
             // Read back as a flag, then an int where any nonzero value becomes true.
-            BooleanParcelWriter.writeBoolean(out, 1, fullScreen);
+            BooleanParcelWriter.write(out, 1, fullScreen);
         }
 
         out.writeString(this.dated);
@@ -116,7 +116,7 @@ public final class AdModel implements Parcelable {
         if (isDefault == null) {
             out.writeInt(0);
         } else {
-            BooleanParcelWriter.writeBoolean(out, 1, isDefault);
+            BooleanParcelWriter.write(out, 1, isDefault);
         }
     }
 

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import club.a8.ParcelListReader
+import club.selvato.ParcelListReader
 import club.ah.ActionClickListener
 import club.d1.ViewModelProvider
 import club.calnovan.CommonUtils
 import club.dj.AmountFormatter
 import club.brasavik.ServiceCategoriesBinding
 import club.brasavik.ServiceCategoryItemBinding
-import club.h.BaseActivity
+import club.draberex.BaseActivity
 import club.selrorel.CategoryViewModel
 import club.lanrazo.ClickRouter
 import club.ixleza.LiveDataObserverAdapter
@@ -176,7 +176,7 @@ class CategorySelectionActivity : BaseActivity(), AdListener {
                 )
                 viewHolder = CategoryViewHolder(itemBinding)
             } else {
-                val view: View = ParcelListReader.inflateLayout(parent, R.layout.recycler_loader, parent, false)
+                val view: View = ParcelListReader.inflate(parent, R.layout.recycler_loader, parent, false)
                 viewHolder = RecyclerViewExtended.PagingAdapter.FooterViewHolder(view)
             }
 
@@ -191,7 +191,7 @@ class CategorySelectionActivity : BaseActivity(), AdListener {
 
     object Launcher {
         fun createIntent(
-            context: club.h.BaseActivity, fromDonationService: Boolean
+            context: club.draberex.BaseActivity, fromDonationService: Boolean
         ): Intent {
             // The extra key must match the one read in onCreate, or the flag silently defaults to
             // false.

@@ -18,11 +18,11 @@ import club.dj.AmountFormatter
 import club.eldevan.ResponseObserver
 import club.lorvetor.MyFlatModel
 import club.lorvetor.Units
-import club.h.BaseActivity
+import club.draberex.BaseActivity
 import club.j1.ToStringHelper
 import club.sc.CoroutineLauncher
 import club.sc.Dispatchers
-import club.tb.Logger2
+import club.logging.Logger2
 import club.v0.DataBindingUtil
 import vit.communityplatform.housing360.R
 
@@ -163,15 +163,15 @@ class AddFamilyDrawer : BaseActivity() {
     override fun onResume() {
         super.onResume()
         val familyViewModel = viewModel
-        Logger2.getInstance().d(
-            Logger2.Level.Info,
+        Logger2.getInstance().log(
+            Logger2.LogLevel.Info,
             "AddOwnerFamilyViewModel",
             "getDashboardApprovedFlatsforfamily",
             "API call: getDashboardApprovedFlatsforfamily"
         )
         // myFlatsListResult is posted to before the fetch starts. The fetch runs in the view
         // model's scope rather than one tied to this activity.
-        ToStringHelper.postStatus(null, true, null, 5, familyViewModel.myFlatsListResult)
+        ToStringHelper.postLoading(null, true, null, 5, familyViewModel.myFlatsListResult)
         CoroutineLauncher.launch(
             ViewModelScopes.scopeOf(familyViewModel),
             Dispatchers.b,
