@@ -4,7 +4,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-suspend fun addUserVisitorCoroutine(viewModel: VisitorsCheckInViewModel, visitorName: String, visitorPhone: String, purpose: String, hostName: String, hostPhone: String) {
+suspend fun addUserVisitorCoroutine(viewModel: VisitorsBookingViewModel, visitorName: String, visitorPhone: String, purpose: String, hostName: String, hostPhone: String) {
     // If selectedImageFile is null, guestProfile and idProof are both null. Otherwise both parts
     // are built from that one file.
     viewModel.updateVisitorResultLiveData.value = viewModel.repository.addUserGuest(
