@@ -611,7 +611,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // Launched in the view model's scope, so the request belongs to the view
                         // model rather than to this click. The PIN captured above is passed as it
                         // was read and is not read again.
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), Dispatchers.b_3, new GetApproveVisitorByCodeCoroutine(viewModel, code, storedValue, null), 2);
+                        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.b_3, new GetApproveVisitorByCodeCoroutine(viewModel, code, storedValue, null), 2);
                     }
                 } else {
                     viewModel = activity.viewModel;

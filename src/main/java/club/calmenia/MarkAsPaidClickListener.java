@@ -369,7 +369,7 @@ public final class MarkAsPaidClickListener implements View.OnClickListener {
                 ToStringHelper.postLoading(null, true, null, 5, requestViewModel.loadState);
                 // The request runs in the view model's scope on Dispatchers.b_3. Argument order:
                 // instituteId, note, viewModel, ids, amount, unitId, remarks, mode.
-                club.sc.e.a(ViewModelScopes.viewModelScope(requestViewModel), Dispatchers.b_3, new MarkAsPaidCoroutine(instituteId, paymentNote, requestViewModel, arrayList, amount, unitId, remarks, n4, null), 2);
+                club.sc.e.a(ViewModelScopes.getViewModelScope(requestViewModel), Dispatchers.b_3, new MarkAsPaidCoroutine(instituteId, paymentNote, requestViewModel, arrayList, amount, unitId, remarks, n4, null), 2);
                 return;
             }
             // Any other mode lands here. The 3 passed to showImageGallery is the image

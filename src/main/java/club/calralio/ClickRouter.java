@@ -301,7 +301,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // State is posted before the submission starts.
                 ToStringHelper.postLoading(null, true, null, 5, viewModel.state);
                 // The submission runs in the scope tied to the view model, not to the activity.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new SubmitFeedbackCoroutine(viewModel, null), 3);
+                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, new SubmitFeedbackCoroutine(viewModel, null), 3);
                 return;
             }
             case 20: {

@@ -72,7 +72,7 @@ public final class CytaLorClickListener implements View.OnClickListener {
 
                     // The send runs in the view model's scope on the background pool. onClick
                     // returns without waiting for it.
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(cytaLorViewModel), DispatcherPool.background, new AddCommentCoroutine(cytaLorViewModel, null, comment, null), 2);
+                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(cytaLorViewModel), DispatcherPool.background, new AddCommentCoroutine(cytaLorViewModel, null, comment, null), 2);
                 }
                 return;
         }

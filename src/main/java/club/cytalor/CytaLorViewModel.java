@@ -59,6 +59,6 @@ public final class CytaLorViewModel extends BaseViewModel {
         // comments arrive.
         ToStringHelper.postLoading(null, true, null, 5, commentsLoading);
         // Work runs in this view model's scope on the background pool. The method returns at once.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), DispatcherPool.background, new GetCommentsCoroutine(this, str, null, str2, null), 2);
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), DispatcherPool.background, new GetCommentsCoroutine(this, str, null, str2, null), 2);
     }
 }

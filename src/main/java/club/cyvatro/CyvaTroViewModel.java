@@ -58,7 +58,7 @@ public final class CyvaTroViewModel extends BaseViewModel {
         logger.log(Logger2.LogLevel.Info, "CyvaTroViewModel", "getMyFlatsList", "call API: getMyFlatsList");
         // An initial result is posted before the coroutine starts, so observers get it first.
         ToStringHelper.postLoading(null, true, null, 5, this.vehicleTypesResult);
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), CoroutineDispatchers.IO, new GetDeliveredParcelListCoroutine(this, null, null, "", str, null), 2);
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), CoroutineDispatchers.IO, new GetDeliveredParcelListCoroutine(this, null, null, "", str, null), 2);
     }
 
     public final void fetchMyFlatsList() {
@@ -67,6 +67,6 @@ public final class CyvaTroViewModel extends BaseViewModel {
         // As in fetchMyFlats, flatsResult gets a result before GetParcelListCoroutine is launched
         // on IO.
         ToStringHelper.postLoading(null, true, null, 5, this.flatsResult);
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), CoroutineDispatchers.IO, new GetParcelListCoroutine(this, "", "", null), 2);
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), CoroutineDispatchers.IO, new GetParcelListCoroutine(this, "", "", null), 2);
     }
 }

@@ -165,7 +165,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                         club.lc.f.l("context");
                         throw null;
                     }
-                    ErrorDialogHelper.showErrorDialog(apiError, supportFragmentManager, editAddressActivityUpdated);
+                    ErrorDialogHelper.showError(apiError, supportFragmentManager, editAddressActivityUpdated);
                 } else {
                     ArrayList cities = (ArrayList) apiResult.data;
                     if (cities != null) {
@@ -244,7 +244,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                             club.a1.l supportFragmentManager2 = forumsListFragment.w();
                             club.lc.f.f(supportFragmentManager2, "supportFragmentManager");
                             club.lc.f.f(context, "context");
-                            ErrorDialogHelper.showErrorDialog(apiError2, supportFragmentManager2, context);
+                            ErrorDialogHelper.showError(apiError2, supportFragmentManager2, context);
                         } else {
                             String alreadyAddedTitle = context.getString(R.string.error_forum_already_added_title);
                             club.lc.f.f(alreadyAddedTitle, "context.getString(R.stri…orum_already_added_title)");
@@ -318,7 +318,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                             club.lc.f.l("context");
                             throw null;
                         }
-                        ErrorDialogHelper.showErrorDialog(apiError3, supportFragmentManager3, bookingListContext2);
+                        ErrorDialogHelper.showError(apiError3, supportFragmentManager3, bookingListContext2);
                     }
                     // Set for every error, including a cancelled request, so the error log at the
                     // bottom fires only when a response without an error could not be applied.
@@ -404,7 +404,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                         club.lc.f.l("context");
                         throw null;
                     }
-                    ErrorDialogHelper.showErrorDialog(apiError4, supportFragmentManager4, collectParcelContext);
+                    ErrorDialogHelper.showError(apiError4, supportFragmentManager4, collectParcelContext);
                 } else {
                     List parcels = (List) apiResult4.data;
                     if (parcels != null) {
@@ -519,7 +519,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                         club.lc.f.l("context");
                         throw null;
                     }
-                    ErrorDialogHelper.showErrorDialog(apiError5, supportFragmentManager5, handOverParcelContext);
+                    ErrorDialogHelper.showError(apiError5, supportFragmentManager5, handOverParcelContext);
                 } else {
                     List handOverParcels = (List) apiResult5.data;
                     if (handOverParcels != null) {
@@ -659,7 +659,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "FlatDetailsActivty", "obsResponse", "Getting error- " + apiError6.code);
                     club.a1.l supportFragmentManager6 = flatDetailsActivity.w();
                     club.lc.f.f(supportFragmentManager6, "supportFragmentManager");
-                    ErrorDialogHelper.showErrorDialog(apiError6, supportFragmentManager6, flatDetailsActivity);
+                    ErrorDialogHelper.showError(apiError6, supportFragmentManager6, flatDetailsActivity);
                 } else if (((ChatMessage) apiResult6.data) != null) {
                     // 0 is Toast.LENGTH_SHORT. A response with neither error nor data shows
                     // nothing.

@@ -116,7 +116,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                 Intrinsics.l("context");
                 throw null;
             }
-            ErrorDialogHelper.showErrorDialog(apiError, fragmentManager0, activity0);
+            ErrorDialogHelper.showError(apiError, fragmentManager0, activity0);
         } else {
             club.norvelia.GateKeeperNotificationsResponse response = (club.norvelia.GateKeeperNotificationsResponse) apiResult.data;
             if (response != null) {
@@ -311,7 +311,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                 Intrinsics.l("context");
                 throw null;
             }
-            ErrorDialogHelper.showErrorDialog(apiError, fragmentManager0, activity0);
+            ErrorDialogHelper.showError(apiError, fragmentManager0, activity0);
         } else {
             club.brireno.NotificationsResponse response = (club.brireno.NotificationsResponse) apiResult.data;
             // While loading, any data in the result is ignored, so lists are only rebuilt from a
@@ -514,7 +514,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                 Intrinsics.l("context");
                 throw null;
             }
-            ErrorDialogHelper.showErrorDialog(apiError, fragmentManager0, activity0);
+            ErrorDialogHelper.showError(apiError, fragmentManager0, activity0);
         } else if ((com.google.gson.JsonElement) apiResult.data != null) {
             Logger2.getInstance()
                     .log(Logger2.LogLevel.Error, "AddFlatsDocumentsActivity", "viewModel.obsAddMembershipDetails",
@@ -610,7 +610,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                 Intrinsics.l("context");
                 throw null;
             }
-            ErrorDialogHelper.showErrorDialog(apiError, fragmentManager0, activity0);
+            ErrorDialogHelper.showError(apiError, fragmentManager0, activity0);
         } else if ((com.google.gson.JsonElement) apiResult.data != null) {
             Logger2.getInstance()
                     .log(info, "ForgotPassActivity", "response.data",
@@ -728,7 +728,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                 Intrinsics.l("context");
                 throw null;
             }
-            ErrorDialogHelper.showErrorDialog(apiError0, fragmentManager0, activity0);
+            ErrorDialogHelper.showError(apiError0, fragmentManager0, activity0);
         } else {
             com.google.gson.JsonElement response = (com.google.gson.JsonElement) apiResult.data;
             if (response != null) {
@@ -910,7 +910,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                             Unit shown;
                             if (forumsAdapter != null) {
                                 Intrinsics.f(context0, "context");
-                                forumsAdapter.showError(ErrorDialogHelper.toListErrorItem(apiError0, context0, null));
+                                forumsAdapter.showError(ErrorDialogHelper.getErrorMessage(apiError0, context0, null));
                                 shown = Unit.a;
                             } else {
                                 shown = null;
@@ -966,7 +966,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 Intrinsics.l("context");
                                 throw null;
                             }
-                            ErrorDialogHelper.showErrorDialog(apiError1, fragmentManager0, activity0);
+                            ErrorDialogHelper.showError(apiError1, fragmentManager0, activity0);
                         } else {
                             club.jaltaro.BookingDetailsResponse details = (club.jaltaro.BookingDetailsResponse) apiResult1.data;
                             if (details != null) {
@@ -1569,7 +1569,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 Intrinsics.l("context");
                                 throw null;
                             }
-                            ErrorDialogHelper.showErrorDialog(apiError2, fragmentManager1, activity1);
+                            ErrorDialogHelper.showError(apiError2, fragmentManager1, activity1);
                         } else if ((com.google.gson.JsonElement) apiResult2.data != null) {
                             Logger2.getInstance()
                                     .log(info, "ViewRequestActivity", "response.data",
@@ -1608,7 +1608,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                     Intrinsics.l("context");
                                     throw null;
                                 }
-                                loadMoreAdapter.showError(ErrorDialogHelper.toErrorItem(apiError3, context2, null));
+                                loadMoreAdapter.showError(ErrorDialogHelper.getErrorMessage(apiError3, context2, null));
                                 shown = Unit.a;
                             } else {
                                 shown = null;
@@ -1621,7 +1621,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                     Intrinsics.l("context");
                                     throw null;
                                 }
-                                ErrorDialogHelper.showErrorDialog(apiError3, fragmentManager2, activity3);
+                                ErrorDialogHelper.showError(apiError3, fragmentManager2, activity3);
                                 recyclerViewExtended0.l0();
                             }
                         } else {
@@ -1703,7 +1703,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 Intrinsics.l("context");
                                 throw null;
                             }
-                            ErrorDialogHelper.showErrorDialog(apiError4, fragmentManager3, activity4);
+                            ErrorDialogHelper.showError(apiError4, fragmentManager3, activity4);
                         } else {
                             List list2 = (List) apiResult4.data;
                             if (list2 != null && !list2.isEmpty()) {
@@ -1743,7 +1743,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                     Intrinsics.l("context");
                                     throw null;
                                 }
-                                ErrorDialogHelper.showErrorDialog(apiError5, fragmentManager4, activity5);
+                                ErrorDialogHelper.showError(apiError5, fragmentManager4, activity5);
                                 result = Unit.a;
                             }
                             // result is set only in the error branch, so the receipt is decoded
@@ -1780,7 +1780,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                     "Getting error- " + apiError6.errorCode);
                             FragmentManager fragmentManager5 = this$08.w();
                             Intrinsics.f(fragmentManager5, "supportFragmentManager");
-                            ErrorDialogHelper.showErrorDialog(apiError6, fragmentManager5, this$08);
+                            ErrorDialogHelper.showError(apiError6, fragmentManager5, this$08);
                         } else {
                             club.soldefen.GateKeeperCheckInResponse checkIn = (club.soldefen.GateKeeperCheckInResponse) apiResult6.data;
                             if (checkIn != null) {
@@ -1824,7 +1824,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 Intrinsics.l("context");
                                 throw null;
                             }
-                            ErrorDialogHelper.showErrorDialog(apiError7, fragmentManager6, activity6);
+                            ErrorDialogHelper.showError(apiError7, fragmentManager6, activity6);
                         } else {
                             List list3 = (List) apiResult7.data;
                             if (list3 != null) {
@@ -1898,7 +1898,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 Intrinsics.l("context");
                                 throw null;
                             }
-                            ErrorDialogHelper.showErrorDialog(apiError8, fragmentManager7, activity7);
+                            ErrorDialogHelper.showError(apiError8, fragmentManager7, activity7);
                         } else if ((com.google.gson.JsonElement) apiResult8.data != null) {
                             Logger2.getInstance()
                                     .log(info, "EditAddressActivityUpdated", "response.data",

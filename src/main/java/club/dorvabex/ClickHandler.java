@@ -452,7 +452,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 // ownershipType check hit. Loading is posted before the coroutine
                                 // starts, and searchQuery is sent as the flat id.
                                 ToStringHelper.postLoading(null, true, null, 5, model.loadingState);
-                                BuildersKt.a(ViewModelScopes.viewModelScope(model), Dispatchers.b_3, new SubmitFlatDocumentsCoroutine(responseFlatId, null, model), 2);
+                                BuildersKt.a(ViewModelScopes.getViewModelScope(model), Dispatchers.b_3, new SubmitFlatDocumentsCoroutine(responseFlatId, null, model), 2);
                                 return;
                             } else {
                                 Intrinsics.l("viewModel");
@@ -767,7 +767,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // token coroutine starts.
                     model.priceBreakdown = request;
                     ToStringHelper.postLoading(null, true, null, 5, model.loadingState);
-                    BuildersKt.a(ViewModelScopes.viewModelScope(model), Dispatchers.b_3, new BookingTokenCoroutine(model, null), 2);
+                    BuildersKt.a(ViewModelScopes.getViewModelScope(model), Dispatchers.b_3, new BookingTokenCoroutine(model, null), 2);
                     return;
                 } else {
                     return;

@@ -150,7 +150,7 @@ class CallbackDispatcher(val target: Any, val type: Int) : Observer<Any?>,
                 val it = value as ApiResult<*>
                 val error = it.error
                 if (error != null) {
-                    ErrorDialogHelper.showErrorDialog(error, self.supportFragmentManager,
+                    ErrorDialogHelper.showError(error, self.supportFragmentManager,
                         self.context)
                 }
                 else{
@@ -291,7 +291,7 @@ class CallbackDispatcher(val target: Any, val type: Int) : Observer<Any?>,
                     else -> View.GONE
                 }
                 res.error?.let {
-                    ErrorDialogHelper.showErrorDialog(it, self.supportFragmentManager, self)
+                    ErrorDialogHelper.showError(it, self.supportFragmentManager, self)
                 } ?: run {
                     // Any emission that is not loading and has no error shows the success sheet,
                     // whatever its data. The sheet cannot be dismissed by cancelling.
@@ -348,7 +348,7 @@ class CallbackDispatcher(val target: Any, val type: Int) : Observer<Any?>,
                     else -> View.VISIBLE
                 }
                 res.error?.let {
-                    ErrorDialogHelper.showErrorDialog(it, self.supportFragmentManager, self)
+                    ErrorDialogHelper.showError(it, self.supportFragmentManager, self)
                 } ?: run {
                     if (res.loading) {
                         self.binding.progressBar.visibility = View.VISIBLE
@@ -390,7 +390,7 @@ class CallbackDispatcher(val target: Any, val type: Int) : Observer<Any?>,
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "CheckinOutHistoryActivity", "obsResponse",
                         "Getting error- " + it.code
                     )
-                    ErrorDialogHelper.showErrorDialog(it, self.supportFragmentManager, self.context)
+                    ErrorDialogHelper.showError(it, self.supportFragmentManager, self.context)
                 } ?: run {
                     val data = response.data as PendingCheckInData?
                     data?.let { pendingData ->

@@ -99,7 +99,7 @@ public final class LoginPinObserver implements Observer {
                     Intrinsics.f(fragmentManager, "supportFragmentManager");
                     LoginWithPinActivity context = loginWithPinActivity.context;
                     if (context != null) {
-                        ErrorDialogHelper.c(apiError, fragmentManager, context);
+                        ErrorDialogHelper.showError(apiError, fragmentManager, context);
                         return;
                     }
                     Intrinsics.l("context");

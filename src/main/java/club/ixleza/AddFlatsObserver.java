@@ -60,7 +60,7 @@ public final class AddFlatsObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        ErrorDialogHelper.show(error, fragmentManager, aActivity);
+                        ErrorDialogHelper.showError(error, fragmentManager, aActivity);
                         return;
                     }
                 }
@@ -100,7 +100,7 @@ public final class AddFlatsObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    ErrorDialogHelper.show(error, fragmentManager, aActivity);
+                    ErrorDialogHelper.showError(error, fragmentManager, aActivity);
                 } else {
                     // Null data leaves the ownership dropdown unchanged and shows no message.
                     list = (List) handSheetRespo.data;

@@ -346,7 +346,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
                     ApiError apiError = res.error;
                     FragmentManager supportFragmentManager = this$02.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-                    ErrorDialogHelper.show(apiError, supportFragmentManager, this$02);
+                    ErrorDialogHelper.showError(apiError, supportFragmentManager, this$02);
                     return;
                 } else if ((List) res.data != null) {
                     String str = this$02.itemId;
@@ -443,7 +443,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    ErrorDialogHelper.show(apiError2, supportFragmentManager2, this$03.context);
+                    ErrorDialogHelper.showError(apiError2, supportFragmentManager2, this$03.context);
                     return;
                 } else {
                     // A null data value with no error does nothing, and the adapter is not marked
@@ -671,7 +671,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
                     ApiError apiError3 = res3.error;
                     FragmentManager supportFragmentManager3 = this$07.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "supportFragmentManager");
-                    ErrorDialogHelper.show(apiError3, supportFragmentManager3, this$07);
+                    ErrorDialogHelper.showError(apiError3, supportFragmentManager3, this$07);
                     unit3 = Unit.INSTANCE;
                 } else {
                     unit3 = null;
@@ -737,7 +737,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
                     ApiError apiError4 = res4.error;
                     FragmentManager supportFragmentManager4 = this$08.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager4, "supportFragmentManager");
-                    ErrorDialogHelper.show(apiError4, supportFragmentManager4, this$08);
+                    ErrorDialogHelper.showError(apiError4, supportFragmentManager4, this$08);
                     unit5 = Unit.INSTANCE;
                 } else {
                     unit5 = null;
@@ -810,7 +810,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    ErrorDialogHelper.show(apiError5, supportFragmentManager5, this$09.context);
+                    ErrorDialogHelper.showError(apiError5, supportFragmentManager5, this$09.context);
                 } else {
                     List resonse = (List) res5.data;
                     // A null list with no error leaves the layout as the loading branch set it.
@@ -873,7 +873,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
                     ApiError apiError6 = res6.error;
                     FragmentManager supportFragmentManager6 = this$010.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager6, "supportFragmentManager");
-                    ErrorDialogHelper.show(apiError6, supportFragmentManager6, this$010);
+                    ErrorDialogHelper.showError(apiError6, supportFragmentManager6, this$010);
                     unit7 = Unit.INSTANCE;
                 } else {
                     unit7 = null;
@@ -942,7 +942,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    ErrorDialogHelper.show(apiError7, supportFragmentManager7, this$011.context);
+                    ErrorDialogHelper.showError(apiError7, supportFragmentManager7, this$011.context);
                     return;
                 }
                 VisitorEntry visitorEntry = (VisitorEntry) res7.data;
@@ -1029,7 +1029,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    ErrorDialogHelper.show(apiError8, supportFragmentManager8, this$013.context);
+                    ErrorDialogHelper.showError(apiError8, supportFragmentManager8, this$013.context);
                 } else if ((JsonElement) res8.data != null) {
                     Logger2.getInstance().log(Logger2.LogLevel.Error, tag, "viewModel.obsAddGuestResponse", "obsAddGuestResponse Response");
                     new AddGuestActivity.VisitorAddedBottomSheet().show(this$013.getSupportFragmentManager(), "HI");

@@ -79,7 +79,7 @@ public final class ProfileDataObserver implements club.d1.y {
                     }else {
                         club.a1.l supportFragmentManager = activity.w();
                         club.lc.f.f(supportFragmentManager, "supportFragmentManager");
-                        ErrorDialogHelper.show(error, supportFragmentManager, activity.getActivityContext());
+                        ErrorDialogHelper.showError(error, supportFragmentManager, activity.getActivityContext());
                         return;
                     }
 
@@ -129,7 +129,7 @@ public final class ProfileDataObserver implements club.d1.y {
                 if (error2 != null) {
                     club.a1.l supportFragmentManager2 = activity.w();
                     club.lc.f.f(supportFragmentManager2, "supportFragmentManager");
-                    ErrorDialogHelper.show(error2, supportFragmentManager2, activity.getActivityContext());
+                    ErrorDialogHelper.showError(error2, supportFragmentManager2, activity.getActivityContext());
                 } else {
                     UserData userData2 = (UserData) apiResult2.data;
                     // A success with no data returns early and leaves the form untouched.

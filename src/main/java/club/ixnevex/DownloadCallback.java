@@ -1,7 +1,7 @@
 package club.ixnevex;
 
 import club.runtime.Intrinsics;
-import club.welrovan.CoroutineLauncher;
+import club.coroutines.CoroutineLauncher;
 import club.welrovan.Dispatchers;
 import club.df.ViewModelScopes;
 import retrofit2.Response;

@@ -13,7 +13,7 @@ import club.lambdas.SuspendLambda;
 import club.prinedex.ApiServices;
 import club.functions.Function2;
 import club.runtime.Intrinsics;
-import club.welrovan.CoroutineLauncher;
+import club.coroutines.CoroutineLauncher;
 import club.welrovan.CoroutineScope;
 import club.welrovan.ResultKt;
 import club.df.ViewModelScopes;

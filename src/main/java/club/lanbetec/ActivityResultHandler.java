@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import club.activityresult.ActivityResult;
 import club.activityresult.ActivityResultCallback;
-import club.async.CoroutineLauncher;
+import club.coroutines.CoroutineLauncher;
 import club.df.ViewModelScopes;
 import club.selbenor.WarningBottomSheet;
 import club.lifecycle.Observer;

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import club.collections.CollectionUtils2;
 import club.df.ViewModelScopes;
-import club.coroutinescore.CoroutineLauncher;
+import club.coroutines.CoroutineLauncher;
 import club.coroutinescore.Dispatchers;
 import club.jvm.Intrinsics;
 import club.lifecycle.BaseViewModel;
@@ -36,7 +36,7 @@ public final class AddMultiMediaViewModel extends BaseViewModel {
         // The copy runs on IO and is not awaited. The path is listed and the previews are
         // published before the file is written, so an observer can see a path whose file is still
         // missing or incomplete.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), Dispatchers.IO, new SetImageCoroutine(this, url, dest, null), 2);
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), Dispatchers.IO, new SetImageCoroutine(this, url, dest, null), 2);
         ArrayList arrayList = this.selectedPaths;
         String path = dest.getPath();
         Intrinsics.checkNotNullExpressionValue(path, "dest.path");

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import club.velrazo.FormUtilsKt;
 import club.df.MediaType;
 import club.df.ViewModelScopes;
-import club.coroutinescore.CoroutineLauncher;
+import club.coroutines.CoroutineLauncher;
 import club.coroutinescore.Dispatchers;
 import club.ixronor.AbstractFormBinding;
 import club.ixronor.AddGuestFormBinding;
@@ -282,7 +282,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // onClick returns at once.
                     ToStringHelper.postLoading(null, true, null, 5, dialogViewModel.logSource)
                             .log(Logger2.LogLevel.Info, "GateKeeperWalkVisitorsViewModel", "addGateKeeperGuest", "call API: addGateKeeperGuest");
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(dialogViewModel), Dispatchers.IO, new AddGateKeeperGuestContinuation(dialogViewModel, visitorTypeId, firstName, lastName, mobileNumber, email, null), 2);
+                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(dialogViewModel), Dispatchers.IO, new AddGateKeeperGuestContinuation(dialogViewModel, visitorTypeId, firstName, lastName, mobileNumber, email, null), 2);
                     return;
                 }
                 // Rejected form. Only two messages are set here: a company-name message when

@@ -80,7 +80,7 @@ public final class GalleryActionListener implements View.OnClickListener {
                     club.lc.f.f(context2, "root.context");
                     // The start index comes from the filtered list, not the adapter list. For
                     // items [image, pdf, image] with a click at position 2, the index is 1.
-                    showImageIntent = ViewModelScopes.createMediaViewerIntent(context2, arrayList, arrayList.indexOf(this$0.mediaItems.get(act)), 24);
+                    showImageIntent = ViewModelScopes.createViewerIntent(context2, arrayList, arrayList.indexOf(this$0.mediaItems.get(act)), 24);
                 }
                 context.startActivity(showImageIntent);
                 return;

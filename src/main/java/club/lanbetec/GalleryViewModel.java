@@ -6,7 +6,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.List;
 
-import club.async.CoroutineLauncher;
+import club.coroutines.CoroutineLauncher;
 import club.df.ViewModelScopes;
 import club.lifecycle.BaseViewModel;
 import club.lifecycle.MutableLiveData;

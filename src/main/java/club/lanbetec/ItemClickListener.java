@@ -164,7 +164,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(context8, "root.context");
                 // The start index is looked up in the filtered list, so it counts from the slide
                 // show's start, not from items.
-                context7.startActivity(ViewModelScopes.createMediaSlideIntent(context8, arrayList2, arrayList2.indexOf(items.get(position)), 24));
+                context7.startActivity(ViewModelScopes.createViewerIntent(context8, arrayList2, arrayList2.indexOf(items.get(position)), 24));
                 return;
             }
             case 1: {

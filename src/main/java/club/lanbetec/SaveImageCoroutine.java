@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.io.File;
 import java.io.InputStream;
 
-import club.async.CoroutineLauncher;
+import club.coroutines.CoroutineLauncher;
 import club.async.CoroutineScope;
 import club.async.ResultKt;
 import club.df.ViewModelScopes;

@@ -148,7 +148,7 @@ public final class ClickRouter implements View.OnClickListener {
                         }
                         // A file that is not a PDF is shown as a single-item image list opened at
                         // index 0, with "-1" as that item's id.
-                        intent = ViewModelScopes.mediaViewerIntent(((AddFlatsDocumentsActivity)target).activity,  CommonUtils.arrayListOf(new MediaFile[]{new MediaFile("-1", MediaType.IMAGE.getValue(), file1Path, "")}), 0, 28);
+                        intent = ViewModelScopes.createViewerIntent(((AddFlatsDocumentsActivity)target).activity,  CommonUtils.arrayListOf(new MediaFile[]{new MediaFile("-1", MediaType.IMAGE.getValue(), file1Path, "")}), 0, 28);
                     }
                     ((AddFlatsDocumentsActivity)target).startActivity(intent);
 
@@ -297,7 +297,7 @@ public final class ClickRouter implements View.OnClickListener {
                 ToStringHelper.postLoading(null, true, null, 5,  ((PaymentSummaryActivity)target).viewModel.receivableDetails);
                 // The load runs on Dispatchers.IO inside the view model's scope, not on the click
                 // thread.
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(((PaymentSummaryActivity)target).viewModel), Dispatchers.IO, new ReceivablePaymentLoader(((PaymentSummaryActivity)target).viewModel, jsonElement, instituteId, null), 2);
+                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(((PaymentSummaryActivity)target).viewModel), Dispatchers.IO, new ReceivablePaymentLoader(((PaymentSummaryActivity)target).viewModel, jsonElement, instituteId, null), 2);
                 return;
             }
 

@@ -62,7 +62,7 @@ public final class AddGuestsObserver implements club.d1.y {
                     club.lc.f.f(supportFragmentManager, "supportFragmentManager");
                     AddGuestsUpdatedActivity context = this.activity.context;
                     if (context != null) {
-                        ErrorDialogHelper.show(apiError, supportFragmentManager, context);
+                        ErrorDialogHelper.showError(apiError, supportFragmentManager, context);
                         return;
                     } else {
                         club.lc.f.l("context");

@@ -144,7 +144,7 @@ public final class WalkInUpdateConsumer implements Observer {
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity2 = this.activity.context;
                     if (gateKeeperWalkVisitorsBookingActivity2 != null) {
-                        ErrorDialogHelper.showErrorDialog(apiError, supportFragmentManager, gateKeeperWalkVisitorsBookingActivity2);
+                        ErrorDialogHelper.showError(apiError, supportFragmentManager, gateKeeperWalkVisitorsBookingActivity2);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("context");

@@ -490,7 +490,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             club.lc.f.l("context");
                             throw null;
                         }
-                        ErrorDialogHelper.show(error, fragmentManager, context);
+                        ErrorDialogHelper.showError(error, fragmentManager, context);
                     }
                     return;
                 }
@@ -555,7 +555,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                         }
                         club.a1.l fragmentManager = activity.w();
                         club.lc.f.f(fragmentManager, "supportFragmentManager");
-                        ErrorDialogHelper.show(error, fragmentManager, activity);
+                        ErrorDialogHelper.showError(error, fragmentManager, activity);
                         errorHandled = club.ac.k.a;
                     } else {
                         errorHandled = null;
@@ -707,7 +707,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             club.lc.f.l("context");
                             throw null;
                         }
-                        ErrorDialogHelper.show(error, fragmentManager, context);
+                        ErrorDialogHelper.showError(error, fragmentManager, context);
                     } else {
                         List announcements = (List) result.data;
                         if (announcements != null) {
@@ -845,7 +845,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             club.lc.f.l("context");
                             throw null;
                         }
-                        ErrorDialogHelper.show(error, fragmentManager, context);
+                        ErrorDialogHelper.showError(error, fragmentManager, context);
                     }
                     return;
                 }
@@ -949,7 +949,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             club.lc.f.l("context");
                             throw null;
                         }
-                        ErrorDialogHelper.show(error, fragmentManager, context);
+                        ErrorDialogHelper.showError(error, fragmentManager, context);
                     } else {
                         List parcels = (List) result.data;
                         if (parcels != null) {
@@ -1144,7 +1144,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     if (error != null) {
                         club.a1.l fragmentManager = activity.w();
                         club.lc.f.f(fragmentManager, "supportFragmentManager");
-                        ErrorDialogHelper.show(error, fragmentManager, activity);
+                        ErrorDialogHelper.showError(error, fragmentManager, activity);
                     } else if ((com.google.gson.JsonElement) result.data != null) {
                         SwitchSocietyActivity context = activity.context;
                         if (context == null) {
@@ -1211,7 +1211,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             club.lc.f.l("context");
                             throw null;
                         }
-                        ErrorDialogHelper.show(error, fragmentManager, context);
+                        ErrorDialogHelper.showError(error, fragmentManager, context);
                     } else if ((com.google.gson.JsonElement) result.data != null) {
                         AddEmergencyContact context = contact.context;
                         if (context == null) {
@@ -1283,7 +1283,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                         }
                         club.a1.l fragmentManager = activity.w();
                         club.lc.f.f(fragmentManager, "supportFragmentManager");
-                        ErrorDialogHelper.show(error, fragmentManager, activity);
+                        ErrorDialogHelper.showError(error, fragmentManager, activity);
                         errorHandled = club.ac.k.a;
                     } else {
                         errorHandled = null;
@@ -1341,7 +1341,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             club.lc.f.l("context");
                             throw null;
                         }
-                        ErrorDialogHelper.show(error, fragmentManager, context);
+                        ErrorDialogHelper.showError(error, fragmentManager, context);
                     } else if ((com.google.gson.JsonElement) result.data != null) {
                         Logger2.getInstance()
                                 .log(Logger2.LogLevel.Error, "AddFamily", "viewModel.obsAddOwnerResponse",
@@ -1396,7 +1396,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     if (error != null) {
                         club.a1.l fragmentManager = activity.w();
                         club.lc.f.f(fragmentManager, "supportFragmentManager");
-                        ErrorDialogHelper.show(error, fragmentManager, activity);
+                        ErrorDialogHelper.showError(error, fragmentManager, activity);
                         handledResult = club.ac.k.a;
                     }
                     // handledResult becomes non-null only when an error was shown, and the success
@@ -1440,7 +1440,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             club.lc.f.l("context");
                             throw null;
                         }
-                        ErrorDialogHelper.show(error, fragmentManager, context);
+                        ErrorDialogHelper.showError(error, fragmentManager, context);
                     } else {
                         SocietyInformationModel model = (SocietyInformationModel) result.data;
                         if (model != null) {
@@ -1556,7 +1556,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             club.lc.f.l("context");
                             throw null;
                         }
-                        ErrorDialogHelper.show(error, fragmentManager, context);
+                        ErrorDialogHelper.showError(error, fragmentManager, context);
                     } else {
                         List invoices = (List) result.data;
                         // While the result is loading, this branch does nothing. Only a finished
@@ -1674,7 +1674,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             club.lc.f.l("context");
                             throw null;
                         }
-                        ErrorDialogHelper.show(error, fragmentManager, context);
+                        ErrorDialogHelper.showError(error, fragmentManager, context);
                     } else {
                         OwnerTenantRequest request = (OwnerTenantRequest) result.data;
                         if (request != null) {

@@ -136,7 +136,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                 club.lc.f.l("context");
                 throw null;
             }
-            ErrorDialogHelper.handleError(apiError, supportFragmentManager, context);
+            ErrorDialogHelper.showError(apiError, supportFragmentManager, context);
         } else {
             List myFlatModelList = (List) response.data;
             if (myFlatModelList != null) {
@@ -289,7 +289,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                 club.lc.f.l("context");
                 throw null;
             }
-            ErrorDialogHelper.handleError(apiError, supportFragmentManager, context);
+            ErrorDialogHelper.showError(apiError, supportFragmentManager, context);
         } else {
             List noticeList = (List) response.data;
             if (noticeList != null) {
@@ -574,7 +574,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                             club.lc.f.l("context");
                             throw null;
                         }
-                        ErrorDialogHelper.handleError(error, supportFragmentManager, context);
+                        ErrorDialogHelper.showError(error, supportFragmentManager, context);
                     } else {
                         List data = (List) resource.data;
                         if (data != null) {
@@ -791,7 +791,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                             club.lc.f.l("context");
                             throw null;
                         }
-                        ErrorDialogHelper.handleError(error2, supportFragmentManager, context);
+                        ErrorDialogHelper.showError(error2, supportFragmentManager, context);
                     } else if (((com.google.gson.JsonElement) response.data) != null) {
                         CyvaTroRequestFormActivity context2 = activity3.activityRef;
                         if (context2 == null) {
@@ -828,7 +828,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                         club.lc.f.f(supportFragmentManager, "supportFragmentManager");
                         // Unlike most branches, the activity itself is passed as the context for
                         // the dialog.
-                        ErrorDialogHelper.handleError(error3, supportFragmentManager, activity4);
+                        ErrorDialogHelper.showError(error3, supportFragmentManager, activity4);
                     } else if (((com.google.gson.JsonElement) response2.data) != null) {
                         CyvaTroGateKeeperViewModel pcgkvViewModel = activity4.viewModel;
                         if (pcgkvViewModel == null) {
@@ -913,7 +913,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     if (error5 != null) {
                         club.a1.l supportFragmentManager = activity6.w();
                         club.lc.f.f(supportFragmentManager, "supportFragmentManager");
-                        ErrorDialogHelper.handleError(error5, supportFragmentManager, activity6);
+                        ErrorDialogHelper.showError(error5, supportFragmentManager, activity6);
                     } else {
                         List societyList = (List) result.data;
                         if (societyList != null) {
@@ -980,7 +980,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                             club.lc.f.l("mContext");
                             throw null;
                         }
-                        ErrorDialogHelper.handleError(error6, fragmentManager, context);
+                        ErrorDialogHelper.showError(error6, fragmentManager, context);
                     } else {
                         com.google.gson.JsonElement responseData = (com.google.gson.JsonElement) response4.data;
                         if (responseData != null) {
@@ -1134,7 +1134,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                         }
                         club.a1.l supportFragmentManager = myEmergencyContactsActivity.w();
                         club.lc.f.f(supportFragmentManager, "supportFragmentManager");
-                        ErrorDialogHelper.handleError(apiError8, supportFragmentManager, myEmergencyContactsActivity);
+                        ErrorDialogHelper.showError(apiError8, supportFragmentManager, myEmergencyContactsActivity);
                         unit2 = club.ac.k.a;
                     }
                     if (unit2 == null) {
@@ -1281,7 +1281,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                             club.lc.f.l("context");
                             throw null;
                         }
-                        ErrorDialogHelper.handleError(error9, supportFragmentManager, context6);
+                        ErrorDialogHelper.showError(error9, supportFragmentManager, context6);
                     } else if (((com.google.gson.JsonElement) response5.data) != null) {
                         Logger2.getInstance().log(Logger2.LogLevel.Error, "FeedbackActivity", "obsFeedback.observe.error", "when observe the error from obsFeedback");
                         String title6 = feedbackActivity.getString(R.string.feedback_success_title);
@@ -1365,7 +1365,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     if (error10 != null) {
                         club.a1.l supportFragmentManager = activity8.w();
                         club.lc.f.f(supportFragmentManager, "supportFragmentManager");
-                        ErrorDialogHelper.handleError(error10, supportFragmentManager, activity8);
+                        ErrorDialogHelper.showError(error10, supportFragmentManager, activity8);
                         unit3 = club.ac.k.a;
                     }
                     if (unit3 == null) {
@@ -1464,7 +1464,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                             club.lc.f.l("context");
                             throw null;
                         }
-                        ErrorDialogHelper.handleError(apiError9, supportFragmentManager, context7);
+                        ErrorDialogHelper.showError(apiError9, supportFragmentManager, context7);
                     } else {
                         List myFlatModelList = (List) result3.data;
                         if (myFlatModelList != null) {

@@ -65,7 +65,7 @@ public final class LeavingDateListener implements club.d1.y, club.pb.n {
             club.lc.f.f(fragmentManager, "supportFragmentManager");
             VisitorsBookingActivity context = this$0.context;
             if (context != null) {
-                ErrorDialogHelper.handleError(error, fragmentManager, context);
+                ErrorDialogHelper.showError(error, fragmentManager, context);
             } else {
                 club.lc.f.l("context");
                 throw null;

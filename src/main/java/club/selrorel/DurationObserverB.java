@@ -64,7 +64,7 @@ public final class DurationObserverB implements Observer {
                 if (apiError != null) {
                     FragmentManager fragmentManager = this$0.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                    ErrorDialogHelper.showErrorDialog(apiError, fragmentManager, this$0);
+                    ErrorDialogHelper.showError(apiError, fragmentManager, this$0);
                     BookingViewModel bookingViewModel = this$0.viewModel;
                     if (bookingViewModel != null) {
                         bookingViewModel.isSubmitEnabled.postValue(true);

@@ -126,7 +126,7 @@ public final class PaymentResultObserver implements club.e.b, club.d1.y {
                 club.lc.f.l("context");
                 throw null;
             }
-            ErrorDialogHelper.showErrorDialog(apiError, fragmentManager, serviceBookingSummary);
+            ErrorDialogHelper.showError(apiError, fragmentManager, serviceBookingSummary);
             return;
         }
         PaymentData paymentData = (PaymentData) paymentResult.data;

@@ -42,7 +42,7 @@ public final class ParcelStatusChangeAction extends club.lc.g implements club.kc
         // parcelsResult is handed to club.j1.t.d before the coroutine launches. Keep the log, this
         // call and the launch in that order.
         club.j1.t.d(null, true, null, 5, cyvaTroViewModel.parcelsResult);
-        club.sc.e.a(ViewModelScopes.viewModelScope(cyvaTroViewModel), club.sc.j0.b_3, new ChangeParcelStatusCoroutine(cyvaTroViewModel, this.parcelName, null), 2);
+        club.sc.e.a(ViewModelScopes.getViewModelScope(cyvaTroViewModel), club.sc.j0.b_3, new ChangeParcelStatusCoroutine(cyvaTroViewModel, this.parcelName, null), 2);
         return k.a;
     }
 }

@@ -57,7 +57,7 @@ public final class GatekeeperDashboardHandler implements Observer {
                             throw null;
                         }
                         // On an error, only the dialog is shown and no logout call is made.
-                        ErrorDialogHelper.showErrorDialog(error, supportFragmentManager, context);
+                        ErrorDialogHelper.showError(error, supportFragmentManager, context);
                     } else {
                         ChatMessage responseData = (ChatMessage) apiResponse.data;
                         // A null or empty response does nothing.

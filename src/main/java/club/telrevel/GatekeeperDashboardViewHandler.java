@@ -62,7 +62,7 @@ public final class GatekeeperDashboardViewHandler implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        ErrorDialogHelper.showErrorDialog(error, supportFragmentManager, context);
+                        ErrorDialogHelper.showError(error, supportFragmentManager, context);
                     } else if (((ChatMessage) response.data) != null) {
                         DashboardGatekeeper context2 = activity.context;
                         if (context2 != null) {

@@ -1,7 +1,7 @@
 package club.tornetor;
 
 import okhttp3.ResponseBody;
-import club.coroutinescore.CoroutineLauncher;
+import club.coroutines.CoroutineLauncher;
 import club.coroutinescore.Dispatchers;
 import club.jvm.Intrinsics;
 import retrofit2.Response;
@@ -32,7 +32,7 @@ public final class DownloadCallback implements Callback<ResponseBody> {
       u = body;
       PdfViewerViewModel pdfViewerViewModel = viewModel;
       pdfViewerViewModel.getClass();
-      CoroutineLauncher.launch(ViewModelScopes.of(pdfViewerViewModel), Dispatchers.IO, new WriteResponseCoroutine(pdfViewerViewModel, (ResponseBody) u, null), 2);
+      CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(pdfViewerViewModel), Dispatchers.IO, new WriteResponseCoroutine(pdfViewerViewModel, (ResponseBody) u, null), 2);
     } else {
       u = null;
     }

@@ -7,7 +7,7 @@ import club.dalledex.ApiServices;
 import club.continuations.DebugMetadata;
 import club.continuations.SuspendLambda;
 import club.coroutines.Continuation;
-import club.coroutinescore.CoroutineLauncher;
+import club.coroutines.CoroutineLauncher;
 import club.coroutinescore.CoroutineScope;
 import club.coroutinescore.ResultKt;
 import club.functions.Function2;
@@ -52,7 +52,7 @@ public final class PdfViewerViewModel extends BaseViewModel {
       return;
     }
     if (AppUtils.isNetworkConnected(this.app)) {
-      CoroutineLauncher.launch(ViewModelScopes.of(this), null, new DownloadFileTask(null), 3);
+      CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, new DownloadFileTask(null), 3);
     } else {
       // When offline with no local copy, false is reported straight away.
       mutableLiveData.i(false);

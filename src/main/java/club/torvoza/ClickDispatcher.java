@@ -44,7 +44,7 @@ import club.zenlemex.NonguestCheckInViewModel;
 import club.lorbelix.GuestHistoryViewModel;
 import club.lorbelix.NonGuestHistorySuspend;
 import club.rc.StringUtils;
-import club.sc.CoroutineLauncher;
+import club.coroutines.CoroutineLauncher;
 import club.sc.Dispatchers;
 import club.pridarix.RegistrationBindingBase;
 import club.bralabex.NavigationIntents;
@@ -389,7 +389,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The flat document update happens before the request is launched. Both
                         // happen only when validation passed.
                         ToStringHelper.postLoading(null, true, null, 5, viewModel.flatDocument);
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), Dispatchers.IO,
+                        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.IO,
                                 new RequestOwnerOrTenantCoroutine(viewModel, null), 2);
                     }
                     return;
@@ -1086,7 +1086,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // even if the request later fails.
                         ToStringHelper.postLoading(null, true, null, 5, viewModel.detailLiveData)
                                 .log(Logger2.LogLevel.Info, "HistoryViewModel", "getGuestHistory", "call API: getGuestHistory");
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), Dispatchers.IO,
+                        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.IO,
                                 new NonGuestHistorySuspend(viewModel, string, false, false, null, null, 3, "", null), 2);
                     }
                     return;

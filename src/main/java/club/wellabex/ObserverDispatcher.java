@@ -348,7 +348,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                             Intrinsics.throwUninitializedPropertyAccessException("context");
                                             throw null;
                                         }
-                                        pagingAdapter.y(ErrorDialogHelper.getMessage(apiError, context, null));
+                                        pagingAdapter.y(ErrorDialogHelper.getErrorMessage(apiError, context, null));
                                         unit = Unit.INSTANCE;
                                     } else {
                                         unit = null;
@@ -400,7 +400,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                 Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
-                            ErrorDialogHelper.showErrorDialog(apiError, supportFragmentManager, context);
+                            ErrorDialogHelper.showError(apiError, supportFragmentManager, context);
                         } else {
                             // A null data value with no error changes nothing beyond the
                             // visibility above.
@@ -604,7 +604,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                 Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
-                            ErrorDialogHelper.showErrorDialog(apiError, supportFragmentManager, context);
+                            ErrorDialogHelper.showError(apiError, supportFragmentManager, context);
                         } else {
                             CheckoutSummary checkoutSummary = (CheckoutSummary) result.data;
                             if (checkoutSummary != null) {
@@ -649,7 +649,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                     Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
-                                pagingAdapter.y(ErrorDialogHelper.getMessage(apiError, context, null));
+                                pagingAdapter.y(ErrorDialogHelper.getErrorMessage(apiError, context, null));
                                 unit = Unit.INSTANCE;
                             } else {
                                 unit = null;
@@ -723,7 +723,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                         if (context != null && (apiError = result.error) != null) {
                             FragmentManager childFragmentManager = sheet.getChildFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-                            ErrorDialogHelper.showErrorDialog(apiError, childFragmentManager, context);
+                            ErrorDialogHelper.showError(apiError, childFragmentManager, context);
                             unit = Unit.INSTANCE;
                         } else {
                             unit = null;
@@ -804,7 +804,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                     "Getting error- " + apiError.code);
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-                            ErrorDialogHelper.showErrorDialog(apiError, supportFragmentManager, activity);
+                            ErrorDialogHelper.showError(apiError, supportFragmentManager, activity);
                         } else {
                             List list = (List) result.data;
                             if (list != null) {
@@ -903,7 +903,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                 Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
-                            ErrorDialogHelper.showErrorDialog(apiError, supportFragmentManager, context);
+                            ErrorDialogHelper.showError(apiError, supportFragmentManager, context);
                         } else {
                             List payments = (List) result.data;
                             if (payments != null) {
@@ -1063,7 +1063,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                         if (apiError != null) {
                             FragmentManager supportFragmentManager = listing.getSupportFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-                            ErrorDialogHelper.showErrorDialog(apiError, supportFragmentManager, listing);
+                            ErrorDialogHelper.showError(apiError, supportFragmentManager, listing);
                             unit = Unit.INSTANCE;
                         } else {
                             unit = null;

@@ -3,7 +3,7 @@ package club.zalvilix;
 import android.app.Application;
 import android.content.Context;
 
-import club.async.CoroutineLauncher;
+import club.coroutines.CoroutineLauncher;
 import club.async.Dispatchers;
 import club.j1.ToStringHelper;
 import club.internal.Intrinsics;
@@ -38,7 +38,7 @@ public final class PolicyViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(context, "context");
         // Loading is posted before the request starts, so observers see it ahead of any result.
         ToStringHelper.postLoading(null, true, null, 5, policiesLiveData);
-        CoroutineLauncher.launch(ViewModelScopes.getScope(this), Dispatchers.background, new GetPoliciesContinuation(commonId, null, this, context, null), 2);
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), Dispatchers.background, new GetPoliciesContinuation(commonId, null, this, context, null), 2);
     }
 
     public final void loadNextPage(Context context, String commonId) {

@@ -143,7 +143,7 @@ public final class ResponseHandler implements y, n {
                     club.lc.f.f(supportFragmentManager, "supportFragmentManager");
                     PoliciesActivity policiesActivity = activity.context;
                     if (policiesActivity != null) {
-                        ErrorDialogHelper.show(apiError, supportFragmentManager, policiesActivity);
+                        ErrorDialogHelper.showError(apiError, supportFragmentManager, policiesActivity);
                     } else {
                         club.lc.f.l("context");
                         throw null;
@@ -442,7 +442,7 @@ public final class ResponseHandler implements y, n {
                 if (apiError2 != null) {
                     l supportFragmentManager2 = activity6.w();
                     club.lc.f.f(supportFragmentManager2, "supportFragmentManager");
-                    ErrorDialogHelper.show(apiError2, supportFragmentManager2, activity6);
+                    ErrorDialogHelper.showError(apiError2, supportFragmentManager2, activity6);
                 } else {
                     JsonElement approvalResponse = (JsonElement) result.data;
                     // Inside the no-error branch a loading result stops here. The success sheet
@@ -512,7 +512,7 @@ public final class ResponseHandler implements y, n {
                 if (apiError3 != null) {
                     l supportFragmentManager3 = activity7.w();
                     club.lc.f.f(supportFragmentManager3, "supportFragmentManager");
-                    ErrorDialogHelper.show(apiError3, supportFragmentManager3, activity7);
+                    ErrorDialogHelper.showError(apiError3, supportFragmentManager3, activity7);
                 } else {
                     JsonElement checkoutResponse = (JsonElement) result2.data;
                     // Same rule as the guest list: a loading result returns before the sheet, and
@@ -594,7 +594,7 @@ public final class ResponseHandler implements y, n {
                 if (apiError4 != null) {
                     l supportFragmentManager4 = activity8.w();
                     club.lc.f.f(supportFragmentManager4, "supportFragmentManager");
-                    ErrorDialogHelper.show(apiError4, supportFragmentManager4, activity8);
+                    ErrorDialogHelper.showError(apiError4, supportFragmentManager4, activity8);
                 } else {
                     JsonElement approvalResponse3 = (JsonElement) result3.data;
                     // A success sheet appears only for a finished, error-free result, whatever
@@ -676,7 +676,7 @@ public final class ResponseHandler implements y, n {
                 if (apiError5 != null) {
                     l supportFragmentManager5 = activity9.w();
                     club.lc.f.f(supportFragmentManager5, "supportFragmentManager");
-                    ErrorDialogHelper.show(apiError5, supportFragmentManager5, activity9);
+                    ErrorDialogHelper.showError(apiError5, supportFragmentManager5, activity9);
                 } else {
                     JsonElement requestResponse = (JsonElement) result4.data;
                     // Reached only without an error. Loading returns early, so the request-sent
@@ -759,7 +759,7 @@ public final class ResponseHandler implements y, n {
                     club.lc.f.f(supportFragmentManager6, "supportFragmentManager");
                     CheckinOutHistoryActivity checkinOutHistoryActivity = activity10.context;
                     if (checkinOutHistoryActivity != null) {
-                        ErrorDialogHelper.show(apiError6, supportFragmentManager6, checkinOutHistoryActivity);
+                        ErrorDialogHelper.showError(apiError6, supportFragmentManager6, checkinOutHistoryActivity);
                         return;
                     } else {
                         club.lc.f.l("context");
@@ -913,7 +913,7 @@ public final class ResponseHandler implements y, n {
                     club.lc.f.f(supportFragmentManager7, "supportFragmentManager");
                     ParkingListActivity parkingListActivity = parkingActivity.activity;
                     if (parkingListActivity != null) {
-                        ErrorDialogHelper.show(apiError7, supportFragmentManager7, parkingListActivity);
+                        ErrorDialogHelper.showError(apiError7, supportFragmentManager7, parkingListActivity);
                         return;
                     } else {
                         club.lc.f.l("context");
@@ -985,7 +985,7 @@ public final class ResponseHandler implements y, n {
                     club.lc.f.f(supportFragmentManager8, "supportFragmentManager");
                     GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity = walkInPersonActivity.activity;
                     if (gateKeeperWalkVisitorsBookingActivity != null) {
-                        ErrorDialogHelper.show(apiError8, supportFragmentManager8, gateKeeperWalkVisitorsBookingActivity);
+                        ErrorDialogHelper.showError(apiError8, supportFragmentManager8, gateKeeperWalkVisitorsBookingActivity);
                         return;
                     } else {
                         club.lc.f.l("context");
@@ -1129,7 +1129,7 @@ public final class ResponseHandler implements y, n {
                     club.lc.f.f(supportFragmentManager9, "supportFragmentManager");
                     HelperTypeActivity helperTypeActivity = helperActivity.activity;
                     if (helperTypeActivity != null) {
-                        ErrorDialogHelper.show(apiError9, supportFragmentManager9, helperTypeActivity);
+                        ErrorDialogHelper.showError(apiError9, supportFragmentManager9, helperTypeActivity);
                         return;
                     } else {
                         club.lc.f.l("context");

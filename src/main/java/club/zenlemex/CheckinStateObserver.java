@@ -83,7 +83,7 @@ public final class CheckinStateObserver implements Observer {
                 if (error != null) {
                     FragmentManager supportFragmentManager = nonGuestsCheckinActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-                    ErrorDialogHelper.show(error, supportFragmentManager, nonGuestsCheckinActivity);
+                    ErrorDialogHelper.showError(error, supportFragmentManager, nonGuestsCheckinActivity);
                     unit = Unit.INSTANCE;
                 }
                 if (unit != null) {
@@ -179,7 +179,7 @@ public final class CheckinStateObserver implements Observer {
                     // or this throws.
                     NonGuestsCheckinActivity context3 = nonGuestsCheckinActivity.context;
                     if (context3 != null) {
-                        ErrorDialogHelper.show(error2, supportFragmentManager2, context3);
+                        ErrorDialogHelper.showError(error2, supportFragmentManager2, context3);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("context");

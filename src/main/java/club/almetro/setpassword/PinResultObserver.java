@@ -44,7 +44,7 @@ public final class PinResultObserver implements Observer {
                 // neither only updates the progress bar.
                 if (error != null) {
                     FragmentManager supportFragmentManager = setPasswordActivity.getSupportFragmentManager();
-                    ErrorDialogHelper.show(error, supportFragmentManager, setPasswordActivity.activity);
+                    ErrorDialogHelper.showError(error, supportFragmentManager, setPasswordActivity.activity);
                 } else if (((UserData) apiResult.data) != null) {
                     // Stores the user, the institution fields and the profile picture before the
                     // dialog is built.

@@ -136,7 +136,7 @@ class MarkAsPaidActivity : BaseActivity() {
         }
 
         startActivity(
-            ViewModelScopes.buildGalleryIntent(
+            ViewModelScopes.createViewerIntent(
                 context = context, attached, position
             )
         )

@@ -93,7 +93,7 @@ class UserListActivity : h() {
 
         // The fetch runs in the view model's scope, and its result reaches the screen through
         // viewModel.users.
-        club.sc.e.a(ViewModelScopes.scopeOf(viewModel), club.sc.j0.b, GetUserList(viewModel, instanceId, null), 2)
+        club.sc.e.a(ViewModelScopes.getViewModelScope(viewModel), club.sc.j0.b, GetUserList(viewModel, instanceId, null), 2)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -140,7 +140,7 @@ class AddRequestActivity : h() {
 
 
         ToStringHelper.postLoading(null, true, null, 5, viewModel.categories)
-        club.sc.e.a(ViewModelScopes.scopeOf(viewModel), club.sc.j0.b,
+        club.sc.e.a(ViewModelScopes.getViewModelScope(viewModel), club.sc.j0.b,
             GetCategoriesContinuation(viewModel, null), 2)
     }
 
@@ -183,7 +183,7 @@ class AddRequestActivity : h() {
             images.add(MediaFile("-1", MediaType.IMAGE.value, it, it))
         }
 
-        startActivity(ViewModelScopes.galleryIntent(context, images, index, 24))
+        startActivity(ViewModelScopes.createViewerIntent(context, images, index, 24))
     }
 
     fun showDeleteDialog(index: Int) {

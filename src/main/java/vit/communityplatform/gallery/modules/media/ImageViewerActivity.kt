@@ -14,6 +14,7 @@ import club.almenex.MediaFile
 import club.j1.ToStringHelper
 import club.welrolor.ImageLoader
 import vit.communityplatform.housing360.R
+import kotlinx.coroutines.launch
 
 class ImageViewerActivity : BaseActivity() {
 
@@ -57,7 +58,7 @@ class ImageViewerActivity : BaseActivity() {
                 val referenceTable = intent.getIntExtra("type", 0)
                 // The loading state is set before the fetch starts, so observers see it first.
                 ToStringHelper.postLoading(null, true, null, 5, model.mediaItems)
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(model)) {
+                ViewModelScopes.getViewModelScope(model).launch {
                     model.fetchMediaItems(referenceId, referenceTable)
                 }
             }

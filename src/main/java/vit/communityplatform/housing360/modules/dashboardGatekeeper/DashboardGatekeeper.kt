@@ -337,7 +337,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
         val logger = ToStringHelper.postLoading(null, true, null, 5, viewModel.checkInDetailsLiveData)
         val level = Logger2.LogLevel.Info
         logger.log(level, "GateKeeperDashboardViewModel", "checkInDetails", "call API: checkInDetails")
-        val scope = ViewModelScopes.getScope(viewModel)
+        val scope = ViewModelScopes.getViewModelScope(viewModel)
         val dispatcher = CoroutineDispatchers.background
         // This runs on every resume, so check-in details reload each time the screen comes back to
         // the front.
@@ -357,7 +357,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
                     "call API: getGateKeeperSocietyAccess"
                 )
             CoroutineLauncher.launch(
-                ViewModelScopes.getScope(dashboardViewModel),
+                ViewModelScopes.getViewModelScope(dashboardViewModel),
                 dispatcher,
                 GetGateKeeperSocietyAccessCoroutine(dashboardViewModel, societyId, null),
                 2

@@ -20,7 +20,7 @@ import club.lorvetor.MyFlatModel
 import club.lorvetor.Units
 import club.draberex.BaseActivity
 import club.j1.ToStringHelper
-import club.sc.CoroutineLauncher
+import club.coroutines.CoroutineLauncher
 import club.sc.Dispatchers
 import club.logging.Logger2
 import club.v0.DataBindingUtil
@@ -173,7 +173,7 @@ class AddFamilyDrawer : BaseActivity() {
         // model's scope rather than one tied to this activity.
         ToStringHelper.postLoading(null, true, null, 5, familyViewModel.myFlatsListResult)
         CoroutineLauncher.launch(
-            ViewModelScopes.scopeOf(familyViewModel),
+            ViewModelScopes.getViewModelScope(familyViewModel),
             Dispatchers.b,
             MyFlatsListDrawerCoroutine(familyViewModel, null),
             2
