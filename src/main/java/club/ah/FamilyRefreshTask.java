@@ -1,6 +1,6 @@
 package club.ah;
 
-import club.bc.ActivityUtils;
+import club.beldelix.ActivityUtils;
 
 import java.util.TimerTask;
 
@@ -19,7 +19,7 @@ public final class FamilyRefreshTask extends TimerTask {
     }
     @Override
     public final void run() {
-        ActivityUtils.refreshFamily(family);
+        ActivityUtils.hideKeyboard(family);
     }
 
 }

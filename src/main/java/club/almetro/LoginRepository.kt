@@ -15,7 +15,7 @@ import club.lanlavan.RequestKey.OTP
 import club.lanlavan.RequestKey.PASSWORD
 import club.lanlavan.RequestKey.PIN
 import club.brimeza.AddressServices
-import club.bc.ActivityUtils
+import club.beldelix.ActivityUtils
 import club.evlafen.SocietyLoginData
 import club.md.ExceptionFormatter
 import club.welrolor.UserData

@@ -7,7 +7,7 @@ import vit.communityplatform.payment.module.MarkAsPaidActivity;
 
 /**
  * Runs on the Timer's own thread, not the UI thread, and hands the activity to
- * ActivityUtils.onTimerElapsed.
+ * ActivityUtils.hideKeyboard.
  */
 public final class ActivityTimerTask
 extends TimerTask {
@@ -19,6 +19,6 @@ extends TimerTask {
 
     @Override
     public final void run() {
-        ActivityUtils.onTimerElapsed(this.activity);
+        ActivityUtils.hideKeyboard(this.activity);
     }
 }

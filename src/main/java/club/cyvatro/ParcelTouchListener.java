@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 
 import club.prinotix.CyvaTroBindingBase;
-import club.dorririx.ActivityUtils;
+import club.beldelix.ActivityUtils;
 
 import vit.communityplatform.housing360.modules.CyvaTro.CyvaTroRequest.CyvaTroRequestFormActivity;
 

@@ -28,7 +28,7 @@ import club.selbenor.WarningBottomSheet
 import club.lorvetor.MyFlatModel
 import club.format.AmountFormatter
 import club.lanbetec.GalleryAdapter
-import club.dorririx.ActivityUtils
+import club.beldelix.ActivityUtils
 import club.prinotix.FlatDetailsBaseBinding
 import club.prinotix.LaunchBinding
 import club.prinotix.MainNavigationBinding

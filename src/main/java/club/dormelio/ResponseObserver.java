@@ -43,7 +43,7 @@ import club.privevex.RegisterViewModel;
 import club.sync.SyncGuard.Consumer;
 import club.text.StringUtils2;
 import club.transport.EventKey;
-import club.welrolor.ActivityUtils;
+import club.beldelix.ActivityUtils;
 import club.beldelix.AmountFormatter;
 
 import com.calbetra.recyclerextended.RecyclerViewExtended;

@@ -2,13 +2,13 @@ package club.eldevan;
 
 import java.util.TimerTask;
 
-import club.activity.ActivityUtils;
+import club.beldelix.ActivityUtils;
 
 import vit.communityplatform.housing360.modules.drawer.myFamilyDrawer.AddFamilyDrawer;
 
 /**
  * Runs on the Timer's own thread, not the UI thread, and passes the drawer to
- * ActivityUtils.onTimeout.
+ * ActivityUtils.hideKeyboard.
  */
 public final class DrawerTimerTask extends TimerTask {
     public final AddFamilyDrawer drawer;
@@ -19,6 +19,6 @@ public final class DrawerTimerTask extends TimerTask {
 
     @Override // java.util.TimerTask, java.lang.Runnable
     public final void run() {
-        ActivityUtils.onTimeout(this.drawer);
+        ActivityUtils.hideKeyboard(this.drawer);
     }
 }

@@ -1,6 +1,6 @@
 package club.io;
 
-import club.common.ActivityUtils;
+import club.beldelix.ActivityUtils;
 import club.jvm.Intrinsics;
 
 import java.io.File;

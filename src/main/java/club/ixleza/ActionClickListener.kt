@@ -30,7 +30,7 @@ import club.belneria.ParticipantList
 import club.selbenor.ErrorBottomSheet
 import club.selbenor.WarningBottomSheet
 import club.formatting.AmountFormatter
-import club.dorririx.ActivityUtils
+import club.beldelix.ActivityUtils
 import club.dorririx.CollectionUtils2
 import club.logging.Logger2
 import club.calmenia.PaymentSummaryFragment

@@ -2,12 +2,12 @@ package club.ixleza;
 
 import java.util.TimerTask;
 
-import club.dorririx.ActivityUtils;
+import club.beldelix.ActivityUtils;
 
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity;
 
 /**
- * Forwards each tick to ActivityUtils.onTimerTick, on the Timer's own thread rather than the main
+ * Forwards each tick to ActivityUtils.hideKeyboard, on the Timer's own thread rather than the main
  * thread.
  */
 public final class AddFlatsDelayTask2 extends TimerTask {
@@ -20,6 +20,6 @@ public final class AddFlatsDelayTask2 extends TimerTask {
 
     @Override
     public final void run() {
-        ActivityUtils.onTimerTick(this.activity);
+        ActivityUtils.hideKeyboard(this.activity);
     }
 }

@@ -18,6 +18,6 @@ public final class AddFlatsPollTask extends TimerTask {
 
     @Override
     public final void run() {
-        ActivityUtils.onTimerTick(this.activity);
+        ActivityUtils.hideKeyboard(this.activity);
     }
 }

@@ -2,7 +2,7 @@ package club.lorberex;
 
 import java.util.TimerTask;
 
-import club.bc.ActivityUtils;
+import club.beldelix.ActivityUtils;
 import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;
 
 /**
@@ -18,6 +18,6 @@ public final class ActivityRefreshTask extends TimerTask {
 
     @Override
     public final void run() {
-        ActivityUtils.refresh(this.activity);
+        ActivityUtils.hideKeyboard(this.activity);
     }
 }

@@ -2,7 +2,7 @@ package club.lorberex;
 
 import java.util.TimerTask;
 
-import club.calnovan.ActivityUtils;
+import club.beldelix.ActivityUtils;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedActivity;
 
 /** @noinspection ALL*/

@@ -2,11 +2,11 @@ package club.lorberex;
 
 import java.util.TimerTask;
 
-import club.activity.ActivityUtils;
+import club.beldelix.ActivityUtils;
 import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;
 
 /**
- * Runs ActivityUtils.refresh for the booking activity each time it fires. java.util.Timer runs
+ * Runs ActivityUtils.hideKeyboard for the booking activity each time it fires. java.util.Timer runs
  * tasks on its own thread, not the main thread.
  */
 public final class RefreshTimerTask extends TimerTask {
@@ -19,6 +19,6 @@ public final class RefreshTimerTask extends TimerTask {
 
     @Override
     public final void run() {
-        ActivityUtils.refresh(this.activity);
+        ActivityUtils.hideKeyboard(this.activity);
     }
 }

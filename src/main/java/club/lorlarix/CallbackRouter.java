@@ -71,7 +71,7 @@ import club.calsato.OnSuccessListener;
 import club.calsato.Task;
 import club.text.MessageBuilder;
 import club.transport.DroppedEvent;
-import club.calnovan.ActivityUtils;
+import club.beldelix.ActivityUtils;
 import club.video.FrameReleaseHelper;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -661,7 +661,7 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                     // unchanged apart from the progress bar.
                     List parcels = (List) result.data;
                     if (parcels != null) {
-                        ActivityUtils.hideProgress(this$0);
+                        ActivityUtils.hideKeyboard(this$0);
                         // An empty list shows the empty view and hides the recycler. It leaves
                         // parcelList and the adapter from any earlier emission unchanged.
                         if (parcels.isEmpty()) {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.e0;
 
 import club.captions.BookingCaptionHelper;
 import club.lc.f;
-import club.viewext.ActivityUtils;
+import club.beldelix.ActivityUtils;
 
 import me.relex.circleindicator.a;
 

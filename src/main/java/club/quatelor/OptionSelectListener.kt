@@ -6,7 +6,7 @@ import android.widget.ListPopupWindow
 import android.widget.TextView
 import club.selmetec.Options
 import club.formmodel.FormFieldValue
-import club.activityutils.ActivityUtils
+import club.beldelix.ActivityUtils
 import vit.communityplatform.services.module.JsonResponseParsingFormDetails
 
 class OptionSelectListener(val owner: FormComponentAdapter,

@@ -4,7 +4,7 @@ import java.util.TimerTask;
 
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
 
-import club.welrolor.ActivityUtils;
+import club.beldelix.ActivityUtils;
 
 /**
  * Timer task that passes the booking activity to ActivityUtils when it runs.
@@ -21,6 +21,6 @@ public final class ActivityRefreshTask2 extends TimerTask {
     @Override
     public final void run() {
 
-        ActivityUtils.refresh(this.activity);
+        ActivityUtils.hideKeyboard(this.activity);
     }
 }

@@ -4,7 +4,7 @@ import java.util.TimerTask;
 
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
 
-import club.welrolor.ActivityUtils;
+import club.beldelix.ActivityUtils;
 
 /**
  * Behaves like ActivityRefreshTask2: refresh runs on the Timer's thread, not the main thread.
@@ -19,6 +19,6 @@ public final class ActivityRefreshTaskAlt extends TimerTask {
 
     @Override
     public final void run() {
-        ActivityUtils.refresh(this.activity);
+        ActivityUtils.hideKeyboard(this.activity);
     }
 }

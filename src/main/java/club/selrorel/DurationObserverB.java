@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import club.a1.FragmentManager;
 import club.ac.Unit;
-import club.bc.ActivityUtils;
+import club.beldelix.ActivityUtils;
 import club.brasavik.DateFilterBinding;
 import club.elvidex.EventDetail;
 import club.d1.Observer;

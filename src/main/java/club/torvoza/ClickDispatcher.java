@@ -15,7 +15,7 @@ import club.j1.ToStringHelper;
 import club.ac.Resource;
 import club.ac.Unit;
 import club.selbenor.WarningBottomSheet;
-import club.bc.ActivityUtils;
+import club.beldelix.ActivityUtils;
 import club.bc.ArrayUtils;
 import club.d1.MutableLiveData;
 import club.df.ViewModelScopes;

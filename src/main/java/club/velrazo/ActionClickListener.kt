@@ -33,7 +33,7 @@ import club.formatting.AmountFormatter
 import club.formwatchers.FormFieldWatcher
 import club.cytalor.ChatAdapterHelper
 import club.norvelia.PreviousNotification
-import club.dorririx.ActivityUtils
+import club.beldelix.ActivityUtils
 import club.braleno.ActivityBinding
 import club.braleno.ComplaintDetailBaseBinding
 import club.logging.Logger2 as Logger

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import club.bc.ActivityUtils;
+import club.beldelix.ActivityUtils;
 import club.lc.Intrinsics;
 import club.ixronor.AddedVisitorsBinding;
 
