@@ -17,7 +17,7 @@ import club.lanlavan.RequestKey.PIN
 import club.brimeza.AddressServices
 import club.beldelix.ActivityUtils
 import club.evlafen.SocietyLoginData
-import club.md.ExceptionFormatter
+import club.calnovan.ExceptionFormatter
 import club.welrolor.UserData
 import club.ixtero.ApiError
 import club.ixtero.ApiResult

@@ -32,7 +32,7 @@ import club.we.ChatMessagesViewModel;
 import club.evtalin.CommitteeAdapter;
 import club.solrovan.AbstractPagerBinding;
 import club.selbenor.WarningBottomSheet;
-import club.quavotia.ExceptionFormatter;
+import club.calnovan.ExceptionFormatter;
 import club.format.AmountFormatter;
 import club.cytalor.CytaLorViewModel;
 import club.lanbetec.AddMultiMediaViewModel;
@@ -303,7 +303,7 @@ public final class CallbackDispatcher
                     }
                 } catch (Exception e) {
                     Logger2.getInstance().logWithStack(Logger2.LogLevel.Error, str, "onComplete",
-                            ExceptionFormatter.withMessage(e, new StringBuilder("Exception while getting the token- ")),
+                            ExceptionFormatter.format(e, new StringBuilder("Exception while getting the token- ")),
                             e.getStackTrace());
                 }
                 // A new UUID is generated and written to "uuid" on every completion, success or

@@ -2,7 +2,7 @@ package club.dorvabex
 
 import club.ixretra.model.UpdatedAdModel
 import club.lanlavan.RequestKey
-import club.quavotia.ExceptionFormatter
+import club.calnovan.ExceptionFormatter
 import club.logging.Logger2
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
@@ -41,7 +41,7 @@ class AdRepository {
                 return ApiResult(error = ApiError(code = apiResponse.code(), message =  apiResponse.message()))
             }
         } catch (e: Exception) {
-            Logger2.getInstance().log(Logger2.LogLevel.Error, "AdRepository", "getAdList()", ExceptionFormatter.print(e, StringBuilder("getAllAds API Exception: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "AdRepository", "getAdList()", ExceptionFormatter.format(e, StringBuilder("getAllAds API Exception: ")))
             // Exceptions become an error result instead of being rethrown. e.message may be null.
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
@@ -72,7 +72,7 @@ class AdRepository {
                 return ApiResult(error = ApiError(code = response.code(), message =  response.message()))
             }
         } catch (e: Exception) {
-            Logger2.getInstance().log(Logger2.LogLevel.Error, "AdRepository", "sendPOPToServer()", ExceptionFormatter.print(e, StringBuilder("sendPOPToServer API Exception: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "AdRepository", "sendPOPToServer()", ExceptionFormatter.format(e, StringBuilder("sendPOPToServer API Exception: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }

@@ -2,7 +2,7 @@ package club.dramenia
 
 import android.content.Context
 import club.brabenex.ApiServiceHolder
-import club.ellenia.ExceptionFormatter
+import club.calnovan.ExceptionFormatter
 import club.logging.Logger2
 import club.ixtero.ApiError
 import club.ixtero.ApiResult

@@ -2,7 +2,7 @@ package club.elrara
 
 import club.lanlavan.ApiClient
 import club.lanlavan.RequestKey
-import club.md.ExceptionFormatter
+import club.calnovan.ExceptionFormatter
 import club.welrolor.AddressModel
 import club.welrolor.ServerObjectModel
 import club.ixtero.ApiError

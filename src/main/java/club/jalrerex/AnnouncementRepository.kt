@@ -69,7 +69,7 @@ class AnnouncementRepository {
                 return ApiResult(error = ApiError(statuscode = response.code(), message =  response.message()))
             }
         } catch (exception: Exception) {
-            Logger2.getInstance().log(Logger2.LogLevel.Error, TAG, "getAnnouncements()", ExceptionFormatter.formatException(exception, StringBuilder("getAnnouncements API Exception: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, TAG, "getAnnouncements()", ExceptionFormatter.format(exception, StringBuilder("getAnnouncements API Exception: ")))
             return ApiResult(error = ApiError(message = exception.message, throwable = exception))
         }
     }

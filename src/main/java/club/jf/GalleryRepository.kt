@@ -5,7 +5,7 @@ import club.ixtero.ApiResult
 import club.df.DocumentType
 import club.quanerio.ApiServices
 import club.almenex.MediaFile
-import club.md.ExceptionFormatter
+import club.calnovan.ExceptionFormatter
 import club.lanlavan.RequestKey
 import club.logging.Logger2
 import club.logging.Logger2.LogLevel
@@ -73,7 +73,7 @@ public class GalleryRepository {
                 LogLevel.Error,
                 "GalleryRepository",
                 "getMedia()",
-                ExceptionFormatter.formatStackTrace(e, StringBuilder("getMedia API Exception: "))
+                ExceptionFormatter.format(e, StringBuilder("getMedia API Exception: "))
             )
 
 
@@ -141,7 +141,7 @@ public class GalleryRepository {
                 LogLevel.Error,
                 "GalleryRepository",
                 "uploadMultipleFiles",
-                ExceptionFormatter.formatStackTrace(e, StringBuilder("API error: "))
+                ExceptionFormatter.format(e, StringBuilder("API error: "))
             )
         }
     }
@@ -201,7 +201,7 @@ public class GalleryRepository {
                 LogLevel.Error,
                 "GalleryRepository",
                 "uploadPicture()",
-                ExceptionFormatter.formatStackTrace(e, StringBuilder("uploadFile API Exception: "))
+                ExceptionFormatter.format(e, StringBuilder("uploadFile API Exception: "))
             )
 
 
@@ -285,7 +285,7 @@ public class GalleryRepository {
                 LogLevel.Error,
                 "GalleryRepository",
                 "getMediaList",
-                ExceptionFormatter.formatStackTrace(e, StringBuilder("getMediaById API Exception: "))
+                ExceptionFormatter.format(e, StringBuilder("getMediaById API Exception: "))
             )
 
             return ApiResult<List<MediaFile?>?>(
@@ -363,7 +363,7 @@ public class GalleryRepository {
                 LogLevel.Error,
                 "GalleryRepository",
                 "addMediaGallery",
-                ExceptionFormatter.formatStackTrace(e, StringBuilder("addMediaGallery API Exception: "))
+                ExceptionFormatter.format(e, StringBuilder("addMediaGallery API Exception: "))
             )
             return ApiResult(
                 error = ApiError(

@@ -1,7 +1,7 @@
 package club.prinodex
 
 import club.lanlavan.RequestKey
-import club.quavotia.ExceptionFormatter
+import club.calnovan.ExceptionFormatter
 import club.json.ChatMessage
 import club.json.RequestParams
 import club.logging.Logger2

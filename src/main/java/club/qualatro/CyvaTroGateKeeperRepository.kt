@@ -9,7 +9,7 @@ import club.welrolor.ContinueFetchModel
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
 import retrofit2.Response
-import club.quavotia.ExceptionFormatter
+import club.calnovan.ExceptionFormatter
 import club.logging.Logger2
 import club.logging.Logger2.LogLevel
 import club.json.ChatMessage

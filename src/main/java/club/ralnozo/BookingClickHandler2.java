@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import club.dormelio.ResponseObserver;
-import club.dj.TextWatcherAdapter;
+import club.beldelix.TextWatcherAdapter;
 import club.quatelor.ClickHandler;
 import club.lanbetec.DialogClickHandler;
 import club.lc.BooleanRef;

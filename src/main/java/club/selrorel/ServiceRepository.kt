@@ -7,7 +7,7 @@ import club.elvidex.ServiceDetail
 import club.belneria.GetServiceTokenRequest
 import club.checkout.BookingTokenResponse
 import club.checkout.PaymentData
-import club.quavotia.ExceptionFormatter
+import club.calnovan.ExceptionFormatter
 import club.logging.Logger2
 import club.welrolor.QuotaRequestFilter
 import club.welrolor.ServiceRequestFilter

@@ -10,7 +10,7 @@ import club.eldevan.FamilyDrawerData
 import club.lorvetor.MyFlatModel
 import club.soldefen.SosModel
 import club.norvelia.CommonNotiData
-import club.md.ExceptionFormatter
+import club.calnovan.ExceptionFormatter
 import club.ralvoto.AddFamilyData
 import club.ralvoto.Contacts
 import club.ralvoto.SocietyInformationModel

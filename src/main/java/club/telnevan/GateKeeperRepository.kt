@@ -22,7 +22,7 @@ import club.jallezo.GuestVehicleModel
 import club.jallezo.ParkingListModel
 import club.jallezo.VisitorCategoryModel
 import club.logging.Logger2
-import club.quavotia.ExceptionFormatter
+import club.calnovan.ExceptionFormatter
 import okhttp3.RequestBody
 import okhttp3.MediaType
 import okhttp3.MultipartBody

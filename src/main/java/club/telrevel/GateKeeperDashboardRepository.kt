@@ -7,7 +7,7 @@ import club.soldefen.SocietyListData
 import club.valsara.ApproveVisitorData
 import club.lanlavan.RequestKey
 import club.brabenex.ApiServiceHolder
-import club.formatting.ExceptionFormatter
+import club.calnovan.ExceptionFormatter
 import club.welrolor.BaseServerResponse
 import club.welrolor.DeliveryOptionsData
 import club.welrolor.GatekeeperFlatList

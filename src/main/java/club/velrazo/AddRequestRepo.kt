@@ -1,6 +1,6 @@
 package club.velrazo
 
-import club.formatting.ExceptionFormatter
+import club.calnovan.ExceptionFormatter
 import club.logging.Logger2
 import club.ixtero.ApiError
 import club.ixtero.ApiResult

@@ -32,7 +32,7 @@ import club.deferred.DeferredTask;
 import club.selbenor.WarningBottomSheet;
 import club.sytevan.SeparatorDropDownAdapter;
 import club.formatters.AmountFormatter;
-import club.formatting.ExceptionFormatter;
+import club.calnovan.ExceptionFormatter;
 import club.lanbetec.GalleryViewModel;
 import club.lanbetec.SaveImageCoroutine;
 import club.telrevel.DispatchingItemClickListener;

@@ -48,7 +48,7 @@ import club.melrevo.RecyclerPolicyBindingBase;
 import club.ixnevex.PdfPageAdapter;
 import club.ixnevex.PdfViewerViewModel;
 import club.ixnevex.PoliciesPdfFragment;
-import club.text.ExceptionFormatter;
+import club.calnovan.ExceptionFormatter;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import club.calnovan.CommonUtils;

@@ -12,7 +12,7 @@ import club.callanix.ButtonClickListener
 import club.df.ViewModelScopes
 import club.d1.l0
 import club.formatting.AmountFormatter
-import club.formatting.TextWatcherAdapter
+import club.beldelix.TextWatcherAdapter
 import club.cytalor.ClickDispatcher
 import club.cytalor.ClickDispatcher2
 import club.h.h

@@ -19,7 +19,7 @@ import club.df.ViewModelScopes
 import club.d1.l0
 import club.selbenor.WarningBottomSheet
 import club.formatting.AmountFormatter
-import club.formatting.TextWatcherAdapter
+import club.beldelix.TextWatcherAdapter
 import club.h.h
 import club.handlers.CategoryClickListener
 import club.j1.ToStringHelper

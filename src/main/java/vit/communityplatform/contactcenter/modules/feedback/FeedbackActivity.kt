@@ -11,7 +11,7 @@ import club.braleno.FeedbackBaseBinding
 import club.lifecycle.ViewModelProvider
 import club.logging.Logger2
 import club.calnovan.AmountFormatter
-import club.calnovan.TextWatcherAdapter
+import club.beldelix.TextWatcherAdapter
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 

@@ -16,7 +16,7 @@ import club.braleno.ComplaintDetailBaseBinding
 import club.lifecycle.ViewModelProvider
 import club.logging.Logger2
 import club.calnovan.AmountFormatter
-import club.calnovan.TextWatcherAdapter
+import club.beldelix.TextWatcherAdapter
 import vit.communityplatform.housing360.R
 
 class ViewRequestActivity : BaseActivity() {

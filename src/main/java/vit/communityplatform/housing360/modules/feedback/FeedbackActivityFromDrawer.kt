@@ -13,7 +13,7 @@ import club.prinotix.DialogErrorBinding
 import club.prinotix.FeedbackFieldsBinding
 import club.solrovan.DataBindingUtil
 import club.extensions.AppThemeUtils
-import club.extensions.TextWatcherAdapter
+import club.beldelix.TextWatcherAdapter
 import club.dramenia.FeedbackObserver
 import club.dramenia.FeedbackViewModel
 import club.dramenia.RatingListener

@@ -15,7 +15,7 @@ import club.jalnenor.AddressBinding
 import club.callanix.ClickDispatcher
 import club.dramenia.ViewClickDispatcher
 import club.dorririx.AmountFormatter
-import club.dorririx.TextWatcherAdapter
+import club.beldelix.TextWatcherAdapter
 import club.welrolor.AddressModel
 import club.dormelio.ObserverHandler
 import club.dormelio.ResponseObserver2

@@ -18,7 +18,7 @@ import club.zenlemex.TodayVisitorList
 import club.zenlemex.UpcomingVisitor
 import club.zenlemex.UpcomingVisitorList
 import club.common.AmountFormatter
-import club.common.TextWatcherAdapter
+import club.beldelix.TextWatcherAdapter
 import club.ixronor.FormScreenBindingBase
 import club.ixronor.GuestCheckoutBindingBase
 import club.ixronor.InfoRowBinding

@@ -22,7 +22,7 @@ import club.lorlarix.CallbackRouter
 import club.lorlarix.ClickHandler
 import club.valdavex.ClickDispatcher
 import club.ralmeno.SearchUtils
-import club.calnovan.TextWatcherAdapter
+import club.beldelix.TextWatcherAdapter
 import club.calnovan.TypefaceUtil
 import vit.communityplatform.housing360.R
 

@@ -7,7 +7,7 @@ import android.view.View
 import club.prinotix.FeedbackFormBinding
 import club.d1.ViewModelProvider
 import club.dj.AmountFormatter
-import club.dj.TextWatcherAdapter
+import club.beldelix.TextWatcherAdapter
 import club.calbelix.FeedbackRatingListener
 import club.calbelix.FeedbackViewModel
 import club.draberex.BaseActivity

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import club.draberex.BaseActivity
 import club.prinotix.SearchListBindingBase
 import club.common.EdgeToEdgeUtils
-import club.common.TextWatcherAdapter
+import club.beldelix.TextWatcherAdapter
 import club.obvara.ClickDispatcher
 import club.cytalor.ClickDispatcher2
 import club.handlers.ClickHandler

@@ -10,7 +10,7 @@ import club.coroutines.CoroutineLauncher
 import club.coroutines.Dispatchers
 import club.solrovan.DataBindingUtil
 import club.extensions.AppThemeUtils
-import club.extensions.TextWatcherAdapter
+import club.beldelix.TextWatcherAdapter
 import club.j1.ToStringHelper
 import club.lifecycle.ViewModelProvider
 import club.logging.Logger2
