@@ -1,6 +1,6 @@
 package club.almetro;
 
-import club.controller.ControllerConfig;
+import vit.communityplatform.resources.business.ApplicationContro;
 
 import vit.communityplatform.resources.business.ApplicationContro;
 
@@ -11,7 +11,7 @@ public final class LoginAppHolder {
     public static final ApplicationContro appController;
 
     static {
-        ControllerConfig config = ApplicationContro.controllerConfig;
+        ApplicationContro.Instances config = ApplicationContro.Instances;
         appController = ApplicationContro.Instances.getInstance();
     }
 }

@@ -1,6 +1,6 @@
 package club.callanix;
 
-import club.common.ControllerConfig;
+import vit.communityplatform.resources.business.ApplicationContro;
 
 import vit.communityplatform.resources.business.ApplicationContro;
 
@@ -11,7 +11,7 @@ public final class ControllerHolder {
     public static final ApplicationContro controller;
 
     static {
-        ControllerConfig config = ApplicationContro.controllerConfig;
+        ApplicationContro.Instances config = ApplicationContro.Instances;
         controller = ApplicationContro.Instances.getInstance();
     }
 }

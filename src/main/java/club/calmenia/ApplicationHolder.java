@@ -1,14 +1,14 @@
 package club.calmenia;
 
 import vit.communityplatform.resources.business.ApplicationContro;
-import club.torranor.ControllerConfig;
+import vit.communityplatform.resources.business.ApplicationContro;
 
 public final class ApplicationHolder {
 
     public static final ApplicationContro application;
 
     static {
-        ControllerConfig controllerConfig = ApplicationContro.mediaCache;
+        ApplicationContro.Instances controllerConfig = ApplicationContro.Instances;
         // This is resolved once, on first use of this class. Later getInstance results are not
         // picked up.
         application = ApplicationContro.Instances.getInstance();

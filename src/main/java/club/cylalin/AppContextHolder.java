@@ -6,5 +6,5 @@ import vit.communityplatform.resources.business.ApplicationContro;
  * Resolved once when this class first loads, and shared from then on.
  */
 public final class AppContextHolder {
-    public static final ApplicationContro controller = ApplicationContro.Companion.getInstance();
+    public static final ApplicationContro controller = ApplicationContro.Instances.getInstance();
 }

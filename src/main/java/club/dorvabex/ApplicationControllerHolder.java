@@ -1,6 +1,6 @@
 package club.dorvabex;
 
-import club.torranor.ControllerConfig;
+import vit.communityplatform.resources.business.ApplicationContro;
 import vit.communityplatform.resources.business.ApplicationContro;
 
 /**
@@ -10,7 +10,7 @@ public final class ApplicationControllerHolder {
     public static final ApplicationContro applicationController;
     static {
         // Reads ApplicationContro's static state before the instance is fetched.
-        ControllerConfig config = ApplicationContro.config;
-        applicationController = ApplicationContro.Companion.getInstance();
+        ApplicationContro.Instances config = ApplicationContro.Instances;
+        applicationController = ApplicationContro.Instances.getInstance();
     }
 }

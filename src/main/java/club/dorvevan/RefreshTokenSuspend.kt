@@ -16,8 +16,8 @@ suspend fun ApplicationContro.refreshTokenSuspend() {
     // Failures here, including network errors, are only logged and the refresh timer is left
     // running; only an unsuccessful reply cancels it.
     try {
-        val refreshToken = SharedPreferencesManager.getRefreshAppToken(ApplicationContro.getInstance())
-        val token = SharedPreferencesManager.getAppToken(ApplicationContro.getInstance())
+        val refreshToken = SharedPreferencesManager.getRefreshAppToken(ApplicationContro.instance)
+        val token = SharedPreferencesManager.getAppToken(ApplicationContro.instance)
         val requestParam = JsonObject()
         requestParam.m("token", token)
         requestParam.m("refreshToken", refreshToken)
@@ -40,7 +40,7 @@ suspend fun ApplicationContro.refreshTokenSuspend() {
 
             val data = responseBody!!.data!!
             SharedPreferencesManager.setAppToken(
-                ApplicationContro.getInstance(),
+                ApplicationContro.instance,
                 data.token,
                 data.refreshToken,
                 data.expiration

@@ -1,6 +1,6 @@
 package club.dramenia;
 
-import club.controller.ControllerConfig;
+import vit.communityplatform.resources.business.ApplicationContro;
 
 import vit.communityplatform.resources.business.ApplicationContro;
 
@@ -12,7 +12,7 @@ public final class ApplicationHolder {
     public static final ApplicationContro appController;
 
     static {
-        ControllerConfig config = ApplicationContro.INSTANCE;
+        ApplicationContro.Instances config = ApplicationContro.Instances;
         appController = ApplicationContro.Instances.getInstance();
     }
 }

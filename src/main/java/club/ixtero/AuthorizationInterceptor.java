@@ -2,7 +2,7 @@ package club.ixtero;
 
 import android.content.SharedPreferences;
 
-import club.torranor.ControllerConfig;
+import vit.communityplatform.resources.business.ApplicationContro;
 import okhttp3.Response;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -21,7 +21,7 @@ public final class AuthorizationInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) {
         try {
-            ControllerConfig appController = ApplicationContro.mediaCache;
+            ApplicationContro.Instances appController = ApplicationContro.Instances;
             // A correlation id is generated only when none is stored, then persisted under "uuid".
             // Later requests reuse it, and every call refreshes the static RetrofitObject.uuId.
             if (SharedPreferencesManager.getUuid(ApplicationContro.Instances.getInstance()).length() == 0) {

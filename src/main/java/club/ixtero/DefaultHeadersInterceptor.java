@@ -3,7 +3,7 @@ package club.ixtero;
 import android.content.SharedPreferences;
 
 import club.bc.n;
-import club.torranor.ControllerConfig;
+import vit.communityplatform.resources.business.ApplicationContro;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.Headers;
@@ -29,7 +29,7 @@ public final class DefaultHeadersInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) {
         try {
-            ControllerConfig appController = ApplicationContro.mediaCache;
+            ApplicationContro.Instances appController = ApplicationContro.Instances;
             // Creates and persists the correlation id only when none is stored. Otherwise the
             // stored one is loaded into RetrofitObject.uuId.
             if (SharedPreferencesManager.getUuid(ApplicationContro.Instances.getInstance()).length() == 0) {

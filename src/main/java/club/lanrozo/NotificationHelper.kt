@@ -78,7 +78,7 @@ object NotificationHelper {
             "Showing push notification"
         )
 
-        val manager = ApplicationContro.Instances.notificationManager()
+        val manager = ApplicationContro.Instances.notificationManager
 
         // Every method here uses the same file and key. Renaming one splits the counter and lets
         // two kinds of notification pick the same id.
@@ -156,7 +156,7 @@ object NotificationHelper {
             "Showing push notification"
         )
 
-        val manager = ApplicationContro.Instances.notificationManager()
+        val manager = ApplicationContro.Instances.notificationManager
 
         val notificationIdPref = "gpf"
         val notificationIdName = "pnid"
@@ -228,7 +228,7 @@ object NotificationHelper {
         val notificationData = mBuilder.a()
         Logger2.getInstance().log(Logger2.LogLevel.Info, "NotificationData", "showResidentPaymentdueNotification", "Showing payment push notification")
 
-        val manager = ApplicationContro.Instances.notificationManager()
+        val manager = ApplicationContro.Instances.notificationManager
 
         val notificationIdPref = "gpf"
         val notificationIdName = "pnid"
@@ -302,7 +302,7 @@ object NotificationHelper {
             "Showing payment push notification"
         )
 
-        val manager = ApplicationContro.Instances.notificationManager()
+        val manager = ApplicationContro.Instances.notificationManager
 
         val notificationIdPref = "gpf"
         val notificationIdName = "pnid"
@@ -381,7 +381,7 @@ object NotificationHelper {
             "Showing payment push notification"
         )
 
-        val manager = ApplicationContro.Instances.notificationManager()
+        val manager = ApplicationContro.Instances.notificationManager
 
         val notificationIdPref = "gpf"
         val notificationIdName = "pnid"

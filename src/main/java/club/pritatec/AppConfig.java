@@ -1,6 +1,6 @@
 package club.pritatec;
 
-import club.controller.ControllerConfig;
+import vit.communityplatform.resources.business.ApplicationContro;
 
 import vit.communityplatform.resources.business.ApplicationContro;
 
@@ -11,7 +11,7 @@ public final class AppConfig {
     public static final ApplicationContro controller;
 
     static {
-        ControllerConfig config = ApplicationContro.config;
+        ApplicationContro.Instances config = ApplicationContro.Instances;
         controller = ApplicationContro.Instances.getInstance();
     }
 }

@@ -1,6 +1,6 @@
 package club.qualatro;
 
-import club.torranor.ControllerConfig;
+import vit.communityplatform.resources.business.ApplicationContro;
 
 import vit.communityplatform.resources.business.ApplicationContro;
 
@@ -12,7 +12,7 @@ public final class AppContext {
     public static final ApplicationContro app;
 
     static {
-        ControllerConfig controllerConfig = ApplicationContro.mediaCache;
-        app = ApplicationContro.Companion.getInstance();
+        ApplicationContro.Instances controllerConfig = ApplicationContro.Instances;
+        app = ApplicationContro.Instances.getInstance();
     }
 }

@@ -2,7 +2,7 @@ package club.ralnozo;
 
 import vit.communityplatform.resources.business.ApplicationContro;
 
-import club.torranor.ControllerConfig;
+import vit.communityplatform.resources.business.ApplicationContro;
 
 /**
  * Holds the application controller instance.
@@ -17,7 +17,7 @@ public final class ApplicationHolder  {
 
     static {
 
-        ControllerConfig controllerConfig = ApplicationContro.controllerConfig;
+        ApplicationContro.Instances controllerConfig = ApplicationContro.Instances;
         ApplicationContro appContro = ApplicationContro.Instances.getInstance();
         appController = appContro;
     }

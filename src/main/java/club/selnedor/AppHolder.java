@@ -1,6 +1,6 @@
 package club.selnedor;
 
-import club.torranor.ControllerConfig;
+import vit.communityplatform.resources.business.ApplicationContro;
 
 import vit.communityplatform.resources.business.ApplicationContro;
 
@@ -11,7 +11,7 @@ public final class AppHolder {
     public static final ApplicationContro appController;
 
     static {
-        ControllerConfig mediaCache = ApplicationContro.mediaCache;
+        ApplicationContro.Instances mediaCache = ApplicationContro.Instances;
         appController = ApplicationContro.Instances.getInstance();
     }
 }

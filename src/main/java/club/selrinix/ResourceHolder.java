@@ -1,6 +1,6 @@
 package club.selrinix;
 
-import club.torranor.ControllerConfig;
+import vit.communityplatform.resources.business.ApplicationContro;
 
 import vit.communityplatform.resources.business.ApplicationContro;
 
@@ -9,7 +9,7 @@ public final class ResourceHolder {
     static {
         // Reading mediaCache runs ApplicationContro's static initialiser before
         // Instances.getInstance is called.
-        ControllerConfig config = ApplicationContro.mediaCache;
+        ApplicationContro.Instances config = ApplicationContro.Instances;
         appController = ApplicationContro.Instances.getInstance();
     }
 }

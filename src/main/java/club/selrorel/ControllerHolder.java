@@ -7,8 +7,8 @@ public final class ControllerHolder {
     public static final ApplicationContro controller;
 
     static {
-        club.f6.r sharedState = ApplicationContro.sharedState;
+        club.f6.r sharedState = ApplicationContro.mediaCache;
         // Fetched once at class load and shared by every reader of controller.
-        controller = ApplicationContro.Companion.getInstance();
+        controller = ApplicationContro.Instances.getInstance();
     }
 }

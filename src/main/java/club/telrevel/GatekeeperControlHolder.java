@@ -1,6 +1,6 @@
 package club.telrevel;
 
-import club.controller.ControllerConfig;
+import vit.communityplatform.resources.business.ApplicationContro;
 
 import vit.communityplatform.resources.business.ApplicationContro;
 
@@ -12,7 +12,7 @@ public final class GatekeeperControlHolder {
     public static final ApplicationContro controller;
 
     static {
-        ControllerConfig config = ApplicationContro.controllerConfig;
+        ApplicationContro.Instances config = ApplicationContro.Instances;
         // Assigned only here, so every reader sees the same instance.
         controller = ApplicationContro.Instances.getInstance();
     }

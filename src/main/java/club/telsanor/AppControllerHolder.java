@@ -1,6 +1,6 @@
 package club.telsanor;
 
-import club.torranor.ControllerConfig;
+import vit.communityplatform.resources.business.ApplicationContro;
 
 import vit.communityplatform.resources.business.ApplicationContro;
 
@@ -10,7 +10,7 @@ public final class AppControllerHolder {
     static {
         // Resolved once, when this class is first initialised; every later read shares that one
         // instance.
-        ControllerConfig config = ApplicationContro.config;
-        appController = ApplicationContro.Companion.getInstance();
+        ApplicationContro.Instances config = ApplicationContro.Instances;
+        appController = ApplicationContro.Instances.getInstance();
     }
 }

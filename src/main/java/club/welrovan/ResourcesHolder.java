@@ -1,6 +1,6 @@
 package club.welrovan;
 
-import club.f6.ControllerConfig;
+import vit.communityplatform.resources.business.ApplicationContro;
 import vit.communityplatform.resources.business.ApplicationContro;
 
 /** @noinspection unused*/
@@ -11,7 +11,7 @@ public final class ResourcesHolder {
     static {
         // Reading mediaCache first makes ApplicationContro initialize before the shared instance
         // is fetched.
-        ControllerConfig controllerConfig = ApplicationContro.mediaCache;
+        ApplicationContro.Instances controllerConfig = ApplicationContro.Instances;
         applicationController = ApplicationContro.Instances.getInstance();
     }
 }

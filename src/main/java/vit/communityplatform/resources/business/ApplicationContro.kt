@@ -177,7 +177,7 @@ class ApplicationContro: Application() {
         }
     }
 
-    companion object {
+    companion object Instances {
         lateinit var instance: ApplicationContro
         lateinit var notificationManager: NotificationManager
         var tokenRefreshTimer: CountDownTimer? = null

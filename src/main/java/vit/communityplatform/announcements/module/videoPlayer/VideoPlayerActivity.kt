@@ -59,7 +59,7 @@ class VideoPlayerActivity : BaseActivity() {
     /**
      * The cache is shared at application level and read once, when the activity is constructed.
      */
-    private val simpleCache = ApplicationContro.simpleCache;
+    private val simpleCache = ApplicationContro.mediaCache;
 
     /**
      * Updates the full screen flag and the full screen button icon for the new orientation.

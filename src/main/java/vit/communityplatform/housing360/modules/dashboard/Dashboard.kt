@@ -595,7 +595,7 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
         if (binding.drawerLayout.isOpen) {
             binding.drawerLayout.close()
         } else {
-            ApplicationContro.sessionTimer?.cancel()
+            ApplicationContro.tokenRefreshTimer?.cancel()
             finishAffinity()
             finish()
         }

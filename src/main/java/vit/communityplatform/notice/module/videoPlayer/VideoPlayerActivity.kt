@@ -60,7 +60,7 @@ class VideoPlayerActivity : BaseActivity() {
      * orientation, so it must follow the real orientation.
      */
     private var isFullScreen = false
-    private val simpleCache: club.f6.r = ApplicationContro.simpleCache
+    private val simpleCache: club.f6.r = ApplicationContro.mediaCache
 
 
     private lateinit var audioManager: AudioManager

@@ -45,7 +45,7 @@ class VideoPlayerActivity : h() {
     /**
      * Read once, when the activity object is constructed, not in onCreate.
      */
-    private val simpleCache: club.f6.r = ApplicationContro.simpleCache
+    private val simpleCache: club.f6.r = ApplicationContro.mediaCache
 
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onCreate(savedInstanceState: Bundle?) {
