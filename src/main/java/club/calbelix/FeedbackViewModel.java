@@ -6,14 +6,14 @@ import club.solletix.DrawerRepository;
 import club.kotlin.Intrinsics;
 import club.lifecycle.AndroidViewModel;
 import club.lifecycle.MutableLiveData;
-import club.models.ChatMessage;
+import com.google.gson.JsonElement;
 import club.ixtero.ApiResult;
 
 /**
  * Title and comment start empty and rating starts at 0.0, so the first update always yields false.
  */
 public final class FeedbackViewModel extends AndroidViewModel {
-    public final MutableLiveData<ApiResult<ChatMessage>> result;
+    public final MutableLiveData<ApiResult<JsonElement>> result;
     public double rating;
     public String title;
     public String comment;

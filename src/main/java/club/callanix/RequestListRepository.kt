@@ -4,8 +4,8 @@ import club.logging.Logger2
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
 import club.telbelia.ServiceHolder
-import club.payload.ChatMessage
-import club.payload.RequestParams
+import com.google.gson.JsonElement as ChatMessage
+import com.google.gson.JsonObject as RequestParams
 import club.calnovan.ExceptionFormatter
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
@@ -95,9 +95,9 @@ class RequestListRepository {
         try {
             val service = ServiceHolder.service
             val params = RequestParams()
-            params.put("id", id)
-            params.put("resolutionRemark", resolutionRemark)
-            params.put("complaintStatus", 5)
+            params.addProperty("id", id)
+            params.addProperty("resolutionRemark", resolutionRemark)
+            params.addProperty("complaintStatus", 5)
 
             val response = service.resolveComplaint(params)
 

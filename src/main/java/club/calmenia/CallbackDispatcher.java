@@ -55,9 +55,9 @@ import club.fennovo.PaymentsModelAfterSuccess;
 import club.mivalio.ItemClickHandler;
 import club.calrinia.AddPostBaseBinding;
 import club.veltebex.PostImageViewModel;
-import club.response.AttendanceDay;
-import club.response.ChatMessage;
-import club.response.RequestParams;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import club.result.ActivityResult;
 import club.result.ActivityResultCallback;
 import club.shop.ShopType;
@@ -456,7 +456,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     unit5 = Unit.INSTANCE;
                 }
                 if (unit5 == null) {
-                    ChatMessage deliveryResponse = (ChatMessage) apiResult4.data;
+                    JsonElement deliveryResponse = (JsonElement) apiResult4.data;
                     // A loading emission was already handled above. This branch re-shows progress
                     // and stops, so the success sheet appears only for a finished result.
                     if (apiResult4.loading) {
@@ -582,7 +582,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     unit2 = Unit.INSTANCE;
                 }
                 if (unit2 == null) {
-                    ChatMessage helperResponse = (ChatMessage) apiResult6.data;
+                    JsonElement helperResponse = (JsonElement) apiResult6.data;
                     if (apiResult6.loading) {
                         AllHelperListBinding allHelperListBinding3 = allHelperListActivity.binding;
                         if (allHelperListBinding3 != null) {
@@ -977,7 +977,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     unit3 = Unit.INSTANCE;
                 }
                 if (unit3 == null) {
-                    ChatMessage attendanceResponse = (ChatMessage) apiResult10.data;
+                    JsonElement attendanceResponse = (JsonElement) apiResult10.data;
                     if (apiResult10.loading) {
                         AttendanceListBinding attendanceListBinding6 = helperAttendenceActivity.binding;
                         if (attendanceListBinding6 != null) {
@@ -998,7 +998,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     ArrayList alternateDayList2 = new ArrayList();
                     // A null response leaves attendanceHelper null. Every lookup below then
                     // misses, and no day is decorated.
-                    helperAttendenceActivity.attendanceHelper = attendanceResponse != null ? attendanceResponse.getParams() : null;
+                    helperAttendenceActivity.attendanceHelper = attendanceResponse != null ? attendanceResponse.getAsJsonObject() : null;
                     ArrayList<String> arrayList3 = new ArrayList<>();
                     AttendanceListBinding attendanceListBinding8 = helperAttendenceActivity.binding;
                     if (attendanceListBinding8 != null) {
@@ -1046,11 +1046,11 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                         }
                         for (String str4 : arrayList3) {
                             List dateVals = StringsKt.j0(str4, new String[]{"-"});
-                            RequestParams requestParams2 = helperAttendenceActivity.attendanceHelper;
-                            ChatMessage entry;
-                            AttendanceDay days;
-                            if (requestParams2 != null && (entry = requestParams2.getEntry(str4)) != null) {
-                                days = entry.getDays();
+                            JsonObject requestParams2 = helperAttendenceActivity.attendanceHelper;
+                            JsonElement entry;
+                            JsonArray days;
+                            if (requestParams2 != null && (entry = requestParams2.get(str4)) != null) {
+                                days = entry.getAsJsonArray();
                             } else {
                                 days = null;
                             }
@@ -1124,7 +1124,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     unit4 = Unit.INSTANCE;
                 }
                 if (unit4 == null) {
-                    ChatMessage ratingResponse = (ChatMessage) apiResult11.data;
+                    JsonElement ratingResponse = (JsonElement) apiResult11.data;
                     if (apiResult11.loading) {
                         ParkingSearchBinding parkingSearchBinding3 = helperDetailsActivity.binding;
                         if (parkingSearchBinding3 != null) {

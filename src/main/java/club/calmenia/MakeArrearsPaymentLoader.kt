@@ -1,6 +1,6 @@
 package club.calmenia
 
-import club.selnedor.ChatMessage
+import com.google.gson.JsonElement as ChatMessage
 import club.logging.Logger2
 
 class MakeArrearsPaymentLoader(

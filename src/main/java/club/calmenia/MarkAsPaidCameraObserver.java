@@ -17,7 +17,7 @@ import club.beldelix.AmountFormatter;
 import club.d1.Observer;
 import club.lc.Intrinsics;
 import club.logging.Logger2;
-import club.welrolor.ChatMessage;
+import com.google.gson.JsonElement;
 import club.ac.Unit;
 import club.a1.FragmentManager;
 import club.ralmeno.StringHelper;
@@ -189,7 +189,7 @@ public final class MarkAsPaidCameraObserver implements ActivityResultCallback, O
                             throw null;
                         }
                         ErrorDialogHelper.showError(apiError, fragmentManager, context);
-                    } else if ((ChatMessage) apiResult.data != null) {
+                    } else if ((JsonElement) apiResult.data != null) {
                         // On success the context, unit ID, category ID and category name must
                         // already be set. A missing one throws before the intent is built.
                         MarkAsPaidActivity context = activity.context;

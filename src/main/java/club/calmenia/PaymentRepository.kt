@@ -12,8 +12,8 @@ import club.fennovo.PaymentsModelAfterSuccess
 import club.fennovo.PendingDuesModel
 import club.logging.Logger2
 import club.logging.Logger2.LogLevel
-import club.ua.ChatMessage
-import club.ua.RequestParams
+import com.google.gson.JsonElement as ChatMessage
+import com.google.gson.JsonObject as RequestParams
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -47,8 +47,8 @@ class PaymentRepository {
             return try {
 
                 val requestParams = RequestParams()
-                requestParams.putString(RequestKey.UNITID.value, unitID)
-                requestParams.putString(RequestKey.CATEGORYID.value, categoryID)
+                requestParams.addProperty(RequestKey.UNITID.value, unitID)
+                requestParams.addProperty(RequestKey.CATEGORYID.value, categoryID)
 
                 val response =
                     ServiceProvider.duesService.getMyDues(
@@ -122,8 +122,8 @@ class PaymentRepository {
             return try {
 
                 val requestParams = RequestParams()
-                requestParams.putString(RequestKey.UNITID.value, unitID)
-                requestParams.putString(RequestKey.CATEGORYID.value, categoryID)
+                requestParams.addProperty(RequestKey.UNITID.value, unitID)
+                requestParams.addProperty(RequestKey.CATEGORYID.value, categoryID)
                 val response =
                     ServiceProvider.duesService.getAvailableBalance(
 
@@ -185,9 +185,9 @@ class PaymentRepository {
 
             return try {
                 val requestParams = RequestParams()
-                requestParams.putString(RequestKey.UNITID.value, unitID)
-                requestParams.putString(RequestKey.CATEGORYID.value, categoryID)
-                requestParams.putString(RequestKey.DUEID.value, dueID)
+                requestParams.addProperty(RequestKey.UNITID.value, unitID)
+                requestParams.addProperty(RequestKey.CATEGORYID.value, categoryID)
+                requestParams.addProperty(RequestKey.DUEID.value, dueID)
                 val response =
                     ServiceProvider.duesService.getAdvanceDues(
 
@@ -255,17 +255,17 @@ class PaymentRepository {
                 val requestParams =RequestParams()
                 // The request is paged: pageIndex and pageLength are passed through unchecked, and
                 // the sort is fixed to ID ascending.
-                requestParams.putInt("pageIndex", pageIndex)
-                requestParams.putInt("pageLength", pageLength)
-                requestParams.putString("columnName", "ID")
-                requestParams.putBoolean("ascending", true)
-                requestParams.putString("unitId", unitID)
-                requestParams.putInt("paymentStatus", paymentStatus)
+                requestParams.addProperty("pageIndex", pageIndex)
+                requestParams.addProperty("pageLength", pageLength)
+                requestParams.addProperty("columnName", "ID")
+                requestParams.addProperty("ascending", true)
+                requestParams.addProperty("unitId", unitID)
+                requestParams.addProperty("paymentStatus", paymentStatus)
                 // searchText, instituteId and wingId are sent as explicit nulls, so the server
                 // applies no filter on them.
-                requestParams.putString("searchText", null)
-                requestParams.putString("instituteId", null)
-                requestParams.putString("wingId", null)
+                requestParams.addProperty("searchText", null)
+                requestParams.addProperty("instituteId", null)
+                requestParams.addProperty("wingId", null)
 
                 val response = ServiceProvider.duesService.getPaidDues(
                     requestParams
@@ -321,7 +321,7 @@ class PaymentRepository {
                 val requestParams = RequestParams()
                 // The only parameter is the order ID. The result describes the payment after it
                 // has completed.
-                requestParams.putString(RequestKey.ORDERID.value, orderID)
+                requestParams.addProperty(RequestKey.ORDERID.value, orderID)
                 val response =
                     ServiceProvider.duesService.afterPaymentSuccess(
 
@@ -681,19 +681,19 @@ class PaymentRepository {
 
         return try {
             val requestParams =RequestParams()
-            requestParams.putInt("pageIndex", pageIndex)
-            requestParams.putInt("pageLength", pageLength)
-            requestParams.putString("columnName", "ID")
-            requestParams.putBoolean("ascending", true)
+            requestParams.addProperty("pageIndex", pageIndex)
+            requestParams.addProperty("pageLength", pageLength)
+            requestParams.addProperty("columnName", "ID")
+            requestParams.addProperty("ascending", true)
             // These filters go out as explicit nulls, so only categoryId and unitId narrow the
             // result.
-            requestParams.putString("searchText", null)
-            requestParams.putString("locationId",  null)
-            requestParams.putString("instituteId",null)
-            requestParams.putString("userId", null)
-            requestParams.putString("categoryId", categoryID)
-            requestParams.putString("date", null)
-            requestParams.putString("unitId",unitID)
+            requestParams.addProperty("searchText", null)
+            requestParams.addProperty("locationId",  null)
+            requestParams.addProperty("instituteId",null)
+            requestParams.addProperty("userId", null)
+            requestParams.addProperty("categoryId", categoryID)
+            requestParams.addProperty("date", null)
+            requestParams.addProperty("unitId",unitID)
 
             val response = ServiceProvider.duesService.getArrearsDetails(
                 requestParams

@@ -8,7 +8,7 @@ import club.coroutines.CoroutineLauncher;
 import club.lifecycle.BaseViewModel;
 import club.lifecycle.LiveValue;
 import club.logging.Logger2;
-import club.messages.ChatMessage;
+import com.google.gson.JsonElement;
 import club.ellenia.DeliveredParcelModel;
 import club.ellenia.DeliveryPartnerOptionModel;
 import club.ellenia.ParcelsListModel;
@@ -23,9 +23,9 @@ import java.util.List;
  */
 public final class CyvaTroViewModel extends BaseViewModel {
     public final LiveValue<ApiResult<List<ParcelsListModel>>> flatsResult;
-    public final LiveValue<ApiResult<ChatMessage>> notificationResult;
+    public final LiveValue<ApiResult<JsonElement>> notificationResult;
     public final LiveValue<ApiResult<List<DeliveryPartnerOptionModel>>> flatsListResult;
-    public final LiveValue<ApiResult<ChatMessage>> parcelsResult;
+    public final LiveValue<ApiResult<JsonElement>> parcelsResult;
     public final CyvaTroRepository repository = new CyvaTroRepository();
     public String selectedDate;
     public String selectedDay;

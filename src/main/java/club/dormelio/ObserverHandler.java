@@ -18,7 +18,7 @@ import club.prinotix.SwitchFlatsBinding2;
 import club.valdatia.HomeScreenBinding;
 import club.dalrevex.BookingListAdapter;
 import club.dalrevex.BookingListViewModel;
-import club.selnedor.ChatMessage;
+import com.google.gson.JsonElement;
 import club.d1.y;
 import club.dormelio.p;
 import club.ellenia.Parcel2;
@@ -260,7 +260,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                     // Runs whenever there is no error, even if data is null; the returned message
                     // is not used.
                     if (unit == null) {
-                        ChatMessage chatMessage = (ChatMessage) apiResult2.data;
+                        JsonElement chatMessage = (JsonElement) apiResult2.data;
                         String addedTitle = context.getString(R.string.forum_added);
                         club.lc.f.f(addedTitle, "context.getString(R.string.forum_added)");
                         String addedMessage = context.getString(R.string.forum_added_successfully);
@@ -660,7 +660,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                     club.a1.l supportFragmentManager6 = flatDetailsActivity.w();
                     club.lc.f.f(supportFragmentManager6, "supportFragmentManager");
                     ErrorDialogHelper.showError(apiError6, supportFragmentManager6, flatDetailsActivity);
-                } else if (((ChatMessage) apiResult6.data) != null) {
+                } else if (((JsonElement) apiResult6.data) != null) {
                     // 0 is Toast.LENGTH_SHORT. A response with neither error nor data shows
                     // nothing.
                     Toast.makeText(flatDetailsActivity, flatDetailsActivity.getString(R.string.notification_preferences_saved), 0).show();

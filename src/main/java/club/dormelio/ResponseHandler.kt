@@ -22,7 +22,7 @@ import club.jalmetor.DeviceInfo
 import club.ixleza.AddFlatsDismissErrorAction
 import club.ixleza.AddFlatsOpenScreenAction
 import club.ixleza.WingClickListener
-import club.selnedor.ChatMessage
+import com.google.gson.JsonElement as ChatMessage
 import club.selbenor.ErrorBottomSheet
 import club.selbenor.WarningBottomSheet
 import club.lorvetor.MyFlatModel

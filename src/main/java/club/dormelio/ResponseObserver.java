@@ -32,7 +32,7 @@ import club.braleno.RequestListBaseBinding;
 import club.evtator.Observer;
 import club.logging.Logger2;
 import club.logging.Logger2.LogLevel;
-import club.welrolor.ChatMessage;
+import com.google.gson.JsonElement;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
@@ -168,7 +168,7 @@ public final class ResponseObserver implements Consumer, Callback, Observer {
                     if (errorResult == null) {
                         // Flag 0 is Base64.DEFAULT. The payload's string form is decoded to bytes
                         // and handed to openFile.
-                        byte[] decode = Base64.decode(String.valueOf((ChatMessage) apiResult.data), 0);
+                        byte[] decode = Base64.decode(String.valueOf((JsonElement) apiResult.data), 0);
                         Intrinsics.checkNotNullExpressionValue(decode, "decode(json.toString(), …roid.util.Base64.DEFAULT)");
                         AmountFormatter.openFile(bookingActivity, decode);
                     }
@@ -619,7 +619,7 @@ public final class ResponseObserver implements Consumer, Callback, Observer {
                     }
                     // The receipt is decoded only when no error dialog was shown.
                     if (receiptError == null) {
-                        final ChatMessage chatMessage = (ChatMessage) apiResult6.data;
+                        final JsonElement chatMessage = (JsonElement) apiResult6.data;
                         final AppContext context5 = paySummaryPopup.context;
                         if (context5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mContext");

@@ -7,9 +7,9 @@ import club.logging.Logger2
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
 import club.jalrodor.ApiHolder
-import club.payload.AttendanceDay
-import club.payload.ChatMessage
-import club.payload.RequestParams
+import com.google.gson.JsonArray as AttendanceDay
+import com.google.gson.JsonElement as ChatMessage
+import com.google.gson.JsonObject as RequestParams
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 class AdRepository {
@@ -24,7 +24,7 @@ class AdRepository {
         try {
             val requestInfo = RequestParams()
             // index may be null and is put into the request unchanged.
-            requestInfo.put(RequestKey.INDEX.value, index)
+            requestInfo.addProperty(RequestKey.INDEX.value, index)
             val apiResponse = ApiHolder.service.getAdsFriend(requestInfo)
 
             if (apiResponse.isSuccessful) {
@@ -57,7 +57,7 @@ class AdRepository {
         SharedPreferencesManager.getRefreshAppToken(applicationController)
         try {
             val requestInfo = RequestParams()
-            requestInfo.put("data", attendanceDay)
+            requestInfo.addProperty("data", attendanceDay)
             val response = ApiHolder.service.postAdsPopup(requestInfo)
 
             if (response.isSuccessful) {

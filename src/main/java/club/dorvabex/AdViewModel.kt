@@ -9,9 +9,9 @@ import club.ixretra.model.UpdatedAdModel
 import club.crypto.decrypt
 import club.logging.Logger2
 import club.ixtero.ApiResult
-import club.payload.AttendanceDay
-import club.payload.ChatMessage
-import club.payload.RequestParams
+import com.google.gson.JsonArray as AttendanceDay
+import com.google.gson.JsonElement as ChatMessage
+import com.google.gson.JsonObject as RequestParams
 import club.cyrenex.PopEntity
 import club.rendalia.AdsRepository
 import kotlinx.coroutines.Dispatchers
@@ -44,19 +44,19 @@ class AdViewModel(application: Application, val dbHelper: AdsRepository) : Andro
             for(i in popTable.indices){
                 val jsonObject = RequestParams()
                 // The cast gives the null a String? type, so id is sent as an explicit null.
-                jsonObject.put("id", null as String?)
+                jsonObject.addProperty("id", null as String?)
                 // Read and decrypted once per row. A missing "dd" entry sends a null deviceId.
-                jsonObject.put("deviceId", mContext.getSharedPreferences("gpf", Context.MODE_PRIVATE).getString("dd", null)?.decrypt())
-                jsonObject.put("advertisementId", popTable[i].advertisementId)
-                jsonObject.put("slotId", popTable[i].slotId)
-                jsonObject.put("dated", popTable[i].dated)
-                jsonObject.put("startTime", popTable[i].startTimeTicks)
-                jsonObject.put("endTime", popTable[i].endTimeTicks)
-                jsonObject.put("playCount", popTable[i].playCount)
-                jsonObject.put("event", popTable[i].event)
-                jsonObject.put("clickCount", popTable[i].clickButtonCount)
+                jsonObject.addProperty("deviceId", mContext.getSharedPreferences("gpf", Context.MODE_PRIVATE).getString("dd", null)?.decrypt())
+                jsonObject.addProperty("advertisementId", popTable[i].advertisementId)
+                jsonObject.addProperty("slotId", popTable[i].slotId)
+                jsonObject.addProperty("dated", popTable[i].dated)
+                jsonObject.addProperty("startTime", popTable[i].startTimeTicks)
+                jsonObject.addProperty("endTime", popTable[i].endTimeTicks)
+                jsonObject.addProperty("playCount", popTable[i].playCount)
+                jsonObject.addProperty("event", popTable[i].event)
+                jsonObject.addProperty("clickCount", popTable[i].clickButtonCount)
 
-                attendanceDay.requests.add(jsonObject)
+                attendanceDay.add(jsonObject)
             }
 
             // postValue is required because this coroutine is off the main thread.

@@ -7,7 +7,7 @@ import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
 import club.prinotix.FeedbackFieldsBinding;
-import club.selnedor.ChatMessage;
+import com.google.gson.JsonElement;
 import club.d1.y;
 import club.logging.Logger2;
 
@@ -72,7 +72,7 @@ public final class FeedbackObserver implements y {
                         throw null;
                     }
                 }
-                ChatMessage data = (ChatMessage) listResponse.data;
+                JsonElement data = (JsonElement) listResponse.data;
                 // Null data with no error only updates the progress bar.
                 if (data != null) {
                     Logger2.getInstance().log(level, "FeedbackActivity", "response.data", "Inside response(data) of obsFeedback(MutableLiveData) ");

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import club.prinotix.AddFamilyDrawerBinding;
-import club.selnedor.ChatMessage;
+import com.google.gson.JsonElement;
 import club.fragment.FragmentManager;
 import club.lifecycle.Observer;
 import club.logging.Logger2;
@@ -35,7 +35,7 @@ public final class ResponseObserver implements Observer {
         switch (this.type) {
             case 0:
                 // The value must be an ApiResult or the cast throws.
-                ApiResult<ChatMessage> apiResult = (ApiResult) t;
+                ApiResult<JsonElement> apiResult = (ApiResult) t;
                 AddFamilyDrawer this$0 = this.drawer;
                 int i = AddFamilyDrawer.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");

@@ -2,7 +2,7 @@ package club.elmenia;
 
 import android.app.Application;
 
-import club.selnedor.ChatMessage;
+import com.google.gson.JsonElement;
 import club.internal.Intrinsics;
 import club.lifecycle.AndroidViewModel;
 import club.lifecycle.MutableLiveData;
@@ -22,7 +22,7 @@ public final class OtpViewModel extends AndroidViewModel {
     public String otp = "";
     public final MutableLiveData<Boolean> loading = new MutableLiveData();
     public final MutableLiveData<ApiResult<UserData>> dialogEvent = new MutableLiveData();
-    public final MutableLiveData<ApiResult<ChatMessage>> resendEvent = new MutableLiveData();
+    public final MutableLiveData<ApiResult<JsonElement>> resendEvent = new MutableLiveData();
     public final LoginRepository repository = new LoginRepository();
 
     public final MutableLiveData<String> otpErrorLiveData;

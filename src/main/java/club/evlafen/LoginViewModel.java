@@ -2,7 +2,7 @@ package club.evlafen;
 
 import android.app.Application;
 
-import club.selnedor.ChatMessage;
+import com.google.gson.JsonElement;
 import club.d1.AndroidViewModel;
 import club.d1.MediatorLiveData;
 import club.d1.MutableLiveData;
@@ -25,7 +25,7 @@ public final class LoginViewModel extends AndroidViewModel {
     public final MutableLiveData<Boolean> validState = new MutableLiveData<>();
     public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
     public final MediatorLiveData<ApiResult<TokenResponse>> loginResponse = new MediatorLiveData<>();
-    public final MutableLiveData<ApiResult<ChatMessage>> accountResponse = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<JsonElement>> accountResponse = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
     public final MutableLiveData<ApiResult<UserData>> otpResponse = new MutableLiveData<>();
 

@@ -10,7 +10,7 @@ import club.lc.Intrinsics;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
-import club.ua.ChatMessage;
+import com.google.gson.JsonElement;
 
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.gatekeeper.verifyvisitor.VerfiyVisitorDetailsActivity;
@@ -86,7 +86,7 @@ public final class CheckInObserver implements club.d1.Observer {
                     result = null;
                 }
                 if (result == null) {
-                    ChatMessage chatMessage = (ChatMessage) apiResult.data;
+                    JsonElement chatMessage = (JsonElement) apiResult.data;
                     if (apiResult.loading) {
                         ProfileDetailBindingBase profileDetailBindingBase5 = verfiyVisitorDetailsActivity.binding;
                         if (profileDetailBindingBase5 != null) {

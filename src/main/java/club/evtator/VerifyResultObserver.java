@@ -5,7 +5,7 @@ import android.content.Context;
 import club.ixronor.AddVisitorBinding2;
 import club.ixronor.ProfileDetailBindingBase;
 import club.selbenor.WarningBottomSheet;
-import club.welrolor.ChatMessage;
+import com.google.gson.JsonElement;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
@@ -74,7 +74,7 @@ public final class VerifyResultObserver implements club.d1.y {
                     ErrorDialogHelper.showError(apiError, supportFragmentManager, this.activity);
                 }
                 if (apiError == null) {
-                    ChatMessage chatMessage = (ChatMessage) apiResult.data;
+                    JsonElement chatMessage = (JsonElement) apiResult.data;
                     // A result with no error that is still loading only keeps the progress layout
                     // shown and stops here.
                     if (apiResult.loading) {

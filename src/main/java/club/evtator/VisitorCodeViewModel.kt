@@ -4,7 +4,7 @@ import android.app.Application;
 
 import vit.communityplatform.housing360.R;
 
-import club.selnedor.ChatMessage;
+import com.google.gson.JsonElement as ChatMessage
 import club.d1.a;
 import club.d1.x;
 import club.telnevan.GateKeeperRepository;

@@ -17,7 +17,7 @@ import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
 import club.r2.GlideRequestOptions;
 import club.logging.Logger2;
-import club.ua.ChatMessage;
+import com.google.gson.JsonElement;
 import club.calnovan.CommonUtils;
 
 import java.util.ArrayList;
@@ -318,7 +318,7 @@ public final class VisitorStatusObserver implements Observer {
                     result = null;
                 }
                 if (result == null) {
-                    ChatMessage chatMessage = (ChatMessage) apiResult2.data;
+                    JsonElement chatMessage = (JsonElement) apiResult2.data;
                     // The loading flag is applied again here. The success sheet appears only once
                     // loading is false, so every non-loading success result shows a new sheet.
                     if (apiResult2.loading) {

@@ -47,7 +47,7 @@ import club.selbenor.ErrorBottomSheet;
 import club.valsara.GateKeeperParkingSlotModel;
 import club.evtator.ParkingSlotAdapter;
 import club.logging.Logger2;
-import club.messages.ChatMessage;
+import com.google.gson.JsonElement;
 import club.navigation.IntentFactory;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
@@ -1482,7 +1482,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, cl
                         handled = null;
                     }
                     if (handled == null) {
-                        ChatMessage chatMessage = (ChatMessage) result.data;
+                        JsonElement chatMessage = (JsonElement) result.data;
                         if (result.loading) {
                             AddedVisitorsBinding binding = activity.binding;
                             if (binding == null) {
@@ -1560,7 +1560,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, cl
                         handled = null;
                     }
                     if (handled == null) {
-                        ChatMessage chatMessage = (ChatMessage) result.data;
+                        JsonElement chatMessage = (JsonElement) result.data;
                         if (result.loading) {
                             AllHelperListBinding binding = activity.binding;
                             if (binding == null) {
@@ -1649,7 +1649,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, cl
                         handled = null;
                     }
                     if (handled == null) {
-                        ChatMessage chatMessage = (ChatMessage) result.data;
+                        JsonElement chatMessage = (JsonElement) result.data;
                         if (result.loading) {
                             FormScreenBindingBase binding = activity.binding;
                             if (binding == null) {

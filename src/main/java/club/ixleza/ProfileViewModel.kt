@@ -5,7 +5,7 @@ import android.util.Patterns
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import club.selnedor.ChatMessage
+import com.google.gson.JsonElement as ChatMessage
 import club.telsanor.DashboardRepository
 import club.j1.ToStringHelper
 import club.logging.Logger2

@@ -1,8 +1,8 @@
 package club.jalrodor
 
 import club.ixretra.model.UpdatedAdModel
-import club.dto.ChatMessage
-import club.dto.RequestParams
+import com.google.gson.JsonElement as ChatMessage
+import com.google.gson.JsonObject as RequestParams
 import club.welrolor.BaseServerResponse
 import retrofit2.Response
 import retrofit2.http.Body

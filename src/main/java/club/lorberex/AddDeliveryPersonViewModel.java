@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import club.ixtero.ApiResult;
-import club.selnedor.ChatMessage;
+import com.google.gson.JsonElement;
 import club.telnevan.GateKeeperRepository;
 import club.beldelix.AppUtils;
 import vit.communityplatform.housing360.R;
@@ -20,7 +20,7 @@ public final class AddDeliveryPersonViewModel extends club.d1.a {
     public final Application appContext;
     public final GateKeeperRepository repository;
     public final String imageFileName;
-    public final club.d1.x<ApiResult<ChatMessage>> chatMessageResult;
+    public final club.d1.x<ApiResult<JsonElement>> chatMessageResult;
     public String companyName;
     public final club.d1.x<String> nameError;
     public final club.d1.x<String> companyError;

@@ -1,6 +1,6 @@
 package club.lorberex
 
-import club.dto.ChatMessage
+import com.google.gson.JsonElement as ChatMessage
 
 suspend fun GateKeeperWalkVisitorsViewModel.addGateKeeperWalkInVisitor(
     visitorName: String?,

@@ -13,8 +13,8 @@ import club.valsara.GateKeeperAddGuestModel
 import club.valsara.GateKeeperFlatNumberModel
 import club.valsara.GateKeeperParkingSlotModel
 import club.logging.Logger2
-import club.ua.AttendanceDay
-import club.ua.ChatMessage
+import com.google.gson.JsonArray as AttendanceDay
+import com.google.gson.JsonElement as ChatMessage
 import club.jallezo.FrequencyModel
 import club.jallezo.VisitorCategoryModel
 import kotlinx.coroutines.Dispatchers

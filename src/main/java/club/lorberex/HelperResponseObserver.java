@@ -2,7 +2,7 @@ package club.lorberex;
 
 import android.view.View;
 
-import club.selnedor.ChatMessage;
+import com.google.gson.JsonElement;
 import club.ixronor.HelperTypeBinding;
 import club.logging.Logger2;
 import club.ixtero.ApiError;
@@ -66,7 +66,7 @@ public final class HelperResponseObserver implements club.d1.y {
                         throw null;
                     }
                     ErrorDialogHelper.showError(apiError, fragmentManager, context);
-                } else if ((ChatMessage) apiResult.data != null) {
+                } else if ((JsonElement) apiResult.data != null) {
                     Logger2.getInstance().log(Logger2.LogLevel.Error, "AddHelperUpdatedActivity", "viewModel.obsAddHelperResponse", "obsAddHelperResponse Response");
                     AddHelperUpdatedActivity.HelperPickerBottomSheet helperPickerBottomSheet = new AddHelperUpdatedActivity.HelperPickerBottomSheet();
                     // A non-null result opens the confirmation sheet under the tag "HI".

@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import club.selnedor.ChatMessage;
+import com.google.gson.JsonElement;
 import club.telnevan.GateKeeperRepository;
 import club.valsara.GateKeeperParkingSlotModel;
 import club.ixtero.ApiResult;
@@ -25,8 +25,8 @@ public final class VisitorFormViewModel extends club.d1.a {
 
     /* ---------- Observables ---------- */
     public final club.d1.x<ApiResult<List<GateKeeperParkingSlotModel>>> unitList = new club.d1.x<>();
-    public final club.d1.x<ApiResult<ChatMessage>> apiStatus = new club.d1.x<>();
-    public final club.d1.x<ApiResult<ChatMessage>> addResponse = new club.d1.x<>();
+    public final club.d1.x<ApiResult<JsonElement>> apiStatus = new club.d1.x<>();
+    public final club.d1.x<ApiResult<JsonElement>> addResponse = new club.d1.x<>();
     public final club.d1.x<String> progressMessage = new club.d1.x<>();
     public final club.d1.v<club.ac.e<Boolean, String>> messageEvent = new club.d1.v<>();
     public final club.d1.x<File> photoFile = new club.d1.x<>();

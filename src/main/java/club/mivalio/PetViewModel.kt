@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import club.solletix.DrawerRepository
-import club.selnedor.ChatMessage
+import com.google.gson.JsonElement as ChatMessage
 import club.j1.ToStringHelper
 import club.logging.Logger2
 import club.ixtero.ApiResult

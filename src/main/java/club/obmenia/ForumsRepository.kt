@@ -10,8 +10,8 @@ import club.ixtero.ApiResult
 import retrofit2.Response
 import club.logging.Logger2
 import club.logging.Logger2.LogLevel
-import club.payload.ChatMessage
-import club.payload.RequestParams
+import com.google.gson.JsonElement as ChatMessage
+import com.google.gson.JsonObject as RequestParams
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 /**
@@ -36,9 +36,9 @@ class ForumsRepository {
         sharedPreference.getRefreshAppToken(c)
         try {
             val requestParams = RequestParams()
-            requestParams.put(RequestKey.ID.value, id)
-            requestParams.put(RequestKey.COMMENT.value, comment)
-            requestParams.put(RequestKey.FORUMID.value, forumId)
+            requestParams.addProperty(RequestKey.ID.value, id)
+            requestParams.addProperty(RequestKey.COMMENT.value, comment)
+            requestParams.addProperty(RequestKey.FORUMID.value, forumId)
             val result: Response<List<ForumCommentModel>> =
                 productService.addComment(requestParams)
             if (result.isSuccessful()) {
@@ -86,11 +86,11 @@ class ForumsRepository {
         sharedPreference.getRefreshAppToken(c)
         try {
             val requestParams = RequestParams()
-            requestParams.put(RequestKey.ID.value, id)
-            requestParams.put(RequestKey.SUBJECT.value, subject)
-            requestParams.put(RequestKey.DESCRIPTION.value, description)
-            requestParams.put(RequestKey.LOCATIONID.value, locationId)
-            requestParams.put(RequestKey.INSTITUTEID.value, instituteId)
+            requestParams.addProperty(RequestKey.ID.value, id)
+            requestParams.addProperty(RequestKey.SUBJECT.value, subject)
+            requestParams.addProperty(RequestKey.DESCRIPTION.value, description)
+            requestParams.addProperty(RequestKey.LOCATIONID.value, locationId)
+            requestParams.addProperty(RequestKey.INSTITUTEID.value, instituteId)
             val result: Response<ChatMessage> =
                 productService.addForum(requestParams)
             if (result.isSuccessful()) {
@@ -126,7 +126,7 @@ class ForumsRepository {
         sharedPreference.getRefreshAppToken(c)
         try {
             val requestParams = RequestParams()
-            requestParams.put(RequestKey.FORUM_COMMENT_ID.value, forumCommentId)
+            requestParams.addProperty(RequestKey.FORUM_COMMENT_ID.value, forumCommentId)
             val result: Response<ChatMessage> =
                 productService.deleteForumComment(requestParams)
             if (result.isSuccessful()) {
@@ -164,15 +164,15 @@ class ForumsRepository {
         sharedPreference.getRefreshAppToken(c)
         try {
             val requestParams = RequestParams()
-            requestParams.put(RequestKey.PAGELENGTH.value, pageLength)
-            requestParams.put(RequestKey.PAGEINDEX.value, pageIndex)
+            requestParams.addProperty(RequestKey.PAGELENGTH.value, pageLength)
+            requestParams.addProperty(RequestKey.PAGEINDEX.value, pageIndex)
             // The list is ordered by the ID column in descending order, and search text and
             // location are sent as explicit nulls rather than being left out.
-            requestParams.put(RequestKey.COLUMNNAME.value, "ID")
-            requestParams.put(RequestKey.ASCENDING.value, false)
-            requestParams.put(RequestKey.SEARCHTEXT.value, null as String?)
-            requestParams.put(RequestKey.LOCATIONID.value, null as String?)
-            requestParams.put(RequestKey.INSTITUTEID.value, instituteId)
+            requestParams.addProperty(RequestKey.COLUMNNAME.value, "ID")
+            requestParams.addProperty(RequestKey.ASCENDING.value, false)
+            requestParams.addProperty(RequestKey.SEARCHTEXT.value, null as String?)
+            requestParams.addProperty(RequestKey.LOCATIONID.value, null as String?)
+            requestParams.addProperty(RequestKey.INSTITUTEID.value, instituteId)
 
             val result: Response<ContinueFetchModel<ForumCommentModel>> =
                 productService.getAllForums(requestParams)
@@ -213,16 +213,16 @@ class ForumsRepository {
         sharedPreference.getRefreshAppToken(c)
         try {
             val requestParams = RequestParams()
-            requestParams.put(RequestKey.PAGELENGTH.value, pageLength)
-            requestParams.put(RequestKey.PAGEINDEX.value, pageIndex)
-            requestParams.put(RequestKey.COLUMNNAME.value, "ID")
-            requestParams.put(RequestKey.ASCENDING.value, false)
-            requestParams.put(RequestKey.SEARCHTEXT.value, null as String?)
+            requestParams.addProperty(RequestKey.PAGELENGTH.value, pageLength)
+            requestParams.addProperty(RequestKey.PAGEINDEX.value, pageIndex)
+            requestParams.addProperty(RequestKey.COLUMNNAME.value, "ID")
+            requestParams.addProperty(RequestKey.ASCENDING.value, false)
+            requestParams.addProperty(RequestKey.SEARCHTEXT.value, null as String?)
             // Unlike getAllForums, the caller's locationId is sent here, and forumId limits the
             // results to the comments of one forum.
-            requestParams.put(RequestKey.LOCATIONID.value, locationId)
-            requestParams.put(RequestKey.INSTITUTEID.value, instituteId)
-            requestParams.put(RequestKey.FORUMID.value, forumId)
+            requestParams.addProperty(RequestKey.LOCATIONID.value, locationId)
+            requestParams.addProperty(RequestKey.INSTITUTEID.value, instituteId)
+            requestParams.addProperty(RequestKey.FORUMID.value, forumId)
 
             val result: Response<ContinueFetchModel<ForumCommentModel>> =
                 productService.getForumComments(requestParams)

@@ -1,7 +1,7 @@
 package club.peldavel
 
-import club.data.ChatMessage
-import club.data.RequestParams
+import com.google.gson.JsonElement as ChatMessage
+import com.google.gson.JsonObject as RequestParams
 import club.logging.Logger2
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
@@ -28,11 +28,11 @@ class FeedbackRepository {
             val apiService = ServiceHolder.apiService
 
             val mParams = RequestParams()
-            mParams.put("locationId", locationId)
-            mParams.put("instituteId", instituteId)
-            mParams.put("title", title)
-            mParams.put("description", description)
-            mParams.put("rating", rating)
+            mParams.addProperty("locationId", locationId)
+            mParams.addProperty("instituteId", instituteId)
+            mParams.addProperty("title", title)
+            mParams.addProperty("description", description)
+            mParams.addProperty("rating", rating)
 
             val response = apiService.addFeedback(mParams)
 

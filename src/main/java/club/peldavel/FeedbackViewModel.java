@@ -2,7 +2,7 @@ package club.peldavel;
 
 import android.app.Application;
 
-import club.selnedor.ChatMessage;
+import com.google.gson.JsonElement;
 import club.d1.x;
 import club.lc.f;
 import club.ixtero.ApiResult;
@@ -12,7 +12,7 @@ import club.ixtero.ApiResult;
  */
 public final class FeedbackViewModel extends club.d1.a {
    public double rating;
-   public final x<ApiResult<ChatMessage>> submitResult;
+   public final x<ApiResult<JsonElement>> submitResult;
    public final x<Boolean> commentValid;
    public final x<Boolean> contactValid;
    public final x<Boolean> ratingValid;

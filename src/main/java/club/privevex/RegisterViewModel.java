@@ -11,7 +11,7 @@ import club.lifecycle.AndroidViewModel;
 import club.lifecycle.MutableLiveData;
 import club.logging.Logger2;
 import club.almetro.LoginRepository;
-import club.models.ChatMessage;
+import com.google.gson.JsonElement;
 import club.ixtero.ApiResult;
 import club.j1.ToStringHelper;
 import club.viewmodel.ViewModelKt;
@@ -31,7 +31,7 @@ public final class RegisterViewModel extends AndroidViewModel {
     public final MutableLiveData<String> emailError;
     public final MutableLiveData<Boolean> submitEnabled;
     public final MutableLiveData<Boolean> termsChecked;
-    public final MutableLiveData<ApiResult<ChatMessage>> registerResult;
+    public final MutableLiveData<ApiResult<JsonElement>> registerResult;
     public final MutableLiveData<Boolean> termsVisible;
     public final LoginRepository repository;
     public final Application application;

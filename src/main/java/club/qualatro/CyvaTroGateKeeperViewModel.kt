@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import club.bc.e
-import club.selnedor.ChatMessage
+import com.google.gson.JsonElement as ChatMessage
 import club.ellenia.Parcel2
 import club.ellenia.ParcelListGateKeeper
 import club.j1.ToStringHelper

@@ -1,6 +1,6 @@
 package club.ralnozo
 
-import club.selnedor.ChatMessage
+import com.google.gson.JsonElement as ChatMessage
 
 /**
  * Arguments go out under the repository's names: address as vehicleType, isIn as isScheduled,

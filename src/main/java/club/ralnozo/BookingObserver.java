@@ -12,7 +12,7 @@ import club.fragment.FragmentManager;
 import club.internal.Intrinsics;
 import club.lifecycle.Observer;
 import club.logging.Logger2;
-import club.welrolor.ChatMessage;
+import com.google.gson.JsonElement;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
@@ -144,7 +144,7 @@ public final class BookingObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                } else if (((ChatMessage) apiResult2.data) != null) {
+                } else if (((JsonElement) apiResult2.data) != null) {
                     Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorsBookingActivity", "viewModel.obsAddGuestResponse", "obsAddGuestResponse Response");
                     // isRefreshing is checked before isLoaded. When both hold, the dialog switches
                     // to the guest list and no visitor is added.

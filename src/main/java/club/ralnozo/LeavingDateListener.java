@@ -6,7 +6,7 @@ import android.widget.AutoCompleteTextView;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
-import club.selnedor.ChatMessage;
+import com.google.gson.JsonElement;
 import club.ixronor.VisitorFormBinding;
 import club.logging.Logger2;
 import club.calnovan.CommonUtils;
@@ -72,7 +72,7 @@ public final class LeavingDateListener implements club.d1.y, club.pb.n {
             }
         }
         else {
-            ChatMessage responseData = (ChatMessage) response.data;
+            JsonElement responseData = (JsonElement) response.data;
             if (responseData != null) {
                 Logger2.getInstance().log(Logger2.LogLevel.Error, "VisitorsBookingActivity", "viewModel.obsAddGuestResponse", "obsAddGuestResponse Response");
                 // "HI" is the fragment tag the success dialog is shown under.

@@ -6,7 +6,7 @@ import android.util.Patterns
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import club.selnedor.ChatMessage
+import com.google.gson.JsonElement as ChatMessage
 import club.logging.Logger2
 import club.ixtero.ApiResult
 import club.j1.ToStringHelper

@@ -3,7 +3,7 @@ package club.selnedor
 import club.lanlavan.RequestKey
 import club.chatmodel.ChatHistoryItem
 import club.chatmodel.ChatItemData
-import club.chatmodel.ChatMessage
+import com.google.gson.JsonElement as ChatMessage
 import club.logging.Logger2
 import club.ixtero.ApiError
 import club.ixtero.ApiResult

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import club.jaltaro.BookingDetails
-import club.selnedor.ChatMessage
+import com.google.gson.JsonElement as ChatMessage
 import club.torranor.BookingsRepository
 import club.fragments.ServiceEditFragment
 import club.logging.Logger2

@@ -5,7 +5,7 @@ import android.util.Patterns
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import club.selnedor.ChatMessage
+import com.google.gson.JsonElement as ChatMessage
 import club.eldevan.FamilyDrawerData
 import club.lorvetor.MyFlatModel
 import club.j1.ToStringHelper

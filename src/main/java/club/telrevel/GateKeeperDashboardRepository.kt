@@ -15,8 +15,8 @@ import club.welrolor.GatekeeperHelperTypeData
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
 import club.logging.Logger2
-import club.payload.ChatMessage
-import club.payload.RequestParams
+import com.google.gson.JsonElement as ChatMessage
+import com.google.gson.JsonObject as RequestParams
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 import java.util.Locale
 
@@ -32,8 +32,8 @@ class GateKeeperDashboardRepository {
         return try {
             val response = ApiServiceHolder.apiService.logout(
                 RequestParams().apply {
-                    put(RequestKey.TOKEN.value, token)
-                    put(RequestKey.REFRESHTOKEN.value, refreshToken)
+                    addProperty(RequestKey.TOKEN.value, token)
+                    addProperty(RequestKey.REFRESHTOKEN.value, refreshToken)
                 }
             )
 
@@ -107,7 +107,7 @@ class GateKeeperDashboardRepository {
 
         return try {
             val response = ApiServiceHolder.apiService.fetchOptions(
-                RequestParams().apply { put(RequestKey.INSTITUTEID.value, instituteId) }
+                RequestParams().apply { addProperty(RequestKey.INSTITUTEID.value, instituteId) }
             )
 
             if (response.isSuccess) {
@@ -149,8 +149,8 @@ class GateKeeperDashboardRepository {
         return try {
             val response = ApiServiceHolder.apiService.checkIn(
                 RequestParams().apply {
-                    put(RequestKey.GATEID.value, gateId)
-                    put(RequestKey.INSTITUTEID.value, instituteId)
+                    addProperty(RequestKey.GATEID.value, gateId)
+                    addProperty(RequestKey.INSTITUTEID.value, instituteId)
                 }
             )
 
@@ -194,9 +194,9 @@ class GateKeeperDashboardRepository {
         return try {
             val response = ApiServiceHolder.apiService.checkOtp(
                 RequestParams().apply {
-                    put(RequestKey.ID.value, id)
-                    put(RequestKey.GATEID.value, gateId)
-                    put(RequestKey.INSTITUTEID.value, instituteId)
+                    addProperty(RequestKey.ID.value, id)
+                    addProperty(RequestKey.GATEID.value, gateId)
+                    addProperty(RequestKey.INSTITUTEID.value, instituteId)
                 }
             )
 
@@ -236,7 +236,7 @@ class GateKeeperDashboardRepository {
 
         return try {
             val response = ApiServiceHolder.apiService.fetchWingUnitOptions(
-                RequestParams().apply { put(RequestKey.INSTITUTEID.value, instituteId) }
+                RequestParams().apply { addProperty(RequestKey.INSTITUTEID.value, instituteId) }
             )
 
             if (response.isSuccess) {
@@ -348,7 +348,7 @@ class GateKeeperDashboardRepository {
 
         return try {
             val response = ApiServiceHolder.apiService.verifySecurityAccess(
-                RequestParams().apply { put(RequestKey.INSTITUTEID.value, instituteId) }
+                RequestParams().apply { addProperty(RequestKey.INSTITUTEID.value, instituteId) }
             )
 
             if (response.isSuccess) {
@@ -389,11 +389,11 @@ class GateKeeperDashboardRepository {
         return try {
             val response = ApiServiceHolder.apiService.verifyVisitorCode(
                 RequestParams().apply {
-                    put(
+                    addProperty(
                         RequestKey.VISITORCODE.value,
                         ActivityUtils.normalizeText(code).uppercase(Locale.ROOT)
                     )
-                    put(RequestKey.INSTITUTEID.value, instituteId)
+                    addProperty(RequestKey.INSTITUTEID.value, instituteId)
                 }
             )
 

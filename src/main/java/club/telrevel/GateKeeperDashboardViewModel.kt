@@ -10,7 +10,7 @@ import club.soldefen.GateKeeperGateList
 import club.soldefen.SocietyListData
 import club.valsara.ApproveVisitorByCodeResponse
 import club.logging.Logger2
-import club.messages.ChatMessage
+import com.google.gson.JsonElement as ChatMessage
 import club.welrolor.DeliveryOptionsData
 import club.welrolor.GatekeeperFlatList
 import club.welrolor.GatekeeperHelperTypeData

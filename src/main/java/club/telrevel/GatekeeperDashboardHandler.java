@@ -7,7 +7,7 @@ import club.coroutines.CoroutineLauncher;
 import club.coroutines.Dispatchers;
 import club.formatting.AmountFormatter;
 import club.fragment.FragmentManager;
-import club.gson.ChatMessage;
+import com.google.gson.JsonElement;
 import com.google.gson.Gson;
 import club.j1.ToStringHelper;
 import club.jvm.Intrinsics;
@@ -59,9 +59,9 @@ public final class GatekeeperDashboardHandler implements Observer {
                         // On an error, only the dialog is shown and no logout call is made.
                         ErrorDialogHelper.showError(error, supportFragmentManager, context);
                     } else {
-                        ChatMessage responseData = (ChatMessage) apiResponse.data;
+                        JsonElement responseData = (JsonElement) apiResponse.data;
                         // A null or empty response does nothing.
-                        if (responseData != null && !responseData.isEmpty()) {
+                        if (responseData != null && !responseData.isJsonNull()) {
                             GateKeeperDashboardViewModel gateKeeperDashboardViewModel = activity.dashboardViewModel;
                             if (gateKeeperDashboardViewModel != null) {
                                 String appToken = SharedPreferencesManager.getAppToken(activity);

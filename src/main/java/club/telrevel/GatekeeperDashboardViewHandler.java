@@ -5,7 +5,7 @@ import android.view.View;
 
 import club.prinotix.NavigationDrawerBinding2;
 import club.fragment.FragmentManager;
-import club.gson.ChatMessage;
+import com.google.gson.JsonElement;
 import club.jvm.Intrinsics;
 import club.lifecycle.Observer;
 import club.ixtero.ApiError;
@@ -63,7 +63,7 @@ public final class GatekeeperDashboardViewHandler implements Observer {
                             throw null;
                         }
                         ErrorDialogHelper.showError(error, supportFragmentManager, context);
-                    } else if (((ChatMessage) response.data) != null) {
+                    } else if (((JsonElement) response.data) != null) {
                         DashboardGatekeeper context2 = activity.context;
                         if (context2 != null) {
                             // The false argument is passed through as is to clearSession.

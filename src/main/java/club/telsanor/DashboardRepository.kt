@@ -20,8 +20,8 @@ import club.ralvoto.VisitorProfile
 import club.ralvoto.WidgetUrl
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
-import club.payload.ChatMessage
-import club.payload.RequestParams
+import com.google.gson.JsonElement as ChatMessage
+import com.google.gson.JsonObject as RequestParams
 import club.calnovan.ExceptionFormatter
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -49,23 +49,23 @@ class DashboardRepository {
         try {
             // this endpoint takes literal request keys
             val response = ApiServiceHolder.apiService.fetchVisitorList(RequestParams().apply {
-                put("pageIndex", pageIndex)
-                put("pageLength", pageLength)
+                addProperty("pageIndex", pageIndex)
+                addProperty("pageLength", pageLength)
                 // With ascending false the ID column sorts descending, so the highest ID comes
                 // first. The notice and invoice lists below sort the same column ascending.
-                put("columnName", "ID")
-                put("ascending", false)
+                addProperty("columnName", "ID")
+                addProperty("ascending", false)
                 // Unused filters are passed as null. The cast gives null the static type String?,
                 // so the call resolves to one put overload instead of being ambiguous between
                 // nullable overloads.
-                put("searchText", null as String?)
-                put("locationId", null as String?)
-                put("instituteId", null as String?)
-                put("userId", null as String?)
-                put("date", null as String?)
-                put("unitId", unitId)
+                addProperty("searchText", null as String?)
+                addProperty("locationId", null as String?)
+                addProperty("instituteId", null as String?)
+                addProperty("userId", null as String?)
+                addProperty("date", null as String?)
+                addProperty("unitId", unitId)
                 // visitorList is forwarded as the caller's Int without any range check.
-                put("visitorList", visitorList)
+                addProperty("visitorList", visitorList)
             })
 
             if (response.isSuccessful) {
@@ -98,15 +98,15 @@ class DashboardRepository {
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
             val response = ApiServiceHolder.apiService.fetchAppNotifications(RequestParams().apply {
-                put(RequestKey.PAGELENGTH.value, pageLength)
-                put(RequestKey.PAGEINDEX.value, pageIndex)
-                put(RequestKey.COLUMNNAME.value, "ID")
-                put(RequestKey.ASCENDING.value, true)
-                put(RequestKey.SEARCHTEXT.value, null as String?)
-                put(RequestKey.INSTITUTEID.value, instituteId)
-                put(RequestKey.LOCATIONID.value, locationId)
-                put(RequestKey.STARTDATE.value, null as String?)
-                put(RequestKey.ENDDATE.value, null as String?)
+                addProperty(RequestKey.PAGELENGTH.value, pageLength)
+                addProperty(RequestKey.PAGEINDEX.value, pageIndex)
+                addProperty(RequestKey.COLUMNNAME.value, "ID")
+                addProperty(RequestKey.ASCENDING.value, true)
+                addProperty(RequestKey.SEARCHTEXT.value, null as String?)
+                addProperty(RequestKey.INSTITUTEID.value, instituteId)
+                addProperty(RequestKey.LOCATIONID.value, locationId)
+                addProperty(RequestKey.STARTDATE.value, null as String?)
+                addProperty(RequestKey.ENDDATE.value, null as String?)
             })
             if (response.isSuccessful) {
                 Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","getDashboardNotices()",  "getDashboardNotices API called")
@@ -139,8 +139,8 @@ class DashboardRepository {
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
             val response = ApiServiceHolder.apiService.fetchPaymentPlans(RequestParams().apply {
-                put(RequestKey.UNITID.value, unitId)
-                put(RequestKey.INSTITUTEID.value, instituteId)
+                addProperty(RequestKey.UNITID.value, unitId)
+                addProperty(RequestKey.INSTITUTEID.value, instituteId)
             })
             if (response.isSuccessful) {
                 val body = response.body()
@@ -171,8 +171,8 @@ class DashboardRepository {
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
             val response = ApiServiceHolder.apiService.fetchUpcomingMeetings(RequestParams().apply {
-                put(RequestKey.INSTITUTEID.value, instituteId)
-                put(RequestKey.STARTDATE.value, null as String?)
+                addProperty(RequestKey.INSTITUTEID.value, instituteId)
+                addProperty(RequestKey.STARTDATE.value, null as String?)
             })
             if (response.isSuccessful) {
                 Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","getEventList()",  "getEventList called:")
@@ -205,19 +205,19 @@ class DashboardRepository {
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
             val response = ApiServiceHolder.apiService.fetchInvoices(RequestParams().apply {
-                put(RequestKey.PAGELENGTH.value, pageLength)
-                put(RequestKey.PAGEINDEX.value, pageIndex)
-                put(RequestKey.COLUMNNAME.value, "ID")
-                put(RequestKey.ASCENDING.value, true)
-                put(RequestKey.SEARCHTEXT.value, null as String?)
-                put(RequestKey.LOCATIONID.value, null as String?)
+                addProperty(RequestKey.PAGELENGTH.value, pageLength)
+                addProperty(RequestKey.PAGEINDEX.value, pageIndex)
+                addProperty(RequestKey.COLUMNNAME.value, "ID")
+                addProperty(RequestKey.ASCENDING.value, true)
+                addProperty(RequestKey.SEARCHTEXT.value, null as String?)
+                addProperty(RequestKey.LOCATIONID.value, null as String?)
                 // Institute, location, search text and dates are all null. Only unitId,
                 // paymentStatus and the page values carry a filter.
-                put(RequestKey.INSTITUTEID.value, null as String?)
-                put(RequestKey.UNITID.value, unitId)
-                put(RequestKey.PAYMENTSTATUS.value, paymentStatus)
-                put(RequestKey.STARTDATE.value, null as String?)
-                put(RequestKey.ENDDATE.value, null as String?)
+                addProperty(RequestKey.INSTITUTEID.value, null as String?)
+                addProperty(RequestKey.UNITID.value, unitId)
+                addProperty(RequestKey.PAYMENTSTATUS.value, paymentStatus)
+                addProperty(RequestKey.STARTDATE.value, null as String?)
+                addProperty(RequestKey.ENDDATE.value, null as String?)
             })
             if (response.isSuccessful) {
                 val body = response.body()
@@ -303,8 +303,8 @@ class DashboardRepository {
         val appRefreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
             val response = ApiServiceHolder.apiService.logout(RequestParams().apply {
-                put(RequestKey.TOKEN.value, accessToken)
-                put(RequestKey.REFRESHTOKEN.value, refreshToken)
+                addProperty(RequestKey.TOKEN.value, accessToken)
+                addProperty(RequestKey.REFRESHTOKEN.value, refreshToken)
 
             })
             if (response.isSuccessful) {
@@ -334,11 +334,11 @@ class DashboardRepository {
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
             val response = ApiServiceHolder.apiService.approveVisitor(RequestParams().apply {
-                put(RequestKey.ID.value, appNotificationId)
-                put(RequestKey.STATUS.value, status)
-                put(RequestKey.REMARK.value, null as String?)
-                put(RequestKey.NOTIFICATIONID.value, notificationId)
-                put(RequestKey.UNITID.value, unitId)
+                addProperty(RequestKey.ID.value, appNotificationId)
+                addProperty(RequestKey.STATUS.value, status)
+                addProperty(RequestKey.REMARK.value, null as String?)
+                addProperty(RequestKey.NOTIFICATIONID.value, notificationId)
+                addProperty(RequestKey.UNITID.value, unitId)
             })
             if (response.isSuccessful) {
                 val body = response.body()
@@ -366,9 +366,9 @@ class DashboardRepository {
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
             val response = ApiServiceHolder.apiService.fetchVisitorProfile(RequestParams().apply {
-                put(RequestKey.ID.value, notificationId)
-                put(RequestKey.STATUS.value, 0)
-                put(RequestKey.REMARK.value, null as String?)
+                addProperty(RequestKey.ID.value, notificationId)
+                addProperty(RequestKey.STATUS.value, 0)
+                addProperty(RequestKey.REMARK.value, null as String?)
             })
             if (response.isSuccessful) {
                 val body = response.body()
@@ -397,8 +397,8 @@ class DashboardRepository {
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
             val response = ApiServiceHolder.apiService.checkMeter(RequestParams().apply {
-                put(RequestKey.UNITID.value, unitId)
-                put(RequestKey.METER_NUMBER.value, meterNumber)
+                addProperty(RequestKey.UNITID.value, unitId)
+                addProperty(RequestKey.METER_NUMBER.value, meterNumber)
             })
             if (response.isSuccessful) {
                 Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","checkMeterStatus()",  "checkMeterStatus called:")
@@ -430,7 +430,7 @@ class DashboardRepository {
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
             val response = ApiServiceHolder.apiService.checkArrears(RequestParams().apply {
-                put(RequestKey.UNITID.value, unitId)
+                addProperty(RequestKey.UNITID.value, unitId)
             })
             if (response.isSuccessful) {
                 Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","isArrearsPresentForFlat()",  "Getting default isSuccessful: ${response.code()}")
@@ -461,10 +461,10 @@ class DashboardRepository {
 
         try {
             val response = ApiServiceHolder.apiService.sendEmergencyNotification(RequestParams().apply {
-                put(RequestKey.INSTITUTEID.value, instituteId)
-                put(RequestKey.LOCATIONID.value, locationId)
-                put(RequestKey.UNITID.value, unitId)
-                put(RequestKey.ISSENDTOGATEKEEPER.value, isSendToGateKeeper)
+                addProperty(RequestKey.INSTITUTEID.value, instituteId)
+                addProperty(RequestKey.LOCATIONID.value, locationId)
+                addProperty(RequestKey.UNITID.value, unitId)
+                addProperty(RequestKey.ISSENDTOGATEKEEPER.value, isSendToGateKeeper)
             })
             if (response.isSuccessful) {
                 val body = response.body()
@@ -522,26 +522,26 @@ class DashboardRepository {
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
             val response = ApiServiceHolder.apiService.updateUserProfile(RequestParams().apply {
-                put(RequestKey.ID.value, userId)
-                put(RequestKey.FIRSTNAME.value, firstName)
-                put(RequestKey.LASTNAME.value, lastName)
-                put(RequestKey.MIDDLENAME.value, middleName)
-                put(RequestKey.EMAILID.value, emailId)
-                put(RequestKey.MOBILENUMBER.value, phoneNumber)
-                put(RequestKey.NOTIFYGATEKKEPER.value, notifyGatekeeper)
-                put(RequestKey.ALLOWRESIDENTSTOCONTACTME.value, allowResidentsToContactMe)
+                addProperty(RequestKey.ID.value, userId)
+                addProperty(RequestKey.FIRSTNAME.value, firstName)
+                addProperty(RequestKey.LASTNAME.value, lastName)
+                addProperty(RequestKey.MIDDLENAME.value, middleName)
+                addProperty(RequestKey.EMAILID.value, emailId)
+                addProperty(RequestKey.MOBILENUMBER.value, phoneNumber)
+                addProperty(RequestKey.NOTIFYGATEKKEPER.value, notifyGatekeeper)
+                addProperty(RequestKey.ALLOWRESIDENTSTOCONTACTME.value, allowResidentsToContactMe)
                 // The outer key is read before the nested block so it can be passed as the second
                 // argument of the put below.
                 val userAddressKey = RequestKey.USERADDRESS.value
                 // nested address object: the value comes first, the key second
-                put(RequestParams().apply {
+                addProperty(RequestParams().apply {
                     // When address is null the nested object is still added under the user address
                     // key, holding five null values.
-                    put(RequestKey.ADDRESS.value, address?.address)
-                    put(RequestKey.CITYID.value, address?.cityId)
-                    put(RequestKey.STATEID.value, address?.stateId)
-                    put(RequestKey.COUNTRYID.value, address?.countryId)
-                    put(RequestKey.ZIPCODE.value, address?.zipCode)
+                    addProperty(RequestKey.ADDRESS.value, address?.address)
+                    addProperty(RequestKey.CITYID.value, address?.cityId)
+                    addProperty(RequestKey.STATEID.value, address?.stateId)
+                    addProperty(RequestKey.COUNTRYID.value, address?.countryId)
+                    addProperty(RequestKey.ZIPCODE.value, address?.zipCode)
                 }, userAddressKey)
             })
             if (response.isSuccessful) {
@@ -573,8 +573,8 @@ class DashboardRepository {
             val response = ApiServiceHolder.apiService.invalidateToken(RequestParams().apply {
                 // This key is a literal string, not a RequestKey entry, so changing
                 // RequestKey.TOKEN does not affect it.
-                put("Token", null as String?)
-                put(RequestKey.BOOKINGTYPE.value, id)
+                addProperty("Token", null as String?)
+                addProperty(RequestKey.BOOKINGTYPE.value, id)
             })
             if (response.isSuccessful) {
                 val body = response.body()
@@ -634,7 +634,7 @@ class DashboardRepository {
         try {
             val apiService = ApiServiceHolder.apiService
             val response = apiService.fetchServiceTypes(RequestParams().apply {
-                put(RequestKey.INSTITUTEID.value, instituteId)
+                addProperty(RequestKey.INSTITUTEID.value, instituteId)
             })
 
             if (response.isSuccessful) {
@@ -668,8 +668,8 @@ class DashboardRepository {
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
             val response = ApiServiceHolder.apiService.downloadReceipt(RequestParams().apply {
-                put(RequestKey.ORDERTRANSACTIONID.value, orderTransactionId)
-                put(RequestKey.INSTITUTEID.value, instituteId)
+                addProperty(RequestKey.ORDERTRANSACTIONID.value, orderTransactionId)
+                addProperty(RequestKey.INSTITUTEID.value, instituteId)
             })
             if (response.isSuccessful) {
                 val data = response.body()?.data
@@ -696,7 +696,7 @@ class DashboardRepository {
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
             val response = ApiServiceHolder.apiService.fetchPropertyBalance(RequestParams().apply {
-                put(RequestKey.ID.value, id)
+                addProperty(RequestKey.ID.value, id)
             })
 
             if (response.isSuccessful) {
@@ -724,7 +724,7 @@ class DashboardRepository {
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
             val response = ApiServiceHolder.apiService.fetchReportUrl(RequestParams().apply {
-                put(RequestKey.UNITID.value, unitId)
+                addProperty(RequestKey.UNITID.value, unitId)
             })
             if (response.isSuccessful) {
                 Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","getElectricityReport()",  "getElectricityReport called:")
@@ -752,13 +752,13 @@ class DashboardRepository {
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
             val response = ApiServiceHolder.apiService.rechargeMeter(RequestParams().apply {
-                put(RequestKey.UNITID.value, unitId)
-                put(RequestKey.METER_NUMBER.value, meter_Number)
-                put(RequestKey.INSTITUTEID.value, instituteId)
-                put(RequestKey.AMOUNT_SMALL_LETTER.value, amount)
+                addProperty(RequestKey.UNITID.value, unitId)
+                addProperty(RequestKey.METER_NUMBER.value, meter_Number)
+                addProperty(RequestKey.INSTITUTEID.value, instituteId)
+                addProperty(RequestKey.AMOUNT_SMALL_LETTER.value, amount)
                 // Notes are sent as an empty string, not as null like the optional fields in the
                 // other requests.
-                put(RequestKey.NOTES.value, "")
+                addProperty(RequestKey.NOTES.value, "")
             })
             if (response.isSuccessful) {
                 Logger2.getInstance().log(Logger2.LogLevel.Info,"DashboardRepository","makeMeterRechargePayment()",  "makeMeterRechargePayment called:")

@@ -14,7 +14,7 @@ import club.dorvabex.AdViewModel;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.prinotix.DrawerBinding;
-import club.selnedor.ChatMessage;
+import com.google.gson.JsonElement;
 import club.d1.Observer;
 import club.formatting.AmountFormatter;
 import club.lc.Intrinsics;
@@ -81,11 +81,11 @@ public final class DashboardUpdateObserver implements Observer, MeowBottomNaviga
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Only a result without an error is examined; an errored result changes nothing.
                 if (response.error == null) {
-                    ChatMessage data = (ChatMessage) response.data;
+                    JsonElement data = (JsonElement) response.data;
                     // The assignment stores hasNotices() in isRefreshing even when it is false.
                     // With null data the assignment is skipped and isRefreshing keeps its old
                     // value.
-                    if (data != null && (this$0.isRefreshing = data.hasNotices())) {
+                    if (data != null && (this$0.isRefreshing = data.getAsBoolean())) {
                         DrawerBinding drawerBinding = this$0.binding;
                         if (drawerBinding != null) {
                             drawerBinding.navigationHeader.content.paymentsCard.setVisibility(0);
@@ -147,7 +147,7 @@ public final class DashboardUpdateObserver implements Observer, MeowBottomNaviga
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Pop ads are launched only for non-null data and a non-empty popTable. An empty
                 // popTable launches nothing.
-                if (((ChatMessage) apiResponse.data) != null) {
+                if (((JsonElement) apiResponse.data) != null) {
                     AdViewModel adViewModel = this$02.adViewModel;
                     if (adViewModel != null) {
                         if (!adViewModel.popTable.isEmpty()) {

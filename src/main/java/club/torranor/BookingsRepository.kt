@@ -15,8 +15,8 @@ import club.ixtero.ApiError
 import club.ixtero.ApiResult
 import club.logging.Logger2
 import club.logging.Logger2.LogLevel
-import club.payload.ChatMessage
-import club.payload.RequestParams
+import com.google.gson.JsonElement as ChatMessage
+import com.google.gson.JsonObject as RequestParams
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 /**
@@ -140,7 +140,7 @@ class BookingsRepository {
         return try {
             val response= ServiceHolder.service.getBookingDetails(
                 RequestParams().apply {
-                 put(RequestKey.SERVERBOOKINGDETAILID.value, serverBookingDetailId)
+                 addProperty(RequestKey.SERVERBOOKINGDETAILID.value, serverBookingDetailId)
                 }
             )
             if (response.isSuccessful){
@@ -188,8 +188,8 @@ class BookingsRepository {
         return try {
             val response= ServiceHolder.service.getCarts(
                 RequestParams().apply {
-                    put(RequestKey.INSTITUTEID.value, instituteId)
-                    put(RequestKey.LOCATIONID.value,userId)
+                    addProperty(RequestKey.INSTITUTEID.value, instituteId)
+                    addProperty(RequestKey.LOCATIONID.value,userId)
                 }
             )
             if (response.isSuccessful){
@@ -238,10 +238,10 @@ class BookingsRepository {
         return try {
             val response = ServiceHolder.service.cancelBooking(
                 RequestParams().apply {
-                    put(RequestKey.ORDERID.value, orderId)
-                    put(RequestKey.ITEMID.value,itemId)
-                    put(RequestKey.PARTIAL_CANCELATION_FOR.value,partialCancellationFor)
-                    put(RequestKey.IS_PARTIAL_CANCELLATION.value,isPartialCancellation)
+                    addProperty(RequestKey.ORDERID.value, orderId)
+                    addProperty(RequestKey.ITEMID.value,itemId)
+                    addProperty(RequestKey.PARTIAL_CANCELATION_FOR.value,partialCancellationFor)
+                    addProperty(RequestKey.IS_PARTIAL_CANCELLATION.value,isPartialCancellation)
                 }
             )
             if (response.isSuccessful) {
@@ -293,8 +293,8 @@ class BookingsRepository {
         return try {
             val response = ServiceHolder.service.downloadReceipt(
                 RequestParams().apply {
-                    put(RequestKey.ORDERTRANSACTIONID.value,orderTransactionId)
-                    put(RequestKey.INSTITUTEID.value,instituteId)
+                    addProperty(RequestKey.ORDERTRANSACTIONID.value,orderTransactionId)
+                    addProperty(RequestKey.INSTITUTEID.value,instituteId)
                 }
             )
             if (response.isSuccessful) {
@@ -342,7 +342,7 @@ class BookingsRepository {
         return try {
             val response = ServiceHolder.service.refreshToken(
                 RequestParams().apply {
-                    put(RequestKey.INSTITUTEID.value,instituteId)
+                    addProperty(RequestKey.INSTITUTEID.value,instituteId)
                 }
             )
             if (response.isSuccessful) {

@@ -3,7 +3,7 @@ package club.valdavex;
 import android.app.Application;
 
 import club.ixtero.ApiResult;
-import club.chatmodel.ChatMessage;
+import com.google.gson.JsonElement;
 import club.d1.AndroidViewModel;
 import club.d1.MutableLiveData;
 import club.j1.ToStringHelper;
@@ -26,7 +26,7 @@ public final class PollsListViewModel extends AndroidViewModel {
     public final MutableLiveData<ApiResult<List<PollsModel>>> allPolls;
     public final MutableLiveData<ApiResult<List<PollsModel>>> currentPolls;
     public final MutableLiveData<ApiResult<List<PollsModel>>> votedPolls;
-    public final MutableLiveData<ApiResult<ChatMessage>> pollResult;
+    public final MutableLiveData<ApiResult<JsonElement>> pollResult;
 
     public PollsListViewModel(Application application) {
         super(application);

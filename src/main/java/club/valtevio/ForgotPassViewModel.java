@@ -6,13 +6,13 @@ import club.d1.x;
 import club.lc.Intrinsics;
 import club.logging.Logger2;
 import club.almetro.LoginRepository;
-import club.message.ChatMessage;
+import com.google.gson.JsonElement;
 import club.ixtero.ApiResult;
 
 public final class ForgotPassViewModel extends club.d1.a {
 
     public final x<Boolean> validLiveData;
-    public final x<ApiResult<ChatMessage>> resultLiveData;
+    public final x<ApiResult<JsonElement>> resultLiveData;
     public final x<Boolean> progressLiveData;
     public final LoginRepository repository;
     public int selectedIndex;

@@ -3,7 +3,7 @@ package club.velrazo;
 import android.app.Application;
 import android.net.Uri;
 
-import club.selnedor.ChatMessage;
+import com.google.gson.JsonElement;
 import club.d1.x;
 import club.logging.Logger2;
 import club.ixtero.ApiResult;
@@ -28,11 +28,11 @@ public final class AddRequestViewModel extends club.d1.a {
     public final ArrayList<String> imageFiles;
     public final x<Boolean> isBusy;
     public final x<Boolean> isCategoryChosen;
-    public final x<ApiResult<ChatMessage>> mediaResult;
+    public final x<ApiResult<JsonElement>> mediaResult;
     public final x<String> fourthImagePath;
     public String referenceId;
     public final AddRequestRepo repo;
-    public final x<ApiResult<ChatMessage>> requestResult;
+    public final x<ApiResult<JsonElement>> requestResult;
     public CategoryModel selectedCategory;
     public final x<String> secondImagePath;
     public String title;

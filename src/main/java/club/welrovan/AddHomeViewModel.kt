@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import club.selnedor.ChatMessage
+import com.google.gson.JsonElement as ChatMessage
 import club.welmelor.DocumentType
 import club.welmelor.OwnerTenantRequest
 import club.lorvetor.Document

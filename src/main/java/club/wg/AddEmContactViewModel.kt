@@ -9,7 +9,7 @@ import club.beldelix.AppUtils
 import club.ixtero.ApiResult
 import club.solletix.DrawerRepository
 import club.logging.Logger2
-import club.ua.ChatMessage
+import com.google.gson.JsonElement as ChatMessage
 import club.ralvoto.Contacts
 import kotlinx.coroutines.launch
 import vit.communityplatform.housing360.R

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import club.j1.ToStringHelper
 import club.telnevan.GateKeeperRepository
 import club.logging.Logger2
-import club.message.ChatMessage
+import com.google.gson.JsonElement as ChatMessage
 import club.ixtero.ApiResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import club.telnevan.GateKeeperRepository
 import club.logging.Logger2
-import club.welrolor.ChatMessage
+import com.google.gson.JsonElement as ChatMessage
 import club.ixtero.ApiResult
 import club.j1.ToStringHelper
 import kotlinx.coroutines.Dispatchers

@@ -12,7 +12,7 @@ import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
 import club.logging.Logger2;
-import club.selnedor.ChatMessage;
+import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -89,7 +89,7 @@ public final class CheckinStateObserver implements Observer {
                 if (unit != null) {
                     return;
                 }
-                ChatMessage chatMessage = (ChatMessage) result.data;
+                JsonElement chatMessage = (JsonElement) result.data;
                 // A loading result without an error stops here with only the spinner shown. The
                 // success sheet waits for a result that is no longer loading.
                 if (result.loading) {

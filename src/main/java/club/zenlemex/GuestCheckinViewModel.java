@@ -8,7 +8,7 @@ import club.internal.Intrinsics;
 import club.lifecycle.AndroidViewModel;
 import club.lifecycle.MutableLiveData;
 import club.logging.Logger2;
-import club.messages.ChatMessage;
+import com.google.gson.JsonElement;
 import club.ixtero.ApiResult;
 
 import java.util.Date;
@@ -25,10 +25,10 @@ public final class GuestCheckinViewModel extends AndroidViewModel {
     public final MutableLiveData<ApiResult<PendingCheckInData>> pendingCheckIns = new MutableLiveData<ApiResult<PendingCheckInData>>();
     public final MutableLiveData<ApiResult<PendingCheckInData>> approvedCheckIns = new MutableLiveData<ApiResult<PendingCheckInData>>();
     public final MutableLiveData<ApiResult<PendingCheckInData>> checkoutList = new MutableLiveData<ApiResult<PendingCheckInData>>();
-    public final MutableLiveData<ApiResult<ChatMessage>> allowCheckIn = new MutableLiveData<ApiResult<ChatMessage>>();
-    public final MutableLiveData<ApiResult<ChatMessage>> checkinResult = new MutableLiveData<ApiResult<ChatMessage>>();
-    public final MutableLiveData<ApiResult<ChatMessage>> guestListResult = new MutableLiveData<ApiResult<ChatMessage>>();
-    public final MutableLiveData<ApiResult<ChatMessage>> residentRequests = new MutableLiveData<ApiResult<ChatMessage>>();
+    public final MutableLiveData<ApiResult<JsonElement>> allowCheckIn = new MutableLiveData<ApiResult<JsonElement>>();
+    public final MutableLiveData<ApiResult<JsonElement>> checkinResult = new MutableLiveData<ApiResult<JsonElement>>();
+    public final MutableLiveData<ApiResult<JsonElement>> guestListResult = new MutableLiveData<ApiResult<JsonElement>>();
+    public final MutableLiveData<ApiResult<JsonElement>> residentRequests = new MutableLiveData<ApiResult<JsonElement>>();
 
     public GuestCheckinViewModel(Application app) {
         super(app);

@@ -2,7 +2,7 @@ package club.almetro.setpassword;
 
 import android.app.Application;
 
-import club.selnedor.ChatMessage;
+import com.google.gson.JsonElement;
 import club.lifecycle.AndroidViewModel;
 import club.lifecycle.MutableLiveData;
 import club.almetro.LoginRepository;
@@ -20,7 +20,7 @@ public final class SetPasswordViewModel extends AndroidViewModel {
     public final MutableLiveData<Boolean> pinEnabled = new MutableLiveData<>();
     public final MutableLiveData<Boolean> pinEmpty = new MutableLiveData<>();
     public final MutableLiveData<Boolean> confirmPinEmpty = new MutableLiveData<>();
-    public final MutableLiveData<ApiResult<ChatMessage>> pinResult = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<JsonElement>> pinResult = new MutableLiveData<>();
     public final MutableLiveData<Boolean> pinError = new MutableLiveData<>();
     public final MutableLiveData<Boolean> mismatchError = new MutableLiveData<>();
     public final MutableLiveData<ApiResult<UserData>> pinSetResult = new MutableLiveData<>();

@@ -17,7 +17,7 @@ import club.cylalin.HelperVisitedAdapter
 import club.cylalin.VisitorUnit
 import club.lifecycle.ViewModelProvider
 import club.calmenia.ClickHandler
-import club.request.RequestParams
+import com.google.gson.JsonObject as RequestParams
 import club.beldelix.TextWatcherAdapter
 import club.beldelix.prepareActivity
 import club.ralnozo.BookingClickHandler
