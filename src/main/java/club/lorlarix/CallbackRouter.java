@@ -46,7 +46,7 @@ import club.loginbinding.ActivityForgotPasswordBinding;
 import club.mediadata.MediaInfo;
 import club.messaging.NotificationLogger;
 import club.messaging.WakeLockHelper;
-import club.modules.ShopType;
+import club.shop.ShopType;
 import club.navigation.AppRoutes;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;

@@ -5,7 +5,7 @@ import android.app.Application;
 import club.ac.k;
 import club.bc.CollectionUtils;
 import club.ixtero.ApiResult;
-import club.d1.BaseViewModel;
+import club.lifecycle.BaseViewModel;
 import club.d1.x;
 import club.jaltaro.CartObject;
 import club.jaltaro.CheckoutSummary;

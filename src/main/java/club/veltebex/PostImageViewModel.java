@@ -3,7 +3,7 @@ package club.veltebex;
 import android.app.Application;
 import android.net.Uri;
 
-import club.d1.BaseViewModel;
+import club.lifecycle.BaseViewModel;
 import club.df.ViewModelScopes;
 import club.lc.Intrinsics;
 import club.sc.j0;

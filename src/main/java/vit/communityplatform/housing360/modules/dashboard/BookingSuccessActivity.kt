@@ -15,7 +15,7 @@ import club.logging.Logger2
 import club.dormelio.ResponseHandler
 import club.dormelio.ResponseObserver2
 import club.welnezo.BookingType
-import club.welnezo.ShopType
+import club.shop.ShopType
 import club.calnovan.CommonUtils
 import vit.communityplatform.housing360.R
 import java.util.Date

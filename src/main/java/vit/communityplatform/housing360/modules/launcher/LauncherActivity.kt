@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import club.draberex.BaseActivity
 import club.prinotix.LaunchBinding
 import club.common.LanguageMapper
-import club.common.ShopType
+import club.shop.ShopType
 import club.format.AmountFormatter
 import club.handlers.ResponseObserver
 import club.welrovan.LauncherViewModel
