@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import club.actions.DelayedAction;
+import club.formitem.DelayedAction;
 import club.rallazo.ParkingDropDownAdapter;
 import club.calvebex.AdvancePaymentDetailsBaseBinding;
 import club.calvebex.ArrearsPayBinding;

@@ -63,7 +63,7 @@ import club.fennovo.PendingDuesModel;
 import club.calmenia.PaymentMadeAdapter;
 import club.calmenia.PaymentViewModel;
 import club.servicebooking.BookingTokenResponse;
-import club.servicebooking.DelayedAction;
+import club.formitem.DelayedAction;
 import club.shop.ShopType;
 import club.j1.ToStringHelper;
 import club.j1.UiActionRunnable;

@@ -7,7 +7,7 @@ import android.widget.TextView
 import club.elvidex.Category
 import club.elvidex.SubCategory
 import club.elvidex.SubCategoryList
-import club.formmodel.DelayedAction
+import club.formitem.DelayedAction
 import vit.communityplatform.services.module.OtherService.OtherServiceActivity
 
 class CategoryClickListener(val owner: FormAdapter, val position: Int,

@@ -10,7 +10,7 @@ import android.widget.TextView
 import club.selrorel.ViewBuilders
 import club.selmetec.CategoryList
 import club.selmetec.SubCategory
-import club.uicomponent.DelayedAction
+import club.formitem.DelayedAction
 
 import vit.communityplatform.housing360.R
 import vit.communityplatform.services.module.JsonResponseParsingMainActivity

@@ -17,7 +17,7 @@ import club.elvidex.Category
 import club.elvidex.FormField
 import club.elvidex.SubCategory
 import club.elvidex.SubCategoryList
-import club.uicomponent.DelayedAction
+import club.formitem.DelayedAction
 
 import vit.communityplatform.housing360.R
 import vit.communityplatform.services.module.OtherService.OtherServiceActivity

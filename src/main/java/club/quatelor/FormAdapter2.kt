@@ -11,7 +11,7 @@ import club.bc.CollectionUtils2
 import club.selrorel.ViewBuilders
 import club.selmetec.CategoryList
 import club.selmetec.SubCategory
-import club.hj.DelayedAction
+import club.formitem.DelayedAction
 import club.torvoza.ClickDispatcher
 import vit.communityplatform.housing360.R
 
@@ -78,14 +78,14 @@ class FormAdapter2(mContext: Context, uiComponentList: ArrayList<DelayedAction>)
 
                 // This uses selectedPosition rather than position, so it depends on
                 // getItemViewType having last run for this same row.
-                val subItems = items[selectedPosition].subItems
+                val subItems = items[selectedPosition].list
                 val firstItem = if (subItems != null) CollectionUtils2.firstItem(subItems) else null
 
                 // Only subcategory lists get a popup adapter; category lists are left without one
                 if (firstItem !is CategoryList && firstItem is SubCategory) {
                     // The cast holds only because the first sub-item was just checked to be a
                     // SubCategory.
-                    listPopupWindow.setAdapter(SimpleItemAdapter(context, items[selectedPosition].subItems as ArrayList<SubCategory>))
+                    listPopupWindow.setAdapter(SimpleItemAdapter(context, items[selectedPosition].list as ArrayList<SubCategory>))
                 }
                 listPopupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
                 listPopupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -197,7 +197,7 @@ class FormAdapter2(mContext: Context, uiComponentList: ArrayList<DelayedAction>)
             textView.width = 1000
             textView.height = 100
             textView.id = viewIdCounter
-            val subItems = items[selectedPosition].subItems
+            val subItems = items[selectedPosition].list
             // A null or empty sub-item list, or one starting with another type, leaves the
             // TextView without text.
             when (if (subItems != null) CollectionUtils2.firstItem(subItems) else null) {

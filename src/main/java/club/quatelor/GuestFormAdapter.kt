@@ -23,7 +23,7 @@ import club.elvidex.SubCategoryList
 import club.belneria.PartcipantCountDetail
 import club.belneria.SelectedAddonsList
 import club.welrolor.ServerObjectModel
-import club.servicemodel.DelayedAction
+import club.formitem.DelayedAction
 import club.servicemodel.UnitCounterModel
 import club.viewutils.parseTextViewInt
 import kotlin.jvm.internal.Ref

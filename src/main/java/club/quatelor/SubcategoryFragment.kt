@@ -26,7 +26,7 @@ import club.belneria.SelectedAddonsList
 import club.dornelia.ClickDispatcher
 import club.telsanor.DashboardClickListener
 import club.lanrazo.ClickRouter
-import club.servicemodel.DelayedAction
+import club.formitem.DelayedAction
 import club.servicemodel.UnitCounterModel
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
@@ -86,7 +86,7 @@ class SubcategoryFragment(
                 if (!activity.binding.recyclerView.isComputingLayout) {
                     activity.binding.recyclerView.scrollState
                 }
-                val values = items[currentPosition].values
+                val values = items[currentPosition].list
                 val firstItem = values?.let { k.R(it) }
                 // Binding this row also makes its first Quota or fee structure the current
                 // selection in the view model. A fee structure additionally loads the service
@@ -154,7 +154,7 @@ class SubcategoryFragment(
                 if (!activity.binding.recyclerView.isComputingLayout) {
                     activity.binding.recyclerView.scrollState
                 }
-                val values = items[currentPosition].values
+                val values = items[currentPosition].list
                 val firstItem = values?.let { k.R(it) }
                 val addButton: View = stepperHolder.addButton
                 val removeButton = stepperHolder.removeButton
@@ -311,7 +311,7 @@ class SubcategoryFragment(
                 val spinnerTextView =
                     (holder.itemView as LinearLayout).getChildAt(0) as TextView
                 val listPopupWindow = ListPopupWindow(context)
-                val values = items[currentPosition].values
+                val values = items[currentPosition].list
                 val firstItem = values?.let { k.R(it) }
                 // The adapter is chosen by the type of the first value. If none matches, the popup
                 // has no adapter.
@@ -458,7 +458,7 @@ class SubcategoryFragment(
          */
         init {
             val textView: TextView = view.findViewById(R.id.rvItemText)
-            val values = items[currentPosition].values
+            val values = items[currentPosition].list
             val firstItem = values?.let { k.R(it) }
             var str: String? = null
             if (firstItem is SubCategoryList || firstItem is SubCategory) {
@@ -608,7 +608,7 @@ class SubcategoryFragment(
         init {
             val textView: TextView = view.findViewById(R.id.rvItemText)
 
-            val values = items[currentPosition].values
+            val values = items[currentPosition].list
             val firstValue = values?.let { k.R(it) }
 
             // A SubCategoryList takes its title from the "spinnertitlennme" preference. When that

@@ -9,7 +9,7 @@ import club.elvidex.FeestructureList
 import club.elvidex.Quota
 import club.elvidex.SubCategory
 import club.elvidex.SubCategoryList
-import club.listitems.DelayedAction
+import club.formitem.DelayedAction
 import club.welrolor.ServerObjectModel
 import club.calnovan.CommonUtils
 import vit.communityplatform.services.module.SubcategorySelectionActivity

@@ -8,7 +8,7 @@ import club.elvidex.FeeStructureList;
 import club.elvidex.ParticipantQuota;
 import club.elvidex.Quota;
 import club.elvidex.ServiceInfo;
-import club.payments.DelayedAction;
+import club.formitem.DelayedAction;
 import club.payments.UnitCounterModel;
 
 import java.util.ArrayList;

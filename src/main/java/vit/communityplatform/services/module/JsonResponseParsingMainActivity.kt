@@ -20,7 +20,7 @@ import club.selmetec.FormDetail
 import club.selmetec.JsonParseClass
 import club.selmetec.RefundPolicy
 import club.dorririx.setTransparentStatusBar
-import club.welrolor.DelayedAction
+import club.formitem.DelayedAction
 import club.welrolor.OptionFormData
 import club.quatelor.FormAdapter2
 import com.google.gson.Gson

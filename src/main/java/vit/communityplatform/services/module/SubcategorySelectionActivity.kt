@@ -29,7 +29,7 @@ import club.selbenor.WarningBottomSheet
 import club.lanrazo.ClickRouter
 import club.formatting.AmountFormatter
 import club.calralio.ClickHandler
-import club.listitems.DelayedAction
+import club.formitem.DelayedAction
 import club.evtator.display
 import club.welrolor.QuotaRequestFilter
 import club.welrolor.ServerObjectModel
