@@ -24,7 +24,7 @@ import club.zenlemex.GateKeeperAllDeliveryData
 import club.zenlemex.GateKeeperAllHelperData
 import club.zenlemex.TodayVisitorList
 import club.wg.EmergencyContactsAdapter
-import club.ellenia.Parcel2
+import club.ellenia.Parcels as Parcel2
 import club.selbenor.WarningBottomSheet
 import club.eldevan.FamilyMember
 import club.telrevel.CheckInAction

@@ -23,7 +23,7 @@ import club.housingbinding.ParcelSheetBinding
 import club.logging.Logger2 as Logger
 import club.elrara.ManageDialogController
 import club.belrivio.LatestDues
-import club.ellenia.Parcel2
+import club.ellenia.Parcels as Parcel2
 import club.welrolor.ServerObjectModel
 import club.serviceactions.ParticipantWarningNoAction
 import club.serviceactions.ParticipantWarningYesAction

@@ -35,7 +35,7 @@ import club.valdatia.HomeScreenBinding;
 import club.jaltaro.CartObject;
 import club.solratix.CartSummaryViewModel;
 import club.telsanor.SosBottomSheet;
-import club.ellenia.Parcel2;
+import club.ellenia.Parcels;
 import club.selbenor.WarningBottomSheet;
 import club.dorlevik.viewmodel.EmergencyViewModel;
 import club.dorlevik.viewmodel.GetEmgnosListShowfromsociety;
@@ -563,7 +563,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 switchFlatsBinding4.textFirst.setBackground(null);
                 // parcelList is read right after getPastParcelList is called. The visibility
                 // chosen below depends on whatever the list holds at this moment.
-                ArrayList<Parcel2> arrayList2 = handOverParcelActivity.parcelList;
+                ArrayList<Parcels> arrayList2 = handOverParcelActivity.parcelList;
                 // one stays 1 only when there are no parcels to show
                 if (arrayList2 != null && !arrayList2.isEmpty()) {
                     one=0;

@@ -30,7 +30,7 @@ import club.telsanor.DownloadReceiptContinuation;
 import club.telsanor.LogoutBottomSheet;
 import club.telsanor.LogoutUpdatedUserCoroutine;
 import club.telsanor.SosBottomSheet;
-import club.ellenia.Parcel2;
+import club.ellenia.Parcels;
 import club.dramenia.FeedbackObserver;
 import club.dramenia.FeedbackViewModel;
 import club.format.AmountFormatter;
@@ -422,7 +422,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 binding4.textSecond.setBackground(null);
                 // parcels is read as it is when clicked, not after the request above returns.
-                ArrayList<Parcel2> parcels = activity.parcels;
+                ArrayList<Parcels> parcels = activity.parcels;
                 // True when parcels is null or empty; flag is still true here because only action
                 // 19 ever sets it to false.
                 boolean isEmpty = parcels != null && !parcels.isEmpty() ? false : flag;

@@ -12,7 +12,7 @@ import club.draberex.AppContext;
 import club.draberex.BaseDialogFragment;
 import club.prinotix.ProfileDetailsBinding2;
 import club.compat.ContextCompat;
-import club.ellenia.Parcel2;
+import club.ellenia.Parcels;
 import club.qualatro.CyvaTroGateKeeperViewModel;
 import club.kotlin.Intrinsics;
 import club.calmenia.PaymentViewModel;
@@ -60,7 +60,7 @@ public final class ClickListener implements View.OnClickListener {
                 // of them throws before anything is shown.
                 ProfileDetailsBinding2 profileDetailsBinding2 = (ProfileDetailsBinding2) this.owner;
                 ParcelDetailsActivity parcelDetailsActivity = (ParcelDetailsActivity) this.argument;
-                Parcel2 parcel2 = (Parcel2) this.payload;
+                Parcels parcel2 = (Parcels) this.payload;
                 int defaultIntExtra = ParcelDetailsActivity.DEFAULT_INT_EXTRA;
                 Intrinsics.checkNotNullParameter(profileDetailsBinding2, "$this_apply");
                 Intrinsics.checkNotNullParameter(parcelDetailsActivity, "this$0");

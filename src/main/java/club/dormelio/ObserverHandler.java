@@ -21,7 +21,7 @@ import club.dalrevex.BookingListViewModel;
 import com.google.gson.JsonElement;
 import club.d1.y;
 import club.dormelio.p;
-import club.ellenia.Parcel2;
+import club.ellenia.Parcels;
 import club.selbenor.WarningBottomSheet;
 import club.calralio.ForumsListViewModel;
 import club.i4.i1;
@@ -415,7 +415,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                             // Only status 1 parcels are checked. A null status, or a null or empty
                             // expiry date, never counts as passed.
                             for (Object item : parcels) {
-                                Parcel2 parcel = (Parcel2) item;
+                                Parcels parcel = (Parcels) item;
                                 Integer status = parcel.getStatus();
                                 boolean tokenPassed;
                                 if (status != null && status.intValue() == 1) {
@@ -462,7 +462,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                                 parcelBinding.linearFirst.setVisibility(8);
                                 ArrayList readyForCollectionList = new ArrayList();
                                 for (Object item2 : parcels) {
-                                    Integer status2 = ((Parcel2) item2).getStatus();
+                                    Integer status2 = ((Parcels) item2).getStatus();
                                     if (status2 != null && status2.intValue() == 1) {
                                         readyForCollectionList.add(item2);
                                     }
@@ -480,7 +480,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                                     club.lc.f.l("adapter");
                                     throw null;
                                 }
-                                ArrayList<Parcel2> passedTokenList = collectParcelActivity.passedTokenList;
+                                ArrayList<Parcels> passedTokenList = collectParcelActivity.passedTokenList;
                                 club.lc.f.g(passedTokenList, "value");
                                 adapter.parcels = passedTokenList;
                                 adapter.h();
@@ -539,12 +539,12 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                             // readyForCollectionList below is built with the same filter.
                             ArrayList collectedList = new ArrayList();
                             for (Object item3 : handOverParcels) {
-                                Integer status3 = ((Parcel2) item3).getStatus();
+                                Integer status3 = ((Parcels) item3).getStatus();
                                 if (status3 != null && status3.intValue() == 4) {
                                     collectedList.add(item3);
                                 }
                             }
-                            ArrayList<Parcel2> collected = new ArrayList<>(collectedList);
+                            ArrayList<Parcels> collected = new ArrayList<>(collectedList);
                             handOverParcelActivity.collectedList = collected;
                             if (collected.isEmpty()) {
                                 // recyclerList visibility follows textSecond's background, while
@@ -557,7 +557,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                             } else {
                                 ArrayList readyForCollectionList3 = new ArrayList();
                                 for (Object item4 : handOverParcels) {
-                                    Integer status4 = ((Parcel2) item4).getStatus();
+                                    Integer status4 = ((Parcels) item4).getStatus();
                                     if (status4 != null && status4.intValue() == 4) {
                                         readyForCollectionList3.add(item4);
                                     }
@@ -575,7 +575,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                                     club.lc.f.l("adapter1");
                                     throw null;
                                 }
-                                ArrayList<Parcel2> collectedParcels = handOverParcelActivity.collectedList;
+                                ArrayList<Parcels> collectedParcels = handOverParcelActivity.collectedList;
                                 club.lc.f.g(collectedParcels, "value");
                                 collectedAdapter.parcels = collectedParcels;
                                 collectedAdapter.h();
@@ -592,12 +592,12 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                             // collectEnabledList below is built with the same filter.
                             ArrayList issuedList = new ArrayList();
                             for (Object item5 : handOverParcels) {
-                                Integer status5 = ((Parcel2) item5).getStatus();
+                                Integer status5 = ((Parcels) item5).getStatus();
                                 if (status5 != null && status5.intValue() == 2) {
                                     issuedList.add(item5);
                                 }
                             }
-                            ArrayList<Parcel2> issued = new ArrayList<>(issuedList);
+                            ArrayList<Parcels> issued = new ArrayList<>(issuedList);
                             handOverParcelActivity.issuedList = issued;
                             if (issued.isEmpty()) {
                                 if (handOverBinding.textFirst.getBackground() != null) {
@@ -607,7 +607,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                             } else {
                                 ArrayList collectEnabledList = new ArrayList();
                                 for (Object item6 : handOverParcels) {
-                                    Integer status6 = ((Parcel2) item6).getStatus();
+                                    Integer status6 = ((Parcels) item6).getStatus();
                                     if (status6 != null && status6.intValue() == 2) {
                                         collectEnabledList.add(item6);
                                     }
@@ -625,7 +625,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                                     club.lc.f.l("adapter");
                                     throw null;
                                 }
-                                ArrayList<Parcel2> issuedParcels = handOverParcelActivity.issuedList;
+                                ArrayList<Parcels> issuedParcels = handOverParcelActivity.issuedList;
                                 club.lc.f.g(issuedParcels, "value");
                                 issuedAdapter.parcels = issuedParcels;
                                 issuedAdapter.h();

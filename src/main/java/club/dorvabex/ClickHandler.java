@@ -42,7 +42,7 @@ import club.selranex.BookingDetailsViewModel;
 import club.zenlemex.TodayVisitorList;
 import club.d1.MutableLiveData;
 import club.ixronor.GuestVehicleBaseBinding;
-import club.ellenia.Parcel2;
+import club.ellenia.Parcels;
 import club.selbenor.WarningBottomSheet;
 import club.wg.EmergencyContactsAdapter;
 import club.f0.ContextCompat;
@@ -281,7 +281,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 6: {
                 CollectParcelActivity.PendingParcelAdapter adapter = (CollectParcelActivity.PendingParcelAdapter) target;
-                Parcel2 parcel = (Parcel2) payload;
+                Parcels parcel = (Parcels) payload;
                 Intrinsics.g(adapter, "this$0");
                 Intrinsics.g(parcel, "$parcel");
                 int defaultIntExtra = ParcelDetailsActivity.DEFAULT_INT_EXTRA;
@@ -293,7 +293,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 7: {
                 HandOverParcelActivity.HandOverParcelAdapter adapter = (HandOverParcelActivity.HandOverParcelAdapter) target;
-                Parcel2 parcel = (Parcel2) payload;
+                Parcels parcel = (Parcels) payload;
                 Intrinsics.g(adapter, "this$0");
                 Intrinsics.g(parcel, "$parcel");
                 int defaultIntExtra = ParcelDetailsActivity.DEFAULT_INT_EXTRA;

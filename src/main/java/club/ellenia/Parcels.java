@@ -84,6 +84,9 @@ public final class Parcels implements Serializable {
 	@SerializedName("wingName")
 	private String wingName = null;
 
+	@SerializedName("tokenExpiryDate")
+	private String tokenExpiryDate = null;
+
 	@Override
 	public final String toString() {
 		return "Parcels(id=" + id + ", deliveryPartnerId=" + deliveryPartnerId + ", collectedByGatekeeperUserId=" + collectedByGatekeeperUserId + ", collectedByGatekeeperUserName=" + collectedByGatekeeperUserName + ", handoverByGatekeeperUserId=" + handoverByGatekeeperUserId + ", handoverByGatekeeperUserName=" + handoverByGatekeeperUserName + ", deliveryPartnerName=" + deliveryPartnerName + ", deliveryStatusId=" + deliveryStatusId + ", deliveryStatusName=" + deliveryStatusName + ", deliveryPartnerDetail=" + deliveryPartnerDetail + ", status=" + status + ", numberOfPacket=" + numberOfPacket + ", deliveryDate=" + deliveryDate + ", expectedDeliveryDate=" + expectedDeliveryDate + ", collectedOn=" + collectedOn + ", mobileNumber=" + mobileNumber + ", name=" + name + ", remark=" + remark + ", instituteId=" + instituteId + ", instituteName=" + instituteName + ", unitId=" + unitId + ", unitName=" + unitName + ", wingId=" + wingId + ", wingName=" + wingName + ')';
@@ -159,6 +162,14 @@ public final class Parcels implements Serializable {
 
 	public final String getWingName() {
 		return this.wingName;
+	}
+
+	public final Integer getStatus() {
+		return this.status;
+	}
+
+	public final String getTokenExpiryDate() {
+		return this.tokenExpiryDate;
 	}
 
 	@Override

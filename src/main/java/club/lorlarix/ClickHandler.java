@@ -30,7 +30,7 @@ import club.prinotix.SocietyInfoBaseBinding;
 import club.ixleza.ProfileViewModel;
 import club.we.ChatMessagesViewModel;
 import club.se.AbstractChatActivityBinding;
-import club.ellenia.Parcel2;
+import club.ellenia.Parcels;
 import club.ellenia.ParcelsListModel;
 import club.selbenor.WarningBottomSheet;
 import club.welmelor.OwnerTenantRequest;
@@ -976,7 +976,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                     throw null;
                                 }
                                 parent.clear();
-                                HashMap<String, List<Parcel2>> child = activity.child;
+                                HashMap<String, List<Parcels>> child = activity.child;
                                 if (child == null) {
                                     club.lc.f.l("child");
                                     throw null;
@@ -1003,7 +1003,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                     throw null;
                                 }
                                 parent.clear();
-                                HashMap<String, List<Parcel2>> child = activity.child;
+                                HashMap<String, List<Parcels>> child = activity.child;
                                 if (child == null) {
                                     club.lc.f.l("child");
                                     throw null;
@@ -1087,7 +1087,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                         club.lc.f.l("parent");
                                         throw null;
                                     }
-                                    HashMap<String, List<Parcel2>> children = activity.child;
+                                    HashMap<String, List<Parcels>> children = activity.child;
                                     if (children == null) {
                                         club.lc.f.l("child");
                                         throw null;

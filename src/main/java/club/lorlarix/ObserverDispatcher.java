@@ -41,7 +41,7 @@ import club.lanbetec.RecreateGalleryAction;
 import club.kotlin.Unit;
 import club.lifecycle.Observer;
 import club.logging.Logger2;
-import club.ellenia.Parcel2;
+import club.ellenia.Parcels;
 import club.mivalio.ItemClickHandler;
 import club.mivalio.MyPetData;
 import club.mivalio.PetAdapter;
@@ -399,7 +399,7 @@ public final class ObserverDispatcher implements EventStore.CursorToMapFunction,
                         // Unlike most branches, the activity itself is passed as the context.
                         ErrorDialogHelper.showError(error, manager, activity);
                     } else {
-                        Parcel2 parcel = (Parcel2) result.data;
+                        Parcels parcel = (Parcels) result.data;
                         if (parcel != null) {
                             activity.bindParcel(parcel);
                         }

@@ -2,7 +2,7 @@ package club.qualatro
 
 import club.lanlavan.RequestKey
 import club.brabenex.ApiServiceHolder
-import club.ellenia.Parcel2
+import club.ellenia.Parcels as Parcel2
 import club.ellenia.ParcelListGateKeeper
 import club.welrolor.BaseServerResponse
 import club.welrolor.ContinueFetchModel

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import club.bc.e
 import com.google.gson.JsonElement as ChatMessage
-import club.ellenia.Parcel2
+import club.ellenia.Parcels as Parcel2
 import club.ellenia.ParcelListGateKeeper
 import club.j1.ToStringHelper
 import club.logging.Logger2

@@ -10,7 +10,7 @@ import android.widget.TextView
 import club.velrazo.ActionClickListener
 import club.prinotix.ProfileBaseBinding
 import club.prinotix.TitleBaseBinding
-import club.ellenia.Parcel2
+import club.ellenia.Parcels as Parcel2
 import club.calnovan.CommonUtils
 import vit.communityplatform.housing360.R
 import vit.communityplatform.housing360.modules.CyvaTro.ParcelRequest.MyParcelRequestActivity

@@ -22,7 +22,7 @@ import club.ixleza.CallbackDispatcher
 import club.ixleza.LiveDataObserverAdapter
 import club.zenlemex.UpcomingVisitor
 import club.callanix.ResolveComplaintsCoroutine
-import club.ellenia.Parcel2
+import club.ellenia.Parcels as Parcel2
 import club.selbenor.WarningBottomSheet
 import club.welmelor.DocumentExpandableAdapter
 import club.dorlevik.viewmodel.EmergencyHelpline

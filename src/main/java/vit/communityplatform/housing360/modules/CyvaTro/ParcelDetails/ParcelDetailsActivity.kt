@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-import club.ellenia.Parcel
+import club.ellenia.Parcels as Parcel
 import club.d1.ViewModelProvider
 import club.calnovan.fmD
 import club.calnovan.formatDayMonthYear

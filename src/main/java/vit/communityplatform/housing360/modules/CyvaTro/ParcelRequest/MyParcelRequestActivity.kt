@@ -16,7 +16,7 @@ import club.draberex.BaseActivity
 import club.prinotix.ParcelRequestListBaseBinding
 import club.prinotix.SingleRowParcelCollectedBinding
 import club.ellenia.DeliveredParcelModel
-import club.ellenia.Parcel2
+import club.ellenia.Parcels as Parcel2
 import club.ellenia.ParcelsListModel
 import club.selbenor.WarningBottomSheet
 import club.formatting.AmountFormatter

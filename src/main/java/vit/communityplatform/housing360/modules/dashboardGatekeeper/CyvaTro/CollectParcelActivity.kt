@@ -15,7 +15,7 @@ import club.draberex.BaseActivity
 import club.prinotix.ParcelCollectedBaseBinding
 import club.prinotix.ParcelRequestBinding
 import club.d1.l0
-import club.ellenia.Parcel2
+import club.ellenia.Parcels as Parcel2
 import club.ellenia.ParcelListGateKeeper
 import club.qualatro.EditorActionHandler
 import club.qualatro.CyvaTroGateKeeperViewModel

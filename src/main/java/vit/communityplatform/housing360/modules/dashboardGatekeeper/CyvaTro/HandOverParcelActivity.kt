@@ -16,7 +16,7 @@ import club.draberex.BaseActivity
 import club.prinotix.ParcelCardBindingBase
 import club.prinotix.SwitchFlatsBinding2
 import club.callanix.RowClickListener
-import club.ellenia.Parcel2
+import club.ellenia.Parcels as Parcel2
 import club.zalvilix.ClickDispatcher
 import club.cytalor.ClickDispatcher2
 import club.formatting.AmountFormatter
