@@ -12,7 +12,7 @@ import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
 import club.logging.Logger2;
-import club.selnedor.ChatMessage;
+import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -83,13 +83,13 @@ public final class CheckinStateObserver implements Observer {
                 if (error != null) {
                     FragmentManager supportFragmentManager = nonGuestsCheckinActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-                    ErrorDialogHelper.show(error, supportFragmentManager, nonGuestsCheckinActivity);
+                    ErrorDialogHelper.showError(error, supportFragmentManager, nonGuestsCheckinActivity);
                     unit = Unit.INSTANCE;
                 }
                 if (unit != null) {
                     return;
                 }
-                ChatMessage chatMessage = (ChatMessage) result.data;
+                JsonElement chatMessage = (JsonElement) result.data;
                 // A loading result without an error stops here with only the spinner shown. The
                 // success sheet waits for a result that is no longer loading.
                 if (result.loading) {
@@ -179,7 +179,7 @@ public final class CheckinStateObserver implements Observer {
                     // or this throws.
                     NonGuestsCheckinActivity context3 = nonGuestsCheckinActivity.context;
                     if (context3 != null) {
-                        ErrorDialogHelper.show(error2, supportFragmentManager2, context3);
+                        ErrorDialogHelper.showError(error2, supportFragmentManager2, context3);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
