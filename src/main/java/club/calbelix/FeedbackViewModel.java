@@ -4,16 +4,22 @@ import android.app.Application;
 
 import club.solletix.DrawerRepository;
 import club.kotlin.Intrinsics;
+<<<<<<< HEAD
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 import club.models.ChatMessage;
+=======
+import club.lifecycle.AndroidViewModel;
+import club.lifecycle.MutableLiveData;
+import com.google.gson.JsonElement;
+>>>>>>> main
 import club.ixtero.ApiResult;
 
 /**
  * Title and comment start empty and rating starts at 0.0, so the first update always yields false.
  */
 public final class FeedbackViewModel extends AndroidViewModel {
-    public final MutableLiveData<ApiResult<ChatMessage>> result;
+    public final MutableLiveData<ApiResult<JsonElement>> result;
     public double rating;
     public String title;
     public String comment;

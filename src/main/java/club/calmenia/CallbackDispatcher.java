@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import club.actions.DelayedAction;
+import club.formitem.DelayedAction;
 import club.rallazo.ParkingDropDownAdapter;
 import club.calvebex.AdvancePaymentDetailsBaseBinding;
 import club.calvebex.ArrearsPayBinding;
@@ -55,11 +55,19 @@ import club.fennovo.PaymentsModelAfterSuccess;
 import club.mivalio.ItemClickHandler;
 import club.calrinia.AddPostBaseBinding;
 import club.veltebex.PostImageViewModel;
+<<<<<<< HEAD
 import club.response.AttendanceDay;
 import club.response.ChatMessage;
 import club.response.RequestParams;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+=======
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import club.result.ActivityResult;
+import club.result.ActivityResultCallback;
+>>>>>>> main
 import club.shop.ShopType;
 import club.j1.NoticeShowTask;
 import club.text.StringsKt;
@@ -158,7 +166,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                     AdvancePaymentSummaryActivity advancePaymentSummaryActivity2 = advancePaymentSummaryActivity.context;
                     if (advancePaymentSummaryActivity2 != null) {
-                        ErrorDialogHelper.show(apiError, fragmentManager, advancePaymentSummaryActivity2);
+                        ErrorDialogHelper.showError(apiError, fragmentManager, advancePaymentSummaryActivity2);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -253,7 +261,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Intrinsics.checkNotNullExpressionValue(fragmentManager2, "supportFragmentManager");
                     ArrearsPaymentSummaryActivity arrearsPaymentSummaryActivity2 = arrearsPaymentSummaryActivity.context;
                     if (arrearsPaymentSummaryActivity2 != null) {
-                        ErrorDialogHelper.show(apiError2, fragmentManager2, arrearsPaymentSummaryActivity2);
+                        ErrorDialogHelper.showError(apiError2, fragmentManager2, arrearsPaymentSummaryActivity2);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -452,11 +460,11 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 if (apiError11 != null) {
                     FragmentManager fragmentManager11 = allDeliveryListAcivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager11, "supportFragmentManager");
-                    ErrorDialogHelper.show(apiError11, fragmentManager11, allDeliveryListAcivity);
+                    ErrorDialogHelper.showError(apiError11, fragmentManager11, allDeliveryListAcivity);
                     unit5 = Unit.INSTANCE;
                 }
                 if (unit5 == null) {
-                    ChatMessage deliveryResponse = (ChatMessage) apiResult4.data;
+                    JsonElement deliveryResponse = (JsonElement) apiResult4.data;
                     // A loading emission was already handled above. This branch re-shows progress
                     // and stops, so the success sheet appears only for a finished result.
                     if (apiResult4.loading) {
@@ -578,11 +586,11 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 if (apiError5 != null) {
                     FragmentManager fragmentManager3 = allHelperListActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager3, "supportFragmentManager");
-                    ErrorDialogHelper.show(apiError5, fragmentManager3, allHelperListActivity);
+                    ErrorDialogHelper.showError(apiError5, fragmentManager3, allHelperListActivity);
                     unit2 = Unit.INSTANCE;
                 }
                 if (unit2 == null) {
-                    ChatMessage helperResponse = (ChatMessage) apiResult6.data;
+                    JsonElement helperResponse = (JsonElement) apiResult6.data;
                     if (apiResult6.loading) {
                         AllHelperListBinding allHelperListBinding3 = allHelperListActivity.binding;
                         if (allHelperListBinding3 != null) {
@@ -654,7 +662,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Intrinsics.checkNotNullExpressionValue(fragmentManager4, "supportFragmentManager");
                     GuestCheckinActivity guestCheckinActivity2 = guestCheckinActivity.context;
                     if (guestCheckinActivity2 != null) {
-                        ErrorDialogHelper.show(apiError6, fragmentManager4, guestCheckinActivity2);
+                        ErrorDialogHelper.showError(apiError6, fragmentManager4, guestCheckinActivity2);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -737,7 +745,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Intrinsics.checkNotNullExpressionValue(fragmentManager5, "supportFragmentManager");
                     ParkingListActivity parkingListActivity2 = parkingListActivity.context;
                     if (parkingListActivity2 != null) {
-                        ErrorDialogHelper.show(apiError7, fragmentManager5, parkingListActivity2);
+                        ErrorDialogHelper.showError(apiError7, fragmentManager5, parkingListActivity2);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -881,7 +889,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Intrinsics.checkNotNullExpressionValue(fragmentManager7, "supportFragmentManager");
                     VisitorsListActivity visitorsListActivity2 = visitorsListActivity.context;
                     if (visitorsListActivity2 != null) {
-                        ErrorDialogHelper.show(apiError8, fragmentManager7, visitorsListActivity2);
+                        ErrorDialogHelper.showError(apiError8, fragmentManager7, visitorsListActivity2);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -973,11 +981,11 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 if (apiError9 != null) {
                     FragmentManager fragmentManager8 = helperAttendenceActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager8, "supportFragmentManager");
-                    ErrorDialogHelper.show(apiError9, fragmentManager8, helperAttendenceActivity);
+                    ErrorDialogHelper.showError(apiError9, fragmentManager8, helperAttendenceActivity);
                     unit3 = Unit.INSTANCE;
                 }
                 if (unit3 == null) {
-                    ChatMessage attendanceResponse = (ChatMessage) apiResult10.data;
+                    JsonElement attendanceResponse = (JsonElement) apiResult10.data;
                     if (apiResult10.loading) {
                         AttendanceListBinding attendanceListBinding6 = helperAttendenceActivity.binding;
                         if (attendanceListBinding6 != null) {
@@ -998,7 +1006,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     ArrayList alternateDayList2 = new ArrayList();
                     // A null response leaves attendanceHelper null. Every lookup below then
                     // misses, and no day is decorated.
-                    helperAttendenceActivity.attendanceHelper = attendanceResponse != null ? attendanceResponse.getParams() : null;
+                    helperAttendenceActivity.attendanceHelper = attendanceResponse != null ? attendanceResponse.getAsJsonObject() : null;
                     ArrayList<String> arrayList3 = new ArrayList<>();
                     AttendanceListBinding attendanceListBinding8 = helperAttendenceActivity.binding;
                     if (attendanceListBinding8 != null) {
@@ -1046,11 +1054,11 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                         }
                         for (String str4 : arrayList3) {
                             List dateVals = StringsKt.j0(str4, new String[]{"-"});
-                            RequestParams requestParams2 = helperAttendenceActivity.attendanceHelper;
-                            ChatMessage entry;
-                            AttendanceDay days;
-                            if (requestParams2 != null && (entry = requestParams2.getEntry(str4)) != null) {
-                                days = entry.getDays();
+                            JsonObject requestParams2 = helperAttendenceActivity.attendanceHelper;
+                            JsonElement entry;
+                            JsonArray days;
+                            if (requestParams2 != null && (entry = requestParams2.get(str4)) != null) {
+                                days = entry.getAsJsonArray();
                             } else {
                                 days = null;
                             }
@@ -1120,11 +1128,11 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 if (apiError10 != null) {
                     FragmentManager fragmentManager9 = helperDetailsActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager9, "supportFragmentManager");
-                    ErrorDialogHelper.show(apiError10, fragmentManager9, helperDetailsActivity);
+                    ErrorDialogHelper.showError(apiError10, fragmentManager9, helperDetailsActivity);
                     unit4 = Unit.INSTANCE;
                 }
                 if (unit4 == null) {
-                    ChatMessage ratingResponse = (ChatMessage) apiResult11.data;
+                    JsonElement ratingResponse = (JsonElement) apiResult11.data;
                     if (apiResult11.loading) {
                         ParkingSearchBinding parkingSearchBinding3 = helperDetailsActivity.binding;
                         if (parkingSearchBinding3 != null) {

@@ -8,7 +8,7 @@ import club.coroutines.CoroutineLauncher;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 import club.logging.Logger2;
-import club.messages.ChatMessage;
+import com.google.gson.JsonElement;
 import club.ellenia.DeliveredParcelModel;
 import club.ellenia.DeliveryPartnerOptionModel;
 import club.ellenia.ParcelsListModel;
@@ -21,11 +21,19 @@ import java.util.List;
 /**
  * Holds the parcel form's selections and the LiveValues that the background calls post results to.
  */
+<<<<<<< HEAD
 public final class CyvaTroViewModel extends AndroidViewModel {
     public final MutableLiveData<ApiResult<List<ParcelsListModel>>> flatsResult;
     public final MutableLiveData<ApiResult<ChatMessage>> notificationResult;
     public final MutableLiveData<ApiResult<List<DeliveryPartnerOptionModel>>> flatsListResult;
     public final MutableLiveData<ApiResult<ChatMessage>> parcelsResult;
+=======
+public final class CyvaTroViewModel extends BaseViewModel {
+    public final LiveValue<ApiResult<List<ParcelsListModel>>> flatsResult;
+    public final LiveValue<ApiResult<JsonElement>> notificationResult;
+    public final LiveValue<ApiResult<List<DeliveryPartnerOptionModel>>> flatsListResult;
+    public final LiveValue<ApiResult<JsonElement>> parcelsResult;
+>>>>>>> main
     public final CyvaTroRepository repository = new CyvaTroRepository();
     public String selectedDate;
     public String selectedDay;
@@ -58,7 +66,7 @@ public final class CyvaTroViewModel extends AndroidViewModel {
         logger.log(Logger2.LogLevel.Info, "CyvaTroViewModel", "getMyFlatsList", "call API: getMyFlatsList");
         // An initial result is posted before the coroutine starts, so observers get it first.
         ToStringHelper.postLoading(null, true, null, 5, this.vehicleTypesResult);
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), CoroutineDispatchers.IO, new GetDeliveredParcelListCoroutine(this, null, null, "", str, null), 2);
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), CoroutineDispatchers.IO, new GetDeliveredParcelListCoroutine(this, null, null, "", str, null), 2);
     }
 
     public final void fetchMyFlatsList() {
@@ -67,6 +75,6 @@ public final class CyvaTroViewModel extends AndroidViewModel {
         // As in fetchMyFlats, flatsResult gets a result before GetParcelListCoroutine is launched
         // on IO.
         ToStringHelper.postLoading(null, true, null, 5, this.flatsResult);
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), CoroutineDispatchers.IO, new GetParcelListCoroutine(this, "", "", null), 2);
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), CoroutineDispatchers.IO, new GetParcelListCoroutine(this, "", "", null), 2);
     }
 }

@@ -7,8 +7,13 @@ import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
 import club.prinotix.FeedbackFieldsBinding;
+<<<<<<< HEAD
 import club.selnedor.ChatMessage;
 import androidx.lifecycle.Observer;
+=======
+import com.google.gson.JsonElement;
+import club.d1.y;
+>>>>>>> main
 import club.logging.Logger2;
 
 import vit.communityplatform.housing360.modules.feedback.FeedbackActivityFromDrawer;
@@ -72,7 +77,7 @@ public final class FeedbackObserver implements Observer {
                         throw null;
                     }
                 }
-                ChatMessage data = (ChatMessage) listResponse.data;
+                JsonElement data = (JsonElement) listResponse.data;
                 // Null data with no error only updates the progress bar.
                 if (data != null) {
                     Logger2.getInstance().log(level, "FeedbackActivity", "response.data", "Inside response(data) of obsFeedback(MutableLiveData) ");

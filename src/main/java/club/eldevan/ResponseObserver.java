@@ -4,9 +4,15 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import club.prinotix.AddFamilyDrawerBinding;
+<<<<<<< HEAD
 import club.selnedor.ChatMessage;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
+=======
+import com.google.gson.JsonElement;
+import club.fragment.FragmentManager;
+import club.lifecycle.Observer;
+>>>>>>> main
 import club.logging.Logger2;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
@@ -35,7 +41,7 @@ public final class ResponseObserver implements Observer {
         switch (this.type) {
             case 0:
                 // The value must be an ApiResult or the cast throws.
-                ApiResult<ChatMessage> apiResult = (ApiResult) t;
+                ApiResult<JsonElement> apiResult = (ApiResult) t;
                 AddFamilyDrawer this$0 = this.drawer;
                 int i = AddFamilyDrawer.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");

@@ -79,7 +79,7 @@ object NotificationHelper {
             "Showing push notification"
         )
 
-        val manager = ApplicationContro.Instances.notificationManager()
+        val manager = ApplicationContro.Instances.notificationManager
 
         // Every method here uses the same file and key. Renaming one splits the counter and lets
         // two kinds of notification pick the same id.
@@ -157,7 +157,7 @@ object NotificationHelper {
             "Showing push notification"
         )
 
-        val manager = ApplicationContro.Instances.notificationManager()
+        val manager = ApplicationContro.Instances.notificationManager
 
         val notificationIdPref = "gpf"
         val notificationIdName = "pnid"
@@ -229,7 +229,7 @@ object NotificationHelper {
         val notificationData = mBuilder.a()
         Logger2.getInstance().log(Logger2.LogLevel.Info, "NotificationData", "showResidentPaymentdueNotification", "Showing payment push notification")
 
-        val manager = ApplicationContro.Instances.notificationManager()
+        val manager = ApplicationContro.Instances.notificationManager
 
         val notificationIdPref = "gpf"
         val notificationIdName = "pnid"
@@ -303,7 +303,7 @@ object NotificationHelper {
             "Showing payment push notification"
         )
 
-        val manager = ApplicationContro.Instances.notificationManager()
+        val manager = ApplicationContro.Instances.notificationManager
 
         val notificationIdPref = "gpf"
         val notificationIdName = "pnid"
@@ -382,7 +382,7 @@ object NotificationHelper {
             "Showing payment push notification"
         )
 
-        val manager = ApplicationContro.Instances.notificationManager()
+        val manager = ApplicationContro.Instances.notificationManager
 
         val notificationIdPref = "gpf"
         val notificationIdName = "pnid"

@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import club.ixtero.ApiResult;
-import club.selnedor.ChatMessage;
+import com.google.gson.JsonElement;
 import club.telnevan.GateKeeperRepository;
 import club.beldelix.AppUtils;
 import vit.communityplatform.housing360.R;
@@ -23,7 +23,11 @@ public final class AddDeliveryPersonViewModel extends AndroidViewModel {
     public final Application appContext;
     public final GateKeeperRepository repository;
     public final String imageFileName;
+<<<<<<< HEAD
     public final MutableLiveData<ApiResult<ChatMessage>> chatMessageResult;
+=======
+    public final club.d1.x<ApiResult<JsonElement>> chatMessageResult;
+>>>>>>> main
     public String companyName;
     public final MutableLiveData<String> nameError;
     public final MutableLiveData<String> companyError;

@@ -64,7 +64,7 @@ public final class AddGuestsObserver implements Observer {
                     club.lc.f.f(supportFragmentManager, "supportFragmentManager");
                     AddGuestsUpdatedActivity context = this.activity.context;
                     if (context != null) {
-                        ErrorDialogHelper.show(apiError, supportFragmentManager, context);
+                        ErrorDialogHelper.showError(apiError, supportFragmentManager, context);
                         return;
                     } else {
                         club.lc.f.l("context");

@@ -25,8 +25,13 @@ import androidx.activity.result.ActivityResultCallback;
  * Bundle-to-object decoder whose g() output depends on kind. The other interface methods ignore
  * kind.
  */
+<<<<<<< HEAD
 public final class BundleDecoder implements y.a, club.g6.p.a, club.i4.i.a, club.g6.g, club.o4.l, ActivityResultCallback,
         MeowBottomNavigation.g, MeowBottomNavigation.f {
+=======
+public final class BundleDecoder implements y.a, club.g6.p.a, club.i4.i.a, club.g6.g, club.o4.l, club.e.b,
+        MeowBottomNavigation.ShowListener, MeowBottomNavigation.ReselectListener {
+>>>>>>> main
     public final int kind;
 
     public final club.o4.h[] a() {
@@ -181,12 +186,12 @@ public final class BundleDecoder implements y.a, club.g6.p.a, club.i4.i.a, club.
     }
 
     @Override
-    public final void h() {
+    public final void onReselectItem(MeowBottomNavigation.Model item) {
         int activityCode = NoticesActivity.DEFAULT_CODE;
     }
 
     @Override
-    public final void i() {
+    public final void onShowItem(MeowBottomNavigation.Model item) {
         int activityCode = AddFlatsActivity.DEFAULT_TYPE;
     }
 }

@@ -30,7 +30,7 @@ import club.prinotix.SocietyInfoBaseBinding;
 import club.ixleza.ProfileViewModel;
 import club.we.ChatMessagesViewModel;
 import club.se.AbstractChatActivityBinding;
-import club.ellenia.Parcel2;
+import club.ellenia.Parcels;
 import club.ellenia.ParcelsListModel;
 import club.selbenor.WarningBottomSheet;
 import club.welmelor.OwnerTenantRequest;
@@ -495,7 +495,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                             club.lc.f.l("context");
                             throw null;
                         }
-                        ErrorDialogHelper.show(error, fragmentManager, context);
+                        ErrorDialogHelper.showError(error, fragmentManager, context);
                     }
                     return;
                 }
@@ -560,7 +560,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                         }
                         FragmentManager fragmentManager = activity.w();
                         club.lc.f.f(fragmentManager, "supportFragmentManager");
-                        ErrorDialogHelper.show(error, fragmentManager, activity);
+                        ErrorDialogHelper.showError(error, fragmentManager, activity);
                         errorHandled = club.ac.k.a;
                     } else {
                         errorHandled = null;
@@ -712,7 +712,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                             club.lc.f.l("context");
                             throw null;
                         }
-                        ErrorDialogHelper.show(error, fragmentManager, context);
+                        ErrorDialogHelper.showError(error, fragmentManager, context);
                     } else {
                         List announcements = (List) result.data;
                         if (announcements != null) {
@@ -850,7 +850,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                             club.lc.f.l("context");
                             throw null;
                         }
-                        ErrorDialogHelper.show(error, fragmentManager, context);
+                        ErrorDialogHelper.showError(error, fragmentManager, context);
                     }
                     return;
                 }
@@ -954,7 +954,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                             club.lc.f.l("context");
                             throw null;
                         }
-                        ErrorDialogHelper.show(error, fragmentManager, context);
+                        ErrorDialogHelper.showError(error, fragmentManager, context);
                     } else {
                         List parcels = (List) result.data;
                         if (parcels != null) {
@@ -981,7 +981,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                     throw null;
                                 }
                                 parent.clear();
-                                HashMap<String, List<Parcel2>> child = activity.child;
+                                HashMap<String, List<Parcels>> child = activity.child;
                                 if (child == null) {
                                     club.lc.f.l("child");
                                     throw null;
@@ -1008,7 +1008,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                     throw null;
                                 }
                                 parent.clear();
-                                HashMap<String, List<Parcel2>> child = activity.child;
+                                HashMap<String, List<Parcels>> child = activity.child;
                                 if (child == null) {
                                     club.lc.f.l("child");
                                     throw null;
@@ -1092,7 +1092,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                         club.lc.f.l("parent");
                                         throw null;
                                     }
-                                    HashMap<String, List<Parcel2>> children = activity.child;
+                                    HashMap<String, List<Parcels>> children = activity.child;
                                     if (children == null) {
                                         club.lc.f.l("child");
                                         throw null;
@@ -1149,7 +1149,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                     if (error != null) {
                         FragmentManager fragmentManager = activity.w();
                         club.lc.f.f(fragmentManager, "supportFragmentManager");
-                        ErrorDialogHelper.show(error, fragmentManager, activity);
+                        ErrorDialogHelper.showError(error, fragmentManager, activity);
                     } else if ((com.google.gson.JsonElement) result.data != null) {
                         SwitchSocietyActivity context = activity.context;
                         if (context == null) {
@@ -1216,7 +1216,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                             club.lc.f.l("context");
                             throw null;
                         }
-                        ErrorDialogHelper.show(error, fragmentManager, context);
+                        ErrorDialogHelper.showError(error, fragmentManager, context);
                     } else if ((com.google.gson.JsonElement) result.data != null) {
                         AddEmergencyContact context = contact.context;
                         if (context == null) {
@@ -1288,7 +1288,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                         }
                         FragmentManager fragmentManager = activity.w();
                         club.lc.f.f(fragmentManager, "supportFragmentManager");
-                        ErrorDialogHelper.show(error, fragmentManager, activity);
+                        ErrorDialogHelper.showError(error, fragmentManager, activity);
                         errorHandled = club.ac.k.a;
                     } else {
                         errorHandled = null;
@@ -1346,7 +1346,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                             club.lc.f.l("context");
                             throw null;
                         }
-                        ErrorDialogHelper.show(error, fragmentManager, context);
+                        ErrorDialogHelper.showError(error, fragmentManager, context);
                     } else if ((com.google.gson.JsonElement) result.data != null) {
                         Logger2.getInstance()
                                 .log(Logger2.LogLevel.Error, "AddFamily", "viewModel.obsAddOwnerResponse",
@@ -1401,7 +1401,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                     if (error != null) {
                         FragmentManager fragmentManager = activity.w();
                         club.lc.f.f(fragmentManager, "supportFragmentManager");
-                        ErrorDialogHelper.show(error, fragmentManager, activity);
+                        ErrorDialogHelper.showError(error, fragmentManager, activity);
                         handledResult = club.ac.k.a;
                     }
                     // handledResult becomes non-null only when an error was shown, and the success
@@ -1445,7 +1445,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                             club.lc.f.l("context");
                             throw null;
                         }
-                        ErrorDialogHelper.show(error, fragmentManager, context);
+                        ErrorDialogHelper.showError(error, fragmentManager, context);
                     } else {
                         SocietyInformationModel model = (SocietyInformationModel) result.data;
                         if (model != null) {
@@ -1470,8 +1470,8 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                 club.lc.f.l("context");
                                 throw null;
                             }
-                            ((club.r2.i) ((club.r2.i) com.bumptech.glide.a.c(context).b(context).n(model.getSocietyBanner())
-                                    .m(R.drawable.society_info)).h(R.drawable.error_image)).D(infoBinding.logoImage);
+                            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(model.getSocietyBanner())
+                                    .placeholder(R.drawable.society_info)).error(R.drawable.error_image)).into(infoBinding.logoImage);
                             String emailId = model.getEmailId();
                             TextView emailView = infoBinding.emailText;
                             // The email row is hidden when getEmailId returns null. It is shown
@@ -1561,7 +1561,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                             club.lc.f.l("context");
                             throw null;
                         }
-                        ErrorDialogHelper.show(error, fragmentManager, context);
+                        ErrorDialogHelper.showError(error, fragmentManager, context);
                     } else {
                         List invoices = (List) result.data;
                         // While the result is loading, this branch does nothing. Only a finished
@@ -1679,7 +1679,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                             club.lc.f.l("context");
                             throw null;
                         }
-                        ErrorDialogHelper.show(error, fragmentManager, context);
+                        ErrorDialogHelper.showError(error, fragmentManager, context);
                     } else {
                         OwnerTenantRequest request = (OwnerTenantRequest) result.data;
                         if (request != null) {

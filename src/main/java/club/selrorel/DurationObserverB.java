@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 import club.ac.Unit;
-import club.bc.ActivityUtils;
+import club.beldelix.ActivityUtils;
 import club.brasavik.DateFilterBinding;
 import club.elvidex.EventDetail;
 import androidx.lifecycle.Observer;
@@ -64,7 +64,7 @@ public final class DurationObserverB implements Observer {
                 if (apiError != null) {
                     FragmentManager fragmentManager = this$0.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                    ErrorDialogHelper.showErrorDialog(apiError, fragmentManager, this$0);
+                    ErrorDialogHelper.showError(apiError, fragmentManager, this$0);
                     BookingViewModel bookingViewModel = this$0.viewModel;
                     if (bookingViewModel != null) {
                         bookingViewModel.isSubmitEnabled.postValue(true);

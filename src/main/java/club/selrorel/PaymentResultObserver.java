@@ -130,7 +130,7 @@ public final class PaymentResultObserver implements ActivityResultCallback, Obse
                 club.lc.f.l("context");
                 throw null;
             }
-            ErrorDialogHelper.showErrorDialog(apiError, fragmentManager, serviceBookingSummary);
+            ErrorDialogHelper.showError(apiError, fragmentManager, serviceBookingSummary);
             return;
         }
         PaymentData paymentData = (PaymentData) paymentResult.data;

@@ -6,8 +6,13 @@ import android.content.SharedPreferences;
 import club.coroutines.CoroutineLauncher;
 import club.coroutines.Dispatchers;
 import club.formatting.AmountFormatter;
+<<<<<<< HEAD
 import androidx.fragment.app.FragmentManager;
 import club.gson.ChatMessage;
+=======
+import club.fragment.FragmentManager;
+import com.google.gson.JsonElement;
+>>>>>>> main
 import com.google.gson.Gson;
 import club.j1.ToStringHelper;
 import club.jvm.Intrinsics;
@@ -57,11 +62,11 @@ public final class GatekeeperDashboardHandler implements Observer {
                             throw null;
                         }
                         // On an error, only the dialog is shown and no logout call is made.
-                        ErrorDialogHelper.showErrorDialog(error, supportFragmentManager, context);
+                        ErrorDialogHelper.showError(error, supportFragmentManager, context);
                     } else {
-                        ChatMessage responseData = (ChatMessage) apiResponse.data;
+                        JsonElement responseData = (JsonElement) apiResponse.data;
                         // A null or empty response does nothing.
-                        if (responseData != null && !responseData.isEmpty()) {
+                        if (responseData != null && !responseData.isJsonNull()) {
                             GateKeeperDashboardViewModel gateKeeperDashboardViewModel = activity.dashboardViewModel;
                             if (gateKeeperDashboardViewModel != null) {
                                 String appToken = SharedPreferencesManager.getAppToken(activity);

@@ -4,8 +4,13 @@ import android.content.Intent;
 import android.view.View;
 
 import club.prinotix.NavigationDrawerBinding2;
+<<<<<<< HEAD
 import androidx.fragment.app.FragmentManager;
 import club.gson.ChatMessage;
+=======
+import club.fragment.FragmentManager;
+import com.google.gson.JsonElement;
+>>>>>>> main
 import club.jvm.Intrinsics;
 import androidx.lifecycle.Observer;
 import club.ixtero.ApiError;
@@ -62,8 +67,8 @@ public final class GatekeeperDashboardViewHandler implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        ErrorDialogHelper.showErrorDialog(error, supportFragmentManager, context);
-                    } else if (((ChatMessage) response.data) != null) {
+                        ErrorDialogHelper.showError(error, supportFragmentManager, context);
+                    } else if (((JsonElement) response.data) != null) {
                         DashboardGatekeeper context2 = activity.context;
                         if (context2 != null) {
                             // The false argument is passed through as is to clearSession.

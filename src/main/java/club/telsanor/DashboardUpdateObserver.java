@@ -14,8 +14,13 @@ import club.dorvabex.AdViewModel;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.prinotix.DrawerBinding;
+<<<<<<< HEAD
 import club.selnedor.ChatMessage;
 import androidx.lifecycle.Observer;
+=======
+import com.google.gson.JsonElement;
+import club.d1.Observer;
+>>>>>>> main
 import club.formatting.AmountFormatter;
 import club.lc.Intrinsics;
 import club.logging.Logger2;
@@ -39,7 +44,7 @@ import vit.communityplatform.housing360.modules.dashboard.Dashboard;
  * Handles bottom-navigation selections through g and three results through onChanged. Action 0 is
  * the arrears row, 1 the pop ads, and any other value a page of notices.
  */
-public final class DashboardUpdateObserver implements Observer, MeowBottomNavigation.b {
+public final class DashboardUpdateObserver implements Observer, MeowBottomNavigation.ClickListener {
     public final /* synthetic */ int action;
     public final /* synthetic */ Dashboard dashboard;
 
@@ -48,14 +53,14 @@ public final class DashboardUpdateObserver implements Observer, MeowBottomNaviga
         this.dashboard = dashboard;
     }
 
-    @Override // com.etebarian.meowbottomnavigation.MeowBottomNavigation.b
-    public final void g(MeowBottomNavigation.e it) {
+    @Override // com.etebarian.meowbottomnavigation.MeowBottomNavigation.ClickListener
+    public final void onClickItem(MeowBottomNavigation.Model it) {
         int i = Dashboard.DEFAULT_FLAG;
         Dashboard this$0 = this.dashboard;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Ids 2 to 5 each post their own task. Every other id falls to UiTask, and the number
         // passed to each task is fixed per id.
-        int i2 = it.a;
+        int i2 = it.getId();
         if (i2 == 5) {
             // A zero delay still queues the task on the main looper, so it runs after this
             // selection callback returns, not inside it.
@@ -81,11 +86,11 @@ public final class DashboardUpdateObserver implements Observer, MeowBottomNaviga
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Only a result without an error is examined; an errored result changes nothing.
                 if (response.error == null) {
-                    ChatMessage data = (ChatMessage) response.data;
+                    JsonElement data = (JsonElement) response.data;
                     // The assignment stores hasNotices() in isRefreshing even when it is false.
                     // With null data the assignment is skipped and isRefreshing keeps its old
                     // value.
-                    if (data != null && (this$0.isRefreshing = data.hasNotices())) {
+                    if (data != null && (this$0.isRefreshing = data.getAsBoolean())) {
                         DrawerBinding drawerBinding = this$0.binding;
                         if (drawerBinding != null) {
                             drawerBinding.navigationHeader.content.paymentsCard.setVisibility(0);
@@ -147,7 +152,7 @@ public final class DashboardUpdateObserver implements Observer, MeowBottomNaviga
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Pop ads are launched only for non-null data and a non-empty popTable. An empty
                 // popTable launches nothing.
-                if (((ChatMessage) apiResponse.data) != null) {
+                if (((JsonElement) apiResponse.data) != null) {
                     AdViewModel adViewModel = this$02.adViewModel;
                     if (adViewModel != null) {
                         if (!adViewModel.popTable.isEmpty()) {

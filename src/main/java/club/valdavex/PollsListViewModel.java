@@ -3,9 +3,15 @@ package club.valdavex;
 import android.app.Application;
 
 import club.ixtero.ApiResult;
+<<<<<<< HEAD
 import club.chatmodel.ChatMessage;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
+=======
+import com.google.gson.JsonElement;
+import club.d1.AndroidViewModel;
+import club.d1.MutableLiveData;
+>>>>>>> main
 import club.j1.ToStringHelper;
 import club.lc.Intrinsics;
 import club.logging.Logger2;
@@ -27,7 +33,7 @@ public final class PollsListViewModel extends AndroidViewModel {
     public final MutableLiveData<ApiResult<List<PollsModel>>> allPolls;
     public final MutableLiveData<ApiResult<List<PollsModel>>> currentPolls;
     public final MutableLiveData<ApiResult<List<PollsModel>>> votedPolls;
-    public final MutableLiveData<ApiResult<ChatMessage>> pollResult;
+    public final MutableLiveData<ApiResult<JsonElement>> pollResult;
 
     public PollsListViewModel(Application application) {
         super(application);

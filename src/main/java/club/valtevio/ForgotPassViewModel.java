@@ -6,15 +6,21 @@ import androidx.lifecycle.MutableLiveData;
 import club.lc.Intrinsics;
 import club.logging.Logger2;
 import club.almetro.LoginRepository;
-import club.message.ChatMessage;
+import com.google.gson.JsonElement;
 import club.ixtero.ApiResult;
 import androidx.lifecycle.AndroidViewModel;
 
 public final class ForgotPassViewModel extends AndroidViewModel {
 
+<<<<<<< HEAD
     public final MutableLiveData<Boolean> validLiveData;
     public final MutableLiveData<ApiResult<ChatMessage>> resultLiveData;
     public final MutableLiveData<Boolean> progressLiveData;
+=======
+    public final x<Boolean> validLiveData;
+    public final x<ApiResult<JsonElement>> resultLiveData;
+    public final x<Boolean> progressLiveData;
+>>>>>>> main
     public final LoginRepository repository;
     public int selectedIndex;
     public String mobileNumber;

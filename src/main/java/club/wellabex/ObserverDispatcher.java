@@ -32,7 +32,7 @@ import club.deferred.DeferredTask;
 import club.selbenor.WarningBottomSheet;
 import club.sytevan.SeparatorDropDownAdapter;
 import club.formatters.AmountFormatter;
-import club.formatting.ExceptionFormatter;
+import club.calnovan.ExceptionFormatter;
 import club.lanbetec.GalleryViewModel;
 import club.lanbetec.SaveImageCoroutine;
 import club.telrevel.DispatchingItemClickListener;
@@ -111,7 +111,7 @@ import androidx.lifecycle.ViewModelKt;
  * Shared callback object; {@code kind} selects which screen's handler runs on {@code target}.
  */
 public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.o4.l,
-        club.m4.i.a, club.l7.f, club.l7.d, Observer, MeowBottomNavigation.b, ActivityResultCallback {
+        club.m4.i.a, club.l7.f, club.l7.d, Observer, MeowBottomNavigation.ClickListener, ActivityResultCallback {
 
     /**
      * Selects which handler runs; each interface method knows only some values and sends every
@@ -289,11 +289,11 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
     }
 
     @Override
-    public final void g(MeowBottomNavigation.e e) {
+    public final void onClickItem(MeowBottomNavigation.Model e) {
         ChatListFragment fragment = (ChatListFragment) target;
         int initialTab = ChatListFragment.INITIAL_TAB;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        int selectedId = e.a;
+        int selectedId = e.getId();
         // Tabs 2 to 5 each post their own task; any other id posts FallbackTask(0). A zero delay
         // on the main looper still runs the task as a later message, after this selection callback
         // has returned.
@@ -350,7 +350,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                             Intrinsics.throwUninitializedPropertyAccessException("context");
                                             throw null;
                                         }
-                                        pagingAdapter.y(ErrorDialogHelper.getMessage(apiError, context, null));
+                                        pagingAdapter.y(ErrorDialogHelper.getErrorMessage(apiError, context, null));
                                         unit = Unit.INSTANCE;
                                     } else {
                                         unit = null;
@@ -402,7 +402,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                 Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
-                            ErrorDialogHelper.showErrorDialog(apiError, supportFragmentManager, context);
+                            ErrorDialogHelper.showError(apiError, supportFragmentManager, context);
                         } else {
                             // A null data value with no error changes nothing beyond the
                             // visibility above.
@@ -606,7 +606,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                 Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
-                            ErrorDialogHelper.showErrorDialog(apiError, supportFragmentManager, context);
+                            ErrorDialogHelper.showError(apiError, supportFragmentManager, context);
                         } else {
                             CheckoutSummary checkoutSummary = (CheckoutSummary) result.data;
                             if (checkoutSummary != null) {
@@ -651,7 +651,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                     Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
-                                pagingAdapter.y(ErrorDialogHelper.getMessage(apiError, context, null));
+                                pagingAdapter.y(ErrorDialogHelper.getErrorMessage(apiError, context, null));
                                 unit = Unit.INSTANCE;
                             } else {
                                 unit = null;
@@ -725,7 +725,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                         if (context != null && (apiError = result.error) != null) {
                             FragmentManager childFragmentManager = sheet.getChildFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-                            ErrorDialogHelper.showErrorDialog(apiError, childFragmentManager, context);
+                            ErrorDialogHelper.showError(apiError, childFragmentManager, context);
                             unit = Unit.INSTANCE;
                         } else {
                             unit = null;
@@ -806,7 +806,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                     "Getting error- " + apiError.code);
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-                            ErrorDialogHelper.showErrorDialog(apiError, supportFragmentManager, activity);
+                            ErrorDialogHelper.showError(apiError, supportFragmentManager, activity);
                         } else {
                             List list = (List) result.data;
                             if (list != null) {
@@ -905,7 +905,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                 Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
-                            ErrorDialogHelper.showErrorDialog(apiError, supportFragmentManager, context);
+                            ErrorDialogHelper.showError(apiError, supportFragmentManager, context);
                         } else {
                             List payments = (List) result.data;
                             if (payments != null) {
@@ -1065,7 +1065,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                         if (apiError != null) {
                             FragmentManager supportFragmentManager = listing.getSupportFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-                            ErrorDialogHelper.showErrorDialog(apiError, supportFragmentManager, listing);
+                            ErrorDialogHelper.showError(apiError, supportFragmentManager, listing);
                             unit = Unit.INSTANCE;
                         } else {
                             unit = null;

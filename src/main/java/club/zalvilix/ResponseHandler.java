@@ -48,7 +48,7 @@ import club.melrevo.RecyclerPolicyBindingBase;
 import club.ixnevex.PdfPageAdapter;
 import club.ixnevex.PdfViewerViewModel;
 import club.ixnevex.PoliciesPdfFragment;
-import club.text.ExceptionFormatter;
+import club.calnovan.ExceptionFormatter;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import club.calnovan.CommonUtils;
@@ -144,7 +144,7 @@ public final class ResponseHandler implements Observer, n {
                     club.lc.f.f(supportFragmentManager, "supportFragmentManager");
                     PoliciesActivity policiesActivity = activity.context;
                     if (policiesActivity != null) {
-                        ErrorDialogHelper.show(apiError, supportFragmentManager, policiesActivity);
+                        ErrorDialogHelper.showError(apiError, supportFragmentManager, policiesActivity);
                     } else {
                         club.lc.f.l("context");
                         throw null;
@@ -443,7 +443,7 @@ public final class ResponseHandler implements Observer, n {
                 if (apiError2 != null) {
                     FragmentManager supportFragmentManager2 = activity6.w();
                     club.lc.f.f(supportFragmentManager2, "supportFragmentManager");
-                    ErrorDialogHelper.show(apiError2, supportFragmentManager2, activity6);
+                    ErrorDialogHelper.showError(apiError2, supportFragmentManager2, activity6);
                 } else {
                     JsonElement approvalResponse = (JsonElement) result.data;
                     // Inside the no-error branch a loading result stops here. The success sheet
@@ -513,7 +513,7 @@ public final class ResponseHandler implements Observer, n {
                 if (apiError3 != null) {
                     FragmentManager supportFragmentManager3 = activity7.w();
                     club.lc.f.f(supportFragmentManager3, "supportFragmentManager");
-                    ErrorDialogHelper.show(apiError3, supportFragmentManager3, activity7);
+                    ErrorDialogHelper.showError(apiError3, supportFragmentManager3, activity7);
                 } else {
                     JsonElement checkoutResponse = (JsonElement) result2.data;
                     // Same rule as the guest list: a loading result returns before the sheet, and
@@ -595,7 +595,7 @@ public final class ResponseHandler implements Observer, n {
                 if (apiError4 != null) {
                     FragmentManager supportFragmentManager4 = activity8.w();
                     club.lc.f.f(supportFragmentManager4, "supportFragmentManager");
-                    ErrorDialogHelper.show(apiError4, supportFragmentManager4, activity8);
+                    ErrorDialogHelper.showError(apiError4, supportFragmentManager4, activity8);
                 } else {
                     JsonElement approvalResponse3 = (JsonElement) result3.data;
                     // A success sheet appears only for a finished, error-free result, whatever
@@ -677,7 +677,7 @@ public final class ResponseHandler implements Observer, n {
                 if (apiError5 != null) {
                     FragmentManager supportFragmentManager5 = activity9.w();
                     club.lc.f.f(supportFragmentManager5, "supportFragmentManager");
-                    ErrorDialogHelper.show(apiError5, supportFragmentManager5, activity9);
+                    ErrorDialogHelper.showError(apiError5, supportFragmentManager5, activity9);
                 } else {
                     JsonElement requestResponse = (JsonElement) result4.data;
                     // Reached only without an error. Loading returns early, so the request-sent
@@ -760,7 +760,7 @@ public final class ResponseHandler implements Observer, n {
                     club.lc.f.f(supportFragmentManager6, "supportFragmentManager");
                     CheckinOutHistoryActivity checkinOutHistoryActivity = activity10.context;
                     if (checkinOutHistoryActivity != null) {
-                        ErrorDialogHelper.show(apiError6, supportFragmentManager6, checkinOutHistoryActivity);
+                        ErrorDialogHelper.showError(apiError6, supportFragmentManager6, checkinOutHistoryActivity);
                         return;
                     } else {
                         club.lc.f.l("context");
@@ -914,7 +914,7 @@ public final class ResponseHandler implements Observer, n {
                     club.lc.f.f(supportFragmentManager7, "supportFragmentManager");
                     ParkingListActivity parkingListActivity = parkingActivity.activity;
                     if (parkingListActivity != null) {
-                        ErrorDialogHelper.show(apiError7, supportFragmentManager7, parkingListActivity);
+                        ErrorDialogHelper.showError(apiError7, supportFragmentManager7, parkingListActivity);
                         return;
                     } else {
                         club.lc.f.l("context");
@@ -986,7 +986,7 @@ public final class ResponseHandler implements Observer, n {
                     club.lc.f.f(supportFragmentManager8, "supportFragmentManager");
                     GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity = walkInPersonActivity.activity;
                     if (gateKeeperWalkVisitorsBookingActivity != null) {
-                        ErrorDialogHelper.show(apiError8, supportFragmentManager8, gateKeeperWalkVisitorsBookingActivity);
+                        ErrorDialogHelper.showError(apiError8, supportFragmentManager8, gateKeeperWalkVisitorsBookingActivity);
                         return;
                     } else {
                         club.lc.f.l("context");
@@ -1130,7 +1130,7 @@ public final class ResponseHandler implements Observer, n {
                     club.lc.f.f(supportFragmentManager9, "supportFragmentManager");
                     HelperTypeActivity helperTypeActivity = helperActivity.activity;
                     if (helperTypeActivity != null) {
-                        ErrorDialogHelper.show(apiError9, supportFragmentManager9, helperTypeActivity);
+                        ErrorDialogHelper.showError(apiError9, supportFragmentManager9, helperTypeActivity);
                         return;
                     } else {
                         club.lc.f.l("context");

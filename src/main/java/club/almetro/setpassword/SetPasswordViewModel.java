@@ -2,9 +2,15 @@ package club.almetro.setpassword;
 
 import android.app.Application;
 
+<<<<<<< HEAD
 import club.selnedor.ChatMessage;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
+=======
+import com.google.gson.JsonElement;
+import club.lifecycle.AndroidViewModel;
+import club.lifecycle.MutableLiveData;
+>>>>>>> main
 import club.almetro.LoginRepository;
 import club.evlafen.SocietyLoginData;
 import club.ixtero.ApiResult;
@@ -20,7 +26,7 @@ public final class SetPasswordViewModel extends AndroidViewModel {
     public final MutableLiveData<Boolean> pinEnabled = new MutableLiveData<>();
     public final MutableLiveData<Boolean> pinEmpty = new MutableLiveData<>();
     public final MutableLiveData<Boolean> confirmPinEmpty = new MutableLiveData<>();
-    public final MutableLiveData<ApiResult<ChatMessage>> pinResult = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<JsonElement>> pinResult = new MutableLiveData<>();
     public final MutableLiveData<Boolean> pinError = new MutableLiveData<>();
     public final MutableLiveData<Boolean> mismatchError = new MutableLiveData<>();
     public final MutableLiveData<ApiResult<UserData>> pinSetResult = new MutableLiveData<>();

@@ -12,7 +12,7 @@ import club.callanix.ButtonClickListener
 import club.df.ViewModelScopes
 import androidx.lifecycle.ViewModelProvider
 import club.formatting.AmountFormatter
-import club.formatting.TextWatcherAdapter
+import club.beldelix.TextWatcherAdapter
 import club.cytalor.ClickDispatcher
 import club.cytalor.ClickDispatcher2
 import androidx.appcompat.app.AppCompatActivity
@@ -93,7 +93,7 @@ class UserListActivity : AppCompatActivity() {
 
         // The fetch runs in the view model's scope, and its result reaches the screen through
         // viewModel.users.
-        club.sc.e.a(ViewModelScopes.scopeOf(viewModel), club.sc.j0.b, GetUserList(viewModel, instanceId, null), 2)
+        club.sc.e.a(ViewModelScopes.getViewModelScope(viewModel), club.sc.j0.b, GetUserList(viewModel, instanceId, null), 2)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

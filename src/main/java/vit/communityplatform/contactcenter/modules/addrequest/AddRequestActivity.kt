@@ -19,8 +19,13 @@ import club.df.ViewModelScopes
 import androidx.lifecycle.ViewModelProvider
 import club.selbenor.WarningBottomSheet
 import club.formatting.AmountFormatter
+<<<<<<< HEAD
 import club.formatting.TextWatcherAdapter
 import androidx.appcompat.app.AppCompatActivity
+=======
+import club.beldelix.TextWatcherAdapter
+import club.h.h
+>>>>>>> main
 import club.handlers.CategoryClickListener
 import club.j1.ToStringHelper
 import club.braleno.ActivityBinding
@@ -142,7 +147,7 @@ class AddRequestActivity : AppCompatActivity() {
 
 
         ToStringHelper.postLoading(null, true, null, 5, viewModel.categories)
-        club.sc.e.a(ViewModelScopes.scopeOf(viewModel), club.sc.j0.b,
+        club.sc.e.a(ViewModelScopes.getViewModelScope(viewModel), club.sc.j0.b,
             GetCategoriesContinuation(viewModel, null), 2)
     }
 
@@ -185,7 +190,7 @@ class AddRequestActivity : AppCompatActivity() {
             images.add(MediaFile("-1", MediaType.IMAGE.value, it, it))
         }
 
-        startActivity(ViewModelScopes.galleryIntent(context, images, index, 24))
+        startActivity(ViewModelScopes.createViewerIntent(context, images, index, 24))
     }
 
     fun showDeleteDialog(index: Int) {

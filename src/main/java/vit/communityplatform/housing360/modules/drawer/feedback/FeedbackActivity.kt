@@ -7,12 +7,12 @@ import android.view.View
 import club.prinotix.FeedbackFormBinding
 import androidx.lifecycle.ViewModelProvider
 import club.dj.AmountFormatter
-import club.dj.TextWatcherAdapter
+import club.beldelix.TextWatcherAdapter
 import club.calbelix.FeedbackRatingListener
 import club.calbelix.FeedbackViewModel
 import club.draberex.BaseActivity
 import club.calralio.StringHelper
-import club.n3.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import club.lorlarix.ObserverHandler
 import club.logging.Logger2
 import androidx.databinding.DataBindingUtil
