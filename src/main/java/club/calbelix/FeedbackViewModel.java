@@ -4,15 +4,9 @@ import android.app.Application;
 
 import club.solletix.DrawerRepository;
 import club.kotlin.Intrinsics;
-<<<<<<< HEAD
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
-import club.models.ChatMessage;
-=======
-import club.lifecycle.AndroidViewModel;
-import club.lifecycle.MutableLiveData;
 import com.google.gson.JsonElement;
->>>>>>> main
 import club.ixtero.ApiResult;
 
 /**

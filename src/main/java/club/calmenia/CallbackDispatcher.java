@@ -55,19 +55,11 @@ import club.fennovo.PaymentsModelAfterSuccess;
 import club.mivalio.ItemClickHandler;
 import club.calrinia.AddPostBaseBinding;
 import club.veltebex.PostImageViewModel;
-<<<<<<< HEAD
-import club.response.AttendanceDay;
-import club.response.ChatMessage;
-import club.response.RequestParams;
-import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
-=======
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import club.result.ActivityResult;
-import club.result.ActivityResultCallback;
->>>>>>> main
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import club.shop.ShopType;
 import club.j1.NoticeShowTask;
 import club.text.StringsKt;

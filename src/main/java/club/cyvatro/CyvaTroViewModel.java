@@ -21,19 +21,11 @@ import java.util.List;
 /**
  * Holds the parcel form's selections and the LiveValues that the background calls post results to.
  */
-<<<<<<< HEAD
-public final class CyvaTroViewModel extends AndroidViewModel {
-    public final MutableLiveData<ApiResult<List<ParcelsListModel>>> flatsResult;
-    public final MutableLiveData<ApiResult<ChatMessage>> notificationResult;
-    public final MutableLiveData<ApiResult<List<DeliveryPartnerOptionModel>>> flatsListResult;
-    public final MutableLiveData<ApiResult<ChatMessage>> parcelsResult;
-=======
 public final class CyvaTroViewModel extends BaseViewModel {
     public final LiveValue<ApiResult<List<ParcelsListModel>>> flatsResult;
     public final LiveValue<ApiResult<JsonElement>> notificationResult;
     public final LiveValue<ApiResult<List<DeliveryPartnerOptionModel>>> flatsListResult;
     public final LiveValue<ApiResult<JsonElement>> parcelsResult;
->>>>>>> main
     public final CyvaTroRepository repository = new CyvaTroRepository();
     public String selectedDate;
     public String selectedDay;

@@ -11,13 +11,8 @@ import club.calvebex.DashboardBaseBinding;
 import club.draberex.AppContext;
 import club.draberex.BaseDialogFragment;
 import club.prinotix.ProfileDetailsBinding2;
-<<<<<<< HEAD
 import androidx.core.content.ContextCompat;
-import club.ellenia.Parcel2;
-=======
-import club.compat.ContextCompat;
 import club.ellenia.Parcels;
->>>>>>> main
 import club.qualatro.CyvaTroGateKeeperViewModel;
 import club.kotlin.Intrinsics;
 import club.calmenia.PaymentViewModel;

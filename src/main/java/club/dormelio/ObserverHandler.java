@@ -18,13 +18,8 @@ import club.prinotix.SwitchFlatsBinding2;
 import club.valdatia.HomeScreenBinding;
 import club.dalrevex.BookingListAdapter;
 import club.dalrevex.BookingListViewModel;
-<<<<<<< HEAD
-import club.selnedor.ChatMessage;
-import androidx.lifecycle.Observer;
-=======
 import com.google.gson.JsonElement;
-import club.d1.y;
->>>>>>> main
+import androidx.lifecycle.Observer;
 import club.dormelio.p;
 import club.ellenia.Parcels;
 import club.selbenor.WarningBottomSheet;

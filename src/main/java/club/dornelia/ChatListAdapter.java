@@ -66,13 +66,8 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
         // shows as offline.
         binding.onlineIndicator.setImageResource(onlineStatus == null || onlineStatus.intValue() != 1 ? R.drawable.ic_offline_dot : R.drawable.ic_online_dot);
         binding.time.setText(CommonUtils.formatDateAndTime(chatHistoryItem.getLastMessageTime()));
-<<<<<<< HEAD
         View view = binding.mRoot;
-        ((club.r2.i) ((club.r2.i) com.bumptech.glide.a.f(view.getContext()).n(chatHistoryItem.getProfileImage()).m(R.drawable.male_bg)).h(R.drawable.male_bg)).D(binding.profilePhoto);
-=======
-        View view = binding.w;
         ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(view.getContext()).load(chatHistoryItem.getProfileImage()).placeholder(R.drawable.male_bg)).error(R.drawable.male_bg)).into(binding.profilePhoto);
->>>>>>> main
         // Key 0 tells the dispatcher which action to run, with this row's binding and item as its
         // data.
         view.setOnClickListener(new ClickDispatcher(0, binding, chatHistoryItem));

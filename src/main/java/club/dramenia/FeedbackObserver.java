@@ -7,13 +7,8 @@ import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
 import club.prinotix.FeedbackFieldsBinding;
-<<<<<<< HEAD
-import club.selnedor.ChatMessage;
-import androidx.lifecycle.Observer;
-=======
 import com.google.gson.JsonElement;
-import club.d1.y;
->>>>>>> main
+import androidx.lifecycle.Observer;
 import club.logging.Logger2;
 
 import vit.communityplatform.housing360.modules.feedback.FeedbackActivityFromDrawer;

@@ -4,15 +4,9 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import club.prinotix.AddFamilyDrawerBinding;
-<<<<<<< HEAD
-import club.selnedor.ChatMessage;
+import com.google.gson.JsonElement;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
-=======
-import com.google.gson.JsonElement;
-import club.fragment.FragmentManager;
-import club.lifecycle.Observer;
->>>>>>> main
 import club.logging.Logger2;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;

@@ -52,13 +52,8 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.AddHelperUpdatedActivit
 
 // Shared callback whose behaviour is chosen by [type]; [target] is the screen or binding it acts on.
 class CallbackDispatcher(val target: Any, val type: Int) : Observer<Any?>,
-<<<<<<< HEAD
-    MeowBottomNavigation.b,
-    BottomNavigationView.OnNavigationItemSelectedListener {
-=======
     MeowBottomNavigation.ClickListener,
-    BottomNavigationView.b {
->>>>>>> main
+    BottomNavigationView.OnNavigationItemSelectedListener {
 
     /**
      * This ignores type and always treats target as a PayUploadBottomSheet.

@@ -2,17 +2,10 @@ package club.evlafen;
 
 import android.app.Application;
 
-<<<<<<< HEAD
-import club.selnedor.ChatMessage;
+import com.google.gson.JsonElement;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-=======
-import com.google.gson.JsonElement;
-import club.d1.AndroidViewModel;
-import club.d1.MediatorLiveData;
-import club.d1.MutableLiveData;
->>>>>>> main
 import club.lc.Intrinsics;
 import club.logging.Logger2;
 import club.almetro.LoginRepository;

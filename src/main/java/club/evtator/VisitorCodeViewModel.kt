@@ -4,15 +4,9 @@ import android.app.Application;
 
 import vit.communityplatform.housing360.R;
 
-<<<<<<< HEAD
-import club.selnedor.ChatMessage;
+import com.google.gson.JsonElement as ChatMessage
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
-=======
-import com.google.gson.JsonElement as ChatMessage
-import club.d1.a;
-import club.d1.x;
->>>>>>> main
 import club.telnevan.GateKeeperRepository;
 import club.valsara.GateKeeperParkingSlotModel;
 import club.valsara.VisitorDetails;

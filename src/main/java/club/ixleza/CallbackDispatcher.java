@@ -92,11 +92,7 @@ import vit.communityplatform.visitors.modules.helper.HelperAttendenceActivity$on
 /**
  * Shared callback used by many screens; caseIndex selects which owner and which handling applies.
  */
-<<<<<<< HEAD
-public final class CallbackDispatcher implements Observer, MeowBottomNavigation.b, BottomNavigationView.OnNavigationItemSelectedListener, OnDateSelectedListener {
-=======
-public final class CallbackDispatcher implements Observer, MeowBottomNavigation.ClickListener, BottomNavigationView.b, OnDateSelectedListener {
->>>>>>> main
+public final class CallbackDispatcher implements Observer, MeowBottomNavigation.ClickListener, BottomNavigationView.OnNavigationItemSelectedListener, OnDateSelectedListener {
 
     /**
      * Each callback method reads caseIndex differently. onDateSelected and g ignore it, a() only

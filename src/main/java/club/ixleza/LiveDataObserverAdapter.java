@@ -120,11 +120,7 @@ import androidx.lifecycle.ViewModelKt;
  * Shared callback for bottom navigation clicks and observed values of several screens;
  * {@code type} selects which screen {@code target} belongs to.
  */
-<<<<<<< HEAD
-public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, Observer, club.pb.o {
-=======
-public final class LiveDataObserverAdapter implements MeowBottomNavigation.ClickListener, club.d1.y, club.pb.o {
->>>>>>> main
+public final class LiveDataObserverAdapter implements MeowBottomNavigation.ClickListener, Observer, club.pb.o {
     /**
      * This is fixed at construction. Values 1 to 24 have their own branches, and any other value,
      * including 0, is handled as a helper details response.

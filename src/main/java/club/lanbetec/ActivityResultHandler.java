@@ -2,15 +2,9 @@ package club.lanbetec;
 
 import android.net.Uri;
 
-<<<<<<< HEAD
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import club.async.CoroutineLauncher;
-=======
-import club.activityresult.ActivityResult;
-import club.activityresult.ActivityResultCallback;
 import club.coroutines.CoroutineLauncher;
->>>>>>> main
 import club.df.ViewModelScopes;
 import club.selbenor.WarningBottomSheet;
 import androidx.lifecycle.Observer;

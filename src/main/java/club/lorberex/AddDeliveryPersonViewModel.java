@@ -23,11 +23,7 @@ public final class AddDeliveryPersonViewModel extends AndroidViewModel {
     public final Application appContext;
     public final GateKeeperRepository repository;
     public final String imageFileName;
-<<<<<<< HEAD
-    public final MutableLiveData<ApiResult<ChatMessage>> chatMessageResult;
-=======
-    public final club.d1.x<ApiResult<JsonElement>> chatMessageResult;
->>>>>>> main
+    public final MutableLiveData<ApiResult<JsonElement>> chatMessageResult;
     public String companyName;
     public final MutableLiveData<String> nameError;
     public final MutableLiveData<String> companyError;

@@ -27,21 +27,12 @@ public final class VisitorFormViewModel extends AndroidViewModel {
     public final Application appContext;
 
     /* ---------- Observables ---------- */
-<<<<<<< HEAD
     public final MutableLiveData<ApiResult<List<GateKeeperParkingSlotModel>>> unitList = new MutableLiveData<>();
-    public final MutableLiveData<ApiResult<ChatMessage>> apiStatus = new MutableLiveData<>();
-    public final MutableLiveData<ApiResult<ChatMessage>> addResponse = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<JsonElement>> apiStatus = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<JsonElement>> addResponse = new MutableLiveData<>();
     public final MutableLiveData<String> progressMessage = new MutableLiveData<>();
     public final MediatorLiveData<club.ac.e<Boolean, String>> messageEvent = new MediatorLiveData<>();
     public final MutableLiveData<File> photoFile = new MutableLiveData<>();
-=======
-    public final club.d1.x<ApiResult<List<GateKeeperParkingSlotModel>>> unitList = new club.d1.x<>();
-    public final club.d1.x<ApiResult<JsonElement>> apiStatus = new club.d1.x<>();
-    public final club.d1.x<ApiResult<JsonElement>> addResponse = new club.d1.x<>();
-    public final club.d1.x<String> progressMessage = new club.d1.x<>();
-    public final club.d1.v<club.ac.e<Boolean, String>> messageEvent = new club.d1.v<>();
-    public final club.d1.x<File> photoFile = new club.d1.x<>();
->>>>>>> main
 
     public final String defaultValue = "";
     public final String profileImageName = "profile.png";

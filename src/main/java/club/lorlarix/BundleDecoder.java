@@ -25,13 +25,8 @@ import androidx.activity.result.ActivityResultCallback;
  * Bundle-to-object decoder whose g() output depends on kind. The other interface methods ignore
  * kind.
  */
-<<<<<<< HEAD
 public final class BundleDecoder implements y.a, club.g6.p.a, club.i4.i.a, club.g6.g, club.o4.l, ActivityResultCallback,
-        MeowBottomNavigation.g, MeowBottomNavigation.f {
-=======
-public final class BundleDecoder implements y.a, club.g6.p.a, club.i4.i.a, club.g6.g, club.o4.l, club.e.b,
         MeowBottomNavigation.ShowListener, MeowBottomNavigation.ReselectListener {
->>>>>>> main
     public final int kind;
 
     public final club.o4.h[] a() {

@@ -2,13 +2,8 @@ package club.peldavel;
 
 import android.app.Application;
 
-<<<<<<< HEAD
-import club.selnedor.ChatMessage;
-import androidx.lifecycle.MutableLiveData;
-=======
 import com.google.gson.JsonElement;
-import club.d1.x;
->>>>>>> main
+import androidx.lifecycle.MutableLiveData;
 import club.lc.f;
 import club.ixtero.ApiResult;
 import androidx.lifecycle.AndroidViewModel;
@@ -18,17 +13,10 @@ import androidx.lifecycle.AndroidViewModel;
  */
 public final class FeedbackViewModel extends AndroidViewModel {
    public double rating;
-<<<<<<< HEAD
-   public final MutableLiveData<ApiResult<ChatMessage>> submitResult;
+   public final MutableLiveData<ApiResult<JsonElement>> submitResult;
    public final MutableLiveData<Boolean> commentValid;
    public final MutableLiveData<Boolean> contactValid;
    public final MutableLiveData<Boolean> ratingValid;
-=======
-   public final x<ApiResult<JsonElement>> submitResult;
-   public final x<Boolean> commentValid;
-   public final x<Boolean> contactValid;
-   public final x<Boolean> ratingValid;
->>>>>>> main
    public final FeedbackRepository state;
    public String comment;
    public String contact;

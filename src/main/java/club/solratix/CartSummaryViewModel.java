@@ -5,13 +5,8 @@ import android.app.Application;
 import club.ac.k;
 import club.bc.CollectionUtils;
 import club.ixtero.ApiResult;
-<<<<<<< HEAD
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
-=======
-import club.lifecycle.BaseViewModel;
-import club.d1.x;
->>>>>>> main
 import club.jaltaro.CartObject;
 import club.jaltaro.CheckoutSummary;
 import club.jaltaro.MakePaymentModel;

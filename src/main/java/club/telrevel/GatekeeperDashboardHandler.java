@@ -6,13 +6,8 @@ import android.content.SharedPreferences;
 import club.coroutines.CoroutineLauncher;
 import club.coroutines.Dispatchers;
 import club.formatting.AmountFormatter;
-<<<<<<< HEAD
 import androidx.fragment.app.FragmentManager;
-import club.gson.ChatMessage;
-=======
-import club.fragment.FragmentManager;
 import com.google.gson.JsonElement;
->>>>>>> main
 import com.google.gson.Gson;
 import club.j1.ToStringHelper;
 import club.jvm.Intrinsics;

@@ -4,13 +4,8 @@ import android.content.Intent;
 import android.view.View;
 
 import club.prinotix.NavigationDrawerBinding2;
-<<<<<<< HEAD
 import androidx.fragment.app.FragmentManager;
-import club.gson.ChatMessage;
-=======
-import club.fragment.FragmentManager;
 import com.google.gson.JsonElement;
->>>>>>> main
 import club.jvm.Intrinsics;
 import androidx.lifecycle.Observer;
 import club.ixtero.ApiError;

@@ -14,13 +14,8 @@ import club.dorvabex.AdViewModel;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.prinotix.DrawerBinding;
-<<<<<<< HEAD
-import club.selnedor.ChatMessage;
-import androidx.lifecycle.Observer;
-=======
 import com.google.gson.JsonElement;
-import club.d1.Observer;
->>>>>>> main
+import androidx.lifecycle.Observer;
 import club.formatting.AmountFormatter;
 import club.lc.Intrinsics;
 import club.logging.Logger2;

@@ -3,15 +3,9 @@ package club.valdavex;
 import android.app.Application;
 
 import club.ixtero.ApiResult;
-<<<<<<< HEAD
-import club.chatmodel.ChatMessage;
+import com.google.gson.JsonElement;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
-=======
-import com.google.gson.JsonElement;
-import club.d1.AndroidViewModel;
-import club.d1.MutableLiveData;
->>>>>>> main
 import club.j1.ToStringHelper;
 import club.lc.Intrinsics;
 import club.logging.Logger2;

@@ -12,15 +12,9 @@ import androidx.lifecycle.AndroidViewModel;
 
 public final class ForgotPassViewModel extends AndroidViewModel {
 
-<<<<<<< HEAD
-    public final MutableLiveData<Boolean> validLiveData;
-    public final MutableLiveData<ApiResult<ChatMessage>> resultLiveData;
-    public final MutableLiveData<Boolean> progressLiveData;
-=======
     public final x<Boolean> validLiveData;
     public final x<ApiResult<JsonElement>> resultLiveData;
     public final x<Boolean> progressLiveData;
->>>>>>> main
     public final LoginRepository repository;
     public int selectedIndex;
     public String mobileNumber;

@@ -3,13 +3,8 @@ package club.velrazo;
 import android.app.Application;
 import android.net.Uri;
 
-<<<<<<< HEAD
-import club.selnedor.ChatMessage;
-import androidx.lifecycle.MutableLiveData;
-=======
 import com.google.gson.JsonElement;
-import club.d1.x;
->>>>>>> main
+import androidx.lifecycle.MutableLiveData;
 import club.logging.Logger2;
 import club.ixtero.ApiResult;
 
@@ -33,23 +28,13 @@ public final class AddRequestViewModel extends AndroidViewModel {
     public final MutableLiveData<String> firstImagePath;
     public final MutableLiveData<Integer> imageCount;
     public final ArrayList<String> imageFiles;
-<<<<<<< HEAD
     public final MutableLiveData<Boolean> isBusy;
     public final MutableLiveData<Boolean> isCategoryChosen;
-    public final MutableLiveData<ApiResult<ChatMessage>> mediaResult;
+    public final MutableLiveData<ApiResult<JsonElement>> mediaResult;
     public final MutableLiveData<String> fourthImagePath;
     public String referenceId;
     public final AddRequestRepo repo;
-    public final MutableLiveData<ApiResult<ChatMessage>> requestResult;
-=======
-    public final x<Boolean> isBusy;
-    public final x<Boolean> isCategoryChosen;
-    public final x<ApiResult<JsonElement>> mediaResult;
-    public final x<String> fourthImagePath;
-    public String referenceId;
-    public final AddRequestRepo repo;
-    public final x<ApiResult<JsonElement>> requestResult;
->>>>>>> main
+    public final MutableLiveData<ApiResult<JsonElement>> requestResult;
     public CategoryModel selectedCategory;
     public final MutableLiveData<String> secondImagePath;
     public String title;

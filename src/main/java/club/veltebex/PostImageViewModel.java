@@ -3,11 +3,7 @@ package club.veltebex;
 import android.app.Application;
 import android.net.Uri;
 
-<<<<<<< HEAD
 import androidx.lifecycle.AndroidViewModel;
-=======
-import club.lifecycle.BaseViewModel;
->>>>>>> main
 import club.df.ViewModelScopes;
 import club.lc.Intrinsics;
 import club.sc.j0;

@@ -2,15 +2,9 @@ package club.almetro.setpassword;
 
 import android.app.Application;
 
-<<<<<<< HEAD
-import club.selnedor.ChatMessage;
+import com.google.gson.JsonElement;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
-=======
-import com.google.gson.JsonElement;
-import club.lifecycle.AndroidViewModel;
-import club.lifecycle.MutableLiveData;
->>>>>>> main
 import club.almetro.LoginRepository;
 import club.evlafen.SocietyLoginData;
 import club.ixtero.ApiResult;

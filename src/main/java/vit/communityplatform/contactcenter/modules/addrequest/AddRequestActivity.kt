@@ -19,13 +19,8 @@ import club.df.ViewModelScopes
 import androidx.lifecycle.ViewModelProvider
 import club.selbenor.WarningBottomSheet
 import club.formatting.AmountFormatter
-<<<<<<< HEAD
-import club.formatting.TextWatcherAdapter
-import androidx.appcompat.app.AppCompatActivity
-=======
 import club.beldelix.TextWatcherAdapter
-import club.h.h
->>>>>>> main
+import androidx.appcompat.app.AppCompatActivity
 import club.handlers.CategoryClickListener
 import club.j1.ToStringHelper
 import club.braleno.ActivityBinding

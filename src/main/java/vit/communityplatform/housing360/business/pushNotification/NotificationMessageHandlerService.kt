@@ -13,15 +13,9 @@ import android.util.Log
 import android.widget.Toast
 
 import club.dj.AmountFormatter
-<<<<<<< HEAD
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationCompat
-import club.pa.c0
-=======
-import club.e0.r
-import club.e0.s
 import com.google.firebase.messaging.RemoteMessage
->>>>>>> main
 import club.rc.i
 import club.lanrozo.DeviceInfoSuspend
 import club.lanrozo.NotificationHelper
@@ -90,22 +84,14 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
         Log.d("Tavrin", "onMessageReceived: ${message.data}")
         // A payload without a "Type" key falls through every branch: nothing is posted and no
         // activity is started.
-<<<<<<< HEAD
-        if ((message.e() as ArrayMap).containsKey("Type")) {
-=======
         if ((message.data as ArrayMap<String, String>).containsKey("Type")) {
->>>>>>> main
             val resultIntent: Intent
 
             // Branches are keyed on the Type literals "4", "401", "3", "5", "6" and "7". The "401"
             // test is negated, so every other Type enters the inner block, and "401" alone reaches
             // the sign-out branch at the end.
             if (i.N(
-<<<<<<< HEAD
-                    (message.e() as ArrayMap).getOrDefault("Type", null) as String?,
-=======
                     (message.data as ArrayMap<String, String>).getOrDefault("Type", null) as String?,
->>>>>>> main
                     "4",
                     false
                 )
@@ -122,55 +108,31 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     if (gatekeeperAlarmInitialNT) {
                         NotificationHelper.showGatekeeperNotification(
                             applicationContext,
-<<<<<<< HEAD
-                            (message.e() as ArrayMap).getOrDefault(
-                                "Title",
-                                null
-                            ) as String? ?: "",
-                            (message.e() as ArrayMap).getOrDefault("body", null) as String? ?: ""
-=======
                             (message.data as ArrayMap<String, String>).getOrDefault(
                                 "Title",
                                 null
                             ) as String? ?: "",
                             (message.data as ArrayMap<String, String>).getOrDefault("body", null) as String? ?: ""
->>>>>>> main
                         )
                     } else {
                         NotificationHelper.showNormalNotification(
                             applicationContext,
-<<<<<<< HEAD
-                            (message.e() as ArrayMap).getOrDefault(
-                                "Title",
-                                null
-                            ) as String? ?: "",
-                            (message.e() as ArrayMap).getOrDefault("body", null) as String? ?: ""
-=======
                             (message.data as ArrayMap<String, String>).getOrDefault(
                                 "Title",
                                 null
                             ) as String? ?: "",
                             (message.data as ArrayMap<String, String>).getOrDefault("body", null) as String? ?: ""
->>>>>>> main
                         )
                     }
                     return
                 } else if (!SharedPreferencesManager.isUrgentTokenSet(applicationContext)) {
                     NotificationHelper.showNormalNotification(
                         applicationContext,
-<<<<<<< HEAD
-                        (message.e() as ArrayMap).getOrDefault(
-                            "Title",
-                            null
-                        ) as String? ?: "",
-                        (message.e() as ArrayMap).getOrDefault("body", null) as String? ?: ""
-=======
                         (message.data as ArrayMap<String, String>).getOrDefault(
                             "Title",
                             null
                         ) as String? ?: "",
                         (message.data as ArrayMap<String, String>).getOrDefault("body", null) as String? ?: ""
->>>>>>> main
                     )
                     return
                 } else {
@@ -180,15 +142,9 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     // strings, with no empty-string fallback.
                     SharedPreferencesManager.setSosContact(
                         applicationContext,
-<<<<<<< HEAD
-                        (message.e() as ArrayMap).getOrDefault("WingName", null) as String?,
-                        (message.e() as ArrayMap).getOrDefault("UnitName", null) as String?,
-                        (message.e() as ArrayMap).getOrDefault("Name", null) as String?, ((message.e() as ArrayMap).getOrDefault(
-=======
                         (message.data as ArrayMap<String, String>).getOrDefault("WingName", null) as String?,
                         (message.data as ArrayMap<String, String>).getOrDefault("UnitName", null) as String?,
                         (message.data as ArrayMap<String, String>).getOrDefault("Name", null) as String?, ((message.data as ArrayMap<String, String>).getOrDefault(
->>>>>>> main
                             "MobileNumber",
                             null
                         ) as String?)
@@ -196,20 +152,12 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     // A missing "Title" or "body" becomes an empty string, so the notification
                     // still posts, with blank text.
                     var notificationTiltle =
-<<<<<<< HEAD
-                        (message.e() as ArrayMap).getOrDefault(
-=======
                         (message.data as ArrayMap<String, String>).getOrDefault(
->>>>>>> main
                             "Title",
                             null
                         ) as String? ?: ""
                     var notificationMessage =
-<<<<<<< HEAD
-                        (message.e() as ArrayMap).getOrDefault("body", null) as String? ?: ""
-=======
                         (message.data as ArrayMap<String, String>).getOrDefault("body", null) as String? ?: ""
->>>>>>> main
                     val defaultSoundUri = Uri.parse(
                         "android.resource://"
                                 + applicationContext.packageName + "/"
@@ -289,11 +237,7 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                 // case both posts a notification and opens DashboardGatekeeper.
                 resultIntent = DashboardGatekeeper.IntentFactory.createIntent(applicationContext)
             } else if (!i.N(
-<<<<<<< HEAD
-                    (message.e() as ArrayMap).getOrDefault("Type", null) as String?,
-=======
                     (message.data as ArrayMap<String, String>).getOrDefault("Type", null) as String?,
->>>>>>> main
                     "401",
                     false
                 )
@@ -302,11 +246,7 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
 
                 //visitor
                 if (i.N(
-<<<<<<< HEAD
-                        (message.e() as ArrayMap).getOrDefault("Type", null) as String?,
-=======
                         (message.data as ArrayMap<String, String>).getOrDefault("Type", null) as String?,
->>>>>>> main
                         "3",
                         false
                     )
@@ -317,19 +257,11 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     if (SharedPreferencesManager.isUrgentTokenSet(applicationContext)) {
                         NotificationHelper.showGatekeeperNotification(
                             applicationContext,
-<<<<<<< HEAD
-                            (message.e() as ArrayMap).getOrDefault(
-                                "Title",
-                                null
-                            ) as String? ?: "",
-                            (message.e() as ArrayMap).getOrDefault("body", null) as String? ?: ""
-=======
                             (message.data as ArrayMap<String, String>).getOrDefault(
                                 "Title",
                                 null
                             ) as String? ?: "",
                             (message.data as ArrayMap<String, String>).getOrDefault("body", null) as String? ?: ""
->>>>>>> main
                         )
                         return
                     } else {
@@ -338,30 +270,6 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                         // "Title".
                         SharedPreferencesManager.setVisitorNotification(
                             applicationContext,
-<<<<<<< HEAD
-                            (message.e() as ArrayMap).getOrDefault("title", null) as String?,
-                            (message.e() as ArrayMap).getOrDefault("body", null) as String?,
-                            (message.e() as ArrayMap).getOrDefault(
-                                "VisitorName",
-                                null
-                            ) as String?,
-                            (message.e() as ArrayMap).getOrDefault("WingName", null) as String?,
-                            (message.e() as ArrayMap).getOrDefault("UnitNumber", null) as String?,
-                            (message.e() as ArrayMap).getOrDefault(
-                                "VisitorMobileNumber",
-                                null
-                            ) as String?,
-                            (message.e() as ArrayMap).getOrDefault(
-                                "InstituteName",
-                                null
-                            ) as String?,
-                            (message.e() as ArrayMap).getOrDefault(
-                                "VisitorId",
-                                null
-                            ) as String?,
-                            (message.e() as ArrayMap).getOrDefault("UnitId", null) as String?,
-                            (message.e() as ArrayMap).getOrDefault(
-=======
                             (message.data as ArrayMap<String, String>).getOrDefault("title", null) as String?,
                             (message.data as ArrayMap<String, String>).getOrDefault("body", null) as String?,
                             (message.data as ArrayMap<String, String>).getOrDefault(
@@ -384,7 +292,6 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                             ) as String?,
                             (message.data as ArrayMap<String, String>).getOrDefault("UnitId", null) as String?,
                             (message.data as ArrayMap<String, String>).getOrDefault(
->>>>>>> main
                                 "InstituteId",
                                 null
                             ) as String?
@@ -392,36 +299,6 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                         if (isAppInBackground(applicationContext)) {
                             SharedPreferencesManager.setVisitorNotification(
                                 applicationContext,
-<<<<<<< HEAD
-                                (message.e() as ArrayMap).getOrDefault("title", null) as String?,
-                                (message.e() as ArrayMap).getOrDefault("body", null) as String?,
-                                (message.e() as ArrayMap).getOrDefault(
-                                    "VisitorName",
-                                    null
-                                ) as String?,
-                                (message.e() as ArrayMap).getOrDefault("WingName", null) as String?,
-                                (message.e() as ArrayMap).getOrDefault(
-                                    "UnitNumber",
-                                    null
-                                ) as String?,
-                                (message.e() as ArrayMap).getOrDefault(
-                                    "VisitorMobileNumber",
-                                    null
-                                ) as String?,
-                                (message.e() as ArrayMap).getOrDefault(
-                                    "InstituteName",
-                                    null
-                                ) as String?,
-                                (message.e() as ArrayMap).getOrDefault(
-                                    "VisitorId",
-                                    null
-                                ) as String?,
-                                (message.e() as ArrayMap).getOrDefault(
-                                    "UnitId",
-                                    null
-                                ) as String?,
-                                (message.e() as ArrayMap).getOrDefault(
-=======
                                 (message.data as ArrayMap<String, String>).getOrDefault("title", null) as String?,
                                 (message.data as ArrayMap<String, String>).getOrDefault("body", null) as String?,
                                 (message.data as ArrayMap<String, String>).getOrDefault(
@@ -450,31 +327,17 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                                     null
                                 ) as String?,
                                 (message.data as ArrayMap<String, String>).getOrDefault(
->>>>>>> main
                                     "InstituteId",
                                     null
                                 ) as String?
                             )
                         }
                         val title =
-<<<<<<< HEAD
-                            (message.e() as ArrayMap).getOrDefault(
-=======
                             (message.data as ArrayMap<String, String>).getOrDefault(
->>>>>>> main
                                 "Title",
                                 null
                             ) as String? ?: ""
                         val body =
-<<<<<<< HEAD
-                            (message.e() as ArrayMap).getOrDefault("body", null) as String? ?: ""
-                        val visitorName =
-                            (message.e() as ArrayMap).getOrDefault(
-                                "VisitorName",
-                                null
-                            ) as String?
-                        val wingName = (message.e() as ArrayMap).getOrDefault(
-=======
                             (message.data as ArrayMap<String, String>).getOrDefault("body", null) as String? ?: ""
                         val visitorName =
                             (message.data as ArrayMap<String, String>).getOrDefault(
@@ -482,42 +345,25 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                                 null
                             ) as String?
                         val wingName = (message.data as ArrayMap<String, String>).getOrDefault(
->>>>>>> main
                             "WingName",
                             null
                         ) as String?
                         val unitNumber =
-<<<<<<< HEAD
-                            (message.e() as ArrayMap).getOrDefault(
-                                "UnitNumber",
-                                null
-                            ) as String?
-                        val visitorPhone = (message.e() as ArrayMap).getOrDefault(
-=======
                             (message.data as ArrayMap<String, String>).getOrDefault(
                                 "UnitNumber",
                                 null
                             ) as String?
                         val visitorPhone = (message.data as ArrayMap<String, String>).getOrDefault(
->>>>>>> main
                             "VisitorMobileNumber",
                             null
                         ) as String?
                         val instituteName =
-<<<<<<< HEAD
-                            (message.e() as ArrayMap).getOrDefault(
-=======
                             (message.data as ArrayMap<String, String>).getOrDefault(
->>>>>>> main
                                 "InstituteName",
                                 null
                             ) as String?
                         val visitorId =
-<<<<<<< HEAD
-                            (message.e() as ArrayMap).getOrDefault(
-=======
                             (message.data as ArrayMap<String, String>).getOrDefault(
->>>>>>> main
                                 "VisitorId",
                                 null
                             ) as String?
@@ -611,11 +457,7 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     }
                     resultIntent = Intent(applicationContext, Dashboard::class.java)
                 } else if (i.N(
-<<<<<<< HEAD
-                        (message.e() as ArrayMap).getOrDefault("Type", null) as String?,
-=======
                         (message.data as ArrayMap<String, String>).getOrDefault("Type", null) as String?,
->>>>>>> main
                         "5",
                         false
                     )
@@ -631,32 +473,15 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     if (isGatekeeperAlarmOnReceived) {
                         NotificationHelper.showGatekeeperNotification(
                             applicationContext,
-<<<<<<< HEAD
-                            (message.e() as ArrayMap).getOrDefault(
-                                "Title",
-                                null
-                            ) as String? ?: "",
-                            (message.e() as ArrayMap).getOrDefault("body", null) as String? ?: ""
-=======
                             (message.data as ArrayMap<String, String>).getOrDefault(
                                 "Title",
                                 null
                             ) as String? ?: "",
                             (message.data as ArrayMap<String, String>).getOrDefault("body", null) as String? ?: ""
->>>>>>> main
                         )
                     } else {
                         NotificationHelper.showCategoryNotification(
                             applicationContext,
-<<<<<<< HEAD
-                            (message.e() as ArrayMap).getOrDefault("title", null) as String? ?: "",
-                            (message.e() as ArrayMap).getOrDefault("body", null) as String? ?: "",
-                            (message.e() as ArrayMap).getOrDefault("InstituteId", null) as String? ?: "",
-                            (message.e() as ArrayMap).getOrDefault("UnitId", null) as String? ?: "",
-                            (message.e() as ArrayMap).getOrDefault("CategoryId", null) as String? ?: "",
-                            (message.e() as ArrayMap).getOrDefault("CategoryName", null) as String? ?: "",
-                            (message.e() as ArrayMap).getOrDefault("Type", null) as String? ?: ""
-=======
                             (message.data as ArrayMap<String, String>).getOrDefault("title", null) as String? ?: "",
                             (message.data as ArrayMap<String, String>).getOrDefault("body", null) as String? ?: "",
                             (message.data as ArrayMap<String, String>).getOrDefault("InstituteId", null) as String? ?: "",
@@ -664,16 +489,11 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                             (message.data as ArrayMap<String, String>).getOrDefault("CategoryId", null) as String? ?: "",
                             (message.data as ArrayMap<String, String>).getOrDefault("CategoryName", null) as String? ?: "",
                             (message.data as ArrayMap<String, String>).getOrDefault("Type", null) as String? ?: ""
->>>>>>> main
                         )
                     }
                     return
                 } else if (i.N(
-<<<<<<< HEAD
-                        (message.e() as ArrayMap).getOrDefault("Type", null) as String?,
-=======
                         (message.data as ArrayMap<String, String>).getOrDefault("Type", null) as String?,
->>>>>>> main
                         "6",
                         false
                     )
@@ -688,15 +508,6 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     if (!isGatekeeperAlarmOnReceived) {
                         NotificationHelper.showPaymentDueNotification(
                             applicationContext,
-<<<<<<< HEAD
-                            (message.e() as ArrayMap).getOrDefault(
-                                "title",
-                                null
-                            ) as String? ?: "",
-                            (message.e() as ArrayMap).getOrDefault("body", null) as String? ?: "",
-                            (message.e() as ArrayMap).getOrDefault("Type", null) as String? ?: "",
-                            (message.e() as ArrayMap).getOrDefault(
-=======
                             (message.data as ArrayMap<String, String>).getOrDefault(
                                 "title",
                                 null
@@ -704,7 +515,6 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                             (message.data as ArrayMap<String, String>).getOrDefault("body", null) as String? ?: "",
                             (message.data as ArrayMap<String, String>).getOrDefault("Type", null) as String? ?: "",
                             (message.data as ArrayMap<String, String>).getOrDefault(
->>>>>>> main
                                 "InstituteId",
                                 null
                             ) as String? ?: ""
@@ -712,11 +522,7 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     }
                     return
                 } else if (i.N(
-<<<<<<< HEAD
-                        (message.e() as ArrayMap).getOrDefault("Type", null) as String?,
-=======
                         (message.data as ArrayMap<String, String>).getOrDefault("Type", null) as String?,
->>>>>>> main
                         "7",
                         false
                     )
@@ -729,15 +535,6 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     if (!isGatekeeperAlarmOnReceived) {
                         NotificationHelper.showResidentPaymentNotification(
                             applicationContext,
-<<<<<<< HEAD
-                            (message.e() as ArrayMap).getOrDefault(
-                                "title",
-                                null
-                            ) as String? ?: "",
-                            (message.e() as ArrayMap).getOrDefault("body", null) as String? ?: "",
-                            (message.e() as ArrayMap).getOrDefault("Type", null) as String? ?: "",
-                            (message.e() as ArrayMap).getOrDefault(
-=======
                             (message.data as ArrayMap<String, String>).getOrDefault(
                                 "title",
                                 null
@@ -745,7 +542,6 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                             (message.data as ArrayMap<String, String>).getOrDefault("body", null) as String? ?: "",
                             (message.data as ArrayMap<String, String>).getOrDefault("Type", null) as String? ?: "",
                             (message.data as ArrayMap<String, String>).getOrDefault(
->>>>>>> main
                                 "InstituteId",
                                 null
                             ) as String? ?: ""
@@ -763,36 +559,20 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                     if (isGatekeeperAlarmOnReceived) {
                         NotificationHelper.showGatekeeperNotification(
                             applicationContext,
-<<<<<<< HEAD
-                            (message.e() as ArrayMap).getOrDefault(
-                                "Title",
-                                null
-                            ) as String? ?: "",
-                            (message.e() as ArrayMap).getOrDefault("body", null) as String? ?: ""
-=======
                             (message.data as ArrayMap<String, String>).getOrDefault(
                                 "Title",
                                 null
                             ) as String? ?: "",
                             (message.data as ArrayMap<String, String>).getOrDefault("body", null) as String? ?: ""
->>>>>>> main
                         )
                     } else {
                         NotificationHelper.showNormalNotification(
                             applicationContext,
-<<<<<<< HEAD
-                            (message.e() as ArrayMap).getOrDefault(
-                                "Title",
-                                null
-                            ) as String? ?: "",
-                            (message.e() as ArrayMap).getOrDefault("body", null) as String? ?: ""
-=======
                             (message.data as ArrayMap<String, String>).getOrDefault(
                                 "Title",
                                 null
                             ) as String? ?: "",
                             (message.data as ArrayMap<String, String>).getOrDefault("body", null) as String? ?: ""
->>>>>>> main
                         )
                     }
                     return

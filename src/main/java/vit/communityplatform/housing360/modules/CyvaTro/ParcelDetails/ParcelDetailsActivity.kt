@@ -15,13 +15,8 @@ import androidx.fragment.app.FragmentActivity
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-<<<<<<< HEAD
-import club.ellenia.Parcel
-import androidx.lifecycle.ViewModelProvider
-=======
 import club.ellenia.Parcels as Parcel
-import club.d1.ViewModelProvider
->>>>>>> main
+import androidx.lifecycle.ViewModelProvider
 import club.calnovan.fmD
 import club.calnovan.formatDayMonthYear
 import club.dj.LanguageManager

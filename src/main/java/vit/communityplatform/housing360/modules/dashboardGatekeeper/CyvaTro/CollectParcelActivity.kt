@@ -14,13 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import club.draberex.BaseActivity
 import club.prinotix.ParcelCollectedBaseBinding
 import club.prinotix.ParcelRequestBinding
-<<<<<<< HEAD
 import androidx.lifecycle.ViewModelProvider
-import club.ellenia.Parcel2
-=======
-import club.d1.l0
 import club.ellenia.Parcels as Parcel2
->>>>>>> main
 import club.ellenia.ParcelListGateKeeper
 import club.qualatro.EditorActionHandler
 import club.qualatro.CyvaTroGateKeeperViewModel
