@@ -47,7 +47,7 @@ import club.selbenor.ErrorBottomSheet;
 import club.valsara.GateKeeperParkingSlotModel;
 import club.evtator.ParkingSlotAdapter;
 import club.logging.Logger2;
-import club.messages.ChatMessage;
+import com.google.gson.JsonElement;
 import club.navigation.IntentFactory;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
@@ -63,7 +63,7 @@ import club.fennovo.PendingDuesModel;
 import club.calmenia.PaymentMadeAdapter;
 import club.calmenia.PaymentViewModel;
 import club.servicebooking.BookingTokenResponse;
-import club.servicebooking.DelayedAction;
+import club.formitem.DelayedAction;
 import club.shop.ShopType;
 import club.j1.ToStringHelper;
 import club.j1.UiActionRunnable;
@@ -118,7 +118,7 @@ import vit.communityplatform.visitors.modules.helper.HelperDetailsActivity;
  * Shared callback for bottom navigation clicks and observed values of several screens;
  * {@code type} selects which screen {@code target} belongs to.
  */
-public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, club.d1.y, club.pb.o {
+public final class LiveDataObserverAdapter implements MeowBottomNavigation.ClickListener, club.d1.y, club.pb.o {
     /**
      * This is fixed at construction. Values 1 to 24 have their own branches, and any other value,
      * including 0, is handled as a helper details response.
@@ -555,11 +555,11 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, cl
     }
 
     @Override
-    public final void g(MeowBottomNavigation.e model) {
+    public final void onClickItem(MeowBottomNavigation.Model model) {
         AddFlatsActivity addFlatsActivity = (AddFlatsActivity) target;
         int defaultType = AddFlatsActivity.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(addFlatsActivity, "this$0");
-        int itemId = model.a;
+        int itemId = model.getId();
         // Each item id posts a different task to the main looper. A delay of 0 still runs the task
         // on a later loop turn, after this click callback has returned. Ids other than 2 to 5 fall
         // through to DeferredTask with 8.
@@ -1482,7 +1482,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, cl
                         handled = null;
                     }
                     if (handled == null) {
-                        ChatMessage chatMessage = (ChatMessage) result.data;
+                        JsonElement chatMessage = (JsonElement) result.data;
                         if (result.loading) {
                             AddedVisitorsBinding binding = activity.binding;
                             if (binding == null) {
@@ -1560,7 +1560,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, cl
                         handled = null;
                     }
                     if (handled == null) {
-                        ChatMessage chatMessage = (ChatMessage) result.data;
+                        JsonElement chatMessage = (JsonElement) result.data;
                         if (result.loading) {
                             AllHelperListBinding binding = activity.binding;
                             if (binding == null) {
@@ -1649,7 +1649,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, cl
                         handled = null;
                     }
                     if (handled == null) {
-                        ChatMessage chatMessage = (ChatMessage) result.data;
+                        JsonElement chatMessage = (JsonElement) result.data;
                         if (result.loading) {
                             FormScreenBindingBase binding = activity.binding;
                             if (binding == null) {
