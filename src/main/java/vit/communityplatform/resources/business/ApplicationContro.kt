@@ -14,9 +14,9 @@ import android.os.Build
 import android.os.CountDownTimer
 import android.util.Log
 import club.dj.AmountFormatter
-import club.f6.o
-import club.f6.r
-import club.l4.c
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import com.google.android.exoplayer2.database.ExoDatabaseProvider
 import club.dorvevan.SecureWindowCallbacks
 import vit.communityplatform.R
 import java.text.SimpleDateFormat
@@ -39,10 +39,10 @@ class ApplicationContro: Application() {
         codeCacheDir.setReadOnly()
         // Must be set before scheduleTokenRefresh, which reads instance.
         instance=this
-        ApplicationContro.cacheEvictor=o()
-        ApplicationContro.databaseProvider=c(this@ApplicationContro)
+        ApplicationContro.cacheEvictor=LeastRecentlyUsedCacheEvictor(MEDIA_CACHE_BYTES)
+        ApplicationContro.databaseProvider=ExoDatabaseProvider(this@ApplicationContro)
         // Both companion fields are assigned first because mediaCache is built from them.
-        mediaCache= r(cacheDir, cacheEvictor,
+        mediaCache= SimpleCache(cacheDir, cacheEvictor,
             databaseProvider
         )
 
@@ -178,12 +178,14 @@ class ApplicationContro: Application() {
     }
 
     companion object Instances {
+        // Size of the media cache; LeastRecentlyUsedCacheEvictor evicts beyond it.
+        const val MEDIA_CACHE_BYTES = 100L * 1024 * 1024
         lateinit var instance: ApplicationContro
         lateinit var notificationManager: NotificationManager
         var tokenRefreshTimer: CountDownTimer? = null
-        lateinit var cacheEvictor: o
-        lateinit var databaseProvider: c
-        lateinit var mediaCache: r
+        lateinit var cacheEvictor: LeastRecentlyUsedCacheEvictor
+        lateinit var databaseProvider: ExoDatabaseProvider
+        lateinit var mediaCache: SimpleCache
     }
 
 
