@@ -13,7 +13,7 @@ import club.calnovan.CommonUtils;
 import club.calmenia.PaySummaryBottomSheet;
 import club.calmenia.PaymentSummaryFragment;
 import club.selrorel.CategoryViewModel;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.valsara.GateKeeperParkingSlotModel;
 import club.evtator.ParkingSlotAdapter;
 import club.evtator.VisitorCodeViewModel;
@@ -68,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // may be null.
                 FamilyAdapter familyAdapter = (FamilyAdapter) this.owner;
                 AddFamilyData familyData = (AddFamilyData) this.payload;
-                Intrinsics.g(familyAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(familyAdapter, "this$0");
                 // A null payload still fires the callback, passing null for both last name and
                 // unit id.
                 if (familyData != null) {
@@ -84,21 +84,21 @@ public final class ActionClickListener implements View.OnClickListener {
                 // NoticesAdapter.
                 String mediaType = (String) this.owner;
                 NoticesAdapter noticesAdapter = (NoticesAdapter) this.payload;
-                Intrinsics.g(noticesAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(noticesAdapter, "this$0");
                 Context context = noticesAdapter.context;
                 ArrayList<NoticeModuleData> notices = noticesAdapter.notices;
                 int index = this.position;
                 // The type is matched against NoticeType names. Any type other than PDF, IMAGE,
                 // TEXT, VIDEO or AUDIO returns without opening anything.
-                if (Intrinsics.b(mediaType, NoticesActivity.NoticeType.PDF.toString())) {
+                if (Intrinsics.areEqual(mediaType, NoticesActivity.NoticeType.PDF.toString())) {
                     intent = PdfViewerActivity.Companion.createIntent(context, String.valueOf(notices.get(index).getLink()), notices.get(index).getTitle());
-                } else if (Intrinsics.b(mediaType, NoticesActivity.NoticeType.IMAGE.toString())) {
+                } else if (Intrinsics.areEqual(mediaType, NoticesActivity.NoticeType.IMAGE.toString())) {
                     // IMAGE and TEXT both open ImageViewerActivity and differ only in the Boolean
                     // flag.
                     intent = ImageViewerActivity.Companion.createIntent(context, Boolean.TRUE, String.valueOf(notices.get(index).getLink()), notices.get(index).getTitle(), notices.get(index).getText());
-                } else if (Intrinsics.b(mediaType, NoticesActivity.NoticeType.TEXT.toString())) {
+                } else if (Intrinsics.areEqual(mediaType, NoticesActivity.NoticeType.TEXT.toString())) {
                     intent = ImageViewerActivity.Companion.createIntent(context, Boolean.FALSE, String.valueOf(notices.get(index).getLink()), notices.get(index).getTitle(), notices.get(index).getText());
-                } else if (!Intrinsics.b(mediaType, NoticesActivity.NoticeType.VIDEO.toString()) && !Intrinsics.b(mediaType, NoticesActivity.NoticeType.AUDIO.toString())) {
+                } else if (!Intrinsics.areEqual(mediaType, NoticesActivity.NoticeType.VIDEO.toString()) && !Intrinsics.areEqual(mediaType, NoticesActivity.NoticeType.AUDIO.toString())) {
                     return;
                 } else {
                     // VIDEO and AUDIO share the player. A null or empty link shows a toast instead
@@ -118,8 +118,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // isPaid as false.
                 PaymaintenaceActivity.MaintenanceGroupAdapter groupAdapter = (PaymaintenaceActivity.MaintenanceGroupAdapter) this.owner;
                 PaymaintenaceActivity paymentActivity = (PaymaintenaceActivity) this.payload;
-                Intrinsics.g(groupAdapter, "this$0");
-                Intrinsics.g(paymentActivity, "this$1");
+                Intrinsics.checkNotNullParameter(groupAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(paymentActivity, "this$1");
                 PaySummaryBottomSheet bottomSheet = new PaySummaryBottomSheet();
                 bottomSheet.c0(false);
                 Bundle bundle = new Bundle();
@@ -133,8 +133,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3:
                 PaymaintenaceActivity.MaintenanceOutstandingAdapter outstandingAdapter = (PaymaintenaceActivity.MaintenanceOutstandingAdapter) this.owner;
                 PaymaintenaceActivity outstandingActivity = (PaymaintenaceActivity) this.payload;
-                Intrinsics.g(outstandingAdapter, "this$0");
-                Intrinsics.g(outstandingActivity, "this$1");
+                Intrinsics.checkNotNullParameter(outstandingAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(outstandingActivity, "this$1");
                 PaymentSummaryFragment paymentFragment = new PaymentSummaryFragment();
                 paymentFragment.c0(false);
                 Bundle outstandingBundle = new Bundle();
@@ -148,8 +148,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // preferences before navigating.
                 CategorySelectionActivity.CategoryAdapter categoryAdapter = (CategorySelectionActivity.CategoryAdapter) this.owner;
                 CategorySelectionActivity categoryActivity = (CategorySelectionActivity) this.payload;
-                Intrinsics.g(categoryAdapter, "this$0");
-                Intrinsics.g(categoryActivity, "this$1");
+                Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(categoryActivity, "this$1");
                 ArrayList<Category> categories = categoryAdapter.categories;
                 int categoryIndex = this.position;
                 // String.valueOf turns a null start date into the text "null", which is stored as
@@ -168,7 +168,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // A null viewModel ends the click with an exception after the preferences are
                     // already written.
                     if (categoryViewModel == null) {
-                        Intrinsics.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // The screen opens only when services.d() is non-null. Otherwise the
@@ -179,7 +179,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     CategoryViewModel categoryViewModel2 = categoryActivity.viewModel;
                     if (categoryViewModel2 == null) {
-                        Intrinsics.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     if (categoryViewModel2.services.d() != null) {
@@ -195,13 +195,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // payload.
                 VerfiyVisitorDetailsActivity verifyActivity = (VerfiyVisitorDetailsActivity) this.owner;
                 Dialog dialog = (Dialog) this.payload;
-                Intrinsics.g(verifyActivity, "this$0");
-                Intrinsics.g(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(verifyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // With no pending slots the click does nothing and the dialog stays open.
                 if (!verifyActivity.pendingSlots.isEmpty()) {
                     ParkingSlotAdapter parkingSlotAdapter = verifyActivity.slotAdapter;
                     if (parkingSlotAdapter == null) {
-                        Intrinsics.l("parkingSlotAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("parkingSlotAdapter");
                         throw null;
                     }
                     int selectedPosition = parkingSlotAdapter.selectedPosition;
@@ -222,13 +222,13 @@ public final class ActionClickListener implements View.OnClickListener {
                         List<GateKeeperParkingSlotModel> slots = verifyActivity.pendingSlots;
                         ParkingSlotAdapter currentAdapter = verifyActivity.slotAdapter;
                         if (currentAdapter == null) {
-                            Intrinsics.l("parkingSlotAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("parkingSlotAdapter");
                             throw null;
                         }
                         GateKeeperParkingSlotModel slot = slots.get(currentAdapter.selectedPosition);
                         VisitorCodeViewModel visitorCodeViewModel = verifyActivity.viewModel;
                         if (visitorCodeViewModel == null) {
-                            Intrinsics.l("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // Parking id and name are copied to the view model before the dialog is
@@ -236,13 +236,13 @@ public final class ActionClickListener implements View.OnClickListener {
                         visitorCodeViewModel.property = String.valueOf(slot.getParkingId());
                         VisitorCodeViewModel visitorCodeViewModel2 = verifyActivity.viewModel;
                         if (visitorCodeViewModel2 == null) {
-                            Intrinsics.l("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         visitorCodeViewModel2.type = String.valueOf(slot.getParkingName());
                         VisitorCodeViewModel visitorCodeViewModel3 = verifyActivity.viewModel;
                         if (visitorCodeViewModel3 == null) {
-                            Intrinsics.l("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         visitorCodeViewModel3.selectedParking.k(slot.getParkingName());

@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import club.a8.ParcelListReader;
-import club.ac.Unit;
+import kotlin.Unit;
 import club.f0.ContextCompat;
-import club.kc.Function2;
-import club.lc.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import club.telsanor.ListItemClickListener;
 import club.valdavex.PollClickListener;
-import club.rc.StringUtils;
+import kotlin.text.StringsKt;
 import club.ixretra.listener.AdListener;
 import club.prinotix.SupportOptionsBinding;
 import club.ralvoto.AddFamilyData;
@@ -37,8 +37,8 @@ public final class FamilyAdapter extends RecyclerViewExtended.PagingAdapter<Recy
     public FamilyAdapter(Context context, RecyclerViewExtended recyclerView, ArrayList<AddFamilyData> items, AdListener paginationCallback, Function2<String, String, Unit> callback) {
         // items must be non-null because its size is read here to seed the paging count.
         super(recyclerView, items.size(), paginationCallback);
-        Intrinsics.g(context, "context");
-        Intrinsics.g(paginationCallback, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(paginationCallback, "listener");
         this.context = context;
         this.items = items;
         this.callback = callback;
@@ -47,11 +47,11 @@ public final class FamilyAdapter extends RecyclerViewExtended.PagingAdapter<Recy
     @Override
     public final RecyclerView.c0 l(RecyclerView parent, int viewType) {
         RecyclerView.c0 viewHolder;
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Only viewType 0 inflates a member row. Every other view type gets the loader footer.
         if (viewType == 0) {
             SupportOptionsBinding inflate = (SupportOptionsBinding) ViewDataBinding.j(LayoutInflater.from(parent.getContext()), R.layout.my_family_cell, parent, false, null);
-            Intrinsics.f(inflate, "inflate(LayoutInflater.f…t.context), parent,false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f…t.context), parent,false)");
             viewHolder = new FamilyViewHolder(inflate);
         } else {
             viewHolder = new RecyclerViewExtended.PagingAdapter.FooterViewHolder(ParcelListReader.inflateLayout(parent, R.layout.recycler_loader, parent, false));
@@ -85,7 +85,7 @@ public final class FamilyAdapter extends RecyclerViewExtended.PagingAdapter<Recy
             TextView textView = supportOptionsBinding.relationLabel;
             // The relation is hidden (8 is View.GONE) when it is empty or equals the text "null".
             // Otherwise it is shown (0 is View.VISIBLE).
-            if (relationEmpty != 0 || StringUtils.equals(addFamilyData != null ? addFamilyData.getRelation() : null, "null", false)) {
+            if (relationEmpty != 0 || StringsKt.equals(addFamilyData != null ? addFamilyData.getRelation() : null, "null", false)) {
                 textView.setVisibility(8);
             } else {
                 textView.setVisibility(0);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import club.ixnetro.ForumUtils;
 import club.gson.SerializedName;
-import club.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.selvato.BooleanParcelWriter;
 
 // Media attachment (file, thumbnail and metadata) read from JSON and passed between screens as a Parcelable.

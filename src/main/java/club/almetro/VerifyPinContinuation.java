@@ -1,22 +1,22 @@
 package club.almetro;
 
-import club.dc.d;
-import club.fc.c;
-import club.fc.e;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e(c = "vit.communityplatform.login.module.LoginRepository", f = "LoginRepository.kt", l = 153, m = "verifyPin")
-public final class VerifyPinContinuation extends c {
+@DebugMetadata(c = "vit.communityplatform.login.module.LoginRepository", f = "LoginRepository.kt", l = 153, m = "verifyPin")
+public final class VerifyPinContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final LoginRepository repository;
 
-    public VerifyPinContinuation(LoginRepository loginRepository, d<? super VerifyPinContinuation> continuation) {
-        super((d) continuation);
+    public VerifyPinContinuation(LoginRepository loginRepository, Continuation<? super VerifyPinContinuation> continuation) {
+        super((Continuation) continuation);
         this.repository = loginRepository;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit in label marks this as a resumption. The low bits still hold the step
         // number.

@@ -20,7 +20,7 @@ public final class BookingDetail implements Parcelable {
     public static final Parcelable.Creator<BookingDetail> CREATOR = new Parcelable.Creator<BookingDetail>() {
         @Override
         public final BookingDetail createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // These are read in write order: subCategoryId, feeStructureId, quotaId. The
             // constructor takes unitPurchased first, so these three move one position right in the
             // call below.
@@ -100,8 +100,8 @@ public final class BookingDetail implements Parcelable {
     }
 
     public BookingDetail(Integer num, String str, String str2, String str3, ArrayList<PartcipantCountDetail> arrayList, ArrayList<SelectedAddonsList> arrayList2) {
-        club.lc.f.g(arrayList, "partcipantCountDetail");
-        club.lc.f.g(arrayList2, "selectedAddonsList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "partcipantCountDetail");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList2, "selectedAddonsList");
         this.subCategoryId = str;
         this.feeStructureId = str2;
         this.quotaId = str3;
@@ -126,7 +126,7 @@ public final class BookingDetail implements Parcelable {
         BookingDetail bookingDetail = (BookingDetail) obj;
         // Equality covers all six fields, with the lists compared as wholes. hashCode mixes the
         // same six, so a field added to one has to be added to the other.
-        return club.lc.f.b(this.subCategoryId, bookingDetail.subCategoryId) && club.lc.f.b(this.feeStructureId, bookingDetail.feeStructureId) && club.lc.f.b(this.quotaId, bookingDetail.quotaId) && club.lc.f.b(this.unitPurchased, bookingDetail.unitPurchased) && club.lc.f.b(this.participantCountDetails, bookingDetail.participantCountDetails) && club.lc.f.b(this.selectedAddons, bookingDetail.selectedAddons);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.subCategoryId, bookingDetail.subCategoryId) && kotlin.jvm.internal.Intrinsics.areEqual(this.feeStructureId, bookingDetail.feeStructureId) && kotlin.jvm.internal.Intrinsics.areEqual(this.quotaId, bookingDetail.quotaId) && kotlin.jvm.internal.Intrinsics.areEqual(this.unitPurchased, bookingDetail.unitPurchased) && kotlin.jvm.internal.Intrinsics.areEqual(this.participantCountDetails, bookingDetail.participantCountDetails) && kotlin.jvm.internal.Intrinsics.areEqual(this.selectedAddons, bookingDetail.selectedAddons);
     }
 
     /**
@@ -188,7 +188,7 @@ public final class BookingDetail implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        club.lc.f.g(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.subCategoryId);
         parcel.writeString(this.feeStructureId);
         parcel.writeString(this.quotaId);

@@ -12,7 +12,7 @@ public final class EndTime implements Parcelable {
     public static final Parcelable.Creator<EndTime> CREATOR = new Parcelable.Creator<EndTime>() {
         @Override
         public final EndTime createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The flag int is read first. The second readInt runs only when the flag is nonzero,
             // which mirrors writeToParcel.
             return new EndTime(parcel.readInt() == 0 ? null : parcel.readInt());
@@ -45,7 +45,7 @@ public final class EndTime implements Parcelable {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof EndTime) && club.lc.f.b(this.ticks, ((EndTime) obj).ticks);
+        return (obj instanceof EndTime) && kotlin.jvm.internal.Intrinsics.areEqual(this.ticks, ((EndTime) obj).ticks);
     }
 
     public final int hashCode() {
@@ -61,7 +61,7 @@ public final class EndTime implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        club.lc.f.g(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         Integer num = this.ticks;
         // A null value writes a single 0. Otherwise 1 is written and then the value, so ticks 900
         // writes 1, 900.

@@ -20,7 +20,7 @@ public final class GetServiceTokenRequest implements Parcelable {
     public static final Parcelable.Creator<GetServiceTokenRequest> CREATOR = new Parcelable.Creator<GetServiceTokenRequest>() {
         @Override
         public final GetServiceTokenRequest createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             String stringAppendToBuilder = parcel.readString();
             String stringAppendToBuilder2 = parcel.readString();
             String stringAppendToBuilder3 = parcel.readString();
@@ -111,8 +111,8 @@ public final class GetServiceTokenRequest implements Parcelable {
     }
 
     public GetServiceTokenRequest(String str, String str2, String str3, ArrayList<BookingDetail> arrayList, ArrayList<ParticipantList> arrayList2, Integer num, String str4, String str5, StartTime startTime, EndTime endTime) {
-        club.lc.f.g(arrayList, "bookingDetail");
-        club.lc.f.g(arrayList2, "participantList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "bookingDetail");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList2, "participantList");
         this.serviceId = str;
         this.categoryId = str2;
         this.instituteId = str3;
@@ -139,7 +139,7 @@ public final class GetServiceTokenRequest implements Parcelable {
             return false;
         }
         GetServiceTokenRequest getServiceTokenRequest = (GetServiceTokenRequest) obj;
-        return club.lc.f.b(this.serviceId, getServiceTokenRequest.serviceId) && club.lc.f.b(this.categoryId, getServiceTokenRequest.categoryId) && club.lc.f.b(this.instituteId, getServiceTokenRequest.instituteId) && club.lc.f.b(this.bookingDetails, getServiceTokenRequest.bookingDetails) && club.lc.f.b(this.participants, getServiceTokenRequest.participants) && club.lc.f.b(this.amount, getServiceTokenRequest.amount) && club.lc.f.b(this.startDate, getServiceTokenRequest.startDate) && club.lc.f.b(this.endDate, getServiceTokenRequest.endDate) && club.lc.f.b(this.startTime, getServiceTokenRequest.startTime) && club.lc.f.b(this.endTime, getServiceTokenRequest.endTime);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.serviceId, getServiceTokenRequest.serviceId) && kotlin.jvm.internal.Intrinsics.areEqual(this.categoryId, getServiceTokenRequest.categoryId) && kotlin.jvm.internal.Intrinsics.areEqual(this.instituteId, getServiceTokenRequest.instituteId) && kotlin.jvm.internal.Intrinsics.areEqual(this.bookingDetails, getServiceTokenRequest.bookingDetails) && kotlin.jvm.internal.Intrinsics.areEqual(this.participants, getServiceTokenRequest.participants) && kotlin.jvm.internal.Intrinsics.areEqual(this.amount, getServiceTokenRequest.amount) && kotlin.jvm.internal.Intrinsics.areEqual(this.startDate, getServiceTokenRequest.startDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.endDate, getServiceTokenRequest.endDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.startTime, getServiceTokenRequest.startTime) && kotlin.jvm.internal.Intrinsics.areEqual(this.endTime, getServiceTokenRequest.endTime);
     }
 
     /**
@@ -192,7 +192,7 @@ public final class GetServiceTokenRequest implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        club.lc.f.g(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.serviceId);
         parcel.writeString(this.categoryId);
         parcel.writeString(this.instituteId);

@@ -13,7 +13,7 @@ public final class PartcipantCountDetail implements Parcelable {
     public static final Parcelable.Creator<PartcipantCountDetail> CREATOR = new Parcelable.Creator<PartcipantCountDetail>() {
         @Override
         public final PartcipantCountDetail createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             Integer num = null;
             // The reads take participantType, numberOfParticipant and addedParticipant in write
             // order. Each value int is read only after a nonzero flag.
@@ -80,7 +80,7 @@ public final class PartcipantCountDetail implements Parcelable {
             return false;
         }
         PartcipantCountDetail partcipantCountDetail = (PartcipantCountDetail) obj;
-        return club.lc.f.b(this.participantType, partcipantCountDetail.participantType) && club.lc.f.b(this.numberOfParticipant, partcipantCountDetail.numberOfParticipant) && club.lc.f.b(this.addedParticipant, partcipantCountDetail.addedParticipant);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.participantType, partcipantCountDetail.participantType) && kotlin.jvm.internal.Intrinsics.areEqual(this.numberOfParticipant, partcipantCountDetail.numberOfParticipant) && kotlin.jvm.internal.Intrinsics.areEqual(this.addedParticipant, partcipantCountDetail.addedParticipant);
     }
 
     public final Integer getParticipantType() {
@@ -124,7 +124,7 @@ public final class PartcipantCountDetail implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        club.lc.f.g(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         Integer num = this.participantType;
         // Writes 0 alone for null, or 1 and then the value otherwise. The order of the three
         // fields here is the order the reader uses.

@@ -12,7 +12,7 @@ public final class ParticipantInfoList implements Parcelable {
     public static final Parcelable.Creator<ParticipantInfoList> CREATOR = new Parcelable.Creator<ParticipantInfoList>() {
         @Override
         public final ParticipantInfoList createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates the arguments left to right, so the reads take formItemId, value and
             // label in that order. This matches writeToParcel and the constructor, not the field
             // declaration order.
@@ -73,7 +73,7 @@ public final class ParticipantInfoList implements Parcelable {
             return false;
         }
         ParticipantInfoList participantInfoList = (ParticipantInfoList) obj;
-        return club.lc.f.b(this.formItemId, participantInfoList.formItemId) && club.lc.f.b(this.value, participantInfoList.value) && club.lc.f.b(this.label, participantInfoList.label);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.formItemId, participantInfoList.formItemId) && kotlin.jvm.internal.Intrinsics.areEqual(this.value, participantInfoList.value) && kotlin.jvm.internal.Intrinsics.areEqual(this.label, participantInfoList.label);
     }
 
     /**
@@ -99,7 +99,7 @@ public final class ParticipantInfoList implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        club.lc.f.g(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         // The order formItemId, value, label must match the three reads in createFromParcel.
         parcel.writeString(this.formItemId);
         parcel.writeString(this.value);

@@ -23,7 +23,7 @@ public final class ParticipantList implements Parcelable {
         @Override
         public final ParticipantList createFromParcel(Parcel parcel) {
             ArrayList arrayList;
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             String stringAppendToBuilder = parcel.readString();
             int readInt = parcel.readInt();
             ArrayList arrayList2 = new ArrayList(readInt);
@@ -103,7 +103,7 @@ public final class ParticipantList implements Parcelable {
      * This parameter order differs from the parcel order, with participantType first.
      */
     public ParticipantList(Integer num, String str, String str2, String str3, ArrayList arrayList, ArrayList arrayList2) {
-        club.lc.f.g(arrayList, "participantInfoList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "participantInfoList");
         this.formDetailId = str;
         this.participantInfoList = arrayList;
         this.selectedSubCategoryList = arrayList2;
@@ -134,7 +134,7 @@ public final class ParticipantList implements Parcelable {
             return false;
         }
         ParticipantList participantList = (ParticipantList) obj;
-        return club.lc.f.b(this.formDetailId, participantList.formDetailId) && club.lc.f.b(this.participantInfoList, participantList.participantInfoList) && club.lc.f.b(this.selectedSubCategoryList, participantList.selectedSubCategoryList) && club.lc.f.b(this.participantType, participantList.participantType) && club.lc.f.b(this.serviceCategoryId, participantList.serviceCategoryId) && club.lc.f.b(this.subCategoryId, participantList.subCategoryId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.formDetailId, participantList.formDetailId) && kotlin.jvm.internal.Intrinsics.areEqual(this.participantInfoList, participantList.participantInfoList) && kotlin.jvm.internal.Intrinsics.areEqual(this.selectedSubCategoryList, participantList.selectedSubCategoryList) && kotlin.jvm.internal.Intrinsics.areEqual(this.participantType, participantList.participantType) && kotlin.jvm.internal.Intrinsics.areEqual(this.serviceCategoryId, participantList.serviceCategoryId) && kotlin.jvm.internal.Intrinsics.areEqual(this.subCategoryId, participantList.subCategoryId);
     }
 
     public final ArrayList<ServerObjectModel> getSelectedSubCategoryList() {
@@ -179,7 +179,7 @@ public final class ParticipantList implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        club.lc.f.g(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.formDetailId);
         Iterator d = ListIterators.writeSizeAndIterate(this.participantInfoList, parcel);
         while (d.hasNext()) {

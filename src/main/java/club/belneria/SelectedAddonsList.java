@@ -3,7 +3,7 @@ package club.belneria;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.SerializedName;
 
 /**
@@ -77,10 +77,10 @@ public final class SelectedAddonsList implements Parcelable {
         }
 
         SelectedAddonsList that = (SelectedAddonsList) other;
-        if (!Intrinsics.b(this.addonId, that.addonId)) {
+        if (!Intrinsics.areEqual(this.addonId, that.addonId)) {
             return false;
         }
-        return Intrinsics.b(this.addonsPurchased, that.addonsPurchased);
+        return Intrinsics.areEqual(this.addonsPurchased, that.addonsPurchased);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class SelectedAddonsList implements Parcelable {
     public static final class SelectedAddonsListCreator implements Parcelable.Creator {
         @Override
         public final SelectedAddonsList createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String addonId = parcel.readString();
             // A flag of 0 means null and no value follows, so the second readInt only runs when
             // the flag is nonzero.
@@ -110,7 +110,7 @@ public final class SelectedAddonsList implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The parcel layout is the id, then 0 alone for a null count, or 1 followed by the count.
         // For example, a count of 3 writes 1, 3.
         out.writeString(this.addonId);

@@ -3,7 +3,7 @@ package club.belneria;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.SerializedName;
 
 /**
@@ -47,7 +47,7 @@ public final class StartTime implements Parcelable {
         }
 
         StartTime startTime = (StartTime) other;
-        return Intrinsics.b(this.ticks, startTime.ticks);
+        return Intrinsics.areEqual(this.ticks, startTime.ticks);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class StartTime implements Parcelable {
     public static final class StartTimeCreator implements Parcelable.Creator {
         @Override
         public final StartTime createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A flag of 0 means the value was null and nothing else follows. Any other flag is
             // followed by the value.
             Integer ticks = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
@@ -73,7 +73,7 @@ public final class StartTime implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Null is written as 0 alone and a value as 1 followed by it. For example, ticks 7 writes
         // 1, 7. The reader depends on this order.
         if (this.ticks == null) {

@@ -1,6 +1,6 @@
 package club.brabenex;
 
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.fenmerel.c0;
 import club.body.u;
 
@@ -18,7 +18,7 @@ public final class ApiServiceHolder {
     
     static {
         final Object service = RetrofitObject.createAuthRetrofit().b(CommunityApiService.class);
-        Intrinsics.f(service, "RetrofitObject.retrofit.\u2026rkingService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(service, "RetrofitObject.retrofit.\u2026rkingService::class.java)");
         apiService = (CommunityApiService)service;
         // The second service gets its own builder and client instead of the one behind
         // createAuthRetrofit. It shares only RetrofitObject.gson for conversion.
@@ -33,7 +33,7 @@ public final class ApiServiceHolder {
         clientBuilder.d(seconds);
         builder.b = new u(clientBuilder);
         final Object skipRefreshService = builder.c().b(CommunityApiService.class);
-        Intrinsics.f(skipRefreshService, "RetrofitObject.skipRefre\u2026rkingService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(skipRefreshService, "RetrofitObject.skipRefre\u2026rkingService::class.java)");
         skipRefreshApiService = (CommunityApiService)skipRefreshService;
     }
 }

@@ -1,6 +1,6 @@
 package club.brabenex;
 
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.resources.networking.RetrofitObject;
 
@@ -12,7 +12,7 @@ public final class UnrefreshedApiServiceHolder {
     
     static {
         final Object service = RetrofitObject.retrofitUnrefreshed.b(CommunityApiService.class);
-        Intrinsics.f(service, "RetrofitObject.retrofitU\u2026rkingService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(service, "RetrofitObject.retrofitU\u2026rkingService::class.java)");
         unrefreshedApiService = (CommunityApiService)service;
     }
 }

@@ -3,7 +3,7 @@ package club.bralabex;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.calralio.StringHelper;
 
 /**
@@ -55,13 +55,13 @@ public final class TokenResponse implements Parcelable {
             return false;
         }
         TokenResponse tokenResponse = (TokenResponse) obj;
-        if (!f.b(this.token, tokenResponse.token)) {
+        if (!Intrinsics.areEqual(this.token, tokenResponse.token)) {
             return false;
         }
-        if (!f.b(this.expiration, tokenResponse.expiration)) {
+        if (!Intrinsics.areEqual(this.expiration, tokenResponse.expiration)) {
             return false;
         }
-        if (!f.b(this.refreshToken, tokenResponse.refreshToken)) {
+        if (!Intrinsics.areEqual(this.refreshToken, tokenResponse.refreshToken)) {
             return false;
         }
         return true;
@@ -94,7 +94,7 @@ public final class TokenResponse implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        f.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Write order must match the read order in createFromParcel: token, expiration,
         // refreshToken. writeString accepts null, and it reads back as null.
         out.writeString(this.token);
@@ -105,7 +105,7 @@ public final class TokenResponse implements Parcelable {
     public static final class TokenResponseCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            f.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the three reads line up with the
             // constructor's token, expiration, refreshToken order.
             return new TokenResponse(parcel.readString(), parcel.readString(), parcel.readString());

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.ixnetro.ForumUtils;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.calralio.StringHelper;
 import club.selvato.BooleanParcelWriter;
 
@@ -166,70 +166,70 @@ public final class VisitorListModel implements Parcelable {
             return false;
         }
         VisitorListModel visitorListModel = (VisitorListModel) obj;
-        if (!f.b(this.id, visitorListModel.id)) {
+        if (!Intrinsics.areEqual(this.id, visitorListModel.id)) {
             return false;
         }
-        if (!f.b(this.visitorTypeId, visitorListModel.visitorTypeId)) {
+        if (!Intrinsics.areEqual(this.visitorTypeId, visitorListModel.visitorTypeId)) {
             return false;
         }
-        if (!f.b(this.startDate, visitorListModel.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, visitorListModel.startDate)) {
             return false;
         }
-        if (!f.b(this.lastVisitedOn, visitorListModel.lastVisitedOn)) {
+        if (!Intrinsics.areEqual(this.lastVisitedOn, visitorListModel.lastVisitedOn)) {
             return false;
         }
-        if (!f.b(this.primaryGuestName, visitorListModel.primaryGuestName)) {
+        if (!Intrinsics.areEqual(this.primaryGuestName, visitorListModel.primaryGuestName)) {
             return false;
         }
-        if (!f.b(this.profilePic, visitorListModel.profilePic)) {
+        if (!Intrinsics.areEqual(this.profilePic, visitorListModel.profilePic)) {
             return false;
         }
-        if (!f.b(this.companyName, visitorListModel.companyName)) {
+        if (!Intrinsics.areEqual(this.companyName, visitorListModel.companyName)) {
             return false;
         }
-        if (!f.b(this.endDate, visitorListModel.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, visitorListModel.endDate)) {
             return false;
         }
-        if (!f.b(this.startTime, visitorListModel.startTime)) {
+        if (!Intrinsics.areEqual(this.startTime, visitorListModel.startTime)) {
             return false;
         }
-        if (!f.b(this.endTime, visitorListModel.endTime)) {
+        if (!Intrinsics.areEqual(this.endTime, visitorListModel.endTime)) {
             return false;
         }
-        if (!f.b(this.isPreApproved, visitorListModel.isPreApproved)) {
+        if (!Intrinsics.areEqual(this.isPreApproved, visitorListModel.isPreApproved)) {
             return false;
         }
-        if (!f.b(this.instituteId, visitorListModel.instituteId)) {
+        if (!Intrinsics.areEqual(this.instituteId, visitorListModel.instituteId)) {
             return false;
         }
-        if (!f.b(this.instituteName, visitorListModel.instituteName)) {
+        if (!Intrinsics.areEqual(this.instituteName, visitorListModel.instituteName)) {
             return false;
         }
-        if (!f.b(this.approvalState, visitorListModel.approvalState)) {
+        if (!Intrinsics.areEqual(this.approvalState, visitorListModel.approvalState)) {
             return false;
         }
-        if (!f.b(this.expectedVisitorCount, visitorListModel.expectedVisitorCount)) {
+        if (!Intrinsics.areEqual(this.expectedVisitorCount, visitorListModel.expectedVisitorCount)) {
             return false;
         }
-        if (!f.b(this.status, visitorListModel.status)) {
+        if (!Intrinsics.areEqual(this.status, visitorListModel.status)) {
             return false;
         }
-        if (!f.b(this.actualVisitorCount, visitorListModel.actualVisitorCount)) {
+        if (!Intrinsics.areEqual(this.actualVisitorCount, visitorListModel.actualVisitorCount)) {
             return false;
         }
-        if (!f.b(this.notes, visitorListModel.notes)) {
+        if (!Intrinsics.areEqual(this.notes, visitorListModel.notes)) {
             return false;
         }
-        if (!f.b(this.unitId, visitorListModel.unitId)) {
+        if (!Intrinsics.areEqual(this.unitId, visitorListModel.unitId)) {
             return false;
         }
-        if (!f.b(this.userId, visitorListModel.userId)) {
+        if (!Intrinsics.areEqual(this.userId, visitorListModel.userId)) {
             return false;
         }
-        if (!f.b(this.unitNumber, visitorListModel.unitNumber)) {
+        if (!Intrinsics.areEqual(this.unitNumber, visitorListModel.unitNumber)) {
             return false;
         }
-        if (!f.b(this.wingName, visitorListModel.wingName)) {
+        if (!Intrinsics.areEqual(this.wingName, visitorListModel.wingName)) {
             return false;
         }
         return true;
@@ -347,7 +347,7 @@ public final class VisitorListModel implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        f.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeString(this.visitorTypeId);
         out.writeString(this.startDate);
@@ -406,7 +406,7 @@ public final class VisitorListModel implements Parcelable {
          */
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            f.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             VisitorListModel visitorListModel;
             // For isPreApproved, a nonzero value int reads as true and zero reads as false.
             visitorListModel = new VisitorListModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),

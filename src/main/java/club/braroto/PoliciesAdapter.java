@@ -13,7 +13,7 @@ import club.jalmetor.AnnouncementModel;
 import club.prinotix.TitleDescriptionButtonBaseBinding;
 import club.dornelia.ClickDispatcher;
 import club.format.StringConcat;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
 import club.df.MediaType;
 import club.selvato.ParcelListReader;
@@ -36,7 +36,7 @@ public final class PoliciesAdapter extends RecyclerViewExtended.b<RecyclerView.V
 
     public PoliciesAdapter(RecyclerViewExtended recyclerViewExtended, ArrayList<AnnouncementModel> arrayList, AdListener adListener) {
         super(recyclerViewExtended, arrayList.size(), adListener);
-        f.g(adListener, "listener");
+        Intrinsics.checkNotNullParameter(adListener, "listener");
         // Keeps the caller's list itself rather than a copy, so changes made elsewhere also change
         // what k binds.
         this.items = arrayList;
@@ -91,7 +91,7 @@ public final class PoliciesAdapter extends RecyclerViewExtended.b<RecyclerView.V
 
     @Override
     public final RecyclerView.ViewHolder l(RecyclerView viewGroup, int i) {
-        f.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // View type 0 is an announcement row. Every other view type gets the loading row.
         if (i == 0) {
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
@@ -100,7 +100,7 @@ public final class PoliciesAdapter extends RecyclerViewExtended.b<RecyclerView.V
             DataBinderMapperImpl mapper = d.a;
             // attachToParent is false because RecyclerView attaches the row itself.
             TitleDescriptionButtonBaseBinding inflate = (TitleDescriptionButtonBaseBinding) ViewDataBinding.j(from, R.layout.announcement_cell, viewGroup, false, null);
-            f.f(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
             return new AnnouncementViewHolder(inflate);
         }
         View b = ParcelListReader.inflate(viewGroup, R.layout.recycler_loader, viewGroup, false);

@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.s;
 import androidx.recyclerview.widget.v;
 
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CenterSnapHelper extends s {
     public v horizontalHelper;
 
     @Override
     public final int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView) {
-        Intrinsics.g(layoutManager, "layoutManager");
-        Intrinsics.g(targetView, "targetView");
+        Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
+        Intrinsics.checkNotNullParameter(targetView, "targetView");
         // Only index 0 is set, so the vertical distance is always 0.
         int[] distance = new int[2];
         // Built lazily from the first layout manager passed in and then kept, even if a later call
@@ -24,14 +24,14 @@ public final class CenterSnapHelper extends s {
             this.horizontalHelper = new v(layoutManager);
         }
         v horizontalHelper = this.horizontalHelper;
-        Intrinsics.d(horizontalHelper);
+        Intrinsics.checkNotNull(horizontalHelper);
         distance[0] = horizontalHelper.e(targetView) - horizontalHelper.k();
         return distance;
     }
 
     @Override
     public final View findSnapView(RecyclerView.LayoutManager layoutManager) {
-        Intrinsics.g(layoutManager, "layoutManager");
+        Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
         if (this.horizontalHelper == null) {
             this.horizontalHelper = new v(layoutManager);
         }
@@ -62,7 +62,7 @@ public final class CenterSnapHelper extends s {
         // layout manager is set passes.
         if (recyclerView != null && recyclerView.getLayoutManager() != null) {
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-            Intrinsics.d(layoutManager);
+            Intrinsics.checkNotNull(layoutManager);
             if (!layoutManager.d()) {
                 // The thrown object is a plain Exception, so a catch for IllegalStateException
                 // does not see it.

@@ -1,6 +1,6 @@
 package club.brireno;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One entry of previousNotifications. Its fields match TodaysNotification one for one, but the two
@@ -144,67 +144,67 @@ public final class PreviousNotification {
         if (!(other instanceof PreviousNotification)) {
             return false;
         }
-        if (!f.b(this.initiatedBy, ((PreviousNotification) other).initiatedBy)) {
+        if (!Intrinsics.areEqual(this.initiatedBy, ((PreviousNotification) other).initiatedBy)) {
             return false;
         }
-        if (!f.b(this.resolvedBy, ((PreviousNotification) other).resolvedBy)) {
+        if (!Intrinsics.areEqual(this.resolvedBy, ((PreviousNotification) other).resolvedBy)) {
             return false;
         }
-        if (!f.b(this.mobileNumber, ((PreviousNotification) other).mobileNumber)) {
+        if (!Intrinsics.areEqual(this.mobileNumber, ((PreviousNotification) other).mobileNumber)) {
             return false;
         }
-        if (!f.b(this.sosStatus, ((PreviousNotification) other).sosStatus)) {
+        if (!Intrinsics.areEqual(this.sosStatus, ((PreviousNotification) other).sosStatus)) {
             return false;
         }
-        if (!f.b(this.sosStatusDisplayName, ((PreviousNotification) other).sosStatusDisplayName)) {
+        if (!Intrinsics.areEqual(this.sosStatusDisplayName, ((PreviousNotification) other).sosStatusDisplayName)) {
             return false;
         }
-        if (!f.b(this.sosReason, ((PreviousNotification) other).sosReason)) {
+        if (!Intrinsics.areEqual(this.sosReason, ((PreviousNotification) other).sosReason)) {
             return false;
         }
-        if (!f.b(this.sosReasonDisplayName, ((PreviousNotification) other).sosReasonDisplayName)) {
+        if (!Intrinsics.areEqual(this.sosReasonDisplayName, ((PreviousNotification) other).sosReasonDisplayName)) {
             return false;
         }
-        if (!f.b(this.instituteName, ((PreviousNotification) other).instituteName)) {
+        if (!Intrinsics.areEqual(this.instituteName, ((PreviousNotification) other).instituteName)) {
             return false;
         }
-        if (!f.b(this.wingName, ((PreviousNotification) other).wingName)) {
+        if (!Intrinsics.areEqual(this.wingName, ((PreviousNotification) other).wingName)) {
             return false;
         }
-        if (!f.b(this.unitNumber, ((PreviousNotification) other).unitNumber)) {
+        if (!Intrinsics.areEqual(this.unitNumber, ((PreviousNotification) other).unitNumber)) {
             return false;
         }
-        if (!f.b(this.initiatedOn, ((PreviousNotification) other).initiatedOn)) {
+        if (!Intrinsics.areEqual(this.initiatedOn, ((PreviousNotification) other).initiatedOn)) {
             return false;
         }
-        if (!f.b(this.resolvedOn, ((PreviousNotification) other).resolvedOn)) {
+        if (!Intrinsics.areEqual(this.resolvedOn, ((PreviousNotification) other).resolvedOn)) {
             return false;
         }
-        if (!f.b(this.id, ((PreviousNotification) other).id)) {
+        if (!Intrinsics.areEqual(this.id, ((PreviousNotification) other).id)) {
             return false;
         }
-        if (!f.b(this.itemId, ((PreviousNotification) other).itemId)) {
+        if (!Intrinsics.areEqual(this.itemId, ((PreviousNotification) other).itemId)) {
             return false;
         }
-        if (!f.b(this.title, ((PreviousNotification) other).title)) {
+        if (!Intrinsics.areEqual(this.title, ((PreviousNotification) other).title)) {
             return false;
         }
-        if (!f.b(this.message, ((PreviousNotification) other).message)) {
+        if (!Intrinsics.areEqual(this.message, ((PreviousNotification) other).message)) {
             return false;
         }
-        if (!f.b(this.createdOn, ((PreviousNotification) other).createdOn)) {
+        if (!Intrinsics.areEqual(this.createdOn, ((PreviousNotification) other).createdOn)) {
             return false;
         }
-        if (!f.b(this.type, ((PreviousNotification) other).type)) {
+        if (!Intrinsics.areEqual(this.type, ((PreviousNotification) other).type)) {
             return false;
         }
-        if (!f.b(this.actionType, ((PreviousNotification) other).actionType)) {
+        if (!Intrinsics.areEqual(this.actionType, ((PreviousNotification) other).actionType)) {
             return false;
         }
-        if (!f.b(this.actionStatus, ((PreviousNotification) other).actionStatus)) {
+        if (!Intrinsics.areEqual(this.actionStatus, ((PreviousNotification) other).actionStatus)) {
             return false;
         }
-        if (!f.b(this.totalCount, ((PreviousNotification) other).totalCount)) {
+        if (!Intrinsics.areEqual(this.totalCount, ((PreviousNotification) other).totalCount)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package club.brireno;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.text.BuilderUtil;
 
 import java.util.ArrayList;
@@ -56,10 +56,10 @@ public final class ResidentNotiData {
         if (!(other instanceof ResidentNotiData)) {
             return false;
         }
-        if (!f.b(this.todaysNotifications, ((ResidentNotiData) other).todaysNotifications)) {
+        if (!Intrinsics.areEqual(this.todaysNotifications, ((ResidentNotiData) other).todaysNotifications)) {
             return false;
         }
-        if (!f.b(this.previousNotifications, ((ResidentNotiData) other).previousNotifications)) {
+        if (!Intrinsics.areEqual(this.previousNotifications, ((ResidentNotiData) other).previousNotifications)) {
             return false;
         }
         return true;

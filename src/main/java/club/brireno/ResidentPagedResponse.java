@@ -1,6 +1,6 @@
 package club.brireno;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged wrapper around one ResidentNotiData; no field uses the type parameter DataClass.
@@ -32,7 +32,7 @@ public final class ResidentPagedResponse<DataClass> {
         if (!(other instanceof ResidentPagedResponse)) {
             return false;
         }
-        if (!f.b(this.data, ((ResidentPagedResponse) other).data)) {
+        if (!Intrinsics.areEqual(this.data, ((ResidentPagedResponse) other).data)) {
             return false;
         }
         if (this.totalPage != ((ResidentPagedResponse) other).totalPage) {

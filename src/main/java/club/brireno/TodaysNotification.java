@@ -1,6 +1,6 @@
 package club.brireno;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One entry of todaysNotifications. Its fields match PreviousNotification, but equals checks this
@@ -152,67 +152,67 @@ public final class TodaysNotification {
         if (!(other instanceof TodaysNotification)) {
             return false;
         }
-        if (!f.b(this.initiatedBy, ((TodaysNotification) other).initiatedBy)) {
+        if (!Intrinsics.areEqual(this.initiatedBy, ((TodaysNotification) other).initiatedBy)) {
             return false;
         }
-        if (!f.b(this.resolvedBy, ((TodaysNotification) other).resolvedBy)) {
+        if (!Intrinsics.areEqual(this.resolvedBy, ((TodaysNotification) other).resolvedBy)) {
             return false;
         }
-        if (!f.b(this.mobileNumber, ((TodaysNotification) other).mobileNumber)) {
+        if (!Intrinsics.areEqual(this.mobileNumber, ((TodaysNotification) other).mobileNumber)) {
             return false;
         }
-        if (!f.b(this.sosStatus, ((TodaysNotification) other).sosStatus)) {
+        if (!Intrinsics.areEqual(this.sosStatus, ((TodaysNotification) other).sosStatus)) {
             return false;
         }
-        if (!f.b(this.sosStatusDisplayName, ((TodaysNotification) other).sosStatusDisplayName)) {
+        if (!Intrinsics.areEqual(this.sosStatusDisplayName, ((TodaysNotification) other).sosStatusDisplayName)) {
             return false;
         }
-        if (!f.b(this.sosReason, ((TodaysNotification) other).sosReason)) {
+        if (!Intrinsics.areEqual(this.sosReason, ((TodaysNotification) other).sosReason)) {
             return false;
         }
-        if (!f.b(this.sosReasonDisplayName, ((TodaysNotification) other).sosReasonDisplayName)) {
+        if (!Intrinsics.areEqual(this.sosReasonDisplayName, ((TodaysNotification) other).sosReasonDisplayName)) {
             return false;
         }
-        if (!f.b(this.instituteName, ((TodaysNotification) other).instituteName)) {
+        if (!Intrinsics.areEqual(this.instituteName, ((TodaysNotification) other).instituteName)) {
             return false;
         }
-        if (!f.b(this.wingName, ((TodaysNotification) other).wingName)) {
+        if (!Intrinsics.areEqual(this.wingName, ((TodaysNotification) other).wingName)) {
             return false;
         }
-        if (!f.b(this.unitNumber, ((TodaysNotification) other).unitNumber)) {
+        if (!Intrinsics.areEqual(this.unitNumber, ((TodaysNotification) other).unitNumber)) {
             return false;
         }
-        if (!f.b(this.initiatedOn, ((TodaysNotification) other).initiatedOn)) {
+        if (!Intrinsics.areEqual(this.initiatedOn, ((TodaysNotification) other).initiatedOn)) {
             return false;
         }
-        if (!f.b(this.resolvedOn, ((TodaysNotification) other).resolvedOn)) {
+        if (!Intrinsics.areEqual(this.resolvedOn, ((TodaysNotification) other).resolvedOn)) {
             return false;
         }
-        if (!f.b(this.id, ((TodaysNotification) other).id)) {
+        if (!Intrinsics.areEqual(this.id, ((TodaysNotification) other).id)) {
             return false;
         }
-        if (!f.b(this.itemId, ((TodaysNotification) other).itemId)) {
+        if (!Intrinsics.areEqual(this.itemId, ((TodaysNotification) other).itemId)) {
             return false;
         }
-        if (!f.b(this.title, ((TodaysNotification) other).title)) {
+        if (!Intrinsics.areEqual(this.title, ((TodaysNotification) other).title)) {
             return false;
         }
-        if (!f.b(this.message, ((TodaysNotification) other).message)) {
+        if (!Intrinsics.areEqual(this.message, ((TodaysNotification) other).message)) {
             return false;
         }
-        if (!f.b(this.createdOn, ((TodaysNotification) other).createdOn)) {
+        if (!Intrinsics.areEqual(this.createdOn, ((TodaysNotification) other).createdOn)) {
             return false;
         }
-        if (!f.b(this.type, ((TodaysNotification) other).type)) {
+        if (!Intrinsics.areEqual(this.type, ((TodaysNotification) other).type)) {
             return false;
         }
-        if (!f.b(this.actionType, ((TodaysNotification) other).actionType)) {
+        if (!Intrinsics.areEqual(this.actionType, ((TodaysNotification) other).actionType)) {
             return false;
         }
-        if (!f.b(this.actionStatus, ((TodaysNotification) other).actionStatus)) {
+        if (!Intrinsics.areEqual(this.actionStatus, ((TodaysNotification) other).actionStatus)) {
             return false;
         }
-        if (!f.b(this.totalCount, ((TodaysNotification) other).totalCount)) {
+        if (!Intrinsics.areEqual(this.totalCount, ((TodaysNotification) other).totalCount)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package club.calbelix;
 
 import android.widget.RatingBar;
 
-import club.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
 
 import vit.communityplatform.housing360.modules.drawer.feedback.FeedbackActivity;

@@ -3,7 +3,7 @@ package club.calbelix;
 import android.app.Application;
 
 import club.solletix.DrawerRepository;
-import club.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.lifecycle.AndroidViewModel;
 import club.lifecycle.MutableLiveData;
 import club.models.ChatMessage;

@@ -3,8 +3,8 @@ package club.caldetia;
 import androidx.viewpager2.widget.ViewPager2;
 
 import club.welrolor.AdItem;
-import club.sc.c1;
-import club.sc.j0;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
@@ -36,16 +36,16 @@ public final class AdPageChangeCallback extends ViewPager2.e {
                 int seconds = duration.intValue();
                 AdViewModel adViewModel = adPagerFragment.viewModel;
                 if (adViewModel == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Restart the display timer for the selected ad
-                c1 job = adViewModel.job;
+                Job job = adViewModel.job;
                 if (job != null) {
                     job.b0(null);
                 }
                 adViewModel.job = null;
-                adViewModel.job = club.sc.e.a(club.df.b.m(adViewModel), j0.a_4, new StartTimerCoroutine(adViewModel, seconds, null), 2);
+                adViewModel.job = kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new StartTimerCoroutine(adViewModel, seconds, null));
             }
         }
     }

@@ -10,12 +10,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class AdPagerAdapter extends FragmentStateAdapter {
-    public final club.kc.l<Boolean, club.ac.k> onClickCallback;
+    public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onClickCallback;
     public final List<AdItem> adItems;
 
     public AdPagerAdapter(AdClickCallback clickCallback, ArrayList items, androidx.fragment.app.l fragmentActivity) {
         super(fragmentActivity.j(), fragmentActivity.Y);
-        club.lc.f.g(fragmentActivity, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentActivity, "");
         this.onClickCallback = clickCallback;
         this.adItems = items;
     }
@@ -25,8 +25,8 @@ public final class AdPagerAdapter extends FragmentStateAdapter {
         int defaultIndex = AdFragment.DEFAULT_INDEX;
         List<AdItem> items = this.adItems;
         AdItem adItem = items != null ? items.get(position) : null;
-        club.kc.l<Boolean, club.ac.k> callback = this.onClickCallback;
-        club.lc.f.g(callback, "onClickCallback");
+        kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> callback = this.onClickCallback;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "onClickCallback");
         androidx.fragment.app.l adFragment = new AdFragment(callback);
         Bundle bundle = new Bundle();
         bundle.putParcelable("advertisement", adItem);

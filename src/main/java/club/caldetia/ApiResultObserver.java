@@ -32,41 +32,41 @@ public final class ApiResultObserver implements club.d1.y, com.google.android.ma
         Resource result = (Resource) obj;
         int defaultIndex = AdPagerFragment.DEFAULT_INDEX;
         AdPagerFragment adPagerFragment = this.fragment;
-        club.lc.f.g(adPagerFragment, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adPagerFragment, "");
         if (result.data == null) {
             adPagerFragment.loadTodayAds();
         } else {
             // Clear the locally stored ads before saving the fresh ones
             AdViewModel adViewModel = adPagerFragment.viewModel;
             if (adViewModel == null) {
-                club.lc.f.l("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            club.sc.e.a(club.df.b.m(adViewModel), null, new DeleteAdvertisementFromDatabaseAction(adViewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteAdvertisementFromDatabaseAction(adViewModel, null));
             adViewModel = adPagerFragment.viewModel;
             if (adViewModel == null) {
-                club.lc.f.l("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            club.sc.e.a(club.df.b.m(adViewModel), null, new DeleteDefaultAdvertisementFromDatabaseAction(adViewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteDefaultAdvertisementFromDatabaseAction(adViewModel, null));
             adViewModel = adPagerFragment.viewModel;
             if (adViewModel == null) {
-                club.lc.f.l("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            club.sc.e.a(club.df.b.m(adViewModel), null, new DeleteTimeSlotsCoroutine(adViewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteTimeSlotsCoroutine(adViewModel, null));
             adViewModel = adPagerFragment.viewModel;
             if (adViewModel == null) {
-                club.lc.f.l("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            club.sc.e.a(club.df.b.m(adViewModel), null, new DeleteStateCoroutine(adViewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteStateCoroutine(adViewModel, null));
             adViewModel = adPagerFragment.viewModel;
             if (adViewModel == null) {
-                club.lc.f.l("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            club.sc.e.a(club.df.b.m(adViewModel), null, new DeleteCityCoroutine(adViewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteCityCoroutine(adViewModel, null));
             Context context = adPagerFragment.T();
             AdResponse response = (AdResponse) result.data;
             Integer index;
@@ -76,7 +76,7 @@ public final class ApiResultObserver implements club.d1.y, com.google.android.ma
                 index = null;
             }
             SharedPreferences sharedPreferences = context.getSharedPreferences("", 0);
-            club.lc.f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putInt("adclid", index != null ? index.intValue() : 0);
             edit.apply();
@@ -99,10 +99,10 @@ public final class ApiResultObserver implements club.d1.y, com.google.android.ma
                                 (file5 = data.getFile()) != null ? file5.getUrl() : null, data.getStateCity());
                         adViewModel = adPagerFragment.viewModel;
                         if (adViewModel == null) {
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        club.sc.e.a(club.df.b.m(adViewModel), null, new AddAdvertisementToDatabaseAction(adViewModel, adEntity, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddAdvertisementToDatabaseAction(adViewModel, adEntity, null));
                     }
                 }
                 if (iterable != null) {
@@ -112,15 +112,15 @@ public final class ApiResultObserver implements club.d1.y, com.google.android.ma
                                 String startTime;
                                 String endTime;
                                 TimeSlotEntity timeSlotEntity = new TimeSlotEntity(data.getAdId(), group.getDate(),
-                                        (startTime = slot.getStartTime()) != null ? (String) club.rc.m.i0(startTime, new char[]{}).get(0) : null,
-                                        (endTime = slot.getEndTime()) != null ? (String) club.rc.m.i0(endTime, new char[]{}).get(0) : null,
+                                        (startTime = slot.getStartTime()) != null ? (String) kotlin.text.StringsKt.split(startTime, new char[]{}, false, 0).get(0) : null,
+                                        (endTime = slot.getEndTime()) != null ? (String) kotlin.text.StringsKt.split(endTime, new char[]{}, false, 0).get(0) : null,
                                         slot.getSlotId(), slot.getSlotOrder(), slot.getDuration(), slot.getSlotType());
                                 adViewModel = adPagerFragment.viewModel;
                                 if (adViewModel == null) {
-                                    club.lc.f.l("viewModel");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                club.sc.e.a(club.df.b.m(adViewModel), null, new AddTimeSlotsCoroutine(adViewModel, timeSlotEntity, null), 3);
+                                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddTimeSlotsCoroutine(adViewModel, timeSlotEntity, null));
                             }
                         }
                     }
@@ -133,10 +133,10 @@ public final class ApiResultObserver implements club.d1.y, com.google.android.ma
                                 StateEntity stateEntity = new StateEntity(data.getAdId(), String.valueOf(stateCity.getStateId()), stateCity.getStateName());
                                 adViewModel = adPagerFragment.viewModel;
                                 if (adViewModel == null) {
-                                    club.lc.f.l("viewModel");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                club.sc.e.a(club.df.b.m(adViewModel), null, new AddStateCoroutine(adViewModel, stateEntity, null), 3);
+                                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddStateCoroutine(adViewModel, stateEntity, null));
                             }
                         }
                     }
@@ -151,10 +151,10 @@ public final class ApiResultObserver implements club.d1.y, com.google.android.ma
                                             String.valueOf(city.getCityId()), city.getCityName());
                                     adViewModel = adPagerFragment.viewModel;
                                     if (adViewModel == null) {
-                                        club.lc.f.l("viewModel");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
-                                    club.sc.e.a(club.df.b.m(adViewModel), null, new AddCityCoroutine(adViewModel, cityEntity, null), 3);
+                                    kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddCityCoroutine(adViewModel, cityEntity, null));
                                 }
                             }
                         }
@@ -181,10 +181,10 @@ public final class ApiResultObserver implements club.d1.y, com.google.android.ma
                                 (file5 = data.getFile()) != null ? file5.getUrl() : null);
                         adViewModel = adPagerFragment.viewModel;
                         if (adViewModel == null) {
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        club.sc.e.a(club.df.b.m(adViewModel), null, new AddDefaultAdvertisementCoroutine(adViewModel, defaultAdEntity, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddDefaultAdvertisementCoroutine(adViewModel, defaultAdEntity, null));
                     }
                 }
             }

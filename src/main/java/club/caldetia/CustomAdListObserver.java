@@ -36,17 +36,17 @@ public final class CustomAdListObserver implements club.d1.y {
             case 0: {
                 Boolean timerFinished = (Boolean) obj;
                 int defaultIndex = AdPagerFragment.DEFAULT_INDEX;
-                club.lc.f.g(adPagerFragment, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adPagerFragment, "");
                 AdPagerBinding adPagerBinding = adPagerFragment.binding;
                 if (adPagerBinding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ViewPager2 viewPager2 = adPagerBinding.adPager;
                 int nextItem = viewPager2.getCurrentItem() + 1;
                 AdPagerBinding adPagerBinding2 = adPagerFragment.binding;
                 if (adPagerBinding2 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView.f adapter = adPagerBinding2.adPager.getAdapter();
@@ -54,7 +54,7 @@ public final class CustomAdListObserver implements club.d1.y {
                 if (nextItem < (adapter != null ? adapter.e() : 0)) {
                     AdPagerBinding adPagerBinding3 = adPagerFragment.binding;
                     if (adPagerBinding3 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     targetItem = adPagerBinding3.adPager.getCurrentItem() + 1;
@@ -65,8 +65,8 @@ public final class CustomAdListObserver implements club.d1.y {
             default: {
                 List list = (List) obj;
                 int defaultIndex = AdPagerFragment.DEFAULT_INDEX;
-                club.lc.f.g(adPagerFragment, "");
-                club.lc.f.f(list, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adPagerFragment, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "");
                 build: {
                     if (!list.isEmpty()) {
                         Iterator iterator = list.iterator();
@@ -88,11 +88,11 @@ public final class CustomAdListObserver implements club.d1.y {
                                 Advertisement advertisement = (Advertisement) next;
                                 String instituteId = advertisement.instituteId;
                                 boolean keep;
-                                if (instituteId != null && !club.lc.f.b(instituteId, "")) {
+                                if (instituteId != null && !kotlin.jvm.internal.Intrinsics.areEqual(instituteId, "")) {
                                     SharedPreferences sharedPreferences = adPagerFragment.T().getSharedPreferences("", 0);
-                                    club.lc.f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                                     String string = sharedPreferences.getString("instnid", null);
-                                    keep = club.lc.f.b(advertisement.instituteId, string);
+                                    keep = kotlin.jvm.internal.Intrinsics.areEqual(advertisement.instituteId, string);
                                 } else {
                                     keep = true;
                                 }
@@ -112,18 +112,18 @@ public final class CustomAdListObserver implements club.d1.y {
                                     for (StateCity stateCity : (Iterable<StateCity>) stateList) {
                                         String stateId = stateCity.getStateId();
                                         SharedPreferences sharedPreferences = adPagerFragment.T().getSharedPreferences("", 0);
-                                        club.lc.f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                                         String string = sharedPreferences.getString("stateId", null);
-                                        if (club.lc.f.b(stateId, string != null ? StringFormat.format(string) : null)) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(stateId, string != null ? StringFormat.format(string) : null)) {
                                             matched.add(advertisement);
                                         }
                                         Iterator<City> cities = stateCity.getCities().iterator();
                                         while (cities.hasNext()) {
                                             String cityId = cities.next().getCityId();
                                             SharedPreferences sharedPreferences1 = adPagerFragment.T().getSharedPreferences("", 0);
-                                            club.lc.f.f(sharedPreferences1, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences1, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                                             String string1 = sharedPreferences1.getString("city", null);
-                                            if (club.lc.f.b(cityId, string1 != null ? StringFormat.format(string1) : null)) {
+                                            if (kotlin.jvm.internal.Intrinsics.areEqual(cityId, string1 != null ? StringFormat.format(string1) : null)) {
                                                 matched.add(advertisement);
                                             }
                                         }
@@ -135,7 +135,7 @@ public final class CustomAdListObserver implements club.d1.y {
                                 break build;
                             }
                             SharedPreferences sharedPreferences = adPagerFragment.S().getSharedPreferences("", 0);
-                            club.lc.f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                             savedOrder = sharedPreferences.getInt("ordid", 0);
                             candidates = new ArrayList<>(matched);
                         } else {
@@ -151,18 +151,18 @@ public final class CustomAdListObserver implements club.d1.y {
                                     for (StateCity stateCity : (Iterable<StateCity>) stateList) {
                                         String stateId = stateCity.getStateId();
                                         SharedPreferences sharedPreferences = adPagerFragment.T().getSharedPreferences("", 0);
-                                        club.lc.f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                                         String string = sharedPreferences.getString("stateId", null);
-                                        if (club.lc.f.b(stateId, string != null ? StringFormat.format(string) : null)) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(stateId, string != null ? StringFormat.format(string) : null)) {
                                             matched.add(advertisement);
                                         }
                                         Iterator<City> cities = stateCity.getCities().iterator();
                                         while (cities.hasNext()) {
                                             String cityId = cities.next().getCityId();
                                             SharedPreferences sharedPreferences1 = adPagerFragment.T().getSharedPreferences("", 0);
-                                            club.lc.f.f(sharedPreferences1, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences1, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                                             String string1 = sharedPreferences1.getString("city", null);
-                                            if (club.lc.f.b(cityId, string1 != null ? StringFormat.format(string1) : null)) {
+                                            if (kotlin.jvm.internal.Intrinsics.areEqual(cityId, string1 != null ? StringFormat.format(string1) : null)) {
                                                 matched.add(advertisement);
                                             }
                                         }
@@ -173,7 +173,7 @@ public final class CustomAdListObserver implements club.d1.y {
                                 break build;
                             }
                             SharedPreferences sharedPreferences = adPagerFragment.S().getSharedPreferences("", 0);
-                            club.lc.f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                             savedOrder = sharedPreferences.getInt("ordid", 0);
                             candidates = new ArrayList<>(matched);
                         }
@@ -242,12 +242,12 @@ public final class CustomAdListObserver implements club.d1.y {
                 // Nothing matched: fall back to the default ads stored locally
                 AdViewModel adViewModel = adPagerFragment.viewModel;
                 if (adViewModel == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                club.lc.m result = new club.lc.m<>();
-                club.sc.e.a(club.df.b.m(adViewModel), null, new FetchDefaultAdvertisementFromDatabase(result, adViewModel, null), 3);
-                LiveData liveData = (LiveData) result.l;
+                kotlin.jvm.internal.Ref.ObjectRef result = new kotlin.jvm.internal.Ref.ObjectRef<>();
+                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchDefaultAdvertisementFromDatabase(result, adViewModel, null));
+                LiveData liveData = (LiveData) result.element;
                 if (liveData != null) {
                     liveData.e(adPagerFragment.u(), new DefaultAdResultObserver(adPagerFragment, 1));
                 }

@@ -30,27 +30,27 @@ public final class DefaultAdResultObserver implements club.d1.y {
             case 0: {
                 Resource result = (Resource) obj;
                 int defaultIndex = AdPagerFragment.DEFAULT_INDEX;
-                club.lc.f.g(adPagerFragment, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adPagerFragment, "");
                 ApiError error = result.error;
                 if (error != null) {
                     ErrorHandler.show(error, adPagerFragment.o(), adPagerFragment.T());
                 } else if (result.data != null) {
                     AdViewModel adViewModel = adPagerFragment.viewModel;
                     if (adViewModel == null) {
-                        club.lc.f.l("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     List<PopEntry> popTable = adViewModel.popTable;
-                    club.sc.e.a(club.sc.b0.j(adPagerFragment), null, new UpdateLocalDbForPopCoroutine(popTable, adPagerFragment, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(adPagerFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateLocalDbForPopCoroutine(popTable, adPagerFragment, null));
                 }
                 return;
             }
             default: {
                 List list = (List) obj;
                 int defaultIndex = AdPagerFragment.DEFAULT_INDEX;
-                club.lc.f.g(adPagerFragment, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adPagerFragment, "");
                 SharedPreferences sharedPreferences = adPagerFragment.S().getSharedPreferences("", 0);
-                club.lc.f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                 int savedOrder = sharedPreferences.getInt("dfordid", 0);
                 ArrayList ads = new ArrayList<>(list);
                 // Start with the default ad whose order was saved last, then the ones before it

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.common.ListIterators;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.selvato.ParcelListReader;
 import club.text.BuilderUtil;
 import club.va.b;
@@ -28,7 +28,7 @@ public final class ComplaintRequest implements Parcelable {
     private final ArrayList<MediaModel> mediaInfo;
 
     public ComplaintRequest(RequestModel complaint, ArrayList<MediaModel> mediaInfo) {
-        f.g(complaint, "complaint");
+        Intrinsics.checkNotNullParameter(complaint, "complaint");
         this.complaint = complaint;
         this.mediaInfo = mediaInfo;
     }
@@ -58,11 +58,11 @@ public final class ComplaintRequest implements Parcelable {
 
         ComplaintRequest complaintRequest = (ComplaintRequest) other;
 
-        if (!f.b(this.complaint, complaintRequest.complaint)) {
+        if (!Intrinsics.areEqual(this.complaint, complaintRequest.complaint)) {
             return false;
         }
 
-        return f.b(this.mediaInfo, complaintRequest.mediaInfo);
+        return Intrinsics.areEqual(this.mediaInfo, complaintRequest.mediaInfo);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class ComplaintRequest implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        f.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The complaint goes first because the creator reads it before the media count.
         this.complaint.writeToParcel(out, flags);
         ArrayList<MediaModel> arrayList = this.mediaInfo;
@@ -96,7 +96,7 @@ public final class ComplaintRequest implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            f.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             RequestModel createFromParcel = RequestModel.CREATOR.createFromParcel(parcel);
             int readInt = parcel.readInt();
             // The list is pre-sized to the stored count.

@@ -2,11 +2,11 @@ package club.callanix;
 
 import android.app.Application;
 
-import club.ac.e;
+import kotlin.Pair;
 import club.d1.a;
 import club.d1.v;
 import club.d1.x;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.ixtero.ApiResult;
 import club.ua.o;
 
@@ -20,13 +20,13 @@ public final class ComplaintViewModel extends a {
     public final x<Boolean> isLoading;
     public final x<ApiResult<o>> complaintsResult;
     public final x<String> commentError;
-    public final v<e<Boolean, Boolean>> validationEvent;
+    public final v<Pair<Boolean, Boolean>> validationEvent;
     public final RequestListRepository pagingState;
     public ComplaintStatus status;
 
     public ComplaintViewModel(Application application) {
         super(application);
-        f.g(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
         this.complaintsResult = new x<>();
         this.pagingState = new RequestListRepository();
@@ -38,7 +38,7 @@ public final class ComplaintViewModel extends a {
     }
 
     public final void setComment(String value) {
-        f.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.comment = value;
         // An empty value yields the error text from resources. Any other value yields an empty
         // string, so a comment of only whitespace passes.

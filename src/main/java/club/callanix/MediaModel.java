@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.calralio.StringHelper;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 /**
@@ -48,7 +48,7 @@ public final class MediaModel implements Parcelable {
             return false;
         }
 
-        return f.b(this.mediaLink, ((MediaModel) other).mediaLink);
+        return Intrinsics.areEqual(this.mediaLink, ((MediaModel) other).mediaLink);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class MediaModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        f.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.mediaLink);
     }
 
@@ -73,7 +73,7 @@ public final class MediaModel implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            f.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // This reads back the single string written by writeToParcel, so the two must change
             // together.
             return new MediaModel(parcel.readString());

@@ -1,7 +1,7 @@
 package club.callanix;
 
 import club.calralio.StringHelper;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 public final class RequestFilters {
@@ -45,7 +45,7 @@ public final class RequestFilters {
         if ((i2 & 64) != 0) {
             str = "ID";
         }
-        f.g(str, "colName");
+        Intrinsics.checkNotNullParameter(str, "colName");
         int i7 = 0;
         // Bit 32 sets the page length to 10; without it the length is 0.
         if ((i2 & 32) != 0) {
@@ -116,15 +116,15 @@ public final class RequestFilters {
             return false;
         }
 
-        if (!f.b(this.locationId, requestFilters.locationId)) {
+        if (!Intrinsics.areEqual(this.locationId, requestFilters.locationId)) {
             return false;
         }
 
-        if (!f.b(this.searchText, requestFilters.searchText)) {
+        if (!Intrinsics.areEqual(this.searchText, requestFilters.searchText)) {
             return false;
         }
 
-        if (!f.b(this.instituteId, requestFilters.instituteId)) {
+        if (!Intrinsics.areEqual(this.instituteId, requestFilters.instituteId)) {
             return false;
         }
 
@@ -132,7 +132,7 @@ public final class RequestFilters {
             return false;
         }
 
-        if (!f.b(this.columnName, requestFilters.columnName)) {
+        if (!Intrinsics.areEqual(this.columnName, requestFilters.columnName)) {
             return false;
         }
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.calralio.StringHelper;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 /**
@@ -111,46 +111,46 @@ public final class RequestModel implements Parcelable {
 
         RequestModel requestModel = (RequestModel) other;
 
-        if (!f.b(this.id, requestModel.id)) {
+        if (!Intrinsics.areEqual(this.id, requestModel.id)) {
             return false;
         }
-        if (!f.b(this.complaintNumber, requestModel.complaintNumber)) {
+        if (!Intrinsics.areEqual(this.complaintNumber, requestModel.complaintNumber)) {
             return false;
         }
-        if (!f.b(this.locationId, requestModel.locationId)) {
+        if (!Intrinsics.areEqual(this.locationId, requestModel.locationId)) {
             return false;
         }
-        if (!f.b(this.instituteId, requestModel.instituteId)) {
+        if (!Intrinsics.areEqual(this.instituteId, requestModel.instituteId)) {
             return false;
         }
-        if (!f.b(this.categoryId, requestModel.categoryId)) {
+        if (!Intrinsics.areEqual(this.categoryId, requestModel.categoryId)) {
             return false;
         }
-        if (!f.b(this.complaintCategory, requestModel.complaintCategory)) {
+        if (!Intrinsics.areEqual(this.complaintCategory, requestModel.complaintCategory)) {
             return false;
         }
-        if (!f.b(this.summary, requestModel.summary)) {
+        if (!Intrinsics.areEqual(this.summary, requestModel.summary)) {
             return false;
         }
-        if (!f.b(this.description, requestModel.description)) {
+        if (!Intrinsics.areEqual(this.description, requestModel.description)) {
             return false;
         }
         if (this.complaintStatus != requestModel.complaintStatus) {
             return false;
         }
-        if (!f.b(this.resolutionRemark, requestModel.resolutionRemark)) {
+        if (!Intrinsics.areEqual(this.resolutionRemark, requestModel.resolutionRemark)) {
             return false;
         }
-        if (!f.b(this.reportedOn, requestModel.reportedOn)) {
+        if (!Intrinsics.areEqual(this.reportedOn, requestModel.reportedOn)) {
             return false;
         }
-        if (!f.b(this.resolvedOn, requestModel.resolvedOn)) {
+        if (!Intrinsics.areEqual(this.resolvedOn, requestModel.resolvedOn)) {
             return false;
         }
-        if (!f.b(this.requestStatus, requestModel.requestStatus)) {
+        if (!Intrinsics.areEqual(this.requestStatus, requestModel.requestStatus)) {
             return false;
         }
-        return f.b(this.totalCount, requestModel.totalCount);
+        return Intrinsics.areEqual(this.totalCount, requestModel.totalCount);
     }
 
     public final String getId() {
@@ -244,7 +244,7 @@ public final class RequestModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        f.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeString(this.complaintNumber);
         out.writeString(this.locationId);
@@ -276,7 +276,7 @@ public final class RequestModel implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            f.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads follow the write order exactly. Moving any read, here or in writeToParcel,
             // shifts every field after it.
             String readString = parcel.readString();

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import club.format.AmountFormatter;
-import club.internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import club.fennovo.AdvancePayment;
 import club.fennovo.DueSummary;
 import vit.communityplatform.housing360.R;

@@ -46,8 +46,8 @@ public final class ArrearsAdapter extends RecyclerViewExtended.PagingAdapter<Rec
         // The item count passed to the base class is read once, from the list size at
         // construction.
         super(recyclerView, items.size(), listener);
-        club.lc.f.g(context, "context");
-        club.lc.f.g(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         this.items = items;
     }
@@ -65,13 +65,13 @@ public final class ArrearsAdapter extends RecyclerViewExtended.PagingAdapter<Rec
             TextView textView = arrearsBaseBinding.arrearsPriceView;
             String particulars = unpaidArrearsModel.getParticulars();
             // Null particulars set null text instead of going through the string step.
-            textView.setText(particulars != null ? club.rc.m.m0(particulars).toString() : null);
+            textView.setText(particulars != null ? kotlin.text.StringsKt.trim(particulars).toString() : null);
             Double dueAmount = unpaidArrearsModel.getDueAmount();
             // A missing amount clears the text rather than showing zero.
             String formattedAmount = dueAmount != null ? AmountFormatter.formatAmount(dueAmount.doubleValue()) : null;
             arrearsBaseBinding.arrearsDueDateView.setText(formattedAmount);
             String string = this.context.getString(R.string.due_date);
-            club.lc.f.f(string, "context.getString(R.string.due_date)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.due_date)");
             // The due_date string is a format with one argument, filled with the due date written
             // as a GMT day, month and year.
             arrearsBaseBinding.arrearsNameView.setText(club.d4.o.b(new Object[]{DateUtils.formatGmtDayMonthYear(unpaidArrearsModel.getDueOn())}, 1, string, "format(format, *args)"));
@@ -86,14 +86,14 @@ public final class ArrearsAdapter extends RecyclerViewExtended.PagingAdapter<Rec
     @Override
     public final RecyclerView.c0 l(RecyclerView parent, int viewType) {
         RecyclerView.c0 viewHolder;
-        club.lc.f.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 0) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int bindingId = ArrearsBaseBinding.DEFAULT_ID;
             DataBinderMapperImpl mapper = club.v0.d.a;
             ArrearsBaseBinding inflate = (ArrearsBaseBinding) ViewDataBinding.j(inflater, R.layout.single_row_arrears_cell, parent, false,
                     null);
-            club.lc.f.f(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
             viewHolder = new ArrearsViewHolder(inflate);
         } else {
             View view = club.a8.q.b(parent, R.layout.recycler_loader, parent, false);

@@ -29,11 +29,11 @@ public final class AutocompleteAdapter extends ArrayAdapter<PaymodeData> {
 
     public AutocompleteAdapter(Context context, ArrayList<PaymodeData> list) {
         super(context, 0, list);
-        club.lc.f.g(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Items is a shallow copy of the starting list, so later changes to list do not reach it.
         this.items = new ArrayList<>(list);
         LayoutInflater from = LayoutInflater.from(context);
-        club.lc.f.f(from, "from(context)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(from, "from(context)");
         this.inflater = from;
         this.filter = new DueListFilter(this);
     }
@@ -46,7 +46,7 @@ public final class AutocompleteAdapter extends ArrayAdapter<PaymodeData> {
     @Override // android.widget.ArrayAdapter, android.widget.Adapter
     @SuppressLint({"ResourceType"})
     public final View getView(int position, View view, ViewGroup parent) {
-        club.lc.f.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // A recycled view is reused, and a new row is inflated only when none is passed in.
         if (view == null) {
             view = this.inflater.inflate(R.layout.autocomplete_pay_layout, parent, false);
@@ -55,10 +55,10 @@ public final class AutocompleteAdapter extends ArrayAdapter<PaymodeData> {
         PaymodeData item = getItem(position);
         // A null item leaves a reused view showing whatever text it had before.
         if (item != null) {
-            club.lc.f.d(textView);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(textView);
             textView.setText(item.paymodeName);
         }
-        club.lc.f.d(view);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(view);
         return view;
     }
 }

@@ -27,7 +27,7 @@ import club.zenlemex.AllGuestViewModel;
 import club.zenlemex.PendingCheckInData;
 import club.zenlemex.UpcomingVisitor;
 import club.zenlemex.UpcomingVisitorList;
-import club.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import club.core.ContextCompat;
 import club.ixronor.AbstractFormBinding;
 import club.ixronor.AddedVisitorsBinding;
@@ -42,12 +42,12 @@ import club.format.DateUtils2;
 import club.fragment.FragmentManager;
 import club.cylalin.DayFilter;
 import club.cylalin.HelperUpdatedViewModel;
-import club.internal.Intrinsics;
-import club.kotlin.Pair;
-import club.kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 import club.lifecycle.Observer;
 import club.logging.Logger2;
-import club.navigation.IntentFactory;
+import kotlin.jvm.functions.Function11;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
@@ -62,7 +62,7 @@ import club.result.ActivityResult;
 import club.result.ActivityResultCallback;
 import club.shop.ShopType;
 import club.j1.NoticeShowTask;
-import club.text.StringsKt;
+import kotlin.text.StringsKt;
 import club.time.LocalDate;
 import club.calnovan.AmountFormatter;
 import club.bralabex.NavigationIntents;
@@ -179,7 +179,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                         // Here i2 != 0 means the total was zero. The success payload is still
                         // required to be non-null to get this far.
                         if (i2 != 0) {
-                            IntentFactory intentFactory = NavigationIntents.visitorPassIntentFactory;
+                            Function11 intentFactory = NavigationIntents.visitorPassIntentFactory;
                             Intent receivablesIntent = null;
                             if (intentFactory != null) {
                                 AdvancePaymentSummaryActivity advancePaymentSummaryActivity3 = advancePaymentSummaryActivity.context;
@@ -1006,7 +1006,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                         // not for the selected date.
                         LocalDate localDate2 = attendanceListBinding8.calendarView.getCurrentDate().date;
                         int i20 = localDate2.year;
-                        String month2 = StringsKt.c0(String.valueOf(localDate2.month));
+                        String month2 = StringsKt.padStart(String.valueOf(localDate2.month), 2, '0');
                         // Builds "year-month-day" keys: the whole month, or only up to the current day.
                         if (helperAttendenceActivity.selectedDay != helperAttendenceActivity.selectedMonth) {
                             // This branch always builds 31 keys, whatever the month length. A
@@ -1045,7 +1045,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                             }
                         }
                         for (String str4 : arrayList3) {
-                            List dateVals = StringsKt.j0(str4, new String[]{"-"});
+                            List dateVals = StringsKt.split(str4, new String[]{"-"}, false, 0);
                             RequestParams requestParams2 = helperAttendenceActivity.attendanceHelper;
                             ChatMessage entry;
                             AttendanceDay days;
@@ -1059,7 +1059,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                             if (days != null) {
                                 // A non-zero O(days) marks the date in the selected colour. A zero
                                 // result puts it in the second list instead.
-                                if (CollectionsKt.O(days) != 0) {
+                                if (CollectionsKt.count(days) != 0) {
                                     // The three parts of the key are parsed back into integers in
                                     // year, month, day order for CalendarDay.
                                     dayList2.add(new CalendarDay(Integer.parseInt((String) dateVals.get(0)), Integer.parseInt((String) dateVals.get(1)), Integer.parseInt((String) dateVals.get(2))));

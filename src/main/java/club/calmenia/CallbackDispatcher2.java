@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import club.a1.DialogFragment;
 import club.a1.FragmentManager;
-import club.ac.Unit;
+import kotlin.Unit;
 import club.jalnenor.AddressBinding;
 import club.brasavik.AbstractServiceProductsBinding;
 import club.brasavik.ParticipantFormBinding;
@@ -42,7 +42,7 @@ import club.e.ActivityResult;
 import club.e.ActivityResultCallback;
 import club.ralneza.GuestFormAdapter;
 import club.ralneza.IndexedItem;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
 import club.md.LocalDate;
 import club.welrolor.AddressModel;
@@ -127,8 +127,8 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
             case 2: {
                 club.ralnozo.UploadPhotoBottomSheet sheet = (club.ralnozo.UploadPhotoBottomSheet) obj;
                 int unused = club.ralnozo.UploadPhotoBottomSheet.DEFAULT_STYLE;
-                Intrinsics.g(sheet, "this$0");
-                Intrinsics.g(menuItem, "it");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(menuItem, "it");
                 int itemId = menuItem.getItemId();
                 if (itemId == R.id.camera_menu) {
                     selected = 1;
@@ -143,8 +143,8 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
             default: {
                 UploadPhotoBottomSheet sheet = (UploadPhotoBottomSheet) obj;
                 int unused = UploadPhotoBottomSheet.INITIAL_VALUE;
-                Intrinsics.g(sheet, "this$0");
-                Intrinsics.g(menuItem, "it");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(menuItem, "it");
                 int itemId = menuItem.getItemId();
                 if (itemId == R.id.camera_menu) {
                     selected = 1;
@@ -167,9 +167,9 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
     public final void onDateSelected(MaterialCalendarView materialCalendarView, CalendarDay date, boolean selected) {
         DurationSelectionActivity activity = (DurationSelectionActivity) this.target;
         int unused = DurationSelectionActivity.INITIAL_VALUE;
-        Intrinsics.g(activity, "this$0");
-        Intrinsics.g(materialCalendarView, "<anonymous parameter 0>");
-        Intrinsics.g(date, "date");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(materialCalendarView, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(date, "date");
         Calendar calendar = Calendar.getInstance();
         // Starting from epoch millis 0 means every field not set below, such as milliseconds, is
         // zero rather than taken from the current time. Two picks of the same day then give equal
@@ -190,7 +190,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
         BookingViewModel bookingViewModel = activity.viewModel;
         // Without a viewModel the handler stops by throwing before any date is stored.
         if (bookingViewModel == null) {
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         Date startDate = bookingViewModel.startDate = calendar.getTime();
@@ -216,8 +216,8 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                 AdvancePaymentSummaryActivity activity = (AdvancePaymentSummaryActivity) obj2;
                 ActivityResult result = (ActivityResult) obj;
                 int unused = AdvancePaymentSummaryActivity.DEFAULT_FLAG;
-                Intrinsics.g(activity, "this$0");
-                Intrinsics.g(result, "result");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 int resultCode = result.resultCode;
                 DialogFragment errorDialog;
                 // -1 is Activity.RESULT_OK. The 0 tested in the else branch is RESULT_CANCELED,
@@ -241,15 +241,15 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                     String qrCode = intent == null ? null : intent.getStringExtra("qRcode");
                     String amountPaid = intent == null ? null : intent.getStringExtra("amountPaid");
                     String orderLabel = intent == null ? null : intent.getStringExtra("orderLabel");
-                    if (Intrinsics.b(isSuccess, Boolean.TRUE)) {
-                        club.kc.c intentFactory = NavigationIntents.visitorPassIntentFactory;
+                    if (Intrinsics.areEqual(isSuccess, Boolean.TRUE)) {
+                        kotlin.jvm.functions.Function11 intentFactory = NavigationIntents.visitorPassIntentFactory;
                         Intent resultIntent;
                         if (intentFactory != null) {
                             AdvancePaymentSummaryActivity context = activity.context;
                             // Without a context the handler stops by throwing before any screen is
                             // started or finished.
                             if (context == null) {
-                                Intrinsics.l("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             // Every extra read above is forwarded as it came, with ShopType.E_SHOP
@@ -271,16 +271,16 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                         activity.finish();
                         return;
                     }
-                    if (!Intrinsics.b(isSuccess, Boolean.FALSE)) {
+                    if (!Intrinsics.areEqual(isSuccess, Boolean.FALSE)) {
                         return;
                     }
                     String string = activity.getString(R.string.payment_failed);
-                    Intrinsics.f(string, "getString(R.string.payment_failed)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.payment_failed)");
                     // A failure reported without an errorMessage extra falls back to the
                     // user-cancelled text.
                     if (errorMessage == null) {
                         errorMessage = activity.getString(R.string.payment_failed_user_cancelled);
-                        Intrinsics.f(errorMessage, "getString(\n             \u2026nt_failed_user_cancelled)");
+                        Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(\n             \u2026nt_failed_user_cancelled)");
                     }
                     errorDialog = new WarningBottomSheet(string, errorMessage, false, false, false, null, null, null, null, null, false, false, false, 8184);
                 } else {
@@ -288,9 +288,9 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                         return;
                     }
                     String string = activity.getString(R.string.payment_failed);
-                    Intrinsics.f(string, "getString(R.string.payment_failed)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.payment_failed)");
                     String string2 = activity.getString(R.string.payment_failed_user_cancelled);
-                    Intrinsics.f(string2, "getString(R.string.payment_failed_user_cancelled)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.payment_failed_user_cancelled)");
                     errorDialog = new WarningBottomSheet(string, string2, false, false, false, null, null, null, null, null, false, false, false, 8184);
                 }
                 // Both failure paths meet here: RESULT_OK with isSuccess false, and
@@ -304,8 +304,8 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                 ArrearsPaymentSummaryActivity activity = (ArrearsPaymentSummaryActivity) obj2;
                 ActivityResult result = (ActivityResult) obj;
                 int unused = ArrearsPaymentSummaryActivity.DEFAULT_VALUE;
-                Intrinsics.g(activity, "this$0");
-                Intrinsics.g(result, "result");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 int resultCode = result.resultCode;
                 DialogFragment errorDialog;
                 if (resultCode == -1) {
@@ -320,13 +320,13 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                     String qrCode = intent == null ? null : intent.getStringExtra("qRcode");
                     String amountPaid = intent == null ? null : intent.getStringExtra("amountPaid");
                     String orderLabel = intent == null ? null : intent.getStringExtra("orderLabel");
-                    if (Intrinsics.b(isSuccess, Boolean.TRUE)) {
-                        club.kc.c intentFactory = NavigationIntents.visitorPassIntentFactory;
+                    if (Intrinsics.areEqual(isSuccess, Boolean.TRUE)) {
+                        kotlin.jvm.functions.Function11 intentFactory = NavigationIntents.visitorPassIntentFactory;
                         Intent resultIntent;
                         if (intentFactory != null) {
                             ArrearsPaymentSummaryActivity context = activity.context;
                             if (context == null) {
-                                Intrinsics.l("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             resultIntent = intentFactory.f(context, ShopType.E_SHOP, screenTitle, successMessage, errorMessage, errorReason, orderId, transactionId, qrCode, amountPaid, orderLabel);
@@ -343,14 +343,14 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                         activity.finish();
                         return;
                     }
-                    if (!Intrinsics.b(isSuccess, Boolean.FALSE)) {
+                    if (!Intrinsics.areEqual(isSuccess, Boolean.FALSE)) {
                         return;
                     }
                     String string = activity.getString(R.string.payment_failed);
-                    Intrinsics.f(string, "getString(R.string.payment_failed)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.payment_failed)");
                     if (errorMessage == null) {
                         errorMessage = activity.getString(R.string.payment_failed_user_cancelled);
-                        Intrinsics.f(errorMessage, "getString(R.string.payment_failed_user_cancelled)");
+                        Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.payment_failed_user_cancelled)");
                     }
                     errorDialog = new WarningBottomSheet(string, errorMessage, false, false, false, null, null, null, null, null, false, false, false, 8184);
                 } else {
@@ -358,9 +358,9 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                         return;
                     }
                     String string = activity.getString(R.string.payment_failed);
-                    Intrinsics.f(string, "getString(R.string.payment_failed)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.payment_failed)");
                     String string2 = activity.getString(R.string.payment_failed_user_cancelled);
-                    Intrinsics.f(string2, "getString(R.string.payment_failed_user_cancelled)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.payment_failed_user_cancelled)");
                     errorDialog = new WarningBottomSheet(string, string2, false, false, false, null, null, null, null, null, false, false, false, 8184);
                 }
                 errorDialog.show(activity.getSupportFragmentManager(), "ErrorBSDialog");
@@ -372,8 +372,8 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                 ServiceBookingSummary summary = (ServiceBookingSummary) obj2;
                 ActivityResult result = (ActivityResult) obj;
                 int unused = ServiceBookingSummary.DEFAULT_INDEX;
-                Intrinsics.g(summary, "this$0");
-                Intrinsics.g(result, "result");
+                Intrinsics.checkNotNullParameter(summary, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Only RESULT_OK with a parcelable "address" extra changes anything. Cancellation,
                 // missing data or a missing extra all keep the address already shown.
                 if (result.resultCode == -1) {
@@ -407,7 +407,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                 AddressBinding addressBinding = (AddressBinding) obj;
                 String it = (String) value;
                 int unused = EditAddressActivityUpdated.NO_SELECTION;
-                Intrinsics.g(addressBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(addressBinding, "$this_apply");
                 // 8 is View.GONE and 0 is View.VISIBLE. Null or empty text hides the pin code
                 // error line instead of leaving a blank gap.
                 int visibility = (it == null || it.length() == 0) ? 8 : 0;
@@ -430,14 +430,14 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                 // here clears earlier pages.
                 ArrayList productsList = (ArrayList) value;
                 int unused = ServiceProductListActivity.REQUEST_CODE;
-                Intrinsics.g(activity, "this$0");
-                Intrinsics.f(productsList, "productsList");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(productsList, "productsList");
                 if (!productsList.isEmpty()) {
                     // activity.adapter is used both as the ProductCardAdapter and as the
                     // RecyclerViewExtended.b paging adapter; it is the same field.
                     ServiceProductListActivity.ProductCardAdapter productCardAdapter = activity.adapter;
                     if (productCardAdapter == null) {
-                        Intrinsics.l("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     ArrayList items = productCardAdapter.items;
@@ -450,7 +450,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                     if (productsList.size() < activity.getViewModel().pageSize) {
                         RecyclerViewExtended.b pagingAdapter = activity.adapter;
                         if (pagingAdapter == null) {
-                            Intrinsics.l("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         pagingAdapter.A("");
@@ -458,13 +458,13 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                 } else {
                     RecyclerViewExtended.b pagingAdapter = activity.adapter;
                     if (pagingAdapter == null) {
-                        Intrinsics.l("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     if (pagingAdapter.e() == 1) {
                         ServiceProductListActivity.ProductCardAdapter productCardAdapter = activity.adapter;
                         if (productCardAdapter == null) {
-                            Intrinsics.l("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         // Appending an empty list leaves items unchanged, but the notify call
@@ -476,7 +476,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                     }
                     RecyclerViewExtended.b pagingAdapter2 = activity.adapter;
                     if (pagingAdapter2 == null) {
-                        Intrinsics.l("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     pagingAdapter2.A("");
@@ -487,14 +487,14 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                     AbstractServiceProductsBinding binding = activity.getBinding();
                     ServiceProductListActivity.ProductCardAdapter productCardAdapter = activity.adapter;
                     if (productCardAdapter == null) {
-                        Intrinsics.l("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     binding.recyclerServiceProducts.setAdapter(productCardAdapter);
                 }
                 RecyclerViewExtended.b pagingAdapter = activity.adapter;
                 if (pagingAdapter == null) {
-                    Intrinsics.l("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 pagingAdapter.x();
@@ -503,7 +503,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
             case 8: {
                 SubcategorySelectionActivity activity = (SubcategorySelectionActivity) obj;
                 int unused = SubcategorySelectionActivity.DEFAULT_VALUE;
-                Intrinsics.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The observed value is not read; any change recomputes the totals.
                 activity.recomputeTotals();
                 return;
@@ -512,13 +512,13 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                 AddGuestDetails details = (AddGuestDetails) obj;
                 Boolean it = (Boolean) value;
                 int unused = AddGuestDetails.VIEW_TYPE_NONE;
-                Intrinsics.g(details, "this$0");
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(details, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // A null value throws at booleanValue. False leaves the form as it is.
                 if (it.booleanValue()) {
                     ParticipantFormBinding participantFormBinding = details.binding;
                     if (participantFormBinding == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     participantFormBinding.partHeaderText.setVisibility(8);
@@ -531,7 +531,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                     parseAdapter.refresh();
                     RecyclerView recyclerView = details.mRecyclerView;
                     if (recyclerView == null) {
-                        Intrinsics.l("mRecyclerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mRecyclerView");
                         throw null;
                     }
                     recyclerView.setAdapter(null);
@@ -543,7 +543,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                     if (serviceCards != null && serviceCards.isEmpty()) {
                         ParticipantFormBinding participantFormBinding2 = details.binding;
                         if (participantFormBinding2 == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         participantFormBinding2.partHeaderText.setVisibility(0);
@@ -561,10 +561,10 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                                     // not.
                                     if (partcipantCountDetail.getNumberOfParticipant() != null && partcipantCountDetail.getAddedParticipant() != null) {
                                         Integer addedParticipant = partcipantCountDetail.getAddedParticipant();
-                                        Intrinsics.d(addedParticipant);
+                                        Intrinsics.checkNotNull(addedParticipant);
                                         int intValue = addedParticipant.intValue();
                                         Integer numberOfParticipant = partcipantCountDetail.getNumberOfParticipant();
-                                        Intrinsics.d(numberOfParticipant);
+                                        Intrinsics.checkNotNull(numberOfParticipant);
                                         if (intValue < numberOfParticipant.intValue()) {
                                             openParticipantTypes.add(partcipantCountDetail);
                                         }
@@ -595,7 +595,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                         for (FormField formField : formFields) {
                             // Field types map to view types: text 1, dropdown 2, numeric 3 and
                             // textarea 4. Any other type adds no row.
-                            boolean isText = Intrinsics.b(formField.getType(), "text");
+                            boolean isText = Intrinsics.areEqual(formField.getType(), "text");
                             ArrayList<IndexedItem> formItems = details.formItems;
                             if (isText) {
                                 // guestItems gets one blank entry per row so its indexes line up
@@ -604,17 +604,17 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                                 formItems.add(new IndexedItem(1, formField));
                                 details.getParseAdapter().refresh();
                             }
-                            if (Intrinsics.b(formField.getType(), "dropdown")) {
+                            if (Intrinsics.areEqual(formField.getType(), "dropdown")) {
                                 guestItems.add(new ParticipantInfoList(null, null, null));
                                 formItems.add(new IndexedItem(2, formField));
                                 details.getParseAdapter().refresh();
                             }
-                            if (Intrinsics.b(formField.getType(), "numeric")) {
+                            if (Intrinsics.areEqual(formField.getType(), "numeric")) {
                                 guestItems.add(new ParticipantInfoList(null, null, null));
                                 formItems.add(new IndexedItem(3, formField));
                                 details.getParseAdapter().refresh();
                             }
-                            if (Intrinsics.b(formField.getType(), "textarea")) {
+                            if (Intrinsics.areEqual(formField.getType(), "textarea")) {
                                 guestItems.add(new ParticipantInfoList(null, null, null));
                                 formItems.add(new IndexedItem(4, formField));
                                 details.getParseAdapter().refresh();
@@ -632,18 +632,18 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                 AllDeliveryListAcivity acivity = (AllDeliveryListAcivity) obj;
                 ApiResult result = (ApiResult) value;
                 int unused = AllDeliveryListAcivity.defaultIndex;
-                Intrinsics.g(acivity, "this$0");
+                Intrinsics.checkNotNullParameter(acivity, "this$0");
                 if (result.loading) {
                     AddedVisitorsBinding addedVisitorsBinding = acivity.binding;
                     if (addedVisitorsBinding == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     addedVisitorsBinding.progressBar.setVisibility(0);
                 } else {
                     AddedVisitorsBinding addedVisitorsBinding = acivity.binding;
                     if (addedVisitorsBinding == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     addedVisitorsBinding.progressBar.setVisibility(8);
@@ -653,7 +653,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                 // handled is null exactly when there was no error; it serves only as that flag.
                 if (apiError != null) {
                     FragmentManager supportFragmentManager = acivity.getSupportFragmentManager();
-                    Intrinsics.f(supportFragmentManager, "supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     ErrorDialogHelper.showError(apiError, supportFragmentManager, acivity);
                     handled = Unit.INSTANCE;
                 } else {
@@ -663,31 +663,31 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                     if (result.loading) {
                         AddedVisitorsBinding addedVisitorsBinding = acivity.binding;
                         if (addedVisitorsBinding == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         addedVisitorsBinding.progressBar.setVisibility(0);
                     } else {
                         AddedVisitorsBinding addedVisitorsBinding = acivity.binding;
                         if (addedVisitorsBinding == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         addedVisitorsBinding.progressBar.setVisibility(8);
                         Context context = acivity.context;
                         if (context == null) {
-                            Intrinsics.l("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         String title = context.getString(R.string.general_success_title);
                         Context context2 = acivity.context;
                         if (context2 == null) {
-                            Intrinsics.l("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         String message = context2.getString(R.string.checkedin_successfully);
-                        Intrinsics.f(title, "getString(R.string.general_success_title)");
-                        Intrinsics.f(message, "getString(R.string.checkedin_successfully)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.general_success_title)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.checkedin_successfully)");
                         DeliveryLogoutTask onDismiss = new DeliveryLogoutTask(acivity);
                         (acivity.successDialog = new WarningBottomSheet(title, message, false, false, false, null, null, null, null, onDismiss,
                                 false, false, true, 2544)).show(acivity.getSupportFragmentManager(), "ErrorBSDialog");
@@ -701,18 +701,18 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                 AllGuestListActivity activity = (AllGuestListActivity) obj;
                 ApiResult result = (ApiResult) value;
                 int unused = AllGuestListActivity.START_INDEX;
-                Intrinsics.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (result.loading) {
                     GuestListBindingBase guestListBindingBase = activity.binding;
                     if (guestListBindingBase == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     guestListBindingBase.progressBar.setVisibility(0);
                 } else {
                     GuestListBindingBase guestListBindingBase = activity.binding;
                     if (guestListBindingBase == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     guestListBindingBase.progressBar.setVisibility(8);
@@ -721,7 +721,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                 Unit handled;
                 if (apiError != null) {
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    Intrinsics.f(supportFragmentManager, "supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     ErrorDialogHelper.showError(apiError, supportFragmentManager, activity);
                     handled = Unit.INSTANCE;
                 } else {
@@ -731,31 +731,31 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                     if (result.loading) {
                         GuestListBindingBase guestListBindingBase = activity.binding;
                         if (guestListBindingBase == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         guestListBindingBase.progressBar.setVisibility(0);
                     } else {
                         GuestListBindingBase guestListBindingBase = activity.binding;
                         if (guestListBindingBase == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         guestListBindingBase.progressBar.setVisibility(8);
                         Context context = activity.context;
                         if (context == null) {
-                            Intrinsics.l("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         String title = context.getString(R.string.general_success_title);
                         Context context2 = activity.context;
                         if (context2 == null) {
-                            Intrinsics.l("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         String message = context2.getString(R.string.checkedout_successfully);
-                        Intrinsics.f(title, "getString(R.string.general_success_title)");
-                        Intrinsics.f(message, "getString(R.string.checkedout_successfully)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.general_success_title)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.checkedout_successfully)");
                         AllGuestRetryTask onDismiss = new AllGuestRetryTask(activity);
                         (activity.successDialog = new WarningBottomSheet(title, message, false, false, false, null, null, null, null,
                                 onDismiss, false, false, true, 2544)).show(activity.getSupportFragmentManager(), "ErrorBSDialog");
@@ -769,18 +769,18 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                 AllHelperListActivity activity = (AllHelperListActivity) obj;
                 ApiResult result = (ApiResult) value;
                 int unused = AllHelperListActivity.DEFAULT_STATE;
-                Intrinsics.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (result.loading) {
                     AllHelperListBinding allHelperListBinding = activity.binding;
                     if (allHelperListBinding == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     allHelperListBinding.progressBar.setVisibility(0);
                 } else {
                     AllHelperListBinding allHelperListBinding = activity.binding;
                     if (allHelperListBinding == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     allHelperListBinding.progressBar.setVisibility(8);
@@ -789,7 +789,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                 Unit handled;
                 if (apiError != null) {
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    Intrinsics.f(supportFragmentManager, "supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     ErrorDialogHelper.showError(apiError, supportFragmentManager, activity);
                     handled = Unit.INSTANCE;
                 } else {
@@ -799,31 +799,31 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                     if (result.loading) {
                         AllHelperListBinding allHelperListBinding = activity.binding;
                         if (allHelperListBinding == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         allHelperListBinding.progressBar.setVisibility(0);
                     } else {
                         AllHelperListBinding allHelperListBinding = activity.binding;
                         if (allHelperListBinding == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         allHelperListBinding.progressBar.setVisibility(8);
                         Context context = activity.context;
                         if (context == null) {
-                            Intrinsics.l("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         String title = context.getString(R.string.general_success_title);
                         Context context2 = activity.context;
                         if (context2 == null) {
-                            Intrinsics.l("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         String message = context2.getString(R.string.checkedin_successfully);
-                        Intrinsics.f(title, "getString(R.string.general_success_title)");
-                        Intrinsics.f(message, "getString(R.string.checkedin_successfully)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.general_success_title)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.checkedin_successfully)");
                         RefreshSessionLambda onDismiss = new RefreshSessionLambda(activity);
                         (activity.successDialog = new WarningBottomSheet(title, message, false, false, false, null, null, null, null,
                                 onDismiss, false, false, true, 2544)).show(activity.getSupportFragmentManager(), "ErrorBSDialog");
@@ -837,42 +837,42 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                 GuestCheckinActivity activity = (GuestCheckinActivity) obj;
                 ApiResult result = (ApiResult) value;
                 int unused = GuestCheckinActivity.DEFAULT_VALUE;
-                Intrinsics.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 FormScreenBindingBase formScreenBindingBase = activity.binding;
                 if (formScreenBindingBase == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 formScreenBindingBase.secondRecyclerView.setVisibility(8);
                 FormScreenBindingBase formScreenBindingBase2 = activity.binding;
                 if (formScreenBindingBase2 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 formScreenBindingBase2.thirdRecyclerView.setVisibility(8);
                 if (result.loading) {
                     FormScreenBindingBase formScreenBindingBase3 = activity.binding;
                     if (formScreenBindingBase3 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     formScreenBindingBase3.progressBar.setVisibility(0);
                     FormScreenBindingBase formScreenBindingBase4 = activity.binding;
                     if (formScreenBindingBase4 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     formScreenBindingBase4.rootLayout.setVisibility(8);
                 } else {
                     FormScreenBindingBase formScreenBindingBase3 = activity.binding;
                     if (formScreenBindingBase3 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     formScreenBindingBase3.progressBar.setVisibility(8);
                     FormScreenBindingBase formScreenBindingBase4 = activity.binding;
                     if (formScreenBindingBase4 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     formScreenBindingBase4.rootLayout.setVisibility(0);
@@ -884,10 +884,10 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                     Logger2.getInstance()
                             .log(Logger2.LogLevel.Info, "GuestCheckinActivity", "obsResponse", "Getting error- " + apiError.code);
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    Intrinsics.f(supportFragmentManager, "supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     GuestCheckinActivity guestCheckinActivity = activity.context;
                     if (guestCheckinActivity == null) {
-                        Intrinsics.l("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     ErrorDialogHelper.showError(apiError, supportFragmentManager, guestCheckinActivity);
@@ -898,7 +898,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                         UpcomingVisitorList upcomingVisitors = pendingCheckInData.getUpcomingVisitors();
                         // getUpcomingVisitors() is read several times below and has to be present
                         // on every data result.
-                        Intrinsics.d(upcomingVisitors);
+                        Intrinsics.checkNotNull(upcomingVisitors);
                         // Stored before the emptiness checks, so even an all-empty response
                         // replaces the previous list.
                         activity.upcomingVisitorList = upcomingVisitors;
@@ -906,19 +906,19 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                         // Null and empty count the same for both lists.
                         if (todayVisitors == null || todayVisitors.isEmpty()) {
                             UpcomingVisitorList upcomingVisitors2 = pendingCheckInData.getUpcomingVisitors();
-                            Intrinsics.d(upcomingVisitors2);
+                            Intrinsics.checkNotNull(upcomingVisitors2);
                             Collection upcomingData = upcomingVisitors2.getData();
                             if (upcomingData == null || upcomingData.isEmpty()) {
                                 // Neither list has entries
                                 FormScreenBindingBase formScreenBindingBase5 = activity.binding;
                                 if (formScreenBindingBase5 == null) {
-                                    Intrinsics.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 formScreenBindingBase5.rootLayout.setVisibility(8);
                                 FormScreenBindingBase formScreenBindingBase6 = activity.binding;
                                 if (formScreenBindingBase6 == null) {
-                                    Intrinsics.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 // Returning here skips the adapter updates below, so both adapters
@@ -934,36 +934,36 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                         if (todayVisitors2 == null || todayVisitors2.isEmpty()) {
                             FormScreenBindingBase formScreenBindingBase5 = activity.binding;
                             if (formScreenBindingBase5 == null) {
-                                Intrinsics.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             formScreenBindingBase5.footerText.setVisibility(8);
                             FormScreenBindingBase formScreenBindingBase6 = activity.binding;
                             if (formScreenBindingBase6 == null) {
-                                Intrinsics.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             formScreenBindingBase6.fourthRecyclerView.setVisibility(8);
                         } else {
                             FormScreenBindingBase formScreenBindingBase5 = activity.binding;
                             if (formScreenBindingBase5 == null) {
-                                Intrinsics.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             formScreenBindingBase5.footerText.setVisibility(0);
                             FormScreenBindingBase formScreenBindingBase6 = activity.binding;
                             if (formScreenBindingBase6 == null) {
-                                Intrinsics.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             formScreenBindingBase6.fourthRecyclerView.setVisibility(0);
                             GuestCheckinActivity.TodaysApprovedAdapter todaysApprovedAdapter = activity.approvedListTodaysAdapter;
                             if (todaysApprovedAdapter == null) {
-                                Intrinsics.l("approvedListTodaysAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("approvedListTodaysAdapter");
                                 throw null;
                             }
                             ArrayList<TodayVisitorList> visitors = pendingCheckInData.getTodayVisitors();
-                            Intrinsics.g(visitors, "value");
+                            Intrinsics.checkNotNullParameter(visitors, "value");
                             // The adapter's items and activity.todayVisitors are both taken from
                             // the same response list.
                             todaysApprovedAdapter.items = visitors;
@@ -971,7 +971,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                             activity.todayVisitors = pendingCheckInData.getTodayVisitors();
                         }
                         UpcomingVisitorList upcomingVisitors3 = pendingCheckInData.getUpcomingVisitors();
-                        Intrinsics.d(upcomingVisitors3);
+                        Intrinsics.checkNotNull(upcomingVisitors3);
                         Collection upcomingData2 = upcomingVisitors3.getData();
                         // Upcoming data drives upcomingRecyclerView and summaryText the same way.
                         // When it is empty, upcomingVisitors and its adapter keep their previous
@@ -979,41 +979,41 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                         if (!(upcomingData2 == null || upcomingData2.isEmpty())) {
                             FormScreenBindingBase formScreenBindingBase7 = activity.binding;
                             if (formScreenBindingBase7 == null) {
-                                Intrinsics.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             formScreenBindingBase7.upcomingRecyclerView.setVisibility(0);
                             FormScreenBindingBase formScreenBindingBase8 = activity.binding;
                             if (formScreenBindingBase8 == null) {
-                                Intrinsics.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             formScreenBindingBase8.summaryText.setVisibility(0);
                             GuestCheckinActivity.UpcomingApprovedAdapter upcomingApprovedAdapter = activity.approvedUpcomingListAdapter;
                             if (upcomingApprovedAdapter == null) {
-                                Intrinsics.l("approvedUpcomingListAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("approvedUpcomingListAdapter");
                                 throw null;
                             }
                             UpcomingVisitorList upcomingVisitors4 = pendingCheckInData.getUpcomingVisitors();
-                            Intrinsics.d(upcomingVisitors4);
+                            Intrinsics.checkNotNull(upcomingVisitors4);
                             ArrayList<UpcomingVisitor> visitors2 = upcomingVisitors4.getData();
-                            Intrinsics.g(visitors2, "value");
+                            Intrinsics.checkNotNullParameter(visitors2, "value");
                             upcomingApprovedAdapter.items = visitors2;
                             upcomingApprovedAdapter.refresh();
                             UpcomingVisitorList upcomingVisitors5 = pendingCheckInData.getUpcomingVisitors();
-                            Intrinsics.d(upcomingVisitors5);
+                            Intrinsics.checkNotNull(upcomingVisitors5);
                             activity.upcomingVisitors = upcomingVisitors5.getData();
                             return;
                         }
                         FormScreenBindingBase formScreenBindingBase7 = activity.binding;
                         if (formScreenBindingBase7 == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         formScreenBindingBase7.upcomingRecyclerView.setVisibility(8);
                         FormScreenBindingBase formScreenBindingBase8 = activity.binding;
                         if (formScreenBindingBase8 == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         formScreenBindingBase8.summaryText.setVisibility(8);
@@ -1029,30 +1029,30 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                 NonGuestsCheckinActivity activity = (NonGuestsCheckinActivity) obj;
                 ApiResult result = (ApiResult) value;
                 int unused = NonGuestsCheckinActivity.DEFAULT_VALUE;
-                Intrinsics.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (result.loading) {
                     DashboardBinding dashboardBinding = activity.binding;
                     if (dashboardBinding == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     dashboardBinding.progressBar.setVisibility(0);
                     DashboardBinding dashboardBinding2 = activity.binding;
                     if (dashboardBinding2 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     dashboardBinding2.mainLayout.setVisibility(8);
                 } else {
                     DashboardBinding dashboardBinding = activity.binding;
                     if (dashboardBinding == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     dashboardBinding.progressBar.setVisibility(8);
                     DashboardBinding dashboardBinding2 = activity.binding;
                     if (dashboardBinding2 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     dashboardBinding2.mainLayout.setVisibility(0);
@@ -1061,7 +1061,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                 Unit handled;
                 if (apiError != null) {
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    Intrinsics.f(supportFragmentManager, "supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     ErrorDialogHelper.showError(apiError, supportFragmentManager, activity);
                     handled = Unit.INSTANCE;
                 } else {
@@ -1071,31 +1071,31 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                     if (result.loading) {
                         DashboardBinding dashboardBinding = activity.binding;
                         if (dashboardBinding == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         dashboardBinding.progressBar.setVisibility(0);
                     } else {
                         DashboardBinding dashboardBinding = activity.binding;
                         if (dashboardBinding == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         dashboardBinding.progressBar.setVisibility(8);
                         Context context = activity.context;
                         if (context == null) {
-                            Intrinsics.l("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         String title = context.getString(R.string.general_success_title);
                         Context context2 = activity.context;
                         if (context2 == null) {
-                            Intrinsics.l("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         String message = context2.getString(R.string.checkedout_successfully);
-                        Intrinsics.f(title, "getString(R.string.general_success_title)");
-                        Intrinsics.f(message, "getString(R.string.checkedout_successfully)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.general_success_title)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.checkedout_successfully)");
                         NonGuestTokenClearLambda onDismiss = new NonGuestTokenClearLambda(activity);
                         (activity.successDialog = new WarningBottomSheet(title, message, false, false, false, null, null, null, null,
                                 onDismiss, false, false, false, 6640)).show(activity.getSupportFragmentManager(), "ErrorBSDialog");
@@ -1108,12 +1108,12 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                 ParkingListActivity activity = (ParkingListActivity) obj;
                 ApiResult result = (ApiResult) value;
                 int unused = ParkingListActivity.initialValue;
-                Intrinsics.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ApiError apiError = result.error;
                 if (apiError != null) {
                     RecyclerView recyclerView = activity.recyclerList;
                     if (recyclerView == null) {
-                        Intrinsics.l("recyclerList");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                         throw null;
                     }
                     Unit handled;
@@ -1123,7 +1123,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                     if (recyclerView.getAdapter() != null) {
                         RecyclerViewExtended.b pagingAdapter = activity.adapter;
                         if (pagingAdapter == null) {
-                            Intrinsics.l("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         pagingAdapter.y(apiError.message);
@@ -1134,7 +1134,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                     if (handled == null) {
                         RecyclerViewExtended recyclerViewExtended = activity.recyclerList;
                         if (recyclerViewExtended == null) {
-                            Intrinsics.l("recyclerList");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                             throw null;
                         }
                         recyclerViewExtended.l0();
@@ -1146,7 +1146,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                         if (!visitorsList.isEmpty()) {
                             ParkingListActivity.ParkingAdapter parkingAdapter = activity.adapter;
                             if (parkingAdapter == null) {
-                                Intrinsics.l("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             ArrayList items = parkingAdapter.items;
@@ -1157,7 +1157,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                             int size = visitorsList.size();
                             ParkingViewModel viewModel = activity.viewModel;
                             if (viewModel == null) {
-                                Intrinsics.l("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             // The pageSize here comes from ParkingViewModel. With pageSize 10, a
@@ -1165,7 +1165,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                             if (size < viewModel.pageSize) {
                                 RecyclerViewExtended.b pagingAdapter = activity.adapter;
                                 if (pagingAdapter == null) {
-                                    Intrinsics.l("adapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                                 pagingAdapter.A("");
@@ -1173,13 +1173,13 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                         } else {
                             RecyclerViewExtended.b pagingAdapter = activity.adapter;
                             if (pagingAdapter == null) {
-                                Intrinsics.l("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             if (pagingAdapter.e() == 1) {
                                 ParkingListActivity.ParkingAdapter parkingAdapter = activity.adapter;
                                 if (parkingAdapter == null) {
-                                    Intrinsics.l("adapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                                 ArrayList emptyList = new ArrayList<>();
@@ -1189,14 +1189,14 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                             }
                             RecyclerViewExtended.b pagingAdapter2 = activity.adapter;
                             if (pagingAdapter2 == null) {
-                                Intrinsics.l("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             pagingAdapter2.A("");
                         }
                         RecyclerView recyclerView = activity.recyclerList;
                         if (recyclerView == null) {
-                            Intrinsics.l("recyclerList");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                             throw null;
                         }
                         // The adapter is attached only while the list has none, so later pages
@@ -1204,19 +1204,19 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                         if (recyclerView.getAdapter() == null) {
                             RecyclerViewExtended recyclerViewExtended = activity.recyclerList;
                             if (recyclerViewExtended == null) {
-                                Intrinsics.l("recyclerList");
+                                Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                                 throw null;
                             }
                             ParkingListActivity.ParkingAdapter parkingAdapter = activity.adapter;
                             if (parkingAdapter == null) {
-                                Intrinsics.l("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             recyclerViewExtended.setAdapter(parkingAdapter);
                         }
                         RecyclerViewExtended.b pagingAdapter = activity.adapter;
                         if (pagingAdapter == null) {
-                            Intrinsics.l("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         pagingAdapter.x();
@@ -1225,26 +1225,26 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                         if (visitorsList.isEmpty()) {
                             ParkingListBinding2 parkingListBinding = activity.binding;
                             if (parkingListBinding == null) {
-                                Intrinsics.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             parkingListBinding.emptyView.setVisibility(0);
                             ParkingListBinding2 parkingListBinding2 = activity.binding;
                             if (parkingListBinding2 == null) {
-                                Intrinsics.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             parkingListBinding2.listView.setVisibility(8);
                         } else {
                             ParkingListBinding2 parkingListBinding = activity.binding;
                             if (parkingListBinding == null) {
-                                Intrinsics.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             parkingListBinding.emptyView.setVisibility(8);
                             ParkingListBinding2 parkingListBinding2 = activity.binding;
                             if (parkingListBinding2 == null) {
-                                Intrinsics.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             parkingListBinding2.listView.setVisibility(0);
@@ -1258,7 +1258,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                 // for null or empty text and shown otherwise; its text is set in both cases.
                 AddGuestActivity activity = (AddGuestActivity) obj;
                 String it = (String) value;
-                Intrinsics.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 TextView textView8;
                 // Starts as View.VISIBLE and switches to 8, View.GONE, only for null or empty
                 // text.
@@ -1266,7 +1266,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                 if (it == null || it.length() == 0) {
                     AbstractFormBinding abstractFormBinding = activity.binding;
                     if (abstractFormBinding == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     textView8 = abstractFormBinding.textView8;
@@ -1274,7 +1274,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                 } else {
                     AbstractFormBinding abstractFormBinding = activity.binding;
                     if (abstractFormBinding == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     textView8 = abstractFormBinding.textView8;
@@ -1282,7 +1282,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                 textView8.setVisibility(visibility);
                 AbstractFormBinding abstractFormBinding = activity.binding;
                 if (abstractFormBinding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 abstractFormBinding.textView8.setText(it);

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import java.util.List;
 
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.fennovo.DueSummary;
 
 /**

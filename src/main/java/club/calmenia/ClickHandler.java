@@ -15,8 +15,8 @@ import club.app.AppContext;
 import club.ixleza.LiveDataObserverAdapter;
 import club.zenlemex.NonguestCheckInViewModel;
 import club.content.ContextCompat;
-import club.coroutines.CoroutineLauncher;
-import club.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import club.ixronor.AbstractFormBinding;
 import club.ixronor.AllHelperListBinding;
 import club.ixronor.AttendanceListBinding;
@@ -30,7 +30,7 @@ import club.ixronor.VisitorListBinding;
 import club.selbenor.ErrorBottomSheet;
 import club.formatting.AmountFormatter;
 import club.cytalor.ChatAdapterHelper;
-import club.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.df.ViewModelScopes;
 import club.evtator.GetApproveVisitorByCodeCoroutine;
 import club.evtator.VisitorCodeViewModel;
@@ -203,7 +203,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int unused = ErrorBottomSheet.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // Only the positive callback is called. Nothing in this branch closes the sheet.
-                sheet.onPositiveClick.q();
+                sheet.onPositiveClick.invoke();
                 return;
             }
             case 6: {
@@ -611,7 +611,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // Launched in the view model's scope, so the request belongs to the view
                         // model rather than to this click. The PIN captured above is passed as it
                         // was read and is not read again.
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), Dispatchers.b_3, new GetApproveVisitorByCodeCoroutine(viewModel, code, storedValue, null), 2);
+                        BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetApproveVisitorByCodeCoroutine(viewModel, code, storedValue, null));
                     }
                 } else {
                     viewModel = activity.viewModel;

@@ -3,7 +3,7 @@ package club.calmenia;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returning true marks a double tap as handled so it goes no further; other gestures keep their

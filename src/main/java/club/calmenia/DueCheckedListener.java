@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import club.format.AmountFormatter;
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.fennovo.DueSummary;
 import club.fennovo.LatestDues;
 import club.fennovo.OutstandingDues;

@@ -30,19 +30,19 @@ public final class DueListAdapter extends RecyclerView.f {
         public DueViewHolder(View itemView) {
             super(itemView);
             View findViewById = itemView.findViewById(R.id.tvdueandmadetitle);
-            club.lc.f.f(findViewById, "itemView.findViewById(R.id.tvdueandmadetitle)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.tvdueandmadetitle)");
             this.title = (TextView) findViewById;
             View findViewById2 = itemView.findViewById(R.id.tvamountdueandmade);
-            club.lc.f.f(findViewById2, "itemView.findViewById(R.id.tvamountdueandmade)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.tvamountdueandmade)");
             this.amount = (TextView) findViewById2;
             View findViewById3 = itemView.findViewById(R.id.viewhorizontalseperator);
-            club.lc.f.f(findViewById3, "itemView.findViewById(R.\u2026.viewhorizontalseperator)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.\u2026.viewhorizontalseperator)");
             this.separator = findViewById3;
         }
     }
 
     public DueListAdapter(ArrayList<DueSummary> maintenaceList, Boolean hasMore) {
-        club.lc.f.g(maintenaceList, "maintenaceList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(maintenaceList, "maintenaceList");
         // The list is held by reference, so the caller's later changes show up in the count and
         // rows after a notify.
         this.items = maintenaceList;
@@ -64,7 +64,7 @@ public final class DueListAdapter extends RecyclerView.f {
         String dAmount = arrayList.get(position).dAmount;
         dueViewHolder.amount.setText(dAmount);
         // the last row hides its separator when there is nothing more below it
-        int visibility = (position == arrayList.size() - 1 && club.lc.f.b(this.hasMore, Boolean.FALSE)) ? 8 : 0;
+        int visibility = (position == arrayList.size() - 1 && kotlin.jvm.internal.Intrinsics.areEqual(this.hasMore, Boolean.FALSE)) ? 8 : 0;
         // With 3 items and hasMore FALSE, only position 2 hides its separator. A null hasMore is
         // not FALSE, so every separator stays visible.
         dueViewHolder.separator.setVisibility(visibility);
@@ -73,7 +73,7 @@ public final class DueListAdapter extends RecyclerView.f {
     @Override // androidx.recyclerview.widget.RecyclerView.f
     public final RecyclerView.c0 l(RecyclerView parent, int viewType) {
         View itemView = club.a1.c.b(parent, "parent", R.layout.due_cell, parent, false);
-        club.lc.f.f(itemView, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         return new DueViewHolder(itemView);
     }
 }

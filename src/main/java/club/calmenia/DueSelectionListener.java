@@ -3,7 +3,7 @@ package club.calmenia;
 import android.os.Parcelable;
 import android.widget.CompoundButton;
 
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.fennovo.LatestDues;
 import club.fennovo.OutstandingDues;
 

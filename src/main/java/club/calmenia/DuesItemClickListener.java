@@ -31,13 +31,13 @@ public final class DuesItemClickListener implements AdapterView.OnItemClickListe
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         int defaultPosition = PaymaintenaceActivity.DEFAULT_POSITION;
         ArrayList grouplist = this.groupList;
-        club.lc.f.g(grouplist, "$grouplist");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grouplist, "$grouplist");
         OutstandingDues outstaningDues = this.dues;
-        club.lc.f.g(outstaningDues, "$outstaningDues");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outstaningDues, "$outstaningDues");
         PaymaintenaceActivity this$0 = this.activity;
-        club.lc.f.g(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         club.n.k0 listPopupWindow = this.popup;
-        club.lc.f.g(listPopupWindow, "$listPopupWindow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listPopupWindow, "$listPopupWindow");
         if (position != 0) {
             if (position != 1) {
                 return;

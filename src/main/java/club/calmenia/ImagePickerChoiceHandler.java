@@ -10,12 +10,12 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.util.Calendar;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.e0.ActivityCompat;
 import club.f0.ContextCompat;
-import club.kc.Function2;
-import club.lc.Intrinsics;
-import club.lc.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import club.logging.Logger2;
 import vit.communityplatform.payment.module.MarkAsPaidActivity;
 

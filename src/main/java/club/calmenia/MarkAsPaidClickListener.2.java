@@ -5,10 +5,10 @@ import android.view.View;
 import java.util.ArrayList;
 
 import club.cytalor.ChatAdapterHelper;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.loadstate.LoadStateUpdater;
 import club.logging.Logger2;
-import club.sc.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import club.df.ViewModelScopes;
 import vit.communityplatform.payment.module.MarkAsPaidActivity;
 
@@ -320,7 +320,7 @@ public final class MarkAsPaidClickListener implements View.OnClickListener {
                 LoadStateUpdater.update(null, true, null, 5, requestViewModel.loadState);
                 // The request runs in the view model's scope on Dispatchers.b_3. Argument order:
                 // instituteId, note, viewModel, ids, amount, unitId, remarks, mode.
-                club.sc.e.a(ViewModelScopes.viewModelScope(requestViewModel), Dispatchers.b_3, new MarkAsPaidCoroutine(instituteId, paymentNote, requestViewModel, arrayList, amount, unitId, remarks, n4, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.viewModelScope(requestViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new MarkAsPaidCoroutine(instituteId, paymentNote, requestViewModel, arrayList, amount, unitId, remarks, n4, null));
                 return;
             }
             // Any caseId other than 0 lands here. The 3 passed to showImageGallery is the image

@@ -3,7 +3,7 @@ package club.calmenia;
 import android.view.View;
 
 import club.calvebex.MarkAsPaidBaseBinding;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
 import vit.communityplatform.payment.module.MarkAsPaidActivity;
 

@@ -1,8 +1,8 @@
 package club.calmenia;
 
-import club.fc.ContinuationImpl;
-import club.fc.DebugMetadata;
-import club.dc.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the resume state of PaymentRepository.markAsPaid. label is the suspension point, and

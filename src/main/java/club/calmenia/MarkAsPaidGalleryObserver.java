@@ -11,9 +11,9 @@ import club.e.ActivityResult;
 import club.e.ActivityResultCallback;
 import club.beldelix.AmountFormatter;
 import club.d1.Observer;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
-import club.ac.Unit;
+import kotlin.Unit;
 import club.ralmeno.StringHelper;
 import vit.communityplatform.payment.module.MarkAsPaidActivity;
 

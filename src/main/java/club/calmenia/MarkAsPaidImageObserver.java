@@ -3,10 +3,10 @@ package club.calmenia;
 import android.widget.ImageView;
 
 import club.calvebex.MarkAsPaidBaseBinding;
-import club.ac.Unit;
+import kotlin.Unit;
 import club.d1.Observer;
 import club.beldelix.AmountFormatter;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vit.communityplatform.payment.module.MarkAsPaidActivity;
 
 public final class MarkAsPaidImageObserver implements Observer {

@@ -2,9 +2,9 @@ package club.calmenia;
 
 import club.calvebex.MarkAsPaidBaseBinding;
 import club.d1.Observer;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.melsarex.DispatchTask;
-import club.ac.Unit;
+import kotlin.Unit;
 import vit.communityplatform.payment.module.MarkAsPaidActivity;
 
 public final class MarkAsPaidMessageObserver implements Observer {

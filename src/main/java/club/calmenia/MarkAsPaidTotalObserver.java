@@ -2,7 +2,7 @@ package club.calmenia;
 
 import club.calvebex.MarkAsPaidBaseBinding;
 import club.d1.Observer;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vit.communityplatform.payment.module.MarkAsPaidActivity;
 
 public final class MarkAsPaidTotalObserver implements Observer {

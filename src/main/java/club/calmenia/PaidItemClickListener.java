@@ -34,15 +34,15 @@ public final class PaidItemClickListener implements AdapterView.OnItemClickListe
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         int defaultPosition = PaymaintenaceActivity.DEFAULT_POSITION;
         ArrayList grouplist = this.groupList;
-        club.lc.f.g(grouplist, "$grouplist");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grouplist, "$grouplist");
         PaymentPaid paymentPaid = this.paymentDetails;
-        club.lc.f.g(paymentPaid, "$paymentPaid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentPaid, "$paymentPaid");
         PaymaintenaceActivity this$0 = this.activity;
-        club.lc.f.g(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         club.n.k0 listPopupWindow = this.popup;
-        club.lc.f.g(listPopupWindow, "$listPopupWindow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listPopupWindow, "$listPopupWindow");
         String receiptOrderId = this.receiptOrderId;
-        club.lc.f.g(receiptOrderId, "$receiptOrderId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiptOrderId, "$receiptOrderId");
         if (position != 0) {
             if (position != 1) {
                 return;
@@ -60,7 +60,7 @@ public final class PaidItemClickListener implements AdapterView.OnItemClickListe
             // missing context throws before anything is shown.
             club.a1.f context = this$0.context;
             if (context == null) {
-                club.lc.f.l("context");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             paidDetailsSheet.f0(context.w(), "HI");

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import club.collections.ArrayUtils;
-import club.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import club.minerix.PopupMenuBuilder;
 import club.fennovo.PaymentPaid;
 import club.fennovo.SubCategoryReceivableListPaid;
@@ -69,7 +69,7 @@ public final class PaidItemMenuClickListener implements View.OnClickListener {
 
         String[] stringArray = activity.getResources().getStringArray(R.array.GroupPopupOptions);
         Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray….array.GroupPopupOptions)");
-        PaymaintenaceActivity.GroupPopupAdapter adapter = new PaymaintenaceActivity.GroupPopupAdapter(activity, ArrayUtils.asList((Object[]) stringArray));
+        PaymaintenaceActivity.GroupPopupAdapter adapter = new PaymaintenaceActivity.GroupPopupAdapter(activity, ArraysKt.asList((Object[]) stringArray));
 
         // The click listener and adapter are set before show() so the popup is fully configured
         // when it appears.

@@ -19,7 +19,7 @@ public final class PayUploadBottomSheet extends com.google.android.material.bott
 
     public static final int DEFAULT_VALUE;
 
-    public final club.kc.p<Integer, Dialog, club.ac.k> callback;
+    public final kotlin.jvm.functions.Function2<Integer, Dialog, kotlin.Unit> callback;
 
     static {
         DEFAULT_VALUE = 0;
@@ -41,16 +41,16 @@ public final class PayUploadBottomSheet extends com.google.android.material.bott
 
     @Override
     public final View A(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        club.lc.f.g(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewDataBinding binding = club.v0.d.c(inflater,
                 vit.communityplatform.housing360.R.layout.pay_upload_pic_bottomsheet, viewGroup, false, null);
-        club.lc.f.f(binding, "inflate(inflater, R.layo\u2026msheet, container, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo\u2026msheet, container, false)");
         BottomNavBaseBinding bottomNavBaseBinding = (BottomNavBaseBinding) binding;
         bottomNavBaseBinding.q(u());
         // The trailing 3 is passed unchanged to the shared dispatcher.
         bottomNavBaseBinding.bottomNavigation.setOnNavigationItemSelectedListener(new CallbackDispatcher(this, 3));
         View root = bottomNavBaseBinding.w;
-        club.lc.f.f(root, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

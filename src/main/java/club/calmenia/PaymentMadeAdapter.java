@@ -44,8 +44,8 @@ public final class PaymentMadeAdapter extends RecyclerViewExtended.PagingAdapter
         // The item count passed to the base class is read once, from the list size at
         // construction.
         super(recyclerView, items.size(), listener);
-        club.lc.f.g(context, "context");
-        club.lc.f.g(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         this.items = items;
     }
@@ -64,7 +64,7 @@ public final class PaymentMadeAdapter extends RecyclerViewExtended.PagingAdapter
             String formattedAmount = dueAmount != null ? AmountFormatter.formatAmount(dueAmount.doubleValue()) : null;
             arrearsDueBinding.priceText.setText(formattedAmount);
             String string = this.context.getString(R.string.payment_paid_on);
-            club.lc.f.f(string, "context.getString(R.string.payment_paid_on)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.payment_paid_on)");
             // The payment_paid_on string is a format with one argument, filled with the paid date
             // as a GMT day, month and year.
             arrearsDueBinding.dueDateText.setText(club.d4.o.b(new Object[]{DateUtils.formatGmtDayMonthYear(unpaidArrearsModel.getPaidOn())}, 1, string, "format(format, *args)"));
@@ -76,7 +76,7 @@ public final class PaymentMadeAdapter extends RecyclerViewExtended.PagingAdapter
     @Override
     public final RecyclerView.c0 l(RecyclerView parent, int viewType) {
         RecyclerView.c0 viewHolder;
-        club.lc.f.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // View type 0 is a payment row, and any other type is the loader footer.
         if (viewType == 0) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -84,7 +84,7 @@ public final class PaymentMadeAdapter extends RecyclerViewExtended.PagingAdapter
             DataBinderMapperImpl mapper = club.v0.d.a;
             ArrearsDueBinding inflate = (ArrearsDueBinding) ViewDataBinding.j(inflater, R.layout.single_row_arrears_payment_made_cell,
                     parent, false, null);
-            club.lc.f.f(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
             viewHolder = new PaymentMadeViewHolder(inflate);
         } else {
             View view = club.a8.q.b(parent, R.layout.recycler_loader, parent, false);

@@ -28,12 +28,12 @@ public final class ReceiptClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int defaultValue = PaymaintenaceActivity.AdvancePaymentSheet.DEFAULT_VALUE;
         PaymaintenaceActivity.AdvancePaymentSheet this$0 = this.activity;
-        club.lc.f.g(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         int defaultPosition = PaymaintenaceActivity.DEFAULT_POSITION;
         // mContext must be set before the click, or this throws before any intent is built.
         club.a1.f context = this$0.mContext;
         if (context == null) {
-            club.lc.f.l("mContext");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         Intent intent = PaymaintenaceActivity.IntentBuilder.create(context, this.paid, this.receiptNumber, this.payerName, this.payDate);

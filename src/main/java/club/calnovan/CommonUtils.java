@@ -1,18 +1,18 @@
 package club.calnovan;
 
 import club.collections.ArrayAsCollection;
-import club.collections.ArrayUtils;
-import club.collections.EmptyList;
-import club.completion.CompletedExceptionally;
-import club.sytedex.CoroutineSingletons;
-import club.functions.Function2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import club.jalvovia.Util;
 import club.io.Buffer;
 import club.io.SegmentedByteString;
-import club.job.JobSupportKt;
-import club.scope.ScopeCoroutine;
-import club.text.JvmStringUtils;
-import club.text.StringUtils;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.StringWriter;
@@ -76,11 +76,11 @@ public class CommonUtils {
      */
     public static final String toCanonicalHost(String host) {
         int index = 0;
-        boolean containsColon = StringUtils.contains(host, ":", false);
+        boolean containsColon = StringsKt.contains(host, ":", false);
         int longestRunOffset = -1;
         if (containsColon) {
             InetAddress inetAddress;
-            if (JvmStringUtils.startsWith(host, "[") && host.endsWith("]")) {
+            if (StringsKt.startsWith(host, "[", false) && host.endsWith("]")) {
                 inetAddress = decodeIpv6(host, 1, host.length() - 1);
             } else {
                 inetAddress = decodeIpv6(host, 0, host.length());
@@ -153,7 +153,7 @@ public class CommonUtils {
                 // Control characters, DEL, non-ASCII characters and any listed delimiter make the
                 // host invalid.
                 if (c <= 31 || c >= 127
-                        || StringUtils.indexOf(" #%/:?@[\\]", c, 0, false, 6) != -1) {
+                        || StringsKt.indexOf(" #%/:?@[\\]", c, 0, false) != -1) {
                     invalid = true;
                     break;
                 }
@@ -182,7 +182,7 @@ public class CommonUtils {
                     return null;
                 }
                 int afterColons = pos + 2;
-                if (afterColons <= limit && JvmStringUtils.startsWithAt(pos, input, "::", false)) {
+                if (afterColons <= limit && StringsKt.startsWith(input, "::", pos, false)) {
                     // "::" stands for a run of zero groups
                     if (compress != -1) {
                         return null;
@@ -200,8 +200,8 @@ public class CommonUtils {
                     // Every group after the first needs a ':' separator. A '.' here means the
                     // group just read was the first IPv4 octet.
                     if (index != 0) {
-                        if (!JvmStringUtils.startsWithAt(pos, input, ":", false)) {
-                            if (JvmStringUtils.startsWithAt(pos, input, ".", false)) {
+                        if (!StringsKt.startsWith(input, ":", pos, false)) {
+                            if (StringsKt.startsWith(input, ".", pos, false)) {
                                 // Embedded IPv4 address in the last four bytes
                                 int addressOffset = index - 2;
                                 int ipv4Index = addressOffset;
@@ -471,7 +471,7 @@ public class CommonUtils {
     public static final String formatTime(Date date) {
         String s = DateFormat.getTimeInstance(DateFormat.SHORT, Locale.getDefault()).format(date);
         // Some locales produce lowercase am/pm markers; they are upper-cased.
-        return JvmStringUtils.replace(JvmStringUtils.replace(s, "am", "AM"), "pm", "PM");
+        return StringsKt.replace(StringsKt.replace(s, "am", "AM", false), "pm", "PM", false);
     }
 
     public static final String gmtIsoToDayMonthYearOrEmpty(String s) {
@@ -568,7 +568,7 @@ public class CommonUtils {
     }
 
     public static final List listOf(Object... elements) {
-        return elements.length > 0 ? ArrayUtils.asList(elements) : EmptyList.INSTANCE;
+        return elements.length > 0 ? ArraysKt.asList(elements) : EmptyList.INSTANCE;
     }
 
     /**

@@ -13,7 +13,7 @@ import club.cells.CellBinder;
 import club.telsanor.DashboardViewModel;
 import club.draberex.AbstractForumListItemBinding;
 import club.ixnetro.ForumModel;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.selnedor.NoticesAdapter;
 import club.ua.Gson;
 import club.beldelix.AmountFormatter;
@@ -73,16 +73,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 // the click happens.
                 int $index = this.index;
 
-                Intrinsics.g($this$with, "$this_with");
-                Intrinsics.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter($this$with, "$this_with");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 View root = $this$with.w;
                 Context context = root.getContext();
 
                 Context context1 = root.getContext();
-                Intrinsics.f(context1, "root.context");
+                Intrinsics.checkNotNullExpressionValue(context1, "root.context");
 
                 ForumModel forumObject = this$0.items.get($index);
-                Intrinsics.g(forumObject, "forumObject");
+                Intrinsics.checkNotNullParameter(forumObject, "forumObject");
                 intent = new Intent(context1, CytaLorActivity.class);
                 // The chosen forum travels to the chat screen under the "forum" extra.
                 intent.putExtra("forum", forumObject);
@@ -93,8 +93,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1 -> {
                 CellBinder $this$apply = (CellBinder) this.source;
                 Booking $item = (Booking) this.host;
-                Intrinsics.g($this$apply, "$this_apply");
-                Intrinsics.g($item, "$item");
+                Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
+                Intrinsics.checkNotNullParameter($item, "$item");
                 $this$apply.attachItem($item);
             }
 
@@ -103,14 +103,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 Dashboard this$1 = (Dashboard) this.host;
                 int $index = this.index;
 
-                Intrinsics.g(this$0, "this$0");
-                Intrinsics.g(this$1, "this$1");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$1, "this$1");
                 // The facility at the bound position becomes the selected service. It is stored in
                 // the view model first, then persisted, and only then is the next screen chosen.
                 ServiceInfo serviceType = this$0.facilities.get($index);
                 DashboardViewModel dashboardViewModel = this$1.dashboardViewModel;
                 if (dashboardViewModel == null) {
-                    Intrinsics.l("dashboardViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");
                     // Ends the branch when the view model was never set, so nothing is persisted
                     // or opened.
                     throw null;
@@ -118,23 +118,23 @@ public final class ActionClickListener implements View.OnClickListener {
                     dashboardViewModel.selectedFlatData.k(serviceType);
                 }
 
-                Intrinsics.g(serviceType, "serviceType");
+                Intrinsics.checkNotNullParameter(serviceType, "serviceType");
                 // Persisted in the private "gpf" file under "serviceTypeData" as JSON passed
                 // through AmountFormatter.encrypt. apply() writes in the background, so the click
                 // does not wait for the disk.
                 SharedPreferences preference = this$1.getSharedPreferences("gpf", Context.MODE_PRIVATE);
-                Intrinsics.f(preference, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(preference, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                 SharedPreferences.Editor editor = preference.edit();
                 Gson gson = new Gson();
                 String jsonString = gson.g(serviceType);
-                Intrinsics.f(jsonString, "Gson().toJson(serviceType)");
+                Intrinsics.checkNotNullExpressionValue(jsonString, "Gson().toJson(serviceType)");
                 String encrypt = AmountFormatter.encrypt(jsonString);
                 editor.putString("serviceTypeData", encrypt);
                 editor.apply();
 
                 DashboardViewModel selectedFlatData = this$1.dashboardViewModel;
                 if (selectedFlatData == null) {
-                    Intrinsics.l("dashboardViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");
                     throw null;
                 } else {
                     // The screen choice reads the selection back from the view model rather than
@@ -147,13 +147,13 @@ public final class ActionClickListener implements View.OnClickListener {
                             Boolean participantSelectionRequired = configuration.getParticipantSelectionRequired();
                             Boolean falseValue = false;
                             // Without any selection step the category screen opens directly
-                            if (Intrinsics.b(participantSelectionRequired, falseValue) && Intrinsics.b(configuration.getUnitSelectionRequired(), falseValue) && Intrinsics.b(configuration.getDateFilterRequired(), falseValue) && Intrinsics.b(configuration.getUnitCapacityCountRequired(), falseValue)) {
+                            if (Intrinsics.areEqual(participantSelectionRequired, falseValue) && Intrinsics.areEqual(configuration.getUnitSelectionRequired(), falseValue) && Intrinsics.areEqual(configuration.getDateFilterRequired(), falseValue) && Intrinsics.areEqual(configuration.getUnitCapacityCountRequired(), falseValue)) {
                                 Context context42 = this$1.context;
                                 if (context42 != null) {
                                     intent = CategorySelectionActivity.Companion.getCallingIntent(context42, true);
                                     context42.startActivity(intent);
                                 } else {
-                                    Intrinsics.l("context");
+                                    Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
                             } else {
@@ -162,7 +162,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     intent = new Intent(context43, DurationSelectionActivity.class);
                                     context43.startActivity(intent);
                                 } else {
-                                    Intrinsics.l("context");
+                                    Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
                             }
@@ -179,16 +179,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 NoticesAdapter this$012 = (NoticesAdapter) this.host;
                 int $index2 = this.index;
 
-                Intrinsics.g(this$012, "this$0");
+                Intrinsics.checkNotNullParameter(this$012, "this$0");
                 Context context2;
                 boolean flag;
-                if (Intrinsics.b(type, NoticesActivity.NoticeType.PDF.toString())) {
+                if (Intrinsics.areEqual(type, NoticesActivity.NoticeType.PDF.toString())) {
                     context2 = this$012.context;
                     intent = PdfViewerActivity.Companion.getCallingIntent(context2,
                             String.valueOf(this$012.notices.get($index2).getLink()),
                             this$012.notices.get($index2).getTitle());
                     context2.startActivity(intent);
-                } else if (Intrinsics.b(type, NoticesActivity.NoticeType.IMAGE.toString())) {
+                } else if (Intrinsics.areEqual(type, NoticesActivity.NoticeType.IMAGE.toString())) {
                     context2 = this$012.context;
                     flag = true;
                     // IMAGE and TEXT share one viewer. The flag is true for an image and false for
@@ -198,7 +198,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             this$012.notices.get($index2).getTitle(),
                             this$012.notices.get($index2).getText());
                     context2.startActivity(intent);
-                } else if (Intrinsics.b(type, NoticesActivity.NoticeType.TEXT.toString())) {
+                } else if (Intrinsics.areEqual(type, NoticesActivity.NoticeType.TEXT.toString())) {
                     context2 = this$012.context;
                     flag = false;
                     intent = ImageViewerActivity.Companion.getCallingIntent(context2, flag,
@@ -206,7 +206,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             this$012.notices.get($index2).getTitle(),
                             this$012.notices.get($index2).getText());
                     context2.startActivity(intent);
-                } else if (Intrinsics.b(type, NoticesActivity.NoticeType.VIDEO.toString()) || Intrinsics.b(type, NoticesActivity.NoticeType.AUDIO.toString())) {
+                } else if (Intrinsics.areEqual(type, NoticesActivity.NoticeType.VIDEO.toString()) || Intrinsics.areEqual(type, NoticesActivity.NoticeType.AUDIO.toString())) {
                     String link = this$012.notices.get($index2).getLink();
                     boolean isVideoLinkEmpty = link == null || link.length() == 0;
                     // A null or empty link shows a toast instead of opening the player.

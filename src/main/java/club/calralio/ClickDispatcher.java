@@ -24,7 +24,7 @@ import club.lorlarix.ObserverHandler;
 import club.valdavex.GetListUpdatedCoroutine;
 import club.valdavex.PollsListViewModel;
 import club.melnevel.PollListBindingBase;
-import club.sc.j0;
+import kotlinx.coroutines.Dispatchers;
 
 import com.elnorix.forums.module.forumsList.AddForumActivity;
 import com.elnorix.polls.module.pollsList.PollsListFragment;
@@ -93,33 +93,33 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 AddForumActivity activity = (AddForumActivity) obj;
                 int defaultIndex = AddForumActivity.DEFAULT_INDEX;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 ForumsListViewModel forumsListViewModel = activity.viewModel;
                 if (forumsListViewModel == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // An empty query takes the else branch, so a forum request is only started once
                 // some search text exists.
                 if (forumsListViewModel.searchQuery.length() > 0) {
                     SharedPreferences sharedPreferences = activity.getSharedPreferences("gpf", 0);
-                    club.lc.f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                     String institutionId = sharedPreferences.getString("instnid", null);
                     // With no "instnid" stored in "gpf", the click does nothing. No job is
                     // launched and no state changes.
                     if (institutionId != null) {
                         ForumsListViewModel forumsListViewModel2 = activity.viewModel;
                         if (forumsListViewModel2 == null) {
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
 
                         String query = forumsListViewModel2.searchQuery;
                         String pageToken = forumsListViewModel2.pageToken;
-                        club.lc.f.g(pageToken, "description");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageToken, "description");
 
                         t.d(null, true, null, 5, forumsListViewModel2.addForumResult);
-                        club.sc.e.a(club.df.b.m(forumsListViewModel2), j0.b_3, new AddForumJob(forumsListViewModel2, null, query, pageToken, null, institutionId, null), 2);
+                        kotlinx.coroutines.BuildersKt.launch(club.df.b.m(forumsListViewModel2), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddForumJob(forumsListViewModel2, null, query, pageToken, null, institutionId, null));
                         return;
                     }
                     return;
@@ -134,11 +134,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                             forumsListViewModel4.hasSearchQuery.e(activity, new ObserverHandler(activity, 6));
                             return;
                         } else {
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     } else {
-                        club.lc.f.l("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 }
@@ -146,10 +146,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: {
                 PollsListFragment fragment = (PollsListFragment) obj;
                 int defaultIndex = PollsListFragment.DEFAULT_INDEX;
-                club.lc.f.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PollListBindingBase pollListBindingBase = fragment.binding;
                 if (pollListBindingBase == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Here fragment.context is typed as a PollsListFragment. Each styling step
@@ -162,7 +162,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     pollListBindingBase.titleView.setBackground(club.f0.a.c.b(pollsListFragment, R.drawable.top_selected_tab));
                     PollListBindingBase pollListBindingBase2 = fragment.binding;
                     if (pollListBindingBase2 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     PollsListFragment pollsListFragment2 = fragment.context;
@@ -170,7 +170,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         pollListBindingBase2.titleView.setTextColor(club.f0.a.b(pollsListFragment2, R.color.white));
                         PollListBindingBase pollListBindingBase3 = fragment.binding;
                         if (pollListBindingBase3 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         PollsListFragment pollsListFragment3 = fragment.context;
@@ -182,60 +182,60 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 PollsListViewModel pollsListViewModel = fragment.viewModel;
                                 if (pollsListViewModel != null) {
                                     SharedPreferences sharedPreferences2 = fragment.getSharedPreferences("gpf", 0);
-                                    club.lc.f.f(sharedPreferences2, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                                     // Unlike the forum search, a missing "instnid" is not checked
                                     // here: null goes straight into GetListUpdatedCoroutine.
                                     String institutionId = sharedPreferences2.getString("instnid", null);
                                     Logger2.getInstance().log(Logger2.LogLevel.Info, "PollsListViewModel", "getList", "API call: getListOfPolls");
                                     t.d(null, true, null, 5, pollsListViewModel.allPolls);
-                                    club.sc.e.a(club.df.b.m(pollsListViewModel), j0.b_3, new GetListUpdatedCoroutine(pollsListViewModel, null, institutionId, null), 2);
+                                    kotlinx.coroutines.BuildersKt.launch(club.df.b.m(pollsListViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetListUpdatedCoroutine(pollsListViewModel, null, institutionId, null));
                                     return;
                                 }
-                                club.lc.f.l("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                club.lc.f.l("context");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             case 2: {
                 AdPagerFragment fragment = (AdPagerFragment) obj;
                 int defaultIndex = AdPagerFragment.DEFAULT_INDEX;
-                club.lc.f.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AdViewModel adViewModel = fragment.viewModel;
                 if (adViewModel == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 SharedPreferences sharedPreferences3 = fragment.S().getSharedPreferences("gpf", 0);
-                club.lc.f.f(sharedPreferences3, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                 // An absent "adclid" key yields 0, which is sent to GetAdsCoroutine like any other
                 // id.
-                club.sc.e.a(club.df.b.m(adViewModel), j0.b_3, new GetAdsCoroutine(adViewModel, sharedPreferences3.getInt("adclid", 0), null), 2);
+                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetAdsCoroutine(adViewModel, sharedPreferences3.getInt("adclid", 0), null));
                 return;
             }
             case 3: {
                 ImageViewerActivity activity = (ImageViewerActivity) obj;
                 int defaultVariant = ImageViewerActivity.DEFAULT_VARIANT;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 4: {
                 BookingDetailsActivity activity = (BookingDetailsActivity) obj;
                 int defaultInt = BookingDetailsActivity.DEFAULT_INT;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 BookingDetailsViewModel bookingDetailsViewModel = activity.viewModel;
                 if (bookingDetailsViewModel == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // A null order id never starts the download. It goes to the call naming
@@ -243,16 +243,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String orderId = activity.OrderidtoReceipt;
                 if (orderId != null) {
                     t.d(null, true, null, 5, bookingDetailsViewModel.receiptResult);
-                    club.sc.e.a(club.df.b.m(bookingDetailsViewModel), j0.b_3, new DownloadReceiptCoroutine(orderId, bookingDetailsViewModel, null, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(club.df.b.m(bookingDetailsViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadReceiptCoroutine(orderId, bookingDetailsViewModel, null, null));
                     return;
                 }
-                club.lc.f.l("OrderidtoReceipt");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("OrderidtoReceipt");
                 throw null;
             }
             case 5: {
                 CartSummaryActivity activity = (CartSummaryActivity) obj;
                 int defaultMode = CartSummaryActivity.DEFAULT_MODE;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
@@ -260,7 +260,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ChatMessagesActivity activity = (ChatMessagesActivity) obj;
                 int defaultValue = ChatMessagesActivity.DEFAULT_VALUE;
 
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.onBackPressed();
                 return;
@@ -268,7 +268,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7: {
                 RequestListActivity activity = (RequestListActivity) obj;
                 int defaultVariant = RequestListActivity.defaultVariant;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 RequestListActivity requestListActivity = activity;
                 // Opens AddRequestActivity with no extras.
                 requestListActivity.startActivity(new Intent(requestListActivity, AddRequestActivity.class));
@@ -277,28 +277,28 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8: {
                 ViewRequestActivity activity = (ViewRequestActivity) obj;
                 int defaultIndex = ViewRequestActivity.DEFAULT_INDEX;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 9: {
                 vit.communityplatform.gallery.modules.media.ImageViewerActivity activity = (vit.communityplatform.gallery.modules.media.ImageViewerActivity) obj;
                 int defaultIndex = vit.communityplatform.gallery.modules.media.ImageViewerActivity.DEFAULT_INDEX;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 10: {
                 PdfViewerActivity activity = (PdfViewerActivity) obj;
                 int defaultIndex = PdfViewerActivity.DEFAULT_INDEX;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 11: {
                 ImageCarousel carousel = (ImageCarousel) obj;
                 int defaultIndex = ImageCarousel.DEFAULT_INDEX;
-                club.lc.f.g(carousel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carousel, "this$0");
                 // Previous-image button. No lower bound is checked, so at position 0 this passes
                 // -1 to setCurrentPosition.
                 carousel.setCurrentPosition(carousel.getCurrentPosition() - 1);
@@ -307,7 +307,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 12: {
                 vit.communityplatform.housing360.carouseleffect.ImageCarousel carousel = (vit.communityplatform.housing360.carouseleffect.ImageCarousel) obj;
                 int defaultIndex = vit.communityplatform.housing360.carouseleffect.ImageCarousel.DEFAULT_INDEX;
-                club.lc.f.g(carousel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carousel, "this$0");
                 // Next-image button on the housing360 carousel. No upper bound is checked before
                 // the +1.
                 carousel.setCurrentPosition(carousel.getCurrentPosition() + 1);
@@ -316,7 +316,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 13: {
                 MyParcelRequestActivity activity = (MyParcelRequestActivity) obj;
                 int defaultIndex = MyParcelRequestActivity.DEFAULT_INDEX;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Tab index 2 is fixed here and does not depend on the clicked view.
                 activity.selectTab(2);
                 return;
@@ -324,11 +324,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 14: {
                 AfterRegisterActivity activity = (AfterRegisterActivity) obj;
                 int defaultIndex = AfterRegisterActivity.DEFAULT_INDEX;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Context context2 = activity.context;
                 if (context2 != null) {
                     SharedPreferences sharedPreferences4 = context2.getSharedPreferences("gpf", 0);
-                    club.lc.f.f(sharedPreferences4, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences4, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                     // The flag is cleared before Dashboard starts. apply() updates the in-memory
                     // preferences at once and writes to disk in the background, so Dashboard reads
                     // false even if the write has not finished.
@@ -340,13 +340,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     activity.startActivity(new Intent(activity, Dashboard.class));
                     return;
                 }
-                club.lc.f.l("context");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             case 15: {
                 ImagecarouselNotice notice = (ImagecarouselNotice) obj;
                 int defaultIndex = ImagecarouselNotice.DEFAULT_INDEX;
-                club.lc.f.g(notice, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notice, "this$0");
                 // Advances by one with no upper bound check, the same as the housing360 carousel.
                 notice.setCurrentPosition(notice.getCurrentPosition() + 1);
                 return;
@@ -356,7 +356,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AddFlatBottomSheet bottomSheet = (AddFlatBottomSheet) obj;
                 int initialState = AddFlatBottomSheet.INITIAL_STATE;
 
-                club.lc.f.g(bottomSheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
 
                 // When m() returns null, intent keeps its initial null and is still passed to Y
                 // before g0 runs.
@@ -365,7 +365,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                     int defaultIndex = AddFlatsActivity.DEFAULT_INDEX;
                     Context applicationContext = context.getApplicationContext();
-                    club.lc.f.f(applicationContext, "it1.applicationContext");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "it1.applicationContext");
                     intent = new Intent(applicationContext, AddFlatsActivity.class);
                     // "navigationType" set to false is the only extra. The intent is built on the
                     // application context, not on the sheet's.
@@ -378,32 +378,32 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 17: {
                 GateKeeperCheckInActivity activity = (GateKeeperCheckInActivity) obj;
                 int defaultIndex = GateKeeperCheckInActivity.DEFAULT_INDEX;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 18: {
                 CollectParcelActivity activity = (CollectParcelActivity) obj;
                 int defaultIndex = CollectParcelActivity.DEFAULT_INDEX;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 CyvaTroGateKeeperViewModel cyvaTroGateKeeperViewModel = activity.viewModel;
                 if (cyvaTroGateKeeperViewModel == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 SharedPreferences sharedPreferences5 = activity.getSharedPreferences("gpf", 0);
-                club.lc.f.f(sharedPreferences5, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences5, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                 // "igtkprsi" is read with a null default, and a missing key passes null on
                 // unchanged.
                 cyvaTroGateKeeperViewModel.getParcelListGateKeeper(sharedPreferences5.getString("igtkprsi", null));
                 ParcelRequestBinding parcelRequestBinding = activity.binding;
                 if (parcelRequestBinding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CollectParcelActivity collectParcelActivity = activity.context;
                 if (collectParcelActivity == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 Object lock = club.f0.a.a_4;
@@ -412,35 +412,35 @@ public final class ClickDispatcher implements View.OnClickListener {
                 parcelRequestBinding.textTomorrow.setBackground(club.f0.a.c.b(collectParcelActivity, R.drawable.top_selected_tab));
                 ParcelRequestBinding parcelRequestBinding2 = activity.binding;
                 if (parcelRequestBinding2 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CollectParcelActivity collectParcelActivity2 = activity.context;
                 if (collectParcelActivity2 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 parcelRequestBinding2.textTomorrow.setTextColor(club.f0.a.b(collectParcelActivity2, R.color.white));
                 ParcelRequestBinding parcelRequestBinding3 = activity.binding;
                 if (parcelRequestBinding3 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CollectParcelActivity collectParcelActivity3 = activity.context;
                 if (collectParcelActivity3 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 parcelRequestBinding3.textToday.setTextColor(club.f0.a.b(collectParcelActivity3, R.color.maintenace_unselected_textcolor));
                 ParcelRequestBinding parcelRequestBinding4 = activity.binding;
                 if (parcelRequestBinding4 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 parcelRequestBinding4.textToday.setBackground(null);
                 ParcelRequestBinding parcelRequestBinding5 = activity.binding;
                 if (parcelRequestBinding5 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE. rootLayout and requestListTop are hidden
@@ -448,19 +448,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 parcelRequestBinding5.viewModel.rootLayout.setVisibility(8);
                 ParcelRequestBinding parcelRequestBinding6 = activity.binding;
                 if (parcelRequestBinding6 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 parcelRequestBinding6.requestListTop.setVisibility(8);
                 ParcelRequestBinding parcelRequestBinding7 = activity.binding;
                 if (parcelRequestBinding7 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 parcelRequestBinding7.linearSecond.setVisibility(0);
                 ParcelRequestBinding parcelRequestBinding8 = activity.binding;
                 if (parcelRequestBinding8 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The search box is emptied every time this tab is chosen.
@@ -482,7 +482,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                         }
                     } else {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -499,27 +499,27 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                         }
                     } else {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
 
                 // Reached only when binding reads null at a later step inside one of the branches
                 // above.
-                club.lc.f.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 19: {
                 HandOverParcelActivity activity = (HandOverParcelActivity) obj;
                 int defaultIndex = HandOverParcelActivity.DEFAULT_INDEX;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 20: {
                 SwitchSocietyActivity activity = (SwitchSocietyActivity) obj;
                 int defaultIndex = SwitchSocietyActivity.DEFAULT_INDEX;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A new LogoutBottomSheet is created on every click. c0(false) is applied before
                 // f0 is called with activity.w() and the string "HI".
                 club.a1.b logoutBottomSheet = new LogoutBottomSheet();
@@ -533,14 +533,14 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 int defaultIndex = GateKeeperNotificationsActivity.DEFAULT_INDEX;
 
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 22: {
                 ContactUsActivity activity = (ContactUsActivity) obj;
                 int defaultIndex = ContactUsActivity.DEFAULT_INDEX;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Logger2.getInstance().log(Logger2.LogLevel.Info, activity.TAG, "setOnClickListener", "call setOnClickListener of txtEmailId ");
                 Intent intent2 = new Intent("android.intent.action.SEND");
                 intent2.setType("plain/text");
@@ -554,16 +554,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                     activity.startActivity(Intent.createChooser(intent2, ""));
                     return;
                 }
-                club.lc.f.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 23: {
                 EmergencyHelpLineActivity activity = (EmergencyHelpLineActivity) obj;
                 int defaultIndex = EmergencyHelpLineActivity.DEFAULT_INDEX;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 FlatListBindingBase flatListBindingBase = activity.binding;
                 if (flatListBindingBase == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -572,7 +572,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 flatListBindingBase.includedToolbar.groupNetworkError.setVisibility(View.VISIBLE);
                 FlatListBindingBase flatListBindingBase2 = activity.binding;
                 if (flatListBindingBase2 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 flatListBindingBase2.loadingContainer.setVisibility(View.GONE);
@@ -581,7 +581,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 24: {
                 MyFamilyActivity activity = (MyFamilyActivity) obj;
                 int defaultIndex = MyFamilyActivity.DEFAULT_INDEX;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 MyFamilyActivity myFamilyActivity = activity.context;
                 if (myFamilyActivity != null) {
@@ -597,20 +597,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                     activity.startActivity(intent3);
                     return;
                 }
-                club.lc.f.l("context");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             case 25: {
                 NotificationsActivity activity = (NotificationsActivity) obj;
                 int defaultIndex = NotificationsActivity.DEFAULT_INDEX;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 26: {
                 PrivacyPolicyActivity activity = (PrivacyPolicyActivity) obj;
                 int defaultIndex = PrivacyPolicyActivity.DEFAULT_INDEX;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
@@ -618,7 +618,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // This is the only branch whose target is a binding rather than a screen, so it
                 // must be a ProfileDetailsBinding.
                 ProfileDetailsBinding this_with = (ProfileDetailsBinding) obj;
-                club.lc.f.g(this_with, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 this_with.linearFirst.setVisibility(0);
                 this_with.textThree.setVisibility(0);
                 this_with.textFive.setVisibility(8);
@@ -629,11 +629,11 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 int defaultIndex = ResidentListing.DEFAULT_INDEX;
 
-                club.lc.f.g(listing, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listing, "this$0");
 
                 SearchListBindingBase searchListBindingBase = listing.binding;
                 if (searchListBindingBase == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Only the search text is cleared.
@@ -645,7 +645,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // really is a SocietyInformationActivity.
                 SocietyInformationActivity activity = (SocietyInformationActivity) obj;
                 int defaultIndex = SocietyInformationActivity.DEFAULT_INDEX;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }

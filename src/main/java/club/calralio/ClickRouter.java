@@ -10,8 +10,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import club.app.AppContext;
 import club.se.AbstractUserListBinding;
-import club.core.Unit;
-import club.coroutines.CoroutineLauncher;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import club.telsanor.LogoutBottomSheet;
 import club.solrovan.ActivityCommitteeListBinding;
 import club.solrovan.ActivityEmergencyHelpLineBinding;
@@ -21,11 +21,11 @@ import club.calbelix.FeedbackViewModel;
 import club.calbelix.SubmitFeedbackCoroutine;
 import club.telrevel.DismissGatekeeperErrorDialogAction;
 import club.ixtalia.EmergencyResolvedSheet;
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.df.ViewModelScopes;
 import club.logging.Logger2;
 import club.privevex.GoBackPopupFragment;
-import club.text.StringUtils2;
+import kotlin.text.StringsKt;
 import club.j1.ToStringHelper;
 import club.bralabex.NavigationIntents;
 
@@ -301,7 +301,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // State is posted before the submission starts.
                 ToStringHelper.post(null, true, null, 5, viewModel.state);
                 // The submission runs in the scope tied to the view model, not to the activity.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new SubmitFeedbackCoroutine(viewModel, null), 3);
+                BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitFeedbackCoroutine(viewModel, null));
                 return;
             }
             case 20: {
@@ -370,7 +370,7 @@ public final class ClickRouter implements View.OnClickListener {
                 int initTrigger = LoginWithMobileNumberActivity.initTrigger;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 // The join page is taken from the same server as the base URL.
-                String joinUrl = StringUtils2.contains("https://live.app.example/", "staging.example", true)
+                String joinUrl = StringsKt.contains("https://live.app.example/", "staging.example", true)
                         ? "https://staging.example/Website/Join" : "https://live.app.example/Join";
                 Intent intent = new Intent(context, ManageReligiousInstituteActivity.class);
                 // The started activity receives the URL under the extra key manageInstituteUrl;

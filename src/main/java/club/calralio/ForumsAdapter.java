@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import club.draberex.AbstractForumListItemBinding;
 import club.ixnetro.ForumModel;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.selvato.ParcelListReader;
 
 import com.elnorix.forums.module.forumsList.ForumsListFragment;
@@ -43,13 +43,13 @@ public final class ForumsAdapter extends RecyclerViewExtended.PagingAdapter<Recy
     public final RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
         RecyclerView.ViewHolder viewHolder;
 
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // viewType 0 inflates a forum cell. Every other value inflates the loader footer.
         if (viewType == 0) {
             LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
             AbstractForumListItemBinding binding =
                     (AbstractForumListItemBinding) ViewDataBinding.j(layoutInflater, R.layout.forum_cell_updated, parent, false, null);
-            Intrinsics.f(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
             viewHolder = new ForumViewHolder(binding);
         } else {
             viewHolder = new RecyclerViewExtended.PagingAdapter.FooterViewHolder(
@@ -109,7 +109,7 @@ public final class ForumsAdapter extends RecyclerViewExtended.PagingAdapter<Recy
             String createdOnString = "";
             try {
                 Date date = format.parse(dtStart);
-                Intrinsics.f(date, "format.parse(dtStart)");
+                Intrinsics.checkNotNullExpressionValue(date, "format.parse(dtStart)");
                 createdOnString = formatRelativeTime(date);
             } catch (ParseException ignored) {
             }
@@ -143,7 +143,7 @@ public final class ForumsAdapter extends RecyclerViewExtended.PagingAdapter<Recy
         }
 
         Date dateInstance = Calendar.getInstance().getTime();
-        Intrinsics.f(dateInstance, "calendar.time");
+        Intrinsics.checkNotNullExpressionValue(dateInstance, "calendar.time");
 
         long now = dateInstance.getTime();
         String time;

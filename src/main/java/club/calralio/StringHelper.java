@@ -1,6 +1,6 @@
 package club.calralio;
 
-import club.rc.m;
+import kotlin.text.StringsKt;
 
 // Small string helpers shared across the app.
 public final class StringHelper {
@@ -10,8 +10,8 @@ public final class StringHelper {
     }
 
     public static String trimChecked(String input, String paramName) {
-        String trimmed = m.m0(input).toString();
-        club.lc.f.g(trimmed, paramName);
+        String trimmed = StringsKt.trim(input).toString();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trimmed, paramName);
         return trimmed;
     }
 

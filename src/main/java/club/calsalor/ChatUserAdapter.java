@@ -14,7 +14,7 @@ import club.se.AbstractUserCellBinding;
 import club.solrovan.DataBindingUtil;
 import club.calralio.ClickHandler;
 import club.welrolor.ChatItemData;
-import club.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;

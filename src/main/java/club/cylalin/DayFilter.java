@@ -1,6 +1,6 @@
 package club.cylalin;
 
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.pb.CalendarDay;
 import club.pb.CalendarDayFilter;
 import club.pb.DayDecoration;
@@ -33,13 +33,13 @@ public final class DayFilter implements CalendarDayFilter {
     public boolean matches(CalendarDay day) {
         switch (this.kind) {
             case 0:
-                Intrinsics.g(day, "day");
+                Intrinsics.checkNotNullParameter(day, "day");
                 return ((Collection) this.operand).contains(day);
             // Every kind other than 0 is treated as a single day. The operand must then be a
             // CalendarDay, or the cast fails.
             default:
-                Intrinsics.g(day, "day");
-                return Intrinsics.b(day, (CalendarDay) this.operand);
+                Intrinsics.checkNotNullParameter(day, "day");
+                return Intrinsics.areEqual(day, (CalendarDay) this.operand);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import club.ixronor.DetailRowBinding;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -71,12 +71,12 @@ public final class HelperCheckInOutAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // This is not attached to the parent here, because RecyclerView adds the row view itself.
         DetailRowBinding binding = (DetailRowBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.helper_checkin_out_cell, parent, false, null);
-        Intrinsics.f(binding, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
         return (RecyclerView.ViewHolder) (new HelperCheckInOutViewHolder(binding));
     }
 

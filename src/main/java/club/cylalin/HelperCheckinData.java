@@ -1,6 +1,6 @@
 package club.cylalin;
 
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.SerializedName;
 
 public final class HelperCheckinData {
@@ -36,10 +36,10 @@ public final class HelperCheckinData {
             return true;
         } else if (other instanceof HelperCheckinData) {
             HelperCheckinData that = (HelperCheckinData) other;
-            if (!Intrinsics.b(this.checkIn, that.checkIn)) {
+            if (!Intrinsics.areEqual(this.checkIn, that.checkIn)) {
                 return false;
             }
-            return Intrinsics.b(this.checkOut, that.checkOut);
+            return Intrinsics.areEqual(this.checkOut, that.checkOut);
         } else {
             return false;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import club.ixronor.AttendanceListBinding;
 import club.ixronor.ParkingSearchBinding;
 import club.h.BaseActivity;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.visitors.modules.helper.HelperAttendenceActivity;
 import vit.communityplatform.visitors.modules.helper.HelperDetailsActivity;
@@ -29,22 +29,22 @@ public final class HelperClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 HelperAttendenceActivity self = (HelperAttendenceActivity) activity;
-                Intrinsics.g(self, "this$0");
+                Intrinsics.checkNotNullParameter(self, "this$0");
                 AttendanceListBinding binding = self.binding;
                 if (binding == null) {
                     // A null binding ends the click here, because `throw null` raises a
                     // NullPointerException.
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.searchEditText.setText("");
                 return;
             default:
                 HelperDetailsActivity self2 = (HelperDetailsActivity) activity;
-                Intrinsics.g(self2, "this$0");
+                Intrinsics.checkNotNullParameter(self2, "this$0");
                 ParkingSearchBinding content = self2.binding;
                 if (content == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Hides the empty-state text and shows the search container. The binding is
@@ -52,7 +52,7 @@ public final class HelperClickListener implements View.OnClickListener {
                 content.emptyTextBase.emptyText.setVisibility(View.GONE);
                 ParkingSearchBinding binding2 = self2.binding;
                 if (binding2 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.searchContainer.setVisibility(View.VISIBLE);

@@ -1,6 +1,6 @@
 package club.cylalin;
 
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.SerializedName;
 
 import java.util.ArrayList;
@@ -136,39 +136,39 @@ public final class HelperListData {
             return true;
         } else if (other instanceof HelperListData) {
             HelperListData that = (HelperListData) other;
-            if (!Intrinsics.b(this.frequency, that.frequency)) {
+            if (!Intrinsics.areEqual(this.frequency, that.frequency)) {
                 return false;
-            } else if (!Intrinsics.b(this.id, that.id)) {
+            } else if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!Intrinsics.b(this.instituteId, that.instituteId)) {
+            } else if (!Intrinsics.areEqual(this.instituteId, that.instituteId)) {
                 return false;
-            } else if (!Intrinsics.b(this.instituteName, that.instituteName)) {
+            } else if (!Intrinsics.areEqual(this.instituteName, that.instituteName)) {
                 return false;
-            } else if (!Intrinsics.b(this.lastVisitedOn, that.lastVisitedOn)) {
+            } else if (!Intrinsics.areEqual(this.lastVisitedOn, that.lastVisitedOn)) {
                 return false;
-            } else if (!Intrinsics.b(this.notes, that.notes)) {
+            } else if (!Intrinsics.areEqual(this.notes, that.notes)) {
                 return false;
-            } else if (!Intrinsics.b(this.primaryGuestName, that.primaryGuestName)) {
+            } else if (!Intrinsics.areEqual(this.primaryGuestName, that.primaryGuestName)) {
                 return false;
-            } else if (!Intrinsics.b(this.primaryGuestPic, that.primaryGuestPic)) {
+            } else if (!Intrinsics.areEqual(this.primaryGuestPic, that.primaryGuestPic)) {
                 return false;
-            } else if (!Intrinsics.b(this.status, that.status)) {
+            } else if (!Intrinsics.areEqual(this.status, that.status)) {
                 return false;
-            } else if (!Intrinsics.b(this.helperRating, that.helperRating)) {
+            } else if (!Intrinsics.areEqual(this.helperRating, that.helperRating)) {
                 return false;
-            } else if (!Intrinsics.b(this.myRating, that.myRating)) {
+            } else if (!Intrinsics.areEqual(this.myRating, that.myRating)) {
                 return false;
-            } else if (!Intrinsics.b(this.mobileNumber, that.mobileNumber)) {
+            } else if (!Intrinsics.areEqual(this.mobileNumber, that.mobileNumber)) {
                 return false;
-            } else if (!Intrinsics.b(this.statusName, that.statusName)) {
+            } else if (!Intrinsics.areEqual(this.statusName, that.statusName)) {
                 return false;
-            } else if (!Intrinsics.b(this.visitorTypeId, that.visitorTypeId)) {
+            } else if (!Intrinsics.areEqual(this.visitorTypeId, that.visitorTypeId)) {
                 return false;
-            } else if (!Intrinsics.b(this.visitorTypeName, that.visitorTypeName)) {
+            } else if (!Intrinsics.areEqual(this.visitorTypeName, that.visitorTypeName)) {
                 return false;
             } else {
                 // For lists, equality is element by element and in order.
-                return Intrinsics.b(this.visitorUnits, that.visitorUnits);
+                return Intrinsics.areEqual(this.visitorUnits, that.visitorUnits);
             }
         } else {
             return false;

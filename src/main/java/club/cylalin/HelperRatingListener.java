@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.RatingBar;
 
 import club.selbenor.WarningBottomSheet;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.modules.helper.HelperDetailsActivity;
@@ -33,19 +33,19 @@ public final class HelperRatingListener implements RatingBar.OnRatingBarChangeLi
     @Override
     public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         HelperDetailsActivity self = this.activity;
-        Intrinsics.g(self, "this$0");
+        Intrinsics.checkNotNullParameter(self, "this$0");
         HelperDetailsActivity.HelperDetailsAdapter adapter = this.holder;
-        Intrinsics.g(adapter, "this$1");
+        Intrinsics.checkNotNullParameter(adapter, "this$1");
         HelperListData selectedHelper = this.selectedItem;
-        Intrinsics.g(selectedHelper, "$this_apply");
+        Intrinsics.checkNotNullParameter(selectedHelper, "$this_apply");
         // Only user-made changes open the dialog. Setting the rating from code while binding a row
         // does not trigger it.
         if (fromUser) {
             Context context = adapter.context;
             String str1 = context.getString(R.string.confirmation_dialog_no);
             String str2 = context.getString(R.string.confirmation_dialog_yes);
-            Intrinsics.f(str1, "getString(R.string.confirmation_dialog_no)");
-            Intrinsics.f(str2, "getString(R.string.confirmation_dialog_yes)");
+            Intrinsics.checkNotNullExpressionValue(str1, "getString(R.string.confirmation_dialog_no)");
+            Intrinsics.checkNotNullExpressionValue(str2, "getString(R.string.confirmation_dialog_yes)");
             // The confirm action captures the helper and the rating value as they are now. A later
             // change to the bar does not alter this request.
             SubmitHelperInstance instance = new SubmitHelperInstance(adapter, self);

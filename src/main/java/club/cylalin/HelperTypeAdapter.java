@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import club.ixronor.TwoTextBinding;
 import club.qualatro.VisitorDeleteClickListener;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,11 +47,11 @@ public final class HelperTypeAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         TwoTextBinding binding = (TwoTextBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.helper_type_single_cell_updated, parent, false, null);
-        Intrinsics.f(binding, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
         return (RecyclerView.ViewHolder) (new HelperTypeViewHolder(binding));
     }
 

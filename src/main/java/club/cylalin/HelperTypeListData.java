@@ -1,6 +1,6 @@
 package club.cylalin;
 
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.SerializedName;
 
 /**
@@ -48,12 +48,12 @@ public final class HelperTypeListData {
             return true;
         } else if (other instanceof HelperTypeListData) {
             HelperTypeListData that = (HelperTypeListData) other;
-            if (!Intrinsics.b(this.id, that.id)) {
+            if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!Intrinsics.b(this.name, that.name)) {
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             } else {
-                return Intrinsics.b(this.count, that.count);
+                return Intrinsics.areEqual(this.count, that.count);
             }
         } else {
             return false;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import club.ixronor.VisitedWingBindingBase;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -51,11 +51,11 @@ public final class HelperVisitedAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         VisitedWingBindingBase binding = (VisitedWingBindingBase) ViewDataBinding.inflateInternal(inflater,
                 R.layout.helpervisited_list_cell, parent, false, null);
-        Intrinsics.f(binding, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
         return (RecyclerView.ViewHolder) (new HelperVisitedViewHolder(binding));
     }
 
@@ -73,7 +73,7 @@ public final class HelperVisitedAdapter extends RecyclerView.Adapter {
         if (this.items != null) {
             size = this.items.size();
         }
-        Intrinsics.d(size);
+        Intrinsics.checkNotNull(size);
         return size;
     }
 

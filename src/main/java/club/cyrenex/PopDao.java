@@ -1,8 +1,8 @@
 package club.cyrenex;
 
-import club.ac.Unit;
+import kotlin.Unit;
 
-import club.dc.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 

@@ -3,20 +3,20 @@ package club.cyrenex;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import club.ac.Unit;
-import club.dc.Continuation;
-import club.sytedex.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import club.j1.a0;
 import club.j1.f0;
 import club.j1.y;
 import club.l1.b;
 import club.n1.e;
 import club.sc.d1;
-import club.sc.j;
-import club.sc.j0;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Dispatchers;
 import club.sc.j1;
 import club.sc.u;
-import club.sc.z;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -285,21 +285,21 @@ public final class PopDaoImpl implements PopDao {
                 result = callable.call();
             } else {
                 f0 transactionElement = completion.getContext().d(f0.l);
-                club.dc.f queryContext = club.w6.a.g(database);
-                j<Object> continuation = new j<>(club.bc.e.z(completion));
+                kotlin.coroutines.CoroutineContext queryContext = club.w6.a.g(database);
+                CancellableContinuationImpl<Object> continuation = new CancellableContinuationImpl<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(completion));
                 continuation.q();
-                z start = null;
+                CoroutineStart start = null;
                 club.j1.d block = new club.j1.d(callable, continuation, null);
-                club.dc.g emptyContext = club.dc.g.l;
+                kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 // Default arguments of the coroutine launch, resolved inline.
                 if ((2 & 1) != 0) {
                     queryContext = emptyContext;
                 }
                 if ((2 & 2) != 0) {
-                    start = z.DEFAULT;
+                    start = CoroutineStart.DEFAULT;
                 }
-                club.dc.f context = u.a(emptyContext, queryContext, true);
-                club.wc.b defaultDispatcher = j0.a_4;
+                kotlin.coroutines.CoroutineContext context = u.a(emptyContext, queryContext, true);
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 if (context != defaultDispatcher && context.d(club.dc.e.a.l) == null) {
                     context = context.I(defaultDispatcher);
                 }

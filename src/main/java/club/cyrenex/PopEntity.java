@@ -1,6 +1,6 @@
 package club.cyrenex;
 
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One POPTable row. equals and hashCode cover all 13 fields, including the mutable ones. Changing

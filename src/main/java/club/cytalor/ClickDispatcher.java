@@ -128,72 +128,72 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kindValue) {
             case 0: {
                 CytaLorActivity.DeleteCommentSheet deleteCommentSheet = (CytaLorActivity.DeleteCommentSheet) asymmetric$lambda;
-                club.lc.f.g(deleteCommentSheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deleteCommentSheet, "this$0");
                 deleteCommentSheet.g0();
                 return;
             }
             case 1: {
                 UpdatedPollsActivity updatedPollsActivity = (UpdatedPollsActivity) asymmetric$lambda;
                 int constant = UpdatedPollsActivity.DEFAULT_INDEX;
-                club.lc.f.g(updatedPollsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updatedPollsActivity, "this$0");
                 updatedPollsActivity.onBackPressed();
                 return;
             }
             case 2: {
                 AdPagerFragment adPagerFragment = (AdPagerFragment) asymmetric$lambda;
                 int constant = AdPagerFragment.DEFAULT_INDEX;
-                club.lc.f.g(adPagerFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adPagerFragment, "this$0");
                 AdViewModel adViewModel = adPagerFragment.viewModel;
                 if (adViewModel == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Six delete actions are handed off one after another, in the order advertisement,
                 // default advertisement, week days, time slots, state, city. viewModel is read
                 // again before each one, and a null view model stops the sequence where it is.
-                club.sc.e.a(club.df.b.m(adViewModel), null, new DeleteAdvertisementFromDatabaseAction(adViewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteAdvertisementFromDatabaseAction(adViewModel, null));
                 AdViewModel adViewModel2 = adPagerFragment.viewModel;
                 if (adViewModel2 == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                club.sc.e.a(club.df.b.m(adViewModel2), null, new DeleteDefaultAdvertisementFromDatabaseAction(adViewModel2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteDefaultAdvertisementFromDatabaseAction(adViewModel2, null));
                 AdViewModel adViewModel3 = adPagerFragment.viewModel;
                 if (adViewModel3 == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                club.sc.e.a(club.df.b.m(adViewModel3), null, new DeleteWeekDaysCoroutine(adViewModel3, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteWeekDaysCoroutine(adViewModel3, null));
                 AdViewModel adViewModel4 = adPagerFragment.viewModel;
                 if (adViewModel4 == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                club.sc.e.a(club.df.b.m(adViewModel4), null, new DeleteTimeSlotsCoroutine(adViewModel4, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteTimeSlotsCoroutine(adViewModel4, null));
                 AdViewModel adViewModel5 = adPagerFragment.viewModel;
                 if (adViewModel5 == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                club.sc.e.a(club.df.b.m(adViewModel5), null, new DeleteStateCoroutine(adViewModel5, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteStateCoroutine(adViewModel5, null));
                 AdViewModel adViewModel6 = adPagerFragment.viewModel;
                 if (adViewModel6 == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                club.sc.e.a(club.df.b.m(adViewModel6), null, new DeleteCityCoroutine(adViewModel6, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel6), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteCityCoroutine(adViewModel6, null));
                 return;
             }
             case 3: {
                 AnnouncementActivity announcementActivity = (AnnouncementActivity) asymmetric$lambda;
                 int constant = AnnouncementActivity.DEFAULT_VARIANT;
-                club.lc.f.g(announcementActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(announcementActivity, "this$0");
                 announcementActivity.onBackPressed();
                 // Back is pressed first, and then the stored announcement institute id is cleared.
                 // Putting null for a key removes it. apply() writes to disk in the background, so
                 // the click does not wait for the write.
                 SharedPreferences sharedPref = announcementActivity.getSharedPreferences("gpf", 0);
-                club.lc.f.f(sharedPref, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPref, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
                 SharedPreferences.Editor editor = sharedPref.edit();
                 editor.putString("announcementinstituteid", null);
                 editor.apply();
@@ -202,22 +202,22 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4: {
                 BookingDetailsActivity bookingDetailsActivity = (BookingDetailsActivity) asymmetric$lambda;
                 int constant = BookingDetailsActivity.DEFAULT_INT;
-                club.lc.f.g(bookingDetailsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookingDetailsActivity, "this$0");
                 bookingDetailsActivity.onBackPressed();
                 return;
             }
             case 5: {
                 BookingListActivity bookingListActivity = (BookingListActivity) asymmetric$lambda;
                 int constant = BookingListActivity.INITIAL_FLAG;
-                club.lc.f.g(bookingListActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookingListActivity, "this$0");
                 HomeScreenBinding homeScreenBinding = bookingListActivity.binding;
                 if (homeScreenBinding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 BookingListActivity bookingListActivity2 = bookingListActivity.context;
                 if (bookingListActivity2 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 Object asymmetric = club.f0.a.a_4;
@@ -228,31 +228,31 @@ public final class ClickDispatcher implements View.OnClickListener {
                 homeScreenBinding.titleText.setBackground(selectedTabBackground);
                 HomeScreenBinding homeScreenBinding2 = bookingListActivity.binding;
                 if (homeScreenBinding2 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 BookingListActivity bookingListActivity3 = bookingListActivity.context;
                 if (bookingListActivity3 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 int colorCode = club.f0.a.b(bookingListActivity3, R.color.white);
                 homeScreenBinding2.titleText.setTextColor(colorCode);
                 HomeScreenBinding homeScreenBinding3 = bookingListActivity.binding;
                 if (homeScreenBinding3 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 BookingListActivity bookingListActivity4 = bookingListActivity.context;
                 if (bookingListActivity4 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 int colorCode2 = club.f0.a.b(bookingListActivity4, R.color.maintenace_unselected_textcolor);
                 homeScreenBinding3.subtitleText.setTextColor(colorCode2);
                 HomeScreenBinding homeScreenBinding4 = bookingListActivity.binding;
                 if (homeScreenBinding4 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 homeScreenBinding4.subtitleText.setBackground(null);
@@ -265,11 +265,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6: {
                 AddressSummaryActivity addressSummaryActivity = (AddressSummaryActivity) asymmetric$lambda;
                 int constant = AddressSummaryActivity.DEFAULT_MODE;
-                club.lc.f.g(addressSummaryActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressSummaryActivity, "this$0");
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "AddressSummaryActivity", "btnAddressProceed.setOnClickListener", "Inside btnAddressProceed on click listener event");
                 AddressBaseBinding addressBaseBinding = addressSummaryActivity.binding;
                 if (addressBaseBinding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The address must be at least two characters long to proceed. "A" shows
@@ -278,31 +278,31 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (addressBaseBinding.addressEdit.getText().length() > 1) {
                     AddressBaseBinding addressBaseBinding2 = addressSummaryActivity.binding;
                     if (addressBaseBinding2 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     addressBaseBinding2.billingErrorText.setVisibility(8);
                     AddressSummaryActivity addressSummaryActivity2 = addressSummaryActivity.context;
                     if (addressSummaryActivity2 == null) {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     CartSummaryViewModel cartSummaryViewModel = addressSummaryActivity.viewModel;
                     if (cartSummaryViewModel == null) {
-                        club.lc.f.l("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     ArrayList<CartObject> arrayList = cartSummaryViewModel.cartItems;
                     String str = cartSummaryViewModel.couponCode;
                     AddressBaseBinding addressBaseBinding3 = addressSummaryActivity.binding;
                     if (addressBaseBinding3 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String shippingAddress = addressBaseBinding3.addressEdit.getText().toString();
                     AddressBaseBinding addressBaseBinding4 = addressSummaryActivity.binding;
                     if (addressBaseBinding4 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String billingAddress = addressBaseBinding4.billingAddressEdit.getText().toString();
@@ -319,7 +319,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 AddressBaseBinding addressBaseBinding5 = addressSummaryActivity.binding;
                 if (addressBaseBinding5 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // This is the failure path. The error text is shown and no screen is started.
@@ -329,14 +329,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7: {
                 UserListActivity userListActivity = (UserListActivity) asymmetric$lambda;
                 int constant = UserListActivity.DEFAULT_FLAG;
-                club.lc.f.g(userListActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userListActivity, "this$0");
                 userListActivity.onBackPressed();
                 return;
             }
             case 8: {
                 AddMultiMediaActivity host = (AddMultiMediaActivity) asymmetric$lambda;
                 int constant = AddMultiMediaActivity.DEFAULT_ID;
-                club.lc.f.g(host, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
                 // The upload sheet gets a MediaSourceChooser here. The gallery screen below uses a
                 // PermissionOptionHandler instead. Both are shown under the tag "UploadPhotoBS".
                 MediaSourceChooser upload = new MediaSourceChooser(host);
@@ -347,7 +347,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9: {
                 GeneralGalleryActivity host2 = (GeneralGalleryActivity) asymmetric$lambda;
                 int constant = GeneralGalleryActivity.DEFAULT_ID;
-                club.lc.f.g(host2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host2, "this$0");
                 PermissionOptionHandler handler = new PermissionOptionHandler(host2);
                 UploadImageBottomSheet uploadImageBottomSheet2 = new UploadImageBottomSheet(handler);
                 uploadImageBottomSheet2.f0(host2.w(), "UploadPhotoBS");
@@ -356,7 +356,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 10: {
                 VideoPlayerActivity videoPlayerActivity = (VideoPlayerActivity) asymmetric$lambda;
                 int constant = VideoPlayerActivity.DEFAULT_VALUE;
-                club.lc.f.g(videoPlayerActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoPlayerActivity, "this$0");
                 // This toggles between two states. Leaving full screen requests portrait (1) and
                 // shows the enter-fullscreen icon. Entering full screen requests landscape (0) and
                 // shows the exit icon. The fullScreen flag is flipped to match.
@@ -365,12 +365,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     videoPlayerActivity.fullScreen = false;
                     ImageView imageView = videoPlayerActivity.btnFullScreen;
                     if (imageView == null) {
-                        club.lc.f.l("btnFullScreen");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("btnFullScreen");
                         throw null;
                     }
                     VideoPlayerActivity videoPlayerActivity2 = videoPlayerActivity.activity;
                     if (videoPlayerActivity2 == null) {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     Object asymmetric2 = club.f0.a.a_4;
@@ -381,12 +381,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     videoPlayerActivity.fullScreen = true;
                     ImageView imageView2 = videoPlayerActivity.btnFullScreen;
                     if (imageView2 == null) {
-                        club.lc.f.l("btnFullScreen");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("btnFullScreen");
                         throw null;
                     }
                     VideoPlayerActivity videoPlayerActivity3 = videoPlayerActivity.activity;
                     if (videoPlayerActivity3 == null) {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     Object asymmetric3 = club.f0.a.a_4;
@@ -403,7 +403,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 11: {
                 ImageCarousel imageCarousel = (ImageCarousel) asymmetric$lambda;
                 int constant = ImageCarousel.DEFAULT_POSITION;
-                club.lc.f.g(imageCarousel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageCarousel, "this$0");
                 // The position only ever moves forward by one. Any limit or wrap-around is up to
                 // setCurrentPosition.
                 imageCarousel.setCurrentPosition(imageCarousel.getCurrentPosition() + 1);
@@ -412,7 +412,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 12: {
                 ImagecarouselMyBooking imagecarouselMyBooking = (ImagecarouselMyBooking) asymmetric$lambda;
                 int constant = ImagecarouselMyBooking.DEFAULT_POSITION;
-                club.lc.f.g(imagecarouselMyBooking, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imagecarouselMyBooking, "this$0");
                 // Same forward step as the other carousel. Bounds are left to setCurrentPosition.
                 imagecarouselMyBooking.setCurrentPosition(imagecarouselMyBooking.getCurrentPosition() + 1);
                 return;
@@ -420,10 +420,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 13: {
                 Dashboard dashboard = (Dashboard) asymmetric$lambda;
                 int constant = Dashboard.DEFAULT_FLAG;
-                club.lc.f.g(dashboard, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 Dashboard dashboard2 = dashboard.context;
                 if (dashboard2 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 // Opens the visitors list using the dashboard's stored context. A null context
@@ -434,7 +434,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 14: {
                 SosBottomSheet sosBottomSheet = (SosBottomSheet) asymmetric$lambda;
                 int constant = SosBottomSheet.NO_FLAGS;
-                club.lc.f.g(sosBottomSheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sosBottomSheet, "this$0");
                 sosBottomSheet.g0();
                 return;
             }
@@ -443,9 +443,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // preferences and to start the next screen.
                 Context context = (DashboardGatekeeper) asymmetric$lambda;
                 int constant = DashboardGatekeeper.DEFAULT_VARIANT;
-                club.lc.f.g(context, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
                 SharedPreferences sharedPref2 = context.getSharedPreferences("gpf", 0);
-                club.lc.f.f(sharedPref2, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPref2, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
                 Intent intent;
                 // The boolean read here picks the screen to open. When it is true the checkout
                 // screen opens; when it is false or missing, the check-in screen opens.
@@ -460,15 +460,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 16: {
                 GateKeeperCheckOutActivity gateKeeperCheckOutActivity = (GateKeeperCheckOutActivity) asymmetric$lambda;
                 int constant = GateKeeperCheckOutActivity.NO_VALUE;
-                club.lc.f.g(gateKeeperCheckOutActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gateKeeperCheckOutActivity, "this$0");
                 String string = gateKeeperCheckOutActivity.getString(R.string.title_checkout);
                 String string2 = gateKeeperCheckOutActivity.getString(R.string.title_checkout_desc);
                 String string3 = gateKeeperCheckOutActivity.getString(R.string.remove_no);
                 String string4 = gateKeeperCheckOutActivity.getString(R.string.remove_yes);
-                club.lc.f.f(string, "getString(R.string.title_checkout)");
-                club.lc.f.f(string2, "getString(R.string.title_checkout_desc)");
-                club.lc.f.f(string3, "getString(R.string.remove_no)");
-                club.lc.f.f(string4, "getString(R.string.remove_yes)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.title_checkout)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.title_checkout_desc)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.remove_no)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.remove_yes)");
                 CheckOutErrorDialogAction checkOutErrorDialogAction = new CheckOutErrorDialogAction(gateKeeperCheckOutActivity);
                 CheckOutAction checkOutAction = new CheckOutAction(gateKeeperCheckOutActivity);
                 // The no and yes labels are the remove_no and remove_yes strings.
@@ -485,17 +485,17 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 17: {
                 CollectParcelActivity collectParcelActivity = (CollectParcelActivity) asymmetric$lambda;
                 int constant = CollectParcelActivity.INITIAL_FILTER;
-                club.lc.f.g(collectParcelActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectParcelActivity, "this$0");
                 ParcelRequestBinding parcelRequestBinding = collectParcelActivity.binding;
                 if (parcelRequestBinding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Hides linearSecond and shows requestListTop. Nothing is reloaded.
                 parcelRequestBinding.linearSecond.setVisibility(8);
                 ParcelRequestBinding parcelRequestBinding2 = collectParcelActivity.binding;
                 if (parcelRequestBinding2 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 parcelRequestBinding2.requestListTop.setVisibility(0);
@@ -504,26 +504,26 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 18: {
                 HandOverParcelActivity handOverParcelActivity = (HandOverParcelActivity) asymmetric$lambda;
                 int constant = HandOverParcelActivity.DEFAULT_TAB;
-                club.lc.f.g(handOverParcelActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handOverParcelActivity, "this$0");
                 CyvaTroGateKeeperViewModel cyvaTroGateKeeperViewModel = handOverParcelActivity.viewModel;
                 if (cyvaTroGateKeeperViewModel == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 SharedPreferences sharedPref3 = handOverParcelActivity.getSharedPreferences("gpf", 0);
-                club.lc.f.f(sharedPref3, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPref3, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
                 // Past parcels are requested first, using the id stored in preferences (null when
                 // the key is absent), the value 4 and an empty string. The second tab is restyled
                 // afterwards.
                 cyvaTroGateKeeperViewModel.getPastParcelList(sharedPref3.getString("igtkprsi", null), 4, "");
                 SwitchFlatsBinding2 switchFlatsBinding = handOverParcelActivity.binding;
                 if (switchFlatsBinding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 HandOverParcelActivity handOverParcelActivity2 = handOverParcelActivity.context;
                 if (handOverParcelActivity2 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 Object asymmetric4 = club.f0.a.a_4;
@@ -533,31 +533,31 @@ public final class ClickDispatcher implements View.OnClickListener {
                 switchFlatsBinding.textSecond.setBackground(selectedTabBackground2);
                 SwitchFlatsBinding2 switchFlatsBinding2 = handOverParcelActivity.binding;
                 if (switchFlatsBinding2 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 HandOverParcelActivity handOverParcelActivity3 = handOverParcelActivity.context;
                 if (handOverParcelActivity3 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 int colorCode3 = club.f0.a.b(handOverParcelActivity3, R.color.white);
                 switchFlatsBinding2.textSecond.setTextColor(colorCode3);
                 SwitchFlatsBinding2 switchFlatsBinding3 = handOverParcelActivity.binding;
                 if (switchFlatsBinding3 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 HandOverParcelActivity handOverParcelActivity4 = handOverParcelActivity.context;
                 if (handOverParcelActivity4 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 int colorCode4 = club.f0.a.b(handOverParcelActivity4, R.color.maintenace_unselected_textcolor);
                 switchFlatsBinding3.textFirst.setTextColor(colorCode4);
                 SwitchFlatsBinding2 switchFlatsBinding4 = handOverParcelActivity.binding;
                 if (switchFlatsBinding4 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 switchFlatsBinding4.textFirst.setBackground(null);
@@ -576,32 +576,32 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (one != 0) {
                     SwitchFlatsBinding2 switchFlatsBinding5 = handOverParcelActivity.binding;
                     if (switchFlatsBinding5 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     switchFlatsBinding5.recyclerList.setVisibility(8);
                     SwitchFlatsBinding2 switchFlatsBinding6 = handOverParcelActivity.binding;
                     if (switchFlatsBinding6 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     hiddenView = switchFlatsBinding6.recyclerSecond;
                 } else {
                     SwitchFlatsBinding2 switchFlatsBinding7 = handOverParcelActivity.binding;
                     if (switchFlatsBinding7 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     switchFlatsBinding7.recyclerList.setVisibility(0);
                     SwitchFlatsBinding2 switchFlatsBinding8 = handOverParcelActivity.binding;
                     if (switchFlatsBinding8 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     switchFlatsBinding8.recyclerSecond.setVisibility(8);
                     SwitchFlatsBinding2 switchFlatsBinding9 = handOverParcelActivity.binding;
                     if (switchFlatsBinding9 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     hiddenView = switchFlatsBinding9.linearFirst;
@@ -612,13 +612,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 19: {
                 EmergencyResolvedSheet emergencyResolvedSheet = (EmergencyResolvedSheet) asymmetric$lambda;
                 int constant = EmergencyResolvedSheet.DEFAULT_FLAG;
-                club.lc.f.g(emergencyResolvedSheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emergencyResolvedSheet, "this$0");
                 // An empty reasonText never reaches the view model. The user gets a short toast
                 // asking for an issue type instead.
                 if (emergencyResolvedSheet.reasonText.length() > 0) {
                     GateKeeperNotificationsViewModel gateKeeperNotificationsViewModel = emergencyResolvedSheet.viewModel;
                     if (gateKeeperNotificationsViewModel == null) {
-                        club.lc.f.l("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // reasonText must hold a decimal integer here. Integer.parseInt throws
@@ -628,7 +628,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     club.a1.f appContext = emergencyResolvedSheet.host;
                     if (appContext == null) {
-                        club.lc.f.l("mContext");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     Toast.makeText(appContext, emergencyResolvedSheet.t(R.string.please_select_issue_type), 0).show();
@@ -638,34 +638,34 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 20: {
                 GateKeeperNotificationsActivity gateKeeperNotificationsActivity = (GateKeeperNotificationsActivity) asymmetric$lambda;
                 int constant = GateKeeperNotificationsActivity.ITEM_VIEW_TYPE;
-                club.lc.f.g(gateKeeperNotificationsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gateKeeperNotificationsActivity, "this$0");
                 ContentBaseBinding contentBaseBinding = gateKeeperNotificationsActivity.binding;
                 if (contentBaseBinding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 contentBaseBinding.headerLayout.setVisibility(8);
                 ContentBaseBinding contentBaseBinding2 = gateKeeperNotificationsActivity.binding;
                 if (contentBaseBinding2 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 contentBaseBinding2.topLayout.setVisibility(0);
                 GateKeeperNotificationsViewModel gateKeeperNotificationsViewModel2 = gateKeeperNotificationsActivity.notificationViewModel;
                 if (gateKeeperNotificationsViewModel2 == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // isLoading is set to true before any view changes or the request are made.
                 gateKeeperNotificationsViewModel2.isLoading = true;
                 ContentBaseBinding contentBaseBinding3 = gateKeeperNotificationsActivity.binding;
                 if (contentBaseBinding3 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 GateKeeperNotificationsActivity gateKeeperNotificationsActivity2 = gateKeeperNotificationsActivity.activityContext;
                 if (gateKeeperNotificationsActivity2 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 Object asymmetric5 = club.f0.a.a_4;
@@ -675,38 +675,38 @@ public final class ClickDispatcher implements View.OnClickListener {
                 contentBaseBinding3.titleText.setBackground(selectedTabBackground3);
                 ContentBaseBinding contentBaseBinding4 = gateKeeperNotificationsActivity.binding;
                 if (contentBaseBinding4 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 GateKeeperNotificationsActivity gateKeeperNotificationsActivity3 = gateKeeperNotificationsActivity.activityContext;
                 if (gateKeeperNotificationsActivity3 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 int colorCode5 = club.f0.a.b(gateKeeperNotificationsActivity3, R.color.white);
                 contentBaseBinding4.titleText.setTextColor(colorCode5);
                 ContentBaseBinding contentBaseBinding5 = gateKeeperNotificationsActivity.binding;
                 if (contentBaseBinding5 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 GateKeeperNotificationsActivity gateKeeperNotificationsActivity4 = gateKeeperNotificationsActivity.activityContext;
                 if (gateKeeperNotificationsActivity4 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 int colorCode6 = club.f0.a.b(gateKeeperNotificationsActivity4, R.color.maintenace_unselected_textcolor);
                 contentBaseBinding5.footerText.setTextColor(colorCode6);
                 ContentBaseBinding contentBaseBinding6 = gateKeeperNotificationsActivity.binding;
                 if (contentBaseBinding6 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 contentBaseBinding6.footerText.setBackground(null);
                 Logger2.getInstance().log(Logger2.LogLevel.Info, gateKeeperNotificationsActivity.tag, "resetList", "Now all statements are excute  from resetList method  ");
                 GateKeeperNotificationsViewModel gateKeeperNotificationsViewModel3 = gateKeeperNotificationsActivity.notificationViewModel;
                 if (gateKeeperNotificationsViewModel3 == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The paging state is reset before the new adapter is built. pageNumber goes back
@@ -716,25 +716,25 @@ public final class ClickDispatcher implements View.OnClickListener {
                 gateKeeperNotificationsActivity.todayAdapter = null;
                 ContentBaseBinding contentBaseBinding7 = gateKeeperNotificationsActivity.binding;
                 if (contentBaseBinding7 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 contentBaseBinding7.listTwo.setAdapter(null);
                 ContentBaseBinding contentBaseBinding8 = gateKeeperNotificationsActivity.binding;
                 if (contentBaseBinding8 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 contentBaseBinding8.listTwo.m0();
                 RecyclerViewExtended pastList = gateKeeperNotificationsActivity.pastList;
                 if (pastList == null) {
-                    club.lc.f.l("recyclerListNotiPaast");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerListNotiPaast");
                     throw null;
                 }
                 ArrayList<PreviousNotification> items3 = new ArrayList<>();
                 GateKeeperNotificationsActivity gateKeeperNotificationsActivity5 = gateKeeperNotificationsActivity.activityContext;
                 if (gateKeeperNotificationsActivity5 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 // The new adapter starts from an empty list. The emergency notifications requested
@@ -742,11 +742,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 gateKeeperNotificationsActivity.todayAdapter = new GateKeeperNotificationsActivity.TodayNotificationsAdapter(pastList, items3, gateKeeperNotificationsActivity, gateKeeperNotificationsActivity5, gateKeeperNotificationsActivity);
                 GateKeeperNotificationsViewModel gateKeeperNotificationsViewModel4 = gateKeeperNotificationsActivity.notificationViewModel;
                 if (gateKeeperNotificationsViewModel4 == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 SharedPreferences sharedPref4 = gateKeeperNotificationsActivity.getSharedPreferences("gpf", 0);
-                club.lc.f.f(sharedPref4, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPref4, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
                 // The emergency notifications are reloaded for the id stored under "igtkprsi".
                 // null is passed when the key is absent.
                 gateKeeperNotificationsViewModel4.loadEmergencyNotifications(sharedPref4.getString("igtkprsi", null));
@@ -755,7 +755,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 21: {
                 AboutUsActivity aboutUsActivity = (AboutUsActivity) asymmetric$lambda;
                 int constant = AboutUsActivity.defaultValue;
-                club.lc.f.g(aboutUsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aboutUsActivity, "this$0");
                 Logger2.getInstance().log(Logger2.LogLevel.Info, aboutUsActivity.tag, "imgTwitter setOnClickListener", "Now all statements are excute  from  imgTwitter setOnClickListener method ");
                 Uri parse = Uri.parse("https://twitter.com/example_company");
                 // Opens the fixed profile page with a VIEW intent, so the app that handles it is
@@ -766,41 +766,41 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 22: {
                 AddEmergencyContact addEmergencyContact = (AddEmergencyContact) asymmetric$lambda;
                 int constant = AddEmergencyContact.NO_VALUE;
-                club.lc.f.g(addEmergencyContact, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addEmergencyContact, "this$0");
                 AddEmContactViewModel addEmContactViewModel = addEmergencyContact.viewModel;
                 if (addEmContactViewModel == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // all fields valid: submit the contact
                 if ((ErrorStates.codeOf(addEmContactViewModel.firstNameError) == 0) && ((ErrorStates.codeOf(addEmContactViewModel.lastNameError) == 0) && ((ErrorStates.codeOf(addEmContactViewModel.mobileError) == 0) && ((ErrorStates.codeOf(addEmContactViewModel.emailError) == 0))))) {
                     AddEmContactViewModel addEmContactViewModel2 = addEmergencyContact.viewModel;
                     if (addEmContactViewModel2 == null) {
-                        club.lc.f.l("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     String fname = addEmContactViewModel2.firstName;
                     String lanme = addEmContactViewModel2.lastName;
                     String mobinumber = addEmContactViewModel2.mobile;
                     String emailid = addEmContactViewModel2.email;
-                    club.lc.f.g(fname, "fname");
-                    club.lc.f.g(lanme, "lname");
-                    club.lc.f.g(mobinumber, "mobinumber");
-                    club.lc.f.g(emailid, "emailid");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fname, "fname");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lanme, "lname");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mobinumber, "mobinumber");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailid, "emailid");
                     // removeContactResult is the result marked as loading for this add-contact
                     // request. It is the same one the continuation receives through the view
                     // model.
                     ParcelListReader.postLoading(null, true, null, 5, addEmContactViewModel2.removeContactResult).log(Logger2.LogLevel.Info, "AddEmContactViewModel", "addasEmergencyContact", "call API: addasEmergencyContact");
                     // The four field values are passed to AddEmergencyContactContinuation in the
                     // order first name, last name, mobile, email.
-                    club.sc.e.a(club.df.b.m(addEmContactViewModel2), club.sc.j0.b_3, new AddEmergencyContactContinuation(addEmContactViewModel2, fname, lanme, mobinumber, emailid, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(club.df.b.m(addEmContactViewModel2), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddEmergencyContactContinuation(addEmContactViewModel2, fname, lanme, mobinumber, emailid, null));
                     return;
                 }
                 // The failure path shows a message under each blank input. A field that is filled
                 // but still has an error code other than 0 gets no message from these checks.
                 FormBaseBinding formBaseBinding = addEmergencyContact.binding;
                 if (formBaseBinding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // thirdInput holds the first name, fourthInput the last name, firstInput the
@@ -809,13 +809,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (FormUtilsKt.isTextBlank(formBaseBinding.thirdInput, "binding.edaddfirstName.text")) {
                     FormBaseBinding formBaseBinding2 = addEmergencyContact.binding;
                     if (formBaseBinding2 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     formBaseBinding2.messageText.setVisibility(0);
                     FormBaseBinding formBaseBinding3 = addEmergencyContact.binding;
                     if (formBaseBinding3 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String string5 = addEmergencyContact.getString(R.string.enter_first_name_small);
@@ -823,19 +823,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 FormBaseBinding formBaseBinding4 = addEmergencyContact.binding;
                 if (formBaseBinding4 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (FormUtilsKt.isTextBlank(formBaseBinding4.fourthInput, "binding.edaddlastName.text")) {
                     FormBaseBinding formBaseBinding5 = addEmergencyContact.binding;
                     if (formBaseBinding5 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     formBaseBinding5.footerText.setVisibility(0);
                     FormBaseBinding formBaseBinding6 = addEmergencyContact.binding;
                     if (formBaseBinding6 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String string6 = addEmergencyContact.getString(R.string.enter_last_name_small);
@@ -843,19 +843,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 FormBaseBinding formBaseBinding7 = addEmergencyContact.binding;
                 if (formBaseBinding7 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (FormUtilsKt.isTextBlank(formBaseBinding7.firstInput, "binding.edEmcMobileNumber.text")) {
                     FormBaseBinding formBaseBinding8 = addEmergencyContact.binding;
                     if (formBaseBinding8 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     formBaseBinding8.subtitleText.setVisibility(0);
                     FormBaseBinding formBaseBinding9 = addEmergencyContact.binding;
                     if (formBaseBinding9 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String string7 = addEmergencyContact.getString(R.string.enter_valid_mobile);
@@ -863,19 +863,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 FormBaseBinding formBaseBinding10 = addEmergencyContact.binding;
                 if (formBaseBinding10 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (FormUtilsKt.isTextBlank(formBaseBinding10.secondInput, "binding.edEmcTxtEmail.text")) {
                     FormBaseBinding formBaseBinding11 = addEmergencyContact.binding;
                     if (formBaseBinding11 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     formBaseBinding11.emailErrorText.setVisibility(0);
                     FormBaseBinding formBaseBinding12 = addEmergencyContact.binding;
                     if (formBaseBinding12 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String string8 = addEmergencyContact.getString(R.string.pls_enter_email_small);
@@ -883,7 +883,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 AddEmContactViewModel addEmContactViewModel3 = addEmergencyContact.viewModel;
                 if (addEmContactViewModel3 == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // After the blank-field messages, each error field of the view model is given a
@@ -892,21 +892,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                 addEmContactViewModel3.firstNameError.e(addEmergencyContact, callbackRouter);
                 AddEmContactViewModel addEmContactViewModel4 = addEmergencyContact.viewModel;
                 if (addEmContactViewModel4 == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(addEmergencyContact,21);
                 addEmContactViewModel4.lastNameError.e(addEmergencyContact, callbackDispatcher);
                 AddEmContactViewModel addEmContactViewModel5 = addEmergencyContact.viewModel;
                 if (addEmContactViewModel5 == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ObserverDispatcher observerDispatcher = new ObserverDispatcher(addEmergencyContact,20);
                 addEmContactViewModel5.mobileError.e(addEmergencyContact, observerDispatcher);
                 AddEmContactViewModel addEmContactViewModel6 = addEmergencyContact.viewModel;
                 if (addEmContactViewModel6 == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ObserverHandler observerHandler = new ObserverHandler(addEmergencyContact,16);
@@ -916,10 +916,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 23: {
                 MyEmergencyContactsActivity myEmergencyContactsActivity = (MyEmergencyContactsActivity) asymmetric$lambda;
                 int constant = MyEmergencyContactsActivity.NO_VALUE;
-                club.lc.f.g(myEmergencyContactsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myEmergencyContactsActivity, "this$0");
                 MyEmergencyContactsActivity myEmergencyContactsActivity2 = myEmergencyContactsActivity.context;
                 if (myEmergencyContactsActivity2 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 // Opens the add-contact form. Its submit button is handled by kind 22.
@@ -929,15 +929,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 24: {
                 EmergencyHelpLineActivity emergencyHelpLineActivity = (EmergencyHelpLineActivity) asymmetric$lambda;
                 int constant = EmergencyHelpLineActivity.NO_VALUE;
-                club.lc.f.g(emergencyHelpLineActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emergencyHelpLineActivity, "this$0");
                 FlatListBindingBase flatListBindingBase = emergencyHelpLineActivity.binding;
                 if (flatListBindingBase == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EmergencyHelpLineActivity emergencyHelpLineActivity2 = emergencyHelpLineActivity.context;
                 if (emergencyHelpLineActivity2 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 Object asymmetric6 = club.f0.a.a_4;
@@ -947,53 +947,53 @@ public final class ClickDispatcher implements View.OnClickListener {
                 flatListBindingBase.subtitleText.setBackground(selectedTabBackground4);
                 FlatListBindingBase flatListBindingBase2 = emergencyHelpLineActivity.binding;
                 if (flatListBindingBase2 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EmergencyHelpLineActivity emergencyHelpLineActivity3 = emergencyHelpLineActivity.context;
                 if (emergencyHelpLineActivity3 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 int colorCode7 = club.f0.a.b(emergencyHelpLineActivity3, R.color.white);
                 flatListBindingBase2.subtitleText.setTextColor(colorCode7);
                 FlatListBindingBase flatListBindingBase3 = emergencyHelpLineActivity.binding;
                 if (flatListBindingBase3 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EmergencyHelpLineActivity emergencyHelpLineActivity4 = emergencyHelpLineActivity.context;
                 if (emergencyHelpLineActivity4 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 int colorCode8 = club.f0.a.b(emergencyHelpLineActivity4, R.color.maintenace_unselected_textcolor);
                 flatListBindingBase3.otherTab.setTextColor(colorCode8);
                 FlatListBindingBase flatListBindingBase4 = emergencyHelpLineActivity.binding;
                 if (flatListBindingBase4 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 flatListBindingBase4.otherTab.setBackground(null);
                 FlatListBindingBase flatListBindingBase5 = emergencyHelpLineActivity.binding;
                 if (flatListBindingBase5 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 flatListBindingBase5.flatsRecyclerView.setVisibility(8);
                 FlatListBindingBase flatListBindingBase6 = emergencyHelpLineActivity.binding;
                 if (flatListBindingBase6 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 flatListBindingBase6.petsRecyclerView.setVisibility(0);
                 EmergencyViewModel emergencyViewModel = emergencyHelpLineActivity.viewModel;
                 if (emergencyViewModel == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 SharedPreferences sharedPref5 = emergencyHelpLineActivity.getSharedPreferences("gpf", 0);
-                club.lc.f.f(sharedPref5, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPref5, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
                 String string9 = sharedPref5.getString("instnid", null);
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "EmergencynosViewModel", "getEmgnosListShowfromsociety", "API call: getEmgnosListShowfromsociety");
                 // helplineListShowAll is marked as loading before the request is handed off, so
@@ -1001,23 +1001,23 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ToStringHelper.markLoading(null, true, null, 5, emergencyViewModel.helplineListShowAll);
                 // The institution id read from preferences may be null. It is passed through to
                 // GetEmgnosListShowfromsociety unchecked.
-                club.sc.e.a(club.df.b.m(emergencyViewModel), club.sc.j0.b_3, new GetEmgnosListShowfromsociety(emergencyViewModel, string9, null, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(emergencyViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetEmgnosListShowfromsociety(emergencyViewModel, string9, null, null));
                 return;
             }
             case 25: {
                 AddFamily addFamily = (AddFamily) asymmetric$lambda;
                 int constant = AddFamily.DEFAULT_CODE;
-                club.lc.f.g(addFamily, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addFamily, "this$0");
                 AddOwnerFamilyViewModel addOwnerFamilyViewModel = addFamily.viewModel;
                 if (addOwnerFamilyViewModel == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // all fields valid: submit the family member
                 if ((ErrorStates.codeOf(addOwnerFamilyViewModel.firstNameError) == 0) && ((ErrorStates.codeOf(addOwnerFamilyViewModel.lastNameError) == 0) && ((ErrorStates.codeOf(addOwnerFamilyViewModel.mobileError) == 0) && ((ErrorStates.codeOf(addOwnerFamilyViewModel.emailError) == 0) && (ErrorStates.codeOf(addOwnerFamilyViewModel.relationError) == 0))))) {
                     AddOwnerFamilyViewModel addOwnerFamilyViewModel2 = addFamily.viewModel;
                     if (addOwnerFamilyViewModel2 == null) {
-                        club.lc.f.l("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     String unitid = addFamily.unitId;
@@ -1026,12 +1026,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ParcelListReader.postLoading(null, true, null, 5, addOwnerFamilyViewModel2.addDeviceResult).log(Logger2.LogLevel.Info, "AddOwnerFamilyViewModel", "addasFamilyMemberDevice", "call API: addasFamilyMemberDevice");
                     // Only the unit and institute ids go with the request. The form fields stay in
                     // the view model.
-                    club.sc.e.a(club.df.b.m(addOwnerFamilyViewModel2), club.sc.j0.b_3, new AddFamilyMemberDeviceCoroutine(addOwnerFamilyViewModel2, unitid, instituteId, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(club.df.b.m(addOwnerFamilyViewModel2), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddFamilyMemberDeviceCoroutine(addOwnerFamilyViewModel2, unitid, instituteId, null));
                     return;
                 }
                 AddOwnerFamilyViewModel addOwnerFamilyViewModel3 = addFamily.viewModel;
                 if (addOwnerFamilyViewModel3 == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Unlike the emergency-contact form, validation here is left to validateAddMember.
@@ -1039,35 +1039,35 @@ public final class ClickDispatcher implements View.OnClickListener {
                 addOwnerFamilyViewModel3.validateAddMember();
                 AddOwnerFamilyViewModel addOwnerFamilyViewModel4 = addFamily.viewModel;
                 if (addOwnerFamilyViewModel4 == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 CallbackRouter callbackRouter2 = new CallbackRouter(addFamily, 20);
                 addOwnerFamilyViewModel4.firstNameError.e(addFamily, callbackRouter2);
                 AddOwnerFamilyViewModel addOwnerFamilyViewModel5 = addFamily.viewModel;
                 if (addOwnerFamilyViewModel5 == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 CallbackDispatcher callbackDispatcher2 = new CallbackDispatcher(addFamily, 24);
                 addOwnerFamilyViewModel5.lastNameError.e(addFamily, callbackDispatcher2);
                 AddOwnerFamilyViewModel addOwnerFamilyViewModel6 = addFamily.viewModel;
                 if (addOwnerFamilyViewModel6 == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ObserverDispatcher observerDispatcher2 = new ObserverDispatcher(addFamily, 24);
                 addOwnerFamilyViewModel6.mobileError.e(addFamily, observerDispatcher2);
                 AddOwnerFamilyViewModel addOwnerFamilyViewModel7 = addFamily.viewModel;
                 if (addOwnerFamilyViewModel7 == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ObserverHandler observerHandler2 = new ObserverHandler(addFamily,20);
                 addOwnerFamilyViewModel7.emailError.e(addFamily, observerHandler2);
                 AddOwnerFamilyViewModel addOwnerFamilyViewModel8 = addFamily.viewModel;
                 if (addOwnerFamilyViewModel8 == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ObserverForwarder observerForwarder = new ObserverForwarder(addFamily, 24);
@@ -1077,22 +1077,22 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 26: {
                 NotificationsActivity notificationsActivity = (NotificationsActivity) asymmetric$lambda;
                 int constant = NotificationsActivity.START_PAGE;
-                club.lc.f.g(notificationsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationsActivity, "this$0");
                 NotificationsViewModel notificationsViewModel = notificationsActivity.viewModel;
                 if (notificationsViewModel == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // busy is set to true before the tabs are restyled and the list is reloaded.
                 notificationsViewModel.busy = true;
                 ServiceListBaseBinding serviceListBaseBinding = notificationsActivity.binding;
                 if (serviceListBaseBinding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 NotificationsActivity notificationsActivity2 = notificationsActivity.context;
                 if (notificationsActivity2 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 Object asymmetric7 = club.f0.a.a_4;
@@ -1102,50 +1102,50 @@ public final class ClickDispatcher implements View.OnClickListener {
                 serviceListBaseBinding.subtitleText.setBackground(selectedTabBackground5);
                 ServiceListBaseBinding serviceListBaseBinding2 = notificationsActivity.binding;
                 if (serviceListBaseBinding2 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 NotificationsActivity notificationsActivity3 = notificationsActivity.context;
                 if (notificationsActivity3 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 int colorCode9 = club.f0.a.b(notificationsActivity3, R.color.white);
                 serviceListBaseBinding2.subtitleText.setTextColor(colorCode9);
                 ServiceListBaseBinding serviceListBaseBinding3 = notificationsActivity.binding;
                 if (serviceListBaseBinding3 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 NotificationsActivity notificationsActivity4 = notificationsActivity.context;
                 if (notificationsActivity4 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 int colorCode10 = club.f0.a.b(notificationsActivity4, R.color.maintenace_unselected_textcolor);
                 serviceListBaseBinding3.footerText.setTextColor(colorCode10);
                 ServiceListBaseBinding serviceListBaseBinding4 = notificationsActivity.binding;
                 if (serviceListBaseBinding4 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 serviceListBaseBinding4.footerText.setBackground(null);
                 ServiceListBaseBinding serviceListBaseBinding5 = notificationsActivity.binding;
                 if (serviceListBaseBinding5 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 serviceListBaseBinding5.emptyText.setVisibility(8);
                 ServiceListBaseBinding serviceListBaseBinding6 = notificationsActivity.binding;
                 if (serviceListBaseBinding6 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 serviceListBaseBinding6.secondItemsList.setVisibility(8);
                 Logger2.getInstance().log(Logger2.LogLevel.Info, notificationsActivity.logTag, "resetList", "Now all statements are excute  from resetList method  ");
                 NotificationsViewModel notificationsViewModel2 = notificationsActivity.viewModel;
                 if (notificationsViewModel2 == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Same reset order as the gatekeeper notifications screen. pageIndex goes back to
@@ -1155,35 +1155,35 @@ public final class ClickDispatcher implements View.OnClickListener {
                 notificationsActivity.societyAdapter = null;
                 ServiceListBaseBinding serviceListBaseBinding7 = notificationsActivity.binding;
                 if (serviceListBaseBinding7 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 serviceListBaseBinding7.itemsList.setAdapter(null);
                 ServiceListBaseBinding serviceListBaseBinding8 = notificationsActivity.binding;
                 if (serviceListBaseBinding8 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 serviceListBaseBinding8.itemsList.m0();
                 RecyclerViewExtended societyPastList = notificationsActivity.recyclerNotiSocietyPast;
                 if (societyPastList == null) {
-                    club.lc.f.l("recyclerNotiSocietyPast");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerNotiSocietyPast");
                     throw null;
                 }
                 ArrayList items4 = new ArrayList<>();
                 NotificationsActivity notificationsActivity5 = notificationsActivity.context;
                 if (notificationsActivity5 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 notificationsActivity.societyAdapter = new NotificationsActivity.SocietyPreviousNotificationsAdapter(notificationsActivity5, notificationsActivity, societyPastList, items4);
                 NotificationsViewModel notificationsViewModel3 = notificationsActivity.viewModel;
                 if (notificationsViewModel3 == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 SharedPreferences sharedPref6 = notificationsActivity.getSharedPreferences("gpf", 0);
-                club.lc.f.f(sharedPref6, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPref6, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
                 // The institution id comes from the shared preferences. If the key is absent, null
                 // is passed on.
                 notificationsViewModel3.fetchSocietyWiseNoti(sharedPref6.getString("instnid", null));
@@ -1191,7 +1191,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 27: {
                 TodaysNotification latestDues = (TodaysNotification) asymmetric$lambda;
-                club.lc.f.g(latestDues, "$latestDues");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(latestDues, "$latestDues");
                 // Copies the result for latestDues into a new list that is then dropped.
                 new ArrayList<>().addAll(club.d7.e2.l(latestDues));
                 return;
@@ -1199,37 +1199,37 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 28: {
                 AddpetActivity addpetActivity = (AddpetActivity) asymmetric$lambda;
                 int constant = AddpetActivity.defaultCode;
-                club.lc.f.g(addpetActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addpetActivity, "this$0");
                 FlatFormBinding flatFormBinding = addpetActivity.binding;
                 if (flatFormBinding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Editable text = flatFormBinding.inputField.getText();
-                club.lc.f.f(text, "binding.edaddpetName.text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "binding.edaddpetName.text");
                 // Both the pet name and the selected pet type must be non-empty. If either is
                 // empty, control falls through to the mandatory-fields toast below.
-                if (club.rc.m.m0(text).length() > 0) {
+                if (kotlin.text.StringsKt.trim(text).length() > 0) {
                     FlatFormBinding flatFormBinding2 = addpetActivity.binding;
                     if (flatFormBinding2 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     CharSequence petTypeText = flatFormBinding2.flatTypeDropdown.getText();
-                    club.lc.f.f(petTypeText, "binding.edpetType.text");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(petTypeText, "binding.edpetType.text");
                     if (petTypeText.length() > 0) {
                         FlatFormBinding flatFormBinding3 = addpetActivity.binding;
                         if (flatFormBinding3 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String nameofpet = flatFormBinding3.inputField.getText().toString();
                         PetViewModel petViewModel = addpetActivity.viewModel;
                         if (petViewModel == null) {
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        club.lc.f.g(nameofpet, "value");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nameofpet, "value");
                         // The entered pet name is stored in petViewModel.petId. That field is then
                         // read back as the name argument for AddPetAction.
                         petViewModel.petId = nameofpet;
@@ -1239,19 +1239,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (instituteid != null) {
                             PetViewModel petViewModel2 = addpetActivity.viewModel;
                             if (petViewModel2 == null) {
-                                club.lc.f.l("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             String name = petViewModel2.petId;
                             // The pet type sent is the one already held by the view model, not the
                             // dropdown text checked above.
                             String pettypeid = petViewModel2.petType;
-                            club.lc.f.g(name, "name");
-                            club.lc.f.g(pettypeid, "pettypeid");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pettypeid, "pettypeid");
                             // The add-pet result is marked as loading before the request is handed
                             // off. Observers of addPetResult see the loading state first.
                             ParcelListReader.postLoading(null, true, null, 5, petViewModel2.addPetResult).log(Logger2.LogLevel.Info, "AddpetViewModel", "addPet", "call API: addPet");
-                            club.sc.e.a(club.df.b.m(petViewModel2), club.sc.j0.b_3, new AddPetAction(petViewModel2, name, pettypeid, instituteid, null), 2);
+                            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(petViewModel2), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddPetAction(petViewModel2, name, pettypeid, instituteid, null));
                             return;
                         }
                         return;
@@ -1264,10 +1264,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Any kind not matched above lands here, so target must then be a MyPetsActivity.
                 MyPetsActivity myPetsActivity = (MyPetsActivity) asymmetric$lambda;
                 int constant = MyPetsActivity.defaultCode;
-                club.lc.f.g(myPetsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myPetsActivity, "this$0");
                 MyPetsActivity myPetsActivity2 = myPetsActivity.context;
                 if (myPetsActivity2 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 String flatid = myPetsActivity.flatId;

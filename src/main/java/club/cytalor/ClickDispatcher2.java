@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.activity.ComponentActivity;
 
 import club.velrazo.ComplaintSuccessPopup;
-import club.bc.m;
+import kotlin.collections.CollectionsKt;
 import club.prinotix.AddFamilyDrawerBinding;
 import club.prinotix.FlatDetailsBaseBinding;
 import club.prinotix.NavigationDrawerBinding2;
@@ -43,8 +43,8 @@ import club.logging.Logger2;
 import club.dormelio.CallbackDispatcher;
 import club.lorlarix.CallbackRouter;
 import club.torvoza.OwnersTenantsAdapter;
-import club.sc.j0;
-import club.sc.y;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 import club.melsarex.UiTask;
 import club.j1.ToStringHelper;
 import club.bralabex.NavigationIntents;
@@ -106,30 +106,30 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         switch (selected) {
             case 0: {
                 CytaLorActivity.DeleteCommentSheet sheet = (CytaLorActivity.DeleteCommentSheet) target;
-                club.lc.f.g(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.g0();
                 CytaLorViewModel viewModel = sheet.viewModel;
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "CytaLorViewModel", "deleteForumComment", "API call: deleteForumComment");
                 // The pending state is posted on actionResult before the delete coroutine is
                 // launched. Actions 9, 10 and 27 use the same order for their own results.
                 ToStringHelper.postState(null, true, null, 5, viewModel.actionResult);
-                y scope = club.df.b.m(viewModel);
-                club.wc.a dispatcher = j0.b_3;
+                CoroutineScope scope = club.df.b.m(viewModel);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 String commentId = sheet.commentId;
-                club.sc.e.a(scope, dispatcher, new DeleteCommentCoroutine(viewModel, commentId, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(scope, dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteCommentCoroutine(viewModel, commentId, null));
                 return;
             }
             case 1: {
                 ForumsListFragment fragment = (ForumsListFragment) target;
                 int i = ForumsListFragment.DEFAULT_FLAG;
-                club.lc.f.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.onBackPressed();
                 return;
             }
             case 2: {
                 VideoPlayerActivity activity = (VideoPlayerActivity) target;
                 int i = VideoPlayerActivity.DEFAULT_FLAG;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "VideoPlayerActivity", "btnFullScreen.setOnClickListener", "Screen will rotate to PORTRAIT and LANDSCAPE");
                 ImageView button;
                 VideoPlayerActivity context;
@@ -142,12 +142,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     activity.isFullScreen = false;
                     button = activity.btnFullScreen;
                     if (button == null) {
-                        club.lc.f.l("btnFullScreen");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("btnFullScreen");
                         throw null;
                     }
                     context = activity.context;
                     if (context == null) {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     Object lock = club.f0.a.a_4;
@@ -159,12 +159,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     activity.isFullScreen = true;
                     button = activity.btnFullScreen;
                     if (button == null) {
-                        club.lc.f.l("btnFullScreen");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("btnFullScreen");
                         throw null;
                     }
                     context = activity.context;
                     if (context == null) {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     Object lock = club.f0.a.a_4;
@@ -179,9 +179,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 3: {
                 BookingDetailsActivity activity = (BookingDetailsActivity) target;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 String message = activity.getString(R.string.service_warning_to_delete_room);
-                club.lc.f.f(message, "getString(R.string.service_warning_to_delete_room)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.service_warning_to_delete_room)");
                 // The warning text comes from resources. The other three arguments are fixed
                 // values, one of them the shared boxed 2.
                 activity.showErrorDialog(message, "0", two, "false");
@@ -190,17 +190,17 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 4: {
                 UserListActivity activity = (UserListActivity) target;
                 int i = UserListActivity.DEFAULT_FLAG;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 AbstractUserListBinding binding = activity.binding;
                 if (binding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Hide the toolbar and show the search container instead
                 binding.includedToolbar.Toolbar.setVisibility(8);
                 AbstractUserListBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The search container replaces the toolbar; this click does nothing to restore
@@ -211,11 +211,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 5: {
                 ComplaintSuccessPopup popup = (ComplaintSuccessPopup) target;
                 int i = ComplaintSuccessPopup.DEFAULT_FLAG;
-                club.lc.f.g(popup, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popup, "this$0");
                 popup.g0();
                 club.a1.f mContext = popup.mContext;
                 if (mContext == null) {
-                    club.lc.f.l("mContext");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 int flag2 = RequestListActivity.DEFAULT_FLAG;
@@ -229,47 +229,47 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 6: {
                 ComponentActivity activity = (vit.communityplatform.gallery.modules.videoPlayer.VideoPlayerActivity) target;
                 int i = vit.communityplatform.gallery.modules.videoPlayer.VideoPlayerActivity.DEFAULT_FLAG;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 7: {
                 ParcelDetailsActivity activity = (ParcelDetailsActivity) target;
                 int i = ParcelDetailsActivity.DEFAULT_FLAG;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 8: {
                 MyParcelRequestActivity activity = (MyParcelRequestActivity) target;
                 int i = MyParcelRequestActivity.DEFAULT_FLAG;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 9: {
                 BookingSuccessActivity activity = (BookingSuccessActivity) target;
                 int i = BookingSuccessActivity.NO_VALUE;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 BookingSuccessViewModel viewModel = activity.viewModel;
                 if (viewModel == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // String.valueOf turns a missing extra into the four-letter text "null", so the
                 // receipt request always gets a non-null order number.
                 String orderNumber = String.valueOf(activity.getIntent().getStringExtra("orderNumber"));
                 ToStringHelper.postState(null, true, null, 5, viewModel.receiptResult);
-                club.sc.e.a(club.df.b.m(viewModel), j0.b_3, new DownloadReceiptContinuation(orderNumber, viewModel, null, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadReceiptContinuation(orderNumber, viewModel, null, null));
                 return;
             }
             case 10: {
                 LogoutBottomSheet sheet = (LogoutBottomSheet) target;
                 int i = LogoutBottomSheet.DEFAULT_FLAG;
-                club.lc.f.g(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 DashboardViewModel dashboardViewModel = sheet.dashboardViewModel;
                 if (dashboardViewModel == null) {
-                    club.lc.f.l("dashboardViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");
                     throw null;
                 }
                 // m() can return null. In that case, or when a key is absent, the value stays null
@@ -279,7 +279,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 if (context != null) {
                     // Mode 0 is MODE_PRIVATE; actions 10 and 14 read from the same "gpf" file.
                     SharedPreferences preferences = context.getSharedPreferences("gpf", 0);
-                    club.lc.f.f(preferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(preferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                     String stored = preferences.getString("aaptkn", null);
                     if (stored != null) {
                         // Stored values are passed through AmountFormatter.decode before they are
@@ -295,7 +295,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 String secondPrefValue;
                 if (context2 != null) {
                     SharedPreferences preferences = context2.getSharedPreferences("gpf", 0);
-                    club.lc.f.f(preferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(preferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                     String stored = preferences.getString("reaaptkn", null);
                     if (stored != null) {
                         secondPrefValue = AmountFormatter.decode(stored);
@@ -309,23 +309,23 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // flatDetailsData, not a logout-specific field, receives the pending state before
                 // the logout call starts.
                 ToStringHelper.postState(null, true, null, 5, dashboardViewModel.flatDetailsData);
-                club.sc.e.a(club.df.b.m(dashboardViewModel), j0.b_3, new LogoutUpdatedUserCoroutine(dashboardViewModel, firstPrefValue, secondPrefValue, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutUpdatedUserCoroutine(dashboardViewModel, firstPrefValue, secondPrefValue, null));
                 return;
             }
             case 11: {
                 com.google.android.material.bottomsheet.c sheet = (SosBottomSheet) target;
                 int i = SosBottomSheet.DEFAULT_FLAG;
-                club.lc.f.g(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.g0();
                 return;
             }
             case 12: {
                 DashboardGatekeeper gatekeeper = (DashboardGatekeeper) target;
                 int i = DashboardGatekeeper.DEFAULT_FLAG;
-                club.lc.f.g(gatekeeper, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gatekeeper, "this$0");
                 NavigationDrawerBinding2 binding = gatekeeper.binding;
                 if (binding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The result of n() decides between d() and s() on the same drawer layout, so one
@@ -334,13 +334,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 NavigationDrawerBinding2 binding2 = gatekeeper.binding;
                 if (open) {
                     if (binding2 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.drawerLayout.d();
                 } else {
                     if (binding2 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.drawerLayout.s();
@@ -350,10 +350,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 13: {
                 CollectParcelActivity activity = (CollectParcelActivity) target;
                 int i = CollectParcelActivity.DEFAULT_FLAG;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 ParcelRequestBinding binding = activity.binding;
                 if (binding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Clearing the field resets the search text only; the list itself is not touched
@@ -364,26 +364,26 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 14: {
                 HandOverParcelActivity activity = (HandOverParcelActivity) target;
                 int i = HandOverParcelActivity.DEFAULT_FLAG;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 CyvaTroGateKeeperViewModel viewModel = activity.viewModel;
                 if (viewModel == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The past-parcel list is requested before the tab is restyled, so the request
                 // starts even if a later binding or context check throws.
                 SharedPreferences preferences = activity.getSharedPreferences("gpf", 0);
-                club.lc.f.f(preferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(preferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                 // A missing key passes null as the first argument; the call still goes ahead.
                 viewModel.getPastParcelList(preferences.getString("igtkprsi", null), 2, "");
                 SwitchFlatsBinding2 binding = activity.binding;
                 if (binding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 HandOverParcelActivity context = activity.context;
                 if (context == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 Object lock = club.f0.a.a_4;
@@ -393,31 +393,31 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 binding.textFirst.setBackground(selectedTab);
                 SwitchFlatsBinding2 binding2 = activity.binding;
                 if (binding2 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 HandOverParcelActivity context2 = activity.context;
                 if (context2 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 int white = club.f0.a.b(context2, R.color.white);
                 binding2.textFirst.setTextColor(white);
                 SwitchFlatsBinding2 binding3 = activity.binding;
                 if (binding3 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 HandOverParcelActivity context3 = activity.context;
                 if (context3 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 int unselected = club.f0.a.b(context3, R.color.maintenace_unselected_textcolor);
                 binding3.textSecond.setTextColor(unselected);
                 SwitchFlatsBinding2 binding4 = activity.binding;
                 if (binding4 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding4.textSecond.setBackground(null);
@@ -433,31 +433,31 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // linearFirst are hidden, so hidden names a different view on each branch.
                 if (isEmpty) {
                     if (binding5 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding5.recyclerList.setVisibility(8);
                     SwitchFlatsBinding2 binding6 = activity.binding;
                     if (binding6 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     hidden = binding6.recyclerSecond;
                 } else {
                     if (binding5 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding5.recyclerSecond.setVisibility(0);
                     SwitchFlatsBinding2 binding6 = activity.binding;
                     if (binding6 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding6.recyclerList.setVisibility(8);
                     SwitchFlatsBinding2 binding7 = activity.binding;
                     if (binding7 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     hidden = binding7.linearFirst;
@@ -468,20 +468,20 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 15: {
                 ParcelUpdatedActivity activity = (ParcelUpdatedActivity) target;
                 int i = ParcelUpdatedActivity.DEFAULT_FLAG;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 16: {
                 EmergencyResolvedSheet sheet = (EmergencyResolvedSheet) target;
                 int i = EmergencyResolvedSheet.DEFAULT_FLAG;
-                club.lc.f.g(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // A non-empty reason submits with the boxed value 2. Empty text only shows a short
                 // toast and leaves the sheet open.
                 if (sheet.reasonText.length() <= 0 ? false : flag) {
                     GateKeeperNotificationsViewModel viewModel = sheet.viewModel;
                     if (viewModel == null) {
-                        club.lc.f.l("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // Only emptiness is checked above, so reasonText must hold a decimal integer
@@ -491,7 +491,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 } else {
                     club.a1.f mContext = sheet.mContext;
                     if (mContext == null) {
-                        club.lc.f.l("mContext");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     // Duration 0 is Toast.LENGTH_SHORT; the text comes from the sheet's own t()
@@ -503,11 +503,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 17: {
                 AboutUsActivity activity = (AboutUsActivity) target;
                 int i = AboutUsActivity.defaultValue;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Logger2.getInstance().log(Logger2.LogLevel.Info, activity.tag, "imgFacebook setOnClickListener", "Now all statements are excute  from  imgFacebook setOnClickListener method ");
                 Context context = activity.context;
                 if (context == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 // The page opens through ACTION_VIEW, so the choice of which app shows it is left
@@ -519,19 +519,19 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 18: {
                 ComponentActivity activity = (EmergencyHelpLineActivity) target;
                 int i = EmergencyHelpLineActivity.DEFAULT_FLAG;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 19: {
                 AddFamilyDrawer drawer = (AddFamilyDrawer) target;
                 int i = AddFamilyDrawer.DEFAULT_FLAG;
-                club.lc.f.g(drawer, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawer, "this$0");
                 // Toggle the relation dropdown
                 if (drawer.isRelationValid) {
                     AddFamilyDrawerBinding binding = drawer.binding;
                     if (binding == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.relationInput.showDropDown();
@@ -539,7 +539,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 } else {
                     AddFamilyDrawerBinding binding = drawer.binding;
                     if (binding == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.relationInput.dismissDropDown();
@@ -552,7 +552,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 20: {
                 MyFamilyActivity activity = (MyFamilyActivity) target;
                 int i = MyFamilyActivity.DEFAULT_CODE;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
@@ -560,7 +560,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Unlike the other actions, the target here is a binding, not a screen, so no
                 // activity state is read.
                 ProfileHeaderBinding binding = (ProfileHeaderBinding) target;
-                club.lc.f.g(binding, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_with");
                 // 8 is View.GONE and 0 is View.VISIBLE. The header swaps the first layout and
                 // mobile text for the role text.
                 binding.firstLayout.setVisibility(8);
@@ -571,15 +571,15 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 22: {
                 ResidentListing listing = (ResidentListing) target;
                 int i = ResidentListing.INITIAL_STATE;
-                club.lc.f.g(listing, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listing, "this$0");
                 SearchListBindingBase binding = listing.binding;
                 if (binding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ResidentListing context = listing.context;
                 if (context == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 Object lock = club.f0.a.a_4;
@@ -588,64 +588,64 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 binding.textFirst.setBackground(selectedTab);
                 SearchListBindingBase binding2 = listing.binding;
                 if (binding2 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ResidentListing context2 = listing.context;
                 if (context2 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 int white = club.f0.a.b(context2, R.color.white);
                 binding2.textFirst.setTextColor(white);
                 SearchListBindingBase binding3 = listing.binding;
                 if (binding3 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ResidentListing context3 = listing.context;
                 if (context3 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 int unselected = club.f0.a.b(context3, R.color.maintenace_unselected_textcolor);
                 binding3.titleText.setTextColor(unselected);
                 SearchListBindingBase binding4 = listing.binding;
                 if (binding4 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding4.titleText.setBackground(null);
                 SearchListBindingBase binding5 = listing.binding;
                 if (binding5 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding5.secondRecyclerList.setVisibility(8);
                 SearchListBindingBase binding6 = listing.binding;
                 if (binding6 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding6.recyclerList.setVisibility(0);
                 OwnersTenantsAdapter adapter = listing.adapter;
                 if (adapter == null) {
-                    club.lc.f.l("adapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // Clear the list first, then show the buffered residents
-                adapter.items = m.l_3;
+                adapter.items = CollectionsKt.emptyList();
                 // h() is called after each items assignment, so the adapter is refreshed twice on
                 // one click.
                 adapter.h();
                 OwnersTenantsAdapter adapter2 = listing.adapter;
                 if (adapter2 == null) {
-                    club.lc.f.l("adapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 ArrayList residents = listing.residentBuffer;
                 // The buffered list is passed by reference, not copied, before it is assigned.
-                club.lc.f.g(residents, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(residents, "value");
                 adapter2.items = residents;
                 adapter2.h();
                 // After this, allResidents, residentBuffer and the adapter's items are one list
@@ -656,10 +656,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 23: {
                 CommitteeLIstActivity activity = (CommitteeLIstActivity) target;
                 int i = CommitteeLIstActivity.DEFAULT_FLAG;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 SelectLocationBinding binding = activity.binding;
                 if (binding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.locationInput.setText("");
@@ -668,11 +668,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 24: {
                 FeedbackActivityFromDrawer drawer = (FeedbackActivityFromDrawer) target;
                 int i = FeedbackActivityFromDrawer.DEFAULT_FLAG;
-                club.lc.f.g(drawer, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawer, "this$0");
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "FeedbackActivity", "btnSubmit.setOnClickListener", "Inside click listener event of btnSubmit button --> calls submitFeedback() method from viewModel ");
                 FeedbackViewModel viewModel = drawer.viewModel;
                 if (viewModel == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Submission needs a non-empty title, a non-empty description and a rating other
@@ -681,19 +681,19 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 if (viewModel.title.length() > 0) {
                     FeedbackViewModel viewModel2 = drawer.viewModel;
                     if (viewModel2 == null) {
-                        club.lc.f.l("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     if (viewModel2.description.length() > 0) {
                         FeedbackViewModel viewModel3 = drawer.viewModel;
                         if (viewModel3 == null) {
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         if (!(viewModel3.lastRating == 0.0)) {
                             FeedbackActivityFromDrawer context = drawer.context;
                             if (context == null) {
-                                club.lc.f.l("context");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             // With the urgent token set, feedback is sent with the igtk value and
@@ -702,12 +702,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             if (SharedPreferencesManager.isUrgentTokenSet(context)) {
                                 FeedbackViewModel viewModel4 = drawer.viewModel;
                                 if (viewModel4 == null) {
-                                    club.lc.f.l("viewModel");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 FeedbackActivityFromDrawer context2 = drawer.context;
                                 if (context2 == null) {
-                                    club.lc.f.l("context");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
                                 // Returns right after sending, so the validation block below runs
@@ -717,18 +717,18 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             }
                             FeedbackViewModel viewModel4 = drawer.viewModel;
                             if (viewModel4 == null) {
-                                club.lc.f.l("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             FeedbackActivityFromDrawer context2 = drawer.context;
                             if (context2 == null) {
-                                club.lc.f.l("context");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             String institutionId = SharedPreferencesManager.getInstitutionId(context2);
                             FeedbackActivityFromDrawer context3 = drawer.context;
                             if (context3 == null) {
-                                club.lc.f.l("context");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             viewModel4.submitFeedback(institutionId, SharedPreferencesManager.getLocationId(context3));
@@ -739,7 +739,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Something is missing: validate and observe the error states
                 FeedbackViewModel viewModel2 = drawer.viewModel;
                 if (viewModel2 == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // updateValidation runs first, so the three fields below already hold the new
@@ -747,7 +747,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 viewModel2.updateValidation();
                 FeedbackViewModel viewModel3 = drawer.viewModel;
                 if (viewModel3 == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Each click that fails validation calls e() again on all three fields with a new
@@ -755,13 +755,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 viewModel3.hasTitle.e(drawer, new CallbackRouter(drawer, 24));
                 FeedbackViewModel viewModel4 = drawer.viewModel;
                 if (viewModel4 == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 viewModel4.hasDescription.e(drawer, new CallbackDispatcher(drawer, 27));
                 FeedbackViewModel viewModel5 = drawer.viewModel;
                 if (viewModel5 == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 viewModel5.ratingMissing.e(drawer, new FeedbackObserver(drawer, 1));
@@ -770,39 +770,39 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 25: {
                 ComponentActivity activity = (ShareCrashReportActivity) target;
                 int i = ShareCrashReportActivity.NONE;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 26: {
                 ShareCrashReportActivity.SuccessPopupFragment popup = (ShareCrashReportActivity.SuccessPopupFragment) target;
                 int i = ShareCrashReportActivity.SuccessPopupFragment.NONE;
-                club.lc.f.g(popup, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popup, "this$0");
                 popup.g0();
                 club.a1.f mContext = popup.mContext;
                 if (mContext == null) {
-                    club.lc.f.l("mContext");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 // The main screen is started with a plain Intent and no flags or extras. Action 26
                 // and the default branch behave the same way.
                 Class activityClass = NavigationIntents.mainActivityClass;
                 popup.Y(new Intent(mContext, activityClass));
-                club.ac.k unit = club.ac.k.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return;
             }
             case 27: {
                 ElectricityMeterDetailsActivty activity = (ElectricityMeterDetailsActivty) target;
                 int i = ElectricityMeterDetailsActivty.UNSET_FLAG;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 AddHomeViewModel viewModel = activity.viewModel;
                 if (viewModel == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 FlatDetailsBaseBinding binding = activity.binding;
                 if (binding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The meter number is taken as typed, with no trimming, and an empty field sends
@@ -811,13 +811,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 String meterId = activity.meterId;
                 // Pending state is posted on meterStatus before the check coroutine is launched.
                 ToStringHelper.postState(null, true, null, 5, viewModel.meterStatus);
-                club.sc.e.a(club.df.b.m(viewModel), j0.b_3, new CheckMeterStatusAction(viewModel, meterNumber, meterId, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckMeterStatusAction(viewModel, meterNumber, meterId, null));
                 return;
             }
             case 28: {
                 ComponentActivity activity = (AddFlatsActivity) target;
                 int i = AddFlatsActivity.DEFAULT_TYPE;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
@@ -826,18 +826,18 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // UploadDocumentSheet.
                 AddFlatsActivity.UploadDocumentSheet sheet = (AddFlatsActivity.UploadDocumentSheet) target;
                 int i = AddFlatsActivity.UploadDocumentSheet.DEFAULT_MODE;
-                club.lc.f.g(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // g0() is called before mContext is checked, so the sheet's g0() step runs even
                 // when the check then throws.
                 sheet.g0();
                 club.a1.f mContext = sheet.mContext;
                 if (mContext == null) {
-                    club.lc.f.l("mContext");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 Class activityClass = NavigationIntents.mainActivityClass;
                 sheet.Y(new Intent(mContext, activityClass));
-                club.ac.k unit = club.ac.k.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return;
             }
         }

@@ -3,7 +3,7 @@ package club.cytalor;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import club.text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import com.elnorix.forums.module.forumsChat.CytaLorActivity;
 
@@ -30,7 +30,7 @@ public final class CommentInputFilter implements InputFilter {
             char[] blockedChars = {'\"', '<', '>', '{', '}', '\''};
             // The test is whether the inserted text occurs inside the blocked string. Typing "<"
             // returns "" and is dropped, and null keeps the change as entered.
-            if(charSequence != null && StringUtils2.contains(new String(blockedChars), "" + ((Object) charSequence), false)) {
+            if(charSequence != null && StringsKt.contains(new String(blockedChars), "" + ((Object) charSequence), false)) {
                 return "";
             }
             return null;
@@ -38,7 +38,7 @@ public final class CommentInputFilter implements InputFilter {
 
         int i7 = CytaLorActivity.DEFAULT_STATE;
         char[] blockedChars2 = {'\"', '<', '>', '{', '}', '\''};
-        if(charSequence != null && StringUtils2.contains(new String(blockedChars2), "" + ((Object) charSequence), false)) {
+        if(charSequence != null && StringsKt.contains(new String(blockedChars2), "" + ((Object) charSequence), false)) {
             return "";
         }
         return null;

@@ -5,12 +5,12 @@ import android.view.View;
 
 import club.draberex.AbstractChatBinding;
 import club.checks.Checks;
-import club.coroutines.CoroutineLauncher;
-import club.coroutines.DispatcherPool;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import club.j1.ToStringHelper;
 import club.logging.Logger2;
 import club.df.ViewModelScopes;
-import club.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.elnorix.forums.module.forumsChat.CytaLorActivity;
 
@@ -51,7 +51,7 @@ public final class CytaLorClickListener implements View.OnClickListener {
                 }
                 Editable text = abstractChatBinding.commentInput.getText();
                 // Only a non-blank comment is sent.
-                if (text != null && !StringUtils.isBlank(text)) {
+                if (text != null && !StringsKt.isBlank(text)) {
                     CytaLorViewModel cytaLorViewModel = cytaLorActivity.viewModel;
                     if (cytaLorViewModel == null) {
                         Checks.throwUninitialized("viewModel");
@@ -72,7 +72,7 @@ public final class CytaLorClickListener implements View.OnClickListener {
 
                     // The send runs in the view model's scope on the background pool. onClick
                     // returns without waiting for it.
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(cytaLorViewModel), DispatcherPool.background, new AddCommentCoroutine(cytaLorViewModel, null, comment, null), 2);
+                    BuildersKt.launch(ViewModelScopes.scopeOf(cytaLorViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddCommentCoroutine(cytaLorViewModel, null, comment, null));
                 }
                 return;
         }

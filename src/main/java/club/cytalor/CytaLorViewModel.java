@@ -3,8 +3,8 @@ package club.cytalor;
 import android.app.Application;
 
 import club.checks.Checks;
-import club.coroutines.CoroutineLauncher;
-import club.coroutines.DispatcherPool;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import club.ixnetro.ForumCommentModel;
 import club.obmenia.ForumsRepository;
 import club.j1.ToStringHelper;
@@ -59,6 +59,6 @@ public final class CytaLorViewModel extends BaseViewModel {
         // comments arrive.
         ToStringHelper.postState(null, true, null, 5, commentsLoading);
         // Work runs in this view model's scope on the background pool. The method returns at once.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), DispatcherPool.background, new GetCommentsCoroutine(this, str, null, str2, null), 2);
+        BuildersKt.launch(ViewModelScopes.scopeOf(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetCommentsCoroutine(this, str, null, str2, null));
     }
 }

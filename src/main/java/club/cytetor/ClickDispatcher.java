@@ -21,7 +21,7 @@ import club.calmenia.MakeArrearsPaymentLoader;
 import club.calmenia.PaymentViewModel;
 import club.selrorel.BookingViewModel;
 import club.j1.t;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.ixronor.AddVisitorBinding;
 import club.ixronor.AddedVisitorsBinding;
 import club.ixronor.FormScreenBindingBase;
@@ -30,8 +30,8 @@ import club.ixronor.ListScreenBindingBase;
 import club.ixronor.ParkingListBinding2;
 import club.ixronor.ResidentListBinding;
 import club.zenlemex.GuestCheckinViewModel;
-import club.sc.e;
-import club.sc.j0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import club.bralabex.NavigationIntents;
 import club.tb.Logger2;
 import club.ua.j;
@@ -92,11 +92,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // when the listener is built.
                 HelpScreensActivityNew helpScreensActivity = (HelpScreensActivityNew) target;
                 int helpScreensConstant = HelpScreensActivityNew.NONE;
-                f.g(helpScreensActivity, "this$0");
+                Intrinsics.checkNotNullParameter(helpScreensActivity, "this$0");
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "HelpScreensActivityNew", "txtHelpSkip.setOnClickListener", "Inside txtHelpSkip.setOnClickListener method --> Starts LandingActivity on skip/finish button click ");
                 TabsBaseBinding helpBinding = helpScreensActivity.binding;
                 if (helpBinding == null) {
-                    f.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ViewPager viewPager = helpBinding.viewPager;
@@ -106,13 +106,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (viewPager.getCurrentItem() == 2) {
                     HelpScreensActivityNew helpScreensActivityNew = helpScreensActivity.context;
                     if (helpScreensActivityNew == null) {
-                        f.l("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     SharedPreferencesManager.clearIhpsn(helpScreensActivityNew);
                     HelpScreensActivityNew intentContext = helpScreensActivity.context;
                     if (intentContext == null) {
-                        f.l("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     Intent intent = new Intent(intentContext, LoginWithMobileNumberActivity.class);
@@ -123,7 +123,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     helpScreensActivity.startActivity(intent);
                     HelpScreensActivityNew finishContext = helpScreensActivity.context;
                     if (finishContext == null) {
-                        f.l("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     SharedPreferencesManager.clearIhpsn(finishContext);
@@ -135,12 +135,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 MyInvoicesActivity myInvoicesActivity = (MyInvoicesActivity) target;
                 int myInvoicesConstant = MyInvoicesActivity.NONE;
-                f.g(myInvoicesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(myInvoicesActivity, "this$0");
                 myInvoicesActivity.onBackPressed();
                 return;
             case 2:
                 int addFlatsConstant = AddFlatsActivity.DEFAULT_TYPE;
-                f.g((MainNavigationBinding) target, "$this_apply");
+                Intrinsics.checkNotNullParameter((MainNavigationBinding) target, "$this_apply");
                 AutoCompleteTextView autoCompleteTextView = ((MainNavigationBinding) target).fifthInput;
                 // This toggles the dropdown of fifthInput, so a second tap closes the list the
                 // first one opened.
@@ -154,10 +154,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3:
                 MyFlatsActivity myFlatsActivity = (MyFlatsActivity) target;
                 int myFlatsConstant = MyFlatsActivity.defaultState;
-                f.g(myFlatsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(myFlatsActivity, "this$0");
                 MyFlatsActivity flatsContext = myFlatsActivity.activity;
                 if (flatsContext == null) {
-                    f.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 Intent addFlatsIntent = new Intent(flatsContext, AddFlatsActivity.class);
@@ -169,13 +169,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 SwitchFlatActivity switchFlatActivity = (SwitchFlatActivity) target;
                 int switchFlatConstant = SwitchFlatActivity.DEFAULT_VALUE;
-                f.g(switchFlatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(switchFlatActivity, "this$0");
                 switchFlatActivity.onBackPressed();
                 return;
             case 5:
                 RegisterActivity registerActivity = (RegisterActivity) target;
                 int registerConstant = RegisterActivity.DEFAULT_REQUEST_CODE;
-                f.g(registerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(registerActivity, "this$0");
                 // Each tap builds a new GoBackPopupFragment and hands it registerActivity.w() and
                 // the string "HI".
                 GoBackPopupFragment goBackPopupFragment = new GoBackPopupFragment();
@@ -185,16 +185,16 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6:
                 ImageViewerActivity imageViewerActivity = (ImageViewerActivity) target;
                 int imageViewerConstant = ImageViewerActivity.DEFAULT_CODE;
-                f.g(imageViewerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(imageViewerActivity, "this$0");
                 imageViewerActivity.onBackPressed();
                 return;
             case 7:
                 NoticesActivity noticesActivity = (NoticesActivity) target;
                 int noticesConstant = NoticesActivity.DEFAULT_CODE;
-                f.g(noticesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(noticesActivity, "this$0");
                 noticesActivity.onBackPressed();
                 SharedPreferences sharedPreferences = noticesActivity.getSharedPreferences("gpf", 0);
-                f.f(sharedPreferences, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 // A null value removes the key from the preferences. apply() updates the in-memory
                 // preferences at once and writes to disk in the background. This runs after
@@ -205,27 +205,27 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8:
                 AdvancePaymentSummaryActivity advancePaymentActivity = (AdvancePaymentSummaryActivity) target;
                 int advancePaymentConstant = AdvancePaymentSummaryActivity.DEFAULT_FLAG;
-                f.g(advancePaymentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(advancePaymentActivity, "this$0");
                 PaymentViewModel paymentViewModel = advancePaymentActivity.viewModel;
                 if (paymentViewModel == null) {
-                    f.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The due ids are taken from selectedDueIds as they stand. Unlike the arrears
                 // case, nothing is filtered or rebuilt from row selection here.
                 o dueIdsJson = new j().j(advancePaymentActivity.selectedDueIds);
-                f.f(dueIdsJson, "Gson().toJsonTree(paymentDuesList)");
+                Intrinsics.checkNotNullExpressionValue(dueIdsJson, "Gson().toJsonTree(paymentDuesList)");
                 String advanceInstituteId = advancePaymentActivity.instituteId;
                 t.d(null, true, null, 5, paymentViewModel.receivableList);
-                e.a(club.df.b.m(paymentViewModel), j0.b_3, new AdvanceReceivablePayment(paymentViewModel, dueIdsJson, advanceInstituteId, null), 2);
+                BuildersKt.launch(club.df.b.m(paymentViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AdvanceReceivablePayment(paymentViewModel, dueIdsJson, advanceInstituteId, null));
                 return;
             case 9:
                 ArrearsPaymentSummaryActivity arrearsActivity = (ArrearsPaymentSummaryActivity) target;
                 int arrearsConstant = ArrearsPaymentSummaryActivity.DEFAULT_VALUE;
-                f.g(arrearsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(arrearsActivity, "this$0");
                 // When f.a(total) holds, the user gets a short toast and no payment is started.
                 // labels keeps whatever it held from the last tap.
-                if (f.a(arrearsActivity.total)) {
+                if (Intrinsics.areEqual(arrearsActivity.total, 0.0)) {
                     // The length 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(arrearsActivity, arrearsActivity.getString(R.string.please_select_any_payable), 0).show();
                     return;
@@ -236,7 +236,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 paymentDuesList.clear();
                 Iterable<UnpaidArrearsModel> listDataGroup = arrearsActivity.listDataGroup;
                 if (listDataGroup == null) {
-                    f.l("listDataGroup");
+                    Intrinsics.throwUninitializedPropertyAccessException("listDataGroup");
                     throw null;
                 }
                 ArrayList<UnpaidArrearsModel> selectedDues = new ArrayList<>();
@@ -252,51 +252,51 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 PaymentViewModel arrearsViewModel = arrearsActivity.viewModel;
                 if (arrearsViewModel == null) {
-                    f.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 o arrearsDuesJson = new j().j(paymentDuesList);
-                f.f(arrearsDuesJson, "Gson().toJsonTree(paymentDuesList)");
+                Intrinsics.checkNotNullExpressionValue(arrearsDuesJson, "Gson().toJsonTree(paymentDuesList)");
                 SharedPreferences arrearsPreferences = arrearsActivity.getSharedPreferences("gpf", 0);
-                f.f(arrearsPreferences, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(arrearsPreferences, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
                 // The institute id comes from the "gpf" preferences under "instnid" and is null
                 // when that key is absent. It is passed on unchanged. The advance payment in case
                 // 8 takes instituteId from the activity field instead.
                 String arrearsInstituteId = arrearsPreferences.getString("instnid", null);
                 t.d(null, true, null, 5, arrearsViewModel.arrearsPayment);
-                e.a(club.df.b.m(arrearsViewModel), j0.b_3, new MakeArrearsPaymentLoader(arrearsViewModel, arrearsDuesJson, arrearsInstituteId, null), 2);
+                BuildersKt.launch(club.df.b.m(arrearsViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new MakeArrearsPaymentLoader(arrearsViewModel, arrearsDuesJson, arrearsInstituteId, null));
                 return;
             case 10:
                 PaymaintenaceActivity.PaidBreakUpSheet paidBreakUpSheet = (PaymaintenaceActivity.PaidBreakUpSheet) target;
                 int paidBreakUpConstant = PaymaintenaceActivity.PaidBreakUpSheet.DEFAULT_VALUE;
-                f.g(paidBreakUpSheet, "this$0");
+                Intrinsics.checkNotNullParameter(paidBreakUpSheet, "this$0");
                 paidBreakUpSheet.g0();
                 return;
             case 11:
                 NoticeDetail noticeDetail = (NoticeDetail) target;
                 int noticeDetailConstant = NoticeDetail.DEFAULT_VALUE;
-                f.g(noticeDetail, "this$0");
+                Intrinsics.checkNotNullParameter(noticeDetail, "this$0");
                 noticeDetail.onBackPressed();
                 return;
             case 12:
                 PostActivity postActivity = (PostActivity) target;
                 int postConstant = PostActivity.INITIAL_VALUE;
-                f.g(postActivity, "this$0");
+                Intrinsics.checkNotNullParameter(postActivity, "this$0");
                 postActivity.onBackPressed();
                 return;
             case 13:
                 WarningBottomSheet warningBottomSheet = (WarningBottomSheet) target;
                 int warningConstant = WarningBottomSheet.INITIAL_STATE;
-                f.g(warningBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(warningBottomSheet, "this$0");
                 warningBottomSheet.g0();
                 return;
             case 14:
                 DurationSelectionActivity durationSelectionActivity = (DurationSelectionActivity) target;
                 int durationConstant = DurationSelectionActivity.INITIAL_VALUE;
-                f.g(durationSelectionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(durationSelectionActivity, "this$0");
                 BookingViewModel bookingViewModel = durationSelectionActivity.viewModel;
                 if (bookingViewModel == null) {
-                    f.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 x<Boolean> paymentRequired = bookingViewModel.isPaymentRequired;
@@ -315,7 +315,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 15:
                 EditServiceProductActivity editServiceProductActivity = (EditServiceProductActivity) target;
                 int editServiceConstant = EditServiceProductActivity.DEFAULT_POSITION;
-                f.g(editServiceProductActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editServiceProductActivity, "this$0");
                 int visibility = editServiceProductActivity.getBinding().basePriceLayout.getVisibility();
                 ServiceSummaryBinding binding = editServiceProductActivity.getBinding();
                 // 0 is View.VISIBLE and 8 is View.GONE. Any state other than VISIBLE, including
@@ -325,7 +325,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 16:
                 ServiceProductListActivity serviceProductListActivity = (ServiceProductListActivity) target;
                 int serviceProductConstant = ServiceProductListActivity.REQUEST_CODE;
-                f.g(serviceProductListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(serviceProductListActivity, "this$0");
                 // The result comes back with request code 0. Any other activity started for result
                 // from this screen with code 0 cannot be told apart from the subcategory pick.
                 serviceProductListActivity.startActivityForResult(new Intent(serviceProductListActivity, SubcategorySelectionActivity.class), 0);
@@ -333,7 +333,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 17:
                 SubcategorySelectionActivity subcategorySelectionActivity = (SubcategorySelectionActivity) target;
                 int subcategoryConstant = SubcategorySelectionActivity.DEFAULT_VALUE;
-                f.g(subcategorySelectionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(subcategorySelectionActivity, "this$0");
                 // This toggles the panel: a visible panel is hidden, and a hidden one is shown.
                 // Only the opening path calls subcategoryList.e with this activity and a
                 // CallbackDispatcher2 built with action 8.
@@ -348,16 +348,16 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 18:
                 AddUserBottomSheet addUserBottomSheet = (AddUserBottomSheet) target;
                 int addUserConstant = AddUserBottomSheet.REQUEST_CODE_ADD_GUEST;
-                f.g(addUserBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(addUserBottomSheet, "this$0");
                 addUserBottomSheet.onBackPressed();
                 return;
             case 19:
                 AllDeliveryListAcivity deliveryListActivity = (AllDeliveryListAcivity) target;
                 int deliveryListConstant = AllDeliveryListAcivity.defaultIndex;
-                f.g(deliveryListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(deliveryListActivity, "this$0");
                 AddedVisitorsBinding addedVisitorsBinding = deliveryListActivity.viewBinding;
                 if (addedVisitorsBinding == null) {
-                    f.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // This hides the search bar and shows the delivery list again. Both views are set
@@ -368,24 +368,24 @@ public final class ClickDispatcher implements View.OnClickListener {
                     deliveryListBinding.deliveryListLayout.setVisibility(0);
                     return;
                 } else {
-                    f.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 20:
                 GuestCheckinActivity guestCheckinActivity = (GuestCheckinActivity) target;
                 int guestCheckinConstant = GuestCheckinActivity.DEFAULT_TAB;
-                f.g(guestCheckinActivity, "this$0");
+                Intrinsics.checkNotNullParameter(guestCheckinActivity, "this$0");
                 // This switches to the first tab. The subtitle tab gets the selected background
                 // and white text, and the title tab loses its background and gets the unselected
                 // color. Of the five lists, only firstRecyclerView stays visible.
                 FormScreenBindingBase selectedTabBinding = guestCheckinActivity.binding;
                 if (selectedTabBinding == null) {
-                    f.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Context tabContext = guestCheckinActivity.context;
                 if (tabContext == null) {
-                    f.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 Object lock = club.f0.a.a_4;
@@ -393,67 +393,67 @@ public final class ClickDispatcher implements View.OnClickListener {
                 selectedTabBinding.subtitleText.setBackground(selectedTabDrawable);
                 FormScreenBindingBase selectedTextBinding = guestCheckinActivity.binding;
                 if (selectedTextBinding == null) {
-                    f.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Context textColorContext = guestCheckinActivity.context;
                 if (textColorContext == null) {
-                    f.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 int whiteColor = club.f0.a.b(textColorContext, R.color.white);
                 selectedTextBinding.subtitleText.setTextColor(whiteColor);
                 FormScreenBindingBase unselectedTextBinding = guestCheckinActivity.binding;
                 if (unselectedTextBinding == null) {
-                    f.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Context unselectedColorContext = guestCheckinActivity.context;
                 if (unselectedColorContext == null) {
-                    f.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 int unselectedColor = club.f0.a.b(unselectedColorContext, R.color.maintenace_unselected_textcolor);
                 unselectedTextBinding.titleText.setTextColor(unselectedColor);
                 FormScreenBindingBase unselectedTabBinding = guestCheckinActivity.binding;
                 if (unselectedTabBinding == null) {
-                    f.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 unselectedTabBinding.titleText.setBackground(null);
                 FormScreenBindingBase fourthListBinding = guestCheckinActivity.binding;
                 if (fourthListBinding == null) {
-                    f.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fourthListBinding.fourthRecyclerView.setVisibility(8);
                 FormScreenBindingBase fifthListBinding = guestCheckinActivity.binding;
                 if (fifthListBinding == null) {
-                    f.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fifthListBinding.fifthRecyclerView.setVisibility(8);
                 FormScreenBindingBase secondListBinding = guestCheckinActivity.binding;
                 if (secondListBinding == null) {
-                    f.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 secondListBinding.secondRecyclerView.setVisibility(8);
                 FormScreenBindingBase thirdListBinding = guestCheckinActivity.binding;
                 if (thirdListBinding == null) {
-                    f.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 thirdListBinding.thirdRecyclerView.setVisibility(8);
                 FormScreenBindingBase firstListBinding = guestCheckinActivity.binding;
                 if (firstListBinding == null) {
-                    f.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 firstListBinding.firstRecyclerView.setVisibility(0);
                 FormScreenBindingBase headerBinding = guestCheckinActivity.binding;
                 if (headerBinding == null) {
-                    f.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Header, content, footer text, summary and footer layout are all hidden while
@@ -461,31 +461,31 @@ public final class ClickDispatcher implements View.OnClickListener {
                 headerBinding.headerLayout.setVisibility(8);
                 FormScreenBindingBase contentBinding = guestCheckinActivity.binding;
                 if (contentBinding == null) {
-                    f.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 contentBinding.contentLayout.setVisibility(8);
                 FormScreenBindingBase footerTextBinding = guestCheckinActivity.binding;
                 if (footerTextBinding == null) {
-                    f.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 footerTextBinding.footerText.setVisibility(8);
                 FormScreenBindingBase summaryBinding = guestCheckinActivity.binding;
                 if (summaryBinding == null) {
-                    f.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 summaryBinding.summaryText.setVisibility(8);
                 FormScreenBindingBase footerLayoutBinding = guestCheckinActivity.binding;
                 if (footerLayoutBinding == null) {
-                    f.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 footerLayoutBinding.footerLayout.setVisibility(8);
                 FormScreenBindingBase adapterBinding = guestCheckinActivity.binding;
                 if (adapterBinding == null) {
-                    f.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // checkoutAdapter is attached to the first list before the checkout list is
@@ -493,17 +493,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // it held before.
                 GuestCheckinActivity.CheckoutAdapter checkoutAdapter = guestCheckinActivity.checkoutAdapter;
                 if (checkoutAdapter == null) {
-                    f.l("checkoutAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("checkoutAdapter");
                     throw null;
                 }
                 adapterBinding.firstRecyclerView.setAdapter(checkoutAdapter);
                 Context prefsContext = guestCheckinActivity.context;
                 if (prefsContext == null) {
-                    f.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 SharedPreferences checkinPreferences = prefsContext.getSharedPreferences("gpf", 0);
-                f.f(checkinPreferences, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(checkinPreferences, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
                 // With no "igtkprsi" entry in the "gpf" preferences, the tab still switches but no
                 // checkout list is fetched. The list then keeps whatever checkoutAdapter already
                 // holds.
@@ -514,17 +514,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                         guestCheckinViewModel.fetchCheckoutList(instituteId);
                         return;
                     }
-                    f.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 return;
             case 21:
                 CheckinOutHistoryActivity historyActivity = (CheckinOutHistoryActivity) target;
                 int historyConstant = CheckinOutHistoryActivity.ZERO;
-                f.g(historyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 ListScreenBindingBase historyBinding = historyActivity.binding;
                 if (historyBinding == null) {
-                    f.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // This opens search: the search layout becomes visible (0) and the container is
@@ -535,25 +535,25 @@ public final class ClickDispatcher implements View.OnClickListener {
                     historyContainerBinding.container.setVisibility(8);
                     return;
                 } else {
-                    f.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 22:
                 ParkingListActivity parkingListActivity = (ParkingListActivity) target;
                 int parkingListConstant = ParkingListActivity.initialValue;
-                f.g(parkingListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(parkingListActivity, "this$0");
                 ParkingListBinding2 parkingBinding = parkingListActivity.binding;
                 if (parkingBinding != null) {
                     parkingBinding.parkingDropdown.showDropDown();
                     return;
                 } else {
-                    f.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 23:
                 ParkingListActivity.ReleaseParkingSheet releaseParkingSheet = (ParkingListActivity.ReleaseParkingSheet) target;
                 int releaseParkingConstant = ParkingListActivity.ReleaseParkingSheet.initialValue;
-                f.g(releaseParkingSheet, "this$0");
+                Intrinsics.checkNotNullParameter(releaseParkingSheet, "this$0");
                 club.a1.f sheetContext = releaseParkingSheet.dialogHelper;
                 if (sheetContext != null) {
                     // dialogHelper serves as the context for an intent to
@@ -563,16 +563,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                     releaseParkingSheet.g0();
                     return;
                 } else {
-                    f.l("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
             case 24:
                 AddDeliveryPersonUpdatedActivity addDeliveryPersonActivity = (AddDeliveryPersonUpdatedActivity) target;
                 int addDeliveryPersonConstant = AddDeliveryPersonUpdatedActivity.defaultCode;
-                f.g(addDeliveryPersonActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addDeliveryPersonActivity, "this$0");
                 AddVisitorBinding addVisitorBinding = addDeliveryPersonActivity.binding;
                 if (addVisitorBinding == null) {
-                    f.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Integer.parseInt throws NumberFormatException if the count text is empty or not
@@ -586,7 +586,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         countBinding.visitorCountText.setText(String.valueOf(visitorCount));
                         return;
                     } else {
-                        f.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -594,10 +594,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 25:
                 AddGuestsUpdatedActivity addGuestsActivity = (AddGuestsUpdatedActivity) target;
                 int addGuestsConstant = AddGuestsUpdatedActivity.DEFAULT_INDEX;
-                f.g(addGuestsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addGuestsActivity, "this$0");
                 ResidentListBinding residentListBinding = addGuestsActivity.binding;
                 if (residentListBinding == null) {
-                    f.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // This uses the same floor of 1 as the delivery-person count: "2" becomes "1" and
@@ -609,7 +609,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         guestCountBinding.guestCountText.setText(String.valueOf(guestCount));
                         return;
                     } else {
-                        f.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -619,19 +619,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // dismisses it.
                 Dialog dialog = (Dialog) target;
                 int walkVisitorsConstant = GateKeeperWalkVisitorsBookingActivity.RESULT_NONE;
-                f.g(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 27:
                 AddVehicleDetailsActivity vehicleDetailsActivity = (AddVehicleDetailsActivity) target;
                 int vehicleDetailsConstant = AddVehicleDetailsActivity.DEFAULT_VALUE;
-                f.g(vehicleDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(vehicleDetailsActivity, "this$0");
                 AddVehicleDetailsActivity addVehicleDetailsActivity = vehicleDetailsActivity.activity;
                 if (addVehicleDetailsActivity != null) {
                     vehicleDetailsActivity.startActivity(new Intent(addVehicleDetailsActivity, VisitorsBookingActivity.class));
                     return;
                 } else {
-                    f.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
             default:
@@ -639,10 +639,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // above 27, and it needs a HelperTypeActivity target.
                 HelperTypeActivity helperTypeActivity = (HelperTypeActivity) target;
                 int helperTypeConstant = HelperTypeActivity.defaultIndex;
-                f.g(helperTypeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(helperTypeActivity, "this$0");
                 GuestListBinding guestListBinding = helperTypeActivity.binding;
                 if (guestListBinding == null) {
-                    f.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // This closes search: the search layout is hidden (8) and rightFrame is shown
@@ -653,7 +653,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     frameBinding.rightFrame.setVisibility(0);
                     return;
                 } else {
-                    f.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -3,8 +3,8 @@ package club.cyvatro;
 import android.app.Application;
 
 import club.df.ViewModelScopes;
-import club.coroutines.CoroutineDispatchers;
-import club.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import club.lifecycle.BaseViewModel;
 import club.lifecycle.LiveValue;
 import club.logging.Logger2;
@@ -58,7 +58,7 @@ public final class CyvaTroViewModel extends BaseViewModel {
         logger.log(Logger2.Level.Info, "CyvaTroViewModel", "getMyFlatsList", "call API: getMyFlatsList");
         // An initial result is posted before the coroutine starts, so observers get it first.
         ToStringHelper.postResult(null, true, null, 5, this.vehicleTypesResult);
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), CoroutineDispatchers.IO, new GetDeliveredParcelListCoroutine(this, null, null, "", str, null), 2);
+        BuildersKt.launch(ViewModelScopes.viewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetDeliveredParcelListCoroutine(this, null, null, "", str, null));
     }
 
     public final void fetchMyFlatsList() {
@@ -67,6 +67,6 @@ public final class CyvaTroViewModel extends BaseViewModel {
         // As in fetchMyFlats, flatsResult gets a result before GetParcelListCoroutine is launched
         // on IO.
         ToStringHelper.postResult(null, true, null, 5, this.flatsResult);
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), CoroutineDispatchers.IO, new GetParcelListCoroutine(this, "", "", null), 2);
+        BuildersKt.launch(ViewModelScopes.viewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetParcelListCoroutine(this, "", "", null));
     }
 }

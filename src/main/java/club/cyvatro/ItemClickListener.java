@@ -7,10 +7,10 @@ import club.draberex.BaseActivity;
 import club.prinotix.CyvaTroBindingBase;
 import club.ixronor.AddVehicleBinding2;
 import club.ixronor.HelperTypeBinding;
-import club.runtime.IntHolder;
-import club.runtime.ObjectHolder;
-import club.text.StringUtils;
-import club.text.StringUtils2;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 import club.calnovan.CommonUtils;
 import club.lorberex.AddHelperDelayedTask;
 
@@ -70,7 +70,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 return;
             case 1:
                 AddHelperUpdatedActivity addHelperUpdatedActivity = (AddHelperUpdatedActivity) this.activity;
-                ObjectHolder previousText = (ObjectHolder) this.argument;
+                ObjectRef previousText = (ObjectRef) this.argument;
                 int defaultValue = AddHelperUpdatedActivity.DEFAULT_VALUE;
                 // Runs AddHelperDelayedTask once, 250 ms later, on a new non-daemon timer thread.
                 new Timer("", false).schedule(new AddHelperDelayedTask(addHelperUpdatedActivity), 250L);
@@ -79,7 +79,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 HelperTypeBinding textBinding = addHelperUpdatedActivity.binding;
                 // Spaces are stripped before splitting on commas, so "a, b" and "a,b" give the
                 // same parts.
-                List parts = StringUtils2.split(StringUtils.replace(textBinding.autoCompleteField.getText().toString(), " ", ""), new char[]{','});
+                List parts = StringsKt.split(StringsKt.replace(textBinding.autoCompleteField.getText().toString(), " ", "", false), new char[]{','}, false, 0);
                 int size = parts.size();
                 // With more than two parts, if the second-to-last part repeats an earlier one, the
                 // field is put back to the text saved on the previous click.
@@ -89,14 +89,14 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                         int secondLastIndex = size - 2;
                         if (index < secondLastIndex && Objects.equals(parts.get(index), parts.get(secondLastIndex))) {
                             HelperTypeBinding restoreBinding = addHelperUpdatedActivity.binding;
-                            restoreBinding.autoCompleteField.setText((CharSequence) previousText.value);
+                            restoreBinding.autoCompleteField.setText((CharSequence) previousText.element);
                         }
                     }
                 }
                 HelperTypeBinding resultBinding = addHelperUpdatedActivity.binding;
                 String currentText = resultBinding.autoCompleteField.getText().toString();
                 // The text, after any revert, becomes the revert point for the next click.
-                previousText.value = currentText;
+                previousText.element = currentText;
                 if (!(currentText == null || currentText.length() == 0)) {
                     String flatId = addHelperUpdatedActivity.flatList.get(position).getId();
                     if (flatId != null) {
@@ -113,12 +113,12 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 return;
             default:
                 GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity = (GateKeeperWalkVisitorsBookingActivity) this.activity;
-                IntHolder selectedVehicleType = (IntHolder) this.argument;
+                IntRef selectedVehicleType = (IntRef) this.argument;
                 int resultNone = GateKeeperWalkVisitorsBookingActivity.RESULT_NONE;
                 AddVehicleBinding2 addVehicleBinding2 = gateKeeperWalkVisitorsBookingActivity.vehicleDialogBinding;
                 addVehicleBinding2.allocatedParkingError.setVisibility(8);
                 // Stores the raw list position, not an id.
-                selectedVehicleType.value = position;
+                selectedVehicleType.element = position;
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package club.dalledex;
 
-import club.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.resources.networking.RetrofitObject;
 

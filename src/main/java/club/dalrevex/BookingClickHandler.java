@@ -1,10 +1,10 @@
 package club.dalrevex;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.jaltaro.Booking;
-import club.kc.Function1;
-import club.lc.Intrinsics;
-import club.lc.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import vit.communityplatform.bookings.modules.details.BookingDetailsActivity;
 import vit.communityplatform.bookings.modules.list.BookingListActivity;
@@ -19,19 +19,19 @@ public final class BookingClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Booking booking = (Booking) o;
-        Intrinsics.g(booking, "it");
+        Intrinsics.checkNotNullParameter(booking, "it");
         BookingListActivity activity = this.activity;
         club.e.c detailsLauncher = activity.detailsLauncher;
         int initState = BookingDetailsActivity.INIT_STATE;
         BookingListActivity context = activity.context;
         // A null context ends with an exception and launches nothing.
         if (context == null) {
-            Intrinsics.l("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         detailsLauncher.c(BookingDetailsActivity.IntentFactory.createIntent(context, booking.getId(),
                 booking.getServiceType()));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public BookingClickHandler(BookingListActivity activity) {

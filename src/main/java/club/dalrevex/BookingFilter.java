@@ -1,6 +1,6 @@
 package club.dalrevex;
 
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.calralio.StringHelper;
 
 /**
@@ -42,7 +42,7 @@ public final class BookingFilter {
         } else {
             columnName = null;
         }
-        Intrinsics.g(columnName, "columnName");
+        Intrinsics.checkNotNullParameter(columnName, "columnName");
         int pageLength = (defaultsMask & 2) != 0 ? 10 : 0;
         boolean ascending = (defaultsMask & 8) != 0;
         String institute = (defaultsMask & 0x20) != 0 ? null : instituteId;

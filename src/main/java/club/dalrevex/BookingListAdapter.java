@@ -9,13 +9,13 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.ixretra.listener.AdListener;
 import club.valdatia.BookingCellBinding;
 import club.jaltaro.Booking;
 import club.formatters.AmountFormatter;
-import club.kc.Function1;
-import club.lc.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import club.dalnodex.ClickDispatcher;
 import club.dormelio.TextUtils;
 import club.parcels.ParcelListReader;
@@ -58,12 +58,12 @@ public final class BookingListAdapter extends RecyclerViewExtended.PagingAdapter
                 // Start dates must begin with yyyy-MM-dd; any trailing text is ignored, and a
                 // ParseException reaches the caller unchecked through sneakyThrow.
                 Date date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(bookingDate);
-                Intrinsics.f(date, "date");
+                Intrinsics.checkNotNullExpressionValue(date, "date");
                 String dateText = new SimpleDateFormat("dd MMM", Locale.getDefault()).format(date);
-                Intrinsics.f(dateText, "SimpleDateFormat(\"dd MMM\u2026etDefault()).format(this)");
+                Intrinsics.checkNotNullExpressionValue(dateText, "SimpleDateFormat(\"dd MMM\u2026etDefault()).format(this)");
                 binding.bookingDateText.setText(dateText);
                 String template = context.getString(R.string.lable_with_start_end_date);
-                Intrinsics.f(template, "context.getString(R.stri\u2026able_with_start_end_date)");
+                Intrinsics.checkNotNullExpressionValue(template, "context.getString(R.stri\u2026able_with_start_end_date)");
                 String bookingTime = TextUtils.formatArgs(new Object[]{
                         CommonUtils.formatIsoDateShortWeekday(booking.getStartDate()),
                         CommonUtils.formatIsoDateShortWeekday(booking.getEndDate())
@@ -92,7 +92,7 @@ public final class BookingListAdapter extends RecyclerViewExtended.PagingAdapter
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         RecyclerView.ViewHolder holder;
         if (viewType == 0) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -101,7 +101,7 @@ public final class BookingListAdapter extends RecyclerViewExtended.PagingAdapter
             // attachToRoot is false because RecyclerView adds the item view itself.
             BookingCellBinding binding = (BookingCellBinding) ViewDataBinding.inflateInternal(inflater,
                     R.layout.booking_cell, parent, false, null);
-            Intrinsics.f(binding, "inflate(\n               \u2026  false\n                )");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026  false\n                )");
             holder = new BookingViewHolder(binding);
         } else {
             View view = ParcelListReader.inflate(parent, R.layout.recycler_loader, parent, false);
@@ -112,7 +112,7 @@ public final class BookingListAdapter extends RecyclerViewExtended.PagingAdapter
 
     public BookingListAdapter(Context context, RecyclerViewExtended recyclerView, ArrayList<Booking> bookings,
             AdListener listener, Function1<? super Booking, Unit> onItemClick) {
-        Intrinsics.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         super(recyclerView, bookings.size(), listener);
         this.context = context;
         this.bookings = bookings;

@@ -13,7 +13,7 @@ import club.ixretra.listener.AdListener;
 import club.valdatia.TransactionCellBinding;
 import club.jaltaro.TransactionData;
 import club.formatters.AmountFormatter;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.dormelio.TextUtils;
 import club.parcels.ParcelListReader;
 import club.calnovan.CommonUtils;
@@ -56,7 +56,7 @@ public final class TransactionListAdapter extends RecyclerViewExtended.PagingAda
                 // zones is ignored, and a ParseException reaches the caller unchecked.
                 Date transDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
                         .parse(transactionDate);
-                Intrinsics.f(transDate, "date");
+                Intrinsics.checkNotNullExpressionValue(transDate, "date");
                 dateArgs[0] = CommonUtils.formatWeekdayShort(transDate);
                 String transactedOn = context.getString(R.string.order_transacted_on, dateArgs);
                 binding.orderByText.setText(transactedOn);
@@ -67,7 +67,7 @@ public final class TransactionListAdapter extends RecyclerViewExtended.PagingAda
                 String orderId = context.getString(R.string.order_order_id, transaction.getOrderId());
                 binding.orderIdText.setText(orderId);
                 String template = context.getString(R.string.order_transaction_id);
-                Intrinsics.f(template, "context.getString(R.string.order_transaction_id)");
+                Intrinsics.checkNotNullExpressionValue(template, "context.getString(R.string.order_transaction_id)");
                 String transactionId = TextUtils.formatArgs(new Object[]{transaction.getTransactionId()}, 1, template,
                         "format(format, *args)");
                 binding.transactionIdText.setText(transactionId);
@@ -87,7 +87,7 @@ public final class TransactionListAdapter extends RecyclerViewExtended.PagingAda
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         RecyclerView.ViewHolder holder;
         if (viewType == 0) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -96,7 +96,7 @@ public final class TransactionListAdapter extends RecyclerViewExtended.PagingAda
             // attachToRoot is false because RecyclerView adds the item view itself.
             TransactionCellBinding binding = (TransactionCellBinding) ViewDataBinding.inflateInternal(inflater,
                     R.layout.transaction_cell, parent, false, null);
-            Intrinsics.f(binding, "inflate(\n               \u2026  false\n                )");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026  false\n                )");
             holder = new TransactionViewHolder(binding);
         } else {
             View view = ParcelListReader.inflate(parent, R.layout.recycler_loader, parent, false);
@@ -107,7 +107,7 @@ public final class TransactionListAdapter extends RecyclerViewExtended.PagingAda
 
     public TransactionListAdapter(Context context, AdListener listener, RecyclerViewExtended recyclerView,
             ArrayList transactions) {
-        Intrinsics.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         super(recyclerView, transactions.size(), listener);
         this.context = context;
         this.transactions = transactions;

@@ -14,7 +14,7 @@ import club.prinotix.ProfileDetailsBinding2;
 import club.compat.ContextCompat;
 import club.ellenia.Parcel2;
 import club.qualatro.CyvaTroGateKeeperViewModel;
-import club.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.calmenia.PaymentViewModel;
 
 import java.io.Serializable;

@@ -1,6 +1,6 @@
 package club.de;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row of CityTable; equals, hashCode and toString cover all six fields and must be changed
@@ -73,8 +73,8 @@ public final class CityEntity {
         CityEntity other = (CityEntity) obj;
         // Compares fields in the same order as hashCode; the first mismatch short-circuits to
         // false.
-        if (f.b(this.advertisementId, other.advertisementId) ? f.b(this.stateId, other.stateId) ? f.b(this.stateName, other.stateName) ? this.cityId == other.cityId ? f.b(this.id, other.id) : false : false : false : false) {
-            return f.b(this.name, other.name);
+        if (Intrinsics.areEqual(this.advertisementId, other.advertisementId) ? Intrinsics.areEqual(this.stateId, other.stateId) ? Intrinsics.areEqual(this.stateName, other.stateName) ? this.cityId == other.cityId ? Intrinsics.areEqual(this.id, other.id) : false : false : false : false) {
+            return Intrinsics.areEqual(this.name, other.name);
         }
         return false;
     }

@@ -1,6 +1,6 @@
 package club.de;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row of StateTable; equals and hashCode both cover all four fields and must stay in step.
@@ -59,9 +59,9 @@ public final class StateEntity {
         }
         StateEntity other = (StateEntity) obj;
         // Same field order as hashCode; any mismatch before name returns false.
-        if (!(f.b(this.advertisementId, other.advertisementId) && this.stateId == other.stateId && f.b(this.id, other.id))) {
+        if (!(Intrinsics.areEqual(this.advertisementId, other.advertisementId) && this.stateId == other.stateId && Intrinsics.areEqual(this.id, other.id))) {
             return false;
         }
-        return f.b(this.name, other.name);
+        return Intrinsics.areEqual(this.name, other.name);
     }
 }

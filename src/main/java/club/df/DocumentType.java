@@ -1,6 +1,6 @@
 package club.df;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Values run 0 to 17 without gaps; equalsTo matches on the stored integer, not the ordinal.
@@ -48,7 +48,7 @@ public enum DocumentType {
         while (i < length) {
             DocumentType value = values[i];
             Integer value2 = value.getValue();
-            f.d(value2);
+            Intrinsics.checkNotNull(value2);
             if (value2.equals(other)) {
                 documentType = value;
                 break;

@@ -1,6 +1,6 @@
 package club.df;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum FolderType {
     NONE(0),
@@ -30,7 +30,7 @@ public enum FolderType {
         while (i < length) {
             FolderType value = values[i];
             Integer value2 = value.getValue();
-            f.d(value2);
+            Intrinsics.checkNotNull(value2);
             if (value2.equals(other)) {
                 folderType = value;
                 break;

@@ -1,6 +1,6 @@
 package club.df;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum MediaType {
     NONE(""),
@@ -26,7 +26,7 @@ public enum MediaType {
             int i = 0;
             while (i < length) {
                 MediaType mediaType3 = values[i];
-                if (club.rc.i.N(mediaType3.getValue(), value, true)) {
+                if (kotlin.text.StringsKt.equals(mediaType3.getValue(), value, true)) {
                     mediaType = mediaType3;
                     break;
                 }
@@ -48,7 +48,7 @@ public enum MediaType {
      * Goes through fromValue, so an unrecognised string counts as equal to NONE.
      */
     public final boolean equalsTo(String other) {
-        f.g(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         Companion.getClass();
         return Companion.fromValue(other) == this;
     }

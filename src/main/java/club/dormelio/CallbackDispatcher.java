@@ -40,7 +40,7 @@ import club.lanbetec.RestartGalleryAction;
 import club.lanbetec.UploadImageBottomSheet;
 import club.qualatro.GetParcelByIdCoroutine;
 import club.qualatro.CyvaTroGateKeeperViewModel;
-import club.intents.IntentFactory;
+import kotlin.jvm.functions.Function11;
 import club.welrovan.DeviceInfoFetch;
 import club.welrovan.LauncherViewModel;
 import club.braleno.FeedbackBaseBinding;
@@ -222,8 +222,8 @@ public final class CallbackDispatcher
         switch (this.kind) {
             default:
                 UploadImageBottomSheet uploadImageBottomSheet = (UploadImageBottomSheet) this.target;
-                club.lc.f.g(uploadImageBottomSheet, "this$0");
-                club.lc.f.g(menuItem, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadImageBottomSheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "item");
                 int itemId = menuItem.getItemId();
                 Integer num = -1;
                 if (itemId == R.id.camera_menu) {
@@ -245,8 +245,8 @@ public final class CallbackDispatcher
         switch (this.kind) {
             default:
                 LauncherActivity launcherActivity = (LauncherActivity) this.target;
-                club.lc.f.g(launcherActivity, "this$0");
-                club.lc.f.g(task, "task");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(launcherActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
                 boolean successful = task.m();
                 String str = "LauncherActivity";
                 if (!successful) {
@@ -272,13 +272,13 @@ public final class CallbackDispatcher
                         if (context == null) {
                             // If f.l returns, "throw null" raises NullPointerException, so an
                             // unset context ends this block and is logged by the catch.
-                            club.lc.f.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         // Mode 0 is Context.MODE_PRIVATE. This is the same "gpf" file that
                         // receives "uuid" below.
                         SharedPreferences sharedPreferences = context.getSharedPreferences("gpf", 0);
-                        club.lc.f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         // The stored value is AmountFormatter.format(token), not the raw token, so
                         // readers of "pntkn" get that output. apply() updates the in-memory
@@ -293,11 +293,11 @@ public final class CallbackDispatcher
                                 // a received token leads to two device-info calls.
                                 launcherViewModel.sendDeviceInfoToServer(context2);
                             } else {
-                                club.lc.f.l("context");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                         } else {
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     }
@@ -309,9 +309,9 @@ public final class CallbackDispatcher
                 // A new UUID is generated and written to "uuid" on every completion, success or
                 // failure, replacing the previous value.
                 String uuid = UUID.randomUUID().toString();
-                club.lc.f.f(uuid, "randomUUID().toString()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
                 SharedPreferences sharedPreferences2 = launcherActivity.getSharedPreferences("gpf", 0);
-                club.lc.f.f(sharedPreferences2, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                 SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                 edit2.putString("uuid", uuid);
                 edit2.apply();
@@ -319,22 +319,22 @@ public final class CallbackDispatcher
                 if (launcherViewModel2 != null) {
                     String str3 = Build.MANUFACTURER;
                     String str4 = Build.MODEL;
-                    club.lc.f.f(str4, "model");
-                    club.lc.f.f(str3, "manufacturer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str4, "model");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str3, "manufacturer");
                     // When club.rc.i.S(model, manufacturer) is false, the manufacturer and one
                     // space are put in front. For example, manufacturer "abc" and model "x1" give
                     // "abc x1". When it is true, the model is sent as it is.
-                    if (!club.rc.i.S(str4, str3)) {
+                    if (!kotlin.text.StringsKt.startsWith(str4, str3, false)) {
                         str4 = str3 + ' ' + str4;
                     }
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "LauncherViewModel", "getDeviceInfo", "call API: getDeviceInfo");
                     ToStringHelper.post(null, true, null, 5, launcherViewModel2.sslKeys);
-                    club.sc.e.a(club.df.b.m(launcherViewModel2), club.sc.j0.b_3, new DeviceInfoFetch(launcherViewModel2, launcherActivity, str4, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(club.df.b.m(launcherViewModel2), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceInfoFetch(launcherViewModel2, launcherActivity, str4, null));
                     return;
                 }
                 // This check is outside the try, so an unset viewModel here is not caught and ends
                 // the handler.
-                club.lc.f.l("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
         }
     }
@@ -383,8 +383,8 @@ public final class CallbackDispatcher
             case 11: {
                 CartSummaryActivity cartSummaryActivity = (CartSummaryActivity) this.target;
                 club.e.a activityResult = (club.e.a) obj;
-                club.lc.f.g(cartSummaryActivity, "this$0");
-                club.lc.f.g(activityResult, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartSummaryActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
                 int i5 = activityResult.l;
                 if (i5 == -1) {
                     Intent intent = activityResult.m;
@@ -401,13 +401,13 @@ public final class CallbackDispatcher
                     String stringExtra7 = intent != null ? intent.getStringExtra("qRcode") : null;
                     String stringExtra8 = intent != null ? intent.getStringExtra("amountPaid") : null;
                     String stringExtra9 = intent != null ? intent.getStringExtra("orderLabel") : null;
-                    if (club.lc.f.b(valueOf, Boolean.TRUE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(valueOf, Boolean.TRUE)) {
                         Intent resultIntent = null;
-                        IntentFactory intentFactory = NavigationIntents.visitorPassIntentFactory;
+                        Function11 intentFactory = NavigationIntents.visitorPassIntentFactory;
                         if (intentFactory != null) {
                             CartSummaryActivity context = cartSummaryActivity.context;
                             if (context == null) {
-                                club.lc.f.l("context");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             // The extras go to createResultIntent in a different order from the
@@ -428,14 +428,14 @@ public final class CallbackDispatcher
                         cartSummaryActivity.startActivity(resultIntent);
                         // Closes this cart screen once the result screen has been launched.
                         cartSummaryActivity.finish();
-                    } else if (club.lc.f.b(valueOf, Boolean.FALSE)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(valueOf, Boolean.FALSE)) {
                         String string = cartSummaryActivity.getString(R.string.payment_failed);
-                        club.lc.f.f(string, "getString(R.string.payment_failed)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.payment_failed)");
                         // A failure without "errorMessage" falls back to the user-cancelled text
                         // under the generic payment-failed title.
                         if (stringExtra2 == null) {
                             stringExtra2 = cartSummaryActivity.getString(R.string.payment_failed_user_cancelled);
-                            club.lc.f.f(stringExtra2, "getString(R.string.payment_failed_user_cancelled)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stringExtra2, "getString(R.string.payment_failed_user_cancelled)");
                         }
                         // Every sheet in this class is shown through the activity's fragment
                         // manager under the same tag, "ErrorBSDialog".
@@ -443,9 +443,9 @@ public final class CallbackDispatcher
                     }
                 } else if (i5 == 0) {
                     String string2 = cartSummaryActivity.getString(R.string.payment_failed);
-                    club.lc.f.f(string2, "getString(R.string.payment_failed)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.payment_failed)");
                     String string3 = cartSummaryActivity.getString(R.string.payment_failed_user_cancelled);
-                    club.lc.f.f(string3, "getString(R.string.payment_failed_user_cancelled)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.payment_failed_user_cancelled)");
                     new WarningBottomSheet(string2, string3, false, false, false, null, null, null, null, null, false, false, false, 8184).f0(cartSummaryActivity.w(), "ErrorBSDialog");
                 }
                 return;
@@ -455,8 +455,8 @@ public final class CallbackDispatcher
             default: {
                 AddMultiMediaActivity addMultiMediaActivity = (AddMultiMediaActivity) this.target;
                 club.e.a activityResult2 = (club.e.a) obj;
-                club.lc.f.g(addMultiMediaActivity, "this$0");
-                club.lc.f.g(activityResult2, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addMultiMediaActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult2, "result");
                 if (activityResult2.l == -1) {
                     Intent intent2 = activityResult2.m;
                     if (intent2 != null) {
@@ -475,10 +475,10 @@ public final class CallbackDispatcher
                                     addMultiMediaActivity.pickerMode++;
                                     return;
                                 }
-                                club.lc.f.l("photoFolder");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("photoFolder");
                                 throw null;
                             }
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         return;
@@ -501,15 +501,15 @@ public final class CallbackDispatcher
             // count compared against pageSize.
             case 8: {
                 CytaLorActivity cytaLorActivity = (CytaLorActivity) this.target;
-                club.ac.e pair = (club.ac.e) obj;
-                club.lc.f.g(cytaLorActivity, "this$0");
+                kotlin.Pair pair = (kotlin.Pair) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cytaLorActivity, "this$0");
                 // resetChat runs first. Then the adapter's items are replaced, not appended, by
                 // the received list, and u is called with its size.
                 cytaLorActivity.resetChat();
                 CytaLorActivity.ChatAdapter chatAdapter = cytaLorActivity.adapter;
                 if (chatAdapter != null) {
                     List messages = (List) pair.l;
-                    club.lc.f.g(messages, "list");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messages, "list");
                     chatAdapter.items = messages;
                     chatAdapter.u(messages.size());
                 }
@@ -526,14 +526,14 @@ public final class CallbackDispatcher
                         if (abstractChatBinding2 != null) {
                             abstractChatBinding2.messageList.setAdapter(cytaLorActivity.adapter);
                         } else {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                     int intValue = ((Number) pair.m).intValue();
                     CytaLorViewModel cytaLorViewModel = cytaLorActivity.viewModel;
                     if (cytaLorViewModel == null) {
-                        club.lc.f.l("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // A count below pageSize calls clearMessage. For example, 7 with a pageSize of
@@ -549,13 +549,13 @@ public final class CallbackDispatcher
                     }
                     return;
                 }
-                club.lc.f.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 9: {
                 AddForumActivity addForumActivity = (AddForumActivity) this.target;
                 ApiResult apiResult = (ApiResult) obj;
-                club.lc.f.g(addForumActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addForumActivity, "this$0");
                 // Kind 9: while loading, submit is hidden and the progress bar shown. Any later
                 // result swaps them back before the error or success sheet appears.
                 if (apiResult.loading) {
@@ -567,10 +567,10 @@ public final class CallbackDispatcher
                             abstractAddForumBinding2.progressBar.setVisibility(0);
                             return;
                         }
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AbstractAddForumBinding abstractAddForumBinding3 = addForumActivity.binding;
@@ -587,28 +587,28 @@ public final class CallbackDispatcher
                                 Context context = addForumActivity.activity;
                                 if (context != null) {
                                     String string = context.getString(R.string.error_forum_already_added_title);
-                                    club.lc.f.f(string, "context.getString(R.stri\u2026orum_already_added_title)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026orum_already_added_title)");
                                     Context context2 = addForumActivity.activity;
                                     if (context2 != null) {
                                         String string2 = context2.getString(R.string.error_forum_already_added_desc);
-                                        club.lc.f.f(string2, "context.getString(R.stri\u2026forum_already_added_desc)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026forum_already_added_desc)");
                                         new WarningBottomSheet(string, string2, false, false, false, null, null, null, null, null, false, false, false, 8184).f0(addForumActivity.w(), "ErrorBSDialog");
                                     } else {
-                                        club.lc.f.l("context");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                         throw null;
                                     }
                                 } else {
-                                    club.lc.f.l("context");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
                             } else {
                                 club.a1.l w = addForumActivity.w();
-                                club.lc.f.f(w, "supportFragmentManager");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(w, "supportFragmentManager");
                                 AddForumActivity context3 = addForumActivity.activity;
                                 if (context3 != null) {
                                     ErrorDialogHelper.showError(apiError, w, context3);
                                 } else {
-                                    club.lc.f.l("context");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
                             }
@@ -617,27 +617,27 @@ public final class CallbackDispatcher
                             Context context4 = addForumActivity.activity;
                             if (context4 != null) {
                                 String string3 = context4.getString(R.string.forum_added);
-                                club.lc.f.f(string3, "context.getString(R.string.forum_added)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.forum_added)");
                                 Context context5 = addForumActivity.activity;
                                 if (context5 != null) {
                                     String string4 = context5.getString(R.string.forum_added_successfully);
-                                    club.lc.f.f(string4, "context.getString(R.stri\u2026forum_added_successfully)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.stri\u2026forum_added_successfully)");
                                     new WarningBottomSheet(string3, string4, true, false, false, null, null, null, null, null, false, false, false, 7160).f0(addForumActivity.w(), "ErrorBSDialog");
                                 } else {
-                                    club.lc.f.l("context");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
                             } else {
-                                club.lc.f.l("context");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                         }
                     } else {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -647,7 +647,7 @@ public final class CallbackDispatcher
                 // has no adapter yet. After that, each emitted list replaces its items.
                 ForumsListFragment forumsListFragment = (ForumsListFragment) this.target;
                 List list = (List) obj;
-                club.lc.f.g(forumsListFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(forumsListFragment, "this$0");
                 RecyclerView recyclerView = forumsListFragment.recycler;
                 if (recyclerView != null) {
                     if (recyclerView.getAdapter() == null) {
@@ -658,17 +658,17 @@ public final class CallbackDispatcher
                             if (recyclerViewExtended2 != null) {
                                 recyclerViewExtended2.setAdapter(forumsListFragment.adapter);
                             } else {
-                                club.lc.f.l("recycler");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recycler");
                                 throw null;
                             }
                         } else {
-                            club.lc.f.l("recycler");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recycler");
                             throw null;
                         }
                     }
                     ForumsAdapter forumsAdapter = forumsListFragment.adapter;
                     if (forumsAdapter != null) {
-                        club.lc.f.f(list, "response");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "response");
                         forumsAdapter.items = list;
                         forumsAdapter.u(list.size());
                     }
@@ -681,7 +681,7 @@ public final class CallbackDispatcher
                     int size = list.size();
                     ForumsListViewModel forumsListViewModel = forumsListFragment.viewModel;
                     if (forumsListViewModel == null) {
-                        club.lc.f.l("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     } else if (size < forumsListViewModel.pageSize) {
                         RecyclerViewExtended.PagingAdapter pagingAdapter4 = forumsListFragment.adapter;
@@ -690,7 +690,7 @@ public final class CallbackDispatcher
                         }
                     }
                 } else {
-                    club.lc.f.l("recycler");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recycler");
                     throw null;
                 }
                 return;
@@ -700,13 +700,13 @@ public final class CallbackDispatcher
                 // the adapter must exist; a null adapter ends the handler instead of being
                 // skipped.
                 ChatMessagesActivity chatMessagesActivity = (ChatMessagesActivity) this.target;
-                club.ac.e pair2 = (club.ac.e) obj;
-                club.lc.f.g(chatMessagesActivity, "this$0");
+                kotlin.Pair pair2 = (kotlin.Pair) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatMessagesActivity, "this$0");
                 chatMessagesActivity.reloadMessages();
                 ChatMessagesActivity.MessagesAdapter messagesAdapter = chatMessagesActivity.adapter;
                 if (messagesAdapter != null) {
                     List messagesList = (List) pair2.l;
-                    club.lc.f.g(messagesList, "messagesList");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messagesList, "messagesList");
                     messagesAdapter.items = messagesList;
                     messagesAdapter.u(messagesList.size());
                     RecyclerViewExtended.PagingAdapter pagingAdapter5 = chatMessagesActivity.adapter;
@@ -721,25 +721,25 @@ public final class CallbackDispatcher
                                     if (messagesAdapter2 != null) {
                                         recyclerViewExtended3.setAdapter(messagesAdapter2);
                                     } else {
-                                        club.lc.f.l("adapter");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                         throw null;
                                     }
                                 } else {
-                                    club.lc.f.l("recChatMessages");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recChatMessages");
                                     throw null;
                                 }
                             }
                             int intValue2 = ((Number) pair2.m).intValue();
                             ChatMessagesViewModel chatMessagesViewModel = chatMessagesActivity.viewModel;
                             if (chatMessagesViewModel == null) {
-                                club.lc.f.l("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             } else if (intValue2 < chatMessagesViewModel.pageSize) {
                                 RecyclerViewExtended.PagingAdapter pagingAdapter6 = chatMessagesActivity.adapter;
                                 if (pagingAdapter6 != null) {
                                     pagingAdapter6.clearMessage();
                                 } else {
-                                    club.lc.f.l("adapter");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                             }
@@ -753,23 +753,23 @@ public final class CallbackDispatcher
                                 if (countDownTimer2 != null) {
                                     countDownTimer2.start();
                                 } else {
-                                    club.lc.f.l("refreshTimer");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("refreshTimer");
                                     throw null;
                                 }
                             } else {
-                                club.lc.f.l("refreshTimer");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("refreshTimer");
                                 throw null;
                             }
                         } else {
-                            club.lc.f.l("recChatMessages");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recChatMessages");
                             throw null;
                         }
                     } else {
-                        club.lc.f.l("adapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else {
-                    club.lc.f.l("adapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 return;
@@ -779,32 +779,32 @@ public final class CallbackDispatcher
                 // one is kept is made visible once, after the branch.
                 FeedbackActivity feedbackActivity = (FeedbackActivity) this.target;
                 ApiResult apiResult2 = (ApiResult) obj;
-                club.lc.f.g(feedbackActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "FeedbackActivity", "viewModel.obsFeedback.observe", "Inside  obsFeedback(MutableLiveData) observe event");
                 View shownView;
                 if (apiResult2.loading) {
                     FeedbackBaseBinding feedbackBaseBinding = feedbackActivity.binding;
                     if (feedbackBaseBinding == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     feedbackBaseBinding.submitButton.setVisibility(8);
                     FeedbackBaseBinding feedbackBaseBinding2 = feedbackActivity.binding;
                     if (feedbackBaseBinding2 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     shownView = feedbackBaseBinding2.progressBar;
                 } else {
                     FeedbackBaseBinding feedbackBaseBinding3 = feedbackActivity.binding;
                     if (feedbackBaseBinding3 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     feedbackBaseBinding3.progressBar.setVisibility(8);
                     FeedbackBaseBinding feedbackBaseBinding4 = feedbackActivity.binding;
                     if (feedbackBaseBinding4 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     shownView = feedbackBaseBinding4.submitButton;
@@ -816,20 +816,20 @@ public final class CallbackDispatcher
                 if (apiError2 != null) {
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "FeedbackActivity", "response.error", "Inside error response of obsFeedback(MutableLiveData) || ERROR CODE :: " + apiError2.code);
                     club.a1.l w2 = feedbackActivity.w();
-                    club.lc.f.f(w2, "supportFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(w2, "supportFragmentManager");
                     FeedbackActivity feedbackActivity2 = feedbackActivity.context;
                     if (feedbackActivity2 != null) {
                         ErrorDialogHelper.showError(apiError2, w2, feedbackActivity2);
                         return;
                     }
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 } else if (apiResult2.data != null) {
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "FeedbackActivity", "response.data", "Inside response(data) of obsFeedback(MutableLiveData) ");
                     String string5 = feedbackActivity.getString(R.string.feedback_success_title);
-                    club.lc.f.f(string5, "getString(R.string.feedback_success_title)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.feedback_success_title)");
                     String string6 = feedbackActivity.getString(R.string.feedback_success_desc);
-                    club.lc.f.f(string6, "getString(R.string.feedback_success_desc)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.feedback_success_desc)");
                     new WarningBottomSheet(string5, string6, true, false, false, null, null, null, null, null, false, false, false, 8176).f0(feedbackActivity.w(), "ErrorBSDialog");
                 }
                 return;
@@ -839,7 +839,7 @@ public final class CallbackDispatcher
                 // turns a null message into "null".
                 GeneralGalleryActivity generalGalleryActivity = (GeneralGalleryActivity) this.target;
                 ApiResult apiResult3 = (ApiResult) obj;
-                club.lc.f.g(generalGalleryActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(generalGalleryActivity, "this$0");
                 ApiError apiError3 = apiResult3.error;
                 if (apiError3 != null) {
                     club.a1.b warningBottomSheet = new WarningBottomSheet(String.valueOf(apiError3.code), String.valueOf(apiError3.message), false, false, false, null, null, null, null, null, false, false, false, 8184);
@@ -851,9 +851,9 @@ public final class CallbackDispatcher
                 }
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "GeneralGalleryActivity", "onCreate", "Getting success response in updateProfile API");
                 String string7 = generalGalleryActivity.getString(R.string.general_successful);
-                club.lc.f.f(string7, "getString(R.string.general_successful)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.general_successful)");
                 String string8 = generalGalleryActivity.getString(R.string.file_upload_successful);
-                club.lc.f.f(string8, "getString(R.string.file_upload_successful)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.file_upload_successful)");
                 // The success sheet carries a RestartGalleryAction bound to this activity.
                 RestartGalleryAction restartGalleryAction = new RestartGalleryAction(generalGalleryActivity);
                 club.a1.b warningBottomSheet2 = new WarningBottomSheet(string7, string8, false, false, false, null, null, null, null, restartGalleryAction, false, false, false, 7672);
@@ -863,7 +863,7 @@ public final class CallbackDispatcher
             case 16: {
                 ImageViewerActivity imageViewerActivity = (ImageViewerActivity) this.target;
                 ApiResult apiResult4 = (ApiResult) obj;
-                club.lc.f.g(imageViewerActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageViewerActivity, "this$0");
                 // Kind 16: the progress bar follows loading. An error shows a sheet and stops. An
                 // empty list shows the no-image sheet instead of an empty pager. Null data does
                 // nothing further.
@@ -873,8 +873,8 @@ public final class CallbackDispatcher
                     if (apiResult4.error != null) {
                         String string9 = imageViewerActivity.getString(R.string.general_error_title);
                         String string10 = imageViewerActivity.getString(R.string.gallery_image_loading_failed);
-                        club.lc.f.f(string9, "getString(R.string.general_error_title)");
-                        club.lc.f.f(string10, "getString(R.string.gallery_image_loading_failed)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string9, "getString(R.string.general_error_title)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string10, "getString(R.string.gallery_image_loading_failed)");
                         new WarningBottomSheet(string9, string10, true, false, false, null, null, null, null, null, false, false, false, 8176).f0(imageViewerActivity.w(), "ErrorBSDialog");
                         return;
                     }
@@ -883,8 +883,8 @@ public final class CallbackDispatcher
                         if (arrayList.size() == 0) {
                             String string11 = imageViewerActivity.getString(R.string.no_img_title);
                             String string12 = imageViewerActivity.getString(R.string.no_img_desc);
-                            club.lc.f.f(string11, "getString(R.string.no_img_title)");
-                            club.lc.f.f(string12, "getString(R.string.no_img_desc)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string11, "getString(R.string.no_img_title)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string12, "getString(R.string.no_img_desc)");
                             new WarningBottomSheet(string11, string12, true, false, false, null, null, null, null, null, false, false, false, 8176).f0(imageViewerActivity.w(), "ErrorBSDialog");
                             return;
                         }
@@ -893,13 +893,13 @@ public final class CallbackDispatcher
                     }
                     return;
                 }
-                club.lc.f.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 18: {
                 ParcelDetailsActivity parcelDetailsActivity = (ParcelDetailsActivity) this.target;
                 ApiResult apiResult5 = (ApiResult) obj;
-                club.lc.f.g(parcelDetailsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcelDetailsActivity, "this$0");
                 ProfileDetailsBinding2 profileDetailsBinding2 = parcelDetailsActivity.binding;
                 if (profileDetailsBinding2 != null) {
                     profileDetailsBinding2.progressBar.setVisibility(apiResult5.loading ? 0 : 8);
@@ -907,7 +907,7 @@ public final class CallbackDispatcher
                     if (apiError4 != null) {
                         Logger2.getInstance().log(Logger2.LogLevel.Info, "ParcelDetailsActivity", "obsParcelById", "Getting error- " + apiError4.code);
                         club.a1.l w3 = parcelDetailsActivity.w();
-                        club.lc.f.f(w3, "supportFragmentManager");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(w3, "supportFragmentManager");
                         ErrorDialogHelper.showError(apiError4, w3, parcelDetailsActivity);
                     } else if (apiResult5.data != null) {
                         CyvaTroGateKeeperViewModel cyvaTroGateKeeperViewModel = parcelDetailsActivity.viewModel;
@@ -918,14 +918,14 @@ public final class CallbackDispatcher
                             Integer num2 = cyvaTroGateKeeperViewModel.pageSize;
                             Logger2.getInstance().log(Logger2.LogLevel.Info, "CyvaTroGateKeeperViewModel", "resendParcelCode", "call API: resendParcelCode");
                             ToStringHelper.post(null, true, null, 5, cyvaTroGateKeeperViewModel.sslKeys);
-                            club.sc.e.a(club.df.b.m(cyvaTroGateKeeperViewModel), club.sc.j0.b_3, new GetParcelByIdCoroutine(cyvaTroGateKeeperViewModel, str2, str3, num, num2, null), 2);
+                            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(cyvaTroGateKeeperViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetParcelByIdCoroutine(cyvaTroGateKeeperViewModel, str2, str3, num, num2, null));
                             return;
                         }
-                        club.lc.f.l("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 } else {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -933,7 +933,7 @@ public final class CallbackDispatcher
             case 19: {
                 MyParcelRequestActivity myParcelRequestActivity = (MyParcelRequestActivity) this.target;
                 ApiResult apiResult6 = (ApiResult) obj;
-                club.lc.f.g(myParcelRequestActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myParcelRequestActivity, "this$0");
                 ParcelRequestListBaseBinding parcelRequestListBaseBinding = myParcelRequestActivity.binding;
                 if (parcelRequestListBaseBinding != null) {
                     parcelRequestListBaseBinding.progressBar.setVisibility(apiResult6.loading ? 0 : 8);
@@ -941,12 +941,12 @@ public final class CallbackDispatcher
                     if (apiError5 != null) {
                         Logger2.getInstance().log(Logger2.LogLevel.Info, "MyParcelRequestActivity", "obsMyParcelDeliveryListResponse", "Getting error- " + apiError5.code);
                         club.a1.l w4 = myParcelRequestActivity.w();
-                        club.lc.f.f(w4, "supportFragmentManager");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(w4, "supportFragmentManager");
                         MyParcelRequestActivity myParcelRequestActivity2 = myParcelRequestActivity.context;
                         if (myParcelRequestActivity2 != null) {
                             ErrorDialogHelper.showError(apiError5, w4, myParcelRequestActivity2);
                         } else {
-                            club.lc.f.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                     } else if (apiResult6.data != null) {
@@ -957,12 +957,12 @@ public final class CallbackDispatcher
                         if (cyvaTroViewModel != null) {
                             cyvaTroViewModel.fetchMyFlatsList();
                         } else {
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     }
                 } else {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -970,7 +970,7 @@ public final class CallbackDispatcher
             case 20: {
                 AnnouncementsActivity announcementsActivity = (AnnouncementsActivity) this.target;
                 ApiResult apiResult7 = (ApiResult) obj;
-                club.lc.f.g(announcementsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(announcementsActivity, "this$0");
                 ApiError apiError6 = apiResult7.error;
                 String tag = announcementsActivity.tag;
                 // Kind 20: when an adapter is attached, the error message is shown inside the
@@ -980,20 +980,20 @@ public final class CallbackDispatcher
                     Logger2.getInstance().log(Logger2.LogLevel.Error, tag, "obsAnnouncementList.observe.error", "when observe the error from obsAnnouncementList");
                     RecyclerView recyclerList = announcementsActivity.recyclerList;
                     if (recyclerList == null) {
-                        club.lc.f.l("recyclerList");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                         throw null;
                     }
                     if (recyclerList.getAdapter() != null) {
                         RecyclerViewExtended.PagingAdapter pagingAdapter7 = announcementsActivity.adapter;
                         if (pagingAdapter7 == null) {
-                            club.lc.f.l("adapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         pagingAdapter7.showEmpty(apiError6.message);
                     } else {
                         RecyclerViewExtended recyclerViewExtended4 = announcementsActivity.recyclerList;
                         if (recyclerViewExtended4 == null) {
-                            club.lc.f.l("recyclerList");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                             throw null;
                         }
                         recyclerViewExtended4.showError();
@@ -1005,7 +1005,7 @@ public final class CallbackDispatcher
                         if (!list2.isEmpty()) {
                             PoliciesAdapter policiesAdapter3 = announcementsActivity.adapter;
                             if (policiesAdapter3 == null) {
-                                club.lc.f.l("adapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             // addItems appends, so each page adds to the earlier ones. A page
@@ -1014,13 +1014,13 @@ public final class CallbackDispatcher
                             int size2 = list2.size();
                             AnnouncementViewModel announcementViewModel = announcementsActivity.viewModel;
                             if (announcementViewModel == null) {
-                                club.lc.f.l("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             if (size2 < announcementViewModel.pageSize) {
                                 RecyclerViewExtended.PagingAdapter pagingAdapter8 = announcementsActivity.adapter;
                                 if (pagingAdapter8 == null) {
-                                    club.lc.f.l("adapter");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                                 pagingAdapter8.showErrorMessage("");
@@ -1028,7 +1028,7 @@ public final class CallbackDispatcher
                         } else {
                             RecyclerViewExtended.PagingAdapter pagingAdapter9 = announcementsActivity.adapter;
                             if (pagingAdapter9 == null) {
-                                club.lc.f.l("adapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             // An empty page passes an empty list to addItems only when e() returns
@@ -1036,21 +1036,21 @@ public final class CallbackDispatcher
                             if (pagingAdapter9.e() == 1) {
                                 PoliciesAdapter policiesAdapter2 = announcementsActivity.adapter;
                                 if (policiesAdapter2 == null) {
-                                    club.lc.f.l("adapter");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                                 policiesAdapter2.addItems(new ArrayList());
                             }
                             RecyclerViewExtended.PagingAdapter pagingAdapter10 = announcementsActivity.adapter;
                             if (pagingAdapter10 == null) {
-                                club.lc.f.l("adapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             pagingAdapter10.showErrorMessage("");
                         }
                         RecyclerView recyclerView3 = announcementsActivity.recyclerList;
                         if (recyclerView3 == null) {
-                            club.lc.f.l("recyclerList");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                             throw null;
                         }
                         // Attached once, after the first non-null list. setLoaded then runs on
@@ -1058,19 +1058,19 @@ public final class CallbackDispatcher
                         if (recyclerView3.getAdapter() == null) {
                             RecyclerViewExtended recyclerViewExtended5 = announcementsActivity.recyclerList;
                             if (recyclerViewExtended5 == null) {
-                                club.lc.f.l("recyclerList");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                                 throw null;
                             }
                             PoliciesAdapter policiesAdapter4 = announcementsActivity.adapter;
                             if (policiesAdapter4 == null) {
-                                club.lc.f.l("adapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             recyclerViewExtended5.setAdapter(policiesAdapter4);
                         }
                         RecyclerViewExtended.PagingAdapter policiesAdapter5 = announcementsActivity.adapter;
                         if (policiesAdapter5 == null) {
-                            club.lc.f.l("adapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         policiesAdapter5.setLoaded();
@@ -1081,7 +1081,7 @@ public final class CallbackDispatcher
             case 21: {
                 AddEmergencyContact addEmergencyContact = (AddEmergencyContact) this.target;
                 String str4 = (String) obj;
-                club.lc.f.g(addEmergencyContact, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addEmergencyContact, "this$0");
                 // Kind 21: null and "" both count as no message and hide footerText. setText still
                 // runs afterwards, so the view's text always follows the value.
                 boolean isEmpty = str4 == null || str4.length() == 0;
@@ -1090,13 +1090,13 @@ public final class CallbackDispatcher
                     if (formBaseBinding != null) {
                         formBaseBinding.footerText.setVisibility(8);
                     } else {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (formBaseBinding != null) {
                     formBaseBinding.footerText.setVisibility(0);
                 } else {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 FormBaseBinding formBaseBinding2 = addEmergencyContact.binding;
@@ -1104,13 +1104,13 @@ public final class CallbackDispatcher
                     formBaseBinding2.footerText.setText(str4);
                     return;
                 }
-                club.lc.f.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 22: {
                 AddFamilyDrawer addFamilyDrawer = (AddFamilyDrawer) this.target;
                 String str5 = (String) obj;
-                club.lc.f.g(addFamilyDrawer, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addFamilyDrawer, "this$0");
                 // Same rule as kind 21, applied to mobileError.
                 boolean isEmpty = str5 == null || str5.length() == 0;
                 AddFamilyDrawerBinding addFamilyDrawerBinding = addFamilyDrawer.binding;
@@ -1118,13 +1118,13 @@ public final class CallbackDispatcher
                     if (addFamilyDrawerBinding != null) {
                         addFamilyDrawerBinding.mobileError.setVisibility(8);
                     } else {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (addFamilyDrawerBinding != null) {
                     addFamilyDrawerBinding.mobileError.setVisibility(0);
                 } else {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AddFamilyDrawerBinding addFamilyDrawerBinding2 = addFamilyDrawer.binding;
@@ -1132,19 +1132,19 @@ public final class CallbackDispatcher
                     addFamilyDrawerBinding2.mobileError.setText(str5);
                     return;
                 }
-                club.lc.f.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 23: {
                 MyFamilyDrawerActivity myFamilyDrawerActivity = (MyFamilyDrawerActivity) this.target;
                 ApiResult apiResult8 = (ApiResult) obj;
-                club.lc.f.g(myFamilyDrawerActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myFamilyDrawerActivity, "this$0");
                 if (apiResult8.loading) {
                     ExpandableListBaseBinding expandableListBaseBinding = myFamilyDrawerActivity.binding;
                     if (expandableListBaseBinding != null) {
                         expandableListBaseBinding.progressBar.setVisibility(0);
                     } else {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -1152,14 +1152,14 @@ public final class CallbackDispatcher
                     if (expandableListBaseBinding2 != null) {
                         expandableListBaseBinding2.progressBar.setVisibility(8);
                     } else {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 ApiError apiError7 = apiResult8.error;
                 if (apiError7 != null) {
                     club.a1.l w5 = myFamilyDrawerActivity.w();
-                    club.lc.f.f(w5, "supportFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(w5, "supportFragmentManager");
                     ErrorDialogHelper.showError(apiError7, w5, myFamilyDrawerActivity);
                 } else {
                     // Kind 23: the removal toast and the reload run for every non-loading result
@@ -1172,11 +1172,11 @@ public final class CallbackDispatcher
                             if (addOwnerFamilyViewModel != null) {
                                 addOwnerFamilyViewModel.loadMyFamilyDrawer();
                             } else {
-                                club.lc.f.l("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                         } else {
-                            club.lc.f.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                     }
@@ -1186,7 +1186,7 @@ public final class CallbackDispatcher
             case 24: {
                 AddFamily addFamily = (AddFamily) this.target;
                 String str6 = (String) obj;
-                club.lc.f.g(addFamily, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addFamily, "this$0");
                 // Same rule as kind 21, applied to emailText.
                 boolean isEmpty = str6 == null || str6.length() == 0;
                 FormBinding formBinding = addFamily.binding;
@@ -1194,13 +1194,13 @@ public final class CallbackDispatcher
                     if (formBinding != null) {
                         formBinding.emailText.setVisibility(8);
                     } else {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (formBinding != null) {
                     formBinding.emailText.setVisibility(0);
                 } else {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 FormBinding formBinding2 = addFamily.binding;
@@ -1208,19 +1208,19 @@ public final class CallbackDispatcher
                     formBinding2.emailText.setText(str6);
                     return;
                 }
-                club.lc.f.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 25: {
                 MyFamilyActivity myFamilyActivity = (MyFamilyActivity) this.target;
                 ApiResult apiResult9 = (ApiResult) obj;
-                club.lc.f.g(myFamilyActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myFamilyActivity, "this$0");
                 if (apiResult9.loading) {
                     RecyclerListBaseBinding recyclerListBaseBinding = myFamilyActivity.binding;
                     if (recyclerListBaseBinding != null) {
                         recyclerListBaseBinding.progressBar.setVisibility(0);
                     } else {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -1228,7 +1228,7 @@ public final class CallbackDispatcher
                     if (recyclerListBaseBinding2 != null) {
                         recyclerListBaseBinding2.progressBar.setVisibility(8);
                     } else {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -1239,7 +1239,7 @@ public final class CallbackDispatcher
                 if (apiError8 != null) {
                     RecyclerListBaseBinding recyclerListBaseBinding3 = myFamilyActivity.binding;
                     if (recyclerListBaseBinding3 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (recyclerListBaseBinding3.recyclerView.getAdapter() != null) {
@@ -1247,19 +1247,19 @@ public final class CallbackDispatcher
                         if (familyAdapter5 != null) {
                             familyAdapter5.showEmpty(apiError8.message);
                         } else {
-                            club.lc.f.l("myfamilyAdapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("myfamilyAdapter");
                             throw null;
                         }
                     } else {
                         RecyclerListBaseBinding recyclerListBaseBinding4 = myFamilyActivity.binding;
                         if (recyclerListBaseBinding4 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         recyclerListBaseBinding4.recyclerView.showError();
                     }
                     club.a1.l w6 = myFamilyActivity.w();
-                    club.lc.f.f(w6, "supportFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(w6, "supportFragmentManager");
                     ErrorDialogHelper.showError(apiError8, w6, myFamilyActivity);
                     return;
                 }
@@ -1271,7 +1271,7 @@ public final class CallbackDispatcher
                     if (!list3.isEmpty()) {
                         FamilyAdapter familyAdapter13 = myFamilyActivity.adapter;
                         if (familyAdapter13 == null) {
-                            club.lc.f.l("myfamilyAdapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("myfamilyAdapter");
                             throw null;
                         }
                         ArrayList items = familyAdapter13.items;
@@ -1287,21 +1287,21 @@ public final class CallbackDispatcher
                         int size3 = list3.size();
                         AddOwnerFamilyViewModel addOwnerFamilyViewModel2 = myFamilyActivity.viewModel;
                         if (addOwnerFamilyViewModel2 == null) {
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         } else if (size3 < addOwnerFamilyViewModel2.pageSize) {
                             RecyclerViewExtended.PagingAdapter familyAdapter14 = myFamilyActivity.adapter;
                             if (familyAdapter14 != null) {
                                 familyAdapter14.showErrorMessage("");
                             } else {
-                                club.lc.f.l("myfamilyAdapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("myfamilyAdapter");
                                 throw null;
                             }
                         }
                     } else {
                         RecyclerViewExtended.PagingAdapter familyAdapter10 = myFamilyActivity.adapter;
                         if (familyAdapter10 == null) {
-                            club.lc.f.l("myfamilyAdapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("myfamilyAdapter");
                             throw null;
                         }
                         // When e() returns 1, an empty list is appended and u is called with the
@@ -1309,7 +1309,7 @@ public final class CallbackDispatcher
                         if (familyAdapter10.e() == 1) {
                             FamilyAdapter familyAdapter11 = myFamilyActivity.adapter;
                             if (familyAdapter11 == null) {
-                                club.lc.f.l("myfamilyAdapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("myfamilyAdapter");
                                 throw null;
                             }
                             ArrayList emptyList = new ArrayList();
@@ -1325,7 +1325,7 @@ public final class CallbackDispatcher
                         if (familyAdapter12 != null) {
                             familyAdapter12.showErrorMessage("");
                         } else {
-                            club.lc.f.l("myfamilyAdapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("myfamilyAdapter");
                             throw null;
                         }
                     }
@@ -1339,11 +1339,11 @@ public final class CallbackDispatcher
                             if (familyAdapter15 != null) {
                                 recyclerListBaseBinding6.recyclerView.setAdapter(familyAdapter15);
                             } else {
-                                club.lc.f.l("myfamilyAdapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("myfamilyAdapter");
                                 throw null;
                             }
                         } else {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -1351,11 +1351,11 @@ public final class CallbackDispatcher
                     if (familyAdapter16 != null) {
                         familyAdapter16.setLoaded();
                     } else {
-                        club.lc.f.l("myfamilyAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("myfamilyAdapter");
                         throw null;
                     }
                 } else {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -1363,7 +1363,7 @@ public final class CallbackDispatcher
             case 26: {
                 CommitteeLIstActivity committeeLIstActivity = (CommitteeLIstActivity) this.target;
                 ApiResult apiResult10 = (ApiResult) obj;
-                club.lc.f.g(committeeLIstActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(committeeLIstActivity, "this$0");
                 SelectLocationBinding selectLocationBinding = committeeLIstActivity.binding;
                 if (selectLocationBinding != null) {
                     selectLocationBinding.progressBar.setVisibility(apiResult10.loading ? 0 : 8);
@@ -1371,13 +1371,13 @@ public final class CallbackDispatcher
                     if (apiError9 != null) {
                         Logger2.getInstance().log(Logger2.LogLevel.Info, "CommitteeLIstActivity", "obsResponse", "Getting error- " + apiError9.code);
                         club.a1.l w7 = committeeLIstActivity.w();
-                        club.lc.f.f(w7, "supportFragmentManager");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(w7, "supportFragmentManager");
                         CommitteeLIstActivity committeeLIstActivity2 = committeeLIstActivity.context;
                         if (committeeLIstActivity2 != null) {
                             ErrorDialogHelper.showError(apiError9, w7, committeeLIstActivity2);
                             return;
                         }
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     SocietyInformationModel societyInformationModel = (SocietyInformationModel) apiResult10.data;
@@ -1388,27 +1388,27 @@ public final class CallbackDispatcher
                             ArrayList<CommitteeMemberDetails> committeeMemberDetails = societyInformationModel.getCommitteeMemberDetails();
                             CommitteeAdapter committeeAdapter = committeeLIstActivity.adapter;
                             if (committeeAdapter != null) {
-                                club.lc.f.g(committeeMemberDetails, "value");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(committeeMemberDetails, "value");
                                 committeeAdapter.members = committeeMemberDetails;
                                 committeeAdapter.h();
                                 committeeLIstActivity.members = committeeMemberDetails;
                                 return;
                             }
-                            club.lc.f.l("adapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     return;
                 }
-                club.lc.f.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 27: {
                 FeedbackActivityFromDrawer feedbackActivityFromDrawer = (FeedbackActivityFromDrawer) this.target;
                 Boolean bool = (Boolean) obj;
-                club.lc.f.g(feedbackActivityFromDrawer, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedbackActivityFromDrawer, "this$0");
                 // Kind 27: true hides titleView and false shows it. A null Boolean throws
                 // NullPointerException when unboxed.
                 boolean booleanValue = bool.booleanValue();
@@ -1417,13 +1417,13 @@ public final class CallbackDispatcher
                     if (feedbackFieldsBinding != null) {
                         feedbackFieldsBinding.titleView.setVisibility(0);
                     } else {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (feedbackFieldsBinding != null) {
                     feedbackFieldsBinding.titleView.setVisibility(8);
                 } else {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -1433,7 +1433,7 @@ public final class CallbackDispatcher
             default: {
                 ActivityBindingBase activityBindingBase = (ActivityBindingBase) this.target;
                 String str7 = (String) obj;
-                club.lc.f.g(activityBindingBase, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityBindingBase, "$this_apply");
                 ImageView imageView = activityBindingBase.menuIcon;
                 View view = activityBindingBase.labelFour;
                 if (str7 != null) {

@@ -143,7 +143,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
 
     @Override
     public final void l(Object object) {
-        club.ac.k unit = null;
+        kotlin.Unit unit = null;
         switch (kind) {
             // Although written first, default runs for every kind other than 7 to 12, including
             // kinds meant for c(). It handles city lookup results for the address screen.
@@ -151,18 +151,18 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                 AddressBinding addressBinding = (AddressBinding) owner;
                 EditAddressActivityUpdated editAddressActivity = (EditAddressActivityUpdated) data;
                 ApiResult apiResult = (ApiResult) object;
-                club.lc.f.g(addressBinding, "$this_apply");
-                club.lc.f.g(editAddressActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editAddressActivity, "this$0");
                 // 0 is View.VISIBLE and 8 is View.GONE; the spinner follows isLoading on every
                 // emission.
                 addressBinding.cityProgress.setVisibility(apiResult.isLoading ? 0 : 8);
                 ApiError apiError = apiResult.error;
                 if (apiError != null) {
                     club.a1.l supportFragmentManager = editAddressActivity.w();
-                    club.lc.f.f(supportFragmentManager, "supportFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     EditAddressActivityUpdated editAddressActivityUpdated = editAddressActivity.context;
                     if (editAddressActivityUpdated == null) {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     ErrorDialogHelper.showErrorDialog(apiError, supportFragmentManager, editAddressActivityUpdated);
@@ -176,18 +176,18 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                             cityError.setVisibility(0);
                             cityError.setText(editAddressActivity.getString(R.string.edit_address_no_cities));
                         } else if (cities.size() == 1) {
-                            ServerObjectModel serverObjectModel = (ServerObjectModel) club.bc.k.R(cities);
+                            ServerObjectModel serverObjectModel = (ServerObjectModel) kotlin.collections.CollectionsKt.firstOrNull(cities);
                             if (serverObjectModel != null) {
                                 editAddressActivity.applyCity(serverObjectModel.getName());
                                 AddressModel addressModel = editAddressActivity.address;
                                 if (addressModel == null) {
-                                    club.lc.f.l("address");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("address");
                                     throw null;
                                 }
                                 addressModel.setCity(serverObjectModel.getName());
                                 AddressModel addressModel2 = editAddressActivity.address;
                                 if (addressModel2 == null) {
-                                    club.lc.f.l("address");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("address");
                                     throw null;
                                 }
                                 addressModel2.setCityId(serverObjectModel.getId());
@@ -199,7 +199,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                             // With several cities the sheet lets the user choose, and
                             // CitySelectedCallback applies the choice.
                             String title = editAddressActivity.getString(R.string.edit_address_select_city_title);
-                            club.lc.f.f(title, "getString(R.string.edit_address_select_city_title)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.edit_address_select_city_title)");
                             StateSelectionSheet.Companion.newInstance(cities, title, new CitySelectedCallback(editAddressActivity)).f0(editAddressActivity.w(), "edit address");
                         }
                     }
@@ -209,30 +209,30 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                 ForumsListFragment forumsListFragment = (ForumsListFragment) owner;
                 Context context = (Context) data;
                 ApiResult apiResult2 = (ApiResult) object;
-                club.lc.f.g(forumsListFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(forumsListFragment, "this$0");
                 if (apiResult2.isLoading) {
                     AbstractForumsBinding abstractForumsBinding = forumsListFragment.binding;
                     if (abstractForumsBinding == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     abstractForumsBinding.forumsLayout.setVisibility(8);
                     AbstractForumsBinding abstractForumsBinding2 = forumsListFragment.binding;
                     if (abstractForumsBinding2 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     abstractForumsBinding2.progressBar.setVisibility(0);
                 } else {
                     AbstractForumsBinding abstractForumsBinding3 = forumsListFragment.binding;
                     if (abstractForumsBinding3 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     abstractForumsBinding3.progressBar.setVisibility(8);
                     AbstractForumsBinding abstractForumsBinding4 = forumsListFragment.binding;
                     if (abstractForumsBinding4 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     abstractForumsBinding4.forumsLayout.setVisibility(0);
@@ -242,39 +242,39 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                         // sheet instead of the generic error dialog.
                         if (apiError2.code != 201) {
                             club.a1.l supportFragmentManager2 = forumsListFragment.w();
-                            club.lc.f.f(supportFragmentManager2, "supportFragmentManager");
-                            club.lc.f.f(context, "context");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                             ErrorDialogHelper.showErrorDialog(apiError2, supportFragmentManager2, context);
                         } else {
                             String alreadyAddedTitle = context.getString(R.string.error_forum_already_added_title);
-                            club.lc.f.f(alreadyAddedTitle, "context.getString(R.stri…orum_already_added_title)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(alreadyAddedTitle, "context.getString(R.stri…orum_already_added_title)");
                             String alreadyAddedMessage = context.getString(R.string.error_forum_already_added_desc);
-                            club.lc.f.f(alreadyAddedMessage, "context.getString(R.stri…forum_already_added_desc)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(alreadyAddedMessage, "context.getString(R.stri…forum_already_added_desc)");
                             // The success sheet below is shown under the same "ErrorBSDialog" tag.
                             new WarningBottomSheet(alreadyAddedTitle, alreadyAddedMessage, false, false, false, null, null, null, null, null, false, false, false, 8184).f0(forumsListFragment.w(), "ErrorBSDialog");
                         }
                         // Marks any error as handled, so the success sheet and reload below are
                         // skipped.
-                        unit = club.ac.k.a;
+                        unit = kotlin.Unit.INSTANCE;
                     }
                     // Runs whenever there is no error, even if data is null; the returned message
                     // is not used.
                     if (unit == null) {
                         ChatMessage chatMessage = (ChatMessage) apiResult2.data;
                         String addedTitle = context.getString(R.string.forum_added);
-                        club.lc.f.f(addedTitle, "context.getString(R.string.forum_added)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addedTitle, "context.getString(R.string.forum_added)");
                         String addedMessage = context.getString(R.string.forum_added_successfully);
-                        club.lc.f.f(addedMessage, "context.getString(R.stri…forum_added_successfully)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addedMessage, "context.getString(R.stri…forum_added_successfully)");
                         new WarningBottomSheet(addedTitle, addedMessage, false, false, false, null, null, null, null, null, false, false, false, 8184).f0(forumsListFragment.w(), "ErrorBSDialog");
                         ForumsListViewModel forumsListViewModel = forumsListFragment.viewModel;
                         if (forumsListViewModel == null) {
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // Mode 0 is Context.MODE_PRIVATE. If "instnid" is missing, null is passed
                         // to loadNextForums.
                         SharedPreferences sharedPreferences = forumsListFragment.getSharedPreferences("gpf", 0);
-                        club.lc.f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                         forumsListViewModel.loadNextForums(sharedPreferences.getString("instnid", null));
                     }
                 }
@@ -283,8 +283,8 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                 HomeScreenBinding bookingBinding = (HomeScreenBinding) owner;
                 BookingListActivity bookingListActivity = (BookingListActivity) data;
                 ApiResult apiResult3 = (ApiResult) object;
-                club.lc.f.g(bookingBinding, "$this_apply");
-                club.lc.f.g(bookingListActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookingBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookingListActivity, "this$0");
                 Logger2 logger = Logger2.getInstance();
                 Logger2.LogLevel logLevel = Logger2.LogLevel.Info;
                 logger.log(logLevel, "BookingListActivity", "viewModel.obsBookingList.observe", "Inside obsBookingList(MutableLiveData) observe event");
@@ -302,27 +302,27 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                         if (contactAdapter != null) {
                             BookingListActivity bookingListContext = bookingListActivity.context;
                             if (bookingListContext == null) {
-                                club.lc.f.l("context");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             contactAdapter.showEmpty(ErrorDialogHelper.getErrorMessage(apiError3, bookingListContext, null));
-                            unit = club.ac.k.a;
+                            unit = kotlin.Unit.INSTANCE;
                         }
                         if (unit == null) {
                             recyclerViewExtended.showError();
                         }
                         club.a1.l supportFragmentManager3 = bookingListActivity.w();
-                        club.lc.f.f(supportFragmentManager3, "supportFragmentManager");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "supportFragmentManager");
                         BookingListActivity bookingListContext2 = bookingListActivity.context;
                         if (bookingListContext2 == null) {
-                            club.lc.f.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         ErrorDialogHelper.showErrorDialog(apiError3, supportFragmentManager3, bookingListContext2);
                     }
                     // Set for every error, including a cancelled request, so the error log at the
                     // bottom fires only when a response without an error could not be applied.
-                    unit = club.ac.k.a;
+                    unit = kotlin.Unit.INSTANCE;
                 } else {
                     List bookingList = (List) apiResult3.data;
                     if (bookingList != null) {
@@ -341,7 +341,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                             int size = bookingList.size();
                             BookingListViewModel bookingListViewModel = bookingListActivity.viewModel;
                             if (bookingListViewModel == null) {
-                                club.lc.f.l("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             // A page shorter than the page size means there is nothing more to load
@@ -376,7 +376,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                         if (contactAdapter4 != null) {
                             // Called for every response with data, empty or not.
                             contactAdapter4.setLoaded();
-                            unit = club.ac.k.a;
+                            unit = kotlin.Unit.INSTANCE;
                         }
                     }
                 }
@@ -390,18 +390,18 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                 ParcelRequestBinding parcelBinding = (ParcelRequestBinding) owner;
                 CollectParcelActivity collectParcelActivity = (CollectParcelActivity) data;
                 ApiResult apiResult4 = (ApiResult) object;
-                club.lc.f.g(parcelBinding, "$this_apply");
-                club.lc.f.g(collectParcelActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcelBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectParcelActivity, "this$0");
                 parcelBinding.progressBar.setVisibility(apiResult4.isLoading ? 0 : 8);
                 ApiError apiError4 = apiResult4.error;
                 if (apiError4 != null) {
                     // Logged at Info level, not Error.
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "CollectParcelActivity", "obsResponse", "Getting error- " + apiError4.code);
                     club.a1.l supportFragmentManager4 = collectParcelActivity.w();
-                    club.lc.f.f(supportFragmentManager4, "supportFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager4, "supportFragmentManager");
                     CollectParcelActivity collectParcelContext = collectParcelActivity.context;
                     if (collectParcelContext == null) {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     ErrorDialogHelper.showErrorDialog(apiError4, supportFragmentManager4, collectParcelContext);
@@ -426,9 +426,9 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                                     if (tokenExpiryDate != null && tokenExpiryDate.length() != 0) {
                                         try {
                                             Date expiryDate = sdf.parse(tokenExpiryDate);
-                                            club.lc.f.f(expiryDate, "sdf.parse(tokenExpiryDate)");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(expiryDate, "sdf.parse(tokenExpiryDate)");
                                             Date today = sdf.parse(CommonUtils.serverDateTimeFormat1(new Date()));
-                                            club.lc.f.f(today, "sdf.parse(serverDateTimeFormat1(Date()))");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(today, "sdf.parse(serverDateTimeFormat1(Date()))");
                                             // Both dates go through the same yyyy-MM-dd parser, so
                                             // only the calendar day counts. An expiry on today's
                                             // date is not passed; only one on an earlier day is.
@@ -471,17 +471,17 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                                 collectParcelActivity.adapter = new CollectParcelActivity.ParcelAdapter(collectParcelActivity);
                                 ParcelRequestBinding binding = collectParcelActivity.binding;
                                 if (binding == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding.recyclerToday.setAdapter(collectParcelActivity.adapter);
                                 CollectParcelActivity.ParcelAdapter adapter = collectParcelActivity.adapter;
                                 if (adapter == null) {
-                                    club.lc.f.l("adapter");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                                 ArrayList<Parcel2> passedTokenList = collectParcelActivity.passedTokenList;
-                                club.lc.f.g(passedTokenList, "value");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passedTokenList, "value");
                                 adapter.parcels = passedTokenList;
                                 adapter.h();
                             } else if (parcelBinding.textToday.getBackground() != null) {
@@ -494,7 +494,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                             parcelBinding.linearFirst.setVisibility(0);
                             ParcelRequestBinding emptyBinding = collectParcelActivity.binding;
                             if (emptyBinding == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             emptyBinding.recyclerToday.setVisibility(8);
@@ -506,17 +506,17 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                 SwitchFlatsBinding2 handOverBinding = (SwitchFlatsBinding2) owner;
                 HandOverParcelActivity handOverParcelActivity = (HandOverParcelActivity) data;
                 ApiResult apiResult5 = (ApiResult) object;
-                club.lc.f.g(handOverBinding, "$this_apply");
-                club.lc.f.g(handOverParcelActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handOverBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handOverParcelActivity, "this$0");
                 handOverBinding.progressBar.setVisibility(apiResult5.isLoading ? 0 : 8);
                 ApiError apiError5 = apiResult5.error;
                 if (apiError5 != null) {
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "HandOverParcelActivity", "obsResponse", "Getting error- " + apiError5.code);
                     club.a1.l supportFragmentManager5 = handOverParcelActivity.w();
-                    club.lc.f.f(supportFragmentManager5, "supportFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager5, "supportFragmentManager");
                     HandOverParcelActivity handOverParcelContext = handOverParcelActivity.context;
                     if (handOverParcelContext == null) {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     ErrorDialogHelper.showErrorDialog(apiError5, supportFragmentManager5, handOverParcelContext);
@@ -566,22 +566,22 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                                 handOverParcelActivity.adapter1 = new HandOverParcelActivity.CollectedParcelAdapter(handOverParcelActivity);
                                 SwitchFlatsBinding2 handOverBinding2 = handOverParcelActivity.binding;
                                 if (handOverBinding2 == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 handOverBinding2.recyclerList.setAdapter(handOverParcelActivity.adapter1);
                                 HandOverParcelActivity.CollectedParcelAdapter collectedAdapter = handOverParcelActivity.adapter1;
                                 if (collectedAdapter == null) {
-                                    club.lc.f.l("adapter1");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter1");
                                     throw null;
                                 }
                                 ArrayList<Parcel2> collectedParcels = handOverParcelActivity.collectedList;
-                                club.lc.f.g(collectedParcels, "value");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectedParcels, "value");
                                 collectedAdapter.parcels = collectedParcels;
                                 collectedAdapter.h();
                                 SwitchFlatsBinding2 handOverBinding3 = handOverParcelActivity.binding;
                                 if (handOverBinding3 == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 if (handOverBinding3.textSecond.getBackground() != null) {
@@ -616,22 +616,22 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                                 handOverParcelActivity.adapter = new HandOverParcelActivity.IssuedParcelAdapter(handOverParcelActivity);
                                 SwitchFlatsBinding2 handOverBinding4 = handOverParcelActivity.binding;
                                 if (handOverBinding4 == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 handOverBinding4.recyclerSecond.setAdapter(handOverParcelActivity.adapter);
                                 HandOverParcelActivity.IssuedParcelAdapter issuedAdapter = handOverParcelActivity.adapter;
                                 if (issuedAdapter == null) {
-                                    club.lc.f.l("adapter");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                                 ArrayList<Parcel2> issuedParcels = handOverParcelActivity.issuedList;
-                                club.lc.f.g(issuedParcels, "value");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(issuedParcels, "value");
                                 issuedAdapter.parcels = issuedParcels;
                                 issuedAdapter.h();
                                 SwitchFlatsBinding2 handOverBinding5 = handOverParcelActivity.binding;
                                 if (handOverBinding5 == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 if (handOverBinding5.textFirst.getBackground() != null) {
@@ -646,8 +646,8 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                 AbstractFormBinding formBinding = (AbstractFormBinding) owner;
                 FlatDetailsActivty flatDetailsActivity = (FlatDetailsActivty) data;
                 ApiResult apiResult6 = (ApiResult) object;
-                club.lc.f.g(formBinding, "$this_apply");
-                club.lc.f.g(flatDetailsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flatDetailsActivity, "this$0");
                 View view = formBinding.progressBar;
                 if (apiResult6.isLoading) {
                     view.setVisibility(0);
@@ -658,7 +658,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                 if (apiError6 != null) {
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "FlatDetailsActivty", "obsResponse", "Getting error- " + apiError6.code);
                     club.a1.l supportFragmentManager6 = flatDetailsActivity.w();
-                    club.lc.f.f(supportFragmentManager6, "supportFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager6, "supportFragmentManager");
                     ErrorDialogHelper.showErrorDialog(apiError6, supportFragmentManager6, flatDetailsActivity);
                 } else if (((ChatMessage) apiResult6.data) != null) {
                     // 0 is Toast.LENGTH_SHORT. A response with neither error nor data shows
@@ -670,23 +670,23 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                 SetPinBinding2 pinBinding = (SetPinBinding2) owner;
                 OTPActivity otpActivity = (OTPActivity) data;
                 Boolean bool = (Boolean) object;
-                club.lc.f.g(pinBinding, "$this_apply");
-                club.lc.f.g(otpActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pinBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otpActivity, "this$0");
                 // The observed value must be a non-null Boolean.
-                club.lc.f.f(bool, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
                 boolean booleanValue = bool.booleanValue();
                 club.a1.f mContext = otpActivity.mContext;
                 int colorRes;
                 // true paints the pin field with the selected color, false with the action color.
                 if (booleanValue) {
                     if (mContext == null) {
-                        club.lc.f.l("mContext");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     colorRes = R.color.selected;
                 } else {
                     if (mContext == null) {
-                        club.lc.f.l("mContext");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     colorRes = R.color.button_action_color;

@@ -24,9 +24,9 @@ import club.obvara.EventDispatcher.Callback;
 import club.fragment.AppContext;
 import club.fragment.SupportFragmentManager;
 import club.soldefen.GateKeeperCheckInModel;
-import club.jvminternal.BooleanRef;
-import club.jvminternal.Intrinsics;
-import club.kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import club.welrovan.DropDownAdapter;
 import club.braleno.RequestListBaseBinding;
 import club.evtator.Observer;
@@ -41,7 +41,7 @@ import club.pridarix.SetPinBindingBase;
 import club.calmenia.PaySummaryPopup;
 import club.privevex.RegisterViewModel;
 import club.sync.SyncGuard.Consumer;
-import club.text.StringUtils2;
+import kotlin.text.StringsKt;
 import club.transport.EventKey;
 import club.welrolor.ActivityUtils;
 import club.beldelix.AmountFormatter;
@@ -495,7 +495,7 @@ public final class ResponseObserver implements Consumer, Callback, Observer {
                         throw null;
                     }
                     // The number is trimmed so that stray spaces in the input are not passed on.
-                    bundle.putString("mobile_no", StringUtils2.trim(binding.mobileInput.getText().toString()).toString());
+                    bundle.putString("mobile_no", StringsKt.trim(binding.mobileInput.getText().toString()).toString());
                     final RegisterViewModel viewModel3 = registerActivity.viewModel;
                     if (viewModel3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

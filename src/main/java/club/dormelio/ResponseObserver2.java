@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import club.a1.FragmentManager;
-import club.ac.Unit;
+import kotlin.Unit;
 import club.calnovan.CommonUtils;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
@@ -28,7 +28,7 @@ import club.calnovan.DateUtils;
 import club.dj.AmountFormatter;
 import club.lorlarix.y;
 import club.lanbetec.GalleryViewModel;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.tb.Logger2;
 import club.lorberex.ParkingSlotAdapter;
 import club.lorberex.VisitorFormViewModel;
@@ -95,8 +95,8 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
         GateKeeperNotificationsActivity this$0 = (GateKeeperNotificationsActivity) argument;
         ApiResult apiResult = (ApiResult) value;
         int companion = GateKeeperNotificationsActivity.Companion;
-        Intrinsics.g($this_apply, "$this_apply");
-        Intrinsics.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         boolean loading = apiResult.loading;
         int defaultFlag = 0;
         // The progress bar follows loading: 0 is View.VISIBLE and 8 is View.GONE. Unlike
@@ -110,10 +110,10 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
         ApiError apiError = apiResult.error;
         if (apiError != null) {
             FragmentManager fragmentManager0 = this$0.w();
-            Intrinsics.f(fragmentManager0, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager0, "supportFragmentManager");
             GateKeeperNotificationsActivity activity0 = this$0.context;
             if (activity0 == null) {
-                Intrinsics.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             ErrorDialogHelper.showErrorDialog(apiError, fragmentManager0, activity0);
@@ -128,7 +128,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                     if ((collection1 != null && !collection1.isEmpty() ? 0 : 1) != 0) {
                         ActivityGateKeeperNotificationsBinding binding = this$0.binding;
                         if (binding == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The empty state hides both titles, the current list and the past
@@ -137,25 +137,25 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                         binding.tvCurrentTitle.setVisibility(8);
                         ActivityGateKeeperNotificationsBinding binding1 = this$0.binding;
                         if (binding1 == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding1.recyclerCurrent.setVisibility(8);
                         ActivityGateKeeperNotificationsBinding binding2 = this$0.binding;
                         if (binding2 == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding2.tvPastTitle.setVisibility(8);
                         ActivityGateKeeperNotificationsBinding binding3 = this$0.binding;
                         if (binding3 == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding3.pastContainer.setVisibility(8);
                         ActivityGateKeeperNotificationsBinding binding4 = this$0.binding;
                         if (binding4 == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding4.emptyView.setVisibility(0);
@@ -164,20 +164,20 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                 }
                 ActivityGateKeeperNotificationsBinding binding5 = this$0.binding;
                 if (binding5 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding5.emptyView.setVisibility(8);
                 if (!response.getCurrentNotifications().isEmpty()) {
                     ActivityGateKeeperNotificationsBinding binding6 = this$0.binding;
                     if (binding6 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding6.tvCurrentTitle.setVisibility(0);
                     ActivityGateKeeperNotificationsBinding binding7 = this$0.binding;
                     if (binding7 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding7.recyclerCurrent.setVisibility(0);
@@ -187,20 +187,20 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                             this$0.new CurrentNotificationsAdapter(response.getCurrentNotifications(), this$0);
                     ActivityGateKeeperNotificationsBinding binding8 = this$0.binding;
                     if (binding8 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding8.recyclerCurrent.setAdapter(currentAdapter);
                 } else {
                     ActivityGateKeeperNotificationsBinding binding9 = this$0.binding;
                     if (binding9 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding9.tvCurrentTitle.setVisibility(8);
                     ActivityGateKeeperNotificationsBinding binding10 = this$0.binding;
                     if (binding10 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding10.recyclerCurrent.setVisibility(8);
@@ -209,7 +209,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                 if (!response.getPastNotifications().isEmpty()) {
                     ActivityGateKeeperNotificationsBinding binding11 = this$0.binding;
                     if (binding11 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding11.tvPastTitle.setVisibility(0);
@@ -219,7 +219,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                     GateKeeperNotificationsActivity.PastNotificationsAdapter pastAdapter = this$0.pastAdapter;
                     if (pastAdapter != null) {
                         ArrayList<club.norvelia.GateKeeperNotification> eventList = response.getPastNotifications();
-                        Intrinsics.g(eventList, "eventList");
+                        Intrinsics.checkNotNullParameter(eventList, "eventList");
                         ArrayList<club.norvelia.GateKeeperNotification> items = pastAdapter.items;
                         items.addAll(eventList);
                         pastAdapter.u(items.size());
@@ -227,7 +227,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                     int size = response.getPastNotifications().size();
                     club.ixtalia.GateKeeperNotificationsViewModel viewModel = this$0.viewModel;
                     if (viewModel == null) {
-                        Intrinsics.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // A page shorter than pageSize marks the end of paging. Example: with a page
@@ -244,7 +244,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                     // pages are still shown.
                     ActivityGateKeeperNotificationsBinding binding12 = this$0.binding;
                     if (binding12 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding12.tvPastTitle.setVisibility(8);
@@ -265,7 +265,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                 }
                 RecyclerView recyclerView0 = this$0.recyclerListNotiEmrgPast;
                 if (recyclerView0 == null) {
-                    Intrinsics.l("recyclerListNotiEmrgPast");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerListNotiEmrgPast");
                     throw null;
                 }
                 // The past adapter is attached only while the recycler has none, so later pages
@@ -273,7 +273,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                 if (recyclerView0.getAdapter() == null) {
                     RecyclerViewExtended recyclerView1 = this$0.recyclerListNotiEmrgPast;
                     if (recyclerView1 == null) {
-                        Intrinsics.l("recyclerListNotiEmrgPast");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerListNotiEmrgPast");
                         throw null;
                     }
                     recyclerView1.setAdapter(this$0.pastAdapter);
@@ -292,8 +292,8 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
         NotificationsActivity this$0 = (NotificationsActivity) argument;
         ApiResult apiResult = (ApiResult) value;
         int companion = NotificationsActivity.Companion;
-        Intrinsics.g($this_apply, "$this_apply");
-        Intrinsics.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         boolean loading = apiResult.loading;
         int defaultFlag = 0;
         View progressBar = $this_apply.progressBar;
@@ -305,10 +305,10 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
         ApiError apiError = apiResult.error;
         if (apiError != null) {
             FragmentManager fragmentManager0 = this$0.w();
-            Intrinsics.f(fragmentManager0, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager0, "supportFragmentManager");
             NotificationsActivity activity0 = this$0.context;
             if (activity0 == null) {
-                Intrinsics.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             ErrorDialogHelper.showErrorDialog(apiError, fragmentManager0, activity0);
@@ -323,31 +323,31 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                     if ((collection1 != null && !collection1.isEmpty() ? 0 : 1) != 0) {
                         ActivityNotificationsBinding binding = this$0.binding;
                         if (binding == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.tvCurrentTitle.setVisibility(8);
                         ActivityNotificationsBinding binding1 = this$0.binding;
                         if (binding1 == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding1.recyclerCurrent.setVisibility(8);
                         ActivityNotificationsBinding binding2 = this$0.binding;
                         if (binding2 == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding2.tvPastTitle.setVisibility(8);
                         ActivityNotificationsBinding binding3 = this$0.binding;
                         if (binding3 == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding3.pastContainer.setVisibility(8);
                         ActivityNotificationsBinding binding4 = this$0.binding;
                         if (binding4 == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding4.emptyView.setVisibility(0);
@@ -356,20 +356,20 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                 }
                 ActivityNotificationsBinding binding5 = this$0.binding;
                 if (binding5 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding5.emptyView.setVisibility(8);
                 if (!response.getCurrentNotifications().isEmpty()) {
                     ActivityNotificationsBinding binding6 = this$0.binding;
                     if (binding6 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding6.tvCurrentTitle.setVisibility(0);
                     ActivityNotificationsBinding binding7 = this$0.binding;
                     if (binding7 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding7.recyclerCurrent.setVisibility(0);
@@ -377,20 +377,20 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                             this$0.new CurrentNotificationsAdapter(response.getCurrentNotifications(), this$0);
                     ActivityNotificationsBinding binding8 = this$0.binding;
                     if (binding8 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding8.recyclerCurrent.setAdapter(currentAdapter);
                 } else {
                     ActivityNotificationsBinding binding9 = this$0.binding;
                     if (binding9 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding9.tvCurrentTitle.setVisibility(8);
                     ActivityNotificationsBinding binding10 = this$0.binding;
                     if (binding10 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding10.recyclerCurrent.setVisibility(8);
@@ -401,20 +401,20 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                 if (!response.getPastNotifications().isEmpty()) {
                     ActivityNotificationsBinding binding11 = this$0.binding;
                     if (binding11 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding11.tvPastTitle.setVisibility(0);
                     ActivityNotificationsBinding binding12 = this$0.binding;
                     if (binding12 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding12.pastContainer.setVisibility(0);
                     NotificationsActivity.PastNotificationsAdapter pastAdapter = this$0.pastAdapter;
                     if (pastAdapter != null) {
                         ArrayList<club.brireno.SocietyNotification> eventList = response.getPastNotifications();
-                        Intrinsics.g(eventList, "eventList");
+                        Intrinsics.checkNotNullParameter(eventList, "eventList");
                         ArrayList<club.brireno.SocietyNotification> items = pastAdapter.items;
                         items.addAll(eventList);
                         pastAdapter.u(items.size());
@@ -422,7 +422,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                     int size = response.getPastNotifications().size();
                     club.belrivio.NotificationsViewModel viewModel = this$0.viewModel;
                     if (viewModel == null) {
-                        Intrinsics.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // With a page size of 10, a page of 7 ends load-more. A full page of 10 leaves
@@ -436,7 +436,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                 } else {
                     ActivityNotificationsBinding binding13 = this$0.binding;
                     if (binding13 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding13.tvPastTitle.setVisibility(8);
@@ -457,13 +457,13 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                 }
                 RecyclerView recyclerView0 = this$0.recyclerNotiSocietyPast;
                 if (recyclerView0 == null) {
-                    Intrinsics.l("recyclerNotiSocietyPast");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerNotiSocietyPast");
                     throw null;
                 }
                 if (recyclerView0.getAdapter() == null) {
                     RecyclerViewExtended recyclerView1 = this$0.recyclerNotiSocietyPast;
                     if (recyclerView1 == null) {
-                        Intrinsics.l("recyclerNotiSocietyPast");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerNotiSocietyPast");
                         throw null;
                     }
                     recyclerView1.setAdapter(this$0.pastAdapter);
@@ -481,8 +481,8 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
         club.prinotix.ActivityAddFlatsDocumentsBinding $this_apply = (club.prinotix.ActivityAddFlatsDocumentsBinding) argument;
         ApiResult apiResult = (ApiResult) value;
         int companion = AddFlatsDocumentsActivity.Companion;
-        Intrinsics.g(this$0, "this$0");
-        Intrinsics.g($this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
         View progressBar;
         int visibility;
         // The progress bar is taken from the activity's binding field, not from the binding passed
@@ -490,7 +490,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
         if (apiResult.loading) {
             club.prinotix.ActivityAddFlatsDocumentsBinding k0 = this$0.binding;
             if (k0 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             progressBar = k0.progressBar;
@@ -498,7 +498,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
         } else {
             club.prinotix.ActivityAddFlatsDocumentsBinding k1 = this$0.binding;
             if (k1 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             progressBar = k1.progressBar;
@@ -508,10 +508,10 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
         ApiError apiError = apiResult.error;
         if (apiError != null) {
             FragmentManager fragmentManager0 = this$0.w();
-            Intrinsics.f(fragmentManager0, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager0, "supportFragmentManager");
             AddFlatsDocumentsActivity activity0 = this$0.context;
             if (activity0 == null) {
-                Intrinsics.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             ErrorDialogHelper.showErrorDialog(apiError, fragmentManager0, activity0);
@@ -524,7 +524,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
             $this_apply.etDocumentName.setText("");
             club.welrovan.AddFlatsDocumentsViewModel g1 = this$0.viewModel;
             if (g1 == null) {
-                Intrinsics.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // -1 marks that no document is selected.
@@ -532,25 +532,25 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
             g1.documents.clear();
             club.welrovan.AddFlatsDocumentsViewModel g2 = this$0.viewModel;
             if (g2 == null) {
-                Intrinsics.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             g2.firstAttachment.k(null);
             club.welrovan.AddFlatsDocumentsViewModel g3 = this$0.viewModel;
             if (g3 == null) {
-                Intrinsics.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             g3.secondAttachment.k(null);
             club.welrovan.AddFlatsDocumentsViewModel g4 = this$0.viewModel;
             if (g4 == null) {
-                Intrinsics.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             g4.thirdAttachment.k(null);
             club.welrovan.AddFlatsDocumentsViewModel g5 = this$0.viewModel;
             if (g5 == null) {
-                Intrinsics.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             g5.fourthAttachment.k(null);
@@ -569,8 +569,8 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
         club.pridarix.ActivityForgotPassBinding $this_apply = (club.pridarix.ActivityForgotPassBinding) argument;
         ApiResult apiResult = (ApiResult) value;
         int companion = ForgotPassActivity.Companion;
-        Intrinsics.g(this$0, "this$0");
-        Intrinsics.g($this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
         Logger2 logger = Logger2.getInstance();
         Logger2.LogLevel info = Logger2.LogLevel.Info;
         logger.log(info, "ForgotPassActivity", "viewModel.obsResponse.observe", "Inside obsResponse observe event");
@@ -595,7 +595,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
         if (apiError != null) {
             club.valtevio.ForgotPassViewModel g0 = this$0.viewModel;
             if (g0 == null) {
-                Intrinsics.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // Re-enabled after an error so the same number can be resubmitted.
@@ -604,10 +604,10 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                     .log(info, "ForgotPassActivity", "response.error",
                     "Inside error response of obsResponse(MutableLiveData) || ERROR CODE :: " + apiError.errorCode);
             FragmentManager fragmentManager0 = this$0.w();
-            Intrinsics.f(fragmentManager0, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager0, "supportFragmentManager");
             ForgotPassActivity activity0 = this$0.context;
             if (activity0 == null) {
-                Intrinsics.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             ErrorDialogHelper.showErrorDialog(apiError, fragmentManager0, activity0);
@@ -617,7 +617,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                     "Inside response(data) of obsResponse(MutableLiveData) -> OTP bottom sheet fragment is called ");
             club.valtevio.ForgotPassViewModel g0 = this$0.viewModel;
             if (g0 == null) {
-                Intrinsics.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // Disabled while the OTP sheet is built and shown, then enabled again below once it
@@ -625,7 +625,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
             g0.submitEnabled.k(Boolean.FALSE);
             club.valtevio.ForgotPassViewModel g1 = this$0.viewModel;
             if (g1 == null) {
-                Intrinsics.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             OTPActivity otpActivity0 = new OTPActivity();
@@ -641,7 +641,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
             otpActivity0.f0(this$0.w(), "HI");
             club.valtevio.ForgotPassViewModel g2 = this$0.viewModel;
             if (g2 == null) {
-                Intrinsics.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             g2.submitEnabled.k(Boolean.TRUE);
@@ -661,13 +661,13 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
         club.brasavik.ActivityDurationSelectionBinding $this_apply = (club.brasavik.ActivityDurationSelectionBinding) argument;
         Boolean boolean0 = (Boolean) value;
         int companion = DurationSelectionActivity.Companion;
-        Intrinsics.g(this$0, "this$0");
-        Intrinsics.g($this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
         int visibility;
         if (!boolean0) {
             club.selrorel.DurationSelectionViewModel viewModel = this$0.viewModel;
             if (viewModel == null) {
-                Intrinsics.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             if (!viewModel.hasMorePages) {
@@ -690,9 +690,9 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
         SubcategorySelectionActivity this$0 = (SubcategorySelectionActivity) argument;
         Boolean it = (Boolean) value;
         int companion = SubcategorySelectionActivity.Companion;
-        Intrinsics.g($this_apply, "$this_apply");
-        Intrinsics.g(this$0, "this$0");
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         boolean booleanValue = it;
         View loadingOverlay = $this_apply.loadingOverlay;
         View progressBar = $this_apply.progressBar;
@@ -716,16 +716,16 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
         Dialog $dialog = (Dialog) argument;
         ApiResult apiResult = (ApiResult) value;
         int companion = AddGuestsUpdatedActivity.Companion;
-        Intrinsics.g(this$0, "this$0");
-        Intrinsics.g($dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($dialog, "$dialog");
         ApiError apiError0 = apiResult.error;
         if (apiError0 != null) {
             Logger2.getInstance().log(Logger2.LogLevel.Info, "AddGuestsUpdatedActivity", "obsResponse", "Getting error- " + apiError0.errorCode);
             FragmentManager fragmentManager0 = this$0.w();
-            Intrinsics.f(fragmentManager0, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager0, "supportFragmentManager");
             AddGuestsUpdatedActivity activity0 = this$0.context;
             if (activity0 == null) {
-                Intrinsics.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             ErrorDialogHelper.showErrorDialog(apiError0, fragmentManager0, activity0);
@@ -738,14 +738,14 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                 if (response.b()) {
                     VisitorFormViewModel viewModel = this$0.viewModel;
                     if (viewModel == null) {
-                        Intrinsics.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     MutableLiveData<String> parkingSlotValue = viewModel.parkingSlotValue;
                     List<club.valsara.ParkingSlot> parkingSlots = this$0.parkingSlots;
                     ParkingSlotAdapter parkingSlotAdapter = this$0.parkingSlotAdapter;
                     if (parkingSlotAdapter == null) {
-                        Intrinsics.l("parkingSlotAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("parkingSlotAdapter");
                         throw null;
                     }
                     // selectedPosition must be a valid index into parkingSlots, or get() throws
@@ -903,22 +903,22 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                         Context context0 = (Context) second;
                         ApiResult apiResult0 = (ApiResult) value;
                         int companion = ForumsListFragment.Companion;
-                        Intrinsics.g(this$0, "this$0");
+                        Intrinsics.checkNotNullParameter(this$0, "this$0");
                         ApiError apiError0 = apiResult0.error;
                         if (apiError0 != null) {
                             RecyclerViewExtended.LoadMoreAdapter forumsAdapter = this$0.forumsAdapter;
                             Unit shown;
                             if (forumsAdapter != null) {
-                                Intrinsics.f(context0, "context");
+                                Intrinsics.checkNotNullExpressionValue(context0, "context");
                                 forumsAdapter.showError(ErrorDialogHelper.toListErrorItem(apiError0, context0, null));
-                                shown = Unit.a;
+                                shown = Unit.INSTANCE;
                             } else {
                                 shown = null;
                             }
                             if (shown == null) {
                                 club.draberex.FragmentForumsListBinding binding = this$0.binding;
                                 if (binding == null) {
-                                    Intrinsics.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding.recyclerForums.l0();
@@ -937,8 +937,8 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                         BookingDetailsActivity this$02 = (BookingDetailsActivity) second;
                         ApiResult apiResult1 = (ApiResult) value;
                         int companion = BookingDetailsActivity.Companion;
-                        Intrinsics.g(this_apply, "$this_apply");
-                        Intrinsics.g(this$02, "this$0");
+                        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                        Intrinsics.checkNotNullParameter(this$02, "this$0");
                         Logger2 logger = Logger2.getInstance();
                         Logger2.LogLevel info = Logger2.LogLevel.Info;
                         logger.log(info, "BookingDetailsActivity", "viewModel.obsBookingDetails.observe",
@@ -960,10 +960,10 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                     "Inside error response of obsBookingDetails(MutableLiveData) || ERROR CODE :: "
                                     + apiError1.errorCode);
                             FragmentManager fragmentManager0 = this$02.w();
-                            Intrinsics.f(fragmentManager0, "supportFragmentManager");
+                            Intrinsics.checkNotNullExpressionValue(fragmentManager0, "supportFragmentManager");
                             BookingDetailsActivity activity0 = this$02.context;
                             if (activity0 == null) {
-                                Intrinsics.l("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             ErrorDialogHelper.showErrorDialog(apiError1, fragmentManager0, activity0);
@@ -976,7 +976,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 club.jaltaro.BookingLabels labels = details.getLabels();
                                 club.valdatia.ActivityBookingDetailsBinding h0 = this$02.binding;
                                 if (h0 == null) {
-                                    Intrinsics.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 // labels may be null. Every label read from it then becomes null
@@ -987,13 +987,13 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 h0.tvSummaryTitle.setText(summaryTitle);
                                 club.selranex.BookingDetailsViewModel c0 = this$02.viewModel;
                                 if (c0 == null) {
-                                    Intrinsics.l("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 c0.headerLabel.k(labels != null ? labels.getHeaderLabel() : null);
                                 club.selranex.BookingDetailsViewModel c1 = this$02.viewModel;
                                 if (c1 == null) {
-                                    Intrinsics.l("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 MutableLiveData<String> mutableLiveData0 = c1.billingLabel;
@@ -1018,7 +1018,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                     String rawBilling;
                                     int isNullText;
                                     if (labels != null && (rawBilling = labels.getBillingLabel()) != null
-                                            && club.rc.m.T(rawBilling, "null", true)) {
+                                            && kotlin.text.StringsKt.contains(rawBilling, "null", true)) {
                                         isNullText = 1;
                                     } else {
                                         isNullText = 0;
@@ -1034,7 +1034,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 mutableLiveData0.k(billingValue);
                                 club.selranex.BookingDetailsViewModel c2 = this$02.viewModel;
                                 if (c2 == null) {
-                                    Intrinsics.l("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 MutableLiveData<String> mutableLiveData1 = c2.shippingLabel;
@@ -1048,7 +1048,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                     String rawShipping;
                                     int isNullText;
                                     if (labels != null && (rawShipping = labels.getShippingLabel()) != null
-                                            && club.rc.m.T(rawShipping, "null", true)) {
+                                            && kotlin.text.StringsKt.contains(rawShipping, "null", true)) {
                                         isNullText = 1;
                                     } else {
                                         isNullText = 0;
@@ -1060,37 +1060,37 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 mutableLiveData1.k(shippingValue);
                                 club.selranex.BookingDetailsViewModel c3 = this$02.viewModel;
                                 if (c3 == null) {
-                                    Intrinsics.l("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 c3.categoryLabel.k(labels != null ? labels.getCategoryLabel() : null);
                                 club.selranex.BookingDetailsViewModel c4 = this$02.viewModel;
                                 if (c4 == null) {
-                                    Intrinsics.l("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 c4.dateLabel.k(labels != null ? labels.getDateLabel() : null);
                                 club.selranex.BookingDetailsViewModel c5 = this$02.viewModel;
                                 if (c5 == null) {
-                                    Intrinsics.l("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 c5.itemsTitle.k(labels != null ? labels.getItemsTitle() : null);
                                 club.selranex.BookingDetailsViewModel c6 = this$02.viewModel;
                                 if (c6 == null) {
-                                    Intrinsics.l("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 c6.noteLabel.k(labels != null ? labels.getNoteLabel() : null);
                                 club.selranex.BookingDetailsViewModel c7 = this$02.viewModel;
                                 if (c7 == null) {
-                                    Intrinsics.l("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 c7.cancelLabel.k(labels != null ? labels.getCancelLabel() : null);
                                 club.selranex.BookingDetailsViewModel c8 = this$02.viewModel;
                                 if (c8 == null) {
-                                    Intrinsics.l("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 // The button text is read back from cancelLabel right after it was
@@ -1103,7 +1103,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                         "Inside showSummaryDetails method.");
                                 club.valdatia.ActivityBookingDetailsBinding h1 = this$02.binding;
                                 if (h1 == null) {
-                                    Intrinsics.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 club.jaltaro.CancellationPolicy policy;
@@ -1114,7 +1114,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 }
                                 club.selranex.BookingDetailsViewModel c9 = this$02.viewModel;
                                 if (c9 == null) {
-                                    Intrinsics.l("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 // String.valueOf on a null reference yields the four-letter text
@@ -1124,25 +1124,25 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 c9.cancellationCharge.k(String.valueOf(policy != null ? policy.getCancellationCharge() : null));
                                 club.selranex.BookingDetailsViewModel c10 = this$02.viewModel;
                                 if (c10 == null) {
-                                    Intrinsics.l("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 c10.cancellationHours.k(String.valueOf(policy != null ? policy.getCancellationHours() : null));
                                 club.selranex.BookingDetailsViewModel c11 = this$02.viewModel;
                                 if (c11 == null) {
-                                    Intrinsics.l("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 c11.isCancellable.k(String.valueOf(policy != null ? policy.getIsCancellable() : null));
                                 club.selranex.BookingDetailsViewModel c12 = this$02.viewModel;
                                 if (c12 == null) {
-                                    Intrinsics.l("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 c12.refundPercentage.k(String.valueOf(policy != null ? policy.getRefundPercentage() : null));
                                 club.selranex.BookingDetailsViewModel c13 = this$02.viewModel;
                                 if (c13 == null) {
-                                    Intrinsics.l("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 c13.policyText.k(String.valueOf(policy != null ? policy.getPolicyText() : null));
@@ -1160,14 +1160,14 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 boolean before;
                                 if ((tokenExpiryDate != null && tokenExpiryDate.length() != 0 ? 0 : 1) == 0) {
                                     Date date = format.parse(tokenExpiryDate);
-                                    Intrinsics.f(date, "sdf.parse(tokenExpiryDate)");
+                                    Intrinsics.checkNotNullExpressionValue(date, "sdf.parse(tokenExpiryDate)");
                                     // Today is made by formatting now with the server format and
                                     // parsing it back with yyyy-MM-dd. DateFormat.parse reads from
                                     // the start and ignores trailing text, and a date-only pattern
                                     // yields midnight. So both sides of the comparison are the
                                     // start of their day.
                                     Date today = format.parse(DateUtils.serverDateTimeFormat1(new Date()));
-                                    Intrinsics.f(today, "sdf.parse(serverDateTimeFormat1(Date()))");
+                                    Intrinsics.checkNotNullExpressionValue(today, "sdf.parse(serverDateTimeFormat1(Date()))");
                                     before = date.before(today);
                                 } else {
                                     before = false;
@@ -1199,7 +1199,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 // false.
                                 if ((bookedDate != null && bookedDate.length() != 0 ? 0 : 1) == 0) {
                                     Date date = format1.parse(bookedDate);
-                                    Intrinsics.f(date, "sdf.parse(bookedDate)");
+                                    Intrinsics.checkNotNullExpressionValue(date, "sdf.parse(bookedDate)");
                                     // With no cancellation hours the deadline is the booked day
                                     // itself, so only days before the booking count as before
                                     // booking time.
@@ -1211,7 +1211,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                         date.setTime(instance.getTimeInMillis());
                                     }
                                     Date today = format1.parse(DateUtils.serverDateTimeFormat1(new Date()));
-                                    Intrinsics.f(today, "sdf.parse(serverDateTimeFormat1(Date()))");
+                                    Intrinsics.checkNotNullExpressionValue(today, "sdf.parse(serverDateTimeFormat1(Date()))");
                                     before1 = today.before(date);
                                 } else {
                                     // A missing or empty booked date gives false, which keeps the
@@ -1220,7 +1220,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 }
                                 this$02.isBeforeBookingTime = before1;
                                 TextView bookingCategoryName = h1.bookingCategoryName;
-                                Intrinsics.f(bookingCategoryName, "bookingCategoryName");
+                                Intrinsics.checkNotNullExpressionValue(bookingCategoryName, "bookingCategoryName");
                                 String categoryName;
                                 if (summary != null) {
                                     categoryName = summary.getCategoryName();
@@ -1238,12 +1238,12 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 // Only a summary type equal to "Events" shows the event date.
                                 // Every other type, or a missing summary, goes through
                                 // setLabelledText with the start date.
-                                boolean isEvent = Intrinsics.b(summary != null ? summary.getType() : null, "Events");
+                                boolean isEvent = Intrinsics.areEqual(summary != null ? summary.getType() : null, "Events");
                                 TextView tvStartDate = h1.tvStartDate;
                                 if (isEvent) {
                                     tvStartDate.setText(summary.getEventDate());
                                 } else {
-                                    Intrinsics.f(tvStartDate, "tvStartDate");
+                                    Intrinsics.checkNotNullExpressionValue(tvStartDate, "tvStartDate");
                                     AmountFormatter.setLabelledText(this$02, tvStartDate, null, summary != null ? summary.getStartDate() : null);
                                 }
                                 // The category title view is always hidden. The subcategory is
@@ -1251,10 +1251,10 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 // instead.
                                 h1.tvCategoryTitle.setVisibility(8);
                                 TextView tvCategoryName = h1.tvCategoryName;
-                                Intrinsics.f(tvCategoryName, "tvCategoryName");
+                                Intrinsics.checkNotNullExpressionValue(tvCategoryName, "tvCategoryName");
                                 club.selranex.BookingDetailsViewModel c14 = this$02.viewModel;
                                 if (c14 == null) {
-                                    Intrinsics.l("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 AmountFormatter.setLabelledText(this$02, tvCategoryName, c14.categoryLabel.d(),
@@ -1272,7 +1272,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 // isCancellable are all present and the check against Boolean.TRUE
                                 // passes. Otherwise it is false.
                                 if (summary != null && (policy1 = summary.getCancellationPolicy()) != null) {
-                                    cancellationAllowed = Intrinsics.b(policy1.getIsCancellable(), Boolean.TRUE);
+                                    cancellationAllowed = Intrinsics.areEqual(policy1.getIsCancellable(), Boolean.TRUE);
                                 } else {
                                     cancellationAllowed = false;
                                 }
@@ -1283,7 +1283,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                         "Inside showSummaryDetails method.");
                                 club.valdatia.ActivityBookingDetailsBinding h2 = this$02.binding;
                                 if (h2 == null) {
-                                    Intrinsics.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 // The items title and list are shown with a fresh adapter only for
@@ -1291,12 +1291,12 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 if ((items != null && !items.isEmpty() ? 0 : 1) == 0) {
                                     club.valdatia.ActivityBookingDetailsBinding h3 = this$02.binding;
                                     if (h3 == null) {
-                                        Intrinsics.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     club.selranex.BookingDetailsViewModel c15 = this$02.viewModel;
                                     if (c15 == null) {
-                                        Intrinsics.l("viewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
                                     CharSequence itemsTitle = c15.itemsTitle.d();
@@ -1312,7 +1312,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 club.jaltaro.PaymentDetails payment = details.getPayment();
                                 club.valdatia.ActivityBookingDetailsBinding h3 = this$02.binding;
                                 if (h3 == null) {
-                                    Intrinsics.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 Logger2.getInstance()
@@ -1320,7 +1320,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                         "Inside showSummaryDetails method.");
                                 club.selranex.BookingDetailsViewModel c16 = this$02.viewModel;
                                 if (c16 == null) {
-                                    Intrinsics.l("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 club.jaltaro.CancellationStatus status;
@@ -1330,7 +1330,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 // layoutCancelled, visible (0) when cancelled and gone (8)
                                 // otherwise.
                                 if (payment != null && (status = payment.getCancellationStatus()) != null) {
-                                    cancelled = Intrinsics.b(status.getIsCancelled(), Boolean.TRUE);
+                                    cancelled = Intrinsics.areEqual(status.getIsCancelled(), Boolean.TRUE);
                                 } else {
                                     cancelled = false;
                                 }
@@ -1338,7 +1338,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 club.jaltaro.CancellationStatus status1;
                                 boolean cancelled1;
                                 if (payment != null && (status1 = payment.getCancellationStatus()) != null) {
-                                    cancelled1 = Intrinsics.b(status1.getIsCancelled(), Boolean.TRUE);
+                                    cancelled1 = Intrinsics.areEqual(status1.getIsCancelled(), Boolean.TRUE);
                                 } else {
                                     cancelled1 = false;
                                 }
@@ -1349,17 +1349,17 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 String shippingAddress = payment != null ? payment.getShippingAddress() : null;
                                 h3.tvShippingAddress.setText(shippingAddress);
                                 String string = this$02.getString(R.string.booking_id_updated);
-                                Intrinsics.f(string, "getString(vit.communityp\u2026tring.booking_id_updated)");
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(vit.communityp\u2026tring.booking_id_updated)");
                                 String bookingIdText = club.d4.o.b(new Object[]{payment != null ? payment.getBookingId() : null}, 1, string,
                                         "format(format, *args)");
                                 h3.tvBookingId.setText(bookingIdText);
                                 LinearLayout basePriceLl = h3.basePriceLl;
-                                Intrinsics.f(basePriceLl, "basePriceLl");
+                                Intrinsics.checkNotNullExpressionValue(basePriceLl, "basePriceLl");
                                 TextView basePriceAmountLabel = h3.basePriceAmountLabel;
-                                Intrinsics.f(basePriceAmountLabel, "basePriceAmountLabel");
+                                Intrinsics.checkNotNullExpressionValue(basePriceAmountLabel, "basePriceAmountLabel");
                                 String string1 = this$02.getString(R.string.booking_base_amount);
                                 TextView basePriceAmount = h3.basePriceAmount;
-                                Intrinsics.f(basePriceAmount, "basePriceAmount");
+                                Intrinsics.checkNotNullExpressionValue(basePriceAmount, "basePriceAmount");
                                 Double basePrice;
                                 String basePriceText;
                                 // Each price row receives the formatted amount, or null when the
@@ -1372,12 +1372,12 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 }
                                 AmountFormatter.showPriceRow(basePriceLl, basePriceAmountLabel, string1, basePriceAmount, basePriceText);
                                 LinearLayout discountPriceLl = h3.discountPriceLl;
-                                Intrinsics.f(discountPriceLl, "discountPriceLl");
+                                Intrinsics.checkNotNullExpressionValue(discountPriceLl, "discountPriceLl");
                                 TextView discountPriceName = h3.discountPriceName;
-                                Intrinsics.f(discountPriceName, "discountPriceName");
+                                Intrinsics.checkNotNullExpressionValue(discountPriceName, "discountPriceName");
                                 String string2 = this$02.getString(R.string.discount_applied_updated);
                                 TextView discountPriceAmount = h3.discountPriceAmount;
-                                Intrinsics.f(discountPriceAmount, "discountPriceAmount");
+                                Intrinsics.checkNotNullExpressionValue(discountPriceAmount, "discountPriceAmount");
                                 Double discount;
                                 String discountText;
                                 if (payment != null && (discount = payment.getDiscount()) != null) {
@@ -1387,12 +1387,12 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 }
                                 AmountFormatter.showPriceRow(discountPriceLl, discountPriceName, string2, discountPriceAmount, discountText);
                                 LinearLayout taxPriceLl = h3.taxPriceLl;
-                                Intrinsics.f(taxPriceLl, "taxPriceLl");
+                                Intrinsics.checkNotNullExpressionValue(taxPriceLl, "taxPriceLl");
                                 TextView taxPriceName = h3.taxPriceName;
-                                Intrinsics.f(taxPriceName, "taxPriceName");
+                                Intrinsics.checkNotNullExpressionValue(taxPriceName, "taxPriceName");
                                 String string3 = this$02.getString(R.string.total_tax);
                                 TextView taxPriceAmount = h3.taxPriceAmount;
-                                Intrinsics.f(taxPriceAmount, "taxPriceAmount");
+                                Intrinsics.checkNotNullExpressionValue(taxPriceAmount, "taxPriceAmount");
                                 Double tax;
                                 String taxText;
                                 if (payment != null && (tax = payment.getTax()) != null) {
@@ -1402,12 +1402,12 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 }
                                 AmountFormatter.showPriceRow(taxPriceLl, taxPriceName, string3, taxPriceAmount, taxText);
                                 LinearLayout totalPriceLl = h3.TotalPriceLl;
-                                Intrinsics.f(totalPriceLl, "TotalPriceLl");
+                                Intrinsics.checkNotNullExpressionValue(totalPriceLl, "TotalPriceLl");
                                 TextView totalPriceAmountLabel = h3.totalPriceAmountLabel;
-                                Intrinsics.f(totalPriceAmountLabel, "totalPriceAmountLabel");
+                                Intrinsics.checkNotNullExpressionValue(totalPriceAmountLabel, "totalPriceAmountLabel");
                                 String string4 = this$02.getString(R.string.total);
                                 TextView totalPriceAmount = h3.totalPriceAmount;
-                                Intrinsics.f(totalPriceAmount, "totalPriceAmount");
+                                Intrinsics.checkNotNullExpressionValue(totalPriceAmount, "totalPriceAmount");
                                 Double total;
                                 String totalText;
                                 if (payment != null && (total = payment.getTotal()) != null) {
@@ -1417,35 +1417,35 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 }
                                 AmountFormatter.showPriceRow(totalPriceLl, totalPriceAmountLabel, string4, totalPriceAmount, totalText);
                                 LinearLayout llbillingaddress = h3.llbillingaddress;
-                                Intrinsics.f(llbillingaddress, "llbillingaddress");
+                                Intrinsics.checkNotNullExpressionValue(llbillingaddress, "llbillingaddress");
                                 String string5 = this$02.getString(R.string.service_billing_address);
                                 TextView tvServiceBillingAddress = h3.tvServiceBillingAddress;
-                                Intrinsics.f(tvServiceBillingAddress, "tvServiceBillingAddress");
+                                Intrinsics.checkNotNullExpressionValue(tvServiceBillingAddress, "tvServiceBillingAddress");
                                 AmountFormatter.showAddressRow(llbillingaddress, string5, tvServiceBillingAddress,
                                         payment != null ? payment.getBillingAddress() : null);
                                 LinearLayout llshippingaddress = h3.llshippingaddress;
-                                Intrinsics.f(llshippingaddress, "llshippingaddress");
+                                Intrinsics.checkNotNullExpressionValue(llshippingaddress, "llshippingaddress");
                                 String string6 = this$02.getString(R.string.shipping_address);
                                 TextView tvServiceShippingAddress = h3.tvServiceShippingAddress;
-                                Intrinsics.f(tvServiceShippingAddress, "tvServiceShippingAddress");
+                                Intrinsics.checkNotNullExpressionValue(tvServiceShippingAddress, "tvServiceShippingAddress");
                                 AmountFormatter.showAddressRow(llshippingaddress, string6, tvServiceShippingAddress,
                                         payment != null ? payment.getShippingAddress() : null);
                                 TextView tvBookingStatusLabel = h3.tvBookingStatusLabel;
-                                Intrinsics.f(tvBookingStatusLabel, "tvBookingStatusLabel");
+                                Intrinsics.checkNotNullExpressionValue(tvBookingStatusLabel, "tvBookingStatusLabel");
                                 TextView tvBookingStatus = h3.tvBookingStatus;
-                                Intrinsics.f(tvBookingStatus, "tvBookingStatus");
+                                Intrinsics.checkNotNullExpressionValue(tvBookingStatus, "tvBookingStatus");
                                 AmountFormatter.showStatus(tvBookingStatusLabel, tvBookingStatus,
                                         payment != null ? payment.getBookingStatus() : null);
                                 TextView tvRefundStatusLabel = h3.tvRefundStatusLabel;
-                                Intrinsics.f(tvRefundStatusLabel, "tvRefundStatusLabel");
+                                Intrinsics.checkNotNullExpressionValue(tvRefundStatusLabel, "tvRefundStatusLabel");
                                 TextView tvRefundStatus = h3.tvRefundStatus;
-                                Intrinsics.f(tvRefundStatus, "tvRefundStatus");
+                                Intrinsics.checkNotNullExpressionValue(tvRefundStatus, "tvRefundStatus");
                                 AmountFormatter.showStatus(tvRefundStatusLabel, tvRefundStatus,
                                         payment != null ? payment.getRefundStatus() : null);
                                 View tvRefundAmountLabel = h3.tvRefundAmountLabel;
-                                Intrinsics.f(tvRefundAmountLabel, "tvRefundAmountLabel");
+                                Intrinsics.checkNotNullExpressionValue(tvRefundAmountLabel, "tvRefundAmountLabel");
                                 TextView tvRefundAmount = h3.tvRefundAmount;
-                                Intrinsics.f(tvRefundAmount, "tvRefundAmount");
+                                Intrinsics.checkNotNullExpressionValue(tvRefundAmount, "tvRefundAmount");
                                 Double refundAmount;
                                 if (payment != null) {
                                     refundAmount = payment.getRefundAmount();
@@ -1454,7 +1454,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 }
                                 // The refund label and amount are hidden or shown together,
                                 // depending on the check on refundAmount.
-                                if (Intrinsics.a(refundAmount)) {
+                                if (Intrinsics.areEqual(refundAmount, 0.0)) {
                                     tvRefundAmount.setVisibility(8);
                                     tvRefundAmountLabel.setVisibility(8);
                                 } else {
@@ -1470,7 +1470,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 if (!this$02.isTokenExpired && this$02.isCancellationAllowed) {
                                     club.selranex.BookingDetailsViewModel c17 = this$02.viewModel;
                                     if (c17 == null) {
-                                        Intrinsics.l("viewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
                                     if (!c17.isCancelled && this$02.isBeforeBookingTime) {
@@ -1488,7 +1488,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                         "Inside setParticipantList method.");
                                 club.valdatia.ActivityBookingDetailsBinding h4 = this$02.binding;
                                 if (h4 == null) {
-                                    Intrinsics.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 // participantsEmpty is 1 for a null or empty list. In that case
@@ -1519,19 +1519,19 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                         AddRequestActivity this$03 = (AddRequestActivity) second;
                         String imagePath = (String) value;
                         int companion = AddRequestActivity.Companion;
-                        Intrinsics.g(this_apply1, "$this_apply");
-                        Intrinsics.g(this$03, "this$0");
+                        Intrinsics.checkNotNullParameter(this_apply1, "$this_apply");
+                        Intrinsics.checkNotNullParameter(this$03, "this$0");
                         ImageView imageView0 = this_apply1.imgReport4;
                         if (imagePath != null) {
                             AddRequestActivity context1 = this$03.context;
                             if (context1 == null) {
-                                Intrinsics.l("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
-                            Intrinsics.f(imageView0, "imgReport4");
+                            Intrinsics.checkNotNullExpressionValue(imageView0, "imgReport4");
                             AmountFormatter.loadImage(context1, imagePath, imageView0);
                             imageView0.setVisibility(0);
-                            result = Unit.a;
+                            result = Unit.INSTANCE;
                         }
                         if (result == null) {
                             imageView0.setVisibility(8);
@@ -1547,8 +1547,8 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                         ViewRequestActivity this$04 = (ViewRequestActivity) second;
                         ApiResult apiResult2 = (ApiResult) value;
                         int companion = ViewRequestActivity.Companion;
-                        Intrinsics.g(this_apply2, "$this_apply");
-                        Intrinsics.g(this$04, "this$0");
+                        Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
+                        Intrinsics.checkNotNullParameter(this$04, "this$0");
                         Logger2 logger = Logger2.getInstance();
                         Logger2.LogLevel info = Logger2.LogLevel.Info;
                         logger.log(info, "ViewRequestActivity", "viewModel.obsResponse.observe",
@@ -1563,10 +1563,10 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                     .log(info, "ViewRequestActivity", "response.error",
                                     "Inside error response of obsResponse(MutableLiveData) || ERROR CODE :: " + apiError2.errorCode);
                             FragmentManager fragmentManager1 = this$04.w();
-                            Intrinsics.f(fragmentManager1, "supportFragmentManager");
+                            Intrinsics.checkNotNullExpressionValue(fragmentManager1, "supportFragmentManager");
                             ViewRequestActivity activity1 = this$04.context;
                             if (activity1 == null) {
-                                Intrinsics.l("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             ErrorDialogHelper.showErrorDialog(apiError2, fragmentManager1, activity1);
@@ -1576,7 +1576,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                     "Inside response(data) of obsResponse(MutableLiveData) ");
                             ViewRequestActivity activity2 = this$04.context;
                             if (activity2 == null) {
-                                Intrinsics.l("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             Toast.makeText(activity2, this$04.getString(R.string.complaint_closed_success_msg), 0)
@@ -1594,7 +1594,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                         RecyclerViewExtended recyclerViewExtended0 = (RecyclerViewExtended) second;
                         ApiResult apiResult3 = (ApiResult) value;
                         int companion = GeneralGalleryActivity.Companion;
-                        Intrinsics.g(this$05, "this$0");
+                        Intrinsics.checkNotNullParameter(this$05, "this$0");
                         ApiError apiError3 = apiResult3.error;
                         // With a gallery adapter, the error is shown inside the list. Only without
                         // an adapter does a dialog appear, followed by the fallback call on the
@@ -1605,20 +1605,20 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                             if (loadMoreAdapter != null) {
                                 GeneralGalleryActivity context2 = this$05.context;
                                 if (context2 == null) {
-                                    Intrinsics.l("context");
+                                    Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
                                 loadMoreAdapter.showError(ErrorDialogHelper.toErrorItem(apiError3, context2, null));
-                                shown = Unit.a;
+                                shown = Unit.INSTANCE;
                             } else {
                                 shown = null;
                             }
                             if (shown == null) {
                                 FragmentManager fragmentManager2 = this$05.w();
-                                Intrinsics.f(fragmentManager2, "supportFragmentManager");
+                                Intrinsics.checkNotNullExpressionValue(fragmentManager2, "supportFragmentManager");
                                 GeneralGalleryActivity activity3 = this$05.context;
                                 if (activity3 == null) {
-                                    Intrinsics.l("context");
+                                    Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
                                 ErrorDialogHelper.showErrorDialog(apiError3, fragmentManager2, activity3);
@@ -1645,7 +1645,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 // to the recycler passed as argument. Later emissions reuse it.
                                 if (this$05.galleryAdapter == null) {
                                     ArrayList arrayList0 = new ArrayList<>();
-                                    Intrinsics.f(recyclerViewExtended0, "recyclerAllGallery");
+                                    Intrinsics.checkNotNullExpressionValue(recyclerViewExtended0, "recyclerAllGallery");
                                     recyclerViewExtended0.setAdapter(this$05.galleryAdapter = this$05.new GalleryAdapter(arrayList0, recyclerViewExtended0, this$05));
                                 }
                                 GeneralGalleryActivity.GalleryAdapter galleryAdapter1 = this$05.galleryAdapter;
@@ -1682,11 +1682,11 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                         ActivityCyvaTroRequestFormBinding this_apply3 = (ActivityCyvaTroRequestFormBinding) second;
                         ApiResult apiResult4 = (ApiResult) value;
                         int companion = CyvaTroRequestFormActivity.Companion;
-                        Intrinsics.g(this$06, "this$0");
-                        Intrinsics.g(this_apply3, "$this_apply");
+                        Intrinsics.checkNotNullParameter(this$06, "this$0");
+                        Intrinsics.checkNotNullParameter(this_apply3, "$this_apply");
                         ActivityCyvaTroRequestFormBinding binding = this$06.binding;
                         if (binding == null) {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         int progressVisibility = apiResult4.loading ? 0 : 8;
@@ -1697,10 +1697,10 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                     .log(Logger2.LogLevel.Info, "CyvaTroRequestFormActivity",
                                     "obsDeliveredPartnerOption", "Getting error- " + apiError4.errorCode);
                             FragmentManager fragmentManager3 = this$06.w();
-                            Intrinsics.f(fragmentManager3, "supportFragmentManager");
+                            Intrinsics.checkNotNullExpressionValue(fragmentManager3, "supportFragmentManager");
                             CyvaTroRequestFormActivity activity4 = this$06.context;
                             if (activity4 == null) {
-                                Intrinsics.l("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             ErrorDialogHelper.showErrorDialog(apiError4, fragmentManager3, activity4);
@@ -1723,7 +1723,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                         BookingSuccessActivity this$07 = (BookingSuccessActivity) second;
                         ApiResult apiResult5 = (ApiResult) value;
                         int companion = BookingSuccessActivity.Companion;
-                        Intrinsics.g(this$07, "this$0");
+                        Intrinsics.checkNotNullParameter(this$07, "this$0");
                         boolean loading = apiResult5.loading;
                         View progressBar = this_apply4.progressBar;
                         if (loading) {
@@ -1737,14 +1737,14 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                         "Inside error response of obsDownloadReceipt(MutableLiveData) || ERROR CODE :: "
                                         + apiError5.errorCode);
                                 FragmentManager fragmentManager4 = this$07.w();
-                                Intrinsics.f(fragmentManager4, "supportFragmentManager");
+                                Intrinsics.checkNotNullExpressionValue(fragmentManager4, "supportFragmentManager");
                                 BookingSuccessActivity activity5 = this$07.context;
                                 if (activity5 == null) {
-                                    Intrinsics.l("context");
+                                    Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
                                 ErrorDialogHelper.showErrorDialog(apiError5, fragmentManager4, activity5);
-                                result = Unit.a;
+                                result = Unit.INSTANCE;
                             }
                             // result is set only in the error branch, so the receipt is decoded
                             // only when there is no error.
@@ -1753,7 +1753,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 // is Base64.DEFAULT, and the resulting bytes are handed to
                                 // openReceipt.
                                 byte[] arr_b = Base64.decode(String.valueOf((club.ua.o) apiResult5.data), 0);
-                                Intrinsics.f(arr_b, "decode(json.toString(), Base64.DEFAULT)");
+                                Intrinsics.checkNotNullExpressionValue(arr_b, "decode(json.toString(), Base64.DEFAULT)");
                                 AmountFormatter.openReceipt(this$07, arr_b);
                             }
                         }
@@ -1767,8 +1767,8 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                         GateKeeperCheckInActivity this$08 = (GateKeeperCheckInActivity) second;
                         ApiResult apiResult6 = (ApiResult) value;
                         int companion = GateKeeperCheckInActivity.Companion;
-                        Intrinsics.g(this_apply5, "$this_apply");
-                        Intrinsics.g(this$08, "this$0");
+                        Intrinsics.checkNotNullParameter(this_apply5, "$this_apply");
+                        Intrinsics.checkNotNullParameter(this$08, "this$0");
                         // The progress bar is gone (8) when not loading and visible (zero) while
                         // loading.
                         int progressVisibility = !apiResult6.loading ? 8 : zero;
@@ -1779,7 +1779,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                     .log(Logger2.LogLevel.Info, "GateKeeperCheckInActivity", "obsResponse",
                                     "Getting error- " + apiError6.errorCode);
                             FragmentManager fragmentManager5 = this$08.w();
-                            Intrinsics.f(fragmentManager5, "supportFragmentManager");
+                            Intrinsics.checkNotNullExpressionValue(fragmentManager5, "supportFragmentManager");
                             ErrorDialogHelper.showErrorDialog(apiError6, fragmentManager5, this$08);
                         } else {
                             club.soldefen.GateKeeperCheckInResponse checkIn = (club.soldefen.GateKeeperCheckInResponse) apiResult6.data;
@@ -1811,17 +1811,17 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                         club.prinotix.ActivityAddFlatsBinding this_apply6 = (club.prinotix.ActivityAddFlatsBinding) second;
                         ApiResult apiResult7 = (ApiResult) value;
                         int companion = AddFlatsActivity.Companion;
-                        Intrinsics.g(this$09, "this$0");
-                        Intrinsics.g(this_apply6, "$this_apply");
+                        Intrinsics.checkNotNullParameter(this$09, "this$0");
+                        Intrinsics.checkNotNullParameter(this_apply6, "$this_apply");
                         ApiError apiError7 = apiResult7.error;
                         if (apiError7 != null) {
                             Logger2.getInstance()
                                     .log(Logger2.LogLevel.Info, "AddFlatsActivity", "obsResponse", "Getting error- " + apiError7.errorCode);
                             FragmentManager fragmentManager6 = this$09.w();
-                            Intrinsics.f(fragmentManager6, "supportFragmentManager");
+                            Intrinsics.checkNotNullExpressionValue(fragmentManager6, "supportFragmentManager");
                             AddFlatsActivity activity6 = this$09.context;
                             if (activity6 == null) {
-                                Intrinsics.l("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             ErrorDialogHelper.showErrorDialog(apiError7, fragmentManager6, activity6);
@@ -1834,13 +1834,13 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 if (list3.isEmpty()) {
                                     String s4 = this$09.getString(R.string.error_title);
                                     String noUnits = this$09.getString(R.string.there_are_no_units_found);
-                                    Intrinsics.f(noUnits, "getString(R.string.there_are_no_units_found)");
+                                    Intrinsics.checkNotNullExpressionValue(noUnits, "getString(R.string.there_are_no_units_found)");
                                     String s5 = club.d4.o.b(new Object[0], 0, noUnits, "format(format, *args)");
                                     String s6 = this$09.getString(R.string.try_again);
                                     String s7 = this$09.getString(R.string.go_to_dashboard);
-                                    Intrinsics.f(s4, "getString(R.string.error_title)");
-                                    Intrinsics.f(s6, "getString(R.string.try_again)");
-                                    Intrinsics.f(s7, "getString(R.string.go_to_dashboard)");
+                                    Intrinsics.checkNotNullExpressionValue(s4, "getString(R.string.error_title)");
+                                    Intrinsics.checkNotNullExpressionValue(s6, "getString(R.string.try_again)");
+                                    Intrinsics.checkNotNullExpressionValue(s7, "getString(R.string.go_to_dashboard)");
                                     club.ixleza.TryAgainAction tryAgainAction = new club.ixleza.TryAgainAction(this$09);
                                     // The error sheet is kept in errorDialog and shown under the
                                     // tag "ErrorBSDialog".
@@ -1875,8 +1875,8 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                         EditAddressActivityUpdated this$010 = (EditAddressActivityUpdated) second;
                         ApiResult apiResult8 = (ApiResult) value;
                         int companion = EditAddressActivityUpdated.Companion;
-                        Intrinsics.g(this_apply7, "$this_apply");
-                        Intrinsics.g(this$010, "this$0");
+                        Intrinsics.checkNotNullParameter(this_apply7, "$this_apply");
+                        Intrinsics.checkNotNullParameter(this$010, "this$0");
                         Logger2 logger = Logger2.getInstance();
                         Logger2.LogLevel info = Logger2.LogLevel.Info;
                         logger.log(info, "EditAddressActivityUpdated", "obsUpdateAddressFromEditText",
@@ -1892,10 +1892,10 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                     "Inside error response of obsRemoveFromCartResponse(MutableLiveData ) || ERROR CODE :: "
                                     + apiError8.errorCode);
                             FragmentManager fragmentManager7 = this$010.w();
-                            Intrinsics.f(fragmentManager7, "supportFragmentManager");
+                            Intrinsics.checkNotNullExpressionValue(fragmentManager7, "supportFragmentManager");
                             EditAddressActivityUpdated activity7 = this$010.context;
                             if (activity7 == null) {
-                                Intrinsics.l("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             ErrorDialogHelper.showErrorDialog(apiError8, fragmentManager7, activity7);

@@ -20,7 +20,7 @@ public final class TextUtils {
         // Arrays.copyOf keeps the first cnt arguments and pads with nulls when cnt exceeds the
         // array length. A negative cnt throws NegativeArraySizeException.
         String formattedString = String.format(format, Arrays.copyOf(array, cnt));
-        club.lc.f.f(formattedString, tag);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formattedString, tag);
         return formattedString;
     }
 

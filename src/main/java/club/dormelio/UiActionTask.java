@@ -109,11 +109,11 @@ public final class UiActionTask implements Runnable {
             case 5:
                 ChatListFragment chatListFragment = (ChatListFragment) arg;
                 int initialTab = ChatListFragment.INITIAL_TAB;
-                club.lc.f.g(chatListFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatListFragment, "this$0");
                 // The static flag is set before the intent is built. Case 8 sets it the same way,
                 // while launch type 7 in case 10 sets it to false.
                 NavigationIntents.isTestMode = true;
-                club.kc.s intentFactory = NavigationIntents.notificationIntentFactory;
+                kotlin.jvm.functions.Function5 intentFactory = NavigationIntents.notificationIntentFactory;
                 if (intentFactory != null) {
                     intent = (Intent) intentFactory.p(chatListFragment, -1, true);
                 }
@@ -122,7 +122,7 @@ public final class UiActionTask implements Runnable {
             case 6:
                 VideoPlayerActivity videoPlayerActivity = (VideoPlayerActivity) arg;
                 int defaultValue = VideoPlayerActivity.DEFAULT_VALUE;
-                club.lc.f.g(videoPlayerActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoPlayerActivity, "this$0");
                 // The value 4 is ActivityInfo.SCREEN_ORIENTATION_SENSOR, which lets the device
                 // sensor pick the orientation.
                 videoPlayerActivity.setRequestedOrientation(4);
@@ -130,19 +130,19 @@ public final class UiActionTask implements Runnable {
             case 7:
                 NotificationMessageHandlerService notificationMessageHandlerService = (NotificationMessageHandlerService) arg;
                 int defaultCode = NotificationMessageHandlerService.defaultCode;
-                club.lc.f.g(notificationMessageHandlerService, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationMessageHandlerService, "this$0");
                 // Duration 1 is Toast.LENGTH_LONG. The toast is shown before the session is
                 // cleared.
                 Toast.makeText(
                         notificationMessageHandlerService.getApplicationContext(), "Logged in on another device", 1).show();
                 Context applicationContext = notificationMessageHandlerService.getApplicationContext();
-                club.lc.f.f(applicationContext, "applicationContext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 SharedPreferencesManager.clearSession(applicationContext, true);
                 return;
             case 8:
                 Dashboard dashboard = (Dashboard) arg;
                 int dashboardFlag = Dashboard.DEFAULT_FLAG;
-                club.lc.f.g(dashboard, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 NavigationIntents.isTestMode = true;
                 Intent noticeIntent = new Intent(dashboard, NoticesActivity.class);
                 // The Integer 1 goes in as a Serializable extra, and the two id extras are empty
@@ -157,7 +157,7 @@ public final class UiActionTask implements Runnable {
             case 9:
                 SosBottomSheet sosBottomSheet = (SosBottomSheet) arg;
                 int noFlags = SosBottomSheet.NO_FLAGS;
-                club.lc.f.g(sosBottomSheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sosBottomSheet, "this$0");
                 Context context = sosBottomSheet.mContext;
                 // If mContext was never set, this case always ends in an exception instead of a
                 // toast.
@@ -166,18 +166,18 @@ public final class UiActionTask implements Runnable {
                     Toast.makeText(context, context.getString(R.string.SOS_sent_successfully), 0).show();
                     return;
                 } else {
-                    club.lc.f.l("mContext");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
             case 10:
                 LauncherActivity launcherActivity = (LauncherActivity) arg;
                 int none = LauncherActivity.NONE;
-                club.lc.f.g(launcherActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(launcherActivity, "this$0");
                 // The context field is read and null-checked again before every use in this case.
                 // It is never cached in a local across branches.
                 Context prefsContext = launcherActivity.context;
                 if (prefsContext == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 // A missing "iLn" counts as false. In that path, a missing "ihpsn" counts as true
@@ -185,19 +185,19 @@ public final class UiActionTask implements Runnable {
                 if (!SharedPreferencesManager.getPreferences(prefsContext).getBoolean("iLn", false)) {
                     Context helpCheckContext = launcherActivity.context;
                     if (helpCheckContext == null) {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     if (!SharedPreferencesManager.getPreferences(helpCheckContext).getBoolean("ihpsn", true)) {
                         // PIN login is chosen only when this check on unusedFlag holds and
                         // unusedCode is exactly 1. Every other combination, including a null code,
                         // goes to mobile-number login.
-                        if (club.lc.f.b(launcherActivity.unusedFlag, true)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(launcherActivity.unusedFlag, true)) {
                             Integer code = launcherActivity.unusedCode;
                             if (code != null && code.intValue() == 1) {
                                 Context pinContext = launcherActivity.context;
                                 if (pinContext == null) {
-                                    club.lc.f.l("context");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
                                 Intent pinIntent = new Intent(pinContext, LoginWithPinActivity.class);
@@ -205,7 +205,7 @@ public final class UiActionTask implements Runnable {
                             } else {
                                 Context mobileContext = launcherActivity.context;
                                 if (mobileContext == null) {
-                                    club.lc.f.l("context");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
                                 Intent mobileIntent = new Intent(mobileContext, LoginWithMobileNumberActivity.class);
@@ -214,7 +214,7 @@ public final class UiActionTask implements Runnable {
                         } else {
                             Context mobileFallbackContext = launcherActivity.context;
                             if (mobileFallbackContext == null) {
-                                club.lc.f.l("context");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             Intent mobileFallbackIntent = new Intent(mobileFallbackContext, LoginWithMobileNumberActivity.class);
@@ -223,7 +223,7 @@ public final class UiActionTask implements Runnable {
                     } else {
                         Context helpContext = launcherActivity.context;
                         if (helpContext == null) {
-                            club.lc.f.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         Intent helpIntent = new Intent(helpContext, HelpScreensActivityNew.class);
@@ -236,7 +236,7 @@ public final class UiActionTask implements Runnable {
                 }
                 Context gatekeeperCheckContext = launcherActivity.context;
                 if (gatekeeperCheckContext == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 // When the urgent token is set, the gatekeeper is started and the case returns
@@ -245,7 +245,7 @@ public final class UiActionTask implements Runnable {
                     int defaultVariant = DashboardGatekeeper.DEFAULT_VARIANT;
                     Context gatekeeperContext = launcherActivity.context;
                     if (gatekeeperContext == null) {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     Intent gatekeeperIntent = DashboardGatekeeper.IntentFactory.createIntent(gatekeeperContext);
@@ -258,7 +258,7 @@ public final class UiActionTask implements Runnable {
                 if (launchType == 5) {
                     Context paymentContext = launcherActivity.context;
                     if (paymentContext == null) {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     Intent paymentIntent = new Intent(paymentContext, PaymaintenaceActivity.class);
@@ -266,7 +266,7 @@ public final class UiActionTask implements Runnable {
                 } else if (launchType == 6) {
                     Context announcementContext = launcherActivity.context;
                     if (announcementContext == null) {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     Intent announcementIntent = new Intent(announcementContext, AnnouncementActivity.class);
@@ -278,7 +278,7 @@ public final class UiActionTask implements Runnable {
                     NavigationIntents.isTestMode = false;
                     Context noticesContext = launcherActivity.context;
                     if (noticesContext == null) {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     Intent noticesIntent = new Intent(noticesContext, NoticesActivity.class);
@@ -290,7 +290,7 @@ public final class UiActionTask implements Runnable {
                 } else {
                     Context dashboardContext = launcherActivity.context;
                     if (dashboardContext == null) {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     Intent dashboardIntent = new Intent(dashboardContext, Dashboard.class);
@@ -302,22 +302,22 @@ public final class UiActionTask implements Runnable {
             case 11:
                 AddFlatsActivity addFlatsActivity = (AddFlatsActivity) arg;
                 int defaultType = AddFlatsActivity.DEFAULT_TYPE;
-                club.lc.f.g(addFlatsActivity, "this$0");
-                club.kc.p settingsFactory = NavigationIntents.settingsIntentFactory;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addFlatsActivity, "this$0");
+                kotlin.jvm.functions.Function2 settingsFactory = NavigationIntents.settingsIntentFactory;
                 if (settingsFactory != null) {
-                    intent = (Intent) settingsFactory.n(addFlatsActivity, Boolean.TRUE);
+                    intent = (Intent) settingsFactory.invoke(addFlatsActivity, Boolean.TRUE);
                 }
                 addFlatsActivity.startActivity(intent);
                 return;
             case 12:
                 TestingProfileActivity testingProfileActivity = (TestingProfileActivity) arg;
                 int profileFlag = TestingProfileActivity.DEFAULT_FLAG;
-                club.lc.f.g(testingProfileActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testingProfileActivity, "this$0");
                 // The binding is read and null-checked once before unchecking, and again before
                 // the state jump.
                 MainNavigationBinding2 binding = testingProfileActivity.binding;
                 if (binding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.checkBox1.setChecked(false);
@@ -327,13 +327,13 @@ public final class UiActionTask implements Runnable {
                     currentBinding.checkBox1.jumpDrawablesToCurrentState();
                     return;
                 } else {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 NoticesActivity noticesActivity = (NoticesActivity) arg;
                 int noticesCode = NoticesActivity.DEFAULT_CODE;
-                club.lc.f.g(noticesActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noticesActivity, "this$0");
                 noticesActivity.startActivity(new Intent(noticesActivity, NavigationIntents.mainActivityClass));
                 return;
         }

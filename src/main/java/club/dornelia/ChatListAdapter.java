@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import club.se.AbstractChatCellBinding;
 import club.chatmodel.ChatHistoryItem;
-import club.lc.Intrinsics;
-import club.rc.m;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import club.calnovan.CommonUtils;
 
 import java.util.ArrayList;
@@ -43,10 +43,10 @@ public final class ChatListAdapter extends RecyclerView.f {
         String name = chatHistoryItem.getName();
         String messageText = null;
         // A null name sets null text instead of throwing.
-        textView.setText(name != null ? m.m0(name).toString() : null);
+        textView.setText(name != null ? StringsKt.trim(name).toString() : null);
         String lastMessage = chatHistoryItem.getLastMessage();
         if (lastMessage != null) {
-            messageText = m.m0(lastMessage).toString();
+            messageText = StringsKt.trim(lastMessage).toString();
         }
         binding.message.setText(messageText);
         binding.unreadMessage.setVisibility(Intrinsics.areEqual(chatHistoryItem.isRead(), Boolean.TRUE) ? 8 : 0);

@@ -5,7 +5,7 @@ import android.app.Application;
 import club.selnedor.ChatRepository;
 import club.chatmodel.ChatHistoryItem;
 import club.d1.x;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.ixtero.ApiResult;
 
 import java.util.List;

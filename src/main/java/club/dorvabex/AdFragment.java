@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.ixretra.model.AdModel;
 import club.solrovan.AdCellBinding;
 import club.selbenor.WarningBottomSheet;
@@ -20,11 +20,11 @@ import club.i4.i0;
 import club.i4.k1;
 import club.i4.u0;
 import club.i4.v1;
-import club.kc.Function1;
+import kotlin.jvm.functions.Function1;
 import club.l5.m0;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.logger.Logger2;
-import club.rc.StringsKt;
+import kotlin.text.StringsKt;
 import club.calnovan.AmountFormatter;
 import club.v0.DataBindingUtil;
 
@@ -52,11 +52,11 @@ public final class AdFragment extends Fragment {
 
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         String tag = "AdFragment";
         Logger2.getInstance().log(Logger2.LogLevel.Info, tag, "onCreateView", "Inside On create of AdFragment");
         ViewDataBinding inflated = DataBindingUtil.c(inflater, R.layout.ad_cell, container, false, null);
-        Intrinsics.f(inflated, "inflate(inflater, R.layo\u2026d_cell, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026d_cell, container, false)");
         AdCellBinding adBinding = (AdCellBinding) inflated;
         binding = adBinding;
         adBinding.q(this);
@@ -79,22 +79,22 @@ public final class AdFragment extends Fragment {
                         AdCellBinding adBinding5 = binding;
                         if (adBinding5 != null) {
                             View root = adBinding5.w;
-                            Intrinsics.f(root, "binding.root");
+                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                             return root;
                         }
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Intrinsics.l("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -111,13 +111,13 @@ public final class AdFragment extends Fragment {
             currentPlayer.c0 = club.s5.c.m;
             return;
         }
-        Intrinsics.l("player");
+        Intrinsics.throwUninitializedPropertyAccessException("player");
         throw null;
     }
 
     @Override
     public final void K(View view) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // K rereads the same "advertisement" argument as A, so the model used here matches the one
         // bound there.
         Bundle arguments = r_2;
@@ -144,9 +144,9 @@ public final class AdFragment extends Fragment {
             // left them. This check applies to image ads as well as video ads.
             if ((url == null || url.length() == 0 ? 1 : 0) != 0) {
                 String title = t(R.string.general_url_error_title);
-                Intrinsics.f(title, "getString(R.string.general_url_error_title)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.general_url_error_title)");
                 String message = t(R.string.video_player_url_error);
-                Intrinsics.f(message, "getString(R.string.video_player_url_error)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.video_player_url_error)");
                 new WarningBottomSheet(title, message, true, false, false, null, null, null, null, null, false, false, false, 8176).f0(o(), "ErrorBSDialog");
             } else {
                 // Every reread of binding or player below is null-checked the same way. A null
@@ -157,7 +157,7 @@ public final class AdFragment extends Fragment {
                     adBinding.txtTitle.setText(adTitle);
                     // The type match ignores case, so "video" also counts. A null type becomes the
                     // string "null" and takes the image path.
-                    if (StringsKt.N(String.valueOf(model != null ? model.getType() : null), adType, true)) {
+                    if (StringsKt.equals(String.valueOf(model != null ? model.getType() : null), adType, true)) {
                         AdCellBinding adBinding2 = binding;
                         if (adBinding2 != null) {
                             // 0 and 8 are View.VISIBLE and View.GONE. The video path shows
@@ -202,27 +202,27 @@ public final class AdFragment extends Fragment {
                                                 // reach c0.
                                                 currentPlayer4.l.a(new PlayerEventListener(this));
                                             } else {
-                                                Intrinsics.l("player");
+                                                Intrinsics.throwUninitializedPropertyAccessException("player");
                                                 throw null;
                                             }
                                         } else {
-                                            Intrinsics.l("player");
+                                            Intrinsics.throwUninitializedPropertyAccessException("player");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.l("player");
+                                        Intrinsics.throwUninitializedPropertyAccessException("player");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.l("player");
+                                    Intrinsics.throwUninitializedPropertyAccessException("player");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -239,23 +239,23 @@ public final class AdFragment extends Fragment {
                                 AdCellBinding adBinding6 = binding;
                                 if (adBinding6 != null) {
                                     ImageView imageView = adBinding6.imgAd;
-                                    Intrinsics.f(imageView, "binding.imgAd");
+                                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgAd");
                                     AmountFormatter.loadImage(1, context, imageUrl, imageView);
                                 } else {
-                                    Intrinsics.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 } else {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -266,7 +266,7 @@ public final class AdFragment extends Fragment {
             // gets the model even when it is null.
             adBinding7.adContainer.setOnClickListener(new AdClickListener(0, model, this));
         } else {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -3,32 +3,32 @@ package club.dorvabex;
 import club.de.StateEntity;
 import club.logging.Logger2;
 
-@club.fc.e(c = "vit.communityplatform.advertisements.module.AdViewModel$addState$1", f = "AdViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddStateCoroutine extends club.fc.h implements club.kc.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "vit.communityplatform.advertisements.module.AdViewModel$addState$1", f = "AdViewModel.kt", l = {}, m = "invokeSuspend")
+public final class AddStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ StateEntity $state;
     public final /* synthetic */ AdViewModel this$0;
 
     // Any exception from insertState is logged and swallowed, so the caller always sees normal
     // completion, even when the state was not stored.
     @Override
-    public final Object k(Object obj) {
-        club.ec.a coroutineSingletons = club.ec.a.COROUTINE_SUSPENDED;
-        club.sc.b0.l(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             this.this$0.dbHelper.insertState(this.$state);
         } catch (Exception e) {
             Logger2.getInstance().log(Logger2.LogLevel.Error, "AdViewModel", "addState()", "Error is: " + e.getMessage() + ", " + e.getStackTrace());
         }
-        return club.ac.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
-        return ((AddStateCoroutine) (Object) b(obj, (club.dc.d) obj2)).k(club.ac.k.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AddStateCoroutine) (Object) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
-    public AddStateCoroutine(AdViewModel adViewModel, StateEntity stateEntity, club.dc.d<? super AddStateCoroutine> continuation) {
-        super(continuation);
+    public AddStateCoroutine(AdViewModel adViewModel, StateEntity stateEntity, kotlin.coroutines.Continuation<? super AddStateCoroutine> continuation) {
+        super(2, continuation);
         this.$state = stateEntity;
         this.this$0 = adViewModel;
     }
@@ -36,7 +36,7 @@ public final class AddStateCoroutine extends club.fc.h implements club.kc.p {
     // Builds a fresh instance with the same view model and state, so each run starts from its own
     // state.
     @Override
-    public final club.dc.d<club.ac.k> b(Object obj, club.dc.d<?> continuation) {
-        return (club.dc.d<club.ac.k>) (club.dc.d) new AddStateCoroutine(this.this$0, this.$state, (club.dc.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new AddStateCoroutine(this.this$0, this.$state, (kotlin.coroutines.Continuation) continuation);
     }
 }

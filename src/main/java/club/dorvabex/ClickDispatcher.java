@@ -28,7 +28,7 @@ import club.peldavel.SubmitFeedbackCoroutine;
 import club.format.AmountFormatter;
 import club.qualatro.CyvaTroGateKeeperViewModel;
 import club.ixtalia.GateKeeperNotificationsViewModel;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
 import club.belrivio.NotificationsViewModel;
 import club.wellabex.ObserverDispatcher;
@@ -108,19 +108,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // defines are not run.
                 AdActivity adActivity = (AdActivity) owner;
                 int adDefault = AdActivity.DEFAULT_VALUE;
-                Intrinsics.g(adActivity, "this$0");
+                Intrinsics.checkNotNullParameter(adActivity, "this$0");
                 adActivity.finish();
                 return;
             case 1:
                 BaseActivity baseActivity = (BaseActivity) owner;
                 int baseDefault = BaseActivity.DEFAULT_VALUE;
-                Intrinsics.g(baseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 baseActivity.b0();
                 return;
             case 2:
                 PdfViewerActivity pdfViewerActivity = (PdfViewerActivity) owner;
                 int pdfVariant = PdfViewerActivity.DEFAULT_VARIANT;
-                Intrinsics.g(pdfViewerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pdfViewerActivity, "this$0");
                 pdfViewerActivity.onBackPressed();
                 return;
             case 3:
@@ -129,17 +129,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // cleared before the filter is reapplied.
                 BookingListActivity bookingListActivity = (BookingListActivity) owner;
                 int bookingFlag = BookingListActivity.INITIAL_FLAG;
-                Intrinsics.g(bookingListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bookingListActivity, "this$0");
                 HomeScreenBinding homeScreenBinding = bookingListActivity.binding;
                 if (homeScreenBinding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // context is checked separately from binding, and both are read again for each
                 // colour or drawable lookup below.
                 Context context2 = bookingListActivity.context;
                 if (context2 == null) {
-                    Intrinsics.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 Object compatRef = ContextCompat.a_4;
@@ -147,31 +147,31 @@ public final class ClickDispatcher implements View.OnClickListener {
                 homeScreenBinding.subtitleText.setBackground(drawable);
                 HomeScreenBinding homeScreenBinding2 = bookingListActivity.binding;
                 if (homeScreenBinding2 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Context context3 = bookingListActivity.context;
                 if (context3 == null) {
-                    Intrinsics.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 int whiteColor = ContextCompat.b(context3, R.color.white);
                 homeScreenBinding2.subtitleText.setTextColor(whiteColor);
                 HomeScreenBinding homeScreenBinding3 = bookingListActivity.binding;
                 if (homeScreenBinding3 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Context context4 = bookingListActivity.context;
                 if (context4 == null) {
-                    Intrinsics.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 int unSelectedColor = ContextCompat.b(context4, R.color.maintenace_unselected_textcolor);
                 homeScreenBinding3.titleText.setTextColor(unSelectedColor);
                 HomeScreenBinding homeScreenBinding4 = bookingListActivity.binding;
                 if (homeScreenBinding4 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 homeScreenBinding4.titleText.setBackground(null);
@@ -182,13 +182,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 AddressSummaryActivity addressSummaryActivity = (AddressSummaryActivity) owner;
                 int summaryMode = AddressSummaryActivity.DEFAULT_MODE;
-                Intrinsics.g(addressSummaryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addressSummaryActivity, "this$0");
                 addressSummaryActivity.onBackPressed();
                 return;
             case 5:
                 AddRequestActivity addRequestActivity = (AddRequestActivity) owner;
                 int requestFlag = AddRequestActivity.DEFAULT_FLAG;
-                Intrinsics.g(addRequestActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addRequestActivity, "this$0");
                 Logger2 logger = Logger2.getInstance();
                 Logger2.LogLevel logLevel = Logger2.LogLevel.Info;
                 // Logged before the gallery opens, so the log entry exists even if
@@ -202,23 +202,23 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // validation path below and nothing is submitted.
                 FeedbackActivity feedbackActivity = (FeedbackActivity) owner;
                 int feedbackVariant = FeedbackActivity.defaultVariant;
-                Intrinsics.g(feedbackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "FeedbackActivity", "btnSubmit.setOnClickListener", "Inside click listener event of btnSubmit button --> calls submitFeedback() method from viewModel ");
                 FeedbackViewModel feedbackViewModel = feedbackActivity.viewModel;
                 if (feedbackViewModel == null) {
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 } else if (!(feedbackViewModel.comment.length() > 0)) {
                 } else {
                     FeedbackViewModel feedbackViewModel2 = feedbackActivity.viewModel;
                     if (feedbackViewModel2 == null) {
-                        Intrinsics.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     } else if (!(feedbackViewModel2.contact.length() > 0)) {
                     } else {
                         FeedbackViewModel feedbackViewModel3 = feedbackActivity.viewModel;
                         if (feedbackViewModel3 == null) {
-                            Intrinsics.l("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         } else if (!(feedbackViewModel3.rating == 0.0f)) {
                             // A variant of -1 takes both ids from stored preferences. A null
@@ -229,7 +229,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // branch below reads the field again.
                                 SubmitFeedbackCoroutine submitFeedbackCoroutine = new SubmitFeedbackCoroutine(feedbackActivity.tempId, feedbackActivity.locId, feedbackViewModel, null);
                                 ToStringHelper.postLoading(null, true, null, 5, feedbackViewModel.submitResult);
-                                club.sc.e.a(club.df.b.m(feedbackViewModel), null, submitFeedbackCoroutine, 3);
+                                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(feedbackViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, submitFeedbackCoroutine);
                                 return;
                             }
                             // Either preference lookup can return null, and that null is passed to
@@ -239,20 +239,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 Context context5 = feedbackActivity.context;
                                 if (context5 != null) {
                                     SharedPreferences sharedPreferences = context5.getSharedPreferences("gpf", 0);
-                                    Intrinsics.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                                     String savedId = sharedPreferences.getString("instnid", null);
                                     SharedPreferences sharedPreferences2 = feedbackActivity.getSharedPreferences("gpf", 0);
-                                    Intrinsics.f(sharedPreferences2, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                                    Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                                     String locationId = sharedPreferences2.getString("locationid", null);
                                     SubmitFeedbackCoroutine submitFeedbackCoroutine2 = new SubmitFeedbackCoroutine(savedId, locationId, feedbackViewModel4, null);
                                     ToStringHelper.postLoading(null, true, null, 5, feedbackViewModel4.submitResult);
-                                    club.sc.e.a(club.df.b.m(feedbackViewModel4), null, submitFeedbackCoroutine2, 3);
+                                    kotlinx.coroutines.BuildersKt.launch(club.df.b.m(feedbackViewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, submitFeedbackCoroutine2);
                                     return;
                                 }
-                                Intrinsics.l("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
-                            Intrinsics.l("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     }
@@ -273,16 +273,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 feedbackViewModel8.ratingMissing.e(feedbackActivity, new CallbackRouter(feedbackActivity, 13));
                                 return;
                             }
-                            Intrinsics.l("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        Intrinsics.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                Intrinsics.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             // Back control for these screens delegates to onBackPressed, so each screen's own back
             // handling applies.
@@ -292,13 +292,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8:
                 MediaListActivity mediaListActivity = (MediaListActivity) owner;
                 int mediaDefault = MediaListActivity.DEFAULT_VALUE;
-                Intrinsics.g(mediaListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mediaListActivity, "this$0");
                 mediaListActivity.onBackPressed();
                 return;
             case 9:
                 ImageCarousel imageCarousel = (ImageCarousel) owner;
                 int carouselDefault = ImageCarousel.DEFAULT_VALUE;
-                Intrinsics.g(imageCarousel, "this$0");
+                Intrinsics.checkNotNullParameter(imageCarousel, "this$0");
                 // Moves back one slide. No lower bound is applied here, so at position 0 the value
                 // passed is -1 and the range is left to setCurrentPosition.
                 imageCarousel.setCurrentPosition(imageCarousel.getCurrentPosition() - 1);
@@ -309,14 +309,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 11:
                 AfterRegisterActivity afterRegisterActivity = (AfterRegisterActivity) owner;
                 int registerValue = AfterRegisterActivity.NO_VALUE;
-                Intrinsics.g(afterRegisterActivity, "this$0");
+                Intrinsics.checkNotNullParameter(afterRegisterActivity, "this$0");
                 // Clears the stored signup flag before AddFlatsActivity is opened. apply() updates
                 // the in-memory preferences at once and writes to disk in the background, so the
                 // next screen already reads false.
                 Context context6 = afterRegisterActivity.activity;
                 if (context6 != null) {
                     SharedPreferences sharedPreferences3 = context6.getSharedPreferences("gpf", 0);
-                    Intrinsics.f(sharedPreferences3, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                     SharedPreferences.Editor editor = sharedPreferences3.edit();
                     editor.putBoolean("signupflag", false);
                     editor.apply();
@@ -329,22 +329,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                         afterRegisterActivity.startActivity(intent);
                         return;
                     }
-                    Intrinsics.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                Intrinsics.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             case 12:
                 // The SOS is sent only when an id is stored under "instnid". With no stored id the
                 // click returns without sending, logging or showing anything.
                 SosBottomSheet sosBottomSheet = (SosBottomSheet) owner;
                 int sosFlags = SosBottomSheet.NO_FLAGS;
-                Intrinsics.g(sosBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(sosBottomSheet, "this$0");
                 SharedPreferences sharedPreferences4 = sosBottomSheet.T().getSharedPreferences("gpf", 0);
-                Intrinsics.f(sharedPreferences4, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences4, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                 String sosSavedId = sharedPreferences4.getString("instnid", null);
                 SharedPreferences sharedPreferences5 = sosBottomSheet.T().getSharedPreferences("gpf", 0);
-                Intrinsics.f(sharedPreferences5, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences5, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                 String storedValue = sharedPreferences5.getString("utd", null);
                 // The value under "utd" is formatted only when present. A missing value goes on as
                 // null, not as an empty string.
@@ -352,18 +352,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (sosSavedId != null) {
                     DashboardViewModel dashboardViewModel = sosBottomSheet.viewModel;
                     if (dashboardViewModel == null) {
-                        Intrinsics.l("dashboardViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");
                         throw null;
                     }
                     // Loading is posted to invoiceData and logged before the send is launched.
                     ParcelListReader.postLoading(null, true, null, 5, dashboardViewModel.invoiceData).log(Logger2.LogLevel.Info, "DashboardViewModel", "sendSosMsg", "calling API: sendSosMsg");
-                    club.sc.e.a(club.df.b.m(dashboardViewModel), club.sc.j0.b_3, new SendSosMsgCoroutine(dashboardViewModel, sosSavedId, null, formattedValue, true, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SendSosMsgCoroutine(dashboardViewModel, sosSavedId, null, formattedValue, true, null));
                 }
                 return;
             case 13:
                 AddFlatBottomSheet addFlatBottomSheet = (AddFlatBottomSheet) owner;
                 int sheetState = AddFlatBottomSheet.INITIAL_STATE;
-                Intrinsics.g(addFlatBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(addFlatBottomSheet, "this$0");
                 addFlatBottomSheet.g0();
                 return;
             case 14:
@@ -375,11 +375,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // the empty or list view.
                 CollectParcelActivity collectParcelActivity = (CollectParcelActivity) owner;
                 int parcelFilter = CollectParcelActivity.INITIAL_FILTER;
-                Intrinsics.g(collectParcelActivity, "this$0");
+                Intrinsics.checkNotNullParameter(collectParcelActivity, "this$0");
                 CyvaTroGateKeeperViewModel cyvaTroGateKeeperViewModel = collectParcelActivity.viewModel;
                 if (cyvaTroGateKeeperViewModel != null) {
                     SharedPreferences sharedPreferences6 = collectParcelActivity.getSharedPreferences("gpf", 0);
-                    Intrinsics.f(sharedPreferences6, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences6, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                     // Null when nothing is stored; it is passed on as is.
                     String storedId = sharedPreferences6.getString("igtkprsi", null);
                     cyvaTroGateKeeperViewModel.getPastParcelList(storedId, 1, "");
@@ -428,13 +428,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                                     parcelRequestBinding8.linearFirst.setVisibility(0);
                                                                     return;
                                                                 }
-                                                                Intrinsics.l("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            Intrinsics.l("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        Intrinsics.l("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ParcelRequestBinding parcelRequestBinding9 = collectParcelActivity.binding;
@@ -448,40 +448,40 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                                 parcelRequestBinding11.recyclerToday.setVisibility(0);
                                                                 return;
                                                             }
-                                                            Intrinsics.l("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        Intrinsics.l("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    Intrinsics.l("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                Intrinsics.l("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            Intrinsics.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        Intrinsics.l("context");
+                                        Intrinsics.throwUninitializedPropertyAccessException("context");
                                         throw null;
                                     }
-                                    Intrinsics.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                Intrinsics.l("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Intrinsics.l("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Intrinsics.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             case 16:
                 // Switches to the pending tab in this order: show the header, hide the top layout,
@@ -489,7 +489,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // notifications for the stored id.
                 GateKeeperNotificationsActivity gateKeeperNotificationsActivity = (GateKeeperNotificationsActivity) owner;
                 int notificationViewType = GateKeeperNotificationsActivity.ITEM_VIEW_TYPE;
-                Intrinsics.g(gateKeeperNotificationsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(gateKeeperNotificationsActivity, "this$0");
                 ContentBaseBinding contentBaseBinding = gateKeeperNotificationsActivity.binding;
                 if (contentBaseBinding != null) {
                     contentBaseBinding.headerLayout.setVisibility(0);
@@ -526,44 +526,44 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                         GateKeeperNotificationsViewModel gateKeeperNotificationsViewModel2 = gateKeeperNotificationsActivity.viewModel;
                                                         if (gateKeeperNotificationsViewModel2 != null) {
                                                             SharedPreferences sharedPreferences7 = gateKeeperNotificationsActivity.getSharedPreferences("gpf", 0);
-                                                            Intrinsics.f(sharedPreferences7, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                                                            Intrinsics.checkNotNullExpressionValue(sharedPreferences7, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                                                             // Null when nothing is stored; it is passed to the
                                                             // load unchanged.
                                                             String storedId = sharedPreferences7.getString("igtkprsi", null);
                                                             gateKeeperNotificationsViewModel2.loadPendingNotifications(storedId);
                                                             return;
                                                         }
-                                                        Intrinsics.l("viewModel");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                         throw null;
                                                     }
-                                                    Intrinsics.l("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                Intrinsics.l("context");
+                                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                                 throw null;
                                             }
-                                            Intrinsics.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        Intrinsics.l("context");
+                                        Intrinsics.throwUninitializedPropertyAccessException("context");
                                         throw null;
                                     }
-                                    Intrinsics.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                Intrinsics.l("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Intrinsics.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 17:
                 ((AboutUsActivity) owner).onBackPressed();
@@ -579,7 +579,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // helplines. The fetch runs every time this path completes.
                 EmergencyHelpLineActivity emergencyHelpLineActivity = (EmergencyHelpLineActivity) owner;
                 int helplineValue = EmergencyHelpLineActivity.NO_VALUE;
-                Intrinsics.g(emergencyHelpLineActivity, "this$0");
+                Intrinsics.checkNotNullParameter(emergencyHelpLineActivity, "this$0");
                 FlatListBindingBase flatListBindingBase = emergencyHelpLineActivity.binding;
                 if (flatListBindingBase != null) {
                     EmergencyHelpLineActivity emergencyHelpLineActivity2 = emergencyHelpLineActivity.context;
@@ -610,42 +610,42 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                     flatListBindingBase6.petsRecyclerView.setVisibility(8);
                                                     EmergencyViewModel emergencyViewModel = emergencyHelpLineActivity.viewModel;
                                                     if (emergencyViewModel == null) {
-                                                        Intrinsics.l("viewModel");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                         throw null;
                                                     }
                                                     emergencyViewModel.fetchHelplines();
                                                     return;
                                                 }
-                                                Intrinsics.l("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            Intrinsics.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        Intrinsics.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    Intrinsics.l("context");
+                                    Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
-                                Intrinsics.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            Intrinsics.l("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Intrinsics.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 21:
                 MyFamilyDrawerActivity myFamilyDrawerActivity = (MyFamilyDrawerActivity) owner;
                 int familyDrawerDefault = MyFamilyDrawerActivity.DEFAULT_VALUE;
-                Intrinsics.g(myFamilyDrawerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(myFamilyDrawerActivity, "this$0");
                 // Cleared before the add screen starts, so it already reads false by the time this
                 // activity comes back to the front.
                 myFamilyDrawerActivity.isLoaded = false;
@@ -654,12 +654,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     myFamilyDrawerActivity.startActivity(new Intent(context10, AddFamilyDrawer.class));
                     return;
                 }
-                Intrinsics.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             case 22:
                 AddFamily addFamily = (AddFamily) owner;
                 int familyCode = AddFamily.DEFAULT_CODE;
-                Intrinsics.g(addFamily, "this$0");
+                Intrinsics.checkNotNullParameter(addFamily, "this$0");
                 // Dropdown toggle: the list is shown when enabled is true and dismissed when it is
                 // false, then the inverse is stored. Example: true shows the list and leaves
                 // false; the next click dismisses it and leaves true.
@@ -668,7 +668,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (formBinding != null) {
                         formBinding.autoCompleteView.showDropDown();
                     } else {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -676,7 +676,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (formBinding2 != null) {
                         formBinding2.autoCompleteView.dismissDropDown();
                     } else {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -691,10 +691,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // list and then fetches resident notifications.
                 NotificationsActivity notificationsActivity = (NotificationsActivity) owner;
                 int startPage = NotificationsActivity.START_PAGE;
-                Intrinsics.g(notificationsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notificationsActivity, "this$0");
                 NotificationsViewModel notificationsViewModel = notificationsActivity.viewModel;
                 if (notificationsViewModel == null) {
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Cleared before any view is touched or the fetch is requested.
@@ -736,39 +736,39 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                         notificationsViewModel2.fetchHousingResidentNoti();
                                                         return;
                                                     }
-                                                    Intrinsics.l("viewModel");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                     throw null;
                                                 }
-                                                Intrinsics.l("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            Intrinsics.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        Intrinsics.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    Intrinsics.l("context");
+                                    Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
-                                Intrinsics.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            Intrinsics.l("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Intrinsics.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 24:
                 AddpetActivity addpetActivity = (AddpetActivity) owner;
                 int petCode = AddpetActivity.defaultCode;
-                Intrinsics.g(addpetActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addpetActivity, "this$0");
                 // Same toggle as case 22, on dropdownShown. true shows the dropdown and leaves
                 // false; false dismisses it and leaves true.
                 if (addpetActivity.dropdownShown) {
@@ -776,7 +776,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (flatFormBinding != null) {
                         flatFormBinding.flatTypeDropdown.showDropDown();
                     } else {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -784,7 +784,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (flatFormBinding2 != null) {
                         flatFormBinding2.flatTypeDropdown.dismissDropDown();
                     } else {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -801,7 +801,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Here the target is a view binding, not an activity, which is why the check names
                 // "$this_with". Hides linearFirst and textThree and shows textFive.
                 ProfileDetailsBinding profileDetailsBinding = (ProfileDetailsBinding) owner;
-                Intrinsics.g(profileDetailsBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(profileDetailsBinding, "$this_with");
                 profileDetailsBinding.linearFirst.setVisibility(8);
                 profileDetailsBinding.textThree.setVisibility(8);
                 profileDetailsBinding.textFive.setVisibility(0);
@@ -811,7 +811,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // reset here.
                 ResidentListing residentListing = (ResidentListing) owner;
                 int residentState = ResidentListing.INITIAL_STATE;
-                Intrinsics.g(residentListing, "this$0");
+                Intrinsics.checkNotNullParameter(residentListing, "this$0");
                 SearchListBindingBase searchListBindingBase = residentListing.binding;
                 if (searchListBindingBase != null) {
                     searchListBindingBase.toolbarLayout.toolbarContent.setVisibility(0);
@@ -820,10 +820,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                         searchListBindingBase2.searchContainer.setVisibility(8);
                         return;
                     }
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 28:
                 ((CommitteeLIstActivity) owner).onBackPressed();
@@ -834,11 +834,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // image.
                 SocietyInformationActivity societyInformationActivity = (SocietyInformationActivity) owner;
                 int societyFlag = SocietyInformationActivity.DEFAULT_FLAG;
-                Intrinsics.g(societyInformationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(societyInformationActivity, "this$0");
                 SocietyInfoBaseBinding societyInfoBaseBinding = societyInformationActivity.binding;
                 if (societyInfoBaseBinding != null) {
                     ImageView imageView = societyInfoBaseBinding.includedToolbar.imgToolbarRightsideImage;
-                    Intrinsics.f(imageView, "binding.societyinfoActiv\u2026.imgToolbarRightsideImage");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.societyinfoActiv\u2026.imgToolbarRightsideImage");
                     club.n.k0 popupMenu = new club.n.k0(societyInformationActivity);
                     popupMenu.w = 8388613;
                     popupMenu.p = 500;
@@ -846,8 +846,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The entries come from resources, so the popup holds exactly as many options
                     // as that array.
                     String[] stringArray = societyInformationActivity.getResources().getStringArray(R.array.InstituteProfileOption);
-                    Intrinsics.f(stringArray, "resources.getStringArray\u2026y.InstituteProfileOption)");
-                    List options = club.bc.d.R(stringArray);
+                    Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray\u2026y.InstituteProfileOption)");
+                    List options = kotlin.collections.ArraysKt.toList(stringArray);
                     SocietyInformationActivity.OptionsAdapter optionsAdapter = societyInformationActivity.new OptionsAdapter(options);
                     // Item clicks go to an ItemClickHandler built with this activity and the popup
                     // itself.
@@ -856,7 +856,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     popupMenu.g();
                     return;
                 }
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

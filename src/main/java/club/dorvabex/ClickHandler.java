@@ -17,7 +17,7 @@ import club.elrara.EditAddressViewModel;
 import club.velrazo.CategoryAdapter;
 import club.velrazo.CategoryModel;
 import club.ixretra.model.AdModel;
-import club.bc.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import club.jalnenor.AddressBinding;
 import club.prinotix.ActionSheetBinding;
 import club.prinotix.ActivityBindingBase;
@@ -56,10 +56,10 @@ import club.j1.ToStringHelper;
 import club.welrovan.AddHomeViewModel;
 import club.welrovan.SubmitFlatDocumentsCoroutine;
 import club.braleno.RequestListBaseBinding;
-import club.lc.BooleanRef;
-import club.lc.IntRef;
-import club.lc.Intrinsics;
-import club.lc.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import club.selrario.SwitchFlatAdapter;
 import club.logging.Logger2;
 import club.evlafen.CallbackDispatcher;
@@ -69,11 +69,11 @@ import club.ralvoto.Contacts;
 import club.ralvoto.WidgetUrl;
 import club.pridarix.OtpBindingBase;
 import club.calrinia.PostItemBaseBinding;
-import club.rc.StringsKt;
+import kotlin.text.StringsKt;
 import club.privevex.RegisterViewModel;
 import club.torvoza.ResidentData;
-import club.sc.BuildersKt;
-import club.sc.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import club.df.ViewModelScopes;
 import club.ixvito.ServiceProductCard;
 import club.lorberex.VisitorFormViewModel;
@@ -123,14 +123,14 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: {
                 AdModel a1 = (AdModel) target;
                 AdFragment fragment = (AdFragment) payload;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String link = a1 != null ? a1.getRedirectLink() : null;
                 // A null or empty link does nothing. The visibility listener is told TRUE only
                 // when a link is about to be opened.
                 if (link != null && (link.length() > 0 ? 1 : 0) == 1) {
                     fragment.visibilityListener.c(Boolean.TRUE);
                     Intent intent;
-                    if (!StringsKt.S(link, "http://") && !StringsKt.S(link, "https://")) {
+                    if (!StringsKt.startsWith(link, "http://", false) && !StringsKt.startsWith(link, "https://", false)) {
                         Uri uri = Uri.parse("http://".concat(link));
                         Intent intent1 = new Intent("android.intent.action.VIEW", uri);
                         intent = intent1;
@@ -148,9 +148,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: {
                 BookingDetailsActivity activity = (BookingDetailsActivity) target;
                 ParticipantList participant = (ParticipantList) payload;
-                Intrinsics.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String warningText = activity.getString(R.string.service_warning_to_delete_participant);
-                Intrinsics.f(warningText, "getString(R.string.servi\u2026ng_to_delete_participant)");
+                Intrinsics.checkNotNullExpressionValue(warningText, "getString(R.string.servi\u2026ng_to_delete_participant)");
                 // The participant's id, or null when there is no participant, is passed on
                 // together with mode 1 and the current receipt URL.
                 String participantName = participant != null ? participant.getId() : null;
@@ -159,15 +159,15 @@ public final class ClickHandler implements View.OnClickListener {
                     activity.showErrorDialog(warningText, participantName, 1, viewModel.receiptUrl.d());
                     return;
                 } else {
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
             case 2: {
                 CategoryAdapter adapter = (CategoryAdapter) target;
                 CategoryModel category = (CategoryModel) payload;
-                Intrinsics.g(adapter, "this$0");
-                Intrinsics.g(category, "$this_apply");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(category, "$this_apply");
                 adapter.onCategoryClick.c(category);
                 return;
             }
@@ -175,20 +175,20 @@ public final class ClickHandler implements View.OnClickListener {
                 RequestListActivity activity = (RequestListActivity) target;
                 RequestListBaseBinding applied = (RequestListBaseBinding) payload;
                 int defaultVariant = RequestListActivity.defaultVariant;
-                Intrinsics.g(activity, "this$0");
-                Intrinsics.g(applied, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(applied, "$this_apply");
                 // Selects the Current tab. It gets the selected background and white text, Closed
                 // loses its background and gets the unselected color, the adapter leaves read-only
                 // mode, and filter 1 is applied. Each field is checked right before use, so a
                 // failure midway leaves the earlier style changes applied.
                 RequestListBaseBinding binding = activity.binding;
                 if (binding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Context context = activity.context;
                 if (context == null) {
-                    Intrinsics.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 Object ignored = ContextCompat.a_4;
@@ -196,38 +196,38 @@ public final class ClickHandler implements View.OnClickListener {
                 binding.tabCurrent.setBackground(drawable);
                 RequestListBaseBinding binding1 = activity.binding;
                 if (binding1 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Context context1 = activity.context;
                 if (context1 == null) {
-                    Intrinsics.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 int whiteColor = ContextCompat.b(context1, R.color.white);
                 binding1.tabCurrent.setTextColor(whiteColor);
                 RequestListBaseBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Context context2 = activity.context;
                 if (context2 == null) {
-                    Intrinsics.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 int unselectedColor = ContextCompat.b(context2, R.color.maintenace_unselected_textcolor);
                 binding2.tabClosed.setTextColor(unselectedColor);
                 RequestListBaseBinding binding3 = activity.binding;
                 if (binding3 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Drawable drawable2 = null;
                 binding3.tabClosed.setBackground(drawable2);
                 RequestListActivity.RequestAdapter adapter = activity.adapter;
                 if (adapter == null) {
-                    Intrinsics.l("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.readOnly = false;
@@ -242,10 +242,10 @@ public final class ClickHandler implements View.OnClickListener {
             case 4: {
                 WidgetUrl widget = (WidgetUrl) target;
                 WidgetAdapter owner = (WidgetAdapter) payload;
-                Intrinsics.g(widget, "$item");
-                Intrinsics.g(owner, "this$0");
+                Intrinsics.checkNotNullParameter(widget, "$item");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 String url = widget.getRedirectionUrl();
-                Uri uri = Uri.parse((url != null && !StringsKt.S(url, "http://") ? 1 : 0) != 0 && !StringsKt.S(url, "https://")
+                Uri uri = Uri.parse((url != null && !StringsKt.startsWith(url, "http://", false) ? 1 : 0) != 0 && !StringsKt.startsWith(url, "https://", false)
                         ? "http://".concat(url) : url);
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 owner.context.startActivity(intent);
@@ -255,12 +255,12 @@ public final class ClickHandler implements View.OnClickListener {
                 ActionSheetBinding binding = (ActionSheetBinding) target;
                 ParcelDetailsActivity.CyvaTroSheet parcelSheet = (ParcelDetailsActivity.CyvaTroSheet) payload;
                 int defaultIntExtra = ParcelDetailsActivity.CyvaTroSheet.DEFAULT_INT_EXTRA;
-                Intrinsics.g(binding, "$this_apply");
-                Intrinsics.g(parcelSheet, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(parcelSheet, "this$0");
                 Context context = parcelSheet.mContext;
                 if (context != null) {
                     String string = context.getString(R.string.parcel_qty);
-                    Intrinsics.f(string, "mContext.getString(R.string.parcel_qty)");
+                    Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.string.parcel_qty)");
                     Object[] objArr = new Object[1];
                     TextView messageView = binding.messageView;
                     int count = ForumUtils.parseTextViewInt(messageView);
@@ -271,19 +271,19 @@ public final class ClickHandler implements View.OnClickListener {
                     // The new count is formatted into parcel_qty and replaces the text it was read
                     // from, so the next click reads the lowered number.
                     String text = String.format(string, Arrays.copyOf(objArr, 1));
-                    Intrinsics.f(text, "format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(text, "format(format, *args)");
                     messageView.setText(text);
                     return;
                 } else {
-                    Intrinsics.l("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
             }
             case 6: {
                 CollectParcelActivity.PendingParcelAdapter adapter = (CollectParcelActivity.PendingParcelAdapter) target;
                 Parcel2 parcel = (Parcel2) payload;
-                Intrinsics.g(adapter, "this$0");
-                Intrinsics.g(parcel, "$parcel");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(parcel, "$parcel");
                 int defaultIntExtra = ParcelDetailsActivity.DEFAULT_INT_EXTRA;
                 Context context = adapter.context;
                 // Opens parcel details with true as the third argument. The hand-over list opens
@@ -294,8 +294,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 7: {
                 HandOverParcelActivity.HandOverParcelAdapter adapter = (HandOverParcelActivity.HandOverParcelAdapter) target;
                 Parcel2 parcel = (Parcel2) payload;
-                Intrinsics.g(adapter, "this$0");
-                Intrinsics.g(parcel, "$parcel");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(parcel, "$parcel");
                 int defaultIntExtra = ParcelDetailsActivity.DEFAULT_INT_EXTRA;
                 Context context = adapter.context;
                 // Opens the same details screen as the collect list, but with false as the third
@@ -306,8 +306,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 8: {
                 TodaysNotification notification = (TodaysNotification) target;
                 GateKeeperNotificationsActivity activity = (GateKeeperNotificationsActivity) payload;
-                Intrinsics.g(notification, "$todaysNotificationsData");
-                Intrinsics.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(notification, "$todaysNotificationsData");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 EmergencyResolvedSheet sheet = new EmergencyResolvedSheet();
                 sheet.c0(false);
                 Bundle b = new Bundle();
@@ -321,11 +321,11 @@ public final class ClickHandler implements View.OnClickListener {
             case 9: {
                 ObjectRef contactsRef = (ObjectRef) target;
                 EmergencyContactsAdapter adapter = (EmergencyContactsAdapter) payload;
-                Intrinsics.g(contactsRef, "$contacts");
-                Intrinsics.g(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(contactsRef, "$contacts");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // ACTION_DIAL only opens the dialer with the number filled in. No call permission
                 // is needed and no call is placed without the user.
-                Uri uri = Uri.fromParts("tel", ((Contacts) contactsRef.l).getMobileNumber(), (String) null);
+                Uri uri = Uri.fromParts("tel", ((Contacts) contactsRef.element).getMobileNumber(), (String) null);
                 Intent intent = new Intent("android.intent.action.DIAL", uri);
                 adapter.context.startActivity(intent);
                 return;
@@ -334,8 +334,8 @@ public final class ClickHandler implements View.OnClickListener {
                 MyFamilyDrawerActivity activity = (MyFamilyDrawerActivity) target;
                 FamilyMember member = (FamilyMember) payload;
                 int defaultIndex = MyFamilyDrawerActivity.FamilyExpandableListAdapter.DEFAULT_INDEX;
-                Intrinsics.g(activity, "this$0");
-                Intrinsics.g(member, "$expandedListText");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(member, "$expandedListText");
                 // isLoaded is reset before the confirmation sheet appears. Deletion is handed to
                 // DeleteFamilyMemberAction as the sheet's confirm action rather than done here.
                 activity.isLoaded = false;
@@ -351,10 +351,10 @@ public final class ClickHandler implements View.OnClickListener {
                             Context context3 = activity.context;
                             if (context3 != null) {
                                 String removeYes = context3.getString(R.string.remove_yes);
-                                Intrinsics.f(warning, "getString(R.string.warning)");
-                                Intrinsics.f(deleteFamilyDesc, "getString(R.string.delete_family_dec)");
-                                Intrinsics.f(removeNo, "getString(vit.communityp\u2026kings.R.string.remove_no)");
-                                Intrinsics.f(removeYes, "getString(vit.communityp\u2026ings.R.string.remove_yes)");
+                                Intrinsics.checkNotNullExpressionValue(warning, "getString(R.string.warning)");
+                                Intrinsics.checkNotNullExpressionValue(deleteFamilyDesc, "getString(R.string.delete_family_dec)");
+                                Intrinsics.checkNotNullExpressionValue(removeNo, "getString(vit.communityp\u2026kings.R.string.remove_no)");
+                                Intrinsics.checkNotNullExpressionValue(removeYes, "getString(vit.communityp\u2026ings.R.string.remove_yes)");
                                 MyFamilyDrawerErrorDismiss dismiss = new MyFamilyDrawerErrorDismiss(activity);
                                 activity.warningDialog = new WarningBottomSheet(warning, deleteFamilyDesc, false, false, true, removeNo, removeYes, dismiss, new DeleteFamilyMemberAction(member, activity), null, false, true, false, 5632);
                                 WarningBottomSheet warningBottomSheet = activity.warningDialog;
@@ -364,23 +364,23 @@ public final class ClickHandler implements View.OnClickListener {
                                 }
                                 return;
                             }
-                            Intrinsics.l("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        Intrinsics.l("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    Intrinsics.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                Intrinsics.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             case 11: {
                 ResidentData resident = (ResidentData) target;
                 ProfileDetailsBinding binding = (ProfileDetailsBinding) payload;
-                Intrinsics.g(resident, "$this_apply");
-                Intrinsics.g(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(resident, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 // This is a dialer intent as well, so the user still has to start the call.
                 Uri uri = Uri.fromParts("tel", resident.getMobileNumber(), (String) null);
                 Intent intent = new Intent("android.intent.action.DIAL", uri);
@@ -391,8 +391,8 @@ public final class ClickHandler implements View.OnClickListener {
                 AddFlatsDocumentsActivity activity = (AddFlatsDocumentsActivity) target;
                 ActivityBindingBase binding = (ActivityBindingBase) payload;
                 int defaultCode = AddFlatsDocumentsActivity.DEFAULT_CODE;
-                Intrinsics.g(activity, "this$0");
-                Intrinsics.g(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 AddHomeViewModel viewModel1 = activity.viewModel;
                 if (viewModel1 != null) {
                     TextView textView;
@@ -410,7 +410,7 @@ public final class ClickHandler implements View.OnClickListener {
                             AddHomeViewModel model = activity.viewModel;
                             if (model != null) {
                                 String responseFlatId = model.searchQuery;
-                                Intrinsics.g(responseFlatId, "responseFlatId");
+                                Intrinsics.checkNotNullParameter(responseFlatId, "responseFlatId");
                                 model.updateValidationState();
                                 // Both field errors are cleared first, so a message left from an
                                 // earlier attempt disappears once that field passes.
@@ -421,7 +421,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 String docsText;
                                 // When the ownershipType check hits, docsText becomes "" and
                                 // submission is blocked later. Otherwise docsText stays null.
-                                boolean ownershipBlank = StringsKt.O(model.ownershipType);
+                                boolean ownershipBlank = StringsKt.isBlank(model.ownershipType);
                                 Context application = model.application;
                                 if (ownershipBlank) {
                                     firstText.i(application.getString(R.string.addFlat_documents));
@@ -435,9 +435,9 @@ public final class ClickHandler implements View.OnClickListener {
                                 // method returns. Otherwise errorText takes docsText, so the
                                 // ownershipType result alone decides. deviceInfo gets the common
                                 // error only inside this branch.
-                                if (StringsKt.O(model.flatNumber)) {
+                                if (StringsKt.isBlank(model.flatNumber)) {
                                     secondText.i(application.getString(R.string.addFlat_add_documents));
-                                    if (StringsKt.O(model.ownershipType) || StringsKt.O(model.flatNumber)) {
+                                    if (StringsKt.isBlank(model.ownershipType) || StringsKt.isBlank(model.flatNumber)) {
                                         String message = application.getString(R.string.membership_valid_common_error);
                                         model.deviceInfo.i(message);
                                     }
@@ -452,10 +452,10 @@ public final class ClickHandler implements View.OnClickListener {
                                 // ownershipType check hit. Loading is posted before the coroutine
                                 // starts, and searchQuery is sent as the flat id.
                                 ToStringHelper.postState(null, true, null, 5, model.loadingState);
-                                BuildersKt.a(ViewModelScopes.viewModelScope(model), Dispatchers.b_3, new SubmitFlatDocumentsCoroutine(responseFlatId, null, model), 2);
+                                BuildersKt.launch(ViewModelScopes.viewModelScope(model), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitFlatDocumentsCoroutine(responseFlatId, null, model));
                                 return;
                             } else {
-                                Intrinsics.l("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                         }
@@ -470,7 +470,7 @@ public final class ClickHandler implements View.OnClickListener {
                     binding.closeIcon.setVisibility(8);
                     return;
                 } else {
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
@@ -478,8 +478,8 @@ public final class ClickHandler implements View.OnClickListener {
                 Units unit = (Units) target;
                 SwitchFlatAdapter adapter = (SwitchFlatAdapter) payload;
                 int initialState = SwitchFlatAdapter.INITIAL_STATE;
-                Intrinsics.g(unit, "$expandedListText");
-                Intrinsics.g(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(unit, "$expandedListText");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Integer status = unit.getStatus();
                 Context context = adapter.context;
                 // Status 0 shows the pending message and status 2 the rejected one. Any other
@@ -514,8 +514,8 @@ public final class ClickHandler implements View.OnClickListener {
                 LoginWithPinActivity activity = (LoginWithPinActivity) target;
                 OtpBindingBase binding = (OtpBindingBase) payload;
                 int defaultValue = LoginWithPinActivity.DEFAULT_VALUE;
-                Intrinsics.g(activity, "this$0");
-                Intrinsics.g(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "LoginWithPinActivity", "imgShowPin.setOnClickListener", "Inside click listener event of imgShowPin Image view --> shows/hides entered PIN");
                 LoginViewModel viewModel2 = activity.viewModel;
                 if (viewModel2 != null) {
@@ -545,11 +545,11 @@ public final class ClickHandler implements View.OnClickListener {
                         // next click takes the other branch.
                         loginModel.isLoginEnabled ^= true;
                     } else {
-                        Intrinsics.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 } else {
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 return;
@@ -558,8 +558,8 @@ public final class ClickHandler implements View.OnClickListener {
                 RegisterActivity activity = (RegisterActivity) target;
                 Dialog dialog = (Dialog) payload;
                 int defaultRequestCode = RegisterActivity.DEFAULT_REQUEST_CODE;
-                Intrinsics.g(activity, "this$0");
-                Intrinsics.g(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 RegisterViewModel viewModel2 = activity.viewModel;
                 if (viewModel2 != null) {
                     // Declining clears both termsChecked and termsAccepted and re-runs validation
@@ -572,24 +572,24 @@ public final class ClickHandler implements View.OnClickListener {
                         dialog.dismiss();
                         return;
                     } else {
-                        Intrinsics.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 } else {
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
             case 16: {
                 BooleanRef clickFlag = (BooleanRef) target;
                 PostItemBaseBinding binding = (PostItemBaseBinding) payload;
-                Intrinsics.g(clickFlag, "$clickflag");
-                Intrinsics.g(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(clickFlag, "$clickflag");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 // The flag lives in the shared reference, so it persists across clicks on the same
                 // item. True shows a rating of 1 and false shows 0.
-                clickFlag.l = !clickFlag.l;
+                clickFlag.element = !clickFlag.element;
                 RatingBar ratingBar = binding.postRating;
-                boolean b = clickFlag.l;
+                boolean b = clickFlag.element;
                 if (b) {
                     ratingBar.setRating(1.0f);
                     return;
@@ -602,8 +602,8 @@ public final class ClickHandler implements View.OnClickListener {
                 AddressBinding binding = (AddressBinding) target;
                 EditAddressActivityUpdated activity = (EditAddressActivityUpdated) payload;
                 int noSelection = EditAddressActivityUpdated.NO_SELECTION;
-                Intrinsics.g(binding, "$this_apply");
-                Intrinsics.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The state error is hidden before the state list is requested again.
                 binding.stateError.setVisibility(8);
                 EditAddressViewModel viewModel3 = activity.viewModel;
@@ -611,7 +611,7 @@ public final class ClickHandler implements View.OnClickListener {
                     viewModel3.getStates();
                     return;
                 } else {
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
@@ -619,8 +619,8 @@ public final class ClickHandler implements View.OnClickListener {
                 DurationSelectionActivity activity = (DurationSelectionActivity) target;
                 DateFilterBinding binding = (DateFilterBinding) payload;
                 int initialValue = DurationSelectionActivity.INITIAL_VALUE;
-                Intrinsics.g(activity, "this$0");
-                Intrinsics.g(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "DurationSelectionActivity", " btnQtyAdd.setOnClickListener", "Quantity get added");
                 BookingViewModel viewModel3 = activity.viewModel;
                 if (viewModel3 != null) {
@@ -629,14 +629,14 @@ public final class ClickHandler implements View.OnClickListener {
                     // Caps the count at 100: 99 becomes 100 and 100 stays 100. The value is posted
                     // even when it is unchanged.
                     Integer maxQuantity = 100;
-                    Intrinsics.d(maxQuantity);
+                    Intrinsics.checkNotNull(maxQuantity);
                     if (quantity < maxQuantity.intValue()) {
                         quantity++;
                     }
                     durationMinutes.k(quantity);
                     return;
                 } else {
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
@@ -644,15 +644,15 @@ public final class ClickHandler implements View.OnClickListener {
                 ServiceBookingBinding binding = (ServiceBookingBinding) target;
                 ServiceBookingSummary summary = (ServiceBookingSummary) payload;
                 int defaultIndex = ServiceBookingSummary.DEFAULT_INDEX;
-                Intrinsics.g(binding, "$this_apply");
-                Intrinsics.g(summary, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(summary, "this$0");
                 CharSequence text = binding.donorAddressLine1.getText();
                 String value = "";
                 if (text == null || text.length() == 0) {
                     String warning = summary.getString(R.string.warning);
-                    Intrinsics.f(warning, "getString(R.string.warning)");
+                    Intrinsics.checkNotNullExpressionValue(warning, "getString(R.string.warning)");
                     String message = summary.getString(R.string.please_add_billing_address_to_proceed);
-                    Intrinsics.f(message, "getString(R.string.pleas\u2026lling_address_to_proceed)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.pleas\u2026lling_address_to_proceed)");
                     DismissErrorDialog dismiss = new DismissErrorDialog(summary);
                     summary.errorDialog = new WarningBottomSheet(warning, message, false, false, false, null, null, null, null, dismiss, false, false, false, 7648);
                     WarningBottomSheet warningBottomSheet = summary.errorDialog;
@@ -669,7 +669,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // One booking detail per selected product
                     ArrayList<BookingDetail> list = new ArrayList<>();
                     Object value1 = summary.getViewModel().reviews.d();
-                    Intrinsics.d(value1);
+                    Intrinsics.checkNotNull(value1);
                     for (ServiceProductCard product : (ArrayList<ServiceProductCard>) value1) {
                         BookingDetail detail = new BookingDetail(0);
                         FeeStructureList feeStructure = product.getSelectedFeeStructureList();
@@ -693,7 +693,7 @@ public final class ClickHandler implements View.OnClickListener {
                         ArrayList<ServerObjectModel> serverObjects = product.getSelectedSubCategoryList();
                         ServerObjectModel subCategory;
                         String subCategoryId;
-                        if (serverObjects != null && (subCategory = CollectionsKt.V(serverObjects)) != null) {
+                        if (serverObjects != null && (subCategory = CollectionsKt.lastOrNull(serverObjects)) != null) {
                             subCategoryId = subCategory.getServerObjectId();
                         } else {
                             subCategoryId = null;
@@ -767,7 +767,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // token coroutine starts.
                     model.priceBreakdown = request;
                     ToStringHelper.postState(null, true, null, 5, model.loadingState);
-                    BuildersKt.a(ViewModelScopes.viewModelScope(model), Dispatchers.b_3, new BookingTokenCoroutine(model, null), 2);
+                    BuildersKt.launch(ViewModelScopes.viewModelScope(model), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new BookingTokenCoroutine(model, null));
                     return;
                 } else {
                     return;
@@ -776,8 +776,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 20: {
                 GuestCheckinActivity activity = (GuestCheckinActivity) target;
                 TodayVisitorList visitor = (TodayVisitorList) payload;
-                Intrinsics.g(activity, "this$0");
-                Intrinsics.g(visitor, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(visitor, "$this_apply");
                 Context context = activity.context;
                 if (context != null) {
                     String warning = context.getString(R.string.warning);
@@ -790,10 +790,10 @@ public final class ClickHandler implements View.OnClickListener {
                             Context context3 = activity.context;
                             if (context3 != null) {
                                 String removeYes = context3.getString(R.string.remove_yes);
-                                Intrinsics.f(warning, "getString(R.string.warning)");
-                                Intrinsics.f(approveCheckinDesc, "getString(R.string.approve_checkin_desc)");
-                                Intrinsics.f(removeNo, "getString(R.string.remove_no)");
-                                Intrinsics.f(removeYes, "getString(R.string.remove_yes)");
+                                Intrinsics.checkNotNullExpressionValue(warning, "getString(R.string.warning)");
+                                Intrinsics.checkNotNullExpressionValue(approveCheckinDesc, "getString(R.string.approve_checkin_desc)");
+                                Intrinsics.checkNotNullExpressionValue(removeNo, "getString(R.string.remove_no)");
+                                Intrinsics.checkNotNullExpressionValue(removeYes, "getString(R.string.remove_yes)");
                                 DismissGuestCheckinErrorDialog dismiss = new DismissGuestCheckinErrorDialog(activity);
                                 // Approval is handed to UpdateGuestCheckinViewModel as the sheet's
                                 // confirm action. This click only asks for confirmation.
@@ -805,16 +805,16 @@ public final class ClickHandler implements View.OnClickListener {
                                 }
                                 return;
                             }
-                            Intrinsics.l("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        Intrinsics.l("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    Intrinsics.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                Intrinsics.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
         }
@@ -822,8 +822,8 @@ public final class ClickHandler implements View.OnClickListener {
         AddGuestsUpdatedActivity activity = (AddGuestsUpdatedActivity) target;
         IntRef selectedVehicalType = (IntRef) payload;
         int defaultIndex = AddGuestsUpdatedActivity.DEFAULT_INDEX;
-        Intrinsics.g(activity, "this$0");
-        Intrinsics.g(selectedVehicalType, "$selectedVehicalType");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(selectedVehicalType, "$selectedVehicalType");
         GuestVehicleBaseBinding vehicleBinding = activity.vehicleDialogBinding;
         if (vehicleBinding != null) {
             // An empty vehicle number blocks the parking dialog and shows a toast instead.
@@ -833,18 +833,18 @@ public final class ClickHandler implements View.OnClickListener {
                 VisitorFormViewModel viewModel = activity.viewModel;
                 if (viewModel != null) {
                     // A selected value of 0 maps to vehicle type 1, and any other value maps to 2.
-                    if (selectedVehicalType.l != 0) {
+                    if (selectedVehicalType.element != 0) {
                         defaultType = 2;
                     }
                     activity.showParkingAllocationDialog(viewModel, defaultType, -1);
                 } else {
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
             return;
         } else {
-            Intrinsics.l("bindingVehicalDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
             throw null;
         }
     }

@@ -2,15 +2,15 @@ package club.dorvabex;
 
 import androidx.lifecycle.LiveData;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.ixretra.model.CustomObjAdvert;
 import club.rendalia.AdsRepository;
-import club.dc.Continuation;
-import club.sytedex.CoroutineSingletons;
-import club.fc.DebugMetadata;
-import club.fc.SuspendLambda;
-import club.kc.Function2;
-import club.lc.ObjectRef;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.List;
 
@@ -27,33 +27,33 @@ public final class FetchAdvertisementFromDatabase extends SuspendLambda implemen
     public final int $page;
 
     @Override
-    public final Object n(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call builds a new instance through b and runs it at once, so invocations share
         // nothing except $result and this$0.
-        return ((FetchAdvertisementFromDatabase) (Object) b(scope, (Continuation) continuation)).k(Unit.a);
+        return ((FetchAdvertisementFromDatabase) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Unit> b(Object value, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new FetchAdvertisementFromDatabase($result, this$0, $category, $language, $page, (Continuation) continuation);
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invokeSuspend(Object value) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        club.sc.b0.l(value);
+        kotlin.ResultKt.throwOnFailure(value);
         AdsRepository repository = this$0.dbHelper;
         String language = $language;
         int page = $page;
         // getAdvertisements takes category, page and language in that order, which is not the
         // order of the fields.
         LiveData advertisements = repository.getAdvertisements($category, page, language);
-        $result.l = advertisements;
-        return Unit.a;
+        $result.element = advertisements;
+        return Unit.INSTANCE;
     }
 
     public FetchAdvertisementFromDatabase(ObjectRef<LiveData<List<CustomObjAdvert>>> objectRef, AdViewModel adViewModel, String category, String language, int page, Continuation<? super FetchAdvertisementFromDatabase> continuation) {
-        super(continuation);
+        super(2, continuation);
         $result = objectRef;
         this$0 = adViewModel;
         $category = category;

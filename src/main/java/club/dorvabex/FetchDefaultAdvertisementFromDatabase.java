@@ -2,14 +2,14 @@ package club.dorvabex;
 
 import androidx.lifecycle.LiveData;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.synenor.DefaultAdEntity;
-import club.dc.Continuation;
-import club.sytedex.CoroutineSingletons;
-import club.fc.DebugMetadata;
-import club.fc.SuspendLambda;
-import club.kc.Function2;
-import club.lc.ObjectRef;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.List;
 
@@ -23,29 +23,29 @@ public final class FetchDefaultAdvertisementFromDatabase extends SuspendLambda i
     public final AdViewModel this$0;
 
     @Override
-    public final Object n(Object scope, Object continuation) {
-        return ((FetchDefaultAdvertisementFromDatabase) (Object) b(scope, (Continuation) continuation)).k(Unit.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FetchDefaultAdvertisementFromDatabase) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Unit> b(Object value, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // The value argument is ignored. Only $result and this$0 carry over to the new instance.
         return (Continuation<Unit>) (Continuation) new FetchDefaultAdvertisementFromDatabase($result, this$0, (Continuation) continuation);
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invokeSuspend(Object value) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        club.sc.b0.l(value);
+        kotlin.ResultKt.throwOnFailure(value);
         LiveData<List<DefaultAdEntity>> adsLiveData = this$0.dbHelper.getAdsLiveData();
         // The LiveData leaves the coroutine through the shared ObjectRef, since k itself returns
         // only Unit.a.
-        $result.l = adsLiveData;
-        return Unit.a;
+        $result.element = adsLiveData;
+        return Unit.INSTANCE;
     }
 
     public FetchDefaultAdvertisementFromDatabase(ObjectRef<LiveData<List<DefaultAdEntity>>> objectRef, AdViewModel adViewModel, Continuation<? super FetchDefaultAdvertisementFromDatabase> continuation) {
-        super(continuation);
+        super(2, continuation);
         $result = objectRef;
         this$0 = adViewModel;
     }

@@ -6,7 +6,7 @@ import club.i4.i1;
 import club.i4.u0;
 import club.i4.v0;
 import club.i4.w1;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -33,13 +33,13 @@ public final class PlayerEventListener implements i1.c {
         if (playbackState == 1) {
             i0 player = adFragment.player;
             if (player == null) {
-                Intrinsics.l("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
             player.b();
             i0 player2 = adFragment.player;
             if (player2 == null) {
-                Intrinsics.l("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
             player2.e();
@@ -47,7 +47,7 @@ public final class PlayerEventListener implements i1.c {
         if (playbackState == 2) {
             i0 player3 = adFragment.player;
             if (player3 == null) {
-                Intrinsics.l("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
             player3.e();
@@ -55,7 +55,7 @@ public final class PlayerEventListener implements i1.c {
         if (playbackState == 3) {
             i0 player4 = adFragment.player;
             if (player4 == null) {
-                Intrinsics.l("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
             player4.e();
@@ -63,13 +63,13 @@ public final class PlayerEventListener implements i1.c {
         if (playbackState == 4) {
             i0 player5 = adFragment.player;
             if (player5 == null) {
-                Intrinsics.l("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
             player5.S(0L);
             i0 player6 = adFragment.player;
             if (player6 == null) {
-                Intrinsics.l("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
             player6.e();

@@ -8,17 +8,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-@club.fc.e(c = "vit.communityplatform.advertisements.module.AdPagerFragment$updateLocalDBForPOP$1$1", f = "AdPagerFragment.kt", l = {}, m = "invokeSuspend")
-public final class UpdateLocalDbForPopCoroutine extends club.fc.h implements club.kc.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "vit.communityplatform.advertisements.module.AdPagerFragment$updateLocalDBForPOP$1$1", f = "AdPagerFragment.kt", l = {}, m = "invokeSuspend")
+public final class UpdateLocalDbForPopCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ List<PopEntity> $advertisements;
     public final /* synthetic */ AdPagerFragment this$0;
 
     // Stamps each advertisement in list order, then deletes the local POP data once. An empty list
     // skips the loop but still runs the deletion.
     @Override
-    public final Object k(Object obj) {
-        club.ec.a coroutineSingletons = club.ec.a.COROUTINE_SUSPENDED;
-        club.sc.b0.l(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         Iterator<PopEntity> it = this.$advertisements.iterator();
         while (it.hasNext()) {
             PopEntity next = it.next();
@@ -27,7 +27,7 @@ public final class UpdateLocalDbForPopCoroutine extends club.fc.h implements clu
             // A missing viewModel ends the run with an exception, so later advertisements are not
             // updated and the local POP data is not deleted.
             if (adViewModel == null) {
-                club.lc.f.l("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // A new formatter is built for each advertisement. Its pattern carries no zone offset,
@@ -39,25 +39,25 @@ public final class UpdateLocalDbForPopCoroutine extends club.fc.h implements clu
         AdViewModel adViewModel2 = this.this$0.viewModel;
         if (adViewModel2 != null) {
             adViewModel2.deleteLocalPOPDataAfterSync2();
-            return club.ac.k.a;
+            return kotlin.Unit.INSTANCE;
         }
-        club.lc.f.l("viewModel");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
-        return ((UpdateLocalDbForPopCoroutine) (Object) b(obj, (club.dc.d) obj2)).k(club.ac.k.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpdateLocalDbForPopCoroutine) (Object) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
-    public UpdateLocalDbForPopCoroutine(List<PopEntity> list, AdPagerFragment adPagerFragment, club.dc.d<? super UpdateLocalDbForPopCoroutine> continuation) {
-        super(continuation);
+    public UpdateLocalDbForPopCoroutine(List<PopEntity> list, AdPagerFragment adPagerFragment, kotlin.coroutines.Continuation<? super UpdateLocalDbForPopCoroutine> continuation) {
+        super(2, continuation);
         this.$advertisements = list;
         this.this$0 = adPagerFragment;
     }
 
     @Override
-    public final club.dc.d<club.ac.k> b(Object obj, club.dc.d<?> continuation) {
-        return (club.dc.d<club.ac.k>) (club.dc.d) new UpdateLocalDbForPopCoroutine(this.$advertisements, this.this$0, (club.dc.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new UpdateLocalDbForPopCoroutine(this.$advertisements, this.this$0, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the window of every activity created after these callbacks are registered as secure. The
@@ -14,7 +14,7 @@ import club.lc.f;
 public final class SecureWindowCallbacks implements Application.ActivityLifecycleCallbacks {
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        f.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Passing FLAG_SECURE as both value and mask changes only that bit and keeps the window's
         // other flags.
         activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
@@ -22,32 +22,32 @@ public final class SecureWindowCallbacks implements Application.ActivityLifecycl
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        f.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        f.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        f.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        f.g(activity, "activity");
-        f.g(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        f.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        f.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

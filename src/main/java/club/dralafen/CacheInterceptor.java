@@ -10,7 +10,7 @@ import club.body.Response;
 import club.body.ResponseBody;
 import club.connection.RealCall;
 import club.jalvovia.Chain;
-import club.text.StringsKt;
+import kotlin.text.StringsKt;
 import club.lorbeto.Util;
 
 import java.io.IOException;
@@ -90,7 +90,7 @@ public final class CacheInterceptor implements Interceptor {
                     // Cached Warning headers whose value starts with 1 are dropped. Other cached
                     // headers are kept if they describe the stored body, are hop-by-hop, or have
                     // no counterpart in the 304.
-                    if (!StringsKt.equals("Warning", name, true) || !StringsKt.startsWith(value, "1")) {
+                    if (!StringsKt.equals("Warning", name, true) || !StringsKt.startsWith(value, "1", false)) {
                         boolean isContentSpecific = StringsKt.equals("Content-Length", name, true)
                                 || StringsKt.equals("Content-Encoding", name, true)
                                 || StringsKt.equals("Content-Type", name, true);

@@ -35,7 +35,7 @@ public final class FeedbackObserver implements y {
             case 0:
                 ApiResult listResponse = (ApiResult) obj;
                 int flag = FeedbackActivityFromDrawer.DEFAULT_FLAG;
-                club.lc.f.g(feedbackActivityFromDrawer, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedbackActivityFromDrawer, "this$0");
                 Logger2.LogLevel level = Logger2.LogLevel.Info;
                 Logger2.getInstance().log(level, "FeedbackActivity", "viewModel.obsFeedback.observe", "Inside  obsFeedback(MutableLiveData) observe event");
                 // The progress bar follows the loading flag on every emission, before error or
@@ -43,14 +43,14 @@ public final class FeedbackObserver implements y {
                 if (listResponse.loading) {
                     FeedbackFieldsBinding binding = feedbackActivityFromDrawer.binding;
                     if (binding == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.progressBar.setVisibility(0);
                 } else {
                     FeedbackFieldsBinding binding = feedbackActivityFromDrawer.binding;
                     if (binding == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.progressBar.setVisibility(8);
@@ -61,14 +61,14 @@ public final class FeedbackObserver implements y {
                 if (apiError != null) {
                     Logger2.getInstance().log(level, "FeedbackActivity", "response.error", "Inside error response of obsFeedback(MutableLiveData) || ERROR CODE :: " + apiError.code);
                     l fragmentManager = feedbackActivityFromDrawer.w();
-                    club.lc.f.f(fragmentManager, "supportFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                     FeedbackActivityFromDrawer context = feedbackActivityFromDrawer.context;
                     // A missing context throws before any dialog is shown.
                     if (context != null) {
                         ErrorDialogHelper.showError(apiError, fragmentManager, context);
                         return;
                     } else {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 }
@@ -83,13 +83,13 @@ public final class FeedbackObserver implements y {
             default:
                 Boolean isChecked = (Boolean) obj;
                 int defaultFlag = FeedbackActivityFromDrawer.DEFAULT_FLAG;
-                club.lc.f.g(feedbackActivityFromDrawer, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedbackActivityFromDrawer, "this$0");
                 FeedbackFieldsBinding fieldsBinding = feedbackActivityFromDrawer.binding;
                 // Unchecked shows the conditional view and checked removes it (GONE). A null
                 // Boolean would throw on unboxing.
                 if (!isChecked.booleanValue()) {
                     if (fieldsBinding == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     fieldsBinding.conditionalView.setVisibility(0);
@@ -99,7 +99,7 @@ public final class FeedbackObserver implements y {
                     fieldsBinding.conditionalView.setVisibility(8);
                     return;
                 } else {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

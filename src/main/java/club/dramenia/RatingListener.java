@@ -19,14 +19,14 @@ public final class RatingListener implements RatingBar.OnRatingBarChangeListener
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         int flag = FeedbackActivityFromDrawer.DEFAULT_FLAG;
         FeedbackActivityFromDrawer this$0 = this.activity;
-        club.lc.f.g(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         FeedbackViewModel feedbackViewModel = this$0.viewModel;
         // The view model must be set before the first rating change, or this throws.
         if (feedbackViewModel != null) {
             feedbackViewModel.lastRating = rating;
             feedbackViewModel.updateValidation();
         } else {
-            club.lc.f.l("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

@@ -27,7 +27,7 @@ import club.housing.AddFlatsBinding;
 import club.housing.InvoicesBinding;
 import club.housing.ProfileBinding;
 import club.invoices.InvoicesViewModel;
-import club.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.lifecycle.MutableLiveData;
 import club.logging.Logger2;
 import club.pridarix.RegistrationBindingBase;

@@ -131,7 +131,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                                             // the name and the relation read just above. This
                                             // branch returns at once, so validation and observer
                                             // registration never run on a passing submit.
-                                            club.sc.e.a(club.df.b.m(addOwnerFamilyViewModel8), club.sc.j0.b_3, new AddFamilyMemberDrawerCoroutine(addOwnerFamilyViewModel8, name, relation, null), 2);
+                                            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(addOwnerFamilyViewModel8), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddFamilyMemberDrawerCoroutine(addOwnerFamilyViewModel8, name, relation, null));
                                             return;
                                         }
                                     }

@@ -1,6 +1,6 @@
 package club.ellenia;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 public final class DeliveryPartnerOptionModel {
@@ -44,13 +44,13 @@ public final class DeliveryPartnerOptionModel {
 			return false;
 		}
 		DeliveryPartnerOptionModel other = (DeliveryPartnerOptionModel) obj;
-		if (!f.b(this.id, other.id)) {
+		if (!Intrinsics.areEqual(this.id, other.id)) {
 			return false;
 		}
-		if (!f.b(this.name, other.name)) {
+		if (!Intrinsics.areEqual(this.name, other.name)) {
 			return false;
 		}
-		if (!f.b(this.isDetailsRequired, other.isDetailsRequired)) {
+		if (!Intrinsics.areEqual(this.isDetailsRequired, other.isDetailsRequired)) {
 			return false;
 		}
 		return true;

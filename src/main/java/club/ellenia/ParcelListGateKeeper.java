@@ -1,6 +1,6 @@
 package club.ellenia;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 import java.util.ArrayList;
@@ -38,10 +38,10 @@ public final class ParcelListGateKeeper {
 			return false;
 		}
 		ParcelListGateKeeper other = (ParcelListGateKeeper) obj;
-		if (!f.b(this.title, other.title)) {
+		if (!Intrinsics.areEqual(this.title, other.title)) {
 			return false;
 		}
-		if (!f.b(this.parcels, other.parcels)) {
+		if (!Intrinsics.areEqual(this.parcels, other.parcels)) {
 			return false;
 		}
 		return true;

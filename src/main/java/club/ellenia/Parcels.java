@@ -1,6 +1,6 @@
 package club.ellenia;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 import java.io.Serializable;
@@ -172,76 +172,76 @@ public final class Parcels implements Serializable {
 		Parcels other = (Parcels) obj;
 		// Fields are compared in declaration order, and the first mismatch returns false without
 		// reading the rest. The field list and order must stay the same as in hashCode.
-		if (!f.b(this.id, other.id)) {
+		if (!Intrinsics.areEqual(this.id, other.id)) {
 			return false;
 		}
-		if (!f.b(this.deliveryPartnerId, other.deliveryPartnerId)) {
+		if (!Intrinsics.areEqual(this.deliveryPartnerId, other.deliveryPartnerId)) {
 			return false;
 		}
-		if (!f.b(this.collectedByGatekeeperUserId, other.collectedByGatekeeperUserId)) {
+		if (!Intrinsics.areEqual(this.collectedByGatekeeperUserId, other.collectedByGatekeeperUserId)) {
 			return false;
 		}
-		if (!f.b(this.collectedByGatekeeperUserName, other.collectedByGatekeeperUserName)) {
+		if (!Intrinsics.areEqual(this.collectedByGatekeeperUserName, other.collectedByGatekeeperUserName)) {
 			return false;
 		}
-		if (!f.b(this.handoverByGatekeeperUserId, other.handoverByGatekeeperUserId)) {
+		if (!Intrinsics.areEqual(this.handoverByGatekeeperUserId, other.handoverByGatekeeperUserId)) {
 			return false;
 		}
-		if (!f.b(this.handoverByGatekeeperUserName, other.handoverByGatekeeperUserName)) {
+		if (!Intrinsics.areEqual(this.handoverByGatekeeperUserName, other.handoverByGatekeeperUserName)) {
 			return false;
 		}
-		if (!f.b(this.deliveryPartnerName, other.deliveryPartnerName)) {
+		if (!Intrinsics.areEqual(this.deliveryPartnerName, other.deliveryPartnerName)) {
 			return false;
 		}
-		if (!f.b(this.deliveryStatusId, other.deliveryStatusId)) {
+		if (!Intrinsics.areEqual(this.deliveryStatusId, other.deliveryStatusId)) {
 			return false;
 		}
-		if (!f.b(this.deliveryStatusName, other.deliveryStatusName)) {
+		if (!Intrinsics.areEqual(this.deliveryStatusName, other.deliveryStatusName)) {
 			return false;
 		}
-		if (!f.b(this.deliveryPartnerDetail, other.deliveryPartnerDetail)) {
+		if (!Intrinsics.areEqual(this.deliveryPartnerDetail, other.deliveryPartnerDetail)) {
 			return false;
 		}
-		if (!f.b(this.status, other.status)) {
+		if (!Intrinsics.areEqual(this.status, other.status)) {
 			return false;
 		}
-		if (!f.b(this.numberOfPacket, other.numberOfPacket)) {
+		if (!Intrinsics.areEqual(this.numberOfPacket, other.numberOfPacket)) {
 			return false;
 		}
-		if (!f.b(this.deliveryDate, other.deliveryDate)) {
+		if (!Intrinsics.areEqual(this.deliveryDate, other.deliveryDate)) {
 			return false;
 		}
-		if (!f.b(this.expectedDeliveryDate, other.expectedDeliveryDate)) {
+		if (!Intrinsics.areEqual(this.expectedDeliveryDate, other.expectedDeliveryDate)) {
 			return false;
 		}
-		if (!f.b(this.collectedOn, other.collectedOn)) {
+		if (!Intrinsics.areEqual(this.collectedOn, other.collectedOn)) {
 			return false;
 		}
-		if (!f.b(this.mobileNumber, other.mobileNumber)) {
+		if (!Intrinsics.areEqual(this.mobileNumber, other.mobileNumber)) {
 			return false;
 		}
-		if (!f.b(this.name, other.name)) {
+		if (!Intrinsics.areEqual(this.name, other.name)) {
 			return false;
 		}
-		if (!f.b(this.remark, other.remark)) {
+		if (!Intrinsics.areEqual(this.remark, other.remark)) {
 			return false;
 		}
-		if (!f.b(this.instituteId, other.instituteId)) {
+		if (!Intrinsics.areEqual(this.instituteId, other.instituteId)) {
 			return false;
 		}
-		if (!f.b(this.instituteName, other.instituteName)) {
+		if (!Intrinsics.areEqual(this.instituteName, other.instituteName)) {
 			return false;
 		}
-		if (!f.b(this.unitId, other.unitId)) {
+		if (!Intrinsics.areEqual(this.unitId, other.unitId)) {
 			return false;
 		}
-		if (!f.b(this.unitName, other.unitName)) {
+		if (!Intrinsics.areEqual(this.unitName, other.unitName)) {
 			return false;
 		}
-		if (!f.b(this.wingId, other.wingId)) {
+		if (!Intrinsics.areEqual(this.wingId, other.wingId)) {
 			return false;
 		}
-		if (!f.b(this.wingName, other.wingName)) {
+		if (!Intrinsics.areEqual(this.wingName, other.wingName)) {
 			return false;
 		}
 		return true;

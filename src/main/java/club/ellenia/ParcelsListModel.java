@@ -1,6 +1,6 @@
 package club.ellenia;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 import java.util.ArrayList;
@@ -69,25 +69,25 @@ public final class ParcelsListModel {
 			return false;
 		}
 		ParcelsListModel other = (ParcelsListModel) obj;
-		if (!f.b(this.instituteId, other.instituteId)) {
+		if (!Intrinsics.areEqual(this.instituteId, other.instituteId)) {
 			return false;
 		}
-		if (!f.b(this.instituteName, other.instituteName)) {
+		if (!Intrinsics.areEqual(this.instituteName, other.instituteName)) {
 			return false;
 		}
-		if (!f.b(this.unitId, other.unitId)) {
+		if (!Intrinsics.areEqual(this.unitId, other.unitId)) {
 			return false;
 		}
-		if (!f.b(this.unitName, other.unitName)) {
+		if (!Intrinsics.areEqual(this.unitName, other.unitName)) {
 			return false;
 		}
-		if (!f.b(this.wingId, other.wingId)) {
+		if (!Intrinsics.areEqual(this.wingId, other.wingId)) {
 			return false;
 		}
-		if (!f.b(this.wingName, other.wingName)) {
+		if (!Intrinsics.areEqual(this.wingName, other.wingName)) {
 			return false;
 		}
-		if (!f.b(this.parcels, other.parcels)) {
+		if (!Intrinsics.areEqual(this.parcels, other.parcels)) {
 			return false;
 		}
 		return true;

@@ -6,15 +6,15 @@ import android.view.View;
 
 import club.app.AppContext;
 import club.ixleza.LiveDataObserverAdapter;
-import club.coroutines.BuildersKt;
-import club.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import club.cytalor.ChatAdapterHelper;
 import club.j1.ToStringHelper;
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
 import club.pridarix.SetPinBinding2;
 import club.selvato.ParcelListReader;
-import club.scope.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import vit.communityplatform.login.module.otp.OTPActivity;
 import vit.communityplatform.resources.networking.RetrofitObject;
@@ -81,7 +81,7 @@ public final class OtpClickListener implements View.OnClickListener {
                                 logger.log(Logger2.LogLevel.Info, "OTPViewModel", "verifyOtpClick()", "verifyOTP API calling");
                                 // The verify call runs on IO in the ViewModel's scope and receives
                                 // the activity's mContext.
-                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.IO, new VerifyOtpCoroutine(viewModel, mContext, null), 2);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new VerifyOtpCoroutine(viewModel, mContext, null));
                             } else {
                                 // An unset mContext or viewModel throws here rather than silently
                                 // skipping the click.
@@ -123,7 +123,7 @@ public final class OtpClickListener implements View.OnClickListener {
                 if (resendViewModel != null) {
                     // Loading is posted on resendEvent before the resend coroutine is launched.
                     ParcelListReader.postLoading(null, true, null, 5, resendViewModel.resendEvent).log(Logger2.LogLevel.Info, "OTPViewModel", "resendOtpClick()", "resendOtp API calling");
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(resendViewModel), Dispatchers.IO, new ResendOtpCoroutine(resendViewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(resendViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ResendOtpCoroutine(resendViewModel, null));
                     SetPinBinding2 binding = activity.binding;
                     if (binding != null) {
                         // The pin field is cleared and a new countdown is started. A timer from an

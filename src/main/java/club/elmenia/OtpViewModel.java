@@ -3,7 +3,7 @@ package club.elmenia;
 import android.app.Application;
 
 import club.selnedor.ChatMessage;
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.lifecycle.AndroidViewModel;
 import club.lifecycle.MutableLiveData;
 import club.almetro.LoginRepository;

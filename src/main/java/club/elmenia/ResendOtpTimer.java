@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import android.text.format.DateUtils;
 import android.view.View;
 
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.pridarix.SetPinBinding2;
 
 import vit.communityplatform.housing360.R;

@@ -29,7 +29,7 @@ public final class AddGuestConfiguration implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The three reads must follow the write order in writeToParcel: title, subtitle, then
             // button label.
             return new AddGuestConfiguration(parcel.readString(),
@@ -77,9 +77,9 @@ public final class AddGuestConfiguration implements Parcelable {
             return false;
         }
         AddGuestConfiguration other2 = (AddGuestConfiguration) other;
-        return club.lc.f.b(this.screenTitle, other2.screenTitle) &&
-                club.lc.f.b(this.screenSubTitle, other2.screenSubTitle) &&
-                club.lc.f.b(this.buttonLabel, other2.buttonLabel);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.screenTitle, other2.screenTitle) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(this.screenSubTitle, other2.screenSubTitle) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(this.buttonLabel, other2.buttonLabel);
     }
 
     public AddGuestConfiguration() {
@@ -102,7 +102,7 @@ public final class AddGuestConfiguration implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        club.lc.f.g(dest, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "out");
         // This write order is the parcel layout. Changing it without changing CREATOR puts values
         // into the wrong fields.
         dest.writeString(this.screenTitle);

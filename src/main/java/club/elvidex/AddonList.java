@@ -28,7 +28,7 @@ public final class AddonList implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads follow the write order: id, name, then a marker and int for addonsPerUnit,
             // then a marker and double for addonPrice. A 0 marker means null, and no value follows
             // it.
@@ -107,12 +107,12 @@ public final class AddonList implements Parcelable {
             return false;
         }
         AddonList other2 = (AddonList) other;
-        return club.lc.f.b(this.addonId, other2.addonId) && club.lc.f.b(this.addonName, other2.addonName) && club.lc.f.b(this.addonsPerUnit, other2.addonsPerUnit) && club.lc.f.b(this.addonPrice, other2.addonPrice);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.addonId, other2.addonId) && kotlin.jvm.internal.Intrinsics.areEqual(this.addonName, other2.addonName) && kotlin.jvm.internal.Intrinsics.areEqual(this.addonsPerUnit, other2.addonsPerUnit) && kotlin.jvm.internal.Intrinsics.areEqual(this.addonPrice, other2.addonPrice);
     }
 
     @java.lang.Override
     public final void writeToParcel(Parcel dest, int flags) {
-        club.lc.f.g(dest, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "out");
         dest.writeString(this.addonId);
         dest.writeString(this.addonName);
         Integer num = this.addonsPerUnit;

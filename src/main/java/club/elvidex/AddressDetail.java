@@ -32,7 +32,7 @@ public final class AddressDetail implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // These are six positional String reads that must match the write order exactly. A
             // mismatch raises no error; it just moves values into the wrong fields.
             return new AddressDetail(parcel.readString(),
@@ -113,12 +113,12 @@ public final class AddressDetail implements Parcelable {
             return false;
         }
         AddressDetail other2 = (AddressDetail) other;
-        return club.lc.f.b(this.countryId, other2.countryId) && club.lc.f.b(this.stateId, other2.stateId) && club.lc.f.b(this.cityId, other2.cityId) && club.lc.f.b(this.zipCode, other2.zipCode) && club.lc.f.b(this.addressLine1, other2.addressLine1) && club.lc.f.b(this.addressLine2, other2.addressLine2);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.countryId, other2.countryId) && kotlin.jvm.internal.Intrinsics.areEqual(this.stateId, other2.stateId) && kotlin.jvm.internal.Intrinsics.areEqual(this.cityId, other2.cityId) && kotlin.jvm.internal.Intrinsics.areEqual(this.zipCode, other2.zipCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.addressLine1, other2.addressLine1) && kotlin.jvm.internal.Intrinsics.areEqual(this.addressLine2, other2.addressLine2);
     }
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        club.lc.f.g(dest, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "out");
         dest.writeString(this.countryId);
         dest.writeString(this.stateId);
         dest.writeString(this.cityId);

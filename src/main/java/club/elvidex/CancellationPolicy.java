@@ -47,7 +47,7 @@ public final class CancellationPolicy implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        club.lc.f.g(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         if (this.cutOffInHours == null) {
             out.writeInt(0);
         } else {
@@ -86,13 +86,13 @@ public final class CancellationPolicy implements Parcelable {
             return false;
         }
         CancellationPolicy that = (CancellationPolicy) other;
-        if (!club.lc.f.b(this.cutOffInHours, that.cutOffInHours)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cutOffInHours, that.cutOffInHours)) {
             return false;
         }
-        if (!club.lc.f.b(this.cancellable, that.cancellable)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cancellable, that.cancellable)) {
             return false;
         }
-        return club.lc.f.b(this.partialCancellationAllowed, that.partialCancellationAllowed);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.partialCancellationAllowed, that.partialCancellationAllowed);
     }
 
     /**
@@ -116,7 +116,7 @@ public final class CancellationPolicy implements Parcelable {
 
         @Override
         public Object createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so each presence int is read just before its
             // value, in the same order writeToParcel used. A flag of 0 skips the value read.
             return new CancellationPolicy(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0));

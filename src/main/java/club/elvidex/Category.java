@@ -50,9 +50,9 @@ public final class Category implements Parcelable {
      * through in this object.
      */
     public Category(String id, String name, String description, String serviceId, ArrayList<StaticInfoList> staticInfoList, ArrayList<SubCategoryList> subCategoryList, ArrayList<MediaFile> mediaList, FormDetail formDetail, PriceRange bookingConfiguration, CancellationPolicy cancellationPolicy, RefundPolicy refundPolicy, AddressDetail addressDetail, ContactPersonDetail contactPersonDetail, String startDate, String endDate) {
-        club.lc.f.g(staticInfoList, "staticInfoList");
-        club.lc.f.g(subCategoryList, "subCategoryList");
-        club.lc.f.g(mediaList, "mediaList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(staticInfoList, "staticInfoList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subCategoryList, "subCategoryList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaList, "mediaList");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -150,7 +150,7 @@ public final class Category implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        club.lc.f.g(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeString(this.name);
         out.writeString(this.description);
@@ -248,49 +248,49 @@ public final class Category implements Parcelable {
             return false;
         }
         Category that = (Category) other;
-        if (!club.lc.f.b(this.id, that.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!club.lc.f.b(this.name, that.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!club.lc.f.b(this.description, that.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, that.description)) {
             return false;
         }
-        if (!club.lc.f.b(this.serviceId, that.serviceId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serviceId, that.serviceId)) {
             return false;
         }
-        if (!club.lc.f.b(this.staticInfoList, that.staticInfoList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.staticInfoList, that.staticInfoList)) {
             return false;
         }
-        if (!club.lc.f.b(this.subCategoryList, that.subCategoryList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subCategoryList, that.subCategoryList)) {
             return false;
         }
-        if (!club.lc.f.b(this.mediaList, that.mediaList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mediaList, that.mediaList)) {
             return false;
         }
-        if (!club.lc.f.b(this.formDetail, that.formDetail)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.formDetail, that.formDetail)) {
             return false;
         }
-        if (!club.lc.f.b(this.bookingConfiguration, that.bookingConfiguration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bookingConfiguration, that.bookingConfiguration)) {
             return false;
         }
-        if (!club.lc.f.b(this.cancellationPolicy, that.cancellationPolicy)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cancellationPolicy, that.cancellationPolicy)) {
             return false;
         }
-        if (!club.lc.f.b(this.refundPolicy, that.refundPolicy)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.refundPolicy, that.refundPolicy)) {
             return false;
         }
-        if (!club.lc.f.b(this.addressDetail, that.addressDetail)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.addressDetail, that.addressDetail)) {
             return false;
         }
-        if (!club.lc.f.b(this.contactPersonDetail, that.contactPersonDetail)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contactPersonDetail, that.contactPersonDetail)) {
             return false;
         }
-        if (!club.lc.f.b(this.startDate, that.startDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startDate, that.startDate)) {
             return false;
         }
-        return club.lc.f.b(this.endDate, that.endDate);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.endDate, that.endDate);
     }
 
     /**
@@ -361,7 +361,7 @@ public final class Category implements Parcelable {
 
         @Override
         public Object createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             String id = parcel.readString();
             String name = parcel.readString();
             String description = parcel.readString();

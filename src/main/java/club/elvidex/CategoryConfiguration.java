@@ -58,13 +58,13 @@ public final class CategoryConfiguration implements Parcelable {
             return false;
         }
         CategoryConfiguration that = (CategoryConfiguration) other;
-        if (!club.lc.f.b(this.screenTitle, that.screenTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.screenTitle, that.screenTitle)) {
             return false;
         }
-        if (!club.lc.f.b(this.screenSubTitle, that.screenSubTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.screenSubTitle, that.screenSubTitle)) {
             return false;
         }
-        return club.lc.f.b(this.buttonLabel, that.buttonLabel);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.buttonLabel, that.buttonLabel);
     }
 
     /**
@@ -88,7 +88,7 @@ public final class CategoryConfiguration implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        club.lc.f.g(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.screenTitle);
         out.writeString(this.screenSubTitle);
         out.writeString(this.buttonLabel);
@@ -98,7 +98,7 @@ public final class CategoryConfiguration implements Parcelable {
 
         @Override
         public Object createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are read left to right, matching the write order above.
             return new CategoryConfiguration(parcel.readString(), parcel.readString(), parcel.readString());
         }

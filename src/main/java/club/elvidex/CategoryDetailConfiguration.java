@@ -63,13 +63,13 @@ public final class CategoryDetailConfiguration implements Parcelable {
             return false;
         }
         CategoryDetailConfiguration that = (CategoryDetailConfiguration) other;
-        if (!club.lc.f.b(this.screenTitle, that.screenTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.screenTitle, that.screenTitle)) {
             return false;
         }
-        if (!club.lc.f.b(this.screenSubTitle, that.screenSubTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.screenSubTitle, that.screenSubTitle)) {
             return false;
         }
-        return club.lc.f.b(this.buttonLabel, that.buttonLabel);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.buttonLabel, that.buttonLabel);
     }
 
     /**
@@ -92,7 +92,7 @@ public final class CategoryDetailConfiguration implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        club.lc.f.g(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.screenTitle);
         out.writeString(this.screenSubTitle);
         out.writeString(this.buttonLabel);
@@ -102,7 +102,7 @@ public final class CategoryDetailConfiguration implements Parcelable {
 
         @Override
         public Object createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Left-to-right evaluation reads the three strings back in written order.
             return new CategoryDetailConfiguration(parcel.readString(), parcel.readString(), parcel.readString());
         }

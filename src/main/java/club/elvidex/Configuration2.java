@@ -279,7 +279,7 @@ public final class Configuration2 implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        club.lc.f.g(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
 
         // Boolean
         if (isDateFilterRequired == null) {
@@ -351,20 +351,20 @@ public final class Configuration2 implements Parcelable {
         // The class is final, so instanceof cannot admit a subclass here. This keeps equals
         // symmetric. All fourteen fields take part, the same set that hashCode uses.
         return this == other || (other instanceof Configuration2 &&
-                club.lc.f.b(isDateFilterRequired, ((Configuration2) other).isDateFilterRequired) &&
-                club.lc.f.b(isUnitSelectionRequired, ((Configuration2) other).isUnitSelectionRequired) &&
-                club.lc.f.b(dateType, ((Configuration2) other).dateType) &&
-                club.lc.f.b(timeType, ((Configuration2) other).timeType) &&
-                club.lc.f.b(isUnitCapacityCountRequired, ((Configuration2) other).isUnitCapacityCountRequired) &&
-                club.lc.f.b(isParticipantSelectionRequired, ((Configuration2) other).isParticipantSelectionRequired) &&
-                club.lc.f.b(startDateLabel, ((Configuration2) other).startDateLabel) &&
-                club.lc.f.b(endDateLabel, ((Configuration2) other).endDateLabel) &&
-                club.lc.f.b(startTimeLabel, ((Configuration2) other).startTimeLabel) &&
-                club.lc.f.b(endTimeLabel, ((Configuration2) other).endTimeLabel) &&
-                club.lc.f.b(unitLabelName, ((Configuration2) other).unitLabelName) &&
-                club.lc.f.b(capacityLabelName, ((Configuration2) other).capacityLabelName) &&
-                club.lc.f.b(participantLabelName, ((Configuration2) other).participantLabelName) &&
-                club.lc.f.b(redirectURL, ((Configuration2) other).redirectURL));
+                kotlin.jvm.internal.Intrinsics.areEqual(isDateFilterRequired, ((Configuration2) other).isDateFilterRequired) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(isUnitSelectionRequired, ((Configuration2) other).isUnitSelectionRequired) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(dateType, ((Configuration2) other).dateType) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(timeType, ((Configuration2) other).timeType) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(isUnitCapacityCountRequired, ((Configuration2) other).isUnitCapacityCountRequired) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(isParticipantSelectionRequired, ((Configuration2) other).isParticipantSelectionRequired) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(startDateLabel, ((Configuration2) other).startDateLabel) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(endDateLabel, ((Configuration2) other).endDateLabel) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(startTimeLabel, ((Configuration2) other).startTimeLabel) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(endTimeLabel, ((Configuration2) other).endTimeLabel) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(unitLabelName, ((Configuration2) other).unitLabelName) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(capacityLabelName, ((Configuration2) other).capacityLabelName) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(participantLabelName, ((Configuration2) other).participantLabelName) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(redirectURL, ((Configuration2) other).redirectURL));
     }
 
 //endregion
@@ -381,7 +381,7 @@ public final class Configuration2 implements Parcelable {
          */
         @Override
         public Configuration2 createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates these arguments left to right, so the reads follow the constructor's
             // parameter order, which must match writeToParcel. Each ternary reads the value int
             // only when the flag is non-zero, so a null field consumes a single int.

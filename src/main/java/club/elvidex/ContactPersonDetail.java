@@ -116,7 +116,7 @@ public final class ContactPersonDetail implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        club.lc.f.g(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
 
         // String
         out.writeString(name);
@@ -136,10 +136,10 @@ public final class ContactPersonDetail implements Parcelable {
         // All four fields take part, the same set that hashCode uses, including the two without
         // getters.
         return this == other || (other instanceof ContactPersonDetail &&
-                club.lc.f.b(name, ((ContactPersonDetail) other).name) &&
-                club.lc.f.b(mobileNumber, ((ContactPersonDetail) other).mobileNumber) &&
-                club.lc.f.b(phoneNumber, ((ContactPersonDetail) other).phoneNumber) &&
-                club.lc.f.b(emailId, ((ContactPersonDetail) other).emailId));
+                kotlin.jvm.internal.Intrinsics.areEqual(name, ((ContactPersonDetail) other).name) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(mobileNumber, ((ContactPersonDetail) other).mobileNumber) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(phoneNumber, ((ContactPersonDetail) other).phoneNumber) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(emailId, ((ContactPersonDetail) other).emailId));
     }
 
     //endregion
@@ -156,7 +156,7 @@ public final class ContactPersonDetail implements Parcelable {
          */
         @Override
         public ContactPersonDetail createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must follow the write order: name, mobileNumber, phoneNumber, emailId. Because
             // every field is a string, swapping the order on either side would mix up values
             // without any error.

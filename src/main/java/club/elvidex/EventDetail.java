@@ -46,9 +46,9 @@ public final class EventDetail implements Parcelable {
     }
 
     public EventDetail(String id, String name, String description, String tnC, ArrayList<StaticInfoList> staticInfoList, ArrayList<Category> categoryList, ArrayList<MediaFile> mediaList) {
-        club.lc.f.g(staticInfoList, "staticInfoList");
-        club.lc.f.g(categoryList, "categoryList");
-        club.lc.f.g(mediaList, "mediaList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(staticInfoList, "staticInfoList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryList, "categoryList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaList, "mediaList");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -69,7 +69,7 @@ public final class EventDetail implements Parcelable {
     }
 
     public final void setCategoryList(ArrayList<Category> categoryList) {
-        club.lc.f.g(categoryList, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryList, "<set-?>");
         // This replaces the reference only. The previous list is neither cleared nor copied.
         this.categoryList = categoryList;
     }
@@ -91,7 +91,7 @@ public final class EventDetail implements Parcelable {
             return false;
         }
         EventDetail other = (EventDetail) obj;
-        return club.lc.f.b(this.id, other.id) && club.lc.f.b(this.name, other.name) && club.lc.f.b(this.description, other.description) && club.lc.f.b(this.tnC, other.tnC) && club.lc.f.b(this.staticInfoList, other.staticInfoList) && club.lc.f.b(this.categoryList, other.categoryList) && club.lc.f.b(this.mediaList, other.mediaList);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, other.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.tnC, other.tnC) && kotlin.jvm.internal.Intrinsics.areEqual(this.staticInfoList, other.staticInfoList) && kotlin.jvm.internal.Intrinsics.areEqual(this.categoryList, other.categoryList) && kotlin.jvm.internal.Intrinsics.areEqual(this.mediaList, other.mediaList);
     }
 
     public final void setId(String id) {
@@ -99,7 +99,7 @@ public final class EventDetail implements Parcelable {
     }
 
     public final void setMediaList(ArrayList<MediaFile> mediaList) {
-        club.lc.f.g(mediaList, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaList, "<set-?>");
         this.mediaList = mediaList;
     }
 
@@ -108,7 +108,7 @@ public final class EventDetail implements Parcelable {
     }
 
     public final void setStaticInfoList(ArrayList<StaticInfoList> staticInfoList) {
-        club.lc.f.g(staticInfoList, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(staticInfoList, "<set-?>");
         this.staticInfoList = staticInfoList;
     }
 
@@ -142,7 +142,7 @@ public final class EventDetail implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        club.lc.f.g(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         parcel.writeString(this.name);
         parcel.writeString(this.description);
@@ -168,7 +168,7 @@ public final class EventDetail implements Parcelable {
     public static final class EventDetailCreator implements Parcelable.Creator<EventDetail> {
         @Override
         public final EventDetail createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             String id = parcel.readString();
             String name = parcel.readString();
             String description = parcel.readString();

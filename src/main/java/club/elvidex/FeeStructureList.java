@@ -195,7 +195,7 @@ public final class FeeStructureList implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        club.lc.f.g(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
 
         // String
         out.writeString(id);
@@ -252,15 +252,15 @@ public final class FeeStructureList implements Parcelable {
     public boolean equals(Object other) {
         // All nine fields take part, the same set that hashCode uses.
         return this == other || (other instanceof FeeStructureList &&
-                club.lc.f.b(id, ((FeeStructureList) other).id) &&
-                club.lc.f.b(feeStructureName, ((FeeStructureList) other).feeStructureName) &&
-                club.lc.f.b(feeStructureParticipants, ((FeeStructureList) other).feeStructureParticipants) &&
-                club.lc.f.b(taxes, ((FeeStructureList) other).taxes) &&
-                club.lc.f.b(addonList, ((FeeStructureList) other).addonList) &&
-                club.lc.f.b(validityOfBooking, ((FeeStructureList) other).validityOfBooking) &&
-                club.lc.f.b(quotaId, ((FeeStructureList) other).quotaId) &&
-                club.lc.f.b(status, ((FeeStructureList) other).status) &&
-                club.lc.f.b(discount, ((FeeStructureList) other).discount));
+                kotlin.jvm.internal.Intrinsics.areEqual(id, ((FeeStructureList) other).id) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(feeStructureName, ((FeeStructureList) other).feeStructureName) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(feeStructureParticipants, ((FeeStructureList) other).feeStructureParticipants) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(taxes, ((FeeStructureList) other).taxes) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(addonList, ((FeeStructureList) other).addonList) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(validityOfBooking, ((FeeStructureList) other).validityOfBooking) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(quotaId, ((FeeStructureList) other).quotaId) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(status, ((FeeStructureList) other).status) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(discount, ((FeeStructureList) other).discount));
     }
 
     //endregion
@@ -277,7 +277,7 @@ public final class FeeStructureList implements Parcelable {
          */
         @Override
         public FeeStructureList createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // String
             String id = parcel.readString();
             // String

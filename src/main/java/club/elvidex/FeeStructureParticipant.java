@@ -143,7 +143,7 @@ public final class FeeStructureParticipant implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        club.lc.f.g(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
 
         // Integer
         if (participantType == null) {
@@ -195,12 +195,12 @@ public final class FeeStructureParticipant implements Parcelable {
         // Every field, including those without getters, takes part. This matches the set used by
         // hashCode.
         return this == other || (other instanceof FeeStructureParticipant &&
-                club.lc.f.b(participantType, ((FeeStructureParticipant) other).participantType) &&
-                club.lc.f.b(price, ((FeeStructureParticipant) other).price) &&
-                club.lc.f.b(minimumPrice, ((FeeStructureParticipant) other).minimumPrice) &&
-                club.lc.f.b(maximumPrice, ((FeeStructureParticipant) other).maximumPrice) &&
-                club.lc.f.b(minimumPriceForPAN, ((FeeStructureParticipant) other).minimumPriceForPAN) &&
-                club.lc.f.b(discount, ((FeeStructureParticipant) other).discount));
+                kotlin.jvm.internal.Intrinsics.areEqual(participantType, ((FeeStructureParticipant) other).participantType) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(price, ((FeeStructureParticipant) other).price) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(minimumPrice, ((FeeStructureParticipant) other).minimumPrice) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(maximumPrice, ((FeeStructureParticipant) other).maximumPrice) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(minimumPriceForPAN, ((FeeStructureParticipant) other).minimumPriceForPAN) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(discount, ((FeeStructureParticipant) other).discount));
     }
 
     //endregion
@@ -217,7 +217,7 @@ public final class FeeStructureParticipant implements Parcelable {
          */
         @Override
         public FeeStructureParticipant createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates these arguments left to right, so the reads follow writeToParcel: one
             // Integer, then five doubles. A null field consumes only its flag int.
             return new FeeStructureParticipant(

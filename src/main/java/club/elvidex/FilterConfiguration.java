@@ -116,7 +116,7 @@ public final class FilterConfiguration implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        club.lc.f.g(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
 
         // String
         out.writeString(screenTitle);
@@ -133,9 +133,9 @@ public final class FilterConfiguration implements Parcelable {
     public boolean equals(Object other) {
         // All three fields take part, the same set that hashCode uses.
         return this == other || (other instanceof FilterConfiguration &&
-                club.lc.f.b(screenTitle, ((FilterConfiguration) other).screenTitle) &&
-                club.lc.f.b(screenSubTitle, ((FilterConfiguration) other).screenSubTitle) &&
-                club.lc.f.b(buttonLabel, ((FilterConfiguration) other).buttonLabel));
+                kotlin.jvm.internal.Intrinsics.areEqual(screenTitle, ((FilterConfiguration) other).screenTitle) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(screenSubTitle, ((FilterConfiguration) other).screenSubTitle) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(buttonLabel, ((FilterConfiguration) other).buttonLabel));
     }
 
     //endregion
@@ -152,7 +152,7 @@ public final class FilterConfiguration implements Parcelable {
          */
         @Override
         public FilterConfiguration createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must follow the write order: screenTitle, screenSubTitle, buttonLabel. Since
             // all are strings, a mismatch would swap values without any error.
             return new FilterConfiguration(

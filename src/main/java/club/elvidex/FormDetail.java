@@ -32,7 +32,7 @@ public final class FormDetail implements Parcelable {
     }
 
     public FormDetail(String id, String displayText, ArrayList<FormField> form) {
-        club.lc.f.g(form, "form");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(form, "form");
         this.id = id;
         this.displayText = displayText;
         // The list is held by reference, and getForm returns the same instance.
@@ -64,7 +64,7 @@ public final class FormDetail implements Parcelable {
             return false;
         }
         FormDetail formDetail = (FormDetail) obj;
-        return club.lc.f.b(this.id, formDetail.id) && club.lc.f.b(this.displayText, formDetail.displayText) && club.lc.f.b(this.form, formDetail.form);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, formDetail.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.displayText, formDetail.displayText) && kotlin.jvm.internal.Intrinsics.areEqual(this.form, formDetail.form);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class FormDetail implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        club.lc.f.g(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         parcel.writeString(this.displayText);
         // Element count, then the elements
@@ -96,7 +96,7 @@ public final class FormDetail implements Parcelable {
     public static final class FormDetailCreator implements Parcelable.Creator<FormDetail> {
         @Override
         public final FormDetail createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             String id = parcel.readString();
             String displayText = parcel.readString();
             int size = parcel.readInt();

@@ -54,7 +54,7 @@ public final class FormField implements Parcelable {
     }
 
     public FormField(String id, String label, String placeHolder, String type, String subtype, Integer minRange, Integer maxRange, Boolean isMandatory, Validator validator, ArrayList<Options> options) {
-        club.lc.f.g(options, "options");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
 
         this.id = id;
         this.label = label;
@@ -103,7 +103,7 @@ public final class FormField implements Parcelable {
         FormField form = (FormField) obj;
         // Two fields are equal only when all ten fields match, and options are compared element by
         // element.
-        return club.lc.f.b(this.id, form.id) && club.lc.f.b(this.label, form.label) && club.lc.f.b(this.placeHolder, form.placeHolder) && club.lc.f.b(this.type, form.type) && club.lc.f.b(this.subtype, form.subtype) && club.lc.f.b(this.minRange, form.minRange) && club.lc.f.b(this.maxRange, form.maxRange) && club.lc.f.b(this.isMandatory, form.isMandatory) && club.lc.f.b(this.validator, form.validator) && club.lc.f.b(this.options, form.options);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, form.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.label, form.label) && kotlin.jvm.internal.Intrinsics.areEqual(this.placeHolder, form.placeHolder) && kotlin.jvm.internal.Intrinsics.areEqual(this.type, form.type) && kotlin.jvm.internal.Intrinsics.areEqual(this.subtype, form.subtype) && kotlin.jvm.internal.Intrinsics.areEqual(this.minRange, form.minRange) && kotlin.jvm.internal.Intrinsics.areEqual(this.maxRange, form.maxRange) && kotlin.jvm.internal.Intrinsics.areEqual(this.isMandatory, form.isMandatory) && kotlin.jvm.internal.Intrinsics.areEqual(this.validator, form.validator) && kotlin.jvm.internal.Intrinsics.areEqual(this.options, form.options);
     }
 
     public final ArrayList<Options> getOptions() {
@@ -168,7 +168,7 @@ public final class FormField implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         // The write order here is the read order in createFromParcel. Adding, removing or
         // reordering a field means changing both.
-        club.lc.f.g(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         parcel.writeString(this.label);
         parcel.writeString(this.placeHolder);
@@ -219,7 +219,7 @@ public final class FormField implements Parcelable {
     public static final class FormFieldCreator implements Parcelable.Creator<FormField> {
         @Override
         public final FormField createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             String id = parcel.readString();
             String label = parcel.readString();
             String placeHolder = parcel.readString();

@@ -50,7 +50,7 @@ public final class GuestListConfiguration implements Parcelable {
             return false;
         }
         GuestListConfiguration guestConfig = (GuestListConfiguration) obj;
-        return club.lc.f.b(this.screenTitle, guestConfig.screenTitle) && club.lc.f.b(this.screenSubTitle, guestConfig.screenSubTitle) && club.lc.f.b(this.buttonLabel, guestConfig.buttonLabel);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.screenTitle, guestConfig.screenTitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.screenSubTitle, guestConfig.screenSubTitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.buttonLabel, guestConfig.buttonLabel);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class GuestListConfiguration implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        club.lc.f.g(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.screenTitle);
         parcel.writeString(this.screenSubTitle);
         // The three strings go out in the same order createFromParcel reads them back.
@@ -83,7 +83,7 @@ public final class GuestListConfiguration implements Parcelable {
     public static final class GuestListConfigurationCreator implements Parcelable.Creator<GuestListConfiguration> {
         @Override
         public final GuestListConfiguration createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads fill screenTitle,
             // screenSubTitle and buttonLabel in turn. Reordering the constructor parameters would
             // shuffle the fields.

@@ -62,7 +62,7 @@ public final class MediaFile implements Parcelable {
             return false;
         }
         MediaFile mediaFile = (MediaFile) obj;
-        return club.lc.f.b(this.id, mediaFile.id) && club.lc.f.b(this.fileName, mediaFile.fileName) && club.lc.f.b(this.filePath, mediaFile.filePath) && club.lc.f.b(this.thumbnailPath, mediaFile.thumbnailPath) && club.lc.f.b(this.remark, mediaFile.remark) && club.lc.f.b(this.status, mediaFile.status);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, mediaFile.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.fileName, mediaFile.fileName) && kotlin.jvm.internal.Intrinsics.areEqual(this.filePath, mediaFile.filePath) && kotlin.jvm.internal.Intrinsics.areEqual(this.thumbnailPath, mediaFile.thumbnailPath) && kotlin.jvm.internal.Intrinsics.areEqual(this.remark, mediaFile.remark) && kotlin.jvm.internal.Intrinsics.areEqual(this.status, mediaFile.status);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class MediaFile implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        club.lc.f.g(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         parcel.writeString(this.fileName);
         parcel.writeString(this.filePath);
@@ -115,7 +115,7 @@ public final class MediaFile implements Parcelable {
     public static final class MediaFileCreator implements Parcelable.Creator<MediaFile> {
         @Override
         public final MediaFile createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             String id = parcel.readString();
             String fileName = parcel.readString();
             String filePath = parcel.readString();

@@ -58,7 +58,7 @@ public final class ParticipantQuota implements Parcelable {
             return false;
         }
         ParticipantQuota other = (ParticipantQuota) obj;
-        return club.lc.f.b(this.participantType, other.participantType) && club.lc.f.b(this.allocatedQuota, other.allocatedQuota) && club.lc.f.b(this.maxParticipantsAllowed, other.maxParticipantsAllowed) && club.lc.f.b(this.minParticipantsRequired, other.minParticipantsRequired);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.participantType, other.participantType) && kotlin.jvm.internal.Intrinsics.areEqual(this.allocatedQuota, other.allocatedQuota) && kotlin.jvm.internal.Intrinsics.areEqual(this.maxParticipantsAllowed, other.maxParticipantsAllowed) && kotlin.jvm.internal.Intrinsics.areEqual(this.minParticipantsRequired, other.minParticipantsRequired);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class ParticipantQuota implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        club.lc.f.g(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         // Each value: presence flag, then the value
         Integer participantType = this.participantType;
         // Example: type null, quota 5, max 10, min 2 writes 0, 1, 5, 1, 10, 1, 2. A null value
@@ -121,7 +121,7 @@ public final class ParticipantQuota implements Parcelable {
     public static final class ParticipantQuotaCreator implements Parcelable.Creator<ParticipantQuota> {
         @Override
         public final ParticipantQuota createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, and each flag-and-value pair is read inside
             // its own argument. The fields therefore come back as participantType, allocatedQuota,
             // maxParticipantsAllowed, minParticipantsRequired, matching the write order. A flag of

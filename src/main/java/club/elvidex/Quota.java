@@ -3,7 +3,7 @@ package club.elvidex;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 import java.util.ArrayList;
@@ -57,8 +57,8 @@ public final class Quota implements Parcelable {
      * is stored as given.
      */
     public Quota(String id, Integer totalAvailableSeats, Integer totalAvailableUnits, Integer perUnitParticipant, Boolean isQuotaPerParticipant, Integer quotaType, ArrayList<ParticipantQuota> participantTypes, String startDate, String endDate, String startTime, String endTime, ArrayList<FeeStructureList> feestructureList) {
-        Intrinsics.g(participantTypes, "participantTypes");
-        Intrinsics.g(feestructureList, "feestructureList");
+        Intrinsics.checkNotNullParameter(participantTypes, "participantTypes");
+        Intrinsics.checkNotNullParameter(feestructureList, "feestructureList");
         this.quotaId = id;
         this.totalAvailableSeats = totalAvailableSeats;
         this.totalAvailableUnits = totalAvailableUnits;
@@ -190,7 +190,7 @@ public final class Quota implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This field order is the parcel format, and QuotaCreator must read in the same sequence.
         out.writeString(this.quotaId);
         // Nullable values are preceded by a 0/1 presence flag
@@ -244,7 +244,7 @@ public final class Quota implements Parcelable {
     public static final class QuotaCreator implements Creator<Quota> {
         @Override
         public Quota createFromParcel(Parcel in) {
-            Intrinsics.g(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             String id = in.readString();
             // Each nullable value reads its flag first. The value int is read only when the flag
             // is non-zero, mirroring writeToParcel.

@@ -3,7 +3,7 @@ package club.elvidex;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 /**
@@ -115,7 +115,7 @@ public final class RefundPolicy implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         if (this.isRefundable == null) {
             out.writeInt(0);
         } else {
@@ -159,7 +159,7 @@ public final class RefundPolicy implements Parcelable {
     public static final class RefundPolicyCreator implements Creator<RefundPolicy> {
         @Override
         public RefundPolicy createFromParcel(Parcel in) {
-            Intrinsics.g(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // This relies on Java evaluating arguments left to right. Each flag read is followed
             // by its value read, when present, before the next flag, matching writeToParcel.
             // Splitting this into separate statements must keep that order.

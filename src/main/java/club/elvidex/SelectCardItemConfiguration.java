@@ -3,7 +3,7 @@ package club.elvidex;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 /**
@@ -86,7 +86,7 @@ public final class SelectCardItemConfiguration implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Parcel.writeString accepts null and readString returns it, so null fields survive the
         // round trip. The creator must read in this order.
         out.writeString(this.screenTitle);
@@ -97,7 +97,7 @@ public final class SelectCardItemConfiguration implements Parcelable {
     public static final class SelectCardItemConfigurationCreator implements Creator<SelectCardItemConfiguration> {
         @Override
         public SelectCardItemConfiguration createFromParcel(Parcel in) {
-            Intrinsics.g(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             return new SelectCardItemConfiguration(in.readString(), in.readString(), in.readString());
         }
 

@@ -3,7 +3,7 @@ package club.elvidex;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 /**
@@ -30,7 +30,7 @@ public final class ServiceCardConfiguration implements Parcelable {
     public static final class ServiceCardConfigurationCreator implements Parcelable.Creator<ServiceCardConfiguration> {
         @Override
         public ServiceCardConfiguration createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are read left to right as title, subtitle and label, matching
             // writeToParcel.
             return new ServiceCardConfiguration(parcel.readString(), parcel.readString(), parcel.readString());
@@ -98,7 +98,7 @@ public final class ServiceCardConfiguration implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.screenTitle);
         parcel.writeString(this.screenSubTitle);
         parcel.writeString(this.buttonLabel);

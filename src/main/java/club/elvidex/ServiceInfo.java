@@ -48,7 +48,7 @@ public final class ServiceInfo implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // Arguments are read in exactly the order writeToParcel writes them. Each nullable
             // value is preceded by an int marker. A 0 marker means null and nothing else follows
@@ -98,7 +98,7 @@ public final class ServiceInfo implements Parcelable {
      */
     @java.lang.Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        club.lc.f.g(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.serviceId);
         parcel.writeString(this.serviceName);
         parcel.writeString(this.termsAndConditions);
@@ -344,7 +344,7 @@ public final class ServiceInfo implements Parcelable {
         ServiceInfo serviceInfo = (ServiceInfo) obj;
         // Compares the same thirteen fields that hashCode mixes. A field added to one must also be
         // added to the other, so that equal objects keep equal hashes.
-        return club.lc.f.b(this.serviceId, serviceInfo.serviceId) && club.lc.f.b(this.serviceName, serviceInfo.serviceName) && club.lc.f.b(this.termsAndConditions, serviceInfo.termsAndConditions) && club.lc.f.b(this.identifier, serviceInfo.identifier) && club.lc.f.b(this.iconPath, serviceInfo.iconPath) && club.lc.f.b(this.configuration, serviceInfo.configuration) && club.lc.f.b(this.filterConfiguration, serviceInfo.filterConfiguration) && club.lc.f.b(this.categoryConfiguration, serviceInfo.categoryConfiguration) && club.lc.f.b(this.categoryDetailConfiguration, serviceInfo.categoryDetailConfiguration) && club.lc.f.b(this.serviceCardConfiguration, serviceInfo.serviceCardConfiguration) && club.lc.f.b(this.selectCardItemConfiguration, serviceInfo.selectCardItemConfiguration) && club.lc.f.b(this.guestListConfiguration, serviceInfo.guestListConfiguration) && club.lc.f.b(this.addGuestConfiguration, serviceInfo.addGuestConfiguration);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.serviceId, serviceInfo.serviceId) && kotlin.jvm.internal.Intrinsics.areEqual(this.serviceName, serviceInfo.serviceName) && kotlin.jvm.internal.Intrinsics.areEqual(this.termsAndConditions, serviceInfo.termsAndConditions) && kotlin.jvm.internal.Intrinsics.areEqual(this.identifier, serviceInfo.identifier) && kotlin.jvm.internal.Intrinsics.areEqual(this.iconPath, serviceInfo.iconPath) && kotlin.jvm.internal.Intrinsics.areEqual(this.configuration, serviceInfo.configuration) && kotlin.jvm.internal.Intrinsics.areEqual(this.filterConfiguration, serviceInfo.filterConfiguration) && kotlin.jvm.internal.Intrinsics.areEqual(this.categoryConfiguration, serviceInfo.categoryConfiguration) && kotlin.jvm.internal.Intrinsics.areEqual(this.categoryDetailConfiguration, serviceInfo.categoryDetailConfiguration) && kotlin.jvm.internal.Intrinsics.areEqual(this.serviceCardConfiguration, serviceInfo.serviceCardConfiguration) && kotlin.jvm.internal.Intrinsics.areEqual(this.selectCardItemConfiguration, serviceInfo.selectCardItemConfiguration) && kotlin.jvm.internal.Intrinsics.areEqual(this.guestListConfiguration, serviceInfo.guestListConfiguration) && kotlin.jvm.internal.Intrinsics.areEqual(this.addGuestConfiguration, serviceInfo.addGuestConfiguration);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class StaticInfoList implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the label first, then the value, matching writeToParcel. Since both are
             // Strings, swapping either side silently swaps the two fields instead of failing.
             return new StaticInfoList(parcel.readString(),
@@ -85,12 +85,12 @@ public final class StaticInfoList implements Parcelable {
             return false;
         }
         StaticInfoList other2 = (StaticInfoList) other;
-        return club.lc.f.b(this.displayLabel, other2.displayLabel) && club.lc.f.b(this.displayValue, other2.displayValue);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.displayLabel, other2.displayLabel) && kotlin.jvm.internal.Intrinsics.areEqual(this.displayValue, other2.displayValue);
     }
 
     @java.lang.Override
     public final void writeToParcel(Parcel dest, int flags) {
-        club.lc.f.g(dest, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "out");
         dest.writeString(this.displayLabel);
         dest.writeString(this.displayValue);
     }

@@ -48,7 +48,7 @@ public final class SubCategory implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             String id = parcel.readString();
             String name = parcel.readString();
             // The element count comes before the entries. A negative count makes the ArrayList
@@ -100,7 +100,7 @@ public final class SubCategory implements Parcelable {
     }
 
     public SubCategory(String str, String str2, ArrayList<SubCategory> arrayList) {
-        club.lc.f.g(arrayList, "subCategory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "subCategory");
         this.subCategoryId = str;
         this.subCategoryName = str2;
         this.subCategories = arrayList;
@@ -115,12 +115,12 @@ public final class SubCategory implements Parcelable {
             return false;
         }
         SubCategory other2 = (SubCategory) other;
-        return club.lc.f.b(this.subCategoryId, other2.subCategoryId) && club.lc.f.b(this.subCategoryName, other2.subCategoryName) && club.lc.f.b(this.subCategories, other2.subCategories);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.subCategoryId, other2.subCategoryId) && kotlin.jvm.internal.Intrinsics.areEqual(this.subCategoryName, other2.subCategoryName) && kotlin.jvm.internal.Intrinsics.areEqual(this.subCategories, other2.subCategories);
     }
 
     @java.lang.Override
     public final void writeToParcel(Parcel dest, int flags) {
-        club.lc.f.g(dest, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "out");
         dest.writeString(this.subCategoryId);
         dest.writeString(this.subCategoryName);
         // The reader expects the list size before the entries. Each child then writes its own

@@ -48,7 +48,7 @@ public final class SubCategoryList implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             String id = parcel.readString();
             String name = parcel.readString();
             // The count is read before the entries. A negative value makes the ArrayList
@@ -99,7 +99,7 @@ public final class SubCategoryList implements Parcelable {
     }
 
     public SubCategoryList(String str, String str2, ArrayList<SubCategory> arrayList) {
-        club.lc.f.g(arrayList, "subCategory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "subCategory");
         this.listId = str;
         this.listName = str2;
         this.subCategories = arrayList;
@@ -114,12 +114,12 @@ public final class SubCategoryList implements Parcelable {
             return false;
         }
         SubCategoryList other2 = (SubCategoryList) other;
-        return club.lc.f.b(this.listId, other2.listId) && club.lc.f.b(this.listName, other2.listName) && club.lc.f.b(this.subCategories, other2.subCategories);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.listId, other2.listId) && kotlin.jvm.internal.Intrinsics.areEqual(this.listName, other2.listName) && kotlin.jvm.internal.Intrinsics.areEqual(this.subCategories, other2.subCategories);
     }
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        club.lc.f.g(dest, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "out");
         dest.writeString(this.listId);
         dest.writeString(this.listName);
         // The reader expects the list size before the entries. Each entry then writes its own

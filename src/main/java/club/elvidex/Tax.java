@@ -55,7 +55,7 @@ public final class Tax implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        club.lc.f.g(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.taxId);
         if (this.percentage == null) {
             out.writeInt(0);
@@ -81,13 +81,13 @@ public final class Tax implements Parcelable {
             return false;
         }
         Tax that = (Tax)other;
-        if (!club.lc.f.b(this.taxId, that.taxId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.taxId, that.taxId)) {
             return false;
         }
-        if (!club.lc.f.b(this.percentage, that.percentage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.percentage, that.percentage)) {
             return false;
         }
-        return club.lc.f.b(this.taxName, that.taxName);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.taxName, that.taxName);
     }
 
     /**
@@ -107,7 +107,7 @@ public final class Tax implements Parcelable {
 
         @Override
         public Object createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Left-to-right argument evaluation keeps the reads aligned with the writes. The
             // double is read only when its presence int is nonzero.
             return new Tax(parcel.readString(), (Double)(parcel.readInt() == 0 ? null : parcel.readDouble()), parcel.readString());

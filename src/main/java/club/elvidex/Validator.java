@@ -66,7 +66,7 @@ public final class Validator implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        club.lc.f.g(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         if (this.isSecured == null) {
             out.writeInt(0);
         } else {
@@ -106,19 +106,19 @@ public final class Validator implements Parcelable {
             return false;
         }
         Validator that = (Validator) other;
-        if (!club.lc.f.b(this.isSecured, that.isSecured)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isSecured, that.isSecured)) {
             return false;
         }
-        if (!club.lc.f.b(this.minLength, that.minLength)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.minLength, that.minLength)) {
             return false;
         }
-        if (!club.lc.f.b(this.maxLength, that.maxLength)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maxLength, that.maxLength)) {
             return false;
         }
-        if (!club.lc.f.b(this.regex, that.regex)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.regex, that.regex)) {
             return false;
         }
-        return club.lc.f.b(this.sampleInput, that.sampleInput);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.sampleInput, that.sampleInput);
     }
 
     /**
@@ -163,7 +163,7 @@ public final class Validator implements Parcelable {
 
         @Override
         public Object createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Left-to-right evaluation keeps reads in write order. A presence int of 0 skips the
             // value read, so the next int read belongs to the next field.
             return new Validator(parcel.readInt() == 0 ? null : parcel.readInt() != 0, parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readString(), parcel.readString());

@@ -2,10 +2,10 @@ package club.evlafen;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import club.ac.Unit;
-import club.kc.Function0;
-import club.lc.Intrinsics;
-import club.lc.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import vit.communityplatform.login.module.login.LoginWithPinActivity;
 
@@ -28,7 +28,7 @@ public final class DismissPinErrorDialogAction extends Lambda implements Functio
             errorDialog.g0();
             return Unit.INSTANCE;
         }
-        Intrinsics.l("errorDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
         throw null;
     }
 }

@@ -8,7 +8,7 @@ import club.d1.Observer;
 import club.pridarix.OtpBindingBase;
 import club.selbenor.WarningBottomSheet;
 import club.f0.ContextCompat;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
@@ -43,9 +43,9 @@ public final class LoginPinObserver implements Observer {
             case 0: {
                 Boolean valid = (Boolean) obj;
                 int defaultValue = LoginWithPinActivity.DEFAULT_VALUE;
-                Intrinsics.g(otpBindingBase, "$this_apply");
-                Intrinsics.g(loginWithPinActivity, "this$0");
-                Intrinsics.f(valid, "it");
+                Intrinsics.checkNotNullParameter(otpBindingBase, "$this_apply");
+                Intrinsics.checkNotNullParameter(loginWithPinActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(valid, "it");
                 // Unboxing a null Boolean here would throw, so the value must be set before it is
                 // observed.
                 boolean booleanValue = valid;
@@ -55,13 +55,13 @@ public final class LoginPinObserver implements Observer {
                     // context must be set before the first change in both branches; the color
                     // lookup needs it.
                     if (context == null) {
-                        Intrinsics.l("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     colorRes = R.color.selected;
                 } else {
                     if (context == null) {
-                        Intrinsics.l("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     colorRes = R.color.button_action_color;
@@ -72,8 +72,8 @@ public final class LoginPinObserver implements Observer {
             default: {
                 ApiResult apiResult = (ApiResult) obj;
                 int defaultValue = LoginWithPinActivity.DEFAULT_VALUE;
-                Intrinsics.g(otpBindingBase, "$this_apply");
-                Intrinsics.g(loginWithPinActivity, "this$0");
+                Intrinsics.checkNotNullParameter(otpBindingBase, "$this_apply");
+                Intrinsics.checkNotNullParameter(loginWithPinActivity, "this$0");
                 Logger2.b().d(Logger2.LogLevel.Info, "LoginWithPinActivity", "viewModel.obsLoginResponse.observe", "Inside  obsLoginResponse(MediatorLiveData) observe event");
                 // 0 and 8 are View.VISIBLE and View.GONE, so the bar follows the loading flag on
                 // every emission.
@@ -84,7 +84,7 @@ public final class LoginPinObserver implements Observer {
                     // at the mobile number login.
                     if (apiError.code == 150) {
                         String string = loginWithPinActivity.getString(R.string.error_title);
-                        Intrinsics.f(string, "getString(R.string.error_title)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_title)");
                         String valueOf = String.valueOf(apiError.message);
                         NavigateToMobileLoginAction navigateToMobileLoginAction = new NavigateToMobileLoginAction(loginWithPinActivity);
                         WarningBottomSheet warningBottomSheet = new WarningBottomSheet(string, valueOf, false, false, false, null, null, null, null, navigateToMobileLoginAction, false, false, false, 7648);
@@ -96,13 +96,13 @@ public final class LoginPinObserver implements Observer {
                     }
                     // Every other error code goes to the shared error dialog.
                     FragmentManager fragmentManager = loginWithPinActivity.w();
-                    Intrinsics.f(fragmentManager, "supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                     LoginWithPinActivity context = loginWithPinActivity.context;
                     if (context != null) {
                         ErrorDialogHelper.c(apiError, fragmentManager, context);
                         return;
                     }
-                    Intrinsics.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 // An error wins over data; a result with neither only toggles the progress bar.
@@ -114,17 +114,17 @@ public final class LoginPinObserver implements Observer {
                     // adViewModel and viewModel must already be set, or the call ends in an
                     // exception after the token is saved.
                     if (adViewModel == null) {
-                        Intrinsics.l("adViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("adViewModel");
                         throw null;
                     }
-                    club.sc.e.a(club.df.b.m(adViewModel), null, new SyncPopDataCoroutine(adViewModel, loginWithPinActivity, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncPopDataCoroutine(adViewModel, loginWithPinActivity, null));
                     LoginViewModel loginViewModel = loginWithPinActivity.viewModel;
                     if (loginViewModel == null) {
-                        Intrinsics.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     ToStringHelper.d(null, true, null, 5, loginViewModel.otpResponse);
-                    club.sc.e.a(club.df.b.m(loginViewModel), club.sc.j0.b_3, new GetUserProfile(loginViewModel, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(club.df.b.m(loginViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetUserProfile(loginViewModel, null));
                 }
                 return;
             }

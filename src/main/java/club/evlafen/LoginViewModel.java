@@ -6,7 +6,7 @@ import club.selnedor.ChatMessage;
 import club.d1.AndroidViewModel;
 import club.d1.MediatorLiveData;
 import club.d1.MutableLiveData;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
 import club.almetro.LoginRepository;
 import club.welrolor.UserData;
@@ -38,7 +38,7 @@ public final class LoginViewModel extends AndroidViewModel {
 
     public LoginViewModel(Application application) {
         super(application);
-        Intrinsics.g(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
         this.repository = new LoginRepository();
         // Starting empty lets isValid read the lengths before any input.
@@ -56,7 +56,7 @@ public final class LoginViewModel extends AndroidViewModel {
         mutableLiveData.i(this.password.length() > 0);
         // With +91, 1 to 9 characters get the more specific message; 10 or more fall through to
         // the general length check.
-        if (this.countryCode.length() > 0 && Intrinsics.b(this.countryCode, "+91") && this.mobileNumber.length() < 10 && this.mobileNumber.length() > 0) {
+        if (this.countryCode.length() > 0 && Intrinsics.areEqual(this.countryCode, "+91") && this.mobileNumber.length() < 10 && this.mobileNumber.length() > 0) {
             string = this.application.getString(R.string.enter_valid_mobile_number);
         } else if (this.mobileNumber.length() > 0) {
             int length = this.mobileNumber.length();

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import club.ac.Unit;
-import club.kc.Function0;
-import club.lc.Intrinsics;
-import club.lc.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import vit.communityplatform.login.module.login.LoginWithMobileNumberActivity;
 import vit.communityplatform.login.module.login.LoginWithPinActivity;
@@ -52,13 +52,13 @@ public final class NavigateToMobileLoginAction extends Lambda implements Functio
                     loginWithPinActivity.finish();
                     return Unit.INSTANCE;
                 }
-                Intrinsics.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            Intrinsics.l("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        Intrinsics.l("errorDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package club.evlafen;
 
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.calralio.StringHelper;
 import club.va.SerializedName;
 
@@ -55,16 +55,16 @@ public final class SocietyLoginListdata {
                 return false;
             }
             SocietyLoginListdata other = (SocietyLoginListdata) obj;
-            if (!Intrinsics.b(this.id, other.id)) {
+            if (!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
             }
-            if (!Intrinsics.b(this.name, other.name)) {
+            if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
             }
-            if (!Intrinsics.b(this.societyBanner, other.societyBanner)) {
+            if (!Intrinsics.areEqual(this.societyBanner, other.societyBanner)) {
                 return false;
             }
-            if (!Intrinsics.b(this.location, other.location)) {
+            if (!Intrinsics.areEqual(this.location, other.location)) {
                 return false;
             }
         }

@@ -1,15 +1,15 @@
 package club.evlafen;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.dorvabex.AdViewModel;
 import club.cyrenex.PopEntity;
-import club.dc.Continuation;
-import club.sytedex.CoroutineSingletons;
-import club.fc.DebugMetadata;
-import club.fc.SuspendLambda;
-import club.kc.Function2;
-import club.lc.Intrinsics;
-import club.sc.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import club.beldelix.DateUtils2;
 
 import java.text.SimpleDateFormat;
@@ -25,7 +25,7 @@ public final class UpdateLocalDbForPopCoroutine extends SuspendLambda implements
     public final List<PopEntity> societies;
 
     public UpdateLocalDbForPopCoroutine(List<PopEntity> list, LoginWithPinActivity loginWithPinActivity, Continuation<? super UpdateLocalDbForPopCoroutine> continuation) {
-        super(continuation);
+        super(2, continuation);
         this.societies = list;
         this.activity = loginWithPinActivity;
     }
@@ -46,7 +46,7 @@ public final class UpdateLocalDbForPopCoroutine extends SuspendLambda implements
         // There are no suspension points, so invokeSuspend runs the whole loop in one call and
         // returns only Unit.INSTANCE.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        club.sc.b0.l(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // An empty list skips the loop, but the local POP data is still deleted.
         Iterator<PopEntity> it = this.societies.iterator();
         while (true) {
@@ -62,7 +62,7 @@ public final class UpdateLocalDbForPopCoroutine extends SuspendLambda implements
                     // milliseconds, and it uses the device locale.
                     adViewModel.updateAdsData(DateUtils2.d(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())), String.valueOf(popEntity.advertisementId));
                 } else {
-                    Intrinsics.l("adViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("adViewModel");
                     throw null;
                 }
             } else {
@@ -71,7 +71,7 @@ public final class UpdateLocalDbForPopCoroutine extends SuspendLambda implements
                     adViewModel2.deleteLocalPOPDataAfterSync2();
                     return Unit.INSTANCE;
                 }
-                Intrinsics.l("adViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("adViewModel");
                 throw null;
             }
         }

@@ -10,8 +10,8 @@ import club.velrazo.ActionClickListener;
 import club.prinotix.ImageTextItemBinding;
 import club.dornelia.ClickDispatcher;
 import club.ralvoto.CommitteeMemberDetails;
-import club.runtime.Checks;
-import club.strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class CommitteeAdapter extends RecyclerView.Adapter<CommitteeAdapte
 
   @Override
   public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    Checks.checkNotNullParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     // Passing false leaves the attaching to the RecyclerView, which adds the row itself.
     ImageTextItemBinding binding = ImageTextItemBinding.inflate(
      LayoutInflater.from(parent.getContext()),
@@ -52,7 +52,7 @@ public final class CommitteeAdapter extends RecyclerView.Adapter<CommitteeAdapte
     // the designation is only shown when it is set and is not the text "null"
     String designationName = (designation == null
      || designation.length() == 0
-     || StringUtils.contains(item.getDesignation(), "null", false))
+     || StringsKt.contains(item.getDesignation(), "null", false))
      ? item.getMobileNumber()
      : item.getDesignation() + " | " + item.getMobileNumber();
     holder.binding.secondText.setText(designationName);

@@ -7,7 +7,7 @@ import club.lifecycle.BaseViewModel;
 import club.lifecycle.MutableLiveValue;
 import club.ralvoto.SocietyInformationModel;
 import club.ixtero.ApiResult;
-import club.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a repository and two result holders of the same type; it loads nothing itself.
@@ -20,7 +20,7 @@ public final class CommitteeViewModel extends BaseViewModel {
     super(application);
     // The superclass call must come first in Java, so the base class sees the argument before this
     // check runs.
-    Checks.checkNotNullParameter(application, "app");
+    Intrinsics.checkNotNullParameter(application, "app");
   }
 
 }

@@ -6,7 +6,7 @@ import club.a1.FragmentManager;
 import club.ixronor.AddVisitorBinding2;
 import club.ixronor.ProfileDetailBindingBase;
 import club.selbenor.WarningBottomSheet;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
@@ -75,13 +75,13 @@ public final class CheckInObserver implements club.d1.Observer {
                     }
                 }
                 ApiError apiError = apiResult.error;
-                club.ac.k result;
+                kotlin.Unit result;
                 if (apiError != null) {
                     FragmentManager fragmentManager = verfiyVisitorDetailsActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                     ErrorDialogHelper.showError(apiError, fragmentManager, verfiyVisitorDetailsActivity);
                     // Marks that an error was shown, so the success path below is skipped.
-                    result = club.ac.k.a;
+                    result = kotlin.Unit.INSTANCE;
                 } else {
                     result = null;
                 }

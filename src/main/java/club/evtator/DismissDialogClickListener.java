@@ -25,17 +25,17 @@ public final class DismissDialogClickListener implements View.OnClickListener {
         switch (this.classId) {
             case 0:
                 int i = VerfiyVisitorDetailsActivity.initialValue;
-                club.lc.f.g(this.dialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 this.dialog.dismiss();
                 return;
             case 1:
                 int i2 = AddGuestsUpdatedActivity.DEFAULT_INDEX;
-                club.lc.f.g(this.dialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 this.dialog.dismiss();
                 return;
             default:
                 int i3 = VisitorsBookingActivity.initialValue;
-                club.lc.f.g(this.dialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 this.dialog.dismiss();
                 return;
         }

@@ -8,7 +8,7 @@ import vit.communityplatform.visitors.gatekeeper.verifyvisitor.VerfiyVisitorDeta
  * No-argument callback that only calls g0 on the activity's session sheet and returns club.ac.k.a.
  * It throws a NullPointerException if session is null.
  */
-public final class DismissErrorDialogAltAction extends club.lc.g implements club.kc.a {
+public final class DismissErrorDialogAltAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final VerfiyVisitorDetailsActivity activity;
 
     public DismissErrorDialogAltAction(VerfiyVisitorDetailsActivity verfiyVisitorDetailsActivity) {
@@ -17,13 +17,13 @@ public final class DismissErrorDialogAltAction extends club.lc.g implements club
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         WarningBottomSheet warningBottomSheet = this.activity.session;
         if (warningBottomSheet != null) {
             warningBottomSheet.g0();
-            return club.ac.k.a;
+            return kotlin.Unit.INSTANCE;
         }
-        club.lc.f.l("errorDialog");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
         throw null;
     }
 }

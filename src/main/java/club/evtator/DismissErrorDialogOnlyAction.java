@@ -8,7 +8,7 @@ import vit.communityplatform.visitors.gatekeeper.verifyvisitor.VerfiyVisitorDeta
  * No-argument callback that calls only g0 on the session sheet and returns club.ac.k.a. A null
  * session throws a NullPointerException.
  */
-public final class DismissErrorDialogOnlyAction extends club.lc.g implements club.kc.a {
+public final class DismissErrorDialogOnlyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final VerfiyVisitorDetailsActivity activity;
 
     public DismissErrorDialogOnlyAction(VerfiyVisitorDetailsActivity verfiyVisitorDetailsActivity) {
@@ -17,13 +17,13 @@ public final class DismissErrorDialogOnlyAction extends club.lc.g implements clu
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         WarningBottomSheet warningBottomSheet = this.activity.session;
         if (warningBottomSheet != null) {
             warningBottomSheet.g0();
-            return club.ac.k.a;
+            return kotlin.Unit.INSTANCE;
         }
-        club.lc.f.l("errorDialog");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
         throw null;
     }
 }

@@ -11,7 +11,7 @@ import vit.communityplatform.visitors.gatekeeper.verifyvisitor.VerfiyVisitorDeta
  * Restarts at NavigationIntents.splashActivityClass in a cleared task, finishes this activity,
  * then calls h0 and g0 on the session sheet.
  */
-public final class RelaunchActivityAction extends club.lc.g implements club.kc.a {
+public final class RelaunchActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final VerfiyVisitorDetailsActivity activity;
 
     public RelaunchActivityAction(VerfiyVisitorDetailsActivity verfiyVisitorDetailsActivity) {
@@ -20,7 +20,7 @@ public final class RelaunchActivityAction extends club.lc.g implements club.kc.a
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         Class<?> cls = NavigationIntents.splashActivityClass;
         VerfiyVisitorDetailsActivity verfiyVisitorDetailsActivity = this.activity;
         // The flags are 0x10000000 | 0x8000 = 268435456 + 32768 = 268468224.
@@ -37,12 +37,12 @@ public final class RelaunchActivityAction extends club.lc.g implements club.kc.a
             WarningBottomSheet warningBottomSheet2 = this.activity.session;
             if (warningBottomSheet2 != null) {
                 warningBottomSheet2.g0();
-                return club.ac.k.a;
+                return kotlin.Unit.INSTANCE;
             }
-            club.lc.f.l("errorDialog");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        club.lc.f.l("errorDialog");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import club.ixronor.ProfileDetailBindingBase;
 import club.selbenor.WarningBottomSheet;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.gatekeeper.verifyvisitor.VerfiyVisitorDetailsActivity;

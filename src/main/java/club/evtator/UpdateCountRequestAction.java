@@ -9,7 +9,7 @@ import vit.communityplatform.visitors.gatekeeper.verifyvisitor.VerfiyVisitorDeta
  * Sends the count request for visitorId using the number typed in sixthText, then calls h0 and g0
  * on the session sheet.
  */
-public final class UpdateCountRequestAction extends club.lc.g implements club.kc.a {
+public final class UpdateCountRequestAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final VerfiyVisitorDetailsActivity activity;
 
     public UpdateCountRequestAction(VerfiyVisitorDetailsActivity verfiyVisitorDetailsActivity) {
@@ -18,11 +18,11 @@ public final class UpdateCountRequestAction extends club.lc.g implements club.kc
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         VerfiyVisitorDetailsActivity verfiyVisitorDetailsActivity = this.activity;
         VisitorCodeViewModel visitorCodeViewModel = verfiyVisitorDetailsActivity.viewModel;
         if (visitorCodeViewModel == null) {
-            club.lc.f.l("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         String str = verfiyVisitorDetailsActivity.visitorId;
@@ -31,26 +31,26 @@ public final class UpdateCountRequestAction extends club.lc.g implements club.kc
             // Integer.parseInt accepts only a plain integer. "4" gives 4, while "" or "4 " throws
             // NumberFormatException before any request starts.
             int parseInt = Integer.parseInt(profileDetailBindingBase.sixthText.getText().toString());
-            club.lc.f.g(str, "visitorId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "visitorId");
             club.a8.q.c(null, true, null, 5, visitorCodeViewModel.addVisitorResult).d(club.tb.c.a.Info, "VerifyVisitorViewModel", "sendRequestWithUpdateedcount", "call API: sendRequestWithUpdateedcount");
             // The request is launched before session is read, so a null session still leaves the
             // request started.
-            club.sc.e.a(club.df.b.m(visitorCodeViewModel), club.sc.j0.b_3, new SendRequestWithUpdatedCountCoroutine(visitorCodeViewModel, str, parseInt, 1, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(visitorCodeViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SendRequestWithUpdatedCountCoroutine(visitorCodeViewModel, str, parseInt, 1, null));
             WarningBottomSheet warningBottomSheet = this.activity.session;
             if (warningBottomSheet == null) {
-                club.lc.f.l("errorDialog");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
                 throw null;
             }
             warningBottomSheet.h0();
             WarningBottomSheet warningBottomSheet2 = this.activity.session;
             if (warningBottomSheet2 != null) {
                 warningBottomSheet2.g0();
-                return club.ac.k.a;
+                return kotlin.Unit.INSTANCE;
             }
-            club.lc.f.l("errorDialog");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         } else {
-            club.lc.f.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -23,7 +23,7 @@ public final class VehicleNumberObserver implements club.d1.y {
             case 0:
                 String str = (String) obj;
                 int i = VerfiyVisitorDetailsActivity.initialValue;
-                club.lc.f.g(this.activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Null or empty input leaves the form unchanged. Otherwise the name field takes
                 // visitorNameLiveData's current value through String.valueOf, so a null value
                 // shows as the text "null", and the error label is hidden.
@@ -38,15 +38,15 @@ public final class VehicleNumberObserver implements club.d1.y {
                                 addVisitorBinding22.errorLabel.setVisibility(8);
                                 return;
                             } else {
-                                club.lc.f.l("bindingVehicalDialog");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                                 throw null;
                             }
                         } else {
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     } else {
-                        club.lc.f.l("bindingVehicalDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                         throw null;
                     }
                 } else {
@@ -54,7 +54,7 @@ public final class VehicleNumberObserver implements club.d1.y {
                 }
             default:
                 String str2 = (String) obj;
-                club.lc.f.g(this.activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Null or empty hides the subtitle, and any other text shows it. The text is set
                 // afterwards in both cases, so an empty value also replaces the old subtitle text.
                 if (str2 == null || str2.length() == 0) {
@@ -62,7 +62,7 @@ public final class VehicleNumberObserver implements club.d1.y {
                     if (addVisitorBinding23 != null) {
                         addVisitorBinding23.subtitleText.setVisibility(8);
                     } else {
-                        club.lc.f.l("bindingVehicalDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                         throw null;
                     }
                 } else {
@@ -70,7 +70,7 @@ public final class VehicleNumberObserver implements club.d1.y {
                     if (addVisitorBinding24 != null) {
                         addVisitorBinding24.subtitleText.setVisibility(0);
                     } else {
-                        club.lc.f.l("bindingVehicalDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                         throw null;
                     }
                 }
@@ -78,7 +78,7 @@ public final class VehicleNumberObserver implements club.d1.y {
                 if (addVisitorBinding25 != null) {
                     addVisitorBinding25.subtitleText.setText(str2);
                 } else {
-                    club.lc.f.l("bindingVehicalDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                     throw null;
                 }
         }

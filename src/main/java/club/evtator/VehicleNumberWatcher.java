@@ -18,7 +18,7 @@ public final class VehicleNumberWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        club.lc.f.g(editable, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "s");
         VerfiyVisitorDetailsActivity verfiyVisitorDetailsActivity = this.activity;
         VisitorCodeViewModel visitorCodeViewModel = verfiyVisitorDetailsActivity.viewModel;
         // Each change passes this activity and a VehicleNumberObserver with classId 1, the
@@ -27,18 +27,18 @@ public final class VehicleNumberWatcher implements TextWatcher {
         if (visitorCodeViewModel != null) {
             visitorCodeViewModel.visitorPhoneLiveData.e(verfiyVisitorDetailsActivity, new VehicleNumberObserver(verfiyVisitorDetailsActivity, 1));
         } else {
-            club.lc.f.l("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
 
     @Override // android.text.TextWatcher
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        club.lc.f.g(charSequence, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        club.lc.f.g(charSequence, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 }

@@ -34,33 +34,33 @@ public final class VerifyResultObserver implements club.d1.y {
             case 0:
                 ApiResult apiResult = (ApiResult) obj;
                 int i = VerfiyVisitorDetailsActivity.initialValue;
-                club.lc.f.g(this.activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // While loading, the progress layout is VISIBLE (0) and the second root layout is
                 // GONE (8), and the reverse once loading ends. Any binding read that finds null
                 // ends in a NullPointerException from throw null.
                 if (apiResult.loading) {
                     ProfileDetailBindingBase profileDetailBindingBase = this.activity.binding;
                     if (profileDetailBindingBase == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     profileDetailBindingBase.progressLayout.setVisibility(0);
                     ProfileDetailBindingBase profileDetailBindingBase2 = this.activity.binding;
                     if (profileDetailBindingBase2 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     profileDetailBindingBase2.secondRootLayout.setVisibility(8);
                 } else {
                     ProfileDetailBindingBase profileDetailBindingBase3 = this.activity.binding;
                     if (profileDetailBindingBase3 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     profileDetailBindingBase3.progressLayout.setVisibility(8);
                     ProfileDetailBindingBase profileDetailBindingBase4 = this.activity.binding;
                     if (profileDetailBindingBase4 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     profileDetailBindingBase4.secondRootLayout.setVisibility(0);
@@ -70,7 +70,7 @@ public final class VerifyResultObserver implements club.d1.y {
                 ApiError apiError = apiResult.error;
                 if (apiError != null) {
                     club.a1.l supportFragmentManager = this.activity.w();
-                    club.lc.f.f(supportFragmentManager, "supportFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     ErrorDialogHelper.showError(apiError, supportFragmentManager, this.activity);
                 }
                 if (apiError == null) {
@@ -80,7 +80,7 @@ public final class VerifyResultObserver implements club.d1.y {
                     if (apiResult.loading) {
                         ProfileDetailBindingBase profileDetailBindingBase5 = this.activity.binding;
                         if (profileDetailBindingBase5 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         profileDetailBindingBase5.progressLayout.setVisibility(0);
@@ -88,7 +88,7 @@ public final class VerifyResultObserver implements club.d1.y {
                     } else {
                         ProfileDetailBindingBase profileDetailBindingBase6 = this.activity.binding;
                         if (profileDetailBindingBase6 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         profileDetailBindingBase6.progressLayout.setVisibility(8);
@@ -97,19 +97,19 @@ public final class VerifyResultObserver implements club.d1.y {
                         // already be set, or throw null raises a NullPointerException.
                         Context context = verfiyVisitorDetailsActivity.activity;
                         if (context == null) {
-                            club.lc.f.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         String string = context.getString(R.string.general_success_title);
                         VerfiyVisitorDetailsActivity verfiyVisitorDetailsActivity2 = this.activity;
                         Context context2 = verfiyVisitorDetailsActivity2.activity;
                         if (context2 == null) {
-                            club.lc.f.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         String string2 = context2.getString(R.string.approved_successfully);
-                        club.lc.f.f(string, "getString(R.string.general_success_title)");
-                        club.lc.f.f(string2, "getString(R.string.approved_successfully)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.general_success_title)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.approved_successfully)");
                         // The new sheet is stored in session before f0 is called, because
                         // RelaunchHomeAction reads session when it runs.
                         RelaunchHomeAction relaunchHomeAction = new RelaunchHomeAction(this.activity);
@@ -121,7 +121,7 @@ public final class VerifyResultObserver implements club.d1.y {
             default:
                 String str = (String) obj;
                 int i2 = VerfiyVisitorDetailsActivity.initialValue;
-                club.lc.f.g(this.activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // A null or empty string hides the subtitle. Any other text makes it visible and
                 // sets it as the subtitle text.
                 if ((str == null || str.length() == 0 ? 1 : 0) != 0) {
@@ -130,7 +130,7 @@ public final class VerifyResultObserver implements club.d1.y {
                         addVisitorBinding2.subtitleText.setVisibility(8);
                         break;
                     } else {
-                        club.lc.f.l("bindingVehicalDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                         throw null;
                     }
                 } else {
@@ -142,11 +142,11 @@ public final class VerifyResultObserver implements club.d1.y {
                             addVisitorBinding23.subtitleText.setText(str);
                             break;
                         } else {
-                            club.lc.f.l("bindingVehicalDialog");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                             throw null;
                         }
                     } else {
-                        club.lc.f.l("bindingVehicalDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                         throw null;
                     }
                 }

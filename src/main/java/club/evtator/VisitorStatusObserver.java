@@ -11,7 +11,7 @@ import club.valsara.DeviceVisitorVehicleList;
 import club.valsara.FlatDetail;
 import club.valsara.GuestDetailList;
 import club.valsara.VisitorDetail;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
@@ -108,7 +108,7 @@ public final class VisitorStatusObserver implements Observer {
                 if (visitorDetail != null) {
                     String name = visitorDetail.getName();
                     if (name != null) {
-                        name = club.rc.i.Q(name, "null", "");
+                        name = kotlin.text.StringsKt.replace(name, "null", "", false);
                     }
                     ProfileDetailBindingBase profileDetailBindingBase5 = verfiyVisitorDetailsActivity.binding;
                     if (profileDetailBindingBase5 != null) {
@@ -308,12 +308,12 @@ public final class VisitorStatusObserver implements Observer {
                 ApiError apiError2 = apiResult2.error;
                 // Non-null only when an error was shown, so the success path below runs only for
                 // results without an error.
-                club.ac.k result;
+                kotlin.Unit result;
                 if (apiError2 != null) {
                     FragmentManager fragmentManager2 = verfiyVisitorDetailsActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager2, "supportFragmentManager");
                     ErrorDialogHelper.showError(apiError2, fragmentManager2, verfiyVisitorDetailsActivity);
-                    result = club.ac.k.a;
+                    result = kotlin.Unit.INSTANCE;
                 } else {
                     result = null;
                 }

@@ -8,7 +8,7 @@ import club.hashing.HashHelper;
 import club.json.JsonField;
 import club.parcelin.ParcelListReader;
 import club.parcelout.BooleanParcelWriter;
-import club.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -132,49 +132,49 @@ public final class AdvancePayment implements Parcelable {
       return false;
     }
     AdvancePayment advancePayment = (AdvancePayment) obj;
-    if (!Checks.areEqual(this.unitReceivableId, advancePayment.unitReceivableId)) {
+    if (!Intrinsics.areEqual(this.unitReceivableId, advancePayment.unitReceivableId)) {
       return false;
     }
-    if (!Checks.areEqual(this.receivableName, advancePayment.receivableName)) {
+    if (!Intrinsics.areEqual(this.receivableName, advancePayment.receivableName)) {
       return false;
     }
-    if (!Checks.areEqual((Object) Double.valueOf(this.dueAmount), (Object) Double.valueOf(advancePayment.dueAmount))) {
+    if (!Intrinsics.areEqual((Object) Double.valueOf(this.dueAmount), (Object) Double.valueOf(advancePayment.dueAmount))) {
       return false;
     }
-    if (!Checks.areEqual((Object) Double.valueOf(this.baseAmount), (Object) Double.valueOf(advancePayment.baseAmount))) {
+    if (!Intrinsics.areEqual((Object) Double.valueOf(this.baseAmount), (Object) Double.valueOf(advancePayment.baseAmount))) {
       return false;
     }
-    if (!Checks.areEqual(this.paymentDueDate, advancePayment.paymentDueDate)) {
+    if (!Intrinsics.areEqual(this.paymentDueDate, advancePayment.paymentDueDate)) {
       return false;
     }
-    if (!Checks.areEqual(this.receivableType, advancePayment.receivableType)) {
+    if (!Intrinsics.areEqual(this.receivableType, advancePayment.receivableType)) {
       return false;
     }
-    if (!Checks.areEqual((Object) Double.valueOf(this.discountPercentage), (Object) Double.valueOf(advancePayment.discountPercentage))) {
+    if (!Intrinsics.areEqual((Object) Double.valueOf(this.discountPercentage), (Object) Double.valueOf(advancePayment.discountPercentage))) {
       return false;
     }
-    if (!Checks.areEqual((Object) Double.valueOf(this.lateFee), (Object) Double.valueOf(advancePayment.lateFee))) {
+    if (!Intrinsics.areEqual((Object) Double.valueOf(this.lateFee), (Object) Double.valueOf(advancePayment.lateFee))) {
       return false;
     }
-    if (!Checks.areEqual(this.lateFeeFrequency, advancePayment.lateFeeFrequency)) {
+    if (!Intrinsics.areEqual(this.lateFeeFrequency, advancePayment.lateFeeFrequency)) {
       return false;
     }
-    if (!Checks.areEqual((Object) Double.valueOf(this.totalTax), (Object) Double.valueOf(advancePayment.totalTax))) {
+    if (!Intrinsics.areEqual((Object) Double.valueOf(this.totalTax), (Object) Double.valueOf(advancePayment.totalTax))) {
       return false;
     }
-    if (!Checks.areEqual((Object) Double.valueOf(this.discountAmount), (Object) Double.valueOf(advancePayment.discountAmount))) {
+    if (!Intrinsics.areEqual((Object) Double.valueOf(this.discountAmount), (Object) Double.valueOf(advancePayment.discountAmount))) {
       return false;
     }
-    if (!Checks.areEqual(this.receivableFrequency, advancePayment.receivableFrequency)) {
+    if (!Intrinsics.areEqual(this.receivableFrequency, advancePayment.receivableFrequency)) {
       return false;
     }
-    if (!Checks.areEqual((Object) this.groupSubCategoryReceivable, (Object) advancePayment.groupSubCategoryReceivable)) {
+    if (!Intrinsics.areEqual((Object) this.groupSubCategoryReceivable, (Object) advancePayment.groupSubCategoryReceivable)) {
       return false;
     }
-    if (!Checks.areEqual((Object) this.paymentRequested, (Object) advancePayment.paymentRequested)) {
+    if (!Intrinsics.areEqual((Object) this.paymentRequested, (Object) advancePayment.paymentRequested)) {
       return false;
     }
-    if (!Checks.areEqual((Object) this.subCategoryReceivableList, (Object) advancePayment.subCategoryReceivableList)) {
+    if (!Intrinsics.areEqual((Object) this.subCategoryReceivableList, (Object) advancePayment.subCategoryReceivableList)) {
       return false;
     }
     return this.advancePaySelected == advancePayment.advancePaySelected;
@@ -190,7 +190,7 @@ public final class AdvancePayment implements Parcelable {
    * misread.
    */
   public void writeToParcel(Parcel out, int flags) {
-    Checks.checkNotNullParameter(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     out.writeString(this.unitReceivableId);
     out.writeString(this.receivableName);
     out.writeDouble(this.dueAmount);
@@ -228,7 +228,7 @@ public final class AdvancePayment implements Parcelable {
 
   public AdvancePayment(String unitReceivableId, String receivableName, double dueAmount, double baseAmount, String paymentDueDate, String receivableType, double discountPercentage, double lateFee, String lateFeeFrequency, double totalTax, double discountAmount, String receivableFrequency, Boolean groupSubCategoryReceivable, Boolean paymentRequested, ArrayList<SubCategoryReceivableList> subCategoryReceivableList, boolean advancePaySelected) {
     // Only the list is checked; every other reference field may be null.
-    Checks.checkNotNullParameter(subCategoryReceivableList, "subCategoryReceivableList");
+    Intrinsics.checkNotNullParameter(subCategoryReceivableList, "subCategoryReceivableList");
     this.unitReceivableId = unitReceivableId;
     this.receivableName = receivableName;
     this.dueAmount = dueAmount;
@@ -263,7 +263,7 @@ public final class AdvancePayment implements Parcelable {
   public static final class AdvancePaymentCreator implements Creator {
 
     public Object createFromParcel(Parcel parcel) {
-      Checks.checkNotNullParameter(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       String readString = parcel.readString();
       String readString2 = parcel.readString();
       double readDouble = parcel.readDouble();

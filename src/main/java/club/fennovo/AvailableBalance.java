@@ -2,7 +2,7 @@ package club.fennovo;
 
 import club.j1.ToStringHelper;
 import club.json.JsonField;
-import club.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON model in which both fields are nullable wrappers, so callers must check for null before
@@ -34,9 +34,9 @@ public final class AvailableBalance {
 			return false;
 		} else {
 			AvailableBalance otherBalance = (AvailableBalance)other;
-			if (!Checks.areEqual(this.balance, otherBalance.balance)) {
+			if (!Intrinsics.areEqual(this.balance, otherBalance.balance)) {
 				return false;
-			} else if (!Checks.areEqual(this.showBalance, otherBalance.showBalance)) {
+			} else if (!Intrinsics.areEqual(this.showBalance, otherBalance.showBalance)) {
 				return false;
 			} else {
 				return true;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.calralio.StringHelper;
-import club.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of a title and an amount, both kept as strings that may be null, passed between screens as
@@ -31,9 +31,9 @@ public final class DueSummary implements Parcelable {
 			return false;
 		} else {
 			DueSummary otherSummary = (DueSummary)other;
-			if (!Checks.areEqual(this.dTitle, otherSummary.dTitle)) {
+			if (!Intrinsics.areEqual(this.dTitle, otherSummary.dTitle)) {
 				return false;
-			} else if (!Checks.areEqual(this.dAmount, otherSummary.dAmount)) {
+			} else if (!Intrinsics.areEqual(this.dAmount, otherSummary.dAmount)) {
 				return false;
 			} else {
 				return true;
@@ -56,7 +56,7 @@ public final class DueSummary implements Parcelable {
 	 * The title is written first, and the creator reads the two strings back in the same order.
 	 */
 	public void writeToParcel(Parcel out, int flags) {
-		Checks.checkNotNullParameter(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		out.writeString(this.dTitle);
 		out.writeString(this.dAmount);
 	}
@@ -69,7 +69,7 @@ public final class DueSummary implements Parcelable {
 
 	public static final class DueSummaryCreator implements Creator {
 		public Object createFromParcel(Parcel parcel) {
-			Checks.checkNotNullParameter(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			// Arguments are evaluated left to right, so the first string read becomes the title.
 			// Swapping the writes would swap the fields.
 			return new DueSummary(parcel.readString(), parcel.readString());

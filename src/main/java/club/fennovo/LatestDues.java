@@ -8,7 +8,7 @@ import club.hashing.HashHelper;
 import club.json.JsonField;
 import club.parcelin.ParcelListReader;
 import club.parcelout.BooleanParcelWriter;
-import club.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -142,49 +142,49 @@ public final class LatestDues implements Parcelable {
       return false;
     }
     LatestDues latestDues = (LatestDues) obj;
-    if (!Checks.areEqual(this.unitReceivableId, latestDues.unitReceivableId)) {
+    if (!Intrinsics.areEqual(this.unitReceivableId, latestDues.unitReceivableId)) {
       return false;
     }
-    if (!Checks.areEqual(this.receivableName, latestDues.receivableName)) {
+    if (!Intrinsics.areEqual(this.receivableName, latestDues.receivableName)) {
       return false;
     }
-    if (!Checks.areEqual((Object) Double.valueOf(this.dueAmount), (Object) Double.valueOf(latestDues.dueAmount))) {
+    if (!Intrinsics.areEqual((Object) Double.valueOf(this.dueAmount), (Object) Double.valueOf(latestDues.dueAmount))) {
       return false;
     }
-    if (!Checks.areEqual((Object) Double.valueOf(this.baseAmount), (Object) Double.valueOf(latestDues.baseAmount))) {
+    if (!Intrinsics.areEqual((Object) Double.valueOf(this.baseAmount), (Object) Double.valueOf(latestDues.baseAmount))) {
       return false;
     }
-    if (!Checks.areEqual(this.paymentDueDate, latestDues.paymentDueDate)) {
+    if (!Intrinsics.areEqual(this.paymentDueDate, latestDues.paymentDueDate)) {
       return false;
     }
-    if (!Checks.areEqual(this.receivableType, latestDues.receivableType)) {
+    if (!Intrinsics.areEqual(this.receivableType, latestDues.receivableType)) {
       return false;
     }
-    if (!Checks.areEqual((Object) Double.valueOf(this.discountPercentage), (Object) Double.valueOf(latestDues.discountPercentage))) {
+    if (!Intrinsics.areEqual((Object) Double.valueOf(this.discountPercentage), (Object) Double.valueOf(latestDues.discountPercentage))) {
       return false;
     }
-    if (!Checks.areEqual((Object) Double.valueOf(this.lateFee), (Object) Double.valueOf(latestDues.lateFee))) {
+    if (!Intrinsics.areEqual((Object) Double.valueOf(this.lateFee), (Object) Double.valueOf(latestDues.lateFee))) {
       return false;
     }
-    if (!Checks.areEqual(this.lateFeeFrequency, latestDues.lateFeeFrequency)) {
+    if (!Intrinsics.areEqual(this.lateFeeFrequency, latestDues.lateFeeFrequency)) {
       return false;
     }
-    if (!Checks.areEqual((Object) Double.valueOf(this.totalTax), (Object) Double.valueOf(latestDues.totalTax))) {
+    if (!Intrinsics.areEqual((Object) Double.valueOf(this.totalTax), (Object) Double.valueOf(latestDues.totalTax))) {
       return false;
     }
-    if (!Checks.areEqual((Object) Double.valueOf(this.discountAmount), (Object) Double.valueOf(latestDues.discountAmount))) {
+    if (!Intrinsics.areEqual((Object) Double.valueOf(this.discountAmount), (Object) Double.valueOf(latestDues.discountAmount))) {
       return false;
     }
-    if (!Checks.areEqual(this.receivableFrequency, latestDues.receivableFrequency)) {
+    if (!Intrinsics.areEqual(this.receivableFrequency, latestDues.receivableFrequency)) {
       return false;
     }
-    if (!Checks.areEqual((Object) this.groupSubCategoryReceivable, (Object) latestDues.groupSubCategoryReceivable)) {
+    if (!Intrinsics.areEqual((Object) this.groupSubCategoryReceivable, (Object) latestDues.groupSubCategoryReceivable)) {
       return false;
     }
-    if (!Checks.areEqual((Object) this.paymentRequested, (Object) latestDues.paymentRequested)) {
+    if (!Intrinsics.areEqual((Object) this.paymentRequested, (Object) latestDues.paymentRequested)) {
       return false;
     }
-    if (!Checks.areEqual((Object) this.subCategoryReceivableList, (Object) latestDues.subCategoryReceivableList)) {
+    if (!Intrinsics.areEqual((Object) this.subCategoryReceivableList, (Object) latestDues.subCategoryReceivableList)) {
       return false;
     }
     if (this.selected != latestDues.selected) {
@@ -198,7 +198,7 @@ public final class LatestDues implements Parcelable {
    * must change in both places, or later values are misread.
    */
   public void writeToParcel(Parcel out, int flags) {
-    Checks.checkNotNullParameter(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     out.writeString(this.unitReceivableId);
     out.writeString(this.receivableName);
     out.writeDouble(this.dueAmount);
@@ -238,7 +238,7 @@ public final class LatestDues implements Parcelable {
 
   public LatestDues(String unitReceivableId, String receivableName, double dueAmount, double baseAmount, String paymentDueDate, String receivableType, double discountPercentage, double lateFee, String lateFeeFrequency, double totalTax, double discountAmount, String receivableFrequency, Boolean groupSubCategoryReceivable, Boolean paymentRequested, ArrayList<SubCategoryReceivableList> subCategoryReceivableList, boolean selected, boolean advanceSelected) {
     // Only the list is checked; the other reference fields may be null.
-    Checks.checkNotNullParameter(subCategoryReceivableList, "subCategoryReceivableList");
+    Intrinsics.checkNotNullParameter(subCategoryReceivableList, "subCategoryReceivableList");
     this.unitReceivableId = unitReceivableId;
     this.receivableName = receivableName;
     this.dueAmount = dueAmount;
@@ -275,7 +275,7 @@ public final class LatestDues implements Parcelable {
   public static final class LatestDuesCreator implements Creator {
 
     public Object createFromParcel(Parcel parcel) {
-      Checks.checkNotNullParameter(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       String readString = parcel.readString();
       String readString2 = parcel.readString();
       double readDouble = parcel.readDouble();

@@ -3,7 +3,7 @@ package club.fennovo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public final class OutstandingDues implements Parcelable {
     public static final class OutstandingDuesCreator implements Parcelable.Creator<OutstandingDues> {
         @Override
         public final OutstandingDues createFromParcel(Parcel in) {
-            f.g(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // Reads must follow writeToParcel field for field. Reordering or adding a field on
             // only one side shifts every later value.
             String readString = in.readString();
@@ -121,7 +121,7 @@ public final class OutstandingDues implements Parcelable {
      * Parameter order follows the parcel layout, not field declaration order.
      */
     public OutstandingDues(String str, String str2, double d, double d2, String str3, String str4, Integer num, double d3, String str5, double d4, double d5, String str6, Boolean bool, Boolean bool2, ArrayList<SubCategoryReceivableList> arrayList, boolean z, boolean z2) {
-        f.g(arrayList, "subCategoryReceivableList");
+        Intrinsics.checkNotNullParameter(arrayList, "subCategoryReceivableList");
         this.unitReceivableId = str;
         this.receivableName = str2;
         this.dueAmount = d;
@@ -199,7 +199,7 @@ public final class OutstandingDues implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int in) {
-        f.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.unitReceivableId);
         out.writeString(this.receivableName);
         out.writeDouble(this.dueAmount);
@@ -293,6 +293,6 @@ public final class OutstandingDues implements Parcelable {
             return false;
         }
         OutstandingDues outstandingDues = (OutstandingDues) obj;
-        return f.b(this.unitReceivableId, outstandingDues.unitReceivableId) && f.b(this.receivableName, outstandingDues.receivableName) && f.b(Double.valueOf(this.dueAmount), Double.valueOf(outstandingDues.dueAmount)) && f.b(Double.valueOf(this.baseAmount), Double.valueOf(outstandingDues.baseAmount)) && f.b(this.paymentDueDate, outstandingDues.paymentDueDate) && f.b(this.receivableType, outstandingDues.receivableType) && f.b(this.discountPercentage, outstandingDues.discountPercentage) && f.b(Double.valueOf(this.lateFee), Double.valueOf(outstandingDues.lateFee)) && f.b(this.lateFeeFrequency, outstandingDues.lateFeeFrequency) && f.b(Double.valueOf(this.totalTax), Double.valueOf(outstandingDues.totalTax)) && f.b(Double.valueOf(this.discountAmount), Double.valueOf(outstandingDues.discountAmount)) && f.b(this.receivableFrequency, outstandingDues.receivableFrequency) && f.b(this.groupSubCategoryReceivable, outstandingDues.groupSubCategoryReceivable) && f.b(this.paymentRequested, outstandingDues.paymentRequested) && f.b(this.subCategoryReceivableList, outstandingDues.subCategoryReceivableList) && this.selected == outstandingDues.selected && this.advanceSelected == outstandingDues.advanceSelected;
+        return Intrinsics.areEqual(this.unitReceivableId, outstandingDues.unitReceivableId) && Intrinsics.areEqual(this.receivableName, outstandingDues.receivableName) && Intrinsics.areEqual(Double.valueOf(this.dueAmount), Double.valueOf(outstandingDues.dueAmount)) && Intrinsics.areEqual(Double.valueOf(this.baseAmount), Double.valueOf(outstandingDues.baseAmount)) && Intrinsics.areEqual(this.paymentDueDate, outstandingDues.paymentDueDate) && Intrinsics.areEqual(this.receivableType, outstandingDues.receivableType) && Intrinsics.areEqual(this.discountPercentage, outstandingDues.discountPercentage) && Intrinsics.areEqual(Double.valueOf(this.lateFee), Double.valueOf(outstandingDues.lateFee)) && Intrinsics.areEqual(this.lateFeeFrequency, outstandingDues.lateFeeFrequency) && Intrinsics.areEqual(Double.valueOf(this.totalTax), Double.valueOf(outstandingDues.totalTax)) && Intrinsics.areEqual(Double.valueOf(this.discountAmount), Double.valueOf(outstandingDues.discountAmount)) && Intrinsics.areEqual(this.receivableFrequency, outstandingDues.receivableFrequency) && Intrinsics.areEqual(this.groupSubCategoryReceivable, outstandingDues.groupSubCategoryReceivable) && Intrinsics.areEqual(this.paymentRequested, outstandingDues.paymentRequested) && Intrinsics.areEqual(this.subCategoryReceivableList, outstandingDues.subCategoryReceivableList) && this.selected == outstandingDues.selected && this.advanceSelected == outstandingDues.advanceSelected;
     }
 }

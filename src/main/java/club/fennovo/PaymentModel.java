@@ -3,7 +3,7 @@ package club.fennovo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 /**
@@ -42,7 +42,7 @@ public final class PaymentModel implements Parcelable {
     public static final class PaymentModelCreator implements Parcelable.Creator<PaymentModel> {
         @Override
         public final PaymentModel createFromParcel(Parcel parcel) {
-            f.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Eight strings are read in writeToParcel order, then the amount. The presence int is
             // read only after the strings because arguments are evaluated left to right. A 0 flag
             // yields null without reading a double.
@@ -109,7 +109,7 @@ public final class PaymentModel implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int in) {
-        f.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.transactionId);
         out.writeString(this.orderId);
         out.writeString(this.label);
@@ -162,7 +162,7 @@ public final class PaymentModel implements Parcelable {
     public boolean equals(Object obj) {
         // Identity returns true at once. Otherwise all nine fields must match.
         if (this != obj) {
-            return (obj instanceof PaymentModel) && f.b(this.transactionId, ((PaymentModel) obj).transactionId) && f.b(this.orderId, ((PaymentModel) obj).orderId) && f.b(this.label, ((PaymentModel) obj).label) && f.b(this.screenTitle, ((PaymentModel) obj).screenTitle) && f.b(this.successMessage, ((PaymentModel) obj).successMessage) && f.b(this.failureMessage, ((PaymentModel) obj).failureMessage) && f.b(this.failureReason, ((PaymentModel) obj).failureReason) && f.b(this.qRcode, ((PaymentModel) obj).qRcode) && f.b(this.amountPaid, ((PaymentModel) obj).amountPaid);
+            return (obj instanceof PaymentModel) && Intrinsics.areEqual(this.transactionId, ((PaymentModel) obj).transactionId) && Intrinsics.areEqual(this.orderId, ((PaymentModel) obj).orderId) && Intrinsics.areEqual(this.label, ((PaymentModel) obj).label) && Intrinsics.areEqual(this.screenTitle, ((PaymentModel) obj).screenTitle) && Intrinsics.areEqual(this.successMessage, ((PaymentModel) obj).successMessage) && Intrinsics.areEqual(this.failureMessage, ((PaymentModel) obj).failureMessage) && Intrinsics.areEqual(this.failureReason, ((PaymentModel) obj).failureReason) && Intrinsics.areEqual(this.qRcode, ((PaymentModel) obj).qRcode) && Intrinsics.areEqual(this.amountPaid, ((PaymentModel) obj).amountPaid);
         }
         return true;
     }

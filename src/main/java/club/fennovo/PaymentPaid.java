@@ -3,7 +3,7 @@ package club.fennovo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public final class PaymentPaid implements Parcelable {
     public static final class PaymentPaidCreator implements Parcelable.Creator<PaymentPaid> {
         @Override
         public final PaymentPaid createFromParcel(Parcel parcel) {
-            f.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             String readString2 = parcel.readString();
             double readDouble = parcel.readDouble();
@@ -113,7 +113,7 @@ public final class PaymentPaid implements Parcelable {
      * Parameter order follows the parcel layout, not field declaration order.
      */
     public PaymentPaid(String str, String str2, double d, double d2, String str3, String str4, Integer num, double d3, String str5, double d4, double d5, String str6, String str7, String str8, String str9, ArrayList<SubCategoryReceivableListPaid> arrayList, Boolean bool) {
-        f.g(arrayList, "subCategoryReceivableList");
+        Intrinsics.checkNotNullParameter(arrayList, "subCategoryReceivableList");
         this.unitReceivableId = str;
         this.receivableName = str2;
         this.dueAmount = d;
@@ -187,7 +187,7 @@ public final class PaymentPaid implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int in) {
-        f.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.unitReceivableId);
         out.writeString(this.receivableName);
         out.writeDouble(this.dueAmount);
@@ -270,7 +270,7 @@ public final class PaymentPaid implements Parcelable {
         // Identity returns true at once. Otherwise every field, including the list and the
         // nullable group flag, must match.
         if (this != obj) {
-            return (obj instanceof PaymentPaid) && f.b(this.unitReceivableId, ((PaymentPaid) obj).unitReceivableId) && f.b(this.receivableName, ((PaymentPaid) obj).receivableName) && f.b(Double.valueOf(this.dueAmount), Double.valueOf(((PaymentPaid) obj).dueAmount)) && f.b(Double.valueOf(this.baseAmount), Double.valueOf(((PaymentPaid) obj).baseAmount)) && f.b(this.paymentDueDate, ((PaymentPaid) obj).paymentDueDate) && f.b(this.receivableType, ((PaymentPaid) obj).receivableType) && f.b(this.discountPercentage, ((PaymentPaid) obj).discountPercentage) && f.b(Double.valueOf(this.lateFee), Double.valueOf(((PaymentPaid) obj).lateFee)) && f.b(this.lateFeeFrequency, ((PaymentPaid) obj).lateFeeFrequency) && f.b(Double.valueOf(this.totalTax), Double.valueOf(((PaymentPaid) obj).totalTax)) && f.b(Double.valueOf(this.discountAmount), Double.valueOf(((PaymentPaid) obj).discountAmount)) && f.b(this.receivableFrequency, ((PaymentPaid) obj).receivableFrequency) && f.b(this.paidOn, ((PaymentPaid) obj).paidOn) && f.b(this.orderId, ((PaymentPaid) obj).orderId) && f.b(this.orderStatus, ((PaymentPaid) obj).orderStatus) && f.b(this.subCategoryReceivableList, ((PaymentPaid) obj).subCategoryReceivableList) && f.b(this.groupSubCategoryReceivable, ((PaymentPaid) obj).groupSubCategoryReceivable);
+            return (obj instanceof PaymentPaid) && Intrinsics.areEqual(this.unitReceivableId, ((PaymentPaid) obj).unitReceivableId) && Intrinsics.areEqual(this.receivableName, ((PaymentPaid) obj).receivableName) && Intrinsics.areEqual(Double.valueOf(this.dueAmount), Double.valueOf(((PaymentPaid) obj).dueAmount)) && Intrinsics.areEqual(Double.valueOf(this.baseAmount), Double.valueOf(((PaymentPaid) obj).baseAmount)) && Intrinsics.areEqual(this.paymentDueDate, ((PaymentPaid) obj).paymentDueDate) && Intrinsics.areEqual(this.receivableType, ((PaymentPaid) obj).receivableType) && Intrinsics.areEqual(this.discountPercentage, ((PaymentPaid) obj).discountPercentage) && Intrinsics.areEqual(Double.valueOf(this.lateFee), Double.valueOf(((PaymentPaid) obj).lateFee)) && Intrinsics.areEqual(this.lateFeeFrequency, ((PaymentPaid) obj).lateFeeFrequency) && Intrinsics.areEqual(Double.valueOf(this.totalTax), Double.valueOf(((PaymentPaid) obj).totalTax)) && Intrinsics.areEqual(Double.valueOf(this.discountAmount), Double.valueOf(((PaymentPaid) obj).discountAmount)) && Intrinsics.areEqual(this.receivableFrequency, ((PaymentPaid) obj).receivableFrequency) && Intrinsics.areEqual(this.paidOn, ((PaymentPaid) obj).paidOn) && Intrinsics.areEqual(this.orderId, ((PaymentPaid) obj).orderId) && Intrinsics.areEqual(this.orderStatus, ((PaymentPaid) obj).orderStatus) && Intrinsics.areEqual(this.subCategoryReceivableList, ((PaymentPaid) obj).subCategoryReceivableList) && Intrinsics.areEqual(this.groupSubCategoryReceivable, ((PaymentPaid) obj).groupSubCategoryReceivable);
         }
         return true;
     }

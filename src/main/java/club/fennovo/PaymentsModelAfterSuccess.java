@@ -3,7 +3,7 @@ package club.fennovo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.calralio.StringHelper;
 
 /**
@@ -60,16 +60,16 @@ public final class PaymentsModelAfterSuccess implements Parcelable {
         }
         if (o instanceof PaymentsModelAfterSuccess) {
             PaymentsModelAfterSuccess other = (PaymentsModelAfterSuccess) o;
-            if (!f.b(this.requestUrl, other.requestUrl)) {
+            if (!Intrinsics.areEqual(this.requestUrl, other.requestUrl)) {
                 return false;
             }
-            if (!f.b(this.successRedirectUrl, other.successRedirectUrl)) {
+            if (!Intrinsics.areEqual(this.successRedirectUrl, other.successRedirectUrl)) {
                 return false;
             }
-            if (!f.b(this.failureRedirectUrl, other.failureRedirectUrl)) {
+            if (!Intrinsics.areEqual(this.failureRedirectUrl, other.failureRedirectUrl)) {
                 return false;
             }
-            return f.b(this.orderNumber, other.orderNumber);
+            return Intrinsics.areEqual(this.orderNumber, other.orderNumber);
         }
         return false;
     }
@@ -114,7 +114,7 @@ public final class PaymentsModelAfterSuccess implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        f.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Write order must match the read order in createFromParcel; both follow the constructor's
         // argument order.
         parcel.writeString(this.requestUrl);
@@ -127,7 +127,7 @@ public final class PaymentsModelAfterSuccess implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            f.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the four reads fill requestUrl,
             // successRedirectUrl, failureRedirectUrl and orderNumber in the order they were
             // written.

@@ -3,7 +3,7 @@ package club.fennovo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.calralio.StringHelper;
 
 public final class PaymodeData implements Parcelable {
@@ -15,7 +15,7 @@ public final class PaymodeData implements Parcelable {
      * id and name are final, so hashCode stays fixed for the object's life.
      */
     public PaymodeData(int id, String name) {
-        f.g(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.paymodeId = id;
         this.paymodeName = name;
     }
@@ -30,7 +30,7 @@ public final class PaymodeData implements Parcelable {
             if (this.paymodeId != paymodeData.paymodeId) {
                 return false;
             }
-            return f.b(this.paymodeName, paymodeData.paymodeName);
+            return Intrinsics.areEqual(this.paymodeName, paymodeData.paymodeName);
         }
         return false;
     }
@@ -58,7 +58,7 @@ public final class PaymodeData implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        f.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The id int goes first and the name second; createFromParcel reads them in that same
         // order, so swapping either side misreads both values.
         parcel.writeInt(this.paymodeId);
@@ -69,7 +69,7 @@ public final class PaymodeData implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            f.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new PaymodeData(parcel.readInt(), parcel.readString());
         }
 

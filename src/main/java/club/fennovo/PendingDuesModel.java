@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import club.collections.ParcelListWriter;
 import club.j1.ToStringHelper;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.lists.ParcelListReader;
 import club.dormelio.TextUtils;
 
@@ -33,8 +33,8 @@ public final class PendingDuesModel implements Parcelable {
     }
 
     public PendingDuesModel(ArrayList<LatestDues> latestDues, ArrayList<OutstandingDues> outstandingDues, Boolean allowedMarkAsPaid) {
-        f.g(latestDues, "latestDues");
-        f.g(outstandingDues, "outstandingDues");
+        Intrinsics.checkNotNullParameter(latestDues, "latestDues");
+        Intrinsics.checkNotNullParameter(outstandingDues, "outstandingDues");
         this.latestDues = latestDues;
         this.outstandingDues = outstandingDues;
         this.allowedMarkAsPaid = allowedMarkAsPaid;
@@ -65,13 +65,13 @@ public final class PendingDuesModel implements Parcelable {
             return false;
         }
         PendingDuesModel other = (PendingDuesModel) o;
-        if (!f.b(this.latestDues, other.latestDues)) {
+        if (!Intrinsics.areEqual(this.latestDues, other.latestDues)) {
             return false;
         }
-        if (!f.b(this.outstandingDues, other.outstandingDues)) {
+        if (!Intrinsics.areEqual(this.outstandingDues, other.outstandingDues)) {
             return false;
         }
-        return f.b(this.allowedMarkAsPaid, other.allowedMarkAsPaid);
+        return Intrinsics.areEqual(this.allowedMarkAsPaid, other.allowedMarkAsPaid);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class PendingDuesModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        f.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // writes the list size and returns an iterator over its items
         Iterator latestIterator = ParcelListWriter.iterate(this.latestDues, parcel);
         while (latestIterator.hasNext()) {
@@ -126,7 +126,7 @@ public final class PendingDuesModel implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            f.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int latestCount = parcel.readInt();
             // A negative count makes the ArrayList constructor throw IllegalArgumentException; a
             // count of 0 skips the loop and leaves the list empty.

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.booleans.BooleanParcelWriter;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.calralio.StringHelper;
 
 /**
@@ -118,49 +118,49 @@ public final class SubCategoryReceivableList implements Parcelable {
         // be added to the other.
         if (obj instanceof SubCategoryReceivableList) {
             SubCategoryReceivableList other = (SubCategoryReceivableList) obj;
-            if (!f.b(this.unitReceivableId, other.unitReceivableId)) {
+            if (!Intrinsics.areEqual(this.unitReceivableId, other.unitReceivableId)) {
                 return false;
             }
-            if (!f.b(this.receivableName, other.receivableName)) {
+            if (!Intrinsics.areEqual(this.receivableName, other.receivableName)) {
                 return false;
             }
-            if (!f.b(this.dueAmount, other.dueAmount)) {
+            if (!Intrinsics.areEqual(this.dueAmount, other.dueAmount)) {
                 return false;
             }
-            if (!f.b(Double.valueOf(this.baseAmount), Double.valueOf(other.baseAmount))) {
+            if (!Intrinsics.areEqual(Double.valueOf(this.baseAmount), Double.valueOf(other.baseAmount))) {
                 return false;
             }
-            if (!f.b(this.paymentDueDate, other.paymentDueDate)) {
+            if (!Intrinsics.areEqual(this.paymentDueDate, other.paymentDueDate)) {
                 return false;
             }
-            if (!f.b(this.receivableType, other.receivableType)) {
+            if (!Intrinsics.areEqual(this.receivableType, other.receivableType)) {
                 return false;
             }
-            if (!f.b(Double.valueOf(this.discountPercentage), Double.valueOf(other.discountPercentage))) {
+            if (!Intrinsics.areEqual(Double.valueOf(this.discountPercentage), Double.valueOf(other.discountPercentage))) {
                 return false;
             }
-            if (!f.b(Double.valueOf(this.lateFee), Double.valueOf(other.lateFee))) {
+            if (!Intrinsics.areEqual(Double.valueOf(this.lateFee), Double.valueOf(other.lateFee))) {
                 return false;
             }
-            if (!f.b(this.lateFeeFrequency, other.lateFeeFrequency)) {
+            if (!Intrinsics.areEqual(this.lateFeeFrequency, other.lateFeeFrequency)) {
                 return false;
             }
-            if (!f.b(Double.valueOf(this.totalTax), Double.valueOf(other.totalTax))) {
+            if (!Intrinsics.areEqual(Double.valueOf(this.totalTax), Double.valueOf(other.totalTax))) {
                 return false;
             }
-            if (!f.b(Double.valueOf(this.discountAmount), Double.valueOf(other.discountAmount))) {
+            if (!Intrinsics.areEqual(Double.valueOf(this.discountAmount), Double.valueOf(other.discountAmount))) {
                 return false;
             }
-            if (!f.b(this.receivableFrequency, other.receivableFrequency)) {
+            if (!Intrinsics.areEqual(this.receivableFrequency, other.receivableFrequency)) {
                 return false;
             }
-            if (!f.b(this.groupSubCategoryReceivable, other.groupSubCategoryReceivable)) {
+            if (!Intrinsics.areEqual(this.groupSubCategoryReceivable, other.groupSubCategoryReceivable)) {
                 return false;
             }
-            if (!f.b(this.paymentRequested, other.paymentRequested)) {
+            if (!Intrinsics.areEqual(this.paymentRequested, other.paymentRequested)) {
                 return false;
             }
-            return f.b(this.subCategoryReceivableList, other.subCategoryReceivableList);
+            return Intrinsics.areEqual(this.subCategoryReceivableList, other.subCategoryReceivableList);
         }
         return false;
     }
@@ -254,7 +254,7 @@ public final class SubCategoryReceivableList implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        f.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.unitReceivableId);
         parcel.writeString(this.receivableName);
         // Null writes just 0. The reader takes a nonzero marker followed by exactly one double, so
@@ -294,7 +294,7 @@ public final class SubCategoryReceivableList implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            f.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so these reads run in write order. Each
             // ternary reads the marker and then the value only when the marker is nonzero. That
             // keeps later reads aligned whether a nullable field is present or not.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import club.booleans.BooleanParcelWriter;
 import club.j1.ToStringHelper;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.ralmeno.StringHelper;
 
 /**
@@ -120,55 +120,55 @@ public final class SubCategoryReceivableListPaid implements Parcelable {
             // Compares all seventeen fields, the same set hashCode folds in; keep the two field
             // lists in step.
             SubCategoryReceivableListPaid other = (SubCategoryReceivableListPaid) obj;
-            if (!f.b(this.unitReceivableId, other.unitReceivableId)) {
+            if (!Intrinsics.areEqual(this.unitReceivableId, other.unitReceivableId)) {
                 return false;
             }
-            if (!f.b(this.receivableName, other.receivableName)) {
+            if (!Intrinsics.areEqual(this.receivableName, other.receivableName)) {
                 return false;
             }
-            if (!f.b(this.dueAmount, other.dueAmount)) {
+            if (!Intrinsics.areEqual(this.dueAmount, other.dueAmount)) {
                 return false;
             }
-            if (!f.b(Double.valueOf(this.baseAmount), Double.valueOf(other.baseAmount))) {
+            if (!Intrinsics.areEqual(Double.valueOf(this.baseAmount), Double.valueOf(other.baseAmount))) {
                 return false;
             }
-            if (!f.b(this.paymentDueDate, other.paymentDueDate)) {
+            if (!Intrinsics.areEqual(this.paymentDueDate, other.paymentDueDate)) {
                 return false;
             }
-            if (!f.b(this.receivableType, other.receivableType)) {
+            if (!Intrinsics.areEqual(this.receivableType, other.receivableType)) {
                 return false;
             }
-            if (!f.b(Double.valueOf(this.discountPercentage), Double.valueOf(other.discountPercentage))) {
+            if (!Intrinsics.areEqual(Double.valueOf(this.discountPercentage), Double.valueOf(other.discountPercentage))) {
                 return false;
             }
-            if (!f.b(Double.valueOf(this.lateFee), Double.valueOf(other.lateFee))) {
+            if (!Intrinsics.areEqual(Double.valueOf(this.lateFee), Double.valueOf(other.lateFee))) {
                 return false;
             }
-            if (!f.b(this.lateFeeFrequency, other.lateFeeFrequency)) {
+            if (!Intrinsics.areEqual(this.lateFeeFrequency, other.lateFeeFrequency)) {
                 return false;
             }
-            if (!f.b(Double.valueOf(this.totalTax), Double.valueOf(other.totalTax))) {
+            if (!Intrinsics.areEqual(Double.valueOf(this.totalTax), Double.valueOf(other.totalTax))) {
                 return false;
             }
-            if (!f.b(Double.valueOf(this.discountAmount), Double.valueOf(other.discountAmount))) {
+            if (!Intrinsics.areEqual(Double.valueOf(this.discountAmount), Double.valueOf(other.discountAmount))) {
                 return false;
             }
-            if (!f.b(this.receivableFrequency, other.receivableFrequency)) {
+            if (!Intrinsics.areEqual(this.receivableFrequency, other.receivableFrequency)) {
                 return false;
             }
-            if (!f.b(this.paidOn, other.paidOn)) {
+            if (!Intrinsics.areEqual(this.paidOn, other.paidOn)) {
                 return false;
             }
-            if (!f.b(this.orderId, other.orderId)) {
+            if (!Intrinsics.areEqual(this.orderId, other.orderId)) {
                 return false;
             }
-            if (!f.b(this.orderStatus, other.orderStatus)) {
+            if (!Intrinsics.areEqual(this.orderStatus, other.orderStatus)) {
                 return false;
             }
-            if (!f.b(this.subCategoryReceivableList, other.subCategoryReceivableList)) {
+            if (!Intrinsics.areEqual(this.subCategoryReceivableList, other.subCategoryReceivableList)) {
                 return false;
             }
-            return f.b(this.groupSubCategoryReceivable, other.groupSubCategoryReceivable);
+            return Intrinsics.areEqual(this.groupSubCategoryReceivable, other.groupSubCategoryReceivable);
         }
         return false;
     }
@@ -270,7 +270,7 @@ public final class SubCategoryReceivableListPaid implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        f.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.unitReceivableId);
         parcel.writeString(this.receivableName);
         // 0 alone marks null. The reader takes a nonzero marker and then one double, so the
@@ -309,7 +309,7 @@ public final class SubCategoryReceivableListPaid implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            f.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads run left to right in argument order. Each ternary reads the marker and then
             // its value only when the marker is nonzero. A null dueAmount therefore consumes one
             // int, and a present one consumes an int plus a double.

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.ixnetro.ForumUtils;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.ralmeno.StringHelper;
 import club.va.b;
 
@@ -47,7 +47,7 @@ public final class UnpaidArrearsModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        f.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeString(this.wing);
         out.writeString(this.unit);
@@ -122,7 +122,7 @@ public final class UnpaidArrearsModel implements Parcelable {
             return false;
         }
         UnpaidArrearsModel unpaidArrearsModel = (UnpaidArrearsModel) other;
-        if (f.b(this.id, unpaidArrearsModel.id) && f.b(this.wing, unpaidArrearsModel.wing) && f.b(this.unit, unpaidArrearsModel.unit) && f.b(this.particulars, unpaidArrearsModel.particulars) && f.b(this.dueAmount, unpaidArrearsModel.dueAmount) && f.b(this.paymentStatus, unpaidArrearsModel.paymentStatus) && f.b(this.dueOn, unpaidArrearsModel.dueOn) && f.b(this.paidOn, unpaidArrearsModel.paidOn) && f.b(this.totalCount, unpaidArrearsModel.totalCount) && this.selected == unpaidArrearsModel.selected) {
+        if (Intrinsics.areEqual(this.id, unpaidArrearsModel.id) && Intrinsics.areEqual(this.wing, unpaidArrearsModel.wing) && Intrinsics.areEqual(this.unit, unpaidArrearsModel.unit) && Intrinsics.areEqual(this.particulars, unpaidArrearsModel.particulars) && Intrinsics.areEqual(this.dueAmount, unpaidArrearsModel.dueAmount) && Intrinsics.areEqual(this.paymentStatus, unpaidArrearsModel.paymentStatus) && Intrinsics.areEqual(this.dueOn, unpaidArrearsModel.dueOn) && Intrinsics.areEqual(this.paidOn, unpaidArrearsModel.paidOn) && Intrinsics.areEqual(this.totalCount, unpaidArrearsModel.totalCount) && this.selected == unpaidArrearsModel.selected) {
             return true;
         }
         return false;
@@ -165,7 +165,7 @@ public final class UnpaidArrearsModel implements Parcelable {
     public static final class UnpaidArrearsCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            f.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads happen in writeToParcel order.
             // A 0 marker yields null for dueAmount and totalCount.
             return new UnpaidArrearsModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() != 0);

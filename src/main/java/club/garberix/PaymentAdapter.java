@@ -13,7 +13,7 @@ import club.prinotix.ThreeTextBaseBinding;
 import club.callanix.ClickDispatcher;
 import club.format.AmountFormatter;
 import club.ixnetro.ForumUtils;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
 import club.selvato.ParcelListReader;
 import club.jalmetor.CompletedPayment;

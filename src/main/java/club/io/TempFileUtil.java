@@ -1,7 +1,7 @@
 package club.io;
 
 import club.common.ActivityUtils;
-import club.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -15,7 +15,7 @@ public class TempFileUtil extends ActivityUtils {
             // A null suffix means ".tmp" and a null directory means the system temp dir. The
             // prefix needs at least three characters.
             File it = File.createTempFile(prefix, suffix, directory);
-            Intrinsics.f(it, "createTempFile(prefix, suffix, directory)");
+            Intrinsics.checkNotNullExpressionValue(it, "createTempFile(prefix, suffix, directory)");
             return it;
         } catch (Throwable thrown) {
             // IOException escapes unchecked, so callers are not forced to handle it.

@@ -2,10 +2,10 @@ package club.ixleza;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import club.functions.Function0;
-import club.internal.Intrinsics;
-import club.internal.Lambda;
-import club.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity;
 
 public final class AddFlatsDismissRetryAction extends Lambda implements Function0 {

@@ -30,12 +30,12 @@ public final class AddFlatsDocumentClickListener implements View.OnClickListener
         switch (this.mode) {
             case 0:
                 int i = AddFlatsDocumentsActivity.INIT_MARKER;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             default:
                 int i2 = AddFlatsDocumentsActivity.INIT_MARKER;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 AddHomeViewModel addHomeViewModel = activity.viewModel;
                 if (addHomeViewModel != null) {
                     String documentUrl = addHomeViewModel.option0.d();
@@ -44,22 +44,22 @@ public final class AddFlatsDocumentClickListener implements View.OnClickListener
                         AddHomeViewModel addHomeViewModel2 = activity.viewModel;
                         Intent intent = null;
                         if (addHomeViewModel2 == null) {
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         AddFlatsDocumentsActivity addFlatsDocumentsActivity = activity.context;
                         if (addFlatsDocumentsActivity == null) {
-                            club.lc.f.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         // onOpenDocument runs before the viewer is chosen, for PDFs and images
                         // alike.
                         addHomeViewModel2.onOpenDocument(addFlatsDocumentsActivity);
-                        java.lang.String substring = documentUrl.substring(club.rc.m.b0(documentUrl, ".", 6));
-                        club.lc.f.f(substring, "this as java.lang.String).substring(startIndex)");
+                        java.lang.String substring = documentUrl.substring(kotlin.text.StringsKt.lastIndexOf(documentUrl, ".", kotlin.text.StringsKt.getLastIndex(documentUrl), false));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                         // Only a suffix matching ".pdf" opens PdfViewerActivity with the
                         // document_1 title. Every other suffix opens the image viewer.
-                        if (club.rc.i.N(substring, ".pdf", true)) {
+                        if (kotlin.text.StringsKt.equals(substring, ".pdf", true)) {
                             AddFlatsDocumentsActivity addFlatsDocumentsActivity2 = activity.context;
                             if (addFlatsDocumentsActivity2 != null) {
                                 java.lang.String string = activity.getString(R.string.document_1);
@@ -70,7 +70,7 @@ public final class AddFlatsDocumentClickListener implements View.OnClickListener
                                 }
                                 intent = intent2;
                             } else {
-                                club.lc.f.l("context");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                         } else {
@@ -79,7 +79,7 @@ public final class AddFlatsDocumentClickListener implements View.OnClickListener
                                 // Image items use id "-1" and an empty thumbnail.
                                 intent = ViewModelScopes.createViewerIntent(addFlatsDocumentsActivity3, CommonUtils.arrayListOf(new MediaFile[]{new MediaFile("-1", MediaType.IMAGE.getValue(), documentUrl, "")}), 0, 28);
                             } else {
-                                club.lc.f.l("context");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                         }
@@ -89,7 +89,7 @@ public final class AddFlatsDocumentClickListener implements View.OnClickListener
                     return;
                 }
                 // A null view model makes the click throw rather than do nothing.
-                club.lc.f.l("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
         }
     }

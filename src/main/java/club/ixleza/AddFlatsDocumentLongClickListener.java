@@ -32,13 +32,13 @@ public final class AddFlatsDocumentLongClickListener implements View.OnClickList
         switch (this.mode) {
             case 0:
                 int i = AddFlatsDocumentsActivity.INIT_MARKER;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "AddFlatsDocumentsActivity", "imgReport1.setOnLongClickListener", "Inside imgReport1.setOnLongClickListener method. --> calls showDeleteDialog(0)");
                 activity.showDeleteDialog(0);
                 return;
             default:
                 int i2 = AddFlatsDocumentsActivity.INIT_MARKER;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 AddHomeViewModel addHomeViewModel = activity.viewModel;
                 if (addHomeViewModel != null) {
                     String documentUrl = addHomeViewModel.option2.d();
@@ -47,22 +47,22 @@ public final class AddFlatsDocumentLongClickListener implements View.OnClickList
                         AddHomeViewModel addHomeViewModel2 = activity.viewModel;
                         Intent intent = null;
                         if (addHomeViewModel2 == null) {
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         AddFlatsDocumentsActivity addFlatsDocumentsActivity = activity.context;
                         if (addFlatsDocumentsActivity == null) {
-                            club.lc.f.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         // onOpenDocument runs before the viewer is chosen, for PDFs and images
                         // alike.
                         addHomeViewModel2.onOpenDocument(addFlatsDocumentsActivity);
-                        java.lang.String substring = documentUrl.substring(club.rc.m.b0(documentUrl, ".", 6));
-                        club.lc.f.f(substring, "this as java.lang.String).substring(startIndex)");
+                        java.lang.String substring = documentUrl.substring(kotlin.text.StringsKt.lastIndexOf(documentUrl, ".", kotlin.text.StringsKt.getLastIndex(documentUrl), false));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                         // Only a suffix matching ".pdf" opens PdfViewerActivity with the
                         // document_3 title. Every other suffix opens the image viewer.
-                        if (club.rc.i.N(substring, ".pdf", true)) {
+                        if (kotlin.text.StringsKt.equals(substring, ".pdf", true)) {
                             AddFlatsDocumentsActivity addFlatsDocumentsActivity2 = activity.context;
                             if (addFlatsDocumentsActivity2 != null) {
                                 java.lang.String string = activity.getString(R.string.document_3);
@@ -73,7 +73,7 @@ public final class AddFlatsDocumentLongClickListener implements View.OnClickList
                                 }
                                 intent = intent2;
                             } else {
-                                club.lc.f.l("context");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                         } else {
@@ -82,7 +82,7 @@ public final class AddFlatsDocumentLongClickListener implements View.OnClickList
                                 // Image items use id "-1" and an empty thumbnail.
                                 intent = ViewModelScopes.createViewerIntent(addFlatsDocumentsActivity3, CommonUtils.arrayListOf(new MediaFile[]{new MediaFile("-1", MediaType.IMAGE.getValue(), documentUrl, "")}), 0, 28);
                             } else {
-                                club.lc.f.l("context");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                         }
@@ -92,7 +92,7 @@ public final class AddFlatsDocumentLongClickListener implements View.OnClickList
                     return;
                 }
                 // A null view model makes the click throw rather than do nothing.
-                club.lc.f.l("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
         }
     }

@@ -30,18 +30,18 @@ public final class AddFlatsDocumentsClickListener implements View.OnClickListene
         switch (i) {
             case 0:
                 int i2 = AddFlatsDocumentsActivity.DEFAULT_CODE;
-                club.lc.f.g(addFlatsDocumentsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addFlatsDocumentsActivity, "this$0");
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "AddFlatsDocumentsActivity", "imgReport4.setOnLongClickListener", "Inside imgReport4.setOnLongClickListener method. --> calls showDeleteDialog(3)");
                 addFlatsDocumentsActivity.showDeleteImageDialog(3);
                 return;
             default:
                 int i3 = AddFlatsDocumentsActivity.DEFAULT_CODE;
-                club.lc.f.g(addFlatsDocumentsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addFlatsDocumentsActivity, "this$0");
                 AddHomeViewModel addHomeViewModel = addFlatsDocumentsActivity.viewModel;
                 if (addHomeViewModel != null) {
                     // A document type must be chosen before uploading. Until then only a short
                     // toast is shown (0 is Toast.LENGTH_SHORT) and no sheet opens.
-                    if (club.rc.i.O(addHomeViewModel.ownershipType)) {
+                    if (kotlin.text.StringsKt.isBlank(addHomeViewModel.ownershipType)) {
                         Toast.makeText(addFlatsDocumentsActivity, addFlatsDocumentsActivity.getString(R.string.please_select_document_type), 0).show();
                         return;
                     } else {
@@ -52,7 +52,7 @@ public final class AddFlatsDocumentsClickListener implements View.OnClickListene
                     }
                 }
                 // Reached only when viewModel is unset; throw null ends the click here.
-                club.lc.f.l("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
         }
     }

@@ -14,12 +14,12 @@ import vit.communityplatform.housing360.modules.profile.AddFlatsDocumentsActivit
 /**
  * Handles the option chosen in the upload photo sheet.
  */
-public final class AddFlatsDocumentsPhotoAction extends club.lc.g implements club.kc.p {
+public final class AddFlatsDocumentsPhotoAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final AddFlatsDocumentsActivity activity;
 
     // Option 1 takes a photo with the camera, option 2 picks a file once the read permission is granted.
-    @Override // club.kc.p
-    public final Object n(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         Dialog dialog = (Dialog) obj2;
         // The sheet's dialog is closed before any option runs, and a null dialog is allowed.
@@ -41,7 +41,7 @@ public final class AddFlatsDocumentsPhotoAction extends club.lc.g implements clu
                             addFlatsDocumentsActivity.openFilePicker();
                         }
                     } else {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 } else {
@@ -53,17 +53,17 @@ public final class AddFlatsDocumentsPhotoAction extends club.lc.g implements clu
                             addFlatsDocumentsActivity.openFilePicker();
                         }
                     } else {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 }
             }
         } else {
             int i = AddFlatsDocumentsActivity.DEFAULT_CODE;
-            File tempFile = club.jc.a.K();
+            File tempFile = kotlin.io.FilesKt.createTempFile("tmp", null, null);
             AddFlatsDocumentsActivity addFlatsDocumentsActivity4 = addFlatsDocumentsActivity.activity;
             if (addFlatsDocumentsActivity4 == null) {
-                club.lc.f.l("context");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             // The authority is the package name plus ".fileprovider", for example
@@ -75,7 +75,7 @@ public final class AddFlatsDocumentsPhotoAction extends club.lc.g implements clu
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             Uri contentUri = addFlatsDocumentsActivity.contentUri;
             if (contentUri == null) {
-                club.lc.f.l("contentUri");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("contentUri");
                 throw null;
             }
             // The key "output" is MediaStore.EXTRA_OUTPUT, so the camera writes the full image to
@@ -83,7 +83,7 @@ public final class AddFlatsDocumentsPhotoAction extends club.lc.g implements clu
             intent.putExtra("output", contentUri);
             addFlatsDocumentsActivity.startActivityForResult(intent, 101);
         }
-        return club.ac.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AddFlatsDocumentsPhotoAction(AddFlatsDocumentsActivity addFlatsDocumentsActivity) {

@@ -27,7 +27,7 @@ public final class AddFlatsDocumentsTextBinder implements club.d1.y {
             case 0:
                 String str = (String) obj;
                 int i2 = AddFlatsDocumentsActivity.DEFAULT_CODE;
-                club.lc.f.g(activityBindingBase, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityBindingBase, "$this_apply");
                 // Null or empty text hides titleText; any other text shows it.
                 if (str != null && str.length() != 0) {
                     z = false;
@@ -42,14 +42,14 @@ public final class AddFlatsDocumentsTextBinder implements club.d1.y {
             default:
                 String str2 = (String) obj;
                 int i3 = AddFlatsDocumentsActivity.DEFAULT_CODE;
-                club.lc.f.g(activityBindingBase, "$this_apply");
-                club.ac.k unit = null;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityBindingBase, "$this_apply");
+                kotlin.Unit unit = null;
                 // Only null hides labelThree and backIcon; an empty string still shows them. unit
                 // marks that the showing branch ran.
                 if (str2 != null) {
                     activityBindingBase.labelThree.setVisibility(0);
                     activityBindingBase.backIcon.setVisibility(0);
-                    unit = club.ac.k.a;
+                    unit = kotlin.Unit.INSTANCE;
                 }
                 if (unit == null) {
                     activityBindingBase.labelThree.setVisibility(8);

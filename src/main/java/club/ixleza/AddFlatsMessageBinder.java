@@ -29,7 +29,7 @@ public final class AddFlatsMessageBinder implements club.d1.y {
             case 0:
                 String str = (String) obj;
                 int i3 = AddFlatsActivity.DEFAULT_TYPE;
-                club.lc.f.g(mainNavigationBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainNavigationBinding, "$this_apply");
                 // Null or empty text hides the label (View.GONE). Anything else, whitespace
                 // included, is shown as given.
                 if (str != null && str.length() != 0) {
@@ -46,7 +46,7 @@ public final class AddFlatsMessageBinder implements club.d1.y {
             default:
                 String str2 = (String) obj;
                 int i4 = AddFlatsActivity.DEFAULT_TYPE;
-                club.lc.f.g(mainNavigationBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainNavigationBinding, "$this_apply");
                 if (str2 != null && str2.length() != 0) {
                     i2 = 0;
                 }

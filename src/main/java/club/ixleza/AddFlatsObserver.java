@@ -8,7 +8,7 @@ import java.util.List;
 import club.prinotix.MainNavigationBinding;
 import club.content.ContextCompat;
 import club.fragment.FragmentManager;
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.welrovan.DropDownAdapter;
 import club.welrovan.OptionDropDownAdapter;
 import club.lifecycle.Observer;

@@ -5,10 +5,10 @@ import android.content.Intent;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import club.selbenor.ErrorBottomSheet;
-import club.functions.Function0;
-import club.internal.Intrinsics;
-import club.internal.Lambda;
-import club.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import club.bralabex.NavigationIntents;
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity;
 

@@ -29,7 +29,7 @@ public final class AddFlatsTextBinder implements club.d1.y {
             case 0:
                 String str = (String) obj;
                 int i3 = AddFlatsActivity.DEFAULT_TYPE;
-                club.lc.f.g(mainNavigationBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainNavigationBinding, "$this_apply");
                 // Null or empty text hides the label (8 is View.GONE). Anything else, even "  ",
                 // shows it (0 is View.VISIBLE) with that text. For example, "" hides the label and
                 // "A" shows "A".
@@ -47,7 +47,7 @@ public final class AddFlatsTextBinder implements club.d1.y {
             default:
                 String str2 = (String) obj;
                 int i4 = AddFlatsActivity.DEFAULT_TYPE;
-                club.lc.f.g(mainNavigationBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainNavigationBinding, "$this_apply");
                 if (str2 != null && str2.length() != 0) {
                     i2 = 0;
                 }

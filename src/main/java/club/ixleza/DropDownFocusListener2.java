@@ -36,7 +36,7 @@ public final class DropDownFocusListener2 implements View.OnFocusChangeListener 
             case 0:
                 MainNavigationBinding mainNavigationBinding = (MainNavigationBinding) viewDataBinding;
                 int i2 = AddFlatsActivity.DEFAULT_TYPE;
-                club.lc.f.g(mainNavigationBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainNavigationBinding, "$this_apply");
                 // Gaining focus toggles the list: an open list closes and a closed one opens.
                 // Losing focus leaves it as it is.
                 if (z) {
@@ -53,7 +53,7 @@ public final class DropDownFocusListener2 implements View.OnFocusChangeListener 
             case 1:
                 PhoneVerifyBindingBase phoneVerifyBindingBase = (PhoneVerifyBindingBase) viewDataBinding;
                 int i3 = ForgotPassActivity.DEFAULT_VALUE;
-                club.lc.f.g(phoneVerifyBindingBase, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneVerifyBindingBase, "$this_apply");
                 // The layout's activated state follows focus, so it is true only while the field
                 // holds focus.
                 phoneVerifyBindingBase.numberLayout.setActivated(z);
@@ -61,7 +61,7 @@ public final class DropDownFocusListener2 implements View.OnFocusChangeListener 
             default:
                 LoginBindingBase loginBindingBase = (LoginBindingBase) viewDataBinding;
                 int i4 = LoginWithMobileNumberActivity.DEFAULT_VALUE;
-                club.lc.f.g(loginBindingBase, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginBindingBase, "$this_apply");
                 loginBindingBase.parentLayout.setActivated(z);
                 return;
         }

@@ -31,7 +31,7 @@ public final class DropDownTouchListener implements View.OnTouchListener {
             case 0:
                 ActivityBindingBase activityBindingBase = (ActivityBindingBase) obj;
                 int i2 = AddFlatsDocumentsActivity.DEFAULT_CODE;
-                club.lc.f.g(activityBindingBase, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityBindingBase, "$this_apply");
                 // Action 1 is MotionEvent.ACTION_UP, so the list opens once the finger lifts
                 // rather than on every move.
                 if (1 == motionEvent.getAction()) {
@@ -43,7 +43,7 @@ public final class DropDownTouchListener implements View.OnTouchListener {
             default:
                 AddGuestsUpdatedActivity addGuestsUpdatedActivity2 = (AddGuestsUpdatedActivity) obj;
                 int i3 = AddGuestsUpdatedActivity.DEFAULT_INDEX;
-                club.lc.f.g(addGuestsUpdatedActivity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addGuestsUpdatedActivity2, "this$0");
                 if (1 == motionEvent.getAction()) {
                     // The vehicle dialog binding must be set before the touch; otherwise throw
                     // null ends the handler.
@@ -51,7 +51,7 @@ public final class DropDownTouchListener implements View.OnTouchListener {
                     if (guestVehicleBaseBinding != null) {
                         guestVehicleBaseBinding.autoVehicleType.showDropDown();
                     } else {
-                        club.lc.f.l("bindingVehicalDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                         throw null;
                     }
                 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 
 import club.prinotix.MainNavigationBinding;
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity;
 
 /**

@@ -34,7 +34,7 @@ public final class FocusDropDownListener implements View.OnFocusChangeListener {
             case 0:
                 MainNavigationBinding mainNavigationBinding = (MainNavigationBinding) obj;
                 int i2 = AddFlatsActivity.DEFAULT_TYPE;
-                club.lc.f.g(mainNavigationBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainNavigationBinding, "$this_apply");
                 // An open list closes and a closed list opens. Losing focus does nothing.
                 if (z) {
                     AutoCompleteTextView autoCompleteTextView = mainNavigationBinding.secondInput;
@@ -50,13 +50,13 @@ public final class FocusDropDownListener implements View.OnFocusChangeListener {
             case 1:
                 AddDeliveryPersonUpdatedActivity addDeliveryPersonUpdatedActivity = (AddDeliveryPersonUpdatedActivity) obj;
                 int i3 = AddDeliveryPersonUpdatedActivity.defaultCode;
-                club.lc.f.g(addDeliveryPersonUpdatedActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addDeliveryPersonUpdatedActivity, "this$0");
                 if (z) {
                     // binding is read anew for each use. If it is unset at any read, throw null
                     // stops the handler before wingField is touched.
                     AddVisitorBinding addVisitorBinding = addDeliveryPersonUpdatedActivity.binding;
                     if (addVisitorBinding == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (addVisitorBinding.wingField.isPopupShowing()) {
                         AddVisitorBinding addVisitorBinding2 = addDeliveryPersonUpdatedActivity.binding;
@@ -64,7 +64,7 @@ public final class FocusDropDownListener implements View.OnFocusChangeListener {
                             addVisitorBinding2.wingField.dismissDropDown();
                             return;
                         } else {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -73,7 +73,7 @@ public final class FocusDropDownListener implements View.OnFocusChangeListener {
                             addVisitorBinding3.wingField.showDropDown();
                             return;
                         } else {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -83,13 +83,13 @@ public final class FocusDropDownListener implements View.OnFocusChangeListener {
             default:
                 AddGuestsUpdatedActivity addGuestsUpdatedActivity = (AddGuestsUpdatedActivity) obj;
                 int i4 = AddGuestsUpdatedActivity.DEFAULT_INDEX;
-                club.lc.f.g(addGuestsUpdatedActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addGuestsUpdatedActivity, "this$0");
                 if (z) {
                     // The same toggle applies to searchEdit on the guests screen, with the same
                     // check on binding before each read.
                     ResidentListBinding residentListBinding = addGuestsUpdatedActivity.binding;
                     if (residentListBinding == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (residentListBinding.searchEdit.isPopupShowing()) {
                         ResidentListBinding residentListBinding2 = addGuestsUpdatedActivity.binding;
@@ -97,7 +97,7 @@ public final class FocusDropDownListener implements View.OnFocusChangeListener {
                             residentListBinding2.searchEdit.dismissDropDown();
                             return;
                         } else {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -106,7 +106,7 @@ public final class FocusDropDownListener implements View.OnFocusChangeListener {
                             residentListBinding3.searchEdit.showDropDown();
                             return;
                         } else {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }

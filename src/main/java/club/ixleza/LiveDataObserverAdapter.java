@@ -48,7 +48,7 @@ import club.valsara.GateKeeperParkingSlotModel;
 import club.evtator.ParkingSlotAdapter;
 import club.logging.Logger2;
 import club.messages.ChatMessage;
-import club.navigation.IntentFactory;
+import kotlin.jvm.functions.Function11;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
@@ -1171,7 +1171,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, cl
                             // skips the payment page and goes to the shop screen. Any other fee,
                             // however small, goes to PaymentActivity.
                             if ((activity.totalFee == 0.0 ? 1 : 0) != 0) {
-                                IntentFactory intentFactory = NavigationIntents.visitorPassIntentFactory;
+                                Function11 intentFactory = NavigationIntents.visitorPassIntentFactory;
                                 // intent stays null when no factory is set or createIntent returns
                                 // null. startActivity and finish still run in that case.
                                 if (intentFactory != null) {
@@ -1425,8 +1425,8 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, cl
                             String userId = SharedPreferencesManager.getUserId(summary);
                             Integer serviceType = ServiceKind.Service.getValue();
                             ToStringHelper.postState(null, true, null, 5, viewModel.providerDetails);
-                            club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
-                                    new MakePaymentCoroutine(viewModel, institutionId, locationId, token, remarks, amount, amount2, userId, serviceType, null), 2);
+                            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                                    new MakePaymentCoroutine(viewModel, institutionId, locationId, token, remarks, amount, amount2, userId, serviceType, null));
                         }
                     }
                     return;

@@ -19,7 +19,7 @@ public final class ProfileCheckListener implements CompoundButton.OnCheckedChang
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         int i = TestingProfileActivity.INIT_MARKER;
-        club.lc.f.g(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.changeState = 1;
         MainNavigationBinding2 mainNavigationBinding2 = activity.binding;
         if (mainNavigationBinding2 != null) {
@@ -27,7 +27,7 @@ public final class ProfileCheckListener implements CompoundButton.OnCheckedChang
             // checkBox whichever button fired.
             activity.checkBoxChecked = mainNavigationBinding2.checkBox.isChecked();
         } else {
-            club.lc.f.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

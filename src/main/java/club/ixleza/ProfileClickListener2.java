@@ -29,18 +29,18 @@ public final class ProfileClickListener2 implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = TestingProfileActivity.INIT_MARKER;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 new UploadPhotoBottomSheet(new ProfilePhotoPickAction(activity)).f0(activity.w(), "UploadPhotoBS");
                 return;
             default:
                 int i2 = TestingProfileActivity.INIT_MARKER;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 UserData details = SharedPreferencesManager.getUserDetails(activity.getActivityContext());
                 java.lang.String currentImage = details.getProfileImage();
                 java.lang.String str = "";
                 // The viewer opens only when the stored image differs from "". A null image or
                 // thumbnail is passed as "", so MediaFile never receives null for either.
-                if (!club.lc.f.b(currentImage, "")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(currentImage, "")) {
                     java.lang.String image;
                     java.lang.String thumbnail;
                     activity.startActivity(ViewModelScopes.createViewerIntent(activity.getActivityContext(),

@@ -39,8 +39,8 @@ public final class ProfileDataObserver implements club.d1.y {
             case 0:
                 ApiResult apiResult = (ApiResult) obj;
                 int i = TestingProfileActivity.INIT_MARKER;
-                club.lc.f.g(this.binding, "$this_apply");
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Progress visibility is set before the error check, so the spinner is hidden
                 // (GONE) on error results as well as on success.
                 binding.progressBar2.setVisibility(apiResult.loading ? 0 : 8);
@@ -78,7 +78,7 @@ public final class ProfileDataObserver implements club.d1.y {
 
                     }else {
                         club.a1.l supportFragmentManager = activity.w();
-                        club.lc.f.f(supportFragmentManager, "supportFragmentManager");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                         ErrorDialogHelper.show(error, supportFragmentManager, activity.getActivityContext());
                         return;
                     }
@@ -112,8 +112,8 @@ public final class ProfileDataObserver implements club.d1.y {
             default:
                 ApiResult apiResult2 = (ApiResult) obj;
                 int i3 = TestingProfileActivity.INIT_MARKER;
-                club.lc.f.g(binding, "$this_apply");
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The button is made INVISIBLE (4), not GONE, so it keeps its layout space while
                 // the progress bar is VISIBLE (0).
                 if (apiResult2.loading) {
@@ -128,7 +128,7 @@ public final class ProfileDataObserver implements club.d1.y {
                 // from the details already stored.
                 if (error2 != null) {
                     club.a1.l supportFragmentManager2 = activity.w();
-                    club.lc.f.f(supportFragmentManager2, "supportFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
                     ErrorDialogHelper.show(error2, supportFragmentManager2, activity.getActivityContext());
                 } else {
                     UserData userData2 = (UserData) apiResult2.data;
@@ -140,16 +140,16 @@ public final class ProfileDataObserver implements club.d1.y {
                     // AmountFormatter.encode. apply() updates the in-memory map at once and writes
                     // to disk in the background.
                     SharedPreferences sharedPreferences = activity.getActivityContext().getSharedPreferences("gpf", 0);
-                    club.lc.f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     java.lang.String json = new club.ua.j().g(userData2);
-                    club.lc.f.f(json, "Gson().toJson(details)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(details)");
                     edit.putString("usrdtl", AmountFormatter.encode(json));
                     edit.apply();
                 }
                 MainNavigationBinding2 mainNavigationBinding2 = activity.binding;
                 if (mainNavigationBinding2 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Form values come from the stored details, not from userData2, so the error path
@@ -197,7 +197,7 @@ public final class ProfileDataObserver implements club.d1.y {
                 }
                 PaymentSubmitCoroutine paymentSubmitCoroutine = activity.viewModel;
                 if (paymentSubmitCoroutine == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The view model gets the eighth input before refresh(), so the refresh works from
@@ -205,7 +205,7 @@ public final class ProfileDataObserver implements club.d1.y {
                 paymentSubmitCoroutine.inputValue = details.getEighthInput();
                 paymentSubmitCoroutine.refresh();
                 Integer role = details.getUserRole();
-                club.lc.f.d(role);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(role);
                 // userRole is assigned here, before the role check below reads it.
                 activity.userRole = role;
                 java.lang.String thumbnail = details.getProfileThumbnail();
@@ -220,26 +220,26 @@ public final class ProfileDataObserver implements club.d1.y {
                 if (activity.userRole == 3) {
                     MainNavigationBinding2 mainNavigationBinding22 = activity.binding;
                     if (mainNavigationBinding22 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     mainNavigationBinding22.checkBox.setVisibility(8);
                     MainNavigationBinding2 mainNavigationBinding23 = activity.binding;
                     if (mainNavigationBinding23 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     mainNavigationBinding23.checkBox1.setVisibility(8);
                 } else {
                     MainNavigationBinding2 mainNavigationBinding24 = activity.binding;
                     if (mainNavigationBinding24 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     mainNavigationBinding24.checkBox.setVisibility(0);
                     MainNavigationBinding2 mainNavigationBinding25 = activity.binding;
                     if (mainNavigationBinding25 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     mainNavigationBinding25.checkBox1.setVisibility(0);
@@ -248,12 +248,12 @@ public final class ProfileDataObserver implements club.d1.y {
                 Boolean checkBox1Value = details.getCheckBox1Value();
                 // Check-box states are applied through post(), so the tasks run on the main thread
                 // after this method returns, not during it.
-                if (club.lc.f.b(checkBoxValue, Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(checkBoxValue, Boolean.TRUE)) {
                     MainNavigationBinding2 mainNavigationBinding26 = activity.binding;
                     if (mainNavigationBinding26 != null) {
                         mainNavigationBinding26.checkBox.post(new CheckBoxTrueTask(activity, 0));
                     } else {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -261,16 +261,16 @@ public final class ProfileDataObserver implements club.d1.y {
                     if (mainNavigationBinding27 != null) {
                         mainNavigationBinding27.checkBox.post(new CheckBoxFalseTask(activity, 0));
                     } else {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                if (club.lc.f.b(checkBox1Value, Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(checkBox1Value, Boolean.TRUE)) {
                     MainNavigationBinding2 mainNavigationBinding28 = activity.binding;
                     if (mainNavigationBinding28 != null) {
                         mainNavigationBinding28.checkBox1.post(new CheckBox1TrueTask(activity, 0));
                     } else {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -278,7 +278,7 @@ public final class ProfileDataObserver implements club.d1.y {
                     if (mainNavigationBinding29 != null) {
                         mainNavigationBinding29.checkBox1.post(new UiActionTask(activity, 12));
                     } else {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -5,15 +5,15 @@ import android.net.Uri;
 import java.io.File;
 import java.io.InputStream;
 
-import club.coroutines.Continuation;
-import club.functions.Function2;
-import club.sytedex.CoroutineSingletons;
-import club.kotlin.Unit;
-import club.kotlinx.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import club.logging.Logger2;
 import club.ixtero.ApiResult;
-import club.suspend.DebugMetadata;
-import club.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import club.beldelix.AmountFormatter;
 
 /**
@@ -26,7 +26,7 @@ public final class ProfileImageSaveCoroutine extends SuspendLambda implements Fu
     public final Uri imageUri;
 
     public ProfileImageSaveCoroutine(ProfileViewModel vm, Uri uri, Continuation<? super ProfileImageSaveCoroutine> continuation) {
-        super(continuation);
+        super(2, continuation);
         this.viewModel = vm;
         this.imageUri = uri;
     }
@@ -45,7 +45,7 @@ public final class ProfileImageSaveCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         ProfileViewModel vm = this.viewModel;
         CoroutineSingletons suspendResult = CoroutineSingletons.COROUTINE_SUSPENDED;
-        club.sc.b0.l(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             InputStream input = vm.application.getContentResolver().openInputStream(this.imageUri);
             // A null stream skips everything, and neither saveSuccess value is posted.
@@ -61,7 +61,7 @@ public final class ProfileImageSaveCoroutine extends SuspendLambda implements Fu
                 vm.profileImageFile = file;
                 // The refresh result is posted before the upload coroutine is launched.
                 vm.profileRefreshResult.i(new ApiResult<>(null, true, null, 5));
-                club.sc.e.a(club.df.b.m(vm), null, new ProfileUploadCoroutine(vm, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileUploadCoroutine(vm, null));
                 // FALSE is posted after a successful copy, and the catch below posts TRUE.
                 vm.saveSuccess.i(Boolean.FALSE);
             }

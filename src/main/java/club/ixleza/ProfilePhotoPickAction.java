@@ -11,10 +11,10 @@ import java.io.File;
 import java.util.Calendar;
 
 import club.content.ContextCompat;
-import club.functions.Function2;
-import club.internal.Intrinsics;
-import club.internal.Lambda;
-import club.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import vit.communityplatform.housing360.modules.profile.TestingProfileActivity;
 
 /**

@@ -3,10 +3,10 @@ package club.ixleza;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import club.selbenor.WarningBottomSheet;
-import club.functions.Function0;
-import club.internal.Intrinsics;
-import club.internal.Lambda;
-import club.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import club.welrovan.AddHomeViewModel;
 import club.welrovan.RemoveFlatDocumentCoroutine;
 import club.logging.Logger2;
@@ -42,7 +42,7 @@ public final class RemoveDocumentAction extends Lambda implements Function0 {
             // The id and row position captured at construction are handed to
             // RemoveFlatDocumentCoroutine.
             club.j1.t.d(null, true, null, 5, viewModel.categoryList);
-            club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3, new RemoveFlatDocumentCoroutine(viewModel, documentId, this.position, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveFlatDocumentCoroutine(viewModel, documentId, this.position, null));
         }
         // errorDialog must be set. showLoading is called on it before g0, and an unset field
         // throws UninitializedPropertyAccessException after any request has already been made.

@@ -1,10 +1,10 @@
 package club.ixleza;
 
 import club.selbenor.WarningBottomSheet;
-import club.functions.Function2;
-import club.internal.Intrinsics;
-import club.internal.Lambda;
-import club.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.housing360.modules.profile.FlatDetailsActivty;
 

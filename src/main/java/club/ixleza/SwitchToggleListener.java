@@ -26,14 +26,14 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
         if (mode == 0) {
             TestingProfileActivity activity = (TestingProfileActivity) target;
             int i = TestingProfileActivity.INIT_MARKER;
-            club.lc.f.g(activity, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
             MainNavigationBinding2 mainNavigationBinding2 = activity.binding;
             if (mainNavigationBinding2 != null) {
                 boolean isChecked = mainNavigationBinding2.checkBox1.isChecked();
                 // checkBox1's state is persisted in "gpf" under "iutkr" before the activity fields
                 // change. apply() writes to disk in the background.
                 SharedPreferences sharedPreferences = activity.getSharedPreferences("gpf", 0);
-                club.lc.f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putBoolean("iutkr", isChecked);
                 edit.apply();
@@ -43,16 +43,16 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
                 if (mainNavigationBinding22 != null) {
                     activity.checkBox1Checked = mainNavigationBinding22.checkBox1.isChecked();
                 } else {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                club.lc.f.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
             AdvancePayment advancePayment = (AdvancePayment) target;
-            club.lc.f.g(advancePayment, "$latestpayDues");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(advancePayment, "$latestpayDues");
             // Other modes only record the switch state on the payment; nothing is persisted.
             advancePayment.advancePaySelected = z;
         }

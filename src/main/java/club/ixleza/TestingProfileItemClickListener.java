@@ -23,9 +23,9 @@ public final class TestingProfileItemClickListener implements AdapterView.OnItem
         switch (kind) {
             case 0:
                 int i2 = TestingProfileActivity.DEFAULT_FLAG;
-                club.lc.f.g(testingProfileActivity, "this$0");
-                club.lc.f.g(this.listPopupWindow, "$listPopupWindow");
-                club.lc.f.g(this.context, "$mContext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testingProfileActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.listPopupWindow, "$listPopupWindow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.context, "$mContext");
                 // Positions are 0 emergency contacts, 1 change password and 2 delete profile. Any
                 // other position returns early and leaves the popup open.
                 if (i != 0) {
@@ -46,7 +46,7 @@ public final class TestingProfileItemClickListener implements AdapterView.OnItem
                             intent.putExtra("isFormOTP", Boolean.FALSE);
                             testingProfileActivity.startActivity(intent);
                         } else {
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     }
@@ -58,9 +58,9 @@ public final class TestingProfileItemClickListener implements AdapterView.OnItem
                 return;
             default:
                 int i3 = TestingProfileActivity.DEFAULT_FLAG;
-                club.lc.f.g(testingProfileActivity, "this$0");
-                club.lc.f.g(this.context, "$mContext");
-                club.lc.f.g(this.listPopupWindow, "$listPopupWindow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testingProfileActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.context, "$mContext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.listPopupWindow, "$listPopupWindow");
                 // This menu has no emergency contacts row, so the positions shift: 0 is change
                 // password and 1 is delete profile.
                 if (i != 0) {
@@ -77,7 +77,7 @@ public final class TestingProfileItemClickListener implements AdapterView.OnItem
                         intent.putExtra("isFormOTP", Boolean.FALSE);
                         testingProfileActivity.startActivity(intent);
                     } else {
-                        club.lc.f.l("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 }

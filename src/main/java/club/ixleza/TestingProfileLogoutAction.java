@@ -6,17 +6,17 @@ import vit.communityplatform.housing360.modules.profile.TestingProfileActivity;
 import vit.communityplatform.login.module.login.LoginWithMobileNumberActivity;
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager;
 
-public final class TestingProfileLogoutAction extends club.lc.g implements club.kc.a {
+public final class TestingProfileLogoutAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TestingProfileActivity activity;
 
-    @Override // club.kc.a
-    public final Object q() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         TestingProfileActivity testingProfileActivity = this.activity;
         SharedPreferencesManager.setLoggedIn(testingProfileActivity.requireContext(), false);
         int i = LoginWithMobileNumberActivity.DEFAULT_VALUE;
         testingProfileActivity.startActivity(new Intent(testingProfileActivity, LoginWithMobileNumberActivity.class));
         testingProfileActivity.finish();
-        return club.ac.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TestingProfileLogoutAction(TestingProfileActivity testingProfileActivity) {

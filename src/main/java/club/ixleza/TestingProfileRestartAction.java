@@ -2,17 +2,17 @@ package club.ixleza;
 
 import vit.communityplatform.housing360.modules.profile.TestingProfileActivity;
 
-public final class TestingProfileRestartAction extends club.lc.g implements club.kc.a {
+public final class TestingProfileRestartAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TestingProfileActivity activity;
 
-    @Override // club.kc.a
-    public final Object q() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         TestingProfileActivity testingProfileActivity = this.activity;
         testingProfileActivity.finish();
         testingProfileActivity.overridePendingTransition(0, 0);
         testingProfileActivity.startActivity(testingProfileActivity.getIntent());
         testingProfileActivity.overridePendingTransition(0, 0);
-        return club.ac.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TestingProfileRestartAction(TestingProfileActivity testingProfileActivity) {

@@ -28,16 +28,16 @@ public final class TestingProfileSwitchTask implements Runnable {
         switch (i) {
             case 0:
                 int i3 = TestingProfileActivity.DEFAULT_FLAG;
-                club.lc.f.g(testingProfileActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testingProfileActivity, "this$0");
                 MainNavigationBinding2 binding = testingProfileActivity.binding;
                 if (binding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.checkBox.setChecked(false);
                 MainNavigationBinding2 binding2 = testingProfileActivity.binding;
                 if (binding2 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Skips the check-mark animation so the box shows as unticked at once.
@@ -45,11 +45,11 @@ public final class TestingProfileSwitchTask implements Runnable {
                 return;
             default:
                 int i4 = TestingProfileActivity.DEFAULT_FLAG;
-                club.lc.f.g(testingProfileActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testingProfileActivity, "this$0");
                 // Test mode is switched on before the intent is built and started, and it stays on
                 // after this returns.
                 NavigationIntents.isTestMode = true;
-                club.kc.s intentFactory = NavigationIntents.notificationIntentFactory;
+                kotlin.jvm.functions.Function5 intentFactory = NavigationIntents.notificationIntentFactory;
                 Intent intent = intentFactory != null ? intentFactory.p(testingProfileActivity, Integer.valueOf(-1), Boolean.TRUE) : null;
                 testingProfileActivity.startActivity(intent);
                 return;

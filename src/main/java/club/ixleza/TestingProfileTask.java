@@ -28,18 +28,18 @@ public final class TestingProfileTask implements Runnable {
         switch (i) {
             case 0:
                 int i2 = TestingProfileActivity.DEFAULT_FLAG;
-                club.lc.f.g(testingProfileActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testingProfileActivity, "this$0");
                 MainNavigationBinding2 binding = testingProfileActivity.binding;
                 // binding is read again before each use. If it is unset, the throw null below ends
                 // the callback before any view is touched.
                 if (binding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.checkBox.setChecked(true);
                 MainNavigationBinding2 binding2 = testingProfileActivity.binding;
                 if (binding2 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Skips the check-mark animation so the box shows as ticked at once.
@@ -47,7 +47,7 @@ public final class TestingProfileTask implements Runnable {
                 return;
             default:
                 int i3 = TestingProfileActivity.DEFAULT_FLAG;
-                club.lc.f.g(testingProfileActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testingProfileActivity, "this$0");
                 testingProfileActivity.startActivity(new Intent(testingProfileActivity.requireContext(), (Class<?>) Dashboard.class));
                 return;
         }

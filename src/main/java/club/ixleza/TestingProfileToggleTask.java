@@ -27,16 +27,16 @@ public final class TestingProfileToggleTask implements Runnable {
         switch (i) {
             case 0:
                 int i3 = TestingProfileActivity.DEFAULT_FLAG;
-                club.lc.f.g(testingProfileActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testingProfileActivity, "this$0");
                 MainNavigationBinding2 binding = testingProfileActivity.binding;
                 if (binding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.checkBox1.setChecked(true);
                 MainNavigationBinding2 binding2 = testingProfileActivity.binding;
                 if (binding2 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Skips the check-mark animation so checkBox1 shows as ticked at once.
@@ -44,8 +44,8 @@ public final class TestingProfileToggleTask implements Runnable {
                 return;
             default:
                 int i4 = TestingProfileActivity.DEFAULT_FLAG;
-                club.lc.f.g(testingProfileActivity, "this$0");
-                club.kc.p intentFactory = NavigationIntents.otpIntentFactory;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testingProfileActivity, "this$0");
+                kotlin.jvm.functions.Function2 intentFactory = NavigationIntents.otpIntentFactory;
                 // The factory is called only when otpIntentFactory is set, and its result is cast
                 // to Intent.
                 Intent intent = (Intent) (intentFactory != null ? intentFactory.n(testingProfileActivity, Boolean.TRUE) : null);

@@ -12,9 +12,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import club.prinotix.BottomNavigationBinding;
 import club.solrovan.DataBindingUtil;
-import club.functions.Function2;
-import club.internal.Intrinsics;
-import club.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import club.logging.Logger2;
 import vit.communityplatform.housing360.R;
 

@@ -3,7 +3,7 @@ package club.ixnetro;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 /**
@@ -98,25 +98,25 @@ public final class ForumCommentModel implements Parcelable {
             return false;
         }
         ForumCommentModel that = (ForumCommentModel) other;
-        if (!f.b(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!f.b(this.comment, that.comment)) {
+        if (!Intrinsics.areEqual(this.comment, that.comment)) {
             return false;
         }
-        if (!f.b(this.userId, that.userId)) {
+        if (!Intrinsics.areEqual(this.userId, that.userId)) {
             return false;
         }
-        if (!f.b(this.commentedBy, that.commentedBy)) {
+        if (!Intrinsics.areEqual(this.commentedBy, that.commentedBy)) {
             return false;
         }
-        if (!f.b(this.forumId, that.forumId)) {
+        if (!Intrinsics.areEqual(this.forumId, that.forumId)) {
             return false;
         }
-        if (!f.b(this.commentedOn, that.commentedOn)) {
+        if (!Intrinsics.areEqual(this.commentedOn, that.commentedOn)) {
             return false;
         }
-        if (!f.b(this.totalCount, that.totalCount)) {
+        if (!Intrinsics.areEqual(this.totalCount, that.totalCount)) {
             return false;
         }
         return true;

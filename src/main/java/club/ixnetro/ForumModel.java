@@ -3,7 +3,7 @@ package club.ixnetro;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 /**
@@ -150,40 +150,40 @@ public final class ForumModel implements Parcelable {
             return false;
         }
         ForumModel that = (ForumModel) other;
-        if (!f.b(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!f.b(this.subject, that.subject)) {
+        if (!Intrinsics.areEqual(this.subject, that.subject)) {
             return false;
         }
-        if (!f.b(this.description, that.description)) {
+        if (!Intrinsics.areEqual(this.description, that.description)) {
             return false;
         }
-        if (!f.b(this.userId, that.userId)) {
+        if (!Intrinsics.areEqual(this.userId, that.userId)) {
             return false;
         }
-        if (!f.b(this.instituteId, that.instituteId)) {
+        if (!Intrinsics.areEqual(this.instituteId, that.instituteId)) {
             return false;
         }
-        if (!f.b(this.locationId, that.locationId)) {
+        if (!Intrinsics.areEqual(this.locationId, that.locationId)) {
             return false;
         }
-        if (!f.b(this.createdBy, that.createdBy)) {
+        if (!Intrinsics.areEqual(this.createdBy, that.createdBy)) {
             return false;
         }
-        if (!f.b(this.createdOn, that.createdOn)) {
+        if (!Intrinsics.areEqual(this.createdOn, that.createdOn)) {
             return false;
         }
-        if (!f.b(this.commentsCount, that.commentsCount)) {
+        if (!Intrinsics.areEqual(this.commentsCount, that.commentsCount)) {
             return false;
         }
-        if (!f.b(this.participantsCount, that.participantsCount)) {
+        if (!Intrinsics.areEqual(this.participantsCount, that.participantsCount)) {
             return false;
         }
-        if (!f.b(this.totalCount, that.totalCount)) {
+        if (!Intrinsics.areEqual(this.totalCount, that.totalCount)) {
             return false;
         }
-        if (!f.b(this.lastCommentDate, that.lastCommentDate)) {
+        if (!Intrinsics.areEqual(this.lastCommentDate, that.lastCommentDate)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package club.ixnevex;
 
-import club.runtime.Intrinsics;
-import club.welrovan.CoroutineLauncher;
-import club.welrovan.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import club.df.ViewModelScopes;
 import club.fenmerel.ApiResponse;
 import club.fenmerel.Call;
@@ -45,7 +45,7 @@ public final class DownloadCallback implements Callback<ResponseBody> {
         if (responseBody != null) {
             pdfViewerViewModel.getClass();
             // The body is copied on Dispatchers.IO so file writing stays off the callback thread.
-            CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(pdfViewerViewModel), Dispatchers.IO, new WriteResponseCoroutine(pdfViewerViewModel, responseBody, null), 2);
+            BuildersKt.launch(ViewModelScopes.getViewModelScope(pdfViewerViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new WriteResponseCoroutine(pdfViewerViewModel, responseBody, null));
         } else {
             pdfViewerViewModel.fileReady.postValue(Boolean.FALSE);
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import club.cytalor.ChatAdapterHelper;
 
-import club.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.housing360.R;
 

@@ -2,20 +2,20 @@ package club.ixnevex;
 
 import android.app.Application;
 
-import club.core.Unit;
+import kotlin.Unit;
 import club.lifecycle.BaseViewModel;
 import club.lifecycle.MutableLiveData;
 import club.calnovan.PdfRepository;
-import club.sytedex.CoroutineSingletons;
-import club.continuation.Continuation;
-import club.lambdas.DebugMetadata;
-import club.lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import club.prinedex.ApiServices;
-import club.functions.Function2;
-import club.runtime.Intrinsics;
-import club.welrovan.CoroutineLauncher;
-import club.welrovan.CoroutineScope;
-import club.welrovan.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import club.df.ViewModelScopes;
 import club.beldelix.AppUtils;
 
@@ -72,13 +72,13 @@ public final class PdfViewerViewModel extends BaseViewModel {
                     return Unit.INSTANCE;
                 }
 
-                @Override // club.functions.Function2
+                @Override // Function2
                 public final Object invoke(Object obj, Object obj2) {
                     return ((DownloadCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 public DownloadCoroutine(Continuation<? super DownloadCoroutine> continuation) {
-                    super(continuation);
+                    super(2, continuation);
                 }
 
                 @Override // club.lambdas.BaseContinuationImpl
@@ -86,7 +86,7 @@ public final class PdfViewerViewModel extends BaseViewModel {
                     return (Continuation<Unit>) (Continuation) new DownloadCoroutine((Continuation) continuation);
                 }
             }
-            CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, new DownloadCoroutine(null), 3);
+            BuildersKt.launch(ViewModelScopes.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadCoroutine(null));
         } else {
             mutableLiveData.postValue(Boolean.FALSE);
         }

@@ -1,14 +1,14 @@
 package club.ixnevex;
 
-import club.core.Unit;
+import kotlin.Unit;
 import club.body.ResponseBody;
-import club.sytedex.CoroutineSingletons;
-import club.continuation.Continuation;
-import club.lambdas.DebugMetadata;
-import club.lambdas.SuspendLambda;
-import club.functions.Function2;
-import club.welrovan.CoroutineScope;
-import club.welrovan.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import club.logging.Logger2;
 import club.lifecycle.MutableLiveData;
 
@@ -27,7 +27,7 @@ public final class WriteResponseCoroutine extends SuspendLambda implements Funct
     public final PdfViewerViewModel viewModel;
 
     public WriteResponseCoroutine(PdfViewerViewModel pdfViewerViewModel, ResponseBody responseBody, Continuation<? super WriteResponseCoroutine> continuation) {
-        super(continuation);
+        super(2, continuation);
         this.viewModel = pdfViewerViewModel;
         this.body = responseBody;
     }

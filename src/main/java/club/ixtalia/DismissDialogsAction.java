@@ -1,10 +1,10 @@
 package club.ixtalia;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.selbenor.WarningBottomSheet;
-import club.kc.Function0;
-import club.lc.Intrinsics;
-import club.lc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same steps as OpenNotificationsAction, but without starting an activity.
@@ -25,13 +25,13 @@ public final class DismissDialogsAction extends Lambda implements Function0 {
             com.google.android.material.bottomsheet.c bottomSheet = owner.errorDialog;
             if (bottomSheet != null) {
                 bottomSheet.g0();
-                return Unit.a;
+                return Unit.INSTANCE;
             } else {
-                Intrinsics.l("errorDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
                 throw null;
             }
         } else {
-            Intrinsics.l("errorDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
     }

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import club.prinotix.DropdownFormBinding;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DropDownTouchListener implements android.view.View.OnTouchListener {
     public final EmergencyResolvedSheet owner;
@@ -13,7 +13,7 @@ public final class DropDownTouchListener implements android.view.View.OnTouchLis
     public final boolean onTouch(View view, MotionEvent event) {
         int r = EmergencyResolvedSheet.DEFAULT_FLAG;
         EmergencyResolvedSheet owner = this.owner;
-        Intrinsics.g(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // Action 1 is MotionEvent.ACTION_UP, so the list opens on release. Returning false leaves
         // the event to the view as well.
         if (1 == event.getAction()) {
@@ -22,7 +22,7 @@ public final class DropDownTouchListener implements android.view.View.OnTouchLis
                 binding2.dropdownInput.showDropDown();
             } else {
                 // With a null binding this branch never returns normally.
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

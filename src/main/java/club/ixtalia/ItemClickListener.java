@@ -8,7 +8,7 @@ import club.prinotix.DropdownFormBinding;
 import club.ixronor.CalendarFormBinding;
 import club.ixronor.VisitorFormBinding;
 import club.soldefen.SosModel;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.jallezo.MaidModel;
 import club.jallezo.SubCategoryModel;
 import club.jallezo.UserAddedVisitorModel;
@@ -46,8 +46,8 @@ public final class ItemClickListener implements android.widget.AdapterView.OnIte
             case 0:
                 EmergencyResolvedSheet emergencyResolvedSheet = (EmergencyResolvedSheet) target;
                 int r2 = EmergencyResolvedSheet.DEFAULT_FLAG;
-                Intrinsics.g(emergencyResolvedSheet, "this$0");
-                Intrinsics.g(items, "$list");
+                Intrinsics.checkNotNullParameter(emergencyResolvedSheet, "this$0");
+                Intrinsics.checkNotNullParameter(items, "$list");
                 DropdownFormBinding binding = emergencyResolvedSheet.binding;
 
                 if (binding != null) {
@@ -56,13 +56,13 @@ public final class ItemClickListener implements android.widget.AdapterView.OnIte
                     emergencyResolvedSheet.reasonText = String.valueOf(((SosModel) items.get(position)).getId());
                     return;
                 }
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity = (GateKeeperWalkVisitorsBookingActivity) target;
                 int r7 = GateKeeperWalkVisitorsBookingActivity.RESULT_NONE;
-                Intrinsics.g(gateKeeperWalkVisitorsBookingActivity, "this$0");
-                Intrinsics.g(items, "$personList");
+                Intrinsics.checkNotNullParameter(gateKeeperWalkVisitorsBookingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(items, "$personList");
                 // Each click creates a new non-daemon Timer that runs RefreshTimerTask once after
                 // 250 ms, on the Timer's thread rather than the UI thread.
                 new Timer("", false).schedule(new RefreshTimerTask(gateKeeperWalkVisitorsBookingActivity), 250);
@@ -94,29 +94,29 @@ public final class ItemClickListener implements android.widget.AdapterView.OnIte
                                             // Reads the private preferences file "gpf". A missing
                                             // "igtkprsi" entry passes null to loadFlatNumberList.
                                             SharedPreferences sharedPreferences = gateKeeperWalkVisitorsBookingActivity.getSharedPreferences("gpf", 0);
-                                            Intrinsics.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                                            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                                             gateKeeperWalkVisitorsViewModel4.loadFlatNumberList(sharedPreferences.getString("igtkprsi", null));
                                             return;
                                         }
-                                        Intrinsics.l("viewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
-                                    Intrinsics.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                Intrinsics.l("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            Intrinsics.l("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        Intrinsics.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 VisitorsBookingActivity visitorsBookingActivity = (VisitorsBookingActivity) target;
@@ -124,8 +124,8 @@ public final class ItemClickListener implements android.widget.AdapterView.OnIte
                 // ClassCastException.
                 ArrayList arrayList = (ArrayList) items;
                 int r5 = VisitorsBookingActivity.RESULT_NONE;
-                Intrinsics.g(visitorsBookingActivity, "this$0");
-                Intrinsics.g(arrayList, "$list");
+                Intrinsics.checkNotNullParameter(visitorsBookingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(arrayList, "$list");
                 // As in case 1, a new Timer runs ActivityRestartTask once after 250 ms off the UI
                 // thread.
                 new Timer("", false).schedule(new ActivityRestartTask(visitorsBookingActivity), 250);
@@ -152,14 +152,14 @@ public final class ItemClickListener implements android.widget.AdapterView.OnIte
                             visitorsBookingActivity.setGuestsCount(visitorListAdapter3.getGuestsCount());
                             return;
                         } else {
-                            Intrinsics.l("addedVisitorListAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("addedVisitorListAdapter");
                             throw null;
                         }
                     }
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

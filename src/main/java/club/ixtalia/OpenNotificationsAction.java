@@ -2,11 +2,11 @@ package club.ixtalia;
 
 import android.content.Intent;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.selbenor.WarningBottomSheet;
-import club.kc.Function0;
-import club.lc.Intrinsics;
-import club.lc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import vit.communityplatform.housing360.modules.dashboardGatekeeper.notification.GateKeeperNotificationsActivity;
 
@@ -35,12 +35,12 @@ public final class OpenNotificationsAction extends Lambda implements Function0 {
                 // the call ends in an exception.
                 owner.Y(new Intent(owner.mContext, GateKeeperNotificationsActivity.class));
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
-            Intrinsics.l("errorDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        Intrinsics.l("errorDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
         throw null;
     }
 

@@ -46,10 +46,10 @@ public final class ApiError {
         if (this.code != apiError.code) {
             return false;
         }
-        if (!club.lc.f.b(this.message, apiError.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, apiError.message)) {
             return false;
         }
-        if (!club.lc.f.b(this.exception, apiError.exception)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.exception, apiError.exception)) {
             return false;
         }
         return true;

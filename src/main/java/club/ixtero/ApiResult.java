@@ -33,13 +33,13 @@ public final class ApiResult<T> {
             return false;
         }
         ApiResult apiResult = (ApiResult) other;
-        if (!club.lc.f.b(this.data, apiResult.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, apiResult.data)) {
             return false;
         }
         if (this.loading != apiResult.loading) {
             return false;
         }
-        if (!club.lc.f.b(this.error, apiResult.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, apiResult.error)) {
             return false;
         }
         return true;

@@ -26,12 +26,12 @@ public final class AuthorizationInterceptor implements r {
             // Later requests reuse it, and every call refreshes the static RetrofitObject.uuId.
             if (SharedPreferencesManager.getUuid(ApplicationContro.Instances.getInstance()).length() == 0) {
                 String uuid = UUID.randomUUID().toString();
-                club.lc.f.f(uuid, "randomUUID().toString()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
                 RetrofitObject.uuId = uuid;
                 ApplicationContro applicationContro = ApplicationContro.Instances.getInstance();
                 String storedUuid = RetrofitObject.uuId;
                 if (storedUuid == null) {
-                    club.lc.f.l("uuId");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("uuId");
                     throw null;
                 }
                 SharedPreferences.Editor editor = SharedPreferencesManager.getPreferences(applicationContro).edit();
@@ -55,7 +55,7 @@ public final class AuthorizationInterceptor implements r {
                 builder.c_3.a("CorrelationId", correlationId);
                 return chain.b(builder.a());
             }
-            club.lc.f.l("uuId");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("uuId");
             throw null;
         } catch (Throwable thrown) {
             // Rethrows everything unchanged, including checked I/O exceptions from chain.b.

@@ -2,7 +2,7 @@ package club.ixtero;
 
 import android.content.SharedPreferences;
 
-import club.bc.n;
+import kotlin.collections.MapsKt;
 import club.torranor.ControllerConfig;
 import club.body.a0;
 import club.body.b0;
@@ -34,12 +34,12 @@ public final class DefaultHeadersInterceptor implements r {
             // stored one is loaded into RetrofitObject.uuId.
             if (SharedPreferencesManager.getUuid(ApplicationContro.Instances.getInstance()).length() == 0) {
                 String uuid = UUID.randomUUID().toString();
-                club.lc.f.f(uuid, "randomUUID().toString()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
                 RetrofitObject.uuId = uuid;
                 ApplicationContro applicationContro = ApplicationContro.Instances.getInstance();
                 String storedUuid = RetrofitObject.uuId;
                 if (storedUuid == null) {
-                    club.lc.f.l("uuId");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("uuId");
                     throw null;
                 }
                 SharedPreferences.Editor editor = SharedPreferencesManager.getPreferences(applicationContro).edit();
@@ -61,7 +61,7 @@ public final class DefaultHeadersInterceptor implements r {
             headersBuilder.a("platform", "");
             String correlationId = RetrofitObject.uuId;
             if (correlationId == null) {
-                club.lc.f.l("uuId");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("uuId");
                 throw null;
             }
             headersBuilder.a("CorrelationId", correlationId);
@@ -75,10 +75,10 @@ public final class DefaultHeadersInterceptor implements r {
             Map tags;
             // Empty tags reuse the shared n.l. Non-empty tags get an unmodifiable copy.
             if (tagsCopy.isEmpty()) {
-                tags = n.l;
+                tags = MapsKt.emptyMap();
             } else {
                 tags = Collections.unmodifiableMap(new LinkedHashMap<>(tagsCopy));
-                club.lc.f.f(tags, "Collections.unmodifiableMap(LinkedHashMap(this))");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tags, "Collections.unmodifiableMap(LinkedHashMap(this))");
             }
             // Method and body are carried over unchanged. Only the headers and the tags map
             // differ.

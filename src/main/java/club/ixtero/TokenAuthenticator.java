@@ -35,10 +35,10 @@ public final class TokenAuthenticator implements club.yc.b {
     @Override
     public final w b(e0 route, b0 response) {
         try {
-            club.lc.f.g(response, "response");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
             w request = response.l;
             // Requests whose Skip-Auth header is "true" are never retried.
-            if (club.lc.f.b(request.d_4.b("Skip-Auth"), "true")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(request.d_4.b("Skip-Auth"), "true")) {
                 Log.d("PPPP", "Skipping refresh for this request");
                 return null;
             }
@@ -58,7 +58,7 @@ public final class TokenAuthenticator implements club.yc.b {
             }
             String header = request.d_4.b("Authorization");
             // The failed token, kept so a waiting thread does not retry with the same token.
-            String currentToken = header != null ? club.rc.m.m0(club.rc.m.f0("Bearer ", header)).toString() : null;
+            String currentToken = header != null ? kotlin.text.StringsKt.trim(kotlin.text.StringsKt.removePrefix(header, "Bearer ")).toString() : null;
             ReentrantLock lock = refreshLock;
             lock.lock();
             try {
@@ -69,12 +69,12 @@ public final class TokenAuthenticator implements club.yc.b {
                     while (isRefreshing) {
                         refreshDone.await();
                     }
-                    club.lc.f.g(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     SharedPreferences prefs = context.getSharedPreferences("gpf", Activity.MODE_PRIVATE);
-                    club.lc.f.f(prefs, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                     String storedToken = prefs.getString("aaptkn", null);
                     String newToken = storedToken != null ? TokenCodec.decode(storedToken) : null;
-                    if (!(newToken == null || newToken.length() == 0) && !club.lc.f.b(newToken, currentToken)) {
+                    if (!(newToken == null || newToken.length() == 0) && !kotlin.jvm.internal.Intrinsics.areEqual(newToken, currentToken)) {
                         w.a builder = new w.a(request);
                         builder.b("Authorization", "Bearer " + newToken);
                         return builder.a();
@@ -93,7 +93,7 @@ public final class TokenAuthenticator implements club.yc.b {
                 // Any exception during refresh logs out and yields null.
                 String refreshToken = SharedPreferencesManager.getRefreshAppToken(this.context);
                 String id = SharedPreferencesManager.getAppToken(this.context);
-                newAccessToken = (String) club.sc.e.b(new RefreshTokenCoroutine(this, id, refreshToken, null));
+                newAccessToken = (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new RefreshTokenCoroutine(this, id, refreshToken, null));
             } catch (Exception e) {
                 try {
                     logout();

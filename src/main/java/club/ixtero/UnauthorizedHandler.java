@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import club.ac.k;
+import kotlin.Unit;
 import club.navigation.Screens;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
@@ -16,7 +16,7 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
  * Handles an ApiError. An SSL peer failure clears a stored flag and ends the task. A 401 clears
  * the session and opens login. Anything else does nothing.
  */
-public final class UnauthorizedHandler extends club.lc.g implements club.kc.a {
+public final class UnauthorizedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final ApiError error;
     public final Context context;
@@ -28,14 +28,14 @@ public final class UnauthorizedHandler extends club.lc.g implements club.kc.a {
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         // The SSL check runs first, so a peer-verification failure takes this branch whatever its
         // code is.
         if (this.error.exception instanceof SSLPeerUnverifiedException) {
             Context ctx = this.context;
-            club.lc.f.g(ctx, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "context");
             SharedPreferences prefs = ctx.getSharedPreferences("spf", Activity.MODE_PRIVATE);
-            club.lc.f.f(prefs, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
             SharedPreferences.Editor editor = prefs.edit();
             editor.putBoolean("hvk", false);
             editor.apply();
@@ -56,6 +56,6 @@ public final class UnauthorizedHandler extends club.lc.g implements club.kc.a {
                 activity2.finish();
             }
         }
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import club.belneria.PartcipantCountDetail;
 import club.belneria.SelectedAddonsList;
 import club.booleans.BooleanParcelWriter;
 import club.integers.IntegerParcelWriter;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.lists.ParcelListReader;
 import club.welrolor.ServerObjectModel;
 import club.j1.ToStringHelper;
@@ -337,46 +337,46 @@ public final class ServiceProductCard implements Parcelable {
             return false;
         }
         ServiceProductCard serviceProductCard = (ServiceProductCard) obj;
-        if (!f.b(selectedFeeStructureList, serviceProductCard.selectedFeeStructureList)) {
+        if (!Intrinsics.areEqual(selectedFeeStructureList, serviceProductCard.selectedFeeStructureList)) {
             return false;
         }
-        if (!f.b(selectedQuota, serviceProductCard.selectedQuota)) {
+        if (!Intrinsics.areEqual(selectedQuota, serviceProductCard.selectedQuota)) {
             return false;
         }
-        if (!f.b(feeStructureParticipantList, serviceProductCard.feeStructureParticipantList)) {
+        if (!Intrinsics.areEqual(feeStructureParticipantList, serviceProductCard.feeStructureParticipantList)) {
             return false;
         }
-        if (!f.b(addonsList, serviceProductCard.addonsList)) {
+        if (!Intrinsics.areEqual(addonsList, serviceProductCard.addonsList)) {
             return false;
         }
-        if (!f.b(selectedSubCategoryList, serviceProductCard.selectedSubCategoryList)) {
+        if (!Intrinsics.areEqual(selectedSubCategoryList, serviceProductCard.selectedSubCategoryList)) {
             return false;
         }
-        if (!f.b(selectedParticipantList, serviceProductCard.selectedParticipantList)) {
+        if (!Intrinsics.areEqual(selectedParticipantList, serviceProductCard.selectedParticipantList)) {
             return false;
         }
-        if (!f.b(selectedAddonsList, serviceProductCard.selectedAddonsList)) {
+        if (!Intrinsics.areEqual(selectedAddonsList, serviceProductCard.selectedAddonsList)) {
             return false;
         }
-        if (!f.b(selectedUnitCount, serviceProductCard.selectedUnitCount)) {
+        if (!Intrinsics.areEqual(selectedUnitCount, serviceProductCard.selectedUnitCount)) {
             return false;
         }
-        if (!f.b(Double.valueOf(netAmount), Double.valueOf(serviceProductCard.netAmount))) {
+        if (!Intrinsics.areEqual(Double.valueOf(netAmount), Double.valueOf(serviceProductCard.netAmount))) {
             return false;
         }
-        if (!f.b(Double.valueOf(netDiscount), Double.valueOf(serviceProductCard.netDiscount))) {
+        if (!Intrinsics.areEqual(Double.valueOf(netDiscount), Double.valueOf(serviceProductCard.netDiscount))) {
             return false;
         }
-        if (!f.b(Double.valueOf(totalTax), Double.valueOf(serviceProductCard.totalTax))) {
+        if (!Intrinsics.areEqual(Double.valueOf(totalTax), Double.valueOf(serviceProductCard.totalTax))) {
             return false;
         }
-        if (!f.b(Double.valueOf(baseAmount), Double.valueOf(serviceProductCard.baseAmount))) {
+        if (!Intrinsics.areEqual(Double.valueOf(baseAmount), Double.valueOf(serviceProductCard.baseAmount))) {
             return false;
         }
-        if (!f.b(selectedSubCategoryId, serviceProductCard.selectedSubCategoryId)) {
+        if (!Intrinsics.areEqual(selectedSubCategoryId, serviceProductCard.selectedSubCategoryId)) {
             return false;
         }
-        return f.b(quotaPerParticipant, serviceProductCard.quotaPerParticipant);
+        return Intrinsics.areEqual(quotaPerParticipant, serviceProductCard.quotaPerParticipant);
     }
 
     /**

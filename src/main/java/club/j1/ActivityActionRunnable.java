@@ -87,12 +87,12 @@ public final class ActivityActionRunnable implements Runnable {
                 ViewRequestActivity this$04 = (ViewRequestActivity) secondary;
                 ComplaintRequest complaintRequest = (ComplaintRequest) tertiary;
                 final int i2 = ViewRequestActivity.defaultVariant;
-                club.lc.f.g(this_apply, "$this_apply");
-                club.lc.f.g(this$04, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$04, "this$0");
                 int containerWidth = this_apply.imageContainer.getWidth();
                 ViewRequestActivity context = this$04.context;
                 if (context == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 // 1 is TypedValue.COMPLEX_UNIT_DIP. The width is the container minus 35dp, split
@@ -121,7 +121,7 @@ public final class ActivityActionRunnable implements Runnable {
                 if (complaintRequest != null) {
                     Iterable mediaInfo = complaintRequest.getMediaInfo();
                     if (mediaInfo != null) {
-                        ArrayList arrayList = new ArrayList(club.bc.g.M(mediaInfo));
+                        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(mediaInfo, 10));
                         for (Object obj3 : mediaInfo) {
                             int i4 = i3 + 1;
                             // The index only goes negative on int overflow; the loop then stops by
@@ -133,16 +133,16 @@ public final class ActivityActionRunnable implements Runnable {
                             MediaModel mediaModel = (MediaModel) obj3;
                             ViewRequestActivity activity = this$04.context;
                             if (activity == null) {
-                                club.lc.f.l("context");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             String mediaLink = mediaModel.getMediaLink();
                             // Only four slots exist, so a fifth media item makes get throw
                             // IndexOutOfBoundsException.
                             Object obj4 = listOf.get(i3);
-                            club.lc.f.f(obj4, "images[index]");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj4, "images[index]");
                             AmountFormatter.loadImage(activity, mediaLink, (ImageView) obj4);
-                            arrayList.add(club.ac.k.a);
+                            arrayList.add(kotlin.Unit.INSTANCE);
                             i3 = i4;
                         }
                     }
@@ -154,13 +154,13 @@ public final class ActivityActionRunnable implements Runnable {
                 SetPasswordActivity this$05 = (SetPasswordActivity) secondary;
                 Integer integer = (Integer) tertiary;
                 int i5 = SetPasswordActivity.DEFAULT_CODE;
-                club.lc.f.g(alertDialog, "$alertDialog");
-                club.lc.f.g(this$05, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$05, "this$0");
                 // The dialog is dismissed before any navigation or finish.
                 alertDialog.dismiss();
                 SetPasswordActivity activity2 = this$05.context;
                 if (activity2 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 boolean preferences = SharedPreferencesManager.getPreferences(activity2).getBoolean("signupflag", false);
@@ -169,7 +169,7 @@ public final class ActivityActionRunnable implements Runnable {
                 if (z && preferences) {
                     SetPasswordActivity activity3 = this$05.context;
                     if (activity3 == null) {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     Class dashboardClazz = NavigationIntents.dashboardClass;
@@ -202,9 +202,9 @@ public final class ActivityActionRunnable implements Runnable {
                         // open. pendingRequest holds the sheet.
                         if (list == null || list.isEmpty()) {
                             String string = this$05.getString(R.string.warning);
-                            club.lc.f.f(string, "getString(R.string.warning)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.warning)");
                             String string2 = this$05.getString(R.string.gatekeeper_society_not_assigned);
-                            club.lc.f.f(string2, "getString(R.string.gatek\u2026per_society_not_assigned)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.gatek\u2026per_society_not_assigned)");
                             ErrorDialogDismisser callback = new ErrorDialogDismisser(this$05);
                             WarningBottomSheet warningBottomSheet = new WarningBottomSheet(string, string2, false, false, false, null, null, null, null, callback, false, false, false, 7648);
                             this$05.pendingRequest = warningBottomSheet;
@@ -214,14 +214,14 @@ public final class ActivityActionRunnable implements Runnable {
                         // More than one login opens the visitor flow. Exactly one stores the
                         // credentials and restarts from the splash screen.
                         if (this$05.loginList.size() > 1) {
-                            club.kc.p aVar2 = NavigationIntents.visitorIntentFactory;
+                            kotlin.jvm.functions.Function2 aVar2 = NavigationIntents.visitorIntentFactory;
                             Intent visitorIntent = aVar2 != null ? (Intent) aVar2.n(this$05, Boolean.TRUE) : null;
                             this$05.startActivity(visitorIntent);
                             this$05.getIntent().setFlags(268468224);
                         } else {
                             SetPasswordActivity activity6 = this$05.context;
                             if (activity6 == null) {
-                                club.lc.f.l("context");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             SharedPreferencesManager.saveLoginCredentials(activity6, this$05.mobileNumber, this$05.pin);

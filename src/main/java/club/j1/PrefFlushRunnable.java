@@ -90,18 +90,18 @@ public final class PrefFlushRunnable implements Runnable {
             case 6: {
                 final int i2 = ChatListFragment.INITIAL_TAB;
                 final Context chatListFragment = (ChatListFragment) target;
-                club.lc.f.g(chatListFragment, "this$0");
-                club.kc.p aVar = NavigationIntents.settingsIntentFactory;
-                chatListFragment.startActivity(aVar != null ? (Intent) aVar.n(chatListFragment, Boolean.TRUE) : null);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatListFragment, "this$0");
+                kotlin.jvm.functions.Function2 aVar = NavigationIntents.settingsIntentFactory;
+                chatListFragment.startActivity(aVar != null ? (Intent) aVar.invoke(chatListFragment, Boolean.TRUE) : null);
                 return;
             }
             case 7: {
                 final int i3 = Dashboard.DEFAULT_FLAG;
                 final Dashboard dashboard = (Dashboard) target;
-                club.lc.f.g(dashboard, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 Dashboard dashboard2 = dashboard.context;
                 if (dashboard2 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 final Intent intent = new Intent(dashboard2, TestingProfileActivity.class);
@@ -113,9 +113,9 @@ public final class PrefFlushRunnable implements Runnable {
             default: {
                 final int i4 = NoticesActivity.DEFAULT_CODE;
                 final Context noticesActivity = (NoticesActivity) target;
-                club.lc.f.g(noticesActivity, "this$0");
-                club.kc.p tVar = NavigationIntents.helpIntentFactory;
-                noticesActivity.startActivity(tVar != null ? (Intent) tVar.n(noticesActivity, Boolean.TRUE) : null);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noticesActivity, "this$0");
+                kotlin.jvm.functions.Function2 tVar = NavigationIntents.helpIntentFactory;
+                noticesActivity.startActivity(tVar != null ? (Intent) tVar.invoke(noticesActivity, Boolean.TRUE) : null);
                 return;
             }
         }

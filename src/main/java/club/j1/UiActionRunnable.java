@@ -88,10 +88,10 @@ public final class UiActionRunnable implements Runnable {
             case 4: {
                 final int i3 = Dashboard.DEFAULT_FLAG;
                 final Dashboard dashboard = (Dashboard) target;
-                club.lc.f.g(dashboard, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 DashboardViewModel dashboardViewModel = dashboard.dashboardViewModel;
                 if (dashboardViewModel == null) {
-                    club.lc.f.l("dashboardViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");
                     throw null;
                 }
                 String userId = SharedPreferencesManager.getUserId(dashboard);
@@ -102,56 +102,56 @@ public final class UiActionRunnable implements Runnable {
                 // The loading state is posted before the coroutine is launched, so the result the
                 // coroutine posts always lands after it.
                 ResourcePool.postLoading(null, true, null, 5, dashboardViewModel.arrearsData);
-                club.sc.y scope = club.df.b.m(dashboardViewModel);
-                club.wc.a aVar2 = club.sc.j0.b_3;
-                club.sc.e.a(scope, aVar2, new ArrearsCheckCoroutine(userId, null, dashboardViewModel), 2);
+                kotlinx.coroutines.CoroutineScope scope = club.df.b.m(dashboardViewModel);
+                kotlinx.coroutines.CoroutineDispatcher aVar2 = kotlinx.coroutines.Dispatchers.getIO();
+                kotlinx.coroutines.BuildersKt.launch(scope, aVar2, kotlinx.coroutines.CoroutineStart.DEFAULT, new ArrearsCheckCoroutine(userId, null, dashboardViewModel));
                 DashboardViewModel dashboardViewModel2 = dashboard.dashboardViewModel;
                 if (dashboardViewModel2 == null) {
-                    club.lc.f.l("dashboardViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");
                     throw null;
                 }
                 String instituteId = SharedPreferencesManager.getInstitutionId(dashboard);
                 ResourcePool.postLoading(null, true, null, 5, dashboardViewModel2.categoriesData);
-                club.sc.e.a(club.df.b.m(dashboardViewModel2), aVar2, new CategoriesForServiceCoroutine(instituteId, null, dashboardViewModel2), 2);
+                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel2), aVar2, kotlinx.coroutines.CoroutineStart.DEFAULT, new CategoriesForServiceCoroutine(instituteId, null, dashboardViewModel2));
                 DashboardViewModel dashboardViewModel3 = dashboard.dashboardViewModel;
                 if (dashboardViewModel3 == null) {
-                    club.lc.f.l("dashboardViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");
                     throw null;
                 }
                 String instituteId2 = SharedPreferencesManager.getInstitutionId(dashboard);
                 ResourcePool.postLoading(null, true, null, 5, dashboardViewModel3.eventListData);
-                club.sc.e.a(club.df.b.m(dashboardViewModel3), aVar2, new EventListCoroutine(dashboardViewModel3, instituteId2, null, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel3), aVar2, kotlinx.coroutines.CoroutineStart.DEFAULT, new EventListCoroutine(dashboardViewModel3, instituteId2, null, null));
                 DashboardViewModel dashboardViewModel4 = dashboard.dashboardViewModel;
                 if (dashboardViewModel4 == null) {
-                    club.lc.f.l("dashboardViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");
                     throw null;
                 }
                 String institutionId = SharedPreferencesManager.getInstitutionId(dashboard);
                 Logger2.getInstance().log(info, "DashboardViewModel", "getNotices()", "getDashboardNotices Parameters : InstituteID: " + institutionId + ", LocationID: ");
                 ResourcePool.postLoading(null, true, null, 5, dashboardViewModel4.noticesData);
-                club.sc.y scope2 = club.df.b.m(dashboardViewModel4);
+                kotlinx.coroutines.CoroutineScope scope2 = club.df.b.m(dashboardViewModel4);
                 DashboardNoticesCoroutine noticesCoroutine = new DashboardNoticesCoroutine(dashboardViewModel4, dashboard, "", institutionId, null);
-                club.sc.e.a(scope2, aVar2, noticesCoroutine, 2);
+                kotlinx.coroutines.BuildersKt.launch(scope2, aVar2, kotlinx.coroutines.CoroutineStart.DEFAULT, noticesCoroutine);
                 DashboardViewModel dashboardViewModel6 = dashboard.dashboardViewModel;
                 if (dashboardViewModel6 == null) {
-                    club.lc.f.l("dashboardViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");
                     throw null;
                 }
                 String instituteId3 = SharedPreferencesManager.getInstitutionId(dashboard);
                 // The booking filter is replaced before the new load starts, so
                 // BookingListCoroutine sees the current institution.
                 dashboardViewModel6.bookingRequest = new BookingFilter(1, 31, instituteId3);
-                club.sc.c1 job = dashboardViewModel6.job;
+                kotlinx.coroutines.Job job = dashboardViewModel6.job;
                 // job always ends up pointing at the newest booking load. The previous job gets
                 // b0(null) only when it exists and B() returns false.
                 if (!(job != null && job.B())) {
-                    club.sc.c1 job2 = dashboardViewModel6.job;
+                    kotlinx.coroutines.Job job2 = dashboardViewModel6.job;
                     if (job2 != null) {
                         job2.b0(null);
                     }
                 }
                 ResourcePool.postLoading(null, true, null, 5, dashboardViewModel6.bookingListData);
-                dashboardViewModel6.job = club.sc.e.a(club.df.b.m(dashboardViewModel6), aVar2, new BookingListCoroutine(dashboardViewModel6, null), 2);
+                dashboardViewModel6.job = kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel6), aVar2, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookingListCoroutine(dashboardViewModel6, null));
                 String wingName = SharedPreferencesManager.getWingName(dashboard);
                 String userName = SharedPreferencesManager.getUserName(dashboard);
                 String institutionName = SharedPreferencesManager.getInstitutionName(dashboard);
@@ -161,20 +161,20 @@ public final class UiActionRunnable implements Runnable {
                 if (wingName == null || wingName.length() == 0) {
                     DrawerBinding drawerBinding = dashboard.binding;
                     if (drawerBinding == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     drawerBinding.navigationHeader.titleText.setText(dashboard.getString(R.string.add_your_flat_dashboard));
                     DrawerBinding drawerBinding2 = dashboard.binding;
                     if (drawerBinding2 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     drawerBinding2.navigationHeader.titleText.setOnClickListener(new AddFlatsClickListener(dashboard, 1));
                 } else {
                     DrawerBinding drawerBinding3 = dashboard.binding;
                     if (drawerBinding3 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView = drawerBinding3.navigationHeader.titleText;
@@ -188,52 +188,52 @@ public final class UiActionRunnable implements Runnable {
                     textView.setText(sb.toString());
                     DrawerBinding drawerBinding4 = dashboard.binding;
                     if (drawerBinding4 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     drawerBinding4.navigationHeader.titleText.setOnClickListener(new ServiceClickListener(dashboard, 1));
                 }
                 DashboardViewModel dashboardViewModel7 = dashboard.dashboardViewModel;
                 if (dashboardViewModel7 == null) {
-                    club.lc.f.l("dashboardViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");
                     throw null;
                 }
                 ResourcePool.postLoading(null, true, null, 5, dashboardViewModel7.serviceListData);
-                club.sc.e.a(club.df.b.m(dashboardViewModel7), aVar2, new WidgetUrlCoroutine(dashboardViewModel7, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel7), aVar2, kotlinx.coroutines.CoroutineStart.DEFAULT, new WidgetUrlCoroutine(dashboardViewModel7, null));
                 DashboardViewModel dashboardViewModel8 = dashboard.dashboardViewModel;
                 if (dashboardViewModel8 == null) {
-                    club.lc.f.l("dashboardViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");
                     throw null;
                 }
                 String profileId = SharedPreferencesManager.getUserId(dashboard);
                 ResourcePool.postLoading(null, true, null, 5, dashboardViewModel8.statusData);
-                club.sc.e.a(club.df.b.m(dashboardViewModel8), aVar2, new PrepaidMeterDetailsCoroutine(profileId, null, dashboardViewModel8), 2);
+                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel8), aVar2, kotlinx.coroutines.CoroutineStart.DEFAULT, new PrepaidMeterDetailsCoroutine(profileId, null, dashboardViewModel8));
                 return;
             }
             case 5: {
                 final int i5 = AddFlatsActivity.DEFAULT_TYPE;
                 final AddFlatsActivity addFlatsActivity = (AddFlatsActivity) target;
-                club.lc.f.g(addFlatsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addFlatsActivity, "this$0");
                 // isTestMode is set before the factory builds the intent, and nothing here clears
                 // it afterwards.
                 NavigationIntents.isTestMode = true;
-                club.kc.s aVar3 = NavigationIntents.notificationIntentFactory;
+                kotlin.jvm.functions.Function5 aVar3 = NavigationIntents.notificationIntentFactory;
                 addFlatsActivity.startActivity(aVar3 != null ? (Intent) aVar3.p(addFlatsActivity, Integer.valueOf(-1), Boolean.TRUE) : null);
                 return;
             }
             case 6: {
                 final int i6 = NoticesActivity.DEFAULT_CODE;
                 final Context noticesActivity = (NoticesActivity) target;
-                club.lc.f.g(noticesActivity, "this$0");
-                club.kc.p tVar = NavigationIntents.otpIntentFactory;
-                Intent otpIntent = tVar != null ? (Intent) tVar.n(noticesActivity, Boolean.TRUE) : null;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noticesActivity, "this$0");
+                kotlin.jvm.functions.Function2 tVar = NavigationIntents.otpIntentFactory;
+                Intent otpIntent = tVar != null ? (Intent) tVar.invoke(noticesActivity, Boolean.TRUE) : null;
                 noticesActivity.startActivity(otpIntent);
                 return;
             }
             case 7: {
                 final int i7 = VideoPlayerActivity.DEFAULT_MODE;
                 final Activity videoPlayerActivity = (VideoPlayerActivity) target;
-                club.lc.f.g(videoPlayerActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoPlayerActivity, "this$0");
                 // 4 is ActivityInfo.SCREEN_ORIENTATION_SENSOR, so the device sensor decides the
                 // rotation.
                 videoPlayerActivity.setRequestedOrientation(4);
@@ -243,10 +243,10 @@ public final class UiActionRunnable implements Runnable {
             default: {
                 final int i8 = EditAddressActivityUpdated.DEFAULT_MODE;
                 final EditAddressActivityUpdated editAddressActivity = (EditAddressActivityUpdated) target;
-                club.lc.f.g(editAddressActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editAddressActivity, "this$0");
                 EditAddressActivityUpdated context = editAddressActivity.context;
                 if (context == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 UserData userData = SharedPreferencesManager.getUserData(context);
@@ -256,13 +256,13 @@ public final class UiActionRunnable implements Runnable {
                 userData.setContactNumber(userData.getContactNumber());
                 AddressModel address = editAddressActivity.address;
                 if (address == null) {
-                    club.lc.f.l("address");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("address");
                     throw null;
                 }
                 userData.setAddress(address);
                 EditAddressActivityUpdated context2 = editAddressActivity.context;
                 if (context2 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 // The profile is saved with the new address before the result is returned, so
@@ -275,7 +275,7 @@ public final class UiActionRunnable implements Runnable {
                     resultIntent = new Intent();
                     AddressModel billingAddress = editAddressActivity.address;
                     if (billingAddress == null) {
-                        club.lc.f.l("address");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("address");
                         throw null;
                     }
                     resultIntent.putExtra("billing_address", billingAddress);
@@ -283,7 +283,7 @@ public final class UiActionRunnable implements Runnable {
                     resultIntent = new Intent();
                     AddressModel shippingAddress = editAddressActivity.address;
                     if (shippingAddress == null) {
-                        club.lc.f.l("address");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("address");
                         throw null;
                     }
                     resultIntent.putExtra("address", shippingAddress);

@@ -1,6 +1,6 @@
 package club.jalmetor;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.calralio.StringHelper;
 import club.df.MediaType;
 import club.va.b;
@@ -70,20 +70,20 @@ public final class AnnouncementModel {
          AnnouncementModel that = (AnnouncementModel)other;
          if (this.id != that.id) {
             return false;
-         } else if (!f.b(this.title, that.title)) {
+         } else if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!f.b(this.description, that.description)) {
+         } else if (!Intrinsics.areEqual(this.description, that.description)) {
             return false;
-         } else if (!f.b(this.type, that.type)) {
+         } else if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
-         } else if (!f.b(this.link, that.link)) {
+         } else if (!Intrinsics.areEqual(this.link, that.link)) {
             return false;
-         } else if (!f.b(this.startDate, that.startDate)) {
+         } else if (!Intrinsics.areEqual(this.startDate, that.startDate)) {
             return false;
-         } else if (!f.b(this.endDate, that.endDate)) {
+         } else if (!Intrinsics.areEqual(this.endDate, that.endDate)) {
             return false;
          } else {
-            return f.b(this.text, that.text);
+            return Intrinsics.areEqual(this.text, that.text);
          }
       }
    }

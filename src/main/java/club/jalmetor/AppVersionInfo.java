@@ -1,6 +1,6 @@
 package club.jalmetor;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.calralio.StringHelper;
 import club.va.b;
 
@@ -42,11 +42,11 @@ public final class AppVersionInfo {
          return false;
       } else {
          AppVersionInfo that = (AppVersionInfo)other;
-         if (!f.b(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!f.b(this.devicePlatform, that.devicePlatform)) {
+         } else if (!Intrinsics.areEqual(this.devicePlatform, that.devicePlatform)) {
             return false;
-         } else if (!f.b(this.locationPath, that.locationPath)) {
+         } else if (!Intrinsics.areEqual(this.locationPath, that.locationPath)) {
             return false;
          } else if (this.currentVersion != that.currentVersion) {
             return false;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.ixnetro.ForumUtils;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.dormelio.TextUtils;
 import club.ralmeno.StringHelper;
 import club.calnovan.CommonUtils;
@@ -143,7 +143,7 @@ public final class CompletedPayment implements Parcelable {
     */
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      f.g(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       Integer id = this.id;
       if (id == null) {
          out.writeInt(0);
@@ -215,26 +215,26 @@ public final class CompletedPayment implements Parcelable {
          return false;
       } else {
          CompletedPayment that = (CompletedPayment)other;
-         if (!f.b(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!f.b(this.paymentType, that.paymentType)) {
+         } else if (!Intrinsics.areEqual(this.paymentType, that.paymentType)) {
             return false;
-         } else if (!f.b(this.paymentDate, that.paymentDate)) {
+         } else if (!Intrinsics.areEqual(this.paymentDate, that.paymentDate)) {
             return false;
-         } else if (!f.b(this.transactionId, that.transactionId)) {
+         } else if (!Intrinsics.areEqual(this.transactionId, that.transactionId)) {
             return false;
-         } else if (!f.b(this.amountPaid, that.amountPaid)) {
+         } else if (!Intrinsics.areEqual(this.amountPaid, that.amountPaid)) {
             return false;
-         } else if (!f.b(this.taxPaid, that.taxPaid)) {
+         } else if (!Intrinsics.areEqual(this.taxPaid, that.taxPaid)) {
             return false;
-         } else if (!f.b(this.baseAmount, that.baseAmount)) {
+         } else if (!Intrinsics.areEqual(this.baseAmount, that.baseAmount)) {
             return false;
-         } else if (!f.b(this.paymentFor, that.paymentFor)) {
+         } else if (!Intrinsics.areEqual(this.paymentFor, that.paymentFor)) {
             return false;
-         } else if (!f.b(this.discount, that.discount)) {
+         } else if (!Intrinsics.areEqual(this.discount, that.discount)) {
             return false;
          } else {
-            return f.b(this.lateFeesPaid, that.lateFeesPaid);
+            return Intrinsics.areEqual(this.lateFeesPaid, that.lateFeesPaid);
          }
       }
    }
@@ -249,7 +249,7 @@ public final class CompletedPayment implements Parcelable {
       public final CompletedPayment createFromParcel(Parcel parcel) {
          // Java evaluates the arguments left to right, so each flag is read before the value it
          // guards.
-         f.g(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // A flag of 0 gives null and reads nothing more; any other flag consumes the following
          // int or double.
          return new CompletedPayment(

@@ -1,7 +1,7 @@
 package club.jalmetor;
 
 import club.ixnetro.ForumUtils;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardPayData {
    public final String payName;
@@ -22,10 +22,10 @@ public final class DashboardPayData {
          return false;
       } else {
          DashboardPayData that = (DashboardPayData)other;
-         if (!f.b(this.payName, that.payName)) {
+         if (!Intrinsics.areEqual(this.payName, that.payName)) {
             return false;
          } else {
-            return f.b(this.payImage, that.payImage);
+            return Intrinsics.areEqual(this.payImage, that.payImage);
          }
       }
    }

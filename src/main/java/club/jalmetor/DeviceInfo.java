@@ -1,7 +1,7 @@
 package club.jalmetor;
 
 import club.ixnetro.ForumUtils;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.calralio.StringHelper;
 import club.va.b;
 
@@ -52,20 +52,20 @@ public final class DeviceInfo {
          return false;
       } else {
          DeviceInfo that = (DeviceInfo)other;
-         if (!f.b(this.deviceId, that.deviceId)) {
+         if (!Intrinsics.areEqual(this.deviceId, that.deviceId)) {
             return false;
-         } else if (!f.b(this.appVersionInfo, that.appVersionInfo)) {
+         } else if (!Intrinsics.areEqual(this.appVersionInfo, that.appVersionInfo)) {
             return false;
-         } else if (!f.b(this.recaptchaSiteKey, that.recaptchaSiteKey)) {
+         } else if (!Intrinsics.areEqual(this.recaptchaSiteKey, that.recaptchaSiteKey)) {
             return false;
-         } else if (!f.b(this.isDeviceExist, that.isDeviceExist)) {
+         } else if (!Intrinsics.areEqual(this.isDeviceExist, that.isDeviceExist)) {
             return false;
-         } else if (!f.b(this.userStatus, that.userStatus)) {
+         } else if (!Intrinsics.areEqual(this.userStatus, that.userStatus)) {
             return false;
-         } else if (!f.b(this.locationPath, that.locationPath)) {
+         } else if (!Intrinsics.areEqual(this.locationPath, that.locationPath)) {
             return false;
          } else {
-            return f.b(this.lastCompulsoryVersion, that.lastCompulsoryVersion);
+            return Intrinsics.areEqual(this.lastCompulsoryVersion, that.lastCompulsoryVersion);
          }
       }
    }

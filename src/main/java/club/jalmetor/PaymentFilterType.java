@@ -3,7 +3,7 @@ package club.jalmetor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum PaymentFilterType implements Parcelable {
    PAYABLES(1),
@@ -19,7 +19,7 @@ public enum PaymentFilterType implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      f.g(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // Parcelled by name, so renaming a constant breaks reading parcels written with the old
       // name, while changing its number does not.
       out.writeString(this.name());
@@ -37,7 +37,7 @@ public enum PaymentFilterType implements Parcelable {
    public static final class PaymentFilterTypeCreator implements Parcelable.Creator {
       @Override
       public final PaymentFilterType createFromParcel(Parcel parcel) {
-         f.g(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // valueOf throws IllegalArgumentException for an unknown name and NullPointerException
          // for null.
          return PaymentFilterType.valueOf(parcel.readString());

@@ -1,6 +1,6 @@
 package club.jalmetor;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.calralio.StringHelper;
 import club.va.b;
 
@@ -105,10 +105,10 @@ public final class PaymentListFilter {
          columnName = "Dated";
       }
 
-      f.g(filter, "filter");
-      f.g(startDate, "startDate");
-      f.g(endDate, "endDate");
-      f.g(columnName, "columnName");
+      Intrinsics.checkNotNullParameter(filter, "filter");
+      Intrinsics.checkNotNullParameter(startDate, "startDate");
+      Intrinsics.checkNotNullParameter(endDate, "endDate");
+      Intrinsics.checkNotNullParameter(columnName, "columnName");
       // With bit 2, paging starts at 1, not 0.
       int pageIndex = (mask & 2) != 0 ? 1 : 0;
       int pageLength = (mask & 4) != 0 ? 10 : 0;
@@ -131,22 +131,22 @@ public final class PaymentListFilter {
          return false;
       } else {
          PaymentListFilter that = (PaymentListFilter)other;
-         if (!f.b(this.searchText, that.searchText)) {
+         if (!Intrinsics.areEqual(this.searchText, that.searchText)) {
             return false;
          } else if (this.pageIndex != that.pageIndex) {
             return false;
          } else if (this.pageLength != that.pageLength) {
             return false;
-         } else if (!f.b(this.startDate, that.startDate)) {
+         } else if (!Intrinsics.areEqual(this.startDate, that.startDate)) {
             return false;
-         } else if (!f.b(this.endDate, that.endDate)) {
+         } else if (!Intrinsics.areEqual(this.endDate, that.endDate)) {
             return false;
-         } else if (!f.b(this.bookingType, that.bookingType)) {
+         } else if (!Intrinsics.areEqual(this.bookingType, that.bookingType)) {
             return false;
          } else if (this.ascending != that.ascending) {
             return false;
          } else {
-            return f.b(this.columnName, that.columnName);
+            return Intrinsics.areEqual(this.columnName, that.columnName);
          }
       }
    }

@@ -1,6 +1,6 @@
 package club.jalmetor;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.calralio.StringHelper;
 import club.va.b;
 
@@ -41,14 +41,14 @@ public final class SslData {
          return false;
       } else {
          SslData that = (SslData)other;
-         if (!f.b(this.key1, that.key1)) {
+         if (!Intrinsics.areEqual(this.key1, that.key1)) {
             return false;
-         } else if (!f.b(this.key2, that.key2)) {
+         } else if (!Intrinsics.areEqual(this.key2, that.key2)) {
             return false;
-         } else if (!f.b(this.checkSum1, that.checkSum1)) {
+         } else if (!Intrinsics.areEqual(this.checkSum1, that.checkSum1)) {
             return false;
          } else {
-            return f.b(this.checkSum2, that.checkSum2);
+            return Intrinsics.areEqual(this.checkSum2, that.checkSum2);
          }
       }
    }

@@ -1,6 +1,6 @@
 package club.jalrodor;
 
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.resources.networking.RetrofitObject;
 

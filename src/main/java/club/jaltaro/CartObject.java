@@ -3,7 +3,7 @@ package club.jaltaro;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 /**
@@ -128,37 +128,37 @@ public final class CartObject implements Parcelable {
             return false;
         }
         CartObject cartObject = (CartObject) o;
-        if (!f.b(this.cartId, cartObject.cartId)) {
+        if (!Intrinsics.areEqual(this.cartId, cartObject.cartId)) {
             return false;
         }
-        if (!f.b(this.productId, cartObject.productId)) {
+        if (!Intrinsics.areEqual(this.productId, cartObject.productId)) {
             return false;
         }
-        if (!f.b(this.name, cartObject.name)) {
+        if (!Intrinsics.areEqual(this.name, cartObject.name)) {
             return false;
         }
-        if (!f.b(this.description, cartObject.description)) {
+        if (!Intrinsics.areEqual(this.description, cartObject.description)) {
             return false;
         }
-        if (!f.b(this.code, cartObject.code)) {
+        if (!Intrinsics.areEqual(this.code, cartObject.code)) {
             return false;
         }
-        if (!f.b(this.thumbnailPath, cartObject.thumbnailPath)) {
+        if (!Intrinsics.areEqual(this.thumbnailPath, cartObject.thumbnailPath)) {
             return false;
         }
-        if (!f.b(this.sellingPrice, cartObject.sellingPrice)) {
+        if (!Intrinsics.areEqual(this.sellingPrice, cartObject.sellingPrice)) {
             return false;
         }
-        if (!f.b(this.discount, cartObject.discount)) {
+        if (!Intrinsics.areEqual(this.discount, cartObject.discount)) {
             return false;
         }
-        if (!f.b(this.cgst, cartObject.cgst)) {
+        if (!Intrinsics.areEqual(this.cgst, cartObject.cgst)) {
             return false;
         }
-        if (!f.b(this.sgst, cartObject.sgst)) {
+        if (!Intrinsics.areEqual(this.sgst, cartObject.sgst)) {
             return false;
         }
-        if (!f.b(this.maxSellQuantity, cartObject.maxSellQuantity)) {
+        if (!Intrinsics.areEqual(this.maxSellQuantity, cartObject.maxSellQuantity)) {
             return false;
         }
         if (this.currentQuantity != cartObject.currentQuantity) {
@@ -167,10 +167,10 @@ public final class CartObject implements Parcelable {
         if (this.cartQuantity != cartObject.cartQuantity) {
             return false;
         }
-        if (!f.b(this.discountedPrice, cartObject.discountedPrice)) {
+        if (!Intrinsics.areEqual(this.discountedPrice, cartObject.discountedPrice)) {
             return false;
         }
-        return !f.b(this.errorMsg, cartObject.errorMsg) ? false : true;
+        return !Intrinsics.areEqual(this.errorMsg, cartObject.errorMsg) ? false : true;
     }
 
     /**

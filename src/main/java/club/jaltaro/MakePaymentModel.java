@@ -1,6 +1,6 @@
 package club.jaltaro;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 /**
@@ -61,16 +61,16 @@ public final class MakePaymentModel {
             return false;
         }
         MakePaymentModel makePaymentModel = (MakePaymentModel) o;
-        if (!f.b(this.requestUrl, makePaymentModel.requestUrl)) {
+        if (!Intrinsics.areEqual(this.requestUrl, makePaymentModel.requestUrl)) {
             return false;
         }
-        if (!f.b(this.successRedirectUrl, makePaymentModel.successRedirectUrl)) {
+        if (!Intrinsics.areEqual(this.successRedirectUrl, makePaymentModel.successRedirectUrl)) {
             return false;
         }
-        if (!f.b(this.failureRedirectUrl, makePaymentModel.failureRedirectUrl)) {
+        if (!Intrinsics.areEqual(this.failureRedirectUrl, makePaymentModel.failureRedirectUrl)) {
             return false;
         }
-        return !f.b(this.orderNumber, makePaymentModel.orderNumber) ? false : true;
+        return !Intrinsics.areEqual(this.orderNumber, makePaymentModel.orderNumber) ? false : true;
     }
 
     /**

@@ -1,6 +1,6 @@
 package club.jaltaro;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 import java.util.ArrayList;
@@ -109,25 +109,25 @@ public final class ParticipantList {
             return false;
         }
         ParticipantList participantList = (ParticipantList) o;
-        if (!f.b(this.id, participantList.id)) {
+        if (!Intrinsics.areEqual(this.id, participantList.id)) {
             return false;
         }
-        if (!f.b(this.displayText, participantList.displayText)) {
+        if (!Intrinsics.areEqual(this.displayText, participantList.displayText)) {
             return false;
         }
-        if (!f.b(this.participants, participantList.participants)) {
+        if (!Intrinsics.areEqual(this.participants, participantList.participants)) {
             return false;
         }
-        if (!f.b(this.subCategoryName, participantList.subCategoryName)) {
+        if (!Intrinsics.areEqual(this.subCategoryName, participantList.subCategoryName)) {
             return false;
         }
-        if (!f.b(this.participantType, participantList.participantType)) {
+        if (!Intrinsics.areEqual(this.participantType, participantList.participantType)) {
             return false;
         }
-        if (!f.b(this.isCancelled, participantList.isCancelled)) {
+        if (!Intrinsics.areEqual(this.isCancelled, participantList.isCancelled)) {
             return false;
         }
-        return !f.b(this.isCancellabel, participantList.isCancellabel) ? false : true;
+        return !Intrinsics.areEqual(this.isCancellabel, participantList.isCancellabel) ? false : true;
     }
 
     public final Boolean getCancelled() {

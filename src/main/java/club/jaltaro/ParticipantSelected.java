@@ -1,6 +1,6 @@
 package club.jaltaro;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 /**
@@ -40,10 +40,10 @@ public final class ParticipantSelected {
             return false;
         }
         ParticipantSelected participantSelected = (ParticipantSelected) o;
-        if (!f.b(this.participantType, participantSelected.participantType)) {
+        if (!Intrinsics.areEqual(this.participantType, participantSelected.participantType)) {
             return false;
         }
-        return !f.b(this.participantCount, participantSelected.participantCount) ? false : true;
+        return !Intrinsics.areEqual(this.participantCount, participantSelected.participantCount) ? false : true;
     }
 
     /**

@@ -1,6 +1,6 @@
 package club.jaltaro;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 /**
@@ -106,49 +106,49 @@ public final class PaymentDetail {
             return false;
         }
         PaymentDetail paymentDetail = (PaymentDetail) o;
-        if (!f.b(this.orderId, paymentDetail.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, paymentDetail.orderId)) {
             return false;
         }
-        if (!f.b(this.transactionId, paymentDetail.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, paymentDetail.transactionId)) {
             return false;
         }
-        if (!f.b(this.baseAmount, paymentDetail.baseAmount)) {
+        if (!Intrinsics.areEqual(this.baseAmount, paymentDetail.baseAmount)) {
             return false;
         }
-        if (!f.b(this.discountPercentage, paymentDetail.discountPercentage)) {
+        if (!Intrinsics.areEqual(this.discountPercentage, paymentDetail.discountPercentage)) {
             return false;
         }
-        if (!f.b(this.discount, paymentDetail.discount)) {
+        if (!Intrinsics.areEqual(this.discount, paymentDetail.discount)) {
             return false;
         }
-        if (!f.b(this.amountPaid, paymentDetail.amountPaid)) {
+        if (!Intrinsics.areEqual(this.amountPaid, paymentDetail.amountPaid)) {
             return false;
         }
-        if (!f.b(this.totalRefundedAmount, paymentDetail.totalRefundedAmount)) {
+        if (!Intrinsics.areEqual(this.totalRefundedAmount, paymentDetail.totalRefundedAmount)) {
             return false;
         }
-        if (!f.b(this.paymentStatus, paymentDetail.paymentStatus)) {
+        if (!Intrinsics.areEqual(this.paymentStatus, paymentDetail.paymentStatus)) {
             return false;
         }
-        if (!f.b(this.refundStatus, paymentDetail.refundStatus)) {
+        if (!Intrinsics.areEqual(this.refundStatus, paymentDetail.refundStatus)) {
             return false;
         }
-        if (!f.b(this.billingAddress, paymentDetail.billingAddress)) {
+        if (!Intrinsics.areEqual(this.billingAddress, paymentDetail.billingAddress)) {
             return false;
         }
-        if (!f.b(this.shippingAddress, paymentDetail.shippingAddress)) {
+        if (!Intrinsics.areEqual(this.shippingAddress, paymentDetail.shippingAddress)) {
             return false;
         }
-        if (!f.b(this.qrCodePath, paymentDetail.qrCodePath)) {
+        if (!Intrinsics.areEqual(this.qrCodePath, paymentDetail.qrCodePath)) {
             return false;
         }
-        if (!f.b(this.totalTaxPaid, paymentDetail.totalTaxPaid)) {
+        if (!Intrinsics.areEqual(this.totalTaxPaid, paymentDetail.totalTaxPaid)) {
             return false;
         }
-        if (!f.b(this.cancellationDetail, paymentDetail.cancellationDetail)) {
+        if (!Intrinsics.areEqual(this.cancellationDetail, paymentDetail.cancellationDetail)) {
             return false;
         }
-        return !f.b(this.note, paymentDetail.note) ? false : true;
+        return !Intrinsics.areEqual(this.note, paymentDetail.note) ? false : true;
     }
 
     public final String getOrderId() {

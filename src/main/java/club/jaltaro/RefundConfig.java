@@ -1,6 +1,6 @@
 package club.jaltaro;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 /**
@@ -84,19 +84,19 @@ public final class RefundConfig {
             return false;
         }
         RefundConfig refundConfig = (RefundConfig) o;
-        if (!f.b(this.refundCutOffInHours, refundConfig.refundCutOffInHours)) {
+        if (!Intrinsics.areEqual(this.refundCutOffInHours, refundConfig.refundCutOffInHours)) {
             return false;
         }
-        if (!f.b(this.isRefundable, refundConfig.isRefundable)) {
+        if (!Intrinsics.areEqual(this.isRefundable, refundConfig.isRefundable)) {
             return false;
         }
-        if (!f.b(this.isCancellable, refundConfig.isCancellable)) {
+        if (!Intrinsics.areEqual(this.isCancellable, refundConfig.isCancellable)) {
             return false;
         }
-        if (!f.b(this.isPartialCancellationAllowed, refundConfig.isPartialCancellationAllowed)) {
+        if (!Intrinsics.areEqual(this.isPartialCancellationAllowed, refundConfig.isPartialCancellationAllowed)) {
             return false;
         }
-        return !f.b(this.cancellationCutOffInHours, refundConfig.cancellationCutOffInHours) ? false : true;
+        return !Intrinsics.areEqual(this.cancellationCutOffInHours, refundConfig.cancellationCutOffInHours) ? false : true;
     }
 
     @Override

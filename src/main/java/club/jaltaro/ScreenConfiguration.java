@@ -1,7 +1,7 @@
 package club.jaltaro;
 
 import club.calralio.StringHelper;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 /**
@@ -93,7 +93,7 @@ public final class ScreenConfiguration {
         ScreenConfiguration screenConfiguration = (ScreenConfiguration) obj;
         // All 15 labels take part. A new field has to be added here, in hashCode and in toString,
         // so that equal objects keep equal hashes.
-        return f.b(this.screenTitle, screenConfiguration.screenTitle) && f.b(this.screenSubTitle, screenConfiguration.screenSubTitle) && f.b(this.cancelButtonLabel, screenConfiguration.cancelButtonLabel) && f.b(this.serviceTypeLabel, screenConfiguration.serviceTypeLabel) && f.b(this.fromDateLabel, screenConfiguration.fromDateLabel) && f.b(this.toDateLabel, screenConfiguration.toDateLabel) && f.b(this.fromTimeLabel, screenConfiguration.fromTimeLabel) && f.b(this.toTimeLabel, screenConfiguration.toTimeLabel) && f.b(this.categoryLabel, screenConfiguration.categoryLabel) && f.b(this.subCategoryLabel, screenConfiguration.subCategoryLabel) && f.b(this.guestSectionLabel, screenConfiguration.guestSectionLabel) && f.b(this.paymentSectionLabel, screenConfiguration.paymentSectionLabel) && f.b(this.unitPurchasedLabel, screenConfiguration.unitPurchasedLabel) && f.b(this.participantLabel, screenConfiguration.participantLabel) && f.b(this.unitCapacityLabel, screenConfiguration.unitCapacityLabel);
+        return Intrinsics.areEqual(this.screenTitle, screenConfiguration.screenTitle) && Intrinsics.areEqual(this.screenSubTitle, screenConfiguration.screenSubTitle) && Intrinsics.areEqual(this.cancelButtonLabel, screenConfiguration.cancelButtonLabel) && Intrinsics.areEqual(this.serviceTypeLabel, screenConfiguration.serviceTypeLabel) && Intrinsics.areEqual(this.fromDateLabel, screenConfiguration.fromDateLabel) && Intrinsics.areEqual(this.toDateLabel, screenConfiguration.toDateLabel) && Intrinsics.areEqual(this.fromTimeLabel, screenConfiguration.fromTimeLabel) && Intrinsics.areEqual(this.toTimeLabel, screenConfiguration.toTimeLabel) && Intrinsics.areEqual(this.categoryLabel, screenConfiguration.categoryLabel) && Intrinsics.areEqual(this.subCategoryLabel, screenConfiguration.subCategoryLabel) && Intrinsics.areEqual(this.guestSectionLabel, screenConfiguration.guestSectionLabel) && Intrinsics.areEqual(this.paymentSectionLabel, screenConfiguration.paymentSectionLabel) && Intrinsics.areEqual(this.unitPurchasedLabel, screenConfiguration.unitPurchasedLabel) && Intrinsics.areEqual(this.participantLabel, screenConfiguration.participantLabel) && Intrinsics.areEqual(this.unitCapacityLabel, screenConfiguration.unitCapacityLabel);
     }
 
     public final String getScreenSubTitle() {

@@ -1,6 +1,6 @@
 package club.jaltaro;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.calnovan.CommonUtils;
 import club.va.b;
 
@@ -92,7 +92,7 @@ public final class ServiceDetail {
         // prints depends on the time zone CommonUtils.formatTime uses.
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
         Date date = simpleDateFormat.parse(time);
-        f.f(date, "date");
+        Intrinsics.checkNotNullExpressionValue(date, "date");
         return dateText + ", " + CommonUtils.formatTime(date);
     }
 
@@ -120,7 +120,7 @@ public final class ServiceDetail {
             return false;
         }
         ServiceDetail serviceDetail = (ServiceDetail) obj;
-        return f.b(this.instituteName, serviceDetail.instituteName) && f.b(this.locationName, serviceDetail.locationName) && f.b(this.bookingDate, serviceDetail.bookingDate) && f.b(this.startDate, serviceDetail.startDate) && f.b(this.endDate, serviceDetail.endDate) && f.b(this.startTime, serviceDetail.startTime) && f.b(this.endTime, serviceDetail.endTime) && f.b(this.dateType, serviceDetail.dateType) && f.b(this.timeType, serviceDetail.timeType) && f.b(this.serviceType, serviceDetail.serviceType) && f.b(this.category, serviceDetail.category) && f.b(this.refundConfig, serviceDetail.refundConfig);
+        return Intrinsics.areEqual(this.instituteName, serviceDetail.instituteName) && Intrinsics.areEqual(this.locationName, serviceDetail.locationName) && Intrinsics.areEqual(this.bookingDate, serviceDetail.bookingDate) && Intrinsics.areEqual(this.startDate, serviceDetail.startDate) && Intrinsics.areEqual(this.endDate, serviceDetail.endDate) && Intrinsics.areEqual(this.startTime, serviceDetail.startTime) && Intrinsics.areEqual(this.endTime, serviceDetail.endTime) && Intrinsics.areEqual(this.dateType, serviceDetail.dateType) && Intrinsics.areEqual(this.timeType, serviceDetail.timeType) && Intrinsics.areEqual(this.serviceType, serviceDetail.serviceType) && Intrinsics.areEqual(this.category, serviceDetail.category) && Intrinsics.areEqual(this.refundConfig, serviceDetail.refundConfig);
     }
 
     /**

@@ -2,7 +2,7 @@ package club.jaltaro;
 
 import club.hashing.HashHelper;
 import club.text.BuilderUtil;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ public final class ServiceItems {
         ServiceItems serviceItems = (ServiceItems) obj;
         // Both selection lists take part, so changing either list's contents changes both equals
         // and hashCode.
-        return f.b(this.id, serviceItems.id) && f.b(this.subCategory, serviceItems.subCategory) && f.b(this.unitPurchased, serviceItems.unitPurchased) && f.b(this.unitCapacity, serviceItems.unitCapacity) && f.b(this.totalPrice, serviceItems.totalPrice) && f.b(this.isCancelled, serviceItems.isCancelled) && f.b(this.isCancellable, serviceItems.isCancellable) && f.b(this.startDate, serviceItems.startDate) && f.b(this.endDate, serviceItems.endDate) && f.b(this.startTime, serviceItems.startTime) && f.b(this.endTime, serviceItems.endTime) && f.b(this.participantsSelected, serviceItems.participantsSelected) && f.b(this.addonsSelected, serviceItems.addonsSelected);
+        return Intrinsics.areEqual(this.id, serviceItems.id) && Intrinsics.areEqual(this.subCategory, serviceItems.subCategory) && Intrinsics.areEqual(this.unitPurchased, serviceItems.unitPurchased) && Intrinsics.areEqual(this.unitCapacity, serviceItems.unitCapacity) && Intrinsics.areEqual(this.totalPrice, serviceItems.totalPrice) && Intrinsics.areEqual(this.isCancelled, serviceItems.isCancelled) && Intrinsics.areEqual(this.isCancellable, serviceItems.isCancellable) && Intrinsics.areEqual(this.startDate, serviceItems.startDate) && Intrinsics.areEqual(this.endDate, serviceItems.endDate) && Intrinsics.areEqual(this.startTime, serviceItems.startTime) && Intrinsics.areEqual(this.endTime, serviceItems.endTime) && Intrinsics.areEqual(this.participantsSelected, serviceItems.participantsSelected) && Intrinsics.areEqual(this.addonsSelected, serviceItems.addonsSelected);
     }
 
     public final Double getTotalPrice() {

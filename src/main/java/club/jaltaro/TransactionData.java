@@ -1,6 +1,6 @@
 package club.jaltaro;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 /**
@@ -51,7 +51,7 @@ public final class TransactionData {
             return false;
         }
         TransactionData transactionData = (TransactionData) obj;
-        return f.b(this.id, transactionData.id) && f.b(this.orderId, transactionData.orderId) && f.b(this.transactionId, transactionData.transactionId) && f.b(this.transactionDate, transactionData.transactionDate) && f.b(this.transactionAmount, transactionData.transactionAmount) && f.b(this.isCancelled, transactionData.isCancelled) && f.b(this.transactionStatus, transactionData.transactionStatus) && f.b(this.transactionFor, transactionData.transactionFor) && f.b(this.instituteName, transactionData.instituteName) && f.b(this.totalCount, transactionData.totalCount);
+        return Intrinsics.areEqual(this.id, transactionData.id) && Intrinsics.areEqual(this.orderId, transactionData.orderId) && Intrinsics.areEqual(this.transactionId, transactionData.transactionId) && Intrinsics.areEqual(this.transactionDate, transactionData.transactionDate) && Intrinsics.areEqual(this.transactionAmount, transactionData.transactionAmount) && Intrinsics.areEqual(this.isCancelled, transactionData.isCancelled) && Intrinsics.areEqual(this.transactionStatus, transactionData.transactionStatus) && Intrinsics.areEqual(this.transactionFor, transactionData.transactionFor) && Intrinsics.areEqual(this.instituteName, transactionData.instituteName) && Intrinsics.areEqual(this.totalCount, transactionData.totalCount);
     }
 
     public final String getInstituteName() {

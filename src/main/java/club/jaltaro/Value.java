@@ -1,7 +1,7 @@
 package club.jaltaro;
 
 import club.calralio.StringHelper;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 /**
@@ -32,7 +32,7 @@ public final class Value {
             return false;
         }
         Value other = (Value) obj;
-        return f.b(this.displayText, other.displayText) && f.b(this.value, other.value);
+        return Intrinsics.areEqual(this.displayText, other.displayText) && Intrinsics.areEqual(this.value, other.value);
     }
 
     /**

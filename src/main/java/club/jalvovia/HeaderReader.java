@@ -1,7 +1,7 @@
 package club.jalvovia;
 
 import club.kd.h;
-import club.rc.m;
+import kotlin.text.StringsKt;
 import club.body.p;
 
 import java.io.IOException;
@@ -30,7 +30,7 @@ public final class HeaderReader {
                 return builder.c();
             }
             // the separator is searched from index 1, so a leading ':' belongs to the name
-            int index = m.X(line, ':', 1, false, 4);
+            int index = StringsKt.indexOf(line, ':', 1, false);
             if (index != -1) {
                 String name = line.substring(0, index);
                 index++;

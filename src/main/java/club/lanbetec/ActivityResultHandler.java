@@ -4,11 +4,11 @@ import android.net.Uri;
 
 import club.activityresult.ActivityResult;
 import club.activityresult.ActivityResultCallback;
-import club.async.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import club.df.ViewModelScopes;
 import club.selbenor.WarningBottomSheet;
 import club.lifecycle.Observer;
-import club.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.gallery.modules.media.GeneralGalleryActivity;
 import vit.communityplatform.housing360.R;
@@ -40,7 +40,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, Obse
                 // captureUri is set just before the camera starts. If it is missing here, the call
                 // throws rather than saving nothing.
                 if (uri != null) {
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(galleryViewModel), null, new SaveImageCoroutine(galleryViewModel, uri, null), 3);
+                    BuildersKt.launch(ViewModelScopes.getViewModelScope(galleryViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveImageCoroutine(galleryViewModel, uri, null));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("contentUri");

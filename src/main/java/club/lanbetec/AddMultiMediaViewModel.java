@@ -3,15 +3,15 @@ package club.lanbetec;
 import android.app.Application;
 import android.net.Uri;
 
-import club.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import club.df.ViewModelScopes;
-import club.coroutinescore.CoroutineLauncher;
-import club.coroutinescore.Dispatchers;
-import club.jvm.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 import club.lifecycle.BaseViewModel;
 import club.lifecycle.MutableLiveData;
 import club.jf.GalleryRepository;
-import club.stdlib.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class AddMultiMediaViewModel extends BaseViewModel {
         // The copy runs on IO and is not awaited. The path is listed and the previews are
         // published before the file is written, so an observer can see a path whose file is still
         // missing or incomplete.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), Dispatchers.IO, new SetImageCoroutine(this, url, dest, null), 2);
+        BuildersKt.launch(ViewModelScopes.scopeOf(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetImageCoroutine(this, url, dest, null));
         ArrayList arrayList = this.selectedPaths;
         String path = dest.getPath();
         Intrinsics.checkNotNullExpressionValue(path, "dest.path");
@@ -46,10 +46,10 @@ public final class AddMultiMediaViewModel extends BaseViewModel {
         arrayList.add(path);
         MutableLiveData<Integer> imageCount = this.imageCount;
         imageCount.i(Integer.valueOf(arrayList.size()));
-        this.firstImage.i(CollectionUtils2.itemOrNull(0, arrayList));
-        this.secondImage.i(CollectionUtils2.itemOrNull(1, arrayList));
-        this.thirdImage.i(CollectionUtils2.itemOrNull(2, arrayList));
-        this.fourthImage.i(CollectionUtils2.itemOrNull(3, arrayList));
+        this.firstImage.i(CollectionsKt.getOrNull(arrayList, 0));
+        this.secondImage.i(CollectionsKt.getOrNull(arrayList, 1));
+        this.thirdImage.i(CollectionsKt.getOrNull(arrayList, 2));
+        this.fourthImage.i(CollectionsKt.getOrNull(arrayList, 3));
     }
 
     public AddMultiMediaViewModel(Application app) {

@@ -3,7 +3,7 @@ package club.lanbetec;
 import android.graphics.Bitmap;
 
 import club.solrovan.AbstractGalleryMediaBinding;
-import club.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load listener for the gallery image fragment. The failure path swaps the spinner for the error

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import club.solrovan.AbstractGalleryMediaBinding;
-import club.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapTarget extends club.o3.c<Bitmap> {
     public final GalleryImageFragment fragment;

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import club.velrazo.FormUtilsKt;
 import club.df.MediaType;
 import club.df.ViewModelScopes;
-import club.coroutinescore.CoroutineLauncher;
-import club.coroutinescore.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import club.ixronor.AbstractFormBinding;
 import club.ixronor.AddGuestFormBinding;
 import club.cytalor.ChatAdapterHelper;
-import club.jvm.BooleanRef;
-import club.jvm.Intrinsics;
-import club.jvm.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import club.lifecycle.MutableLiveData;
 import club.logging.Logger2;
 import club.logsupport.LogHelper;
@@ -282,7 +282,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // onClick returns at once.
                     LogHelper.create(null, true, null, 5, dialogViewModel.logSource)
                             .log(Logger2.LogLevel.Info, "GateKeeperWalkVisitorsViewModel", "addGateKeeperGuest", "call API: addGateKeeperGuest");
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(dialogViewModel), Dispatchers.IO, new AddGateKeeperGuestContinuation(dialogViewModel, visitorTypeId, firstName, lastName, mobileNumber, email, null), 2);
+                    BuildersKt.launch(ViewModelScopes.scopeOf(dialogViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddGateKeeperGuestContinuation(dialogViewModel, visitorTypeId, firstName, lastName, mobileNumber, email, null));
                     return;
                 }
                 // Rejected form. Only two messages are set here: a company-name message when

@@ -51,9 +51,9 @@ public final class GalleryActionListener implements View.OnClickListener {
                 MediaFile item = (MediaFile) target;
                 GalleryAdapter this$0 = (GalleryAdapter) who;
 
-                club.lc.f.g(this_apply, "$this_with");
-                club.lc.f.g(item, "$this_apply");
-                club.lc.f.g(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_apply, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 View root = this_apply.w;
                 Context context = root.getContext();
@@ -62,7 +62,7 @@ public final class GalleryActionListener implements View.OnClickListener {
                 if (MediaType.PDF.equalsTo(item.getFileType())) {
                     int i = PdfViewerActivity.DEFAULT_VALUE;
                     Context context2 = root.getContext();
-                    club.lc.f.f(context2, "root.context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "root.context");
                     showImageIntent = PdfViewerActivity.IntentFactory.createIntent(context2, this$0.mediaItems.get(act).getFilePath(), null);
                 } else {
                     // Non-PDF items are copied, in adapter order, into a separate list so the
@@ -77,7 +77,7 @@ public final class GalleryActionListener implements View.OnClickListener {
                     }
                     arrayList.addAll(arrayList2);
                     Context context2 = root.getContext();
-                    club.lc.f.f(context2, "root.context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "root.context");
                     // The start index comes from the filtered list, not the adapter list. For
                     // items [image, pdf, image] with a click at position 2, the index is 1.
                     showImageIntent = ViewModelScopes.createMediaViewerIntent(context2, arrayList, arrayList.indexOf(this$0.mediaItems.get(act)), 24);
@@ -92,15 +92,15 @@ public final class GalleryActionListener implements View.OnClickListener {
                 SwitchSocietyActivity.SocietySListAdapter adapter = (SwitchSocietyActivity.SocietySListAdapter) target;
                 SwitchSocietyActivity activity = (SwitchSocietyActivity) who;
 
-                club.lc.f.g(adapter, "this$0");
-                club.lc.f.g(activity, "this$1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$1");
 
                 Context context = adapter.context;
 
                 // Picking the society already stored in preferences skips the warning and opens
                 // the dashboard.
-                if (!club.lc.f.b(mSocietyId, SharedPreferencesManager.getIgtkPrsi(context))) {
-                    if (!club.lc.f.b(mSocietyId, SharedPreferencesManager.getIgtkPrsi(context))) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(mSocietyId, SharedPreferencesManager.getIgtkPrsi(context))) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(mSocietyId, SharedPreferencesManager.getIgtkPrsi(context))) {
                         // When getIgtkPdsDsr holds nothing (null or length 0), the new society is
                         // saved and the dashboard opens without asking.
                         String currentSuri = SharedPreferencesManager.getIgtkPdsDsr(context);
@@ -138,10 +138,10 @@ public final class GalleryActionListener implements View.OnClickListener {
                     String no_button = context.getString(R.string.remove_no);
                     String yes_button = context.getString(R.string.remove_yes);
 
-                    club.lc.f.f(oldSourceSuri, "getString(R.string.warning)");
-                    club.lc.f.f(switchSocietyDesc, "getString(R.string.switc\u2026s@SwitchSocietyActivity))");
-                    club.lc.f.f(no_button, "getString(R.string.remove_no)");
-                    club.lc.f.f(yes_button, "getString(R.string.remove_yes)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(oldSourceSuri, "getString(R.string.warning)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(switchSocietyDesc, "getString(R.string.switc\u2026s@SwitchSocietyActivity))");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(no_button, "getString(R.string.remove_no)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(yes_button, "getString(R.string.remove_yes)");
 
                     WarningBottomSheet cVar = new WarningBottomSheet(
                             oldSourceSuri,

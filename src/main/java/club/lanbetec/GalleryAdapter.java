@@ -52,12 +52,12 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        club.lc.f.g(recyclerView, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int i2 = AbstractGalleryItemBinding.INIT_FLAG;
         DataBinderMapperImpl mapper = club.v0.d.a;
         AbstractGalleryItemBinding abstractGalleryItemBinding = (AbstractGalleryItemBinding) ViewDataBinding.j(from, R.layout.gallery_cell, recyclerView, false, null);
-        club.lc.f.f(abstractGalleryItemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(abstractGalleryItemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         int i3 = this.spanCount;
         // Cell side is (parent width minus padding) / spanCount, with 20dp padding for 4 columns
         // and 10dp otherwise. For example, 1080px at density 3 with 4 columns gives (1080 - 60) /
@@ -85,14 +85,14 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
             imageView.setVisibility(View.VISIBLE);
         }
         Context context = abstractGalleryItemBinding.w.getContext();
-        club.lc.f.f(context, "root.context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "root.context");
         Integer card = SharedPreferencesManager.getSelectedVariant(context);
         View root = abstractGalleryItemBinding.w;
         Context context2 = root.getContext();
-        club.lc.f.f(context2, "root.context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "root.context");
         String thumbnailPath = mediaFile.getThumbnailPath();
         ImageView imageView2 = abstractGalleryItemBinding.galleryImage;
-        club.lc.f.f(imageView2, "imgGallery");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "imgGallery");
         AmountFormatter.loadImage(card, context2, thumbnailPath, imageView2);
         // A new listener is made on every bind and captures this binding, item and position i.
         // actionType 0 selects the gallery branch.

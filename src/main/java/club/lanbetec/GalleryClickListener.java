@@ -3,7 +3,7 @@ package club.lanbetec;
 import android.content.Intent;
 import android.view.View;
 
-import club.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.gallery.modules.media.AddMultiMediaActivity;
 import vit.communityplatform.gallery.modules.media.GeneralGalleryActivity;

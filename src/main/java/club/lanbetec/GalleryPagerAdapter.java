@@ -18,7 +18,7 @@ public final class GalleryPagerAdapter extends FragmentStateAdapter {
 
     public GalleryPagerAdapter(club.a1.f appContext, ArrayList<MediaFile> mediaItems) {
         super(appContext.w(), appContext.n_2);
-        club.lc.f.g(appContext, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appContext, "activity");
         this.mediaItems = mediaItems;
     }
 

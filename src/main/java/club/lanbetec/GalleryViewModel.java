@@ -6,7 +6,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.List;
 
-import club.async.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import club.df.ViewModelScopes;
 import club.lifecycle.BaseViewModel;
 import club.lifecycle.MutableLiveData;
@@ -14,7 +14,7 @@ import club.j1.ToStringHelper;
 import club.almenex.MediaFile;
 import club.ixtero.ApiResult;
 import club.jf.GalleryRepository;
-import club.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds gallery paging state plus the last captured file and target gallery name used by uploads.
@@ -52,6 +52,6 @@ public final class GalleryViewModel extends BaseViewModel {
         // before a result.
         ToStringHelper.postLoading(null, true, null, 5, this.mediaListLive);
         // The two strings are passed in swapped order: str2 goes first and str goes third.
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, new GetMediaGalleryAction(str2, null, str, this, context, null), 3);
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetMediaGalleryAction(str2, null, str, this, context, null));
     }
 }

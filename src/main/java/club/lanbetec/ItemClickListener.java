@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import club.velrazo.FormUtilsKt;
-import club.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import club.df.FolderType;
 import club.df.MediaType;
 import club.df.ViewModelScopes;
@@ -26,8 +26,8 @@ import club.fennovo.OutstandingDues;
 import club.fennovo.SubCategoryReceivableList;
 import club.calmenia.DuesItemClickListener;
 import club.calmenia.LatestDuesClickListener;
-import club.runtime.IntRef;
-import club.runtime.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 import club.minerix.PopupMenuBuilder;
 
 import java.util.ArrayList;
@@ -193,7 +193,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // what the click listener expects.
                 String[] stringArray = paymaintenaceActivity.getResources().getStringArray(R.array.GroupPopupOptions);
                 Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray….array.GroupPopupOptions)");
-                List list = ArrayUtils.toList(stringArray);
+                List list = ArraysKt.toList(stringArray);
                 PaymaintenaceActivity.GroupPopupAdapter groupPopupAdapter = new PaymaintenaceActivity.GroupPopupAdapter(paymaintenaceActivity, list);
                 // The latest-dues popup uses LatestDuesClickListener. The outstanding branch below
                 // differs only in this listener and the list it reads.
@@ -224,7 +224,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 popupMenuBuilder2.anchorView = outstandingViewHolder.moreImage;
                 String[] stringArray2 = paymaintenaceActivity2.getResources().getStringArray(R.array.GroupPopupOptions);
                 Intrinsics.checkNotNullExpressionValue(stringArray2, "resources.getStringArray….array.GroupPopupOptions)");
-                List list2 = ArrayUtils.toList(stringArray2);
+                List list2 = ArraysKt.toList(stringArray2);
                 PaymaintenaceActivity.GroupPopupAdapter groupPopupAdapter2 = new PaymaintenaceActivity.GroupPopupAdapter(paymaintenaceActivity2, list2);
                 // Outstanding dues are handled by DuesItemClickListener instead of
                 // LatestDuesClickListener.

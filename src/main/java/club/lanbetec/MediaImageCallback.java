@@ -6,7 +6,7 @@ import android.os.Bundle;
 import club.df.MediaType;
 import club.solrovan.AbstractGalleryMediaBinding;
 import club.imageloader.ImageLoadListener;
-import club.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load listener for one gallery image; mediaType decides which video badge is shown once the image

@@ -7,10 +7,10 @@ import android.net.Uri;
 import androidx.core.content.FileProvider;
 
 import club.corecontent.ContextCompat;
-import club.functions.Function2;
-import club.jvm.Intrinsics;
-import club.jvm.Lambda;
-import club.stdlib.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.Calendar;

@@ -11,10 +11,10 @@ import java.util.Calendar;
 
 import club.coreapp.ActivityCompat;
 import club.corecontent.ContextCompat;
-import club.functions.Function2;
-import club.kotlin.Unit;
-import club.runtime.Intrinsics;
-import club.runtime.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import vit.communityplatform.gallery.modules.media.GeneralGalleryActivity;
 

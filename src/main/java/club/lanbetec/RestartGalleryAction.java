@@ -1,8 +1,8 @@
 package club.lanbetec;
 
-import club.functions.Function0;
-import club.kotlin.Unit;
-import club.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import vit.communityplatform.gallery.modules.media.GeneralGalleryActivity;
 

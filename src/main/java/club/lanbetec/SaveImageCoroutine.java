@@ -5,16 +5,16 @@ import android.net.Uri;
 import java.io.File;
 import java.io.InputStream;
 
-import club.async.CoroutineLauncher;
-import club.async.CoroutineScope;
-import club.async.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import club.df.ViewModelScopes;
-import club.continuations.Continuation;
-import club.sytedex.CoroutineSingletons;
-import club.coroutinejvm.DebugMetadata;
-import club.coroutinejvm.SuspendLambda;
-import club.functions.Function2;
-import club.kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import club.logging.Logger2;
 import club.beldelix.AmountFormatter;
 
@@ -27,7 +27,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
     public final Uri uri;
 
     public SaveImageCoroutine(GalleryViewModel galleryViewModel, Uri uri, Continuation<? super SaveImageCoroutine> continuation) {
-        super(continuation);
+        super(2, continuation);
         this.gallery = galleryViewModel;
         this.uri = uri;
     }
@@ -68,10 +68,10 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
                 // Without a media name the file is uploaded on its own, otherwise it is added to the named gallery.
                 if (mediaName == null || mediaName.length() == 0) {
                     CoroutineScope scope = ViewModelScopes.getViewModelScope(galleryViewModel);
-                    CoroutineLauncher.launch(scope, null, new UploadFileAction(galleryViewModel, galleryViewModel.mediaName, null), 3);
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UploadFileAction(galleryViewModel, galleryViewModel.mediaName, null));
                 } else {
                     CoroutineScope scope2 = ViewModelScopes.getViewModelScope(galleryViewModel);
-                    CoroutineLauncher.launch(scope2, null, new AddMediaGalleryAction(galleryViewModel, galleryViewModel.mediaName, null), 3);
+                    BuildersKt.launch(scope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddMediaGalleryAction(galleryViewModel, galleryViewModel.mediaName, null));
                 }
             }
         } catch (Exception unused) {

@@ -2,15 +2,15 @@ package club.lanbetec;
 
 import android.net.Uri;
 
-import club.continuation.Continuation;
-import club.sytedex.CoroutineSingletons;
-import club.coroutinescore.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import club.files.AmountFormatter;
-import club.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import club.logging.Logger2;
-import club.stdlib.Unit;
-import club.suspending.DebugMetadata;
-import club.suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
 import java.io.InputStream;
@@ -28,7 +28,7 @@ public final class SetImageCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        club.sc.b0.l(result);
+        kotlin.ResultKt.throwOnFailure(result);
         try {
             InputStream inputStream = viewModel.application.getContentResolver().openInputStream(uri);
             // openInputStream can return null. In that case file is left untouched, though the
@@ -59,7 +59,7 @@ public final class SetImageCoroutine extends SuspendLambda implements Function2 
     }
 
     public SetImageCoroutine(AddMultiMediaViewModel viewModel, Uri uri, File file, Continuation<? super SetImageCoroutine> continuation) {
-        super(continuation);
+        super(2, continuation);
         this.viewModel = viewModel;
         this.uri = uri;
         this.file = file;

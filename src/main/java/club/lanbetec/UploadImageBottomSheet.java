@@ -13,9 +13,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import club.bindingutil.DataBindingUtil;
 import club.dormelio.CallbackDispatcher;
 import club.solrovan.AbstractBottomNavBinding;
-import club.functions.Function2;
-import club.jvm.Intrinsics;
-import club.stdlib.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import vit.communityplatform.housing360.R;
 

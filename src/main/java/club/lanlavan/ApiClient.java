@@ -1,6 +1,6 @@
 package club.lanlavan;
 
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.fenmerel.c0;
 import club.body.u;
 

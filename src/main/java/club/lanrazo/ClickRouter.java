@@ -8,22 +8,22 @@ import android.widget.ListPopupWindow;
 
 import club.prinotix.MainNavigationBinding;
 import club.content.ContextCompat;
-import club.coroutines.CoroutineLauncher;
-import club.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import club.selbenor.ErrorBottomSheet;
 import club.almenex.MediaFile;
 import club.gson.Gson;
 import club.gson.JsonElement;
-import club.internal.Intrinsics;
-import club.kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import club.df.MediaType;
 import club.df.ViewModelScopes;
 import club.calmenia.PaySummaryBottomSheet;
 import club.calmenia.ReceivablePaymentLoader;
 import club.privevex.GoBackPopupFragment;
 import club.j1.ToStringHelper;
-import club.text.StringUtils;
-import club.text.StringUtils2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 import club.calnovan.CommonUtils;
 import club.bralabex.NavigationIntents;
 
@@ -123,11 +123,11 @@ public final class ClickRouter implements View.OnClickListener {
                     // The extension is everything from the last "." onward, e.g. "/u/deed.pdf"
                     // gives ".pdf". That suffix alone decides between the PDF viewer and the image
                     // viewer below.
-                    String lastPart = file1Path.substring(StringUtils2.lastIndexOf(file1Path, ".", 6));
+                    String lastPart = file1Path.substring(StringsKt.lastIndexOf(file1Path, ".", kotlin.text.StringsKt.getLastIndex(file1Path), false));
                     Intrinsics.checkNotNullExpressionValue(lastPart, "this as java.lang.String).substring(startIndex)");
 
                     Intent intent;
-                    if (StringUtils.endsWith(lastPart, ".pdf", true)) {
+                    if (StringsKt.endsWith(lastPart, ".pdf", true)) {
                         if(((AddFlatsDocumentsActivity)target).activity== null){
                             Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
@@ -195,7 +195,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // Both strings are fixed and the first does not contain the second, so this test
                 // is always false and joinUrl stays on the app host. Changing the first literal to
                 // a test.portal.example address is what selects the test Join page.
-                if (StringUtils2.contains("https://app.portal.example/", "test.portal.example", true)) {
+                if (StringsKt.contains("https://app.portal.example/", "test.portal.example", true)) {
                     joinUrl = "https://test.portal.example/PortalWebsite/Join";
                 }
                 Intent intent = new Intent( (LoginWithPinActivity)target, ManageReligiousInstituteActivity.class);
@@ -218,7 +218,7 @@ public final class ClickRouter implements View.OnClickListener {
                 String joinUrl = "https://app.portal.example/Join";
                 // This is the same host test as in case 6. Edit both together, or the PIN login
                 // screen and the register screen will open different Join pages.
-                if (StringUtils2.contains("https://app.portal.example/", "test.portal.example", true)) {
+                if (StringsKt.contains("https://app.portal.example/", "test.portal.example", true)) {
                     joinUrl = "https://test.portal.example/PortalWebsite/Join";
                 }
                 Intent intent = new Intent(((RegisterActivity) target), ManageReligiousInstituteActivity.class);
@@ -297,7 +297,7 @@ public final class ClickRouter implements View.OnClickListener {
                 ToStringHelper.updateState(null, true, null, 5,  ((PaymentSummaryActivity)target).viewModel.receivableDetails);
                 // The load runs on Dispatchers.IO inside the view model's scope, not on the click
                 // thread.
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(((PaymentSummaryActivity)target).viewModel), Dispatchers.IO, new ReceivablePaymentLoader(((PaymentSummaryActivity)target).viewModel, jsonElement, instituteId, null), 2);
+                BuildersKt.launch(ViewModelScopes.viewModelScope(((PaymentSummaryActivity)target).viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReceivablePaymentLoader(((PaymentSummaryActivity)target).viewModel, jsonElement, instituteId, null));
                 return;
             }
 

@@ -7,8 +7,8 @@ import club.zenlemex.PendingCheckInData;
 import club.d1.x;
 import club.telnevan.GateKeeperRepository;
 import club.ixtero.ApiResult;
-import club.sc.e;
-import club.sc.j0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import club.tb.Logger2;
 
 public final class GuestHistoryViewModel extends club.d1.a
@@ -35,6 +35,6 @@ public final class GuestHistoryViewModel extends club.d1.a
         // historyLiveData gets a state update, and the call is logged, before GuestHistorySuspend
         // is started with the search text.
         ParcelListReader.updateResultState(null, true, null, 5, this.historyLiveData).log(Logger2.LogLevel.Info, "HistoryViewModel", "getGuestHistory", "call API: getGuestHistory");
-        e.a(club.df.b.m(this), j0.b_3, new GuestHistorySuspend(this, searchText, true, false, null, null, 3, "", null), 2);
+        BuildersKt.launch(club.df.b.m(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GuestHistorySuspend(this, searchText, true, false, null, null, 3, "", null));
     }
 }

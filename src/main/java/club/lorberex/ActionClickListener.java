@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 AddGuestsUpdatedActivity addGuestsUpdatedActivity = (AddGuestsUpdatedActivity) this.target;
                 int i = AddGuestsUpdatedActivity.DEFAULT_INDEX;
-                club.lc.f.g(addGuestsUpdatedActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addGuestsUpdatedActivity, "this$0");
                 ResidentListBinding residentListBinding = addGuestsUpdatedActivity.binding;
                 if (residentListBinding != null) {
                     // cancelView must hold plain integer text, otherwise Integer.parseInt throws
@@ -55,33 +55,33 @@ public final class ActionClickListener implements View.OnClickListener {
                             residentListBinding2.cancelView.setText(String.valueOf(parseInt));
                             return;
                         } else {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
                         return;
                     }
                 } else {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
                 AddVehicleDetailsActivity addVehicleDetailsActivity = (AddVehicleDetailsActivity) this.target;
                 int i2 = AddVehicleDetailsActivity.DEFAULT_VALUE;
-                club.lc.f.g(addVehicleDetailsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addVehicleDetailsActivity, "this$0");
                 // Cases 1, 2 and the default only go back through onBackPressed.
                 addVehicleDetailsActivity.onBackPressed();
                 return;
             case 2:
                 VisitorDetailsActivity visitorDetailsActivity = (VisitorDetailsActivity) this.target;
                 int i3 = VisitorDetailsActivity.DEFAULT_VALUE;
-                club.lc.f.g(visitorDetailsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visitorDetailsActivity, "this$0");
                 visitorDetailsActivity.onBackPressed();
                 return;
             case 3:
                 VisitorsListActivity visitorsListActivity = (VisitorsListActivity) this.target;
                 int i4 = VisitorsListActivity.DEFAULT_VALUE;
-                club.lc.f.g(visitorsListActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visitorsListActivity, "this$0");
 
                 VisitorCheckInViewModel visitorListModel = visitorsListActivity.viewModel;
                 if (visitorListModel != null) {
@@ -93,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (binding != null) {
                         VisitorsListActivity context = visitorsListActivity.context;
                         if (context == null) {
-                            club.lc.f.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         // leitura estática sem uso
@@ -107,7 +107,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (binding2 != null) {
                             VisitorsListActivity context2 = visitorsListActivity.context;
                             if (context2 == null) {
-                                club.lc.f.l("context");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             binding2.countLabel.setTextColor(club.f0.a.b(context2, R.color.white));
@@ -115,7 +115,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             if (binding4 != null) {
                                 VisitorsListActivity context3 = visitorsListActivity.context;
                                 if (context3 == null) {
-                                    club.lc.f.l("context");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
                                 binding4.subtitle.setTextColor(club.f0.a.b(context3, R.color.maintenace_unselected_textcolor));
@@ -139,38 +139,38 @@ public final class ActionClickListener implements View.OnClickListener {
                                                 // When it is absent, null is passed instead of a
                                                 // formatted value.
                                                 SharedPreferences sp = visitorsListActivity.getSharedPreferences("gpf", 0);
-                                                club.lc.f.f(sp, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
+                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sp, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
                                                 String utd = sp.getString("utd", null);
                                                 v.loadVisitorListPast(1, utd != null ? AmountFormatter.format(utd) : null);
                                                 return;
                                             }
-                                            club.lc.f.l("viewModel");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                             throw null;
                                         }
-                                        club.lc.f.l("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                club.lc.f.l("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             case 4:
                 HelperDetailsActivity helperDetailsActivity = (HelperDetailsActivity) this.target;
                 int i5 = HelperDetailsActivity.DEFAULT_VALUE;
-                club.lc.f.g(helperDetailsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(helperDetailsActivity, "this$0");
                 // The progress bar inside progressLayout is shown and contentView is hidden;
                 // nothing in this branch restores them.
                 club.bc.e.y(helperDetailsActivity);
@@ -182,17 +182,17 @@ public final class ActionClickListener implements View.OnClickListener {
                         parkingSearchBinding2.contentView.setVisibility(8);
                         return;
                     } else {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 HelperTypeActivity helperTypeActivity = (HelperTypeActivity) this.target;
                 int i6 = HelperTypeActivity.DEFAULT_VALUE;
-                club.lc.f.g(helperTypeActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(helperTypeActivity, "this$0");
                 helperTypeActivity.onBackPressed();
                 return;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import club.ixronor.AttendanceListBinding;
 import club.ixronor.GuestListBinding;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.beldelix.ActivityUtils;
 import club.bralabex.NavigationIntents;
 import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;
@@ -39,10 +39,10 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0:
                 GateKeeperWalkVisitorsBookingActivity.BottomSheetPopUp bottomSheetPopUp = (GateKeeperWalkVisitorsBookingActivity.BottomSheetPopUp) this.target;
                 int i = GateKeeperWalkVisitorsBookingActivity.BottomSheetPopUp.RESULT_NONE;
-                f.g(bottomSheetPopUp, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetPopUp, "this$0");
                 club.a1.f mContext = bottomSheetPopUp.mContext;
                 if (mContext == null) {
-                    f.l("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 }
                 // The intent's source is the stored mContext rather than the sheet, and its class
                 // is read from NavigationIntents.activityClass at click time.
@@ -52,10 +52,10 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 1:
                 VisitorsListActivity visitorsListActivity = (VisitorsListActivity) this.target;
                 int i2 = VisitorsListActivity.DEFAULT_VALUE;
-                f.g(visitorsListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(visitorsListActivity, "this$0");
                 VisitorsListActivity context = visitorsListActivity.context;
                 if (context == null) {
-                    f.l(str);
+                    Intrinsics.throwUninitializedPropertyAccessException(str);
                 }
                 // The Intent's source is the activity's stored context field.
                 visitorsListActivity.startActivity(new Intent(context, VisitorsBookingActivity.class));
@@ -63,40 +63,40 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 2:
                 HelperAttendenceActivity helperAttendenceActivity = (HelperAttendenceActivity) this.target;
                 int i3 = HelperAttendenceActivity.DEFAULT_VALUE;
-                f.g(helperAttendenceActivity, "this$0");
+                Intrinsics.checkNotNullParameter(helperAttendenceActivity, "this$0");
                 AttendanceListBinding attendanceListBinding = helperAttendenceActivity.binding;
                 if (attendanceListBinding == null) {
-                    f.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE. The toolbar frame is hidden before the
                 // list's main frame is shown.
                 attendanceListBinding.commonToolbar.mainFrame.setVisibility(8);
                 AttendanceListBinding attendanceListBinding2 = helperAttendenceActivity.binding;
                 if (attendanceListBinding2 == null) {
-                    f.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
                 attendanceListBinding2.mainFrame.setVisibility(0);
                 return;
             case 3:
                 HelperDetailsActivity helperDetailsActivity = (HelperDetailsActivity) this.target;
                 int i4 = HelperDetailsActivity.DEFAULT_VALUE;
-                f.g(helperDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(helperDetailsActivity, "this$0");
                 helperDetailsActivity.onBackPressed();
                 return;
             default:
                 HelperTypeActivity helperTypeActivity = (HelperTypeActivity) this.target;
                 int i5 = HelperTypeActivity.DEFAULT_VALUE;
-                f.g(helperTypeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(helperTypeActivity, "this$0");
                 GuestListBinding guestListBinding = helperTypeActivity.binding;
                 if (guestListBinding == null) {
-                    f.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
                 // Toolbar content returns to VISIBLE and the right frame goes GONE. The soft
                 // keyboard is hidden last.
                 guestListBinding.toolbar.toolbarContent.setVisibility(0);
                 GuestListBinding guestListBinding2 = helperTypeActivity.binding;
                 if (guestListBinding2 == null) {
-                    f.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
                 guestListBinding2.rightFrame.setVisibility(8);
                 ActivityUtils.hideKeyboard(helperTypeActivity);

@@ -71,8 +71,8 @@ public final class AddDeliveryPersonClickHandler implements View.OnClickListener
                 ApiCallStarter.start(null, true, null, 5, viewModel.addResponse)
                         .log(Logger2.LogLevel.Info, "AddDeliveryPersonViewModel", "gateKeeperAddWalkinDeliveryUpdated",
                         "call API: gateKeeperAddWalkinDeliveryUpdated");
-                club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
-                        new AddWalkinDeliveryCoroutine(viewModel, name, mobileNumber, unitId, revisitCount, savedValue, deliveryPartnerId, flatNumber, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                        new AddWalkinDeliveryCoroutine(viewModel, name, mobileNumber, unitId, revisitCount, savedValue, deliveryPartnerId, flatNumber, null));
                 return;
             }
             default: {

@@ -16,7 +16,7 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.AddDeliveryPersonUpdate
  * Two-argument callback for the image-source choice. 1 starts a camera capture, 2 starts the
  * gallery path, and any other value only dismisses the dialog.
  */
-public final class AddDeliveryPersonImageSourceHandler extends club.lc.g implements club.kc.p {
+public final class AddDeliveryPersonImageSourceHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final AddDeliveryPersonUpdatedActivity activity;
 
     public AddDeliveryPersonImageSourceHandler(AddDeliveryPersonUpdatedActivity addDeliveryPersonUpdatedActivity) {
@@ -25,7 +25,7 @@ public final class AddDeliveryPersonImageSourceHandler extends club.lc.g impleme
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         Dialog dialog = (Dialog) obj2;
         // The dialog may be null. It is dismissed before any choice is handled.
@@ -36,13 +36,13 @@ public final class AddDeliveryPersonImageSourceHandler extends club.lc.g impleme
         if (intValue == 1) {
             int i = AddDeliveryPersonUpdatedActivity.defaultCode;
             addDeliveryPersonUpdatedActivity.getClass();
-            File createTempFile = club.jc.a.K();
+            File createTempFile = kotlin.io.FilesKt.createTempFile("tmp", null, null);
             Context context = addDeliveryPersonUpdatedActivity.activity;
             if (context != null) {
                 // The authority is the package name plus ".fileprovider", so it must match the
                 // FileProvider declared for this package.
                 Uri fileUri = FileProvider.b(context, addDeliveryPersonUpdatedActivity.getPackageName() + ".fileprovider", createTempFile);
-                club.lc.f.f(fileUri, "getUriForFile(context, \"\u2026.fileprovider\", tempFile)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileUri, "getUriForFile(context, \"\u2026.fileprovider\", tempFile)");
                 addDeliveryPersonUpdatedActivity.contentUri = fileUri;
                 Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                 Uri uri = addDeliveryPersonUpdatedActivity.contentUri;
@@ -53,11 +53,11 @@ public final class AddDeliveryPersonImageSourceHandler extends club.lc.g impleme
                     intent.putExtra("output", uri);
                     addDeliveryPersonUpdatedActivity.startActivityForResult(intent, 101);
                 } else {
-                    club.lc.f.l("contentUri");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("contentUri");
                     throw null;
                 }
             } else {
-                club.lc.f.l("context");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
         } else if (intValue == 2) {
@@ -67,7 +67,7 @@ public final class AddDeliveryPersonImageSourceHandler extends club.lc.g impleme
             if (Build.VERSION.SDK_INT >= 33) {
                 Context context2 = addDeliveryPersonUpdatedActivity.activity;
                 if (context2 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 } else if (club.f0.a.a(context2, "android.permission.READ_MEDIA_IMAGES") != 0) {
                     club.e0.e.d(105, addDeliveryPersonUpdatedActivity, new String[]{"android.permission.READ_MEDIA_IMAGES"});
@@ -77,7 +77,7 @@ public final class AddDeliveryPersonImageSourceHandler extends club.lc.g impleme
             } else {
                 Context context3 = addDeliveryPersonUpdatedActivity.activity;
                 if (context3 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 } else if (club.f0.a.a(context3, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                     club.e0.e.d(100, addDeliveryPersonUpdatedActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
@@ -86,6 +86,6 @@ public final class AddDeliveryPersonImageSourceHandler extends club.lc.g impleme
                 }
             }
         }
-        return club.ac.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,32 +13,32 @@ import club.logging.Logger2;
  * Body of the view model's saveImage. It copies the picked image into app storage and reports the
  * outcome through saveResult.
  */
-@club.fc.e(c = "vit.communityplatform.visitors.gatekeeper.walk_in.AddDeliveryPersonViewModel$saveImage$1", f = "AddDeliveryPersonViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddDeliveryPersonSaveImageCoroutine extends club.fc.h implements club.kc.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "vit.communityplatform.visitors.gatekeeper.walk_in.AddDeliveryPersonViewModel$saveImage$1", f = "AddDeliveryPersonViewModel.kt", l = {}, m = "invokeSuspend")
+public final class AddDeliveryPersonSaveImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AddDeliveryPersonViewModel viewModel;
     public final Uri imageUri;
 
-    public AddDeliveryPersonSaveImageCoroutine(AddDeliveryPersonViewModel addDeliveryPersonViewModel, Uri uri, club.dc.d<? super AddDeliveryPersonSaveImageCoroutine> continuation) {
-        super(continuation);
+    public AddDeliveryPersonSaveImageCoroutine(AddDeliveryPersonViewModel addDeliveryPersonViewModel, Uri uri, kotlin.coroutines.Continuation<? super AddDeliveryPersonSaveImageCoroutine> continuation) {
+        super(2, continuation);
         this.viewModel = addDeliveryPersonViewModel;
         this.imageUri = uri;
     }
 
     @Override
-    public final club.dc.d<club.ac.k> b(Object obj, club.dc.d<?> continuation) {
-        return (club.dc.d<club.ac.k>) (club.dc.d) new AddDeliveryPersonSaveImageCoroutine(this.viewModel, this.imageUri, (club.dc.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new AddDeliveryPersonSaveImageCoroutine(this.viewModel, this.imageUri, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
-        return ((AddDeliveryPersonSaveImageCoroutine) (Object) b((club.sc.y) obj, (club.dc.d) obj2)).k(club.ac.k.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AddDeliveryPersonSaveImageCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         AddDeliveryPersonViewModel addDeliveryPersonViewModel = this.viewModel;
-        club.ec.a coroutineSingletons = club.ec.a.COROUTINE_SUSPENDED;
-        club.sc.b0.l(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             ContentResolver contentResolver = addDeliveryPersonViewModel.appContext.getContentResolver();
             InputStream openInputStream = contentResolver.openInputStream(this.imageUri);
@@ -55,12 +55,12 @@ public final class AddDeliveryPersonSaveImageCoroutine extends club.fc.h impleme
                 addDeliveryPersonViewModel.imageFile.i(file);
                 // FALSE with an empty message reports success, and is posted only after the copy
                 // and processing finish.
-                addDeliveryPersonViewModel.saveResult.i(new club.ac.e<>(Boolean.FALSE, ""));
+                addDeliveryPersonViewModel.saveResult.i(new kotlin.Pair<>(Boolean.FALSE, ""));
             }
         } catch (Exception e) {
             Logger2.getInstance().log(Logger2.LogLevel.Error, "AddDeliveryPersonViewModel", "saveImage", "Getting error while selecting the Dependant image.");
-            addDeliveryPersonViewModel.saveResult.i(new club.ac.e<>(Boolean.TRUE, ""));
+            addDeliveryPersonViewModel.saveResult.i(new kotlin.Pair<>(Boolean.TRUE, ""));
         }
-        return club.ac.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

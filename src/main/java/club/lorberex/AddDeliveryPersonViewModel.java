@@ -25,14 +25,14 @@ public final class AddDeliveryPersonViewModel extends club.d1.a {
     public final club.d1.x<String> nameError;
     public final club.d1.x<String> companyError;
     public final club.d1.x<String> mobileError;
-    public final club.d1.v<club.ac.e<Boolean, String>> saveResult;
+    public final club.d1.v<kotlin.Pair<Boolean, String>> saveResult;
     public final club.d1.x<File> imageFile;
     public String name;
     public String mobile;
 
     public AddDeliveryPersonViewModel(Application application) {
         super(application);
-        club.lc.f.g(application, "app");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "app");
         this.application = application;
         this.appContext = application;
         this.repository = new GateKeeperRepository();
@@ -80,7 +80,7 @@ public final class AddDeliveryPersonViewModel extends club.d1.a {
         club.d1.x<String> mutableLiveData = this.nameError;
         Application application = this.application;
         // The name error is set for an empty name or when club.rc.i.S(name, " ") is true.
-        if (this.name.length() != 0 && !club.rc.i.S(this.name, " ")) {
+        if (this.name.length() != 0 && !kotlin.text.StringsKt.startsWith(this.name, " ", false)) {
             mutableLiveData.i("");
         } else {
             mutableLiveData.i(application.getString(R.string.enter_name_error));

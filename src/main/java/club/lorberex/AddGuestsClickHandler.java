@@ -115,8 +115,8 @@ public final class AddGuestsClickHandler implements View.OnClickListener {
                                         "call API: gateKeeperAddWalkinGuestUpdated");
                         // Name, number, unit id, guest count and the stored string are read once,
                         // at click time, and passed to AddWalkinGuestCoroutine.
-                        club.sc.e.a(club.df.b.m(visitorFormViewModel3), club.sc.j0.b_3,
-                                new AddWalkinGuestCoroutine(visitorFormViewModel3, str, str2, valueOf, valueOf2, string, arrayList2, null), 2);
+                        kotlinx.coroutines.BuildersKt.launch(club.df.b.m(visitorFormViewModel3), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                                new AddWalkinGuestCoroutine(visitorFormViewModel3, str, str2, valueOf, valueOf2, string, arrayList2, null));
                         return;
                     }
                 }

@@ -23,12 +23,12 @@ public final class AddGuestsClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i3 = AddGuestsUpdatedActivity.DEFAULT_INDEX;
-                club.lc.f.g(addGuestsUpdatedActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addGuestsUpdatedActivity, "this$0");
                 addGuestsUpdatedActivity.onBackPressed();
                 return;
             default:
                 int i4 = AddGuestsUpdatedActivity.DEFAULT_INDEX;
-                club.lc.f.g(addGuestsUpdatedActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addGuestsUpdatedActivity, "this$0");
                 VisitorFormViewModel visitorFormViewModel = addGuestsUpdatedActivity.viewModel;
                 if (visitorFormViewModel != null) {
                     // viewModel must be set before the click, or this branch ends in a throw. The
@@ -36,7 +36,7 @@ public final class AddGuestsClickListener implements View.OnClickListener {
                     addGuestsUpdatedActivity.showVehicleDetailsDialog(visitorFormViewModel, addGuestsUpdatedActivity, -1, null);
                     return;
                 } else {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 

@@ -32,7 +32,7 @@ public final class AddGuestsObserver implements club.d1.y {
             case 0:
                 ApiResult apiResult = (ApiResult) obj;
                 int i = AddGuestsUpdatedActivity.DEFAULT_INDEX;
-                club.lc.f.g(this.activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // 0 is View.VISIBLE and 8 is View.GONE, so the progress bar shows only while the
                 // result is loading. Both branches set the same computed value.
                 int returnValue = apiResult.loading ? 0 : 8;
@@ -41,7 +41,7 @@ public final class AddGuestsObserver implements club.d1.y {
                     if (residentListBinding != null) {
                         residentListBinding.progressBar.setVisibility(returnValue);
                     } else {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -49,7 +49,7 @@ public final class AddGuestsObserver implements club.d1.y {
                     if (residentListBinding2 != null) {
                         residentListBinding2.progressBar.setVisibility(returnValue);
                     } else {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -59,13 +59,13 @@ public final class AddGuestsObserver implements club.d1.y {
                 if (apiError != null) {
                     club.tb.c.b().d(club.tb.c.a.Info, "AddGuestsUpdatedActivity", "obsResponse", "Getting error- " + apiError.code);
                     club.a1.l supportFragmentManager = this.activity.w();
-                    club.lc.f.f(supportFragmentManager, "supportFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     AddGuestsUpdatedActivity context = this.activity.context;
                     if (context != null) {
                         ErrorDialogHelper.show(apiError, supportFragmentManager, context);
                         return;
                     } else {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 } else if (((club.ua.o) apiResult.data) != null) {
@@ -78,7 +78,7 @@ public final class AddGuestsObserver implements club.d1.y {
             case 1:
                 String str = (String) obj;
                 int i2 = AddGuestsUpdatedActivity.DEFAULT_INDEX;
-                club.lc.f.g(this.activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // A null or empty string hides emptyView. Any other text shows it with that text.
                 boolean z = str == null || str.length() == 0;
                 if (z) {
@@ -87,7 +87,7 @@ public final class AddGuestsObserver implements club.d1.y {
                         residentListBinding3.emptyView.setVisibility(8);
                         return;
                     } else {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -99,11 +99,11 @@ public final class AddGuestsObserver implements club.d1.y {
                             residentListBinding5.emptyView.setText(str);
                             return;
                         } else {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -113,7 +113,7 @@ public final class AddGuestsObserver implements club.d1.y {
             default:
                 String str2 = (String) obj;
                 int i4 = AddGuestsUpdatedActivity.DEFAULT_INDEX;
-                club.lc.f.g(this.activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 VisitorFormViewModel visitorFormViewModel = this.activity.viewModel;
                 if (visitorFormViewModel != null) {
                     // btnCancel is visible when defaultValue is null or empty, and gone when it
@@ -125,18 +125,18 @@ public final class AddGuestsObserver implements club.d1.y {
                             guestVehicleBaseBinding.btnCancel.setVisibility(0);
                             return;
                         } else {
-                            club.lc.f.l("bindingVehicalDialog");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                             throw null;
                         }
                     } else if (guestVehicleBaseBinding != null) {
                         guestVehicleBaseBinding.btnCancel.setVisibility(8);
                         return;
                     } else {
-                        club.lc.f.l("bindingVehicalDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                         throw null;
                     }
                 } else {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
         }

@@ -3,7 +3,7 @@ package club.lorberex;
 import club.ixronor.CommonListBinding;
 import club.ixronor.ParkingAllocateBinding;
 import club.valsara.GateKeeperParkingSlotModel;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
@@ -39,7 +39,7 @@ public final class AddGuestsObserver3 implements club.d1.y {
             case 0:
                 String str = (String) obj;
                 int i2 = AddGuestsUpdatedActivity.DEFAULT_INDEX;
-                f.g(addGuestsUpdatedActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addGuestsUpdatedActivity, "this$0");
                 // Null and empty both count as no title, so the title view is hidden rather than
                 // shown blank.
                 if (str == null || str.length() == 0) {
@@ -48,18 +48,18 @@ public final class AddGuestsObserver3 implements club.d1.y {
                 if (!z) {
                     CommonListBinding commonListBinding = addGuestsUpdatedActivity.binding;
                     if (commonListBinding == null) {
-                        f.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
                     commonListBinding.titleView.setVisibility(8);
                 } else {
                     CommonListBinding commonListBinding2 = addGuestsUpdatedActivity.binding;
                     if (commonListBinding2 == null) {
-                        f.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
                     commonListBinding2.titleView.setVisibility(0);
                     CommonListBinding commonListBinding3 = addGuestsUpdatedActivity.binding;
                     if (commonListBinding3 == null) {
-                        f.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
                     commonListBinding3.titleView.setText(str);
                 }
@@ -67,7 +67,7 @@ public final class AddGuestsObserver3 implements club.d1.y {
             default:
                 ApiResult apiResult = (ApiResult) obj;
                 int i3 = AddGuestsUpdatedActivity.DEFAULT_INDEX;
-                f.g(addGuestsUpdatedActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addGuestsUpdatedActivity, "this$0");
                 ApiError error = apiResult.error;
                 // An error wins over data. When an error is present it is logged and shown, and
                 // the slot list and dialog are left untouched.
@@ -79,10 +79,10 @@ public final class AddGuestsObserver3 implements club.d1.y {
                     sb.append(error.code);
                     instance.log(level, "AddGuestsUpdatedActivity", "obsResponse", sb.toString());
                     club.a1.l supportFragmentManager = addGuestsUpdatedActivity.w();
-                    f.f(supportFragmentManager, "supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     AddGuestsUpdatedActivity context = addGuestsUpdatedActivity.context;
                     if (context == null) {
-                        f.l("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                     }
                     ErrorDialogHelper.showError(error, supportFragmentManager, context);
                 } else {
@@ -93,12 +93,12 @@ public final class AddGuestsObserver3 implements club.d1.y {
                         if (!list.isEmpty()) {
                             ParkingAllocateBinding parkingAllocateBinding = addGuestsUpdatedActivity.bindingParkingAllocationDialog;
                             if (parkingAllocateBinding == null) {
-                                f.l("bindingParkingAllocationDialog");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingParkingAllocationDialog");
                             }
                             parkingAllocateBinding.emptyListLayout.setVisibility(8);
                             ParkingAllocateBinding parkingAllocateBinding2 = addGuestsUpdatedActivity.bindingParkingAllocationDialog;
                             if (parkingAllocateBinding2 == null) {
-                                f.l("bindingParkingAllocationDialog");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingParkingAllocationDialog");
                             }
                             parkingAllocateBinding2.parkingList.setVisibility(0);
                             // The fresh list replaces parkingSlots before any flags are set, so
@@ -125,8 +125,8 @@ public final class AddGuestsObserver3 implements club.d1.y {
                                         int i7 = i6 + 1;
                                         if (i6 >= 0) {
                                             GateKeeperParkingSlotModel gateKeeperParkingSlotModel3 = gateKeeperParkingSlotModel2;
-                                            if (f.b((Object) gateKeeperParkingSlotModel3.getLocalParkingSlot(), (Object) Boolean.FALSE)) {
-                                                if (f.b((Object) gateKeeperParkingSlotModel.getParkingId(), (Object) gateKeeperParkingSlotModel3.getParkingId())) {
+                                            if (Intrinsics.areEqual((Object) gateKeeperParkingSlotModel3.getLocalParkingSlot(), (Object) Boolean.FALSE)) {
+                                                if (Intrinsics.areEqual((Object) gateKeeperParkingSlotModel.getParkingId(), (Object) gateKeeperParkingSlotModel3.getParkingId())) {
                                                     // i6 is the element's position in the for-each, so
                                                     // get(i6) reaches the same object as
                                                     // gateKeeperParkingSlotModel3.
@@ -151,20 +151,20 @@ public final class AddGuestsObserver3 implements club.d1.y {
                             addGuestsUpdatedActivity.permissionHelper = parkingSlotAdapter;
                             ParkingAllocateBinding parkingAllocateBinding3 = addGuestsUpdatedActivity.bindingParkingAllocationDialog;
                             if (parkingAllocateBinding3 == null) {
-                                f.l("bindingParkingAllocationDialog");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingParkingAllocationDialog");
                             }
                             parkingAllocateBinding3.parkingList.setAdapter(parkingSlotAdapter);
                         } else {
                             ParkingAllocateBinding parkingAllocateBinding4 = addGuestsUpdatedActivity.bindingParkingAllocationDialog;
                             if (parkingAllocateBinding4 == null) {
-                                f.l("bindingParkingAllocationDialog");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingParkingAllocationDialog");
                             }
                             // An empty result shows the empty layout and hides the list, but
                             // leaves parkingSlots and the previous adapter as they were.
                             parkingAllocateBinding4.emptyListLayout.setVisibility(0);
                             ParkingAllocateBinding parkingAllocateBinding5 = addGuestsUpdatedActivity.bindingParkingAllocationDialog;
                             if (parkingAllocateBinding5 == null) {
-                                f.l("bindingParkingAllocationDialog");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingParkingAllocationDialog");
                             }
                             parkingAllocateBinding5.parkingList.setVisibility(8);
                         }

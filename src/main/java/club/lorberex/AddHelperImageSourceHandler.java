@@ -16,7 +16,7 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.AddHelperUpdatedActivit
  * Image-source callback for the helper screen. 1 takes a camera photo into a FileProvider uri, 2
  * checks the read permission first, and other values only dismiss the dialog.
  */
-public final class AddHelperImageSourceHandler extends club.lc.g implements club.kc.p {
+public final class AddHelperImageSourceHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final AddHelperUpdatedActivity activity;
 
     public AddHelperImageSourceHandler(AddHelperUpdatedActivity addHelperUpdatedActivity) {
@@ -25,7 +25,7 @@ public final class AddHelperImageSourceHandler extends club.lc.g implements club
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         Dialog dialog = (Dialog) obj2;
         if (dialog != null) {
@@ -35,13 +35,13 @@ public final class AddHelperImageSourceHandler extends club.lc.g implements club
         if (intValue == 1) {
             int i = AddHelperUpdatedActivity.DEFAULT_VALUE;
             addHelperUpdatedActivity.getClass();
-            File createTempFile = club.jc.a.K();
+            File createTempFile = kotlin.io.FilesKt.createTempFile("tmp", null, null);
             // This handler reads the activity's context field, not an activity field. A null
             // context ends in a throw before any file uri is stored.
             Context context = addHelperUpdatedActivity.context;
             if (context != null) {
                 Uri fileUri = FileProvider.b(context, addHelperUpdatedActivity.getPackageName() + ".fileprovider", createTempFile);
-                club.lc.f.f(fileUri, "getUriForFile(context, \"\u2026.fileprovider\", tempFile)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileUri, "getUriForFile(context, \"\u2026.fileprovider\", tempFile)");
                 addHelperUpdatedActivity.contentUri = fileUri;
                 Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                 Uri uri = addHelperUpdatedActivity.contentUri;
@@ -51,11 +51,11 @@ public final class AddHelperImageSourceHandler extends club.lc.g implements club
                     intent.putExtra("output", uri);
                     addHelperUpdatedActivity.startActivityForResult(intent, 101);
                 } else {
-                    club.lc.f.l("contentUri");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("contentUri");
                     throw null;
                 }
             } else {
-                club.lc.f.l("context");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
         } else if (intValue == 2) {
@@ -64,7 +64,7 @@ public final class AddHelperImageSourceHandler extends club.lc.g implements club
             if (Build.VERSION.SDK_INT >= 33) {
                 Context context2 = addHelperUpdatedActivity.context;
                 if (context2 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 } else if (club.f0.a.a(context2, "android.permission.READ_MEDIA_IMAGES") != 0) {
                     club.e0.e.d(105, addHelperUpdatedActivity, new String[]{"android.permission.READ_MEDIA_IMAGES"});
@@ -74,7 +74,7 @@ public final class AddHelperImageSourceHandler extends club.lc.g implements club
             } else {
                 Context context3 = addHelperUpdatedActivity.context;
                 if (context3 == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 } else if (club.f0.a.a(context3, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                     club.e0.e.d(100, addHelperUpdatedActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
@@ -83,6 +83,6 @@ public final class AddHelperImageSourceHandler extends club.lc.g implements club
                 }
             }
         }
-        return club.ac.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,18 +25,18 @@ public final class AddHelperObserver implements club.d1.y {
         int i = 8;
         switch (this.kind) {
             case 0:
-                club.ac.e it = (club.ac.e) obj;
+                kotlin.Pair it = (kotlin.Pair) obj;
                 int i2 = AddHelperUpdatedActivity.DEFAULT_VALUE;
                 AddHelperUpdatedActivity addHelperUpdatedActivity = this.activity;
-                club.lc.f.g(addHelperUpdatedActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addHelperUpdatedActivity, "this$0");
                 // The upload-error sheet shows only when it.l is TRUE and it.m is empty. TRUE with
                 // text in it.m, or a flag that is not TRUE, returns without doing anything.
-                if (club.lc.f.b(it.l, Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(it.l, Boolean.TRUE)) {
                     if (((CharSequence) it.m).length() == 0) {
                         String string = addHelperUpdatedActivity.getString(R.string.profile_upload_error_title);
-                        club.lc.f.f(string, "getString(R.string.profile_upload_error_title)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.profile_upload_error_title)");
                         String string2 = addHelperUpdatedActivity.getString(R.string.profile_upload_error_desc);
-                        club.lc.f.f(string2, "getString(R.string.profile_upload_error_desc)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.profile_upload_error_desc)");
                         WarningBottomSheet warningBottomSheet = new WarningBottomSheet(string, string2, false, false, false, null, null, null, null, null, false, false, false, 8184);
                         warningBottomSheet.f0(addHelperUpdatedActivity.w(), "ErrorBSDialog");
                         return;
@@ -47,7 +47,7 @@ public final class AddHelperObserver implements club.d1.y {
             default:
                 String str = (String) obj;
                 AddHelperUpdatedActivity this$0 = this.activity;
-                club.lc.f.g(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (!(str == null || str.length() == 0)) {
                     i = 0;
                 }
@@ -57,7 +57,7 @@ public final class AddHelperObserver implements club.d1.y {
                     if (helperTypeBinding != null) {
                         helperTypeBinding.errorText.setVisibility(8);
                     } else{
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -65,7 +65,7 @@ public final class AddHelperObserver implements club.d1.y {
                     if (helperTypeBinding2 != null) {
                         helperTypeBinding2.errorText.setVisibility(0);
                     } else {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -76,7 +76,7 @@ public final class AddHelperObserver implements club.d1.y {
                     helperTypeBinding3.errorText.setText(str);
                     return;
                 } else {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -13,32 +13,32 @@ import club.logging.Logger2;
  * Body of the helper view model's saveImage. It copies the image at imageUri into filesDir under
  * profilePicName.
  */
-@club.fc.e(c = "vit.communityplatform.visitors.gatekeeper.walk_in.AddHelperViewModel$saveImage$1", f = "AddHelperViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddHelperSaveImageCoroutine extends club.fc.h implements club.kc.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "vit.communityplatform.visitors.gatekeeper.walk_in.AddHelperViewModel$saveImage$1", f = "AddHelperViewModel.kt", l = {}, m = "invokeSuspend")
+public final class AddHelperSaveImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AddHelperViewModel viewModel;
     public final Uri imageUri;
 
-    public AddHelperSaveImageCoroutine(AddHelperViewModel addHelperViewModel, Uri uri, club.dc.d<? super AddHelperSaveImageCoroutine> continuation) {
-        super(continuation);
+    public AddHelperSaveImageCoroutine(AddHelperViewModel addHelperViewModel, Uri uri, kotlin.coroutines.Continuation<? super AddHelperSaveImageCoroutine> continuation) {
+        super(2, continuation);
         this.viewModel = addHelperViewModel;
         this.imageUri = uri;
     }
 
     @Override
-    public final club.dc.d<club.ac.k> b(Object obj, club.dc.d<?> continuation) {
-        return (club.dc.d<club.ac.k>) (club.dc.d) new AddHelperSaveImageCoroutine(this.viewModel, this.imageUri, (club.dc.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new AddHelperSaveImageCoroutine(this.viewModel, this.imageUri, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
-        return ((AddHelperSaveImageCoroutine) (Object) b((club.sc.y) obj, (club.dc.d) obj2)).k(club.ac.k.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AddHelperSaveImageCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         AddHelperViewModel addHelperViewModel = this.viewModel;
-        club.ec.a coroutineSingletons = club.ec.a.COROUTINE_SUSPENDED;
-        club.sc.b0.l(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             ContentResolver contentResolver = addHelperViewModel.appContext.getContentResolver();
             InputStream openInputStream = contentResolver.openInputStream(this.imageUri);
@@ -56,12 +56,12 @@ public final class AddHelperSaveImageCoroutine extends club.fc.h implements club
                 addHelperViewModel.profilePicFile.i(file);
                 // FALSE with an empty message marks success, and is posted only after copying and
                 // processing.
-                addHelperViewModel.validationResult.i(new club.ac.e<>(Boolean.FALSE, ""));
+                addHelperViewModel.validationResult.i(new kotlin.Pair<>(Boolean.FALSE, ""));
             }
         } catch (Exception e) {
             Logger2.getInstance().log(Logger2.LogLevel.Error, "AddHelperViewModel", "saveImage", "Getting error while selecting the Dependant image.");
-            addHelperViewModel.validationResult.i(new club.ac.e<>(Boolean.TRUE, ""));
+            addHelperViewModel.validationResult.i(new kotlin.Pair<>(Boolean.TRUE, ""));
         }
-        return club.ac.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

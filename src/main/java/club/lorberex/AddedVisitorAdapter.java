@@ -20,10 +20,10 @@ import vit.communityplatform.housing360.R;
 public final class AddedVisitorAdapter extends RecyclerView.Adapter {
 
     public final ArrayList<UserAddedVisitorModel> visitors;
-    public final club.kc.l<Integer, club.ac.k> onDeleteClick;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onDeleteClick;
 
     public AddedVisitorAdapter(ArrayList<UserAddedVisitorModel> visitorsList, RemoveAddedVisitorAction onDeleteClick) {
-        club.lc.f.g(visitorsList, "visitorsList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visitorsList, "visitorsList");
         this.visitors = visitorsList;
         this.onDeleteClick = onDeleteClick;
     }
@@ -31,7 +31,7 @@ public final class AddedVisitorAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = club.a1.c.b(parent, "parent", R.layout.single_row_added_visitor_list, parent, false);
-        club.lc.f.f(view, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "itemView");
         return new ViewHolder(view);
     }
 
@@ -78,13 +78,13 @@ public final class AddedVisitorAdapter extends RecyclerView.Adapter {
         public ViewHolder(View itemView) {
             super(itemView);
             View viewById = itemView.findViewById(R.id.tvVisitorFullName);
-            club.lc.f.f(viewById, "itemView.findViewById(R.id.tvVisitorFullName)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewById, "itemView.findViewById(R.id.tvVisitorFullName)");
             this.nameView = (TextView) viewById;
             View viewById2 = itemView.findViewById(R.id.tvVisitorMobileNumber);
-            club.lc.f.f(viewById2, "itemView.findViewById(R.id.tvVisitorMobileNumber)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewById2, "itemView.findViewById(R.id.tvVisitorMobileNumber)");
             this.mobileView = (TextView) viewById2;
             View viewById3 = itemView.findViewById(R.id.imgDeleteAddedVisitor);
-            club.lc.f.f(viewById3, "itemView.findViewById(R.id.imgDeleteAddedVisitor)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewById3, "itemView.findViewById(R.id.imgDeleteAddedVisitor)");
             this.deleteButton = (ImageView) viewById3;
         }
     }

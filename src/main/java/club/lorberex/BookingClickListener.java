@@ -26,12 +26,12 @@ public final class BookingClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i2 = GateKeeperWalkVisitorsBookingActivity.RESULT_NONE;
-                club.lc.f.g(this.activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.onBackPressed();
                 return;
             case 1:
                 int i3 = GateKeeperWalkVisitorsBookingActivity.RESULT_NONE;
-                club.lc.f.g(this.activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 CalendarFormBinding mapBinding = this.activity.binding;
                 if (mapBinding != null) {
                     // The calendar is made visible first. Each click then builds a new month title
@@ -47,17 +47,17 @@ public final class BookingClickListener implements View.OnClickListener {
                             mapBinding3.calendarView.setOnDateChangedListener(listener);
                             return;
                         }
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                club.lc.f.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 int i4 = GateKeeperWalkVisitorsBookingActivity.RESULT_NONE;
-                club.lc.f.g(this.activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 CalendarFormBinding mapBinding4 = this.activity.binding;
                 if (mapBinding4 != null) {
                     // This toggles the dropdown: an open one is dismissed and a closed one is
@@ -68,7 +68,7 @@ public final class BookingClickListener implements View.OnClickListener {
                             mapBinding5.statusField.dismissDropDown();
                             return;
                         } else {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -77,12 +77,12 @@ public final class BookingClickListener implements View.OnClickListener {
                             mapBinding6.statusField.showDropDown();
                             return;
                         } else {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 } else {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

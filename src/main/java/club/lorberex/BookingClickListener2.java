@@ -8,7 +8,7 @@ import club.ixronor.CalendarFormBinding;
 import club.ixnetro.ForumUtils;
 import club.valsara.GateKeeperFlatItem;
 import club.valsara.GateKeeperFlatNumberModel;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.calnovan.CommonUtils;
 import club.jallezo.GuestVehicleModel;
 import club.jallezo.UserAddedVisitorModel;
@@ -68,7 +68,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                 }
                 // A toast here ends the click before any of the inline messages further down are
                 // set.
-                if (club.rc.i.O(gateKeeperWalkVisitorsViewModel.visitorTypeName)) {
+                if (kotlin.text.StringsKt.isBlank(gateKeeperWalkVisitorsViewModel.visitorTypeName)) {
                     Toast.makeText(gateKeeperWalkVisitorsBookingActivity, gateKeeperWalkVisitorsBookingActivity.getString(R.string.please_select_visitor_type), 0).show();
                     return;
                 }
@@ -96,7 +96,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                     }
                     // Submits only when club.rc.i.O is false for guestName and slotItems is not
                     // empty; otherwise the inline messages below are set instead.
-                    if (!club.rc.i.O(gateKeeperWalkVisitorsViewModel.guestName) && !slotItems.isEmpty()) {
+                    if (!kotlin.text.StringsKt.isBlank(gateKeeperWalkVisitorsViewModel.guestName) && !slotItems.isEmpty()) {
                         club.ua.k builder = new club.ua.k();
                         builder.g = true;
                         club.ua.j json = builder.a();
@@ -201,7 +201,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    if (!club.rc.i.O(gateKeeperWalkVisitorsViewModel.visitorTypeName)) {
+                    if (!kotlin.text.StringsKt.isBlank(gateKeeperWalkVisitorsViewModel.visitorTypeName)) {
                         calendarFormBinding.noteView.setVisibility(8);
                     } else {
                         calendarFormBinding.noteView.setVisibility(0);
@@ -212,7 +212,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    if (!club.rc.i.O(gateKeeperWalkVisitorsViewModel.guestName)) {
+                    if (!kotlin.text.StringsKt.isBlank(gateKeeperWalkVisitorsViewModel.guestName)) {
                         calendarFormBinding.outDateField.setVisibility(8);
                     } else {
                         calendarFormBinding.outDateField.setVisibility(0);
@@ -230,7 +230,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                 }
                 // New-booking path: submits whenever club.rc.i.O is false for guestName; there is
                 // no vehicleNumber or unit check on this path.
-                if (!club.rc.i.O(gateKeeperWalkVisitorsViewModel.guestName)) {
+                if (!kotlin.text.StringsKt.isBlank(gateKeeperWalkVisitorsViewModel.guestName)) {
                     club.ua.k builder = new club.ua.k();
                     builder.g = true;
                     club.ua.j json = builder.a();
@@ -339,7 +339,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (!club.rc.i.O(gateKeeperWalkVisitorsViewModel.visitorTypeName)) {
+                if (!kotlin.text.StringsKt.isBlank(gateKeeperWalkVisitorsViewModel.visitorTypeName)) {
                     calendarFormBinding.noteView.setVisibility(8);
                 } else {
                     calendarFormBinding.noteView.setVisibility(0);
@@ -351,7 +351,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                     throw null;
                 }
                 // Here flatNumber drives subtitleView and its sub visitor type message.
-                if (!club.rc.i.O(gateKeeperWalkVisitorsViewModel.flatNumber)) {
+                if (!kotlin.text.StringsKt.isBlank(gateKeeperWalkVisitorsViewModel.flatNumber)) {
                     calendarFormBinding.subtitleView.setVisibility(8);
                 } else {
                     calendarFormBinding.subtitleView.setVisibility(0);
@@ -364,7 +364,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                 }
                 // On this path the outDateField message asks for a date, unlike the out date and
                 // time message on the update path.
-                if (club.rc.i.O(gateKeeperWalkVisitorsViewModel.guestName)) {
+                if (kotlin.text.StringsKt.isBlank(gateKeeperWalkVisitorsViewModel.guestName)) {
                     calendarFormBinding.outDateField.setVisibility(0);
                     calendarFormBinding.outDateField.setText(gateKeeperWalkVisitorsBookingActivity.getString(R.string.please_select_date));
                     return;

@@ -11,10 +11,10 @@ import java.io.File;
 
 import club.compat.ActivityCompat;
 import club.content.ContextCompat;
-import club.functions.Function2;
-import club.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import club.io.TempFileUtil;
-import club.kotlin.Unit;
+import kotlin.Unit;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedActivity;
 
 /**

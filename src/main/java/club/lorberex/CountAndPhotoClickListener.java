@@ -3,7 +3,7 @@ package club.lorberex;
 import android.view.View;
 
 import club.ixronor.CalendarFormBinding;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;
 

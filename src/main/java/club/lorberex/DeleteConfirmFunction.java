@@ -8,7 +8,7 @@ import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;
 
 // pede confirmação antes de remover o visitante ou convidado da posição recebida
-public final class DeleteConfirmFunction extends club.lc.g implements club.kc.l {
+public final class DeleteConfirmFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final GateKeeperWalkVisitorsBookingActivity activity;
 
     public DeleteConfirmFunction(GateKeeperWalkVisitorsBookingActivity activity) {
@@ -17,7 +17,7 @@ public final class DeleteConfirmFunction extends club.lc.g implements club.kc.l 
     }
 
     @Override
-    public final Object c(Object arg) {
+    public final Object invoke(Object arg) {
         // The argument must be a Number. Its int value is carried into
         // GateKeeperRemoveVisitorAction unchanged.
         int visitorId = ((Number) arg).intValue();
@@ -31,18 +31,18 @@ public final class DeleteConfirmFunction extends club.lc.g implements club.kc.l 
                 Context context = this.activity.context;
                 if (context != null) {
                     message = context.getString(R.string.you_sure_you_delete_guest);
-                    club.lc.f.f(message, "context.getString(R.stri…ou_sure_you_delete_guest)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.stri…ou_sure_you_delete_guest)");
                 } else {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
             } else {
                 Context context2 = this.activity.context;
                 if (context2 != null) {
                     message = context2.getString(R.string.you_sure_you_delete_visitor);
-                    club.lc.f.f(message, "context.getString(R.stri…_sure_you_delete_visitor)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.stri…_sure_you_delete_visitor)");
                 } else {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
             }
@@ -55,9 +55,9 @@ public final class DeleteConfirmFunction extends club.lc.g implements club.kc.l 
                     Context context5 = this.activity.context;
                     if (context5 != null) {
                         String string5 = context5.getString(R.string.remove_yes);
-                        club.lc.f.f(string3, "getString(R.string.warning_title)");
-                        club.lc.f.f(string4, "getString(R.string.remove_no)");
-                        club.lc.f.f(string5, "getString(R.string.remove_yes)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.warning_title)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.remove_no)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.remove_yes)");
                         // The two actions follow the same order as the remove_no and remove_yes
                         // texts passed just above them.
                         GateKeeperDismissErrorDialogAction gateKeeperDismissErrorDialogAction = new GateKeeperDismissErrorDialogAction(this.activity);
@@ -68,21 +68,21 @@ public final class DeleteConfirmFunction extends club.lc.g implements club.kc.l 
                         // earlier reference, before it is shown under the tag "ErrorBSDialog".
                         this.activity.errorDialog = dialog;
                         dialog.f0(this.activity.w(), "ErrorBSDialog");
-                        return club.ac.k.a;
+                        return kotlin.Unit.INSTANCE;
                     } else {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 } else {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
             } else {
-                club.lc.f.l("context");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
         } else {
-            club.lc.f.l("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

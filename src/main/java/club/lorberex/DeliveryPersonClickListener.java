@@ -24,10 +24,10 @@ public final class DeliveryPersonClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int defaultCode = AddDeliveryPersonUpdatedActivity.defaultCode;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 AddVisitorBinding addVisitorBinding = activity.binding;
                 if (addVisitorBinding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The count is parsed from the view text, so non-numeric text throws
@@ -37,7 +37,7 @@ public final class DeliveryPersonClickListener implements View.OnClickListener {
                 if (parsed >= 1) {
                     AddVisitorBinding addVisitorBinding2 = activity.binding;
                     if (addVisitorBinding2 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     addVisitorBinding2.personCountView.setText(String.valueOf(parsed));
@@ -46,7 +46,7 @@ public final class DeliveryPersonClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultCode = AddDeliveryPersonUpdatedActivity.defaultCode;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The sheet is shown under the tag "UploadPhotoBS", the same tag the helper screen
                 // uses.
                 UploadVisitorPicDialog uploadVisitorPicDialog = new UploadVisitorPicDialog(new AddDeliveryPersonImageSourceHandler(activity));

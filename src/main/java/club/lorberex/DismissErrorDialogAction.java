@@ -8,7 +8,7 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsB
  * Closes the activity's current errorDialog. ShowDeleteParkingDialog uses it as the warning's
  * negative action.
  */
-public final class DismissErrorDialogAction extends club.lc.g implements club.kc.a {
+public final class DismissErrorDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final GateKeeperWalkVisitorsBookingActivity activity;
 
@@ -18,14 +18,14 @@ public final class DismissErrorDialogAction extends club.lc.g implements club.kc
     }
 
     @Override
-    public Object q() {
+    public Object invoke() {
         BottomSheetDialogFragment dialog = activity.errorDialog;
         // If no dialog has been stored yet, this path ends in an exception.
         if (dialog == null) {
-            club.lc.f.l("errorDialog");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
         dialog.g0();
-        return club.ac.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsB
  * No-argument action that calls g0 on the activity's errorDialog. errorDialog must be set first,
  * or this ends in a throw.
  */
-public final class GateKeeperDismissErrorDialogAction extends club.lc.g implements club.kc.a {
+public final class GateKeeperDismissErrorDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final GateKeeperWalkVisitorsBookingActivity activity;
 
     public GateKeeperDismissErrorDialogAction(GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity) {
@@ -15,13 +15,13 @@ public final class GateKeeperDismissErrorDialogAction extends club.lc.g implemen
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         com.google.android.material.bottomsheet.c cVar = this.activity.errorDialog;
         if (cVar != null) {
             cVar.g0();
-            return club.ac.k.a;
+            return kotlin.Unit.INSTANCE;
         }
-        club.lc.f.l("errorDialog");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
         throw null;
     }
 }

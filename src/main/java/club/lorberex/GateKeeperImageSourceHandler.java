@@ -15,7 +15,7 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsB
  * Image-source callback for walk-in visitors. 1 captures into a FileProvider uri, 2 goes to the
  * gallery path, and other values only dismiss the (nullable) dialog.
  */
-public final class GateKeeperImageSourceHandler extends club.lc.g implements club.kc.p {
+public final class GateKeeperImageSourceHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final GateKeeperWalkVisitorsBookingActivity activity;
 
     public GateKeeperImageSourceHandler(GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity) {
@@ -24,7 +24,7 @@ public final class GateKeeperImageSourceHandler extends club.lc.g implements clu
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         Dialog dialog = (Dialog) obj2;
         if (dialog != null) {
@@ -34,11 +34,11 @@ public final class GateKeeperImageSourceHandler extends club.lc.g implements clu
         if (intValue == 1) {
             int i = GateKeeperWalkVisitorsBookingActivity.RESULT_NONE;
             gateKeeperWalkVisitorsBookingActivity.getClass();
-            File createTempFile = club.jc.a.K();
+            File createTempFile = kotlin.io.FilesKt.createTempFile("tmp", null, null);
             Context context = gateKeeperWalkVisitorsBookingActivity.activity;
             if (context != null) {
                 Uri fileUri = FileProvider.b(context, gateKeeperWalkVisitorsBookingActivity.getPackageName() + ".fileprovider", createTempFile);
-                club.lc.f.f(fileUri, "getUriForFile(context, \"\u2026.fileprovider\", tempFile)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileUri, "getUriForFile(context, \"\u2026.fileprovider\", tempFile)");
                 gateKeeperWalkVisitorsBookingActivity.contentUri = fileUri;
                 Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                 Uri uri = gateKeeperWalkVisitorsBookingActivity.contentUri;
@@ -48,11 +48,11 @@ public final class GateKeeperImageSourceHandler extends club.lc.g implements clu
                     // camera writes the image to that uri.
                     gateKeeperWalkVisitorsBookingActivity.startActivityForResult(intent, 101);
                 } else {
-                    club.lc.f.l("contentUri");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("contentUri");
                     throw null;
                 }
             } else {
-                club.lc.f.l("context");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
         } else if (intValue == 2) {
@@ -60,7 +60,7 @@ public final class GateKeeperImageSourceHandler extends club.lc.g implements clu
             // request code 100, and the picker opens only when the check returns 0.
             Context context2 = gateKeeperWalkVisitorsBookingActivity.activity;
             if (context2 == null) {
-                club.lc.f.l("context");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             } else if (club.f0.a.a(context2, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                 club.e0.e.d(100, gateKeeperWalkVisitorsBookingActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
@@ -68,6 +68,6 @@ public final class GateKeeperImageSourceHandler extends club.lc.g implements clu
                 gateKeeperWalkVisitorsBookingActivity.openImagePicker();
             }
         }
-        return club.ac.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

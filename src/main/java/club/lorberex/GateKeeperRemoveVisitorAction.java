@@ -11,7 +11,7 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsB
  * Removes the visitor at position, then updates the list views, the visitor count and the error
  * dialog.
  */
-public final class GateKeeperRemoveVisitorAction extends club.lc.g implements club.kc.a {
+public final class GateKeeperRemoveVisitorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final GateKeeperWalkVisitorsBookingActivity activity;
     public final int position;
 
@@ -22,7 +22,7 @@ public final class GateKeeperRemoveVisitorAction extends club.lc.g implements cl
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity = this.activity;
         // The removal happens before any null check, so the item is gone even if a later branch
         // throws.
@@ -46,21 +46,21 @@ public final class GateKeeperRemoveVisitorAction extends club.lc.g implements cl
                         com.google.android.material.bottomsheet.c cVar = gateKeeperWalkVisitorsBookingActivity.errorDialog;
                         if (cVar != null) {
                              cVar.g0();
-                            return club.ac.k.a;
+                            return kotlin.Unit.INSTANCE;
                         }
-                         club.lc.f.l("errorDialog");
+                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
                         throw null;
                     }
-                    club.lc.f.l("addedVisitorListAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("addedVisitorListAdapter");
                     throw null;
                 }
-                club.lc.f.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            club.lc.f.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        club.lc.f.l("addedVisitorListAdapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("addedVisitorListAdapter");
         throw null;
     }
 }

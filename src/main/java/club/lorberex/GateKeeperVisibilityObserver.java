@@ -10,7 +10,7 @@ import club.ixronor.AddGuestFormBinding;
 import club.ixronor.AddVehicleBinding2;
 import club.ixronor.CalendarFormBinding;
 import club.fragment.FragmentManager;
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.lifecycle.Observer;
 import club.logging.Logger2;
 import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;

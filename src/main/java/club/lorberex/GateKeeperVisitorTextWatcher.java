@@ -18,25 +18,25 @@ public final class GateKeeperVisitorTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        club.lc.f.g(editable, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "s");
         GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity = this.activity;
         GateKeeperWalkVisitorsViewModel gateKeeperWalkVisitorsViewModel = gateKeeperWalkVisitorsBookingActivity.viewModel;
         // viewModel must be set before the first edit, or this path ends in a throw.
         if (gateKeeperWalkVisitorsViewModel != null) {
             gateKeeperWalkVisitorsViewModel.emailError.e(gateKeeperWalkVisitorsBookingActivity, new GateKeeperEmailErrorObserver(gateKeeperWalkVisitorsBookingActivity));
         } else {
-            club.lc.f.l("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
 
     @Override // android.text.TextWatcher
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        club.lc.f.g(charSequence, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        club.lc.f.g(charSequence, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 }

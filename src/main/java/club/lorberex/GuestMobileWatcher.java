@@ -19,7 +19,7 @@ public final class GuestMobileWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        club.lc.f.g(editable, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "s");
         AddGuestFormBinding addGuestFormBinding = this.activity.bindingDialog;
         if (addGuestFormBinding != null) {
             // The number is read from emailEdit on the dialog binding, not from the Editable
@@ -32,7 +32,7 @@ public final class GuestMobileWatcher implements TextWatcher {
                 if (addGuestFormBinding2 != null) {
                     addGuestFormBinding2.typeError.setVisibility(8);
                 } else {
-                    club.lc.f.l("bindingDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                     throw null;
                 }
             }
@@ -46,7 +46,7 @@ public final class GuestMobileWatcher implements TextWatcher {
                     if (addGuestFormBinding3 != null) {
                         addGuestFormBinding3.typeError.setVisibility(8);
                     } else {
-                        club.lc.f.l("bindingDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                         throw null;
                     }
                 } else {
@@ -58,11 +58,11 @@ public final class GuestMobileWatcher implements TextWatcher {
                             gateKeeperWalkVisitorsViewModel.mobileError.i(this.activity.getString(R.string.enter_valid_mobile_number));
                             return;
                         } else {
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     } else {
-                        club.lc.f.l("bindingDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                         throw null;
                     }
                 }
@@ -74,16 +74,16 @@ public final class GuestMobileWatcher implements TextWatcher {
                     if (gateKeeperWalkVisitorsViewModel2 != null) {
                         gateKeeperWalkVisitorsViewModel2.mobileError.i(this.activity.getString(R.string.enter_valid_mobile_number));
                     } else {
-                        club.lc.f.l("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 } else {
-                    club.lc.f.l("bindingDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                     throw null;
                 }
             }
         } else {
-            club.lc.f.l("bindingDialog");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
             throw null;
         }
     }
@@ -93,11 +93,11 @@ public final class GuestMobileWatcher implements TextWatcher {
      */
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        club.lc.f.g(charSequence, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        club.lc.f.g(charSequence, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 }

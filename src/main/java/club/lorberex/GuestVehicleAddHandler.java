@@ -6,7 +6,7 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsB
 /**
  * Forwards an (index, vehicle) pair to the booking activity's handleGuestVehicle.
  */
-public final class GuestVehicleAddHandler extends club.lc.g implements club.kc.p {
+public final class GuestVehicleAddHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final GateKeeperWalkVisitorsBookingActivity activity;
     public final club.d1.a viewModel;
@@ -18,21 +18,21 @@ public final class GuestVehicleAddHandler extends club.lc.g implements club.kc.p
     }
 
     @Override
-    public Object n(Object arg1Raw, Object vehicleObj) {
+    public Object invoke(Object arg1Raw, Object vehicleObj) {
         // The first argument must be a Number and the second a GuestVehicleModel, or these casts
         // throw ClassCastException.
         int vehicleIndex = ((Number) arg1Raw).intValue();
         GuestVehicleModel guestVehicalModel = (GuestVehicleModel) vehicleObj;
 
-        club.lc.f.g(guestVehicalModel, "guestVehicalModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guestVehicalModel, "guestVehicalModel");
         GateKeeperWalkVisitorsBookingActivity ctx = activity.context;
         // With no context set this path ends in an exception, so handleGuestVehicle is never
         // reached.
         if (ctx == null) {
-            club.lc.f.l("context");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         activity.handleGuestVehicle(viewModel, ctx, vehicleIndex, guestVehicalModel);
-        return club.ac.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,10 +33,10 @@ public final class HelperClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int defaultValue = AddHelperUpdatedActivity.DEFAULT_VALUE;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 HelperFormViewModel helperFormViewModel = activity.viewModel;
                 if (helperFormViewModel == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The request is sent only when all four hold: both error observables give 0 from
@@ -45,19 +45,19 @@ public final class HelperClickListener implements View.OnClickListener {
                 if (ChatAdapterHelper.digitCount(helperFormViewModel.nameError) == 0) {
                     HelperFormViewModel helperFormViewModel2 = activity.viewModel;
                     if (helperFormViewModel2 == null) {
-                        club.lc.f.l("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     if (ChatAdapterHelper.digitCount(helperFormViewModel2.mobileError) == 0) {
                         HelperFormViewModel helperFormViewModel3 = activity.viewModel;
                         if (helperFormViewModel3 == null) {
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         if (helperFormViewModel3.helperType.length() != 0 && !activity.stringList.isEmpty()) {
                             HelperFormViewModel helperFormViewModel4 = activity.viewModel;
                             if (helperFormViewModel4 == null) {
-                                club.lc.f.l("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             String name = helperFormViewModel4.name;
@@ -65,7 +65,7 @@ public final class HelperClickListener implements View.OnClickListener {
                             ArrayList<String> unitId = activity.stringList;
                             HelperTypeBinding helperTypeBinding = activity.binding;
                             if (helperTypeBinding == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // The visitor count comes from the counter text and throws
@@ -73,24 +73,24 @@ public final class HelperClickListener implements View.OnClickListener {
                             Integer countOfVisitors = Integer.parseInt(helperTypeBinding.countView.getText().toString());
                             HelperFormViewModel helperFormViewModel5 = activity.viewModel;
                             if (helperFormViewModel5 == null) {
-                                club.lc.f.l("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             String VisitorTypeId = helperFormViewModel5.helperType;
                             Context context1 = activity.context;
                             if (context1 == null) {
-                                club.lc.f.l("context");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             // Mode 0 is the private preferences mode. getString returns null when
                             // the key is absent, and that null is passed on as is.
                             SharedPreferences sharedPreferences = context1.getSharedPreferences("gpf", 0);
-                            club.lc.f.f(sharedPreferences, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
                             String storedValue = sharedPreferences.getString("igtkprsi", null);
-                            club.lc.f.g(name, "name");
-                            club.lc.f.g(mobileNumber, "mobileNumber");
-                            club.lc.f.g(unitId, "unitId");
-                            club.lc.f.g(VisitorTypeId, "VisitorTypeId");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mobileNumber, "mobileNumber");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unitId, "unitId");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(VisitorTypeId, "VisitorTypeId");
                             // The loading state is posted to bookingResult before the add request
                             // is started.
                             ParcelListReader.postLoading(null, true, null, 5, helperFormViewModel4.bookingResult)
@@ -100,14 +100,14 @@ public final class HelperClickListener implements View.OnClickListener {
                             // (helperFormViewModel4). The later null-checked reads exist only for
                             // the fallback path.
                             AddHelperContinuation addHelperContinuation = new AddHelperContinuation(helperFormViewModel4, name, mobileNumber, unitId, countOfVisitors, VisitorTypeId, storedValue, null);
-                            club.sc.e.a(club.df.b.m(helperFormViewModel4), club.sc.j0.b_3, addHelperContinuation, 2);
+                            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(helperFormViewModel4), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, addHelperContinuation);
                             return;
                         }
                     }
                 }
                 HelperFormViewModel helperFormViewModel6 = activity.viewModel;
                 if (helperFormViewModel6 == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Validation runs first so the error observables hold fresh values when the
@@ -115,7 +115,7 @@ public final class HelperClickListener implements View.OnClickListener {
                 helperFormViewModel6.validateInputs();
                 HelperFormViewModel helperFormViewModel7 = activity.viewModel;
                 if (helperFormViewModel7 == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Every failed submit attaches these three observers again, with the activity as
@@ -124,14 +124,14 @@ public final class HelperClickListener implements View.OnClickListener {
                 helperFormViewModel7.mobileError.e(activity, callbackDispatcher);
                 HelperFormViewModel helperFormViewModel8 = activity.viewModel;
                 if (helperFormViewModel8 == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 HelperResponseObserver helperResponseObserver = new HelperResponseObserver(activity, 1);
                 helperFormViewModel8.nameError.e(activity, helperResponseObserver);
                 HelperFormViewModel helperFormViewModel9 = activity.viewModel;
                 if (helperFormViewModel9 == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 LiveDataObserverAdapter liveDataObserverAdapter = new LiveDataObserverAdapter(activity, 22);
@@ -141,13 +141,13 @@ public final class HelperClickListener implements View.OnClickListener {
                 if (activity.stringList.isEmpty()) {
                     HelperTypeBinding helperTypeBinding = activity.binding;
                     if (helperTypeBinding == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     helperTypeBinding.labelView.setVisibility(0);
                     HelperTypeBinding helperTypeBinding2 = activity.binding;
                     if (helperTypeBinding2 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String tvLabelString = activity.getString(R.string.please_select_flat_number);
@@ -155,7 +155,7 @@ public final class HelperClickListener implements View.OnClickListener {
                 } else {
                     HelperTypeBinding helperTypeBinding3 = activity.binding;
                     if (helperTypeBinding3 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     helperTypeBinding3.labelView.setVisibility(8);
@@ -164,10 +164,10 @@ public final class HelperClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultValue = AddHelperUpdatedActivity.DEFAULT_VALUE;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 HelperTypeBinding helperTypeBinding4 = activity.binding;
                 if (helperTypeBinding4 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A tap while the dropdown is open closes it, and a tap while it is closed opens
@@ -176,13 +176,13 @@ public final class HelperClickListener implements View.OnClickListener {
                 HelperTypeBinding helperTypeBinding5 = activity.binding;
                 if (popupShowing) {
                     if (helperTypeBinding5 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     helperTypeBinding5.helperDropdown.dismissDropDown();
                 } else {
                     if (helperTypeBinding5 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     helperTypeBinding5.helperDropdown.showDropDown();

@@ -24,10 +24,10 @@ public final class HelperCounterClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int defaultValue = AddHelperUpdatedActivity.DEFAULT_VALUE;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 HelperTypeBinding helperTypeBinding = activity.binding;
                 if (helperTypeBinding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Non-numeric text throws NumberFormatException. "0" becomes 1. "-1" becomes 0 and
@@ -36,7 +36,7 @@ public final class HelperCounterClickListener implements View.OnClickListener {
                 if (parsedPlusOne >= 1) {
                     HelperTypeBinding helperTypeBinding2 = activity.binding;
                     if (helperTypeBinding2 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     helperTypeBinding2.countView.setText(String.valueOf(parsedPlusOne));
@@ -45,7 +45,7 @@ public final class HelperCounterClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultValue = AddHelperUpdatedActivity.DEFAULT_VALUE;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 UploadVisitorPicDialog dialog = new UploadVisitorPicDialog(new AddHelperImageSourceHandler(activity));
                 dialog.f0(activity.w(), "UploadPhotoBS");
                 return;

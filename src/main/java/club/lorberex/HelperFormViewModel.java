@@ -34,7 +34,7 @@ public final class HelperFormViewModel extends club.d1.a {
 
     public final club.d1.x<String> _mobileError = new club.d1.x<>();
 
-    public final club.d1.v<club.ac.e<Boolean, String>>
+    public final club.d1.v<kotlin.Pair<Boolean, String>>
             validationResult = new club.d1.v<>();
 
     public final club.d1.x<File> profilePicFile = new club.d1.x<>();
@@ -51,7 +51,7 @@ public final class HelperFormViewModel extends club.d1.a {
         boolean isNameEnabled = name.length() != 0;
         // The name passes only when it is non-empty and club.rc.i.S(name, " ") is false.
         if (isNameEnabled &&
-            !club.rc.i.S(name, " ")) {
+            !kotlin.text.StringsKt.startsWith(name, " ", false)) {
             _nameError.i("");
         } else {
             _nameError.i(this.application.getString(R.string.enter_name_error));
@@ -89,7 +89,7 @@ public final class HelperFormViewModel extends club.d1.a {
 
     public HelperFormViewModel(Application app) {
         super(app);
-        club.lc.f.g(app, "app");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, "app");
         this.application = app;
         // application and appContext hold the same object; validateInputs reads strings from both.
         this.appContext = app;

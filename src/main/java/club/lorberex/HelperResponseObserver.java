@@ -31,14 +31,14 @@ public final class HelperResponseObserver implements club.d1.y {
             case 0: {
                 ApiResult apiResult = (ApiResult) obj;
                 int defaultValue = AddHelperUpdatedActivity.DEFAULT_VALUE;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 View view;
                 // The progress view is visible (0) only while loading. Every other state hides it
                 // (8).
                 if (apiResult.loading) {
                     HelperTypeBinding helperTypeBinding = activity.binding;
                     if (helperTypeBinding == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     view = helperTypeBinding.progressView;
@@ -46,7 +46,7 @@ public final class HelperResponseObserver implements club.d1.y {
                 } else {
                     HelperTypeBinding helperTypeBinding2 = activity.binding;
                     if (helperTypeBinding2 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     view = helperTypeBinding2.progressView;
@@ -59,10 +59,10 @@ public final class HelperResponseObserver implements club.d1.y {
                 if (apiError != null) {
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "AddHelperUpdatedActivity", "obsResponse", "Getting error- " + apiError.code);
                     club.a1.l fragmentManager = activity.w();
-                    club.lc.f.f(fragmentManager, "supportFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                     AddHelperUpdatedActivity context = activity.context;
                     if (context == null) {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     ErrorDialogHelper.showError(apiError, fragmentManager, context);
@@ -77,26 +77,26 @@ public final class HelperResponseObserver implements club.d1.y {
             default: {
                 String str2 = (String) obj;
                 int defaultValue = AddHelperUpdatedActivity.DEFAULT_VALUE;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null or empty error string hides the hint. Any other text is shown as the
                 // hint.
                 if (str2 == null || str2.length() == 0) {
                     HelperTypeBinding helperTypeBinding = activity.binding;
                     if (helperTypeBinding == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     helperTypeBinding.hintView.setVisibility(8);
                 } else {
                     HelperTypeBinding helperTypeBinding2 = activity.binding;
                     if (helperTypeBinding2 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     helperTypeBinding2.hintView.setVisibility(0);
                     HelperTypeBinding helperTypeBinding3 = activity.binding;
                     if (helperTypeBinding3 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     helperTypeBinding3.hintView.setText(str2);

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import club.kc.Function2;
-import club.lc.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import club.bralabex.VisitorListModel;
 import club.jallezo.GuestListModel;
 import club.jallezo.UserAddedVisitorModel;
@@ -84,7 +84,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // null it gives "A".
                 String lastName = guestListModel.getLastName();
                 // The last name is left out when it is empty or contains "null"
-                String firstName = !((lastName == null || lastName.length() == 0) ? false : true) || club.rc.i.N(guestListModel.getLastName(), "null", false) ? String.valueOf(guestListModel.getFirstName()) : guestListModel.getFirstName() + ' ' + guestListModel.getLastName();
+                String firstName = !((lastName == null || lastName.length() == 0) ? false : true) || kotlin.text.StringsKt.equals(guestListModel.getLastName(), "null", false) ? String.valueOf(guestListModel.getFirstName()) : guestListModel.getFirstName() + ' ' + guestListModel.getLastName();
                 String mobileNumber = guestListModel.getMobileNumber();
                 String emailId = guestListModel.getEmailId();
                 Boolean bool = Boolean.TRUE;

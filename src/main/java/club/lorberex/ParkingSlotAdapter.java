@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import club.f0.ContextCompat;
 import club.h.BaseActivity;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.qualatro.VisitorDeleteClickListener;
 import club.valsara.GateKeeperParkingSlotModel;
 

@@ -10,7 +10,7 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsB
  * Positive action of the delete-parking warning. It removes the chosen vehicle, refreshes the list
  * and closes the dialog.
  */
-public final class RemoveVehicleAction extends club.lc.g implements club.kc.a {
+public final class RemoveVehicleAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final GateKeeperWalkVisitorsBookingActivity activity;
     public final int position;
@@ -22,23 +22,23 @@ public final class RemoveVehicleAction extends club.lc.g implements club.kc.a {
     }
 
     @Override
-    public Object q() {
+    public Object invoke() {
         // position is an int, so this removes by index, not by value. An index past the end throws
         // before the list or dialog is touched.
         activity.vehicleItems.remove(position);
         RecyclerView.Adapter adapter = activity.addedVehicalAdapter;
         if (adapter == null) {
-            club.lc.f.l("addedVehicalAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("addedVehicalAdapter");
             throw null;
         }
         // The dialog is dismissed only after the removal and refresh succeed.
         adapter.h();
         BottomSheetDialogFragment dialog = activity.errorDialog;
         if (dialog == null) {
-            club.lc.f.l("errorDialog");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
         dialog.g0();
-        return club.ac.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package club.lorberex;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import club.ac.Unit;
-import club.kc.Function0;
-import club.lc.Intrinsics;
-import club.lc.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedActivity;
 

@@ -12,27 +12,27 @@ import club.logging.Logger2;
  * Copies the picked image into app-private storage under profileImageName and reports the outcome
  * through messageEvent.
  */
-@club.fc.e(c = "vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedViewModel$saveImage$1", f = "AddGuestsUpdatedViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveImageCoroutine extends club.fc.h implements club.kc.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedViewModel$saveImage$1", f = "AddGuestsUpdatedViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SaveImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AddGuestsUpdatedViewModel viewModel;
     public final Uri $uri;
 
-    public SaveImageCoroutine(AddGuestsUpdatedViewModel viewModel, Uri uri, club.dc.d<? super SaveImageCoroutine> continuation) {
-        super(continuation);
+    public SaveImageCoroutine(AddGuestsUpdatedViewModel viewModel, Uri uri, kotlin.coroutines.Continuation<? super SaveImageCoroutine> continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.$uri = uri;
     }
 
     @Override
-    public final club.dc.d<club.ac.k> b(Object value, club.dc.d<?> completion) {
-        return (club.dc.d<club.ac.k>) (club.dc.d) new SaveImageCoroutine(this.viewModel, this.$uri, (club.dc.d) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SaveImageCoroutine(this.viewModel, this.$uri, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         AddGuestsUpdatedViewModel viewModel = this.viewModel;
-        club.ec.a coroutineSuspended = club.ec.a.COROUTINE_SUSPENDED;
-        club.sc.b0.l(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             InputStream openInputStream = viewModel.context.getContentResolver().openInputStream(this.$uri);
             // A null stream leaves photoFile and messageEvent untouched, so neither message is
@@ -50,17 +50,17 @@ public final class SaveImageCoroutine extends club.fc.h implements club.kc.p {
                 FileUtils.processImage(file);
 
                 viewModel.photoFile.i(file);
-                viewModel.messageEvent.i(new club.ac.e<>(Boolean.FALSE, ""));
+                viewModel.messageEvent.i(new kotlin.Pair<>(Boolean.FALSE, ""));
             }
         } catch (Exception e) {
             Logger2.instance().log(Logger2.LogLevel.Error, "AddGuestsUpdatedViewModel", "saveImage", "Getting error while selecting the Dependant image.");
-            viewModel.messageEvent.i(new club.ac.e<>(Boolean.TRUE, ""));
+            viewModel.messageEvent.i(new kotlin.Pair<>(Boolean.TRUE, ""));
         }
-        return club.ac.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object n(Object coroutineScope, Object continuation) {
-        return ((SaveImageCoroutine) (Object) b((club.sc.y) coroutineScope, (club.dc.d) continuation)).k(club.ac.k.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((SaveImageCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

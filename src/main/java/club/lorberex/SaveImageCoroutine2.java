@@ -2,16 +2,16 @@ package club.lorberex;
 
 import android.net.Uri;
 
-import club.ac.Pair;
-import club.ac.Unit;
-import club.dc.Continuation;
-import club.sytedex.CoroutineSingletons;
-import club.fc.DebugMetadata;
-import club.fc.SuspendLambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import club.format.AmountFormatter;
-import club.kc.Function2;
+import kotlin.jvm.functions.Function2;
 import club.logging.Logger2;
-import club.sc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.InputStream;
@@ -28,7 +28,7 @@ public final class SaveImageCoroutine2 extends SuspendLambda implements Function
 
     public SaveImageCoroutine2(GateKeeperWalkVisitorsViewModel gateKeeperWalkVisitorsViewModel, Uri uri, Continuation<? super SaveImageCoroutine2> continuation) {
 
-        super(continuation);
+        super(2, continuation);
         this.viewModel = gateKeeperWalkVisitorsViewModel;
         this.imageUri = uri;
     }
@@ -51,7 +51,7 @@ public final class SaveImageCoroutine2 extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        club.sc.b0.l(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         try {
             InputStream inputStreamOpenInputStream = this.viewModel.application.getContentResolver().openInputStream(this.imageUri);

@@ -9,7 +9,7 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsB
 /**
  * Given a vehicle position, builds and shows the delete-parking warning.
  */
-public final class ShowDeleteParkingDialog extends club.lc.g implements club.kc.l {
+public final class ShowDeleteParkingDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final GateKeeperWalkVisitorsBookingActivity activity;
 
@@ -19,38 +19,38 @@ public final class ShowDeleteParkingDialog extends club.lc.g implements club.kc.
     }
 
     @Override
-    public Object c(Object arg1) {
+    public Object invoke(Object arg1) {
         int position = ((Number) arg1).intValue();
         // The context is re-read and checked before each string, so all four lookups need a
         // non-null context.
         Context ctx = activity.context;
         if (ctx == null) {
-            club.lc.f.l("context");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         String title = ctx.getString(R.string.warning_title);
         Context ContextofWarningTitle = activity.context;
         if (ContextofWarningTitle == null) {
-            club.lc.f.l("context");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         String message = ContextofWarningTitle.getString(R.string.you_sure_you_delete_parking);
         Context ContextofDelete = activity.context;
         if (ContextofDelete == null) {
-            club.lc.f.l("context");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         String negative = ContextofDelete.getString(R.string.remove_no);
         Context ContextofPositive = activity.context;
         if (ContextofPositive == null) {
-            club.lc.f.l("context");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         String positive = ContextofPositive.getString(R.string.remove_yes);
-        club.lc.f.f(title, "getString(R.string.warning_title)");
-        club.lc.f.f(message, "getString(R.string.you_sure_you_delete_parking)");
-        club.lc.f.f(negative, "getString(R.string.remove_no)");
-        club.lc.f.f(positive, "getString(R.string.remove_yes)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.warning_title)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.you_sure_you_delete_parking)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(negative, "getString(R.string.remove_no)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.remove_yes)");
         DismissErrorDialogAction dismissAction = new DismissErrorDialogAction(activity);
         RemoveVehicleAction removeAction = new RemoveVehicleAction(activity, position);
         // "No" is wired to DismissErrorDialogAction and "Yes" to RemoveVehicleAction, which
@@ -60,6 +60,6 @@ public final class ShowDeleteParkingDialog extends club.lc.g implements club.kc.
         // activity.errorDialog.
         activity.errorDialog = dialog;
         dialog.f0(activity.w(), "ErrorBSDialog");
-        return club.ac.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package club.lorberex;
 
 import android.content.Context;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.selbenor.WarningBottomSheet;
-import club.kc.Function1;
-import club.lc.Intrinsics;
-import club.lc.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedActivity;

@@ -34,7 +34,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
             case 0: {
                 AddDeliveryPersonUpdatedActivity deliveryActivity = (AddDeliveryPersonUpdatedActivity) activity;
                 int defaultCode = AddDeliveryPersonUpdatedActivity.defaultCode;
-                club.lc.f.g(deliveryActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deliveryActivity, "this$0");
                 // Each selection starts a new non-daemon Timer that hides the keyboard 250 ms
                 // later.
                 Timer timer = new Timer("", false);
@@ -42,13 +42,13 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                 timer.schedule(hideKeyboardTask, 250L);
                 AddVisitorBinding addVisitorBinding = deliveryActivity.binding;
                 if (addVisitorBinding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 addVisitorBinding.optionErrorView.setVisibility(8);
                 VisitorsBookingViewModel visitorsBookingViewModel = deliveryActivity.viewModel;
                 if (visitorsBookingViewModel == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // position indexes deliveryPersons directly, so that list must keep the same order
@@ -56,17 +56,17 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                 visitorsBookingViewModel.deliveryTypeId = String.valueOf(((DeliveryOptionsData) deliveryActivity.deliveryPersons.get(position)).getId());
                 // The extra person fields are shown only for an exact, case-sensitive name of
                 // "Other". Any other choice hides them again.
-                boolean bB = club.lc.f.b(((DeliveryOptionsData) deliveryActivity.deliveryPersons.get(position)).getName(), "Other");
+                boolean bB = kotlin.jvm.internal.Intrinsics.areEqual(((DeliveryOptionsData) deliveryActivity.deliveryPersons.get(position)).getName(), "Other");
                 AddVisitorBinding addVisitorBinding2 = deliveryActivity.binding;
                 if (bB) {
                     if (addVisitorBinding2 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     addVisitorBinding2.personDataLayout.setVisibility(0);
                 } else {
                     if (addVisitorBinding2 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     addVisitorBinding2.personDataLayout.setVisibility(8);
@@ -76,7 +76,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
             default: {
                 AddGuestsUpdatedActivity guestsActivity = (AddGuestsUpdatedActivity) activity;
                 int defaultIndex = AddGuestsUpdatedActivity.DEFAULT_INDEX;
-                club.lc.f.g(guestsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guestsActivity, "this$0");
                 // Same 250 ms deferred keyboard hide as the delivery branch.
                 Timer timer2 = new Timer("", false);
                 AddGuestsTimerTask addGuestsTimerTask = new AddGuestsTimerTask(guestsActivity);
@@ -91,7 +91,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                 list.add(suggestion);
                 ResidentListBinding residentListBinding = guestsActivity.binding;
                 if (residentListBinding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 residentListBinding.resultEmptyView.setVisibility(8);

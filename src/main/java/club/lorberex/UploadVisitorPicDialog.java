@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import club.ac.Unit;
-import club.kc.Function2;
-import club.lc.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import club.ixleza.CallbackDispatcher;
 import club.ixronor.UploadPhotoBinding;
 import club.v0.DataBindingUtil;

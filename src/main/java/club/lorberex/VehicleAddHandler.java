@@ -1,9 +1,9 @@
 package club.lorberex;
 
-import club.functions.Function2;
-import club.internal.Intrinsics;
-import club.internal.Lambda;
-import club.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import club.jallezo.GuestVehicleModel;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedActivity;
 

@@ -22,14 +22,14 @@ import vit.communityplatform.housing360.R;
 public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.VehicleViewHolder> {
     public final Context context;
     public final List<GuestVehicleModel> vehicles;
-    public final club.kc.p<Integer, GuestVehicleModel, club.ac.k> onItemAction;
-    public final club.kc.l<Integer, club.ac.k> onDeleteClick;
+    public final kotlin.jvm.functions.Function2<Integer, GuestVehicleModel, kotlin.Unit> onItemAction;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onDeleteClick;
 
     /**
      * The list is stored, not copied. getItemCount reads it directly, so code that changes it must
      * notify the adapter.
      */
-    public VehicleListAdapter(ArrayList visitorsList, club.h.h mContext, club.kc.p whenClickedOnItem, club.kc.l allowClicked) {
+    public VehicleListAdapter(ArrayList visitorsList, club.h.h mContext, kotlin.jvm.functions.Function2 whenClickedOnItem, kotlin.jvm.functions.Function1 allowClicked) {
         super();
         this.vehicles = visitorsList;
         this.context = mContext;

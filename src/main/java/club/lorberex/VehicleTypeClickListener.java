@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import club.velrazo.FormUtilsKt;
-import club.internal.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import club.jallezo.GuestVehicleModel;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedActivity;

@@ -28,7 +28,7 @@ public final class VisitorFormViewModel extends club.d1.a {
     public final club.d1.x<ApiResult<ChatMessage>> apiStatus = new club.d1.x<>();
     public final club.d1.x<ApiResult<ChatMessage>> addResponse = new club.d1.x<>();
     public final club.d1.x<String> progressMessage = new club.d1.x<>();
-    public final club.d1.v<club.ac.e<Boolean, String>> messageEvent = new club.d1.v<>();
+    public final club.d1.v<kotlin.Pair<Boolean, String>> messageEvent = new club.d1.v<>();
     public final club.d1.x<File> photoFile = new club.d1.x<>();
 
     public final String defaultValue = "";
@@ -49,7 +49,7 @@ public final class VisitorFormViewModel extends club.d1.a {
     public VisitorFormViewModel(Application application) {
 
         super(application);
-        club.lc.f.g(application, "app");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "app");
         appContext = application;
         context = application;
         repository = new GateKeeperRepository();
@@ -82,7 +82,7 @@ public final class VisitorFormViewModel extends club.d1.a {
     public void validateInputs() {
 
         // ✅ Name validation
-        if (name.length() != 0 && !club.rc.i.S(name, " ")) {
+        if (name.length() != 0 && !kotlin.text.StringsKt.startsWith(name, " ", false)) {
             // A blank name always fails. A non-empty name passes only when the club.rc.i.S check
             // against a single space is false.
             nameErrorMessage.i("");

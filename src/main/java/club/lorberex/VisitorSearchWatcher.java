@@ -19,23 +19,23 @@ public final class VisitorSearchWatcher implements TextWatcher {
         // The typed text is not read. Each change passes the activity and a new
         // RemoveVisitorCallbackAlt of kind 4 to firstNameError.e, so every keystroke repeats the
         // call.
-        club.lc.f.g(editable, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "s");
         GateKeeperWalkVisitorsViewModel gateKeeperWalkVisitorsViewModel = this.activity.viewModel;
         if (gateKeeperWalkVisitorsViewModel != null) {
             gateKeeperWalkVisitorsViewModel.firstNameError.e(this.activity, new RemoveVisitorCallbackAlt(this.activity, 4));
         } else {
-            club.lc.f.l("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        club.lc.f.g(charSequence, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        club.lc.f.g(charSequence, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 }

@@ -1,7 +1,7 @@
 package club.lorberex;
 
 import club.d1.Observer;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.ixronor.AddGuestFormBinding;
 import club.ixronor.AddVehicleBinding;
 import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;

@@ -9,7 +9,7 @@ import club.ixtero.ErrorDialogHelper;
 import club.d1.Observer;
 import club.calnovan.DateUtil;
 import club.dj.AmountFormatter;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.ixronor.AddGuestFormBinding;
 import club.ixronor.AddVehicleBinding;
 import club.ixronor.GateKeeperListBinding;

@@ -1,6 +1,6 @@
 package club.lorbeto;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.body.d;
 import club.body.m;
 import club.yc.m$a;
@@ -14,7 +14,7 @@ public final class NavControllerFactory implements m.b {
 
     @Override // club.yc.m.b
     public final m a(d request) {
-        f.g(request, "it");
+        Intrinsics.checkNotNullParameter(request, "it");
         // Returns the same instance for every request.
         return this.navController;
     }

@@ -18,7 +18,7 @@ import club.solratix.CartSummaryViewModel;
 import club.cloudmessaging.ProxiedMessage;
 import club.contactcenterbinding.ActivityAddRequestBinding;
 import club.contactcenterbinding.ActivityFeedbackBinding;
-import club.core.Unit;
+import kotlin.Unit;
 import club.selbenor.WarningBottomSheet;
 import club.dorlevik.EmergencyHelplineAdapter;
 import club.eldevan.MyFamilyViewModel;
@@ -39,7 +39,7 @@ import club.housingbinding.ActivityMyFamilyBinding;
 import club.housingbinding.ActivityMyParcelRequestBinding;
 import club.housingbinding.ActivityParcelDetailsBinding;
 import club.housingbinding.ActivityShareCrashReportBinding;
-import club.intents.IntentFactory;
+import kotlin.jvm.functions.Function11;
 import club.lifecycle.Observer;
 import club.logging.AppLogger;
 import club.loginbinding.ActivityForgotPasswordBinding;
@@ -65,7 +65,7 @@ import club.solvonex.PoliciesAdapter;
 import club.solvonex.PoliciesViewModel;
 import club.result.ActivityResult;
 import club.result.ActivityResultCallback;
-import club.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.calsato.OnCompleteListener;
 import club.calsato.OnSuccessListener;
 import club.calsato.Task;
@@ -259,7 +259,7 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                     if (Intrinsics.areEqual(isSuccess, Boolean.TRUE)) {
                         // The result screen is built by a factory that may be unset. Its intent
                         // gets the new-task and clear-task flags.
-                        IntentFactory factory = AppRoutes.paymentResultIntentFactory;
+                        Function11 factory = AppRoutes.paymentResultIntentFactory;
                         if (factory != null) {
                             Context context = this$0.context;
                             if (context == null) {
@@ -490,7 +490,7 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                         // to the result screen with the order number. Any other value, including a
                         // negative one, opens PaymentActivity.
                         if (viewModel.payableAmount == 0.0) {
-                            IntentFactory factory = AppRoutes.paymentResultIntentFactory;
+                            Function11 factory = AppRoutes.paymentResultIntentFactory;
                             if (factory != null) {
                                 CartSummaryActivity context = this$0.context;
                                 if (context == null) {

@@ -53,7 +53,7 @@ import club.ralvoto.Country;
 import club.ralvoto.OfficeHours;
 import club.ralvoto.SocietyInformationModel;
 import club.ralvoto.State;
-import club.navigation.IntentFactory;
+import kotlin.jvm.functions.Function11;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
@@ -126,7 +126,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
         MainNavigationBinding2 binding = (MainNavigationBinding2) target;
         String error = (String) value;
         int defaultFlag = TestingProfileActivity.DEFAULT_FLAG;
-        club.lc.f.g(binding, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
         // Worked values: null or "" gives 1 and so visibility 8 (View.GONE), while "Required"
         // gives 0 and so visibility 0 (View.VISIBLE). The text is set in both cases, so a hidden
         // label still holds the null or empty string.
@@ -141,7 +141,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
         RegistrationBindingBase binding = (RegistrationBindingBase) target;
         String error = (String) value;
         int requestCode = RegisterActivity.DEFAULT_REQUEST_CODE;
-        club.lc.f.g(binding, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
         // This uses the same rule as the profile label: a null or empty error hides
         // firstNameError, and any other text shows it.
         int visibility = (error != null && error.length() != 0 ? 0 : 1) != 0 ? 8 : 0;
@@ -158,15 +158,15 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
         SetPasswordActivity activity = (SetPasswordActivity) target;
         Boolean enabled = (Boolean) value;
         int defaultCode = SetPasswordActivity.DEFAULT_CODE;
-        club.lc.f.g(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         SetPinBindingBase binding = activity.binding;
         // With binding unset, execution never gets past the throw null below. The same guard comes
         // before every lateinit-style field read in this class.
         if (binding == null) {
-            club.lc.f.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        club.lc.f.f(enabled, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(enabled, "it");
         // Unboxing throws NullPointerException if a null Boolean is posted, so the source must
         // emit true or false.
         boolean booleanValue = enabled;
@@ -231,8 +231,8 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     BookingListActivity activity = (BookingListActivity) owner;
                     club.e.a result = (club.e.a) value;
                     int initialFlag = BookingListActivity.INITIAL_FLAG;
-                    club.lc.f.g(activity, "this$0");
-                    club.lc.f.g(result, "result");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                     Logger2.getInstance()
                             .log(Logger2.LogLevel.Info, "BookingListActivity", "cancellationResultHandler",
                             "Inside cancellationResultHandler method of type registerForActivityResult()");
@@ -246,12 +246,12 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                 // A missing intent or extras bundle leaves cancelled at its
                                 // initial false. The filter is reapplied only when the returned
                                 // extras pass the check on "isCancelled".
-                                cancelled = club.lc.f.b(extras.get("isCancelled"), Boolean.TRUE);
+                                cancelled = kotlin.jvm.internal.Intrinsics.areEqual(extras.get("isCancelled"), Boolean.TRUE);
                             }
                         }
                         if (cancelled) {
                             if (activity.viewModel == null) {
-                                club.lc.f.l("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             activity.setFilterData(4);
@@ -264,8 +264,8 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     AddRequestActivity activity = (AddRequestActivity) owner;
                     club.e.a result = (club.e.a) value;
                     int defaultFlag = AddRequestActivity.DEFAULT_FLAG;
-                    club.lc.f.g(activity, "this$0");
-                    club.lc.f.g(result, "result");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                     Logger2.getInstance()
                             .log(Logger2.LogLevel.Info, "AddRequestActivity", "galleryResultHandler",
                             "Inside galleryResultHandler method of type registerForActivityResult. ");
@@ -276,12 +276,12 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             if (data != null) {
                                 AddRequestViewModel viewModel = activity.viewModel;
                                 if (viewModel == null) {
-                                    club.lc.f.l("viewModel");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 File file = activity.photoFolder;
                                 if (file == null) {
-                                    club.lc.f.l("photoFolder");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("photoFolder");
                                     throw null;
                                 }
                                 // The file name is built from imageLimit and ".png", and the file
@@ -302,8 +302,8 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     TestingProfileActivity activity = (TestingProfileActivity) owner;
                     club.e.a result = (club.e.a) value;
                     int defaultFlag = TestingProfileActivity.DEFAULT_FLAG;
-                    club.lc.f.g(activity, "this$0");
-                    club.lc.f.g(result, "result");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                     if (result.l == -1) {
                         Intent data = result.m;
                         if (data != null) {
@@ -313,13 +313,13 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             if (address != null) {
                                 MainNavigationBinding2 binding = activity.binding;
                                 if (binding == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding.eighthInput.setText(address.toString());
                                 ProfileViewModel viewModel = activity.viewModel;
                                 if (viewModel == null) {
-                                    club.lc.f.l("viewModel");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 // selectedAddress is assigned before validateInputs, so the
@@ -338,8 +338,8 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     PaymentSummaryActivity activity = (PaymentSummaryActivity) owner;
                     club.e.a result = (club.e.a) value;
                     int initialState = PaymentSummaryActivity.INITIAL_STATE;
-                    club.lc.f.g(activity, "this$0");
-                    club.lc.f.g(result, "result");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                     int resultCode = result.l;
                     club.a1.b dialog;
                     if (resultCode == -1) {
@@ -369,12 +369,12 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                         String qrCode = data != null ? data.getStringExtra("qRcode") : null;
                         String amountPaid = data != null ? data.getStringExtra("amountPaid") : null;
                         String orderLabel = data != null ? data.getStringExtra("orderLabel") : null;
-                        if (club.lc.f.b(success, Boolean.TRUE)) {
-                            IntentFactory intentFactory = NavigationIntents.visitorPassIntentFactory;
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(success, Boolean.TRUE)) {
+                            Function11 intentFactory = NavigationIntents.visitorPassIntentFactory;
                             if (intentFactory != null) {
                                 PaymentSummaryActivity context = activity.context;
                                 if (context == null) {
-                                    club.lc.f.l("context");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
                                 Intent summaryIntent = intentFactory.createIntent(context, ShopType.E_SHOP, screenTitle,
@@ -393,16 +393,16 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             activity.finish();
                             return;
                         }
-                        if (!club.lc.f.b(success, Boolean.FALSE)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(success, Boolean.FALSE)) {
                             return;
                         }
                         String string = activity.getString(R.string.payment_failed);
-                        club.lc.f.f(string, "getString(R.string.payment_failed)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.payment_failed)");
                         // When the returned intent has no errorMessage, the user-cancelled text is
                         // shown under the payment_failed title.
                         if (errorMessage == null) {
                             errorMessage = activity.getString(R.string.payment_failed_user_cancelled);
-                            club.lc.f.f(errorMessage, "getString(R.string.payment_failed_user_cancelled)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.payment_failed_user_cancelled)");
                         }
                         dialog = new WarningBottomSheet(string, errorMessage, false, false, false, null, null, null, null,
                                 null, false, false, false, 8184);
@@ -413,9 +413,9 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             return;
                         }
                         String string = activity.getString(R.string.payment_failed);
-                        club.lc.f.f(string, "getString(R.string.payment_failed)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.payment_failed)");
                         String string1 = activity.getString(R.string.payment_failed_user_cancelled);
-                        club.lc.f.f(string1, "getString(R.string.payment_failed_user_cancelled)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string1, "getString(R.string.payment_failed_user_cancelled)");
                         dialog = new WarningBottomSheet(string, string1, false, false, false, null, null, null, null,
                                 null, false, false, false, 8184);
                     }
@@ -443,7 +443,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     CytaLorActivity activity = (CytaLorActivity) owner;
                     ApiResult result = (ApiResult) value;
                     int defaultState = CytaLorActivity.DEFAULT_STATE;
-                    club.lc.f.g(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     boolean loading = result.isLoading;
                     ApiError error = result.error;
                     // Success means the result is neither loading nor carrying an error; only then
@@ -453,41 +453,41 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     if (!loading && error == null) {
                         AbstractChatBinding binding = activity.binding;
                         if (binding == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.commentInput.setText("");
                         CytaLorActivity context = activity.context;
                         if (context == null) {
-                            club.lc.f.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         // Toast length 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(context, activity.getString(R.string.comment_added_successfully), 0).show();
                         CytaLorViewModel viewModel = activity.viewModel;
                         if (viewModel == null) {
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // "instnid" is read from the "gpf" file with MODE_PRIVATE. If it was never
                         // stored, getString returns null, and that null is passed to
                         // loadForumComments.
                         SharedPreferences sharedPreferences = activity.getSharedPreferences("gpf", 0);
-                        club.lc.f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                         String string = sharedPreferences.getString("instnid", null);
                         CytaLorViewModel viewModel2 = activity.viewModel;
                         if (viewModel2 == null) {
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         viewModel.loadForumComments(string, viewModel2.query);
                     }
                     if (error != null) {
                         club.a1.l fragmentManager = activity.w();
-                        club.lc.f.f(fragmentManager, "supportFragmentManager");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         CytaLorActivity context = activity.context;
                         if (context == null) {
-                            club.lc.f.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         ErrorDialogHelper.show(error, fragmentManager, context);
@@ -499,21 +499,21 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     UpdatedPollsActivity activity = (UpdatedPollsActivity) owner;
                     ApiResult result = (ApiResult) value;
                     int defaultIndex = UpdatedPollsActivity.DEFAULT_INDEX;
-                    club.lc.f.g(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     View view;
                     // The progress bar is shown only while loading; the non-loading branch sets
                     // visibility to 8, View.GONE.
                     if (result.isLoading) {
                         PollsActivityBinding binding = activity.binding;
                         if (binding == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         view = binding.progressBar;
                     } else {
                         PollsActivityBinding binding = activity.binding;
                         if (binding == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         view = binding.progressBar;
@@ -521,42 +521,42 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     }
                     view.setVisibility(visibility);
                     ApiError error = result.error;
-                    club.ac.k errorHandled;
+                    kotlin.Unit errorHandled;
                     // errorHandled becomes non-null only on the error path, so the data block
                     // below runs only when error is null.
                     if (error != null) {
                         PollsActivityBinding binding = activity.binding;
                         if (binding == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        club.ac.k shownInList;
+                        kotlin.Unit shownInList;
                         // The error text goes to the adapter only when pollsList already has one
                         // attached. Before the first successful load, l0 is called on the list
                         // instead.
                         if (binding.pollsList.getAdapter() != null) {
                             RecyclerViewExtended.b adapter = activity.mypollsAdapter;
                             if (adapter == null) {
-                                club.lc.f.l("mypollsAdapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                 throw null;
                             }
                             adapter.y(error.description);
-                            shownInList = club.ac.k.a;
+                            shownInList = kotlin.Unit.INSTANCE;
                         } else {
                             shownInList = null;
                         }
                         if (shownInList == null) {
                             PollsActivityBinding binding2 = activity.binding;
                             if (binding2 == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding2.pollsList.l0();
                         }
                         club.a1.l fragmentManager = activity.w();
-                        club.lc.f.f(fragmentManager, "supportFragmentManager");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         ErrorDialogHelper.show(error, fragmentManager, activity);
-                        errorHandled = club.ac.k.a;
+                        errorHandled = kotlin.Unit.INSTANCE;
                     } else {
                         errorHandled = null;
                     }
@@ -570,7 +570,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                 activity.reloadPolls();
                                 UpdatedPollsActivity.PollsAdapter pollsAdapter = activity.mypollsAdapter;
                                 if (pollsAdapter == null) {
-                                    club.lc.f.l("mypollsAdapter");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                     throw null;
                                 }
                                 ArrayList<PollsModel> items = pollsAdapter.polls;
@@ -584,13 +584,13 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                 }
                                 pagingAdapter = activity.mypollsAdapter;
                                 if (pagingAdapter == null) {
-                                    club.lc.f.l("mypollsAdapter");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                     throw null;
                                 }
                             } else {
                                 RecyclerViewExtended.b currentAdapter = activity.mypollsAdapter;
                                 if (currentAdapter == null) {
-                                    club.lc.f.l("mypollsAdapter");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                     throw null;
                                 }
                                 // When e() returns 1, an empty list is added and u is called with
@@ -598,7 +598,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                 if (currentAdapter.e() == 1) {
                                     UpdatedPollsActivity.PollsAdapter pollsAdapter = activity.mypollsAdapter;
                                     if (pollsAdapter == null) {
-                                        club.lc.f.l("mypollsAdapter");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                         throw null;
                                     }
                                     ArrayList list = new ArrayList<>();
@@ -612,7 +612,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                 }
                                 pagingAdapter = activity.mypollsAdapter;
                                 if (pagingAdapter == null) {
-                                    club.lc.f.l("mypollsAdapter");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                     throw null;
                                 }
                             }
@@ -622,7 +622,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                         }
                         PollsActivityBinding binding = activity.binding;
                         if (binding == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The adapter is attached to pollsList only on the first successful
@@ -630,19 +630,19 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                         if (binding.pollsList.getAdapter() == null) {
                             PollsActivityBinding binding2 = activity.binding;
                             if (binding2 == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             UpdatedPollsActivity.PollsAdapter pollsAdapter = activity.mypollsAdapter;
                             if (pollsAdapter == null) {
-                                club.lc.f.l("mypollsAdapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                 throw null;
                             }
                             binding2.pollsList.setAdapter(pollsAdapter);
                         }
                         RecyclerViewExtended.b pagingAdapter = activity.mypollsAdapter;
                         if (pagingAdapter == null) {
-                            club.lc.f.l("mypollsAdapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                             throw null;
                         }
                         pagingAdapter.x();
@@ -654,13 +654,13 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     PollsVoteActivity activity = (PollsVoteActivity) owner;
                     Boolean enabled = (Boolean) value;
                     int defaultValue = PollsVoteActivity.defaultValue;
-                    club.lc.f.g(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     PollDetailBindingBase binding = activity.binding;
                     if (binding == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    club.lc.f.f(enabled, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(enabled, "it");
                     enabled.booleanValue();
                     binding.actionButton.setAlpha(0.9F);
                     return;
@@ -670,41 +670,41 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     AnnouncementActivity activity = (AnnouncementActivity) owner;
                     ApiResult result = (ApiResult) value;
                     int defaultVariant = AnnouncementActivity.DEFAULT_VARIANT;
-                    club.lc.f.g(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     ApiError error = result.error;
                     if (error != null) {
                         AnnouncementBinding binding = activity.binding;
                         if (binding == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        club.ac.k shownInList;
+                        kotlin.Unit shownInList;
                         // The error text goes to the adapter only when announcementList already
                         // has one; otherwise l0 is called on the list.
                         if (binding.announcementList.getAdapter() != null) {
                             RecyclerViewExtended.b adapter = activity.adapter;
                             if (adapter == null) {
-                                club.lc.f.l("adapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             adapter.y(error.description);
-                            shownInList = club.ac.k.a;
+                            shownInList = kotlin.Unit.INSTANCE;
                         } else {
                             shownInList = null;
                         }
                         if (shownInList == null) {
                             AnnouncementBinding binding2 = activity.binding;
                             if (binding2 == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding2.announcementList.l0();
                         }
                         club.a1.l fragmentManager = activity.w();
-                        club.lc.f.f(fragmentManager, "supportFragmentManager");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         AnnouncementActivity context = activity.context;
                         if (context == null) {
-                            club.lc.f.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         ErrorDialogHelper.show(error, fragmentManager, context);
@@ -718,7 +718,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             if (!announcements.isEmpty()) {
                                 AnnouncementAdapter announcementAdapter = activity.adapter;
                                 if (announcementAdapter == null) {
-                                    club.lc.f.l("adapter");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                                 ArrayList items = announcementAdapter.items;
@@ -730,14 +730,14 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                 int size = announcements.size();
                                 AnnouncementViewModel viewModel = activity.viewModel;
                                 if (viewModel == null) {
-                                    club.lc.f.l("viewModel");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 // A short page means there is nothing more to load.
                                 if (size < viewModel.pageSize) {
                                     pagingAdapter = activity.adapter;
                                     if (pagingAdapter == null) {
-                                        club.lc.f.l("adapter");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                         throw null;
                                     }
                                     pagingAdapter.A("");
@@ -745,13 +745,13 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             } else {
                                 RecyclerViewExtended.b currentAdapter = activity.adapter;
                                 if (currentAdapter == null) {
-                                    club.lc.f.l("adapter");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                                 if (currentAdapter.e() == 1) {
                                     AnnouncementAdapter announcementAdapter = activity.adapter;
                                     if (announcementAdapter == null) {
-                                        club.lc.f.l("adapter");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                         throw null;
                                     }
                                     ArrayList list = new ArrayList<>();
@@ -761,42 +761,42 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                 }
                                 pagingAdapter = activity.adapter;
                                 if (pagingAdapter == null) {
-                                    club.lc.f.l("adapter");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                                 pagingAdapter.A("");
                             }
                             AnnouncementBinding binding = activity.binding;
                             if (binding == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             if (binding.announcementList.getAdapter() == null) {
                                 AnnouncementBinding binding2 = activity.binding;
                                 if (binding2 == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 AnnouncementAdapter announcementAdapter = activity.adapter;
                                 if (announcementAdapter == null) {
-                                    club.lc.f.l("adapter");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                                 binding2.announcementList.setAdapter(announcementAdapter);
                             }
                             AnnouncementAdapter announcementAdapter = activity.adapter;
                             if (announcementAdapter == null) {
-                                club.lc.f.l("adapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             String currentDate = CommonUtils.getCurrentDate();
                             // The whole items list is cached, not just this page, and the cache is
                             // rewritten on every non-null response, including an empty one.
                             ArrayList<AnnouncementData> items = announcementAdapter.items;
-                            club.lc.f.g(items, "list");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "list");
                             // Caches the shown announcements together with the date they were loaded.
                             SharedPreferences sharedPreferences = activity.getSharedPreferences("gpf", 0);
-                            club.lc.f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                             SharedPreferences.Editor editor = sharedPreferences.edit();
                             editor.putString("lstancmt", new club.ua.j().g(items));
                             editor.putString("lstancmtdt", currentDate);
@@ -805,7 +805,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             editor.apply();
                             RecyclerViewExtended.b pagingAdapter2 = activity.adapter;
                             if (pagingAdapter2 == null) {
-                                club.lc.f.l("adapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             pagingAdapter2.x();
@@ -818,13 +818,13 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     ChatMessagesActivity activity = (ChatMessagesActivity) owner;
                     ApiResult result = (ApiResult) value;
                     int defaultValue = ChatMessagesActivity.DEFAULT_VALUE;
-                    club.lc.f.g(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     boolean loading = result.isLoading;
                     ApiError error = result.error;
                     if (!loading && error == null) {
                         AbstractChatActivityBinding binding = activity.binding;
                         if (binding == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The comment field is cleared before loadChatMessages(true) starts the
@@ -832,17 +832,17 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                         binding.commentEdit.setText("");
                         ChatMessagesViewModel viewModel = activity.viewModel;
                         if (viewModel == null) {
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         viewModel.loadChatMessages(true);
                     }
                     if (error != null) {
                         club.a1.l fragmentManager = activity.w();
-                        club.lc.f.f(fragmentManager, "supportFragmentManager");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         ChatMessagesActivity context = activity.context;
                         if (context == null) {
-                            club.lc.f.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         ErrorDialogHelper.show(error, fragmentManager, context);
@@ -854,8 +854,8 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     ActivityBinding binding = (ActivityBinding) owner;
                     Boolean visible = (Boolean) value;
                     int defaultFlag = AddRequestActivity.DEFAULT_FLAG;
-                    club.lc.f.g(binding, "$this_apply");
-                    club.lc.f.f(visible, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(visible, "it");
                     int categoriesVisibility = visible.booleanValue() ? 0 : 8;
                     binding.recyclerCategories.setVisibility(categoriesVisibility);
                     // visibility is still 0 here, so the separator follows the categories list.
@@ -869,7 +869,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     FeedbackActivity activity = (FeedbackActivity) owner;
                     Boolean hidden = (Boolean) value;
                     int defaultVariant = FeedbackActivity.defaultVariant;
-                    club.lc.f.g(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Despite the variable name, true hides statusView and false shows it.
                     // Unboxing a null value throws NullPointerException.
                     boolean booleanValue = hidden;
@@ -878,14 +878,14 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     int viewVisibility;
                     if (!booleanValue) {
                         if (binding == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         view = binding.statusView;
                         viewVisibility = 0;
                     } else {
                         if (binding == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         view = binding.statusView;
@@ -897,9 +897,9 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
             case 14:
                 {
                     ComplaintDetailBaseBinding binding = (ComplaintDetailBaseBinding) owner;
-                    club.ac.e flags = (club.ac.e) value;
+                    kotlin.Pair flags = (kotlin.Pair) value;
                     int defaultVariant = ViewRequestActivity.defaultVariant;
-                    club.lc.f.g(binding, "$this_apply");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                     // flags.l and flags.m are cast to Boolean and unboxed, so both must be
                     // non-null Booleans. flags.m is read only when flags.l is true.
                     boolean booleanValue = (Boolean) flags.l;
@@ -927,10 +927,10 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     MyParcelRequestActivity activity = (MyParcelRequestActivity) owner;
                     ApiResult result = (ApiResult) value;
                     int defaultTab = MyParcelRequestActivity.DEFAULT_TAB;
-                    club.lc.f.g(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     ParcelRequestListBaseBinding binding = activity.binding;
                     if (binding == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int progressVisibility = result.isLoading ? 0 : 8;
@@ -943,10 +943,10 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                 .log(Logger2.LogLevel.Info, "MyParcelRequestActivity", "obsMyParcelListResponse",
                                 "Getting error- " + error.message);
                         club.a1.l fragmentManager = activity.w();
-                        club.lc.f.f(fragmentManager, "supportFragmentManager");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         MyParcelRequestActivity context = activity.context;
                         if (context == null) {
-                            club.lc.f.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         ErrorDialogHelper.show(error, fragmentManager, context);
@@ -956,13 +956,13 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             if (parcels.isEmpty()) {
                                 ParcelRequestListBaseBinding binding2 = activity.binding;
                                 if (binding2 == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding2.emptyContainer.setVisibility(0);
                                 ParcelRequestListBaseBinding binding3 = activity.binding;
                                 if (binding3 == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding3.parcelRequestList.setVisibility(8);
@@ -972,13 +972,13 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                 activity.parcelRequests.clear();
                                 ArrayList parent = activity.parent;
                                 if (parent == null) {
-                                    club.lc.f.l("parent");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("parent");
                                     throw null;
                                 }
                                 parent.clear();
                                 HashMap<String, List<Parcel2>> child = activity.child;
                                 if (child == null) {
-                                    club.lc.f.l("child");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("child");
                                     throw null;
                                 }
                                 child.clear();
@@ -986,26 +986,26 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             } else {
                                 ParcelRequestListBaseBinding binding2 = activity.binding;
                                 if (binding2 == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding2.emptyContainer.setVisibility(8);
                                 ParcelRequestListBaseBinding binding3 = activity.binding;
                                 if (binding3 == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding3.parcelRequestList.setVisibility(0);
                                 activity.parcelRequests.clear();
                                 ArrayList parent = activity.parent;
                                 if (parent == null) {
-                                    club.lc.f.l("parent");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("parent");
                                     throw null;
                                 }
                                 parent.clear();
                                 HashMap<String, List<Parcel2>> child = activity.child;
                                 if (child == null) {
-                                    club.lc.f.l("child");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("child");
                                     throw null;
                                 }
                                 child.clear();
@@ -1019,27 +1019,27 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                 while (index < size) {
                                     ArrayList groups = activity.parent;
                                     if (groups == null) {
-                                        club.lc.f.l("parent");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("parent");
                                         throw null;
                                     }
                                     String string = activity.getString(R.string.wing_with_society_name);
-                                    club.lc.f.f(string, "getString(R.string.wing_with_society_name)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.wing_with_society_name)");
                                     // Each group title formats the wing, unit and institute name,
                                     // in that order, into wing_with_society_name.
                                     String groupTitle = String.format(string,
                                             Arrays.copyOf(new Object[]{((ParcelsListModel) requests.get(index)).getWingName(),
                                             ((ParcelsListModel) requests.get(index)).getUnitName(),
                                             ((ParcelsListModel) requests.get(index)).getInstituteName()}, 3));
-                                    club.lc.f.f(groupTitle, "format(format, *args)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(groupTitle, "format(format, *args)");
                                     groups.add(groupTitle);
                                     Map children = activity.child;
                                     if (children == null) {
-                                        club.lc.f.l("child");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("child");
                                         throw null;
                                     }
                                     ArrayList groupTitles = activity.parent;
                                     if (groupTitles == null) {
-                                        club.lc.f.l("parent");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("parent");
                                         throw null;
                                     }
                                     // parent.get(index) is the title just added only because
@@ -1052,26 +1052,26 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                 }
                                 ArrayList groups = activity.parent;
                                 if (groups == null) {
-                                    club.lc.f.l("parent");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("parent");
                                     throw null;
                                 }
                                 if (groups.isEmpty()) {
                                     ParcelRequestListBaseBinding binding4 = activity.binding;
                                     if (binding4 == null) {
-                                        club.lc.f.l("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     binding4.emptyContainer.setVisibility(0);
                                     activity.updateEmptyState();
                                     ParcelRequestListBaseBinding binding5 = activity.binding;
                                     if (binding5 == null) {
-                                        club.lc.f.l("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     binding5.parcelRequestList.setVisibility(8);
                                     ParcelRequestListBaseBinding binding6 = activity.binding;
                                     if (binding6 == null) {
-                                        club.lc.f.l("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     binding6.recyclerView.setVisibility(8);
@@ -1079,17 +1079,17 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                 } else {
                                     MyParcelRequestActivity context = activity.context;
                                     if (context == null) {
-                                        club.lc.f.l("context");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                         throw null;
                                     }
                                     ArrayList groupTitles = activity.parent;
                                     if (groupTitles == null) {
-                                        club.lc.f.l("parent");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("parent");
                                         throw null;
                                     }
                                     HashMap<String, List<Parcel2>> children = activity.child;
                                     if (children == null) {
-                                        club.lc.f.l("child");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("child");
                                         throw null;
                                     }
                                     // A new ParcelRequestAdapter is built over the same parent and
@@ -1098,13 +1098,13 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                     ParcelRequestAdapter parcelRequestAdapter = new ParcelRequestAdapter(context, groupTitles, children, deleteConfirm);
                                     ParcelRequestListBaseBinding binding4 = activity.binding;
                                     if (binding4 == null) {
-                                        club.lc.f.l("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     binding4.parcelRequestList.setAdapter(parcelRequestAdapter);
                                     ArrayList allGroups = activity.parent;
                                     if (allGroups == null) {
-                                        club.lc.f.l("parent");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("parent");
                                         throw null;
                                     }
                                     int groupCount = allGroups.size();
@@ -1113,7 +1113,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                     for (int group = 0; group < groupCount; group++) {
                                         ParcelRequestListBaseBinding binding5 = activity.binding;
                                         if (binding5 == null) {
-                                            club.lc.f.l("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         binding5.parcelRequestList.expandGroup(group, false);
@@ -1139,16 +1139,16 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     SwitchSocietyActivity activity = (SwitchSocietyActivity) owner;
                     ApiResult result = (ApiResult) value;
                     int noSocietyIndex = SwitchSocietyActivity.NO_SOCIETY_INDEX;
-                    club.lc.f.g(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     ApiError error = result.error;
                     if (error != null) {
                         club.a1.l fragmentManager = activity.w();
-                        club.lc.f.f(fragmentManager, "supportFragmentManager");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         ErrorDialogHelper.show(error, fragmentManager, activity);
                     } else if ((club.ua.o) result.data != null) {
                         SwitchSocietyActivity context = activity.context;
                         if (context == null) {
-                            club.lc.f.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         Toast.makeText(context, activity.getString(R.string.checkedout_successfully), 0).show();
@@ -1166,13 +1166,13 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     AddEmergencyContact contact = (AddEmergencyContact) owner;
                     ApiResult result = (ApiResult) value;
                     int noValue = AddEmergencyContact.NO_VALUE;
-                    club.lc.f.g(contact, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contact, "this$0");
                     View view;
                     int viewVisibility;
                     if (result.isLoading) {
                         FormBaseBinding binding = contact.binding;
                         if (binding == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // While loading, the progress bar replaces the submit button. A View.GONE
@@ -1181,7 +1181,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                         binding.progressBar.setVisibility(0);
                         FormBaseBinding binding2 = contact.binding;
                         if (binding2 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         view = binding2.submitButton;
@@ -1189,13 +1189,13 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     } else {
                         FormBaseBinding binding = contact.binding;
                         if (binding == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.progressBar.setVisibility(8);
                         FormBaseBinding binding2 = contact.binding;
                         if (binding2 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         view = binding2.submitButton;
@@ -1205,17 +1205,17 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     ApiError error = result.error;
                     if (error != null) {
                         club.a1.l fragmentManager = contact.w();
-                        club.lc.f.f(fragmentManager, "supportFragmentManager");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         AddEmergencyContact context = contact.context;
                         if (context == null) {
-                            club.lc.f.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         ErrorDialogHelper.show(error, fragmentManager, context);
                     } else if ((club.ua.o) result.data != null) {
                         AddEmergencyContact context = contact.context;
                         if (context == null) {
-                            club.lc.f.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         Toast.makeText(context, contact.getString(R.string.emergency_contact_added_successfully), 0)
@@ -1230,18 +1230,18 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     EmergencyHelpLineActivity activity = (EmergencyHelpLineActivity) owner;
                     ApiResult result = (ApiResult) value;
                     int noValue = EmergencyHelpLineActivity.NO_VALUE;
-                    club.lc.f.g(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     RecyclerViewExtended extended;
                     if (result.isLoading) {
                         FlatListBindingBase binding = activity.binding;
                         if (binding == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.progressBar.setVisibility(0);
                         FlatListBindingBase binding2 = activity.binding;
                         if (binding2 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         extended = binding2.flatsRecyclerView;
@@ -1251,40 +1251,40 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     } else {
                         FlatListBindingBase binding = activity.binding;
                         if (binding == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.progressBar.setVisibility(8);
                         FlatListBindingBase binding2 = activity.binding;
                         if (binding2 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         extended = binding2.flatsRecyclerView;
                     }
                     extended.setVisibility(visibility);
                     ApiError error = result.error;
-                    club.ac.k errorHandled;
+                    kotlin.Unit errorHandled;
                     if (error != null) {
                         FlatListBindingBase binding = activity.binding;
                         if (binding == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Unlike polls and announcements, no message goes to the adapter here. l0
                         // is called only when no adapter is attached yet.
-                        if ((binding.flatsRecyclerView.getAdapter() != null ? club.ac.k.a : null) == null) {
+                        if ((binding.flatsRecyclerView.getAdapter() != null ? kotlin.Unit.INSTANCE : null) == null) {
                             FlatListBindingBase binding2 = activity.binding;
                             if (binding2 == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding2.flatsRecyclerView.l0();
                         }
                         club.a1.l fragmentManager = activity.w();
-                        club.lc.f.f(fragmentManager, "supportFragmentManager");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         ErrorDialogHelper.show(error, fragmentManager, activity);
-                        errorHandled = club.ac.k.a;
+                        errorHandled = kotlin.Unit.INSTANCE;
                     } else {
                         errorHandled = null;
                     }
@@ -1295,7 +1295,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                         if (contacts != null && !contacts.isEmpty()) {
                             HelplineAdapter adapterEmg = activity.adapterEmg;
                             if (adapterEmg == null) {
-                                club.lc.f.l("adapterEmg");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapterEmg");
                                 throw null;
                             }
                             // items and emergencyList end up referring to the same ArrayList from
@@ -1313,19 +1313,19 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     AddFamily family = (AddFamily) owner;
                     ApiResult result = (ApiResult) value;
                     int defaultCode = AddFamily.DEFAULT_CODE;
-                    club.lc.f.g(family, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(family, "this$0");
                     View view;
                     if (result.isLoading) {
                         FormBinding binding = family.binding;
                         if (binding == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         view = binding.progressBar;
                     } else {
                         FormBinding binding = family.binding;
                         if (binding == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         view = binding.progressBar;
@@ -1335,10 +1335,10 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     ApiError error = result.error;
                     if (error != null) {
                         club.a1.l fragmentManager = family.w();
-                        club.lc.f.f(fragmentManager, "supportFragmentManager");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         AddFamily context = family.context;
                         if (context == null) {
-                            club.lc.f.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         ErrorDialogHelper.show(error, fragmentManager, context);
@@ -1347,9 +1347,9 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                 .log(Logger2.LogLevel.Error, "AddFamily", "viewModel.obsAddOwnerResponse",
                                 "obsAddOwnerResponse Response");
                         String string = family.getString(R.string.general_success_title);
-                        club.lc.f.f(string, "getString(R.string.general_success_title)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.general_success_title)");
                         String string1 = family.getString(R.string.family_added_successfully);
-                        club.lc.f.f(string1, "getString(R.string.family_added_successfully)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string1, "getString(R.string.family_added_successfully)");
                         new WarningBottomSheet(string, string1, true, false, false, null, null, null, null, null, false,
                                 false, true, 3056).f0(family.w(), "ErrorBSDialog");
                     }
@@ -1360,18 +1360,18 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     AddpetActivity activity = (AddpetActivity) owner;
                     ApiResult result = (ApiResult) value;
                     int defaultCode = AddpetActivity.defaultCode;
-                    club.lc.f.g(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     View view;
                     if (result.isLoading) {
                         MainNavigationBinding binding = activity.binding;
                         if (binding == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.progressBar.setVisibility(0);
                         MainNavigationBinding binding2 = activity.binding;
                         if (binding2 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         view = binding2.submitButton;
@@ -1380,13 +1380,13 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     } else {
                         MainNavigationBinding binding = activity.binding;
                         if (binding == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.progressBar.setVisibility(8);
                         MainNavigationBinding binding2 = activity.binding;
                         if (binding2 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         view = binding2.submitButton;
@@ -1395,9 +1395,9 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     ApiError error = result.error;
                     if (error != null) {
                         club.a1.l fragmentManager = activity.w();
-                        club.lc.f.f(fragmentManager, "supportFragmentManager");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         ErrorDialogHelper.show(error, fragmentManager, activity);
-                        handledResult = club.ac.k.a;
+                        handledResult = kotlin.Unit.INSTANCE;
                     }
                     // handledResult becomes non-null only when an error was shown, and the success
                     // sheet is gated on it staying null.
@@ -1406,9 +1406,9 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                         // Any non-loading emission without an error shows the success sheet.
                         if (!result.isLoading) {
                             String string = activity.getString(R.string.general_success_title);
-                            club.lc.f.f(string, "getString(R.string.general_success_title)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.general_success_title)");
                             String string1 = activity.getString(R.string.pet_added_successfully);
-                            club.lc.f.f(string1, "getString(R.string.pet_added_successfully)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string1, "getString(R.string.pet_added_successfully)");
                             new WarningBottomSheet(string, string1, true, false, false, null, null, null, null, null,
                                     false, false, true, 3056).f0(activity.w(), "ErrorBSDialog");
                         }
@@ -1420,10 +1420,10 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     SocietyInformationActivity activity = (SocietyInformationActivity) owner;
                     ApiResult result = (ApiResult) value;
                     int defaultFlag = SocietyInformationActivity.DEFAULT_FLAG;
-                    club.lc.f.g(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     SocietyInfoBaseBinding binding = activity.binding;
                     if (binding == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int progressVisibility = result.isLoading ? 0 : 8;
@@ -1434,10 +1434,10 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                 .log(Logger2.LogLevel.Info, "SocietyInformationActivity", "obsResponse",
                                 "Getting error- " + error.message);
                         club.a1.l fragmentManager = activity.w();
-                        club.lc.f.f(fragmentManager, "supportFragmentManager");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         SocietyInformationActivity context = activity.context;
                         if (context == null) {
-                            club.lc.f.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         ErrorDialogHelper.show(error, fragmentManager, context);
@@ -1446,7 +1446,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                         if (model != null) {
                             SocietyInfoBaseBinding infoBinding = activity.binding;
                             if (infoBinding == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             String societyName = model.getSocietyName();
@@ -1456,13 +1456,13 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             // non-empty value also goes through club.rc.i.N against "null" before
                             // it is appended.
                             String registrationText = (registrationNumber != null && registrationNumber.length() != 0 ? 0 : 1) == 0
-                                    && !club.rc.i.N(model.getRegistrationNumber(), "null", false)
+                                    && !kotlin.text.StringsKt.equals(model.getRegistrationNumber(), "null", false)
                                     ? "BRN: " + model.getRegistrationNumber() : "BRN: ";
                             infoBinding.registrationNumberText.setText(registrationText);
                             infoBinding.aboutText.setText(model.getAbout());
                             SocietyInformationActivity context = activity.context;
                             if (context == null) {
-                                club.lc.f.l("context");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             ((club.r2.i) ((club.r2.i) com.bumptech.glide.a.c(context).b(context).n(model.getSocietyBanner())
@@ -1471,7 +1471,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             TextView emailView = infoBinding.emailText;
                             // The email row is hidden when getEmailId returns null. It is shown
                             // only after the further checks against "null" and "".
-                            if (emailId != null && !club.lc.f.b(model.getEmailId(), "null") && !club.lc.f.b(model.getEmailId(), "")) {
+                            if (emailId != null && !kotlin.jvm.internal.Intrinsics.areEqual(model.getEmailId(), "null") && !kotlin.jvm.internal.Intrinsics.areEqual(model.getEmailId(), "")) {
                                 emailView.setVisibility(0);
                                 emailView.setText(model.getEmailId());
                             } else {
@@ -1481,13 +1481,13 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             if (address != null) {
                                 SocietyInfoBaseBinding binding2 = activity.binding;
                                 if (binding2 == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding2.addressText.setVisibility(0);
                                 SocietyInfoBaseBinding binding3 = activity.binding;
                                 if (binding3 == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 StringBuilder builder = new StringBuilder();
@@ -1503,7 +1503,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             } else {
                                 SocietyInfoBaseBinding binding2 = activity.binding;
                                 if (binding2 == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding2.addressText.setVisibility(8);
@@ -1512,7 +1512,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             SocietyInfoBaseBinding binding2 = activity.binding;
                             if (officeHours != null) {
                                 if (binding2 == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding2.timingsList.setVisibility(8);
@@ -1532,7 +1532,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                 infoBinding.officeHoursText.setText(timings);
                             } else {
                                 if (binding2 == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding2.timingsList.setVisibility(8);
@@ -1546,14 +1546,14 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     MyInvoicesActivity activity = (MyInvoicesActivity) owner;
                     ApiResult result = (ApiResult) value;
                     int none = MyInvoicesActivity.NONE;
-                    club.lc.f.g(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     ApiError error = result.error;
                     if (error != null) {
                         club.a1.l fragmentManager = activity.w();
-                        club.lc.f.f(fragmentManager, "supportFragmentManager");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         MyInvoicesActivity context = activity.context;
                         if (context == null) {
-                            club.lc.f.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         ErrorDialogHelper.show(error, fragmentManager, context);
@@ -1582,7 +1582,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                 int size = invoices.size();
                                 InvoicesViewModel viewModel = activity.viewModel;
                                 if (viewModel == null) {
-                                    club.lc.f.l("viewModel");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 // A short page means there is nothing more to load.
@@ -1618,7 +1618,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             }
                             RecyclerView view = activity.recyclerList;
                             if (view == null) {
-                                club.lc.f.l("recyclerList");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                                 throw null;
                             }
                             // The adapter is attached to recyclerList only on the first finished
@@ -1626,7 +1626,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             if (view.getAdapter() == null) {
                                 RecyclerViewExtended extended = activity.recyclerList;
                                 if (extended == null) {
-                                    club.lc.f.l("recyclerList");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                                     throw null;
                                 }
                                 extended.setAdapter(activity.adapter);
@@ -1644,13 +1644,13 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     AddFlatsActivity activity = (AddFlatsActivity) owner;
                     ApiResult result = (ApiResult) value;
                     int defaultType = AddFlatsActivity.DEFAULT_TYPE;
-                    club.lc.f.g(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     View view;
                     int viewVisibility;
                     if (result.isLoading) {
                         FlatFormBinding binding = activity.binding;
                         if (binding == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         view = binding.progressBar;
@@ -1658,7 +1658,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     } else {
                         FlatFormBinding binding = activity.binding;
                         if (binding == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         view = binding.progressBar;
@@ -1668,10 +1668,10 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     ApiError error = result.error;
                     if (error != null) {
                         club.a1.l fragmentManager = activity.w();
-                        club.lc.f.f(fragmentManager, "supportFragmentManager");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                         AddFlatsActivity context = activity.context;
                         if (context == null) {
-                            club.lc.f.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         ErrorDialogHelper.show(error, fragmentManager, context);
@@ -1688,7 +1688,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             // under "ownerType".
                             bundle.putString("idd", String.valueOf(request.getId()));
                             Integer ownerType = request.getOwnerType();
-                            club.lc.f.d(ownerType);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(ownerType);
                             // putInt unboxes ownerType, so it must be non-null by this line.
                             bundle.putInt("ownerType", ownerType);
                             sheet.W(bundle);
@@ -1705,8 +1705,8 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     PhoneVerifyBindingBase binding = (PhoneVerifyBindingBase) owner;
                     Boolean enabled = (Boolean) value;
                     int defaultValue = ForgotPassActivity.DEFAULT_VALUE;
-                    club.lc.f.g(binding, "$this_apply");
-                    club.lc.f.f(enabled, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(enabled, "it");
                     boolean booleanValue = enabled;
                     // The submit button's clickability follows the observed Boolean. Unboxing a
                     // null value throws NullPointerException.

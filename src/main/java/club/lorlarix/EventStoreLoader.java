@@ -14,7 +14,7 @@ import club.mediaupload.UploadMultipleFilesTask;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
-import club.sc.j0;
+import kotlinx.coroutines.Dispatchers;
 import club.solrovan.AbstractToolbarButtonBinding;
 import club.jallezo.UserAddedVisitorModel;
 import club.lorberex.AddedVisitorAdapter;
@@ -160,38 +160,38 @@ public final class EventStoreLoader implements y.a, club.d1.y {
                     view.setVisibility(8);
                     AddMultiMediaViewModel viewModel = activity.viewModel;
                     if (viewModel == null) {
-                        club.lc.f.l("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     Logger2.getInstance()
                             .log(Logger2.LogLevel.Info, "AddMultiMediaViewmodel", "uploadMultipleFiles",
                             "API call: uploadMultipleFiles");
-                    club.sc.e.a(club.df.b.m(viewModel), j0.b_3,
-                            new UploadMultipleFilesTask(viewModel, "6304cd0955618f8d6b87ddd5", selectedFiles, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                            new UploadMultipleFilesTask(viewModel, "6304cd0955618f8d6b87ddd5", selectedFiles, null));
                 }
                 return;
             }
             default: {
-                club.lc.k callApiFlag = (club.lc.k) first;
+                kotlin.jvm.internal.Ref.BooleanRef callApiFlag = (kotlin.jvm.internal.Ref.BooleanRef) first;
                 GateKeeperWalkVisitorsBookingActivity activity = (GateKeeperWalkVisitorsBookingActivity) second;
                 Dialog dialog = (Dialog) third;
                 ApiResult result = (ApiResult) value;
                 int activityCode = GateKeeperWalkVisitorsBookingActivity.RESULT_NONE;
-                // Nothing happens unless callApiFlag.l is set, including the progress bar update.
-                if (callApiFlag.l) {
+                // Nothing happens unless callApiFlag.element is set, including the progress bar update.
+                if (callApiFlag.element) {
                     // The progress bar is shown while loading and hidden for every other result,
                     // including errors.
                     if (result.loading) {
                         AddVisitorDialogBinding dialogBinding = activity.secondaryBinding;
                         if (dialogBinding == null) {
-                            club.lc.f.l("bindingDialog");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                             throw null;
                         }
                         dialogBinding.progressBar.setVisibility(0);
                     } else {
                         AddVisitorDialogBinding dialogBinding = activity.secondaryBinding;
                         if (dialogBinding == null) {
-                            club.lc.f.l("bindingDialog");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                             throw null;
                         }
                         dialogBinding.progressBar.setVisibility(8);
@@ -205,7 +205,7 @@ public final class EventStoreLoader implements y.a, club.d1.y {
                         club.a1.l fragmentManager = activity.w();
                         GateKeeperWalkVisitorsBookingActivity context = activity.activity;
                         if (context == null) {
-                            club.lc.f.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         ErrorDialogHelper.showError(error, fragmentManager, context);
@@ -223,7 +223,7 @@ public final class EventStoreLoader implements y.a, club.d1.y {
                             visitors.clear();
                             GateKeeperWalkVisitorsViewModel viewModel = activity.viewModel;
                             if (viewModel == null) {
-                                club.lc.f.l("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             // guestMobile is set to the returned guest id as text, and that value
@@ -231,7 +231,7 @@ public final class EventStoreLoader implements y.a, club.d1.y {
                             viewModel.guestMobile = String.valueOf(response.getGuestId());
                             AddVisitorDialogBinding mobileBinding = activity.secondaryBinding;
                             if (mobileBinding == null) {
-                                club.lc.f.l("bindingDialog");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                                 throw null;
                             }
                             String mobileText = mobileBinding.mobileEdit.getText().toString();
@@ -244,20 +244,20 @@ public final class EventStoreLoader implements y.a, club.d1.y {
                                 if (mobileText != null && mobileText.length() != 0) {
                                     AddVisitorDialogBinding checkBinding = activity.secondaryBinding;
                                     if (checkBinding == null) {
-                                        club.lc.f.l("bindingDialog");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                                         throw null;
                                     }
                                     if (!checkBinding.mobileEdit.getText().toString().equals("null")) {
                                         StringBuilder builder = new StringBuilder();
                                         AddVisitorDialogBinding nameBinding = activity.secondaryBinding;
                                         if (nameBinding == null) {
-                                            club.lc.f.l("bindingDialog");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                                             throw null;
                                         }
                                         StringBuilder withName = builder.append((Object) nameBinding.nameEdit.getText()).append(' ');
                                         AddVisitorDialogBinding suffixBinding = activity.secondaryBinding;
                                         if (suffixBinding == null) {
-                                            club.lc.f.l("bindingDialog");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                                             throw null;
                                         }
                                         visitorName = withName.append((Object) suffixBinding.mobileEdit.getText()).toString();
@@ -266,33 +266,33 @@ public final class EventStoreLoader implements y.a, club.d1.y {
                                 }
                                 AddVisitorDialogBinding nameOnlyBinding = activity.secondaryBinding;
                                 if (nameOnlyBinding == null) {
-                                    club.lc.f.l("bindingDialog");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                                     throw null;
                                 }
                                 visitorName = nameOnlyBinding.nameEdit.getText().toString();
                             }
                             GateKeeperWalkVisitorsViewModel currentViewModel = activity.viewModel;
                             if (currentViewModel == null) {
-                                club.lc.f.l("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             String guestMobile = currentViewModel.guestMobile;
                             AddVisitorDialogBinding emailBinding = activity.secondaryBinding;
                             if (emailBinding == null) {
-                                club.lc.f.l("bindingDialog");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                                 throw null;
                             }
                             String email = emailBinding.emailEdit.getText().toString();
                             AddVisitorDialogBinding idBinding = activity.secondaryBinding;
                             if (idBinding == null) {
-                                club.lc.f.l("bindingDialog");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                                 throw null;
                             }
                             String idText = idBinding.idEdit.getText().toString();
                             Boolean added = Boolean.TRUE;
                             AddVisitorDialogBinding codeBinding = activity.secondaryBinding;
                             if (codeBinding == null) {
-                                club.lc.f.l("bindingDialog");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                                 throw null;
                             }
                             String code = codeBinding.codeEdit.getText().toString();
@@ -303,31 +303,31 @@ public final class EventStoreLoader implements y.a, club.d1.y {
                             activity.mapBinding = new AddedVisitorAdapter(visitors, deleteConfirm);
                             WalkVisitorsBookingBinding listBinding = activity.binding;
                             if (listBinding == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // The visitor list is shown and the empty container hidden.
                             listBinding.primaryList.setVisibility(0);
                             WalkVisitorsBookingBinding containerBinding = activity.binding;
                             if (containerBinding == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             containerBinding.listContainer.setVisibility(8);
                             WalkVisitorsBookingBinding adapterBinding = activity.binding;
                             if (adapterBinding == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             AddedVisitorAdapter adapter = activity.mapBinding;
                             if (adapter == null) {
-                                club.lc.f.l("addedVisitorListAdapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("addedVisitorListAdapter");
                                 throw null;
                             }
                             adapterBinding.primaryList.setAdapter(adapter);
                             AddedVisitorAdapter countAdapter = activity.mapBinding;
                             if (countAdapter == null) {
-                                club.lc.f.l("addedVisitorListAdapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("addedVisitorListAdapter");
                                 throw null;
                             }
                             // The count comes from the new adapter, so it reflects the single

@@ -29,7 +29,7 @@ import club.playback.PlaybackCallback;
 import club.priority.PriorityCodes;
 import club.source.ItemSource;
 import club.source.SourceQueue;
-import club.text.DateUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import club.calnovan.Checks;
 import club.calnovan.Flags;
 import club.calnovan.ObserverHost;
@@ -151,7 +151,7 @@ public final class ExtractorFactory implements EventStore.CursorToMapFunction, B
                         rating = ThumbRating.CREATOR.fromBundle(param);
                         break;
                     default:
-                        throw new IllegalArgumentException(DateUtils2.concat("Unknown RatingType: ", ratingType));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("Unknown RatingType: ", ratingType));
                 }
                 return (Rating) rating;
             }

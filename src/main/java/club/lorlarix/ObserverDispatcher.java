@@ -38,7 +38,7 @@ import club.fragment.AppContext;
 import club.fragment.DialogFragmentBase;
 import club.fragment.FragmentManager;
 import club.lanbetec.RecreateGalleryAction;
-import club.kotlin.Unit;
+import kotlin.Unit;
 import club.lifecycle.Observer;
 import club.logging.Logger2;
 import club.ellenia.Parcel2;

@@ -118,10 +118,10 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
         SwitchFlatActivity activity = (SwitchFlatActivity) target;
         ApiResult response = (ApiResult) observeResponse;
         int flatsListEmpty = SwitchFlatActivity.DEFAULT_VALUE;
-        club.lc.f.g(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         ExpandableListBinding expandableListBinding = activity.binding;
         if (expandableListBinding == null) {
-            club.lc.f.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The progress bar follows the loading flag on every emission, including error emissions.
@@ -130,10 +130,10 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
         if (apiError != null) {
             Logger2.getInstance().log(Logger2.LogLevel.Info, "SwitchFlatActivity", "obsResponse", "Getting error- " + apiError.code);
             club.a1.l supportFragmentManager = activity.w();
-            club.lc.f.f(supportFragmentManager, "supportFragmentManager");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             SwitchFlatActivity context = activity.activity;
             if (context == null) {
-                club.lc.f.l("context");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             ErrorDialogHelper.handleError(apiError, supportFragmentManager, context);
@@ -143,7 +143,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                 if (myFlatModelList.isEmpty()) {
                     ExpandableListBinding expandableListBinding2 = activity.binding;
                     if (expandableListBinding2 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // An empty list only shows the container. The expandable list keeps whatever
@@ -152,7 +152,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                 } else {
                     ExpandableListBinding expandableListBinding2 = activity.binding;
                     if (expandableListBinding2 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     expandableListBinding2.container.setVisibility(View.GONE);
@@ -163,13 +163,13 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     // through an array sorted with ItemComparator, so the response list itself is
                     // never reordered; only the copy is.
                     if (myFlatModelList.size() <= 1) {
-                        flatsCopy = club.bc.k.Z(myFlatModelList);
+                        flatsCopy = kotlin.collections.CollectionsKt.toList(myFlatModelList);
                     } else {
                         Object[] flatsArray = myFlatModelList.toArray(new Object[0]);
                         if (flatsArray.length > 1) {
                             Arrays.sort(flatsArray, comparator);
                         }
-                        flatsCopy = club.bc.d.K(flatsArray);
+                        flatsCopy = kotlin.collections.ArraysKt.asList(flatsArray);
                     }
 
                     for (int i = 0; i < flatsCopy.size(); i++) {
@@ -177,19 +177,19 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                         if (instituteName != null) {
                             ArrayList<String> flatList = activity.flatList;
                             if (flatList == null) {
-                                club.lc.f.l("parent");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("parent");
                                 throw null;
                             }
                             flatList.add(instituteName);
                         }
                         HashMap<String, List<Units>> flatsByGroup = activity.flatsByGroup;
                         if (flatsByGroup == null) {
-                            club.lc.f.l("child");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("child");
                             throw null;
                         }
                         ArrayList<String> flatList = activity.flatList;
                         if (flatList == null) {
-                            club.lc.f.l("parent");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("parent");
                             throw null;
                         }
                         // flatList.get(i) pairs the i-th entry of flatList with the i-th sorted
@@ -201,29 +201,29 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
 
                     SwitchFlatActivity context2 = activity.activity;
                     if (context2 == null) {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     ArrayList<String> flatList2 = activity.flatList;
                     if (flatList2 == null) {
-                        club.lc.f.l("parent");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("parent");
                         throw null;
                     }
                     HashMap<String, List<Units>> flatsByGroup2 = activity.flatsByGroup;
                     if (flatsByGroup2 == null) {
-                        club.lc.f.l("child");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("child");
                         throw null;
                     }
                     SwitchFlatAdapter expandableListAdapter = new SwitchFlatAdapter(context2, flatList2, flatsByGroup2);
                     ExpandableListBinding expandableListBinding3 = activity.binding;
                     if (expandableListBinding3 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     expandableListBinding3.expandableList.setAdapter(expandableListAdapter);
                     ExpandableListBinding expandableListBinding4 = activity.binding;
                     if (expandableListBinding4 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     GroupClickBlocker groupClickBlocker = new GroupClickBlocker();
@@ -235,7 +235,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     for (int i2 = 0; i2 < flatsCount; i2++) {
                         ExpandableListBinding expandableListBinding5 = activity.binding;
                         if (expandableListBinding5 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         expandableListBinding5.expandableList.expandGroup(i2, false);
@@ -258,35 +258,35 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
         if (apiError != null) {
             ActivityNoticesBinding binding = activity.binding;
             if (binding == null) {
-                club.lc.f.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // unit records whether the message could go into an already attached adapter. If it
             // stays null, the list's own error state is shown instead. The error dialog follows in
             // both cases.
-            club.ac.k unit = null;
+            kotlin.Unit unit = null;
             if (binding.noticeList.getAdapter() != null) {
                 RecyclerViewExtended.PagingAdapter noticesAdapter = activity.adapter;
                 if (noticesAdapter == null) {
-                    club.lc.f.l("adapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 noticesAdapter.showEmpty(apiError.message);
-                unit = club.ac.k.a;
+                unit = kotlin.Unit.INSTANCE;
             }
             if (unit == null) {
                 ActivityNoticesBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.noticeList.showError();
             }
             club.a1.l supportFragmentManager = activity.w();
-            club.lc.f.f(supportFragmentManager, "supportFragmentManager");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             NoticesActivity context = activity.activity;
             if (context == null) {
-                club.lc.f.l("context");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             ErrorDialogHelper.handleError(apiError, supportFragmentManager, context);
@@ -299,7 +299,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                 if (!noticeList.isEmpty()) {
                     NoticesAdapter adapter = activity.adapter;
                     if (adapter == null) {
-                        club.lc.f.l("adapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     adapter.notices.addAll(noticeList);
@@ -307,7 +307,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     numVisibleItems = noticeList.size();
                     NoticesViewModel viewModel = activity.viewModel;
                     if (viewModel == null) {
-                        club.lc.f.l("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // A page shorter than pageSize is treated as the last one. For example, 4
@@ -316,7 +316,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     if (numVisibleItems < viewModel.pageSize) {
                         noticesAdapter = activity.adapter;
                         if (noticesAdapter == null) {
-                            club.lc.f.l("adapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         noticesAdapter.showErrorMessage("");
@@ -324,7 +324,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                 } else {
                     RecyclerViewExtended.PagingAdapter adapter2 = activity.adapter;
                     if (adapter2 == null) {
-                        club.lc.f.l("adapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // An empty page still adds an empty batch and recounts when e() returns 1. The
@@ -332,7 +332,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     if (adapter2.e() == 1) {
                         NoticesAdapter adapter3 = activity.adapter;
                         if (adapter3 == null) {
-                            club.lc.f.l("adapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         adapter3.notices.addAll(new ArrayList());
@@ -340,14 +340,14 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     }
                     noticesAdapter = activity.adapter;
                     if (noticesAdapter == null) {
-                        club.lc.f.l("adapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     noticesAdapter.showErrorMessage("");
                 }
                 ActivityNoticesBinding binding3 = activity.binding;
                 if (binding3 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The adapter is attached only on the first successful load, and later pages reuse
@@ -355,30 +355,30 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                 if (binding3.noticeList.getAdapter() == null) {
                     ActivityNoticesBinding binding4 = activity.binding;
                     if (binding4 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     NoticesAdapter adapter4 = activity.adapter;
                     if (adapter4 == null) {
-                        club.lc.f.l("adapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     binding4.noticeList.setAdapter(adapter4);
                 }
                 NoticesAdapter adapter5 = activity.adapter;
                 if (adapter5 == null) {
-                    club.lc.f.l("adapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 String currentDate = CommonUtils.getCurrentDate();
                 ArrayList<NoticeModuleData> noticesList = adapter5.notices;
-                club.lc.f.g(noticesList, "list");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noticesList, "list");
                 // After each successful load, the whole adapter list is saved, not only the latest
                 // page. It goes as JSON under "lstntc" in preferences "gpf" (mode 0 is
                 // MODE_PRIVATE), with the current date under "lstntcdt". Both keys are written in
                 // one edit, so they always change together.
                 SharedPreferences sharedPref = activity.getSharedPreferences("gpf", 0);
-                club.lc.f.f(sharedPref, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPref, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                 SharedPreferences.Editor editor = sharedPref.edit();
                 String noticesJson = new club.ua.j().g(noticesList);
                 editor.putString("lstntc", noticesJson);
@@ -388,7 +388,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                 editor.apply();
                 RecyclerViewExtended.PagingAdapter adapter6 = activity.adapter;
                 if (adapter6 == null) {
-                    club.lc.f.l("adapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // Runs after every emission with non-null data, empty or not, and never after an
@@ -412,8 +412,8 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
     public final void a(MenuItem menuItem) {
         UploadPictureBottomSheet bottomSheet = (UploadPictureBottomSheet) target;
         int bottomSheetVisibility = UploadPictureBottomSheet.DEFAULT_VALUE;
-        club.lc.f.g(bottomSheet, "this$0");
-        club.lc.f.g(menuItem, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "it");
         int itemId = menuItem.getItemId();
         // Maps the tapped item to an option code: camera_menu gives 1, gallery_menu gives 2, and
         // any other item gives -1. The -1 is still forwarded, so the receiver has to handle it.
@@ -486,26 +486,26 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
         TestingProfileActivity activity = (TestingProfileActivity) target;
         club.e.a result = (club.e.a) obj;
         int resultOk = TestingProfileActivity.DEFAULT_FLAG;
-        club.lc.f.g(activity, "this$0");
-        club.lc.f.g(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         // Only a result value of -1 starts the save. Any other value leaves the profile image
         // unchanged.
         if (result.l == -1) {
             ProfileViewModel viewModel = activity.viewModel;
             if (viewModel == null) {
-                club.lc.f.l("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // pendingImageUri must be set before the result arrives. If it is null, the method
             // stops at the throw below and nothing is saved.
             Uri imageUri = activity.pendingImageUri;
             if (imageUri == null) {
-                club.lc.f.l("contentUri");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("contentUri");
                 throw null;
             }
             // The URI is read now and handed to ProfileImageSaveCoroutine. A later change to
             // pendingImageUri therefore does not affect this save.
-            club.sc.e.a(club.df.b.m(viewModel), null, new ProfileImageSaveCoroutine(viewModel, imageUri, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileImageSaveCoroutine(viewModel, imageUri, null));
         }
     }
 
@@ -523,21 +523,21 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     AddForumActivity activity = (AddForumActivity) target2;
                     Boolean isTitleValid = (Boolean) v;
                     int greyLabelColor = AddForumActivity.DEFAULT_INDEX;
-                    club.lc.f.g(activity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     AbstractAddForumBinding binding = activity.binding;
                     View titleErrorTextView;
                     // Unboxing a null Boolean here throws NullPointerException. False shows the
                     // title error and true hides it.
                     if (!isTitleValid) {
                         if (binding == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         titleErrorTextView = binding.titleError;
                         visibility = View.VISIBLE;
                     } else {
                         if (binding == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         titleErrorTextView = binding.titleError;
@@ -550,10 +550,10 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     PollsListFragment fragment = (PollsListFragment) target2;
                     ApiResult resource = (ApiResult) v;
                     int visibilityLoading = PollsListFragment.defaultValue;
-                    club.lc.f.g(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     PollListBindingBase pollListBindingBase = fragment.binding;
                     if (pollListBindingBase == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Progress and list visibility are always opposite. The list is hidden while
@@ -561,17 +561,17 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     pollListBindingBase.progressBar.setVisibility(resource.loading ? View.VISIBLE : View.GONE);
                     PollListBindingBase pollListBindingBase3 = fragment.binding;
                     if (pollListBindingBase3 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     pollListBindingBase3.recyclerView.setVisibility(resource.loading ? View.GONE : View.VISIBLE);
                     ApiError error = resource.error;
                     if (error != null) {
                         club.a1.l supportFragmentManager = fragment.w();
-                        club.lc.f.f(supportFragmentManager, "supportFragmentManager");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                         PollsListFragment context = fragment.fragment;
                         if (context == null) {
-                            club.lc.f.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         ErrorDialogHelper.handleError(error, supportFragmentManager, context);
@@ -585,7 +585,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                             if (!data.isEmpty()) {
                                 PollsCompletedAdapter pollsCompletedAdapter = fragment.pollsCompletedAdapter;
                                 if (pollsCompletedAdapter == null) {
-                                    club.lc.f.l("pollsCompletedAdapter");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pollsCompletedAdapter");
                                     throw null;
                                 }
                                 pollsCompletedAdapter.items.addAll(data);
@@ -593,7 +593,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                                 int numItems = data.size();
                                 PollsListViewModel pollsListViewModel = fragment.viewModel;
                                 if (pollsListViewModel == null) {
-                                    club.lc.f.l("viewModel");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 // A page shorter than pageSize is treated as the last one. For
@@ -602,7 +602,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                                 if (numItems < pollsListViewModel.pageSize) {
                                     pagingAdapter = fragment.pollsCompletedAdapter;
                                     if (pagingAdapter == null) {
-                                        club.lc.f.l("pollsCompletedAdapter");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pollsCompletedAdapter");
                                         throw null;
                                     }
                                     pagingAdapter.showErrorMessage("");
@@ -610,7 +610,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                             } else {
                                 RecyclerViewExtended.PagingAdapter pagingAdapter2 = fragment.pollsCompletedAdapter;
                                 if (pagingAdapter2 == null) {
-                                    club.lc.f.l("pollsCompletedAdapter");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pollsCompletedAdapter");
                                     throw null;
                                 }
                                 // An empty page still adds an empty batch and recounts when e()
@@ -618,7 +618,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                                 if (pagingAdapter2.e() == 1) {
                                     PollsCompletedAdapter pollsCompletedAdapter2 = fragment.pollsCompletedAdapter;
                                     if (pollsCompletedAdapter2 == null) {
-                                        club.lc.f.l("pollsCompletedAdapter");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pollsCompletedAdapter");
                                         throw null;
                                     }
                                     pollsCompletedAdapter2.items.addAll(new ArrayList<>());
@@ -626,14 +626,14 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                                 }
                                 pagingAdapter = fragment.pollsCompletedAdapter;
                                 if (pagingAdapter == null) {
-                                    club.lc.f.l("pollsCompletedAdapter");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pollsCompletedAdapter");
                                     throw null;
                                 }
                                 pagingAdapter.showErrorMessage("");
                             }
                             PollListBindingBase pollListBindingBase2 = fragment.binding;
                             if (pollListBindingBase2 == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // The adapter is attached only on the first successful load, and later
@@ -641,19 +641,19 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                             if (pollListBindingBase2.recyclerView.getAdapter() == null) {
                                 PollListBindingBase pollListBindingBase4 = fragment.binding;
                                 if (pollListBindingBase4 == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 PollsCompletedAdapter pollsCompletedAdapter3 = fragment.pollsCompletedAdapter;
                                 if (pollsCompletedAdapter3 == null) {
-                                    club.lc.f.l("pollsCompletedAdapter");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pollsCompletedAdapter");
                                     throw null;
                                 }
                                 pollListBindingBase4.recyclerView.setAdapter(pollsCompletedAdapter3);
                             }
                             RecyclerViewExtended.PagingAdapter pagingAdapter3 = fragment.pollsCompletedAdapter;
                             if (pagingAdapter3 == null) {
-                                club.lc.f.l("pollsCompletedAdapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pollsCompletedAdapter");
                                 throw null;
                             }
                             // Runs after every emission with non-null data, empty or not, and
@@ -667,13 +667,13 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     CartSummaryActivity activity2 = (CartSummaryActivity) target2;
                     Boolean isProceedEnabled = (Boolean) v;
                     int cartItemsEmpty = CartSummaryActivity.DEFAULT_MODE;
-                    club.lc.f.g(activity2, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "this$0");
                     CheckoutBaseBinding binding2 = activity2.binding;
                     if (binding2 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    club.lc.f.f(isProceedEnabled, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isProceedEnabled, "it");
                     // A null value would fail when unboxed for setEnabled. True enables the
                     // proceed button and false disables it.
                     binding2.proceedButton.setEnabled(isProceedEnabled);
@@ -683,8 +683,8 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     PdfViewerFragment fragment2 = (PdfViewerFragment) target2;
                     Boolean isReady = (Boolean) v;
                     int pageCount = PdfViewerFragment.DEFAULT_POSITION;
-                    club.lc.f.g(fragment2, "this$0");
-                    club.lc.f.f(isReady, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isReady, "it");
                     if (isReady) {
                         PdfViewerViewModel pdfViewModel = fragment2.viewModel;
                         File file = pdfViewModel != null ? pdfViewModel.file : null;
@@ -712,7 +712,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                             if (renderer != null) {
                                 RecyclerViewExtended recPdf = fragment2.pdfRecycler;
                                 if (recPdf == null) {
-                                    club.lc.f.l("recPdf");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recPdf");
                                     throw null;
                                 }
                                 recPdf.setAdapter(new PdfPageAdapter(renderer));
@@ -724,20 +724,20 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                         if (fragment2.fileDescriptor == null || fragment2.pdfRenderer == null) {
                             RecyclerViewExtended recPdf2 = fragment2.pdfRecycler;
                             if (recPdf2 == null) {
-                                club.lc.f.l("recPdf");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recPdf");
                                 throw null;
                             }
                             recPdf2.showError();
                             String title = fragment2.t(R.string.pdf_viewer_file_format_exception_title);
-                            club.lc.f.f(title, "getString(R.string.pdf_v\u2026e_format_exception_title)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.pdf_v\u2026e_format_exception_title)");
                             String message = fragment2.t(R.string.pdf_viewer_file_format_desc);
-                            club.lc.f.f(message, "getString(R.string.pdf_viewer_file_format_desc)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.pdf_viewer_file_format_desc)");
                             new WarningBottomSheet(title, message, true, false, false, null, null, null, null, null, false, false, false, 8184).f0(fragment2.j(), "ErrorBSDialog");
                         }
                     } else {
                         RecyclerViewExtended recPdf3 = fragment2.pdfRecycler;
                         if (recPdf3 == null) {
-                            club.lc.f.l("recPdf");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recPdf");
                             throw null;
                         }
                         recPdf3.showError();
@@ -748,22 +748,22 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                         if (context == null) {
                             context = fragment2.h();
                         }
-                        club.lc.f.d(context);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(context);
                         club.a1.b errorBottomSheet;
                         // Both sheets use the gallery_download_failed message. Only the title
                         // differs, telling a missing connection apart from a failed download while
                         // a connection is present.
                         if (!AppUtils.isNetworkAvailable(context)) {
                             String title = fragment2.t(R.string.no_internet_error_title);
-                            club.lc.f.f(title, "getString(R.string.no_internet_error_title)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.no_internet_error_title)");
                             String message = fragment2.t(R.string.gallery_download_failed);
-                            club.lc.f.f(message, "getString(R.string.gallery_download_failed)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.gallery_download_failed)");
                             errorBottomSheet = new WarningBottomSheet(title, message, true, false, false, null, null, null, null, null, false, false, false, 8176);
                         } else {
                             String title = fragment2.t(R.string.general_url_error_title);
-                            club.lc.f.f(title, "getString(R.string.general_url_error_title)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.general_url_error_title)");
                             String message = fragment2.t(R.string.gallery_download_failed);
-                            club.lc.f.f(message, "getString(R.string.gallery_download_failed)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.gallery_download_failed)");
                             errorBottomSheet = new WarningBottomSheet(title, message, true, false, false, null, null, null, null, null, false, false, false, 8176);
                         }
                         errorBottomSheet.f0(fragment2.j(), "ErrorBSDialog");
@@ -774,10 +774,10 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     CyvaTroRequestFormActivity activity3 = (CyvaTroRequestFormActivity) target2;
                     ApiResult response = (ApiResult) v;
                     int parcelTab = CyvaTroRequestFormActivity.DEFAULT_TAB_INDEX;
-                    club.lc.f.g(activity3, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity3, "this$0");
                     CyvaTroBindingBase cyvaTroBindingBase = activity3.binding;
                     if (cyvaTroBindingBase == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     cyvaTroBindingBase.progressBar.setVisibility(response.loading ? View.VISIBLE : View.GONE);
@@ -785,17 +785,17 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     if (error2 != null) {
                         Logger2.getInstance().log(Logger2.LogLevel.Info, "CyvaTroRequestFormActivity", "obsMyParcelDeliveryListResponse", "Getting error- " + error2.code);
                         club.a1.l supportFragmentManager = activity3.w();
-                        club.lc.f.f(supportFragmentManager, "supportFragmentManager");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                         CyvaTroRequestFormActivity context = activity3.activityRef;
                         if (context == null) {
-                            club.lc.f.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         ErrorDialogHelper.handleError(error2, supportFragmentManager, context);
                     } else if (((club.ua.o) response.data) != null) {
                         CyvaTroRequestFormActivity context2 = activity3.activityRef;
                         if (context2 == null) {
-                            club.lc.f.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         int fromTab = activity3.pendingTabIndex;
@@ -814,10 +814,10 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     ParcelDetailsActivity activity4 = (ParcelDetailsActivity) target2;
                     ApiResult response2 = (ApiResult) v;
                     int parcelIdDefault = ParcelDetailsActivity.DEFAULT_INT_EXTRA;
-                    club.lc.f.g(activity4, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity4, "this$0");
                     ProfileDetailsBinding2 profileDetailsBinding2 = activity4.binding;
                     if (profileDetailsBinding2 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     profileDetailsBinding2.progressBar.setVisibility(response2.loading ? View.VISIBLE : View.GONE);
@@ -825,14 +825,14 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     if (error3 != null) {
                         Logger2.getInstance().log(Logger2.LogLevel.Info, "ParcelDetailsActivity", "obsParcelById", "Getting error- " + error3.code);
                         club.a1.l supportFragmentManager = activity4.w();
-                        club.lc.f.f(supportFragmentManager, "supportFragmentManager");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                         // Unlike most branches, the activity itself is passed as the context for
                         // the dialog.
                         ErrorDialogHelper.handleError(error3, supportFragmentManager, activity4);
                     } else if (((club.ua.o) response2.data) != null) {
                         CyvaTroGateKeeperViewModel pcgkvViewModel = activity4.viewModel;
                         if (pcgkvViewModel == null) {
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // Success here triggers a status change for the parcel already selected in
@@ -852,11 +852,11 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     if (error4 != null) {
                         GateKeeperDashboardViewModel dbvViewModel = activity5.dashboardViewModel;
                         if (dbvViewModel == null) {
-                            club.lc.f.l("dashboardViewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");
                             throw null;
                         }
                         SharedPreferences sharedPref = activity5.getSharedPreferences("gpf", 0);
-                        club.lc.f.f(sharedPref, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPref, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                         // Reads the value stored under "igtkprsi". If it is missing, getString
                         // returns null, and that null is passed on to fetchFlatNumber.
                         String gateKeeper = sharedPref.getString("igtkprsi", null);
@@ -867,14 +867,14 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                         if (flatList != null) {
                             Context context3 = activity5.context;
                             if (context3 == null) {
-                                club.lc.f.l("context");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             SharedPreferences sharedPref = context3.getSharedPreferences("gpf", 0);
-                            club.lc.f.f(sharedPref, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPref, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                             SharedPreferences.Editor editor = sharedPref.edit();
                             String flatsJson = new club.ua.j().g(flatList);
-                            club.lc.f.f(flatsJson, "Gson().toJson(flatList)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flatsJson, "Gson().toJson(flatList)");
                             // The JSON is stored through AmountFormatter.encode, so any code
                             // reading "gtflatlst" must apply the matching decoding before parsing.
                             // Emissions with null data, such as loading ones, leave the stored
@@ -891,20 +891,20 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     SwitchSocietyActivity activity6 = (SwitchSocietyActivity) target2;
                     ApiResult result = (ApiResult) v;
                     int logoutType = SwitchSocietyActivity.NO_SOCIETY_INDEX;
-                    club.lc.f.g(activity6, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity6, "this$0");
                     // The progress bar follows the loading flag on every emission, whether or not
                     // it carries an error.
                     if (result.loading) {
                         RecyclerBaseBinding recyclerBaseBinding = activity6.binding;
                         if (recyclerBaseBinding == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         recyclerBaseBinding.progressBar.setVisibility(View.VISIBLE);
                     } else {
                         RecyclerBaseBinding recyclerBaseBinding2 = activity6.binding;
                         if (recyclerBaseBinding2 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         recyclerBaseBinding2.progressBar.setVisibility(View.GONE);
@@ -912,7 +912,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     ApiError error5 = result.error;
                     if (error5 != null) {
                         club.a1.l supportFragmentManager = activity6.w();
-                        club.lc.f.f(supportFragmentManager, "supportFragmentManager");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                         ErrorDialogHelper.handleError(error5, supportFragmentManager, activity6);
                     } else {
                         List societyList = (List) result.data;
@@ -922,33 +922,33 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                             if (societyList.isEmpty()) {
                                 RecyclerBaseBinding recyclerBaseBinding3 = activity6.binding;
                                 if (recyclerBaseBinding3 == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 recyclerBaseBinding3.contentLayout.setVisibility(View.VISIBLE);
                                 RecyclerBaseBinding recyclerBaseBinding4 = activity6.binding;
                                 if (recyclerBaseBinding4 == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 recyclerBaseBinding4.recyclerView.setVisibility(View.GONE);
                             } else {
                                 RecyclerBaseBinding recyclerBaseBinding5 = activity6.binding;
                                 if (recyclerBaseBinding5 == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 recyclerBaseBinding5.contentLayout.setVisibility(View.GONE);
                                 RecyclerBaseBinding recyclerBaseBinding6 = activity6.binding;
                                 if (recyclerBaseBinding6 == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 recyclerBaseBinding6.recyclerView.setVisibility(View.VISIBLE);
                             }
                             SwitchSocietyActivity context5 = activity6.activityRef;
                             if (context5 == null) {
-                                club.lc.f.l("context");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             // A new adapter is built and set on every emission with non-null data.
@@ -956,7 +956,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                             SwitchSocietyActivity.SocietySListAdapter adapter7 = activity6.new SocietySListAdapter(societyList, context5);
                             RecyclerBaseBinding recyclerBaseBinding7 = activity6.binding;
                             if (recyclerBaseBinding7 == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             recyclerBaseBinding7.recyclerView.setAdapter(adapter7);
@@ -968,7 +968,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     EmergencyResolvedSheet emergencyResolvedSheet = (EmergencyResolvedSheet) target2;
                     ApiResult response4 = (ApiResult) v;
                     int userId = EmergencyResolvedSheet.DEFAULT_FLAG;
-                    club.lc.f.g(emergencyResolvedSheet, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emergencyResolvedSheet, "this$0");
                     ApiError error6 = response4.error;
                     if (error6 != null) {
                         Logger2.getInstance().log(Logger2.LogLevel.Error, "EmergencyResolvedPopup", "obsNotificationList.observe.error", "when observe the error from obsNotificationList");
@@ -977,7 +977,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                         androidx.fragment.app.p fragmentManager = emergencyResolvedSheet.o();
                         club.a1.f context = emergencyResolvedSheet.mContext;
                         if (context == null) {
-                            club.lc.f.l("mContext");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         ErrorDialogHelper.handleError(error6, fragmentManager, context);
@@ -996,35 +996,35 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                                 if (responseData.b()) {
                                     Context context2 = emergencyResolvedSheet.mContext;
                                     if (context2 == null) {
-                                        club.lc.f.l("mContext");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                         throw null;
                                     }
                                     String title4 = context2.getString(R.string.general_success_title);
                                     Context context3 = emergencyResolvedSheet.mContext;
                                     if (context3 == null) {
-                                        club.lc.f.l("mContext");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                         throw null;
                                     }
                                     String message2 = context3.getString(R.string.sos_update_successfully);
-                                    club.lc.f.f(title4, "getString(R.string.general_success_title)");
-                                    club.lc.f.f(message2, "getString(R.string.sos_update_successfully)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title4, "getString(R.string.general_success_title)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message2, "getString(R.string.sos_update_successfully)");
                                     OpenNotificationsAction dismiss1 = new OpenNotificationsAction(emergencyResolvedSheet);
                                     warningPopUp = new WarningBottomSheet(title4, message2, false, false, false, null, null, null, null, dismiss1, false, false, false, 6640);
                                 } else {
                                     Context context4 = emergencyResolvedSheet.mContext;
                                     if (context4 == null) {
-                                        club.lc.f.l("mContext");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                         throw null;
                                     }
                                     String title5 = context4.getString(R.string.general_success_title);
                                     Context context5 = emergencyResolvedSheet.mContext;
                                     if (context5 == null) {
-                                        club.lc.f.l("mContext");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                         throw null;
                                     }
                                     String message3 = context5.getString(R.string.sos_not_update_successfully);
-                                    club.lc.f.f(title5, "getString(R.string.general_success_title)");
-                                    club.lc.f.f(message3, "getString(R.string.sos_not_update_successfully)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title5, "getString(R.string.general_success_title)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message3, "getString(R.string.sos_not_update_successfully)");
                                     DismissDialogsAction dismiss2 = new DismissDialogsAction(emergencyResolvedSheet);
                                     warningPopUp = new WarningBottomSheet(title5, message3, false, false, false, null, null, null, null, dismiss2, true, false, false, 6640);
                                 }
@@ -1041,26 +1041,26 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     AddEmergencyContact addEmergencyContact = (AddEmergencyContact) target2;
                     String addContactError = (String) v;
                     int emergencyNumberRequested = AddEmergencyContact.NO_VALUE;
-                    club.lc.f.g(addEmergencyContact, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addEmergencyContact, "this$0");
                     // A null or empty message hides errorText, and any other message shows it.
                     if (addContactError != null && addContactError.length() != 0) {
                         FormBaseBinding formBaseBinding = addEmergencyContact.binding;
                         if (formBaseBinding == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         formBaseBinding.errorText.setVisibility(View.VISIBLE);
                     } else {
                         FormBaseBinding formBaseBinding2 = addEmergencyContact.binding;
                         if (formBaseBinding2 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         formBaseBinding2.errorText.setVisibility(View.GONE);
                     }
                     FormBaseBinding formBaseBinding3 = addEmergencyContact.binding;
                     if (formBaseBinding3 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The text is set even when the message is null or empty, so an earlier error
@@ -1072,32 +1072,32 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     MyEmergencyContactsActivity myEmergencyContactsActivity = (MyEmergencyContactsActivity) target2;
                     ApiResult result2 = (ApiResult) v;
                     int editContactId = MyEmergencyContactsActivity.NO_VALUE;
-                    club.lc.f.g(myEmergencyContactsActivity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myEmergencyContactsActivity, "this$0");
                     // The list is hidden while loading and shown again on every non-loading
                     // emission, errors included.
                     if (result2.loading) {
                         RecyclerScreenBinding recyclerScreenBinding = myEmergencyContactsActivity.binding;
                         if (recyclerScreenBinding == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         recyclerScreenBinding.progressBar.setVisibility(View.VISIBLE);
                         RecyclerScreenBinding recyclerScreenBinding2 = myEmergencyContactsActivity.binding;
                         if (recyclerScreenBinding2 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         recyclerScreenBinding2.recyclerList.setVisibility(View.GONE);
                     } else {
                         RecyclerScreenBinding recyclerScreenBinding3 = myEmergencyContactsActivity.binding;
                         if (recyclerScreenBinding3 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         recyclerScreenBinding3.progressBar.setVisibility(View.GONE);
                         RecyclerScreenBinding recyclerScreenBinding4 = myEmergencyContactsActivity.binding;
                         if (recyclerScreenBinding4 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         recyclerScreenBinding4.recyclerList.setVisibility(View.VISIBLE);
@@ -1105,11 +1105,11 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     ApiError apiError8 = result2.error;
                     // unit2 marks that an error was handled. Once it is non-null, the data branch
                     // below is skipped for this emission.
-                    club.ac.k unit2 = null;
+                    kotlin.Unit unit2 = null;
                     if (apiError8 != null) {
                         RecyclerScreenBinding recyclerScreenBinding2 = myEmergencyContactsActivity.binding;
                         if (recyclerScreenBinding2 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // If an adapter is already attached, the message appears inside the list.
@@ -1118,24 +1118,24 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                         if (recyclerScreenBinding2.recyclerList.getAdapter() != null) {
                             RecyclerViewExtended.PagingAdapter adapter = myEmergencyContactsActivity.contactAdapter;
                             if (adapter == null) {
-                                club.lc.f.l("myEmContactAdapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("myEmContactAdapter");
                                 throw null;
                             }
                             adapter.showEmpty(apiError8.message);
-                            unit2 = club.ac.k.a;
+                            unit2 = kotlin.Unit.INSTANCE;
                         }
                         if (unit2 == null) {
                             RecyclerScreenBinding recyclerScreenBinding3 = myEmergencyContactsActivity.binding;
                             if (recyclerScreenBinding3 == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             recyclerScreenBinding3.recyclerList.showError();
                         }
                         club.a1.l supportFragmentManager = myEmergencyContactsActivity.w();
-                        club.lc.f.f(supportFragmentManager, "supportFragmentManager");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                         ErrorDialogHelper.handleError(apiError8, supportFragmentManager, myEmergencyContactsActivity);
-                        unit2 = club.ac.k.a;
+                        unit2 = kotlin.Unit.INSTANCE;
                     }
                     if (unit2 == null) {
                         RecyclerViewExtended.PagingAdapter pagingAdapter2;
@@ -1147,7 +1147,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                             if (!contactList.isEmpty()) {
                                 EmergencyContactsAdapter adapter2 = myEmergencyContactsActivity.contactAdapter;
                                 if (adapter2 == null) {
-                                    club.lc.f.l("myEmContactAdapter");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("myEmContactAdapter");
                                     throw null;
                                 }
                                 ArrayList contacts = adapter2.contacts;
@@ -1163,7 +1163,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                                 int numContacts = contactList.size();
                                 AddEmContactViewModel viewModelContact = myEmergencyContactsActivity.viewModel;
                                 if (viewModelContact == null) {
-                                    club.lc.f.l("viewModel");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 // Fewer contacts than pageSize marks the last page. For example, 3
@@ -1171,7 +1171,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                                 if (numContacts < viewModelContact.pageSize) {
                                     pagingAdapter2 = myEmergencyContactsActivity.contactAdapter;
                                     if (pagingAdapter2 == null) {
-                                        club.lc.f.l("myEmContactAdapter");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("myEmContactAdapter");
                                         throw null;
                                     }
                                     pagingAdapter2.showErrorMessage("");
@@ -1179,7 +1179,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                             } else {
                                 RecyclerViewExtended.PagingAdapter pagingAdapter3 = myEmergencyContactsActivity.contactAdapter;
                                 if (pagingAdapter3 == null) {
-                                    club.lc.f.l("myEmContactAdapter");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("myEmContactAdapter");
                                     throw null;
                                 }
                                 // An empty page adds an empty batch and recounts only when e()
@@ -1187,7 +1187,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                                 if (pagingAdapter3.e() == 1) {
                                     EmergencyContactsAdapter adapter3 = myEmergencyContactsActivity.contactAdapter;
                                     if (adapter3 == null) {
-                                        club.lc.f.l("myEmContactAdapter");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("myEmContactAdapter");
                                         throw null;
                                     }
                                     ArrayList contacts2 = adapter3.contacts;
@@ -1200,7 +1200,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                                 }
                                 pagingAdapter2 = myEmergencyContactsActivity.contactAdapter;
                                 if (pagingAdapter2 == null) {
-                                    club.lc.f.l("myEmContactAdapter");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("myEmContactAdapter");
                                     throw null;
                                 }
                                 pagingAdapter2.showErrorMessage("");
@@ -1208,7 +1208,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                         }
                         RecyclerScreenBinding recyclerScreenBinding4 = myEmergencyContactsActivity.binding;
                         if (recyclerScreenBinding4 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The adapter is attached on the first successful load only, and later
@@ -1216,19 +1216,19 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                         if (recyclerScreenBinding4.recyclerList.getAdapter() == null) {
                             RecyclerScreenBinding recyclerScreenBinding5 = myEmergencyContactsActivity.binding;
                             if (recyclerScreenBinding5 == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             EmergencyContactsAdapter contactAdapter = myEmergencyContactsActivity.contactAdapter;
                             if (contactAdapter == null) {
-                                club.lc.f.l("myEmContactAdapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("myEmContactAdapter");
                                 throw null;
                             }
                             recyclerScreenBinding5.recyclerList.setAdapter(contactAdapter);
                         }
                         RecyclerViewExtended.PagingAdapter pagingAdapter4 = myEmergencyContactsActivity.contactAdapter;
                         if (pagingAdapter4 == null) {
-                            club.lc.f.l("myEmContactAdapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("myEmContactAdapter");
                             throw null;
                         }
                         // Runs after every non-error emission, including those with null data.
@@ -1240,31 +1240,31 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     FeedbackActivity feedbackActivity = (FeedbackActivity) target2;
                     ApiResult response5 = (ApiResult) v;
                     int valueLoading = FeedbackActivity.DEFAULT_VALUE;
-                    club.lc.f.g(feedbackActivity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                     View submitButtonOrProgress;
                     if (response5.loading) {
                         FeedbackFormBinding feedbackBinding = feedbackActivity.binding;
                         if (feedbackBinding == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         feedbackBinding.submitButton.setVisibility(View.GONE);
                         FeedbackFormBinding binding3 = feedbackActivity.binding;
                         if (binding3 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         submitButtonOrProgress = binding3.progressBar;
                     } else {
                         FeedbackFormBinding feedbackBinding2 = feedbackActivity.binding;
                         if (feedbackBinding2 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         feedbackBinding2.progressBar.setVisibility(View.GONE);
                         FeedbackFormBinding feedbackBinding3 = feedbackActivity.binding;
                         if (feedbackBinding3 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         submitButtonOrProgress = feedbackBinding3.submitButton;
@@ -1275,19 +1275,19 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     ApiError error9 = response5.error;
                     if (error9 != null) {
                         club.a1.l supportFragmentManager = feedbackActivity.w();
-                        club.lc.f.f(supportFragmentManager, "supportFragmentManager");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                         FeedbackActivity context6 = feedbackActivity.context;
                         if (context6 == null) {
-                            club.lc.f.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         ErrorDialogHelper.handleError(error9, supportFragmentManager, context6);
                     } else if (((club.ua.o) response5.data) != null) {
                         Logger2.getInstance().log(Logger2.LogLevel.Error, "FeedbackActivity", "obsFeedback.observe.error", "when observe the error from obsFeedback");
                         String title6 = feedbackActivity.getString(R.string.feedback_success_title);
-                        club.lc.f.f(title6, "getString(R.string.feedback_success_title)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title6, "getString(R.string.feedback_success_title)");
                         String message4 = feedbackActivity.getString(R.string.feedback_success_desc);
-                        club.lc.f.f(message4, "getString(R.string.feedback_success_desc)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message4, "getString(R.string.feedback_success_desc)");
                         new WarningBottomSheet(title6, message4, true, false, false, null, null, null, null, null, false, false, false, 8176).f0(feedbackActivity.w(), "ErrorBSDialog");
                     }
                     break;
@@ -1296,26 +1296,26 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     AddFamilyDrawer addFamilyDrawer = (AddFamilyDrawer) target2;
                     String addFamilyError = (String) v;
                     int flatNumberAvailable = AddFamilyDrawer.DEFAULT_VALUE;
-                    club.lc.f.g(addFamilyDrawer, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addFamilyDrawer, "this$0");
                     // A null or empty message hides errorText, and any other message shows it.
                     if (addFamilyError != null && addFamilyError.length() != 0) {
                         AddFamilyDrawerBinding addFamilyBinding = addFamilyDrawer.binding;
                         if (addFamilyBinding == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         addFamilyBinding.errorText.setVisibility(View.VISIBLE);
                     } else {
                         AddFamilyDrawerBinding addFamilyBinding2 = addFamilyDrawer.binding;
                         if (addFamilyBinding2 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         addFamilyBinding2.errorText.setVisibility(View.GONE);
                     }
                     AddFamilyDrawerBinding addFamilyDrawerBinding3 = addFamilyDrawer.binding;
                     if (addFamilyDrawerBinding3 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The text is set even when the message is null or empty, so the old error
@@ -1327,26 +1327,26 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     AddFamily addFamily = (AddFamily) target2;
                     String addFamilyErrorMessage = (String) v;
                     int noFamilyMessage = AddFamily.DEFAULT_CODE;
-                    club.lc.f.g(addFamily, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addFamily, "this$0");
                     // Here the error goes into mobileText. A null or empty message hides it.
                     if (addFamilyErrorMessage != null && addFamilyErrorMessage.length() != 0) {
                         FormBinding addFamilyFormBinding = addFamily.binding;
                         if (addFamilyFormBinding == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         addFamilyFormBinding.mobileText.setVisibility(View.VISIBLE);
                     } else {
                         FormBinding addFamilyFormBinding2 = addFamily.binding;
                         if (addFamilyFormBinding2 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         addFamilyFormBinding2.mobileText.setVisibility(View.GONE);
                     }
                     FormBinding addFamilyFormBinding3 = addFamily.binding;
                     if (addFamilyFormBinding3 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The text is set unconditionally, which clears an earlier message when the
@@ -1358,15 +1358,15 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     MyPetsActivity activity8 = (MyPetsActivity) target2;
                     ApiResult response6 = (ApiResult) v;
                     int expandedLayoutIndex = MyPetsActivity.defaultCode;
-                    club.lc.f.g(activity8, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity8, "this$0");
                     response6.getClass();
                     ApiError error10 = response6.error;
-                    club.ac.k unit3 = null;
+                    kotlin.Unit unit3 = null;
                     if (error10 != null) {
                         club.a1.l supportFragmentManager = activity8.w();
-                        club.lc.f.f(supportFragmentManager, "supportFragmentManager");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                         ErrorDialogHelper.handleError(error10, supportFragmentManager, activity8);
-                        unit3 = club.ac.k.a;
+                        unit3 = kotlin.Unit.INSTANCE;
                     }
                     if (unit3 == null) {
                         club.ua.o removePetData = (club.ua.o) response6.data;
@@ -1374,9 +1374,9 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                         // completed removal and shows the removed sheet, whatever the data holds.
                         if (!response6.loading) {
                             String title7 = activity8.getString(R.string.general_success_title);
-                            club.lc.f.f(title7, "getString(R.string.general_success_title)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title7, "getString(R.string.general_success_title)");
                             String message5 = activity8.getString(R.string.pet_removed_successfully);
-                            club.lc.f.f(message5, "getString(R.string.pet_removed_successfully)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message5, "getString(R.string.pet_removed_successfully)");
                             new WarningBottomSheet(title7, message5, false, false, false, null, null, null, null, null, false, false, true, 3056).f0(activity8.w(), "ErrorBSDialog");
                             String petId = activity8.petId;
                             // Without a petId the sheet still appears, but the pet list is not
@@ -1386,14 +1386,14 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                             }
                             PetViewModel viewModelPet = activity8.viewModel;
                             if (viewModelPet == null) {
-                                club.lc.f.l("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             // The refresh is requested after the sheet is shown, with the same
                             // petId.
                             viewModelPet.fetchPetList(petId);
                         }
-                        club.ac.k unitPet = club.ac.k.a;
+                        kotlin.Unit unitPet = kotlin.Unit.INSTANCE;
                     }
                     break;
                 }
@@ -1401,13 +1401,13 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     ShareCrashReportActivity activity9 = (ShareCrashReportActivity) target2;
                     Boolean isMessageEmpty = (Boolean) v;
                     int messageWatcherEnabled = ShareCrashReportActivity.NONE;
-                    club.lc.f.g(activity9, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity9, "this$0");
                     View charCountTextView;
                     // False shows labelText and true hides it. A null Boolean fails when unboxed.
                     if (!isMessageEmpty.booleanValue()) {
                         FormInputBinding binding4 = activity9.binding;
                         if (binding4 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         charCountTextView = binding4.labelText;
@@ -1415,7 +1415,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     } else {
                         FormInputBinding binding5 = activity9.binding;
                         if (binding5 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         charCountTextView = binding5.labelText;
@@ -1428,7 +1428,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     MainNavigationBinding this_apply = (MainNavigationBinding) target2;
                     String instituteName = (String) v;
                     int myFlatLimitReached = AddFlatsActivity.DEFAULT_TYPE;
-                    club.lc.f.g(this_apply, "$this_apply");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                     boolean isEmpty = instituteName == null || instituteName.length() == 0;
                     TextView textView = this_apply.fourthLabel;
                     if (isEmpty) {
@@ -1445,10 +1445,10 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     MyFlatsActivity flatsActivity = (MyFlatsActivity) target2;
                     ApiResult result3 = (ApiResult) v;
                     int selectedFlatId = MyFlatsActivity.defaultState;
-                    club.lc.f.g(flatsActivity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flatsActivity, "this$0");
                     ExpandableListBindingBase expandableListBindingMyFlats = flatsActivity.binding;
                     if (expandableListBindingMyFlats == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The progress indicator follows the loading flag on every emission, including
@@ -1458,10 +1458,10 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     if (apiError9 != null) {
                         Logger2.getInstance().log(Logger2.LogLevel.Info, "MyFlatsActivity", "obsResponse", "Getting error- " + apiError9.code);
                         club.a1.l supportFragmentManager = flatsActivity.w();
-                        club.lc.f.f(supportFragmentManager, "supportFragmentManager");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                         MyFlatsActivity context7 = flatsActivity.context;
                         if (context7 == null) {
-                            club.lc.f.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         ErrorDialogHelper.handleError(apiError9, supportFragmentManager, context7);
@@ -1471,7 +1471,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                             if (myFlatModelList.isEmpty()) {
                                 ExpandableListBindingBase expandableListBindingMyFlats2 = flatsActivity.binding;
                                 if (expandableListBindingMyFlats2 == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 // An empty list only shows emptyLayout. The adapter and list
@@ -1480,13 +1480,13 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                             } else {
                                 ExpandableListBindingBase expandableListBindingMyFlats3 = flatsActivity.binding;
                                 if (expandableListBindingMyFlats3 == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 expandableListBindingMyFlats3.emptyLayout.setVisibility(View.GONE);
                                 ArrayList<String> flatList = flatsActivity.flats;
                                 if (flatList == null) {
-                                    club.lc.f.l("parent");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("parent");
                                     throw null;
                                 }
                                 // Both containers are emptied first, so each emission rebuilds the
@@ -1494,7 +1494,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                                 flatList.clear();
                                 HashMap<String, List<Units>> expandedList = flatsActivity.groupedFlats;
                                 if (expandedList == null) {
-                                    club.lc.f.l("child");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("child");
                                     throw null;
                                 }
                                 expandedList.clear();
@@ -1505,19 +1505,19 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                                     if (instituteName2 != null) {
                                         ArrayList<String> flatList2 = flatsActivity.flats;
                                         if (flatList2 == null) {
-                                            club.lc.f.l("parent");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("parent");
                                             throw null;
                                         }
                                         flatList2.add(instituteName2);
                                     }
                                     HashMap<String, List<Units>> expandedList2 = flatsActivity.groupedFlats;
                                     if (expandedList2 == null) {
-                                        club.lc.f.l("child");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("child");
                                         throw null;
                                     }
                                     ArrayList<String> flatList3 = flatsActivity.flats;
                                     if (flatList3 == null) {
-                                        club.lc.f.l("parent");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("parent");
                                         throw null;
                                     }
                                     // flats.get(i3) pairs the i3-th name with the units of the
@@ -1530,29 +1530,29 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
 
                                 MyFlatsActivity context8 = flatsActivity.context;
                                 if (context8 == null) {
-                                    club.lc.f.l("context");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
                                 ArrayList<String> flatList4 = flatsActivity.flats;
                                 if (flatList4 == null) {
-                                    club.lc.f.l("parent");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("parent");
                                     throw null;
                                 }
                                 HashMap<String, List<Units>> expandedList3 = flatsActivity.groupedFlats;
                                 if (expandedList3 == null) {
-                                    club.lc.f.l("child");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("child");
                                     throw null;
                                 }
                                 MyFlatExpandableListAdapter myFlatExpandableListAdapter = new MyFlatExpandableListAdapter(context8, flatList4, expandedList3);
                                 ExpandableListBindingBase expandableListBindingMyFlats4 = flatsActivity.binding;
                                 if (expandableListBindingMyFlats4 == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 expandableListBindingMyFlats4.expandableList.setAdapter(myFlatExpandableListAdapter);
                                 ExpandableListBindingBase expandableListBindingMyFlats5 = flatsActivity.binding;
                                 if (expandableListBindingMyFlats5 == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 FlatGroupClickBlocker groupClickBlocker2 = new FlatGroupClickBlocker();
@@ -1565,7 +1565,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                                 for (int i4 = 0; i4 < size3; i4++) {
                                     ExpandableListBindingBase expandableListBindingMyFlats6 = flatsActivity.binding;
                                     if (expandableListBindingMyFlats6 == null) {
-                                        club.lc.f.l("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     expandableListBindingMyFlats6.expandableList.expandGroup(i4, false);
@@ -1579,7 +1579,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     MainNavigationBinding2 this_apply2 = (MainNavigationBinding2) target2;
                     String societyName = (String) v;
                     int societyListNotEmpty = TestingProfileActivity.DEFAULT_FLAG;
-                    club.lc.f.g(this_apply2, "$this_apply");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
                     // A null or empty name gives View.GONE. The text is still set, so a hidden
                     // label holds the empty value.
                     int visibility2 = societyName == null || societyName.length() == 0 ? View.GONE : View.VISIBLE;
@@ -1598,7 +1598,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     RegistrationBindingBase registrationBindingBase = (RegistrationBindingBase) target2;
                     String mobileErrorMessage = (String) v;
                     int startRegistration = RegisterActivity.DEFAULT_REQUEST_CODE;
-                    club.lc.f.g(registrationBindingBase, "$this_apply");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registrationBindingBase, "$this_apply");
                     // A null or empty message hides mobileError. The text is set either way, so an
                     // earlier error is cleared.
                     int mobileErrorVisibility = (mobileErrorMessage == null || mobileErrorMessage.length() == 0) ? View.GONE : View.VISIBLE;

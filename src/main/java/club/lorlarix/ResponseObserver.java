@@ -153,7 +153,7 @@ public final class ResponseObserver implements
         // this.owner in each branch.
         Object owner = this.payload;
         // unit stays null until a branch marks its data as handled. The fallbacks below test it.
-        club.ac.k unit = null;
+        kotlin.Unit unit = null;
         switch (kind) {
             case 3: {
                 TransactionListBinding binding = (TransactionListBinding) this.owner;
@@ -174,9 +174,9 @@ public final class ResponseObserver implements
                                 TransactionListActivity fragment = activity.context;
                                 if (fragment != null) {
                                     transactionListAdapter.showEmpty(ErrorDialogHelper.getErrorMessage(error, fragment, null));
-                                    unit = club.ac.k.a;
+                                    unit = kotlin.Unit.INSTANCE;
                                 } else {
-                                    club.lc.f.l("context");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
                             }
@@ -195,13 +195,13 @@ public final class ResponseObserver implements
                             ErrorDialogHelper.showError(error, supportFragmentManager, fragmenta);
                         }
                         else {
-                            club.lc.f.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                     }
                     // Set for every error, cancelled or not, so the error log at the end of this
                     // branch only covers responses without an error.
-                    unit = club.ac.k.a;
+                    unit = kotlin.Unit.INSTANCE;
                 } else {
                     List list = (List) response.data;
                     if (list != null) {
@@ -230,7 +230,7 @@ public final class ResponseObserver implements
                                     }
                                 }
                             } else {
-                                club.lc.f.l("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                         } else {
@@ -260,7 +260,7 @@ public final class ResponseObserver implements
                         RecyclerViewExtended.PagingAdapter contactFlatAdapter = activity.transactionAdapter;
                         if (contactFlatAdapter != null) {
                             contactFlatAdapter.setLoaded();
-                            unit = club.ac.k.a;
+                            unit = kotlin.Unit.INSTANCE;
                         }
                     }
                 }
@@ -296,7 +296,7 @@ public final class ResponseObserver implements
                         ErrorDialogHelper.showError(error, supportFragmentManager, fragment);
                         return;
                     } else {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 }
@@ -308,7 +308,7 @@ public final class ResponseObserver implements
                         view.setVisibility(0);
                         // When the list is empty, the three parcel fields keep what they held
                         // before, and the panels below reflect those values.
-                        activity.parcelGroups = club.bc.m.l_3;
+                        activity.parcelGroups = kotlin.collections.CollectionsKt.emptyList();
                     } else {
                         view.setVisibility(8);
                         activity.parcelGroups = list;
@@ -390,7 +390,7 @@ public final class ResponseObserver implements
                         ErrorDialogHelper.showError(error, supportFragmentManager, fragment);
                         return;
                     } else {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 }
@@ -412,7 +412,7 @@ public final class ResponseObserver implements
                     viewModelForNotificationActivity.fetchSocietyWiseNoti(sharedPreferences.getString("instnid", null));
                 }
                 else {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 return;
@@ -435,7 +435,7 @@ public final class ResponseObserver implements
                         ErrorDialogHelper.showError(error, supportFragmentManager, fragment);
                         return;
                     } else {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 }
@@ -467,31 +467,31 @@ public final class ResponseObserver implements
                 if (msg != null) {
                     ActivityBindingBase documentsBinding = addFlatsDocumentsActivity.binding;
                     if (documentsBinding == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     documentsBinding.uploadLayout.setVisibility(8);
                     AddFlatsDocumentsViewModel documentsViewModel = addFlatsDocumentsActivity.viewModel;
                     if (documentsViewModel == null) {
-                        club.lc.f.l("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     documentsViewModel.flatNumber = "added";
                     view.setVisibility(0);
                     imageView.setVisibility(0);
-                    unit = club.ac.k.a;
+                    unit = kotlin.Unit.INSTANCE;
                 }
 
                 if (unit == null) {
                     ActivityBindingBase documentsBinding = addFlatsDocumentsActivity.binding;
                     if (documentsBinding == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     documentsBinding.uploadLayout.setVisibility(0);
                     AddFlatsDocumentsViewModel documentsViewModel = addFlatsDocumentsActivity.viewModel;
                     if (documentsViewModel == null) {
-                        club.lc.f.l("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     documentsViewModel.flatNumber = "";
@@ -554,7 +554,7 @@ public final class ResponseObserver implements
                         otpBindingBase.pinView.setHighlightPaintColor(otpHighlightColor);
                     }
                     else {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 }
@@ -626,7 +626,7 @@ public final class ResponseObserver implements
                                 setPasswordActivity.handler.postDelayed(new DelayedPaymentTask(5, dialog, setPasswordActivity), 3000L);
                                 return;
                             }
-                            club.lc.f.l("context");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         String warning = setPasswordActivity.getString(R.string.warning_title);
@@ -637,7 +637,7 @@ public final class ResponseObserver implements
                         warningBottomSheet.f0(supportFragmentManager, "ErrorBSDialog");
                         return;
                     } else {
-                        club.lc.f.l("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 }
@@ -656,7 +656,7 @@ public final class ResponseObserver implements
                                 edit3.putBoolean("iLn", true);
                                 edit3.apply();
                             } else {
-                                club.lc.f.l("context");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                         } else {
@@ -667,7 +667,7 @@ public final class ResponseObserver implements
                                 edit4.putBoolean("iLn", false);
                                 edit4.apply();
                             } else {
-                                club.lc.f.l("context");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                         }
@@ -686,7 +686,7 @@ public final class ResponseObserver implements
                                     editor3.putBoolean("ihpsn", isTourVisible);
                                     editor3.apply();
                                 } else {
-                                    club.lc.f.l("context");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
                             }
@@ -697,13 +697,13 @@ public final class ResponseObserver implements
                         SetPasswordViewModel setPasswordViewModel3 = setPasswordActivity.viewModel;
                         if (setPasswordViewModel3 != null) {
                             club.j1.t.d(null, true, null, 5, setPasswordViewModel3.pinSetResult);
-                            club.sc.e.a(club.df.b.m(setPasswordViewModel3), club.sc.j0.b_3, new GetUserProfileContinuation(setPasswordViewModel3, null), 2);
+                            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(setPasswordViewModel3), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetUserProfileContinuation(setPasswordViewModel3, null));
                             return;
                         }
-                        club.lc.f.l("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 return;
@@ -729,7 +729,7 @@ public final class ResponseObserver implements
                         ErrorDialogHelper.showError(error, supportFragmentManager, fragment);
                         return;
                     } else {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 }
@@ -742,7 +742,7 @@ public final class ResponseObserver implements
                         stateError.setText(editAddressActivityUpdated.getString(R.string.edit_address_no_states));
                         return;
                     } else if (stateSuccess.size() == 1) {
-                        ServerObjectModel serverObjectModel = (ServerObjectModel) club.bc.k.R(stateSuccess);
+                        ServerObjectModel serverObjectModel = (ServerObjectModel) kotlin.collections.CollectionsKt.firstOrNull(stateSuccess);
                         // If this lookup yields null, nothing is set and no sheet opens.
                         if (serverObjectModel != null) {
                             editAddressActivityUpdated.setStateName(serverObjectModel.getName());
@@ -754,11 +754,11 @@ public final class ResponseObserver implements
                                     addressModel2.setStateId(serverObjectModel.getId());
                                     return;
                                 } else {
-                                    club.lc.f.l("address");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("address");
                                     throw null;
                                 }
                             } else {
-                                club.lc.f.l("address");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("address");
                                 throw null;
                             }
                         }
@@ -807,10 +807,10 @@ public final class ResponseObserver implements
                         productCardAdapter2.h();
                         return;
                     }
-                    club.lc.f.l("adapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                club.lc.f.l("adapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }

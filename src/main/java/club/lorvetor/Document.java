@@ -115,7 +115,7 @@ public final class Document implements Parcelable {
     */
    @Override
    public final void writeToParcel(Parcel out, int flags) {
-      club.lc.f.g(out, "out");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
       out.writeString(this.documentId);
       // A nullable Integer is encoded as a marker int, and 0 alone means null. The reader treats
       // any nonzero marker as present and then reads one more int for the value.
@@ -150,7 +150,7 @@ public final class Document implements Parcelable {
     * The list is stored as given, not copied.
     */
    public Document(String documentId, Integer fileType, String fileTypeName, ArrayList<DocumentItem> documents, Integer approvalStatus, String remarks) {
-      club.lc.f.g(documents, "documents");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documents, "documents");
       this.documentId = documentId;
       this.fileType = fileType;
       this.fileTypeName = fileTypeName;
@@ -192,22 +192,22 @@ public final class Document implements Parcelable {
          return false;
       }
       Document document = (Document)other;
-      if(!club.lc.f.b(this.documentId, document.documentId)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.documentId, document.documentId)) {
          return false;
       }
-      if(!club.lc.f.b(this.fileType, document.fileType)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.fileType, document.fileType)) {
          return false;
       }
-      if(!club.lc.f.b(this.fileTypeName, document.fileTypeName)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.fileTypeName, document.fileTypeName)) {
          return false;
       }
-      if(!club.lc.f.b(this.documents, document.documents)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.documents, document.documents)) {
          return false;
       }
-      if(!club.lc.f.b(this.approvalStatus, document.approvalStatus)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.approvalStatus, document.approvalStatus)) {
          return false;
       }
-      if(!club.lc.f.b(this.remarks, document.remarks)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.remarks, document.remarks)) {
          return false;
       }
       return true;
@@ -221,7 +221,7 @@ public final class Document implements Parcelable {
 
       @Override
       public final Object createFromParcel(Parcel parcel) {
-         club.lc.f.g(parcel, "parcel");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
          String documentId = parcel.readString();
          Integer fileType;
          if(parcel.readInt() == 0) {

@@ -78,19 +78,19 @@ public final class DocumentItem implements Parcelable {
          return false;
       }
       DocumentItem item = (DocumentItem)other;
-      if(!club.lc.f.b(this.itemId, item.itemId)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.itemId, item.itemId)) {
          return false;
       }
-      if(!club.lc.f.b(this.filePath, item.filePath)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.filePath, item.filePath)) {
          return false;
       }
-      if(!club.lc.f.b(this.thumbnailPath, item.thumbnailPath)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.thumbnailPath, item.thumbnailPath)) {
          return false;
       }
-      if(!club.lc.f.b(this.fileName, item.fileName)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.fileName, item.fileName)) {
          return false;
       }
-      if(!club.lc.f.b(this.mediaName, item.mediaName)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.mediaName, item.mediaName)) {
          return false;
       }
       return true;
@@ -153,7 +153,7 @@ public final class DocumentItem implements Parcelable {
     */
    @Override
    public final void writeToParcel(Parcel out, int flags) {
-      club.lc.f.g(out, "out");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
       out.writeString(this.itemId);
       out.writeString(this.filePath);
       out.writeString(this.thumbnailPath);
@@ -165,7 +165,7 @@ public final class DocumentItem implements Parcelable {
 
       @Override
       public final Object createFromParcel(Parcel parcel) {
-         club.lc.f.g(parcel, "parcel");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
          // Java evaluates arguments left to right, so the five readString calls fill the
          // constructor parameters in the order they were written.
          return new DocumentItem(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

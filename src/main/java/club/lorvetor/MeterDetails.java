@@ -49,7 +49,7 @@ public final class MeterDetails implements Parcelable {
     */
    @Override
    public final void writeToParcel(Parcel out, int flags) {
-      club.lc.f.g(out, "out");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
       out.writeString(this.agencyName);
       out.writeString(this.agencyCode);
       out.writeString(this.meterNumber);
@@ -122,22 +122,22 @@ public final class MeterDetails implements Parcelable {
          return false;
       }
       MeterDetails details = (MeterDetails)other;
-      if(!club.lc.f.b(this.agencyName, details.agencyName)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.agencyName, details.agencyName)) {
          return false;
       }
-      if(!club.lc.f.b(this.agencyCode, details.agencyCode)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.agencyCode, details.agencyCode)) {
          return false;
       }
-      if(!club.lc.f.b(this.meterNumber, details.meterNumber)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.meterNumber, details.meterNumber)) {
          return false;
       }
-      if(!club.lc.f.b(this.consumerNumber, details.consumerNumber)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.consumerNumber, details.consumerNumber)) {
          return false;
       }
-      if(!club.lc.f.b(this.currentBalance, details.currentBalance)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.currentBalance, details.currentBalance)) {
          return false;
       }
-      if(!club.lc.f.b(this.unitConsumption, details.unitConsumption)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.unitConsumption, details.unitConsumption)) {
          return false;
       }
       return true;
@@ -203,7 +203,7 @@ public final class MeterDetails implements Parcelable {
 
       @Override
       public final Object createFromParcel(Parcel parcel) {
-         club.lc.f.g(parcel, "parcel");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
          String agencyName = parcel.readString();
          String agencyCode = parcel.readString();
          String meterNumber = parcel.readString();

@@ -210,7 +210,7 @@ public final class MyFlatDetailsModel implements Parcelable {
     */
    @Override
    public final void writeToParcel(Parcel out, int flags) {
-      club.lc.f.g(out, "out");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
       out.writeString(this.flatId);
       out.writeString(this.unitName);
       out.writeString(this.wingName);
@@ -284,7 +284,7 @@ public final class MyFlatDetailsModel implements Parcelable {
    public MyFlatDetailsModel(String flatId, String unitName, String wingName, String instituteName, String city, String state, String unitUserType, String ownerType, String occupancyType, Boolean isPrimaryOwner, Integer ownerTypeIdentifier, Integer status, String remarks, ArrayList<Document> document, NotificationPreferences notificationPreferences, Boolean haveMeterConnection, MeterDetails meterDetails) {
       // document is stored by reference, and getDocument returns that same list. Edits through
       // either change this model's equals and hashCode.
-      club.lc.f.g(document, "document");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(document, "document");
       this.flatId = flatId;
       this.unitName = unitName;
       this.wingName = wingName;
@@ -338,55 +338,55 @@ public final class MyFlatDetailsModel implements Parcelable {
          return false;
       }
       MyFlatDetailsModel model = (MyFlatDetailsModel)other;
-      if(!club.lc.f.b(this.flatId, model.flatId)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.flatId, model.flatId)) {
          return false;
       }
-      if(!club.lc.f.b(this.unitName, model.unitName)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.unitName, model.unitName)) {
          return false;
       }
-      if(!club.lc.f.b(this.wingName, model.wingName)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.wingName, model.wingName)) {
          return false;
       }
-      if(!club.lc.f.b(this.instituteName, model.instituteName)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.instituteName, model.instituteName)) {
          return false;
       }
-      if(!club.lc.f.b(this.city, model.city)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.city, model.city)) {
          return false;
       }
-      if(!club.lc.f.b(this.state, model.state)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.state, model.state)) {
          return false;
       }
-      if(!club.lc.f.b(this.unitUserType, model.unitUserType)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.unitUserType, model.unitUserType)) {
          return false;
       }
-      if(!club.lc.f.b(this.ownerType, model.ownerType)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.ownerType, model.ownerType)) {
          return false;
       }
-      if(!club.lc.f.b(this.occupancyType, model.occupancyType)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.occupancyType, model.occupancyType)) {
          return false;
       }
-      if(!club.lc.f.b(this.isPrimaryOwner, model.isPrimaryOwner)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.isPrimaryOwner, model.isPrimaryOwner)) {
          return false;
       }
-      if(!club.lc.f.b(this.ownerTypeIdentifier, model.ownerTypeIdentifier)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.ownerTypeIdentifier, model.ownerTypeIdentifier)) {
          return false;
       }
-      if(!club.lc.f.b(this.status, model.status)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.status, model.status)) {
          return false;
       }
-      if(!club.lc.f.b(this.remarks, model.remarks)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.remarks, model.remarks)) {
          return false;
       }
-      if(!club.lc.f.b(this.document, model.document)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.document, model.document)) {
          return false;
       }
-      if(!club.lc.f.b(this.notificationPreferences, model.notificationPreferences)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.notificationPreferences, model.notificationPreferences)) {
          return false;
       }
-      if(!club.lc.f.b(this.haveMeterConnection, model.haveMeterConnection)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.haveMeterConnection, model.haveMeterConnection)) {
          return false;
       }
-      if(!club.lc.f.b(this.meterDetails, model.meterDetails)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.meterDetails, model.meterDetails)) {
          return false;
       }
       return true;
@@ -477,7 +477,7 @@ public final class MyFlatDetailsModel implements Parcelable {
 
       @Override
       public final Object createFromParcel(Parcel parcel) {
-         club.lc.f.g(parcel, "parcel");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
          String flatId = parcel.readString();
          String unitName = parcel.readString();
          String wingName = parcel.readString();

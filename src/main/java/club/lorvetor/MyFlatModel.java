@@ -46,7 +46,7 @@ public final class MyFlatModel implements Parcelable {
     */
    @Override
    public final void writeToParcel(Parcel out, int flags) {
-      club.lc.f.g(out, "out");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
       out.writeString(this.instituteId);
       out.writeString(this.instituteName);
       // The creator reads an int count before the elements, so the count must precede what this
@@ -60,7 +60,7 @@ public final class MyFlatModel implements Parcelable {
    }
 
    public MyFlatModel(String instituteId, String instituteName, ArrayList<Units> units) {
-      club.lc.f.g(units, "units");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(units, "units");
       this.instituteId = instituteId;
       this.instituteName = instituteName;
       this.units = units;
@@ -88,13 +88,13 @@ public final class MyFlatModel implements Parcelable {
          return false;
       }
       MyFlatModel model = (MyFlatModel)other;
-      if(!club.lc.f.b(this.instituteId, model.instituteId)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.instituteId, model.instituteId)) {
          return false;
       }
-      if(!club.lc.f.b(this.instituteName, model.instituteName)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.instituteName, model.instituteName)) {
          return false;
       }
-      if(!club.lc.f.b(this.units, model.units)) {
+      if(!kotlin.jvm.internal.Intrinsics.areEqual(this.units, model.units)) {
          return false;
       }
       return true;
@@ -129,7 +129,7 @@ public final class MyFlatModel implements Parcelable {
 
       @Override
       public final Object createFromParcel(Parcel parcel) {
-         club.lc.f.g(parcel, "parcel");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
          String instituteId = parcel.readString();
          String instituteName = parcel.readString();
          // A negative count makes the ArrayList constructor throw IllegalArgumentException. Zero

@@ -3,7 +3,7 @@ package club.lorvetor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.selvato.BooleanParcelWriter;
 import club.j1.ToStringHelper;
 
@@ -59,10 +59,10 @@ public final class NotificationPreferences implements Parcelable {
                 return false;
             }
             NotificationPreferences notificationPreferences = (NotificationPreferences) obj;
-            if (!f.b(this.visitorNotifications, notificationPreferences.visitorNotifications)) {
+            if (!Intrinsics.areEqual(this.visitorNotifications, notificationPreferences.visitorNotifications)) {
                 return false;
             }
-            if (!f.b(this.allNotifications, notificationPreferences.allNotifications)) {
+            if (!Intrinsics.areEqual(this.allNotifications, notificationPreferences.allNotifications)) {
                 return false;
             }
         }
@@ -85,7 +85,7 @@ public final class NotificationPreferences implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        f.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Each flag is written as a presence int, 0 for null. createFromParcel reads one int and,
         // only when it is nonzero, a second int as the value. Visitor comes before all, and both
         // methods must keep that order.
@@ -105,7 +105,7 @@ public final class NotificationPreferences implements Parcelable {
     public static final class NotificationPreferencesCreator implements Parcelable.Creator<NotificationPreferences> {
         @Override
         public final NotificationPreferences createFromParcel(Parcel in) {
-            f.g(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // Arguments are evaluated left to right, so the first pair of reads fills
             // visitorNotifications.
             return new NotificationPreferences(

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.calralio.StringHelper;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All sixteen fields are nullable and all take part in equals, hashCode, toString and parceling.
@@ -99,52 +99,52 @@ public final class Units implements Parcelable {
         // Every field must match, so two units with the same recordId but different names are not
         // equal.
         Units units = (Units) obj;
-        if (!f.b(this.recordId, units.recordId)) {
+        if (!Intrinsics.areEqual(this.recordId, units.recordId)) {
             return false;
         }
-        if (!f.b(this.unitId, units.unitId)) {
+        if (!Intrinsics.areEqual(this.unitId, units.unitId)) {
             return false;
         }
-        if (!f.b(this.unitName, units.unitName)) {
+        if (!Intrinsics.areEqual(this.unitName, units.unitName)) {
             return false;
         }
-        if (!f.b(this.instituteId, units.instituteId)) {
+        if (!Intrinsics.areEqual(this.instituteId, units.instituteId)) {
             return false;
         }
-        if (!f.b(this.instituteName, units.instituteName)) {
+        if (!Intrinsics.areEqual(this.instituteName, units.instituteName)) {
             return false;
         }
-        if (!f.b(this.wingId, units.wingId)) {
+        if (!Intrinsics.areEqual(this.wingId, units.wingId)) {
             return false;
         }
-        if (!f.b(this.cityName, units.cityName)) {
+        if (!Intrinsics.areEqual(this.cityName, units.cityName)) {
             return false;
         }
-        if (!f.b(this.wingName, units.wingName)) {
+        if (!Intrinsics.areEqual(this.wingName, units.wingName)) {
             return false;
         }
-        if (!f.b(this.parking, units.parking)) {
+        if (!Intrinsics.areEqual(this.parking, units.parking)) {
             return false;
         }
-        if (!f.b(this.ownerType, units.ownerType)) {
+        if (!Intrinsics.areEqual(this.ownerType, units.ownerType)) {
             return false;
         }
-        if (!f.b(this.occupancyType, units.occupancyType)) {
+        if (!Intrinsics.areEqual(this.occupancyType, units.occupancyType)) {
             return false;
         }
-        if (!f.b(this.status, units.status)) {
+        if (!Intrinsics.areEqual(this.status, units.status)) {
             return false;
         }
-        if (!f.b(this.stateName, units.stateName)) {
+        if (!Intrinsics.areEqual(this.stateName, units.stateName)) {
             return false;
         }
-        if (!f.b(this.unitUserType, units.unitUserType)) {
+        if (!Intrinsics.areEqual(this.unitUserType, units.unitUserType)) {
             return false;
         }
-        if (!f.b(this.cityId, units.cityId)) {
+        if (!Intrinsics.areEqual(this.cityId, units.cityId)) {
             return false;
         }
-        if (!f.b(this.stateId, units.stateId)) {
+        if (!Intrinsics.areEqual(this.stateId, units.stateId)) {
             return false;
         }
         return true;
@@ -195,7 +195,7 @@ public final class Units implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        f.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order is the wire format: eleven strings, then status, then four strings.
         // createFromParcel reads in the same order, so reordering or inserting a field here must
         // be mirrored there.
@@ -306,7 +306,7 @@ public final class Units implements Parcelable {
     public static final class UnitsCreator implements Parcelable.Creator<Units> {
         @Override
         public final Units createFromParcel(Parcel in) {
-            f.g(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // Java evaluates arguments left to right, so these reads follow writeToParcel's order.
             // The status read takes the presence int and, only when it is nonzero, the value.
             return new Units(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readInt() == 0 ? null : Integer.valueOf(in.readInt()), in.readString(), in.readString(), in.readString(), in.readString());

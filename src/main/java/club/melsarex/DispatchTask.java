@@ -13,7 +13,7 @@ import club.almenex.ChatRequest;
 import club.playback.PlaybackFlags;
 import club.render.RenderEvents;
 import club.render.RenderInfo;
-import club.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.calnovan.CompatUtil;
 
 import vit.communityplatform.payment.module.MarkAsPaidActivity;

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import club.telsanor.SosBottomSheet;
-import club.functions.Function2;
-import club.runtime.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import club.source.ProgressivePeriod;
 import club.state.StateMonitor;
 import club.synora.HighlightAlignment;

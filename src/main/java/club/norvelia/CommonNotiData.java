@@ -1,6 +1,6 @@
 package club.norvelia;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -46,10 +46,10 @@ public final class CommonNotiData {
             return false;
         } else {
             CommonNotiData that = (CommonNotiData)other;
-            if (!f.b(this.todaysNotifications, that.todaysNotifications)) {
+            if (!Intrinsics.areEqual(this.todaysNotifications, that.todaysNotifications)) {
                 return false;
             } else {
-                return f.b(this.previousNotifications, that.previousNotifications);
+                return Intrinsics.areEqual(this.previousNotifications, that.previousNotifications);
             }
         }
     }

@@ -1,6 +1,6 @@
 package club.norvelia;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paging wrapper around one CommonNotiData. equals and hashCode use the same five fields in the
@@ -52,7 +52,7 @@ public final class ContinueFetchModel<DataClass> {
             return false;
         } else {
             ContinueFetchModel that = (ContinueFetchModel)other;
-            if (!f.b(this.data, that.data)) {
+            if (!Intrinsics.areEqual(this.data, that.data)) {
                 return false;
             } else if (this.totalPage != that.totalPage) {
                 return false;

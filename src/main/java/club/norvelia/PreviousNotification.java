@@ -1,6 +1,6 @@
 package club.norvelia;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flat record for one notification. Every field is nullable and starts null. Fields, annotation
@@ -188,48 +188,48 @@ public final class PreviousNotification {
             return false;
         } else {
             PreviousNotification that = (PreviousNotification)other;
-            if (!f.b(this.initiatedBy, that.initiatedBy)) {
+            if (!Intrinsics.areEqual(this.initiatedBy, that.initiatedBy)) {
                 return false;
-            } else if (!f.b(this.resolvedBy, that.resolvedBy)) {
+            } else if (!Intrinsics.areEqual(this.resolvedBy, that.resolvedBy)) {
                 return false;
-            } else if (!f.b(this.mobileNumber, that.mobileNumber)) {
+            } else if (!Intrinsics.areEqual(this.mobileNumber, that.mobileNumber)) {
                 return false;
-            } else if (!f.b(this.sosStatus, that.sosStatus)) {
+            } else if (!Intrinsics.areEqual(this.sosStatus, that.sosStatus)) {
                 return false;
-            } else if (!f.b(this.sosStatusDisplayName, that.sosStatusDisplayName)) {
+            } else if (!Intrinsics.areEqual(this.sosStatusDisplayName, that.sosStatusDisplayName)) {
                 return false;
-            } else if (!f.b(this.sosReason, that.sosReason)) {
+            } else if (!Intrinsics.areEqual(this.sosReason, that.sosReason)) {
                 return false;
-            } else if (!f.b(this.sosReasonDisplayName, that.sosReasonDisplayName)) {
+            } else if (!Intrinsics.areEqual(this.sosReasonDisplayName, that.sosReasonDisplayName)) {
                 return false;
-            } else if (!f.b(this.instituteName, that.instituteName)) {
+            } else if (!Intrinsics.areEqual(this.instituteName, that.instituteName)) {
                 return false;
-            } else if (!f.b(this.wingName, that.wingName)) {
+            } else if (!Intrinsics.areEqual(this.wingName, that.wingName)) {
                 return false;
-            } else if (!f.b(this.unitNumber, that.unitNumber)) {
+            } else if (!Intrinsics.areEqual(this.unitNumber, that.unitNumber)) {
                 return false;
-            } else if (!f.b(this.initiatedOn, that.initiatedOn)) {
+            } else if (!Intrinsics.areEqual(this.initiatedOn, that.initiatedOn)) {
                 return false;
-            } else if (!f.b(this.resolvedOn, that.resolvedOn)) {
+            } else if (!Intrinsics.areEqual(this.resolvedOn, that.resolvedOn)) {
                 return false;
-            } else if (!f.b(this.recordId, that.recordId)) {
+            } else if (!Intrinsics.areEqual(this.recordId, that.recordId)) {
                 return false;
-            } else if (!f.b(this.itemId, that.itemId)) {
+            } else if (!Intrinsics.areEqual(this.itemId, that.itemId)) {
                 return false;
-            } else if (!f.b(this.title, that.title)) {
+            } else if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if (!f.b(this.message, that.message)) {
+            } else if (!Intrinsics.areEqual(this.message, that.message)) {
                 return false;
-            } else if (!f.b(this.createdOn, that.createdOn)) {
+            } else if (!Intrinsics.areEqual(this.createdOn, that.createdOn)) {
                 return false;
-            } else if (!f.b(this.type, that.type)) {
+            } else if (!Intrinsics.areEqual(this.type, that.type)) {
                 return false;
-            } else if (!f.b(this.actionType, that.actionType)) {
+            } else if (!Intrinsics.areEqual(this.actionType, that.actionType)) {
                 return false;
-            } else if (!f.b(this.actionStatus, that.actionStatus)) {
+            } else if (!Intrinsics.areEqual(this.actionStatus, that.actionStatus)) {
                 return false;
             } else {
-                return f.b(this.totalCount, that.totalCount);
+                return Intrinsics.areEqual(this.totalCount, that.totalCount);
             }
         }
     }

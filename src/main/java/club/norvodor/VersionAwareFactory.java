@@ -1,9 +1,9 @@
 package club.norvodor;
 
-import club.mc.b;
-import club.mc.c;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.Random;
 
-public class VersionAwareFactory extends club.hc.a {
+public class VersionAwareFactory extends kotlin.internal.PlatformImplementations {
     public static final class SdkVersion {
         public static final Integer sdkInt;
 
@@ -35,6 +35,6 @@ public class VersionAwareFactory extends club.hc.a {
         // An unknown SDK level counts as not older, so it gets club.nc.a. For example, 33 yields
         // b, while 34 or null yields club.nc.a.
         boolean older = num != null && num.intValue() < 34;
-        return !older ? new club.nc.a() : new b();
+        return !older ? new kotlin.random.jdk8.PlatformThreadLocalRandom() : new FallbackThreadLocalRandom();
     }
 }

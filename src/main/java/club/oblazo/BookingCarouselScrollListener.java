@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.e0;
 
 import club.captions.BookingCaptionHelper;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.viewext.ActivityUtils;
 
 import me.relex.circleindicator.a;
@@ -25,7 +25,7 @@ public final class BookingCarouselScrollListener extends RecyclerView.s {
     // Syncs caption and indicator with the snapped item.
     @Override
     public final void b(RecyclerView recyclerView, int dx, int dy) {
-        f.g(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         ImagecarouselMyBooking c = this.carousel;
         e0 snapHelper = c.snapHelper;
         // Without a snapHelper, pos is -1, and toCaptionIndex still receives it.
@@ -51,7 +51,7 @@ public final class BookingCarouselScrollListener extends RecyclerView.s {
 
     @Override
     public final void a(int page, RecyclerView recyclerView) {
-        f.g(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         carousel.getOnScrollListener();
     }
 }

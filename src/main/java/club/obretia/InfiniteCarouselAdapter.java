@@ -11,9 +11,9 @@ import club.melrora.LayoutAlignment;
 public final class InfiniteCarouselAdapter extends CarouselAdapter {
     public InfiniteCarouselAdapter(RecyclerView recyclerView, DisplayStyle displayStyle, LayoutAlignment layoutAlignment, boolean z, ImageView.ScaleType scaleType) {
         super(recyclerView, displayStyle, layoutAlignment, z, scaleType);
-        club.lc.f.g(displayStyle, "carouselType");
-        club.lc.f.g(layoutAlignment, "carouselGravity");
-        club.lc.f.g(scaleType, "imageScaleType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(displayStyle, "carouselType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutAlignment, "carouselGravity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scaleType, "imageScaleType");
     }
 
     /**

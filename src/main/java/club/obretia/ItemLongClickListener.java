@@ -23,8 +23,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View v) {
         PaymentCallbacks paymentCallbacks = this.callback;
         CarouselItem item = this.item;
-        club.lc.f.g(paymentCallbacks, "$this_apply");
-        club.lc.f.g(item, "$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentCallbacks, "$this_apply");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
         paymentCallbacks.showItem(item);
         return true;
     }

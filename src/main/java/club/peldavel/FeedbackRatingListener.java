@@ -2,7 +2,7 @@ package club.peldavel;
 
 import android.widget.RatingBar;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.contactcenter.modules.feedback.FeedbackActivity;
 
@@ -20,10 +20,10 @@ public final class FeedbackRatingListener implements RatingBar.OnRatingBarChange
    @Override
    public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
       FeedbackActivity owner = this.activity;
-      f.g(owner, "this$0");
+      Intrinsics.checkNotNullParameter(owner, "this$0");
       FeedbackViewModel viewModel = owner.viewModel;
       if (viewModel == null) {
-         f.l("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          // throw null raises a NullPointerException if f.l returns.
          throw null;
       }

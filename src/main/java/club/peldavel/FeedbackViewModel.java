@@ -4,7 +4,7 @@ import android.app.Application;
 
 import club.selnedor.ChatMessage;
 import club.d1.x;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.ixtero.ApiResult;
 
 /**
@@ -22,7 +22,7 @@ public final class FeedbackViewModel extends club.d1.a {
 
    public FeedbackViewModel(Application application) {
       super(application);
-      f.g(application, "application");
+      Intrinsics.checkNotNullParameter(application, "application");
       this.submitResult = new x<>();
       new x<>();
       this.commentValid = new x<>();

@@ -33,7 +33,7 @@ public final class PdfFileCallback implements club.sd.d<club.yc.c0> {
         if (body != null) {
             // A body is handed to PdfResponseWriter, which reports the outcome through fileReady
             // itself.
-            club.sc.e.a(club.df.b.m(it), club.sc.j0.b_3, new PdfResponseWriter(it, body, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(it), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PdfResponseWriter(it, body, null));
             b = Unit.INSTANCE;
         }
         if (b == null) {

@@ -21,35 +21,35 @@ import kotlinx.coroutines.CoroutineScope;
         m = "invokeSuspend",
         c = "vit.communityplatform.notice.module.pdfViewer.PdfViewerViewModel$writeResponseToFile$1"
 )
-public final class PdfResponseWriter extends club.fc.h implements Function2 {
+public final class PdfResponseWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final PdfViewerViewModel viewModel;
     public final club.yc.c0 body;
 
     public PdfResponseWriter(PdfViewerViewModel viewModel, club.yc.c0 body, Continuation<? super PdfResponseWriter> completion) {
-        super(completion);
+        super(2, completion);
         this.viewModel = viewModel;
         this.body = body;
     }
 
     @Override
-    public final Continuation<Unit> b(Object value, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Builds a fresh instance for the same view model and body each time the coroutine starts.
         return (Continuation<Unit>) (Continuation) new PdfResponseWriter(this.viewModel, this.body, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        return ((PdfResponseWriter) b((CoroutineScope) value, (Continuation) value2)).k(Unit.INSTANCE);
+        return ((PdfResponseWriter) b((CoroutineScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invokeSuspend(Object value) {
         try {
             PdfViewerViewModel model;
             club.d1.x<Boolean> ld;
             int readBytes;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            club.sc.b0.l(value);
+            kotlin.ResultKt.throwOnFailure(value);
             Logger2.getInstance().log(Logger2.LogLevel.Info, "PdfViewerViewModel", "writeResponseToFile()", "obsfileReady true");
 
             model = this.viewModel;

@@ -56,7 +56,7 @@ public final class PdfViewerViewModel extends club.d1.a {
             if (AppUtils.isNetworkConnected(this.app))
             {
                 @DebugMetadata(c = "vit.communityplatform.notice.module.pdfViewer.PdfViewerViewModel$file$1", f = "PdfViewerViewModel.kt", l = {}, m = "invokeSuspend")
-                final class PdfViewerViewModel$file$1 extends club.fc.h implements Function2 {
+                final class PdfViewerViewModel$file$1 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
                     PdfViewerViewModel$file$1(Continuation<? super PdfViewerViewModel$file$1> completion) {
                         super(completion);
@@ -65,7 +65,7 @@ public final class PdfViewerViewModel extends club.d1.a {
                     @Override
                     public final Object k(Object result) {
                         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        club.sc.b0.l(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         PdfViewerViewModel viewModel = PdfViewerViewModel.this;
                         NoticeRepository repository = viewModel.pdfDownloader;
                         String url = viewModel.url;
@@ -88,7 +88,7 @@ public final class PdfViewerViewModel extends club.d1.a {
                         return (Continuation<Unit>) (Continuation) new PdfViewerViewModel$file$1((Continuation) completion);
                     }
                 }
-                club.sc.e.a(club.df.b.m(this), null, new PdfViewerViewModel$file$1(null), 3);
+                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PdfViewerViewModel$file$1(null));
                 // Returning here keeps fileReady untouched until the download finishes.
                 return;
             }

@@ -1,8 +1,8 @@
 package club.pelvivik;
 
-import club.lc.f;
-import club.sc.e;
-import club.sc.j0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import club.fenmerel.b0;
 import club.body.c0;
 
@@ -19,8 +19,8 @@ public final class FileDownloadCallback implements club.sd.d<c0> {
     // Download failed: report it and drop the local file.
     @Override
     public final void a(club.sd.b<c0> call, Throwable t) {
-        f.g(call, "call");
-        f.g(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         PdfViewerViewModel viewmodel = viewModel;
         viewmodel.pdfAvailable.i(Boolean.FALSE);
         // Removing the file stops a later loadFile from finding it and posting TRUE.
@@ -32,14 +32,14 @@ public final class FileDownloadCallback implements club.sd.d<c0> {
     // Download answered: write the body to the file, or report failure if there is none.
     @Override
     public final void b(club.sd.b<c0> call, b0<c0> response) {
-        f.g(call, "call");
-        f.g(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         c0 responseBody = response.b;
         PdfViewerViewModel viewmodel = viewModel;
         if (responseBody != null) {
             viewmodel.getClass();
             // ResponseWriter writes the body and then posts TRUE or FALSE itself.
-            e.a(club.df.b.m(viewmodel), j0.b_3, new ResponseWriter(viewmodel, responseBody, null), 2);
+            BuildersKt.launch(club.df.b.m(viewmodel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ResponseWriter(viewmodel, responseBody, null));
             return;
         }
         viewmodel.pdfAvailable.i(Boolean.FALSE);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import club.cytalor.ChatAdapterHelper;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.housing360.R;
 
@@ -27,7 +27,7 @@ public final class PdfPageAdapter extends RecyclerView.f {
     // Creates the holder for one page cell.
     @Override
     public final RecyclerView.c0 l(RecyclerView parent, int viewType) {
-        f.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = ChatAdapterHelper.inflateItem(parent, R.layout.pdf_page_cell, parent, false, "from(parent.context).inf\u2026page_cell, parent, false)");
         return new PageViewHolder(view);
     }
@@ -50,7 +50,7 @@ public final class PdfPageAdapter extends RecyclerView.f {
         // The bitmap matches the page size at 1:1. A 612 x 792 page needs 612 * 792 * 4 =
         // 1,938,816 bytes as ARGB_8888.
         Bitmap bitmap = Bitmap.createBitmap(currentPage != null ? currentPage.getWidth() : 0, currentPage != null ? currentPage.getHeight() : 0, Bitmap.Config.ARGB_8888);
-        f.f(bitmap, "createBitmap(currentPage\u2026 Bitmap.Config.ARGB_8888)");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(currentPage\u2026 Bitmap.Config.ARGB_8888)");
         if (currentPage != null) {
             // With a null clip and transform, the page fills the whole bitmap. Mode 1 is
             // PdfRenderer's display mode.

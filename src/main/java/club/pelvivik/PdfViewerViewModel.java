@@ -2,16 +2,16 @@ package club.pelvivik;
 
 import android.app.Application;
 
-import club.ac.k;
+import kotlin.Unit;
 import club.quanerio.ApiServices;
 import club.d1.x;
-import club.fc.e;
-import club.fc.h;
-import club.kc.p;
-import club.lc.f;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import club.jf.GalleryRepository;
-import club.sc.b0;
-import club.sc.y;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import club.beldelix.AppUtils;
 
 import java.io.File;
@@ -29,7 +29,7 @@ public final class PdfViewerViewModel extends club.d1.a {
 
     public PdfViewerViewModel(Application app) {
         super(app);
-        f.g(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         this.application = app;
         this.downloader = new GalleryRepository();
         // FileLoadTask reads url only when it runs. Set url before loadFile is called for a file
@@ -48,42 +48,42 @@ public final class PdfViewerViewModel extends club.d1.a {
             boolean connected = AppUtils.isNetworkConnected(application);
             // A download starts only when the network is up. Offline, FALSE is posted at once.
             if (connected) {
-                club.sc.e.a(club.df.b.m(this), null, new FileLoadTask(null), 3);
+                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileLoadTask(null));
             } else {
                 pdfAvailable.i(Boolean.FALSE);
             }
         }
     }
 
-    @e(c = "vit.communityplatform.gallery.modules.pdfViewer.PdfViewerViewModel$file$1", f = "PdfViewerViewModel.kt", l = {}, m = "invokeSuspend")
-    final class FileLoadTask extends h implements p {
+    @DebugMetadata(c = "vit.communityplatform.gallery.modules.pdfViewer.PdfViewerViewModel$file$1", f = "PdfViewerViewModel.kt", l = {}, m = "invokeSuspend")
+    final class FileLoadTask extends SuspendLambda implements Function2 {
         @Override
-        public final Object k(Object result) {
-            club.ec.a suspended = club.ec.a.COROUTINE_SUSPENDED;
-            b0.l(result);
+        public final Object invokeSuspend(Object result) {
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             PdfViewerViewModel viewModel = PdfViewerViewModel.this;
             GalleryRepository repository = viewModel.downloader;
             String url = viewModel.url;
             repository.getClass();
-            f.g(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             // This task does not post a result. FileDownloadCallback posts it when the download
             // answers.
             ApiServices.instance.downloadFile(url).w(new FileDownloadCallback(viewModel));
-            return k.a;
+            return Unit.INSTANCE;
         }
 
         @Override
-        public final Object n(Object value, Object completion) {
-            return ((FileLoadTask) (Object) b((y) value, (club.dc.d) completion)).k(k.a);
+        public final Object invoke(Object value, Object completion) {
+            return ((FileLoadTask) (Object) create((CoroutineScope) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final club.dc.d<k> b(Object value, club.dc.d<?> completion) {
-            return (club.dc.d<k>) (club.dc.d) new FileLoadTask((club.dc.d) completion);
+        public final kotlin.coroutines.Continuation<k> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+            return (kotlin.coroutines.Continuation<k>) (kotlin.coroutines.Continuation) new FileLoadTask((kotlin.coroutines.Continuation) completion);
         }
 
-        FileLoadTask(club.dc.d<? super FileLoadTask> completion) {
-            super(completion);
+        FileLoadTask(kotlin.coroutines.Continuation<? super FileLoadTask> completion) {
+            super(2, completion);
         }
     }
 }

@@ -1,12 +1,12 @@
 package club.pelvivik;
 
-import club.ac.k;
+import kotlin.Unit;
 import club.d1.x;
-import club.fc.e;
-import club.fc.h;
-import club.kc.p;
-import club.sc.b0;
-import club.sc.y;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import club.body.c0;
 
 import java.io.File;
@@ -15,22 +15,22 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-@e(c = "vit.communityplatform.gallery.modules.pdfViewer.PdfViewerViewModel$writeResponseToFile$1", f = "PdfViewerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ResponseWriter extends h implements p {
+@DebugMetadata(c = "vit.communityplatform.gallery.modules.pdfViewer.PdfViewerViewModel$writeResponseToFile$1", f = "PdfViewerViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ResponseWriter extends SuspendLambda implements Function2 {
     public final PdfViewerViewModel viewModel;
     public final c0 body;
 
-    public ResponseWriter(PdfViewerViewModel viewModel, c0 body, club.dc.d<? super ResponseWriter> completion) {
-        super(completion);
+    public ResponseWriter(PdfViewerViewModel viewModel, c0 body, kotlin.coroutines.Continuation<? super ResponseWriter> completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.body = body;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            club.ec.a suspended = club.ec.a.COROUTINE_SUSPENDED;
-            b0.l(result);
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             PdfViewerViewModel viewmodel = viewModel;
             File file = viewmodel.file;
             x<Boolean> pdfAvailable = viewmodel.pdfAvailable;
@@ -77,20 +77,20 @@ public final class ResponseWriter extends h implements p {
                     fileOutputStream.close();
                 }
             }
-            return k.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw rethrow(th);
         }
     }
 
     @Override
-    public final Object n(Object value, Object completion) {
-        return ((ResponseWriter) (Object) b((y) value, (club.dc.d) completion)).k(k.a);
+    public final Object invoke(Object value, Object completion) {
+        return ((ResponseWriter) (Object) create((CoroutineScope) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final club.dc.d<k> b(Object value, club.dc.d<?> completion) {
-        return (club.dc.d<k>) (club.dc.d) new ResponseWriter(this.viewModel, this.body, (club.dc.d) completion);
+    public final kotlin.coroutines.Continuation<k> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<k>) (kotlin.coroutines.Continuation) new ResponseWriter(this.viewModel, this.body, (kotlin.coroutines.Continuation) completion);
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -18,7 +18,7 @@ import club.valdatia.InverseBindingListener;
 import club.dalrolor.ClickListener;
 import club.lifecycle.LifecycleOwner;
 import club.valtevio.ForgotPassViewModel;
-import club.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.housing360.R;
 
@@ -45,7 +45,7 @@ public final class PhoneVerifyBinding extends PhoneVerifyBindingBase implements 
 
 
                     forgotPassViewModel.getClass();
-                    Intrinsics.g(mobile, "value");
+                    Intrinsics.checkNotNullParameter(mobile, "value");
                     forgotPassViewModel.mobileNumber = mobile;
                     forgotPassViewModel.validate();
 

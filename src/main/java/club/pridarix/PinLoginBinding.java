@@ -18,7 +18,7 @@ import club.valdatia.DataBindingComponent;
 import club.valdatia.InverseBindingListener;
 import club.lifecycle.LifecycleOwner;
 import club.evlafen.LoginViewModel;
-import club.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.login.module.otp.SquarePinField;
@@ -46,7 +46,7 @@ public final class PinLoginBinding extends OtpBindingBase {
 
 
                 loginViewModel.getClass();
-                Intrinsics.g(pinTextValue, "value");
+                Intrinsics.checkNotNullParameter(pinTextValue, "value");
                 loginViewModel.password = pinTextValue;
                 loginViewModel.isValid2();
 

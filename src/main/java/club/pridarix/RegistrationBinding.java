@@ -19,7 +19,7 @@ import club.valdatia.DataBindingComponent;
 import club.valdatia.InverseBindingListener;
 import club.lifecycle.LifecycleOwner;
 import club.privevex.RegisterViewModel;
-import club.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.housing360.R;
 
@@ -46,7 +46,7 @@ public final class RegistrationBinding extends RegistrationBindingBase {
 
 
                 registerViewModel.getClass();
-                Intrinsics.g(firstNameTextValue, "value");
+                Intrinsics.checkNotNullParameter(firstNameTextValue, "value");
                 registerViewModel.email = firstNameTextValue;
                 registerViewModel.validateInputs();
 
@@ -64,7 +64,7 @@ public final class RegistrationBinding extends RegistrationBindingBase {
             RegisterViewModel registerViewModel  = viewModel;
             if ((registerViewModel) != (null)) {
                 registerViewModel.getClass();
-                Intrinsics.g(middleNameTextValue, "value");
+                Intrinsics.checkNotNullParameter(middleNameTextValue, "value");
                 registerViewModel.firstName = middleNameTextValue;
                 registerViewModel.validateInputs();
             }
@@ -80,7 +80,7 @@ public final class RegistrationBinding extends RegistrationBindingBase {
             RegisterViewModel registerViewModel  = viewModel;
             if ((registerViewModel) != (null)) {
                 registerViewModel.getClass();
-                Intrinsics.g(lastNameTextValue, "value");
+                Intrinsics.checkNotNullParameter(lastNameTextValue, "value");
                 registerViewModel.lastName = lastNameTextValue;
                 registerViewModel.validateInputs();
             }
@@ -96,7 +96,7 @@ public final class RegistrationBinding extends RegistrationBindingBase {
             RegisterViewModel registerViewModel  = viewModel;
             if ((registerViewModel) != (null)) {
                 registerViewModel.getClass();
-                Intrinsics.g(emailTextValue, "value");
+                Intrinsics.checkNotNullParameter(emailTextValue, "value");
                 registerViewModel.mobileNumber = emailTextValue;
                 registerViewModel.validateInputs();
             }
@@ -112,7 +112,7 @@ public final class RegistrationBinding extends RegistrationBindingBase {
             RegisterViewModel registerViewModel  = viewModel;
             if ((registerViewModel) != (null)) {
                 registerViewModel.getClass();
-                Intrinsics.g(mobileTextValue, "value");
+                Intrinsics.checkNotNullParameter(mobileTextValue, "value");
                 registerViewModel.middleName = mobileTextValue;
                 registerViewModel.validateInputs();
             }

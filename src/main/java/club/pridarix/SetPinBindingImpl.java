@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.elmenia.OtpViewModel;
 
 import vit.communityplatform.login.module.otp.SquarePinField;
@@ -56,7 +56,7 @@ public final class SetPinBindingImpl extends SetPinBinding2 {
                 // A pin entered while no view model is set is ignored.
                 if ((otpViewModel != null) != false) {
                     otpViewModel.getClass();
-                    f.g(othpin, "value");
+                    Intrinsics.checkNotNullParameter(othpin, "value");
                     otpViewModel.otp = othpin;
                     // Verify is enabled only from six characters on: "12345" disables it and
                     // "123456" enables it. otp and verifyEnabled are both updated before

@@ -1,6 +1,6 @@
 package club.prinedex;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.resources.networking.RetrofitObject;
 
@@ -18,11 +18,11 @@ public final class ApiServices {
         // Runs once at class load; a throw here leaves the class unusable for the rest of the
         // process.
         Object instance = RetrofitObject.createAuthRetrofit().b(PolicyService.class);
-        f.f(instance, "RetrofitObject.retrofit.…rkingService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(instance, "RetrofitObject.retrofit.…rkingService::class.java)");
         primaryService = (PolicyService) instance;
 
         Object secondary = RetrofitObject.createRetrofit().b(PolicyService.class);
-        f.f(secondary, "RetrofitObject.retrofit_…rkingService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(secondary, "RetrofitObject.retrofit_…rkingService::class.java)");
         secondaryService = (PolicyService) secondary;
     }
 }

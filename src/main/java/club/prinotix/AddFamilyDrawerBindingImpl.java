@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import club.solletix.AddOwnerFamilyViewModel;
 import club.jalnenor.ToolbarAppBarBinding;
 import club.d1.LifecycleOwner;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.v0.DataBindingComponent;
 import club.v0.InverseBindingListener;
 import club.w0.TextViewBindingAdapter;
@@ -67,7 +67,7 @@ InverseBindingListener(){@Override
 public void onChange(){String callbackArg_0=TextViewBindingAdapter.getTextString(AddFamilyDrawerBindingImpl.this.tvaddfamilyDrawerEmail);
 
 				AddOwnerFamilyViewModel viewModel = AddFamilyDrawerBindingImpl.this.mViewModel;if((viewModel)!=null)
-{{Intrinsics.g(callbackArg_0, "value");
+{{Intrinsics.checkNotNullParameter(callbackArg_0, "value");
 
 		viewModel.drawerEmail = callbackArg_0;
 
@@ -79,7 +79,7 @@ InverseBindingListener(){@Override
 public void onChange(){String callbackArg_0=TextViewBindingAdapter.getTextString(AddFamilyDrawerBindingImpl.this.tvaddfamilyDrawerFirstName);
 
 				AddOwnerFamilyViewModel viewModel = AddFamilyDrawerBindingImpl.this.mViewModel;if((viewModel)!=null)
-{{Intrinsics.g(callbackArg_0, "value");
+{{Intrinsics.checkNotNullParameter(callbackArg_0, "value");
 
 		viewModel.drawerFirstName = callbackArg_0;
 
@@ -91,7 +91,7 @@ InverseBindingListener(){@Override
 public void onChange(){String callbackArg_0=TextViewBindingAdapter.getTextString(AddFamilyDrawerBindingImpl.this.tvaddfamilyDrawerLastName);
 
 				AddOwnerFamilyViewModel viewModel = AddFamilyDrawerBindingImpl.this.mViewModel;if((viewModel)!=null)
-{{Intrinsics.g(callbackArg_0, "value");
+{{Intrinsics.checkNotNullParameter(callbackArg_0, "value");
 
 		viewModel.drawerLastName = callbackArg_0;
 
@@ -103,7 +103,7 @@ InverseBindingListener(){@Override
 public void onChange(){String callbackArg_0=TextViewBindingAdapter.getTextString(AddFamilyDrawerBindingImpl.this.tvaddfamilyDrawerMobileNumber);
 
 				AddOwnerFamilyViewModel viewModel = AddFamilyDrawerBindingImpl.this.mViewModel;if((viewModel)!=null)
-{{Intrinsics.g(callbackArg_0, "value");
+{{Intrinsics.checkNotNullParameter(callbackArg_0, "value");
 
 		viewModel.drawerMobile = callbackArg_0;
 

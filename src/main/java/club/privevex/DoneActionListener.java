@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import club.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.pridarix.RegistrationBindingBase;
 
 import vit.communityplatform.login.module.register.RegisterActivity;

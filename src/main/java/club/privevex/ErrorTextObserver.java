@@ -2,7 +2,7 @@ package club.privevex;
 
 import android.widget.TextView;
 
-import club.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.lifecycle.Observer;
 import club.pridarix.RegistrationBindingBase;
 

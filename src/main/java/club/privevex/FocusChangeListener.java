@@ -3,7 +3,7 @@ package club.privevex;
 import android.view.View;
 
 import club.ixronor.CalendarFormBinding;
-import club.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.pridarix.RegistrationBindingBase;
 
 import vit.communityplatform.login.module.register.RegisterActivity;

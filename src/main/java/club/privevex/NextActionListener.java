@@ -3,7 +3,7 @@ package club.privevex;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import club.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.pridarix.RegistrationBindingBase;
 
 import vit.communityplatform.login.module.register.RegisterActivity;

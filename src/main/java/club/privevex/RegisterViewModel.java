@@ -4,9 +4,9 @@ import android.app.Application;
 import android.content.Context;
 import android.util.Patterns;
 
-import club.coroutines.BuildersKt;
-import club.coroutines.Dispatchers;
-import club.kotlin.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 import club.lifecycle.AndroidViewModel;
 import club.lifecycle.MutableLiveData;
 import club.logging.Logger2;
@@ -73,7 +73,7 @@ public final class RegisterViewModel extends AndroidViewModel {
         ParcelListReader.postLoading(null, true, null, 5, this.registerResult).log(Logger2.LogLevel.Info, "RegisterViewModel", "registerUser()", "registerUser API calling");
         // Launched in the view model's scope, so the call is cancelled when the view model is
         // cleared.
-        BuildersKt.a(ViewModelKt.getViewModelScope(this), Dispatchers.b_3, new RegisterUserCoroutine(this, false, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RegisterUserCoroutine(this, false, null));
     }
 
     /**

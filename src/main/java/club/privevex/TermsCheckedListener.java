@@ -2,7 +2,7 @@ package club.privevex;
 
 import android.widget.CompoundButton;
 
-import club.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
 import club.lorlarix.ResponseObserver;
 import club.pridarix.RegistrationBindingBase;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import club.ixronor.AddVehicleBaseBinding;
 import club.ixronor.AddVisitorBinding2;
-import club.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.pridarix.RegistrationBindingBase;
 
 import vit.communityplatform.login.module.register.RegisterActivity;

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import club.zenlemex.AllHelperViewModel;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.pridarix.LoginBindingBase;
 import club.pridarix.PhoneVerifyBindingBase;
 import club.beldelix.ActivityUtils;
@@ -57,7 +57,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             CyvaTroGateKeeperViewModel cyvaTroGateKeeperViewModel = collectParcelActivity.viewModel;
             // A search never runs without a view model; this path always ends in an exception.
             if (cyvaTroGateKeeperViewModel == null) {
-                f.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // The token is null when the key is absent. It is passed on unchecked here, unlike in
@@ -78,7 +78,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             if (handOverParcelActivity.binding.modeToggle.getBackground() != null) {
                 CyvaTroGateKeeperViewModel cyvaTroGateKeeperViewModel = handOverParcelActivity.viewModel;
                 if (cyvaTroGateKeeperViewModel == null) {
-                    f.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 String token = handOverParcelActivity.getSharedPreferences("gpf", 0).getString("igtkprsi", null);
@@ -88,7 +88,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             } else {
                 CyvaTroGateKeeperViewModel cyvaTroGateKeeperViewModel2 = handOverParcelActivity.viewModel;
                 if (cyvaTroGateKeeperViewModel2 == null) {
-                    f.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 String token2 = handOverParcelActivity.getSharedPreferences("gpf", 0).getString("igtkprsi", null);
@@ -137,7 +137,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             if (token != null) {
                 AllHelperViewModel allHelperViewModel = allHelperListActivity.viewModel;
                 if (allHelperViewModel == null) {
-                    f.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 allHelperViewModel.getGateKeeperAllHelperListByResident(token, allHelperListActivity.binding.searchInput.getText().toString());

@@ -2,7 +2,7 @@ package club.qualatro;
 
 import android.view.View;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.housing360.modules.dashboardGatekeeper.CyvaTro.HandOverParcelActivity;
 
@@ -34,13 +34,13 @@ public final class HandOverClickListener implements View.OnClickListener {
 
     public static void onBackClick(HandOverParcelActivity handOverParcelActivity, View view) {
         int i = HandOverParcelActivity.COMPANION;
-        f.g(handOverParcelActivity, "this$0");
+        Intrinsics.checkNotNullParameter(handOverParcelActivity, "this$0");
         handOverParcelActivity.onBackPressed();
     }
 
     public static void onClearClick(HandOverParcelActivity handOverParcelActivity, View view) {
         int i = HandOverParcelActivity.COMPANION;
-        f.g(handOverParcelActivity, "this$0");
+        Intrinsics.checkNotNullParameter(handOverParcelActivity, "this$0");
         // Only the text is cleared here; no list request is made from this click.
         handOverParcelActivity.binding.searchInput.setText("");
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import club.format.AmountFormatter;
 import club.cylalin.HelperTypeAdapter;
 import club.cylalin.VisitorUnit;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.ixvito.ServiceProductCard;
 import club.ua.j;
 import club.ralnozo.VisitorListAdapter2;
@@ -73,16 +73,16 @@ public final class VisitorDeleteClickListener implements View.OnClickListener {
      * nothing.
      */
     public static void onParcelOptionClick(ParcelUpdatedActivity.OptionAdapter optionAdapter, int i, View view) {
-        f.g(optionAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(optionAdapter, "this$0");
         Context context = optionAdapter.context;
         if ((i == 0)) {
             int i2 = CollectParcelActivity.COMPANION;
-            f.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, CollectParcelActivity.class));
         }
         if ((i == 1)) {
             int i3 = HandOverParcelActivity.COMPANION;
-            f.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, HandOverParcelActivity.class));
         }
     }
@@ -92,21 +92,21 @@ public final class VisitorDeleteClickListener implements View.OnClickListener {
      * the adapter's list.
      */
     public static void onGuestRemoveClick(AddUserBottomSheet.GuestAdapter guestAdapter, int i, View view) {
-        f.g(guestAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(guestAdapter, "this$0");
         ArrayList<ParticipantList> list = guestAdapter.guests;
         Object obj = list.get(i);
-        f.f(obj, "dependentList[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "dependentList[position]");
         ParticipantList item = (ParticipantList) obj;
         Context context = guestAdapter.context;
         ArrayList<ServiceProductCard> serviceProducts = SharedPreferencesManager.getServiceProducts(context);
         for (ServiceProductCard serviceProductCard : serviceProducts) {
             // Every product whose sub-category matches, and every participant entry of the same
             // type within it, loses one from its count. A null count stays null.
-            if (f.b(serviceProductCard.getSelectedSubCategoryId(), item.getSubCategoryId())) {
+            if (Intrinsics.areEqual(serviceProductCard.getSelectedSubCategoryId(), item.getSubCategoryId())) {
                 ArrayList<PartcipantCountDetail> selectedParticipantList = serviceProductCard.getSelectedParticipantList();
                 if (selectedParticipantList != null) {
                     for (PartcipantCountDetail partcipantCountDetail : selectedParticipantList) {
-                        if (f.b(partcipantCountDetail.getParticipantType(), item.getParticipantType())) {
+                        if (Intrinsics.areEqual(partcipantCountDetail.getParticipantType(), item.getParticipantType())) {
                             Integer addedParticipant = partcipantCountDetail.getAddedParticipant();
                             partcipantCountDetail.setAddedParticipant(addedParticipant != null ? Integer.valueOf(addedParticipant.intValue() - 1) : null);
                         }
@@ -128,27 +128,27 @@ public final class VisitorDeleteClickListener implements View.OnClickListener {
     }
 
     public static void onParkingSlotClick(ParkingSlotAdapter parkingSlotAdapter, int i, View view) {
-        f.g(parkingSlotAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(parkingSlotAdapter, "this$0");
         // This is a single selection, so the last click replaces any earlier choice.
         parkingSlotAdapter.selectedIndex = i;
         parkingSlotAdapter.h();
     }
 
     public static void onVisitorDeleteClick(VisitorListAdapter2 visitorListAdapter2, int i, View view) {
-        f.g(visitorListAdapter2, "this$0");
+        Intrinsics.checkNotNullParameter(visitorListAdapter2, "this$0");
         // Only the position is handed to the adapter's onDeleteClick handler; no item is removed
         // here.
         visitorListAdapter2.onDeleteClick.c(Integer.valueOf(i));
     }
 
     public static void onHelperClick(HelperDetailsActivity.HelperDetailsAdapter helperDetailsAdapter, int i, View view) {
-        f.g(helperDetailsAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(helperDetailsAdapter, "this$0");
         int i2 = HelperAttendenceActivity.COMPANION;
         String str = helperDetailsAdapter.items.get(i).getHelperName();
         String str2 = helperDetailsAdapter.items.get(i).getHelperId();
         ArrayList<VisitorUnit> arrayList = helperDetailsAdapter.items.get(i).getVisitorUnits();
         Context context = helperDetailsAdapter.context;
-        f.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, HelperAttendenceActivity.class);
         // Extra keys are matched case-sensitively, so "helPerId" here and "helperid" below must
         // keep their exact spelling.
@@ -159,12 +159,12 @@ public final class VisitorDeleteClickListener implements View.OnClickListener {
     }
 
     public static void onHelperTypeClick(HelperTypeAdapter helperTypeAdapter, int i, View view) {
-        f.g(helperTypeAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(helperTypeAdapter, "this$0");
         int i2 = HelperDetailsActivity.COMPANION;
         String str = helperTypeAdapter.items.get(i).getTypeName();
         String str2 = helperTypeAdapter.items.get(i).getHelperId();
         Context context = helperTypeAdapter.context;
-        f.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, HelperDetailsActivity.class);
         intent.putExtra("typeName", str);
         intent.putExtra("helperid", str2);

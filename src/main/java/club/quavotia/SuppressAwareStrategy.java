@@ -1,6 +1,6 @@
 package club.quavotia;
 
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.bravevel.ThrowableSuppressor;
 
 /**
@@ -11,8 +11,8 @@ public class SuppressAwareStrategy extends ThrowableSuppressor {
 
     @Override
     public final void suppressException(Throwable cause, Throwable exception) {
-        Intrinsics.g(cause, "cause");
-        Intrinsics.g(exception, "exception");
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
 
         // An unknown SDK version counts as new enough for addSuppressed.
         boolean suppressed = SdkVersionHolder.sdkInt != null && SdkVersionHolder.sdkInt < 19;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.welrolor.SubCategoryModel;
 import vit.communityplatform.housing360.R;
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import club.activity.BaseActivity;
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.jallezo.FrequencyModel;
 import vit.communityplatform.housing360.R;
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import club.valsara.GateKeeperWingModel;
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.gatekeeper.parking.ParkingListActivity;
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import club.solratix.SummaryClickListener;
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.view.ViewInflater;
 import club.ralnozo.LastVisitorData;
 import vit.communityplatform.housing360.R;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.jallezo.MaidModel;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity;

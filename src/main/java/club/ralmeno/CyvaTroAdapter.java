@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Filter;
 import android.widget.TextView;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.ellenia.DeliveryPartnerOptionModel;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public final class CyvaTroAdapter extends ArrayAdapter<DeliveryPartnerOptionMode
         // is not seen in the other.
         this.items = new ArrayList(items);
         LayoutInflater from = LayoutInflater.from(cyvaTroRequestFormActivity);
-        f.f(from, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(context)");
         this.inflater = from;
 
         // Built once here; getFilter hands back this same instance every time.
@@ -46,7 +46,7 @@ public final class CyvaTroAdapter extends ArrayAdapter<DeliveryPartnerOptionMode
     @SuppressLint({"ResourceType"})
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        f.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (convertView == null) {
             // attachToRoot is false because the list view adds the row itself. A null item leaves
             // a reused row's old name in place.
@@ -56,11 +56,11 @@ public final class CyvaTroAdapter extends ArrayAdapter<DeliveryPartnerOptionMode
         TextView textView = convertView != null ? convertView.findViewById(R.id.textView) : null;
         DeliveryPartnerOptionModel item = getItem(position);
         if (item != null) {
-            f.d(textView);
+            Intrinsics.checkNotNull(textView);
             textView.setText(item.getName());
         }
 
-        f.d(convertView);
+        Intrinsics.checkNotNull(convertView);
         return convertView;
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,16 +21,16 @@ public final class StringDropDownAdapter extends ArrayAdapter<String> {
     public StringDropDownAdapter(Context context, List<String> items) {
         // Resource 0 goes to super; getView below inflates its own layout for every row instead.
         super(context, 0, items);
-        f.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater from = LayoutInflater.from(context);
-        f.f(from, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(context)");
         this.inflater = from;
     }
 
     @SuppressLint({"ResourceType"})
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        f.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (convertView == null) {
             // A given convertView is reused. attachToRoot is false because the list view adds the
             // row itself. A null item leaves a reused row's old text.
@@ -40,11 +40,11 @@ public final class StringDropDownAdapter extends ArrayAdapter<String> {
         TextView textView = convertView != null ? convertView.findViewById(R.id.textView) : null;
         String item = getItem(position);
         if (item != null) {
-            f.d(textView);
+            Intrinsics.checkNotNull(textView);
             textView.setText(item);
         }
 
-        f.d(convertView);
+        Intrinsics.checkNotNull(convertView);
         return convertView;
     }
 

@@ -3,18 +3,18 @@ package club.ralmeno;
 import android.os.Parcel;
 
 import club.g6.p;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
 public final class StringHelper implements p.a {
     public static String toLowerCaseWithLocale(String messageString, String simpleName, String methodThatThrew) {
         Locale defaultLocale = Locale.getDefault();
-        f.f(defaultLocale, messageString);
+        Intrinsics.checkNotNullExpressionValue(defaultLocale, messageString);
         // Uses the device's default locale, so the same input can lower-case differently from one
         // device to another.
         String lowerCaseMessageString = simpleName.toLowerCase(defaultLocale);
-        f.f(lowerCaseMessageString, methodThatThrew);
+        Intrinsics.checkNotNullExpressionValue(lowerCaseMessageString, methodThatThrew);
         return lowerCaseMessageString;
     }
 

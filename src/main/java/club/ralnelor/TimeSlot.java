@@ -1,6 +1,6 @@
 package club.ralnelor;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.calralio.StringHelper;
 
 /**
@@ -66,28 +66,28 @@ public final class TimeSlot {
         if (this.timeSlotId != timeSlotsTable.timeSlotId) {
             return false;
         }
-        if (!f.b(this.advertisementId, timeSlotsTable.advertisementId)) {
+        if (!Intrinsics.areEqual(this.advertisementId, timeSlotsTable.advertisementId)) {
             return false;
         }
-        if (!f.b(this.weekDayId, timeSlotsTable.weekDayId)) {
+        if (!Intrinsics.areEqual(this.weekDayId, timeSlotsTable.weekDayId)) {
             return false;
         }
-        if (!f.b(this.startDate, timeSlotsTable.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, timeSlotsTable.startDate)) {
             return false;
         }
-        if (!f.b(this.endDate, timeSlotsTable.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, timeSlotsTable.endDate)) {
             return false;
         }
-        if (!f.b(this.startTime, timeSlotsTable.startTime)) {
+        if (!Intrinsics.areEqual(this.startTime, timeSlotsTable.startTime)) {
             return false;
         }
-        if (!f.b(this.endTime, timeSlotsTable.endTime)) {
+        if (!Intrinsics.areEqual(this.endTime, timeSlotsTable.endTime)) {
             return false;
         }
-        if (!f.b(this.duration, timeSlotsTable.duration)) {
+        if (!Intrinsics.areEqual(this.duration, timeSlotsTable.duration)) {
             return false;
         }
-        if (!f.b(this.slotId, timeSlotsTable.slotId)) {
+        if (!Intrinsics.areEqual(this.slotId, timeSlotsTable.slotId)) {
             return false;
         }
         return true;

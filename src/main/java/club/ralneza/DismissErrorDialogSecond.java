@@ -1,9 +1,9 @@
 package club.ralneza;
 
-import club.functions.Function0;
-import club.internal.Intrinsics;
-import club.internal.Lambda;
-import club.runtime.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import vit.communityplatform.services.module.addGuest.AddUserBottomSheet;
 

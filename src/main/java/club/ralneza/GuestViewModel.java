@@ -4,7 +4,7 @@ import android.app.Application;
 
 import club.elvidex.FormField;
 import club.elvidex.ServiceResult;
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.lifecycle.BaseViewModel;
 import club.lifecycle.MutableLiveData;
 import club.welrolor.ServerObjectModel;

@@ -6,7 +6,7 @@ import club.elvidex.Category;
 import club.elvidex.EventDetail;
 import club.elvidex.ServiceInfo;
 import club.belneria.ParticipantList;
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.lifecycle.BaseViewModel;
 import club.lifecycle.MutableLiveData;
 import club.ixvito.ServiceProductCard;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import club.ixronor.GuestListBinding;
 import club.fragment.AppContext;
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.bralabex.NavigationIntents;
 
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity;

@@ -15,9 +15,9 @@ import club.dormelio.ResponseObserver;
 import club.dj.TextWatcherAdapter;
 import club.quatelor.ClickHandler;
 import club.lanbetec.DialogClickHandler;
-import club.lc.BooleanRef;
-import club.lc.Intrinsics;
-import club.lc.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import club.telsanor.ActionClickListener;
 import club.ixronor.AbstractFormBinding;
 import club.ixronor.VisitorFormBinding;
@@ -56,13 +56,13 @@ public final class BookingClickHandler2 implements View.OnClickListener {
             case 0:
                 VisitorsBookingActivity visitorsBookingActivity2 = visitorsBookingActivity;
                 int i11 = VisitorsBookingActivity.R;
-                Intrinsics.g(visitorsBookingActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(visitorsBookingActivity2, "this$0");
                 visitorsBookingActivity2.onBackPressed();
                 return;
             case 1:
                 VisitorsBookingActivity visitorsBookingActivity3 = visitorsBookingActivity;
                 int i12 = VisitorsBookingActivity.R;
-                Intrinsics.g(visitorsBookingActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(visitorsBookingActivity3, "this$0");
                 String str = visitorsBookingActivity3.getViewModel().searchText;
                 // With no visitor type chosen, only a short toast is shown and no dialog is built;
                 // the value 0 is Toast.LENGTH_SHORT.
@@ -75,7 +75,7 @@ public final class BookingClickHandler2 implements View.OnClickListener {
                 // fills the window.
                 Dialog dialog = new Dialog(visitorsBookingActivity3, android.R.style.Theme_Translucent_NoTitleBar);
                 ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(visitorsBookingActivity3), R.layout.add_guest_activity, null, false, null);
-                Intrinsics.f(inflated, "inflate(LayoutInflater.f…st_activity, null, false)");
+                Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f…st_activity, null, false)");
                 // The binding is stored on the activity, and every later step reads that field
                 // again, which is why each read carries its own null check.
                 visitorsBookingActivity3.bindingDialog = (AbstractFormBinding) inflated;
@@ -97,27 +97,27 @@ public final class BookingClickHandler2 implements View.OnClickListener {
                 objectRef.element = viewModel;
                 AbstractFormBinding abstractFormBinding = visitorsBookingActivity3.bindingDialog;
                 if (abstractFormBinding == null) {
-                    Intrinsics.l("bindingDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                     throw null;
                 }
                 abstractFormBinding.setViewModel(viewModel);
                 AbstractFormBinding abstractFormBinding2 = visitorsBookingActivity3.bindingDialog;
                 if (abstractFormBinding2 == null) {
-                    Intrinsics.l("bindingDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                     throw null;
                 }
                 RecyclerViewExtended recyclerViewExtended = abstractFormBinding2.recyclerView;
-                Intrinsics.f(recyclerViewExtended, "bindingDialog.recyclerGuestList");
+                Intrinsics.checkNotNullExpressionValue(recyclerViewExtended, "bindingDialog.recyclerGuestList");
                 // recyclerList must be set here, before GuestListAdapter is built further down,
                 // which throws if it is still null.
                 visitorsBookingActivity3.recyclerList = recyclerViewExtended;
                 AbstractFormBinding abstractFormBinding3 = visitorsBookingActivity3.bindingDialog;
                 if (abstractFormBinding3 == null) {
-                    Intrinsics.l("bindingDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                     throw null;
                 }
                 TextView textView = abstractFormBinding3.textView2;
-                Intrinsics.f(textView, "bindingDialog.titlePleaseChoose");
+                Intrinsics.checkNotNullExpressionValue(textView, "bindingDialog.titlePleaseChoose");
                 ((VisitorsBookingViewModel) objectRef.element).guestListData.e(visitorsBookingActivity3, new VisitorsObserver(visitorsBookingActivity3, 1));
                 ((VisitorsBookingViewModel) objectRef.element).guestDetailData.e(visitorsBookingActivity3, new VisitorsBookingListener(visitorsBookingActivity3, 2));
                 ((VisitorsBookingViewModel) objectRef.element).guestUpdateData.e(visitorsBookingActivity3, new VisitorsObserver(visitorsBookingActivity3, 2));
@@ -127,32 +127,32 @@ public final class BookingClickHandler2 implements View.OnClickListener {
                 if (visitorsBookingActivity3.getViewModel().isLoaded) {
                     AbstractFormBinding abstractFormBinding4 = visitorsBookingActivity3.bindingDialog;
                     if (abstractFormBinding4 == null) {
-                        Intrinsics.l("bindingDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                         throw null;
                     }
                     // Visibility 8 is View.GONE and 0 is View.VISIBLE throughout this method.
                     abstractFormBinding4.dataModel.actionIcon.setVisibility(8);
                     AbstractFormBinding abstractFormBinding5 = visitorsBookingActivity3.bindingDialog;
                     if (abstractFormBinding5 == null) {
-                        Intrinsics.l("bindingDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                         throw null;
                     }
                     abstractFormBinding5.dataModel.titleText.setText(visitorsBookingActivity3.getString(R.string.add_delivery_person));
                     AbstractFormBinding abstractFormBinding6 = visitorsBookingActivity3.bindingDialog;
                     if (abstractFormBinding6 == null) {
-                        Intrinsics.l("bindingDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                         throw null;
                     }
                     abstractFormBinding6.frameLayout2.setVisibility(8);
                     AbstractFormBinding abstractFormBinding7 = visitorsBookingActivity3.bindingDialog;
                     if (abstractFormBinding7 == null) {
-                        Intrinsics.l("bindingDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                         throw null;
                     }
                     abstractFormBinding7.textView6.setText(visitorsBookingActivity3.getString(R.string.sign_up_email_id_with_out));
                     AbstractFormBinding abstractFormBinding8 = visitorsBookingActivity3.bindingDialog;
                     if (abstractFormBinding8 == null) {
-                        Intrinsics.l("bindingDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                         throw null;
                     }
                     // The deliveryData observer is only attached in this loaded mode.
@@ -161,33 +161,33 @@ public final class BookingClickHandler2 implements View.OnClickListener {
                 } else if (visitorsBookingActivity3.getViewModel().isRefreshing) {
                     AbstractFormBinding abstractFormBinding9 = visitorsBookingActivity3.bindingDialog;
                     if (abstractFormBinding9 == null) {
-                        Intrinsics.l("bindingDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                         throw null;
                     }
                     abstractFormBinding9.dataModel.titleText.setText(visitorsBookingActivity3.getString(R.string.guest_list));
                     AbstractFormBinding abstractFormBinding10 = visitorsBookingActivity3.bindingDialog;
                     if (abstractFormBinding10 == null) {
-                        Intrinsics.l("bindingDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                         throw null;
                     }
                     abstractFormBinding10.dataModel.actionIcon.setVisibility(0);
                 } else {
                     AbstractFormBinding abstractFormBinding11 = visitorsBookingActivity3.bindingDialog;
                     if (abstractFormBinding11 == null) {
-                        Intrinsics.l("bindingDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                         throw null;
                     }
                     abstractFormBinding11.dataModel.titleText.setText(visitorsBookingActivity3.getString(R.string.add_guest));
                     AbstractFormBinding abstractFormBinding12 = visitorsBookingActivity3.bindingDialog;
                     if (abstractFormBinding12 == null) {
-                        Intrinsics.l("bindingDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                         throw null;
                     }
                     abstractFormBinding12.dataModel.actionIcon.setVisibility(8);
                 }
                 AbstractFormBinding abstractFormBinding13 = visitorsBookingActivity3.bindingDialog;
                 if (abstractFormBinding13 == null) {
-                    Intrinsics.l("bindingDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                     throw null;
                 }
                 // The back button gets booleanRef3 and the dialog, the same flag later handed to
@@ -195,13 +195,13 @@ public final class BookingClickHandler2 implements View.OnClickListener {
                 abstractFormBinding13.dataModel.backButton.setOnClickListener(new DialogClickHandler(3, visitorsBookingActivity3, booleanRef3, dialog));
                 AbstractFormBinding abstractFormBinding14 = visitorsBookingActivity3.bindingDialog;
                 if (abstractFormBinding14 == null) {
-                    Intrinsics.l("bindingDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                     throw null;
                 }
                 abstractFormBinding14.dataModel.actionIcon.setImageResource(R.drawable.common_search_icon);
                 AbstractFormBinding abstractFormBinding15 = visitorsBookingActivity3.bindingDialog;
                 if (abstractFormBinding15 == null) {
-                    Intrinsics.l("bindingDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                     throw null;
                 }
                 // The action icon is given the search image and a click handler in every mode, but
@@ -209,35 +209,35 @@ public final class BookingClickHandler2 implements View.OnClickListener {
                 abstractFormBinding15.dataModel.actionIcon.setOnClickListener(new VisitorsClickHandler(visitorsBookingActivity3, 4));
                 AbstractFormBinding abstractFormBinding16 = visitorsBookingActivity3.bindingDialog;
                 if (abstractFormBinding16 == null) {
-                    Intrinsics.l("bindingDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                     throw null;
                 }
                 abstractFormBinding16.imageViewC.setOnClickListener(new BookingClickListener(visitorsBookingActivity3, 4));
                 AbstractFormBinding abstractFormBinding17 = visitorsBookingActivity3.bindingDialog;
                 if (abstractFormBinding17 == null) {
-                    Intrinsics.l("bindingDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                     throw null;
                 }
                 abstractFormBinding17.textView9.setOnClickListener(new VisitorsActionClickListener(visitorsBookingActivity3, 4));
                 AbstractFormBinding abstractFormBinding18 = visitorsBookingActivity3.bindingDialog;
                 if (abstractFormBinding18 == null) {
-                    Intrinsics.l("bindingDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                     throw null;
                 }
                 TextView textView2 = abstractFormBinding18.autoCompleteView;
-                Intrinsics.f(textView2, "bindingDialog.edSearch");
+                Intrinsics.checkNotNullExpressionValue(textView2, "bindingDialog.edSearch");
                 // Typing in the search field is routed through SearchTextHandler for this
                 // activity.
                 textView2.addTextChangedListener(new TextWatcherAdapter(new SearchTextHandler(visitorsBookingActivity3)));
                 AbstractFormBinding abstractFormBinding19 = visitorsBookingActivity3.bindingDialog;
                 if (abstractFormBinding19 == null) {
-                    Intrinsics.l("bindingDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                     throw null;
                 }
                 abstractFormBinding19.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
                 AbstractFormBinding abstractFormBinding20 = visitorsBookingActivity3.bindingDialog;
                 if (abstractFormBinding20 == null) {
-                    Intrinsics.l("bindingDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                     throw null;
                 }
                 // The photo view shares booleanRef and the view-model holder with the selection
@@ -254,23 +254,23 @@ public final class BookingClickHandler2 implements View.OnClickListener {
                 // is shown.
                 if (visitorFormBinding != null) {
                     TextView textView3 = visitorFormBinding.emptyText;
-                    Intrinsics.f(textView3, "binding.tvvisitorcount");
+                    Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvvisitorcount");
                     VisitorsBookingViewModel viewModel2 = visitorsBookingActivity3.getViewModel();
                     VisitorFormBinding visitorFormBinding2 = visitorsBookingActivity3.binding;
                     if (visitorFormBinding2 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView recyclerView = visitorFormBinding2.visitorList;
-                    Intrinsics.f(recyclerView, "binding.recyclerAddedVisitor");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerAddedVisitor");
                     AddedVisitorListAdapter addedVisitorListAdapter = visitorsBookingActivity3.addedVisitorListAdapter;
                     if (addedVisitorListAdapter == null) {
-                        Intrinsics.l("addedVisitorListAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("addedVisitorListAdapter");
                         throw null;
                     }
                     RecyclerViewExtended recyclerViewExtended2 = visitorsBookingActivity3.recyclerList;
                     if (recyclerViewExtended2 == null) {
-                        Intrinsics.l("recyclerList");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                         throw null;
                     }
                     // Each opening builds a fresh GuestListAdapter with a new empty list,
@@ -280,43 +280,43 @@ public final class BookingClickHandler2 implements View.OnClickListener {
                     if (visitorsBookingActivity3.getViewModel().isRefreshing) {
                         AbstractFormBinding abstractFormBinding21 = visitorsBookingActivity3.bindingDialog;
                         if (abstractFormBinding21 == null) {
-                            Intrinsics.l("bindingDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                             throw null;
                         }
                         abstractFormBinding21.recyclerView.setVisibility(0);
                         AbstractFormBinding abstractFormBinding22 = visitorsBookingActivity3.bindingDialog;
                         if (abstractFormBinding22 == null) {
-                            Intrinsics.l("bindingDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                             throw null;
                         }
                         abstractFormBinding22.textView2.setVisibility(0);
                         AbstractFormBinding abstractFormBinding23 = visitorsBookingActivity3.bindingDialog;
                         if (abstractFormBinding23 == null) {
-                            Intrinsics.l("bindingDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                             throw null;
                         }
                         abstractFormBinding23.scrollView.setVisibility(8);
                         AbstractFormBinding abstractFormBinding24 = visitorsBookingActivity3.bindingDialog;
                         if (abstractFormBinding24 == null) {
-                            Intrinsics.l("bindingDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                             throw null;
                         }
                         abstractFormBinding24.linearLayout1.setVisibility(0);
                         AbstractFormBinding abstractFormBinding25 = visitorsBookingActivity3.bindingDialog;
                         if (abstractFormBinding25 == null) {
-                            Intrinsics.l("bindingDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                             throw null;
                         }
                         abstractFormBinding25.linearLayout2.setVisibility(0);
                         AbstractFormBinding abstractFormBinding26 = visitorsBookingActivity3.bindingDialog;
                         if (abstractFormBinding26 == null) {
-                            Intrinsics.l("bindingDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                             throw null;
                         }
                         abstractFormBinding26.textView3.setVisibility(8);
                         AbstractFormBinding abstractFormBinding27 = visitorsBookingActivity3.bindingDialog;
                         if (abstractFormBinding27 == null) {
-                            Intrinsics.l("bindingDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                             throw null;
                         }
                         abstractFormBinding27.seventhEditText.setVisibility(8);
@@ -326,55 +326,55 @@ public final class BookingClickHandler2 implements View.OnClickListener {
                     } else if (visitorsBookingActivity3.getViewModel().isLoaded) {
                         AbstractFormBinding abstractFormBinding28 = visitorsBookingActivity3.bindingDialog;
                         if (abstractFormBinding28 == null) {
-                            Intrinsics.l("bindingDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                             throw null;
                         }
                         abstractFormBinding28.recyclerView.setVisibility(8);
                         AbstractFormBinding abstractFormBinding29 = visitorsBookingActivity3.bindingDialog;
                         if (abstractFormBinding29 == null) {
-                            Intrinsics.l("bindingDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                             throw null;
                         }
                         abstractFormBinding29.textView2.setVisibility(8);
                         AbstractFormBinding abstractFormBinding30 = visitorsBookingActivity3.bindingDialog;
                         if (abstractFormBinding30 == null) {
-                            Intrinsics.l("bindingDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                             throw null;
                         }
                         abstractFormBinding30.scrollView.setVisibility(0);
                         AbstractFormBinding abstractFormBinding31 = visitorsBookingActivity3.bindingDialog;
                         if (abstractFormBinding31 == null) {
-                            Intrinsics.l("bindingDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                             throw null;
                         }
                         abstractFormBinding31.linearLayout1.setVisibility(0);
                         AbstractFormBinding abstractFormBinding32 = visitorsBookingActivity3.bindingDialog;
                         if (abstractFormBinding32 == null) {
-                            Intrinsics.l("bindingDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                             throw null;
                         }
                         abstractFormBinding32.linearLayout2.setVisibility(0);
                         AbstractFormBinding abstractFormBinding33 = visitorsBookingActivity3.bindingDialog;
                         if (abstractFormBinding33 == null) {
-                            Intrinsics.l("bindingDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                             throw null;
                         }
                         abstractFormBinding33.textView3.setVisibility(0);
                         AbstractFormBinding abstractFormBinding34 = visitorsBookingActivity3.bindingDialog;
                         if (abstractFormBinding34 == null) {
-                            Intrinsics.l("bindingDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                             throw null;
                         }
                         abstractFormBinding34.seventhEditText.setVisibility(0);
                         AbstractFormBinding abstractFormBinding35 = visitorsBookingActivity3.bindingDialog;
                         if (abstractFormBinding35 == null) {
-                            Intrinsics.l("bindingDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                             throw null;
                         }
                         abstractFormBinding35.secondEditText.setText((CharSequence) null);
                         AbstractFormBinding abstractFormBinding36 = visitorsBookingActivity3.bindingDialog;
                         if (abstractFormBinding36 == null) {
-                            Intrinsics.l("bindingDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                             throw null;
                         }
                         abstractFormBinding36.sixthEditText.setText(visitorsBookingActivity3.getViewModel().searchQuery);
@@ -395,61 +395,61 @@ public final class BookingClickHandler2 implements View.OnClickListener {
                     } else {
                         AbstractFormBinding abstractFormBinding37 = visitorsBookingActivity3.bindingDialog;
                         if (abstractFormBinding37 == null) {
-                            Intrinsics.l("bindingDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                             throw null;
                         }
                         abstractFormBinding37.dataModel.titleText.setText(visitorsBookingActivity3.getString(R.string.add_visitor));
                         AbstractFormBinding abstractFormBinding38 = visitorsBookingActivity3.bindingDialog;
                         if (abstractFormBinding38 == null) {
-                            Intrinsics.l("bindingDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                             throw null;
                         }
                         abstractFormBinding38.recyclerView.setVisibility(8);
                         AbstractFormBinding abstractFormBinding39 = visitorsBookingActivity3.bindingDialog;
                         if (abstractFormBinding39 == null) {
-                            Intrinsics.l("bindingDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                             throw null;
                         }
                         abstractFormBinding39.textView2.setVisibility(8);
                         AbstractFormBinding abstractFormBinding40 = visitorsBookingActivity3.bindingDialog;
                         if (abstractFormBinding40 == null) {
-                            Intrinsics.l("bindingDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                             throw null;
                         }
                         abstractFormBinding40.scrollView.setVisibility(0);
                         AbstractFormBinding abstractFormBinding41 = visitorsBookingActivity3.bindingDialog;
                         if (abstractFormBinding41 == null) {
-                            Intrinsics.l("bindingDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                             throw null;
                         }
                         abstractFormBinding41.textView3.setVisibility(8);
                         AbstractFormBinding abstractFormBinding42 = visitorsBookingActivity3.bindingDialog;
                         if (abstractFormBinding42 == null) {
-                            Intrinsics.l("bindingDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                             throw null;
                         }
                         abstractFormBinding42.seventhEditText.setVisibility(8);
                         AbstractFormBinding abstractFormBinding43 = visitorsBookingActivity3.bindingDialog;
                         if (abstractFormBinding43 == null) {
-                            Intrinsics.l("bindingDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                             throw null;
                         }
                         abstractFormBinding43.linearLayout1.setVisibility(0);
                         AbstractFormBinding abstractFormBinding44 = visitorsBookingActivity3.bindingDialog;
                         if (abstractFormBinding44 == null) {
-                            Intrinsics.l("bindingDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                             throw null;
                         }
                         abstractFormBinding44.linearLayout2.setVisibility(0);
                         AbstractFormBinding abstractFormBinding45 = visitorsBookingActivity3.bindingDialog;
                         if (abstractFormBinding45 == null) {
-                            Intrinsics.l("bindingDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                             throw null;
                         }
                         abstractFormBinding45.secondEditText.setText((CharSequence) null);
                         AbstractFormBinding abstractFormBinding46 = visitorsBookingActivity3.bindingDialog;
                         if (abstractFormBinding46 == null) {
-                            Intrinsics.l("bindingDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                             throw null;
                         }
                         abstractFormBinding46.sixthEditText.setText(visitorsBookingActivity3.getViewModel().searchQuery);
@@ -470,14 +470,14 @@ public final class BookingClickHandler2 implements View.OnClickListener {
                     visitorsBookingActivity3.getViewModel().visitorData.e(visitorsBookingActivity3, new VisitorsListConsumer(visitorsBookingActivity3, booleanRef3, booleanRef2, booleanRef, objectRef));
                     AbstractFormBinding abstractFormBinding47 = visitorsBookingActivity3.bindingDialog;
                     if (abstractFormBinding47 == null) {
-                        Intrinsics.l("bindingDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                         throw null;
                     }
                     // Changes to the fourth field are watched by PhoneTextWatcher.
                     abstractFormBinding47.fourthEditText.addTextChangedListener(new PhoneTextWatcher(visitorsBookingActivity3));
                     AbstractFormBinding abstractFormBinding48 = visitorsBookingActivity3.bindingDialog;
                     if (abstractFormBinding48 == null) {
-                        Intrinsics.l("bindingDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                         throw null;
                     }
                     // Submit shares booleanRef and the view-model holder, and gets the dialog so
@@ -493,17 +493,17 @@ public final class BookingClickHandler2 implements View.OnClickListener {
                         dialog.show();
                         return;
                     } else {
-                        Intrinsics.l("bindingDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                         throw null;
                     }
                 }
                 // Reached only when the main binding was null.
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 VisitorsBookingActivity visitorsBookingActivity4 = visitorsBookingActivity;
                 int i13 = VisitorsBookingActivity.R;
-                Intrinsics.g(visitorsBookingActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(visitorsBookingActivity4, "this$0");
                 VisitorFormBinding visitorFormBinding3 = visitorsBookingActivity4.binding;
                 if (visitorFormBinding3 != null) {
                     // The count is read from statusText; non-numeric or empty text throws
@@ -512,7 +512,7 @@ public final class BookingClickHandler2 implements View.OnClickListener {
                     visitorsBookingActivity4.setAdultsCount(Integer.parseInt(visitorFormBinding3.statusText.getText().toString()) + 1);
                     return;
                 } else {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -38,18 +38,18 @@ public final class BookingClickListener implements View.OnClickListener {
             case 0: {
                 // shows the visiting date calendar
                 int MONTH_VIEW = VisitorsBookingActivity.INIT_FLAG;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 VisitorFormBinding calendarBinding = activity.binding;
                 if (calendarBinding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 calendarBinding.endCalendar.setVisibility(View.VISIBLE);
 
                 VisitorFormBinding formatterBinding = activity.binding;
                 if (formatterBinding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Each time the calendar opens, the title takes its month labels from the
@@ -62,7 +62,7 @@ public final class BookingClickListener implements View.OnClickListener {
 
                 VisitorFormBinding listenerBinding = activity.binding;
                 if (listenerBinding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The listener's b method handles a date the same way for any mode. The mode only
@@ -75,11 +75,11 @@ public final class BookingClickListener implements View.OnClickListener {
             case 1: {
                 // increases the children count by one
                 int CASE_COUNT_NOUSE = VisitorsBookingActivity.INIT_FLAG;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 VisitorFormBinding countBinding = activity.binding;
                 if (countBinding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The count text must hold a plain integer. Empty or non-numeric text makes
@@ -91,11 +91,11 @@ public final class BookingClickListener implements View.OnClickListener {
 
             case 2: {
                 int mutate_category = VisitorsBookingActivity.INIT_FLAG;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 VisitorFormBinding dropDownBinding = activity.binding;
                 if (dropDownBinding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The toggle reads the popup state first. Calling showDropDown while it is showing
@@ -106,13 +106,13 @@ public final class BookingClickListener implements View.OnClickListener {
                 // toggles the drop down
                 if (popupShowing) {
                     if (toggleBinding == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     toggleBinding.flatInput.dismissDropDown();
                 } else {
                     if (toggleBinding == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     toggleBinding.flatInput.showDropDown();
@@ -122,7 +122,7 @@ public final class BookingClickListener implements View.OnClickListener {
 
             case 3: {
                 int CASE_PARAMETER_NOUSE = VisitorsBookingActivity.INIT_FLAG;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // The sheet's callback is a PaymentSubmitCoroutine bound to this activity.
                 // "UploadPhotoBS" is the fragment tag.
@@ -135,11 +135,11 @@ public final class BookingClickListener implements View.OnClickListener {
             default: {
                 // clears the search and shows the full list again
                 int act_cnt = VisitorsBookingActivity.INIT_FLAG;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 AbstractFormBinding searchBinding = activity.bindingDialog;
                 if (searchBinding == null) {
-                    club.lc.f.l("bindingDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                     throw null;
                 }
                 // The search text is cleared before the full events list is handed back to the
@@ -153,7 +153,7 @@ public final class BookingClickListener implements View.OnClickListener {
 
                     AbstractFormBinding emptyBinding = activity.bindingDialog;
                     if (emptyBinding == null) {
-                        club.lc.f.l("bindingDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                         throw null;
                     }
                     // With the full list restored, textView11 is hidden and the list is made
@@ -161,13 +161,13 @@ public final class BookingClickListener implements View.OnClickListener {
                     emptyBinding.textView11.setVisibility(View.GONE);
                     RecyclerViewExtended recyclerList = activity.recyclerList;
                     if (recyclerList == null) {
-                        club.lc.f.l("recyclerList");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                         throw null;
                     } else {
                         recyclerList.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    club.lc.f.l("adapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }

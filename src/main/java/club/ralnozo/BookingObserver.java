@@ -9,7 +9,7 @@ import club.content.ContextCompat;
 import club.ixronor.AbstractFormBinding;
 import club.ixronor.VisitorFormBinding;
 import club.fragment.FragmentManager;
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.lifecycle.Observer;
 import club.logging.Logger2;
 import club.welrolor.ChatMessage;

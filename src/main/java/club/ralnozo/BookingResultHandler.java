@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import club.ixronor.AbstractFormBinding;
 import club.ixronor.AddVehicleBaseBinding;
 import club.fragment.FragmentManager;
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.lifecycle.Observer;
 import club.logging.Logger2;
 import club.ixtero.ApiError;

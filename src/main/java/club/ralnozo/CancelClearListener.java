@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
 
@@ -27,9 +27,9 @@ public final class CancelClearListener implements DialogInterface.OnCancelListen
     public final void onCancel(DialogInterface dialogInterface) {
         int i = VisitorsBookingActivity.R;
         TextView textView = this.timeText;
-        Intrinsics.g(textView, "$timeText");
+        Intrinsics.checkNotNullParameter(textView, "$timeText");
         TextView textView2 = this.dateText;
-        Intrinsics.g(textView2, "$dateText");
+        Intrinsics.checkNotNullParameter(textView2, "$dateText");
         // Both fields are emptied with an empty string, not null, so each view always holds text
         // afterwards.
         textView.setText("");

@@ -1,8 +1,8 @@
 package club.ralnozo;
 
-import club.ac.Unit;
-import club.kc.Function1;
-import club.lc.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
 
@@ -20,7 +20,7 @@ public final class ConfirmRemoveListener extends Lambda implements Function1 {
         this.activity = visitorsBookingActivity;
     }
 
-    @Override // club.kc.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         // A non-Number argument throws ClassCastException; a fractional value is truncated toward
         // zero.

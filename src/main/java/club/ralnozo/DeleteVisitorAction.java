@@ -10,7 +10,7 @@ import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
 /**
  * Deletes the chosen guest and closes the confirmation dialog.
  */
-public final class DeleteVisitorAction extends club.lc.g implements club.kc.a {
+public final class DeleteVisitorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public DeleteVisitorAction(GuestListModel guest, VisitorsBookingActivity activity) {
         super(0);
@@ -19,7 +19,7 @@ public final class DeleteVisitorAction extends club.lc.g implements club.kc.a {
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         // A guest without an id sends no delete request, but the dialog below is still closed.
         if (this.guest.getId() != null) {
             VisitorBookingViewModel viewModel = this.activity.getViewModel();
@@ -27,7 +27,7 @@ public final class DeleteVisitorAction extends club.lc.g implements club.kc.a {
             LoggerProvider.getLogger(null, true, null, 5, viewModel.appContext)
                     .log(Logger2.LogLevel.Info, "VisitorsCheckInViewModel", "deleteUserVisitor", "call API: deleteUserVisitor");
             // runs the delete request in the view model's scope
-            club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3, new DeleteUserVisitorLambda(viewModel, visitorId, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteUserVisitorLambda(viewModel, visitorId, null));
         }
 
         // errorDialog is read again after showLoading. If either read finds it null, the method
@@ -35,15 +35,15 @@ public final class DeleteVisitorAction extends club.lc.g implements club.kc.a {
         WarningBottomSheet warningBS;
         warningBS = this.activity.errorDialog;
         if (warningBS == null) {
-            club.lc.f.l("errorDialog"); throw null;
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog"); throw null;
         } else {
             warningBS.showLoading();
             warningBS = this.activity.errorDialog;
             if (warningBS != null) {
                 warningBS.g0();
-                return club.ac.k.a;
+                return kotlin.Unit.INSTANCE;
             } else {
-                club.lc.f.l("errorDialog"); throw null;
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog"); throw null;
             }
         }
     }

@@ -7,7 +7,7 @@ import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
 /**
  * Dismisses the delete confirmation dialog of the booking screen.
  */
-public final class DismissErrorDialogAction extends club.lc.g implements club.kc.a {
+public final class DismissErrorDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public DismissErrorDialogAction(VisitorsBookingActivity activity) {
         super(0);
@@ -15,17 +15,17 @@ public final class DismissErrorDialogAction extends club.lc.g implements club.kc
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
 
         // errorDialog must be set on the activity before this runs. A null dialog ends in a throw.
         WarningBottomSheet dialog = this.activity.errorDialog;
         if (dialog == null) {
-            club.lc.f.l("errorDialog");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         } else {
             dialog.g0();
         }
-        return club.ac.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final VisitorsBookingActivity activity;

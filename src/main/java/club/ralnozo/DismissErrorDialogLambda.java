@@ -5,7 +5,7 @@ import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
 /**
  * A no-argument callback that acts on the activity's errorDialog.
  */
-public final class DismissErrorDialogLambda extends club.lc.g implements club.kc.a {
+public final class DismissErrorDialogLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final VisitorsBookingActivity activity;
 
@@ -16,13 +16,13 @@ public final class DismissErrorDialogLambda extends club.lc.g implements club.kc
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
 
         // The field is read when the callback runs, not when it is built, so it acts on whichever
         // dialog is current then.
         com.google.android.material.bottomsheet.c cVar = this.activity.errorDialog;
 
         cVar.g0();
-        return club.ac.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import club.mivalio.ItemClickHandler;
 import club.quatelor.ActionClickListener;
-import club.lc.IntRef;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 import club.ixronor.AddVehicleBaseBinding;
 import club.ixronor.VisitorFormBinding;
 import club.evtator.DismissDialogClickListener;
@@ -46,17 +46,17 @@ public final class DropdownVehicleClickHandler implements View.OnClickListener {
             case 0:
                 VisitorsBookingActivity visitorsBookingActivity2 = visitorsBookingActivity;
                 int i11 = VisitorsBookingActivity.R;
-                Intrinsics.g(visitorsBookingActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(visitorsBookingActivity2, "this$0");
                 VisitorFormBinding visitorFormBinding = visitorsBookingActivity2.binding;
                 if (visitorFormBinding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (visitorFormBinding.timeInput.isPopupShowing()) {
                     VisitorFormBinding visitorFormBinding2 = visitorsBookingActivity2.binding;
                     if (visitorFormBinding2 != null) {
                         visitorFormBinding2.timeInput.dismissDropDown();
                     } else {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -64,7 +64,7 @@ public final class DropdownVehicleClickHandler implements View.OnClickListener {
                     if (visitorFormBinding3 != null) {
                         visitorFormBinding3.timeInput.showDropDown();
                     } else {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -72,17 +72,17 @@ public final class DropdownVehicleClickHandler implements View.OnClickListener {
             case 1:
                 VisitorsBookingActivity visitorsBookingActivity3 = visitorsBookingActivity;
                 int i12 = VisitorsBookingActivity.R;
-                Intrinsics.g(visitorsBookingActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(visitorsBookingActivity3, "this$0");
                 VisitorFormBinding visitorFormBinding4 = visitorsBookingActivity3.binding;
                 if (visitorFormBinding4 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (visitorFormBinding4.cityInput.isPopupShowing()) {
                     VisitorFormBinding visitorFormBinding5 = visitorsBookingActivity3.binding;
                     if (visitorFormBinding5 != null) {
                         visitorFormBinding5.cityInput.dismissDropDown();
                     } else {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -90,7 +90,7 @@ public final class DropdownVehicleClickHandler implements View.OnClickListener {
                     if (visitorFormBinding6 != null) {
                         visitorFormBinding6.cityInput.showDropDown();
                     } else {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -98,13 +98,13 @@ public final class DropdownVehicleClickHandler implements View.OnClickListener {
             case 2:
                 VisitorsBookingActivity visitorsBookingActivity4 = visitorsBookingActivity;
                 int i13 = VisitorsBookingActivity.R;
-                Intrinsics.g(visitorsBookingActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(visitorsBookingActivity4, "this$0");
                 VisitorsBookingViewModel viewModel = visitorsBookingActivity4.getViewModel();
                 // Like the guest dialog, this one uses a translucent, title-less theme, and the
                 // window background is removed below.
                 Dialog dialog = new Dialog(visitorsBookingActivity4, android.R.style.Theme_Translucent_NoTitleBar);
                 ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(visitorsBookingActivity4), R.layout.add_vehicle_details_activity, null, false, null);
-                Intrinsics.f(inflated, "inflate(LayoutInflater.f…ls_activity, null, false)");
+                Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f…ls_activity, null, false)");
                 // The vehicle dialog binding is kept on the activity, and each later step reads
                 // that field again.
                 visitorsBookingActivity4.bindingError = (AddVehicleBaseBinding) inflated;
@@ -119,13 +119,13 @@ public final class DropdownVehicleClickHandler implements View.OnClickListener {
                 intRef.element = -1;
                 AddVehicleBaseBinding addVehicleBaseBinding = visitorsBookingActivity4.bindingError;
                 if (addVehicleBaseBinding == null) {
-                    Intrinsics.l("bindingVehicalDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                     throw null;
                 }
                 addVehicleBaseBinding.toolbar.titleText.setText(visitorsBookingActivity4.getString(R.string.add_vehicle_details));
                 AddVehicleBaseBinding addVehicleBaseBinding2 = visitorsBookingActivity4.bindingError;
                 if (addVehicleBaseBinding2 == null) {
-                    Intrinsics.l("bindingVehicalDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                     throw null;
                 }
                 // The back button only dismisses the dialog.
@@ -136,7 +136,7 @@ public final class DropdownVehicleClickHandler implements View.OnClickListener {
                     // The vehicle types come from a string-array resource and are read again each
                     // time the dialog opens.
                     String[] stringArray = visitorsBookingActivity4.getResources().getStringArray(R.array.Vehicletype);
-                    Intrinsics.f(stringArray, "resources.getStringArray(R.array.Vehicletype)");
+                    Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.Vehicletype)");
                     ArrayAdapter arrayAdapter = new ArrayAdapter(visitorsBookingActivity4, 17367043, stringArray);
                     AddVehicleBaseBinding addVehicleBaseBinding4 = visitorsBookingActivity4.bindingError;
                     if (addVehicleBaseBinding4 != null) {
@@ -165,27 +165,27 @@ public final class DropdownVehicleClickHandler implements View.OnClickListener {
                                         dialog.show();
                                         return;
                                     }
-                                    Intrinsics.l("bindingVehicalDialog");
+                                    Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                                     throw null;
                                 }
-                                Intrinsics.l("bindingVehicalDialog");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                                 throw null;
                             }
-                            Intrinsics.l("bindingVehicalDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                             throw null;
                         }
-                        Intrinsics.l("bindingVehicalDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                         throw null;
                     }
-                    Intrinsics.l("bindingVehicalDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                     throw null;
                 }
-                Intrinsics.l("bindingVehicalDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                 throw null;
             default:
                 VisitorsBookingActivity visitorsBookingActivity5 = visitorsBookingActivity;
                 int i14 = VisitorsBookingActivity.R;
-                Intrinsics.g(visitorsBookingActivity5, "this$0");
+                Intrinsics.checkNotNullParameter(visitorsBookingActivity5, "this$0");
                 VisitorFormBinding visitorFormBinding7 = visitorsBookingActivity5.binding;
                 if (visitorFormBinding7 != null) {
                     // Non-numeric or empty text throws NumberFormatException. Example: "3" gives
@@ -193,7 +193,7 @@ public final class DropdownVehicleClickHandler implements View.OnClickListener {
                     visitorsBookingActivity5.setAdultsCount(Integer.parseInt(visitorFormBinding7.statusText.getText().toString()) - 1);
                     return;
                 } else {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

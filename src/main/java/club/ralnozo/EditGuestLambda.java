@@ -13,12 +13,12 @@ import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
  * Turns the guest dialog into an edit form for one GuestListModel. It hides the list and the text
  * above it, shows the scroll form, and copies the guest's fields in.
  */
-public final class EditGuestLambda extends club.lc.g implements club.kc.l {
+public final class EditGuestLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final VisitorsBookingActivity activity;
-    public final club.lc.k onGuestSelected;
+    public final kotlin.jvm.internal.Ref.BooleanRef onGuestSelected;
 
-    public EditGuestLambda(VisitorsBookingActivity activity, club.lc.k booleanRef) {
+    public EditGuestLambda(VisitorsBookingActivity activity, kotlin.jvm.internal.Ref.BooleanRef booleanRef) {
 
         super(1);
         this.activity = activity;
@@ -26,7 +26,7 @@ public final class EditGuestLambda extends club.lc.g implements club.kc.l {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
 
         GuestListModel emcID = (GuestListModel) obj;
 
@@ -48,7 +48,7 @@ public final class EditGuestLambda extends club.lc.g implements club.kc.l {
 
         // The caller's booleanRef is set to false before any field is filled, and the caller keeps
         // the same object.
-        this.onGuestSelected.l = false;
+        this.onGuestSelected.element = false;
 
         AbstractFormBinding abstractFormBinding5 = visitorsBookingActivity.bindingDialog;
         // The id goes into secondEditText and the visitor type id into sixthEditText. The edit
@@ -75,7 +75,7 @@ public final class EditGuestLambda extends club.lc.g implements club.kc.l {
         // With no profile path the method returns after the text fields, and imageViewB keeps
         // whatever it showed before.
         if (guestProfilePath == null || guestProfilePath.length() == 0) {
-            return club.ac.k.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         VisitorsBookingActivity context = visitorsBookingActivity.context;
@@ -92,6 +92,6 @@ public final class EditGuestLambda extends club.lc.g implements club.kc.l {
         ImageView imageView = abstractFormBinding11.imageViewB;
         // The load starts only after both options are applied.
         glideRequestOptions.D(imageView);
-        return club.ac.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

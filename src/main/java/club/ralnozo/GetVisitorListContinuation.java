@@ -4,19 +4,19 @@ package club.ralnozo;
  * Holds the resume state of VisitorRepository.getVisitorList: result keeps the value it resumes
  * with, and label keeps its progress.
  */
-@club.fc.e(c = "vit.communityplatform.visitors.modules.VisitorRepository", f = "VisitorRepository.kt", l = {487}, m = "getVisitorList")
-public final class GetVisitorListContinuation extends club.fc.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "vit.communityplatform.visitors.modules.VisitorRepository", f = "VisitorRepository.kt", l = {487}, m = "getVisitorList")
+public final class GetVisitorListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final VisitorRepository repository;
 
-    public GetVisitorListContinuation(VisitorRepository visitorRepository, club.dc.d<? super GetVisitorListContinuation> continuation) {
-        super((club.dc.d) continuation);
+    public GetVisitorListContinuation(VisitorRepository visitorRepository, kotlin.coroutines.Continuation<? super GetVisitorListContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.repository = visitorRepository;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
 
         // Sets the sign bit of the label before re-entering the suspend function.

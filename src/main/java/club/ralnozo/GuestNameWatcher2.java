@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import club.zalvilix.ResponseHandler;
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.visitors.modules.AddGuestActivity;
 

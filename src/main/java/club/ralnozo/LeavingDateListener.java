@@ -35,14 +35,14 @@ public final class LeavingDateListener implements club.d1.y, club.pb.n {
 
         int PICK_LOCATION_REQUEST_CODE = VisitorsBookingActivity.INIT_FLAG;
         VisitorsBookingActivity this$0 = this.activity;
-        club.lc.f.g(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         // Every response, including error and data responses, updates the progress bar from its
         // loading flag.
         if (response.loading) {
             VisitorFormBinding binding = this$0.binding;
             if (binding == null) {
-                club.lc.f.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.loadingBar.setVisibility(View.VISIBLE);
@@ -50,7 +50,7 @@ public final class LeavingDateListener implements club.d1.y, club.pb.n {
         else {
             VisitorFormBinding binding = this$0.binding;
             if (binding == null) {
-                club.lc.f.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.loadingBar.setVisibility(View.GONE);
@@ -62,12 +62,12 @@ public final class LeavingDateListener implements club.d1.y, club.pb.n {
         if (error != null) {
             Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorsBookingActivity", "obsResponse", "Getting error- " + error.code);
             club.a1.l fragmentManager = this$0.w();
-            club.lc.f.f(fragmentManager, "supportFragmentManager");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             VisitorsBookingActivity context = this$0.context;
             if (context != null) {
                 ErrorDialogHelper.handleError(error, fragmentManager, context);
             } else {
-                club.lc.f.l("context");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
         }
@@ -86,9 +86,9 @@ public final class LeavingDateListener implements club.d1.y, club.pb.n {
 
         int PICK_LOCATION_REQUEST_CODE = VisitorsBookingActivity.INIT_FLAG;
         VisitorsBookingActivity this$0 = this.activity;
-        club.lc.f.g(this$0, "this$0");
-        club.lc.f.g(widget, "<anonymous parameter 0>");
-        club.lc.f.g(date, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(widget, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
 
         Calendar dateC = java.util.Calendar.getInstance();
 
@@ -111,7 +111,7 @@ public final class LeavingDateListener implements club.d1.y, club.pb.n {
         viewModel.isSuccess.i(leavingDate != null);
         VisitorFormBinding binding = this$0.binding;
         if (binding == null) {
-            club.lc.f.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Date leavingDateValue = this$0.getViewModel().selectedVisitLeavingDate;
@@ -126,7 +126,7 @@ public final class LeavingDateListener implements club.d1.y, club.pb.n {
         }
         VisitorFormBinding binding2 = this$0.binding;
         if (binding2 == null) {
-            club.lc.f.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.leavingCalendar.setVisibility(8);
@@ -136,19 +136,19 @@ public final class LeavingDateListener implements club.d1.y, club.pb.n {
 
         VisitorFormBinding binding3 = this$0.binding;
         if (binding3 == null) {
-            club.lc.f.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AutoCompleteTextView leavingOnEditText = binding3.editLeavingOn;
-        club.lc.f.f(leavingOnEditText, "binding.editLeavingOn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(leavingOnEditText, "binding.editLeavingOn");
 
         VisitorFormBinding binding4 = this$0.binding;
         if (binding4 == null) {
-            club.lc.f.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AutoCompleteTextView leavingTimeEditText = binding4.editLeavingTime;
-        club.lc.f.f(leavingTimeEditText, "binding.editLeavingTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(leavingTimeEditText, "binding.editLeavingTime");
         // true marks the leaving date path. The start date listener passes false.
         this$0.showTimePicker(this$0, showDate, leavingOnEditText, leavingTimeEditText, true);
     }

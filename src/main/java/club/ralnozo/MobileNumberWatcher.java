@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import club.beldelix.AppUtils;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.ixronor.AbstractFormBinding;
 
 import vit.communityplatform.housing360.R;

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 
 import club.f0.ContextCompat;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.rallazo.VisitorsDropDownAdapter;
 import club.ixronor.VisitorFormBinding;
 import club.ixtalia.ItemClickListener;

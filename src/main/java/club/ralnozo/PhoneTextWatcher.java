@@ -22,13 +22,13 @@ public final class PhoneTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        club.lc.f.g(editable, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "s");
         VisitorsBookingActivity visitorsBookingActivity = this.activity;
         AbstractFormBinding abstractFormBinding = visitorsBookingActivity.bindingDialog;
         // A null bindingDialog ends the call with a throw, so the later lines never run against a
         // missing dialog binding.
         if (abstractFormBinding == null) {
-            club.lc.f.l("bindingDialog");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
             throw null;
         }
         // The number is read again from fourthEditText on each change, not from the Editable
@@ -37,7 +37,7 @@ public final class PhoneTextWatcher implements TextWatcher {
         if (phoneNumber.length() == 0) {
             AbstractFormBinding abstractFormBinding2 = visitorsBookingActivity.bindingDialog;
             if (abstractFormBinding2 == null) {
-                club.lc.f.l("bindingDialog");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                 throw null;
             }
             abstractFormBinding2.textView8.setVisibility(8);
@@ -50,7 +50,7 @@ public final class PhoneTextWatcher implements TextWatcher {
             if (AppUtils.isValidMobileNumber(phoneNumber)) {
                 AbstractFormBinding abstractFormBinding3 = visitorsBookingActivity.bindingDialog;
                 if (abstractFormBinding3 == null) {
-                    club.lc.f.l("bindingDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                     throw null;
                 }
                 abstractFormBinding3.textView8.setVisibility(8);
@@ -58,7 +58,7 @@ public final class PhoneTextWatcher implements TextWatcher {
             }
             AbstractFormBinding abstractFormBinding4 = visitorsBookingActivity.bindingDialog;
             if (abstractFormBinding4 == null) {
-                club.lc.f.l("bindingDialog");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                 throw null;
             }
             abstractFormBinding4.textView8.setVisibility(0);
@@ -66,7 +66,7 @@ public final class PhoneTextWatcher implements TextWatcher {
         } else {
             AbstractFormBinding abstractFormBinding5 = visitorsBookingActivity.bindingDialog;
             if (abstractFormBinding5 == null) {
-                club.lc.f.l("bindingDialog");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                 throw null;
             }
             abstractFormBinding5.textView8.setVisibility(0);
@@ -77,11 +77,11 @@ public final class PhoneTextWatcher implements TextWatcher {
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        club.lc.f.g(charSequence, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        club.lc.f.g(charSequence, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 }

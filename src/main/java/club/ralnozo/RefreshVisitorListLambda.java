@@ -6,7 +6,7 @@ import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
  * A one-argument callback: obj must be a Number, and it is narrowed to the int position given to
  * confirmRemoveVisitor.
  */
-public final class RefreshVisitorListLambda extends club.lc.g implements club.kc.l {
+public final class RefreshVisitorListLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final VisitorsBookingActivity activity;
 
@@ -17,11 +17,11 @@ public final class RefreshVisitorListLambda extends club.lc.g implements club.kc
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
 
         int position = ((Number) obj).intValue();
         VisitorsBookingActivity visitorsBookingActivity = this.activity;
         visitorsBookingActivity.confirmRemoveVisitor(position);
-        return club.ac.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
 /**
  * A no-argument callback that removes one vehicle and then acts on the current errorDialog.
  */
-public final class RemoveVehicleLambda extends club.lc.g implements club.kc.a {
+public final class RemoveVehicleLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final VisitorsBookingActivity activity;
     public final int position;
@@ -20,7 +20,7 @@ public final class RemoveVehicleLambda extends club.lc.g implements club.kc.a {
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
 
         VisitorsBookingActivity visitorsBookingActivity = this.activity;
         // The position was fixed when the dialog was built. It must still be in range, or remove
@@ -34,6 +34,6 @@ public final class RemoveVehicleLambda extends club.lc.g implements club.kc.a {
         // errorDialog is read at run time, so this is the sheet stored by ShowDeleteConfirmLambda.
         com.google.android.material.bottomsheet.c cVar = visitorsBookingActivity.errorDialog;
         cVar.g0();
-        return club.ac.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

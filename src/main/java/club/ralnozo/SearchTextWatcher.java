@@ -3,7 +3,7 @@ package club.ralnozo;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
 

@@ -3,7 +3,7 @@ package club.ralnozo;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
 
@@ -23,17 +23,17 @@ public final class SearchTextWatcher2 implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void beforeTextChanged(CharSequence charSequence, int i, int i10, int i11) {
-        Intrinsics.g(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int i, int i10, int i11) {
-        Intrinsics.g(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        Intrinsics.g(editable, "s");
+        Intrinsics.checkNotNullParameter(editable, "s");
         VisitorsBookingViewModel viewModel = this.activity.getViewModel();
         VisitorsBookingActivity visitorsBookingActivity = this.activity;
         // A new BookingObserver in mode 2 is passed on every completed edit, with the activity as

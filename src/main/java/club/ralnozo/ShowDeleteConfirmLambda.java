@@ -10,7 +10,7 @@ import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
 /**
  * Takes a vehicle position and shows a warning sheet that asks whether to remove that vehicle.
  */
-public final class ShowDeleteConfirmLambda extends club.lc.g implements club.kc.l {
+public final class ShowDeleteConfirmLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final VisitorsBookingActivity activity;
 
@@ -21,7 +21,7 @@ public final class ShowDeleteConfirmLambda extends club.lc.g implements club.kc.
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
 
         // obj must be a Number; it is narrowed to an int index.
         int position = ((Number) obj).intValue();
@@ -52,6 +52,6 @@ public final class ShowDeleteConfirmLambda extends club.lc.g implements club.kc.
         visitorsBookingActivity.errorDialog = warningBottomSheet;
 
         warningBottomSheet.f0(visitorsBookingActivity.w(), "ErrorBSDialog");
-        return club.ac.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,12 +11,12 @@ import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
 /**
  * Asks the user to confirm the removal of a guest.
  */
-public final class ShowDeleteVisitorDialogAction extends club.lc.g implements club.kc.l {
+public final class ShowDeleteVisitorDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     @Override
-    public final Object c(Object visitorInfo) {
+    public final Object invoke(Object visitorInfo) {
 
-        club.lc.f.g(visitorInfo, "userID");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visitorInfo, "userID");
         GuestListModel visitor = (GuestListModel) visitorInfo;
 
         // The activity context must be set. Each of the four string lookups reads it again, and a
@@ -36,10 +36,10 @@ public final class ShowDeleteVisitorDialogAction extends club.lc.g implements cl
                     warningBSDialogBox = this.activity.context;
                     if (warningBSDialogBox != null) {
                         final String remove_yes = warningBSDialogBox.getString(R.string.remove_yes);
-                        club.lc.f.f(warning_title, "getString(R.string.warning_title)");
-                        club.lc.f.f(you_sure_you_delete_guest, "getString(R.string.you_sure_you_delete_guest)");
-                        club.lc.f.f(remove_no, "getString(R.string.remove_no)");
-                        club.lc.f.f(remove_yes, "getString(R.string.remove_yes)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(warning_title, "getString(R.string.warning_title)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(you_sure_you_delete_guest, "getString(R.string.you_sure_you_delete_guest)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(remove_no, "getString(R.string.remove_no)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(remove_yes, "getString(R.string.remove_yes)");
 
                         DismissErrorDialogAction eckin_dialog_hist_img = new DismissErrorDialogAction(this.activity);
 
@@ -65,21 +65,21 @@ public final class ShowDeleteVisitorDialogAction extends club.lc.g implements cl
                         final String nicePrint = "ErrorBSDialog";
                         // Shown under the tag "ErrorBSDialog".
                         errorDialog_method.f0(bindingerroraction, nicePrint);
-                        return club.ac.k.a;
+                        return kotlin.Unit.INSTANCE;
                     } else {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 } else {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
             } else {
-                club.lc.f.l("context");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
         } else {
-            club.lc.f.l("context");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
     }

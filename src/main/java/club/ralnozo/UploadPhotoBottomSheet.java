@@ -22,19 +22,19 @@ import vit.communityplatform.housing360.R;
  */
 public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
 
-    public final club.kc.p<Integer, Dialog, club.ac.k> onResult;
+    public final kotlin.jvm.functions.Function2<Integer, Dialog, kotlin.Unit> onResult;
     public BottomNavBaseBinding binding;
 
-    public UploadPhotoBottomSheet(club.kc.p<? super Integer, ? super Dialog, club.ac.k> onResult) {
+    public UploadPhotoBottomSheet(kotlin.jvm.functions.Function2<? super Integer, ? super Dialog, kotlin.Unit> onResult) {
         // Narrowing the wildcard type is sound: a function that accepts supertypes of Integer and
         // Dialog also accepts Integer and Dialog.
-        this.onResult = (club.kc.p<Integer, Dialog, club.ac.k>) onResult;
+        this.onResult = (kotlin.jvm.functions.Function2<Integer, Dialog, kotlin.Unit>) onResult;
     }
 
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        club.lc.f.g(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         Logger2 loggerInstance = Logger2.getInstance();
         Logger2.LogLevel loggerLevel = Logger2.LogLevel.Info;
 
@@ -50,7 +50,7 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
         ViewDataBinding bindingData =
                 club.v0.d.c(inflater, layoutResID, container, attachToRoot, null);
 
-        club.lc.f.f(bindingData, "inflate(inflater, R.layo\u2026msheet, container, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bindingData, "inflate(inflater, R.layo\u2026msheet, container, false)");
 
         this.binding = (BottomNavBaseBinding) bindingData;
 
@@ -61,18 +61,18 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
         // The binding was assigned just above from a checked non-null value, so this branch does
         // not throw here.
         if (currentBinding == null) {
-            club.lc.f.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View rootView = currentBinding.w;
-        club.lc.f.f(rootView, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
 
         return rootView;
     }
 
     @Override
     public final void K(View view) {
-        club.lc.f.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 
         Logger2 loggerInstance = Logger2.getInstance();
         Logger2.LogLevel custom2 = Logger2.LogLevel.Info;
@@ -84,7 +84,7 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
 
         BottomNavBaseBinding binding = this.binding;
         if (binding == null) {
-            club.lc.f.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // onCreateView runs before this method, so binding is already set. The dispatcher gets

@@ -27,14 +27,14 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
      * Called for a delete click. The row's position is handed to PollClickListener along with this
      * adapter.
      */
-    public final club.kc.l<Integer, club.ac.k> onDeleteClick;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onDeleteClick;
 
     public VehicleListAdapter(
             ArrayList visitorsList,
             VisitorsBookingActivity bookingActivity,
             ShowDeleteConfirmLambda current) {
         super();
-        club.lc.f.g(visitorsList, "visitorsList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visitorsList, "visitorsList");
         // The caller's list is kept, not copied. Changes to it appear after the adapter is
         // notified.
         this.visitorsList = visitorsList;
@@ -79,7 +79,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
 
         // The RecyclerView attaches the row itself, so the view is not attached to parent here.
         View inflate = club.a1.c.b(parent, "parent", R.layout.single_row_added_vehical_list, parent, false);
-        club.lc.f.f(inflate, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "itemView");
         return new VehicleViewHolder(inflate);
     }
 
@@ -92,13 +92,13 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
             super(itemView);
 
             View tvVehicalNameView = itemView.findViewById(R.id.tvVehicalNameVisitor);
-            club.lc.f.f(tvVehicalNameView, "itemView.findViewById(R.id.tvVehicalNameVisitor)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvVehicalNameView, "itemView.findViewById(R.id.tvVehicalNameVisitor)");
             vehicleNameText = (TextView) tvVehicalNameView;
             View tvVehicleSlotView = itemView.findViewById(R.id.tvParkingSlotVisitor);
-            club.lc.f.f(tvVehicleSlotView, "itemView.findViewById(R.id.tvParkingSlotVisitor)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvVehicleSlotView, "itemView.findViewById(R.id.tvParkingSlotVisitor)");
             parkingSlotText = (TextView) tvVehicleSlotView;
             View imgDeleteVehicleView = itemView.findViewById(R.id.imgDeleteAddedVehicleVisitor);
-            club.lc.f.f(imgDeleteVehicleView, "itemView.findViewById(R.\u2026eleteAddedVehicleVisitor)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imgDeleteVehicleView, "itemView.findViewById(R.\u2026eleteAddedVehicleVisitor)");
             deleteButton = (ImageView) imgDeleteVehicleView;
         }
     }

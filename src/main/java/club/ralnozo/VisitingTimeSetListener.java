@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import club.a8.LoggerProvider;
 import club.calnovan.CommonUtils;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.ixronor.VisitorFormBinding;
 import club.tb.Logger;
 
@@ -259,7 +259,7 @@ public final class VisitingTimeSetListener implements TimePickerDialog.OnTimeSet
             LoggerProvider.getLogger(null, true, null, 5, viewModel.appContext)
                     .log(Logger.Level.Info, "VisitorsCheckInViewModel", "getVisitorCategories",
                     "call API: getVisitorCategories");
-            club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3, new VisitorCategoriesRequest(viewModel, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new VisitorCategoriesRequest(viewModel, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -42,10 +42,10 @@ public final class VisitorClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 int requestCode = VisitorsBookingActivity.requestCode;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 VisitorFormBinding binding = activity.binding;
                 if (binding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The guest count parsed from emptyText must be above 0 before any check or submit
@@ -62,7 +62,7 @@ public final class VisitorClickListener implements View.OnClickListener {
                             // The mode branches are reached only when O(searchText) is false.
                             // Otherwise control drops to the maid-type check after this block,
                             // which can end the call with please_select_maid_type shown.
-                            if (!club.rc.i.O(activity.getViewModel().searchText)) {
+                            if (!kotlin.text.StringsKt.isBlank(activity.getViewModel().searchText)) {
                                 boolean isRefreshing = activity.getViewModel().isRefreshing;
                                 ArrayList<UserAddedVisitorModel> addedVisitors = activity.addedVisitors;
                                 ArrayList<GuestVehicleModel> categoryList = activity.categoryList;
@@ -91,16 +91,16 @@ public final class VisitorClickListener implements View.OnClickListener {
                                     // empty, the method ends here either way: with the textView7
                                     // error shown, or with textView7 hidden and nothing submitted.
                                     if (activity.getViewModel().selectedVisitorType.length() == 0) {
-                                        if (club.rc.i.O(activity.getViewModel().selectedVisitorType)) {
+                                        if (kotlin.text.StringsKt.isBlank(activity.getViewModel().selectedVisitorType)) {
                                             VisitorFormBinding errorBinding = activity.binding;
                                             if (errorBinding == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             errorBinding.textView7.setVisibility(0);
                                             VisitorFormBinding errorBinding2 = activity.binding;
                                             if (errorBinding2 == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             errorBinding2.textView7.setText(activity.getString(R.string.Please_select_guest_type));
@@ -108,7 +108,7 @@ public final class VisitorClickListener implements View.OnClickListener {
                                         }
                                         VisitorFormBinding errorBinding = activity.binding;
                                         if (errorBinding == null) {
-                                            club.lc.f.l("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         hiddenView = errorBinding.textView7;
@@ -119,59 +119,59 @@ public final class VisitorClickListener implements View.OnClickListener {
                                     // the last check decides whether the call returns with
                                     // frameLayout shown or ends with frameLayout hidden. No path
                                     // through here submits.
-                                    if (club.rc.i.O(activity.getViewModel().notes)) {
-                                        if (club.rc.i.O(activity.getViewModel().searchText)) {
+                                    if (kotlin.text.StringsKt.isBlank(activity.getViewModel().notes)) {
+                                        if (kotlin.text.StringsKt.isBlank(activity.getViewModel().searchText)) {
                                             VisitorFormBinding errorBinding = activity.binding;
                                             if (errorBinding == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             errorBinding.textView8.setVisibility(0);
                                             VisitorFormBinding errorBinding2 = activity.binding;
                                             if (errorBinding2 == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             errorBinding2.textView8.setText(activity.getString(R.string.please_select_visitor_type));
                                         } else {
                                             VisitorFormBinding errorBinding = activity.binding;
                                             if (errorBinding == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             errorBinding.textView8.setVisibility(8);
                                         }
-                                        if (club.rc.i.O(activity.getViewModel().searchQuery)) {
+                                        if (kotlin.text.StringsKt.isBlank(activity.getViewModel().searchQuery)) {
                                             VisitorFormBinding errorBinding = activity.binding;
                                             if (errorBinding == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             errorBinding.textView1.setVisibility(0);
                                             VisitorFormBinding errorBinding2 = activity.binding;
                                             if (errorBinding2 == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             errorBinding2.textView1.setText(activity.getString(R.string.please_select_sub_visitor_type));
                                         } else {
                                             VisitorFormBinding errorBinding = activity.binding;
                                             if (errorBinding == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             errorBinding.textView1.setVisibility(8);
                                         }
-                                        if (club.rc.i.O(activity.getViewModel().notes)) {
+                                        if (kotlin.text.StringsKt.isBlank(activity.getViewModel().notes)) {
                                             VisitorFormBinding errorBinding = activity.binding;
                                             if (errorBinding == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             errorBinding.frameLayout.setVisibility(0);
                                             VisitorFormBinding errorBinding2 = activity.binding;
                                             if (errorBinding2 == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             errorBinding2.frameLayout.setText(activity.getString(R.string.please_enter_in_date_time));
@@ -179,7 +179,7 @@ public final class VisitorClickListener implements View.OnClickListener {
                                         }
                                         VisitorFormBinding errorBinding = activity.binding;
                                         if (errorBinding == null) {
-                                            club.lc.f.l("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         hiddenView = errorBinding.frameLayout;
@@ -199,7 +199,7 @@ public final class VisitorClickListener implements View.OnClickListener {
                                     startDate = CommonUtils.formatIsoDate(activity.getViewModel().visitStartDate);
                                     VisitorFormBinding inTimeBinding = activity.binding;
                                     if (inTimeBinding == null) {
-                                        club.lc.f.l("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     // The in time is taken from floorInput's text through
@@ -208,7 +208,7 @@ public final class VisitorClickListener implements View.OnClickListener {
                                     inTime = activity.convertTime12To24(inTimeBinding.floorInput.getText().toString());
                                     VisitorFormBinding endDateBinding = activity.binding;
                                     if (endDateBinding == null) {
-                                        club.lc.f.l("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     String endDateText = endDateBinding.visitEndDateInput.getText().toString();
@@ -219,7 +219,7 @@ public final class VisitorClickListener implements View.OnClickListener {
                                     endDate = (endDateText == null || endDateText.length() == 0) ? null : CommonUtils.formatIsoDate(activity.getViewModel().visitEndDate);
                                     VisitorFormBinding outTimeBinding = activity.binding;
                                     if (outTimeBinding == null) {
-                                        club.lc.f.l("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     String outTimeText = outTimeBinding.timeInput.getText().toString();
@@ -231,14 +231,14 @@ public final class VisitorClickListener implements View.OnClickListener {
                                     } else {
                                         VisitorFormBinding outTimeBinding2 = activity.binding;
                                         if (outTimeBinding2 == null) {
-                                            club.lc.f.l("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         outTime = activity.convertTime12To24(outTimeBinding2.timeInput.getText().toString());
                                     }
                                     VisitorFormBinding agreeBinding = activity.binding;
                                     if (agreeBinding == null) {
-                                        club.lc.f.l("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     // The checkbox value is passed on whether or not it is ticked;
@@ -246,7 +246,7 @@ public final class VisitorClickListener implements View.OnClickListener {
                                     agreed = agreeBinding.agreeCheckBox.isChecked();
                                     VisitorFormBinding countBinding = activity.binding;
                                     if (countBinding == null) {
-                                        club.lc.f.l("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     // This is the same emptyText source the gate above tested. The
@@ -255,7 +255,7 @@ public final class VisitorClickListener implements View.OnClickListener {
                                     guestCount = ForumUtils.parseTextViewInt(countBinding.emptyText);
                                     VisitorFormBinding noteBinding = activity.binding;
                                     if (noteBinding == null) {
-                                        club.lc.f.l("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     notes = noteBinding.noteInput.getText().toString();
@@ -275,17 +275,17 @@ public final class VisitorClickListener implements View.OnClickListener {
                                     // O(sortOrder) holds, the call ends here, either with the
                                     // maid-type error shown and a return, or with maidTypeText
                                     // hidden. Nothing is submitted.
-                                    if (club.rc.i.O(activity.getViewModel().sortOrder)) {
-                                        if (club.rc.i.O(activity.getViewModel().sortOrder)) {
+                                    if (kotlin.text.StringsKt.isBlank(activity.getViewModel().sortOrder)) {
+                                        if (kotlin.text.StringsKt.isBlank(activity.getViewModel().sortOrder)) {
                                             VisitorFormBinding errorBinding = activity.binding;
                                             if (errorBinding == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             errorBinding.maidTypeText.setVisibility(0);
                                             VisitorFormBinding errorBinding2 = activity.binding;
                                             if (errorBinding2 == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             errorBinding2.maidTypeText.setText(activity.getString(R.string.please_select_maid_type));
@@ -293,7 +293,7 @@ public final class VisitorClickListener implements View.OnClickListener {
                                         }
                                         maidBinding = activity.binding;
                                         if (maidBinding == null) {
-                                            club.lc.f.l("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         break hideMaidType;
@@ -301,80 +301,80 @@ public final class VisitorClickListener implements View.OnClickListener {
                                     // These are the same three checks as in the isRefreshing
                                     // branch. Here the maid-type check on sortOrder runs last and
                                     // decides the exit: shown and return, or maidTypeText hidden.
-                                    if (club.rc.i.O(activity.getViewModel().notes)) {
-                                        if (club.rc.i.O(activity.getViewModel().searchText)) {
+                                    if (kotlin.text.StringsKt.isBlank(activity.getViewModel().notes)) {
+                                        if (kotlin.text.StringsKt.isBlank(activity.getViewModel().searchText)) {
                                             VisitorFormBinding errorBinding = activity.binding;
                                             if (errorBinding == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             errorBinding.textView8.setVisibility(0);
                                             VisitorFormBinding errorBinding2 = activity.binding;
                                             if (errorBinding2 == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             errorBinding2.textView8.setText(activity.getString(R.string.please_select_visitor_type));
                                         } else {
                                             VisitorFormBinding errorBinding = activity.binding;
                                             if (errorBinding == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             errorBinding.textView8.setVisibility(8);
                                         }
-                                        if (club.rc.i.O(activity.getViewModel().searchQuery)) {
+                                        if (kotlin.text.StringsKt.isBlank(activity.getViewModel().searchQuery)) {
                                             VisitorFormBinding errorBinding = activity.binding;
                                             if (errorBinding == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             errorBinding.textView1.setVisibility(0);
                                             VisitorFormBinding errorBinding2 = activity.binding;
                                             if (errorBinding2 == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             errorBinding2.textView1.setText(activity.getString(R.string.please_select_sub_visitor_type));
                                         } else {
                                             VisitorFormBinding errorBinding = activity.binding;
                                             if (errorBinding == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             errorBinding.textView1.setVisibility(8);
                                         }
-                                        if (club.rc.i.O(activity.getViewModel().notes)) {
+                                        if (kotlin.text.StringsKt.isBlank(activity.getViewModel().notes)) {
                                             VisitorFormBinding errorBinding = activity.binding;
                                             if (errorBinding == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             errorBinding.frameLayout.setVisibility(0);
                                             VisitorFormBinding errorBinding2 = activity.binding;
                                             if (errorBinding2 == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             errorBinding2.frameLayout.setText(activity.getString(R.string.please_enter_in_date_time));
                                         } else {
                                             VisitorFormBinding errorBinding = activity.binding;
                                             if (errorBinding == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             errorBinding.frameLayout.setVisibility(8);
                                         }
-                                        if (club.rc.i.O(activity.getViewModel().sortOrder)) {
+                                        if (kotlin.text.StringsKt.isBlank(activity.getViewModel().sortOrder)) {
                                             VisitorFormBinding errorBinding = activity.binding;
                                             if (errorBinding == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             errorBinding.maidTypeText.setVisibility(0);
                                             VisitorFormBinding errorBinding2 = activity.binding;
                                             if (errorBinding2 == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             errorBinding2.maidTypeText.setText(activity.getString(R.string.please_select_maid_type));
@@ -382,7 +382,7 @@ public final class VisitorClickListener implements View.OnClickListener {
                                         }
                                         maidBinding = activity.binding;
                                         if (maidBinding == null) {
-                                            club.lc.f.l("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         break hideMaidType;
@@ -396,20 +396,20 @@ public final class VisitorClickListener implements View.OnClickListener {
                                     startDate = CommonUtils.formatIsoDate(activity.getViewModel().visitStartDate);
                                     VisitorFormBinding inTimeBinding = activity.binding;
                                     if (inTimeBinding == null) {
-                                        club.lc.f.l("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     inTime = activity.convertTime12To24(inTimeBinding.floorInput.getText().toString());
                                     VisitorFormBinding endDateBinding = activity.binding;
                                     if (endDateBinding == null) {
-                                        club.lc.f.l("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     String endDateText = endDateBinding.visitEndDateInput.getText().toString();
                                     endDate = (endDateText == null || endDateText.length() == 0) ? null : CommonUtils.formatIsoDate(activity.getViewModel().visitEndDate);
                                     VisitorFormBinding outTimeBinding = activity.binding;
                                     if (outTimeBinding == null) {
-                                        club.lc.f.l("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     String outTimeText = outTimeBinding.timeInput.getText().toString();
@@ -418,26 +418,26 @@ public final class VisitorClickListener implements View.OnClickListener {
                                     } else {
                                         VisitorFormBinding outTimeBinding2 = activity.binding;
                                         if (outTimeBinding2 == null) {
-                                            club.lc.f.l("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         outTime = activity.convertTime12To24(outTimeBinding2.timeInput.getText().toString());
                                     }
                                     VisitorFormBinding agreeBinding = activity.binding;
                                     if (agreeBinding == null) {
-                                        club.lc.f.l("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     agreed = agreeBinding.agreeCheckBox.isChecked();
                                     VisitorFormBinding countBinding = activity.binding;
                                     if (countBinding == null) {
-                                        club.lc.f.l("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     guestCount = ForumUtils.parseTextViewInt(countBinding.emptyText);
                                     VisitorFormBinding noteBinding = activity.binding;
                                     if (noteBinding == null) {
-                                        club.lc.f.l("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     notes = noteBinding.noteInput.getText().toString();
@@ -453,81 +453,81 @@ public final class VisitorClickListener implements View.OnClickListener {
                                     // maid-type check at the end is applied only if isSubmitting
                                     // reads true at that point. Otherwise maidTypeText is hidden
                                     // and the call ends without submitting.
-                                    if (club.rc.i.O(activity.getViewModel().notes)) {
-                                        if (club.rc.i.O(activity.getViewModel().searchText)) {
+                                    if (kotlin.text.StringsKt.isBlank(activity.getViewModel().notes)) {
+                                        if (kotlin.text.StringsKt.isBlank(activity.getViewModel().searchText)) {
                                             VisitorFormBinding errorBinding = activity.binding;
                                             if (errorBinding == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             errorBinding.textView8.setVisibility(0);
                                             VisitorFormBinding errorBinding2 = activity.binding;
                                             if (errorBinding2 == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             errorBinding2.textView8.setText(activity.getString(R.string.please_select_visitor_type));
                                         } else {
                                             VisitorFormBinding errorBinding = activity.binding;
                                             if (errorBinding == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             errorBinding.textView8.setVisibility(8);
                                         }
-                                        if (club.rc.i.O(activity.getViewModel().searchQuery)) {
+                                        if (kotlin.text.StringsKt.isBlank(activity.getViewModel().searchQuery)) {
                                             VisitorFormBinding errorBinding = activity.binding;
                                             if (errorBinding == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             errorBinding.textView1.setVisibility(0);
                                             VisitorFormBinding errorBinding2 = activity.binding;
                                             if (errorBinding2 == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             errorBinding2.textView1.setText(activity.getString(R.string.please_select_sub_visitor_type));
                                         } else {
                                             VisitorFormBinding errorBinding = activity.binding;
                                             if (errorBinding == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             errorBinding.textView1.setVisibility(8);
                                         }
-                                        if (club.rc.i.O(activity.getViewModel().notes)) {
+                                        if (kotlin.text.StringsKt.isBlank(activity.getViewModel().notes)) {
                                             VisitorFormBinding errorBinding = activity.binding;
                                             if (errorBinding == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             errorBinding.frameLayout.setVisibility(0);
                                             VisitorFormBinding errorBinding2 = activity.binding;
                                             if (errorBinding2 == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             errorBinding2.frameLayout.setText(activity.getString(R.string.please_enter_in_date_time));
                                         } else {
                                             VisitorFormBinding errorBinding = activity.binding;
                                             if (errorBinding == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             errorBinding.frameLayout.setVisibility(8);
                                         }
                                         if (activity.getViewModel().isSubmitting) {
-                                            if (club.rc.i.O(activity.getViewModel().sortOrder)) {
+                                            if (kotlin.text.StringsKt.isBlank(activity.getViewModel().sortOrder)) {
                                                 VisitorFormBinding errorBinding = activity.binding;
                                                 if (errorBinding == null) {
-                                                    club.lc.f.l("binding");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 errorBinding.maidTypeText.setVisibility(0);
                                                 VisitorFormBinding errorBinding2 = activity.binding;
                                                 if (errorBinding2 == null) {
-                                                    club.lc.f.l("binding");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 errorBinding2.maidTypeText.setText(activity.getString(R.string.please_select_maid_type));
@@ -535,14 +535,14 @@ public final class VisitorClickListener implements View.OnClickListener {
                                             }
                                             maidBinding = activity.binding;
                                             if (maidBinding == null) {
-                                                club.lc.f.l("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             break hideMaidType;
                                         }
                                         maidBinding = activity.binding;
                                         if (maidBinding == null) {
-                                            club.lc.f.l("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         break hideMaidType;
@@ -556,20 +556,20 @@ public final class VisitorClickListener implements View.OnClickListener {
                                     startDate = CommonUtils.formatIsoDate(activity.getViewModel().visitStartDate);
                                     VisitorFormBinding inTimeBinding = activity.binding;
                                     if (inTimeBinding == null) {
-                                        club.lc.f.l("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     inTime = activity.convertTime12To24(inTimeBinding.floorInput.getText().toString());
                                     VisitorFormBinding endDateBinding = activity.binding;
                                     if (endDateBinding == null) {
-                                        club.lc.f.l("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     String endDateText = endDateBinding.visitEndDateInput.getText().toString();
                                     endDate = (endDateText == null || endDateText.length() == 0) ? null : CommonUtils.formatIsoDate(activity.getViewModel().visitEndDate);
                                     VisitorFormBinding outTimeBinding = activity.binding;
                                     if (outTimeBinding == null) {
-                                        club.lc.f.l("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     String outTimeText = outTimeBinding.timeInput.getText().toString();
@@ -578,26 +578,26 @@ public final class VisitorClickListener implements View.OnClickListener {
                                     } else {
                                         VisitorFormBinding outTimeBinding2 = activity.binding;
                                         if (outTimeBinding2 == null) {
-                                            club.lc.f.l("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         outTime = activity.convertTime12To24(outTimeBinding2.timeInput.getText().toString());
                                     }
                                     VisitorFormBinding agreeBinding = activity.binding;
                                     if (agreeBinding == null) {
-                                        club.lc.f.l("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     agreed = agreeBinding.agreeCheckBox.isChecked();
                                     VisitorFormBinding countBinding = activity.binding;
                                     if (countBinding == null) {
-                                        club.lc.f.l("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     guestCount = ForumUtils.parseTextViewInt(countBinding.emptyText);
                                     VisitorFormBinding noteBinding = activity.binding;
                                     if (noteBinding == null) {
-                                        club.lc.f.l("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     notes = noteBinding.noteInput.getText().toString();
@@ -621,8 +621,8 @@ public final class VisitorClickListener implements View.OnClickListener {
                                 // visitorTypeId comes from selectedFilter, not from
                                 // selectedVisitorType, which is the field checked in the
                                 // isRefreshing branch.
-                                club.lc.f.g(visitorTypeId, "visitorTypeId");
-                                club.lc.f.g(notes, "notes");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visitorTypeId, "visitorTypeId");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notes, "notes");
                                 // saveVisitorResultLiveData is handed to ParcelListReader, and the
                                 // log entry written, before AddVisitorCoroutine is launched.
                                 ParcelListReader.create$default(null, true, null, 5, viewModel.saveVisitorResultLiveData)
@@ -630,22 +630,22 @@ public final class VisitorClickListener implements View.OnClickListener {
                                         "call API: getVisitorCategories");
                                 // Argument order must match AddVisitorCoroutine's constructor.
                                 // endDate, outTime and helperId may be null at this point.
-                                club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
+                                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
                                         new AddVisitorCoroutine(viewModel, null, visitorTypeId, startDate, inTime, endDate, outTime,
                                         agreed, guestCount, notes, userId, helperId, institutionName, institutionId,
-                                        categoryJson, visitorsJson, null), 2);
+                                        categoryJson, visitorsJson, null));
                                 return;
                             }
-                            if (club.rc.i.O(activity.getViewModel().searchText)) {
+                            if (kotlin.text.StringsKt.isBlank(activity.getViewModel().searchText)) {
                                 VisitorFormBinding errorBinding = activity.binding;
                                 if (errorBinding == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 errorBinding.maidTypeText.setVisibility(0);
                                 VisitorFormBinding errorBinding2 = activity.binding;
                                 if (errorBinding2 == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 errorBinding2.maidTypeText.setText(activity.getString(R.string.please_select_maid_type));
@@ -653,7 +653,7 @@ public final class VisitorClickListener implements View.OnClickListener {
                             }
                             maidBinding = activity.binding;
                             if (maidBinding == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -673,10 +673,10 @@ public final class VisitorClickListener implements View.OnClickListener {
             }
             default: {
                 int requestCode = VisitorsBookingActivity.requestCode;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 VisitorFormBinding binding = activity.binding;
                 if (binding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Each click flips the drop-down: it is dismissed if it is showing, shown
@@ -685,13 +685,13 @@ public final class VisitorClickListener implements View.OnClickListener {
                 VisitorFormBinding dropDownBinding = activity.binding;
                 if (popupShowing) {
                     if (dropDownBinding == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     dropDownBinding.autoCompleteInput.dismissDropDown();
                 } else {
                     if (dropDownBinding == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     dropDownBinding.autoCompleteInput.showDropDown();

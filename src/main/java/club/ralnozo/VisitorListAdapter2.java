@@ -20,16 +20,16 @@ import vit.communityplatform.housing360.R;
 public final class VisitorListAdapter2 extends RecyclerView.Adapter {
 
     public final List<UserAddedVisitorModel> visitorsList;
-    public final club.kc.l<Integer, club.ac.k> onDeleteClick;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onDeleteClick;
 
     /**
      * The caller's list is kept, not copied. Changes to it appear after the adapter is notified.
      */
     public VisitorListAdapter2(
             ArrayList paramList,
-            club.kc.l paramFunction1) {
+            kotlin.jvm.functions.Function1 paramFunction1) {
         super();
-        club.lc.f.g(paramList, "visitorsList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paramList, "visitorsList");
         this.visitorsList = paramList;
         this.onDeleteClick = paramFunction1;
     }
@@ -58,7 +58,7 @@ public final class VisitorListAdapter2 extends RecyclerView.Adapter {
         if (isParkingSlotAdded) {
             // without a company only the name is shown, cleared of "null" parts
             String name = visitorsListData.get(position).getName();
-            displayName = name != null ? club.rc.i.Q(name, "null", "") : null;
+            displayName = name != null ? kotlin.text.StringsKt.replace(name, "null", "", false) : null;
         } else {
             // Name and company are joined with no space, so name A and company B show as "A(B)". A
             // null name prints as "null" in this branch.
@@ -81,7 +81,7 @@ public final class VisitorListAdapter2 extends RecyclerView.Adapter {
 
         // The RecyclerView attaches the row itself, so the view is not attached to parent here.
         View v = club.a1.c.b(parent, "parent", R.layout.single_row_added_visitor_list, parent, false);
-        club.lc.f.f(v, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(v, "itemView");
         return new VisitorViewHolder(v);
     }
 
@@ -94,15 +94,15 @@ public final class VisitorListAdapter2 extends RecyclerView.Adapter {
             super(itemView);
 
             View tvVisitorFullName = itemView.findViewById(R.id.tvVisitorFullName);
-            club.lc.f.f(tvVisitorFullName, "itemView.findViewById(R.id.tvVisitorFullName)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvVisitorFullName, "itemView.findViewById(R.id.tvVisitorFullName)");
             nameText = (TextView) tvVisitorFullName;
 
             View tvVisitorMobileNumber = itemView.findViewById(R.id.tvVisitorMobileNumber);
-            club.lc.f.f(tvVisitorMobileNumber, "itemView.findViewById(R.id.tvVisitorMobileNumber)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvVisitorMobileNumber, "itemView.findViewById(R.id.tvVisitorMobileNumber)");
             mobileText = (TextView) tvVisitorMobileNumber;
 
             View imgDeleteAddedVisitor = itemView.findViewById(R.id.imgDeleteAddedVisitor);
-            club.lc.f.f(imgDeleteAddedVisitor, "itemView.findViewById(R.id.imgDeleteAddedVisitor)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imgDeleteAddedVisitor, "itemView.findViewById(R.id.imgDeleteAddedVisitor)");
             deleteButton = (ImageView) imgDeleteAddedVisitor;
         }
     }

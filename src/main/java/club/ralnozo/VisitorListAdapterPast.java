@@ -113,8 +113,8 @@ public final class VisitorListAdapterPast extends RecyclerViewExtended.PagingAda
 
             // A null guest name skips this clean-up and reaches setText as null.
             if (strPrimaryGuestName != null) {
-                String replaceCaps = club.rc.i.Q(strPrimaryGuestName, "null", "");
-                strPrimaryGuestName = club.rc.m.m0(replaceCaps).toString();
+                String replaceCaps = kotlin.text.StringsKt.replace(strPrimaryGuestName, "null", "", false);
+                strPrimaryGuestName = kotlin.text.StringsKt.trim(replaceCaps).toString();
             }
 
             String strPrimaryGuestName2 = visitorListModel.getCompanyName();
@@ -122,7 +122,7 @@ public final class VisitorListAdapterPast extends RecyclerViewExtended.PagingAda
             // Without a usable company name only the guest name is shown. Otherwise the company is
             // appended in parentheses with a trailing space: "Ann" and "Blue Ltd" give "Ann (Blue
             // Ltd) ".
-            if (strPrimaryGuestName2 == null || strPrimaryGuestName2.length() == 0 || club.rc.i.N(visitorListModel.getCompanyName(), "null", true)) {
+            if (strPrimaryGuestName2 == null || strPrimaryGuestName2.length() == 0 || kotlin.text.StringsKt.equals(visitorListModel.getCompanyName(), "null", true)) {
 
                 visitorViewHolder.binding.nameText.setText(strPrimaryGuestName);
             } else {
@@ -154,7 +154,7 @@ public final class VisitorListAdapterPast extends RecyclerViewExtended.PagingAda
             String strActualVisitorCount = visitorListModel.getActualVisitorCount();
             // A missing actual count falls back to the expected count, which has its own string
             // resource. Arrays.copyOf only wraps the single format argument.
-            if (strActualVisitorCount == null || strActualVisitorCount.length() == 0 || club.rc.i.N(visitorListModel.getActualVisitorCount(), "null", false)) {
+            if (strActualVisitorCount == null || strActualVisitorCount.length() == 0 || kotlin.text.StringsKt.equals(visitorListModel.getActualVisitorCount(), "null", false)) {
 
                 String string = this.context.getString(R.string.expected_visitor_count_txt);
                 strActualVisitorCount = String.format(string, Arrays.copyOf(new Object[]{visitorListModel.getExpectedVisitorCount()}, 1));

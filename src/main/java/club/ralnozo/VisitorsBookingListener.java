@@ -39,9 +39,9 @@ public final class VisitorsBookingListener implements club.e.b, club.pb.n, club.
     public final void b(MaterialCalendarView widget, club.pb.b date, boolean selected) {
         int PICK_LOCATION_REQUEST_CODE = VisitorsBookingActivity.INIT_FLAG;
         VisitorsBookingActivity this$0 = this.activity;
-        club.lc.f.g(this$0, "this$0");
-        club.lc.f.g(widget, "<anonymous parameter 0>");
-        club.lc.f.g(date, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(widget, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
 
         Calendar dateC = Calendar.getInstance();
         // Starting from epoch millis 0 keeps the milliseconds, and any field not set below, from
@@ -70,14 +70,14 @@ public final class VisitorsBookingListener implements club.e.b, club.pb.n, club.
         notesViewModel.notes = String.valueOf(visitStartDate != null ? CommonUtils.formatLongWeekdayDate(visitStartDate) : null);
         VisitorFormBinding binding = this$0.binding;
         if (binding == null) {
-            club.lc.f.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // After a pick, the calendar closes and any earlier visiting-on error is cleared.
         binding.endCalendar.setVisibility(8);
         VisitorFormBinding binding2 = this$0.binding;
         if (binding2 == null) {
-            club.lc.f.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.visitingOnError.setVisibility(8);
@@ -86,19 +86,19 @@ public final class VisitorsBookingListener implements club.e.b, club.pb.n, club.
         String showDate = String.valueOf(showDateValue != null ? CommonUtils.formatLongWeekdayDate(showDateValue) : null);
         VisitorFormBinding binding3 = this$0.binding;
         if (binding3 == null) {
-            club.lc.f.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AutoCompleteTextView visitingonEditText = binding3.editVisitingOn;
-        club.lc.f.f(visitingonEditText, "binding.editVisitingOn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(visitingonEditText, "binding.editVisitingOn");
 
         VisitorFormBinding binding4 = this$0.binding;
         if (binding4 == null) {
-            club.lc.f.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AutoCompleteTextView visitingTimeEditText = binding4.editVisitingTime;
-        club.lc.f.f(visitingTimeEditText, "binding.editVisitingTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(visitingTimeEditText, "binding.editVisitingTime");
 
         // The leaving date path passes true here. This start date path passes false.
         this$0.showTimePicker(this$0, showDate, visitingonEditText, visitingTimeEditText, false);
@@ -114,8 +114,8 @@ public final class VisitorsBookingListener implements club.e.b, club.pb.n, club.
         int PICK_LOCATION_REQUEST_CODE = VisitorsBookingActivity.INIT_FLAG;
         VisitorsBookingActivity this$0 = this.activity;
 
-        club.lc.f.g(this$0, "this$0");
-        club.lc.f.g(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
 
         // Only a successful capture is shown. Any other result code leaves the image view and the
         // view model unchanged.
@@ -127,7 +127,7 @@ public final class VisitorsBookingListener implements club.e.b, club.pb.n, club.
                 // contentUri must have been set before the capture was launched, otherwise this
                 // throws.
                 if (contentUri == null) {
-                    club.lc.f.l("contentUri");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("contentUri");
                     throw null;
                 }
                 ImageView editImageView = bindingFormDialog.imageViewB;
@@ -136,19 +136,19 @@ public final class VisitorsBookingListener implements club.e.b, club.pb.n, club.
                 VisitorBookingViewModel viewModel = this$0.getViewModel();
                 Uri contentUri2 = this$0.contentUri;
                 if (contentUri2 == null) {
-                    club.lc.f.l("contentUri");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("contentUri");
                     throw null;
                 }
                 File photoFolder = this$0.photoFolder;
                 if (photoFolder == null) {
-                    club.lc.f.l("photoFolder");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("photoFolder");
                     throw null;
                 }
                 // Every capture is handed over under the same name, 1.png, in photoFolder.
                 viewModel.setImage(contentUri2, new File(photoFolder, "1.png"));
             }
             else {
-                club.lc.f.l("bindingDialog");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                 throw null;
             }
         }
@@ -167,7 +167,7 @@ public final class VisitorsBookingListener implements club.e.b, club.pb.n, club.
         switch (mode) {
             case 2: {
                 int PICK_LOCATION_REQUEST_CODE = VisitorsBookingActivity.INIT_FLAG;
-                club.lc.f.g(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 boolean gatePassOut;
                 // Null and empty text both hide the error. Any other text is shown as the message.
                 if (text != null && text.length() != 0) {
@@ -180,19 +180,19 @@ public final class VisitorsBookingListener implements club.e.b, club.pb.n, club.
                 AbstractFormBinding bindingDialog = this$0.bindingDialog;
                 if (gatePassOut) {
                     if (bindingDialog == null) {
-                        club.lc.f.l("bindingDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                         throw null;
                     }
                     bindingDialog.textView8.setVisibility(8);
                 } else {
                     if (bindingDialog == null) {
-                        club.lc.f.l("bindingDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                         throw null;
                     }
                     bindingDialog.textView8.setVisibility(0);
                     AbstractFormBinding bindingDialog2 = this$0.bindingDialog;
                     if (bindingDialog2 == null) {
-                        club.lc.f.l("bindingDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                         throw null;
                     }
                     bindingDialog2.textView8.setText(text);
@@ -201,7 +201,7 @@ public final class VisitorsBookingListener implements club.e.b, club.pb.n, club.
             }
 
             default: {
-                club.lc.f.g(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 boolean parkingFee;
                 if (text != null && text.length() != 0) {
                     parkingFee = false;
@@ -216,7 +216,7 @@ public final class VisitorsBookingListener implements club.e.b, club.pb.n, club.
                         android.widget.TextView vehicleNumberError = bindingAddVehical.vehicleNumberError;
                         vehicleNumberError.setVisibility(0);
                     } else {
-                        club.lc.f.l("bindingVehicalDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                         throw null;
                     }
                 }
@@ -226,14 +226,14 @@ public final class VisitorsBookingListener implements club.e.b, club.pb.n, club.
                         android.widget.TextView vehicleNumberError2 = vehicleDialogBinding.vehicleNumberError;
                         vehicleNumberError2.setVisibility(8);
                     } else {
-                        club.lc.f.l("bindingVehicalDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                         throw null;
                     }
                 }
 
                 AddVehicleBaseBinding bindingVehicalDialog = this$0.bindingVehicalDialog;
                 if (bindingVehicalDialog == null) {
-                    club.lc.f.l("bindingVehicalDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                     throw null;
                 }
                 // The text is set in both branches. A hidden view given null or empty text stays

@@ -2,13 +2,13 @@ package club.ralnozo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.d1.Observer;
-import club.lc.BooleanRef;
-import club.lc.Intrinsics;
-import club.lc.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import club.ixronor.AbstractFormBinding;
 
 import com.calbetra.recyclerextended.RecyclerViewExtended;

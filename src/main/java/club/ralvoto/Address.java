@@ -74,7 +74,7 @@ public final class Address implements Parcelable {
             return false;
         }
         Address address = (Address) obj;
-        if (!club.lc.f.b(this.country, address.country) || !club.lc.f.b(this.state, address.state) || !club.lc.f.b(this.city, address.city) || !club.lc.f.b(this.addressLine1, address.addressLine1) || !club.lc.f.b(this.addressLine2, address.addressLine2) || !club.lc.f.b(this.zipCode, address.zipCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.country, address.country) || !kotlin.jvm.internal.Intrinsics.areEqual(this.state, address.state) || !kotlin.jvm.internal.Intrinsics.areEqual(this.city, address.city) || !kotlin.jvm.internal.Intrinsics.areEqual(this.addressLine1, address.addressLine1) || !kotlin.jvm.internal.Intrinsics.areEqual(this.addressLine2, address.addressLine2) || !kotlin.jvm.internal.Intrinsics.areEqual(this.zipCode, address.zipCode)) {
             return false;
         }
         return true;
@@ -109,7 +109,7 @@ public final class Address implements Parcelable {
      * country data, 0, 1, the city data, then the three strings.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        club.lc.f.g(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         Country country2 = this.country;
         if (country2 == null) {
             parcel.writeInt(0);
@@ -138,7 +138,7 @@ public final class Address implements Parcelable {
 
     public static final class AddressCreator implements Parcelable.Creator<Address> {
         public Address createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates these arguments left to right, so each flag is read just before the
             // object it guards, in write order.
             return new Address(parcel.readInt() == 0 ? null : Country.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : State.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : City.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString(), parcel.readString());

@@ -30,7 +30,7 @@ public final class AvailableBalanceData {
             return false;
         }
         AvailableBalanceData availableBalanceData = (AvailableBalanceData) obj;
-        if (!club.lc.f.b(this.balance, availableBalanceData.balance) || !club.lc.f.b(this.showBalance, availableBalanceData.showBalance)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.balance, availableBalanceData.balance) || !kotlin.jvm.internal.Intrinsics.areEqual(this.showBalance, availableBalanceData.showBalance)) {
             return false;
         }
         return true;

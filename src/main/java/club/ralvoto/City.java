@@ -42,7 +42,7 @@ public final class City implements Parcelable {
             return false;
         }
         City city = (City) obj;
-        if (!club.lc.f.b(this.id, city.id) || !club.lc.f.b(this.name, city.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, city.id) || !kotlin.jvm.internal.Intrinsics.areEqual(this.name, city.name)) {
             return false;
         }
         return true;
@@ -67,14 +67,14 @@ public final class City implements Parcelable {
      * either side exchanges the two values without any error.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        club.lc.f.g(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         parcel.writeString(this.name);
     }
 
     public static final class CityCreator implements Parcelable.Creator<City> {
         public City createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the first string read becomes id.
             return new City(parcel.readString(), parcel.readString());
         }

@@ -3,7 +3,7 @@ package club.ralvoto;
 import android.os.Parcel;
 import android.os.Parcelable;
 import club.calralio.StringHelper;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 /**
@@ -86,15 +86,15 @@ public final class CommitteeMemberDetails implements Parcelable {
             return false;
         } else {
             CommitteeMemberDetails that = (CommitteeMemberDetails) other;
-            if (!f.b(this.id, that.id)) {
+            if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!f.b(this.name, that.name)) {
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!f.b(this.mobileNumber, that.mobileNumber)) {
+            } else if (!Intrinsics.areEqual(this.mobileNumber, that.mobileNumber)) {
                 return false;
-            } else if (!f.b(this.email, that.email)) {
+            } else if (!Intrinsics.areEqual(this.email, that.email)) {
                 return false;
-            } else if (!f.b(this.designation, that.designation)) {
+            } else if (!Intrinsics.areEqual(this.designation, that.designation)) {
                 return false;
             } else {
                 return true;
@@ -124,7 +124,7 @@ public final class CommitteeMemberDetails implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        f.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order is the parcel layout. createFromParcel reads the same five strings by
         // position, so reordering one side without the other swaps values with no error.
         out.writeString(this.id);
@@ -137,7 +137,7 @@ public final class CommitteeMemberDetails implements Parcelable {
     public static final class CommitteeMemberDetailsCreator implements Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            f.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the five reads fill id, name,
             // mobileNumber, email and designation in the order they were written.
             return new CommitteeMemberDetails(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

@@ -1,7 +1,7 @@
 package club.ralvoto;
 
 import club.ixnetro.ForumUtils;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 /**
@@ -70,17 +70,17 @@ public final class Contacts {
             return false;
         } else {
             Contacts that = (Contacts) other;
-            if (!f.b(this.id, that.id)) {
+            if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!f.b(this.firstName, that.firstName)) {
+            } else if (!Intrinsics.areEqual(this.firstName, that.firstName)) {
                 return false;
-            } else if (!f.b(this.lastName, that.lastName)) {
+            } else if (!Intrinsics.areEqual(this.lastName, that.lastName)) {
                 return false;
-            } else if (!f.b(this.mobileNumber, that.mobileNumber)) {
+            } else if (!Intrinsics.areEqual(this.mobileNumber, that.mobileNumber)) {
                 return false;
-            } else if (!f.b(this.email, that.email)) {
+            } else if (!Intrinsics.areEqual(this.email, that.email)) {
                 return false;
-            } else if (!f.b(this.totalCount, that.totalCount)) {
+            } else if (!Intrinsics.areEqual(this.totalCount, that.totalCount)) {
                 return false;
             } else {
                 return true;

@@ -3,7 +3,7 @@ package club.ralvoto;
 import android.os.Parcel;
 import android.os.Parcelable;
 import club.calralio.StringHelper;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 /**
@@ -56,10 +56,10 @@ public final class Country implements Parcelable {
             return false;
         } else {
             Country that = (Country) other;
-            if (!f.b(this.id, that.id)) {
+            if (!Intrinsics.areEqual(this.id, that.id)) {
 
                 return false;
-            } else if (!f.b(this.name, that.name)) {
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             } else {
                 return true;
@@ -82,7 +82,7 @@ public final class Country implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        f.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeString(this.name);
     }
@@ -90,7 +90,7 @@ public final class Country implements Parcelable {
     public static final class CountryCreator implements Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            f.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads are positional: id first, then name, as writeToParcel wrote them.
             return new Country(parcel.readString(), parcel.readString());
         }

@@ -1,7 +1,7 @@
 package club.ralvoto;
 
 import club.calralio.StringHelper;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 /**
@@ -89,23 +89,23 @@ public final class DashboardApprovedFlats {
             return false;
         } else {
             DashboardApprovedFlats that = (DashboardApprovedFlats) other;
-            if (!f.b(this.id, that.id)) {
+            if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!f.b(this.instituteId, that.instituteId)) {
+            } else if (!Intrinsics.areEqual(this.instituteId, that.instituteId)) {
                 return false;
-            } else if (!f.b(this.instituteName, that.instituteName)) {
+            } else if (!Intrinsics.areEqual(this.instituteName, that.instituteName)) {
                 return false;
-            } else if (!f.b(this.wingId, that.wingId)) {
+            } else if (!Intrinsics.areEqual(this.wingId, that.wingId)) {
                 return false;
-            } else if (!f.b(this.wingName, that.wingName)) {
+            } else if (!Intrinsics.areEqual(this.wingName, that.wingName)) {
                 return false;
-            } else if (!f.b(this.unitId, that.unitId)) {
+            } else if (!Intrinsics.areEqual(this.unitId, that.unitId)) {
                 return false;
-            } else if (!f.b(this.unitName, that.unitName)) {
+            } else if (!Intrinsics.areEqual(this.unitName, that.unitName)) {
                 return false;
-            } else if (!f.b(this.cityId, that.cityId)) {
+            } else if (!Intrinsics.areEqual(this.cityId, that.cityId)) {
                 return false;
-            } else if (!f.b(this.stateId, that.stateId)) {
+            } else if (!Intrinsics.areEqual(this.stateId, that.stateId)) {
                 return false;
             } else {
                 return true;

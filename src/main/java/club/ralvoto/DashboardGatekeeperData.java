@@ -1,7 +1,7 @@
 package club.ralvoto;
 
 import club.ixnetro.ForumUtils;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder with three public final fields, set once in the constructor and carrying no
@@ -45,11 +45,11 @@ public final class DashboardGatekeeperData {
         } else {
             DashboardGatekeeperData that = (DashboardGatekeeperData) other;
             String otherTitleName = that.titleName;
-            if (!f.b(this.titleName, otherTitleName)) {
+            if (!Intrinsics.areEqual(this.titleName, otherTitleName)) {
                 return false;
-            } else if (!f.b(this.description, that.description)) {
+            } else if (!Intrinsics.areEqual(this.description, that.description)) {
                 return false;
-            } else if (!f.b(this.image, that.image)) {
+            } else if (!Intrinsics.areEqual(this.image, that.image)) {
                 return false;
             } else {
                 return true;

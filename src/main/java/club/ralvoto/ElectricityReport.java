@@ -3,7 +3,7 @@ package club.ralvoto;
 import android.os.Parcel;
 import android.os.Parcelable;
 import club.calralio.StringHelper;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 /**
@@ -49,7 +49,7 @@ public final class ElectricityReport implements Parcelable {
         } else if (!(other instanceof ElectricityReport)) {
             return false;
         } else {
-            if (!f.b(this.reportUrl, ((ElectricityReport) other).reportUrl)) {
+            if (!Intrinsics.areEqual(this.reportUrl, ((ElectricityReport) other).reportUrl)) {
                 return false;
             } else {
                 return true;
@@ -67,7 +67,7 @@ public final class ElectricityReport implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        f.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Exactly one string goes into the parcel, and createFromParcel reads exactly one back.
         out.writeString(this.reportUrl);
     }
@@ -75,7 +75,7 @@ public final class ElectricityReport implements Parcelable {
     public static final class ElectricityReportCreator implements Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            f.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ElectricityReport(parcel.readString());
         }
 

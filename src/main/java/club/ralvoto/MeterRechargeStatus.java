@@ -3,7 +3,7 @@ package club.ralvoto;
 import android.os.Parcel;
 import android.os.Parcelable;
 import club.calralio.StringHelper;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 /**
@@ -80,13 +80,13 @@ public final class MeterRechargeStatus implements Parcelable {
             return false;
         } else {
             MeterRechargeStatus that = (MeterRechargeStatus) other;
-            if (!f.b(this.requestUrl, that.requestUrl)) {
+            if (!Intrinsics.areEqual(this.requestUrl, that.requestUrl)) {
                 return false;
-            } else if (!f.b(this.successRedirectUrl, that.successRedirectUrl)) {
+            } else if (!Intrinsics.areEqual(this.successRedirectUrl, that.successRedirectUrl)) {
                 return false;
-            } else if (!f.b(this.failureRedirectUrl, that.failureRedirectUrl)) {
+            } else if (!Intrinsics.areEqual(this.failureRedirectUrl, that.failureRedirectUrl)) {
                 return false;
-            } else if (!f.b(this.orderNumber, that.orderNumber)) {
+            } else if (!Intrinsics.areEqual(this.orderNumber, that.orderNumber)) {
                 return false;
             } else {
                 return true;
@@ -114,7 +114,7 @@ public final class MeterRechargeStatus implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        f.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Strings are positional. Swapping two of these writes without the matching reads would
         // put a redirect URL into the wrong field with no error.
         out.writeString(this.requestUrl);
@@ -126,7 +126,7 @@ public final class MeterRechargeStatus implements Parcelable {
     public static final class MeterRechargeStatusCreator implements Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            f.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Four reads, left to right, in the same order as the writes.
             return new MeterRechargeStatus(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }

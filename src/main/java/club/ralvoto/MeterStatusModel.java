@@ -3,7 +3,7 @@ package club.ralvoto;
 import android.os.Parcel;
 import android.os.Parcelable;
 import club.j1.ToStringHelper;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 public final class MeterStatusModel implements Parcelable {
@@ -46,7 +46,7 @@ public final class MeterStatusModel implements Parcelable {
         } else if (!(other instanceof MeterStatusModel)) {
             return false;
         } else {
-            if (!f.b(this.meterActive, ((MeterStatusModel) other).meterActive)) {
+            if (!Intrinsics.areEqual(this.meterActive, ((MeterStatusModel) other).meterActive)) {
                 return false;
             } else {
                 return true;
@@ -62,7 +62,7 @@ public final class MeterStatusModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        f.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // A null value is written as a single 0; otherwise a 1 marker precedes the flag
         int value = 0;
         // So true writes 1 then 1, and false writes 1 then 0.
@@ -76,7 +76,7 @@ public final class MeterStatusModel implements Parcelable {
     public static final class MeterStatusModelCreator implements Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            f.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The marker decides whether a second int follows. Reading two ints every time would
             // consume data that belongs to whatever is parcelled next.
             int marker = parcel.readInt();

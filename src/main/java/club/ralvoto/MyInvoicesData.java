@@ -1,7 +1,7 @@
 package club.ralvoto;
 
 import club.calralio.StringHelper;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 /**
@@ -129,39 +129,39 @@ public final class MyInvoicesData {
             MyInvoicesData that = (MyInvoicesData) other;
             // Comparison stops at the first field that differs. The order affects only how soon it
             // stops, not the result.
-            if (!f.b(this.unitReceivableId, that.unitReceivableId)) {
+            if (!Intrinsics.areEqual(this.unitReceivableId, that.unitReceivableId)) {
                 return false;
-            } else if (!f.b(this.receivableName, that.receivableName)) {
+            } else if (!Intrinsics.areEqual(this.receivableName, that.receivableName)) {
                 return false;
-            } else if (!f.b(this.dueAmount, that.dueAmount)) {
+            } else if (!Intrinsics.areEqual(this.dueAmount, that.dueAmount)) {
                 return false;
-            } else if (!f.b(this.baseAmount, that.baseAmount)) {
+            } else if (!Intrinsics.areEqual(this.baseAmount, that.baseAmount)) {
                 return false;
-            } else if (!f.b(this.paymentDueDate, that.paymentDueDate)) {
+            } else if (!Intrinsics.areEqual(this.paymentDueDate, that.paymentDueDate)) {
                 return false;
-            } else if (!f.b(this.receivableType, that.receivableType)) {
+            } else if (!Intrinsics.areEqual(this.receivableType, that.receivableType)) {
                 return false;
-            } else if (!f.b(this.discountPercentage, that.discountPercentage)) {
+            } else if (!Intrinsics.areEqual(this.discountPercentage, that.discountPercentage)) {
                 return false;
-            } else if (!f.b(this.lateFee, that.lateFee)) {
+            } else if (!Intrinsics.areEqual(this.lateFee, that.lateFee)) {
                 return false;
-            } else if (!f.b(this.lateFeeFrequency, that.lateFeeFrequency)) {
+            } else if (!Intrinsics.areEqual(this.lateFeeFrequency, that.lateFeeFrequency)) {
                 return false;
-            } else if (!f.b(this.totalTax, that.totalTax)) {
+            } else if (!Intrinsics.areEqual(this.totalTax, that.totalTax)) {
                 return false;
-            } else if (!f.b(this.discountAmount, that.discountAmount)) {
+            } else if (!Intrinsics.areEqual(this.discountAmount, that.discountAmount)) {
                 return false;
-            } else if (!f.b(this.receivableFrequency, that.receivableFrequency)) {
+            } else if (!Intrinsics.areEqual(this.receivableFrequency, that.receivableFrequency)) {
                 return false;
-            } else if (!f.b(this.paidOn, that.paidOn)) {
+            } else if (!Intrinsics.areEqual(this.paidOn, that.paidOn)) {
                 return false;
-            } else if (!f.b(this.orderId, that.orderId)) {
+            } else if (!Intrinsics.areEqual(this.orderId, that.orderId)) {
                 return false;
-            } else if (!f.b(this.orderStatus, that.orderStatus)) {
+            } else if (!Intrinsics.areEqual(this.orderStatus, that.orderStatus)) {
                 return false;
-            } else if (!f.b(this.invoiceNumber, that.invoiceNumber)) {
+            } else if (!Intrinsics.areEqual(this.invoiceNumber, that.invoiceNumber)) {
                 return false;
-            } else if (!f.b(this.transactionId, that.transactionId)) {
+            } else if (!Intrinsics.areEqual(this.transactionId, that.transactionId)) {
                 return false;
             } else {
                 return true;

@@ -3,7 +3,7 @@ package club.ralvoto;
 import android.os.Parcel;
 import android.os.Parcelable;
 import club.calralio.StringHelper;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 /**
@@ -60,9 +60,9 @@ public final class OfficeHours implements Parcelable {
             return false;
         } else {
             OfficeHours that = (OfficeHours) other;
-            if (!f.b(this.startTime, that.startTime)) {
+            if (!Intrinsics.areEqual(this.startTime, that.startTime)) {
                 return false;
-            } else if (!f.b(this.endTime, that.endTime)) {
+            } else if (!Intrinsics.areEqual(this.endTime, that.endTime)) {
                 return false;
             } else {
                 return true;
@@ -82,7 +82,7 @@ public final class OfficeHours implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        f.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Positional layout: start first, then end, matching the reads in createFromParcel.
         out.writeString(startTime);
         out.writeString(endTime);
@@ -91,7 +91,7 @@ public final class OfficeHours implements Parcelable {
     public static final class OfficeHoursCreator implements Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            f.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the first string read becomes startTime.
             return new OfficeHours(parcel.readString(), parcel.readString());
         }

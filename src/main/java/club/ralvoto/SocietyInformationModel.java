@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import club.a8.ParcelListReader;
 import club.f6.ListIterators;
 import club.j4.BuilderUtil;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public final class SocietyInformationModel implements Parcelable {
     public static final class SocietyInformationCreator implements Parcelable.Creator<SocietyInformationModel> {
         @Override // android.os.Parcelable.Creator
         public final SocietyInformationModel createFromParcel(Parcel parcel) {
-            f.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Read order is name, address, registration number, email, office hours, about,
             // banner, then the member list. Any change here must be mirrored in writeToParcel.
             String societyName = parcel.readString();
@@ -86,7 +86,7 @@ public final class SocietyInformationModel implements Parcelable {
             return false;
         }
         SocietyInformationModel societyInformationModel = (SocietyInformationModel) obj;
-        return f.b(this.societyName, societyInformationModel.societyName) && f.b(this.address, societyInformationModel.address) && f.b(this.registrationNumber, societyInformationModel.registrationNumber) && f.b(this.emailId, societyInformationModel.emailId) && f.b(this.officeHours, societyInformationModel.officeHours) && f.b(this.about, societyInformationModel.about) && f.b(this.societyBanner, societyInformationModel.societyBanner) && f.b(this.committeeMemberDetails, societyInformationModel.committeeMemberDetails);
+        return Intrinsics.areEqual(this.societyName, societyInformationModel.societyName) && Intrinsics.areEqual(this.address, societyInformationModel.address) && Intrinsics.areEqual(this.registrationNumber, societyInformationModel.registrationNumber) && Intrinsics.areEqual(this.emailId, societyInformationModel.emailId) && Intrinsics.areEqual(this.officeHours, societyInformationModel.officeHours) && Intrinsics.areEqual(this.about, societyInformationModel.about) && Intrinsics.areEqual(this.societyBanner, societyInformationModel.societyBanner) && Intrinsics.areEqual(this.committeeMemberDetails, societyInformationModel.committeeMemberDetails);
     }
 
     public final int hashCode() {
@@ -135,7 +135,7 @@ public final class SocietyInformationModel implements Parcelable {
      * a 0 or 1 marker.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        f.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.societyName);
         Address address = this.address;
         if (address == null) {
@@ -168,7 +168,7 @@ public final class SocietyInformationModel implements Parcelable {
      * fields may be null.
      */
     public SocietyInformationModel(String societyName, Address address, String registrationNumber, String emailId, OfficeHours officeHours, String about, String societyBanner, ArrayList<CommitteeMemberDetails> committeeMemberDetails) {
-        f.g(committeeMemberDetails, "committeeMemberDetails");
+        Intrinsics.checkNotNullParameter(committeeMemberDetails, "committeeMemberDetails");
         this.societyName = societyName;
         this.address = address;
         this.registrationNumber = registrationNumber;

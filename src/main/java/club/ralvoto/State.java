@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.calralio.StringBuilders;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 /**
@@ -21,7 +21,7 @@ public final class State implements Parcelable {
     public static final class StateCreator implements Parcelable.Creator<State> {
         @Override // android.os.Parcelable.Creator
         public final State createFromParcel(Parcel parcel) {
-            f.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the first string read becomes id and the
             // second becomes name, matching writeToParcel.
             return new State(parcel.readString(), parcel.readString());
@@ -49,7 +49,7 @@ public final class State implements Parcelable {
             return false;
         }
         State state = (State) obj;
-        return f.b(this.id, state.id) && f.b(this.name, state.name);
+        return Intrinsics.areEqual(this.id, state.id) && Intrinsics.areEqual(this.name, state.name);
     }
 
     public final int hashCode() {
@@ -68,7 +68,7 @@ public final class State implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        f.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         parcel.writeString(this.name);
     }

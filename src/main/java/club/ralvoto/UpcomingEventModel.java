@@ -3,7 +3,7 @@ package club.ralvoto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 /**
@@ -20,7 +20,7 @@ public final class UpcomingEventModel implements Parcelable {
     public static final class UpcomingEventCreator implements Parcelable.Creator<UpcomingEventModel> {
         @Override // android.os.Parcelable.Creator
         public final UpcomingEventModel createFromParcel(Parcel parcel) {
-            f.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Left-to-right evaluation consumes the presence marker and the optional configuration
             // before the event details, the same order writeToParcel uses.
             return new UpcomingEventModel(parcel.readInt() == 0 ? null : ServiceConfiguration.CREATOR.createFromParcel(parcel), ServiceEventDetails.CREATOR.createFromParcel(parcel));
@@ -51,7 +51,7 @@ public final class UpcomingEventModel implements Parcelable {
             return false;
         }
         UpcomingEventModel upcomingEventModel = (UpcomingEventModel) obj;
-        return f.b(this.serviceConfiguration, upcomingEventModel.serviceConfiguration) && f.b(this.serviceEventDetails, upcomingEventModel.serviceEventDetails);
+        return Intrinsics.areEqual(this.serviceConfiguration, upcomingEventModel.serviceConfiguration) && Intrinsics.areEqual(this.serviceEventDetails, upcomingEventModel.serviceEventDetails);
     }
 
     public final int hashCode() {
@@ -71,7 +71,7 @@ public final class UpcomingEventModel implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        f.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         ServiceConfiguration configuration = this.serviceConfiguration;
         if (configuration == null) {
             parcel.writeInt(0);
@@ -85,7 +85,7 @@ public final class UpcomingEventModel implements Parcelable {
     }
 
     public UpcomingEventModel(ServiceConfiguration serviceConfiguration, ServiceEventDetails serviceEventDetails) {
-        f.g(serviceEventDetails, "serviceEventDetails");
+        Intrinsics.checkNotNullParameter(serviceEventDetails, "serviceEventDetails");
         this.serviceConfiguration = serviceConfiguration;
         this.serviceEventDetails = serviceEventDetails;
     }

@@ -1,7 +1,7 @@
 package club.ralvoto;
 
 import club.calralio.StringBuilders;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 /**
@@ -18,7 +18,7 @@ public final class VisitorProfile {
         if (!(obj instanceof VisitorProfile)) {
             return false;
         }
-        return f.b(this.profilePic, ((VisitorProfile) obj).profilePic);
+        return Intrinsics.areEqual(this.profilePic, ((VisitorProfile) obj).profilePic);
     }
 
     public final int hashCode() {

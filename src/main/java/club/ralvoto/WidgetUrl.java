@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.calralio.StringBuilders;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 /**
@@ -27,7 +27,7 @@ public final class WidgetUrl implements Parcelable {
     public static final class WidgetUrlCreator implements Parcelable.Creator<WidgetUrl> {
         @Override // android.os.Parcelable.Creator
         public final WidgetUrl createFromParcel(Parcel parcel) {
-            f.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the five reads land in constructor order,
             // which matches the write order.
             return new WidgetUrl(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
@@ -55,7 +55,7 @@ public final class WidgetUrl implements Parcelable {
             return false;
         }
         WidgetUrl widgetUrl = (WidgetUrl) obj;
-        return f.b(this.id, widgetUrl.id) && f.b(this.title, widgetUrl.title) && f.b(this.description, widgetUrl.description) && f.b(this.redirectionUrl, widgetUrl.redirectionUrl) && f.b(this.widgetIconUrl, widgetUrl.widgetIconUrl);
+        return Intrinsics.areEqual(this.id, widgetUrl.id) && Intrinsics.areEqual(this.title, widgetUrl.title) && Intrinsics.areEqual(this.description, widgetUrl.description) && Intrinsics.areEqual(this.redirectionUrl, widgetUrl.redirectionUrl) && Intrinsics.areEqual(this.widgetIconUrl, widgetUrl.widgetIconUrl);
     }
 
     public final int hashCode() {
@@ -92,7 +92,7 @@ public final class WidgetUrl implements Parcelable {
      * writes silently swaps the fields on read.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        f.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         parcel.writeString(this.title);
         parcel.writeString(this.description);

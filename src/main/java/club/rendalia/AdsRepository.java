@@ -2,9 +2,9 @@ package club.rendalia;
 
 import androidx.lifecycle.LiveData;
 
-import club.ac.k;
+import kotlin.Unit;
 import club.zenvatro.Advertisement;
-import club.dc.d;
+import kotlin.coroutines.Continuation;
 import club.synenor.DefaultAdEntity;
 import club.de.CityEntity;
 import club.de.StateEntity;
@@ -18,11 +18,11 @@ import java.util.List;
  * result.
  */
 public interface AdsRepository {
-    Object clearAds(d<? super k> continuation);
+    Object clearAds(Continuation<? super k> continuation);
 
-    Object clearReminders(d<? super k> continuation);
+    Object clearReminders(Continuation<? super k> continuation);
 
-    Object deleteAllRecords(d<? super k> continuation);
+    Object deleteAllRecords(Continuation<? super k> continuation);
 
     void deleteAllAds();
 
@@ -30,7 +30,7 @@ public interface AdsRepository {
 
     List getAllRecords();
 
-    Object getCount(d<? super Integer> continuation);
+    Object getCount(Continuation<? super Integer> continuation);
 
     k insertReminder(Advertisement advertisement);
 
@@ -56,9 +56,9 @@ public interface AdsRepository {
 
     LiveData searchAds(String searchData, int i, String searchTime);
 
-    Object updateCategory(Integer categoryId, String category, d<? super k> continuation);
+    Object updateCategory(Integer categoryId, String category, Continuation<? super k> continuation);
 
-    Object saveRequest(PopEntity popEntity, d<? super k> continuation);
+    Object saveRequest(PopEntity popEntity, Continuation<? super k> continuation);
 
-    Object updateRecord(String firstValue, String secondValue, d<? super k> continuation);
+    Object updateRecord(String firstValue, String secondValue, Continuation<? super k> continuation);
 }

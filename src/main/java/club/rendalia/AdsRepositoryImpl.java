@@ -2,11 +2,11 @@ package club.rendalia;
 
 import androidx.lifecycle.LiveData;
 
-import club.ac.k;
+import kotlin.Unit;
 import club.zenvatro.Advertisement;
-import club.dc.d;
+import kotlin.coroutines.Continuation;
 import club.synenor.DefaultAdEntity;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.de.CityEntity;
 import club.de.StateEntity;
 import club.cyrenex.PopEntity;
@@ -27,23 +27,23 @@ public final class AdsRepositoryImpl implements AdsRepository {
     }
 
     @Override // club.rendalia.AdsRepository
-    public final Object clearAds(d<? super k> continuation) {
+    public final Object clearAds(Continuation<? super k> continuation) {
         Object result = this.database.popDao().clearAds(continuation);
         // The DAO result is passed on only when it is the suspension marker. Any other result
         // becomes k.a, so callers never see the DAO's own return value.
-        return result == club.ec.a.COROUTINE_SUSPENDED ? result : k.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // club.rendalia.AdsRepository
-    public final Object clearReminders(d<? super k> continuation) {
+    public final Object clearReminders(Continuation<? super k> continuation) {
         Object result = this.database.reminderDao().clearReminders(continuation);
-        return result == club.ec.a.COROUTINE_SUSPENDED ? result : k.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // club.rendalia.AdsRepository
-    public final Object deleteAllRecords(d<? super k> continuation) {
+    public final Object deleteAllRecords(Continuation<? super k> continuation) {
         Object result = this.database.defaultAdDao().deleteAllRecords(continuation);
-        return result == club.ec.a.COROUTINE_SUSPENDED ? result : k.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // club.rendalia.AdsRepository
@@ -62,7 +62,7 @@ public final class AdsRepositoryImpl implements AdsRepository {
     }
 
     @Override // club.rendalia.AdsRepository
-    public final Object getCount(d<? super Integer> continuation) {
+    public final Object getCount(Continuation<? super Integer> continuation) {
         // Unlike the other suspending calls, the DAO result is returned as is, because the count
         // is the value.
         return this.database.popDao().getCount(continuation);
@@ -72,7 +72,7 @@ public final class AdsRepositoryImpl implements AdsRepository {
     public final k insertReminder(Advertisement advertisement) {
         this.database.reminderDao().insertReminder(advertisement);
         // Returns k.a after the insert; any result from the DAO is dropped.
-        return k.a;
+        return Unit.INSTANCE;
     }
 
     @Override // club.rendalia.AdsRepository
@@ -83,26 +83,26 @@ public final class AdsRepositoryImpl implements AdsRepository {
     @Override // club.rendalia.AdsRepository
     public final void insertTimeSlots(StateEntity stateEntity) {
         // The label passed to f.g is the interface's parameter name, not this one.
-        f.g(stateEntity, "timeSlots");
+        Intrinsics.checkNotNullParameter(stateEntity, "timeSlots");
         this.database.stateDao().insertTimeSlots(stateEntity);
     }
 
     @Override // club.rendalia.AdsRepository
     public final void insertAds(DefaultAdEntity defaultAdEntity) {
-        f.g(defaultAdEntity, "syneNor");
+        Intrinsics.checkNotNullParameter(defaultAdEntity, "syneNor");
         this.database.defaultAdDao().insertAds(defaultAdEntity);
     }
 
     @Override // club.rendalia.AdsRepository
     public final void insertSlotEntity(TimeSlot timeSlot) {
-        f.g(timeSlot, "timeSlots");
+        Intrinsics.checkNotNullParameter(timeSlot, "timeSlots");
         this.database.timeSlotDao().insertSlotEntity(timeSlot);
     }
 
     @Override // club.rendalia.AdsRepository
     public final void insertSlot(CityEntity cityEntity) {
         // The label here is "timeSlots" even though the argument is a CityEntity.
-        f.g(cityEntity, "timeSlots");
+        Intrinsics.checkNotNullParameter(cityEntity, "timeSlots");
         this.database.cityDao().insertSlot(cityEntity);
     }
 
@@ -118,26 +118,26 @@ public final class AdsRepositoryImpl implements AdsRepository {
 
     @Override // club.rendalia.AdsRepository
     public final LiveData searchAds(String searchData, int i, String searchTime) {
-        f.g(searchData, "searchData");
-        f.g(searchTime, "searchTime");
+        Intrinsics.checkNotNullParameter(searchData, "searchData");
+        Intrinsics.checkNotNullParameter(searchTime, "searchTime");
         return this.database.reminderDao().searchAds(searchData, i, searchTime);
     }
 
     @Override // club.rendalia.AdsRepository
-    public final Object updateCategory(Integer categoryId, String category, d<? super k> continuation) {
+    public final Object updateCategory(Integer categoryId, String category, Continuation<? super k> continuation) {
         Object result = this.database.popDao().updateCategory(categoryId, category, continuation);
-        return result == club.ec.a.COROUTINE_SUSPENDED ? result : k.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // club.rendalia.AdsRepository
-    public final Object saveRequest(PopEntity popEntity, d<? super k> continuation) {
+    public final Object saveRequest(PopEntity popEntity, Continuation<? super k> continuation) {
         Object result = this.database.popDao().saveRequest(popEntity, continuation);
-        return result == club.ec.a.COROUTINE_SUSPENDED ? result : k.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // club.rendalia.AdsRepository
-    public final Object updateRecord(String firstValue, String secondValue, d<? super k> continuation) {
+    public final Object updateRecord(String firstValue, String secondValue, Continuation<? super k> continuation) {
         Object result = this.database.popDao().updateRecord(firstValue, secondValue, continuation);
-        return result == club.ec.a.COROUTINE_SUSPENDED ? result : k.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package club.selbenor;
 
-import club.ac.Unit;
-import club.kc.Function0;
-import club.lc.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Does-nothing OK callback, substituted by WarningBottomSheet when mask bit 512 is set.
@@ -14,8 +14,8 @@ public final class DefaultOkAction extends Lambda implements Function0 {
         super(0);
     }
 
-    @Override // club.kc.Function0
-    public final Object q() {
+    @Override // Function0
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -14,14 +14,14 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.jalnenor.ErrorDialogBinding;
 import club.ixleza.ActionClickListener;
 import club.lanrazo.ClickRouter;
-import club.kc.Function0;
-import club.lc.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import club.calmenia.ClickHandler;
-import club.rc.m;
+import kotlin.text.StringsKt;
 import club.v0.DataBindingUtil;
 
 import vit.communityplatform.housing360.R;
@@ -74,7 +74,7 @@ public final class ErrorBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ErrorDialogBinding binding = (ErrorDialogBinding) DataBindingUtil.inflate(inflater, R.layout.error_addflat_layout, viewGroup, false, null);
         binding.q(u());
         boolean cancel = this.isCancelable;
@@ -85,16 +85,16 @@ public final class ErrorBottomSheet extends BottomSheetDialogFragment {
         }
         c0(cancel);
         AppCompatButton btnYes1 = binding.btnYes1;
-        Intrinsics.f(btnYes1, "binding.btnYes1");
+        Intrinsics.checkNotNullExpressionValue(btnYes1, "binding.btnYes1");
         this.btnYes = btnYes1;
         AppCompatButton btnNo1 = binding.btnNo1;
-        Intrinsics.f(btnNo1, "binding.btnNo1");
+        Intrinsics.checkNotNullExpressionValue(btnNo1, "binding.btnNo1");
         this.btnNo = btnNo1;
         AppCompatButton btntryagin = binding.btntryagin;
-        Intrinsics.f(btntryagin, "binding.btntryagin");
+        Intrinsics.checkNotNullExpressionValue(btntryagin, "binding.btntryagin");
         this.btnTryAgain = btntryagin;
         ProgressBar progressBar = binding.progressBar;
-        Intrinsics.f(progressBar, "binding.progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         this.progressBar = progressBar;
         Dialog dialog1 = this.q0;
 
@@ -113,7 +113,7 @@ public final class ErrorBottomSheet extends BottomSheetDialogFragment {
             // A title with any digit, or one that passes the m.T check against "Error -", becomes
             // general_common_error_text. For example, "Code 500" is replaced. The new value
             // overwrites message.
-            this.message = (m.T(this.message, "Error -", true) || Pattern.compile("[0-9]").matcher(this.message).find()) ? t(R.string.general_common_error_text) : this.message;
+            this.message = (StringsKt.contains(this.message, "Error -", true) || Pattern.compile("[0-9]").matcher(this.message).find()) ? t(R.string.general_common_error_text) : this.message;
         } else {
             image.setImageResource(R.drawable.success_payment_icon);
         }
@@ -140,7 +140,7 @@ public final class ErrorBottomSheet extends BottomSheetDialogFragment {
         binding.btnCustom.setOnClickListener(new ClickHandler(this, 5));
         binding.btntryagin.setOnClickListener(new ClickRouter(this, 18));
         View root = binding.w;
-        Intrinsics.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -151,25 +151,25 @@ public final class ErrorBottomSheet extends BottomSheetDialogFragment {
     public final void showLoading() {
         ProgressBar progressBar = this.progressBar;
         if (progressBar == null) {
-            Intrinsics.l("progress");
+            Intrinsics.throwUninitializedPropertyAccessException("progress");
             throw null;
         }
         progressBar.setVisibility(0);
         AppCompatButton acBtnt = this.btnTryAgain;
         if (acBtnt == null) {
-            Intrinsics.l("btnOK");
+            Intrinsics.throwUninitializedPropertyAccessException("btnOK");
             throw null;
         }
         acBtnt.setVisibility(8);
         AppCompatButton appCompatButton = this.btnYes;
         if (appCompatButton == null) {
-            Intrinsics.l("btnYes");
+            Intrinsics.throwUninitializedPropertyAccessException("btnYes");
             throw null;
         }
         appCompatButton.setVisibility(8);
         AppCompatButton appCompatButton2 = this.btnNo;
         if (appCompatButton2 == null) {
-            Intrinsics.l("btnNo");
+            Intrinsics.throwUninitializedPropertyAccessException("btnNo");
             throw null;
         }
         appCompatButton2.setVisibility(8);

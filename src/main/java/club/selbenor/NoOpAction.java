@@ -1,8 +1,8 @@
 package club.selbenor;
 
-import club.ac.Unit;
-import club.kc.Function0;
-import club.lc.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback that does nothing and returns Unit.INSTANCE.
@@ -14,8 +14,8 @@ public final class NoOpAction extends Lambda implements Function0 {
         super(0);
     }
 
-    @Override // club.kc.Function0
-    public final Object q() {
+    @Override // Function0
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -14,14 +14,14 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.jalnenor.WarningDialogBinding;
 import club.ixleza.ActionClickListener;
 import club.dramenia.ViewClickDispatcher;
-import club.kc.Function0;
-import club.lc.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import club.calralio.ButtonClickDispatcher;
-import club.rc.m;
+import kotlin.text.StringsKt;
 import club.torvoza.ClickDispatcher;
 import club.v0.DataBindingUtil;
 
@@ -68,13 +68,13 @@ public final class WarningBottomSheet extends BottomSheetDialogFragment {
         function03 = (i & 512) != 0 ? DefaultOkAction.INSTANCE : function03;
         // These checks run after the texts and callbacks are defaulted, so a masked parameter is
         // checked with its default.
-        Intrinsics.g(message, "title");
-        Intrinsics.g(str2, "description");
-        Intrinsics.g(str3, "btnPositiveText");
-        Intrinsics.g(str4, "btnNegativeText");
-        Intrinsics.g(function0, "btnPositiveClick");
-        Intrinsics.g(function02, "btnNegativeClick");
-        Intrinsics.g(function03, "btnOKClick");
+        Intrinsics.checkNotNullParameter(message, "title");
+        Intrinsics.checkNotNullParameter(str2, "description");
+        Intrinsics.checkNotNullParameter(str3, "btnPositiveText");
+        Intrinsics.checkNotNullParameter(str4, "btnNegativeText");
+        Intrinsics.checkNotNullParameter(function0, "btnPositiveClick");
+        Intrinsics.checkNotNullParameter(function02, "btnNegativeClick");
+        Intrinsics.checkNotNullParameter(function03, "btnOKClick");
         z2 = (i & 8) != 0 ? true : z2;
         z3 = (i & 16) != 0 ? false : z3;
         z4 = (i & 1024) != 0 ? true : z4;
@@ -97,7 +97,7 @@ public final class WarningBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         WarningDialogBinding binding = (WarningDialogBinding) DataBindingUtil.inflate(inflater, R.layout.warning_layout, viewGroup, false, null);
 
         binding.q(u());
@@ -109,16 +109,16 @@ public final class WarningBottomSheet extends BottomSheetDialogFragment {
         }
         c0(cancel);
         AppCompatButton appCompatButton = binding.btnYes;
-        Intrinsics.f(appCompatButton, "binding.btnYes");
+        Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.btnYes");
         btnYes = appCompatButton;
         AppCompatButton appCompatButton2 = binding.btnNo;
-        Intrinsics.f(appCompatButton2, "binding.btnNo");
+        Intrinsics.checkNotNullExpressionValue(appCompatButton2, "binding.btnNo");
         btnNo = appCompatButton2;
         AppCompatButton appCompatButton3 = binding.btnOk;
-        Intrinsics.f(appCompatButton3, "binding.btnOk");
+        Intrinsics.checkNotNullExpressionValue(appCompatButton3, "binding.btnOk");
         btnOk = appCompatButton3;
         ProgressBar progressBar2 = binding.progressBar;
-        Intrinsics.f(progressBar2, "binding.progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progressBar");
         progressBar = progressBar2;
         Dialog dialog1 = q0;
         if (dialog1 != null) {
@@ -135,7 +135,7 @@ public final class WarningBottomSheet extends BottomSheetDialogFragment {
             // A title with any digit, or one that passes the m.T check against "Error -", becomes
             // general_common_error_text; "Code 500" is replaced. Success titles are never
             // rewritten.
-            message = m.T(message, "Error -", true) || Pattern.compile("[0-9]").matcher(message).find() ? t(R.string.general_common_error_text) : message;
+            message = StringsKt.contains(message, "Error -", true) || Pattern.compile("[0-9]").matcher(message).find() ? t(R.string.general_common_error_text) : message;
         } else {
             image.setImageResource(R.drawable.success_payment_icon);
         }
@@ -171,7 +171,7 @@ public final class WarningBottomSheet extends BottomSheetDialogFragment {
         appCompatButton2.setOnClickListener(new ActionClickListener(this, 12));
 
         View root = binding.w;
-        Intrinsics.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -182,25 +182,25 @@ public final class WarningBottomSheet extends BottomSheetDialogFragment {
     public final void showLoading() {
         ProgressBar progressBar2 = progressBar;
         if (progressBar2 == null) {
-            Intrinsics.l("progress");
+            Intrinsics.throwUninitializedPropertyAccessException("progress");
             throw null;
         }
         progressBar2.setVisibility(0);
         AppCompatButton appCompatButton = btnOk;
         if (appCompatButton == null) {
-            Intrinsics.l("btnOK");
+            Intrinsics.throwUninitializedPropertyAccessException("btnOK");
             throw null;
         }
         appCompatButton.setVisibility(8);
         AppCompatButton appCompatButton2 = btnYes;
         if (appCompatButton2 == null) {
-            Intrinsics.l("btnYes");
+            Intrinsics.throwUninitializedPropertyAccessException("btnYes");
             throw null;
         }
         appCompatButton2.setVisibility(8);
         AppCompatButton appCompatButton3 = btnNo;
         if (appCompatButton3 == null) {
-            Intrinsics.l("btnNo");
+            Intrinsics.throwUninitializedPropertyAccessException("btnNo");
             throw null;
         }
         appCompatButton3.setVisibility(8);

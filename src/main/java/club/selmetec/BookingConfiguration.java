@@ -90,34 +90,34 @@ public final class BookingConfiguration {
             return false;
         }
         BookingConfiguration bookingConfiguration = (BookingConfiguration) obj;
-        if (!club.lc.f.b(this.maxParticipantsAllowed, bookingConfiguration.maxParticipantsAllowed)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maxParticipantsAllowed, bookingConfiguration.maxParticipantsAllowed)) {
             return false;
         }
-        if (!club.lc.f.b(this.maxBookingAllowedPerDay, bookingConfiguration.maxBookingAllowedPerDay)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maxBookingAllowedPerDay, bookingConfiguration.maxBookingAllowedPerDay)) {
             return false;
         }
-        if (!club.lc.f.b(this.isPricePerParticipant, bookingConfiguration.isPricePerParticipant)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isPricePerParticipant, bookingConfiguration.isPricePerParticipant)) {
             return false;
         }
-        if (!club.lc.f.b(this.isBookingPerParticipant, bookingConfiguration.isBookingPerParticipant)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isBookingPerParticipant, bookingConfiguration.isBookingPerParticipant)) {
             return false;
         }
-        if (!club.lc.f.b(this.isConsecutiveBookingAllowed, bookingConfiguration.isConsecutiveBookingAllowed)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isConsecutiveBookingAllowed, bookingConfiguration.isConsecutiveBookingAllowed)) {
             return false;
         }
-        if (!club.lc.f.b(this.bookingOpeningDate, bookingConfiguration.bookingOpeningDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bookingOpeningDate, bookingConfiguration.bookingOpeningDate)) {
             return false;
         }
-        if (!club.lc.f.b(this.bookingClosingDate, bookingConfiguration.bookingClosingDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bookingClosingDate, bookingConfiguration.bookingClosingDate)) {
             return false;
         }
-        if (!club.lc.f.b(this.dailyBookingOpeningTime, bookingConfiguration.dailyBookingOpeningTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dailyBookingOpeningTime, bookingConfiguration.dailyBookingOpeningTime)) {
             return false;
         }
-        if (!club.lc.f.b(this.dailyBookingClosingTime, bookingConfiguration.dailyBookingClosingTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dailyBookingClosingTime, bookingConfiguration.dailyBookingClosingTime)) {
             return false;
         }
-        return club.lc.f.b(this.allowUserToChangePrice, bookingConfiguration.allowUserToChangePrice);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.allowUserToChangePrice, bookingConfiguration.allowUserToChangePrice);
     }
 
     /**

@@ -51,16 +51,16 @@ public final class CancellationPolicy {
             return false;
         }
         CancellationPolicy cancellationPolicy = (CancellationPolicy) obj;
-        if (!club.lc.f.b(this.cancelationCutOffInHours, cancellationPolicy.cancelationCutOffInHours)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cancelationCutOffInHours, cancellationPolicy.cancelationCutOffInHours)) {
             return false;
         }
-        if (!club.lc.f.b(this.isCancellable, cancellationPolicy.isCancellable)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isCancellable, cancellationPolicy.isCancellable)) {
             return false;
         }
-        if (!club.lc.f.b(this.isPartialCancellationAllowed, cancellationPolicy.isPartialCancellationAllowed)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isPartialCancellationAllowed, cancellationPolicy.isPartialCancellationAllowed)) {
             return false;
         }
-        return club.lc.f.b(this.partialCancellationFees, cancellationPolicy.partialCancellationFees);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.partialCancellationFees, cancellationPolicy.partialCancellationFees);
     }
 
     /**

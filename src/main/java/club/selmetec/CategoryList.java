@@ -104,10 +104,10 @@ public final class CategoryList {
      * this object.
      */
     public CategoryList(String id, String name, ArrayList<Object> mediaList, ArrayList<Object> staticInfoList, ArrayList<SubCategory> subCategory, FormDetail formDetail, BookingConfiguration bookingConfiguration, CancellationPolicy cancellationPolicy, RefundPolicy refundPolicy, ArrayList<QuotaList> quotaList) {
-        club.lc.f.g(mediaList, "mediaList");
-        club.lc.f.g(staticInfoList, "staticInfoList");
-        club.lc.f.g(subCategory, "subCategory");
-        club.lc.f.g(quotaList, "quotaList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaList, "mediaList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(staticInfoList, "staticInfoList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subCategory, "subCategory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quotaList, "quotaList");
         this.id = id;
         this.name = name;
         this.mediaList = mediaList;
@@ -156,34 +156,34 @@ public final class CategoryList {
             return false;
         }
         CategoryList categoryList = (CategoryList) obj;
-        if (!club.lc.f.b(this.id, categoryList.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, categoryList.id)) {
             return false;
         }
-        if (!club.lc.f.b(this.name, categoryList.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, categoryList.name)) {
             return false;
         }
-        if (!club.lc.f.b(this.mediaList, categoryList.mediaList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mediaList, categoryList.mediaList)) {
             return false;
         }
-        if (!club.lc.f.b(this.staticInfoList, categoryList.staticInfoList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.staticInfoList, categoryList.staticInfoList)) {
             return false;
         }
-        if (!club.lc.f.b(this.subCategory, categoryList.subCategory)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subCategory, categoryList.subCategory)) {
             return false;
         }
-        if (!club.lc.f.b(this.formDetail, categoryList.formDetail)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.formDetail, categoryList.formDetail)) {
             return false;
         }
-        if (!club.lc.f.b(this.bookingConfiguration, categoryList.bookingConfiguration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bookingConfiguration, categoryList.bookingConfiguration)) {
             return false;
         }
-        if (!club.lc.f.b(this.cancellationPolicy, categoryList.cancellationPolicy)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cancellationPolicy, categoryList.cancellationPolicy)) {
             return false;
         }
-        if (!club.lc.f.b(this.refundPolicy, categoryList.refundPolicy)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.refundPolicy, categoryList.refundPolicy)) {
             return false;
         }
-        if (!club.lc.f.b(this.quotaList, categoryList.quotaList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.quotaList, categoryList.quotaList)) {
             return false;
         }
         return true;

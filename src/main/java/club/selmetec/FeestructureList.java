@@ -117,34 +117,34 @@ public final class FeestructureList {
             return false;
         }
         FeestructureList feestructureList = (FeestructureList) obj;
-        if (!club.lc.f.b(this.feestructureName, feestructureList.feestructureName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.feestructureName, feestructureList.feestructureName)) {
             return false;
         }
-        if (!club.lc.f.b(this.price, feestructureList.price)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.price, feestructureList.price)) {
             return false;
         }
-        if (!club.lc.f.b(this.discount, feestructureList.discount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.discount, feestructureList.discount)) {
             return false;
         }
-        if (!club.lc.f.b(this.minimumPrice, feestructureList.minimumPrice)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.minimumPrice, feestructureList.minimumPrice)) {
             return false;
         }
-        if (!club.lc.f.b(this.maximumPrice, feestructureList.maximumPrice)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maximumPrice, feestructureList.maximumPrice)) {
             return false;
         }
-        if (!club.lc.f.b(this.minimumPriceForPAN, feestructureList.minimumPriceForPAN)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.minimumPriceForPAN, feestructureList.minimumPriceForPAN)) {
             return false;
         }
-        if (!club.lc.f.b(this.tax1, feestructureList.tax1)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tax1, feestructureList.tax1)) {
             return false;
         }
-        if (!club.lc.f.b(this.tax2, feestructureList.tax2)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tax2, feestructureList.tax2)) {
             return false;
         }
-        if (!club.lc.f.b(this.addonList, feestructureList.addonList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.addonList, feestructureList.addonList)) {
             return false;
         }
-        return club.lc.f.b(this.validityOfBooking, feestructureList.validityOfBooking);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.validityOfBooking, feestructureList.validityOfBooking);
     }
 
     /**

@@ -92,34 +92,34 @@ public final class Form {
             return false;
         }
         Form form = (Form) obj;
-        if (!club.lc.f.b(this.id, form.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, form.id)) {
             return false;
         }
-        if (!club.lc.f.b(this.label, form.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, form.label)) {
             return false;
         }
-        if (!club.lc.f.b(this.placeHolder, form.placeHolder)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.placeHolder, form.placeHolder)) {
             return false;
         }
-        if (!club.lc.f.b(this.type, form.type)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, form.type)) {
             return false;
         }
-        if (!club.lc.f.b(this.subtype, form.subtype)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subtype, form.subtype)) {
             return false;
         }
-        if (!club.lc.f.b(this.minRange, form.minRange)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.minRange, form.minRange)) {
             return false;
         }
-        if (!club.lc.f.b(this.maxRange, form.maxRange)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maxRange, form.maxRange)) {
             return false;
         }
-        if (!club.lc.f.b(this.isMandatory, form.isMandatory)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isMandatory, form.isMandatory)) {
             return false;
         }
-        if (!club.lc.f.b(this.validator, form.validator)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.validator, form.validator)) {
             return false;
         }
-        return club.lc.f.b(this.options, form.options);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.options, form.options);
     }
 
     /**

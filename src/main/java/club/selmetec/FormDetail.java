@@ -43,10 +43,10 @@ public final class FormDetail {
             return false;
         }
         FormDetail formDetail = (FormDetail) obj;
-        if (!club.lc.f.b(this.displayText, formDetail.displayText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.displayText, formDetail.displayText)) {
             return false;
         }
-        return club.lc.f.b(this.form, formDetail.form);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.form, formDetail.form);
     }
 
     // The argument is not used; the form list always starts empty.

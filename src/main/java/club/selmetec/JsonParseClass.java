@@ -20,7 +20,7 @@ public final class JsonParseClass {
         if (!(obj instanceof JsonParseClass)) {
             return false;
         }
-        return club.lc.f.b(this.data, ((JsonParseClass) obj).data);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.data, ((JsonParseClass) obj).data);
     }
 
     @Override

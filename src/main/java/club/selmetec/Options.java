@@ -45,13 +45,13 @@ public final class Options implements Serializable {
             return false;
         }
         Options options = (Options) obj;
-        if (!club.lc.f.b(this.id, options.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, options.id)) {
             return false;
         }
-        if (!club.lc.f.b(this.value, options.value)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, options.value)) {
             return false;
         }
-        return club.lc.f.b(this.selected, options.selected);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.selected, options.selected);
     }
 
     @Override

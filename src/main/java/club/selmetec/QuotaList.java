@@ -79,25 +79,25 @@ public final class QuotaList {
             return false;
         }
         QuotaList quotaList = (QuotaList) obj;
-        if (!club.lc.f.b(this.parentId, quotaList.parentId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.parentId, quotaList.parentId)) {
             return false;
         }
-        if (!club.lc.f.b(this.totalAvailableSeats, quotaList.totalAvailableSeats)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalAvailableSeats, quotaList.totalAvailableSeats)) {
             return false;
         }
-        if (!club.lc.f.b(this.startDate, quotaList.startDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startDate, quotaList.startDate)) {
             return false;
         }
-        if (!club.lc.f.b(this.endDate, quotaList.endDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.endDate, quotaList.endDate)) {
             return false;
         }
-        if (!club.lc.f.b(this.startTime, quotaList.startTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startTime, quotaList.startTime)) {
             return false;
         }
-        if (!club.lc.f.b(this.endTime, quotaList.endTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.endTime, quotaList.endTime)) {
             return false;
         }
-        return club.lc.f.b(this.feestructureList, quotaList.feestructureList);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.feestructureList, quotaList.feestructureList);
     }
 
     /**

@@ -58,19 +58,19 @@ public final class RefundPolicy {
             return false;
         }
         RefundPolicy other = (RefundPolicy) o;
-        if (!club.lc.f.b(isRefundableAvailable, other.isRefundableAvailable)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(isRefundableAvailable, other.isRefundableAvailable)) {
             return false;
         }
-        if (!club.lc.f.b(refundableCutOffInHours, other.refundableCutOffInHours)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(refundableCutOffInHours, other.refundableCutOffInHours)) {
             return false;
         }
-        if (!club.lc.f.b(refundType, other.refundType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(refundType, other.refundType)) {
             return false;
         }
-        if (!club.lc.f.b(refund, other.refund)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(refund, other.refund)) {
             return false;
         }
-        if (!club.lc.f.b(refundableTax, other.refundableTax)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(refundableTax, other.refundableTax)) {
             return false;
         }
         return true;

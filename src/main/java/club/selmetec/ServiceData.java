@@ -23,7 +23,7 @@ public final class ServiceData {
         if (!(obj instanceof ServiceData)) {
             return false;
         }
-        return club.lc.f.b(this.serviceDetail, ((ServiceData) obj).serviceDetail);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.serviceDetail, ((ServiceData) obj).serviceDetail);
     }
 
     /**

@@ -81,22 +81,22 @@ public final class ServiceDetail {
             return false;
         }
         ServiceDetail other = (ServiceDetail) o;
-        if (!club.lc.f.b(id, other.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!club.lc.f.b(name, other.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!club.lc.f.b(termsAndConditions, other.termsAndConditions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(termsAndConditions, other.termsAndConditions)) {
             return false;
         }
-        if (!club.lc.f.b(mediaList, other.mediaList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(mediaList, other.mediaList)) {
             return false;
         }
-        if (!club.lc.f.b(staticInfo, other.staticInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(staticInfo, other.staticInfo)) {
             return false;
         }
-        if (!club.lc.f.b(categoryList, other.categoryList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(categoryList, other.categoryList)) {
             return false;
         }
         return true;

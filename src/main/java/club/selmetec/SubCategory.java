@@ -50,13 +50,13 @@ public final class SubCategory {
             return false;
         }
         SubCategory other = (SubCategory) o;
-        if (!club.lc.f.b(id, other.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!club.lc.f.b(name, other.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!club.lc.f.b(subCategory, other.subCategory)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(subCategory, other.subCategory)) {
             return false;
         }
         return true;

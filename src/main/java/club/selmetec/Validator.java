@@ -42,19 +42,19 @@ public final class Validator {
             return false;
         }
         Validator other = (Validator) o;
-        if (!club.lc.f.b(isSecured, other.isSecured)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(isSecured, other.isSecured)) {
             return false;
         }
-        if (!club.lc.f.b(minLength, other.minLength)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(minLength, other.minLength)) {
             return false;
         }
-        if (!club.lc.f.b(maxLength, other.maxLength)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(maxLength, other.maxLength)) {
             return false;
         }
-        if (!club.lc.f.b(regex, other.regex)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(regex, other.regex)) {
             return false;
         }
-        if (!club.lc.f.b(sampleInput, other.sampleInput)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(sampleInput, other.sampleInput)) {
             return false;
         }
         return true;

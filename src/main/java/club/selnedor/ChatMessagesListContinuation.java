@@ -1,22 +1,22 @@
 package club.selnedor;
 
-import club.dc.d;
-import club.fc.c;
-import club.fc.e;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e(c = "vit.communityplatform.chat.module.ChatRepository", f = "ChatRepository.kt", l = 65, m = "getChatMessagesList")
-public final class ChatMessagesListContinuation extends c {
+@DebugMetadata(c = "vit.communityplatform.chat.module.ChatRepository", f = "ChatRepository.kt", l = 65, m = "getChatMessagesList")
+public final class ChatMessagesListContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ChatRepository repository;
 
-    public ChatMessagesListContinuation(ChatRepository chatRepository, d<? super ChatMessagesListContinuation> continuation) {
-        super((d) continuation);
+    public ChatMessagesListContinuation(ChatRepository chatRepository, Continuation<? super ChatMessagesListContinuation> continuation) {
+        super((Continuation) continuation);
         this.repository = chatRepository;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit in label marks this as a resumption. The low bits still hold the step
         // number.

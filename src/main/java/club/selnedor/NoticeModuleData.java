@@ -72,31 +72,31 @@ public final class NoticeModuleData {
             return false;
         }
         NoticeModuleData noticeModuleData = (NoticeModuleData) other;
-        if (!club.lc.f.b(id, noticeModuleData.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(id, noticeModuleData.id)) {
             return false;
         }
-        if (!club.lc.f.b(title, noticeModuleData.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, noticeModuleData.title)) {
             return false;
         }
-        if (!club.lc.f.b(description, noticeModuleData.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(description, noticeModuleData.description)) {
             return false;
         }
-        if (!club.lc.f.b(link, noticeModuleData.link)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(link, noticeModuleData.link)) {
             return false;
         }
-        if (!club.lc.f.b(type, noticeModuleData.type)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(type, noticeModuleData.type)) {
             return false;
         }
-        if (!club.lc.f.b(startDate, noticeModuleData.startDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(startDate, noticeModuleData.startDate)) {
             return false;
         }
-        if (!club.lc.f.b(endDate, noticeModuleData.endDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(endDate, noticeModuleData.endDate)) {
             return false;
         }
-        if (!club.lc.f.b(text, noticeModuleData.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(text, noticeModuleData.text)) {
             return false;
         }
-        if (!club.lc.f.b(totalCount, noticeModuleData.totalCount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(totalCount, noticeModuleData.totalCount)) {
             return false;
         }
         return true;

@@ -36,8 +36,8 @@ public final class NoticesAdapter extends RecyclerViewExtended.PagingAdapter<Rec
         // The paging base gets the list size at construction time. The list itself is kept by
         // reference, so later changes to it show through the notices field.
         super(recyclerView, notices.size(), listener);
-        club.lc.f.g(context, "context");
-        club.lc.f.g(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         this.notices = notices;
     }
@@ -54,12 +54,12 @@ public final class NoticesAdapter extends RecyclerViewExtended.PagingAdapter<Rec
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder;
-        club.lc.f.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // Only viewType 0 produces a notice card. Every other value falls through to the footer.
         if (viewType == 0) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             NoticeCardBinding binding = (NoticeCardBinding) ViewDataBinding.j(inflater, R.layout.notice_cell, parent, false, /* component */ null);
-            club.lc.f.f(binding, "inflate(\n               …  false\n                )");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …  false\n                )");
             viewHolder = new NoticeViewHolder(binding);
         } else {
             View v = ParcelListReader.inflate(parent, R.layout.recycler_loader, parent, false);
@@ -76,7 +76,7 @@ public final class NoticesAdapter extends RecyclerViewExtended.PagingAdapter<Rec
 
             // The description is hidden both when the text is null and when it is the literal
             // string "null".
-            if (club.lc.f.b(notices.get(position).getText(), "null") || notices.get(position).getText() == null) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(notices.get(position).getText(), "null") || notices.get(position).getText() == null) {
                 binding.descriptionText.setVisibility(View.GONE);
             } else {
                 binding.descriptionText.setVisibility(View.VISIBLE);
@@ -98,13 +98,13 @@ public final class NoticesAdapter extends RecyclerViewExtended.PagingAdapter<Rec
                 binding.viewButton.setVisibility(View.VISIBLE);
                 // AUDIO is the final fallback because the check above admits only these five
                 // types.
-                binding.viewButton.setImageResource(club.lc.f.b(attachmentType, NoticeType.PDF.toString())
+                binding.viewButton.setImageResource(kotlin.jvm.internal.Intrinsics.areEqual(attachmentType, NoticeType.PDF.toString())
                         ? R.drawable.pdf_docs_for_anp
-                        : club.lc.f.b(attachmentType, NoticeType.VIDEO.toString())
+                        : kotlin.jvm.internal.Intrinsics.areEqual(attachmentType, NoticeType.VIDEO.toString())
                         ? R.drawable.video_docs_for_anp
-                        : club.lc.f.b(attachmentType, NoticeType.IMAGE.toString())
+                        : kotlin.jvm.internal.Intrinsics.areEqual(attachmentType, NoticeType.IMAGE.toString())
                         ? R.drawable.img_img_for_anp
-                        : club.lc.f.b(attachmentType, NoticeType.TEXT.toString())
+                        : kotlin.jvm.internal.Intrinsics.areEqual(attachmentType, NoticeType.TEXT.toString())
                         ? R.drawable.text_docs_for_anp
                         : R.drawable.img_audio_for_anp);
             } else {

@@ -8,7 +8,7 @@ import club.j1.ToStringHelper;
 import club.logging.Logger2;
 import club.ixtero.ApiResult;
 import club.selvato.ParcelListReader;
-import club.sc.j0;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
 
@@ -29,14 +29,14 @@ public final class NoticesViewModel extends club.d1.a {
     }
 
     public final void getNotices(Context context, String locationID) {
-        club.lc.f.g(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Logger2.Level level = Logger2.Level.Info;
         Logger2.getInstance().log(level, "NoticesViewModel", "getNotices()",
                 ParcelListReader.concat("getNoticesAPI Parameters : InstituteID: ", locationID, ", LocationID: "));
         Logger2.getInstance().log(level, "NoticesViewModel", "getNotices()", "getNotices API calling");
         ToStringHelper.postResult(null, true, null, 5, noticesLiveData);
-        club.sc.e.a(club.df.b.m(this), j0.b_3,
-                new GetNoticesCoroutine(this, context, "", locationID, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(club.df.b.m(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                new GetNoticesCoroutine(this, context, "", locationID, null));
     }
 
     /**
@@ -44,7 +44,7 @@ public final class NoticesViewModel extends club.d1.a {
      * never resets page.
      */
     public final void loadNextPage(Context context, String locationID) {
-        club.lc.f.g(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.page++;
         getNotices(context, locationID);
     }

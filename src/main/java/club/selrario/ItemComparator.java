@@ -1,6 +1,6 @@
 package club.selrario;
 
-import club.ac.h;
+import kotlinx.coroutines.CoroutineScopeKt;
 import club.lorvetor.MyFlatModel;
 
 import java.util.Comparator;
@@ -10,6 +10,6 @@ public final class ItemComparator<T> implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // Orders by institute name through h.d. Any element that is not a MyFlatModel throws
         // ClassCastException.
-        return h.d(((MyFlatModel) obj).getInstituteName(), ((MyFlatModel) obj2).getInstituteName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((MyFlatModel) obj).getInstituteName(), ((MyFlatModel) obj2).getInstituteName());
     }
 }

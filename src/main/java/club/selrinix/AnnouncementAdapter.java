@@ -35,8 +35,8 @@ public final class AnnouncementAdapter extends RecyclerViewExtended.PagingAdapte
      */
     public AnnouncementAdapter(Context context, AdListener listener, RecyclerViewExtended recyclerCreator, ArrayList<AnnouncementData> events) {
         super(recyclerCreator, events.size(), listener);
-        club.lc.f.g(context, "context");
-        club.lc.f.g(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
 
         this.context = context;
         this.items = events;
@@ -44,13 +44,13 @@ public final class AnnouncementAdapter extends RecyclerViewExtended.PagingAdapte
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int index) {
-        club.lc.f.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
 
         // view type 0 is an announcement row, anything else the loading footer
         if (index == 0) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
             AnnouncementCellBinding inflate = (AnnouncementCellBinding) ViewDataBinding.j(from, R.layout.annoucement_cell, parent, false, null);
-            club.lc.f.f(inflate, "inflate(LayoutInflater.f…nt.context),parent,false)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f…nt.context),parent,false)");
             return new AnnouncementViewHolder(inflate);
         }
         View view = ParcelListReader.inflateView(parent, R.layout.recycler_loader, parent, false);
@@ -64,7 +64,7 @@ public final class AnnouncementAdapter extends RecyclerViewExtended.PagingAdapte
             binding.title.setText(this.items.get(pos).getTitle());
             // A text that is null or the literal string "null" hides the description rather than
             // displaying the word.
-            if (club.lc.f.b(this.items.get(pos).getText(), "null") || this.items.get(pos).getText() == null) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.items.get(pos).getText(), "null") || this.items.get(pos).getText() == null) {
                 binding.description.setVisibility(View.GONE);
             } else {
                 binding.description.setVisibility(View.VISIBLE);
@@ -76,9 +76,9 @@ public final class AnnouncementAdapter extends RecyclerViewExtended.PagingAdapte
             // to 5. For "05 Mar" that gives "05" and "Mar". A string shorter than six characters
             // throws StringIndexOutOfBoundsException.
             String substring = date.substring(0, 2);
-            club.lc.f.f(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
             String substring2 = date.substring(3, 6);
-            club.lc.f.f(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
 
             binding.day.setText(substring);
             binding.month.setText(substring2);
@@ -88,7 +88,7 @@ public final class AnnouncementAdapter extends RecyclerViewExtended.PagingAdapte
                 // Locale.ROOT keeps upper-casing independent of the device language, so "pdf"
                 // still becomes "PDF" under a Turkish locale.
                 upperCase = type.toUpperCase(Locale.ROOT);
-                club.lc.f.f(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             } else {
                 upperCase = null;
             }
@@ -99,7 +99,7 @@ public final class AnnouncementAdapter extends RecyclerViewExtended.PagingAdapte
             if (equalExtension || announcementType.equalsTo(upperCase) || AnnouncementActivity.AnnouncementType.AUDIO.equalsTo(upperCase) || AnnouncementActivity.AnnouncementType.IMAGE.equalsTo(upperCase) || AnnouncementActivity.AnnouncementType.TEXT.equalsTo(upperCase)) {
                 // The last choice is the audio icon, reached only for AUDIO because the other four
                 // types are tested first.
-                binding.typeIcon.setImageResource(club.lc.f.b(upperCase, AnnouncementActivity.AnnouncementType.PDF.toString()) ? R.drawable.pdf_docs_for_anp : club.lc.f.b(upperCase, announcementType.toString()) ? R.drawable.video_docs_for_anp : club.lc.f.b(upperCase, AnnouncementActivity.AnnouncementType.IMAGE.toString()) ? R.drawable.img_img_for_anp : club.lc.f.b(upperCase, AnnouncementActivity.AnnouncementType.TEXT.toString()) ? R.drawable.text_docs_for_anp : R.drawable.img_audio_for_anp);
+                binding.typeIcon.setImageResource(kotlin.jvm.internal.Intrinsics.areEqual(upperCase, AnnouncementActivity.AnnouncementType.PDF.toString()) ? R.drawable.pdf_docs_for_anp : kotlin.jvm.internal.Intrinsics.areEqual(upperCase, announcementType.toString()) ? R.drawable.video_docs_for_anp : kotlin.jvm.internal.Intrinsics.areEqual(upperCase, AnnouncementActivity.AnnouncementType.IMAGE.toString()) ? R.drawable.img_img_for_anp : kotlin.jvm.internal.Intrinsics.areEqual(upperCase, AnnouncementActivity.AnnouncementType.TEXT.toString()) ? R.drawable.text_docs_for_anp : R.drawable.img_audio_for_anp);
                 binding.typeIcon.setVisibility(View.VISIBLE);
             } else {
                 binding.typeIcon.setVisibility(View.GONE);

@@ -65,10 +65,10 @@ public final class AnnouncementClickListener implements View.OnClickListener {
                 // indexes adapter.items and must still be in range when the click fires.
                 String adapterType = (String) obj;
                 AnnouncementAdapter announcementAdapter = (AnnouncementAdapter) data2;
-                club.lc.f.g(announcementAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(announcementAdapter, "this$0");
                 // Types are matched against the enum's toString. Any type other than PDF, IMAGE,
                 // TEXT, VIDEO or AUDIO does nothing.
-                boolean isPdf = club.lc.f.b(adapterType, AnnouncementActivity.AnnouncementType.PDF.toString());
+                boolean isPdf = kotlin.jvm.internal.Intrinsics.areEqual(adapterType, AnnouncementActivity.AnnouncementType.PDF.toString());
                 Context context = announcementAdapter.context;
                 ArrayList<AnnouncementData> items = announcementAdapter.items;
                 Intent intent;
@@ -76,16 +76,16 @@ public final class AnnouncementClickListener implements View.OnClickListener {
                     int marker = PdfViewerActivity.initMarker;
                     // String.valueOf turns a null link into the text "null" rather than failing.
                     intent = PdfViewerActivity.Navigator.createIntent(context, String.valueOf(items.get(index3).getLink()), items.get(index3).getTitle());
-                } else if (club.lc.f.b(adapterType, AnnouncementActivity.AnnouncementType.IMAGE.toString())) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(adapterType, AnnouncementActivity.AnnouncementType.IMAGE.toString())) {
                     int marker = ImageViewerActivity.initMarker;
                     String link = String.valueOf(items.get(index3).getLink());
                     String title = items.get(index3).getTitle();
                     // IMAGE opens the viewer with TRUE; TEXT below uses the same viewer with
                     // FALSE.
                     intent = ImageViewerActivity.Navigator.createIntent(context, Boolean.TRUE, link, title, items.get(index3).getText());
-                } else if (!club.lc.f.b(adapterType, AnnouncementActivity.AnnouncementType.TEXT.toString())) {
-                    if (!club.lc.f.b(adapterType, AnnouncementActivity.AnnouncementType.VIDEO.toString())
-                            && !club.lc.f.b(adapterType, AnnouncementActivity.AnnouncementType.AUDIO.toString())) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(adapterType, AnnouncementActivity.AnnouncementType.TEXT.toString())) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(adapterType, AnnouncementActivity.AnnouncementType.VIDEO.toString())
+                            && !kotlin.jvm.internal.Intrinsics.areEqual(adapterType, AnnouncementActivity.AnnouncementType.AUDIO.toString())) {
                         return;
                     }
                     String videoLink = items.get(index3).getLink();
@@ -97,7 +97,7 @@ public final class AnnouncementClickListener implements View.OnClickListener {
                     }
                     int marker = VideoPlayerActivity.initMarker;
                     String videoUrl = String.valueOf(items.get(index3).getLink());
-                    club.lc.f.g(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     // Video and audio both open the same player, passing only the URL under
                     // "VideoUrl".
                     intent = new Intent(context, VideoPlayerActivity.class);
@@ -114,20 +114,20 @@ public final class AnnouncementClickListener implements View.OnClickListener {
             case 1: {
                 CellFactory holderFactory = (CellFactory) obj;
                 NoticeModuleData item = (NoticeModuleData) data2;
-                club.lc.f.g(holderFactory, "$this_apply");
-                club.lc.f.g(item, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holderFactory, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
                 // Position is unused in this branch.
                 holderFactory.detachItem(item);
                 return;
             }
             case 2: {
                 EmergencyContactsAdapter contactsAdapter = (EmergencyContactsAdapter) obj;
-                club.lc.m contact = (club.lc.m) data2;
-                club.lc.f.g(contactsAdapter, "this$0");
-                club.lc.f.g(contact, "$contacts");
+                kotlin.jvm.internal.Ref.ObjectRef contact = (kotlin.jvm.internal.Ref.ObjectRef) data2;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactsAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contact, "$contacts");
                 // The id is read from field l of data. It goes to onContactAction before the
                 // position goes to callAction.
-                String id = ((Contacts) contact.l).getId();
+                String id = ((Contacts) contact.element).getId();
                 contactsAdapter.onContactAction.c(id);
                 contactsAdapter.callAction.c(index3);
                 return;
@@ -135,8 +135,8 @@ public final class AnnouncementClickListener implements View.OnClickListener {
             case 3: {
                 ArrearsAdapter arrearsAdapter = (ArrearsAdapter) obj;
                 ArrearsBaseBinding binding = (ArrearsBaseBinding) data2;
-                club.lc.f.g(arrearsAdapter, "this$0");
-                club.lc.f.g(binding, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrearsAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_with");
                 // Copies the checkbox's current state into the item at position without touching
                 // any total.
                 arrearsAdapter.items.get(index3).selected = binding.arrearsCheckBox.isChecked();
@@ -145,8 +145,8 @@ public final class AnnouncementClickListener implements View.OnClickListener {
             case 4: {
                 ArrearsPaymentSummaryActivity.ArrearsSummaryAdapter arrearsSummaryAdapter = (ArrearsPaymentSummaryActivity.ArrearsSummaryAdapter) obj;
                 ArrearsSummaryBinding binding = (ArrearsSummaryBinding) data2;
-                club.lc.f.g(arrearsSummaryAdapter, "this$0");
-                club.lc.f.g(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrearsSummaryAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 List<UnpaidArrearsModel> items = arrearsSummaryAdapter.items;
                 boolean selected = items.get(index3).selected;
                 CompoundButton checkBox = binding.summaryCheckBox;
@@ -197,8 +197,8 @@ public final class AnnouncementClickListener implements View.OnClickListener {
                 // activities, and policy text stands in for announcement text.
                 String adapterType2 = (String) obj;
                 PolicyAdapter policyAdapter = (PolicyAdapter) data2;
-                club.lc.f.g(policyAdapter, "this$0");
-                boolean isPdf = club.lc.f.b(adapterType2, PoliciesActivity.ContentType.PDF.toString());
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(policyAdapter, "this$0");
+                boolean isPdf = kotlin.jvm.internal.Intrinsics.areEqual(adapterType2, PoliciesActivity.ContentType.PDF.toString());
                 Context context = policyAdapter.context;
                 ArrayList<PolicyData> items = policyAdapter.items;
                 Intent intent;
@@ -206,15 +206,15 @@ public final class AnnouncementClickListener implements View.OnClickListener {
                     int marker = vit.communityplatform.policy.module.pdfViewer.PdfViewerActivity.initMarker;
                     intent = vit.communityplatform.policy.module.pdfViewer.PdfViewerActivity.IntentFactory.newIntent(context,
                             String.valueOf(items.get(index3).getLink()), items.get(index3).getTitle());
-                } else if (club.lc.f.b(adapterType2, PoliciesActivity.ContentType.IMAGE.toString())) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(adapterType2, PoliciesActivity.ContentType.IMAGE.toString())) {
                     int marker = vit.communityplatform.policy.module.ImageViewerActivity.initMarker;
                     String link = String.valueOf(items.get(index3).getLink());
                     String title = items.get(index3).getTitle();
                     intent = vit.communityplatform.policy.module.ImageViewerActivity.IntentFactory.newIntent(context, Boolean.TRUE, link, title,
                             items.get(index3).getPolicyText());
-                } else if (!club.lc.f.b(adapterType2, PoliciesActivity.ContentType.TEXT.toString())) {
-                    if (!club.lc.f.b(adapterType2, PoliciesActivity.ContentType.VIDEO.toString())
-                            && !club.lc.f.b(adapterType2, PoliciesActivity.ContentType.AUDIO.toString())) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(adapterType2, PoliciesActivity.ContentType.TEXT.toString())) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(adapterType2, PoliciesActivity.ContentType.VIDEO.toString())
+                            && !kotlin.jvm.internal.Intrinsics.areEqual(adapterType2, PoliciesActivity.ContentType.AUDIO.toString())) {
                         return;
                     }
                     String videoLink = items.get(index3).getLink();
@@ -224,7 +224,7 @@ public final class AnnouncementClickListener implements View.OnClickListener {
                     }
                     int marker = vit.communityplatform.policy.module.videoPlayer.VideoPlayerActivity.initMarker;
                     String videoUrl = String.valueOf(items.get(index3).getLink());
-                    club.lc.f.g(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     intent = new Intent(context,
                             vit.communityplatform.policy.module.videoPlayer.VideoPlayerActivity.class);
                     intent.putExtra("VideoUrl", videoUrl);
@@ -243,8 +243,8 @@ public final class AnnouncementClickListener implements View.OnClickListener {
                 // under "selected_card" and "selected_card_pos".
                 Context serviceProductListActivity = (ServiceProductListActivity) obj;
                 ServiceProductCard serviceProductCard = (ServiceProductCard) data2;
-                club.lc.f.g(serviceProductListActivity, "this$0");
-                club.lc.f.g(serviceProductCard, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceProductListActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceProductCard, "$this_apply");
                 int marker = EditServiceProductActivity.initMarker;
                 Intent intent7 = new Intent(serviceProductListActivity, EditServiceProductActivity.class);
                 intent7.putExtra("selected_card", serviceProductCard);

@@ -24,15 +24,15 @@ public final class AnnouncementViewModel extends AndroidViewModel {
     public final int pageSize = 10;
 
     public final void loadAnnouncements(Context context, String str) {
-        club.lc.f.g(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Posts to announcementsState before the coroutine launches, so observers are updated
         // first.
         ToStringHelper.postResult$default(null, true, null, 5, this.announcementsState);
-        club.sc.e.a(club.df.b.m(this), club.sc.j0.b_3, new AnnouncementsCoroutine(str, null, this, context, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(club.df.b.m(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AnnouncementsCoroutine(str, null, this, context, null));
     }
 
     public final void loadNextPage(Context context, String str) {
-        club.lc.f.g(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The page is advanced even if the load later fails; nothing here rolls it back.
         this.page++;
         loadAnnouncements(context, str);
@@ -40,6 +40,6 @@ public final class AnnouncementViewModel extends AndroidViewModel {
 
     public AnnouncementViewModel(Application application) {
         super(application);
-        club.lc.f.g(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
     }
 }

@@ -68,24 +68,24 @@ public final class ClickActionListener implements View.OnClickListener {
                 String announcementType = (String) target;
                 AnnouncementAdapter adapter = (AnnouncementAdapter) owner;
 
-                club.lc.f.g(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
 
-                if (club.lc.f.b(announcementType, AnnouncementActivity.AnnouncementType.PDF.toString())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(announcementType, AnnouncementActivity.AnnouncementType.PDF.toString())) {
                     Context context = adapter.context;
                     // Position indexes adapter.items directly, so it must still be in range when
                     // tapped. If the list has shrunk since binding, this throws
                     // IndexOutOfBoundsException. String.valueOf turns a null link into the text
                     // "null".
                     context.startActivity(PdfViewerActivity.Navigator.createIntent(context, String.valueOf(adapter.items.get(position).getLink()), adapter.items.get(position).getTitle()));
-                } else if (club.lc.f.b(announcementType, AnnouncementActivity.AnnouncementType.IMAGE.toString())) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(announcementType, AnnouncementActivity.AnnouncementType.IMAGE.toString())) {
                     Context context = adapter.context;
                     // Images and plain text open the same viewer. The Boolean is TRUE for IMAGE
                     // and FALSE for TEXT.
                     context.startActivity(ImageViewerActivity.Navigator.createIntent(context, Boolean.TRUE, String.valueOf(adapter.items.get(position).getLink()), adapter.items.get(position).getTitle(), adapter.items.get(position).getText()));
-                } else if (club.lc.f.b(announcementType, AnnouncementActivity.AnnouncementType.TEXT.toString())) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(announcementType, AnnouncementActivity.AnnouncementType.TEXT.toString())) {
                     Context context = adapter.context;
                     context.startActivity(ImageViewerActivity.Navigator.createIntent(context, Boolean.FALSE, String.valueOf(adapter.items.get(position).getLink()), adapter.items.get(position).getTitle(), adapter.items.get(position).getText()));
-                } else if (club.lc.f.b(announcementType, AnnouncementActivity.AnnouncementType.VIDEO.toString()) || club.lc.f.b(announcementType, AnnouncementActivity.AnnouncementType.AUDIO.toString())) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(announcementType, AnnouncementActivity.AnnouncementType.VIDEO.toString()) || kotlin.jvm.internal.Intrinsics.areEqual(announcementType, AnnouncementActivity.AnnouncementType.AUDIO.toString())) {
                     // Video and audio share one player, which gets the address in the "VideoUrl"
                     // extra.
                     Context context = adapter.context;
@@ -97,7 +97,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         return;
                     }
                     String videoUrl = String.valueOf(adapter.items.get(position).getLink());
-                    club.lc.f.g(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     Intent intent = new Intent(context, VideoPlayerActivity.class);
                     intent.putExtra("VideoUrl", videoUrl);
                     context.startActivity(intent);
@@ -110,23 +110,23 @@ public final class ClickActionListener implements View.OnClickListener {
                 final DashboardGatekeeper.QuickActionAdapter adapter = (DashboardGatekeeper.QuickActionAdapter) target;
                 DashboardGatekeeper gatekeeper = (DashboardGatekeeper) owner;
 
-                club.lc.f.g(adapter, "this$0");
-                club.lc.f.g(gatekeeper, "this$1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gatekeeper, "this$1");
                 Intent intent;
                 String checkedInSociety;
                 Context context = adapter.context;
-                club.lc.f.g(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // Mode 0 is Context.MODE_PRIVATE.
                 SharedPreferences preferences = context.getSharedPreferences("gpf", 0);
-                club.lc.f.f(preferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(preferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                 checkedInSociety = preferences.getString("igtkpdsdsr", null);
                 // A missing or empty stored value shows the gatekeeper_society_not_checkedin
                 // warning instead, and none of the quick actions open.
                 if (checkedInSociety == null || checkedInSociety.length() == 0) {
                     String title = gatekeeper.getString(R.string.warning);
-                    club.lc.f.f(title, "getString(R.string.warning)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.warning)");
                     String message = gatekeeper.getString(R.string.gatekeeper_society_not_checkedin);
-                    club.lc.f.f(message, "getString(R.string.gatek\u2026er_society_not_checkedin)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.gatek\u2026er_society_not_checkedin)");
                     DashboardGatekeeperErrorDismiss onDismiss = new DashboardGatekeeperErrorDismiss(gatekeeper);
                     // The sheet is kept on gatekeeper.errorBottomSheet, and its dismiss handler
                     // gets the dashboard.
@@ -158,18 +158,18 @@ public final class ClickActionListener implements View.OnClickListener {
                 String contentType = (String) target;
                 PolicyAdapter adapter = (PolicyAdapter) owner;
 
-                club.lc.f.g(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
 
-                if (club.lc.f.b(contentType, PoliciesActivity.ContentType.PDF.toString())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(contentType, PoliciesActivity.ContentType.PDF.toString())) {
                     Context context = adapter.context;
                     context.startActivity(vit.communityplatform.policy.module.pdfViewer.PdfViewerActivity.IntentFactory.createIntent(context, String.valueOf(adapter.items.get(position).getLink()), adapter.items.get(position).getTitle()));
-                } else if (club.lc.f.b(contentType, PoliciesActivity.ContentType.IMAGE.toString())) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(contentType, PoliciesActivity.ContentType.IMAGE.toString())) {
                     Context context = adapter.context;
                     context.startActivity(vit.communityplatform.policy.module.ImageViewerActivity.IntentFactory.createIntent(context, Boolean.TRUE, String.valueOf(adapter.items.get(position).getLink()), adapter.items.get(position).getTitle(), adapter.items.get(position).getPolicyText()));
-                } else if (club.lc.f.b(contentType, PoliciesActivity.ContentType.TEXT.toString())) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(contentType, PoliciesActivity.ContentType.TEXT.toString())) {
                     Context context = adapter.context;
                     context.startActivity(vit.communityplatform.policy.module.ImageViewerActivity.IntentFactory.createIntent(context, Boolean.FALSE, String.valueOf(adapter.items.get(position).getLink()), adapter.items.get(position).getTitle(), adapter.items.get(position).getPolicyText()));
-                } else if (club.lc.f.b(contentType, PoliciesActivity.ContentType.VIDEO.toString()) || club.lc.f.b(contentType, PoliciesActivity.ContentType.AUDIO.toString())) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(contentType, PoliciesActivity.ContentType.VIDEO.toString()) || kotlin.jvm.internal.Intrinsics.areEqual(contentType, PoliciesActivity.ContentType.AUDIO.toString())) {
                     Context context = adapter.context;
                     String link = adapter.items.get(position).getLink();
                     // A null or empty link only shows the toast, as in kind 0.
@@ -178,7 +178,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         return;
                     }
                     String videoUrl = String.valueOf(adapter.items.get(position).getLink());
-                    club.lc.f.g(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     Intent intent = new Intent(context, vit.communityplatform.policy.module.videoPlayer.VideoPlayerActivity.class);
                     intent.putExtra("VideoUrl", videoUrl);
                     context.startActivity(intent);
@@ -196,18 +196,18 @@ public final class ClickActionListener implements View.OnClickListener {
                 String message;
                 String noText;
 
-                club.lc.f.g(activity, "this$0");
-                club.lc.f.g(adapter, "this$1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$1");
 
                 context = adapter.context;
                 title = context.getString(R.string.warning);
                 message = context.getString(R.string.release_parking);
                 noText = context.getString(R.string.remove_no);
                 String yesText = context.getString(R.string.remove_yes);
-                club.lc.f.f(title, "getString(R.string.warning)");
-                club.lc.f.f(message, "getString(R.string.release_parking)");
-                club.lc.f.f(noText, "getString(R.string.remove_no)");
-                club.lc.f.f(yesText, "getString(R.string.remove_yes)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.warning)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.release_parking)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noText, "getString(R.string.remove_no)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(yesText, "getString(R.string.remove_yes)");
                 // The new sheet replaces whatever was stored in activity.session before.
                 activity.session = new WarningBottomSheet(title, message, false, false, true, noText, yesText, new DismissParkingErrorDialog(activity), new BookParkingSlot(activity, adapter, position), null, false, false, false, 7680);
                 activity.session.f0(activity.w(), "ErrorBSDialog");
@@ -220,13 +220,13 @@ public final class ClickActionListener implements View.OnClickListener {
                 AddGuestsUpdatedActivity activity = (AddGuestsUpdatedActivity) target;
                 Dialog dialog = (Dialog) owner;
 
-                club.lc.f.g(activity, "this$0");
-                club.lc.f.g(dialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // With no slots loaded, the click does nothing and the dialog stays open.
                 if (!activity.parkingSlots.isEmpty()) {
                     ParkingSlotAdapter parkingSlotAdapter = activity.parkingSlotAdapter;
                     if (parkingSlotAdapter == null) {
-                        club.lc.f.l("parkingSlotAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("parkingSlotAdapter");
                         throw null;
                     }
                     int selectedIndex = parkingSlotAdapter.selectedIndex;
@@ -245,25 +245,25 @@ public final class ClickActionListener implements View.OnClickListener {
                         }
                         ParkingSlotAdapter currentAdapter = activity.parkingSlotAdapter;
                         if (currentAdapter == null) {
-                            club.lc.f.l("parkingSlotAdapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("parkingSlotAdapter");
                             throw null;
                         }
                         GateKeeperParkingSlotModel gateKeeperParkingSlotModel = activity.parkingSlots.get(currentAdapter.selectedIndex);
                         VisitorFormViewModel visitorFormViewModel = activity.viewModel;
                         if (visitorFormViewModel == null) {
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         visitorFormViewModel.flatNumber = String.valueOf(gateKeeperParkingSlotModel.getParkingId());
                         VisitorFormViewModel visitorFormViewModel2 = activity.viewModel;
                         if (visitorFormViewModel2 == null) {
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         visitorFormViewModel2.flatId = String.valueOf(gateKeeperParkingSlotModel.getParkingName());
                         VisitorFormViewModel visitorFormViewModel3 = activity.viewModel;
                         if (visitorFormViewModel3 == null) {
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         visitorFormViewModel3.errorMessage.k(gateKeeperParkingSlotModel.getParkingName());

@@ -41,7 +41,7 @@ public final class BookingViewModel extends club.d1.a {
 
     public BookingViewModel(Application application) {
         super(application);
-        club.lc.f.g(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         bookingResult = new club.d1.x<>();
         providerInfo = new club.d1.x<>();
         bookingDetails = new club.d1.x<>();
@@ -70,6 +70,6 @@ public final class BookingViewModel extends club.d1.a {
     public final void updateFilter(ServiceRequestFilter filter) {
         this.filter = filter;
         ToStringHelper.postLoading(null, true, null, 5, this.bookingResult);
-        club.sc.e.a(club.df.b.m(this), club.sc.j0.b_3, new GetServiceByIdCoroutine(this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(club.df.b.m(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetServiceByIdCoroutine(this, null));
     }
 }

@@ -56,7 +56,7 @@ public final class BookingViewModel2 extends club.d1.a {
 
     public BookingViewModel2(Application application) {
         super(application);
-        club.lc.f.g(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         // Unused instances
         new club.d1.x<>();
         new club.d1.x<>();

@@ -19,7 +19,7 @@ public final class CategoryViewModel extends club.d1.a {
 
     public CategoryViewModel(Application application) {
         super(application);
-        club.lc.f.g(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         services = new club.d1.x<>();
         subcategories = new club.d1.x<>();
         providers = new club.d1.x<>();

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import club.d1.MutableLiveData;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

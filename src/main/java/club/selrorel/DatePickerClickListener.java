@@ -5,8 +5,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
-import club.lc.Intrinsics;
-import club.lc.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

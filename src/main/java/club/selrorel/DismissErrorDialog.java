@@ -6,7 +6,7 @@ import vit.communityplatform.services.module.ServiceBookingSummary;
  * Acts on the sheet last stored in summary.errorDialog. If none was ever stored, q() ends in a
  * NullPointerException.
  */
-public final class DismissErrorDialog extends club.lc.g implements club.kc.a {
+public final class DismissErrorDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ServiceBookingSummary summary;
 
     public DismissErrorDialog(ServiceBookingSummary serviceBookingSummary) {
@@ -15,14 +15,14 @@ public final class DismissErrorDialog extends club.lc.g implements club.kc.a {
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         ServiceBookingSummary serviceBookingSummary = this.summary;
         com.google.android.material.bottomsheet.c errorDialog = serviceBookingSummary.errorDialog;
         if (errorDialog == null) {
-            club.lc.f.l("errorDialog");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
         errorDialog.g0();
-        return club.ac.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

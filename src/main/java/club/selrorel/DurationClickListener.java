@@ -32,13 +32,13 @@ public final class DurationClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 int initialValue = DurationSelectionActivity.INITIAL_VALUE;
-                club.lc.f.g(activity, "this$0");
-                club.lc.f.g(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 BookingViewModel viewModel = this.activity.viewModel;
                 // If the activity's view model is not set, throw null raises NullPointerException.
                 // Every later lookup repeats this check.
                 if (viewModel == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 Configuration2 configuration2 = viewModel.bookingDetails.d();
@@ -53,35 +53,35 @@ public final class DurationClickListener implements View.OnClickListener {
                 {
                     // When unit and date filter are both required, the click acts only while the
                     // date filter layout is visible (0 is View.VISIBLE).
-                    if (club.lc.f.b(configuration2.getUnitSelectionRequired(), bool) && club.lc.f.b(configuration2.getDateFilterRequired(), bool)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(configuration2.getUnitSelectionRequired(), bool) && kotlin.jvm.internal.Intrinsics.areEqual(configuration2.getDateFilterRequired(), bool)) {
                         if (view.getVisibility() != 0) {
                             return;
                         }
                         BookingViewModel viewModel2 = this.activity.viewModel;
                         if (viewModel2 == null) {
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // Submission happens directly only when loading and confirmed are both
                         // true and the duration index is not 0. A missing index counts as not 0.
                         // isSubmitEnabled is set false before submitSelection runs.
-                        if (club.lc.f.b(viewModel2.isLoading.d(), bool)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel2.isLoading.d(), bool)) {
                             BookingViewModel viewModel3 = this.activity.viewModel;
                             if (viewModel3 == null) {
-                                club.lc.f.l("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            if (club.lc.f.b(viewModel3.isConfirmed.d(), bool)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel3.isConfirmed.d(), bool)) {
                                 BookingViewModel viewModel4 = this.activity.viewModel;
                                 if (viewModel4 == null) {
-                                    club.lc.f.l("viewModel");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 Integer durationIndex = viewModel4.selectedDurationIndex.d();
                                 if (durationIndex == null || durationIndex.intValue() != 0) {
                                     BookingViewModel viewModel5 = this.activity.viewModel;
                                     if (viewModel5 == null) {
-                                        club.lc.f.l("viewModel");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
                                     viewModel5.isSubmitEnabled.k(Boolean.FALSE);
@@ -93,27 +93,27 @@ public final class DurationClickListener implements View.OnClickListener {
                         // registered on the three holders instead, once more on every such click.
                         BookingViewModel viewModel6 = this.activity.viewModel;
                         if (viewModel6 == null) {
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         viewModel6.isLoading.e(this.activity, new ResponseHandler(this.binding, 5));
                         BookingViewModel viewModel7 = this.activity.viewModel;
                         if (viewModel7 == null) {
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         viewModel7.isConfirmed.e(this.activity, new ResponseObserver2(20, this.activity, this.binding));
                         BookingViewModel viewModel8 = this.activity.viewModel;
                         if (viewModel8 == null) {
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         viewModel8.selectedDurationIndex.e(this.activity, new SelectionObserver(3, this.binding, this.activity, configuration2));
                         return;
-                    } else if (club.lc.f.b(configuration2.getParticipantSelectionRequired(), Boolean.TRUE) && club.lc.f.b(configuration2.getUnitSelectionRequired(), Boolean.FALSE) && club.lc.f.b(configuration2.getDateFilterRequired(), Boolean.FALSE) && club.lc.f.b(configuration2.getUnitCapacityCountRequired(), Boolean.FALSE)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(configuration2.getParticipantSelectionRequired(), Boolean.TRUE) && kotlin.jvm.internal.Intrinsics.areEqual(configuration2.getUnitSelectionRequired(), Boolean.FALSE) && kotlin.jvm.internal.Intrinsics.areEqual(configuration2.getDateFilterRequired(), Boolean.FALSE) && kotlin.jvm.internal.Intrinsics.areEqual(configuration2.getUnitCapacityCountRequired(), Boolean.FALSE)) {
                         BookingViewModel viewModel9 = this.activity.viewModel;
                         if (viewModel9 == null) {
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // With no duration chosen, nothing happens. A duration of 0 minutes
@@ -124,14 +124,14 @@ public final class DurationClickListener implements View.OnClickListener {
                         }
                         BookingViewModel viewModel10 = this.activity.viewModel;
                         if (viewModel10 == null) {
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         viewModel10.isSubmitEnabled.k(Boolean.FALSE);
                         if (minutes.intValue() == 0) {
                             return;
                         }
-                    } else if (club.lc.f.b(configuration2.getParticipantSelectionRequired(), Boolean.TRUE) && club.lc.f.b(configuration2.getUnitSelectionRequired(), Boolean.FALSE) && club.lc.f.b(configuration2.getDateFilterRequired(), Boolean.TRUE) && club.lc.f.b(configuration2.getUnitCapacityCountRequired(), Boolean.FALSE)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(configuration2.getParticipantSelectionRequired(), Boolean.TRUE) && kotlin.jvm.internal.Intrinsics.areEqual(configuration2.getUnitSelectionRequired(), Boolean.FALSE) && kotlin.jvm.internal.Intrinsics.areEqual(configuration2.getDateFilterRequired(), Boolean.TRUE) && kotlin.jvm.internal.Intrinsics.areEqual(configuration2.getUnitCapacityCountRequired(), Boolean.FALSE)) {
                         // In the participant with date filter flow, the layout must also be
                         // visible. When not loading, observers are registered and nothing is
                         // submitted.
@@ -140,19 +140,19 @@ public final class DurationClickListener implements View.OnClickListener {
                         }
                         BookingViewModel viewModel11 = this.activity.viewModel;
                         if (viewModel11 == null) {
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        if (!club.lc.f.b(viewModel11.isLoading.d(), bool)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(viewModel11.isLoading.d(), bool)) {
                             BookingViewModel viewModel12 = this.activity.viewModel;
                             if (viewModel12 == null) {
-                                club.lc.f.l("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             viewModel12.isLoading.e(this.activity, new LiveDataObserverAdapter(this.binding, 11));
                             BookingViewModel viewModel13 = this.activity.viewModel;
                             if (viewModel13 == null) {
-                                club.lc.f.l("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             viewModel13.isConfirmed.e(this.activity, new DurationObserver(this.activity, this.binding, 2));
@@ -160,18 +160,18 @@ public final class DurationClickListener implements View.OnClickListener {
                         }
                         BookingViewModel viewModel14 = this.activity.viewModel;
                         if (viewModel14 == null) {
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // With auto select on, isConfirmed must also be true. With it off, only
                         // the duration is checked.
                         if (viewModel14.isAutoSelect) {
-                            if (!club.lc.f.b(viewModel14.isConfirmed.d(), bool)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(viewModel14.isConfirmed.d(), bool)) {
                                 return;
                             }
                             BookingViewModel viewModel15 = this.activity.viewModel;
                             if (viewModel15 == null) {
-                                club.lc.f.l("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             Integer minutes = viewModel15.selectedDurationMinutes.d();
@@ -180,7 +180,7 @@ public final class DurationClickListener implements View.OnClickListener {
                             }
                             BookingViewModel viewModel16 = this.activity.viewModel;
                             if (viewModel16 == null) {
-                                club.lc.f.l("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             viewModel16.isSubmitEnabled.k(Boolean.FALSE);
@@ -194,7 +194,7 @@ public final class DurationClickListener implements View.OnClickListener {
                             }
                             BookingViewModel viewModel17 = this.activity.viewModel;
                             if (viewModel17 == null) {
-                                club.lc.f.l("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             viewModel17.isSubmitEnabled.k(Boolean.FALSE);
@@ -212,15 +212,15 @@ public final class DurationClickListener implements View.OnClickListener {
             }
             default: {
                 int initialValue = DurationSelectionActivity.INITIAL_VALUE;
-                club.lc.f.g(activity, "this$0");
-                club.lc.f.g(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 TextView textView = binding.startTimeText;
-                club.lc.f.f(textView, "txtStartTime");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "txtStartTime");
                 // The picker opens before the view model check, so a missing view model throws
                 // only after the picker is shown.
                 ViewBuilders.showTimePicker(activity, textView);
                 if (this.activity.viewModel == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 textView.getText().toString();

@@ -6,7 +6,7 @@ import club.elvidex.Configuration2;
 import club.elvidex.DateSelectionType;
 import club.elvidex.SelectionMode;
 import club.d1.Observer;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.pb.CalendarDay;
 import club.calnovan.CommonUtils;
 

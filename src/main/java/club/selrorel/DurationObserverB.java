@@ -6,13 +6,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import club.a1.FragmentManager;
-import club.ac.Unit;
+import kotlin.Unit;
 import club.bc.ActivityUtils;
 import club.brasavik.DateFilterBinding;
 import club.elvidex.EventDetail;
 import club.d1.Observer;
 import club.dj.AmountFormatter;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;

@@ -23,7 +23,7 @@ public final class ListingViewModel extends club.d1.a {
 
     public ListingViewModel(Application application) {
         super(application);
-        club.lc.f.g(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         services = new club.d1.x<>();
         categories = new club.d1.x<>();
         products = new club.d1.x<>();

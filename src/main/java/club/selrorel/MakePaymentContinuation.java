@@ -1,13 +1,13 @@
 package club.selrorel;
 
-@club.fc.e(c = "vit.communityplatform.services.module.ServiceRepository", f = "ServiceRepository.kt", l = 135, m = "makePayment")
-public final class MakePaymentContinuation extends club.fc.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "vit.communityplatform.services.module.ServiceRepository", f = "ServiceRepository.kt", l = 135, m = "makePayment")
+public final class MakePaymentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int continuationState;
     public final ServiceRepository repository;
 
-    public MakePaymentContinuation(ServiceRepository repository, club.dc.d<? super MakePaymentContinuation> completion) {
-        super((club.dc.d) completion);
+    public MakePaymentContinuation(ServiceRepository repository, kotlin.coroutines.Continuation<? super MakePaymentContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.repository = repository;
     }
 
@@ -16,7 +16,7 @@ public final class MakePaymentContinuation extends club.fc.c {
      * is null; result and continuationState are what this object carries.
      */
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit to mark that the suspended call is being resumed
         this.continuationState |= 0x80000000;

@@ -19,7 +19,7 @@ import club.orders.FormFieldValue;
 public final class OrderFormViewModel extends club.d1.a {
     public OrderFormViewModel(Application application) {
         super(application);
-        club.lc.f.g(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         // Unused instances
         new club.d1.x<>();
         new club.d1.x<>();
@@ -79,7 +79,7 @@ public final class OrderFormViewModel extends club.d1.a {
     // Submission is allowed only when all four fields are non-empty
     public final void updateCanSubmit() {
         String name = nameData.d();
-        club.lc.f.d(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(name);
         // Each later field is read only if the earlier ones are non-empty. The first empty field
         // ends the check.
         boolean hasName = name.length() > 0 ;
@@ -87,17 +87,17 @@ public final class OrderFormViewModel extends club.d1.a {
         boolean canSubmit = false;
         if (hasName) {
             String email = emailData.d();
-            club.lc.f.d(email);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(email);
             boolean hasEmail = email.length() > 0;
 
             if (hasEmail) {
                 String phone = phoneData.d();
-                club.lc.f.d(phone);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(phone);
                 boolean hasPhone = phone.length() > 0;
 
                 if (hasPhone) {
                     String note = noteData.d();
-                    club.lc.f.d(note);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(note);
                     boolean hasNote = note.length() > 0;
 
                     canSubmit = hasNote;

@@ -1,9 +1,9 @@
 package club.selrorel;
 
-import club.ac.Unit;
-import club.kc.Function0;
-import club.lc.Intrinsics;
-import club.lc.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -17,7 +17,7 @@ public final class ParticipantErrorDismissB extends Lambda implements Function0 
         this.activity = subcategorySelectionActivity;
     }
 
-    @Override // club.kc.Function0
+    @Override // Function0
     public final Object invoke() {
         BottomSheetDialogFragment dialog = this.activity.participantErrorDialog;
         if (dialog != null) {

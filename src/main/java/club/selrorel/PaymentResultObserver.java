@@ -29,8 +29,8 @@ public final class PaymentResultObserver implements club.e.b, club.d1.y {
         final club.e.a result = (club.e.a) obj;
         int defaultIndex = ServiceBookingSummary.DEFAULT_INDEX;
         ServiceBookingSummary bookingSummary = summary;
-        club.lc.f.g(bookingSummary, "this$0");
-        club.lc.f.g(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookingSummary, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         int resultCode = result.l;
         WarningBottomSheet errorSheet;
         // -1 is Activity.RESULT_OK and 0 is Activity.RESULT_CANCELED. Any other code returns
@@ -50,12 +50,12 @@ public final class PaymentResultObserver implements club.e.b, club.d1.y {
             String qrCode = data != null ? data.getStringExtra("qRcode") : null;
             String amountPaid = data != null ? data.getStringExtra("amountPaid") : null;
             String orderLabel = data != null ? data.getStringExtra("orderLabel") : null;
-            if (club.lc.f.b(isSuccess, Boolean.TRUE)) {
-                club.kc.c intentFactory = NavigationIntents.visitorPassIntentFactory;
+            if (kotlin.jvm.internal.Intrinsics.areEqual(isSuccess, Boolean.TRUE)) {
+                kotlin.jvm.functions.Function11 intentFactory = NavigationIntents.visitorPassIntentFactory;
                 if (intentFactory != null) {
                     ServiceBookingSummary context = bookingSummary.context;
                     if (context == null) {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     Intent resultIntent = (Intent) intentFactory.f(context, ShopType.E_SHOP, screenTitle, successMessage, errorMessage, errorReason, orderId, transactionId, qrCode, amountPaid, orderLabel);
@@ -71,15 +71,15 @@ public final class PaymentResultObserver implements club.e.b, club.d1.y {
                 bookingSummary.finish();
                 return;
             }
-            if (!club.lc.f.b(isSuccess, Boolean.FALSE)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(isSuccess, Boolean.FALSE)) {
                 return;
             }
             String paymentFailed = bookingSummary.getString(R.string.payment_failed);
-            club.lc.f.f(paymentFailed, "getString(R.string.payment_failed)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paymentFailed, "getString(R.string.payment_failed)");
             // A failure with no error message is reported with the user-cancelled text.
             if (errorMessage == null) {
                 errorMessage = bookingSummary.getString(R.string.payment_failed_user_cancelled);
-                club.lc.f.f(errorMessage, "getString(R.string.payment_failed_user_cancelled)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.payment_failed_user_cancelled)");
             }
             errorSheet = new WarningBottomSheet(paymentFailed, errorMessage, false, false, false, null, null, null, null, null, false, false, false, 8184);
         } else {
@@ -87,9 +87,9 @@ public final class PaymentResultObserver implements club.e.b, club.d1.y {
                 return;
             }
             String paymentFailed2 = bookingSummary.getString(R.string.payment_failed);
-            club.lc.f.f(paymentFailed2, "getString(R.string.payment_failed)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paymentFailed2, "getString(R.string.payment_failed)");
             String userCancelled = bookingSummary.getString(R.string.payment_failed_user_cancelled);
-            club.lc.f.f(userCancelled, "getString(R.string.payment_failed_user_cancelled)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userCancelled, "getString(R.string.payment_failed_user_cancelled)");
             errorSheet = new WarningBottomSheet(paymentFailed2, userCancelled, false, false, false, null, null, null, null, null, false, false, false, 8184);
         }
         // Stored so the dismiss actions can close this sheet later. They fail with a
@@ -103,7 +103,7 @@ public final class PaymentResultObserver implements club.e.b, club.d1.y {
         ApiResult<PaymentData> paymentResult = (ApiResult) obj;
         int defaultIndex = ServiceBookingSummary.DEFAULT_INDEX;
         ServiceBookingSummary bookingSummary = summary;
-        club.lc.f.g(bookingSummary, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookingSummary, "this$0");
         boolean loading = paymentResult.loading;
         int i = 0;
         if (loading) {
@@ -120,10 +120,10 @@ public final class PaymentResultObserver implements club.e.b, club.d1.y {
         // An error is shown and ends handling, so data is ignored on the same update.
         if (apiError != null) {
             club.a1.l fragmentManager = bookingSummary.w();
-            club.lc.f.f(fragmentManager, "supportFragmentManager");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             ServiceBookingSummary serviceBookingSummary = bookingSummary.context;
             if (serviceBookingSummary == null) {
-                club.lc.f.l("context");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             ErrorDialogHelper.showErrorDialog(apiError, fragmentManager, serviceBookingSummary);
@@ -137,13 +137,13 @@ public final class PaymentResultObserver implements club.e.b, club.d1.y {
                 i = 1;
             }
             if (i != 0) {
-                club.kc.c intentFactory = NavigationIntents.visitorPassIntentFactory;
+                kotlin.jvm.functions.Function11 intentFactory = NavigationIntents.visitorPassIntentFactory;
                 Intent successIntent = null;
                 if (intentFactory != null) {
                     ServiceBookingSummary serviceBookingSummary3 = bookingSummary.context;
                     // An unset context ends here in a NullPointerException from throw null.
                     if (serviceBookingSummary3 == null) {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     Intent resultIntent = (Intent) intentFactory.f(serviceBookingSummary3, ShopType.E_SHOP, bookingSummary.getString(R.string.service_booking_success_title), bookingSummary.getString(R.string.booking_for_O_amount_msg), null, null, paymentData.getOrderNumber(), "", null, null, null);
@@ -158,7 +158,7 @@ public final class PaymentResultObserver implements club.e.b, club.d1.y {
             }
             ServiceBookingSummary serviceBookingSummary4 = bookingSummary.context;
             if (serviceBookingSummary4 == null) {
-                club.lc.f.l("context");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             String paymentUrl = paymentData.getPaymentUrl();

@@ -24,7 +24,7 @@ public final class PriceTextUpdater implements club.d1.y {
         final Integer count = (Integer) obj;
         int requestCode = JsonResponseParsingMainActivity.REQUEST_CODE;
         JsonResponseParsingMainActivity owner = activity;
-        club.lc.f.g(owner, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
         // Runs before any text is read, so all labels show figures from the same calculation.
         owner.getViewModel().calculateTotals();
         String basePrice = owner.getString(R.string.base_price) + AmountFormatter.formatAmount(owner.getViewModel().subtotalAmount);

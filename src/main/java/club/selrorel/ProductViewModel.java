@@ -99,7 +99,7 @@ public final class ProductViewModel extends club.d1.a {
 
     public ProductViewModel(Application application) {
         super(application);
-        club.lc.f.g(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         serviceResult = new club.d1.x<>();
         providerResult = new club.d1.x<>();
         packageList = new club.d1.x<>();

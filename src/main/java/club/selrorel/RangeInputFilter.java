@@ -14,8 +14,8 @@ public final class RangeInputFilter implements InputFilter {
 
     @Override // android.text.InputFilter
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        club.lc.f.g(source, "source");
-        club.lc.f.g(dest, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
         try {
             String str = "" + ((Object) dest) + source;
             double parseDouble = Double.parseDouble(str);

@@ -21,7 +21,7 @@ public final class SearchViewModel extends club.d1.a {
 
     public SearchViewModel(Application application) {
         super(application);
-        club.lc.f.g(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         services = new club.d1.x<>();
         locations = new club.d1.x<>();
         providers = new club.d1.x<>();

@@ -39,7 +39,7 @@ public final class ServiceDetailViewModel extends club.d1.a {
 
     public ServiceDetailViewModel(Application application) {
         super(application);
-        club.lc.f.g(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         reviews = new club.d1.x<>();
         servicePackages = new club.d1.x<>();
         providerDetails = new club.d1.x<>();

@@ -9,7 +9,7 @@ import vit.communityplatform.services.module.ServiceBookingSummary;
  * Acts on the stored error sheet first, then returns to category selection and closes the summary.
  * Without a stored sheet it throws before navigating.
  */
-public final class ShowCategoriesAfterDismiss extends club.lc.g implements club.kc.a {
+public final class ShowCategoriesAfterDismiss extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ServiceBookingSummary summary;
 
     public ShowCategoriesAfterDismiss(ServiceBookingSummary serviceBookingSummary) {
@@ -18,11 +18,11 @@ public final class ShowCategoriesAfterDismiss extends club.lc.g implements club.
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         ServiceBookingSummary serviceBookingSummary = this.summary;
         com.google.android.material.bottomsheet.c errorDialog = serviceBookingSummary.errorDialog;
         if (errorDialog == null) {
-            club.lc.f.l("errorDialog");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
         errorDialog.g0();
@@ -33,6 +33,6 @@ public final class ShowCategoriesAfterDismiss extends club.lc.g implements club.
         intent.setFlags(67108864);
         serviceBookingSummary.startActivity(intent);
         serviceBookingSummary.finish();
-        return club.ac.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

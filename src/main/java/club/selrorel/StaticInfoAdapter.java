@@ -21,7 +21,7 @@ public final class StaticInfoAdapter extends RecyclerView.f<RecyclerView.c0> {
      * and the rows that get bound.
      */
     public StaticInfoAdapter(List<StaticInfoList> staticInfoList) {
-        club.lc.f.g(staticInfoList, "staticInfoList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(staticInfoList, "staticInfoList");
         this.staticInfoList = staticInfoList;
     }
 
@@ -42,7 +42,7 @@ public final class StaticInfoAdapter extends RecyclerView.f<RecyclerView.c0> {
 
     @Override
     public final RecyclerView.c0 l(RecyclerView parent, int viewType) {
-        club.lc.f.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         View layoutView = ChatAdapterHelper.inflateItem(parent, R.layout.static_info_cell, parent, false, "from(parent.context).inf…info_cell, parent, false)");
         return new StaticInfoViewHolder(layoutView);
     }

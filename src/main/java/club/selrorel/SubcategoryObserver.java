@@ -34,7 +34,7 @@ public final class SubcategoryObserver implements club.d1.y {
             case 0: {
                 FeeStructureList it = (FeeStructureList) obj;
                 int defaultValue = SubcategorySelectionActivity.DEFAULT_VALUE;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null fee structure is ignored.
                 if (it != null) {
                     activity.getViewModel().categoryList.k(it.getAddonList());
@@ -43,7 +43,7 @@ public final class SubcategoryObserver implements club.d1.y {
                     Double discount = it.getDiscount();
                     // discount must be non-null. Assigning it to the double field unboxes it, and
                     // null would throw NullPointerException.
-                    club.lc.f.d(discount);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(discount);
                     viewModel.selectedPrice = discount;
                     activity.getViewModel().selectedItems = it.getTaxes();
                     return;
@@ -54,10 +54,10 @@ public final class SubcategoryObserver implements club.d1.y {
                 // This value is not null-checked; a null ServiceInfo throws on getConfiguration.
                 ServiceInfo it2 = (ServiceInfo) obj;
                 int defaultValue = SubcategorySelectionActivity.DEFAULT_VALUE;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Configuration2 configuration2 = it2.getConfiguration();
                 if (configuration2 != null) {
-                    if (club.lc.f.b(configuration2.getUnitSelectionRequired(), Boolean.TRUE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(configuration2.getUnitSelectionRequired(), Boolean.TRUE)) {
                         SubcategorySelectionActivity subcategorySelectionActivity = activity;
                         ArrayList<DelayedAction> items = subcategorySelectionActivity.items;
                         String unitLabel = configuration2.getUnitLabelName();
@@ -75,14 +75,14 @@ public final class SubcategoryObserver implements club.d1.y {
                             if (adapter != null) {
                                 adapter.h();
                             } else {
-                                club.lc.f.l("adapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                         }
                     }
                     // This block is independent of the unit block, so one configuration can add a
                     // unit counter followed by one item per participant type.
-                    if (club.lc.f.b(configuration2.getParticipantSelectionRequired(), Boolean.TRUE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(configuration2.getParticipantSelectionRequired(), Boolean.TRUE)) {
                         Quota quota = activity.getViewModel().selectedOption.d();
                         if (quota != null) {
                             // A refresh is tried after every added participant, not once at the
@@ -90,7 +90,7 @@ public final class SubcategoryObserver implements club.d1.y {
                             for (ParticipantQuota participant : quota.getParticipantTypes()) {
                                 SubcategorySelectionActivity subcategorySelectionActivity2 = activity;
                                 ArrayList<DelayedAction> items2 = subcategorySelectionActivity2.items;
-                                club.lc.f.f(participant, "i");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(participant, "i");
                                 items2.add(new DelayedAction(e2.a(new ParticipantQuota[]{participant}), 3));
                                 if (subcategorySelectionActivity2.getBinding().recyclerView.N()) {
                                     continue;
@@ -99,7 +99,7 @@ public final class SubcategoryObserver implements club.d1.y {
                                     if (adapter2 != null) {
                                         adapter2.h();
                                     } else {
-                                        club.lc.f.l("adapter");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                         throw null;
                                     }
                                 }

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.TimePicker;
 
 import club.d1.MutableLiveData;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

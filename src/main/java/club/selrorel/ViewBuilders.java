@@ -38,7 +38,7 @@ public final class ViewBuilders {
      */
     public static final TextInputLayout createTextInputLayout(Context mContext, int fieldId,
                                                                boolean isEnabled, String hint) {
-        club.lc.f.g(mContext, "mContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
         club.l.c updatedContext = new club.l.c(mContext, R.style.AppTheme_TIL);
         TextInputLayout textInputLayout = new TextInputLayout(updatedContext, null);
         int updated = -1;
@@ -63,7 +63,7 @@ public final class ViewBuilders {
 
     @SuppressLint("ResourceType")
     public static final Button createSubmitButton(int buttonId, Context mContext, String buttonText) {
-        club.lc.f.g(mContext, "mContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
 
         club.l.c contextWrapper = new club.l.c(mContext, R.style.AppTheme_GeneralSubmitButton);
         Button submitButton = new Button(contextWrapper);
@@ -166,7 +166,7 @@ public final class ViewBuilders {
      * R.style.AppTheme_MediumText is overridden.
      */
     public static final TextView createLabelView(int viewId, Context mContext, String text) {
-        club.lc.f.g(mContext, "mContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
         club.l.c updatedContext = new club.l.c(mContext, R.style.AppTheme_MediumText);
         TextView labelText = new TextView(updatedContext);
         int layoutWidth = -1;
@@ -215,7 +215,7 @@ public final class ViewBuilders {
 
     @SuppressLint("ResourceType")
     public static final EditText createDatePickerField(int fieldId, Context mContext, String label) {
-        club.lc.f.g(mContext, "mContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
 
         club.l.c datePickerTheme = new club.l.c(mContext, R.style.AppTheme_GeneralSmallButtonTempleBells);
         EditText dateField = new EditText(datePickerTheme);
@@ -227,7 +227,7 @@ public final class ViewBuilders {
         dateField.setPadding(10, 10, 10, 10);
         dateField.setGravity(Gravity.CENTER);
 
-        club.lc.m dateDialog = new club.lc.m<>();
+        kotlin.jvm.internal.Ref.ObjectRef dateDialog = new kotlin.jvm.internal.Ref.ObjectRef<>();
         // Locale.US keeps the digits ASCII on every device locale. The text reads day, month and
         // four-digit year separated by " - ".
         String dataFormat = "dd - MM - yyyy";
@@ -240,7 +240,7 @@ public final class ViewBuilders {
                 calendar,
                 dateField,
                 dateFormat, label));
-        dateDialog.l = new StartEndDateSetListener(calendar, dateField, dateFormat, label, mContext);
+        dateDialog.element = new StartEndDateSetListener(calendar, dateField, dateFormat, label, mContext);
         dateField.setId(fieldId);
         // Not focusable, so a tap fires the click listener instead of opening the keyboard.
         dateField.setFocusable(false);
@@ -249,7 +249,7 @@ public final class ViewBuilders {
 
     @SuppressLint("ResourceType")
     public static final Button createDatePickerButton(int buttonId, Context mContext, String label) {
-        club.lc.f.g(mContext, "mContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
         club.l.c updatedContext = new club.l.c(mContext, R.style.AppTheme_GeneralSmallButtonForDynamic);
         Button datePickerButton = new Button(updatedContext);
         int defaultWidth = -2;
@@ -259,9 +259,9 @@ public final class ViewBuilders {
         // Each button gets its own Calendar, which both the click listener and
         // TimeSetViewModelListener use.
         Calendar myCalendar = Calendar.getInstance();
-        club.lc.m timePickerDialog = new club.lc.m<>();
+        kotlin.jvm.internal.Ref.ObjectRef timePickerDialog = new kotlin.jvm.internal.Ref.ObjectRef<>();
         datePickerButton.setOnClickListener(new DashboardMediaClickListener(mContext, timePickerDialog, myCalendar));
-        timePickerDialog.l = new TimeSetViewModelListener(myCalendar, datePickerButton, label, mContext);
+        timePickerDialog.element = new TimeSetViewModelListener(myCalendar, datePickerButton, label, mContext);
         datePickerButton.setId(buttonId);
         // The label is shown as the initial button text and also passed to the listener.
         datePickerButton.setText(label);
@@ -289,7 +289,7 @@ public final class ViewBuilders {
 
     @SuppressLint("ResourceType")
     public static final Button createAddButton(int buttonId, Context mContext) {
-        club.lc.f.g(mContext, "mContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
 
         club.l.c contextWrapper = new club.l.c(mContext, R.style.AppTheme_GeneralSmallButton);
         Button addButton = new Button(contextWrapper);

@@ -30,17 +30,17 @@ public final class ParcelActionListener implements View.OnClickListener {
 
             case 0:
                 int i = MyParcelRequestActivity.DEFAULT_TAB;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Context context = activity.context;
                 // context and binding must be set before a click. If either is null, the handler
                 // calls club.lc.f.l and ends in throw null.
                 if (context == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 ParcelRequestListBaseBinding parcelRequestListBaseBinding = activity.binding;
                 if (parcelRequestListBaseBinding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Intent intent = new Intent(context, CyvaTroRequestFormActivity.class);
@@ -54,13 +54,13 @@ public final class ParcelActionListener implements View.OnClickListener {
 
             default:
                 int i3 = MyParcelRequestActivity.DEFAULT_TAB;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 ParcelRequestListBaseBinding parcelRequestListBaseBinding2 = activity.binding;
                 if (parcelRequestListBaseBinding2 != null) {
                     parcelRequestListBaseBinding2.searchEditText.setText("");
                     return;
                 } else {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -1,6 +1,6 @@
 package club.selvato;
 
-import club.ac.k;
+import kotlin.Unit;
 
 import vit.communityplatform.housing360.modules.CyvaTro.ParcelRequest.MyParcelRequestActivity;
 
@@ -8,7 +8,7 @@ import vit.communityplatform.housing360.modules.CyvaTro.ParcelRequest.MyParcelRe
  * No-argument callback that only dismisses activity.errorDialog. The field must be set before this
  * runs, or it throws.
  */
-public final class ParcelDialogDismissAction extends club.lc.g implements club.kc.a {
+public final class ParcelDialogDismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MyParcelRequestActivity activity;
 
     public ParcelDialogDismissAction(MyParcelRequestActivity activity) {
@@ -17,13 +17,13 @@ public final class ParcelDialogDismissAction extends club.lc.g implements club.k
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         com.google.android.material.bottomsheet.c cVar = this.activity.errorDialog;
         if (cVar != null) {
             cVar.g0();
-            return k.a;
+            return Unit.INSTANCE;
         }
-        club.lc.f.l("errorDialogg");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialogg");
         throw null;
     }
 }

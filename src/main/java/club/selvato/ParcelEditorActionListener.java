@@ -39,13 +39,13 @@ public final class ParcelEditorActionListener implements TextView.OnEditorAction
             case 0:
                 MyParcelRequestActivity activity = (MyParcelRequestActivity) target;
                 int i = MyParcelRequestActivity.DEFAULT_TAB;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // 3 is EditorInfo.IME_ACTION_SEARCH. Any other action returns false, so the
                 // default handling still runs.
                 if (actionId == 3) {
                     CyvaTroViewModel cyvaTroViewModel = activity.viewModel;
                     if (cyvaTroViewModel == null) {
-                        club.lc.f.l("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     ParcelRequestListBaseBinding parcelRequestListBaseBinding = activity.binding;
@@ -53,7 +53,7 @@ public final class ParcelEditorActionListener implements TextView.OnEditorAction
                         cyvaTroViewModel.fetchMyFlats(parcelRequestListBaseBinding.searchEditText.getText().toString());
                         z = true;
                     } else {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -62,7 +62,7 @@ public final class ParcelEditorActionListener implements TextView.OnEditorAction
             case 1:
                 MainNavigationBinding2 mainNavigationBinding2 = (MainNavigationBinding2) target;
                 int i5 = TestingProfileActivity.DEFAULT_FLAG;
-                club.lc.f.g(mainNavigationBinding2, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainNavigationBinding2, "$this_apply");
                 // 5 is IME_ACTION_NEXT, which moves focus to eighthInput. True is returned for
                 // every action, so default handling never runs for this field.
                 if (actionId == 5) {
@@ -75,7 +75,7 @@ public final class ParcelEditorActionListener implements TextView.OnEditorAction
             default:
                 AllGuestListActivity allGuestListActivity = (AllGuestListActivity) target;
                 int i6 = AllGuestListActivity.START_INDEX;
-                club.lc.f.g(allGuestListActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allGuestListActivity, "this$0");
                 if (actionId != 3) {
                     return false;
                 }
@@ -83,7 +83,7 @@ public final class ParcelEditorActionListener implements TextView.OnEditorAction
                 allGuestListActivity.resetList();
                 GuestListBindingBase guestListBindingBase = allGuestListActivity.binding;
                 if (guestListBindingBase == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // searchQuery is stored even when no fetch follows.
@@ -91,25 +91,25 @@ public final class ParcelEditorActionListener implements TextView.OnEditorAction
                 ActivityUtils.hideKeyboard(allGuestListActivity);
                 Context context = allGuestListActivity.activityContext;
                 if (context == null) {
-                    club.lc.f.l("context");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 // This reads preferences file "gpf" directly. If "igtkprsi" is missing, no fetch
                 // is made, but the event is still reported as handled.
                 SharedPreferences sharedPreferences = context.getSharedPreferences("gpf", 0);
-                club.lc.f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                 String string = sharedPreferences.getString("igtkprsi", null);
                 if (string != null) {
                     AllGuestViewModel allGuestViewModel = allGuestListActivity.viewModel;
                     if (allGuestViewModel == null) {
-                        club.lc.f.l("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     GuestListBindingBase guestListBindingBase2 = allGuestListActivity.binding;
                     if (guestListBindingBase2 != null) {
                         allGuestViewModel.getGateKeeperAllGuestList(string, guestListBindingBase2.searchField.getText().toString());
                     } else {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

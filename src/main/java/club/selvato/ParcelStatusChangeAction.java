@@ -1,6 +1,6 @@
 package club.selvato;
 
-import club.ac.k;
+import kotlin.Unit;
 import club.df.ViewModelScopes;
 import club.logging.Logger2;
 import club.cyvatro.ChangeParcelStatusCoroutine;
@@ -12,7 +12,7 @@ import vit.communityplatform.housing360.modules.CyvaTro.ParcelRequest.MyParcelRe
  * Confirm action for a parcel delete: it dismisses the dialog, then starts the status change for
  * parcelName.
  */
-public final class ParcelStatusChangeAction extends club.lc.g implements club.kc.a {
+public final class ParcelStatusChangeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MyParcelRequestActivity activity;
     public final String parcelName;
 
@@ -23,11 +23,11 @@ public final class ParcelStatusChangeAction extends club.lc.g implements club.kc
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         MyParcelRequestActivity activity = this.activity;
         com.google.android.material.bottomsheet.c cVar = activity.errorDialog;
         if (cVar == null) {
-            club.lc.f.l("errorDialogg");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialogg");
             throw null;
         }
         // The dialog is dismissed first. If viewModel is null, the throw happens after the dialog
@@ -35,14 +35,14 @@ public final class ParcelStatusChangeAction extends club.lc.g implements club.kc
         cVar.g0();
         CyvaTroViewModel cyvaTroViewModel = activity.viewModel;
         if (cyvaTroViewModel == null) {
-            club.lc.f.l("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         Logger2.getInstance().log(Logger2.LogLevel.Info, "CyvaTroViewModel", "changeParcelStatus", "call API: changeParcelStatus");
         // parcelsResult is handed to club.j1.t.d before the coroutine launches. Keep the log, this
         // call and the launch in that order.
         club.j1.t.d(null, true, null, 5, cyvaTroViewModel.parcelsResult);
-        club.sc.e.a(ViewModelScopes.viewModelScope(cyvaTroViewModel), club.sc.j0.b_3, new ChangeParcelStatusCoroutine(cyvaTroViewModel, this.parcelName, null), 2);
-        return k.a;
+        kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.viewModelScope(cyvaTroViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ChangeParcelStatusCoroutine(cyvaTroViewModel, this.parcelName, null));
+        return Unit.INSTANCE;
     }
 }

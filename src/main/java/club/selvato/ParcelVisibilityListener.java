@@ -30,12 +30,12 @@ public final class ParcelVisibilityListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int i = MyParcelRequestActivity.DEFAULT_TAB;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // binding is read again before every use. Each read must find it non-null, or the
                 // click throws.
                 ParcelRequestListBaseBinding parcelRequestListBaseBinding = activity.binding;
                 if (parcelRequestListBaseBinding == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The content is hidden before the search container is shown.
@@ -45,30 +45,30 @@ public final class ParcelVisibilityListener implements View.OnClickListener {
                     parcelRequestListBaseBinding2.searchContainer.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
             default:
                 int i3 = MyParcelRequestActivity.DEFAULT_TAB;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The keyboard is hidden before the layout switches back.
                 ActivityUtils.hideKeyboard(activity);
                 ParcelRequestListBaseBinding parcelRequestListBaseBinding3 = activity.binding;
                 if (parcelRequestListBaseBinding3 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 parcelRequestListBaseBinding3.contentLayout.setVisibility(View.VISIBLE);
                 ParcelRequestListBaseBinding parcelRequestListBaseBinding4 = activity.binding;
                 if (parcelRequestListBaseBinding4 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 parcelRequestListBaseBinding4.searchContainer.setVisibility(View.GONE);
                 ParcelRequestListBaseBinding parcelRequestListBaseBinding5 = activity.binding;
                 if (parcelRequestListBaseBinding5 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // emptyContainer is hidden here and shown again below only when there are no
@@ -76,7 +76,7 @@ public final class ParcelVisibilityListener implements View.OnClickListener {
                 parcelRequestListBaseBinding5.emptyContainer.setVisibility(View.GONE);
                 ParcelRequestListBaseBinding parcelRequestListBaseBinding6 = activity.binding;
                 if (parcelRequestListBaseBinding6 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Clearing the text drops the query. The list below comes from pendingParcels, not
@@ -91,7 +91,7 @@ public final class ParcelVisibilityListener implements View.OnClickListener {
                 if (z) {
                     ParcelRequestListBaseBinding parcelRequestListBaseBinding7 = activity.binding;
                     if (parcelRequestListBaseBinding7 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     parcelRequestListBaseBinding7.emptyContainer.setVisibility(View.VISIBLE);
@@ -99,30 +99,30 @@ public final class ParcelVisibilityListener implements View.OnClickListener {
                     activity.updateEmptyState();
                     ParcelRequestListBaseBinding parcelRequestListBaseBinding8 = activity.binding;
                     if (parcelRequestListBaseBinding8 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     parcelRequestListBaseBinding8.recyclerView.setVisibility(View.GONE);
                 } else {
                     MyParcelRequestActivity.ParcelAdapter parcelAdapter = activity.adapter;
                     if (parcelAdapter == null) {
-                        club.lc.f.l("adapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    club.lc.f.g(arrayList, "value");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "value");
                     // The adapter takes the pendingParcels list object itself, and h() is called
                     // right after the assignment.
                     parcelAdapter.parcels = arrayList;
                     parcelAdapter.h();
                     ParcelRequestListBaseBinding parcelRequestListBaseBinding9 = activity.binding;
                     if (parcelRequestListBaseBinding9 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     parcelRequestListBaseBinding9.emptyContainer.setVisibility(View.GONE);
                     ParcelRequestListBaseBinding parcelRequestListBaseBinding10 = activity.binding;
                     if (parcelRequestListBaseBinding10 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     parcelRequestListBaseBinding10.recyclerView.setVisibility(View.VISIBLE);

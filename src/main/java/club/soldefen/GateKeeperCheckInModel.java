@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.calralio.StringHelper;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.SerializedName;
 
 /**
@@ -80,7 +80,7 @@ public final class GateKeeperCheckInModel implements Parcelable
         final GateKeeperCheckInModel gateKeeperCheckInModel = (GateKeeperCheckInModel)o;
         // status is compared as an Integer value, so a null status equals only another null
         // status.
-        return Intrinsics.b(this.id, gateKeeperCheckInModel.id) && Intrinsics.b(this.gateId, gateKeeperCheckInModel.gateId) && Intrinsics.b(this.gateName, gateKeeperCheckInModel.gateName) && Intrinsics.b(this.instituteId, gateKeeperCheckInModel.instituteId) && Intrinsics.b(this.userId, gateKeeperCheckInModel.userId) && Intrinsics.b(this.locationId, gateKeeperCheckInModel.locationId) && Intrinsics.b(this.status, gateKeeperCheckInModel.status) && Intrinsics.b(this.checkOutDateTimes, gateKeeperCheckInModel.checkOutDateTimes) && Intrinsics.b(this.checkInDateTime, gateKeeperCheckInModel.checkInDateTime);
+        return Intrinsics.areEqual(this.id, gateKeeperCheckInModel.id) && Intrinsics.areEqual(this.gateId, gateKeeperCheckInModel.gateId) && Intrinsics.areEqual(this.gateName, gateKeeperCheckInModel.gateName) && Intrinsics.areEqual(this.instituteId, gateKeeperCheckInModel.instituteId) && Intrinsics.areEqual(this.userId, gateKeeperCheckInModel.userId) && Intrinsics.areEqual(this.locationId, gateKeeperCheckInModel.locationId) && Intrinsics.areEqual(this.status, gateKeeperCheckInModel.status) && Intrinsics.areEqual(this.checkOutDateTimes, gateKeeperCheckInModel.checkOutDateTimes) && Intrinsics.areEqual(this.checkInDateTime, gateKeeperCheckInModel.checkInDateTime);
     }
     
     public final String getCheckInDateTime() {
@@ -186,7 +186,7 @@ public final class GateKeeperCheckInModel implements Parcelable
     
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         parcel.writeString(this.gateId);
         parcel.writeString(this.gateName);
@@ -212,7 +212,7 @@ public final class GateKeeperCheckInModel implements Parcelable
     {
         @Override
         public final GateKeeperCheckInModel createFromParcel(final Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             final String id = parcel.readString();
             final String gateId = parcel.readString();
             final String gateName = parcel.readString();

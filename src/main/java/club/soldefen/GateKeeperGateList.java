@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.calralio.StringHelper;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.SerializedName;
 
 /**
@@ -48,7 +48,7 @@ public final class GateKeeperGateList implements Parcelable
             return false;
         }
         final GateKeeperGateList gateKeeperGateList = (GateKeeperGateList)o;
-        return Intrinsics.b(this.gateId, gateKeeperGateList.gateId) && Intrinsics.b(this.name, gateKeeperGateList.name);
+        return Intrinsics.areEqual(this.gateId, gateKeeperGateList.gateId) && Intrinsics.areEqual(this.name, gateKeeperGateList.name);
     }
     
     public final String getGateId() {
@@ -86,7 +86,7 @@ public final class GateKeeperGateList implements Parcelable
     
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order must match createFromParcel: gateId first, then name.
         parcel.writeString(this.gateId);
         parcel.writeString(this.name);
@@ -96,7 +96,7 @@ public final class GateKeeperGateList implements Parcelable
     {
         @Override
         public final GateKeeperGateList createFromParcel(final Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the first readString fills gateId,
             // matching the write order.
             return new GateKeeperGateList(parcel.readString(), parcel.readString());

@@ -1,7 +1,7 @@
 package club.soldefen;
 
 import club.calralio.StringHelper;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.SerializedName;
 
 /**
@@ -45,7 +45,7 @@ public final class SocietyListData
             return false;
         }
         final SocietyListData societyListData = (SocietyListData)o;
-        return Intrinsics.b(this.id, societyListData.id) && Intrinsics.b(this.name, societyListData.name) && Intrinsics.b(this.societyBanner, societyListData.societyBanner) && Intrinsics.b(this.location, societyListData.location);
+        return Intrinsics.areEqual(this.id, societyListData.id) && Intrinsics.areEqual(this.name, societyListData.name) && Intrinsics.areEqual(this.societyBanner, societyListData.societyBanner) && Intrinsics.areEqual(this.location, societyListData.location);
     }
     
     public final String getId() {

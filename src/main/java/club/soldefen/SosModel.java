@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.ixnetro.ForumUtils;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.SerializedName;
 
 /**
@@ -49,7 +49,7 @@ public final class SosModel implements Parcelable
             return false;
         }
         final SosModel sosModel = (SosModel)o;
-        return Intrinsics.b(this.displayName, sosModel.displayName) && Intrinsics.b(this.id, sosModel.id);
+        return Intrinsics.areEqual(this.displayName, sosModel.displayName) && Intrinsics.areEqual(this.id, sosModel.id);
     }
     
     public final String getDisplayName() {
@@ -87,7 +87,7 @@ public final class SosModel implements Parcelable
     
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.displayName);
         final Integer id = this.id;
         // id is written as a presence flag followed by the value only when present, so a null id
@@ -105,7 +105,7 @@ public final class SosModel implements Parcelable
     {
         @Override
         public final SosModel createFromParcel(final Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             final String displayName = parcel.readString();
             // The read order mirrors writeToParcel: name, then the flag, then the value only when
             // the flag is nonzero.

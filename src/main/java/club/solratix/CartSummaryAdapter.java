@@ -70,14 +70,14 @@ public final class CartSummaryAdapter extends RecyclerView.Adapter<CartSummaryAd
 
     @Override
     public CartItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        club.lc.f.g(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int noneValue = ProductRowBaseBinding.NONE;
         DataBinderMapperImpl dataBinderMapperImpl = club.v0.d.a;
         // attachToParent is false because RecyclerView adds the row itself; the parent is still
         // passed so the row gets matching layout params.
         ProductRowBaseBinding binding = (ProductRowBaseBinding) ViewDataBinding.inflateInternal(from, R.layout.cart_summary_cell, viewGroup, false, null);
-        club.lc.f.f(binding, "inflate(\n               \u2026      false\n            )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
         return new CartItemViewHolder(binding);
     }
 }

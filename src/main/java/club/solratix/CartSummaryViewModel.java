@@ -2,8 +2,8 @@ package club.solratix;
 
 import android.app.Application;
 
-import club.ac.k;
-import club.bc.CollectionUtils;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import club.ixtero.ApiResult;
 import club.d1.BaseViewModel;
 import club.d1.x;
@@ -42,7 +42,7 @@ public final class CartSummaryViewModel extends BaseViewModel {
 
     public CartSummaryViewModel(Application application) {
         super(application);
-        club.lc.f.g(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         new AddressModel();
         new AddressModel();
     }
@@ -52,7 +52,7 @@ public final class CartSummaryViewModel extends BaseViewModel {
         // Running totals are not reset here, so each call adds on top of the previous call's sums.
         this.cartItems = arrayList;
         if (arrayList != null) {
-            ArrayList results = new ArrayList(CollectionUtils.sizeOrDefault(arrayList));
+            ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             for (CartObject cartObject : arrayList) {
                 double sellingPrice = cartObject.getSellingPrice();
                 double basePrice = cartObject.getSellingPrice();
@@ -87,7 +87,7 @@ public final class CartSummaryViewModel extends BaseViewModel {
                 this.totalTax = previousTax + (taxAmount * cartObject.getCartQuantity());
                 double previousSurcharge = this.totalSurcharge;
                 this.totalSurcharge = previousSurcharge + (surchargeAmount * cartObject.getCartQuantity());
-                results.add(k.a);
+                results.add(Unit.INSTANCE);
             }
         }
         // Worked case, one item, price 200, quantity 2, 10% off, 9% CGST and 9% SGST: 400 − 40 +

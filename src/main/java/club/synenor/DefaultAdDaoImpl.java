@@ -1,7 +1,7 @@
 package club.synenor;
 
-import club.coroutines.Continuation;
-import club.kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import club.room.RoomDatabase;
 import club.room.RoomSQLiteQuery;
 import club.room.RoomTrackingLiveData;

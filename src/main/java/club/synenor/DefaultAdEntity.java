@@ -1,6 +1,6 @@
 package club.synenor;
 
-import club.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row of DefaultAdvertisementsTable. equals and hashCode cover all twelve fields, treating two

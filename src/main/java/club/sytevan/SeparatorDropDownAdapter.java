@@ -9,7 +9,7 @@ import android.widget.Filter;
 import android.widget.TextView;
 
 import club.soldefen.GateKeeperGateList;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

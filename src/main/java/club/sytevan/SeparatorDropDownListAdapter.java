@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import club.a1.AppContext;
 import club.soldefen.SosModel;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

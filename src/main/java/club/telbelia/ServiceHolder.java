@@ -9,7 +9,7 @@ public final class ServiceHolder {
     public static final ComplaintApi service;
     static {
         Object serviceObject = RetrofitObject.getRetrofit().b(ComplaintApi.class);
-        club.lc.f.f(serviceObject, "RetrofitObject.retrofit.\u2026rkingService::class.java)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serviceObject, "RetrofitObject.retrofit.\u2026rkingService::class.java)");
         service = (ComplaintApi) serviceObject;
     }
 }

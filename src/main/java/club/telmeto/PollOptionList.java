@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.calralio.StringHelper;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable poll option. writeToParcel and createFromParcel must read and write the fields in the
@@ -60,7 +60,7 @@ public final class PollOptionList implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        f.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(id);
         out.writeString(name);
     }
@@ -70,7 +70,7 @@ public final class PollOptionList implements Parcelable {
     public static final class PollOptionListCreator implements Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            f.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the first readString becomes id and the
             // second becomes name. Swapping them would silently swap the fields.
             return new PollOptionList(parcel.readString(), parcel.readString());
@@ -92,8 +92,8 @@ public final class PollOptionList implements Parcelable {
             return false;
         }
         PollOptionList lhs = (PollOptionList) obj;
-        if (!f.b(id, lhs.id)) return false;
-        if (!f.b(name, lhs.name)) return false;
+        if (!Intrinsics.areEqual(id, lhs.id)) return false;
+        if (!Intrinsics.areEqual(name, lhs.name)) return false;
 
         return true;
     }

@@ -7,7 +7,7 @@ import club.selvato.ParcelListReader;
 import club.hashing.HashHelper;
 import club.collections.ListIterators;
 import club.calralio.StringHelper;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -91,7 +91,7 @@ public final class PollsModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        f.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(id);
         out.writeString(name);
         out.writeString(startDate);
@@ -132,7 +132,7 @@ public final class PollsModel implements Parcelable {
      *
      */
     public PollsModel(String id, String name, String startDate, String endDate, String selectedOptionName, String winnerOptionName, String isCurrent, ArrayList<PollOptionList> pollOptionList, Integer status, String totalCount) {
-        f.g(pollOptionList, "pollOptionList");
+        Intrinsics.checkNotNullParameter(pollOptionList, "pollOptionList");
         this.id = id;
         this.name = name;
         this.startDate = startDate;
@@ -179,16 +179,16 @@ public final class PollsModel implements Parcelable {
             return false;
         }
         PollsModel lhs = (PollsModel) obj;
-        if (!f.b(id, lhs.id)) return false;
-        if (!f.b(name, lhs.name)) return false;
-        if (!f.b(startDate, lhs.startDate)) return false;
-        if (!f.b(endDate, lhs.endDate)) return false;
-        if (!f.b(selectedOptionName, lhs.selectedOptionName)) return false;
-        if (!f.b(winnerOptionName, lhs.winnerOptionName)) return false;
-        if (!f.b(isCurrent, lhs.isCurrent)) return false;
-        if (!f.b(pollOptionList, lhs.pollOptionList)) return false;
-        if (!f.b(status, lhs.status)) return false;
-        if (!f.b(totalCount, lhs.totalCount)) return false;
+        if (!Intrinsics.areEqual(id, lhs.id)) return false;
+        if (!Intrinsics.areEqual(name, lhs.name)) return false;
+        if (!Intrinsics.areEqual(startDate, lhs.startDate)) return false;
+        if (!Intrinsics.areEqual(endDate, lhs.endDate)) return false;
+        if (!Intrinsics.areEqual(selectedOptionName, lhs.selectedOptionName)) return false;
+        if (!Intrinsics.areEqual(winnerOptionName, lhs.winnerOptionName)) return false;
+        if (!Intrinsics.areEqual(isCurrent, lhs.isCurrent)) return false;
+        if (!Intrinsics.areEqual(pollOptionList, lhs.pollOptionList)) return false;
+        if (!Intrinsics.areEqual(status, lhs.status)) return false;
+        if (!Intrinsics.areEqual(totalCount, lhs.totalCount)) return false;
 
         return true;
     }
@@ -202,7 +202,7 @@ public final class PollsModel implements Parcelable {
     public static final class PollsModelCreator implements Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            f.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String id = parcel.readString();
             String name = parcel.readString();
             String startDate = parcel.readString();

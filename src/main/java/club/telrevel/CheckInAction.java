@@ -2,13 +2,13 @@ package club.telrevel;
 
 import android.content.SharedPreferences;
 
-import club.coroutines.CoroutineLauncher;
-import club.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import club.selbenor.WarningBottomSheet;
-import club.functions.Function0;
-import club.jvm.Intrinsics;
-import club.jvm.Lambda;
-import club.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import club.logging.Logger2;
 import club.selvato.ParcelListReader;
 import club.df.ViewModelScopes;
@@ -44,7 +44,7 @@ public final class CheckInAction extends Lambda implements Function0 {
         // The loading state is posted before the coroutine is launched.
         ParcelListReader.postLoading(null, true, null, 5, viewModel.checkInLiveData)
                 .log(Logger2.LogLevel.Info, "GateKeeperDashboardViewModel", "checkInGate", "call API: checkInGate");
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.IO, new CheckInGateCoroutine(viewModel, gateName, societyId, null), 2);
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckInGateCoroutine(viewModel, gateName, societyId, null));
         WarningBottomSheet warningBottomSheet = activity.errorDialog;
         if (warningBottomSheet == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

@@ -1,9 +1,9 @@
 package club.telrevel;
 
-import club.functions.Function0;
-import club.jvm.Intrinsics;
-import club.jvm.Lambda;
-import club.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import vit.communityplatform.housing360.modules.dashboardGatekeeper.GateKeeperCheckInActivity;
 

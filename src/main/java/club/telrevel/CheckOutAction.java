@@ -2,13 +2,13 @@ package club.telrevel;
 
 import android.content.SharedPreferences;
 
-import club.coroutines.CoroutineLauncher;
-import club.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import club.selbenor.WarningBottomSheet;
-import club.functions.Function0;
-import club.jvm.Intrinsics;
-import club.jvm.Lambda;
-import club.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import club.logging.Logger2;
 import club.selvato.ParcelListReader;
 import club.df.ViewModelScopes;
@@ -43,7 +43,7 @@ public final class CheckOutAction extends Lambda implements Function0 {
         ParcelListReader.postLoading(null, true, null, 5, viewModel.checkOutLiveData)
                 .log(Logger2.LogLevel.Info, "GateKeeperDashboardViewModel", "checkOutGate", "call API: checkOutGate");
         // All three stored values are read on this thread before the launch.
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.IO, new CheckOutGateCoroutine(viewModel, igtkPdsDsr, outEntryId, igtkPrsi, null), 2);
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckOutGateCoroutine(viewModel, igtkPdsDsr, outEntryId, igtkPrsi, null));
         WarningBottomSheet warningBottomSheet = this.this$0.errorDialog;
         if (warningBottomSheet != null) {
             // showLoading is called before g0, and both act on the same errorDialog field.

@@ -17,13 +17,13 @@ import club.eldevan.DrawerTimerTask;
 import club.lorvetor.Units;
 import club.soldefen.GateKeeperGateList;
 import club.ixtalia.ItemClickListener;
-import club.lc.Intrinsics;
-import club.lc.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import club.logging.Logger2;
 import club.welrolor.GatekeeperFlatList;
 import club.ah.FamilyRefreshTask;
 import club.selvato.ParcelListReader;
-import club.sc.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import club.jallezo.GuestVehicleModel;
 import club.jallezo.SubCategoryModel;
 import club.jallezo.UserAddedVisitorModel;
@@ -219,7 +219,7 @@ public final class DispatchingItemClickListener implements AdapterView.OnItemCli
                 }
                 // split holds the parts of the wing text as built here. The loop below looks for
                 // the second-to-last part earlier in the list.
-                List split = club.rc.m.i0(club.rc.i.Q(addVisitorBinding.wingField.getText().toString(), " ", ""), new char[]{','});
+                List split = kotlin.text.StringsKt.split(kotlin.text.StringsKt.replace(addVisitorBinding.wingField.getText().toString(), " ", "", false), new char[]{','}, false, 0);
                 int size = split.size();
                 // Only the second-to-last part is compared, against every part before it, and the
                 // last part is never compared. For parts [A, B, A, C], size is 4 and the
@@ -813,7 +813,7 @@ public final class DispatchingItemClickListener implements AdapterView.OnItemCli
                                 .log(Logger2.Level.Info, "VisitorsCheckInViewModel", "getHelperlistListOption",
                                 "call API: getHelperlistListOption");
                         // loads the helper list in the view model's scope
-                        club.sc.e.a(club.df.b.m(helperViewModel), Dispatchers.b_3, new HelperListCoroutine(helperViewModel, instituteId, null), 2);
+                        kotlinx.coroutines.BuildersKt.launch(club.df.b.m(helperViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new HelperListCoroutine(helperViewModel, instituteId, null));
                         visitorFormBinding = visitorsBookingActivity.binding;
                         if (visitorFormBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -5,7 +5,7 @@ import android.view.View;
 
 import club.prinotix.GateCheckInBinding;
 import club.ixronor.AddVehicleBaseBinding;
-import club.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.housing360.modules.dashboardGatekeeper.GateKeeperCheckInActivity;
 import vit.communityplatform.visitors.modules.AddVehicleDetailsActivity;

@@ -3,14 +3,14 @@ package club.telrevel;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import club.coroutines.CoroutineLauncher;
-import club.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import club.formatting.AmountFormatter;
 import club.fragment.FragmentManager;
 import club.gson.ChatMessage;
 import club.gson.Gson;
 import club.j1.ToStringHelper;
-import club.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.lifecycle.Observer;
 import club.logging.Logger2;
 import club.welrolor.GatekeeperHelperTypeData;
@@ -72,7 +72,7 @@ public final class GatekeeperDashboardHandler implements Observer {
                                 ToStringHelper.postValue$default(null, true, null, 5, gateKeeperDashboardViewModel.approveVisitorLiveData);
                                 // The tokens are read on this thread and handed to the coroutine,
                                 // which runs on the IO dispatcher.
-                                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(gateKeeperDashboardViewModel), Dispatchers.IO, new LogoutGatekeeperUserCoroutine(gateKeeperDashboardViewModel, appToken, refreshAppToken, null), 2);
+                                BuildersKt.launch(ViewModelScopes.getViewModelScope(gateKeeperDashboardViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutGatekeeperUserCoroutine(gateKeeperDashboardViewModel, appToken, refreshAppToken, null));
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");
                                 throw null;

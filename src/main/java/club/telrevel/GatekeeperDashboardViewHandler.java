@@ -6,7 +6,7 @@ import android.view.View;
 import club.prinotix.NavigationDrawerBinding2;
 import club.fragment.FragmentManager;
 import club.gson.ChatMessage;
-import club.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.lifecycle.Observer;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;

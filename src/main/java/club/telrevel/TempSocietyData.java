@@ -1,6 +1,6 @@
 package club.telrevel;
 
-import club.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.calralio.StringHelper;
 
 /**

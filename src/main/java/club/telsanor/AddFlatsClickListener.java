@@ -26,14 +26,14 @@ public final class AddFlatsClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int flag = Dashboard.DEFAULT_FLAG;
-                club.lc.f.g(dashboard, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 Intent intent = new Intent(dashboard, AddFlatsActivity.class);
                 intent.putExtra("navigationType", false);
                 dashboard.startActivity(intent);
                 return;
             default:
                 int defaultFlag = Dashboard.DEFAULT_FLAG;
-                club.lc.f.g(dashboard, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 Intent intent2 = new Intent(dashboard, AddFlatsActivity.class);
                 intent2.putExtra("navigationType", false);
                 dashboard.startActivity(intent2);

@@ -8,14 +8,14 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import club.a1.DialogFragment;
-import club.ac.Unit;
+import kotlin.Unit;
 import club.talrerel.PaymentAdapter;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.prinotix.DrawerBinding;
 import club.d1.Observer;
 import club.lanrazo.ErrorPopupFragment;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
 import club.ralvoto.ElectricityReport;
 import club.ralvoto.PaymentDashboardModel;
@@ -119,7 +119,7 @@ public final class DashboardDataObserver implements Observer {
                             }
                         } else {
                             // Links without a scheme are opened over http
-                            if (!club.rc.i.S(url, "http://") && !club.rc.i.S(url, "https://")) {
+                            if (!kotlin.text.StringsKt.startsWith(url, "http://", false) && !kotlin.text.StringsKt.startsWith(url, "https://", false)) {
                                 url = "http://" + url;
                             }
                             Uri webpage = Uri.parse(url);

@@ -36,12 +36,12 @@ public final class DashboardObserver implements club.d1.y {
     public final void l(Object obj) {
         int type = this.type;
         Dashboard dashboard = this.dashboard;
-        club.ac.k unit = null;
+        kotlin.Unit unit = null;
         switch (type) {
             case 0: {
                 ApiResult result = (ApiResult) obj;
                 int i = Dashboard.DEFAULT_FLAG;
-                club.lc.f.g(dashboard, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 // The spinner is toggled before error and data are checked, so it also hides on a
                 // failed result. 0 is VISIBLE and 8 is GONE.
                 if (result.loading) {
@@ -49,14 +49,14 @@ public final class DashboardObserver implements club.d1.y {
                     // A null binding or context always ends in a thrown exception on this path,
                     // never in a silent skip.
                     if (binding == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.dashboardContent.homeContent.notificationProgress.setVisibility(0);
                 } else {
                     DrawerBinding binding = dashboard.binding;
                     if (binding == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.dashboardContent.homeContent.notificationProgress.setVisibility(8);
@@ -69,10 +69,10 @@ public final class DashboardObserver implements club.d1.y {
                             .log(Logger2.LogLevel.Error, "Dashboard", "obsNotificationList.observe.error",
                             "when observe the error from obsNotificationList");
                     club.a1.l fragmentManager = dashboard.w();
-                    club.lc.f.f(fragmentManager, "supportFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                     Dashboard context = dashboard.context;
                     if (context == null) {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     ErrorDialogHelper.showError(error, fragmentManager, context);
@@ -82,7 +82,7 @@ public final class DashboardObserver implements club.d1.y {
                             "when observe the data from obsNotificationList");
                     Dashboard context = dashboard.context;
                     if (context == null) {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     // Toast length 0 is LENGTH_SHORT.
@@ -93,7 +93,7 @@ public final class DashboardObserver implements club.d1.y {
             case 1: {
                 ApiResult result = (ApiResult) obj;
                 int i = Dashboard.DEFAULT_FLAG;
-                club.lc.f.g(dashboard, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 Logger2 logger = Logger2.getInstance();
                 Logger2.LogLevel info = Logger2.LogLevel.Info;
                 logger.log(info, "Dashboard", "viewModel.obsBookingList.observe",
@@ -105,7 +105,7 @@ public final class DashboardObserver implements club.d1.y {
                     Logger2.getInstance()
                             .log(info, "Dashboard", "response.error",
                             "Inside error response of obsBookingList(MutableLiveData) || ERROR CODE :: " + error.code);
-                    unit = club.ac.k.a;
+                    unit = kotlin.Unit.INSTANCE;
                 } else {
                     List bookings = (List) result.data;
                     if (bookings != null) {
@@ -117,20 +117,20 @@ public final class DashboardObserver implements club.d1.y {
                         if (bookings.isEmpty()) {
                             DrawerBinding binding = dashboard.binding;
                             if (binding == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding.dashboardContent.homeContent.bookingLayout.setVisibility(8);
                         } else {
                             DrawerBinding binding = dashboard.binding;
                             if (binding == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding.dashboardContent.homeContent.bookingLayout.setVisibility(0);
                             DrawerBinding listenerBinding = dashboard.binding;
                             if (listenerBinding == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // The listener and setData receive the same list instance, so
@@ -138,12 +138,12 @@ public final class DashboardObserver implements club.d1.y {
                             listenerBinding.dashboardContent.homeContent.bookingCarousel.setNoticeListner(new BookingNoticeClickListener(bookings, dashboard));
                             DrawerBinding dataBinding = dashboard.binding;
                             if (dataBinding == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             dataBinding.dashboardContent.homeContent.bookingCarousel.setData(bookings);
                         }
-                        unit = club.ac.k.a;
+                        unit = kotlin.Unit.INSTANCE;
                     }
                 }
                 if (unit == null) {
@@ -154,32 +154,32 @@ public final class DashboardObserver implements club.d1.y {
             case 2: {
                 ApiResult result = (ApiResult) obj;
                 int i = Dashboard.DEFAULT_FLAG;
-                club.lc.f.g(dashboard, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 // While loading, the meter spinner replaces the recharge view; any other state
                 // swaps them back.
                 if (result.loading) {
                     DrawerBinding binding = dashboard.binding;
                     if (binding == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.dashboardContent.homeContent.meterProgress.setVisibility(0);
                     DrawerBinding rechargeBinding = dashboard.binding;
                     if (rechargeBinding == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     rechargeBinding.dashboardContent.homeContent.rechargeView.setVisibility(8);
                 } else {
                     DrawerBinding binding = dashboard.binding;
                     if (binding == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.dashboardContent.homeContent.meterProgress.setVisibility(8);
                     DrawerBinding rechargeBinding = dashboard.binding;
                     if (rechargeBinding == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     rechargeBinding.dashboardContent.homeContent.rechargeView.setVisibility(0);
@@ -188,7 +188,7 @@ public final class DashboardObserver implements club.d1.y {
                 // Null data opens nothing. Otherwise the status check decides between the recharge
                 // screen and the error popup.
                 if (meterStatus != null) {
-                    if (club.lc.f.b(meterStatus.getStatus(), Boolean.TRUE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(meterStatus.getStatus(), Boolean.TRUE)) {
                         String meterNumber = dashboard.meterNumber;
                         String consumerNumber = dashboard.consumerNumber;
                         Intent intent = new Intent(dashboard, ElectricityRechargeActivity.class);
@@ -209,7 +209,7 @@ public final class DashboardObserver implements club.d1.y {
             default: {
                 ApiResult result = (ApiResult) obj;
                 int i = Dashboard.DEFAULT_FLAG;
-                club.lc.f.g(dashboard, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 // Runs only when there is no error; a null data list leaves the notice section as
                 // it was.
                 if (result.error == null) {
@@ -220,26 +220,26 @@ public final class DashboardObserver implements club.d1.y {
                         if (!notices.isEmpty()) {
                             DrawerBinding binding = dashboard.binding;
                             if (binding == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding.dashboardContent.homeContent.noticeLayout.setVisibility(0);
                             DrawerBinding listenerBinding = dashboard.binding;
                             if (listenerBinding == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             listenerBinding.dashboardContent.homeContent.noticeCarousel.setNoticeListner(new NoticeClickListener(notices, dashboard));
                             DrawerBinding dataBinding = dashboard.binding;
                             if (dataBinding == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             dataBinding.dashboardContent.homeContent.noticeCarousel.setData(notices);
                         } else {
                             DrawerBinding binding = dashboard.binding;
                             if (binding == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding.dashboardContent.homeContent.noticeLayout.setVisibility(8);

@@ -37,12 +37,12 @@ public final class DashboardSectionObserver implements club.d1.y, NestedScrollVi
     public final void a(NestedScrollView nestedScrollView) {
         int flag = Dashboard.DEFAULT_FLAG;
         Dashboard dashboard = this.dashboard;
-        club.lc.f.g(dashboard, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboard, "this$0");
         DrawerBinding drawerBinding = dashboard.binding;
         if (drawerBinding != null) {
             dashboard.isAdLoaded = drawerBinding.navigationHeader.content.bannerView.getLocalVisibleRect(new Rect());
         } else {
-            club.lc.f.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -59,7 +59,7 @@ public final class DashboardSectionObserver implements club.d1.y, NestedScrollVi
             case 0:
                 ApiResult apiResult = (ApiResult) obj;
                 int flag = Dashboard.DEFAULT_FLAG;
-                club.lc.f.g(dashboard, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 ApiError error = apiResult.error;
                 List list = (List) apiResult.data;
                 // A null list leaves all ad views as they were. An empty list hides adPlaceholder
@@ -70,7 +70,7 @@ public final class DashboardSectionObserver implements club.d1.y, NestedScrollVi
                         if (drawerBinding2 != null) {
                             view = drawerBinding2.navigationHeader.content.adPlaceholder;
                         } else {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -96,11 +96,11 @@ public final class DashboardSectionObserver implements club.d1.y, NestedScrollVi
                                             drawerBinding6.navigationHeader.content.adIndicators.setVisibility(8);
                                             return;
                                         } else {
-                                            club.lc.f.l("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        club.lc.f.l("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
@@ -112,17 +112,17 @@ public final class DashboardSectionObserver implements club.d1.y, NestedScrollVi
                                         drawerBinding8.navigationHeader.content.adIndicators.setVisibility(0);
                                         return;
                                     } else {
-                                        club.lc.f.l("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Reached only from the empty-list branch, where view is adPlaceholder.
@@ -135,26 +135,26 @@ public final class DashboardSectionObserver implements club.d1.y, NestedScrollVi
             default:
                 ApiResult apiResult2 = (ApiResult) obj;
                 int flag2 = Dashboard.DEFAULT_FLAG;
-                club.lc.f.g(dashboard, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 UpcomingEventModel upcomingEventModel = (UpcomingEventModel) apiResult2.data;
                 // While loading, both section containers are hidden and control falls through to
                 // the static carousel below.
                 if (apiResult2.loading) {
                     DrawerBinding drawerBinding9 = dashboard.binding;
                     if (drawerBinding9 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     drawerBinding9.navigationHeader.content.categoriesContainer.setVisibility(8);
                     DrawerBinding drawerBinding10 = dashboard.binding;
                     if (drawerBinding10 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     drawerBinding10.navigationHeader.content.eventsContainer.setVisibility(8);
                     drawerBinding = dashboard.binding;
                     if (drawerBinding == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -164,32 +164,32 @@ public final class DashboardSectionObserver implements club.d1.y, NestedScrollVi
                     if (upcomingEventModel != null) {
                         DrawerBinding drawerBinding11 = dashboard.binding;
                         if (drawerBinding11 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         drawerBinding11.navigationHeader.content.eventsContainer.setVisibility(0);
                         DrawerBinding drawerBinding12 = dashboard.binding;
                         if (drawerBinding12 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         drawerBinding12.navigationHeader.content.noEventsView.setVisibility(8);
                         DrawerBinding drawerBinding13 = dashboard.binding;
                         if (drawerBinding13 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         drawerBinding13.navigationHeader.content.categoriesContainer.setVisibility(0);
                         DrawerBinding drawerBinding14 = dashboard.binding;
                         if (drawerBinding14 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         drawerBinding14.navigationHeader.content.categoriesList.setLayoutManager(new LinearLayoutManager(0, false));
                         Dashboard.UpcomingEventAdapter upcomingEventAdapter = dashboard.new UpcomingEventAdapter(upcomingEventModel.getServiceConfiguration(), upcomingEventModel.getServiceEventDetails());
                         DrawerBinding drawerBinding15 = dashboard.binding;
                         if (drawerBinding15 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         drawerBinding15.navigationHeader.content.categoriesList.setAdapter(upcomingEventAdapter);
@@ -200,19 +200,19 @@ public final class DashboardSectionObserver implements club.d1.y, NestedScrollVi
                         if (events != null && !events.isEmpty()) {
                             DrawerBinding drawerBinding16 = dashboard.binding;
                             if (drawerBinding16 == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             drawerBinding16.navigationHeader.content.eventsContainer.setVisibility(0);
                             DrawerBinding drawerBinding17 = dashboard.binding;
                             if (drawerBinding17 == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             drawerBinding17.navigationHeader.content.noEventsView.setVisibility(8);
                             DrawerBinding drawerBinding18 = dashboard.binding;
                             if (drawerBinding18 == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             drawerBinding18.navigationHeader.content.eventBannerList.setLayoutManager(new LinearLayoutManager(0, false));
@@ -222,7 +222,7 @@ public final class DashboardSectionObserver implements club.d1.y, NestedScrollVi
                                 drawerBinding19.navigationHeader.content.eventBannerList.setAdapter(eventBannerAdapter);
                                 return;
                             } else {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -231,13 +231,13 @@ public final class DashboardSectionObserver implements club.d1.y, NestedScrollVi
                         // static carousel.
                         DrawerBinding drawerBinding20 = dashboard.binding;
                         if (drawerBinding20 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         drawerBinding20.navigationHeader.content.eventsContainer.setVisibility(8);
                         DrawerBinding drawerBinding21 = dashboard.binding;
                         if (drawerBinding21 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         drawerBinding21.navigationHeader.content.noEventsView.setVisibility(8);
@@ -247,19 +247,19 @@ public final class DashboardSectionObserver implements club.d1.y, NestedScrollVi
                         if (categories == null || categories.isEmpty()) {
                             DrawerBinding drawerBinding22 = dashboard.binding;
                             if (drawerBinding22 == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             drawerBinding22.navigationHeader.content.categoriesContainer.setVisibility(8);
                             DrawerBinding drawerBinding23 = dashboard.binding;
                             if (drawerBinding23 == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             drawerBinding23.navigationHeader.content.eventsContainer.setVisibility(8);
                             drawerBinding = dashboard.binding;
                             if (drawerBinding == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
@@ -268,31 +268,31 @@ public final class DashboardSectionObserver implements club.d1.y, NestedScrollVi
                             // built from the same event details shows.
                             DrawerBinding drawerBinding24 = dashboard.binding;
                             if (drawerBinding24 == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             drawerBinding24.navigationHeader.content.carouselContainer.setVisibility(8);
                             DrawerBinding drawerBinding25 = dashboard.binding;
                             if (drawerBinding25 == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             drawerBinding25.navigationHeader.content.categoriesContainer.setVisibility(0);
                             DrawerBinding drawerBinding26 = dashboard.binding;
                             if (drawerBinding26 == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             drawerBinding26.navigationHeader.content.eventsContainer.setVisibility(0);
                             DrawerBinding drawerBinding27 = dashboard.binding;
                             if (drawerBinding27 == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             drawerBinding27.navigationHeader.content.noEventsView.setVisibility(8);
                             DrawerBinding drawerBinding28 = dashboard.binding;
                             if (drawerBinding28 == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             drawerBinding28.navigationHeader.content.eventBannerList.setLayoutManager(new LinearLayoutManager(0, false));
@@ -302,7 +302,7 @@ public final class DashboardSectionObserver implements club.d1.y, NestedScrollVi
                                 drawerBinding29.navigationHeader.content.eventBannerList.setAdapter(eventBannerAdapter2);
                                 return;
                             } else {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -311,19 +311,19 @@ public final class DashboardSectionObserver implements club.d1.y, NestedScrollVi
                         // are hidden and the static carousel is shown.
                         DrawerBinding drawerBinding30 = dashboard.binding;
                         if (drawerBinding30 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         drawerBinding30.navigationHeader.content.categoriesContainer.setVisibility(8);
                         DrawerBinding drawerBinding31 = dashboard.binding;
                         if (drawerBinding31 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         drawerBinding31.navigationHeader.content.eventsContainer.setVisibility(8);
                         drawerBinding = dashboard.binding;
                         if (drawerBinding == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -332,7 +332,7 @@ public final class DashboardSectionObserver implements club.d1.y, NestedScrollVi
                 drawerBinding.navigationHeader.content.noEventsView.setVisibility(8);
                 DrawerBinding drawerBinding32 = dashboard.binding;
                 if (drawerBinding32 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Reached while loading, on a null model, and when neither events nor categories
@@ -346,7 +346,7 @@ public final class DashboardSectionObserver implements club.d1.y, NestedScrollVi
                 arrayList.add(new club.nf.b(Integer.valueOf(R.drawable.faith_ad_img2)));
                 DrawerBinding drawerBinding33 = dashboard.binding;
                 if (drawerBinding33 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 drawerBinding33.navigationHeader.content.carousel.setData(arrayList);
@@ -355,7 +355,7 @@ public final class DashboardSectionObserver implements club.d1.y, NestedScrollVi
                     drawerBinding34.navigationHeader.content.carousel.setCarouselListener(new DashboardCellFactory(dashboard));
                     return;
                 } else {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -42,7 +42,7 @@ public final class DashboardStatusObserver implements club.d1.y {
             case 0:
                 ApiResult apiResult = (ApiResult) obj;
                 int flag = Dashboard.DEFAULT_FLAG;
-                club.lc.f.g(dashboard, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 PrepaidMeterModel prepaidMeterModel = (PrepaidMeterModel) apiResult.data;
                 // A null meter model changes nothing. A null or empty meter number hides
                 // meterContainer and returns, leaving the texts, flatId and societyId from any
@@ -54,19 +54,19 @@ public final class DashboardStatusObserver implements club.d1.y {
                             drawerBinding.navigationHeader.content.meterContainer.setVisibility(8);
                             return;
                         } else {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                     DrawerBinding drawerBinding2 = dashboard.binding;
                     if (drawerBinding2 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     drawerBinding2.navigationHeader.content.meterContainer.setVisibility(0);
                     DrawerBinding drawerBinding3 = dashboard.binding;
                     if (drawerBinding3 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView = drawerBinding3.navigationHeader.content.electricityText;
@@ -74,23 +74,23 @@ public final class DashboardStatusObserver implements club.d1.y {
                     // A null or empty consumption switches to the alternate string resource and
                     // passes the not-available text as its argument.
                     String format = (unitConsumption == null || unitConsumption.length() == 0) ? String.format(dashboard.getString(R.string.your_electricity_consumptions1), Arrays.copyOf(new Object[]{dashboard.getString(R.string.na)}, 1)) : String.format(dashboard.getString(R.string.your_electricity_consumptions), Arrays.copyOf(new Object[]{prepaidMeterModel.getUnitConsumption()}, 1));
-                    club.lc.f.f(format, "format(format, *args)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                     textView.setText(format);
                     DrawerBinding drawerBinding4 = dashboard.binding;
                     if (drawerBinding4 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView2 = drawerBinding4.navigationHeader.content.balanceText;
                     String balance;
-                    if (club.lc.f.a(prepaidMeterModel.getCurrentBalance()) || club.lc.f.a(prepaidMeterModel.getCurrentBalance())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(prepaidMeterModel.getCurrentBalance(), 0.0) || kotlin.jvm.internal.Intrinsics.areEqual(prepaidMeterModel.getCurrentBalance(), 0.0)) {
                         String format2 = String.format(dashboard.getString(R.string.balance), Arrays.copyOf(new Object[]{AmountFormatter.format(0.0d)}, 1));
-                        club.lc.f.f(format2, "format(format, *args)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
                         balance = format2;
                     } else {
                         Double currentBalance = prepaidMeterModel.getCurrentBalance();
                         balance = String.format(dashboard.getString(R.string.balance), Arrays.copyOf(new Object[]{currentBalance != null ? AmountFormatter.format(currentBalance.doubleValue()) : null}, 1));
-                        club.lc.f.f(balance, "format(format, *args)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(balance, "format(format, *args)");
                     }
                     textView2.setText(balance);
                     // flatId takes the meter number and societyId takes the consumer number. Both
@@ -101,48 +101,48 @@ public final class DashboardStatusObserver implements club.d1.y {
                     dashboard.societyId = String.valueOf(prepaidMeterModel.getConsumerNumber());
                     DrawerBinding drawerBinding5 = dashboard.binding;
                     if (drawerBinding5 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView3 = drawerBinding5.navigationHeader.content.meterNumberText;
                     String format3 = String.format(dashboard.getString(R.string.meter_number_), Arrays.copyOf(new Object[]{prepaidMeterModel.getMeterNumber()}, 1));
-                    club.lc.f.f(format3, "format(format, *args)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format3, "format(format, *args)");
                     textView3.setText(format3);
                     // A null or empty consumer number shows the not-available text instead of the
                     // number.
                     if (prepaidMeterModel.getConsumerNumber() == null || prepaidMeterModel.getConsumerNumber().length() == 0) {
                         DrawerBinding drawerBinding6 = dashboard.binding;
                         if (drawerBinding6 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView textView4 = drawerBinding6.navigationHeader.content.consumerNumberText;
                         String format4 = String.format(dashboard.getString(R.string.consumer_number_), Arrays.copyOf(new Object[]{dashboard.getString(R.string.na)}, 1));
-                        club.lc.f.f(format4, "format(format, *args)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format4, "format(format, *args)");
                         textView4.setText(format4);
                         return;
                     }
                     // A literal "null" consumer number is shown as not available
-                    if (club.rc.i.N(prepaidMeterModel.getConsumerNumber(), "null", true)) {
+                    if (kotlin.text.StringsKt.equals(prepaidMeterModel.getConsumerNumber(), "null", true)) {
                         DrawerBinding drawerBinding7 = dashboard.binding;
                         if (drawerBinding7 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView textView5 = drawerBinding7.navigationHeader.content.consumerNumberText;
                         String format5 = String.format(dashboard.getString(R.string.consumer_number_), Arrays.copyOf(new Object[]{dashboard.getString(R.string.na)}, 1));
-                        club.lc.f.f(format5, "format(format, *args)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format5, "format(format, *args)");
                         textView5.setText(format5);
                         return;
                     }
                     DrawerBinding drawerBinding8 = dashboard.binding;
                     if (drawerBinding8 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView6 = drawerBinding8.navigationHeader.content.consumerNumberText;
                     String format6 = String.format(dashboard.getString(R.string.consumer_number_), Arrays.copyOf(new Object[]{prepaidMeterModel.getConsumerNumber()}, 1));
-                    club.lc.f.f(format6, "format(format, *args)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format6, "format(format, *args)");
                     textView6.setText(format6);
                     return;
                 }
@@ -152,7 +152,7 @@ public final class DashboardStatusObserver implements club.d1.y {
             case 1:
                 ApiResult apiResult2 = (ApiResult) obj;
                 int flag2 = Dashboard.DEFAULT_FLAG;
-                club.lc.f.g(dashboard, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 ApiError error = apiResult2.error;
                 if (error != null) {
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "Dashboard", "obsResponse", "Getting error- " + error.code);
@@ -161,7 +161,7 @@ public final class DashboardStatusObserver implements club.d1.y {
                         countDownTimer.start();
                         return;
                     } else {
-                        club.lc.f.l("refreshTimerForFlats");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("refreshTimerForFlats");
                         throw null;
                     }
                 }
@@ -171,7 +171,7 @@ public final class DashboardStatusObserver implements club.d1.y {
                     if (!list.isEmpty()) {
                         CountDownTimer countDownTimer2 = dashboard.refreshTimerForFlats;
                         if (countDownTimer2 == null) {
-                            club.lc.f.l("refreshTimerForFlats");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("refreshTimerForFlats");
                             throw null;
                         }
                         // Only the first approved flat is used, and the rest of the list is
@@ -202,7 +202,7 @@ public final class DashboardStatusObserver implements club.d1.y {
                         countDownTimer3.start();
                         return;
                     } else {
-                        club.lc.f.l("refreshTimerForFlats");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("refreshTimerForFlats");
                         throw null;
                     }
                 }
@@ -213,20 +213,20 @@ public final class DashboardStatusObserver implements club.d1.y {
             default:
                 ApiResult apiResult3 = (ApiResult) obj;
                 int flag3 = Dashboard.DEFAULT_FLAG;
-                club.lc.f.g(dashboard, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 if (apiResult3.loading) {
                     DrawerBinding drawerBinding9 = dashboard.binding;
                     if (drawerBinding9 != null) {
                         drawerBinding9.navigationHeader.content.facilitiesContainer.setVisibility(8);
                         return;
                     } else {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 DrawerBinding drawerBinding10 = dashboard.binding;
                 if (drawerBinding10 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 drawerBinding10.navigationHeader.content.facilitiesContainer.setVisibility(0);
@@ -241,20 +241,20 @@ public final class DashboardStatusObserver implements club.d1.y {
                             drawerBinding11.navigationHeader.content.facilitiesContainer.setVisibility(8);
                             return;
                         } else {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                     if (!list2.isEmpty()) {
                         DrawerBinding drawerBinding12 = dashboard.binding;
                         if (drawerBinding12 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         drawerBinding12.navigationHeader.content.facilitiesContainer.setVisibility(0);
                         DrawerBinding drawerBinding13 = dashboard.binding;
                         if (drawerBinding13 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // A new adapter is built from the incoming list on every non-empty result.
@@ -265,7 +265,7 @@ public final class DashboardStatusObserver implements club.d1.y {
                             drawerBinding14.navigationHeader.content.facilitiesList.setAdapter(facilityAdapter);
                             return;
                         } else {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -274,7 +274,7 @@ public final class DashboardStatusObserver implements club.d1.y {
                         drawerBinding15.navigationHeader.content.facilitiesContainer.setVisibility(8);
                         return;
                     } else {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

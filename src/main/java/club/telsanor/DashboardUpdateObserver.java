@@ -7,7 +7,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.dormelio.UiActionTask;
 import club.talrerel.PaymentAdapter;
 import club.dorvabex.AdViewModel;
@@ -17,7 +17,7 @@ import club.prinotix.DrawerBinding;
 import club.selnedor.ChatMessage;
 import club.d1.Observer;
 import club.formatting.AmountFormatter;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
 import club.ralvoto.PaymentDashboardModel;
 import club.cyrenex.PopEntity;
@@ -154,7 +154,7 @@ public final class DashboardUpdateObserver implements Observer, MeowBottomNaviga
                             AdViewModel adViewModel2 = this$02.adViewModel;
                             if (adViewModel2 != null) {
                                 List<PopEntity> list = adViewModel2.popTable;
-                                club.sc.e.a(club.sc.b0.j(this$02), null, new PopAdsTask(list, this$02, null), 3);
+                                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$02), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PopAdsTask(list, this$02, null));
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("adViewModel");

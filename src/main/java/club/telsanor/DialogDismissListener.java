@@ -20,7 +20,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss(DialogInterface dialogInterface) {
         int i = Dashboard.DEFAULT_FLAG;
         Dashboard dashboard = this.dashboard;
-        club.lc.f.g(dashboard, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboard, "this$0");
         SharedPreferencesManager.setVisitorNotification(dashboard, null, null, null, null, null, null, null, null, null, null);
     }
 }

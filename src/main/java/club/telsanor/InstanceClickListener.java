@@ -6,7 +6,7 @@ import android.view.View;
 import club.a1.DialogFragment;
 import club.talrerel.AddFlatBottomSheet;
 import club.formatting.AmountFormatter;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.calsato.ResultPoster;
 
 import vit.communityplatform.housing360.modules.dashboard.Dashboard;
@@ -44,7 +44,7 @@ public final class InstanceClickListener implements View.OnClickListener {
                     String due = meerNo != null ? AmountFormatter.format(meerNo) : null;
                     // Publish the loading state before the request is launched
                     ResultPoster.postResult(null, true, null, 5, dashboardViewModel.meterReport);
-                    club.sc.e.a(club.df.b.m(dashboardViewModel), club.sc.j0.b_3, new FetchMeterReportTask(dashboardViewModel, flatId, due, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchMeterReportTask(dashboardViewModel, flatId, due, null));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");

@@ -70,7 +70,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                 final List<PaymentDashboardModel> payList = paymentAdapter.payList;
                 // Rows that pass the check against the arrears label open the arrears screen with
                 // no extras. All other rows go to the maintenance payment screen.
-                if (club.rc.i.N(payList.get(i2).getPaymentName(), paymentAdapter.context.getString(R.string.arrears_txt), true)) {
+                if (kotlin.text.StringsKt.equals(payList.get(i2).getPaymentName(), paymentAdapter.context.getString(R.string.arrears_txt), true)) {
                     int arrearsValue = ArrearsPaymentActivity.DEFAULT_VALUE;
                     Intent intentPutExtra = new Intent(paymentAdapter.context, ArrearsPaymentActivity.class);
                     intentPutExtra.setFlags(268468224);

@@ -8,7 +8,7 @@ import android.view.View;
 
 import club.a1.DialogFragment;
 import club.talrerel.AddFlatBottomSheet;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.bookings.modules.list.BookingListActivity;
 import vit.communityplatform.housing360.modules.dashboard.Dashboard;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import club.a1.DialogFragment;
 import club.talrerel.AddFlatBottomSheet;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.housing360.modules.dashboard.Dashboard;
 import vit.communityplatform.housing360.modules.drawer.societyinfo.SocietyInformationActivity;

@@ -34,11 +34,11 @@ public final class SubcategoryFragment implements CellFactory {
 
     @Override
     public NoticeItemBindingBase createViewHolder(LayoutInflater inflater, RecyclerView parent) {
-        club.lc.f.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView adds the view itself, and an inflated view
         // that already has a parent cannot be added again.
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.item_carousel, parent, false, null);
-        club.lc.f.f(inflated, "inflate(\n               …                        )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               …                        )");
         
         // The cast holds only while item_carousel generates a NoticeItemBindingBase; with another
         // layout it throws ClassCastException.
@@ -56,7 +56,7 @@ public final class SubcategoryFragment implements CellFactory {
 
     @Override
     public void bindItem(club.u1.a binding, NoticeModuleData item, int position) {
-        club.lc.f.g(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
 
         NoticeItemBindingBase b = ((NoticeItemBindingBase)binding);
         String startDate = CommonUtils.formatDayMonth(items.get(position).getStartDate());
@@ -71,7 +71,7 @@ public final class SubcategoryFragment implements CellFactory {
             // Locale.ROOT keeps matching independent of the device language; under a Turkish
             // locale "video" would uppercase to "VİDEO" and miss VIDEO.
             mediaType = mediaType.toUpperCase(Locale.ROOT);
-            club.lc.f.f(mediaType, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mediaType, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         }
 
         ImageView imageView = b.imageView;
@@ -84,11 +84,11 @@ public final class SubcategoryFragment implements CellFactory {
             int iconSelect;
             // Any type that passed the check above and is not PDF, VIDEO or IMAGE gets the audio
             // icon.
-            if (club.lc.f.b(mediaType, Dashboard.MediaType.PDF.toString())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(mediaType, Dashboard.MediaType.PDF.toString())) {
                 iconSelect = R.drawable.pdf_docs_for_anp;
-            } else if (club.lc.f.b(mediaType, Dashboard.MediaType.VIDEO.toString())) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(mediaType, Dashboard.MediaType.VIDEO.toString())) {
                 iconSelect = R.drawable.video_docs_for_anp;
-            } else if (club.lc.f.b(mediaType, Dashboard.MediaType.IMAGE.toString())) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(mediaType, Dashboard.MediaType.IMAGE.toString())) {
                 iconSelect = R.drawable.img_img_for_anp;
             } else {
                 iconSelect = R.drawable.img_audio_for_anp;

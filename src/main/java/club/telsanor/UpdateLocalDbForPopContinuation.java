@@ -15,35 +15,35 @@ import vit.communityplatform.housing360.modules.dashboard.Dashboard;
  * Stamps each captured POP entity through the ad view model, then deletes the local POP data. With
  * an empty list, only the delete runs.
  */
-@club.fc.e(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
     c = "vit.communityplatform.housing360.modules.dashboard.Dashboard$updateLocalDBForPOP$1$1",
     f = "Dashboard.kt",
     l = {},
     m = "invokeSuspend"
 )
-public final class UpdateLocalDbForPopContinuation extends club.fc.h implements club.kc.p {
+public final class UpdateLocalDbForPopContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final List<PopEntity> popEntities;
     public final Dashboard dashboard;
 
     @Override
-    public final Object n(Object scope, Object completion) {
-        return ((UpdateLocalDbForPopContinuation)(Object)this.b((club.sc.y)scope, (club.dc.d)completion)).k(club.ac.k.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((UpdateLocalDbForPopContinuation)(Object)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final club.dc.d<club.ac.k> b(Object value, club.dc.d<?> completion) {
-        UpdateLocalDbForPopContinuation continuation = new UpdateLocalDbForPopContinuation(this.popEntities, this.dashboard, (club.dc.d)completion);
-        return (club.dc.d<club.ac.k>)(club.dc.d)continuation;
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        UpdateLocalDbForPopContinuation continuation = new UpdateLocalDbForPopContinuation(this.popEntities, this.dashboard, (kotlin.coroutines.Continuation)completion);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>)(kotlin.coroutines.Continuation)continuation;
     }
 
     // Stamps every pending POP entry with the current time, then clears the synced local data.
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         AdViewModel syncedViewModel;
         AdViewModel currentViewModel;
         PopEntity popEntity;
         Iterator<PopEntity> iterator;
-        club.sc.b0.l(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         AdViewModel viewModel;
         // The update sits in the loop's step clause, so it runs once per entity after the body.
@@ -54,7 +54,7 @@ public final class UpdateLocalDbForPopContinuation extends club.fc.h implements 
             // that entity is stamped.
             currentViewModel = dashboard.adViewModel;
             if (currentViewModel == null) {
-                club.lc.f.l("adViewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adViewModel");
                 throw null;
             }
 
@@ -63,18 +63,18 @@ public final class UpdateLocalDbForPopContinuation extends club.fc.h implements 
 
         syncedViewModel = this.dashboard.adViewModel;
         if (syncedViewModel == null) {
-            club.lc.f.l("adViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adViewModel");
             throw null;
         }
 
         // Deletion runs only after every entity has been stamped. An exception in the loop skips
         // it, so the local rows remain.
         syncedViewModel.deleteLocalPOPDataAfterSync2();
-        return club.ac.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public UpdateLocalDbForPopContinuation(List<PopEntity> popEntities, Dashboard dashboard, club.dc.d<? super UpdateLocalDbForPopContinuation> completion) {
-        super(completion);
+    public UpdateLocalDbForPopContinuation(List<PopEntity> popEntities, Dashboard dashboard, kotlin.coroutines.Continuation<? super UpdateLocalDbForPopContinuation> completion) {
+        super(2, completion);
         this.popEntities = popEntities;
         this.dashboard = dashboard;
     }

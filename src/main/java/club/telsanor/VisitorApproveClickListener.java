@@ -31,18 +31,18 @@ public final class VisitorApproveClickListener implements View.OnClickListener {
         String str2 = this.consumerNumber;
         int i = Dashboard.DEFAULT_FLAG;
         Dashboard dashboard = this.dashboard;
-        club.lc.f.g(dashboard, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboard, "this$0");
         AlertDialog alertDialog = this.alertDialog;
-        club.lc.f.g(alertDialog, "$alertDialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
         DashboardViewModel dashboardViewModel = dashboard.dashboardViewModel;
         // A missing view model throws here, before anything is logged or launched.
         if (dashboardViewModel == null) {
-            club.lc.f.l("dashboardViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");
             throw null;
         }
         Logger2.getInstance().log(Logger2.LogLevel.Info, "DashboardViewModel", "visitorApprove", "API calling: visitorApprove");
         club.j1.t.d(null, true, null, 5, dashboardViewModel.receiptData);
-        club.sc.e.a(club.df.b.m(dashboardViewModel), club.sc.j0.b_3, new VisitorApproveCoroutine(dashboardViewModel, str, 1, null, str2, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new VisitorApproveCoroutine(dashboardViewModel, str, 1, null, str2, null));
         // Overwritten with nulls as soon as the request starts, not after it succeeds. A failed
         // approval still clears it.
         SharedPreferencesManager.setVisitorNotification(dashboard, null, null, null, null, null, null, null, null, null, null);

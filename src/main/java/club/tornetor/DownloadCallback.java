@@ -1,9 +1,9 @@
 package club.tornetor;
 
 import club.body.ResponseBody;
-import club.coroutinescore.CoroutineLauncher;
-import club.coroutinescore.Dispatchers;
-import club.jvm.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 import club.fenmerel.ApiResponse;
 import club.fenmerel.Call;
 import club.fenmerel.Callback;
@@ -25,14 +25,14 @@ public final class DownloadCallback implements Callback<ResponseBody> {
   @Override
   public final void onResponse(Call<ResponseBody> call, ApiResponse<ResponseBody> response) {
     Object u;
-    Intrinsics.g(call, "call");
-    Intrinsics.g(response, "response");
+    Intrinsics.checkNotNullParameter(call, "call");
+    Intrinsics.checkNotNullParameter(response, "response");
     ResponseBody body = response.body;
     if (body != null) {
       u = body;
       PdfViewerViewModel pdfViewerViewModel = viewModel;
       pdfViewerViewModel.getClass();
-      CoroutineLauncher.launch(ViewModelScopes.of(pdfViewerViewModel), Dispatchers.IO, new WriteResponseCoroutine(pdfViewerViewModel, (ResponseBody) u, null), 2);
+      BuildersKt.launch(ViewModelScopes.of(pdfViewerViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new WriteResponseCoroutine(pdfViewerViewModel, (ResponseBody) u, null));
     } else {
       u = null;
     }
@@ -45,8 +45,8 @@ public final class DownloadCallback implements Callback<ResponseBody> {
 
   @Override
   public final void onFailure(Call<ResponseBody> call, Throwable th) {
-    Intrinsics.g(call, "call");
-    Intrinsics.g(th, "t");
+    Intrinsics.checkNotNullParameter(call, "call");
+    Intrinsics.checkNotNullParameter(th, "t");
 
     viewModel.fileReady.i(Boolean.FALSE);
     // Deletes the file on failure, because loadFile treats any existing file as ready.

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import club.cytalor.ChatAdapterHelper;
-import club.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.housing360.R;
 
@@ -55,7 +55,7 @@ public final class PdfPagesAdapter extends RecyclerView.Adapter {
     int bitmapWidth = currentPage != null ? currentPage.getWidth() : 0;
     PdfRenderer.Page currentPage = this.currentPage;
     Bitmap bitmap = Bitmap.createBitmap(bitmapWidth, currentPage != null ? currentPage.getHeight() : 0, Bitmap.Config.ARGB_8888);
-    Intrinsics.f(bitmap, "createBitmap(currentPage\u2026 Bitmap.Config.ARGB_8888)");
+    Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(currentPage\u2026 Bitmap.Config.ARGB_8888)");
 
     if (currentPage != null) {
       // Null clip and transform fill the whole bitmap. Mode 1 is RENDER_MODE_FOR_DISPLAY.
@@ -66,7 +66,7 @@ public final class PdfPagesAdapter extends RecyclerView.Adapter {
 
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
-    Intrinsics.g(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     View view = ChatAdapterHelper.inflateItem(parent, R.layout.pdf_page_cell, parent, false, "from(parent.context).inf\u2026page_cell, parent, false)");
     return new PageViewHolder(view);
   }

@@ -4,16 +4,16 @@ import android.app.Application;
 
 import club.jalrerex.AnnouncementRepository;
 import club.dalledex.ApiServices;
-import club.continuations.DebugMetadata;
-import club.continuations.SuspendLambda;
-import club.coroutines.Continuation;
-import club.coroutinescore.CoroutineLauncher;
-import club.coroutinescore.CoroutineScope;
-import club.coroutinescore.ResultKt;
-import club.functions.Function2;
-import club.sytedex.CoroutineSingletons;
-import club.jvm.Intrinsics;
-import club.kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import club.lifecycle.BaseViewModel;
 import club.lifecycle.MutableLiveData;
 import club.beldelix.AppUtils;
@@ -38,7 +38,7 @@ public final class PdfViewerViewModel extends BaseViewModel {
 
   public PdfViewerViewModel(Application app) {
     super(app);
-    Intrinsics.g(app, "app");
+    Intrinsics.checkNotNullParameter(app, "app");
     this.app = app;
   }
 
@@ -52,7 +52,7 @@ public final class PdfViewerViewModel extends BaseViewModel {
       return;
     }
     if (AppUtils.isNetworkConnected(this.app)) {
-      CoroutineLauncher.launch(ViewModelScopes.of(this), null, new DownloadFileTask(null), 3);
+      BuildersKt.launch(ViewModelScopes.of(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadFileTask(null));
     } else {
       // When offline with no local copy, false is reported straight away.
       mutableLiveData.i(false);
@@ -64,16 +64,16 @@ public final class PdfViewerViewModel extends BaseViewModel {
     @Override
     public final Object invokeSuspend(Object obj) {
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.l(obj);
+      ResultKt.throwOnFailure(obj);
       PdfViewerViewModel vm = PdfViewerViewModel.this;
       AnnouncementRepository announcementRepository = vm.cache;
       String str = vm.url;
       announcementRepository.getClass();
-      Intrinsics.g(str, "url");
+      Intrinsics.checkNotNullParameter(str, "url");
       // This only enqueues the request and returns. The result arrives later through
       // DownloadCallback.
       ApiServices.service.downloadFile(str).enqueue(new DownloadCallback(vm));
-      return Unit.a;
+      return Unit.INSTANCE;
     }
 
     @Override
@@ -83,12 +83,12 @@ public final class PdfViewerViewModel extends BaseViewModel {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-      return ((DownloadFileTask) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+      return ((DownloadFileTask) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public DownloadFileTask(Continuation<? super DownloadFileTask> continuation) {
 
-      super(continuation);
+      super(2, continuation);
     }
   }
 

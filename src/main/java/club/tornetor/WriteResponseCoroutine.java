@@ -1,14 +1,14 @@
 package club.tornetor;
 
 import club.body.ResponseBody;
-import club.continuations.DebugMetadata;
-import club.continuations.SuspendLambda;
-import club.coroutines.Continuation;
-import club.coroutinescore.CoroutineScope;
-import club.coroutinescore.ResultKt;
-import club.functions.Function2;
-import club.sytedex.CoroutineSingletons;
-import club.kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import club.lifecycle.MutableLiveData;
 import club.logging.Logger2;
 
@@ -27,7 +27,7 @@ public final class WriteResponseCoroutine extends SuspendLambda implements Funct
   public final PdfViewerViewModel viewModel;
 
   public WriteResponseCoroutine(PdfViewerViewModel pdfViewerViewModel, ResponseBody responseBody, Continuation<? super WriteResponseCoroutine> continuation) {
-    super(continuation);
+    super(2, continuation);
     this.viewModel = pdfViewerViewModel;
     this.body = responseBody;
   }
@@ -39,7 +39,7 @@ public final class WriteResponseCoroutine extends SuspendLambda implements Funct
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((WriteResponseCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    return ((WriteResponseCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   // Copies the response body into the target file (or a cached "menu.pdf") and reports the result.
@@ -47,7 +47,7 @@ public final class WriteResponseCoroutine extends SuspendLambda implements Funct
   public final Object invokeSuspend(Object obj) {
     try {
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.l(obj);
+      ResultKt.throwOnFailure(obj);
 
       Logger2.getInstance().log(Logger2.LogLevel.Info, "PdfViewerViewModel", "writeResponseToFile()", "obsfileReady true");
 
@@ -91,7 +91,7 @@ public final class WriteResponseCoroutine extends SuspendLambda implements Funct
           outputStream.close();
         }
       }
-      return Unit.a;
+      return Unit.INSTANCE;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }

@@ -12,11 +12,11 @@ import androidx.activity.ComponentActivity;
 
 import club.a1.AppContext;
 import club.a8.ParcelListReader;
-import club.ac.Resource;
-import club.ac.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import club.selbenor.WarningBottomSheet;
 import club.bc.ActivityUtils;
-import club.bc.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import club.d1.MutableLiveData;
 import club.df.ViewModelScopes;
 import club.dj.AmountFormatter;
@@ -29,7 +29,7 @@ import club.j1.ToStringHelper;
 import club.welrovan.AddHomeViewModel;
 import club.welrovan.RequestOwnerOrTenantCoroutine;
 import club.ralneza.ServiceViewModel;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.telsanor.InvoicesViewModel;
 import club.ixleza.ItemClickListener;
 import club.minerix.PopupMenuBuilder;
@@ -43,9 +43,9 @@ import club.zenlemex.AllHelperViewModel;
 import club.zenlemex.NonguestCheckInViewModel;
 import club.lorbelix.GuestHistoryViewModel;
 import club.lorbelix.NonGuestHistorySuspend;
-import club.rc.StringUtils;
-import club.sc.CoroutineLauncher;
-import club.sc.Dispatchers;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import club.pridarix.RegistrationBindingBase;
 import club.bralabex.NavigationIntents;
 import club.tb.Logger2;
@@ -328,8 +328,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // submitState is reset to a not-loading resource with an empty message before
                     // any check. A failed attempt therefore never leaves the previous state in
                     // place.
-                    submitState.setValue(new Resource<>(isLoading, ""));
-                    boolean flatMissing = StringUtils.isNullOrEmpty(viewModel.flatNumber);
+                    submitState.setValue(new Pair<>(isLoading, ""));
+                    boolean flatMissing = android.text.TextUtils.isEmpty(viewModel.flatNumber);
                     Context application = viewModel.application;
                     // Set to "" whenever a field error is shown
                     String firstError;
@@ -342,30 +342,30 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else {
                         firstError = null;
                     }
-                    if (StringUtils.isNullOrEmpty(viewModel.flatType)) {
+                    if (android.text.TextUtils.isEmpty(viewModel.flatType)) {
                         typeError.setValue(application.getString(R.string.addFlat_type));
                         firstError = "";
                     }
-                    if (StringUtils.isNullOrEmpty(viewModel.societyName)) {
+                    if (android.text.TextUtils.isEmpty(viewModel.societyName)) {
                         societyError.setValue(application.getString(R.string.addFlat_society));
                         firstError = "";
                     }
-                    if (StringUtils.isNullOrEmpty(viewModel.cityName)) {
+                    if (android.text.TextUtils.isEmpty(viewModel.cityName)) {
                         cityError.setValue(application.getString(R.string.addFlat_city));
                         firstError = "";
                     }
-                    if (StringUtils.isNullOrEmpty(viewModel.stateName)) {
+                    if (android.text.TextUtils.isEmpty(viewModel.stateName)) {
                         // The missing-state message is posted through meterNumber, not through one
                         // of the error fields cleared above. Anything observing meterNumber
                         // receives it.
                         viewModel.meterNumber.setValue(application.getString(R.string.edit_address_select_state_small));
                         firstError = "";
                     }
-                    if (StringUtils.isNullOrEmpty(viewModel.status)) {
+                    if (android.text.TextUtils.isEmpty(viewModel.status)) {
                         statusError.setValue(application.getString(R.string.addFlat_status));
                         firstError = "";
                     }
-                    if (StringUtils.isNullOrEmpty(viewModel.buildingName)) {
+                    if (android.text.TextUtils.isEmpty(viewModel.buildingName)) {
                         buildingError.setValue(application.getString(R.string.addFlat_building));
                         firstError = "";
                     }
@@ -374,10 +374,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // the floor. No field error is shown and firstError stays null, but this test
                     // fails. Only the general message is posted, and validationResult keeps its
                     // initial "".
-                    if (!StringUtils.isNullOrEmpty(viewModel.flatNumber) && !StringUtils.isNullOrEmpty(viewModel.flatType)
-                            && !StringUtils.isNullOrEmpty(viewModel.floorNumber) && !StringUtils.isNullOrEmpty(viewModel.societyName)
-                            && !StringUtils.isNullOrEmpty(viewModel.cityName) && !StringUtils.isNullOrEmpty(viewModel.status)
-                            && !StringUtils.isNullOrEmpty(viewModel.buildingName) && !StringUtils.isNullOrEmpty(viewModel.stateName)) {
+                    if (!android.text.TextUtils.isEmpty(viewModel.flatNumber) && !android.text.TextUtils.isEmpty(viewModel.flatType)
+                            && !android.text.TextUtils.isEmpty(viewModel.floorNumber) && !android.text.TextUtils.isEmpty(viewModel.societyName)
+                            && !android.text.TextUtils.isEmpty(viewModel.cityName) && !android.text.TextUtils.isEmpty(viewModel.status)
+                            && !android.text.TextUtils.isEmpty(viewModel.buildingName) && !android.text.TextUtils.isEmpty(viewModel.stateName)) {
                         validationResult = firstError;
                     } else {
                         viewModel.deviceInfo.setValue(application.getString(R.string.membership_valid_common_error));
@@ -389,8 +389,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The flat document update happens before the request is launched. Both
                         // happen only when validation passed.
                         ToStringHelper.update$default(null, true, null, 5, viewModel.flatDocument);
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), Dispatchers.IO,
-                                new RequestOwnerOrTenantCoroutine(viewModel, null), 2);
+                        BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                                new RequestOwnerOrTenantCoroutine(viewModel, null));
                     }
                     return;
                 }
@@ -437,12 +437,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (Intrinsics.areEqual(activity.isSelected, Boolean.TRUE)) {
                             String[] stringArray = activity.getResources().getStringArray(R.array.MyFlatdetailsOption);
                             Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray\u2026rray.MyFlatdetailsOption)");
-                            List list = ArrayUtils.toList(stringArray);
+                            List list = ArraysKt.toList(stringArray);
                             adapter = activity.new ProfilePopupAdapter(list);
                         } else {
                             String[] stringArray = activity.getResources().getStringArray(R.array.MyFlatdetailsOption1);
                             Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray\u2026ray.MyFlatdetailsOption1)");
-                            List list = ArrayUtils.toList(stringArray);
+                            List list = ArraysKt.toList(stringArray);
                             adapter = activity.new ProfilePopupAdapter(list);
                         }
                         // The item listener receives both the activity and this popup, so the
@@ -1086,8 +1086,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // even if the request later fails.
                         ParcelListReader.getLogger(null, true, null, 5, viewModel.detailLiveData)
                                 .log(Logger2.LogLevel.Info, "HistoryViewModel", "getGuestHistory", "call API: getGuestHistory");
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), Dispatchers.IO,
-                                new NonGuestHistorySuspend(viewModel, string, false, false, null, null, 3, "", null), 2);
+                        BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                                new NonGuestHistorySuspend(viewModel, string, false, false, null, null, 3, "", null));
                     }
                     return;
                 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import club.rc.m;
+import kotlin.text.StringsKt;
 import club.views.ViewInflater;
 
 import java.util.ArrayList;
@@ -38,39 +38,39 @@ public final class FlatPetDetailsAdapter extends RecyclerView.f {
 
 
             View findViewById = itemView.findViewById(R.id.imgpetdetails1);
-            club.lc.f.f(findViewById, "itemView.findViewById(R.id.imgpetdetails1)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.imgpetdetails1)");
             this.petImage1 = (ImageView) findViewById;
 
             View findViewById2 = itemView.findViewById(R.id.imgpetdetails2);
-            club.lc.f.f(findViewById2, "itemView.findViewById(R.id.imgpetdetails2)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.imgpetdetails2)");
             this.petImage2 = (ImageView) findViewById2;
 
             View findViewById3 = itemView.findViewById(R.id.imgpetdetails3);
-            club.lc.f.f(findViewById3, "itemView.findViewById(R.id.imgpetdetails3)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.imgpetdetails3)");
             this.petImage3 = (ImageView) findViewById3;
 
             View findViewById4 = itemView.findViewById(R.id.imgpetdetails4);
-            club.lc.f.f(findViewById4, "itemView.findViewById(R.id.imgpetdetails4)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.imgpetdetails4)");
             this.petImage4 = (ImageView) findViewById4;
 
             View findViewById5 = itemView.findViewById(R.id.imgpetdetails5);
-            club.lc.f.f(findViewById5, "itemView.findViewById(R.id.imgpetdetails5)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.imgpetdetails5)");
             this.petImage5 = (ImageView) findViewById5;
 
             View findViewById6 = itemView.findViewById(R.id.imgpetdetails6);
-            club.lc.f.f(findViewById6, "itemView.findViewById(R.id.imgpetdetails6)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById6, "itemView.findViewById(R.id.imgpetdetails6)");
             this.petImage6 = (ImageView) findViewById6;
 
             View findViewById7 = itemView.findViewById(R.id.imgpetdetails7);
-            club.lc.f.f(findViewById7, "itemView.findViewById(R.id.imgpetdetails7)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById7, "itemView.findViewById(R.id.imgpetdetails7)");
             this.petImage7 = (ImageView) findViewById7;
 
             View findViewById8 = itemView.findViewById(R.id.tvflatNumber);
-            club.lc.f.f(findViewById8, "itemView.findViewById(R.id.tvflatNumber)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById8, "itemView.findViewById(R.id.tvflatNumber)");
             this.flatNumberText = (TextView) findViewById8;
 
             View findViewById9 = itemView.findViewById(R.id.llpetsdetails);
-            club.lc.f.f(findViewById9, "itemView.findViewById(R.id.llpetsdetails)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById9, "itemView.findViewById(R.id.llpetsdetails)");
             this.petsContainer = (LinearLayout) findViewById9;
         }
 
@@ -81,7 +81,7 @@ public final class FlatPetDetailsAdapter extends RecyclerView.f {
      * context is not stored.
      */
     public FlatPetDetailsAdapter(Context context, ArrayList fandpetList) {
-        club.lc.f.g(fandpetList, "fandpetList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fandpetList, "fandpetList");
         this.items = fandpetList;
     }
 
@@ -89,7 +89,7 @@ public final class FlatPetDetailsAdapter extends RecyclerView.f {
     public final RecyclerView.c0 l(RecyclerView parent, int viewType) {
         // attachToRoot is false; RecyclerView attaches the row itself.
         View itemView = ViewInflater.inflate(parent, "parent", R.layout.flat_and_pet_details_cell, parent, false);
-        club.lc.f.f(itemView, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         return new FlatPetViewHolder(itemView);
     }
 
@@ -144,7 +144,7 @@ public final class FlatPetDetailsAdapter extends RecyclerView.f {
                     // Indices 1 onward are read directly. Each (String) cast holds because the
                     // list is an ArrayList<String>.
                     Object secondType = petTypes.get(1);
-                    club.lc.f.f(secondType, "petType[1]");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondType, "petType[1]");
                     setPetImage(secondImage, (String) secondType);
                 } else {
                     int size2 = petTypes.size();
@@ -155,10 +155,10 @@ public final class FlatPetDetailsAdapter extends RecyclerView.f {
                         secondImage.setVisibility(View.VISIBLE);
                         setPetImage(cImage, (String) PetTypeHelper.requireElement(thirdImage, 0, petTypes, 0, "petType[0]"));
                         Object secondType = petTypes.get(1);
-                        club.lc.f.f(secondType, "petType[1]");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondType, "petType[1]");
                         setPetImage(secondImage, (String) secondType);
                         Object thirdType = petTypes.get(2);
-                        club.lc.f.f(thirdType, "petType[2]");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(thirdType, "petType[2]");
                         setPetImage(thirdImage, (String) thirdType);
                     } else {
                         int size3 = petTypes.size();
@@ -170,13 +170,13 @@ public final class FlatPetDetailsAdapter extends RecyclerView.f {
                             thirdImage.setVisibility(View.VISIBLE);
                             setPetImage(cImage, (String) PetTypeHelper.requireElement(fourthImage, 0, petTypes, 0, "petType[0]"));
                             Object secondType = petTypes.get(1);
-                            club.lc.f.f(secondType, "petType[1]");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondType, "petType[1]");
                             setPetImage(secondImage, (String) secondType);
                             Object thirdType = petTypes.get(2);
-                            club.lc.f.f(thirdType, "petType[2]");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(thirdType, "petType[2]");
                             setPetImage(thirdImage, (String) thirdType);
                             Object fourthType = petTypes.get(3);
-                            club.lc.f.f(fourthType, "petType[3]");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fourthType, "petType[3]");
                             setPetImage(fourthImage, (String) fourthType);
                         } else {
                             int size4 = petTypes.size();
@@ -189,16 +189,16 @@ public final class FlatPetDetailsAdapter extends RecyclerView.f {
                                 fourthImage.setVisibility(View.VISIBLE);
                                 setPetImage(cImage, (String) PetTypeHelper.requireElement(fifthImage, 0, petTypes, 0, "petType[0]"));
                                 Object secondType = petTypes.get(1);
-                                club.lc.f.f(secondType, "petType[1]");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondType, "petType[1]");
                                 setPetImage(secondImage, (String) secondType);
                                 Object thirdType = petTypes.get(2);
-                                club.lc.f.f(thirdType, "petType[2]");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(thirdType, "petType[2]");
                                 setPetImage(thirdImage, (String) thirdType);
                                 Object fourthType = petTypes.get(3);
-                                club.lc.f.f(fourthType, "petType[3]");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fourthType, "petType[3]");
                                 setPetImage(fourthImage, (String) fourthType);
                                 Object fifthType = petTypes.get(4);
-                                club.lc.f.f(fifthType, "petType[4]");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fifthType, "petType[4]");
                                 setPetImage(fifthImage, (String) fifthType);
                             } else {
                                 int size5 = petTypes.size();
@@ -212,19 +212,19 @@ public final class FlatPetDetailsAdapter extends RecyclerView.f {
                                     fifthImage.setVisibility(View.VISIBLE);
                                     setPetImage(cImage, (String) PetTypeHelper.requireElement(sixthImage, 0, petTypes, 0, "petType[0]"));
                                     Object secondType = petTypes.get(1);
-                                    club.lc.f.f(secondType, "petType[1]");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondType, "petType[1]");
                                     setPetImage(secondImage, (String) secondType);
                                     Object thirdType = petTypes.get(2);
-                                    club.lc.f.f(thirdType, "petType[2]");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(thirdType, "petType[2]");
                                     setPetImage(thirdImage, (String) thirdType);
                                     Object fourthType = petTypes.get(3);
-                                    club.lc.f.f(fourthType, "petType[3]");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fourthType, "petType[3]");
                                     setPetImage(fourthImage, (String) fourthType);
                                     Object fifthType = petTypes.get(4);
-                                    club.lc.f.f(fifthType, "petType[4]");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fifthType, "petType[4]");
                                     setPetImage(fifthImage, (String) fifthType);
                                     Object sixthType = petTypes.get(5);
-                                    club.lc.f.f(sixthType, "petType[5]");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sixthType, "petType[5]");
                                     setPetImage(sixthImage, (String) sixthType);
                                 } else if (petTypes.size() == 7) {
                                     // More than seven types matches no branch, so the row's views
@@ -239,22 +239,22 @@ public final class FlatPetDetailsAdapter extends RecyclerView.f {
                                     ImageView seventhImage = holder.petImage7;
                                     setPetImage(cImage, (String) PetTypeHelper.requireElement(seventhImage, 0, petTypes, 0, "petType[0]"));
                                     Object secondType = petTypes.get(1);
-                                    club.lc.f.f(secondType, "petType[1]");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondType, "petType[1]");
                                     setPetImage(secondImage, (String) secondType);
                                     Object thirdType = petTypes.get(2);
-                                    club.lc.f.f(thirdType, "petType[2]");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(thirdType, "petType[2]");
                                     setPetImage(thirdImage, (String) thirdType);
                                     Object fourthType = petTypes.get(3);
-                                    club.lc.f.f(fourthType, "petType[3]");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fourthType, "petType[3]");
                                     setPetImage(fourthImage, (String) fourthType);
                                     Object fifthType = petTypes.get(4);
-                                    club.lc.f.f(fifthType, "petType[4]");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fifthType, "petType[4]");
                                     setPetImage(fifthImage, (String) fifthType);
                                     Object sixthType = petTypes.get(5);
-                                    club.lc.f.f(sixthType, "petType[5]");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sixthType, "petType[5]");
                                     setPetImage(sixthImage, (String) sixthType);
                                     Object seventhType = petTypes.get(6);
-                                    club.lc.f.f(seventhType, "petType[6]");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(seventhType, "petType[6]");
                                     setPetImage(seventhImage, (String) seventhType);
                                 }
                             }
@@ -271,14 +271,14 @@ public final class FlatPetDetailsAdapter extends RecyclerView.f {
      * same table, so change both together.
      */
     public final void setPetImage(ImageView img, String type) {
-        club.lc.f.g(img, "img");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(img, "img");
         img.setImageResource(
-                m.T(type, "Dog", false) ? R.drawable.ic_pet_dog :
-                        m.T(type, "Cat", false) ? R.drawable.ic_pet_cat :
-                                m.T(type, "Bird", false) ? R.drawable.ic_pet_bird :
-                                        m.T(type, "Fish", false) ? R.drawable.ic_pet_fish :
-                                                m.T(type, "Rabbit", false) ? R.drawable.ic_pet_rabbit :
-                                                    m.T(type, "Tortoise", false) ? R.drawable.ic_pet_turtle : R.drawable.ic_pet_others
+                StringsKt.contains(type, "Dog", false) ? R.drawable.ic_pet_dog :
+                        StringsKt.contains(type, "Cat", false) ? R.drawable.ic_pet_cat :
+                                StringsKt.contains(type, "Bird", false) ? R.drawable.ic_pet_bird :
+                                        StringsKt.contains(type, "Fish", false) ? R.drawable.ic_pet_fish :
+                                                StringsKt.contains(type, "Rabbit", false) ? R.drawable.ic_pet_rabbit :
+                                                    StringsKt.contains(type, "Tortoise", false) ? R.drawable.ic_pet_turtle : R.drawable.ic_pet_others
         );
     }
 }

@@ -14,7 +14,7 @@ import club.velrazo.ActionClickListener;
 import club.prinotix.ProfileHeaderBinding;
 import club.cytalor.ClickDispatcher2;
 import club.calralio.IndexedClickListener;
-import club.rc.m;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,13 +48,13 @@ public final class OwnersTenantsAdapter extends RecyclerView.f {
 
     @Override
     public final RecyclerView.c0 l(RecyclerView parent, int viewType) {
-        club.lc.f.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingFlag = ProfileHeaderBinding.bindingFlag;
         DataBinderMapperImpl mapper = club.v0.d.a;
         // attachToRoot is false; RecyclerView attaches the row itself.
         ProfileHeaderBinding binding = (ProfileHeaderBinding) ViewDataBinding.j(inflater, R.layout.owners_and_tenants_cell, parent, false, null);
-        club.lc.f.f(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new OwnerViewHolder(binding);
     }
 
@@ -75,12 +75,12 @@ public final class OwnersTenantsAdapter extends RecyclerView.f {
 
         // Owner and non-owner rows fill name and number the same way. The full number written here
         // may be masked further down.
-        if (club.lc.f.b(residentData.getIsOwner(), true)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(residentData.getIsOwner(), true)) {
             binding.nameText.setText(residentData.getFirstName() + " " + residentData.getLastName());
             binding.addressText.setText(residentData.getMobileNumber());
         }
 
-        if (club.lc.f.b(residentData.getIsOwner(), false)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(residentData.getIsOwner(), false)) {
             binding.nameText.setText(residentData.getFirstName() + " " + residentData.getLastName());
             binding.addressText.setText(residentData.getMobileNumber());
         }
@@ -92,7 +92,7 @@ public final class OwnersTenantsAdapter extends RecyclerView.f {
             binding.secondLayout.setVisibility(View.GONE);
             binding.statusText.setVisibility(View.GONE);
             binding.emailText.setVisibility(View.GONE);
-        } else if (residentData.getUnits().size() == 1 && club.lc.f.b(residentData.getHaveMultipleUnit(), false)) {
+        } else if (residentData.getUnits().size() == 1 && kotlin.jvm.internal.Intrinsics.areEqual(residentData.getHaveMultipleUnit(), false)) {
             // Exactly one unit and no multiple-unit flag: the unit label is shown instead of
             // roleText. Other cases, for example zero units, match neither branch, so these views
             // keep their recycled state.
@@ -140,7 +140,7 @@ public final class OwnersTenantsAdapter extends RecyclerView.f {
                         setPetImage(imgPetDetails1,
                                 (String) PetTypeHelper.requireElement(imgPetDetails2, 0, petTypeNames, 0, "type[0]"));
                         Object secondType = petTypeNames.get(1);
-                        club.lc.f.f(secondType, "type[1]");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondType, "type[1]");
                         setPetImage(imgPetDetails2, (String) secondType);
                     } else {
                         int size3 = residentData.getUnits().get(0).getPetTypeNames().size();
@@ -152,10 +152,10 @@ public final class OwnersTenantsAdapter extends RecyclerView.f {
                             setPetImage(imgPetDetails1,
                                     (String) PetTypeHelper.requireElement(imgPetDetails3, 0, petTypeNames, 0, "type[0]"));
                             Object secondType = petTypeNames.get(1);
-                            club.lc.f.f(secondType, "type[1]");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondType, "type[1]");
                             setPetImage(imgPetDetails2, (String) secondType);
                             Object thirdType = petTypeNames.get(2);
-                            club.lc.f.f(thirdType, "type[2]");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(thirdType, "type[2]");
                             setPetImage(imgPetDetails3, (String) thirdType);
                         } else {
                             int size4 = residentData.getUnits().get(0).getPetTypeNames().size();
@@ -168,13 +168,13 @@ public final class OwnersTenantsAdapter extends RecyclerView.f {
                                 setPetImage(imgPetDetails1,
                                         (String) PetTypeHelper.requireElement(imgPetDetails4, 0, petTypeNames, 0, "type[0]"));
                                 Object secondType = petTypeNames.get(1);
-                                club.lc.f.f(secondType, "type[1]");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondType, "type[1]");
                                 setPetImage(imgPetDetails2, (String) secondType);
                                 Object thirdType = petTypeNames.get(2);
-                                club.lc.f.f(thirdType, "type[2]");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(thirdType, "type[2]");
                                 setPetImage(imgPetDetails3, (String) thirdType);
                                 Object fourthType = petTypeNames.get(3);
-                                club.lc.f.f(fourthType, "type[3]");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fourthType, "type[3]");
                                 setPetImage(imgPetDetails4, (String) fourthType);
                             } else {
                                 int size5 = residentData.getUnits().get(0).getPetTypeNames().size();
@@ -188,16 +188,16 @@ public final class OwnersTenantsAdapter extends RecyclerView.f {
                                     setPetImage(imgPetDetails1,
                                             (String) PetTypeHelper.requireElement(imgPetDetails5, 0, petTypeNames, 0, "type[0]"));
                                     Object secondType = petTypeNames.get(1);
-                                    club.lc.f.f(secondType, "type[1]");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondType, "type[1]");
                                     setPetImage(imgPetDetails2, (String) secondType);
                                     Object thirdType = petTypeNames.get(2);
-                                    club.lc.f.f(thirdType, "type[2]");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(thirdType, "type[2]");
                                     setPetImage(imgPetDetails3, (String) thirdType);
                                     Object fourthType = petTypeNames.get(3);
-                                    club.lc.f.f(fourthType, "type[3]");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fourthType, "type[3]");
                                     setPetImage(imgPetDetails4, (String) fourthType);
                                     Object fifthType = petTypeNames.get(4);
-                                    club.lc.f.f(fifthType, "type[4]");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fifthType, "type[4]");
                                     setPetImage(imgPetDetails5, (String) fifthType);
                                 } else {
                                     int size6 = residentData.getUnits().get(0).getPetTypeNames().size();
@@ -212,19 +212,19 @@ public final class OwnersTenantsAdapter extends RecyclerView.f {
                                         setPetImage(imgPetDetails1,
                                                 (String) PetTypeHelper.requireElement(imgPetDetails6, 0, petTypeNames, 0, "type[0]"));
                                         Object secondType = petTypeNames.get(1);
-                                        club.lc.f.f(secondType, "type[1]");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondType, "type[1]");
                                         setPetImage(imgPetDetails2, (String) secondType);
                                         Object thirdType = petTypeNames.get(2);
-                                        club.lc.f.f(thirdType, "type[2]");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(thirdType, "type[2]");
                                         setPetImage(imgPetDetails3, (String) thirdType);
                                         Object fourthType = petTypeNames.get(3);
-                                        club.lc.f.f(fourthType, "type[3]");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fourthType, "type[3]");
                                         setPetImage(imgPetDetails4, (String) fourthType);
                                         Object fifthType = petTypeNames.get(4);
-                                        club.lc.f.f(fifthType, "type[4]");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fifthType, "type[4]");
                                         setPetImage(imgPetDetails5, (String) fifthType);
                                         Object sixthType = petTypeNames.get(5);
-                                        club.lc.f.f(sixthType, "type[5]");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sixthType, "type[5]");
                                         setPetImage(imgPetDetails6, (String) sixthType);
                                     } else if (residentData.getUnits().get(0).getPetTypeNames().size() == 7) {
                                         // More than seven types matches no branch, so the icons
@@ -240,22 +240,22 @@ public final class OwnersTenantsAdapter extends RecyclerView.f {
                                         setPetImage(imgPetDetails1,
                                                 (String) PetTypeHelper.requireElement(imgPetDetails7, 0, petTypeNames, 0, "type[0]"));
                                         Object secondType = petTypeNames.get(1);
-                                        club.lc.f.f(secondType, "type[1]");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondType, "type[1]");
                                         setPetImage(imgPetDetails2, (String) secondType);
                                         Object thirdType = petTypeNames.get(2);
-                                        club.lc.f.f(thirdType, "type[2]");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(thirdType, "type[2]");
                                         setPetImage(imgPetDetails3, (String) thirdType);
                                         Object fourthType = petTypeNames.get(3);
-                                        club.lc.f.f(fourthType, "type[3]");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fourthType, "type[3]");
                                         setPetImage(imgPetDetails4, (String) fourthType);
                                         Object fifthType = petTypeNames.get(4);
-                                        club.lc.f.f(fifthType, "type[4]");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fifthType, "type[4]");
                                         setPetImage(imgPetDetails5, (String) fifthType);
                                         Object sixthType = petTypeNames.get(5);
-                                        club.lc.f.f(sixthType, "type[5]");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sixthType, "type[5]");
                                         setPetImage(imgPetDetails6, (String) sixthType);
                                         Object seventhType = petTypeNames.get(6);
-                                        club.lc.f.f(seventhType, "type[6]");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(seventhType, "type[6]");
                                         setPetImage(imgPetDetails7, (String) seventhType);
                                     }
                                 }
@@ -271,7 +271,7 @@ public final class OwnersTenantsAdapter extends RecyclerView.f {
         // This is read after the branches above, so when no branch ran it sees the visibility left
         // by an earlier bind. 0 is View.VISIBLE.
         View tvviewflats = binding.roleText;
-        club.lc.f.f(tvviewflats, "tvviewflats");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvviewflats, "tvviewflats");
         boolean isViewFlatsVisible = tvviewflats.getVisibility() == 0;
         View mobileView = binding.mobileText;
         if (isViewFlatsVisible) {
@@ -288,7 +288,7 @@ public final class OwnersTenantsAdapter extends RecyclerView.f {
 
         // Must come after the name and number fill above, because masking overwrites the full
         // number in addressText. When connecting is allowed, the full number stays.
-        if (club.lc.f.b(residentData.getIsAllowedToConnect(), false)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(residentData.getIsAllowedToConnect(), false)) {
             binding.firstIcon.setVisibility(View.GONE);
             // Hide the first six characters of the number
             StringBuilder builder = new StringBuilder("******");
@@ -299,7 +299,7 @@ public final class OwnersTenantsAdapter extends RecyclerView.f {
                 // StringIndexOutOfBoundsException; anything past the tenth is dropped.
                 // "9876543210" becomes "******3210".
                 substring = mobile.substring(6, 10);
-                club.lc.f.f(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             } else {
                 substring = null;
             }
@@ -323,7 +323,7 @@ public final class OwnersTenantsAdapter extends RecyclerView.f {
         root.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
         Context context = root.getContext();
-        club.lc.f.f(context, "root.context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "root.context");
         // A new nested adapter is built on every bind over the unit list captured above.
         // FlatPetDetailsAdapter keeps that list without copying it.
         FlatPetDetailsAdapter flatPetDetailsAdapter = new FlatPetDetailsAdapter(context, residentUnits);
@@ -336,12 +336,12 @@ public final class OwnersTenantsAdapter extends RecyclerView.f {
      */
     public final void setPetImage(ImageView view, String type) {
         view.setImageResource(
-                m.T(type, "Dog", false) ? R.drawable.ic_pet_dog :
-                        m.T(type, "Cat", false) ? R.drawable.ic_pet_cat :
-                                m.T(type, "Bird", false) ? R.drawable.ic_pet_bird :
-                                        m.T(type, "Fish", false) ? R.drawable.ic_pet_fish :
-                                                m.T(type, "Rabbit", false) ? R.drawable.ic_pet_rabbit :
-                                                        m.T(type, "Tortoise", false) ? R.drawable.ic_pet_turtle : R.drawable.ic_pet_others);
+                StringsKt.contains(type, "Dog", false) ? R.drawable.ic_pet_dog :
+                        StringsKt.contains(type, "Cat", false) ? R.drawable.ic_pet_cat :
+                                StringsKt.contains(type, "Bird", false) ? R.drawable.ic_pet_bird :
+                                        StringsKt.contains(type, "Fish", false) ? R.drawable.ic_pet_fish :
+                                                StringsKt.contains(type, "Rabbit", false) ? R.drawable.ic_pet_rabbit :
+                                                        StringsKt.contains(type, "Tortoise", false) ? R.drawable.ic_pet_turtle : R.drawable.ic_pet_others);
 
     }
 

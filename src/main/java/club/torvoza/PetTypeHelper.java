@@ -22,7 +22,7 @@ public final class PetTypeHelper implements p.a {
         // index2 out of range throws IndexOutOfBoundsException.
         view.setVisibility(index);
         Object obj = arrayList.get(index2);
-        club.lc.f.f(obj, methodThatThrew);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, methodThatThrew);
         return obj;
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import club.dorvabex.ClickHandler;
 import club.prinotix.ProfileDetailsBinding;
 import club.callanix.ClickDispatcher;
-import club.rc.m;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -206,17 +206,17 @@ public final class ResidentAdapter extends
     }
 
     public final void setPetImage(ImageView imageView, String petType){
-         boolean animalType = m.T(petType, "Dog", false);
+         boolean animalType = StringsKt.contains(petType, "Dog", false);
          if(!animalType){
-             animalType = m.T(petType, "Cat", false);
+             animalType = StringsKt.contains(petType, "Cat", false);
                  if(!animalType) {
-                    animalType = m.T(petType, "Bird", false);
+                    animalType = StringsKt.contains(petType, "Bird", false);
                         if(!animalType){
-                            boolean animalType23 = m.T(petType, "Fish", false);
+                            boolean animalType23 = StringsKt.contains(petType, "Fish", false);
                                     if(!animalType23){
-                                        boolean animalType3 = m.T(petType, "Rabbit", false);
+                                        boolean animalType3 = StringsKt.contains(petType, "Rabbit", false);
                                                 if(!animalType3){
-                                                    boolean petName = m.T(petType, "Tortoise", false);
+                                                    boolean petName = StringsKt.contains(petType, "Tortoise", false);
                                                     imageView.setImageResource(petName ? R.drawable.ic_pet_turtle : R.drawable.ic_pet_others);
                                                 }
                                                 else

@@ -28,13 +28,13 @@ import club.telrevel.GetApproveVisitorByCodeCoroutine;
 import club.qualatro.CyvaTroGateKeeperViewModel;
 import club.j1.ToStringHelper;
 import club.braleno.ComplaintCardBaseBinding;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
 import club.lorlarix.ObserverDispatcher;
 import club.lorlarix.ObserverHandler;
 import club.parcellist.ParcelListReader;
 import club.melnevel.PollListBindingBase;
-import club.sc.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import club.se.AbstractUserListBinding;
 
 import com.elnorix.polls.module.pollsList.PollsListFragment;
@@ -99,17 +99,17 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 PollsListFragment pollsListFragment = (PollsListFragment) target;
                 int pollsListDefault = PollsListFragment.defaultValue;
-                Intrinsics.g(pollsListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(pollsListFragment, "this$0");
                 PollListBindingBase pollsBinding = pollsListFragment.binding;
                 PollsListFragment pollsContext;
                 if (pollsBinding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 pollsContext = pollsListFragment.fragment;
                 if (pollsContext == null) {
-                    Intrinsics.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
 
@@ -118,13 +118,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 pollsBinding.emptyView.setBackground(selectedTab);
                 pollsBinding = pollsListFragment.binding;
                 if (pollsBinding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 pollsContext = pollsListFragment.fragment;
                 if (pollsContext == null) {
-                    Intrinsics.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
 
@@ -132,13 +132,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 pollsBinding.emptyView.setTextColor(textColor);
                 pollsBinding = pollsListFragment.binding;
                 if (pollsBinding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 pollsContext = pollsListFragment.fragment;
                 if (pollsContext == null) {
-                    Intrinsics.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
 
@@ -146,14 +146,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 pollsBinding.titleView.setTextColor(textColor);
                 pollsBinding = pollsListFragment.binding;
                 if (pollsBinding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 pollsBinding.titleView.setBackground(null);
                 PollsListViewModel pollsViewModel = pollsListFragment.viewModel;
                 if (pollsViewModel == null) {
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
@@ -161,7 +161,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // missing "instnid" yields null, which is passed on to loadCurrentPolls unchanged
                 // and does not stop the load.
                 SharedPreferences pollsPrefs = pollsListFragment.getSharedPreferences("gpf", 0);
-                Intrinsics.f(pollsPrefs, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(pollsPrefs, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
                 pollsViewModel.loadCurrentPolls(pollsPrefs.getString("instnid", null));
             }
             break;
@@ -169,7 +169,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 PollsVoteActivity pollsVoteActivity = (PollsVoteActivity) target;
                 int pollsVoteDefault = PollsVoteActivity.defaultValue;
-                Intrinsics.g(pollsVoteActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pollsVoteActivity, "this$0");
                 // This goes through onBackPressed, the same path as the system Back key, so any
                 // back handling the activity defines also runs. Cases 3, 7, 9, 11, 17, 19, 21, 23,
                 // 24, 25 and 27 work the same way.
@@ -179,26 +179,26 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2:
                 BookingDetailsActivity bookingDetailsActivity = (BookingDetailsActivity) target;
                 int bookingDetailsDefault = BookingDetailsActivity.DEFAULT_INT;
-                Intrinsics.g(bookingDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bookingDetailsActivity, "this$0");
                 String deleteWarning = bookingDetailsActivity.getString(R.string.service_warning_to_delete_booking);
-                Intrinsics.f(deleteWarning, "getString(R.string.servi…arning_to_delete_booking)");
+                Intrinsics.checkNotNullExpressionValue(deleteWarning, "getString(R.string.servi…arning_to_delete_booking)");
                 bookingDetailsActivity.showErrorDialog(deleteWarning, "0", 0, "false");
                 break;
 
             case 3:
                 BookingListActivity bookingListActivity = (BookingListActivity) target;
                 int bookingListDefault = BookingListActivity.INITIAL_FLAG;
-                Intrinsics.g(bookingListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bookingListActivity, "this$0");
                 bookingListActivity.onBackPressed();
                 break;
 
             case 4:
                 AddressSummaryActivity addressSummaryActivity = (AddressSummaryActivity) target;
                 int addressSummaryDefault = AddressSummaryActivity.DEFAULT_MODE;
-                Intrinsics.g(addressSummaryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addressSummaryActivity, "this$0");
                 AddressBaseBinding addressBinding = addressSummaryActivity.binding;
                 if (addressBinding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -208,7 +208,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (addressBinding.sameAsBillingCheckBox.isChecked()) {
                     addressBinding = addressSummaryActivity.binding;
                     if (addressBinding == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -217,7 +217,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     addressBinding = addressSummaryActivity.binding;
                     if (addressBinding == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -228,7 +228,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5:
                 ChatListFragment chatListFragment = (ChatListFragment) target;
                 int chatListDefault = ChatListFragment.INITIAL_TAB;
-                Intrinsics.g(chatListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatListFragment, "this$0");
                 Intent userListIntent = new Intent(chatListFragment, UserListActivity.class);
                 chatListFragment.startActivity(userListIntent);
                 break;
@@ -236,10 +236,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6:
                 UserListActivity userListActivity = (UserListActivity) target;
                 int userListDefault = UserListActivity.DEFAULT_FLAG;
-                Intrinsics.g(userListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(userListActivity, "this$0");
                 AbstractUserListBinding userListBinding = userListActivity.binding;
                 if (userListBinding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -248,7 +248,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 userListBinding.includedToolbar.toolbarContent.setVisibility(0);
                 userListBinding = userListActivity.binding;
                 if (userListBinding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -258,27 +258,27 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7:
                 RequestListActivity requestListActivity = (RequestListActivity) target;
                 int requestListDefault = RequestListActivity.defaultVariant;
-                Intrinsics.g(requestListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(requestListActivity, "this$0");
                 requestListActivity.onBackPressed();
                 break;
 
             case 8:
                 ComplaintCardBaseBinding complaintCard = (ComplaintCardBaseBinding) target;
-                Intrinsics.g(complaintCard, "$this_with");
+                Intrinsics.checkNotNullParameter(complaintCard, "$this_with");
                 complaintCard.w.performClick();
                 break;
 
             case 9:
                 YouTubeVideoPlayerActivity videoPlayerActivity = (YouTubeVideoPlayerActivity) target;
                 int videoPlayerDefault = YouTubeVideoPlayerActivity.NO_FLAG;
-                Intrinsics.g(videoPlayerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoPlayerActivity, "this$0");
                 videoPlayerActivity.onBackPressed();
                 break;
 
             case 10: {
                 ParcelDetailsActivity.HandoverOtpSheet otpSheet = (ParcelDetailsActivity.HandoverOtpSheet) target;
                 int otpSheetDefault = ParcelDetailsActivity.HandoverOtpSheet.DEFAULT_INT_EXTRA;
-                Intrinsics.g(otpSheet, "this$0");
+                Intrinsics.checkNotNullParameter(otpSheet, "this$0");
                 CyvaTroGateKeeperViewModel parcelViewModel = otpSheet.viewModel;
                 // The resend request goes out before the parentHost and binding checks. If either
                 // is still null, the code is resent but no countdown starts. binding is only
@@ -286,12 +286,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 parcelViewModel.resendParcelCode(parcelViewModel.parcelId, parcelViewModel.residentId, parcelViewModel.disposables);
                 club.a1.f parentHost = otpSheet.parentHost;
                 if (parentHost == null) {
-                    Intrinsics.l("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
 
                 if (otpSheet.binding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -303,14 +303,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 11:
                 MyParcelRequestActivity parcelRequestActivity = (MyParcelRequestActivity) target;
                 int parcelRequestDefault = MyParcelRequestActivity.DEFAULT_TAB;
-                Intrinsics.g(parcelRequestActivity, "this$0");
+                Intrinsics.checkNotNullParameter(parcelRequestActivity, "this$0");
                 parcelRequestActivity.onBackPressed();
                 break;
 
             case 12:
                 ImagecarouselNotice carouselNotice = (ImagecarouselNotice) target;
                 int carouselDefault = ImagecarouselNotice.DEFAULT_INDEX;
-                Intrinsics.g(carouselNotice, "this$0");
+                Intrinsics.checkNotNullParameter(carouselNotice, "this$0");
                 int currentPosition = carouselNotice.getCurrentPosition();
                 // There is no bound check here. At position 0 this passes -1 on to
                 // setCurrentPosition.
@@ -320,7 +320,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 13:
                 BookingSuccessActivity bookingSuccessActivity = (BookingSuccessActivity) target;
                 int bookingSuccessDefault = BookingSuccessActivity.NO_VALUE;
-                Intrinsics.g(bookingSuccessActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bookingSuccessActivity, "this$0");
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "BookingSuccessActivity", "btnGoToDash setOnClickListener", "Now all statements are excute  from  btnGoToDash setOnClickListener method ");
                 bookingSuccessActivity.goToDashboard();
                 break;
@@ -328,22 +328,22 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 14:
                 LogoutBottomSheet logoutSheet = (LogoutBottomSheet) target;
                 int logoutSheetDefault = LogoutBottomSheet.NO_FLAGS;
-                Intrinsics.g(logoutSheet, "this$0");
+                Intrinsics.checkNotNullParameter(logoutSheet, "this$0");
                 logoutSheet.g0();
                 break;
 
             case 15: {
                 DashboardGatekeeper gatekeeper = (DashboardGatekeeper) target;
                 int gatekeeperDefault = DashboardGatekeeper.DEFAULT_VARIANT;
-                Intrinsics.g(gatekeeper, "this$0");
+                Intrinsics.checkNotNullParameter(gatekeeper, "this$0");
                 Context gatekeeperContext = gatekeeper.context;
                 if (gatekeeperContext == null) {
-                    Intrinsics.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
 
                 SharedPreferences gatekeeperPrefs = gatekeeperContext.getSharedPreferences("gpf", 0);
-                Intrinsics.f(gatekeeperPrefs, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(gatekeeperPrefs, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
                 String prefValue = gatekeeperPrefs.getString("igtkpdsdsr", null);
                 boolean matches;
                 // A null or empty "igtkpdsdsr" leads to the gatekeeper_society_not_checkedin
@@ -356,16 +356,16 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 if (matches) {
                     String warningTitle = gatekeeper.getString(R.string.warning);
-                    Intrinsics.f(warningTitle, "getString(R.string.warning)");
+                    Intrinsics.checkNotNullExpressionValue(warningTitle, "getString(R.string.warning)");
                     String warningMessage = gatekeeper.getString(R.string.gatekeeper_society_not_checkedin);
-                    Intrinsics.f(warningMessage, "getString(R.string.gatek…er_society_not_checkedin)");
+                    Intrinsics.checkNotNullExpressionValue(warningMessage, "getString(R.string.gatek…er_society_not_checkedin)");
                     DismissGatekeeperErrorAction dismissAction = new DismissGatekeeperErrorAction(gatekeeper);
                     gatekeeper.errorBottomSheet = new WarningBottomSheet(warningTitle, warningMessage, false, false, false, null, null, null, null, dismissAction, false, false, false, 7648);
                     gatekeeper.errorBottomSheet.f0(gatekeeper.w(), "ErrorBSDialog");
                 } else {
                     NavigationDrawerBinding2 gatekeeperBinding = gatekeeper.binding;
                     if (gatekeeperBinding == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -374,7 +374,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String visitorCode = gatekeeperBinding.toolbar.visitorCodeLayout.visitorCodeInput.getText().toString();
                     GateKeeperDashboardViewModel dashboardViewModel = gatekeeper.dashboardViewModel;
                     if (dashboardViewModel == null) {
-                        Intrinsics.l("dashboardViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");
                         throw null;
                     }
 
@@ -383,7 +383,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     dashboardViewModel.validateVisitorCode();
                     dashboardViewModel = gatekeeper.dashboardViewModel;
                     if (dashboardViewModel == null) {
-                        Intrinsics.l("dashboardViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");
                         throw null;
                     }
 
@@ -398,35 +398,35 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (matches) {
                         gatekeeperContext = gatekeeper.context;
                         if (gatekeeperContext == null) {
-                            Intrinsics.l("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
 
                         gatekeeperPrefs = gatekeeperContext.getSharedPreferences("gpf", 0);
-                        Intrinsics.f(gatekeeperPrefs, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
+                        Intrinsics.checkNotNullExpressionValue(gatekeeperPrefs, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
                         prefValue = gatekeeperPrefs.getString("igtkprsi", null);
                         // If "igtkprsi" is absent, the click ends here with no request, no loading
                         // state and no message.
                         if (prefValue != null) {
                             dashboardViewModel = gatekeeper.dashboardViewModel;
                             if (dashboardViewModel == null) {
-                                Intrinsics.l("dashboardViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");
                                 throw null;
                             }
 
-                            Intrinsics.g(visitorCode, "visitorcode");
+                            Intrinsics.checkNotNullParameter(visitorCode, "visitorcode");
                             // Loading is posted before the coroutine is launched, so observers of
                             // approveVisitorByCodeLiveData see loading ahead of any result.
                             ParcelListReader.postLoadingAndGetLogger(null, true, null, 5, dashboardViewModel.approveVisitorByCodeLiveData)
                                     .log(Logger2.LogLevel.Info, "GateKeeperDashboardViewModel", "getApproveVisitorByCodeDashboard", "call API: getApproveVisitorByCodeDashboard");
                             // The stored "igtkprsi" value travels together with the visitor code
                             // into GetApproveVisitorByCodeCoroutine.
-                            club.sc.e.a(club.df.b.m(dashboardViewModel), Dispatchers.b_3, new GetApproveVisitorByCodeCoroutine(dashboardViewModel, visitorCode, prefValue, null), 2);
+                            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetApproveVisitorByCodeCoroutine(dashboardViewModel, visitorCode, prefValue, null));
                         }
                     } else {
                         dashboardViewModel = gatekeeper.dashboardViewModel;
                         if (dashboardViewModel == null) {
-                            Intrinsics.l("dashboardViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");
                             throw null;
                         }
 
@@ -441,7 +441,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 16:
                 GateKeeperCheckInActivity checkInActivity = (GateKeeperCheckInActivity) target;
                 int checkInDefault = GateKeeperCheckInActivity.NO_VALUE;
-                Intrinsics.g(checkInActivity, "this$0");
+                Intrinsics.checkNotNullParameter(checkInActivity, "this$0");
                 Intent checkOutIntent = new Intent(checkInActivity, GateKeeperCheckOutActivity.class);
                 checkInActivity.startActivity(checkOutIntent);
                 // finish() after starting check-out removes check-in from the back stack, so Back
@@ -452,17 +452,17 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 17:
                 CollectParcelActivity collectParcelActivity = (CollectParcelActivity) target;
                 int collectParcelDefault = CollectParcelActivity.INITIAL_FILTER;
-                Intrinsics.g(collectParcelActivity, "this$0");
+                Intrinsics.checkNotNullParameter(collectParcelActivity, "this$0");
                 collectParcelActivity.onBackPressed();
                 break;
 
             case 18:
                 HandOverParcelActivity handOverActivity = (HandOverParcelActivity) target;
                 int handOverDefault = HandOverParcelActivity.DEFAULT_STEP;
-                Intrinsics.g(handOverActivity, "this$0");
+                Intrinsics.checkNotNullParameter(handOverActivity, "this$0");
                 SwitchFlatsBinding2 handOverBinding = handOverActivity.binding;
                 if (handOverBinding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -471,7 +471,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 handOverBinding.mainLayout.setVisibility(8);
                 handOverBinding = handOverActivity.binding;
                 if (handOverBinding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -481,14 +481,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 19:
                 SwitchSocietyActivity switchSocietyActivity = (SwitchSocietyActivity) target;
                 int switchSocietyDefault = SwitchSocietyActivity.NO_SOCIETY_INDEX;
-                Intrinsics.g(switchSocietyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(switchSocietyActivity, "this$0");
                 switchSocietyActivity.onBackPressed();
                 break;
 
             case 20: {
                 ContactUsActivity contactUsActivity = (ContactUsActivity) target;
                 int contactUsDefault = ContactUsActivity.NO_VALUE;
-                Intrinsics.g(contactUsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(contactUsActivity, "this$0");
                 Logger2.getInstance().log(Logger2.LogLevel.Info, contactUsActivity.TAG, "setOnClickListener", "call setOnClickListener of txtContactDetails ");
                 // ACTION_DIAL only opens the dialer with the number filled in. Nothing is called
                 // and no CALL_PHONE permission is needed.
@@ -497,7 +497,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 telUri.append("tel:");
                 HeaderBinding contactBinding = contactUsActivity.binding;
                 if (contactBinding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -514,17 +514,17 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 21:
                 MyEmergencyContactsActivity emergencyContactsActivity = (MyEmergencyContactsActivity) target;
                 int emergencyContactsDefault = MyEmergencyContactsActivity.NO_VALUE;
-                Intrinsics.g(emergencyContactsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(emergencyContactsActivity, "this$0");
                 emergencyContactsActivity.onBackPressed();
                 break;
 
             case 22:
                 EmergencyHelpLineActivity helpLineActivity = (EmergencyHelpLineActivity) target;
                 int helpLineDefault = EmergencyHelpLineActivity.NO_VALUE;
-                Intrinsics.g(helpLineActivity, "this$0");
+                Intrinsics.checkNotNullParameter(helpLineActivity, "this$0");
                 FlatListBindingBase helpLineBinding = helpLineActivity.binding;
                 if (helpLineBinding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -534,31 +534,31 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 23:
                 AddFamily addFamily = (AddFamily) target;
                 int addFamilyDefault = AddFamily.DEFAULT_CODE;
-                Intrinsics.g(addFamily, "this$0");
+                Intrinsics.checkNotNullParameter(addFamily, "this$0");
                 addFamily.onBackPressed();
                 break;
 
             case 24:
                 AddpetActivity addPetActivity = (AddpetActivity) target;
                 int addPetDefault = AddpetActivity.defaultCode;
-                Intrinsics.g(addPetActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addPetActivity, "this$0");
                 addPetActivity.onBackPressed();
                 break;
 
             case 25:
                 MyPetsActivity myPetsActivity = (MyPetsActivity) target;
                 int myPetsDefault = MyPetsActivity.defaultCode;
-                Intrinsics.g(myPetsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(myPetsActivity, "this$0");
                 myPetsActivity.onBackPressed();
                 break;
 
             case 26:
                 ResidentListing residentListing = (ResidentListing) target;
                 int residentListingDefault = ResidentListing.INITIAL_STATE;
-                Intrinsics.g(residentListing, "this$0");
+                Intrinsics.checkNotNullParameter(residentListing, "this$0");
                 SearchListBindingBase residentBinding = residentListing.binding;
                 if (residentBinding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -567,7 +567,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 residentBinding.toolbarLayout.toolbarContent.setVisibility(8);
                 residentBinding = residentListing.binding;
                 if (residentBinding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -577,17 +577,17 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 27:
                 FeedbackActivityFromDrawer feedbackActivity = (FeedbackActivityFromDrawer) target;
                 int feedbackDefault = FeedbackActivityFromDrawer.DEFAULT_FLAG;
-                Intrinsics.g(feedbackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 feedbackActivity.onBackPressed();
                 break;
 
             case 28: {
                 ShareCrashReportActivity crashReportActivity = (ShareCrashReportActivity) target;
                 int crashReportDefault = ShareCrashReportActivity.NONE;
-                Intrinsics.g(crashReportActivity, "this$0");
+                Intrinsics.checkNotNullParameter(crashReportActivity, "this$0");
                 FeedbackViewModel feedbackViewModel = crashReportActivity.viewModel;
                 if (feedbackViewModel == null) {
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
@@ -604,7 +604,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (hasTitleText) {
                     FeedbackViewModel checkedViewModel = crashReportActivity.viewModel;
                     if (checkedViewModel == null) {
-                        Intrinsics.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
 
@@ -617,21 +617,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (hasDescriptionText) {
                         checkedViewModel = crashReportActivity.viewModel;
                         if (checkedViewModel == null) {
-                            Intrinsics.l("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
 
                         // Loading is posted to crashReportResult before the submit coroutine
                         // starts. The return skips the validation path below.
                         ToStringHelper.postLoading(null, true, null, 5, checkedViewModel.crashReportResult);
-                        club.sc.e.a(club.df.b.m(checkedViewModel), null, new SubmitCrashReportAction(checkedViewModel, crashReportActivity, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(club.df.b.m(checkedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitCrashReportAction(checkedViewModel, crashReportActivity, null));
                         return;
                     }
                 }
 
                 FeedbackViewModel validationViewModel = crashReportActivity.viewModel;
                 if (validationViewModel == null) {
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
@@ -641,14 +641,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 validationViewModel.updateValidation();
                 validationViewModel = crashReportActivity.viewModel;
                 if (validationViewModel == null) {
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
                 validationViewModel.hasTitle.e(crashReportActivity, new ObserverDispatcher(crashReportActivity, 27));
                 validationViewModel = crashReportActivity.viewModel;
                 if (validationViewModel == null) {
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
@@ -661,7 +661,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 ErrorPopupFragment errorPopup = (ErrorPopupFragment) target;
                 int errorPopupDefault = ErrorPopupFragment.initialValue;
-                Intrinsics.g(errorPopup, "this$0");
+                Intrinsics.checkNotNullParameter(errorPopup, "this$0");
                 errorPopup.g0();
         }
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import club.ah.FamilyAdapter;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.ralvoto.AddFamilyData;
 import club.telmeto.PollsModel;
 import club.ralnozo.VehicleListAdapter;
@@ -43,12 +43,12 @@ public final class PollClickListener implements View.OnClickListener {
             // Owner must be a PollsCurrentAdapter here, or the cast throws ClassCastException.
             case 0:
                 PollsCurrentAdapter currentAdapter = (PollsCurrentAdapter) owner;
-                f.g(currentAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(currentAdapter, "this$0");
                 Object obj = currentAdapter.items.get(position);
-                f.f(obj, "list[position]");
+                Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
                 PollsModel pollsModel = (PollsModel) obj;
                 Context context = currentAdapter.context;
-                f.g(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Intent intent = new Intent(context, PollsVoteActivity.class);
                 // The whole poll is passed to the voting screen under the "poll" key.
                 intent.putExtra("poll", pollsModel);
@@ -56,7 +56,7 @@ public final class PollClickListener implements View.OnClickListener {
                 return;
             case 1:
                 FamilyAdapter familyAdapter = (FamilyAdapter) owner;
-                f.g(familyAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(familyAdapter, "this$0");
                 ArrayList<AddFamilyData> items = familyAdapter.items;
                 AddFamilyData addFamilyData;
                 String number;
@@ -74,7 +74,7 @@ public final class PollClickListener implements View.OnClickListener {
             // VehicleListAdapter.
             default:
                 VehicleListAdapter vehicleAdapter = (VehicleListAdapter) owner;
-                f.g(vehicleAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(vehicleAdapter, "this$0");
                 vehicleAdapter.onDeleteClick.onDelete(position);
                 return;
         }

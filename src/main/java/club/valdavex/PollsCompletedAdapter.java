@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import club.calnovan.ParcelListReader;
 import club.ixretra.listener.AdListener;
 import club.melnevel.CompletedMelneVelBase;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.telmeto.PollsModel;
 
 import com.calbetra.recyclerextended.RecyclerViewExtended;
@@ -44,8 +44,8 @@ public final class PollsCompletedAdapter extends RecyclerViewExtended.PagingAdap
         // non-null, since its size is read before anything else.
         super(recyclerViewExtended, items.size(), listener);
 
-        f.g(context, "context");
-        f.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
         this.context = context;
         this.items = items;
@@ -57,13 +57,13 @@ public final class PollsCompletedAdapter extends RecyclerViewExtended.PagingAdap
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         RecyclerView.ViewHolder recyclerView;
-        f.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // View type 0 is a poll row; every other type gets the loader footer.
         if (viewType == 0) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             CompletedMelneVelBase inflate = (CompletedMelneVelBase) ViewDataBinding.j(inflater, R.layout.polls_completed_cell, parent, false, null);
-            f.f(inflate, "inflate(\n               …  false\n                )");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …  false\n                )");
             recyclerView = new CompletedViewHolder(inflate);
         } else {
             View view = ParcelListReader.inflateLayout(parent, R.layout.recycler_loader, parent, false);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import club.calnovan.ParcelListReader;
 import club.ixretra.listener.AdListener;
 import club.melnevel.CurrentMelneVelBase;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.telmeto.PollsModel;
 
 import com.calbetra.recyclerextended.RecyclerViewExtended;
@@ -42,8 +42,8 @@ public final class PollsCurrentAdapter extends RecyclerViewExtended.PagingAdapte
         // non-null, since its size is read before anything else.
         super(recyclerViewExtended, items.size(), listener);
 
-        f.g(context, "context");
-        f.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
         this.context = context;
         this.items = items;
@@ -52,13 +52,13 @@ public final class PollsCurrentAdapter extends RecyclerViewExtended.PagingAdapte
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         RecyclerView.ViewHolder recyclerView;
-        f.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // View type 0 is a poll row; every other type gets the loader footer.
         if (viewType == 0) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             CurrentMelneVelBase inflate = (CurrentMelneVelBase) ViewDataBinding.j(inflater, R.layout.polls_current_cell, parent, false, null);
-            f.f(inflate, "inflate(\n               …  false\n                )");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …  false\n                )");
             recyclerView = new CurrentViewHolder(inflate);
         } else {
             View view = ParcelListReader.inflateLayout(parent, R.layout.recycler_loader, parent, false);

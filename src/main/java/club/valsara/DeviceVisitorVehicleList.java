@@ -2,7 +2,7 @@ package club.valsara;
 
 import club.ixnetro.ForumUtils;
 import club.json.SerializedName;
-import club.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain data holder filled from JSON by the serialized names below. Every field may be null, and

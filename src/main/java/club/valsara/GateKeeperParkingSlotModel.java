@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import club.ixnetro.ForumUtils;
 import club.json.SerializedName;
-import club.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.selvato.BooleanParcelWriter;
 import club.j1.ToStringHelper;
 

@@ -2,7 +2,7 @@ package club.valsara;
 
 import club.ixnetro.ForumUtils;
 import club.json.SerializedName;
-import club.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Guest detail read from JSON. With no explicit constructor, every field stays null until filled,

@@ -1,6 +1,6 @@
 package club.valtenia;
 
-import club.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.cert.X509Certificate;
 import java.util.LinkedHashMap;
@@ -17,12 +17,12 @@ public final class CaCertificateIndex implements IssuerFinder {
   public final LinkedHashMap issuerIndex;
 
   public CaCertificateIndex(final X509Certificate... caCerts) {
-    Intrinsics.g(caCerts, "caCerts");
+    Intrinsics.checkNotNullParameter(caCerts, "caCerts");
     LinkedHashMap map = new LinkedHashMap<>();
     for (int size = caCerts.length, i = 0; i < size; i++) {
       X509Certificate cert = caCerts[i];
       X500Principal subject = cert.getSubjectX500Principal();
-      Intrinsics.f(subject, "caCert.subjectX500Principal");
+      Intrinsics.checkNotNullExpressionValue(subject, "caCert.subjectX500Principal");
       // Several CAs may share a subject. They share one insertion-ordered set, and equal
       // certificates collapse into one entry.
       Object certSet = map.get(subject);
@@ -67,7 +67,7 @@ public final class CaCertificateIndex implements IssuerFinder {
     // Equality depends only on the indexed certificates.
     return obj == this
         || (obj instanceof CaCertificateIndex
-            && Intrinsics.b(((CaCertificateIndex) obj).issuerIndex, issuerIndex));
+            && Intrinsics.areEqual(((CaCertificateIndex) obj).issuerIndex, issuerIndex));
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import club.ixronor.AddVehicleBaseBinding;
 import club.ixronor.AddVehicleBinding2;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.pridarix.LoginBindingBase;
 import club.pridarix.PhoneVerifyBindingBase;
 

@@ -3,7 +3,7 @@ package club.valtevio;
 import android.app.Application;
 
 import club.d1.x;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
 import club.almetro.LoginRepository;
 import club.message.ChatMessage;

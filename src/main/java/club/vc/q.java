@@ -1,7 +1,7 @@
 package club.vc;
 
-import club.lc.Intrinsics;
-import club.sc.o0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.EventLoopImplBase;
 
 import java.util.Arrays;
 

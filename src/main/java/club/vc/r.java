@@ -1,6 +1,6 @@
 package club.vc;
 
-import club.sc.o0;
+import kotlinx.coroutines.EventLoopImplBase;
 
 public interface r {
     q<?> c();

@@ -41,7 +41,7 @@ public final class AddRequestViewModel extends club.d1.a {
 
     public AddRequestViewModel(Application app) {
         super(app);
-        club.lc.f.g(app, "app");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, "app");
         this.application = app;
         this.categories = new x<>();
         this.requestResult = new x<>();
@@ -73,10 +73,10 @@ public final class AddRequestViewModel extends club.d1.a {
      */
     public final void refreshImages() {
         this.imageCount.i(this.imageFiles.size());
-        this.firstImagePath.i(club.bc.k.S(0, this.imageFiles));
-        this.secondImagePath.i(club.bc.k.S(1, this.imageFiles));
-        this.thirdImagePath.i(club.bc.k.S(2, this.imageFiles));
-        this.fourthImagePath.i(club.bc.k.S(3, this.imageFiles));
+        this.firstImagePath.i(kotlin.collections.CollectionsKt.getOrNull(this.imageFiles, 0));
+        this.secondImagePath.i(kotlin.collections.CollectionsKt.getOrNull(this.imageFiles, 1));
+        this.thirdImagePath.i(kotlin.collections.CollectionsKt.getOrNull(this.imageFiles, 2));
+        this.fourthImagePath.i(kotlin.collections.CollectionsKt.getOrNull(this.imageFiles, 3));
     }
 
     public final void setCategory(CategoryModel categoryModel) {
@@ -102,7 +102,7 @@ public final class AddRequestViewModel extends club.d1.a {
     public final void setImage(Uri uri, File dest) {
         Logger2.getInstance().log(Logger2.LogLevel.Error, "AddRequestViewModel", "setImage", "Inside setImage method --> Adds files to imageFiles array after copying input stream to that file.");
         // Copies the picked content into dest on the IO dispatcher
-        club.sc.e.a(club.df.b.m(this), club.sc.j0.b_3, new CopyImageTask(this, uri, dest, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(club.df.b.m(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CopyImageTask(this, uri, dest, null));
         // The path is added before the copy launched above completes, and it is added whether or
         // not that copy succeeds.
         this.imageFiles.add(dest.getPath());

@@ -13,7 +13,7 @@ import club.ixtero.ErrorDialogHelper;
 import club.d1.Observer;
 import club.selbenor.WarningBottomSheet;
 import club.braleno.ActivityBinding;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
 import club.calnovan.AmountFormatter;
 
@@ -42,7 +42,7 @@ public final class AddResponseObserver implements Observer {
                 if (imageUrl != null) {
                     AddRequestActivity context = activity.context;
                     if (context == null) {
-                        Intrinsics.l("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     AmountFormatter.loadImage(context, imageUrl, image);
@@ -116,7 +116,7 @@ public final class AddResponseObserver implements Observer {
                                 FragmentManager fragmentManager = activity.w();
                                 AddRequestActivity context = activity.context;
                                 if (context == null) {
-                                    Intrinsics.l("context");
+                                    Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
                                 ErrorDialogHelper.showError(error, fragmentManager, context);
@@ -133,7 +133,7 @@ public final class AddResponseObserver implements Observer {
                                 "Inside response(data) of obsAddResponse(MutableLiveData) --> calls postRequestMedia method from AddRequestViewModel.");
                         AddRequestViewModel viewModel = activity.viewModel;
                         if (viewModel == null) {
-                            Intrinsics.l("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // requestId and complaintNumber are set before either branch below,
@@ -142,7 +142,7 @@ public final class AddResponseObserver implements Observer {
                         viewModel.requestId = String.valueOf(data != null ? data.e().o("id") : null);
                         viewModel.complaintNumber = String.valueOf(data != null ? data.e().o("complaintNumber") : null);
                         // the JSON value's text keeps its quotes
-                        viewModel.complaintNumber = club.rc.i.Q(viewModel.complaintNumber, "\"", "");
+                        viewModel.complaintNumber = kotlin.text.StringsKt.replace(viewModel.complaintNumber, "\"", "", false);
                         // With no images attached the request is already complete, so success is
                         // shown at once. Otherwise the media upload follows, and this observer
                         // shows no success dialog.
@@ -157,7 +157,7 @@ public final class AddResponseObserver implements Observer {
                             String requestId = viewModel.requestId;
                             Context context = activity.context;
                             if (context == null) {
-                                Intrinsics.l("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             SharedPreferences sharedPreferences = context.getSharedPreferences("gpf", Context.MODE_PRIVATE);
@@ -167,8 +167,8 @@ public final class AddResponseObserver implements Observer {
                             club.j1.t.d(null, true, null, 5, viewModel.mediaUploadResponse);
                             // The upload block captures the requestId assigned above, so that
                             // assignment must stay before this launch.
-                            club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
-                                    new PostRequestMediaBlock(institutionId, requestId, viewModel, null), 2);
+                            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                                    new PostRequestMediaBlock(institutionId, requestId, viewModel, null));
                         }
                     }
                 }

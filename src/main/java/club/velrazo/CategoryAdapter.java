@@ -22,7 +22,7 @@ public final class CategoryAdapter extends RecyclerView.f {
      * by itself tell the view to redraw.
      */
     public List<CategoryModel> categories;
-    public final club.kc.l<CategoryModel, club.ac.k> onCategoryClick;
+    public final kotlin.jvm.functions.Function1<CategoryModel, kotlin.Unit> onCategoryClick;
 
     public CategoryAdapter(CategoryClickCallback onCategoryClick) {
         this.onCategoryClick = onCategoryClick;
@@ -62,13 +62,13 @@ public final class CategoryAdapter extends RecyclerView.f {
 
     @Override
     public RecyclerView.c0 l(RecyclerView parent, int viewType) {
-        club.lc.f.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingConstant = ItemBinding.L;
         DataBinderMapperImpl mapper = club.v0.d.a;
         // Not attached to parent here; RecyclerView adds the holder's view itself.
         ItemBinding inflate = (ItemBinding) ViewDataBinding.j(inflater, R.layout.category_name_cell, parent, false, null);
-        club.lc.f.f(inflate, "inflate(\n               …      false\n            )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
         return new CategoryViewHolder(inflate);
     }
 

@@ -1,6 +1,6 @@
 package club.velrazo;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.calralio.StringHelper;
 
 /**
@@ -52,13 +52,13 @@ public final class CategoryModel {
         if (!(other instanceof CategoryModel)) {
             return false;
         }
-        if (!f.b(this.id, ((CategoryModel) other).id)) {
+        if (!Intrinsics.areEqual(this.id, ((CategoryModel) other).id)) {
             return false;
         }
-        if (!f.b(this.title, ((CategoryModel) other).title)) {
+        if (!Intrinsics.areEqual(this.title, ((CategoryModel) other).title)) {
             return false;
         }
-        if (!f.b(this.description, ((CategoryModel) other).description)) {
+        if (!Intrinsics.areEqual(this.description, ((CategoryModel) other).description)) {
             return false;
         }
         return true;

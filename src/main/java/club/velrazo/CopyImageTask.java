@@ -12,16 +12,16 @@ import java.io.InputStream;
  * Coroutine body launched by setImage; it copies the content behind uri into file on the
  * dispatcher chosen there.
  */
-@club.fc.e(c = "vit.communityplatform.contactcenter.modules.addrequest.AddRequestViewModel$setImage$1", f = "AddRequestViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CopyImageTask extends club.fc.h implements club.kc.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "vit.communityplatform.contactcenter.modules.addrequest.AddRequestViewModel$setImage$1", f = "AddRequestViewModel.kt", l = {}, m = "invokeSuspend")
+public final class CopyImageTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final File file;
     public final Uri uri;
     public final AddRequestViewModel viewModel;
 
     @Override
-    public final Object k(Object $result) {
-        club.ec.a coroutineSingletons = club.ec.a.COROUTINE_SUSPENDED;
-        club.sc.b0.l($result);
+    public final Object invokeSuspend(Object $result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure($result);
         InputStream inputStream;
         try {
             inputStream = this.viewModel.application.getContentResolver().openInputStream(this.uri);
@@ -42,24 +42,24 @@ public final class CopyImageTask extends club.fc.h implements club.kc.p {
             Logger2.LogLevel logLevel = Logger2.LogLevel.Error;
             logger.log(logLevel, "AddRequestViewModel", "setImage", "Getting error while selecting the image.");
         }
-        return club.ac.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object n(Object p1, Object p2) {
-        return ((CopyImageTask) (Object) b((club.sc.y) p1, (club.dc.d) p2)).k(club.ac.k.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((CopyImageTask) (Object) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Builds a fresh task for the same uri and file, bound to the given completion.
     @Override
-    public final club.dc.d<club.ac.k> b(Object value, club.dc.d<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
         Uri uri = this.uri;
         File file = this.file;
-        return (club.dc.d<club.ac.k>) (club.dc.d) new CopyImageTask(this.viewModel, uri, file, (club.dc.d) completion);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new CopyImageTask(this.viewModel, uri, file, (kotlin.coroutines.Continuation) completion);
     }
 
-    public CopyImageTask(AddRequestViewModel addRequestViewModel, Uri uri, File file, club.dc.d<? super CopyImageTask> $completion) {
-        super((club.dc.d) $completion);
+    public CopyImageTask(AddRequestViewModel addRequestViewModel, Uri uri, File file, kotlin.coroutines.Continuation<? super CopyImageTask> $completion) {
+        super(2, (kotlin.coroutines.Continuation) $completion);
         this.viewModel = addRequestViewModel;
         this.uri = uri;
         this.file = file;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.Editable;
 import android.widget.EditText;
 
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormUtilsKt {
     /**
@@ -18,8 +18,8 @@ public final class FormUtilsKt {
 
     public static final boolean isTextBlank(EditText editText, String expression) {
         Editable editableText = editText.getText();
-        Intrinsics.f(editableText, expression);
-        return club.rc.i.O(editableText);
+        Intrinsics.checkNotNullExpressionValue(editableText, expression);
+        return kotlin.text.StringsKt.isBlank(editableText);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import club.d1.Observer;
 import club.braleno.ActivityBinding;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.calnovan.AmountFormatter;
 
 import vit.communityplatform.contactcenter.modules.addrequest.AddRequestActivity;
@@ -32,7 +32,7 @@ public final class ImageAndFocusObserver implements Observer {
                 if (imageUrl != null) {
                     AddRequestActivity context = this.activity.context;
                     if (context == null) {
-                        Intrinsics.l("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     AmountFormatter.loadImage(context, imageUrl, image);
@@ -48,7 +48,7 @@ public final class ImageAndFocusObserver implements Observer {
                 selectionText.performClick();
                 AddRequestViewModel viewModel = this.activity.viewModel;
                 if (viewModel == null) {
-                    Intrinsics.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 RequestOption option = viewModel.selectedOption;

@@ -11,12 +11,12 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Calendar;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.e0.ActivityCompat;
 import club.f0.ContextCompat;
-import club.kc.Function2;
-import club.lc.Intrinsics;
-import club.lc.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import club.logging.Logger2;
 
 import vit.communityplatform.contactcenter.modules.addrequest.AddRequestActivity;
@@ -54,7 +54,7 @@ public final class ImageSourceDialogHandler extends Lambda implements Function2 
                     "Inside getImageFromCamera method. --> Launches cameraResultHandler");
             AddRequestActivity context = addRequestActivity.context;
             if (context == null) {
-                Intrinsics.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             Uri uri;
@@ -74,7 +74,7 @@ public final class ImageSourceDialogHandler extends Lambda implements Function2 
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             Uri contentUri = addRequestActivity.contentUri;
             if (contentUri == null) {
-                Intrinsics.l("contentUri");
+                Intrinsics.throwUninitializedPropertyAccessException("contentUri");
                 throw null;
             }
             intent.putExtra("output", contentUri);
@@ -87,7 +87,7 @@ public final class ImageSourceDialogHandler extends Lambda implements Function2 
             if (Build.VERSION.SDK_INT >= 33) {
                 AddRequestActivity addRequestActivity2 = addRequestActivity.context;
                 if (addRequestActivity2 == null) {
-                    Intrinsics.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 } else if (ContextCompat.a(addRequestActivity2, "android.permission.READ_MEDIA_IMAGES") != 0) {
                     ActivityCompat.d(105, addRequestActivity, new String[]{"android.permission.READ_MEDIA_IMAGES"});
@@ -97,7 +97,7 @@ public final class ImageSourceDialogHandler extends Lambda implements Function2 
             } else {
                 AddRequestActivity addRequestActivity3 = addRequestActivity.context;
                 if (addRequestActivity3 == null) {
-                    Intrinsics.l("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 } else if (ContextCompat.a(addRequestActivity3, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                     ActivityCompat.d(100, addRequestActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});

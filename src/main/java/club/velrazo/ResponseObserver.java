@@ -10,7 +10,7 @@ import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
 import club.d1.Observer;
 import club.braleno.ActivityBinding;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
 import club.calnovan.AmountFormatter;
 
@@ -39,7 +39,7 @@ public final class ResponseObserver implements Observer {
                     // An unset context must never reach loadImage. If the call above returns,
                     // throw null raises NullPointerException.
                     if (context == null) {
-                        Intrinsics.l("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     AmountFormatter.loadImage(context, imageUrl, image);
@@ -72,7 +72,7 @@ public final class ResponseObserver implements Observer {
                     FragmentManager fragmentManager = this.activity.w();
                     AddRequestActivity context = this.activity.context;
                     if (context == null) {
-                        Intrinsics.l("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     ErrorDialogHelper.showError(error, fragmentManager, context);
@@ -84,7 +84,7 @@ public final class ResponseObserver implements Observer {
                     Bundle arguments = new Bundle();
                     AddRequestViewModel viewModel = this.activity.viewModel;
                     if (viewModel == null) {
-                        Intrinsics.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     arguments.putString("complaintnumber", viewModel.complaintNumber);

@@ -19,7 +19,7 @@ import vit.communityplatform.housing360.R;
  */
 public final class UploadPictureBottomSheet extends com.google.android.material.bottomsheet.c {
     public static final int DEFAULT_VALUE = 0;
-    public final club.kc.p<Integer, Dialog, club.ac.k> onSelected;
+    public final kotlin.jvm.functions.Function2<Integer, Dialog, kotlin.Unit> onSelected;
 
     public UploadPictureBottomSheet(UploadOptionHandler onSelected) {
         this.onSelected = onSelected;
@@ -33,10 +33,10 @@ public final class UploadPictureBottomSheet extends com.google.android.material.
 
     @Override
     public View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        club.lc.f.g(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false, so the returned root is not yet added to container.
         ViewDataBinding inflate = club.v0.d.c(inflater, R.layout.cc_upload_picture_bottomsheet, container, false, null);
-        club.lc.f.f(inflate, "inflate(inflater, R.layo…msheet, container, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…msheet, container, false)");
 
         NavigationBinding binding = (NavigationBinding) inflate;
         binding.q(u());
@@ -47,7 +47,7 @@ public final class UploadPictureBottomSheet extends com.google.android.material.
         binding.bottomNav.setOnNavigationItemSelectedListener(listener);
 
         View root = binding.w;
-        club.lc.f.f(root, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

@@ -6,11 +6,11 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.f0.ContextCompat;
-import club.kc.Function2;
-import club.lc.Intrinsics;
-import club.lc.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.util.Calendar;

@@ -3,7 +3,7 @@ package club.veltebex;
 import android.view.View;
 import android.widget.AdapterView;
 
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.minerix.k0;
 
 import vit.communityplatform.post.module.post.MyPostActivity;

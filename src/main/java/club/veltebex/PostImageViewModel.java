@@ -5,8 +5,8 @@ import android.net.Uri;
 
 import club.d1.BaseViewModel;
 import club.df.ViewModelScopes;
-import club.lc.Intrinsics;
-import club.sc.j0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 
@@ -23,7 +23,7 @@ public final class PostImageViewModel extends BaseViewModel {
      * Returns at once. The copy runs in SaveImageCoroutine, and failures are only logged there.
      */
     public final void saveImage(Uri uri, File file) {
-        club.sc.e.a(ViewModelScopes.getViewModelScope(this), j0.b_3,
-            new SaveImageCoroutine(this, uri, file, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+            new SaveImageCoroutine(this, uri, file, null));
     }
 }

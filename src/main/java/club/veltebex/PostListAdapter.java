@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import club.dorvabex.ClickHandler;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.calrinia.PostItemBaseBinding;
 import club.r2.RequestBuilder;
 import club.r2.RequestManager;
@@ -79,7 +79,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
         RatingBar postRating = postViewHolder.binding.postRating;
         // The rating is 1 only when getRated() is exactly true. Null and false both give 0.
         postRating.setRating(Intrinsics.areEqual(postItem.getRated(), (Object) true) ? 1.0f : 0.0f);
-        club.lc.k postClick = new club.lc.k();
+        kotlin.jvm.internal.Ref.BooleanRef postClick = new kotlin.jvm.internal.Ref.BooleanRef();
         // A new handler is set on each bind, replacing the one left from the row's previous item.
         postRating.setOnClickListener(new ClickHandler(16, postClick, postViewHolder.binding));
     }

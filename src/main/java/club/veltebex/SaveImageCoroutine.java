@@ -2,14 +2,14 @@ package club.veltebex;
 
 import android.net.Uri;
 
-import club.ac.Unit;
-import club.dc.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import club.dj.AmountFormatter;
-import club.sytedex.CoroutineSingletons;
-import club.fc.DebugMetadata;
-import club.fc.SuspendLambda;
-import club.kc.Function2;
-import club.sc.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import club.tb.Logger2;
 
 import java.io.File;
@@ -22,7 +22,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
     public final File file;
 
     public SaveImageCoroutine(PostImageViewModel viewModel, Uri uri, File file, Continuation<? super SaveImageCoroutine> completion) {
-        super(completion);
+        super(2, completion);
         this.viewModel = viewModel;
         this.uri = uri;
         this.file = file;
@@ -41,7 +41,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
     @Override
     public Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        club.sc.b0.l(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         try {
             InputStream stream = this.viewModel.application.getContentResolver()

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import club.ac.Unit;
-import club.kc.Function2;
-import club.lc.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import club.calrinia.BottomNavBinding;
 import club.calmenia.CallbackDispatcher2;
 import club.tb.Logger2;

@@ -39,8 +39,8 @@ import club.telrevel.DispatchingItemClickListener;
 import club.telrevel.GateKeeperDashboardViewModel;
 import club.soldefen.GateKeeperCheckInModel;
 import club.gson.Gson;
-import club.jvm.Intrinsics;
-import club.kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import club.braleno.ContactFeedbackBinding;
 import club.braleno.FeedbackBaseBinding;
 import club.lifecycle.Observer;
@@ -232,7 +232,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                             if (selectedImageUri != null) {
                                 GalleryViewModel viewModel = activity.viewModel;
                                 if (viewModel != null) {
-                                    club.sc.e.a(club.df.b.m(viewModel), null, new SaveImageCoroutine(viewModel, selectedImageUri, null), 3);
+                                    kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveImageCoroutine(viewModel, selectedImageUri, null));
                                 }
                             }
                         }
@@ -258,7 +258,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                club.sc.e.a(club.df.b.m(viewModel), null, new ProfileImageSaveCoroutine(viewModel, selectedImageUri, null), 3);
+                                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileImageSaveCoroutine(viewModel, selectedImageUri, null));
                             }
                         }
                     }

@@ -3,7 +3,7 @@ package club.welmelor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.calralio.StringHelper;
 import club.va.SerializedName;
 

@@ -93,28 +93,28 @@ public final class AddressModel implements Parcelable {
             return false;
         }
         AddressModel addressModel = (AddressModel) obj;
-        if (!club.lc.f.b(this.address, addressModel.address)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address, addressModel.address)) {
             return false;
         }
-        if (!club.lc.f.b(this.cityName, addressModel.cityName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cityName, addressModel.cityName)) {
             return false;
         }
-        if (!club.lc.f.b(this.stateName, addressModel.stateName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stateName, addressModel.stateName)) {
             return false;
         }
-        if (!club.lc.f.b(this.countryName, addressModel.countryName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.countryName, addressModel.countryName)) {
             return false;
         }
-        if (!club.lc.f.b(this.zipCode, addressModel.zipCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.zipCode, addressModel.zipCode)) {
             return false;
         }
-        if (!club.lc.f.b(this.countryId, addressModel.countryId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.countryId, addressModel.countryId)) {
             return false;
         }
-        if (!club.lc.f.b(this.stateId, addressModel.stateId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stateId, addressModel.stateId)) {
             return false;
         }
-        if (!club.lc.f.b(this.cityId, addressModel.cityId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cityId, addressModel.cityId)) {
             return false;
         }
         return true;
@@ -147,15 +147,15 @@ public final class AddressModel implements Parcelable {
         // The three id fields never affect this result.
         String str = this.address;
         boolean z = false;
-        if (!(str == null || club.rc.i.O(str))) {
+        if (!(str == null || kotlin.text.StringsKt.isBlank(str))) {
             String str2 = this.cityName;
-            if (!(str2 == null || club.rc.i.O(str2))) {
+            if (!(str2 == null || kotlin.text.StringsKt.isBlank(str2))) {
                 String str3 = this.stateName;
-                if (!(str3 == null || club.rc.i.O(str3))) {
+                if (!(str3 == null || kotlin.text.StringsKt.isBlank(str3))) {
                     String str4 = this.countryName;
-                    if (!(str4 == null || club.rc.i.O(str4))) {
+                    if (!(str4 == null || kotlin.text.StringsKt.isBlank(str4))) {
                         String str5 = this.zipCode;
-                        if (!(str5 == null || club.rc.i.O(str5))) {
+                        if (!(str5 == null || kotlin.text.StringsKt.isBlank(str5))) {
                             z = true;
                         }
                     }
@@ -208,20 +208,20 @@ public final class AddressModel implements Parcelable {
         ArrayList arrayList = new ArrayList();
         for (Object next : listOf) {
             String str = (String) next;
-            if (!(str == null || club.rc.i.O(str))) {
+            if (!(str == null || kotlin.text.StringsKt.isBlank(str))) {
                 arrayList.add(next);
             }
         }
-        StringBuilder append = builder.append(club.bc.k.U(arrayList, null, null, null, null, 63));
+        StringBuilder append = builder.append(kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null));
         String str2 = this.zipCode;
         // The zip code is added as "- " plus its value, directly after the joined parts, and only
         // when present.
-        return append.append(str2 == null || club.rc.i.O(str2) ? "" : "- " + this.zipCode).toString();
+        return append.append(str2 == null || kotlin.text.StringsKt.isBlank(str2) ? "" : "- " + this.zipCode).toString();
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        club.lc.f.g(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order must match the read order in createFromParcel and the constructor's
         // parameter order. A new field needs all three changed together.
         parcel.writeString(this.address);
@@ -237,7 +237,7 @@ public final class AddressModel implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in write order, straight into the constructor's parameter order.
             return new AddressModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
                     parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

@@ -33,10 +33,10 @@ public final class BaseServerResponse<T> {
             return false;
         }
         BaseServerResponse baseServerResponse = (BaseServerResponse) obj;
-        if (!club.lc.f.b(this.data, baseServerResponse.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, baseServerResponse.data)) {
             return false;
         }
-        if (!club.lc.f.b(this.errorViewModel, baseServerResponse.errorViewModel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorViewModel, baseServerResponse.errorViewModel)) {
             return false;
         }
         if (this.statusCode != baseServerResponse.statusCode) {

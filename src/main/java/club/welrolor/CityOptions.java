@@ -39,22 +39,22 @@ public final class CityOptions {
             return false;
         }
         CityOptions cityOptions = (CityOptions) obj;
-        if (!club.lc.f.b(this.id, cityOptions.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, cityOptions.id)) {
             return false;
         }
-        if (!club.lc.f.b(this.name, cityOptions.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, cityOptions.name)) {
             return false;
         }
-        if (!club.lc.f.b(this.isTopCity, cityOptions.isTopCity)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isTopCity, cityOptions.isTopCity)) {
             return false;
         }
-        if (!club.lc.f.b(this.society, cityOptions.society)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.society, cityOptions.society)) {
             return false;
         }
-        if (!club.lc.f.b(this.unitNumber, cityOptions.unitNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.unitNumber, cityOptions.unitNumber)) {
             return false;
         }
-        if (!club.lc.f.b(this.enumIdentifire, cityOptions.enumIdentifire)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.enumIdentifire, cityOptions.enumIdentifire)) {
             return false;
         }
         return true;

@@ -41,7 +41,7 @@ public final class ContinueFetchModel<DataClass> {
             return false;
         }
         ContinueFetchModel continueFetchModel = (ContinueFetchModel) obj;
-        if (!club.lc.f.b(this.dataList, continueFetchModel.dataList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dataList, continueFetchModel.dataList)) {
             return false;
         }
         if (this.totalPage != continueFetchModel.totalPage) {

@@ -39,16 +39,16 @@ public final class DeliveryOptionsData {
             return false;
         }
         DeliveryOptionsData deliveryOptionsData = (DeliveryOptionsData) obj;
-        if (!club.lc.f.b(this.id, deliveryOptionsData.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, deliveryOptionsData.id)) {
             return false;
         }
-        if (!club.lc.f.b(this.name, deliveryOptionsData.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, deliveryOptionsData.name)) {
             return false;
         }
-        if (!club.lc.f.b(this.isDetailsRequired, deliveryOptionsData.isDetailsRequired)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isDetailsRequired, deliveryOptionsData.isDetailsRequired)) {
             return false;
         }
-        if (!club.lc.f.b(this.logoSrc, deliveryOptionsData.logoSrc)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.logoSrc, deliveryOptionsData.logoSrc)) {
             return false;
         }
         return true;

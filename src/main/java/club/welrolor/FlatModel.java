@@ -28,10 +28,10 @@ public final class FlatModel {
             return false;
         }
         FlatModel flatModel = (FlatModel) obj;
-        if (!club.lc.f.b(this.id, flatModel.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, flatModel.id)) {
             return false;
         }
-        if (!club.lc.f.b(this.unitNumber, flatModel.unitNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.unitNumber, flatModel.unitNumber)) {
             return false;
         }
         return true;

@@ -42,13 +42,13 @@ public final class GatekeeperFlatList implements Parcelable {
             return false;
         }
         GatekeeperFlatList gatekeeperFlatList = (GatekeeperFlatList) obj;
-        if (!club.lc.f.b(this.id, gatekeeperFlatList.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, gatekeeperFlatList.id)) {
             return false;
         }
-        if (!club.lc.f.b(this.name, gatekeeperFlatList.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, gatekeeperFlatList.name)) {
             return false;
         }
-        if (!club.lc.f.b(this.selected, gatekeeperFlatList.selected)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selected, gatekeeperFlatList.selected)) {
             return false;
         }
         return true;
@@ -81,7 +81,7 @@ public final class GatekeeperFlatList implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        club.lc.f.g(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         parcel.writeString(this.name);
         // A presence int comes first: 0 for null, or 1 followed by the value as 1 or 0. For
@@ -108,7 +108,7 @@ public final class GatekeeperFlatList implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            club.lc.f.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             String str = parcel.readString();
             String str2 = parcel.readString();
             // The value int is read only when the presence int is not 0, matching writeToParcel.

@@ -29,10 +29,10 @@ public final class GatekeeperHelperTypeData {
         }
         GatekeeperHelperTypeData gatekeeperHelperTypeData = (GatekeeperHelperTypeData) obj;
         // equals checks the list before the category, the same order hashCode mixes them.
-        if (!club.lc.f.b(this.subCategoryList, gatekeeperHelperTypeData.subCategoryList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subCategoryList, gatekeeperHelperTypeData.subCategoryList)) {
             return false;
         }
-        if (!club.lc.f.b(this.category, gatekeeperHelperTypeData.category)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.category, gatekeeperHelperTypeData.category)) {
             return false;
         }
         return true;

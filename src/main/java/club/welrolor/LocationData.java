@@ -1,6 +1,6 @@
 package club.welrolor;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 /**
@@ -110,21 +110,21 @@ public final class LocationData {
         if (!(other instanceof LocationData)) return false;
         LocationData that = (LocationData) other;
         // Compares the same fifteen fields that hashCode uses, and stops at the first mismatch.
-        if (!f.b(this.locationId, that.locationId)) return false;
-        if (!f.b(this.locationName, that.locationName)) return false;
-        if (!f.b(this.bannerFilePath, that.bannerFilePath)) return false;
-        if (!f.b(this.bannerThumbnailPath, that.bannerThumbnailPath)) return false;
-        if (!f.b(this.instituteName, that.instituteName)) return false;
-        if (!f.b(this.instituteAddress, that.instituteAddress)) return false;
-        if (!f.b(this.instituteMobile, that.instituteMobile)) return false;
-        if (!f.b(this.instituteEmail, that.instituteEmail)) return false;
-        if (!f.b(this.locationAddress, that.locationAddress)) return false;
-        if (!f.b(this.locationEmail, that.locationEmail)) return false;
-        if (!f.b(this.locationContactNumber, that.locationContactNumber)) return false;
-        if (!f.b(this.customerSupportEmailId, that.customerSupportEmailId)) return false;
-        if (!f.b(this.customerSupportPhoneNumber, that.customerSupportPhoneNumber)) return false;
-        if (!f.b(this.status, that.status)) return false;
-        if (!f.b(this.totalCount, that.totalCount)) return false;
+        if (!Intrinsics.areEqual(this.locationId, that.locationId)) return false;
+        if (!Intrinsics.areEqual(this.locationName, that.locationName)) return false;
+        if (!Intrinsics.areEqual(this.bannerFilePath, that.bannerFilePath)) return false;
+        if (!Intrinsics.areEqual(this.bannerThumbnailPath, that.bannerThumbnailPath)) return false;
+        if (!Intrinsics.areEqual(this.instituteName, that.instituteName)) return false;
+        if (!Intrinsics.areEqual(this.instituteAddress, that.instituteAddress)) return false;
+        if (!Intrinsics.areEqual(this.instituteMobile, that.instituteMobile)) return false;
+        if (!Intrinsics.areEqual(this.instituteEmail, that.instituteEmail)) return false;
+        if (!Intrinsics.areEqual(this.locationAddress, that.locationAddress)) return false;
+        if (!Intrinsics.areEqual(this.locationEmail, that.locationEmail)) return false;
+        if (!Intrinsics.areEqual(this.locationContactNumber, that.locationContactNumber)) return false;
+        if (!Intrinsics.areEqual(this.customerSupportEmailId, that.customerSupportEmailId)) return false;
+        if (!Intrinsics.areEqual(this.customerSupportPhoneNumber, that.customerSupportPhoneNumber)) return false;
+        if (!Intrinsics.areEqual(this.status, that.status)) return false;
+        if (!Intrinsics.areEqual(this.totalCount, that.totalCount)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package club.welrolor;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 /**
@@ -47,9 +47,9 @@ public final class OwnerShipModel {
         if (this == other) return true;
         if (!(other instanceof OwnerShipModel)) return false;
         OwnerShipModel that = (OwnerShipModel) other;
-        if (!f.b(this.ownerShipId, that.ownerShipId)) return false;
-        if (!f.b(this.ownerShipName, that.ownerShipName)) return false;
-        if (!f.b(this.enumIdentifier, that.enumIdentifier)) return false;
+        if (!Intrinsics.areEqual(this.ownerShipId, that.ownerShipId)) return false;
+        if (!Intrinsics.areEqual(this.ownerShipName, that.ownerShipName)) return false;
+        if (!Intrinsics.areEqual(this.enumIdentifier, that.enumIdentifier)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package club.welrolor;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 /**
@@ -65,12 +65,12 @@ public final class QuotaRequestFilter {
         if (this == other) return true;
         if (!(other instanceof QuotaRequestFilter)) return false;
         QuotaRequestFilter that = (QuotaRequestFilter) other;
-        if (!f.b(this.instituteId, that.instituteId)) return false;
-        if (!f.b(this.locationId, that.locationId)) return false;
-        if (!f.b(this.serviceId, that.serviceId)) return false;
-        if (!f.b(this.categoryId, that.categoryId)) return false;
-        if (!f.b(this.subCategoryId, that.subCategoryId)) return false;
-        if (!f.b(this.dated, that.dated)) return false;
+        if (!Intrinsics.areEqual(this.instituteId, that.instituteId)) return false;
+        if (!Intrinsics.areEqual(this.locationId, that.locationId)) return false;
+        if (!Intrinsics.areEqual(this.serviceId, that.serviceId)) return false;
+        if (!Intrinsics.areEqual(this.categoryId, that.categoryId)) return false;
+        if (!Intrinsics.areEqual(this.subCategoryId, that.subCategoryId)) return false;
+        if (!Intrinsics.areEqual(this.dated, that.dated)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package club.welrolor;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 public final class ServerObjectModel implements Parcelable {
@@ -21,7 +21,7 @@ public final class ServerObjectModel implements Parcelable {
     public static final class ServerObjectModelCreator implements Parcelable.Creator {
         @Override
         public ServerObjectModel createFromParcel(Parcel parcel) {
-            f.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the first readString becomes the id and
             // the second the name, matching the write order.
             return new ServerObjectModel(parcel.readString(), parcel.readString());
@@ -55,14 +55,14 @@ public final class ServerObjectModel implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof ServerObjectModel)) return false;
         ServerObjectModel that = (ServerObjectModel) other;
-        if (!f.b(this.serverObjectId, that.serverObjectId)) return false;
-        if (!f.b(this.serverObjectName, that.serverObjectName)) return false;
+        if (!Intrinsics.areEqual(this.serverObjectId, that.serverObjectId)) return false;
+        if (!Intrinsics.areEqual(this.serverObjectName, that.serverObjectName)) return false;
         return true;
     }
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        f.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Write order (id, then name) must stay in step with the reads in createFromParcel, or the
         // two values swap.
         out.writeString(this.serverObjectId);
@@ -75,7 +75,7 @@ public final class ServerObjectModel implements Parcelable {
     }
 
     public ServerObjectModel(String serverObjectId, String serverObjectName) {
-        f.g(serverObjectName, "name");
+        Intrinsics.checkNotNullParameter(serverObjectName, "name");
         this.serverObjectId = serverObjectId;
         this.serverObjectName = serverObjectName;
     }

@@ -1,6 +1,6 @@
 package club.welrolor;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 public final class ServiceRequestFilter {
@@ -65,13 +65,13 @@ public final class ServiceRequestFilter {
         if (this == other) return true;
         if (!(other instanceof ServiceRequestFilter)) return false;
         ServiceRequestFilter that = (ServiceRequestFilter) other;
-        if (!f.b(this.serviceTypeId, that.serviceTypeId)) return false;
-        if (!f.b(this.startDate, that.startDate)) return false;
-        if (!f.b(this.endDate, that.endDate)) return false;
-        if (!f.b(this.numberOfSeats, that.numberOfSeats)) return false;
-        if (!f.b(this.numberOfUnits, that.numberOfUnits)) return false;
-        if (!f.b(this.startDateLabel, that.startDateLabel)) return false;
-        if (!f.b(this.endDateLabel, that.endDateLabel)) return false;
+        if (!Intrinsics.areEqual(this.serviceTypeId, that.serviceTypeId)) return false;
+        if (!Intrinsics.areEqual(this.startDate, that.startDate)) return false;
+        if (!Intrinsics.areEqual(this.endDate, that.endDate)) return false;
+        if (!Intrinsics.areEqual(this.numberOfSeats, that.numberOfSeats)) return false;
+        if (!Intrinsics.areEqual(this.numberOfUnits, that.numberOfUnits)) return false;
+        if (!Intrinsics.areEqual(this.startDateLabel, that.startDateLabel)) return false;
+        if (!Intrinsics.areEqual(this.endDateLabel, that.endDateLabel)) return false;
         return true;
     }
 

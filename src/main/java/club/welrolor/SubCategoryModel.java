@@ -2,7 +2,7 @@ package club.welrolor;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 public final class SubCategoryModel implements Parcelable {
@@ -24,7 +24,7 @@ public final class SubCategoryModel implements Parcelable {
     public static final class SubCategoryModelCreator implements Parcelable.Creator {
         @Override
         public SubCategoryModel createFromParcel(Parcel parcel) {
-            f.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the id, then the name, then the code, in the order writeToParcel writes them.
             // Reordering either side misassigns the values.
             return new SubCategoryModel(parcel.readString(), parcel.readString(), parcel.readInt());
@@ -63,8 +63,8 @@ public final class SubCategoryModel implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof SubCategoryModel)) return false;
         SubCategoryModel that = (SubCategoryModel) other;
-        if (!f.b(this.subCategoryId, that.subCategoryId)) return false;
-        if (!f.b(this.subCategoryName, that.subCategoryName)) return false;
+        if (!Intrinsics.areEqual(this.subCategoryId, that.subCategoryId)) return false;
+        if (!Intrinsics.areEqual(this.subCategoryName, that.subCategoryName)) return false;
         // code is compared with != because it is a primitive. The two string fields go through the
         // helper.
         if (this.code != that.code) return false;
@@ -73,7 +73,7 @@ public final class SubCategoryModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        f.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.subCategoryId);
         out.writeString(this.subCategoryName);
         // The code is written last, so it must also be read last, with readInt.

@@ -1,6 +1,6 @@
 package club.welrolor;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.b;
 
 public final class VariantOption {
@@ -40,8 +40,8 @@ public final class VariantOption {
         if (this == other) return true;
         if (!(other instanceof VariantOption)) return false;
         VariantOption that = (VariantOption) other;
-        if (!f.b(this.variantName, that.variantName)) return false;
-        if (!f.b(this.enumIdentifier, that.enumIdentifier)) return false;
+        if (!Intrinsics.areEqual(this.variantName, that.variantName)) return false;
+        if (!Intrinsics.areEqual(this.enumIdentifier, that.enumIdentifier)) return false;
         return true;
     }
 

@@ -13,7 +13,7 @@ import club.ixretra.listener.AdListener;
 import club.jalmetor.AnnouncementModel;
 import club.prinotix.TitleDescriptionButtonBaseBinding;
 import club.ixnetro.ForumUtils;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
 import club.df.MediaType;
 import club.selvato.ParcelListReader;
@@ -41,12 +41,12 @@ public final class NoticesAdapter extends RecyclerViewExtended.b<RecyclerView.c0
 
     @Override
     public final RecyclerView.c0 l(RecyclerView parent, int viewType) {
-        f.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Any viewType other than 0 falls through to the loader layout.
         if (viewType == 0) {
             LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
             TitleDescriptionButtonBaseBinding binding = (TitleDescriptionButtonBaseBinding) ViewDataBinding.j(layoutInflater, R.layout.announcement_cell, parent, false, null);
-            f.f(binding, "inflate(LayoutInflater.f….context), parent, false)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
             return new AnnouncementViewHolder(binding);
         } else {
             View view = ParcelListReader.inflateView(parent, R.layout.recycler_loader, parent, false);
@@ -113,7 +113,7 @@ public final class NoticesAdapter extends RecyclerViewExtended.b<RecyclerView.c0
         // notices must not be null, because its size is read in the super call before anything
         // else runs.
         super(recyclerViewExtended, notices.size(), listener);
-        f.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.notices = notices;
     }
 

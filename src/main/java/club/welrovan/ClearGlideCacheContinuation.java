@@ -5,13 +5,13 @@ import android.os.Looper;
 
 import com.bumptech.glide.Glide;
 
-import club.ac.Unit;
-import club.dc.Continuation;
-import club.sytedex.CoroutineSingletons;
-import club.fc.DebugMetadata;
-import club.fc.SuspendLambda;
-import club.kc.Function2;
-import club.sc.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "vit.communityplatform.housing360.modules.launcher.AddHomeViewModel$clearGlideCache$1", f = "AddHomeViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ClearGlideCacheContinuation extends SuspendLambda implements Function2 {
@@ -19,7 +19,7 @@ public final class ClearGlideCacheContinuation extends SuspendLambda implements 
     public final Context context;
 
     public ClearGlideCacheContinuation(Context context, Continuation<? super ClearGlideCacheContinuation> continuation) {
-        super(continuation);
+        super(2, continuation);
         this.context = context;
     }
 
@@ -32,13 +32,13 @@ public final class ClearGlideCacheContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object currentScope, Object continuation) {
-        return ((ClearGlideCacheContinuation) (Object) create((CoroutineScope) currentScope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((ClearGlideCacheContinuation) (Object) create((CoroutineScope) currentScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons result = CoroutineSingletons.COROUTINE_SUSPENDED;
-        club.sc.b0.l(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Context context = this.context;
         Glide glide = Glide.get(context);
         char[] chars = club.r3.j.a_4;
@@ -50,6 +50,6 @@ public final class ClearGlideCacheContinuation extends SuspendLambda implements 
         }
         // Clears Glide's disk cache
         glide.l.f_3.a().clear();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package club.welrovan;
 import android.os.Handler;
 import android.os.Looper;
 
-import club.ac.Unit;
-import club.kc.Function0;
-import club.lc.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import club.dormelio.UiActionTask;
 
 import vit.communityplatform.housing360.modules.launcher.LauncherActivity;
@@ -30,6 +30,6 @@ public final class DelayedLauncherAction extends Lambda implements Function0 {
         launcherActivity.getClass();
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new UiActionTask(launcherActivity, 10), 2000L);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

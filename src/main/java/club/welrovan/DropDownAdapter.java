@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.welrolor.ServerObjectModel;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity;
@@ -33,7 +33,7 @@ public final class DropDownAdapter extends ArrayAdapter<ServerObjectModel> {
         super(context, 0, labels);
         this.items = new ArrayList(labels);
         LayoutInflater from = LayoutInflater.from(context);
-        Intrinsics.f(from, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(context)");
         this.inflater = from;
         this.filter = new ServerObjectFilter(this);
     }
@@ -46,7 +46,7 @@ public final class DropDownAdapter extends ArrayAdapter<ServerObjectModel> {
     @Override
     @SuppressLint("ResourceType")
     public final View getView(int position, View convertView, ViewGroup parent) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (convertView == null) {
             // Recycled rows are reused; a new one is inflated without attaching, since the list
             // adds the row itself.
@@ -56,10 +56,10 @@ public final class DropDownAdapter extends ArrayAdapter<ServerObjectModel> {
         ServerObjectModel item = getItem(position);
         // A null item leaves whatever text the recycled row already had.
         if (item != null) {
-            Intrinsics.d(itemView);
+            Intrinsics.checkNotNull(itemView);
             itemView.setText(item.getServerObjectName());
         }
-        Intrinsics.d(convertView);
+        Intrinsics.checkNotNull(convertView);
         return convertView;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.welrolor.FlatModel;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity;
@@ -33,7 +33,7 @@ public final class GroupDropDownAdapter extends ArrayAdapter<FlatModel> {
         super(context, 0, labels);
         this.items = new ArrayList(labels);
         LayoutInflater from = LayoutInflater.from(context);
-        Intrinsics.f(from, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(context)");
         this.inflater = from;
         this.filter = new grounpFilter(this);
     }
@@ -46,7 +46,7 @@ public final class GroupDropDownAdapter extends ArrayAdapter<FlatModel> {
     @Override
     @SuppressLint("ResourceType")
     public final View getView(int position, View convertView, ViewGroup parent) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (convertView == null) {
             // Inflates only when no recycled row is offered; attachToRoot stays false because the
             // list attaches rows.
@@ -56,10 +56,10 @@ public final class GroupDropDownAdapter extends ArrayAdapter<FlatModel> {
         FlatModel item = getItem(position);
         // Rows show the unit number; a null item keeps the recycled row's old text.
         if (item != null) {
-            Intrinsics.d(itemView);
+            Intrinsics.checkNotNull(itemView);
             itemView.setText(item.getUnitNumber());
         }
-        Intrinsics.d(convertView);
+        Intrinsics.checkNotNull(convertView);
         return convertView;
     }
 }

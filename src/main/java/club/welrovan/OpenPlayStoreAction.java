@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.jalmetor.AppVersionInfo;
 import club.prinotix.LaunchBinding;
-import club.kc.Function0;
-import club.lc.Intrinsics;
-import club.lc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import club.tb.Logger2;
 import club.tb.Logger2.LogLevel;
 
@@ -44,14 +44,14 @@ public final class OpenPlayStoreAction extends Lambda implements Function0 {
             LaunchBinding launchBinding = launcherActivity.binding;
             // The binding must be set by now; if it is not, this branch ends with an exception.
             if (launchBinding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Made visible before the text is set, so the message can be seen.
             launchBinding.descriptionView.setVisibility(View.VISIBLE);
             LaunchBinding launchBinding1 = launcherActivity.binding;
             if (launchBinding1 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String string = launcherActivity.getString(R.string.no_app_to_handle);
@@ -59,6 +59,6 @@ public final class OpenPlayStoreAction extends Lambda implements Function0 {
             LogLevel logLevel = LogLevel.Info;
             Logger2.getInstance().log(logLevel, "LauncherActivity", "handleDeviceUpdate", "No app available to open play store link.");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

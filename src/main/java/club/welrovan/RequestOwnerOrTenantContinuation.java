@@ -1,8 +1,8 @@
 package club.welrovan;
 
-import club.dc.Continuation;
-import club.fc.ContinuationImpl;
-import club.fc.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "vit.communityplatform.housing360.modules.launcher.LauncherRepository", f = "LauncherRepository.kt", l = {469}, m = "requestForOwnerOrTenant")
 public final class RequestOwnerOrTenantContinuation extends ContinuationImpl {

@@ -6,16 +6,16 @@ import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import club.ac.Pair;
-import club.ac.Unit;
-import club.dc.Continuation;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import club.dj.AmountFormatter;
-import club.sytedex.CoroutineSingletons;
-import club.fc.DebugMetadata;
-import club.fc.SuspendLambda;
-import club.kc.Function2;
-import club.lc.Intrinsics;
-import club.sc.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import club.tb.Logger2;
 import club.tb.Logger2.LogLevel;
 
@@ -27,7 +27,7 @@ public final class SaveProfileImageContinuation extends SuspendLambda implements
     public final Uri uri;
 
     public SaveProfileImageContinuation(AddHomeViewModel addHomeViewModel, Uri uri, Continuation<? super SaveProfileImageContinuation> continuation) {
-        super(continuation);
+        super(2, continuation);
         this.viewModel = addHomeViewModel;
         this.uri = uri;
     }
@@ -39,14 +39,14 @@ public final class SaveProfileImageContinuation extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object currentScope, Object continuation) {
-        return ((SaveProfileImageContinuation) (Object) create((CoroutineScope) currentScope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((SaveProfileImageContinuation) (Object) create((CoroutineScope) currentScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         AddHomeViewModel addHomeViewModel = this.viewModel;
         CoroutineSingletons result = CoroutineSingletons.COROUTINE_SUSPENDED;
-        club.sc.b0.l(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             InputStream ins = addHomeViewModel.application.getContentResolver().openInputStream(this.uri);
             // A null stream ends the job silently: no LiveData changes and no error.
@@ -63,7 +63,7 @@ public final class SaveProfileImageContinuation extends SuspendLambda implements
                 addHomeViewModel.submitResult.i(new Pair<>(Boolean.FALSE, ""));
                 ArrayList arrayList = addHomeViewModel.selectedOptions;
                 String pdfPath = uploadedFileDir.getPath();
-                Intrinsics.f(pdfPath, "dest.path");
+                Intrinsics.checkNotNullExpressionValue(pdfPath, "dest.path");
                 // Every successful pick appends the path again, so repeated picks leave duplicate
                 // entries.
                 arrayList.add(pdfPath);
@@ -76,6 +76,6 @@ public final class SaveProfileImageContinuation extends SuspendLambda implements
             Logger2.getInstance().log(logLevel, "AddHomeViewModel", "saveImage", "Getting error while selecting the Dependant image.");
             addHomeViewModel.submitResult.i(new Pair<>(Boolean.TRUE, ""));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,17 +6,17 @@ import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import club.ac.Pair;
-import club.ac.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import club.d1.MutableLiveData;
-import club.dc.Continuation;
+import kotlin.coroutines.Continuation;
 import club.dj.AmountFormatter;
-import club.sytedex.CoroutineSingletons;
-import club.fc.DebugMetadata;
-import club.fc.SuspendLambda;
-import club.kc.Function2;
-import club.lc.Intrinsics;
-import club.sc.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import club.tb.Logger2;
 import club.tb.Logger2.LogLevel;
 
@@ -28,7 +28,7 @@ public final class SaveProofPdfContinuation extends SuspendLambda implements Fun
     public final Uri uri;
 
     public SaveProofPdfContinuation(AddHomeViewModel addHomeViewModel, Uri uri, Continuation<? super SaveProofPdfContinuation> continuation) {
-        super(continuation);
+        super(2, continuation);
         this.viewModel = addHomeViewModel;
         this.uri = uri;
     }
@@ -40,14 +40,14 @@ public final class SaveProofPdfContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object currentScope, Object continuation) {
-        return ((SaveProofPdfContinuation) (Object) create((CoroutineScope) currentScope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((SaveProofPdfContinuation) (Object) create((CoroutineScope) currentScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         AddHomeViewModel addHomeViewModel = this.viewModel;
         CoroutineSingletons result = CoroutineSingletons.COROUTINE_SUSPENDED;
-        club.sc.b0.l(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             InputStream ins = addHomeViewModel.application.getContentResolver().openInputStream(this.uri);
             // A null stream ends the job with no LiveData change and no error.
@@ -64,7 +64,7 @@ public final class SaveProofPdfContinuation extends SuspendLambda implements Fun
                 // The limit uses whole kilobytes from integer division: 5,119,999 bytes gives 4999
                 // and passes, while 5,120,000 gives 5000 and fails.
                 String pdfPath = proofFile.getPath();
-                Intrinsics.f(pdfPath, "dest.path");
+                Intrinsics.checkNotNullExpressionValue(pdfPath, "dest.path");
                 // The file is accepted only when it is smaller than 5000 KB
                 boolean withinLimit = new File(pdfPath).length() / 1024 < 5000.0F;
                 MutableLiveData<File> documentFile = addHomeViewModel.documentFile;
@@ -73,7 +73,7 @@ public final class SaveProofPdfContinuation extends SuspendLambda implements Fun
                     addHomeViewModel.documentResult.i(new Pair<>(Boolean.FALSE, ""));
                     ArrayList arrayList = addHomeViewModel.selectedOptions;
                     String path = proofFile.getPath();
-                    Intrinsics.f(path, "dest.path");
+                    Intrinsics.checkNotNullExpressionValue(path, "dest.path");
                     // Paths are appended on every accepted pick, so repeats add duplicates.
                     arrayList.add(path);
                     addHomeViewModel.updateValidationState();
@@ -90,6 +90,6 @@ public final class SaveProofPdfContinuation extends SuspendLambda implements Fun
             Logger2.getInstance().log(logLevel, "AddHomeViewModel", "saveProof", "Getting error while selecting the proof pdf file.");
             addHomeViewModel.documentResult.i(new Pair<>(Boolean.TRUE, ""));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,17 +6,17 @@ import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import club.ac.Pair;
-import club.ac.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import club.d1.MutableLiveData;
-import club.dc.Continuation;
+import kotlin.coroutines.Continuation;
 import club.dj.AmountFormatter;
-import club.sytedex.CoroutineSingletons;
-import club.fc.DebugMetadata;
-import club.fc.SuspendLambda;
-import club.kc.Function2;
-import club.lc.Intrinsics;
-import club.sc.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import club.tb.Logger2;
 import club.tb.Logger2.LogLevel;
 
@@ -30,7 +30,7 @@ public final class SetImageContinuation extends SuspendLambda implements Functio
     public final File file;
 
     public SetImageContinuation(AddHomeViewModel addHomeViewModel, Uri uri, File file, Continuation<? super SetImageContinuation> continuation) {
-        super(continuation);
+        super(2, continuation);
         this.viewModel = addHomeViewModel;
         this.uri = uri;
         this.file = file;
@@ -43,14 +43,14 @@ public final class SetImageContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object currentScope, Object continuation) {
-        return ((SetImageContinuation) (Object) create((CoroutineScope) currentScope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((SetImageContinuation) (Object) create((CoroutineScope) currentScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         AddHomeViewModel addHomeViewModel = this.viewModel;
         CoroutineSingletons result = CoroutineSingletons.COROUTINE_SUSPENDED;
-        club.sc.b0.l(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             InputStream ins = addHomeViewModel.application.getContentResolver().openInputStream(this.uri);
             if (ins != null) {
@@ -68,7 +68,7 @@ public final class SetImageContinuation extends SuspendLambda implements Functio
                 // Whole kilobytes via integer division: 5,120,000 bytes gives 5000 and is
                 // rejected, and one byte less gives 4999 and passes.
                 String imagePath = imageFile.getPath();
-                Intrinsics.f(imagePath, "dest.path");
+                Intrinsics.checkNotNullExpressionValue(imagePath, "dest.path");
                 // The file is accepted only when it is smaller than 5000 KB
                 boolean withinLimit = new File(imagePath).length() / 1024 < 5000.0F;
                 MutableLiveData<File> documentFile = addHomeViewModel.documentFile;
@@ -77,7 +77,7 @@ public final class SetImageContinuation extends SuspendLambda implements Functio
                     addHomeViewModel.documentResult.i(new Pair<>(Boolean.FALSE, ""));
                     ArrayList arrayList = addHomeViewModel.selectedOptions;
                     String path = imageFile.getPath();
-                    Intrinsics.f(path, "dest.path");
+                    Intrinsics.checkNotNullExpressionValue(path, "dest.path");
                     // Each accepted pick appends the path again, so repeats leave duplicates.
                     arrayList.add(path);
                     addHomeViewModel.updateValidationState();
@@ -94,6 +94,6 @@ public final class SetImageContinuation extends SuspendLambda implements Functio
             Logger2.getInstance().log(logLevel, "AddHomeViewModel", "setImage", "Getting error while selecting the image.");
             addHomeViewModel.documentResult.i(new Pair<>(Boolean.TRUE, ""));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package club.yc;
 
-import club.bc.CloseableKt;
+import kotlin.io.CloseableKt;
 import club.kd.BufferedSink;
 import club.kd.Timeout;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -36,7 +36,7 @@ public final class x extends RequestBody {
     public final void c(BufferedSink sink) throws IOException {
         Logger logger = club.kd.q.a;
         File file = this.b;
-        Intrinsics.g(file, "$this$source");
+        Intrinsics.checkNotNullParameter(file, "$this$source");
         FileInputStream fileInputStream = new FileInputStream(file);
         club.kd.o source = new club.kd.o(fileInputStream, new Timeout());
         // source goes to CloseableKt.j on both paths: with the caught throwable when sink.k fails,
@@ -47,10 +47,10 @@ public final class x extends RequestBody {
             try {
                 throw th;
             } finally {
-                CloseableKt.j(source, th);
+                CloseableKt.closeFinally(source, th);
             }
         }
-        CloseableKt.j(source, null);
+        CloseableKt.closeFinally(source, null);
     }
 
 }

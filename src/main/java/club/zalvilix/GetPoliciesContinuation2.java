@@ -1,8 +1,8 @@
 package club.zalvilix;
 
-import club.continuation.Continuation;
-import club.coroutines.ContinuationImpl;
-import club.coroutines.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import club.calnovan.PdfRepository;
 
 @DebugMetadata(c = "vit.communityplatform.policy.module.PolicyRepository", f = "PolicyRepository.kt", l = {28}, m = "getPolicies")

@@ -12,7 +12,7 @@ import club.ixretra.listener.AdListener;
 import club.selrinix.AnnouncementClickListener;
 import club.selrinix.ClickActionListener;
 import club.melrevo.PoliceItemBindingBase;
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.selvato.ParcelListReader;
 import club.calnovan.CommonUtils;
 

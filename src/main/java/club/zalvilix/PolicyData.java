@@ -2,7 +2,7 @@ package club.zalvilix;
 
 import club.ixnetro.ForumUtils;
 import club.gson.SerializedName;
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolicyData {
 

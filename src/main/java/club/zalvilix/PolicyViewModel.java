@@ -3,10 +3,10 @@ package club.zalvilix;
 import android.app.Application;
 import android.content.Context;
 
-import club.async.CoroutineLauncher;
-import club.async.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import club.j1.ToStringHelper;
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.lifecycle.BaseViewModel;
 import club.lifecycle.MutableLiveData;
 import club.ixtero.ApiResult;
@@ -38,7 +38,7 @@ public final class PolicyViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(context, "context");
         // Loading is posted before the request starts, so observers see it ahead of any result.
         ToStringHelper.postLoading(null, true, null, 5, policiesLiveData);
-        CoroutineLauncher.launch(ViewModelScopes.getScope(this), Dispatchers.background, new GetPoliciesContinuation(commonId, null, this, context, null), 2);
+        BuildersKt.launch(ViewModelScopes.getScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetPoliciesContinuation(commonId, null, this, context, null));
     }
 
     public final void loadNextPage(Context context, String commonId) {

@@ -109,7 +109,7 @@ public final class ResponseHandler implements y, n {
                 PoliciesActivity activity = (PoliciesActivity) target;
                 ApiResult it = (ApiResult) data;
                 int i = PoliciesActivity.Companion;
-                club.lc.f.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 ApiError apiError = it.error;
                 if (apiError != null) {
                     RecyclerPolicyBindingBase binding = activity.binding;
@@ -118,7 +118,7 @@ public final class ResponseHandler implements y, n {
                         // NullPointerException, so no path goes on with a null binding, adapter,
                         // view model or context. The same guard repeats before every such field
                         // read below.
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The adapter is attached to the recycler only after a successful page (see
@@ -127,25 +127,25 @@ public final class ResponseHandler implements y, n {
                     if (binding.recycler.getAdapter() != null) {
                         PagingAdapter pagingAdapter = activity.adapter;
                         if (pagingAdapter == null) {
-                            club.lc.f.l("adapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         pagingAdapter.showEmpty(apiError.message);
                     } else {
                         RecyclerPolicyBindingBase binding2 = activity.binding;
                         if (binding2 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding2.recycler.showError();
                     }
                     l supportFragmentManager = activity.w();
-                    club.lc.f.f(supportFragmentManager, "supportFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     PoliciesActivity policiesActivity = activity.context;
                     if (policiesActivity != null) {
                         ErrorDialogHelper.show(apiError, supportFragmentManager, policiesActivity);
                     } else {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 } else {
@@ -158,13 +158,13 @@ public final class ResponseHandler implements y, n {
                         if (!(!list.isEmpty())) {
                             PagingAdapter pagingAdapter2 = activity.adapter;
                             if (pagingAdapter2 == null) {
-                                club.lc.f.l("adapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             if (pagingAdapter2.e() == 1) {
                                 PagingAdapter pagingAdapter3 = activity.adapter;
                                 if (pagingAdapter3 == null) {
-                                    club.lc.f.l("adapter");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                                 ArrayList<PolicyData> items3 = pagingAdapter3.items;
@@ -173,14 +173,14 @@ public final class ResponseHandler implements y, n {
                             }
                             PagingAdapter pagingAdapter4 = activity.adapter;
                             if (pagingAdapter4 == null) {
-                                club.lc.f.l("adapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             pagingAdapter4.showErrorMessage("");
                         } else {
                             PagingAdapter pagingAdapter5 = activity.adapter;
                             if (pagingAdapter5 == null) {
-                                club.lc.f.l("adapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             ArrayList<PolicyData> items5 = pagingAdapter5.items;
@@ -189,7 +189,7 @@ public final class ResponseHandler implements y, n {
                             int size = list.size();
                             PolicyViewModel policyViewModel = activity.viewModel;
                             if (policyViewModel == null) {
-                                club.lc.f.l("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             // A page shorter than pageSize is handled like an empty page and gets
@@ -198,7 +198,7 @@ public final class ResponseHandler implements y, n {
                             if (size < policyViewModel.pageSize) {
                                 PagingAdapter pagingAdapter6 = activity.adapter;
                                 if (pagingAdapter6 == null) {
-                                    club.lc.f.l("adapter");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                                 pagingAdapter6.showErrorMessage("");
@@ -206,7 +206,7 @@ public final class ResponseHandler implements y, n {
                         }
                         RecyclerPolicyBindingBase binding3 = activity.binding;
                         if (binding3 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The adapter is attached only once, and only after this page's items were
@@ -215,38 +215,38 @@ public final class ResponseHandler implements y, n {
                         if (binding3.recycler.getAdapter() == null) {
                             RecyclerPolicyBindingBase binding4 = activity.binding;
                             if (binding4 == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             PagingAdapter pagingAdapter7 = activity.adapter;
                             if (pagingAdapter7 == null) {
-                                club.lc.f.l("adapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             binding4.recycler.setAdapter(pagingAdapter7);
                         }
                         PagingAdapter pagingAdapter8 = activity.adapter;
                         if (pagingAdapter8 == null) {
-                            club.lc.f.l("adapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         String currentDate = CommonUtils.formatNow();
                         // The cache holds the adapter's whole accumulated list, so it covers every
                         // page loaded so far, not just this one, together with the formatted time.
                         ArrayList<PolicyData> arrayList = pagingAdapter8.items;
-                        club.lc.f.g(arrayList, "list");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "list");
                         // Mode 0 is private to the app. apply() updates the in-memory preferences
                         // at once and writes to disk in the background, so failures are not
                         // reported here.
                         SharedPreferences sharedPreferences = activity.getSharedPreferences("gpf", 0);
-                        club.lc.f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         edit.putString("lstpolc", new j().g(arrayList));
                         edit.putString("lstpolcdt", currentDate);
                         edit.apply();
                         PagingAdapter pagingAdapter9 = activity.adapter;
                         if (pagingAdapter9 == null) {
-                            club.lc.f.l("adapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         // Runs last, after the items are appended and cached. A null list never
@@ -260,8 +260,8 @@ public final class ResponseHandler implements y, n {
                 PoliciesPdfFragment fragment = (PoliciesPdfFragment) target;
                 Boolean download = (Boolean) data;
                 int i2 = PoliciesPdfFragment.defaultFlag;
-                club.lc.f.g(fragment, "this$0");
-                club.lc.f.f(download, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(download, "it");
                 if (download) {
                     PdfViewerViewModel pdfViewerViewModel = fragment.viewModel;
                     ParcelFileDescriptor open;
@@ -290,7 +290,7 @@ public final class ResponseHandler implements y, n {
                         if (pdfRenderer2 != null) {
                             RecyclerViewExtended recyclerViewExtended = fragment.pdfRecycler;
                             if (recyclerViewExtended == null) {
-                                club.lc.f.l("recPdf");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recPdf");
                                 throw null;
                             }
                             recyclerViewExtended.setAdapter(new PdfPageAdapter(pdfRenderer2));
@@ -302,14 +302,14 @@ public final class ResponseHandler implements y, n {
                     if (fragment.fileDescriptor == null || fragment.pdfRenderer == null) {
                         RecyclerViewExtended recyclerViewExtended2 = fragment.pdfRecycler;
                         if (recyclerViewExtended2 == null) {
-                            club.lc.f.l("recPdf");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recPdf");
                             throw null;
                         }
                         recyclerViewExtended2.showError();
                         String string = fragment.t(R.string.pdf_viewer_file_format_exception_title);
-                        club.lc.f.f(string, "getString(R.string.pdf_v\u2026e_format_exception_title)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.pdf_v\u2026e_format_exception_title)");
                         String string2 = fragment.t(R.string.pdf_viewer_file_format_desc);
-                        club.lc.f.f(string2, "getString(R.string.pdf_viewer_file_format_desc)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.pdf_viewer_file_format_desc)");
                         new WarningBottomSheet(string, string2, true, false, false, null, null, null, null, null, false, false, false, 8184).f0(fragment.j(), "ErrorBSDialog");
                         return;
                     }
@@ -317,7 +317,7 @@ public final class ResponseHandler implements y, n {
                 } else {
                     RecyclerViewExtended recyclerViewExtended3 = fragment.pdfRecycler;
                     if (recyclerViewExtended3 == null) {
-                        club.lc.f.l("recPdf");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recPdf");
                         throw null;
                     }
                     recyclerViewExtended3.showError();
@@ -327,21 +327,21 @@ public final class ResponseHandler implements y, n {
                     if (context == null) {
                         context = fragment.h();
                     }
-                    club.lc.f.d(context);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(context);
                     // Without a network connection the no-internet title is used. Otherwise the
                     // failure is reported with the general URL error title.
                     if (!AppUtils.isNetworkConnected(context)) {
                         String string3 = fragment.t(R.string.no_internet_error_title);
-                        club.lc.f.f(string3, "getString(R.string.no_internet_error_title)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.no_internet_error_title)");
                         String string4 = fragment.t(R.string.gallery_download_failed);
-                        club.lc.f.f(string4, "getString(R.string.gallery_download_failed)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.gallery_download_failed)");
                         new WarningBottomSheet(string3, string4, true, false, false, null, null, null, null, null, false, false, false, 8176).f0(fragment.j(), "ErrorBSDialog");
                         return;
                     }
                     String string5 = fragment.t(R.string.general_url_error_title);
-                    club.lc.f.f(string5, "getString(R.string.general_url_error_title)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.general_url_error_title)");
                     String string6 = fragment.t(R.string.gallery_download_failed);
-                    club.lc.f.f(string6, "getString(R.string.gallery_download_failed)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.gallery_download_failed)");
                     new WarningBottomSheet(string5, string6, true, false, false, null, null, null, null, null, false, false, false, 8176).f0(fragment.j(), "ErrorBSDialog");
                     return;
                 }
@@ -350,7 +350,7 @@ public final class ResponseHandler implements y, n {
                 AddressBinding addressBinding = (AddressBinding) target;
                 String str = (String) data;
                 int i3 = EditAddressActivityUpdated.NO_SELECTION;
-                club.lc.f.g(addressBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressBinding, "$this_apply");
                 boolean z = true;
                 // The error line is hidden for a null or empty message and shown otherwise. The
                 // text is set in both cases, so a hidden line holds the empty value.
@@ -366,11 +366,11 @@ public final class ResponseHandler implements y, n {
                 CategoryDetailsActivity activity2 = (CategoryDetailsActivity) target;
                 ArrayList arrayList2 = (ArrayList) data;
                 int i4 = CategoryDetailsActivity.DEFAULT_FLAG;
-                club.lc.f.g(activity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "this$0");
 
                 ServiceDetailsBinding binding5 = activity2.binding;
                 if (binding5 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Each emitted list builds a new StaticInfoAdapter, so the previous adapter and
@@ -378,30 +378,30 @@ public final class ResponseHandler implements y, n {
                 binding5.recyclerView.setVisibility(View.VISIBLE);
                 ServiceDetailsBinding binding6 = activity2.binding;
                 if (binding6 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding6.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
                 ServiceDetailsBinding binding7 = activity2.binding;
                 if (binding7 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerViewExtended recyclerViewExtended = binding7.recyclerView;
                 recyclerViewExtended.setupHandlers(null);
                 ServiceDetailsBinding binding8 = activity2.binding;
                 if (binding8 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The loading state is requested before the adapter is set, on the same recycler.
                 binding8.recyclerView.showLoading();
                 ServiceDetailsBinding binding9 = activity2.binding;
                 if (binding9 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                club.lc.f.f(arrayList2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(arrayList2, "it");
                 binding9.recyclerView.setAdapter(new StaticInfoAdapter(arrayList2));
                 return;
             }
@@ -409,7 +409,7 @@ public final class ResponseHandler implements y, n {
                 DateFilterBinding dateFilterBinding = (DateFilterBinding) target;
                 Boolean bool = (Boolean) data;
                 int i5 = DurationSelectionActivity.INITIAL_VALUE;
-                club.lc.f.g(dateFilterBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateFilterBinding, "$this_apply");
                 // The loading view is shown while the flag is false and hidden once it is true. A
                 // null Boolean would throw on unboxing.
                 dateFilterBinding.loadingView.setVisibility(bool.booleanValue() ^ true ? 0 : 8);
@@ -420,20 +420,20 @@ public final class ResponseHandler implements y, n {
                 AllGuestListActivity activity6 = (AllGuestListActivity) target;
                 ApiResult result = (ApiResult) data;
                 int i6 = AllGuestListActivity.START_INDEX;
-                club.lc.f.g(activity6, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity6, "this$0");
                 // The progress bar follows loading before the error check, so it is updated for
                 // error results too.
                 if (result.loading) {
                     GuestListBindingBase binding10 = activity6.binding;
                     if (binding10 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding10.progressBar.setVisibility(View.VISIBLE);
                 } else {
                     GuestListBindingBase binding11 = activity6.binding;
                     if (binding11 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding11.progressBar.setVisibility(View.GONE);
@@ -441,7 +441,7 @@ public final class ResponseHandler implements y, n {
                 ApiError apiError2 = result.error;
                 if (apiError2 != null) {
                     l supportFragmentManager2 = activity6.w();
-                    club.lc.f.f(supportFragmentManager2, "supportFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
                     ErrorDialogHelper.show(apiError2, supportFragmentManager2, activity6);
                 } else {
                     o approvalResponse = (o) result.data;
@@ -451,7 +451,7 @@ public final class ResponseHandler implements y, n {
                     if (result.loading) {
                         GuestListBindingBase binding12 = activity6.binding;
                         if (binding12 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding12.progressBar.setVisibility(View.VISIBLE);
@@ -459,24 +459,24 @@ public final class ResponseHandler implements y, n {
                     }
                     GuestListBindingBase binding13 = activity6.binding;
                     if (binding13 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding13.progressBar.setVisibility(View.GONE);
                     Context context2 = activity6.context;
                     if (context2 == null) {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     String string7 = context2.getString(R.string.general_success_title);
                     Context context3 = activity6.context;
                     if (context3 == null) {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     String string8 = context3.getString(R.string.approved_successfully);
-                    club.lc.f.f(string7, "getString(R.string.general_success_title)");
-                    club.lc.f.f(string8, "getString(R.string.approved_successfully)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.general_success_title)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.approved_successfully)");
                     AllGuestReloadTask allGuestReloadTask = new AllGuestReloadTask(activity6);
                     // The sheet is kept in errorDialog, and AllGuestReloadTask is passed to it as
                     // a callback holding the activity.
@@ -492,18 +492,18 @@ public final class ResponseHandler implements y, n {
                 AllHelperListActivity activity7 = (AllHelperListActivity) target;
                 ApiResult result2 = (ApiResult) data;
                 int i7 = AllHelperListActivity.DEFAULT_STATE;
-                club.lc.f.g(activity7, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity7, "this$0");
                 if (result2.loading) {
                     AllHelperListBinding binding14 = activity7.binding;
                     if (binding14 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding14.progressBar.setVisibility(View.VISIBLE);
                 } else {
                     AllHelperListBinding binding15 = activity7.binding;
                     if (binding15 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding15.progressBar.setVisibility(View.GONE);
@@ -511,7 +511,7 @@ public final class ResponseHandler implements y, n {
                 ApiError apiError3 = result2.error;
                 if (apiError3 != null) {
                     l supportFragmentManager3 = activity7.w();
-                    club.lc.f.f(supportFragmentManager3, "supportFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "supportFragmentManager");
                     ErrorDialogHelper.show(apiError3, supportFragmentManager3, activity7);
                 } else {
                     o checkoutResponse = (o) result2.data;
@@ -520,7 +520,7 @@ public final class ResponseHandler implements y, n {
                     if (result2.loading) {
                         AllHelperListBinding binding16 = activity7.binding;
                         if (binding16 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding16.progressBar.setVisibility(View.VISIBLE);
@@ -528,24 +528,24 @@ public final class ResponseHandler implements y, n {
                     }
                     AllHelperListBinding binding17 = activity7.binding;
                     if (binding17 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding17.progressBar.setVisibility(View.GONE);
                     Context context4 = activity7.context;
                     if (context4 == null) {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     String string9 = context4.getString(R.string.general_success_title);
                     Context context5 = activity7.context;
                     if (context5 == null) {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     String string10 = context5.getString(R.string.checkedout_successfully);
-                    club.lc.f.f(string9, "getString(R.string.general_success_title)");
-                    club.lc.f.f(string10, "getString(R.string.checkedout_successfully)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string9, "getString(R.string.general_success_title)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string10, "getString(R.string.checkedout_successfully)");
                     ResetSessionLambda resetSessionLambda = new ResetSessionLambda(activity7);
                     // ResetSessionLambda is handed to the sheet as its callback. The sheet is kept
                     // in errorDialog.
@@ -560,32 +560,32 @@ public final class ResponseHandler implements y, n {
                 GuestCheckinActivity activity8 = (GuestCheckinActivity) target;
                 ApiResult result3 = (ApiResult) data;
                 int i8 = GuestCheckinActivity.DEFAULT_VALUE;
-                club.lc.f.g(activity8, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity8, "this$0");
                 // While loading, the whole form (rootLayout) is hidden behind the progress bar,
                 // not just overlaid.
                 if (result3.loading) {
                     FormScreenBindingBase binding18 = activity8.binding;
                     if (binding18 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding18.progressBar.setVisibility(View.VISIBLE);
                     FormScreenBindingBase binding19 = activity8.binding;
                     if (binding19 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding19.rootLayout.setVisibility(View.GONE);
                 } else {
                     FormScreenBindingBase binding20 = activity8.binding;
                     if (binding20 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding20.progressBar.setVisibility(View.GONE);
                     FormScreenBindingBase binding21 = activity8.binding;
                     if (binding21 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding21.rootLayout.setVisibility(View.VISIBLE);
@@ -593,7 +593,7 @@ public final class ResponseHandler implements y, n {
                 ApiError apiError4 = result3.error;
                 if (apiError4 != null) {
                     l supportFragmentManager4 = activity8.w();
-                    club.lc.f.f(supportFragmentManager4, "supportFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager4, "supportFragmentManager");
                     ErrorDialogHelper.show(apiError4, supportFragmentManager4, activity8);
                 } else {
                     o approvalResponse3 = (o) result3.data;
@@ -602,7 +602,7 @@ public final class ResponseHandler implements y, n {
                     if (result3.loading) {
                         FormScreenBindingBase binding22 = activity8.binding;
                         if (binding22 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding22.progressBar.setVisibility(View.VISIBLE);
@@ -610,24 +610,24 @@ public final class ResponseHandler implements y, n {
                     }
                     FormScreenBindingBase binding23 = activity8.binding;
                     if (binding23 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding23.progressBar.setVisibility(View.GONE);
                     Context context6 = activity8.context;
                     if (context6 == null) {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     String string11 = context6.getString(R.string.general_success_title);
                     Context context7 = activity8.context;
                     if (context7 == null) {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     String string12 = context7.getString(R.string.approved_successfully);
-                    club.lc.f.f(string11, "getString(R.string.general_success_title)");
-                    club.lc.f.f(string12, "getString(R.string.approved_successfully)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string11, "getString(R.string.general_success_title)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string12, "getString(R.string.approved_successfully)");
                     GuestCheckinTask guestCheckinTask = new GuestCheckinTask(activity8);
                     // GuestCheckinTask is handed to the sheet as its callback. The last argument
                     // differs from the list screens' value and is passed through unchanged.
@@ -642,32 +642,32 @@ public final class ResponseHandler implements y, n {
                 NonGuestsCheckinActivity activity9 = (NonGuestsCheckinActivity) target;
                 ApiResult result4 = (ApiResult) data;
                 int i9 = NonGuestsCheckinActivity.DEFAULT_FLAG;
-                club.lc.f.g(activity9, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity9, "this$0");
                 // The main layout is hidden while loading and shown again when loading ends, even
                 // when an error follows.
                 if (result4.loading) {
                     DashboardBinding binding24 = activity9.binding;
                     if (binding24 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding24.progressBar.setVisibility(View.VISIBLE);
                     DashboardBinding binding25 = activity9.binding;
                     if (binding25 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding25.mainLayout.setVisibility(View.GONE);
                 } else {
                     DashboardBinding binding26 = activity9.binding;
                     if (binding26 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding26.progressBar.setVisibility(View.GONE);
                     DashboardBinding binding27 = activity9.binding;
                     if (binding27 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding27.mainLayout.setVisibility(View.VISIBLE);
@@ -675,7 +675,7 @@ public final class ResponseHandler implements y, n {
                 ApiError apiError5 = result4.error;
                 if (apiError5 != null) {
                     l supportFragmentManager5 = activity9.w();
-                    club.lc.f.f(supportFragmentManager5, "supportFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager5, "supportFragmentManager");
                     ErrorDialogHelper.show(apiError5, supportFragmentManager5, activity9);
                 } else {
                     o requestResponse = (o) result4.data;
@@ -684,13 +684,13 @@ public final class ResponseHandler implements y, n {
                     if (result4.loading) {
                         DashboardBinding binding28 = activity9.binding;
                         if (binding28 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding28.progressBar.setVisibility(View.VISIBLE);
                         DashboardBinding binding29 = activity9.binding;
                         if (binding29 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding29.mainLayout.setVisibility(View.GONE);
@@ -698,20 +698,20 @@ public final class ResponseHandler implements y, n {
                     }
                     DashboardBinding binding30 = activity9.binding;
                     if (binding30 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding30.progressBar.setVisibility(View.GONE);
                     DashboardBinding binding31 = activity9.binding;
                     if (binding31 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding31.mainLayout.setVisibility(View.VISIBLE);
                     String string13 = activity9.getString(R.string.general_success_title);
-                    club.lc.f.f(string13, "getString(R.string.general_success_title)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string13, "getString(R.string.general_success_title)");
                     String string14 = activity9.getString(R.string.approval_request_sent);
-                    club.lc.f.f(string14, "getString(R.string.approval_request_sent)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string14, "getString(R.string.approval_request_sent)");
                     // Unlike the other success sheets, this one is not stored on the activity and
                     // carries no callback.
                     new WarningBottomSheet(string13, string14, false, false, false, null, null, null, null, null, false, false, false, 7152).f0(activity9.w(), "ErrorBSDialog");
@@ -723,30 +723,30 @@ public final class ResponseHandler implements y, n {
                 CheckinOutHistoryActivity activity10 = (CheckinOutHistoryActivity) target;
                 ApiResult result5 = (ApiResult) data;
                 int i10 = CheckinOutHistoryActivity.ZERO;
-                club.lc.f.g(activity10, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity10, "this$0");
                 if (result5.loading) {
                     ListScreenBindingBase binding32 = activity10.binding;
                     if (binding32 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding32.progressBar.setVisibility(View.VISIBLE);
                     ListScreenBindingBase binding33 = activity10.binding;
                     if (binding33 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding33.rootLayout.setVisibility(View.GONE);
                 } else {
                     ListScreenBindingBase binding34 = activity10.binding;
                     if (binding34 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding34.progressBar.setVisibility(View.GONE);
                     ListScreenBindingBase binding35 = activity10.binding;
                     if (binding35 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding35.rootLayout.setVisibility(View.VISIBLE);
@@ -756,13 +756,13 @@ public final class ResponseHandler implements y, n {
                     // Only the error code is logged, not the message.
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "CheckinOutHistoryActivity", "obsResponse", "Getting error- " + apiError6.code);
                     l supportFragmentManager6 = activity10.w();
-                    club.lc.f.f(supportFragmentManager6, "supportFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager6, "supportFragmentManager");
                     CheckinOutHistoryActivity checkinOutHistoryActivity = activity10.context;
                     if (checkinOutHistoryActivity != null) {
                         ErrorDialogHelper.show(apiError6, supportFragmentManager6, checkinOutHistoryActivity);
                         return;
                     } else {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 } else {
@@ -780,18 +780,18 @@ public final class ResponseHandler implements y, n {
                                 // getUpcomingVisitors() must not be null here, even when today's
                                 // list has entries, because it is passed to f.d before getData()
                                 // is read.
-                                club.lc.f.d(upcomingVisitors);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(upcomingVisitors);
                                 Collection upcomingData = upcomingVisitors.getData();
                                 if (upcomingData == null || upcomingData.isEmpty()) {
                                     ListScreenBindingBase binding36 = activity10.binding;
                                     if (binding36 == null) {
-                                        club.lc.f.l("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     binding36.rootLayout.setVisibility(View.GONE);
                                     ListScreenBindingBase binding37 = activity10.binding;
                                     if (binding37 == null) {
-                                        club.lc.f.l("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     emptyStateView = binding37.footerLayout;
@@ -805,36 +805,36 @@ public final class ResponseHandler implements y, n {
                             if (todayVisitors2 == null || todayVisitors2.isEmpty()) {
                                 ListScreenBindingBase binding38 = activity10.binding;
                                 if (binding38 == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding38.summaryText.setVisibility(View.GONE);
                                 ListScreenBindingBase binding39 = activity10.binding;
                                 if (binding39 == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding39.firstRecyclerView.setVisibility(View.GONE);
                             } else {
                                 ListScreenBindingBase binding40 = activity10.binding;
                                 if (binding40 == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding40.summaryText.setVisibility(View.VISIBLE);
                                 ListScreenBindingBase binding41 = activity10.binding;
                                 if (binding41 == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding41.firstRecyclerView.setVisibility(View.VISIBLE);
                                 CheckinOutHistoryActivity.GuestsTodayAdapter guestsTodayAdapter = activity10.guestsListTodaysAdapter;
                                 if (guestsTodayAdapter == null) {
-                                    club.lc.f.l("guetsListTodaysAdapter");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("guetsListTodaysAdapter");
                                     throw null;
                                 }
                                 ArrayList<TodayVisitorList> todayVisitors3 = pendingCheckInData.getTodayVisitors();
-                                club.lc.f.g(todayVisitors3, "value");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(todayVisitors3, "value");
                                 // The adapter's list is replaced outright, not appended to, and
                                 // the same list is kept in guestsToday.
                                 guestsTodayAdapter.items = todayVisitors3;
@@ -842,7 +842,7 @@ public final class ResponseHandler implements y, n {
                                 activity10.guestsToday = pendingCheckInData.getTodayVisitors();
                             }
                             UpcomingVisitorList upcomingVisitors2 = pendingCheckInData.getUpcomingVisitors();
-                            club.lc.f.d(upcomingVisitors2);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(upcomingVisitors2);
                             Collection upcomingData2 = upcomingVisitors2.getData();
                             // With upcoming entries, the third list and footerText are shown and
                             // the method returns. Only an empty upcoming list reaches the hide
@@ -850,43 +850,43 @@ public final class ResponseHandler implements y, n {
                             if (!(upcomingData2 == null || upcomingData2.isEmpty())) {
                                 ListScreenBindingBase binding44 = activity10.binding;
                                 if (binding44 == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding44.thirdRecyclerView.setVisibility(View.VISIBLE);
                                 ListScreenBindingBase binding45 = activity10.binding;
                                 if (binding45 == null) {
-                                    club.lc.f.l("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding45.footerText.setVisibility(View.VISIBLE);
                                 CheckinOutHistoryActivity.GuestsUpcomingAdapter guestsUpcomingAdapter = activity10.guestsUpcomingListAdapter;
                                 if (guestsUpcomingAdapter == null) {
-                                    club.lc.f.l("guetsUpcomingListAdapter");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("guetsUpcomingListAdapter");
                                     throw null;
                                 }
                                 UpcomingVisitorList upcomingVisitors3 = pendingCheckInData.getUpcomingVisitors();
-                                club.lc.f.d(upcomingVisitors3);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(upcomingVisitors3);
                                 ArrayList<UpcomingVisitor> data4 = upcomingVisitors3.getData();
-                                club.lc.f.g(data4, "value");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data4, "value");
                                 // The upcoming adapter gets a new list, and guestsUpcoming keeps
                                 // the same data.
                                 guestsUpcomingAdapter.items = data4;
                                 guestsUpcomingAdapter.h();
                                 UpcomingVisitorList upcomingVisitors4 = pendingCheckInData.getUpcomingVisitors();
-                                club.lc.f.d(upcomingVisitors4);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(upcomingVisitors4);
                                 activity10.guestsUpcoming = upcomingVisitors4.getData();
                                 return;
                             }
                             ListScreenBindingBase binding42 = activity10.binding;
                             if (binding42 == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding42.thirdRecyclerView.setVisibility(View.GONE);
                             ListScreenBindingBase binding43 = activity10.binding;
                             if (binding43 == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             emptyStateView = binding43.footerText;
@@ -905,18 +905,18 @@ public final class ResponseHandler implements y, n {
                 ParkingListActivity parkingActivity = (ParkingListActivity) target;
                 ApiResult response = (ApiResult) data;
                 int i11 = ParkingListActivity.initialValue;
-                club.lc.f.g(parkingActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parkingActivity, "this$0");
                 ApiError apiError7 = response.error;
                 if (apiError7 != null) {
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "ParkingListActivity", "obsResponse", "Getting error- " + apiError7.code);
                     l supportFragmentManager7 = parkingActivity.w();
-                    club.lc.f.f(supportFragmentManager7, "supportFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager7, "supportFragmentManager");
                     ParkingListActivity parkingListActivity = parkingActivity.activity;
                     if (parkingListActivity != null) {
                         ErrorDialogHelper.show(apiError7, supportFragmentManager7, parkingListActivity);
                         return;
                     } else {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 } else {
@@ -940,7 +940,7 @@ public final class ResponseHandler implements y, n {
                 AddDeliveryPersonUpdatedActivity addDeliveryPersonUpdatedActivity = (AddDeliveryPersonUpdatedActivity) target;
                 String title = (String) data;
                 int i12 = AddDeliveryPersonUpdatedActivity.defaultCode;
-                club.lc.f.g(addDeliveryPersonUpdatedActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addDeliveryPersonUpdatedActivity, "this$0");
                 boolean z2 = true;
                 // An empty or null message hides the error line. Unlike the address and guest
                 // screens, the old text stays in place while hidden.
@@ -950,20 +950,20 @@ public final class ResponseHandler implements y, n {
                 if (z2) {
                     AddVisitorBinding addVisitorBinding = addDeliveryPersonUpdatedActivity.binding;
                     if (addVisitorBinding == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     addVisitorBinding.errorText.setVisibility(View.GONE);
                 } else {
                     AddVisitorBinding addVisitorBinding2 = addDeliveryPersonUpdatedActivity.binding;
                     if (addVisitorBinding2 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     addVisitorBinding2.errorText.setVisibility(View.VISIBLE);
                     AddVisitorBinding addVisitorBinding3 = addDeliveryPersonUpdatedActivity.binding;
                     if (addVisitorBinding3 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView2 = addVisitorBinding3.errorText;
@@ -975,20 +975,20 @@ public final class ResponseHandler implements y, n {
                 GateKeeperWalkVisitorsBookingActivity walkInPersonActivity = (GateKeeperWalkVisitorsBookingActivity) target;
                 ApiResult result6 = (ApiResult) data;
                 int i13 = GateKeeperWalkVisitorsBookingActivity.RESULT_NONE;
-                club.lc.f.g(walkInPersonActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(walkInPersonActivity, "this$0");
                 ApiError apiError8 = result6.error;
                 if (apiError8 != null) {
                     Logger2.getInstance().log(
                             Logger2.LogLevel.Info, "GateKeeperWalkVisitorsBookingActivity", "obsResponse",
                             "Getting error- " + apiError8.code);
                     l supportFragmentManager8 = walkInPersonActivity.w();
-                    club.lc.f.f(supportFragmentManager8, "supportFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager8, "supportFragmentManager");
                     GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity = walkInPersonActivity.activity;
                     if (gateKeeperWalkVisitorsBookingActivity != null) {
                         ErrorDialogHelper.show(apiError8, supportFragmentManager8, gateKeeperWalkVisitorsBookingActivity);
                         return;
                     } else {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 } else {
@@ -999,13 +999,13 @@ public final class ResponseHandler implements y, n {
                         ItemDropDownAdapter itemDropDownAdapter = new ItemDropDownAdapter(walkInPersonActivity, list2);
                         CalendarFormBinding calendarFormBinding = walkInPersonActivity.binding;
                         if (calendarFormBinding == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         calendarFormBinding.zoneField.setAdapter(itemDropDownAdapter);
                         CalendarFormBinding binding54 = walkInPersonActivity.binding;
                         if (binding54 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // With setThreshold(2), suggestions appear after two typed characters.
@@ -1014,7 +1014,7 @@ public final class ResponseHandler implements y, n {
                         binding54.zoneField.setThreshold(2);
                         CalendarFormBinding binding55 = walkInPersonActivity.binding;
                         if (binding55 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         Object lock = club.f0.a.a_4;
@@ -1022,7 +1022,7 @@ public final class ResponseHandler implements y, n {
                         binding55.zoneField.setBackground(drawable);
                         GateKeeperWalkVisitorsViewModel viewModel = walkInPersonActivity.viewModel;
                         if (viewModel == null) {
-                            club.lc.f.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // The dropdown is opened at once only while isUpdating is set. Otherwise
@@ -1030,14 +1030,14 @@ public final class ResponseHandler implements y, n {
                         if (viewModel.isUpdating) {
                             CalendarFormBinding binding56 = walkInPersonActivity.binding;
                             if (binding56 == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding56.zoneField.showDropDown();
                         }
                         CalendarFormBinding binding57 = walkInPersonActivity.binding;
                         if (binding57 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -1053,7 +1053,7 @@ public final class ResponseHandler implements y, n {
 
                 AddGuestActivity addGuestActivity = (AddGuestActivity) target;
                 String text = (String) data;
-                club.lc.f.g(addGuestActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addGuestActivity, "this$0");
                 boolean z3 = true;
                 // The message text is always set. Visibility only decides whether the label shows,
                 // so an empty message leaves a hidden, blank label.
@@ -1063,21 +1063,21 @@ public final class ResponseHandler implements y, n {
                 if (z3) {
                     AbstractFormBinding abstractFormBinding = addGuestActivity.binding;
                     if (abstractFormBinding == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     abstractFormBinding.textView5.setVisibility(View.GONE);
                 } else {
                     AbstractFormBinding abstractFormBinding2 = addGuestActivity.binding;
                     if (abstractFormBinding2 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     abstractFormBinding2.textView5.setVisibility(View.VISIBLE);
                 }
                 AbstractFormBinding abstractFormBinding3 = addGuestActivity.binding;
                 if (abstractFormBinding3 == null) {
-                    club.lc.f.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 abstractFormBinding3.textView5.setText(text);
@@ -1089,19 +1089,19 @@ public final class ResponseHandler implements y, n {
                 HelperTypeActivity helperActivity = (HelperTypeActivity) target;
                 ApiResult response2 = (ApiResult) data;
                 int i14 = HelperTypeActivity.defaultIndex;
-                club.lc.f.g(helperActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(helperActivity, "this$0");
                 // While loading, the helper list is hidden behind the progress bar. Both views are
                 // restored when loading ends, before the error check.
                 if (response2.loading) {
                     GuestListBinding guestListBinding = helperActivity.binding;
                     if (guestListBinding == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     guestListBinding.progressBar.setVisibility(View.VISIBLE);
                     GuestListBinding guestListBinding2 = helperActivity.binding;
                     if (guestListBinding2 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerViewExtended guestList = guestListBinding2.guestList;
@@ -1109,13 +1109,13 @@ public final class ResponseHandler implements y, n {
                 } else {
                     GuestListBinding guestListBinding3 = helperActivity.binding;
                     if (guestListBinding3 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     guestListBinding3.progressBar.setVisibility(View.GONE);
                     GuestListBinding guestListBinding4 = helperActivity.binding;
                     if (guestListBinding4 == null) {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerViewExtended guestList2 = guestListBinding4.guestList;
@@ -1126,13 +1126,13 @@ public final class ResponseHandler implements y, n {
                     // Only the error code is logged before the dialog is shown.
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "HelperTypeActivity", "obsResponse", "Getting error- " + apiError9.code);
                     l supportFragmentManager9 = helperActivity.w();
-                    club.lc.f.f(supportFragmentManager9, "supportFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager9, "supportFragmentManager");
                     HelperTypeActivity helperTypeActivity = helperActivity.activity;
                     if (helperTypeActivity != null) {
                         ErrorDialogHelper.show(apiError9, supportFragmentManager9, helperTypeActivity);
                         return;
                     } else {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 } else {
@@ -1143,7 +1143,7 @@ public final class ResponseHandler implements y, n {
                         if (response2.loading) {
                             GuestListBinding guestListBinding5 = helperActivity.binding;
                             if (guestListBinding5 == null) {
-                                club.lc.f.l("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             guestListBinding5.progressBar.setVisibility(View.VISIBLE);
@@ -1151,7 +1151,7 @@ public final class ResponseHandler implements y, n {
                         }
                         GuestListBinding guestListBinding6 = helperActivity.binding;
                         if (guestListBinding6 == null) {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         guestListBinding6.progressBar.setVisibility(View.GONE);
@@ -1160,7 +1160,7 @@ public final class ResponseHandler implements y, n {
                         if (!list3.isEmpty()) {
                             HelperTypeAdapter helperTypeAdapter = helperActivity.adapter;
                             if (helperTypeAdapter == null) {
-                                club.lc.f.l("adapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             helperTypeAdapter.items = list3;
@@ -1185,9 +1185,9 @@ public final class ResponseHandler implements y, n {
     public final void b(MaterialCalendarView widget, club.pb.b date, boolean selected) {
         DurationSelectionActivity activity = (DurationSelectionActivity) target;
         int i = DurationSelectionActivity.INITIAL_VALUE;
-        club.lc.f.g(activity, "this$0");
-        club.lc.f.g(widget, "<anonymous parameter 0>");
-        club.lc.f.g(date, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(widget, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
         Calendar calendarTo = Calendar.getInstance();
         // Starting from epoch zero means milliseconds and any field not set below come from that
         // instant instead of the current time.
@@ -1206,7 +1206,7 @@ public final class ResponseHandler implements y, n {
         calendarTo.set(13, 59);
         BookingViewModel bookingViewModel = activity.viewModel;
         if (bookingViewModel == null) {
-            club.lc.f.l("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Calendar.getTime() never returns null, so isConfirmed always receives true here.

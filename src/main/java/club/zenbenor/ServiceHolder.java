@@ -1,6 +1,6 @@
 package club.zenbenor;
 
-import club.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.resources.networking.RetrofitObject;
 
@@ -11,7 +11,7 @@ public final class ServiceHolder {
     // This runs once at class load. If it fails, the error surfaces as
     // ExceptionInInitializerError.
     Object created = RetrofitObject.createAuthRetrofit().b(NetworkService.class);
-    Intrinsics.f(created, "RetrofitObject.retrofit.\u2026rkingService::class.java)");
+    Intrinsics.checkNotNullExpressionValue(created, "RetrofitObject.retrofit.\u2026rkingService::class.java)");
     service = (NetworkService) created;
   }
 }

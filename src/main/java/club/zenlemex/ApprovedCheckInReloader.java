@@ -11,45 +11,45 @@ import vit.communityplatform.visitors.gatekeeper.check_in.GuestCheckinActivity;
  * Reloads the approved check-ins for the string stored under "igtkprsi", then shows the loading
  * state on the activity's warning sheet.
  */
-public final class ApprovedCheckInReloader extends club.lc.g implements club.kc.a {
+public final class ApprovedCheckInReloader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final GuestCheckinActivity activity;
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         GuestCheckinActivity activity = this.activity;
         Context context = activity.context;
         // Each null check here ends the method by throwing, so no later step runs with a missing
         // context, view model or dialog.
         if (context == null) {
-            club.lc.f.l("context");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sp = context.getSharedPreferences("gpf", 0);
-        club.lc.f.f(sp, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sp, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
         String storedValue = sp.getString("igtkprsi", null);
         // If nothing is stored under the key, no request is made, but the loading state below is
         // still shown.
         if (storedValue != null) {
             GuestCheckinViewModel guestCheckinViewModel = activity.viewModel;
             if (guestCheckinViewModel == null) {
-                club.lc.f.l("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             guestCheckinViewModel.fetchApprovedCheckIn(storedValue);
         }
         WarningBottomSheet warningBottomSheet = activity.errorDialog;
         if (warningBottomSheet == null) {
-            club.lc.f.l("errorDialog");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
         warningBottomSheet.showLoading();
         c dialog = activity.errorDialog;
         if (dialog != null) {
             dialog.g0();
-            return club.ac.k.a;
+            return kotlin.Unit.INSTANCE;
         }
-        club.lc.f.l("errorDialog");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
         throw null;
     }
 

@@ -8,7 +8,7 @@ import club.a1.FragmentManager;
 import club.d1.Observer;
 import club.ixronor.FormScreenBindingBase;
 import club.selbenor.WarningBottomSheet;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
 import club.logging.Logger2.LogLevel;
 import club.ixtero.ApiError;

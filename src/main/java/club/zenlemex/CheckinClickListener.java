@@ -7,7 +7,7 @@ import android.view.View;
 
 import club.beldelix.ActivityUtils;
 import club.ixronor.AllHelperListBinding;
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.visitors.gatekeeper.check_in.AllHelperListActivity;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddHelperUpdatedActivity;

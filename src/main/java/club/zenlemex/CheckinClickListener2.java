@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import club.ixronor.DashboardBinding;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.f0.ContextCompat;
 
 import vit.communityplatform.housing360.R;

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import club.ixronor.DashboardBinding;
 import club.a1.FragmentManager;
-import club.ac.Unit;
+import kotlin.Unit;
 import club.d1.Observer;
 import club.selbenor.WarningBottomSheet;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;

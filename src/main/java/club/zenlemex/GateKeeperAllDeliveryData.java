@@ -1,6 +1,6 @@
 package club.zenlemex;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.dormelio.TextUtils;
 import club.text.BuilderUtil;
 import club.va.b;
@@ -274,84 +274,84 @@ public final class GateKeeperAllDeliveryData {
             return false;
         }
         GateKeeperAllDeliveryData gateKeeperAllDeliveryData = (GateKeeperAllDeliveryData) obj;
-        if (!f.b(this.id, gateKeeperAllDeliveryData.id)) {
+        if (!Intrinsics.areEqual(this.id, gateKeeperAllDeliveryData.id)) {
             return false;
         }
-        if (!f.b(this.visitorTypeId, gateKeeperAllDeliveryData.visitorTypeId)) {
+        if (!Intrinsics.areEqual(this.visitorTypeId, gateKeeperAllDeliveryData.visitorTypeId)) {
             return false;
         }
-        if (!f.b(this.visitorTypeName, gateKeeperAllDeliveryData.visitorTypeName)) {
+        if (!Intrinsics.areEqual(this.visitorTypeName, gateKeeperAllDeliveryData.visitorTypeName)) {
             return false;
         }
-        if (!f.b(this.startDate, gateKeeperAllDeliveryData.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, gateKeeperAllDeliveryData.startDate)) {
             return false;
         }
-        if (!f.b(this.lastVisitedOn, gateKeeperAllDeliveryData.lastVisitedOn)) {
+        if (!Intrinsics.areEqual(this.lastVisitedOn, gateKeeperAllDeliveryData.lastVisitedOn)) {
             return false;
         }
-        if (!f.b(this.primaryGuestName, gateKeeperAllDeliveryData.primaryGuestName)) {
+        if (!Intrinsics.areEqual(this.primaryGuestName, gateKeeperAllDeliveryData.primaryGuestName)) {
             return false;
         }
-        if (!f.b(this.companyName, gateKeeperAllDeliveryData.companyName)) {
+        if (!Intrinsics.areEqual(this.companyName, gateKeeperAllDeliveryData.companyName)) {
             return false;
         }
-        if (!f.b(this.companyDetails, gateKeeperAllDeliveryData.companyDetails)) {
+        if (!Intrinsics.areEqual(this.companyDetails, gateKeeperAllDeliveryData.companyDetails)) {
             return false;
         }
-        if (!f.b(this.frequency, gateKeeperAllDeliveryData.frequency)) {
+        if (!Intrinsics.areEqual(this.frequency, gateKeeperAllDeliveryData.frequency)) {
             return false;
         }
-        if (!f.b(this.endDate, gateKeeperAllDeliveryData.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, gateKeeperAllDeliveryData.endDate)) {
             return false;
         }
-        if (!f.b(this.startTime, gateKeeperAllDeliveryData.startTime)) {
+        if (!Intrinsics.areEqual(this.startTime, gateKeeperAllDeliveryData.startTime)) {
             return false;
         }
-        if (!f.b(this.endTime, gateKeeperAllDeliveryData.endTime)) {
+        if (!Intrinsics.areEqual(this.endTime, gateKeeperAllDeliveryData.endTime)) {
             return false;
         }
-        if (!f.b(this.isPreApproved, gateKeeperAllDeliveryData.isPreApproved)) {
+        if (!Intrinsics.areEqual(this.isPreApproved, gateKeeperAllDeliveryData.isPreApproved)) {
             return false;
         }
-        if (!f.b(this.instituteId, gateKeeperAllDeliveryData.instituteId)) {
+        if (!Intrinsics.areEqual(this.instituteId, gateKeeperAllDeliveryData.instituteId)) {
             return false;
         }
-        if (!f.b(this.instituteName, gateKeeperAllDeliveryData.instituteName)) {
+        if (!Intrinsics.areEqual(this.instituteName, gateKeeperAllDeliveryData.instituteName)) {
             return false;
         }
-        if (!f.b(this.approvalState, gateKeeperAllDeliveryData.approvalState)) {
+        if (!Intrinsics.areEqual(this.approvalState, gateKeeperAllDeliveryData.approvalState)) {
             return false;
         }
-        if (!f.b(this.approveBy, gateKeeperAllDeliveryData.approveBy)) {
+        if (!Intrinsics.areEqual(this.approveBy, gateKeeperAllDeliveryData.approveBy)) {
             return false;
         }
-        if (!f.b(this.approvalStateName, gateKeeperAllDeliveryData.approvalStateName)) {
+        if (!Intrinsics.areEqual(this.approvalStateName, gateKeeperAllDeliveryData.approvalStateName)) {
             return false;
         }
-        if (!f.b(this.approveByName, gateKeeperAllDeliveryData.approveByName)) {
+        if (!Intrinsics.areEqual(this.approveByName, gateKeeperAllDeliveryData.approveByName)) {
             return false;
         }
-        if (!f.b(this.expectedVisitorCount, gateKeeperAllDeliveryData.expectedVisitorCount)) {
+        if (!Intrinsics.areEqual(this.expectedVisitorCount, gateKeeperAllDeliveryData.expectedVisitorCount)) {
             return false;
         }
-        if (!f.b(this.status, gateKeeperAllDeliveryData.status)) {
+        if (!Intrinsics.areEqual(this.status, gateKeeperAllDeliveryData.status)) {
             return false;
         }
-        if (!f.b(this.statusName, gateKeeperAllDeliveryData.statusName)) {
+        if (!Intrinsics.areEqual(this.statusName, gateKeeperAllDeliveryData.statusName)) {
             return false;
         }
-        if (!f.b(this.actualVisitorCount, gateKeeperAllDeliveryData.actualVisitorCount)) {
+        if (!Intrinsics.areEqual(this.actualVisitorCount, gateKeeperAllDeliveryData.actualVisitorCount)) {
             return false;
         }
-        if (!f.b(this.notes, gateKeeperAllDeliveryData.notes)) {
+        if (!Intrinsics.areEqual(this.notes, gateKeeperAllDeliveryData.notes)) {
             return false;
         }
         // Both lists take part in equality, so entries with the same header fields but different
         // units or guests are unequal.
-        if (!f.b(this.visitorUnits, gateKeeperAllDeliveryData.visitorUnits)) {
+        if (!Intrinsics.areEqual(this.visitorUnits, gateKeeperAllDeliveryData.visitorUnits)) {
             return false;
         }
-        return f.b(this.guestDetailList, gateKeeperAllDeliveryData.guestDetailList);
+        return Intrinsics.areEqual(this.guestDetailList, gateKeeperAllDeliveryData.guestDetailList);
     }
 
     /**

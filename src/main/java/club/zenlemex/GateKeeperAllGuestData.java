@@ -1,6 +1,6 @@
 package club.zenlemex;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.dormelio.TextUtils;
 import club.text.BuilderUtil;
 import club.va.b;
@@ -260,81 +260,81 @@ public final class GateKeeperAllGuestData {
             return false;
         }
         GateKeeperAllGuestData gateKeeperAllGuestData = (GateKeeperAllGuestData) obj;
-        if (!f.b(this.id, gateKeeperAllGuestData.id)) {
+        if (!Intrinsics.areEqual(this.id, gateKeeperAllGuestData.id)) {
             return false;
         }
-        if (!f.b(this.visitorTypeId, gateKeeperAllGuestData.visitorTypeId)) {
+        if (!Intrinsics.areEqual(this.visitorTypeId, gateKeeperAllGuestData.visitorTypeId)) {
             return false;
         }
-        if (!f.b(this.visitorTypeName, gateKeeperAllGuestData.visitorTypeName)) {
+        if (!Intrinsics.areEqual(this.visitorTypeName, gateKeeperAllGuestData.visitorTypeName)) {
             return false;
         }
-        if (!f.b(this.startDate, gateKeeperAllGuestData.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, gateKeeperAllGuestData.startDate)) {
             return false;
         }
-        if (!f.b(this.lastVisitedOn, gateKeeperAllGuestData.lastVisitedOn)) {
+        if (!Intrinsics.areEqual(this.lastVisitedOn, gateKeeperAllGuestData.lastVisitedOn)) {
             return false;
         }
-        if (!f.b(this.primaryGuestName, gateKeeperAllGuestData.primaryGuestName)) {
+        if (!Intrinsics.areEqual(this.primaryGuestName, gateKeeperAllGuestData.primaryGuestName)) {
             return false;
         }
-        if (!f.b(this.companyName, gateKeeperAllGuestData.companyName)) {
+        if (!Intrinsics.areEqual(this.companyName, gateKeeperAllGuestData.companyName)) {
             return false;
         }
-        if (!f.b(this.frequency, gateKeeperAllGuestData.frequency)) {
+        if (!Intrinsics.areEqual(this.frequency, gateKeeperAllGuestData.frequency)) {
             return false;
         }
-        if (!f.b(this.endDate, gateKeeperAllGuestData.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, gateKeeperAllGuestData.endDate)) {
             return false;
         }
-        if (!f.b(this.startTime, gateKeeperAllGuestData.startTime)) {
+        if (!Intrinsics.areEqual(this.startTime, gateKeeperAllGuestData.startTime)) {
             return false;
         }
-        if (!f.b(this.endTime, gateKeeperAllGuestData.endTime)) {
+        if (!Intrinsics.areEqual(this.endTime, gateKeeperAllGuestData.endTime)) {
             return false;
         }
-        if (!f.b(this.isPreApproved, gateKeeperAllGuestData.isPreApproved)) {
+        if (!Intrinsics.areEqual(this.isPreApproved, gateKeeperAllGuestData.isPreApproved)) {
             return false;
         }
-        if (!f.b(this.instituteId, gateKeeperAllGuestData.instituteId)) {
+        if (!Intrinsics.areEqual(this.instituteId, gateKeeperAllGuestData.instituteId)) {
             return false;
         }
-        if (!f.b(this.instituteName, gateKeeperAllGuestData.instituteName)) {
+        if (!Intrinsics.areEqual(this.instituteName, gateKeeperAllGuestData.instituteName)) {
             return false;
         }
-        if (!f.b(this.approvalState, gateKeeperAllGuestData.approvalState)) {
+        if (!Intrinsics.areEqual(this.approvalState, gateKeeperAllGuestData.approvalState)) {
             return false;
         }
-        if (!f.b(this.approveBy, gateKeeperAllGuestData.approveBy)) {
+        if (!Intrinsics.areEqual(this.approveBy, gateKeeperAllGuestData.approveBy)) {
             return false;
         }
-        if (!f.b(this.approvalStateName, gateKeeperAllGuestData.approvalStateName)) {
+        if (!Intrinsics.areEqual(this.approvalStateName, gateKeeperAllGuestData.approvalStateName)) {
             return false;
         }
-        if (!f.b(this.approveByName, gateKeeperAllGuestData.approveByName)) {
+        if (!Intrinsics.areEqual(this.approveByName, gateKeeperAllGuestData.approveByName)) {
             return false;
         }
-        if (!f.b(this.expectedVisitorCount, gateKeeperAllGuestData.expectedVisitorCount)) {
+        if (!Intrinsics.areEqual(this.expectedVisitorCount, gateKeeperAllGuestData.expectedVisitorCount)) {
             return false;
         }
-        if (!f.b(this.status, gateKeeperAllGuestData.status)) {
+        if (!Intrinsics.areEqual(this.status, gateKeeperAllGuestData.status)) {
             return false;
         }
-        if (!f.b(this.statusName, gateKeeperAllGuestData.statusName)) {
+        if (!Intrinsics.areEqual(this.statusName, gateKeeperAllGuestData.statusName)) {
             return false;
         }
-        if (!f.b(this.actualVisitorCount, gateKeeperAllGuestData.actualVisitorCount)) {
+        if (!Intrinsics.areEqual(this.actualVisitorCount, gateKeeperAllGuestData.actualVisitorCount)) {
             return false;
         }
-        if (!f.b(this.notes, gateKeeperAllGuestData.notes)) {
+        if (!Intrinsics.areEqual(this.notes, gateKeeperAllGuestData.notes)) {
             return false;
         }
         // The lists take part in equality, so the same header with different units or guests is
         // unequal.
-        if (!f.b(this.visitorUnits, gateKeeperAllGuestData.visitorUnits)) {
+        if (!Intrinsics.areEqual(this.visitorUnits, gateKeeperAllGuestData.visitorUnits)) {
             return false;
         }
-        return f.b(this.guestDetailList, gateKeeperAllGuestData.guestDetailList);
+        return Intrinsics.areEqual(this.guestDetailList, gateKeeperAllGuestData.guestDetailList);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View;
 
 import club.ixronor.FormScreenBindingBase;
 import club.f0.a;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.gatekeeper.check_in.GuestCheckinActivity;
 
@@ -32,7 +32,7 @@ public final class GuestCheckinClickListener implements View.OnClickListener {
         // default.
         switch (i) {
             case 0:
-                f.g(guestCheckinActivity, "this$0");
+                Intrinsics.checkNotNullParameter(guestCheckinActivity, "this$0");
                 // Hands off to the activity's own back handling rather than finishing it here.
                 guestCheckinActivity.onBackPressed();
                 return;
@@ -41,7 +41,7 @@ public final class GuestCheckinClickListener implements View.OnClickListener {
                 // succeeded, and binding and context are read again from the activity before every
                 // use. If one is missing, the sequence stops part-way, and the views already
                 // changed keep their new state.
-                f.g(guestCheckinActivity, "this$0");
+                Intrinsics.checkNotNullParameter(guestCheckinActivity, "this$0");
                 FormScreenBindingBase formScreenBindingBase = guestCheckinActivity.binding;
                 if (formScreenBindingBase != null) {
                     Context context = guestCheckinActivity.context;
@@ -128,7 +128,7 @@ public final class GuestCheckinClickListener implements View.OnClickListener {
                                                                                                             // next is the only argument passed to
                                                                                                             // fetchApprovedCheckIn.
                                                                                                             SharedPreferences sharedPreferences = context5.getSharedPreferences("gpf", 0);
-                                                                                                            f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                                                                                                            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                                                                                                             String string = sharedPreferences.getString("igtkprsi", null);
                                                                                                             // A missing stored value means no fetch and no
                                                                                                             // error. The screen has already switched to the
@@ -149,7 +149,7 @@ public final class GuestCheckinClickListener implements View.OnClickListener {
                                                                                                                     // view model absent therefore never returns
                                                                                                                     // normally. If f.l returns, throw null raises a
                                                                                                                     // NullPointerException.
-                                                                                                                    f.l("viewModel");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                             } else {
@@ -158,95 +158,95 @@ public final class GuestCheckinClickListener implements View.OnClickListener {
                                                                                                                 return;
                                                                                                             }
                                                                                                         } else {
-                                                                                                            f.l(str);
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException(str);
                                                                                                             throw null;
                                                                                                         }
                                                                                                     } else {
-                                                                                                        f.l("approvedUpcomingListAdapter");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("approvedUpcomingListAdapter");
                                                                                                         throw null;
                                                                                                     }
                                                                                                 } else {
-                                                                                                    f.l("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                             } else {
-                                                                                                f.l("approvedListTodaysAdapter");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("approvedListTodaysAdapter");
                                                                                                 throw null;
                                                                                             }
                                                                                         } else {
-                                                                                            f.l("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
                                                                                     } else {
-                                                                                        f.l("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
                                                                                 } else {
-                                                                                    f.l("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                             } else {
-                                                                                f.l("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                         } else {
-                                                                            f.l("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                     } else {
-                                                                        f.l("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    f.l("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                f.l("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            f.l("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        f.l("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    f.l("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
-                                                f.l(str);
+                                                Intrinsics.throwUninitializedPropertyAccessException(str);
                                                 throw null;
                                             }
                                         } else {
-                                            f.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        f.l(str);
+                                        Intrinsics.throwUninitializedPropertyAccessException(str);
                                         throw null;
                                     }
                                 } else {
-                                    f.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                f.l(str);
+                                Intrinsics.throwUninitializedPropertyAccessException(str);
                                 throw null;
                             }
                         } else {
-                            f.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        f.l(str);
+                        Intrinsics.throwUninitializedPropertyAccessException(str);
                         throw null;
                     }
                 } else {
-                    f.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import club.ixronor.FormScreenBindingBase;
 import club.f0.ContextCompat;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.gatekeeper.check_in.GuestCheckinActivity;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import club.telnevan.GateKeeperRepository;
 import club.dorririx.LoadingStateHelper;
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.lifecycle.AndroidViewModel;
 import club.lifecycle.MutableLiveData;
 import club.logging.Logger2;
@@ -48,7 +48,7 @@ public final class GuestCheckinViewModel extends AndroidViewModel {
         LoadingStateHelper.postLoading(null, true, null, 5, checkinResult)
                 .log(Logger2.LogLevel.Info, "GuestCheckinViewModel", "checkin", "call API: checkin");
         GuestCheckinContinuation task = new GuestCheckinContinuation(this, facGroupId, date, visitorIds, true, null);
-        club.sc.e.a(club.df.b.m(this), club.sc.j0.b_3, task, 2);
+        kotlinx.coroutines.BuildersKt.launch(club.df.b.m(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, task);
     }
 
     public final void fetchAllowGatekeeperCheckIn(String facGroupId) {
@@ -57,7 +57,7 @@ public final class GuestCheckinViewModel extends AndroidViewModel {
                 "call API: getVisitorPendingCheckIn");
         // facGroupId is passed through unchecked, so a null reaches the fetcher.
         GuestAllowCheckInFetcher task = new GuestAllowCheckInFetcher(this, facGroupId, 1, "", null);
-        club.sc.e.a(club.df.b.m(this), club.sc.j0.b_3, task, 2);
+        kotlinx.coroutines.BuildersKt.launch(club.df.b.m(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, task);
     }
 
     public final void fetchApprovedCheckIn(String facGroupId) {
@@ -65,7 +65,7 @@ public final class GuestCheckinViewModel extends AndroidViewModel {
                 .log(Logger2.LogLevel.Info, "GuestCheckinViewModel", "getVisitorApprovedCheckIn",
                 "call API: getVisitorApprovedCheckIn");
         GuestVisitorApprovedCheckInFetcher task = new GuestVisitorApprovedCheckInFetcher(this, facGroupId, true, false, null, null, 1, "", null);
-        club.sc.e.a(club.df.b.m(this), club.sc.j0.b_3, task, 2);
+        kotlinx.coroutines.BuildersKt.launch(club.df.b.m(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, task);
     }
 
     public final void fetchCheckoutList(String facGroupId) {
@@ -74,7 +74,7 @@ public final class GuestCheckinViewModel extends AndroidViewModel {
                 "call API: getVisitorCheckoutList");
         // Passes 2 where the other list fetches pass 1 in the same position.
         GuestVisitorCheckoutFetcher task = new GuestVisitorCheckoutFetcher(this, facGroupId, true, false, null, null, 2, "", null);
-        club.sc.e.a(club.df.b.m(this), club.sc.j0.b_3, task, 2);
+        kotlinx.coroutines.BuildersKt.launch(club.df.b.m(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, task);
     }
 
     public final void fetchPendingCheckIn(String facGroupId) {
@@ -83,7 +83,7 @@ public final class GuestCheckinViewModel extends AndroidViewModel {
                 "call API: getVisitorPendingCheckIn");
         // Passes true as the second flag, where the approved and checkout fetches pass false.
         GuestVisitorPendingFetcher task = new GuestVisitorPendingFetcher(this, facGroupId, true, true, null, null, 1, "", null);
-        club.sc.e.a(club.df.b.m(this), club.sc.j0.b_3, task, 2);
+        kotlinx.coroutines.BuildersKt.launch(club.df.b.m(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, task);
     }
 
     public final void requestResident(String facGroupId) {
@@ -92,6 +92,6 @@ public final class GuestCheckinViewModel extends AndroidViewModel {
                 "call API: sendRequestToResident");
         // Passes 0 where the list fetches pass 1 or 2.
         GuestResidentRequest task = new GuestResidentRequest(this, facGroupId, 0, "", null);
-        club.sc.e.a(club.df.b.m(this), club.sc.j0.b_3, task, 2);
+        kotlinx.coroutines.BuildersKt.launch(club.df.b.m(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, task);
     }
 }

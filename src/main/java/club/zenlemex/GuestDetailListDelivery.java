@@ -1,7 +1,7 @@
 package club.zenlemex;
 
 import club.calralio.StringHelper;
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.gson.SerializedName;
 
 /**

@@ -3,7 +3,7 @@ package club.zenlemex;
 import android.view.View;
 
 import club.ixronor.DashboardBinding;
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.visitors.gatekeeper.check_in.NonGuestsCheckinActivity;
 

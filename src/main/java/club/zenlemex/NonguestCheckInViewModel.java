@@ -5,7 +5,7 @@ import android.app.Application;
 import club.d1.AndroidViewModel;
 import club.d1.MutableLiveData;
 import club.telnevan.GateKeeperRepository;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2.LogLevel;
 import club.ixtero.ApiResult;
 
@@ -31,19 +31,19 @@ public final class NonguestCheckInViewModel extends AndroidViewModel {
 
     public final void loadPendingCheckIn(String id) {
         club.a8.q.c(null, true, null, 5, this.pendingRequestResult).log(LogLevel.Info, "NonguestViewModel", "getAllowGatekeeperCheckIn", "call API: getVisitorPendingCheckIn");
-        club.sc.e.a(club.df.b.m(this), club.sc.j0.b_3, new NonguestAllowCheckInCoroutine(this, id, 1, "", null), 2);
+        kotlinx.coroutines.BuildersKt.launch(club.df.b.m(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new NonguestAllowCheckInCoroutine(this, id, 1, "", null));
     }
 
     public final void loadNonguestCheckIn(String id, boolean flag) {
         club.a8.q.c(null, true, null, 5, this.nonguestCheckInResult).log(LogLevel.Info, "NonguestViewModel", "getNonguestCheckIn", "call API: getNonguestCheckIn");
         // flag is passed through to the continuation, while check-out below passes false in the
         // matching places.
-        club.sc.e.a(club.df.b.m(this), club.sc.j0.b_3, new NonguestCheckInCoroutine(this, id, false, flag, null, null, 1, "", null), 2);
+        kotlinx.coroutines.BuildersKt.launch(club.df.b.m(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new NonguestCheckInCoroutine(this, id, false, flag, null, null, 1, "", null));
     }
 
     public final void loadNonguestCheckOut(String id) {
         club.a8.q.c(null, true, null, 5, this.nonguestCheckOutResult).log(LogLevel.Info, "NonguestViewModel", "getNonguestCheckOut", "call API: getNonguestCheckOut");
-        club.sc.e.a(club.df.b.m(this), club.sc.j0.b_3, new NonguestCheckOutContinuation(this, id, false, false, null, null, 2, "", null), 2);
+        kotlinx.coroutines.BuildersKt.launch(club.df.b.m(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new NonguestCheckOutContinuation(this, id, false, false, null, null, 2, "", null));
     }
 
     /**
@@ -52,12 +52,12 @@ public final class NonguestCheckInViewModel extends AndroidViewModel {
     public final void submitNonguestCheckIn(String id, String date, String note) {
         Intrinsics.checkNotNullParameter(date, "date");
         club.a8.q.c(null, true, null, 5, this.guestCheckInResult).log(LogLevel.Info, "NonguestViewModel", "nonGuestCheckin", "call API: nonGuestCheckin");
-        club.sc.e.a(club.df.b.m(this), club.sc.j0.b_3, new NonGuestCheckinContinuation(this, id, date, note, true, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(club.df.b.m(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new NonGuestCheckinContinuation(this, id, date, note, true, null));
     }
 
     public final void sendRequestToResident(String id) {
         club.a8.q.c(null, true, null, 5, this.residentRequestResult).log(LogLevel.Info, "NonguestViewModel", "sendRequestToResident", "call API: sendRequestToResident");
-        club.sc.e.a(club.df.b.m(this), club.sc.j0.b_3, new SendRequestToResidentContinuation(this, id, 0, "", null), 2);
+        kotlinx.coroutines.BuildersKt.launch(club.df.b.m(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SendRequestToResidentContinuation(this, id, 0, "", null));
     }
 
     public NonguestCheckInViewModel(Application application) {

@@ -2,7 +2,7 @@ package club.zenlemex;
 
 import java.util.ArrayList;
 
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.va.SerializedName;
 
 /**

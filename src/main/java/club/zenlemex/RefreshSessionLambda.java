@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import club.selbenor.WarningBottomSheet;
-import club.functions.Function0;
-import club.internal.Intrinsics;
-import club.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import club.kotlin.Unit;
+import kotlin.Unit;
 
 import vit.communityplatform.visitors.gatekeeper.check_in.AllHelperListActivity;
 

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import club.bc.ActivityUtils;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.ixronor.AddedVisitorsBinding;
 
 import vit.communityplatform.visitors.gatekeeper.check_in.AllDeliveryListAcivity;

@@ -5,8 +5,8 @@ import android.util.Log;
 import android.widget.TimePicker;
 import android.widget.Toast;
 
-import club.strings.StringConcat;
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.visitors.gatekeeper.check_in.AllHelperListActivity;
 
@@ -51,8 +51,8 @@ public final class TimePickedListener implements TimePickerDialog.OnTimeSetListe
             String monthText = month <= 9 ? "0" + activity.selectedMonth : String.valueOf(month);
             int day = activity.selectedDay;
             String dayText = day <= 9 ? "0" + activity.selectedDay : String.valueOf(day);
-            String hourText = hourOfDay <= 9 ? StringConcat.concat("0", hourOfDay) : String.valueOf(hourOfDay);
-            String minuteText = minute <= 9 ? StringConcat.concat("0", minute) : String.valueOf(minute);
+            String hourText = hourOfDay <= 9 ? Intrinsics.stringPlus("0", hourOfDay) : String.valueOf(hourOfDay);
+            String minuteText = minute <= 9 ? Intrinsics.stringPlus("0", minute) : String.valueOf(minute);
             String date = activity.selectedYear + "-" + monthText + "-" + dayText;
             // Seconds are always sent as 14, so hour 9 and minute 7 give "09:07:14".
             String time = hourText + ":" + minuteText + ":14";

@@ -222,30 +222,30 @@ public final class TodayVisitorList {
         TodayVisitorList todayVisitorList = (TodayVisitorList) obj;
         // Fields are compared in declaration order, and the first mismatch drops through to return
         // false.
-        if (club.lc.f.b(this.id, todayVisitorList.id)) {
-            if (club.lc.f.b(this.visitorTypeId, todayVisitorList.visitorTypeId)) {
-                if (club.lc.f.b(this.visitorTypeName, todayVisitorList.visitorTypeName)) {
-                    if (club.lc.f.b(this.startDate, todayVisitorList.startDate)) {
-                        if (club.lc.f.b(this.lastVisitedOn, todayVisitorList.lastVisitedOn)) {
-                            if (club.lc.f.b(this.primaryGuestName, todayVisitorList.primaryGuestName)) {
-                                if (club.lc.f.b(this.frequency, todayVisitorList.frequency)) {
-                                    if (club.lc.f.b(this.endDate, todayVisitorList.endDate)) {
-                                        if (club.lc.f.b(this.startTime, todayVisitorList.startTime)) {
-                                            if (club.lc.f.b(this.endTime, todayVisitorList.endTime)) {
-                                                if (club.lc.f.b(this.isPreApproved, todayVisitorList.isPreApproved)) {
-                                                    if (club.lc.f.b(this.instituteId, todayVisitorList.instituteId)) {
-                                                        if (club.lc.f.b(this.instituteName, todayVisitorList.instituteName)) {
-                                                            if (club.lc.f.b(this.approvalState, todayVisitorList.approvalState)) {
-                                                                if (club.lc.f.b(this.approveBy, todayVisitorList.approveBy)) {
-                                                                    if (club.lc.f.b(this.approvalStateName, todayVisitorList.approvalStateName)) {
-                                                                        if (club.lc.f.b(this.approveByName, todayVisitorList.approveByName)) {
-                                                                            if (club.lc.f.b(this.expectedVisitorCount, todayVisitorList.expectedVisitorCount)) {
-                                                                                if (club.lc.f.b(this.status, todayVisitorList.status)) {
-                                                                                    if (club.lc.f.b(this.statusName, todayVisitorList.statusName)) {
-                                                                                        if (club.lc.f.b(this.actualVisitorCount, todayVisitorList.actualVisitorCount)) {
-                                                                                            if (club.lc.f.b(this.notes, todayVisitorList.notes)) {
-                                                                                                if (club.lc.f.b(this.visitorUnits, todayVisitorList.visitorUnits)) {
-                                                                                                    if (club.lc.f.b(this.guestDetailList, todayVisitorList.guestDetailList)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.id, todayVisitorList.id)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.visitorTypeId, todayVisitorList.visitorTypeId)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.visitorTypeName, todayVisitorList.visitorTypeName)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.startDate, todayVisitorList.startDate)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(this.lastVisitedOn, todayVisitorList.lastVisitedOn)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(this.primaryGuestName, todayVisitorList.primaryGuestName)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(this.frequency, todayVisitorList.frequency)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.endDate, todayVisitorList.endDate)) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(this.startTime, todayVisitorList.startTime)) {
+                                            if (kotlin.jvm.internal.Intrinsics.areEqual(this.endTime, todayVisitorList.endTime)) {
+                                                if (kotlin.jvm.internal.Intrinsics.areEqual(this.isPreApproved, todayVisitorList.isPreApproved)) {
+                                                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.instituteId, todayVisitorList.instituteId)) {
+                                                        if (kotlin.jvm.internal.Intrinsics.areEqual(this.instituteName, todayVisitorList.instituteName)) {
+                                                            if (kotlin.jvm.internal.Intrinsics.areEqual(this.approvalState, todayVisitorList.approvalState)) {
+                                                                if (kotlin.jvm.internal.Intrinsics.areEqual(this.approveBy, todayVisitorList.approveBy)) {
+                                                                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.approvalStateName, todayVisitorList.approvalStateName)) {
+                                                                        if (kotlin.jvm.internal.Intrinsics.areEqual(this.approveByName, todayVisitorList.approveByName)) {
+                                                                            if (kotlin.jvm.internal.Intrinsics.areEqual(this.expectedVisitorCount, todayVisitorList.expectedVisitorCount)) {
+                                                                                if (kotlin.jvm.internal.Intrinsics.areEqual(this.status, todayVisitorList.status)) {
+                                                                                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.statusName, todayVisitorList.statusName)) {
+                                                                                        if (kotlin.jvm.internal.Intrinsics.areEqual(this.actualVisitorCount, todayVisitorList.actualVisitorCount)) {
+                                                                                            if (kotlin.jvm.internal.Intrinsics.areEqual(this.notes, todayVisitorList.notes)) {
+                                                                                                if (kotlin.jvm.internal.Intrinsics.areEqual(this.visitorUnits, todayVisitorList.visitorUnits)) {
+                                                                                                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.guestDetailList, todayVisitorList.guestDetailList)) {
                                                                                                         return true;
                                                                                                     }
                                                                                                 }

@@ -190,30 +190,30 @@ public final class UpcomingVisitor {
         }
         UpcomingVisitor upcomingVisitor = (UpcomingVisitor) obj;
         // Fields are checked in declaration order. The first mismatch skips to return false.
-        if (club.lc.f.b(this.id, upcomingVisitor.id)) {
-            if (club.lc.f.b(this.visitorTypeId, upcomingVisitor.visitorTypeId)) {
-                if (club.lc.f.b(this.visitorTypeName, upcomingVisitor.visitorTypeName)) {
-                    if (club.lc.f.b(this.startDate, upcomingVisitor.startDate)) {
-                        if (club.lc.f.b(this.lastVisitedOn, upcomingVisitor.lastVisitedOn)) {
-                            if (club.lc.f.b(this.primaryGuestName, upcomingVisitor.primaryGuestName)) {
-                                if (club.lc.f.b(this.frequency, upcomingVisitor.frequency)) {
-                                    if (club.lc.f.b(this.endDate, upcomingVisitor.endDate)) {
-                                        if (club.lc.f.b(this.startTime, upcomingVisitor.startTime)) {
-                                            if (club.lc.f.b(this.endTime, upcomingVisitor.endTime)) {
-                                                if (club.lc.f.b(this.isPreApproved, upcomingVisitor.isPreApproved)) {
-                                                    if (club.lc.f.b(this.instituteId, upcomingVisitor.instituteId)) {
-                                                        if (club.lc.f.b(this.instituteName, upcomingVisitor.instituteName)) {
-                                                            if (club.lc.f.b(this.approvalState, upcomingVisitor.approvalState)) {
-                                                                if (club.lc.f.b(this.approveBy, upcomingVisitor.approveBy)) {
-                                                                    if (club.lc.f.b(this.approvalStateName, upcomingVisitor.approvalStateName)) {
-                                                                        if (club.lc.f.b(this.approveByName, upcomingVisitor.approveByName)) {
-                                                                            if (club.lc.f.b(this.expectedVisitorCount, upcomingVisitor.expectedVisitorCount)) {
-                                                                                if (club.lc.f.b(this.status, upcomingVisitor.status)) {
-                                                                                    if (club.lc.f.b(this.statusName, upcomingVisitor.statusName)) {
-                                                                                        if (club.lc.f.b(this.actualVisitorCount, upcomingVisitor.actualVisitorCount)) {
-                                                                                            if (club.lc.f.b(this.notes, upcomingVisitor.notes)) {
-                                                                                                if (club.lc.f.b(this.visitorUnits, upcomingVisitor.visitorUnits)) {
-                                                                                                    if (club.lc.f.b(this.guestDetailList, upcomingVisitor.guestDetailList)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.id, upcomingVisitor.id)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.visitorTypeId, upcomingVisitor.visitorTypeId)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.visitorTypeName, upcomingVisitor.visitorTypeName)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.startDate, upcomingVisitor.startDate)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(this.lastVisitedOn, upcomingVisitor.lastVisitedOn)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(this.primaryGuestName, upcomingVisitor.primaryGuestName)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(this.frequency, upcomingVisitor.frequency)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.endDate, upcomingVisitor.endDate)) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(this.startTime, upcomingVisitor.startTime)) {
+                                            if (kotlin.jvm.internal.Intrinsics.areEqual(this.endTime, upcomingVisitor.endTime)) {
+                                                if (kotlin.jvm.internal.Intrinsics.areEqual(this.isPreApproved, upcomingVisitor.isPreApproved)) {
+                                                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.instituteId, upcomingVisitor.instituteId)) {
+                                                        if (kotlin.jvm.internal.Intrinsics.areEqual(this.instituteName, upcomingVisitor.instituteName)) {
+                                                            if (kotlin.jvm.internal.Intrinsics.areEqual(this.approvalState, upcomingVisitor.approvalState)) {
+                                                                if (kotlin.jvm.internal.Intrinsics.areEqual(this.approveBy, upcomingVisitor.approveBy)) {
+                                                                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.approvalStateName, upcomingVisitor.approvalStateName)) {
+                                                                        if (kotlin.jvm.internal.Intrinsics.areEqual(this.approveByName, upcomingVisitor.approveByName)) {
+                                                                            if (kotlin.jvm.internal.Intrinsics.areEqual(this.expectedVisitorCount, upcomingVisitor.expectedVisitorCount)) {
+                                                                                if (kotlin.jvm.internal.Intrinsics.areEqual(this.status, upcomingVisitor.status)) {
+                                                                                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.statusName, upcomingVisitor.statusName)) {
+                                                                                        if (kotlin.jvm.internal.Intrinsics.areEqual(this.actualVisitorCount, upcomingVisitor.actualVisitorCount)) {
+                                                                                            if (kotlin.jvm.internal.Intrinsics.areEqual(this.notes, upcomingVisitor.notes)) {
+                                                                                                if (kotlin.jvm.internal.Intrinsics.areEqual(this.visitorUnits, upcomingVisitor.visitorUnits)) {
+                                                                                                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.guestDetailList, upcomingVisitor.guestDetailList)) {
                                                                                                         return true;
                                                                                                     }
                                                                                                 }

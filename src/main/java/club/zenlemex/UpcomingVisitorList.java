@@ -50,11 +50,11 @@ public final class UpcomingVisitorList {
             return false;
         }
         UpcomingVisitorList upcomingVisitorList = (UpcomingVisitorList) obj;
-        if (club.lc.f.b(this.data, upcomingVisitorList.data)) {
-            if (club.lc.f.b(this.currentIndex, upcomingVisitorList.currentIndex)) {
-                if (club.lc.f.b(this.totalPage, upcomingVisitorList.totalPage)) {
-                    if (club.lc.f.b(this.totalRecordsForPagination, upcomingVisitorList.totalRecordsForPagination)) {
-                        if (club.lc.f.b(this.allRecordsCount, upcomingVisitorList.allRecordsCount)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.data, upcomingVisitorList.data)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.currentIndex, upcomingVisitorList.currentIndex)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.totalPage, upcomingVisitorList.totalPage)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.totalRecordsForPagination, upcomingVisitorList.totalRecordsForPagination)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(this.allRecordsCount, upcomingVisitorList.allRecordsCount)) {
                             return true;
                         }
                     }

@@ -40,10 +40,10 @@ public final class VisitorUnit {
             return false;
         }
         VisitorUnit visitorUnit = (VisitorUnit) obj;
-        if (club.lc.f.b(this.unitNumber, visitorUnit.unitNumber)) {
-            if (club.lc.f.b(this.wingName, visitorUnit.wingName)) {
-                if (club.lc.f.b(this.residentName, visitorUnit.residentName)) {
-                    if (club.lc.f.b(this.unitId, visitorUnit.unitId)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.unitNumber, visitorUnit.unitNumber)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.wingName, visitorUnit.wingName)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.residentName, visitorUnit.residentName)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.unitId, visitorUnit.unitId)) {
                         return true;
                     }
                 }

@@ -40,10 +40,10 @@ public final class VisitorUnitAllGuest {
             return false;
         }
         VisitorUnitAllGuest visitorUnitAllGuest = (VisitorUnitAllGuest) obj;
-        if (club.lc.f.b(this.unitNumber, visitorUnitAllGuest.unitNumber)) {
-            if (club.lc.f.b(this.wingName, visitorUnitAllGuest.wingName)) {
-                if (club.lc.f.b(this.residentName, visitorUnitAllGuest.residentName)) {
-                    if (club.lc.f.b(this.unitId, visitorUnitAllGuest.unitId)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.unitNumber, visitorUnitAllGuest.unitNumber)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.wingName, visitorUnitAllGuest.wingName)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.residentName, visitorUnitAllGuest.residentName)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.unitId, visitorUnitAllGuest.unitId)) {
                         return true;
                     }
                 }

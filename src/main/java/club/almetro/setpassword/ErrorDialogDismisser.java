@@ -1,8 +1,8 @@
 package club.almetro.setpassword;
 
-import club.functions.Function0;
-import club.internal.Lambda;
-import club.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import vit.communityplatform.login.module.setPassword.SetPasswordActivity;
 

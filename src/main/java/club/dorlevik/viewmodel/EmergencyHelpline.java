@@ -1,7 +1,7 @@
 package club.dorlevik.viewmodel;
 
 import club.annotations.SerializedName;
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.calralio.StringHelper;
 
 public final class EmergencyHelpline {

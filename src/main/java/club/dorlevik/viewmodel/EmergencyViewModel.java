@@ -3,15 +3,15 @@ package club.dorlevik.viewmodel;
 import android.app.Application;
 
 import club.solletix.DrawerRepository;
-import club.coroutines.BuildersKt;
-import club.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import club.j1.ToStringHelper;
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.lifecycle.AndroidViewModel;
 import club.lifecycle.MutableLiveData;
 import club.logging.Logger2;
 import club.ixtero.ApiResult;
-import club.scope.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public final class EmergencyViewModel extends AndroidViewModel {
         ToStringHelper.postLoading(null, true, null, 5, helplineList);
         // The request runs on the IO dispatcher within this ViewModel's scope, so the caller's
         // thread never blocks.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.IO, new GetEmgnosListShowall(this, null, null, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetEmgnosListShowall(this, null, null, null));
 
 
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import club.prinotix.ItemSummaryBinding;
 import club.dornelia.ClickDispatcher;
 import club.solrovan.DataBindingUtil;
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

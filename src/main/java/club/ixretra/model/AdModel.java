@@ -3,7 +3,7 @@ package club.ixretra.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.selvato.BooleanParcelWriter;
 import club.j1.ToStringHelper;
 import club.ixnetro.ForumUtils;
@@ -235,36 +235,36 @@ public final class AdModel implements Parcelable {
             return false;
         } else {
             AdModel that = (AdModel) other;
-            if (!f.b(this.adId, that.adId)) {
+            if (!Intrinsics.areEqual(this.adId, that.adId)) {
                 return false;
-            } else if (!f.b(this.title, that.title)) {
+            } else if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if (!f.b(this.text, that.text)) {
+            } else if (!Intrinsics.areEqual(this.text, that.text)) {
                 return false;
-            } else if (!f.b(this.fileType, that.fileType)) {
+            } else if (!Intrinsics.areEqual(this.fileType, that.fileType)) {
                 return false;
-            } else if (!f.b(this.filePathLink, that.filePathLink)) {
+            } else if (!Intrinsics.areEqual(this.filePathLink, that.filePathLink)) {
                 return false;
-            } else if (!f.b(this.fileName, that.fileName)) {
+            } else if (!Intrinsics.areEqual(this.fileName, that.fileName)) {
                 return false;
-            } else if (!f.b(this.redirectLink, that.redirectLink)) {
+            } else if (!Intrinsics.areEqual(this.redirectLink, that.redirectLink)) {
                 return false;
-            } else if (!f.b(this.startTime, that.startTime)) {
+            } else if (!Intrinsics.areEqual(this.startTime, that.startTime)) {
                 return false;
-            } else if (!f.b(this.endTime, that.endTime)) {
+            } else if (!Intrinsics.areEqual(this.endTime, that.endTime)) {
                 return false;
-            } else if (!f.b(this.duration, that.duration)) {
+            } else if (!Intrinsics.areEqual(this.duration, that.duration)) {
                 return false;
-            } else if (!f.b(this.fullScreen, that.fullScreen)) {
+            } else if (!Intrinsics.areEqual(this.fullScreen, that.fullScreen)) {
                 return false;
-            } else if (!f.b(this.dated, that.dated)) {
+            } else if (!Intrinsics.areEqual(this.dated, that.dated)) {
                 return false;
-            } else if (!f.b(this.slotId, that.slotId)) {
+            } else if (!Intrinsics.areEqual(this.slotId, that.slotId)) {
                 return false;
-            } else if (!f.b(this.order, that.order)) {
+            } else if (!Intrinsics.areEqual(this.order, that.order)) {
                 return false;
             } else {
-                return f.b(this.isDefault, that.isDefault);
+                return Intrinsics.areEqual(this.isDefault, that.isDefault);
             }
         }
     }

@@ -3,7 +3,7 @@ package club.ixretra.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.lists.ParcelListReader;
 import club.selvato.BooleanParcelWriter;
 import club.j1.ToStringHelper;
@@ -213,32 +213,32 @@ public final class AdvertisementList implements Parcelable {
             return false;
         } else {
             AdvertisementList that = (AdvertisementList) other;
-            if (!f.b(this.advertisementId, that.advertisementId)) {
+            if (!Intrinsics.areEqual(this.advertisementId, that.advertisementId)) {
                 return false;
-            } else if (!f.b(this.order, that.order)) {
+            } else if (!Intrinsics.areEqual(this.order, that.order)) {
                 return false;
-            } else if (!f.b(this.title, that.title)) {
+            } else if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if (!f.b(this.text, that.text)) {
+            } else if (!Intrinsics.areEqual(this.text, that.text)) {
                 return false;
-            } else if (!f.b(this.instituteId, that.instituteId)) {
+            } else if (!Intrinsics.areEqual(this.instituteId, that.instituteId)) {
                 return false;
-            } else if (!f.b(this.media, that.media)) {
+            } else if (!Intrinsics.areEqual(this.media, that.media)) {
                 return false;
-            } else if (!f.b(this.weekDays, that.weekDays)) {
+            } else if (!Intrinsics.areEqual(this.weekDays, that.weekDays)) {
                 return false;
-            } else if (!f.b(this.stateCity, that.stateCity)) {
+            } else if (!Intrinsics.areEqual(this.stateCity, that.stateCity)) {
                 return false;
-            } else if (!f.b(this.filePathLink, that.filePathLink)) {
+            } else if (!Intrinsics.areEqual(this.filePathLink, that.filePathLink)) {
                 return false;
-            } else if (!f.b(this.fileName, that.fileName)) {
+            } else if (!Intrinsics.areEqual(this.fileName, that.fileName)) {
                 return false;
-            } else if (!f.b(this.fileType, that.fileType)) {
+            } else if (!Intrinsics.areEqual(this.fileType, that.fileType)) {
                 return false;
-            } else if (!f.b(this.redirectLink, that.redirectLink)) {
+            } else if (!Intrinsics.areEqual(this.redirectLink, that.redirectLink)) {
                 return false;
             } else {
-                return f.b(this.fullScreen, that.fullScreen);
+                return Intrinsics.areEqual(this.fullScreen, that.fullScreen);
             }
         }
     }

@@ -3,7 +3,7 @@ package club.ixretra.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.calralio.StringHelper;
 
 /**
@@ -52,10 +52,10 @@ public final class Cities implements Parcelable {
             return false;
         } else {
             Cities that = (Cities) other;
-            if (!f.b(this.cityId, that.cityId)) {
+            if (!Intrinsics.areEqual(this.cityId, that.cityId)) {
                 return false;
             } else {
-                return f.b(this.cityName, that.cityName);
+                return Intrinsics.areEqual(this.cityName, that.cityName);
             }
         }
     }

@@ -1,6 +1,6 @@
 package club.ixretra.model;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -164,38 +164,38 @@ public final class CustomObjAdvert {
             return false;
         } else {
             CustomObjAdvert that = (CustomObjAdvert) other;
-            if (!f.b(this.adId, that.adId)) {
+            if (!Intrinsics.areEqual(this.adId, that.adId)) {
                 return false;
-            } else if (!f.b(this.order, that.order)) {
+            } else if (!Intrinsics.areEqual(this.order, that.order)) {
                 return false;
-            } else if (!f.b(this.title, that.title)) {
+            } else if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if (!f.b(this.filePathLink, that.filePathLink)) {
+            } else if (!Intrinsics.areEqual(this.filePathLink, that.filePathLink)) {
                 return false;
-            } else if (!f.b(this.fileName, that.fileName)) {
+            } else if (!Intrinsics.areEqual(this.fileName, that.fileName)) {
                 return false;
-            } else if (!f.b(this.fileType, that.fileType)) {
+            } else if (!Intrinsics.areEqual(this.fileType, that.fileType)) {
                 return false;
-            } else if (!f.b(this.redirectLink, that.redirectLink)) {
+            } else if (!Intrinsics.areEqual(this.redirectLink, that.redirectLink)) {
                 return false;
-            } else if (!f.b(this.fullScreen, that.fullScreen)) {
+            } else if (!Intrinsics.areEqual(this.fullScreen, that.fullScreen)) {
                 return false;
-            } else if (!f.b(this.startDate, that.startDate)) {
+            } else if (!Intrinsics.areEqual(this.startDate, that.startDate)) {
                 return false;
-            } else if (!f.b(this.endDate, that.endDate)) {
+            } else if (!Intrinsics.areEqual(this.endDate, that.endDate)) {
                 return false;
-            } else if (!f.b(this.startTime, that.startTime)) {
+            } else if (!Intrinsics.areEqual(this.startTime, that.startTime)) {
                 return false;
-            } else if (!f.b(this.endTime, that.endTime)) {
+            } else if (!Intrinsics.areEqual(this.endTime, that.endTime)) {
                 return false;
-            } else if (!f.b(this.duration, that.duration)) {
+            } else if (!Intrinsics.areEqual(this.duration, that.duration)) {
                 return false;
-            } else if (!f.b(this.slotId, that.slotId)) {
+            } else if (!Intrinsics.areEqual(this.slotId, that.slotId)) {
                 return false;
-            } else if (!f.b(this.instituteId, that.instituteId)) {
+            } else if (!Intrinsics.areEqual(this.instituteId, that.instituteId)) {
                 return false;
             } else {
-                return f.b(this.stateCity, that.stateCity);
+                return Intrinsics.areEqual(this.stateCity, that.stateCity);
             }
         }
     }

@@ -160,18 +160,18 @@ public final class DefaultAdvertisementList implements Parcelable {
         if (!(obj instanceof DefaultAdvertisementList)) return false;
         DefaultAdvertisementList other = (DefaultAdvertisementList) obj;
         // Now we can do an in-depth comparison. If we find any conflicts, we will return 'false'.
-        if (!club.lc.f.b(advertisementId, other.advertisementId)) return false;
-        if (!club.lc.f.b(order, other.order)) return false;
-        if (!club.lc.f.b(title, other.title)) return false;
-        if (!club.lc.f.b(text, other.text)) return false;
-        if (!club.lc.f.b(duration, other.duration)) return false;
-        if (!club.lc.f.b(instituteId, other.instituteId)) return false;
-        if (!club.lc.f.b(media, other.media)) return false;
-        if (!club.lc.f.b(filePathLink, other.filePathLink)) return false;
-        if (!club.lc.f.b(fileName, other.fileName)) return false;
-        if (!club.lc.f.b(fileType, other.fileType)) return false;
-        if (!club.lc.f.b(redirectLink, other.redirectLink)) return false;
-        return club.lc.f.b(fullScreen, other.fullScreen);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(advertisementId, other.advertisementId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(order, other.order)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, other.title)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(text, other.text)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(duration, other.duration)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(instituteId, other.instituteId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(media, other.media)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(filePathLink, other.filePathLink)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(fileName, other.fileName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(fileType, other.fileType)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(redirectLink, other.redirectLink)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(fullScreen, other.fullScreen);
     }
 
     public Integer getOrder() {

@@ -98,11 +98,11 @@ public final class Media implements Parcelable {
         if (this == obj) return true; // Fast-fail condition.
         if (!(obj instanceof Media)) return false;
         Media other = (Media) obj; // Now we can do an in-depth comparison. If we find any conflicts, we will return 'false'.
-        if (!club.lc.f.b(filePath, other.filePath)) return false;
-        if (!club.lc.f.b(fileName, other.fileName)) return false;
-        if (!club.lc.f.b(fileType, other.fileType)) return false;
-        if (!club.lc.f.b(redirectLink, other.redirectLink)) return false;
-        return club.lc.f.b(fullScreen, other.fullScreen);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(filePath, other.filePath)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(fileName, other.fileName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(fileType, other.fileType)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(redirectLink, other.redirectLink)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(fullScreen, other.fullScreen);
     }
 
     public Boolean getFullScreen() {

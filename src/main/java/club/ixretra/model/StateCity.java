@@ -22,7 +22,7 @@ public final class StateCity implements Parcelable {
      * cities must be non-null, because writeToParcel and hashCode dereference it without a check.
      */
     public StateCity(String stateId, String stateName, ArrayList<Cities> cities) {
-        club.lc.f.g(cities, "cities");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cities, "cities");
         this.stateId = stateId;
         this.stateName = stateName;
         this.cities = cities;
@@ -90,9 +90,9 @@ public final class StateCity implements Parcelable {
         if (this == obj) return true; // Fast-fail conditions.
         if (!(obj instanceof StateCity)) return false;
         StateCity other = (StateCity) obj; // Now we can do an in-depth comparison. If we find any conflicts, we will return 'false'.
-        if (!club.lc.f.b(stateId, other.stateId)) return false;
-        if (!club.lc.f.b(stateName, other.stateName)) return false;
-        return club.lc.f.b(cities, other.cities);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(stateId, other.stateId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(stateName, other.stateName)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(cities, other.cities);
     }
 
     @Override

@@ -108,12 +108,12 @@ public final class TimeSlots implements Parcelable {
         if (this == obj) return true; // Fast-fail conditions.
         if (!(obj instanceof TimeSlots)) return false;
         TimeSlots other = (TimeSlots) obj; // Now we can do an in-depth comparison. If we find any conflicts, we will return 'false'.
-        if (!club.lc.f.b(startDate, other.startDate)) return false;
-        if (!club.lc.f.b(endDate, other.endDate)) return false;
-        if (!club.lc.f.b(startTime, other.startTime)) return false;
-        if (!club.lc.f.b(endTime, other.endTime)) return false;
-        if (!club.lc.f.b(duration, other.duration)) return false;
-        return club.lc.f.b(slotId, other.slotId);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(startDate, other.startDate)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(endDate, other.endDate)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(startTime, other.startTime)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(endTime, other.endTime)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(duration, other.duration)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(slotId, other.slotId);
     }
 
     public String getStartDate() {

@@ -27,8 +27,8 @@ public final class UpdatedAdModel implements Parcelable {
      */
     public UpdatedAdModel(Integer index, ArrayList<AdvertisementList> advertisementList,
                           ArrayList<DefaultAdvertisementList> defaultAdvertisementList) {
-        club.lc.f.g(advertisementList, "advertisementList");
-        club.lc.f.g(defaultAdvertisementList, "defaultAdvertisementList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(advertisementList, "advertisementList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultAdvertisementList, "defaultAdvertisementList");
         this.index = index;
         this.advertisementList = advertisementList;
         this.defaultAdvertisementList = defaultAdvertisementList;
@@ -114,9 +114,9 @@ public final class UpdatedAdModel implements Parcelable {
         if (this == obj) return true; // Fast-fail conditions.
         if (!(obj instanceof UpdatedAdModel)) return false;
         UpdatedAdModel other = (UpdatedAdModel) obj; // Now we can do an in-depth comparison. If we find any conflicts, we will return 'false'.
-        if (!club.lc.f.b(index, other.index)) return false;
-        if (!club.lc.f.b(advertisementList, other.advertisementList)) return false;
-        return club.lc.f.b(defaultAdvertisementList, other.defaultAdvertisementList);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(index, other.index)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(advertisementList, other.advertisementList)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(defaultAdvertisementList, other.defaultAdvertisementList);
     }
 
     @Override

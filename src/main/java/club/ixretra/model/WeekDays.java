@@ -28,7 +28,7 @@ public final class WeekDays implements Parcelable {
      */
     public WeekDays(String weekDayName, ArrayList<TimeSlots> timeSlots, Integer status,
                     Integer weekDayId) {
-        club.lc.f.g(timeSlots, "timeSlots");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeSlots, "timeSlots");
         this.weekDayName = weekDayName;
         this.timeSlots = timeSlots;
         this.status = status;
@@ -110,10 +110,10 @@ public final class WeekDays implements Parcelable {
         if (this == obj) return true; // Fast-fail conditions.
         if (!(obj instanceof WeekDays)) return false;
         WeekDays other = (WeekDays) obj; // Now we can do an in-depth comparison. If we find any conflicts, we will return 'false'.
-        if (!club.lc.f.b(weekDayName, other.weekDayName)) return false;
-        if (!club.lc.f.b(timeSlots, other.timeSlots)) return false;
-        if (!club.lc.f.b(status, other.status)) return false;
-        return club.lc.f.b(weekDayId, other.weekDayId);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(weekDayName, other.weekDayName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(timeSlots, other.timeSlots)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(status, other.status)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(weekDayId, other.weekDayId);
     }
 
     @Override

@@ -17,7 +17,7 @@ import club.pridarix.PinSuccessBinding;
 import club.pridarix.RegistrationBinding;
 import club.pridarix.SetPinBinding;
 import club.pridarix.SetPinBindingImpl;
-import club.text.MessageBuilder;
+import kotlin.jvm.internal.Intrinsics;
 import club.v0.b;
 import club.v0.c;
 
@@ -69,12 +69,12 @@ public class DataBinderMapperImpl extends b {
                 if ("layout/add_society_name_activity_0".equals(tag)) {
                     return new CityAreaBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageBuilder.build("The tag for add_society_name_activity is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for add_society_name_activity is invalid. Received: ", tag));
             case 2:
                 if ("layout/go_back_popup_0".equals(tag)) {
                     return new BackDialogBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageBuilder.build("The tag for go_back_popup is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for go_back_popup is invalid. Received: ", tag));
             // Layout and binding names do not line up here. login_otp_activity gives
             // SetPinBinding, and reset_your_pin below gives SetPinBindingImpl. Go by this table,
             // not the names.
@@ -82,52 +82,52 @@ public class DataBinderMapperImpl extends b {
                 if ("layout/login_otp_activity_0".equals(tag)) {
                     return new SetPinBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageBuilder.build("The tag for login_otp_activity is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for login_otp_activity is invalid. Received: ", tag));
             case 4:
                 if ("layout/login_with_mobile_number_activity_0".equals(tag)) {
                     return new LoginBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageBuilder.build("The tag for login_with_mobile_number_activity is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for login_with_mobile_number_activity is invalid. Received: ", tag));
             case 5:
                 if ("layout/login_with_pin_activity_0".equals(tag)) {
                     return new PinLoginBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageBuilder.build("The tag for login_with_pin_activity is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for login_with_pin_activity is invalid. Received: ", tag));
             case 6:
                 if ("layout/manage_religious_institute_0".equals(tag)) {
                     return new ManageInstituteBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageBuilder.build("The tag for manage_religious_institute is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for manage_religious_institute is invalid. Received: ", tag));
             case 7:
                 if ("layout/otp_susscess_bottom_popup_0".equals(tag)) {
                     return new OtpSuccessBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageBuilder.build("The tag for otp_susscess_bottom_popup is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for otp_susscess_bottom_popup is invalid. Received: ", tag));
             case 8:
                 if ("layout/quick_registration_form_0".equals(tag)) {
                     return new RegistrationBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageBuilder.build("The tag for quick_registration_form is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for quick_registration_form is invalid. Received: ", tag));
             case 9:
                 if ("layout/registration_location_cell_0".equals(tag)) {
                     return new LocationNameBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageBuilder.build("The tag for registration_location_cell is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for registration_location_cell is invalid. Received: ", tag));
             case 10:
                 if ("layout/reset_pin_0".equals(tag)) {
                     return new PhoneVerifyBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageBuilder.build("The tag for reset_pin is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for reset_pin is invalid. Received: ", tag));
             case 11:
                 if ("layout/reset_your_pin_0".equals(tag)) {
                     return new SetPinBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageBuilder.build("The tag for reset_your_pin is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for reset_your_pin is invalid. Received: ", tag));
             case 12:
                 if ("layout/setpin_success_bottom_popup_0".equals(tag)) {
                     return new PinSuccessBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageBuilder.build("The tag for setpin_success_bottom_popup is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for setpin_success_bottom_popup is invalid. Received: ", tag));
             // Only indexes 1 to 12 are stored, so this is reached only if an entry is added above
             // without a matching case.
             default:

@@ -3,10 +3,10 @@ package vit.communityplatform.payment.module;
 import android.content.Intent;
 
 import club.app.AppContext;
-import club.functions.Function0;
-import club.internal.Intrinsics;
-import club.internal.Lambda;
-import club.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -37,7 +37,7 @@ public final class PaymentRedirectTask extends Lambda implements Function0 {
       int defaultPosition = PaymaintenaceActivity.DEFAULT_POSITION;
       AppContext context = sheet.mContext;
       if (context == null) {
-         Intrinsics.l("mContext");
+         Intrinsics.throwUninitializedPropertyAccessException("mContext");
       }
 
       String mode = this.paymentMode;
@@ -48,7 +48,7 @@ public final class PaymentRedirectTask extends Lambda implements Function0 {
       sheet.Y(intent);
       BottomSheetDialogFragment errorDialog = this.host.errorDialog;
       if (errorDialog == null) {
-         Intrinsics.l("errorDialog");
+         Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
       }
 
       // The error dialog is closed before the sheet that owns it.
@@ -56,6 +56,6 @@ public final class PaymentRedirectTask extends Lambda implements Function0 {
       this.host.g0();
       // Zero enter and exit animations, so the restart shows no transition.
       this.host.S().overridePendingTransition(0, 0);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

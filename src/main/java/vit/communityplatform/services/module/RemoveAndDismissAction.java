@@ -1,9 +1,9 @@
 package vit.communityplatform.services.module;
 
-import club.functions.Function0;
-import club.internal.Intrinsics;
-import club.internal.Lambda;
-import club.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import club.ixvito.ServiceProductCard;
 
 import com.google.android.material.bottomsheet.c;

@@ -1,8 +1,8 @@
 package vit.communityplatform.visitors.modules;
 
-import club.ac.Unit;
-import club.kc.Function0;
-import club.lc.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Negative-button callback for the delete-visitor sheet; acts on whatever sheet host.errorDialogg

@@ -2,9 +2,9 @@ package vit.communityplatform.visitors.modules;
 
 import android.widget.TextView;
 
-import club.ac.Unit;
-import club.kc.Function0;
-import club.lc.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Positive-button callback for the delete-visitor sheet.

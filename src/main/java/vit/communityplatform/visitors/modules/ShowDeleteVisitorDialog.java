@@ -2,10 +2,10 @@ package vit.communityplatform.visitors.modules;
 
 import android.content.Context;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.selbenor.WarningBottomSheet;
-import club.kc.Function1;
-import club.lc.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import vit.communityplatform.housing360.R;
 

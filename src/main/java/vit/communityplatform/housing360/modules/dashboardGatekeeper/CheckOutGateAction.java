@@ -1,16 +1,16 @@
 package vit.communityplatform.housing360.modules.dashboardGatekeeper;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.selbenor.WarningBottomSheet;
 import club.telrevel.CheckOutGateFromSwitchSocietyCoroutine;
 import club.telrevel.GateKeeperDashboardViewModel;
-import club.kc.Function0;
-import club.lc.Intrinsics;
-import club.lc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import club.logging.Logger2;
 import club.logs.ParcelListReader;
-import club.sc.e;
-import club.sc.j0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager;
 
@@ -60,8 +60,8 @@ public final class CheckOutGateAction extends Lambda implements Function0<Unit> 
         ParcelListReader.create(null, true, null, 5, viewModel.logSource)
                 .log(Logger2.LogLevel.Info, "GateKeeperDashboardViewModel", "checkOutGateFromSwitchsociety",
                 "call API: checkOutGateFromSwitchsociety");
-        e.a(club.df.b.m(viewModel), j0.b_3,
-                new CheckOutGateFromSwitchSocietyCoroutine(viewModel, gateId, preferenceValue, societyId, null), 2);
+        BuildersKt.launch(club.df.b.m(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                new CheckOutGateFromSwitchSocietyCoroutine(viewModel, gateId, preferenceValue, societyId, null));
 
         WarningBottomSheet helper =
                 activity.errorDialog;

@@ -1,9 +1,9 @@
 package vit.communityplatform.housing360.modules.profile;
 
-import club.ac.k;
+import kotlin.Unit;
 import club.ixleza.ProfileViewModel;
-import club.lc.f;
-import club.lc.g;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import club.calralio.StringHelper;
 
 import com.google.android.material.bottomsheet.c;
@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.c;
  * Calls g0 on any open error dialog, then stores the value as the view model's email and validates
  * it.
  */
-public final class SaveProfileValueAction extends g implements club.kc.a {
+public final class SaveProfileValueAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final TestingProfileActivity activity;
     public final String fieldValue;
 
@@ -23,7 +23,7 @@ public final class SaveProfileValueAction extends g implements club.kc.a {
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         c errorDialog;
         TestingProfileActivity activity = this.activity;
         errorDialog = activity.errorDialog;
@@ -37,9 +37,9 @@ public final class SaveProfileValueAction extends g implements club.kc.a {
             // The email is replaced before validateInputs, so validation sees the new value.
             viewModel.email = StringHelper.trimChecked(this.fieldValue, "value");
             viewModel.validateInputs();
-            return k.a;
+            return Unit.INSTANCE;
         }
-        f.l("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

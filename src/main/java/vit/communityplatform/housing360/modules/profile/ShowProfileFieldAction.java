@@ -1,8 +1,8 @@
 package vit.communityplatform.housing360.modules.profile;
 
-import club.ac.k;
+import kotlin.Unit;
 import club.prinotix.MainNavigationBinding2;
-import club.lc.g;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.bottomsheet.c;
 
@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.c;
  * Fills firstInput with the given text and locks it against focus, then closes and drops the
  * activity's error dialog.
  */
-public final class ShowProfileFieldAction extends g implements club.kc.a {
+public final class ShowProfileFieldAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final MainNavigationBinding2 binding;
     public final TestingProfileActivity activity;
     public final String text;
@@ -23,7 +23,7 @@ public final class ShowProfileFieldAction extends g implements club.kc.a {
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         MainNavigationBinding2 binding = this.binding;
         binding.firstInput.setText(this.text);
         binding.firstInput.setFocusable(false);
@@ -35,6 +35,6 @@ public final class ShowProfileFieldAction extends g implements club.kc.a {
         }
         // The field is cleared on both paths, so a repeated call skips g0.
         testingProfileActivity.errorDialog = null;
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package vit.communityplatform.visitors.gatekeeper.check_in;
 import club.zenlemex.AllGuestViewModel;
 import club.zenlemex.GateKeeperAllGuestData;
 import club.zenlemex.GetAllowGuestCheckInContinuation;
-import club.functions.Function0;
-import club.internal.Lambda;
-import club.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import club.logging.Logger2;
 import club.selvato.ParcelListReader;
 
@@ -30,8 +30,8 @@ public final class AllGuestPendingCheckInAction extends Lambda
             ParcelListReader.getLogger$default(null, true, null, 5, viewModel.initialGuestsResult)
                     .log(Logger2.LogLevel.Info, "AllGuestViewModel", "getAllowGatekeeperCheckInGuest",
                     "call API: getVisitorPendingCheckIn");
-            club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
-                    new GetAllowGuestCheckInContinuation(viewModel, recordId, 1, "", null), 2);
+            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                    new GetAllowGuestCheckInContinuation(viewModel, recordId, 1, "", null));
         }
 
         owner.getErrorDialog().showLoading();

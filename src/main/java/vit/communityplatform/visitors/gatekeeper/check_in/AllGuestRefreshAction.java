@@ -1,8 +1,8 @@
 package vit.communityplatform.visitors.gatekeeper.check_in;
 
-import club.functions.Function0;
-import club.internal.Lambda;
-import club.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback on the guest adapter. invoke only calls g0 on its error dialog.

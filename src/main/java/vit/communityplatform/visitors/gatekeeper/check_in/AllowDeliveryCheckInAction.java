@@ -3,9 +3,9 @@ package vit.communityplatform.visitors.gatekeeper.check_in;
 import club.zenlemex.AllDeliveryPersonViewModel;
 import club.zenlemex.GateKeeperAllDeliveryData;
 import club.zenlemex.GetAllowDeliveryCheckInContinuation;
-import club.functions.Function0;
-import club.internal.Lambda;
-import club.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import club.logging.Logger2;
 import club.selvato.ParcelListReader;
 
@@ -30,8 +30,8 @@ public final class AllowDeliveryCheckInAction extends Lambda
             ParcelListReader.getLogger$default(null, true, null, 5, viewModel.deliveryCheckInResult)
                     .log(Logger2.LogLevel.Info, "AllDeliveryPersonViewModel", "getAllowGatekeeperCheckInDelivery",
                     "call API: getAllowGatekeeperCheckInDelivery");
-            club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
-                    new GetAllowDeliveryCheckInContinuation(viewModel, recordId, 1, "", null), 2);
+            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                    new GetAllowDeliveryCheckInContinuation(viewModel, recordId, 1, "", null));
         }
 
         owner.getErrorDialog().showLoading();

@@ -1,13 +1,13 @@
 package vit.communityplatform.visitors.gatekeeper.check_in;
 
 import club.a8.ParcelListReader;
-import club.ac.Unit;
+import kotlin.Unit;
 import club.zenlemex.AllGuestViewModel;
 import club.zenlemex.CheckOutGuestContinuation;
 import club.zenlemex.GateKeeperAllGuestData;
-import club.kc.Function0;
-import club.lc.Intrinsics;
-import club.lc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import club.tb.Logger2;
 
 /**
@@ -39,13 +39,13 @@ public final class CheckOutGuestRequest extends Lambda implements Function0 {
         if (recordId != null) {
             AllGuestViewModel allGuestViewModel = guestListAdapter.viewModel;
             String time = this.$time;
-            Intrinsics.f(time, "time");
+            Intrinsics.checkNotNullExpressionValue(time, "time");
             String date = this.$date;
             ParcelListReader.create(null, true, null, 5, allGuestViewModel.checkoutLogTarget)
                     .log(Logger2.LogLevel.Info, "AllGuestViewModel", "checkOUTGuest", "call API: checkOUTGuest");
             // The fifth argument is false here and true in the check-in callback.
-            club.sc.e.a(club.df.b.m(allGuestViewModel), club.sc.j0.b_3,
-                    new CheckOutGuestContinuation(allGuestViewModel, recordId, date, time, false, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(allGuestViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                    new CheckOutGuestContinuation(allGuestViewModel, recordId, date, time, false, null));
         }
         guestListAdapter.getErrorDialog().showLoading();
         guestListAdapter.getErrorDialog().g0();

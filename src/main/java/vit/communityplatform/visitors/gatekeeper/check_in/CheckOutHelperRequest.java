@@ -1,12 +1,12 @@
 package vit.communityplatform.visitors.gatekeeper.check_in;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.zenlemex.AllHelperViewModel;
 import club.zenlemex.GatekeeperHelperBySocietyData;
 import club.selbenor.WarningBottomSheet;
-import club.kc.Function0;
-import club.lc.Intrinsics;
-import club.lc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that passes the helper's record id, date and time to checkOutHelper, then calls
@@ -38,23 +38,23 @@ public final class CheckOutHelperRequest extends Lambda implements Function0 {
         if (recordId != null) {
             AllHelperViewModel allHelperViewModel = allHelperListActivity.viewModel;
             if (allHelperViewModel == null) {
-                Intrinsics.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             String time = this.$time;
-            Intrinsics.f(time, "time");
+            Intrinsics.checkNotNullExpressionValue(time, "time");
             allHelperViewModel.checkOutHelper(recordId, this.$date, time);
         }
         // errorDialog is null-checked on each read. An unassigned field throws before showLoading.
         WarningBottomSheet warningBottomSheet = allHelperListActivity.errorDialog;
         if (warningBottomSheet == null) {
-            Intrinsics.l("errorDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
         warningBottomSheet.showLoading();
         com.google.android.material.bottomsheet.c bottomSheet = allHelperListActivity.errorDialog;
         if (bottomSheet == null) {
-            Intrinsics.l("errorDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
         bottomSheet.g0();

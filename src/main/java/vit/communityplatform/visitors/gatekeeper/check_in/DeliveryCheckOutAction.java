@@ -3,9 +3,9 @@ package vit.communityplatform.visitors.gatekeeper.check_in;
 import club.zenlemex.AllDeliveryPersonViewModel;
 import club.zenlemex.CheckOutDeliveryCoroutine;
 import club.zenlemex.GateKeeperAllDeliveryData;
-import club.functions.Function0;
-import club.internal.Lambda;
-import club.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import club.logging.Logger2;
 import club.selvato.ParcelListReader;
 
@@ -34,8 +34,8 @@ public final class DeliveryCheckOutAction extends Lambda
                     .log(Logger2.LogLevel.Info, "AllDeliveryPersonViewModel", "checkOUTDelivery", "call API: checkOUTDelivery");
             // recordId, date, time and false go to a new CheckOutDeliveryCoroutine. The log entry
             // is written first.
-            club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
-                    new CheckOutDeliveryCoroutine(viewModel, recordId, date, time, false, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                    new CheckOutDeliveryCoroutine(viewModel, recordId, date, time, false, null));
         }
 
         owner.getErrorDialog().showLoading();

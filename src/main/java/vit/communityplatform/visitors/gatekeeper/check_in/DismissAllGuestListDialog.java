@@ -1,8 +1,8 @@
 package vit.communityplatform.visitors.gatekeeper.check_in;
 
-import club.ac.Unit;
-import club.kc.Function0;
-import club.lc.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that calls g0 on the adapter's error dialog. Unlike the activity callbacks, it makes no

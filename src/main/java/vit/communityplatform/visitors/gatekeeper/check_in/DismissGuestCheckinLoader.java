@@ -1,9 +1,9 @@
 package vit.communityplatform.visitors.gatekeeper.check_in;
 
-import club.ac.Unit;
-import club.kc.Function0;
-import club.lc.Intrinsics;
-import club.lc.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that calls g0 on the activity's errorDialog.
@@ -22,7 +22,7 @@ public final class DismissGuestCheckinLoader extends Lambda implements Function0
         // An unassigned errorDialog throws here, so g0 only runs once the activity has set the
         // field.
         if (bottomSheet == null) {
-            Intrinsics.l("errorDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
         bottomSheet.g0();

@@ -1,9 +1,9 @@
 package vit.communityplatform.visitors.gatekeeper.check_in;
 
 import club.zenlemex.GateKeeperAllHelperData;
-import club.functions.Function0;
-import club.internal.Lambda;
-import club.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback for one helper record. It passes recordId, key and time to checkOutHelper, then calls

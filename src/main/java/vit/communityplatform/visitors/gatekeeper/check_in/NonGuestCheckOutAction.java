@@ -4,10 +4,10 @@ import club.zenlemex.NonGuestCheckoutContinuation;
 import club.zenlemex.NonguestCheckInViewModel;
 import club.zenlemex.UpcomingVisitor;
 import club.selbenor.WarningBottomSheet;
-import club.functions.Function0;
-import club.internal.Intrinsics;
-import club.internal.Lambda;
-import club.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import club.logging.Logger2;
 import club.selvato.ParcelListReader;
 
@@ -45,8 +45,8 @@ public final class NonGuestCheckOutAction extends Lambda
                     .log(Logger2.LogLevel.Info, "NonguestViewModel", "nonGuestcheckOUT", "call API: nonGuestcheckOUT");
             // id, date, time and false go to a new NonGuestCheckoutContinuation. The log entry is
             // written first.
-            club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
-                    new NonGuestCheckoutContinuation(viewModel, id, date, time, false, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                    new NonGuestCheckoutContinuation(viewModel, id, date, time, false, null));
         }
 
         WarningBottomSheet error = activity.errorDialog;

@@ -3,10 +3,10 @@ package vit.communityplatform.visitors.gatekeeper.check_in;
 import club.zenlemex.NonguestCheckInViewModel;
 import club.zenlemex.UpcomingVisitor;
 import club.selbenor.WarningBottomSheet;
-import club.functions.Function0;
-import club.internal.Intrinsics;
-import club.internal.Lambda;
-import club.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.google.android.material.bottomsheet.c;
 

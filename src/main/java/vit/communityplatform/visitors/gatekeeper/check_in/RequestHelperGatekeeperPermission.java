@@ -1,12 +1,12 @@
 package vit.communityplatform.visitors.gatekeeper.check_in;
 
 import club.a8.ParcelListReader;
-import club.ac.Unit;
+import kotlin.Unit;
 import club.zenlemex.AllHelperViewModel;
 import club.zenlemex.GateKeeperAllHelperData;
 import club.zenlemex.HelperAllowCheckInFetcher;
-import club.kc.Function0;
-import club.lc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import club.tb.Logger2;
 
 /**
@@ -34,8 +34,8 @@ public final class RequestHelperGatekeeperPermission extends Lambda implements F
                     .log(Logger2.LogLevel.Info, "AllHelperViewModel", "getAllowGatekeeperCheckInHelper",
                     "call API: getAllowGatekeeperCheckInHelper");
             // The fetcher gets 1 and "" here, where the guest resident request gets 0 and "".
-            club.sc.e.a(club.df.b.m(allHelperViewModel), club.sc.j0.b_3,
-                    new HelperAllowCheckInFetcher(allHelperViewModel, recordId, 1, "", null), 2);
+            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(allHelperViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                    new HelperAllowCheckInFetcher(allHelperViewModel, recordId, 1, "", null));
         }
         helperListAdapter.getErrorDialog().showLoading();
         helperListAdapter.getErrorDialog().g0();

@@ -1,12 +1,12 @@
 package vit.communityplatform.visitors.gatekeeper.check_in;
 
 import club.a8.ParcelListReader;
-import club.ac.Unit;
+import kotlin.Unit;
 import club.zenlemex.AllGuestResidentRequest;
 import club.zenlemex.AllGuestViewModel;
 import club.zenlemex.GateKeeperAllGuestData;
-import club.kc.Function0;
-import club.lc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import club.tb.Logger2;
 
 /**
@@ -34,8 +34,8 @@ public final class SendResidentGuestRequest extends Lambda implements Function0 
             ParcelListReader.create(null, true, null, 5, allGuestViewModel.residentRequestLogTarget)
                     .log(Logger2.LogLevel.Info, "AllGuestViewModel", "sendRequestToResidentGuest",
                     "call API: sendRequestToResident");
-            club.sc.e.a(club.df.b.m(allGuestViewModel), club.sc.j0.b_3,
-                    new AllGuestResidentRequest(allGuestViewModel, recordId, 0, "", null), 2);
+            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(allGuestViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                    new AllGuestResidentRequest(allGuestViewModel, recordId, 0, "", null));
         }
         guestListAdapter.getErrorDialog().showLoading();
         guestListAdapter.getErrorDialog().g0();

@@ -1,11 +1,11 @@
 package vit.communityplatform.visitors.gatekeeper.check_in;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.zenlemex.AllHelperViewModel;
 import club.zenlemex.GateKeeperAllHelperData;
 import club.zenlemex.SendResidentHelperRequestCoroutine;
-import club.kc.Function0;
-import club.lc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import club.logging.Logger2;
 import club.reader.ParcelListReader;
 
@@ -35,8 +35,8 @@ public final class SendResidentHelperRequest extends Lambda implements Function0
                     .log(Logger2.Level.Info, "AllHelperViewModel", "sendRequestToResidentHelper",
                     "call API: sendRequestToResidentHelper");
             // Run the request in the view model's scope
-            club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
-                    new SendResidentHelperRequestCoroutine(viewModel, recordId, 0, previousName, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                    new SendResidentHelperRequestCoroutine(viewModel, recordId, 0, previousName, null));
         }
         // Runs right after the request is launched, without waiting for it to finish.
         host.getErrorDialog().showLoading();

@@ -1,10 +1,10 @@
 package vit.communityplatform.visitors.gatekeeper.check_in;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.zenlemex.NonguestCheckInViewModel;
 import club.zenlemex.UpcomingVisitor;
-import club.kc.Function0;
-import club.lc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that submits a non-guest check-in for the bound visitor, using the visitor id and time

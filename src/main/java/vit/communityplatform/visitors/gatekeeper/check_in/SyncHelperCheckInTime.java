@@ -2,12 +2,12 @@ package vit.communityplatform.visitors.gatekeeper.check_in;
 
 import android.util.Log;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.zenlemex.AllHelperViewModel;
 import club.zenlemex.GatekeeperHelperBySocietyData;
-import club.kc.Function0;
-import club.lc.Intrinsics;
-import club.lc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -35,7 +35,7 @@ public final class SyncHelperCheckInTime extends Lambda implements Function0 {
             AllHelperListActivity allHelperListActivity = this.activity;
             AllHelperViewModel allHelperViewModel = allHelperListActivity.viewModel;
             if (allHelperViewModel == null) {
-                Intrinsics.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             GatekeeperHelperBySocietyData gatekeeperHelperBySocietyData = this.helperSource;
@@ -57,7 +57,7 @@ public final class SyncHelperCheckInTime extends Lambda implements Function0 {
             // The fields are read in the device's default zone. At UTC+2, 14:07Z gives hour 4,
             // minute 7 and "PM".
             Calendar lastVisit = Calendar.getInstance();
-            Intrinsics.d(lastVisitDate);
+            Intrinsics.checkNotNull(lastVisitDate);
             lastVisit.setTime(lastVisitDate);
             allHelperListActivity.year = lastVisit.get(1);
             // Calendar months start at 0, so March reads as 2 and 3 is stored.
@@ -73,7 +73,7 @@ public final class SyncHelperCheckInTime extends Lambda implements Function0 {
             allHelperListActivity.showCheckOutDialog(allHelperListActivity, allHelperListActivity.day, allHelperListActivity.month, allHelperListActivity.hour, allHelperListActivity.minute, amPm);
             com.google.android.material.bottomsheet.c bottomSheet = allHelperListActivity.errorDialog;
             if (bottomSheet == null) {
-                Intrinsics.l("errorDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
                 throw null;
             }
             bottomSheet.g0();

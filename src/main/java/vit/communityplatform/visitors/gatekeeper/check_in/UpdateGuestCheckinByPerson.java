@@ -1,12 +1,12 @@
 package vit.communityplatform.visitors.gatekeeper.check_in;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.zenlemex.GuestCheckinViewModel;
 import club.zenlemex.UpcomingVisitor;
 import club.selbenor.WarningBottomSheet;
-import club.kc.Function0;
-import club.lc.Intrinsics;
-import club.lc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that passes the upcoming visitor's id to requestResident, then calls showLoading and g0
@@ -31,7 +31,7 @@ public final class UpdateGuestCheckinByPerson extends Lambda implements Function
         if (id != null) {
             GuestCheckinViewModel guestCheckinViewModel = guestCheckinActivity.viewModel;
             if (guestCheckinViewModel == null) {
-                Intrinsics.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             guestCheckinViewModel.requestResident(id);
@@ -39,13 +39,13 @@ public final class UpdateGuestCheckinByPerson extends Lambda implements Function
         // errorDialog is null-checked on each read. An unassigned field throws before showLoading.
         WarningBottomSheet warningBottomSheet = guestCheckinActivity.errorDialog;
         if (warningBottomSheet == null) {
-            Intrinsics.l("errorDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
         warningBottomSheet.showLoading();
         com.google.android.material.bottomsheet.c bottomSheet = guestCheckinActivity.errorDialog;
         if (bottomSheet == null) {
-            Intrinsics.l("errorDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
         bottomSheet.g0();

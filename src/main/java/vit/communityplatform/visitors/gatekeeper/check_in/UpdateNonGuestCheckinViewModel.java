@@ -1,12 +1,12 @@
 package vit.communityplatform.visitors.gatekeeper.check_in;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.zenlemex.NonguestCheckinViewModel;
 import club.zenlemex.TodayVisitorList;
 import club.selbenor.WarningBottomSheet;
-import club.kc.Function0;
-import club.lc.Intrinsics;
-import club.lc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that passes the visitor's id to sendRequestToResident on the non-guest viewModel, then
@@ -31,7 +31,7 @@ public final class UpdateNonGuestCheckinViewModel extends Lambda implements Func
         if (id != null) {
             NonguestCheckinViewModel nonguestCheckinViewModel = nonGuestsCheckinActivity.viewModel;
             if (nonguestCheckinViewModel == null) {
-                Intrinsics.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             nonguestCheckinViewModel.sendRequestToResident(id);
@@ -39,13 +39,13 @@ public final class UpdateNonGuestCheckinViewModel extends Lambda implements Func
         // errorDialog is null-checked on each read. An unassigned field throws before showLoading.
         WarningBottomSheet warningBottomSheet = nonGuestsCheckinActivity.errorDialog;
         if (warningBottomSheet == null) {
-            Intrinsics.l("errorDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
         warningBottomSheet.showLoading();
         com.google.android.material.bottomsheet.c bottomSheet = nonGuestsCheckinActivity.errorDialog;
         if (bottomSheet == null) {
-            Intrinsics.l("errorDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
         bottomSheet.g0();

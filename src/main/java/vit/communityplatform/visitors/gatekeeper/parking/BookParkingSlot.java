@@ -1,9 +1,9 @@
 package vit.communityplatform.visitors.gatekeeper.parking;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.dates.DateUtils2;
-import club.kc.Function0;
-import club.lc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import club.logging.Logger2;
 import club.galnelio.FreeParkingSlotCoroutine;
 import club.galnelio.ParkingListViewModel;
@@ -44,8 +44,8 @@ public final class BookParkingSlot extends Lambda implements Function0 {
                 .log(Logger2.Level.Info, "ParkingListViewModel", "gateKeeperBookParkingSlot",
                 "call API: gateKeeperBookParkingSlot");
         // Run the booking request in the view model's scope
-        club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
-                new FreeParkingSlotCoroutine(viewModel, slotId, time, date, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                new FreeParkingSlotCoroutine(viewModel, slotId, time, date, null));
 
         // Runs immediately after launch; the booking result is not awaited here.
         activity.errorDialog.showLoading();

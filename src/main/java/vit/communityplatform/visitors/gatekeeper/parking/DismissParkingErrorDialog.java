@@ -1,8 +1,8 @@
 package vit.communityplatform.visitors.gatekeeper.parking;
 
-import club.ac.Unit;
-import club.kc.Function0;
-import club.lc.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback bound to one parking list activity; it reads errorDialog when invoked,

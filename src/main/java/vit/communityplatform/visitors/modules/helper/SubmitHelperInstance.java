@@ -3,10 +3,10 @@ package vit.communityplatform.visitors.modules.helper;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.cylalin.HelperUpdatedViewModel;
-import club.kc.Function0;
-import club.lc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that reloads a helper by the activity's helper type id and the stored institution id.

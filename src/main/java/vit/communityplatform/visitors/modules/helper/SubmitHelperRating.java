@@ -1,11 +1,11 @@
 package vit.communityplatform.visitors.modules.helper;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.cylalin.HelperListData;
 import club.cylalin.HelperUpdatedViewModel;
 import club.cylalin.SubmitHelperRatingJob;
-import club.kc.Function0;
-import club.lc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import club.logging.Logger2;
 import club.reader.ParcelListReader;
 
@@ -37,8 +37,8 @@ public final class SubmitHelperRating extends Lambda implements Function0 {
             ParcelListReader.getLogger(null, true, null, 5, viewModel.loggerConfig)
                     .log(Logger2.Level.Info, "HelperUpdatedViewModel", "submitHelperRating", "call API: submitHelperRating");
             // Run the rating request in the view model's scope
-            club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
-                    new SubmitHelperRatingJob(viewModel, helperTypeId, ratingValue, id, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                    new SubmitHelperRatingJob(viewModel, helperTypeId, ratingValue, id, null));
         }
         activity.errorDialog.g0();
         return Unit.INSTANCE;

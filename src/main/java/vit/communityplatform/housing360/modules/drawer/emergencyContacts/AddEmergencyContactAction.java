@@ -1,16 +1,16 @@
 package vit.communityplatform.housing360.modules.drawer.emergencyContacts;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.selbenor.WarningBottomSheet;
 import club.wg.AddEmContactViewModel;
 import club.wg.RemoveEmergencyContactContinuation;
-import club.kc.Function0;
-import club.lc.Intrinsics;
-import club.lc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import club.logging.Logger2;
 import club.logs.ParcelListReader;
-import club.sc.e;
-import club.sc.j0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import com.google.android.material.bottomsheet.c;
 
@@ -43,8 +43,8 @@ public final class AddEmergencyContactAction extends Lambda implements Function0
             String contactName = this.contactName;
             ParcelListReader.create(null, true, null, 5, viewModel.logSource)
                     .log(Logger2.LogLevel.Info, "AddEmContactViewModel", "addPet", "call API: addPet");
-            e.a(club.df.b.m(viewModel), j0.b_3,
-                    new RemoveEmergencyContactContinuation(viewModel, contactName, null), 2);
+            BuildersKt.launch(club.df.b.m(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                    new RemoveEmergencyContactContinuation(viewModel, contactName, null));
         }
         WarningBottomSheet wBSheet =
                 activity.errorDialog;

@@ -1,17 +1,17 @@
 package vit.communityplatform.housing360.modules.drawer.myFamilyDrawer;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.solletix.AddOwnerFamilyViewModel;
 import club.solletix.DeleteFamilyMemberCoroutine;
 import club.selbenor.WarningBottomSheet;
 import club.eldevan.FamilyMember;
-import club.kc.Function0;
-import club.lc.Intrinsics;
-import club.lc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import club.logging.Logger2;
 import club.logs.ParcelListReader;
-import club.sc.e;
-import club.sc.j0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import com.google.android.material.bottomsheet.c;
 
@@ -51,8 +51,8 @@ public final class DeleteFamilyMemberAction extends Lambda implements Function0<
             ParcelListReader.create(null, true, null, 5, viewModel.deleteLogSource)
                     .log(Logger2.LogLevel.Info, "AddOwnerFamilyViewModel", "DeleteFamilyMember",
                     "call API: DeleteFamilyMember");
-            e.a(club.df.b.m(viewModel), j0.b_3,
-                    new DeleteFamilyMemberCoroutine(viewModel, familyMemberId, unitId, null), 2);
+            BuildersKt.launch(club.df.b.m(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                    new DeleteFamilyMemberCoroutine(viewModel, familyMemberId, unitId, null));
         }
         WarningBottomSheet wBSheet =
                 activity.errorDialog;

@@ -1,16 +1,16 @@
 package vit.communityplatform.housing360.modules.drawer.myfamily;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.solletix.AddOwnerFamilyViewModel;
 import club.solletix.RemoveFamilyMemberCoroutine;
 import club.selbenor.WarningBottomSheet;
-import club.kc.Function0;
-import club.lc.Intrinsics;
-import club.lc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import club.logging.Logger2;
 import club.logs.ParcelListReader;
-import club.sc.e;
-import club.sc.j0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import com.google.android.material.bottomsheet.c;
 
@@ -49,8 +49,8 @@ public final class RemoveFamilyMemberAction extends Lambda implements Function0<
             ParcelListReader.create(null, true, null, 5, viewModel.removeLogSource)
                     .log(Logger2.LogLevel.Info, "AddOwnerFamilyViewModel", "removeFamilyMember",
                     "call API: removeFamilyMember");
-            e.a(club.df.b.m(viewModel), j0.b_3,
-                    new RemoveFamilyMemberCoroutine(viewModel, familyMemberId, unitMemberId, null), 2);
+            BuildersKt.launch(club.df.b.m(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                    new RemoveFamilyMemberCoroutine(viewModel, familyMemberId, unitMemberId, null));
         }
         WarningBottomSheet wBSheet =
                 activity.errorDialog;

@@ -1,8 +1,8 @@
 package vit.communityplatform.housing360.modules.drawer.notifications;
 
-import club.ac.k;
-import club.lc.f;
-import club.lc.g;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.bottomsheet.c;
 
@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.c;
  * Holds only the activity. Each call acts on whatever errorDialog the activity holds at that
  * moment.
  */
-public final class DismissErrorDialogLambda extends g implements club.kc.a {
+public final class DismissErrorDialogLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final NotificationsActivity activity;
 
     public DismissErrorDialogLambda(NotificationsActivity notificationsActivity) {
@@ -19,15 +19,15 @@ public final class DismissErrorDialogLambda extends g implements club.kc.a {
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         NotificationsActivity notificationsActivity = this.activity;
         c dialog = notificationsActivity.errorDialog;
         // If errorDialog was never set, this never returns normally.
         if (dialog != null) {
             dialog.g0();
-            return k.a;
+            return Unit.INSTANCE;
         }
-        f.l("errorDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
         throw null;
     }
 }

@@ -2,10 +2,10 @@ package vit.communityplatform.housing360.modules.drawer.notifications;
 
 import android.content.SharedPreferences;
 
-import club.ac.k;
+import kotlin.Unit;
 import club.selbenor.WarningBottomSheet;
-import club.lc.f;
-import club.lc.g;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import club.belrivio.NotificationsViewModel;
 import club.brireno.TodaysNotification;
 import club.dorvevan.DUKPTManager;
@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.c;
  * Sends status 1 for one notification, then shows loading on the activity's error dialog and calls
  * g0 on it.
  */
-public final class SubmitNotificationTypeOne extends g implements club.kc.a {
+public final class SubmitNotificationTypeOne extends Lambda implements kotlin.jvm.functions.Function0 {
     public final NotificationsActivity activity;
     public final TodaysNotification notificationItem;
 
@@ -27,7 +27,7 @@ public final class SubmitNotificationTypeOne extends g implements club.kc.a {
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         NotificationsActivity notificationsActivity = this.activity;
         NotificationsViewModel viewModel = notificationsActivity.viewModel;
         // viewModel must be set before this runs. Otherwise the path ends in an exception and
@@ -37,7 +37,7 @@ public final class SubmitNotificationTypeOne extends g implements club.kc.a {
             String id = this.notificationItem.getId();
             // Mode 0 is Activity.MODE_PRIVATE, as the check message below shows.
             SharedPreferences sharedPreferences = notificationsActivity.getSharedPreferences("gpf", 0);
-            f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
             String stored = sharedPreferences.getString("utd", null);
             // Without a stored "utd" value the request still goes out, with a null token.
             viewModel.changeStatus(itemId, 1, id, stored != null ? DUKPTManager.getToken(stored) : null);
@@ -49,15 +49,15 @@ public final class SubmitNotificationTypeOne extends g implements club.kc.a {
                 c dialog = this.activity.errorDialog;
                 if (dialog != null) {
                     dialog.g0();
-                    return k.a;
+                    return Unit.INSTANCE;
                 }
-                f.l("errorDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
                 throw null;
             }
-            f.l("errorDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        f.l("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -2,10 +2,10 @@ package vit.communityplatform.housing360.modules.drawer.notifications;
 
 import android.content.SharedPreferences;
 
-import club.ac.k;
+import kotlin.Unit;
 import club.selbenor.WarningBottomSheet;
-import club.lc.f;
-import club.lc.g;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import club.belrivio.NotificationsViewModel;
 import club.brireno.TodaysNotification;
 import club.dorvevan.DUKPTManager;
@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.c;
  * Sends status 1 for the notification, then shows loading on the error dialog and calls g0 on it.
  * This matches SubmitNotificationTypeOne step for step.
  */
-public final class SubmitNotificationTypeOneAlt extends g implements club.kc.a {
+public final class SubmitNotificationTypeOneAlt extends Lambda implements kotlin.jvm.functions.Function0 {
     public final NotificationsActivity activity;
     public final TodaysNotification notificationItem;
 
@@ -27,7 +27,7 @@ public final class SubmitNotificationTypeOneAlt extends g implements club.kc.a {
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         NotificationsActivity notificationsActivity = this.activity;
         NotificationsViewModel viewModel = notificationsActivity.viewModel;
         // Without a viewModel this throws before reading preferences or sending anything.
@@ -35,7 +35,7 @@ public final class SubmitNotificationTypeOneAlt extends g implements club.kc.a {
             String itemId = this.notificationItem.getItemId();
             String id = this.notificationItem.getId();
             SharedPreferences sharedPreferences = notificationsActivity.getSharedPreferences("gpf", 0);
-            f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
             // A missing "utd" entry yields a null token, and the call is still made.
             String stored = sharedPreferences.getString("utd", null);
             viewModel.changeStatus(itemId, 1, id, stored != null ? DUKPTManager.getToken(stored) : null);
@@ -47,15 +47,15 @@ public final class SubmitNotificationTypeOneAlt extends g implements club.kc.a {
                 c dialog = this.activity.errorDialog;
                 if (dialog != null) {
                     dialog.g0();
-                    return k.a;
+                    return Unit.INSTANCE;
                 }
-                f.l("errorDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
                 throw null;
             }
-            f.l("errorDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        f.l("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

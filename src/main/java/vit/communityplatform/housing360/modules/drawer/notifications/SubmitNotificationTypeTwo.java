@@ -2,10 +2,10 @@ package vit.communityplatform.housing360.modules.drawer.notifications;
 
 import android.content.SharedPreferences;
 
-import club.ac.k;
+import kotlin.Unit;
 import club.selbenor.WarningBottomSheet;
-import club.lc.f;
-import club.lc.g;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import club.belrivio.NotificationsViewModel;
 import club.brireno.TodaysNotification;
 import club.dorvevan.DUKPTManager;
@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.c;
 /**
  * Same steps as SubmitNotificationTypeOne, but it sends status 2.
  */
-public final class SubmitNotificationTypeTwo extends g implements club.kc.a {
+public final class SubmitNotificationTypeTwo extends Lambda implements kotlin.jvm.functions.Function0 {
     public final NotificationsActivity activity;
     public final TodaysNotification notificationItem;
 
@@ -26,7 +26,7 @@ public final class SubmitNotificationTypeTwo extends g implements club.kc.a {
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         NotificationsActivity notificationsActivity = this.activity;
         NotificationsViewModel viewModel = notificationsActivity.viewModel;
         // A missing viewModel ends in an exception before any request is made.
@@ -36,7 +36,7 @@ public final class SubmitNotificationTypeTwo extends g implements club.kc.a {
             // Mode 0 is Activity.MODE_PRIVATE. The "gpf" file and "utd" key must match wherever
             // the value is written.
             SharedPreferences sharedPreferences = notificationsActivity.getSharedPreferences("gpf", 0);
-            f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
             String stored = sharedPreferences.getString("utd", null);
             // A missing "utd" value sends a null token instead of skipping the call.
             viewModel.changeStatus(itemId, 2, id, stored != null ? DUKPTManager.getToken(stored) : null);
@@ -48,15 +48,15 @@ public final class SubmitNotificationTypeTwo extends g implements club.kc.a {
                 c dialog = this.activity.errorDialog;
                 if (dialog != null) {
                     dialog.g0();
-                    return k.a;
+                    return Unit.INSTANCE;
                 }
-                f.l("errorDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
                 throw null;
             }
-            f.l("errorDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        f.l("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

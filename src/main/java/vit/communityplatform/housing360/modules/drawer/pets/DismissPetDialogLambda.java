@@ -1,15 +1,15 @@
 package vit.communityplatform.housing360.modules.drawer.pets;
 
-import club.ac.k;
-import club.lc.f;
-import club.lc.g;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.bottomsheet.c;
 
 /**
  * Holds only the activity. Each call acts on its current errorDialog.
  */
-public final class DismissPetDialogLambda extends g implements club.kc.a {
+public final class DismissPetDialogLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final MyPetsActivity activity;
 
     public DismissPetDialogLambda(MyPetsActivity myPetsActivity) {
@@ -18,15 +18,15 @@ public final class DismissPetDialogLambda extends g implements club.kc.a {
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         MyPetsActivity myPetsActivity = this.activity;
         c errorDialog = myPetsActivity.errorDialog;
         // If errorDialog was never set, this never returns normally.
         if (errorDialog != null) {
             errorDialog.g0();
-            return k.a;
+            return Unit.INSTANCE;
         }
-        f.l("errorDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
         throw null;
     }
 }

@@ -1,14 +1,14 @@
 package vit.communityplatform.housing360.modules.drawer.pets;
 
-import club.ac.k;
+import kotlin.Unit;
 import club.selbenor.WarningBottomSheet;
-import club.lc.f;
-import club.lc.g;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import club.logging.Logger2;
 import club.selvato.ParcelListReader;
 import club.mivalio.PetViewModel;
 import club.mivalio.RemovePetJob;
-import club.sc.j0;
+import kotlinx.coroutines.Dispatchers;
 
 import com.google.android.material.bottomsheet.c;
 
@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.c;
  * Starts the remove request for petId when one is given. On every path it then shows loading on
  * the error dialog and calls g0 on it.
  */
-public final class RemovePetAction extends g implements club.kc.a {
+public final class RemovePetAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final MyPetsActivity activity;
     public final String petId;
 
@@ -27,20 +27,20 @@ public final class RemovePetAction extends g implements club.kc.a {
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         MyPetsActivity myPetsActivity = this.activity;
         String str = this.petId;
         // A null petId skips the log entry and the request, but the dialog is still updated.
         if (str != null) {
             PetViewModel viewModel = myPetsActivity.viewModel;
             if (viewModel == null) {
-                f.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // The log entry is written before the job is started.
             ParcelListReader.create(null, true, null, 5, viewModel.loggerContext).log(Logger2.Level.Info, "AddpetViewModel", "removePet", "call API: removePet");
             // Runs the remove request in the view model's coroutine scope
-            club.sc.e.a(club.df.b.m(viewModel), j0.b_3, new RemovePetJob(viewModel, str, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RemovePetJob(viewModel, str, null));
         }
         // The request is started before errorDialog is checked, so a null dialog throws after the
         // removal is already under way.
@@ -50,12 +50,12 @@ public final class RemovePetAction extends g implements club.kc.a {
             c dialog = myPetsActivity.errorDialog;
             if (dialog != null) {
                 dialog.g0();
-                return k.a;
+                return Unit.INSTANCE;
             }
-            f.l("errorDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        f.l("errorDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
         throw null;
     }
 }
