@@ -76,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     lastName = null;
                 }
-                familyAdapter.callback.n(lastName, familyData != null ? familyData.getUnitId() : null);
+                familyAdapter.callback.invoke(lastName, familyData != null ? familyData.getUnitId() : null);
                 familyAdapter.a_4.c(this.position);
                 return;
             case 1:

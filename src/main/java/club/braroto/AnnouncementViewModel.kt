@@ -9,8 +9,8 @@ import club.df.b
 import club.dorririx.LiveDataHelper
 import club.logging.Logger2
 import club.ixtero.ApiResult
-import club.sc.e
-import club.sc.j0
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 class AnnouncementViewModel(application: Application) : a(application) {
@@ -28,7 +28,7 @@ class AnnouncementViewModel(application: Application) : a(application) {
         // Posted before the request starts, so observers get this state ahead of the result.
         LiveDataHelper.postState(null, true, null, 5, announcements)
         // Loads the current page in the background and publishes the result
-        e.a(b.m(this), j0.b_3) {
+        b.m(this).launch(Dispatchers.IO) {
             // The location id is read from shared preferences at call time.
             announcements.i(repository.getAnnouncements(page, pageSize,SharedPreferencesManager.getSelectedLocationId(d)))
         }

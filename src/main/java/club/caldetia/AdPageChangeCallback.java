@@ -42,7 +42,7 @@ public final class AdPageChangeCallback extends ViewPager2.e {
                 // Restart the display timer for the selected ad
                 Job job = adViewModel.job;
                 if (job != null) {
-                    job.b0(null);
+                    job.cancel(null);
                 }
                 adViewModel.job = null;
                 adViewModel.job = kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new StartTimerCoroutine(adViewModel, seconds, null));

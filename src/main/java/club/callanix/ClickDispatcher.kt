@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import club.talrerel.AddFlatBottomSheet
-import club.bc.k
+import kotlin.collections.lastOrNull
 import club.jalnenor.AddressBinding
 import club.prinotix.ActionSheetBinding
 import club.prinotix.MainNavigationBinding2
@@ -308,7 +308,7 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                         if (services != null) {
                             // Whether a participant count check applies depends only on
                             // quotaPerParticipant of this card. A null card takes the else path.
-                            val lastServiceCard = k.R(services) as ServiceProductCard?
+                            val lastServiceCard = services.firstOrNull() as ServiceProductCard?
                             val participants = if (lastServiceCard?.quotaPerParticipant == true) {
                                 // A null categories value ends the click silently, with no toast.
                                 val list = mt.viewModel.categories.d() ?: return
@@ -363,7 +363,7 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                                 for (item in serverObjectLists) {
                                     // Every item not equal to k.V(serverObjectLists) gets a
                                     // trailing " -> ", and a matching item gets none.
-                                    serverObjectString = if (k.V(serverObjectLists) != item)
+                                    serverObjectString = if (serverObjectLists.lastOrNull() != item)
                                         "$serverObjectString${item.serverObjectName} -> "
                                     else
                                         "$serverObjectString${item.serverObjectName}"

@@ -184,7 +184,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                             if (intentFactory != null) {
                                 AdvancePaymentSummaryActivity advancePaymentSummaryActivity3 = advancePaymentSummaryActivity.context;
                                 if (advancePaymentSummaryActivity3 != null) {
-                                    Intent createdIntent = intentFactory.createIntent(advancePaymentSummaryActivity3, ShopType.E_SHOP, advancePaymentSummaryActivity.getString(R.string.receivables_title), null, null, null, null, "", null, null, null);
+                                    Intent createdIntent = (Intent) intentFactory.invoke(advancePaymentSummaryActivity3, ShopType.E_SHOP, advancePaymentSummaryActivity.getString(R.string.receivables_title), null, null, null, null, "", null, null, null);
                                     if (createdIntent != null) {
                                         // 268468224 is FLAG_ACTIVITY_NEW_TASK (0x10000000)
                                         // combined with FLAG_ACTIVITY_CLEAR_TASK (0x8000). The

@@ -137,7 +137,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                 }
                 Integer selectedItem = Integer.valueOf(selected);
                 Dialog dialog = sheet.dialog;
-                sheet.onResult.n(selectedItem, dialog);
+                sheet.onResult.invoke(selectedItem, dialog);
                 return;
             }
             default: {
@@ -153,7 +153,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                 }
                 Integer selectedItem = Integer.valueOf(selected);
                 Dialog dialog = sheet.dialog;
-                sheet.optionListener.n(selectedItem, dialog);
+                sheet.optionListener.invoke(selectedItem, dialog);
                 return;
             }
         }
@@ -254,7 +254,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                             }
                             // Every extra read above is forwarded as it came, with ShopType.E_SHOP
                             // as the shop type.
-                            resultIntent = intentFactory.f(context, ShopType.E_SHOP, screenTitle, successMessage, errorMessage, errorReason, orderId, transactionId, qrCode, amountPaid, orderLabel);
+                            resultIntent = (Intent) intentFactory.invoke(context, ShopType.E_SHOP, screenTitle, successMessage, errorMessage, errorReason, orderId, transactionId, qrCode, amountPaid, orderLabel);
                             if (resultIntent != null) {
                                 // 268468224 is FLAG_ACTIVITY_NEW_TASK (0x10000000) combined with
                                 // FLAG_ACTIVITY_CLEAR_TASK (0x8000). The result screen starts as a
@@ -329,7 +329,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                                 Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
-                            resultIntent = intentFactory.f(context, ShopType.E_SHOP, screenTitle, successMessage, errorMessage, errorReason, orderId, transactionId, qrCode, amountPaid, orderLabel);
+                            resultIntent = (Intent) intentFactory.invoke(context, ShopType.E_SHOP, screenTitle, successMessage, errorMessage, errorReason, orderId, transactionId, qrCode, amountPaid, orderLabel);
                             if (resultIntent != null) {
                                 // Same flag pair as in case 0: FLAG_ACTIVITY_NEW_TASK |
                                 // FLAG_ACTIVITY_CLEAR_TASK, so the result screen replaces the

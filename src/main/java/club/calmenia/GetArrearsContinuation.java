@@ -16,7 +16,7 @@ public final class GetArrearsContinuation extends ContinuationImpl {
     public Object result;
 
     public GetArrearsContinuation(PaymentRepository paymentRepository, Continuation<? super GetArrearsContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.repository = paymentRepository;
     }
 

@@ -16,7 +16,7 @@ public final class GetPaymentsPaidDetailsContinuation extends ContinuationImpl {
     public Object result;
 
     public GetPaymentsPaidDetailsContinuation(PaymentRepository paymentRepository, Continuation<? super GetPaymentsPaidDetailsContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.repository = paymentRepository;
     }
 

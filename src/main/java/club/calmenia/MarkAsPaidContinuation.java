@@ -16,7 +16,7 @@ public final class MarkAsPaidContinuation extends ContinuationImpl {
     public Object result;
 
     public MarkAsPaidContinuation(PaymentRepository paymentRepository, Continuation<? super MarkAsPaidContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.repository = paymentRepository;
     }
 

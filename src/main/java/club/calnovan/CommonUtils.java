@@ -53,7 +53,7 @@ public class CommonUtils {
             }
             Object outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != outcome) {
-                Object state = coroutine.makeCompletingOnce(result);
+                Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
                 // While children run, completion is pending, so the caller must see a suspension.
                 if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
                     if (state instanceof CompletedExceptionally) {

@@ -7,8 +7,8 @@ import club.df.viewModelScope
 import club.ixnetro.ForumModel
 import club.obmenia.ForumsRepository
 import club.ixtero.ApiResult
-import club.sc.Dispatchers
-import club.sc.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import club.tb.Logger2
 import club.ua.o
 

@@ -1,7 +1,7 @@
 package club.cytalor
 
 import android.view.View
-import club.bc.k
+import kotlin.collections.lastOrNull
 import club.evtator.ParkingSlotAdapter
 import club.ixvito.ServiceProductCard
 import club.bralabex.VisitorListModel
@@ -52,7 +52,7 @@ class ClickListener(
                 val isPriceNegotiable = editActivity.viewModel.isPriceNegotiable
                 val description = editActivity.viewModel.description
                 // Null when companyIds holds no value.
-                val serverObjectId = editActivity.viewModel.companyIds.d()?.let { k.V(it) }?.serverObjectId
+                val serverObjectId = editActivity.viewModel.companyIds.d()?.let { it.lastOrNull() }?.serverObjectId
                 val isQuotaPerParticipant = editActivity.viewModel.event.d()?.isQuotaPerParticipant
 
                 val updatedProduct = ServiceProductCard(
@@ -66,7 +66,7 @@ class ClickListener(
                 // Replaces the stored product at the same index; position must already exist in
                 // the saved list.
                 products[position] = updatedProduct
-                SharedPreferencesManager.setServiceProducts(editActivity, k.Z(products))
+                SharedPreferencesManager.setServiceProducts(editActivity, products.toList())
                 // Finishes only after the updated list has been saved.
                 editActivity.finish()
             }

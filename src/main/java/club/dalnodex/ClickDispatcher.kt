@@ -1,5 +1,7 @@
 package club.dalnodex
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import android.content.Intent
 import android.net.Uri
 import android.view.Gravity
@@ -94,23 +96,20 @@ public class ClickDispatcher(
 						// The result is marked as loading before the vote request runs, so
 						// observers see the loading state first.
 						LiveDataStatus.setLoading(null, true, null, 5, pollsVoteViewModel.result)
-						club.sc.e.a(
-							club.df.b.m(pollsVoteViewModel), club.sc.j0.b_3,
-							{
+						club.df.b.m(pollsVoteViewModel).launch(Dispatchers.IO) {
 								pollsVoteViewModel.result.i(
 									pollsVoteViewModel.repository.sendVote(
 										pollId, vote.id
 									)
 								)
-							}, 2
-						)
+							}
 					}
 				}
 			}
 
 			1 -> {
 				val bookingAdapter = this.firstArg as BookingListAdapter
-				bookingAdapter.onItemClick.c(this.secondArg as Booking)
+				bookingAdapter.onItemClick.invoke(this.secondArg as Booking)
 			}
 
 			2 -> {
@@ -432,7 +431,7 @@ public class ClickDispatcher(
 			else -> {
 				val gateKeeperWalkVisitorsBookingActivity =
 					this.firstArg as GateKeeperWalkVisitorsBookingActivity
-				val vehicleType = this.secondArg as club.lc.l
+				val vehicleType = this.secondArg as kotlin.jvm.internal.Ref.IntRef
 				val resultNone: Int = GateKeeperWalkVisitorsBookingActivity.RESULT_NONE
 				val activityAddWalkinVisitorBookingBinding = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog
 				// Only an empty field is refused; text made only of spaces passes this length
@@ -446,7 +445,7 @@ public class ClickDispatcher(
 				} else {
 					// Selected vehicle type 0 is passed on as 1, any other as 2
 					gateKeeperWalkVisitorsBookingActivity.showParkingAllocationDialog(
-						gateKeeperWalkVisitorsBookingActivity.viewModel, if (vehicleType.l == 0) 1 else 2, -1
+						gateKeeperWalkVisitorsBookingActivity.viewModel, if (vehicleType.element == 0) 1 else 2, -1
 					)
 				}
 			}

@@ -231,7 +231,7 @@ public final class CallbackDispatcher
                 } else if (itemId == R.id.gallery_menu) {
                     num = 2;
                 }
-                uploadImageBottomSheet.onSelected.n(num, uploadImageBottomSheet.dialog);
+                uploadImageBottomSheet.onSelected.invoke(num, uploadImageBottomSheet.dialog);
                 return;
         }
     }
@@ -414,7 +414,7 @@ public final class CallbackDispatcher
                             // one they were read in: screen title, success message, error message,
                             // error reason, order id, transaction id, QR code, amount paid, order
                             // label. Keep that order if the signature changes.
-                            Intent f = intentFactory.createResultIntent(context, ShopType.E_SHOP, stringExtra6, stringExtra, stringExtra2, stringExtra3, stringExtra5, stringExtra4, stringExtra7, stringExtra8, stringExtra9);
+                            Intent f = (Intent) intentFactory.invoke(context, ShopType.E_SHOP, stringExtra6, stringExtra, stringExtra2, stringExtra3, stringExtra5, stringExtra4, stringExtra7, stringExtra8, stringExtra9);
                             if (f != null) {
                                 // 268468224 is 0x10008000, which is Intent.FLAG_ACTIVITY_NEW_TASK
                                 // (0x10000000) plus FLAG_ACTIVITY_CLEAR_TASK (0x00008000). The
@@ -508,7 +508,7 @@ public final class CallbackDispatcher
                 cytaLorActivity.resetChat();
                 CytaLorActivity.ChatAdapter chatAdapter = cytaLorActivity.adapter;
                 if (chatAdapter != null) {
-                    List messages = (List) pair.l;
+                    List messages = (List) pair.getFirst();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messages, "list");
                     chatAdapter.items = messages;
                     chatAdapter.u(messages.size());
@@ -530,7 +530,7 @@ public final class CallbackDispatcher
                             throw null;
                         }
                     }
-                    int intValue = ((Number) pair.m).intValue();
+                    int intValue = ((Number) pair.getSecond()).intValue();
                     CytaLorViewModel cytaLorViewModel = cytaLorActivity.viewModel;
                     if (cytaLorViewModel == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -538,7 +538,7 @@ public final class CallbackDispatcher
                     }
                     // A count below pageSize calls clearMessage. For example, 7 with a pageSize of
                     // 20 calls it, while a full page of 20 leaves the paging state untouched. The
-                    // count used is pair.m, not the list size.
+                    // count used is pair.getSecond(), not the list size.
                     if (intValue < cytaLorViewModel.pageSize) {
                         RecyclerViewExtended.PagingAdapter pagingAdapter2 = cytaLorActivity.adapter;
                         if (pagingAdapter2 != null) {
@@ -705,7 +705,7 @@ public final class CallbackDispatcher
                 chatMessagesActivity.reloadMessages();
                 ChatMessagesActivity.MessagesAdapter messagesAdapter = chatMessagesActivity.adapter;
                 if (messagesAdapter != null) {
-                    List messagesList = (List) pair2.l;
+                    List messagesList = (List) pair2.getFirst();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messagesList, "messagesList");
                     messagesAdapter.items = messagesList;
                     messagesAdapter.u(messagesList.size());
@@ -729,7 +729,7 @@ public final class CallbackDispatcher
                                     throw null;
                                 }
                             }
-                            int intValue2 = ((Number) pair2.m).intValue();
+                            int intValue2 = ((Number) pair2.getSecond()).intValue();
                             ChatMessagesViewModel chatMessagesViewModel = chatMessagesActivity.viewModel;
                             if (chatMessagesViewModel == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");

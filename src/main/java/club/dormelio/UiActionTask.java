@@ -115,7 +115,7 @@ public final class UiActionTask implements Runnable {
                 NavigationIntents.isTestMode = true;
                 kotlin.jvm.functions.Function5 intentFactory = NavigationIntents.notificationIntentFactory;
                 if (intentFactory != null) {
-                    intent = (Intent) intentFactory.p(chatListFragment, -1, true);
+                    intent = (Intent) intentFactory.invoke(chatListFragment, -1, null, null, true);
                 }
                 chatListFragment.startActivity(intent);
                 return;

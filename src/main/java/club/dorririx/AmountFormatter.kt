@@ -40,8 +40,8 @@ import club.options.RequestOptionsHolder
 import club.calsato.Task
 import club.calsato.TaskListener
 import club.calsato.TaskUtils
-import club.text.CharsetConfig
-import club.text.StringUtils2
+import kotlin.text.Charsets
+import kotlin.text.equals
 import club.time.DayOfWeekValue
 import club.transcode.ServiceProvider
 import club.calnovan.AppContainer
@@ -261,7 +261,7 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
         fun setLabelWithValue(mContext: Context, view: TextView, label: String?, value: String?) {
             val resultText: String
             if (label == null || label.isEmpty()) {
-                resultText = if (!value.isNullOrEmpty() && !StringUtils2.textEquals(value, "null", true)) {
+                resultText = if (!value.isNullOrEmpty() && !value.equals("null", true)) {
                     String.format(
                         mContext.getString(R.string.without_lable_with_value),
                         value
@@ -273,7 +273,7 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
                         ""
                     )
                 }
-            } else if (value.isNullOrEmpty() || StringUtils2.textEquals(value, "null", true)
+            } else if (value.isNullOrEmpty() || value.equals("null", true)
             ) {
                 resultText = String.format(
                     mContext.getString(R.string.lable_with_value),
@@ -356,12 +356,12 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
         }
 
         fun decryptString(data: String): String {
-            val secretKey2 = SecretKeySpec(NavigationIntents.mainActivityClass.toByteArray(CharsetConfig.defaultCharset), "AES")
+            val secretKey2 = SecretKeySpec(NavigationIntents.mainActivityClass.toByteArray(Charsets.UTF_8), "AES")
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
             cipher.init(Cipher.DECRYPT_MODE, secretKey2, IvParameterSpec(ivBytes))
-            val decodedValue = cipher.doFinal(Base64.decode(data.toByteArray(CharsetConfig.defaultCharset), Base64.DEFAULT))
-            val decoded = Base64.decode(String(decodedValue, CharsetConfig.defaultCharset), Base64.DEFAULT)
-            return String(decoded, CharsetConfig.defaultCharset)
+            val decodedValue = cipher.doFinal(Base64.decode(data.toByteArray(Charsets.UTF_8), Base64.DEFAULT))
+            val decoded = Base64.decode(String(decodedValue, Charsets.UTF_8), Base64.DEFAULT)
+            return String(decoded, Charsets.UTF_8)
         }
 
         fun bindOptionalLabel(
@@ -390,7 +390,7 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
             if (value.isNullOrEmpty()) {
                 return ""
             }
-            if (StringUtils2.textEquals(value, "null", false)) {
+            if (value.equals("null", false)) {
                 return ""
             }
             return if (withDash) " - " + value else value
@@ -568,8 +568,8 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
 
         fun encryptString(data: String): String {
             val encodedValue = Base64.encode(
-                data.toByteArray(CharsetConfig.defaultCharset), Base64.DEFAULT)
-            val secretKey2 = SecretKeySpec(NavigationIntents.mainActivityClass.toByteArray(CharsetConfig.defaultCharset), "AES")
+                data.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+            val secretKey2 = SecretKeySpec(NavigationIntents.mainActivityClass.toByteArray(Charsets.UTF_8), "AES")
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
             cipher.init(Cipher.ENCRYPT_MODE, secretKey2, IvParameterSpec(ivBytes))
             val encrypted = cipher.doFinal(encodedValue)

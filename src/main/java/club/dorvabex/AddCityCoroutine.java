@@ -4,7 +4,7 @@ import club.de.CityEntity;
 import club.logging.Logger2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "vit.communityplatform.advertisements.module.AdViewModel$addCity$1", f = "AdViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddCityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AddCityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final /* synthetic */ CityEntity $city;
     public final /* synthetic */ AdViewModel this$0;
 
@@ -28,7 +28,7 @@ public final class AddCityCoroutine extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     public AddCityCoroutine(AdViewModel adViewModel, CityEntity cityEntity, kotlin.coroutines.Continuation<? super AddCityCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$city = cityEntity;
         this.this$0 = adViewModel;
     }

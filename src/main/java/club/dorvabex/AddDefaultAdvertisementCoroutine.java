@@ -4,7 +4,7 @@ import club.synenor.DefaultAdEntity;
 import club.logging.Logger2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "vit.communityplatform.advertisements.module.AdViewModel$addDefaultAdvertisementToDatabase$1", f = "AdViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddDefaultAdvertisementCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AddDefaultAdvertisementCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final /* synthetic */ DefaultAdEntity $defaultAdvertisement;
     public final /* synthetic */ AdViewModel this$0;
 
@@ -30,7 +30,7 @@ public final class AddDefaultAdvertisementCoroutine extends kotlin.coroutines.jv
     }
 
     public AddDefaultAdvertisementCoroutine(AdViewModel adViewModel, DefaultAdEntity defaultAdEntity, kotlin.coroutines.Continuation<? super AddDefaultAdvertisementCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$defaultAdvertisement = defaultAdEntity;
         this.this$0 = adViewModel;
     }

@@ -4,7 +4,7 @@ import club.de.StateEntity;
 import club.logging.Logger2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "vit.communityplatform.advertisements.module.AdViewModel$addState$1", f = "AdViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AddStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final /* synthetic */ StateEntity $state;
     public final /* synthetic */ AdViewModel this$0;
 
@@ -28,7 +28,7 @@ public final class AddStateCoroutine extends kotlin.coroutines.jvm.internal.Susp
     }
 
     public AddStateCoroutine(AdViewModel adViewModel, StateEntity stateEntity, kotlin.coroutines.Continuation<? super AddStateCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$state = stateEntity;
         this.this$0 = adViewModel;
     }

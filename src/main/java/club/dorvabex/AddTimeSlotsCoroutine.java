@@ -4,7 +4,7 @@ import club.logging.Logger2;
 import club.ralnelor.TimeSlot;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "vit.communityplatform.advertisements.module.AdViewModel$addTimeSlots$1", f = "AdViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddTimeSlotsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AddTimeSlotsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final /* synthetic */ TimeSlot $timeSlots;
     public final /* synthetic */ AdViewModel this$0;
 
@@ -28,7 +28,7 @@ public final class AddTimeSlotsCoroutine extends kotlin.coroutines.jvm.internal.
     }
 
     public AddTimeSlotsCoroutine(AdViewModel adViewModel, TimeSlot timeSlot, kotlin.coroutines.Continuation<? super AddTimeSlotsCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$timeSlots = timeSlot;
         this.this$0 = adViewModel;
     }

@@ -128,7 +128,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // A null or empty link does nothing. The visibility listener is told TRUE only
                 // when a link is about to be opened.
                 if (link != null && (link.length() > 0 ? 1 : 0) == 1) {
-                    fragment.visibilityListener.c(Boolean.TRUE);
+                    fragment.visibilityListener.invoke(Boolean.TRUE);
                     Intent intent;
                     if (!StringsKt.startsWith(link, "http://", false) && !StringsKt.startsWith(link, "https://", false)) {
                         Uri uri = Uri.parse("http://".concat(link));
@@ -168,7 +168,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CategoryModel category = (CategoryModel) payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(category, "$this_apply");
-                adapter.onCategoryClick.c(category);
+                adapter.onCategoryClick.invoke(category);
                 return;
             }
             case 3: {

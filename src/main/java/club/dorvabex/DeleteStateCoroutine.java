@@ -1,7 +1,7 @@
 package club.dorvabex;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "vit.communityplatform.advertisements.module.AdViewModel$deleteState$1", f = "AdViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DeleteStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final /* synthetic */ AdViewModel this$0;
 
     // Unlike the insert coroutines, this has no catch. An exception from deleteState propagates
@@ -20,7 +20,7 @@ public final class DeleteStateCoroutine extends kotlin.coroutines.jvm.internal.S
     }
 
     public DeleteStateCoroutine(AdViewModel adViewModel, kotlin.coroutines.Continuation<? super DeleteStateCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = adViewModel;
     }
 

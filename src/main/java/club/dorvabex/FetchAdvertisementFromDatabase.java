@@ -19,7 +19,7 @@ import java.util.List;
  * leaves the LiveData in $result. Nothing in it suspends, so k returns Unit.a on its first run.
  */
 @DebugMetadata(c = "vit.communityplatform.advertisements.module.AdViewModel$getAdvertisementFromDatabase$1", f = "AdViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchAdvertisementFromDatabase extends SuspendLambda implements Function2 {
+public final class FetchAdvertisementFromDatabase extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ObjectRef<LiveData<List<CustomObjAdvert>>> $result;
     public final AdViewModel this$0;
     public final String $category;
@@ -53,7 +53,7 @@ public final class FetchAdvertisementFromDatabase extends SuspendLambda implemen
     }
 
     public FetchAdvertisementFromDatabase(ObjectRef<LiveData<List<CustomObjAdvert>>> objectRef, AdViewModel adViewModel, String category, String language, int page, Continuation<? super FetchAdvertisementFromDatabase> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         $result = objectRef;
         this$0 = adViewModel;
         $category = category;

@@ -18,7 +18,7 @@ import java.util.List;
  * query inputs and never suspends.
  */
 @DebugMetadata(c = "vit.communityplatform.advertisements.module.AdViewModel$getDefaultAdvertisementFromDatabase$1", f = "AdViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchDefaultAdvertisementFromDatabase extends SuspendLambda implements Function2 {
+public final class FetchDefaultAdvertisementFromDatabase extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ObjectRef<LiveData<List<DefaultAdEntity>>> $result;
     public final AdViewModel this$0;
 
@@ -45,7 +45,7 @@ public final class FetchDefaultAdvertisementFromDatabase extends SuspendLambda i
     }
 
     public FetchDefaultAdvertisementFromDatabase(ObjectRef<LiveData<List<DefaultAdEntity>>> objectRef, AdViewModel adViewModel, Continuation<? super FetchDefaultAdvertisementFromDatabase> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         $result = objectRef;
         this$0 = adViewModel;
     }

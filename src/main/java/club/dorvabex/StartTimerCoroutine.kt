@@ -1,6 +1,6 @@
 package club.dorvabex
 
-import club.coroutines.ActivityUtils
+import kotlinx.coroutines.delay
 import club.beldelix.DateUtils2
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -19,7 +19,7 @@ internal class StartTimerCoroutine(
         viewModel.syncTag =
             DateUtils2.currentTime(SimpleDateFormat("HH:mm:ss", Locale.getDefault()))
         // Long multiplication; 30 seconds gives 30000 ms.
-        ActivityUtils.delay(seconds * 1000L)
+        delay(seconds * 1000L)
         viewModel.deleteInProgress.setValue(true)
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Locale;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "vit.communityplatform.advertisements.module.AdPagerFragment$updateLocalDBForPOP$1$1", f = "AdPagerFragment.kt", l = {}, m = "invokeSuspend")
-public final class UpdateLocalDbForPopCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UpdateLocalDbForPopCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final /* synthetic */ List<PopEntity> $advertisements;
     public final /* synthetic */ AdPagerFragment this$0;
 
@@ -51,7 +51,7 @@ public final class UpdateLocalDbForPopCoroutine extends kotlin.coroutines.jvm.in
     }
 
     public UpdateLocalDbForPopCoroutine(List<PopEntity> list, AdPagerFragment adPagerFragment, kotlin.coroutines.Continuation<? super UpdateLocalDbForPopCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$advertisements = list;
         this.this$0 = adPagerFragment;
     }

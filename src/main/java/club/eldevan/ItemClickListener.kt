@@ -1,5 +1,7 @@
 package club.eldevan
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import android.view.View
 import android.widget.AdapterView
 import club.prinotix.MainNavigationBinding
@@ -98,12 +100,7 @@ class ItemClickListener : AdapterView.OnItemClickListener {
                 )
                 // The ownership-options state is set here, before the fetch is launched.
                 StateHelper.setState(null, true, null, 5, viewModel.ownerShipOptionsState)
-                club.sc.e.a(
-                    club.df.b.m(viewModel),
-                    club.sc.j0.b_3,
-                    OwnershipOptionsFetch(viewModel, null),
-                    2
-                )
+                club.df.b.m(viewModel).launch(Dispatchers.IO, block = OwnershipOptionsFetch(viewModel, null))
             }
         }
 

@@ -6,8 +6,8 @@ import club.d1.MutableLiveData
 import club.df.viewModelScope
 import club.welrolor.ServerObjectModel
 import club.ixtero.ApiResult
-import club.sc.Dispatchers
-import club.sc.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import club.tb.Logger2
 import club.ua.o
 import vit.communityplatform.housing360.R

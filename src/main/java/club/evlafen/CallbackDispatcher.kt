@@ -16,8 +16,8 @@ import club.selrorel.ItemClickHandler
 import club.dornelia.ValueRunnable
 import club.zenlemex.NonGuestLogoutForcedLambda
 import club.zenlemex.PendingCheckInData
-import club.coroutines.CoroutineLauncher
-import club.coroutines.scopeOf
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import club.selbenor.WarningBottomSheet
 import club.formatting.AmountFormatter
 import club.lifecycle.Observer
@@ -100,8 +100,8 @@ class CallbackDispatcher(val target: Any, val type: Int) : Observer<Any?>,
                 if (response.data != null) {
                     if (self.adViewModel.syncedPopTable.isNotEmpty()) {
                         val popToDelete = self.adViewModel.syncedPopTable
-                        CoroutineLauncher.launch(scopeOf(self), null, UpdateLocalDbForPopCoroutine(
-                            popToDelete, self, null), 3)
+                        self.lifecycleScope.launch(block = UpdateLocalDbForPopCoroutine(
+                            popToDelete, self, null))
                     }
                 }
             }

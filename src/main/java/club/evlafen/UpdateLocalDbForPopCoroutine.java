@@ -20,12 +20,12 @@ import java.util.Locale;
 import vit.communityplatform.login.module.login.LoginWithPinActivity;
 
 @DebugMetadata(c = "vit.communityplatform.login.module.login.LoginWithPinActivity$updateLocalDBForPOP$1$1", f = "LoginWithPinActivity.kt", l = {}, m = "invokeSuspend")
-public final class UpdateLocalDbForPopCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateLocalDbForPopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginWithPinActivity activity;
     public final List<PopEntity> societies;
 
     public UpdateLocalDbForPopCoroutine(List<PopEntity> list, LoginWithPinActivity loginWithPinActivity, Continuation<? super UpdateLocalDbForPopCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.societies = list;
         this.activity = loginWithPinActivity;
     }

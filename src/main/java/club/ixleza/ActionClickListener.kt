@@ -204,7 +204,7 @@ class ActionClickListener(
             }
             11 -> (target as ErrorBottomSheet).g0()
             12 -> (target as WarningBottomSheet).apply {
-                onNegativeClick.q()
+                onNegativeClick.invoke()
             }
             13 -> (target as JsonResponseParsingFormDetails).apply {
                 setResult(Activity.RESULT_OK, Intent().apply {

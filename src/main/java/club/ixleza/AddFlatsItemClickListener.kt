@@ -1,5 +1,7 @@
 package club.ixleza
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import android.view.View
 import android.widget.AdapterView
 import club.prinotix.MainNavigationBinding
@@ -52,7 +54,7 @@ class AddFlatsItemClickListener(val activity: AddFlatsActivity,
                 val cityId = activity.viewModel.stateName
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "AddHomeViewModel", "getListOfSociety", "call API: getListOfSociety")
                 club.j1.t.d(null, true, null, 5, activity.viewModel.societyListState)
-                club.sc.e.a(club.df.b.m(activity.viewModel), club.sc.j0.b_3, SocietyListFetch(cityId, null, activity.viewModel), 2)
+                club.df.b.m(activity.viewModel).launch(Dispatchers.IO, block = SocietyListFetch(cityId, null, activity.viewModel))
 
             }
             else -> {
@@ -88,7 +90,7 @@ class AddFlatsItemClickListener(val activity: AddFlatsActivity,
                     val cityName = activity.viewModel.cityName
 
                     club.j1.t.d(null, true, null, 5, activity.viewModel.cityListState)
-                    club.sc.e.a(club.df.b.m(activity.viewModel), club.sc.j0.b_3, CitiesFetch(cityName, null, activity.viewModel), 2)
+                    club.df.b.m(activity.viewModel).launch(Dispatchers.IO, block = CitiesFetch(cityName, null, activity.viewModel))
                 }
 
             }

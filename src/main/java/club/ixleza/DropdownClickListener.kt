@@ -1,5 +1,7 @@
 package club.ixleza
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ListPopupWindow
@@ -49,7 +51,7 @@ class DropdownClickListener(val mode: Int, val target:Any, val host:Any, val ada
                 val societyId = item.id.toString()
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "AddHomeViewModel", "getUnitList", "call API: getUnitList")
                 club.j1.t.d(null, true, null, 5, activity.viewModel.unitListState)
-                club.sc.e.a(club.df.b.m(activity.viewModel), club.sc.j0.b_3, GetUnitListCoroutine(societyId, null, activity.viewModel), 2)
+                club.df.b.m(activity.viewModel).launch(Dispatchers.IO, block = GetUnitListCoroutine(societyId, null, activity.viewModel))
 
             }
             else -> {

@@ -1180,7 +1180,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, cl
                                         Intrinsics.throwUninitializedPropertyAccessException("context");
                                         throw null;
                                     }
-                                    Intent shopIntent = intentFactory.createIntent(context, ShopType.E_SHOP,
+                                    Intent shopIntent = (Intent) intentFactory.invoke(context, ShopType.E_SHOP,
                                             activity.getString(R.string.receivables_title), null, null, null, null, "",
                                             null, null, null);
                                     if (shopIntent != null) {

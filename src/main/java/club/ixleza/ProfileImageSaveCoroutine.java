@@ -21,12 +21,12 @@ import club.beldelix.AmountFormatter;
  * are listed, so one call runs it to completion.
  */
 @DebugMetadata(c = "vit.communityplatform.housing360.modules.profile.ProfileViewModel$saveImage$1", f = "ProfileViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ProfileImageSaveCoroutine extends SuspendLambda implements Function2 {
+public final class ProfileImageSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel viewModel;
     public final Uri imageUri;
 
     public ProfileImageSaveCoroutine(ProfileViewModel vm, Uri uri, Continuation<? super ProfileImageSaveCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = vm;
         this.imageUri = uri;
     }

@@ -48,7 +48,7 @@ public final class TestingProfileToggleTask implements Runnable {
                 kotlin.jvm.functions.Function2 intentFactory = NavigationIntents.otpIntentFactory;
                 // The factory is called only when otpIntentFactory is set, and its result is cast
                 // to Intent.
-                Intent intent = (Intent) (intentFactory != null ? intentFactory.n(testingProfileActivity, Boolean.TRUE) : null);
+                Intent intent = (Intent) (intentFactory != null ? intentFactory.invoke(testingProfileActivity, Boolean.TRUE) : null);
                 testingProfileActivity.startActivity(intent);
                 return;
         }

@@ -1,5 +1,7 @@
 package club.ixleza
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import android.view.View
 import android.widget.AdapterView
 import java.util.Timer
@@ -40,7 +42,7 @@ class WingClickListener(val activity: AddFlatsActivity,
         val societyId = activity.viewModel.contactNumber
         Logger2.getInstance().log(Logger2.LogLevel.Info, "AddHomeViewModel", "getWingList", "call API: getWingList")
         club.j1.t.d(null, true, null, 5, activity.viewModel.wingListState)
-        club.sc.e.a(club.df.b.m(activity.viewModel), club.sc.j0.b_3, GetWingListCoroutine(societyId, null, activity.viewModel), 2)
+        club.df.b.m(activity.viewModel).launch(Dispatchers.IO, block = GetWingListCoroutine(societyId, null, activity.viewModel))
 
     }
 }

@@ -55,7 +55,7 @@ public final class PdfViewerViewModel extends BaseViewModel {
         // With no local copy and no network, FALSE is posted at once and no request is made.
         if (AppUtils.isNetworkConnected(this.app)) {
             @DebugMetadata(c = "vit.communityplatform.policy.module.pdfViewer.PdfViewerViewModel$file$1", f = "PdfViewerViewModel.kt", l = {}, m = "invokeSuspend")
-            final class DownloadCoroutine extends SuspendLambda implements Function2 {
+            final class DownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override // club.lambdas.BaseContinuationImpl
                 public final Object invokeSuspend(Object obj) {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -78,7 +78,7 @@ public final class PdfViewerViewModel extends BaseViewModel {
                 }
 
                 public DownloadCoroutine(Continuation<? super DownloadCoroutine> continuation) {
-                    super(2, continuation);
+                    super(2, (Continuation) continuation);
                 }
 
                 @Override // club.lambdas.BaseContinuationImpl

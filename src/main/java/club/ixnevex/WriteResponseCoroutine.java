@@ -22,12 +22,12 @@ import java.io.OutputStream;
  * Copies the response body into the view model's file and posts TRUE or FALSE to fileReady.
  */
 @DebugMetadata(c = "vit.communityplatform.policy.module.pdfViewer.PdfViewerViewModel$writeResponseToFile$1", f = "PdfViewerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class WriteResponseCoroutine extends SuspendLambda implements Function2 {
+public final class WriteResponseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResponseBody body;
     public final PdfViewerViewModel viewModel;
 
     public WriteResponseCoroutine(PdfViewerViewModel pdfViewerViewModel, ResponseBody responseBody, Continuation<? super WriteResponseCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = pdfViewerViewModel;
         this.body = responseBody;
     }

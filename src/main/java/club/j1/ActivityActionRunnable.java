@@ -215,7 +215,7 @@ public final class ActivityActionRunnable implements Runnable {
                         // credentials and restarts from the splash screen.
                         if (this$05.loginList.size() > 1) {
                             kotlin.jvm.functions.Function2 aVar2 = NavigationIntents.visitorIntentFactory;
-                            Intent visitorIntent = aVar2 != null ? (Intent) aVar2.n(this$05, Boolean.TRUE) : null;
+                            Intent visitorIntent = aVar2 != null ? (Intent) aVar2.invoke(this$05, Boolean.TRUE) : null;
                             this$05.startActivity(visitorIntent);
                             this$05.getIntent().setFlags(268468224);
                         } else {

@@ -144,10 +144,10 @@ public final class UiActionRunnable implements Runnable {
                 kotlinx.coroutines.Job job = dashboardViewModel6.job;
                 // job always ends up pointing at the newest booking load. The previous job gets
                 // b0(null) only when it exists and B() returns false.
-                if (!(job != null && job.B())) {
+                if (!(job != null && job.isCompleted())) {
                     kotlinx.coroutines.Job job2 = dashboardViewModel6.job;
                     if (job2 != null) {
-                        job2.b0(null);
+                        job2.cancel(null);
                     }
                 }
                 ResourcePool.postLoading(null, true, null, 5, dashboardViewModel6.bookingListData);
@@ -218,7 +218,7 @@ public final class UiActionRunnable implements Runnable {
                 // it afterwards.
                 NavigationIntents.isTestMode = true;
                 kotlin.jvm.functions.Function5 aVar3 = NavigationIntents.notificationIntentFactory;
-                addFlatsActivity.startActivity(aVar3 != null ? (Intent) aVar3.p(addFlatsActivity, Integer.valueOf(-1), Boolean.TRUE) : null);
+                addFlatsActivity.startActivity(aVar3 != null ? (Intent) aVar3.invoke(addFlatsActivity, Integer.valueOf(-1), null, null, Boolean.TRUE) : null);
                 return;
             }
             case 6: {

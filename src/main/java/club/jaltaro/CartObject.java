@@ -146,7 +146,7 @@ public final class CartObject implements Parcelable {
         if (!Intrinsics.areEqual(this.thumbnailPath, cartObject.thumbnailPath)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.sellingPrice, cartObject.sellingPrice)) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.sellingPrice), cartObject.sellingPrice)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.discount, cartObject.discount)) {
@@ -167,7 +167,7 @@ public final class CartObject implements Parcelable {
         if (this.cartQuantity != cartObject.cartQuantity) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.discountedPrice, cartObject.discountedPrice)) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.discountedPrice), cartObject.discountedPrice)) {
             return false;
         }
         return !Intrinsics.areEqual(this.errorMsg, cartObject.errorMsg) ? false : true;

@@ -22,12 +22,12 @@ import club.beldelix.AmountFormatter;
  * Copies the captured or chosen image into app storage, then starts an upload or gallery add.
  */
 @DebugMetadata(c = "vit.communityplatform.gallery.modules.media.GeneralGalleryViewModel$saveImage$1", f = "GeneralGalleryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveImageCoroutine extends SuspendLambda implements Function2 {
+public final class SaveImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryViewModel gallery;
     public final Uri uri;
 
     public SaveImageCoroutine(GalleryViewModel galleryViewModel, Uri uri, Continuation<? super SaveImageCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.gallery = galleryViewModel;
         this.uri = uri;
     }

@@ -20,7 +20,7 @@ import java.io.InputStream;
  * suspends.
  */
 @DebugMetadata(c = "vit.communityplatform.gallery.modules.media.AddMultiMediaViewmodel$setImage$1", f = "AddMultiMediaViewmodel.kt", l = {}, m = "invokeSuspend")
-public final class SetImageCoroutine extends SuspendLambda implements Function2 {
+public final class SetImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final AddMultiMediaViewModel viewModel;
     public final Uri uri;
@@ -59,7 +59,7 @@ public final class SetImageCoroutine extends SuspendLambda implements Function2 
     }
 
     public SetImageCoroutine(AddMultiMediaViewModel viewModel, Uri uri, File file, Continuation<? super SetImageCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         this.uri = uri;
         this.file = file;

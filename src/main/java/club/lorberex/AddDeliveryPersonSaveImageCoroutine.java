@@ -14,12 +14,12 @@ import club.logging.Logger2;
  * outcome through saveResult.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "vit.communityplatform.visitors.gatekeeper.walk_in.AddDeliveryPersonViewModel$saveImage$1", f = "AddDeliveryPersonViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddDeliveryPersonSaveImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AddDeliveryPersonSaveImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AddDeliveryPersonViewModel viewModel;
     public final Uri imageUri;
 
     public AddDeliveryPersonSaveImageCoroutine(AddDeliveryPersonViewModel addDeliveryPersonViewModel, Uri uri, kotlin.coroutines.Continuation<? super AddDeliveryPersonSaveImageCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = addDeliveryPersonViewModel;
         this.imageUri = uri;
     }

@@ -14,12 +14,12 @@ import club.logging.Logger2;
  * profilePicName.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "vit.communityplatform.visitors.gatekeeper.walk_in.AddHelperViewModel$saveImage$1", f = "AddHelperViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddHelperSaveImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AddHelperSaveImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AddHelperViewModel viewModel;
     public final Uri imageUri;
 
     public AddHelperSaveImageCoroutine(AddHelperViewModel addHelperViewModel, Uri uri, kotlin.coroutines.Continuation<? super AddHelperSaveImageCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = addHelperViewModel;
         this.imageUri = uri;
     }

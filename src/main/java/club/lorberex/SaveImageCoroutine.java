@@ -13,12 +13,12 @@ import club.logging.Logger2;
  * through messageEvent.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedViewModel$saveImage$1", f = "AddGuestsUpdatedViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SaveImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AddGuestsUpdatedViewModel viewModel;
     public final Uri $uri;
 
     public SaveImageCoroutine(AddGuestsUpdatedViewModel viewModel, Uri uri, kotlin.coroutines.Continuation<? super SaveImageCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = viewModel;
         this.$uri = uri;
     }

@@ -21,14 +21,14 @@ import java.io.InputStream;
  * launch gets a fresh instance from create carrying the same view model and URI.
  */
 @DebugMetadata(c = "vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsViewModel$saveImage$1", f = "GateKeeperWalkVisitorsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveImageCoroutine2 extends SuspendLambda implements Function2 {
+public final class SaveImageCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Uri imageUri;
     public final GateKeeperWalkVisitorsViewModel viewModel;
 
     public SaveImageCoroutine2(GateKeeperWalkVisitorsViewModel gateKeeperWalkVisitorsViewModel, Uri uri, Continuation<? super SaveImageCoroutine2> continuation) {
 
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = gateKeeperWalkVisitorsViewModel;
         this.imageUri = uri;
     }

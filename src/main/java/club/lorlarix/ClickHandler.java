@@ -377,7 +377,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
-                                Intent summaryIntent = intentFactory.createIntent(context, ShopType.E_SHOP, screenTitle,
+                                Intent summaryIntent = (Intent) intentFactory.invoke(context, ShopType.E_SHOP, screenTitle,
                                         successMessage, errorMessage, errorReason, orderId, transactionId, qrCode,
                                         amountPaid, orderLabel);
                                 if (summaryIntent != null) {
@@ -900,18 +900,18 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                     kotlin.Pair flags = (kotlin.Pair) value;
                     int defaultVariant = ViewRequestActivity.defaultVariant;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                    // flags.l and flags.m are cast to Boolean and unboxed, so both must be
-                    // non-null Booleans. flags.m is read only when flags.l is true.
-                    boolean booleanValue = (Boolean) flags.l;
+                    // flags.getFirst() and flags.getSecond() are cast to Boolean and unboxed, so both must be
+                    // non-null Booleans. flags.getSecond() is read only when flags.getFirst() is true.
+                    boolean booleanValue = (Boolean) flags.getFirst();
                     View view = binding.complaintsTitleText;
                     EditText text = binding.commentsList;
                     if (booleanValue) {
                         view.setVisibility(0);
                         text.setVisibility(0);
-                        Boolean editable = (Boolean) flags.m;
+                        Boolean editable = (Boolean) flags.getSecond();
                         if (editable) {
-                            // The three fixed lines apply only when flags.m is true, while
-                            // focusability follows flags.m either way.
+                            // The three fixed lines apply only when flags.getSecond() is true, while
+                            // focusability follows flags.getSecond() either way.
                             text.setMaxLines(3);
                             text.setLines(3);
                         }

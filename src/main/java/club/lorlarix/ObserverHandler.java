@@ -419,7 +419,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
         // any other item gives -1. The -1 is still forwarded, so the receiver has to handle it.
         Integer option = itemId == R.id.camera_menu ? 1 : (itemId == R.id.gallery_menu ? 2 : -1);
         Dialog dialog = bottomSheet.q0;
-        bottomSheet.onSelected.n(option, dialog);
+        bottomSheet.onSelected.invoke(option, dialog);
     }
 
     @Override

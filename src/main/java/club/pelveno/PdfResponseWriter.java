@@ -21,12 +21,12 @@ import kotlinx.coroutines.CoroutineScope;
         m = "invokeSuspend",
         c = "vit.communityplatform.notice.module.pdfViewer.PdfViewerViewModel$writeResponseToFile$1"
 )
-public final class PdfResponseWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class PdfResponseWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final PdfViewerViewModel viewModel;
     public final club.yc.c0 body;
 
     public PdfResponseWriter(PdfViewerViewModel viewModel, club.yc.c0 body, Continuation<? super PdfResponseWriter> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
         this.body = body;
     }
@@ -39,7 +39,7 @@ public final class PdfResponseWriter extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        return ((PdfResponseWriter) b((CoroutineScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
+        return ((PdfResponseWriter) create((CoroutineScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

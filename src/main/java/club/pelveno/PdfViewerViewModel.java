@@ -56,14 +56,14 @@ public final class PdfViewerViewModel extends club.d1.a {
             if (AppUtils.isNetworkConnected(this.app))
             {
                 @DebugMetadata(c = "vit.communityplatform.notice.module.pdfViewer.PdfViewerViewModel$file$1", f = "PdfViewerViewModel.kt", l = {}, m = "invokeSuspend")
-                final class PdfViewerViewModel$file$1 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+                final class PdfViewerViewModel$file$1 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
                     PdfViewerViewModel$file$1(Continuation<? super PdfViewerViewModel$file$1> completion) {
-                        super(completion);
+                        super(2, (Continuation) completion);
                     }
 
                     @Override
-                    public final Object k(Object result) {
+                    public final Object invokeSuspend(Object result) {
                         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                         kotlin.ResultKt.throwOnFailure(result);
                         PdfViewerViewModel viewModel = PdfViewerViewModel.this;
@@ -80,11 +80,11 @@ public final class PdfViewerViewModel extends club.d1.a {
 
                     @Override
                     public final Object invoke(Object scope, Object completion) {
-                        return ((PdfViewerViewModel$file$1) b((CoroutineScope) scope, (Continuation) completion)).k(Unit.INSTANCE);
+                        return ((PdfViewerViewModel$file$1) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override
-                    public final Continuation<Unit> b(Object scope, Continuation<?> completion) {
+                    public final Continuation<Unit> create(Object scope, Continuation<?> completion) {
                         return (Continuation<Unit>) (Continuation) new PdfViewerViewModel$file$1((Continuation) completion);
                     }
                 }

@@ -56,7 +56,7 @@ public final class PdfViewerViewModel extends club.d1.a {
     }
 
     @DebugMetadata(c = "vit.communityplatform.gallery.modules.pdfViewer.PdfViewerViewModel$file$1", f = "PdfViewerViewModel.kt", l = {}, m = "invokeSuspend")
-    final class FileLoadTask extends SuspendLambda implements Function2 {
+    final class FileLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
         @Override
         public final Object invokeSuspend(Object result) {
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -83,7 +83,7 @@ public final class PdfViewerViewModel extends club.d1.a {
         }
 
         FileLoadTask(kotlin.coroutines.Continuation<? super FileLoadTask> completion) {
-            super(2, completion);
+            super(2, (kotlin.coroutines.Continuation) completion);
         }
     }
 }

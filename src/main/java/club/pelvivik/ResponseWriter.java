@@ -16,12 +16,12 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 @DebugMetadata(c = "vit.communityplatform.gallery.modules.pdfViewer.PdfViewerViewModel$writeResponseToFile$1", f = "PdfViewerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ResponseWriter extends SuspendLambda implements Function2 {
+public final class ResponseWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PdfViewerViewModel viewModel;
     public final c0 body;
 
     public ResponseWriter(PdfViewerViewModel viewModel, c0 body, kotlin.coroutines.Continuation<? super ResponseWriter> completion) {
-        super(2, completion);
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.viewModel = viewModel;
         this.body = body;
     }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import club.bc.e
+import kotlin.text.trim
 import club.selnedor.ChatMessage
 import club.ellenia.Parcel2
 import club.ellenia.ParcelListGateKeeper
@@ -114,7 +114,7 @@ class CyvaTroGateKeeperViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch(Dispatchers.IO) {
             // Only the upper-cased output of e.w reaches the repository. The raw inputCode is
             // never sent.
-            val mCode = e.w(inputCode).uppercase()
+            val mCode = inputCode.trim().uppercase()
             verifyLiveData.postValue(repository.verifyParcelWithParcelCode(parcelCode, mCode))
         }
     }

@@ -124,7 +124,7 @@ public final class VisitorDeleteClickListener implements View.OnClickListener {
         // duplicates exist.
         list.remove(list.get(i));
         guestAdapter.h();
-        guestAdapter.onGuestsChanged.c(list);
+        guestAdapter.onGuestsChanged.invoke(list);
     }
 
     public static void onParkingSlotClick(ParkingSlotAdapter parkingSlotAdapter, int i, View view) {
@@ -138,7 +138,7 @@ public final class VisitorDeleteClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(visitorListAdapter2, "this$0");
         // Only the position is handed to the adapter's onDeleteClick handler; no item is removed
         // here.
-        visitorListAdapter2.onDeleteClick.c(Integer.valueOf(i));
+        visitorListAdapter2.onDeleteClick.invoke(Integer.valueOf(i));
     }
 
     public static void onHelperClick(HelperDetailsActivity.HelperDetailsAdapter helperDetailsAdapter, int i, View view) {

@@ -71,7 +71,7 @@ class ArrayLabelAdapter(context: Context, list: ArrayList<Any?>, private val mod
                         // The element equal to the one club.bc.k.V returns gets no trailing " ->
                         // ". Every other element is followed by one, so names A, B with the match
                         // on B give "A -> B".
-                        if (club.bc.k.V(list) == serverObjectModel) {
+                        if (list.lastOrNull() == serverObjectModel) {
                             listValue += serverObjectModel.serverObjectName
                         } else {
                             listValue += serverObjectModel.serverObjectName + " -> "

@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import club.bc.k
+import kotlin.collections.firstOrNull
 import club.selrorel.ViewBuilders
 import club.elvidex.Category
 import club.elvidex.FormField
@@ -73,11 +73,11 @@ class FormAdapter(
         when (holder.itemViewType) {
             1 -> {
                 val textHolder = holder as TextRowHolder
-                val entryItem = itemsRef[parentPosition].list?.let { k.R(it) }
+                val entryItem = itemsRef[parentPosition].list?.let { it.firstOrNull() }
                 val isCategory = entryItem is Category
                 textHolder.textView.apply {
                     if (isCategory) {
-                        val category = itemsRef[parentPosition].list?.let { k.R(it) } as Category
+                        val category = itemsRef[parentPosition].list?.let { it.firstOrNull() } as Category
                         text = category.category
                         val activity = context as OtherServiceActivity
                         textHolder.position
@@ -87,7 +87,7 @@ class FormAdapter(
                     } else if (entryItem is SubCategoryList) {
                         // A SubCategoryList row asks the activity to update items from this
                         // holder's position, with its subcategories and id.
-                        val subCat = itemsRef[parentPosition].list?.let { k.R(it) } as SubCategoryList
+                        val subCat = itemsRef[parentPosition].list?.let { it.firstOrNull() } as SubCategoryList
                         text = subCat.subCategory
                         (context as OtherServiceActivity)
                             .updateItems(textHolder.position, subCat.subcategories, subCat.subCategoryId.toString())
@@ -110,9 +110,9 @@ class FormAdapter(
 
             13 -> {
                 val headerHolder = holder as HeaderHolder
-                val headerItem = itemsRef[parentPosition].list?.let { k.R(it) }
+                val headerItem = itemsRef[parentPosition].list?.let { it.firstOrNull() }
                 if (headerItem is Category) {
-                    val category = itemsRef[parentPosition].list?.let { k.V(it) } as Category
+                    val category = itemsRef[parentPosition].list?.let { it.lastOrNull() } as Category
                     // A null formDetail leaves the header text empty.
                     headerHolder.textView.text = category.formDetail?.displayText
                 }
@@ -120,9 +120,9 @@ class FormAdapter(
 
             14 -> {
                 val fieldHolder = holder as FormRowHolder
-                val fieldItem = itemsRef[parentPosition].list?.let { k.R(it) }
+                val fieldItem = itemsRef[parentPosition].list?.let { it.firstOrNull() }
                 if (fieldItem is FormField) {
-                    val field = itemsRef[parentPosition].list?.let { k.Q(it) } as FormField
+                    val field = itemsRef[parentPosition].list?.let { it.first() } as FormField
                     // The label gets the field label; the value view only receives a hint, never
                     // text.
                     fieldHolder.labelView.text = field.label
@@ -137,7 +137,7 @@ class FormAdapter(
                 // The adapter depends on the entry type: Category uses SelectorTextAdapter with 0,
                 // SubCategoryList uses LabelTextAdapter with 1, and SubCategory uses
                 // SelectorTextAdapter with 1. Any other type leaves the popup with no adapter.
-                val firstItem = itemsRef[parentPosition].list?.let { k.R(it) }
+                val firstItem = itemsRef[parentPosition].list?.let { it.firstOrNull() }
                 if (firstItem is Category) {
                     popupWindow.setAdapter(
                         SelectorTextAdapter(
@@ -284,7 +284,7 @@ class FormAdapter(
     inner class SelectHintHolder(view: View) : RecyclerView.ViewHolder(view) {
         init {
             val textView: TextView = view.findViewById(R.id.rvItemText)
-            when (items[parentPosition].list?.let { k.R(it) }) {
+            when (items[parentPosition].list?.let { it.firstOrNull() }) {
                 is Category -> textView.text = "Select Category"
                 is SubCategoryList, is SubCategory -> textView.text = "Select SubCategory"
             }

@@ -7,7 +7,7 @@ import android.widget.ListPopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import club.belvolin.ThemedContext
-import club.bc.CollectionUtils2
+import kotlin.collections.firstOrNull
 import club.selrorel.ViewBuilders
 import club.selmetec.CategoryList
 import club.selmetec.SubCategory
@@ -79,7 +79,7 @@ class FormAdapter2(mContext: Context, uiComponentList: ArrayList<DelayedAction>)
                 // This uses selectedPosition rather than position, so it depends on
                 // getItemViewType having last run for this same row.
                 val subItems = items[selectedPosition].subItems
-                val firstItem = if (subItems != null) CollectionUtils2.firstItem(subItems) else null
+                val firstItem = if (subItems != null) subItems.firstOrNull() else null
 
                 // Only subcategory lists get a popup adapter; category lists are left without one
                 if (firstItem !is CategoryList && firstItem is SubCategory) {
@@ -200,7 +200,7 @@ class FormAdapter2(mContext: Context, uiComponentList: ArrayList<DelayedAction>)
             val subItems = items[selectedPosition].subItems
             // A null or empty sub-item list, or one starting with another type, leaves the
             // TextView without text.
-            when (if (subItems != null) CollectionUtils2.firstItem(subItems) else null) {
+            when (if (subItems != null) subItems.firstOrNull() else null) {
                 is CategoryList -> {
 
                     textView.text = "Select Category"

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.ListPopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import club.bc.k
+import kotlin.collections.firstOrNull
 import club.selrorel.ViewBuilders
 import club.elvidex.AddonList
 import club.elvidex.AgeGroup
@@ -87,7 +87,7 @@ class SubcategoryFragment(
                     activity.binding.recyclerView.scrollState
                 }
                 val values = items[currentPosition].values
-                val firstItem = values?.let { k.R(it) }
+                val firstItem = values?.let { it.firstOrNull() }
                 // Binding this row also makes its first Quota or fee structure the current
                 // selection in the view model. A fee structure additionally loads the service
                 // items and allows proceeding.
@@ -155,7 +155,7 @@ class SubcategoryFragment(
                     activity.binding.recyclerView.scrollState
                 }
                 val values = items[currentPosition].values
-                val firstItem = values?.let { k.R(it) }
+                val firstItem = values?.let { it.firstOrNull() }
                 val addButton: View = stepperHolder.addButton
                 val removeButton = stepperHolder.removeButton
                 val maxValueView = stepperHolder.maxValueView
@@ -312,7 +312,7 @@ class SubcategoryFragment(
                     (holder.itemView as LinearLayout).getChildAt(0) as TextView
                 val listPopupWindow = ListPopupWindow(context)
                 val values = items[currentPosition].values
-                val firstItem = values?.let { k.R(it) }
+                val firstItem = values?.let { it.firstOrNull() }
                 // The adapter is chosen by the type of the first value. If none matches, the popup
                 // has no adapter.
                 if (firstItem is SubCategoryList) {
@@ -459,7 +459,7 @@ class SubcategoryFragment(
         init {
             val textView: TextView = view.findViewById(R.id.rvItemText)
             val values = items[currentPosition].values
-            val firstItem = values?.let { k.R(it) }
+            val firstItem = values?.let { it.firstOrNull() }
             var str: String? = null
             if (firstItem is SubCategoryList || firstItem is SubCategory) {
                 str = "Select SubCategory"
@@ -609,7 +609,7 @@ class SubcategoryFragment(
             val textView: TextView = view.findViewById(R.id.rvItemText)
 
             val values = items[currentPosition].values
-            val firstValue = values?.let { k.R(it) }
+            val firstValue = values?.let { it.firstOrNull() }
 
             // A SubCategoryList takes its title from the "spinnertitlennme" preference. When that
             // key is absent, the text is set to null and shows empty.

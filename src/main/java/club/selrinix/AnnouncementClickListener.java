@@ -128,7 +128,7 @@ public final class AnnouncementClickListener implements View.OnClickListener {
                 // The id is read from field l of data. It goes to onContactAction before the
                 // position goes to callAction.
                 String id = ((Contacts) contact.element).getId();
-                contactsAdapter.onContactAction.c(id);
+                contactsAdapter.onContactAction.invoke(id);
                 contactsAdapter.callAction.c(index3);
                 return;
             }
@@ -189,7 +189,7 @@ public final class AnnouncementClickListener implements View.OnClickListener {
                 }
                 arrearsSummaryAdapter.runningTotal = newTotal;
                 // The callback always receives the new total, including null.
-                arrearsSummaryAdapter.onTotalChanged.c(newTotal);
+                arrearsSummaryAdapter.onTotalChanged.invoke(newTotal);
                 return;
             }
             case 5: {

@@ -58,7 +58,7 @@ public final class PaymentResultObserver implements club.e.b, club.d1.y {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    Intent resultIntent = (Intent) intentFactory.f(context, ShopType.E_SHOP, screenTitle, successMessage, errorMessage, errorReason, orderId, transactionId, qrCode, amountPaid, orderLabel);
+                    Intent resultIntent = (Intent) intentFactory.invoke(context, ShopType.E_SHOP, screenTitle, successMessage, errorMessage, errorReason, orderId, transactionId, qrCode, amountPaid, orderLabel);
                     if (resultIntent != null) {
                         // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. The
                         // success screen starts a fresh task and clears the booking screens behind
@@ -146,7 +146,7 @@ public final class PaymentResultObserver implements club.e.b, club.d1.y {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    Intent resultIntent = (Intent) intentFactory.f(serviceBookingSummary3, ShopType.E_SHOP, bookingSummary.getString(R.string.service_booking_success_title), bookingSummary.getString(R.string.booking_for_O_amount_msg), null, null, paymentData.getOrderNumber(), "", null, null, null);
+                    Intent resultIntent = (Intent) intentFactory.invoke(serviceBookingSummary3, ShopType.E_SHOP, bookingSummary.getString(R.string.service_booking_success_title), bookingSummary.getString(R.string.booking_for_O_amount_msg), null, null, paymentData.getOrderNumber(), "", null, null, null);
                     if (resultIntent != null) {
                         resultIntent.setFlags(268468224);
                         successIntent = resultIntent;

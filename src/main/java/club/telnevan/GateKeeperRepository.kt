@@ -54,7 +54,7 @@ class GateKeeperRepository {
                 r().apply {
                     // The code is passed through club.bc.e.w first and then uppercased, so the
                     // server always gets an uppercase code whatever case was typed.
-                    m(RequestKey.VISITORCODE.value, club.bc.e.w(visitorcode).uppercase())
+                    m(RequestKey.VISITORCODE.value, visitorcode.trim().uppercase())
                     m(RequestKey.INSTITUTEID.value, instituteID)
                 }
             )

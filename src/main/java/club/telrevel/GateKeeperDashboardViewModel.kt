@@ -15,7 +15,7 @@ import club.welrolor.DeliveryOptionsData
 import club.welrolor.GatekeeperFlatList
 import club.welrolor.GatekeeperHelperTypeData
 import club.ixtero.ApiResult
-import club.sc.j0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import vit.communityplatform.housing360.R
 
@@ -69,7 +69,7 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
             "call API: getGateKeeperDashboardHelperCategories"
         )
         // Launched in viewModelScope, so the request is cancelled when the view model is cleared.
-        viewModelScope.launch(j0.b_3) {
+        viewModelScope.launch(Dispatchers.IO) {
             helperCategoriesLiveData.i(repository.getGateKeeperDashboardHelperCategories())
         }
     }
@@ -81,7 +81,7 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
             "getGateKeeperDashbordDeliveryPOptn",
             "call API: getGateKeeperDashbordDeliveryPOptn"
         )
-        viewModelScope.launch(j0.b_3) {
+        viewModelScope.launch(Dispatchers.IO) {
             deliveryOptionsLiveData.i(repository.getGateKeeperDashbordDeliveryPOptn())
         }
     }
@@ -93,7 +93,7 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
             "getGateKeeperDashbordFlatNumber",
             "call API: getGateKeeperDashbordFlatNumber"
         )
-        viewModelScope.launch(j0.b_3) {
+        viewModelScope.launch(Dispatchers.IO) {
             flatNumberLiveData.i(repository.getGateKeeperDashbordFlatNumber(flatNumber))
         }
     }

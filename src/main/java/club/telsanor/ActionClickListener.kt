@@ -1,5 +1,7 @@
 package club.telsanor
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import android.app.AlertDialog
 import android.app.Dialog
 import android.view.View
@@ -92,7 +94,7 @@ class ActionClickListener : View.OnClickListener {
                 // The loading state is set before the reject request is launched, so it is already
                 // in place when the request starts.
                 ToStringHelper.postLoading(null, true, null, 5, viewModel.visitorRejectState)
-                club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3, VisitorRejectCoroutine(viewModel, visitorId, 2, null, transactionNo, null), 2)
+                club.df.b.m(viewModel).launch(Dispatchers.IO, block = VisitorRejectCoroutine(viewModel, visitorId, 2, null, transactionNo, null))
                 SharedPreferencesManager.setVisitorNotification(dashboard, null, null, null, null, null, null, null, null, null, null)
                 // The dialog is dismissed only after the request has been launched and the
                 // notification preferences have been written.
@@ -212,8 +214,7 @@ class ActionClickListener : View.OnClickListener {
                         // launched.
                         ParcelListReader.postLoadingAndGetLogger(null, true, null, 5, viewModel.addUserVisitorState)
                             .log(Logger2.Level.Info, "VisitorsCheckInViewModel", "addUserVisitor", "call API: addUserVisitor")
-                        club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
-                            AddUserVisitorCoroutine(viewModel, firstName, lastName, mobileNumber, email, visitorTypeId, null), 2)
+                        club.df.b.m(viewModel).launch(Dispatchers.IO, block = AddUserVisitorCoroutine(viewModel, firstName, lastName, mobileNumber, email, visitorTypeId, null))
                     } else {
                         val viewModel = checkInViewModel.element as VisitorsCheckInViewModel
                         // The edit path also sends the values from secondEditText and

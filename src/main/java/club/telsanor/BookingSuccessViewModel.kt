@@ -1,8 +1,8 @@
 package club.telsanor
 
 import android.app.Application
-import club.coroutines.Dispatchers
-import club.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import club.lifecycle.AndroidViewModel
 import club.lifecycle.MutableLiveData
 import club.lifecycle.ktx.viewModelScope

@@ -118,7 +118,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                 AddedVisitorAdapter addedVisitorAdapter = (AddedVisitorAdapter) f;
                 Intrinsics.checkNotNullParameter(addedVisitorAdapter, "this$0");
                 // The adapter's callback decides what deleting means. Only the position is passed.
-                addedVisitorAdapter.onDeleteClick.onItemClick(i2);
+                addedVisitorAdapter.onDeleteClick.invoke(i2);
                 return;
             default:
                 VisitorsBookingActivity.GuestListAdapter guestListAdapter = (VisitorsBookingActivity.GuestListAdapter) f;

@@ -21,7 +21,7 @@ import vit.communityplatform.housing360.modules.dashboard.Dashboard;
     l = {},
     m = "invokeSuspend"
 )
-public final class UpdateLocalDbForPopContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UpdateLocalDbForPopContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List<PopEntity> popEntities;
     public final Dashboard dashboard;
 
@@ -74,7 +74,7 @@ public final class UpdateLocalDbForPopContinuation extends kotlin.coroutines.jvm
     }
 
     public UpdateLocalDbForPopContinuation(List<PopEntity> popEntities, Dashboard dashboard, kotlin.coroutines.Continuation<? super UpdateLocalDbForPopContinuation> completion) {
-        super(2, completion);
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.popEntities = popEntities;
         this.dashboard = dashboard;
     }

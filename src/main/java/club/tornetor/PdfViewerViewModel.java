@@ -60,7 +60,7 @@ public final class PdfViewerViewModel extends BaseViewModel {
   }
 
   @DebugMetadata(c = "vit.communityplatform.announcements.module.pdfViewer.PdfViewerViewModel$file$1", f = "PdfViewerViewModel.kt", l = {}, m = "invokeSuspend")
-  public final class DownloadFileTask extends SuspendLambda implements Function2 {
+  public final class DownloadFileTask extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object obj) {
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -88,7 +88,7 @@ public final class PdfViewerViewModel extends BaseViewModel {
 
     public DownloadFileTask(Continuation<? super DownloadFileTask> continuation) {
 
-      super(2, continuation);
+      super(2, (Continuation) continuation);
     }
   }
 

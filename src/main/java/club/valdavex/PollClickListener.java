@@ -75,7 +75,7 @@ public final class PollClickListener implements View.OnClickListener {
             default:
                 VehicleListAdapter vehicleAdapter = (VehicleListAdapter) owner;
                 Intrinsics.checkNotNullParameter(vehicleAdapter, "this$0");
-                vehicleAdapter.onDeleteClick.onDelete(position);
+                vehicleAdapter.onDeleteClick.invoke(position);
                 return;
         }
     }

@@ -13,7 +13,7 @@ import java.io.InputStream;
  * dispatcher chosen there.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "vit.communityplatform.contactcenter.modules.addrequest.AddRequestViewModel$setImage$1", f = "AddRequestViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CopyImageTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CopyImageTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final File file;
     public final Uri uri;
     public final AddRequestViewModel viewModel;

@@ -21,7 +21,7 @@ import vit.communityplatform.post.module.post.CreatePostsActivity;
  * Handles the option picked in the upload sheet. Option 1 captures a photo into a temp file,
  * option 2 opens the image picker, and any other value only dismisses the dialog.
  */
-public final class CameraPickerListener extends Lambda implements Function2<Integer, Dialog, Unit> {
+public final class CameraPickerListener extends Lambda<Unit> implements Function2<Integer, Dialog, Unit> {
     public final CreatePostsActivity activity;
 
     @Override

@@ -16,13 +16,13 @@ import java.io.File;
 import java.io.InputStream;
 
 @DebugMetadata(c = "vit.communityplatform.post.module.post.CreatepostViewModel$setImage$1", f = "CreatepostViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveImageCoroutine extends SuspendLambda implements Function2 {
+public final class SaveImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostImageViewModel viewModel;
     public final Uri uri;
     public final File file;
 
     public SaveImageCoroutine(PostImageViewModel viewModel, Uri uri, File file, Continuation<? super SaveImageCoroutine> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
         this.uri = uri;
         this.file = file;

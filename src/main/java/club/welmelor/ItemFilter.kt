@@ -1,7 +1,7 @@
 package club.welmelor
 
 import android.widget.Filter
-import club.rc.m
+import kotlin.text.contains
 import java.util.Locale
 
 class ItemFilter(val adapter: DocumentTypeAdapter) : Filter() {
@@ -46,8 +46,7 @@ class ItemFilter(val adapter: DocumentTypeAdapter) : Filter() {
                 val item = it.next()
                 // Item names are lowercased with Locale.ROOT while the constraint uses the default
                 // locale. Every name must be non-null or the !! throws.
-                if (m.T(
-                        item.name?.lowercase(Locale.ROOT)!!,
+                if (item.name?.lowercase(Locale.ROOT)!!.contains(
                         subString,
                         false
                     )

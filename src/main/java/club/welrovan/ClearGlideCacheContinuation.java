@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "vit.communityplatform.housing360.modules.launcher.AddHomeViewModel$clearGlideCache$1", f = "AddHomeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClearGlideCacheContinuation extends SuspendLambda implements Function2 {
+public final class ClearGlideCacheContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
 
     public ClearGlideCacheContinuation(Context context, Continuation<? super ClearGlideCacheContinuation> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.context = context;
     }
 

@@ -20,14 +20,14 @@ import club.tb.Logger2;
 import club.tb.Logger2.LogLevel;
 
 @DebugMetadata(c = "vit.communityplatform.housing360.modules.launcher.AddHomeViewModel$saveImage$1", f = "AddHomeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveProfileImageContinuation extends SuspendLambda implements Function2 {
+public final class SaveProfileImageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AddHomeViewModel viewModel;
 
     public final Uri uri;
 
     public SaveProfileImageContinuation(AddHomeViewModel addHomeViewModel, Uri uri, Continuation<? super SaveProfileImageContinuation> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = addHomeViewModel;
         this.uri = uri;
     }

@@ -21,14 +21,14 @@ import club.tb.Logger2;
 import club.tb.Logger2.LogLevel;
 
 @DebugMetadata(c = "vit.communityplatform.housing360.modules.launcher.AddHomeViewModel$saveProofPdf$1", f = "AddHomeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveProofPdfContinuation extends SuspendLambda implements Function2 {
+public final class SaveProofPdfContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AddHomeViewModel viewModel;
 
     public final Uri uri;
 
     public SaveProofPdfContinuation(AddHomeViewModel addHomeViewModel, Uri uri, Continuation<? super SaveProofPdfContinuation> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = addHomeViewModel;
         this.uri = uri;
     }

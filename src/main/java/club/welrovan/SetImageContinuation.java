@@ -21,7 +21,7 @@ import club.tb.Logger2;
 import club.tb.Logger2.LogLevel;
 
 @DebugMetadata(c = "vit.communityplatform.housing360.modules.launcher.AddHomeViewModel$setImage$1", f = "AddHomeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetImageContinuation extends SuspendLambda implements Function2 {
+public final class SetImageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AddHomeViewModel viewModel;
 
@@ -30,7 +30,7 @@ public final class SetImageContinuation extends SuspendLambda implements Functio
     public final File file;
 
     public SetImageContinuation(AddHomeViewModel addHomeViewModel, Uri uri, File file, Continuation<? super SetImageContinuation> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = addHomeViewModel;
         this.uri = uri;
         this.file = file;

@@ -9,8 +9,8 @@ import club.df.viewModelScope
 import club.telnevan.GateKeeperRepository
 import club.logging.Logger2
 import club.ixtero.ApiResult
-import club.sc.Dispatchers
-import club.sc.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import club.ua.o
 
 import java.util.Date

@@ -58,8 +58,8 @@ import club.calmenia.PaidItemMenuClickListener
 import club.calmenia.PaymentViewModel
 import club.calmenia.ReceiptClickListener
 import club.calmenia.ReceiptObserver
-import club.sc.Dispatchers
-import club.sc.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import club.sheets.CloseClickListener
 import club.calnovan.CommonUtils
 import club.v0.DataBindingUtil

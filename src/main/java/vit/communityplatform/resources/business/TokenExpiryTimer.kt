@@ -1,10 +1,10 @@
 package vit.communityplatform.resources.business
 
 import android.os.CountDownTimer
-import club.ac.h
-import club.sc.e
-import club.sc.j0
-import club.dorvevan.RefreshTokenSuspend
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import club.dorvevan.refreshTokenSuspend
 
 class TokenExpiryTimer(millisInFuture: Long, val application: ApplicationContro) : CountDownTimer(millisInFuture, 1000) {
 
@@ -15,7 +15,7 @@ class TokenExpiryTimer(millisInFuture: Long, val application: ApplicationContro)
 
     override fun onFinish() {
         // Starts the token refresh once, when the countdown reaches zero; onTick does nothing.
-        e.a(h.c(j0.b_3), null, RefreshTokenSuspend(application, null), 3)
+        CoroutineScope(Dispatchers.IO).launch { application.refreshTokenSuspend() }
 
     }
 }

@@ -29,7 +29,7 @@ import club.ixretra.listener.AdListener
 import club.app.AppContext
 import club.draberex.BaseActivity
 import club.ixleza.DropDownFocusListener
-import club.collections.ArrayUtils
+import kotlin.collections.joinToString
 import club.contract.ResultContract
 import club.ixronor.AbstractFormBinding
 import club.ixronor.AbstractLogoutBinding
@@ -442,7 +442,7 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
         // Both the type and EXTRA_MIME_TYPES limit the picker to images. The result arrives in
         // onActivityResult under request code 102.
         val imagePickerIntent = Intent(Intent.ACTION_GET_CONTENT).apply {
-            type = ArrayUtils.join(mimeTypes)
+            type = mimeTypes.joinToString("|")
             putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
             putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
         }

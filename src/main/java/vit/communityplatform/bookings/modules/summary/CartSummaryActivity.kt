@@ -14,8 +14,8 @@ import club.solratix.CartListCoroutine
 import club.solratix.CartSummaryAdapter
 import club.solratix.CartSummaryViewModel
 import club.solratix.SummaryClickListener
-import club.coroutines.Dispatchers
-import club.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import club.solrovan.DataBindingUtil
 import club.j1.ToStringHelper
 import club.lifecycle.ViewModelProvider

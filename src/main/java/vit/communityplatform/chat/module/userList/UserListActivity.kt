@@ -1,5 +1,7 @@
 package vit.communityplatform.chat.module.userList
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -65,7 +67,7 @@ class UserListActivity : h() {
         binding.searchContainer.setVisibility(View.GONE)
         // Filter the loaded users by the typed search text
         binding.edSearchuser.addTextChangedListener(TextWatcherAdapter { s: String ->
-            val visibility = if (club.rc.i.O(s)) View.GONE else View.VISIBLE
+            val visibility = if (s.isBlank()) View.GONE else View.VISIBLE
             binding.closeSearchButton.setVisibility(visibility)
 
             // Rebuilt from the full users list on every keystroke, not from the adapter's current
@@ -93,7 +95,7 @@ class UserListActivity : h() {
 
         // The fetch runs in the view model's scope, and its result reaches the screen through
         // viewModel.users.
-        club.sc.e.a(ViewModelScopes.scopeOf(viewModel), club.sc.j0.b, GetUserList(viewModel, instanceId, null), 2)
+        ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO, block = GetUserList(viewModel, instanceId, null))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

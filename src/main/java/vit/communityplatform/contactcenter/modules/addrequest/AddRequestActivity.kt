@@ -1,5 +1,7 @@
 package vit.communityplatform.contactcenter.modules.addrequest
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -140,8 +142,7 @@ class AddRequestActivity : h() {
 
 
         ToStringHelper.post(null, true, null, 5, viewModel.categories)
-        club.sc.e.a(ViewModelScopes.scopeOf(viewModel), club.sc.j0.b,
-            GetCategoriesContinuation(viewModel, null), 2)
+        ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO, block = GetCategoriesContinuation(viewModel, null))
     }
 
     fun openGallery() {
@@ -157,7 +158,7 @@ class AddRequestActivity : h() {
         val uri = FileProvider.getUriForFile(context, packageName + ".fileprovider", imageData)
         val mimeTypes = arrayOf("image/*")
         val intent = Intent(Intent.ACTION_GET_CONTENT)
-        intent.type = club.bc.d.O(mimeTypes)
+        intent.type = mimeTypes.joinToString("|")
         intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
         val chooserIntent = Intent.createChooser(intent, getString(R.string.cc_select_image))

@@ -12,7 +12,7 @@ import androidx.core.content.FileProvider
 import club.velrazo.createIntent
 import club.draberex.BaseActivity
 import club.bindingutil.DataBindingUtil
-import club.collections.ArrayUtils
+import kotlin.collections.joinToString
 import club.content.ContextCompat
 import club.contracts.StartActivityForResult
 import club.core.ActivityCompat
@@ -105,7 +105,7 @@ class AddMultiMediaActivity : BaseActivity() {
         val gallery =
             Intent(Intent.ACTION_GET_CONTENT)
                 .apply {
-                    type = ArrayUtils.join(mimeTypes)
+                    type = mimeTypes.joinToString("|")
                     // EXTRA_MIME_TYPES restricts the picker to these types; the joined string in
                     // type is the single-type form.
                     putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)

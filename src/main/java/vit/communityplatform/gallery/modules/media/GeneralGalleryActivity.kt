@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import club.velrazo.createIntent
 import club.draberex.BaseActivity
 import club.bindingutil.DataBindingUtil
-import club.collections.ArrayUtils
+import kotlin.collections.joinToString
 import club.content.ContextCompat
 import club.contracts.StartActivityForResult
 import club.core.ActivityCompat
@@ -160,7 +160,7 @@ class GeneralGalleryActivity : BaseActivity(), AdListener {
         val gallery =
             Intent(Intent.ACTION_GET_CONTENT)
                 .apply {
-                    type = ArrayUtils.join(mimeTypes)
+                    type = mimeTypes.joinToString("|")
                     putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
                     putExtra(MediaStore.EXTRA_OUTPUT, uri)
                 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import club.draberex.BaseActivity
 import club.bindingutil.DataBindingUtil
-import club.coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import club.solrovan.AbstractPagerBinding
 import club.lanbetec.GalleryPagerAdapter
 import club.lanbetec.GalleryViewModel2
@@ -57,7 +57,7 @@ class ImageViewerActivity : BaseActivity() {
                 val referenceTable = intent.getIntExtra("type", 0)
                 // The loading state is set before the fetch starts, so observers see it first.
                 ToStringHelper.update(model.mediaItems, loading = true)
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(model)) {
+                ViewModelScopes.scopeOf(model).launch {
                     model.fetchMediaItems(referenceId, referenceTable)
                 }
             }

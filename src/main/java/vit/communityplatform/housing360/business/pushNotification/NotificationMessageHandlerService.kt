@@ -16,11 +16,12 @@ import club.dj.AmountFormatter
 import club.e0.r
 import club.e0.s
 import club.pa.c0
-import club.rc.i
+import kotlin.text.equals
 import club.lanrozo.DeviceInfoSuspend
 import club.lanrozo.NotificationHelper
-import club.sc.e
-import club.sc.j0
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import club.t.h
 import club.tb.Logger
 
@@ -89,8 +90,8 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
             // Branches are keyed on the Type literals "4", "401", "3", "5", "6" and "7". The "401"
             // test is negated, so every other Type enters the inner block, and "401" alone reaches
             // the sign-out branch at the end.
-            if (i.N(
-                    (message.e() as h).getOrDefault("Type", null) as String?,
+            if ((
+                    (message.e() as h).getOrDefault("Type", null) as String?).equals(
                     "4",
                     false
                 )
@@ -235,8 +236,8 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                 // above is posted. Execution falls through to the shared startActivity, so this
                 // case both posts a notification and opens DashboardGatekeeper.
                 resultIntent = DashboardGatekeeper.IntentFactory.createIntent(applicationContext)
-            } else if (!i.N(
-                    (message.e() as h).getOrDefault("Type", null) as String?,
+            } else if (!(
+                    (message.e() as h).getOrDefault("Type", null) as String?).equals(
                     "401",
                     false
                 )
@@ -244,8 +245,8 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                 //Handle gate keeper notification
 
                 //visitor
-                if (i.N(
-                        (message.e() as h).getOrDefault("Type", null) as String?,
+                if ((
+                        (message.e() as h).getOrDefault("Type", null) as String?).equals(
                         "3",
                         false
                     )
@@ -455,8 +456,8 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                         }
                     }
                     resultIntent = Intent(applicationContext, Dashboard::class.java)
-                } else if (i.N(
-                        (message.e() as h).getOrDefault("Type", null) as String?,
+                } else if ((
+                        (message.e() as h).getOrDefault("Type", null) as String?).equals(
                         "5",
                         false
                     )
@@ -491,8 +492,8 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                         )
                     }
                     return
-                } else if (i.N(
-                        (message.e() as h).getOrDefault("Type", null) as String?,
+                } else if ((
+                        (message.e() as h).getOrDefault("Type", null) as String?).equals(
                         "6",
                         false
                     )
@@ -520,8 +521,8 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
                         )
                     }
                     return
-                } else if (i.N(
-                        (message.e() as h).getOrDefault("Type", null) as String?,
+                } else if ((
+                        (message.e() as h).getOrDefault("Type", null) as String?).equals(
                         "7",
                         false
                     )
@@ -624,22 +625,15 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
         // When the i.S check on model and manufacturer holds, the model stands alone. Otherwise
         // the manufacturer is prefixed with a space, so "Acme" and "X1" give "Acme X1".
         var deviceName =
-            if (i.S(
-                    model,
+            if (model.startsWith(
                     manufacturer
                 )
             ) model else "$manufacturer $model"
 
-        e.a(
-            club.ac.h.c(j0.b_3),
-            null,
-            DeviceInfoSuspend(
+        CoroutineScope(Dispatchers.IO).launch { DeviceInfoSuspend(
                 SharedPreferencesManager.getDd(applicationContext),
                 SharedPreferencesManager.getPnToken(applicationContext),
-                deviceName,
-                null
-            ),
-            3
-        )
+                deviceName
+            ) }
     }
 }

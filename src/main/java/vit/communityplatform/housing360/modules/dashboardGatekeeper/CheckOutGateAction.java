@@ -18,7 +18,7 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
  * Callback for the society at index in switchEntry's items; index must be within the list or get
  * throws.
  */
-public final class CheckOutGateAction extends Lambda implements Function0<Unit> {
+public final class CheckOutGateAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final SwitchSocietyActivity.SocietySListAdapter switchEntry;
     public final int index;

@@ -31,8 +31,8 @@ import club.dorvabex.AdPagerFragment
 import club.selrinix.ClickActionListener
 import club.jalnenor.DashboardGatekeeperActivityBinding
 import club.selnedor.ClickDispatcher as ChatClickDispatcher
-import club.coroutines.CoroutineDispatchers
-import club.coroutines.CoroutineLauncher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import club.telsanor.LogoutBottomSheet
 import club.solrovan.DataBindingUtil
 import club.dialer.DialClickListener
@@ -338,10 +338,10 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
         val level = Logger2.Level.Info
         logger.log(level, "GateKeeperDashboardViewModel", "checkInDetails", "call API: checkInDetails")
         val scope = ViewModelScopes.getScope(viewModel)
-        val dispatcher = CoroutineDispatchers.background
+        val dispatcher = Dispatchers.IO
         // This runs on every resume, so check-in details reload each time the screen comes back to
         // the front.
-        CoroutineLauncher.launch(scope, dispatcher, CheckInDetailsCoroutine(viewModel, null), 2)
+        scope.launch(dispatcher, block = CheckInDetailsCoroutine(viewModel, null))
         dashboardViewModel.fetchDeliveryPOptions()
         dashboardViewModel.fetchHelperCategories()
         // The flat-number and society-access requests both need this id, so neither is sent while
@@ -356,12 +356,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
                     "getGateKeeperSocietyAccess",
                     "call API: getGateKeeperSocietyAccess"
                 )
-            CoroutineLauncher.launch(
-                ViewModelScopes.getScope(dashboardViewModel),
-                dispatcher,
-                GetGateKeeperSocietyAccessCoroutine(dashboardViewModel, societyId, null),
-                2
-            )
+            ViewModelScopes.getScope(dashboardViewModel).launch(dispatcher, block = GetGateKeeperSocietyAccessCoroutine(dashboardViewModel, societyId, null))
         }
 
         val toolbar: Toolbar = binding.toolbar.appBar.toolbar

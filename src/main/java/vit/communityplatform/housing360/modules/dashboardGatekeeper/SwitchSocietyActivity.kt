@@ -25,8 +25,8 @@ import club.telrevel.TempSocietyData
 import club.soldefen.SocietyListData
 import club.logging.Logger2
 import club.reader.ParcelListReader
-import club.sc.e
-import club.sc.j0
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import club.statusbar.SetStatusBarColor
 import club.v0.d
 import com.bumptech.glide.Glide
@@ -192,11 +192,11 @@ class SwitchSocietyActivity : BaseActivity(), AdListener {
         val level = Logger2.Level.Info
         logger.log(level, "GateKeeperDashboardViewModel", "checkInDetailsInswitchsociety",
             "call API: checkInDetailsInswitchsociety")
-        val dispatcher = j0.b_3
-        e.a(b.m(viewModel), dispatcher, CheckInDetailsSwitchSocietyCoroutine(viewModel, null), 2)
+        val dispatcher = Dispatchers.IO
+        b.m(viewModel).launch(dispatcher, block = CheckInDetailsSwitchSocietyCoroutine(viewModel, null))
         ParcelListReader.postLoading(null, true, null, 5, viewModel.societyListLiveData)
             .log(level, "GateKeeperDashboardViewModel", "getGateKeeperSocietyList", "call API: getGateKeeperSocietyList")
-        e.a(b.m(viewModel), dispatcher, GetGateKeeperSocietyListCoroutine(viewModel, null), 2)
+        b.m(viewModel).launch(dispatcher, block = GetGateKeeperSocietyListCoroutine(viewModel, null))
         // The toolbar is set here rather than in onCreate, so it is re-applied on every resume.
         // The login flow and switch mode show opposite icons.
         if (isLoginFlow) {

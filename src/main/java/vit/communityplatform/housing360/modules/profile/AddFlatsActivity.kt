@@ -51,8 +51,8 @@ import club.lorlarix.ObserverHandler
 import club.lorlarix.OptionsObserver
 import club.lorlarix.ReselectListener
 import club.lorlarix.SubmitStatusObserver
-import club.sc.e
-import club.sc.j0
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import vit.communityplatform.housing360.R
@@ -96,15 +96,13 @@ class AddFlatsActivity : BaseActivity() {
 
         ToStringHelper.format(null, true, null, 5, viewModel.statesList)
 
-        e.a(
-            b.m(
+        b.m(
                 viewModel
-            ), j0.b_3, StatesFetch(
+            ).launch(Dispatchers.IO, block = StatesFetch(
                 "62d545931f7258262e6a5003",
                 null,
                 viewModel
-            ), 2
-        )
+            ))
         // Reading binding here throws straight away if setContentView did not assign it, instead
         // of failing later inside a listener.
         checkBinding()

@@ -353,7 +353,7 @@ class AddFlatsDocumentsActivity : AppCompatActivity() {
 
         viewModel.flatNumber = "true"
 
-        val tempFile = club.jc.a.K()
+        val tempFile = createTempFile()
         // The authority must match the FileProvider declared for this package, or getUriForFile
         // throws.
         val contentUri = FileProvider.getUriForFile(
@@ -364,7 +364,7 @@ class AddFlatsDocumentsActivity : AppCompatActivity() {
         val mimeTypes = arrayOf("application/pdf", "image/*")
 
         val intent = Intent(Intent.ACTION_GET_CONTENT).apply {
-            type = club.bc.d.O(mimeTypes)
+            type = mimeTypes.joinToString("|")
             putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
             putExtra(MediaStore.EXTRA_OUTPUT, contentUri)
         }
@@ -382,13 +382,13 @@ class AddFlatsDocumentsActivity : AppCompatActivity() {
      */
     fun openImagePicker() {
 
-        val tempFile = club.jc.a.K()
+        val tempFile = createTempFile()
         val contentUri = FileProvider.getUriForFile(
             activity, "${packageName}.fileprovider", tempFile
         )
         val intent = Intent(Intent.ACTION_GET_CONTENT)
         val mimeType = arrayOf("image/*") // targets all image files
-        intent.type = club.bc.d.O(mimeType)
+        intent.type = mimeType.joinToString("|")
         intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeType)
         intent.putExtra(MediaStore.EXTRA_OUTPUT, contentUri)
         // Request code 102 sends the chosen image straight to saveProfileImage.

@@ -10,8 +10,8 @@ import android.widget.TextView
 import android.widget.Toast
 import club.draberex.BaseActivity
 import club.jalnenor.DataBindingUtil
-import club.coroutines.Dispatchers
-import club.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import club.solrovan.FlatDetailsActivityBinding
 import club.lorvetor.DocumentItem
 import club.lorvetor.PendingFlat
@@ -158,7 +158,7 @@ class FlatDetailsActivty : BaseActivity() {
         LiveDataStates.update(null, true, null, 5, viewModel.balanceDetailsResult)
         // The id is copied to a local before launch, so the coroutine uses the value read from the
         // intent.
-        viewModel.viewModelScope.launch(Dispatchers.b) {
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
             viewModel.loadAvailableBalanceDetails(balanceFlatId)
         }
 

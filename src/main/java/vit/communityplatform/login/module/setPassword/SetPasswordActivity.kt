@@ -10,8 +10,8 @@ import club.app.AppContext
 import club.draberex.BaseActivity
 import club.dornelia.ToggleClickDispatcher
 import club.compat.ContextCompat
-import club.coroutines.CoroutineLauncher
-import club.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import club.solrovan.DataBindingUtil
 import club.selbenor.WarningBottomSheet
 import club.wellabex.ObserverDispatcher
@@ -94,10 +94,7 @@ class SetPasswordActivity : BaseActivity() {
         // Runs on every resume. A state is posted to listResult before the IO request is launched,
         // so the listResult observer sees that state first.
         ParcelListReader.postState(null,true,null,5,viewModel.listResult).log(Logger2.LogLevel.Info,"SetPasswordViewModel","getGateKeeperSocietyLoginWithMobileList", "call API: getGateKeeperSocietyLoginWithMobileList")
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel),
-            Dispatchers.IO,
-            GetGateKeeperListContinuation(viewModel, null),
-            2)
+        ViewModelScopes.getViewModelScope(viewModel).launch(Dispatchers.IO, block = GetGateKeeperListContinuation(viewModel, null))
         // Set on resume rather than once in onCreate. It hides the arrow in the OTP flow to match
         // onBackPressed.
         binding.toolbar.leftImage.visibility = if(isFormOTP){View.GONE}else{View.VISIBLE}

@@ -7,8 +7,8 @@ import android.util.AttributeSet
 import club.dimens.DimensionUtils
 import club.evtator.FieldFilter
 import club.evtator.PinField
-import club.text.CharSequenceUtils
-import club.text.StringUtils
+import kotlin.text.getOrNull
+import kotlin.text.isBlank
 import vit.communityplatform.housing360.R
 
 /**
@@ -84,11 +84,11 @@ class SquarePinField(context: Context, attrs: AttributeSet) : PinField(context, 
             // True when there is text. The hint is drawn only when the text is empty or blank and
             // the field is unfocused. text must be non-null here.
             val displayHint =
-                !text!!.isEmpty() && !StringUtils.isBlank(text!!)
+                !text!!.isEmpty() && !text!!.isBlank()
 
             val chr = if (!displayHint) {
-                if (!isFocused && hint != null && !StringUtils.isBlank(hint) && hint.isNotEmpty()) {
-                    CharSequenceUtils.charAtOrNull(i, hint)
+                if (!isFocused && hint != null && !hint.isBlank() && hint.isNotEmpty()) {
+                    hint.getOrNull(i)
                 } else null
             } else null
 

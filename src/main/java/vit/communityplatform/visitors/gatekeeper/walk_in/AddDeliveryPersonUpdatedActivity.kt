@@ -28,7 +28,7 @@ import club.ixleza.FocusDropDownListener
 import club.ixleza.LiveDataObserverAdapter
 import club.compat.ActivityCompat
 import club.content.ContextCompat
-import club.coroutines.launch
+import kotlinx.coroutines.launch
 import club.solrovan.DataBindingUtil
 import club.ixronor.AddVisitorBinding
 import club.ixronor.VisitorPopupBaseBinding

@@ -286,7 +286,7 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
     }
 
     fun openImagePicker() {
-        val imageFile = club.jc.a.K()
+        val imageFile = createTempFile()
         // The authority must match the FileProvider declared in the manifest. getUriForFile throws
         // IllegalArgumentException when the file lies outside that provider's configured paths.
         val uri = FileProvider.getUriForFile(
@@ -296,7 +296,7 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
         )
         val mimeTypes = arrayOf("image/*")
         val intent = Intent(Intent.ACTION_GET_CONTENT).apply {
-            type = club.bc.d.O(mimeTypes)
+            type = mimeTypes.joinToString("|")
             putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
             putExtra(MediaStore.EXTRA_OUTPUT, uri)
         }

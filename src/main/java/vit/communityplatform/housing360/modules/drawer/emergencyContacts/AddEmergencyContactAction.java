@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.c;
  * Callback that starts a request for contactName on the activity's view model, then updates
  * errorDialog.
  */
-public final class AddEmergencyContactAction extends Lambda implements Function0<Unit> {
+public final class AddEmergencyContactAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final String contactName;
     public final MyEmergencyContactsActivity activity;

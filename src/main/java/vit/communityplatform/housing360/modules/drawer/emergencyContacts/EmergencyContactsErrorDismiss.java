@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.c;
 /**
  * Callback with no arguments that acts on the activity's errorDialog and returns Unit.
  */
-public final class EmergencyContactsErrorDismiss extends Lambda implements Function0<Unit> {
+public final class EmergencyContactsErrorDismiss extends Lambda<Unit> implements Function0<Unit> {
 
     public final MyEmergencyContactsActivity activity;
 

@@ -20,8 +20,8 @@ import club.lorvetor.MyFlatModel
 import club.lorvetor.Units
 import club.h.BaseActivity
 import club.j1.ToStringHelper
-import club.sc.CoroutineLauncher
-import club.sc.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import club.tb.Logger2
 import club.v0.DataBindingUtil
 import vit.communityplatform.housing360.R
@@ -172,12 +172,7 @@ class AddFamilyDrawer : BaseActivity() {
         // myFlatsListResult is posted to before the fetch starts. The fetch runs in the view
         // model's scope rather than one tied to this activity.
         ToStringHelper.postStatus(null, true, null, 5, familyViewModel.myFlatsListResult)
-        CoroutineLauncher.launch(
-            ViewModelScopes.scopeOf(familyViewModel),
-            Dispatchers.b,
-            MyFlatsListDrawerCoroutine(familyViewModel, null),
-            2
-        )
+        ViewModelScopes.scopeOf(familyViewModel).launch(Dispatchers.IO, block = MyFlatsListDrawerCoroutine(familyViewModel, null))
     }
 
     /**

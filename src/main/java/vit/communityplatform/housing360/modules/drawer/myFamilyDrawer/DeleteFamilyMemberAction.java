@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.c;
  * Callback acting on one family member. member must be non-null, since getFamilyId is called on it
  * unguarded.
  */
-public final class DeleteFamilyMemberAction extends Lambda implements Function0<Unit> {
+public final class DeleteFamilyMemberAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final FamilyMember member;
     public final MyFamilyDrawerActivity activity;

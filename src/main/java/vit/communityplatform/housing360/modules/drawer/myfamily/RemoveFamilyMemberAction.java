@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.c;
 /**
  * Callback that starts a removal request only when both memberId and relationId are present.
  */
-public final class RemoveFamilyMemberAction extends Lambda implements Function0<Unit> {
+public final class RemoveFamilyMemberAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final String memberId;
     public final String relationId;

@@ -14,8 +14,8 @@ import club.lorlarix.ClickHandler
 import club.lorlarix.ObserverDispatcher
 import club.mivalio.GetPetTypeOptionsAction
 import club.mivalio.PetViewModel
-import club.sc.e
-import club.sc.j0
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import club.state.StateUpdater
 import club.beldelix.AmountFormatter
 import club.v0.d
@@ -78,12 +78,7 @@ class AddpetActivity : h() {
             5,
             viewModel!!.petTypeOptions
         )
-        e.a(
-            b.m(viewModel!!),
-            j0.b_3,
-            GetPetTypeOptionsAction(viewModel!!, null),
-            2
-        )
+        b.m(viewModel!!).launch(Dispatchers.IO, block = GetPetTypeOptionsAction(viewModel!!, null))
         // Results of the request reach this activity through this observer, which is bound to its
         // lifecycle.
         viewModel!!.petTypeOptions.e(context!!, ObserverDispatcher(context!!, 25))

@@ -14,7 +14,7 @@ import club.common.VectorLayoutInflater
 import club.prinotix.WebViewBaseBinding
 import club.h.h
 import club.logging.Logger2
-import club.rc.i
+import kotlin.text.equals
 import club.v0.d
 import vit.communityplatform.housing360.R
 
@@ -56,8 +56,7 @@ class PrivacyPolicyActivity : h() {
          * true for one of the two policy addresses.
          */
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-            return !(i.N(url, "https://portal.example/Terms/PrivacyPolicy", true)) && !(i.N(
-                url,
+            return !(url.equals("https://portal.example/Terms/PrivacyPolicy", true)) && !(url.equals(
                 "https://portal.example/Terms/TermsOfUse",
                 true
             ))

@@ -1,5 +1,7 @@
 package vit.communityplatform.housing360.modules.drawer.residentList
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -88,7 +90,7 @@ class ResidentListing : BaseActivity() {
         binding.titleText.setOnClickListener(ResidentListingClickListener(this, 1))
 
         binding.edSearch.addTextChangedListener(TextWatcherAdapter { searchText: String ->
-            binding.clearSearchIcon.visibility = if (club.rc.i.O(searchText)) View.GONE else View.VISIBLE
+            binding.clearSearchIcon.visibility = if (searchText.isBlank()) View.GONE else View.VISIBLE
             // A resident matches on name, mobile number or any of its units written in several wing/unit forms
             val isMatchingQuery: (ResidentData) -> Boolean = { resident ->
                 (resident.firstName != null && TextMatcher.matches(searchText, resident.firstName, true)) ||
@@ -124,7 +126,7 @@ class ResidentListing : BaseActivity() {
         // any observer sees it ahead of the result.
         LoadState.post(null, true, null, 5, data)
         // Load the resident list in the view model's scope
-        club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3, ResidentListLoader(viewModel, instnID, null), 2)
+        club.df.b.m(viewModel).launch(Dispatchers.IO, block = ResidentListLoader(viewModel, instnID, null))
     }
 
     companion object {

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import club.draberex.BaseActivity
 import club.prinotix.SelectLocationBinding
-import club.coroutines.CoroutineLauncher
-import club.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import club.solrovan.DataBindingUtil
 import club.extensions.AppThemeUtils
 import club.extensions.TextWatcherAdapter
@@ -19,7 +19,7 @@ import club.dormelio.CallbackDispatcher
 import club.evtalin.CommitteeAdapter
 import club.evtalin.CommitteeMembersLoader
 import club.evtalin.CommitteeViewModel
-import club.text.TextMatcher
+import kotlin.text.contains
 import club.df.ViewModelScopes
 import vit.communityplatform.housing360.R
 
@@ -57,8 +57,7 @@ class CommitteeLIstActivity : BaseActivity() {
         ToStringHelper.postState(null, true, null, 5, viewModel.errorEvent)
         // The loader runs on Dispatchers.IO in the view model's scope, so it is not cancelled when
         // this activity is recreated.
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.IO,
-            CommitteeMembersLoader(viewModel, instId, null), 2)
+        ViewModelScopes.getViewModelScope(viewModel).launch(Dispatchers.IO, block = CommitteeMembersLoader(viewModel, instId, null))
 
         // This replaces the vertical manager set earlier, so this one is the manager the list
         // actually uses.
@@ -73,7 +72,7 @@ class CommitteeLIstActivity : BaseActivity() {
             binding.refreshIcon.visibility = if (searchText.isBlank()) View.GONE else View.VISIBLE
             // Each keystroke filters the full members list rather than the previous result, so
             // deleting characters widens the match again. Members with a null name never match.
-            val filtered = members.filter { b -> b.name?.let { TextMatcher.matches(searchText, it, true) } == true }
+            val filtered = members.filter { b -> b.name?.let { it.contains(searchText, true) } == true }
             // Replacing items alone doesn't redraw the list; refreshItems must follow.
             adapter.items = filtered
             adapter.refreshItems()

@@ -11,8 +11,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import club.draberex.BaseActivity
 import club.prinotix.SocietyInfoBaseBinding
-import club.coroutines.CoroutineLauncher
-import club.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import club.solrovan.DataBindingUtil
 import club.extensions.AppThemeUtils
 import club.j1.ToStringHelper
@@ -73,10 +73,7 @@ class SocietyInformationActivity : BaseActivity() {
         ToStringHelper.postState(null, true, null, 5, viewModel.detailsEvent)
         // The load runs on Dispatchers.IO in the view model's scope, so it survives activity
         // recreation.
-        CoroutineLauncher.launch(
-            ViewModelScopes.getViewModelScope(viewModel), Dispatchers.IO,
-            SocietyDetailsLoader(viewModel, instnid, null), 2
-        )
+        ViewModelScopes.getViewModelScope(viewModel).launch(Dispatchers.IO, block = SocietyDetailsLoader(viewModel, instnid, null))
 
         /** Handle click actions **/
         binding.contactCommitteeLayout.setOnClickListener { }
