@@ -9,14 +9,14 @@ import club.obmenia.ForumsRepository
 import club.ixtero.ApiResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import club.tb.Logger2
-import club.ua.o
+import club.logging.Logger2
+import com.google.gson.JsonElement
 
 class ForumsListViewModel(app: Application) : AndroidViewModel(app) {
 
     val loadingState = MutableLiveData<ApiResult<Boolean>?>()
     val forums = MutableLiveData<List<ForumModel>?>()
-    val addForumResult = MutableLiveData<ApiResult<o>?>()
+    val addForumResult = MutableLiveData<ApiResult<JsonElement>?>()
     val hasSearchQuery = MutableLiveData<Boolean>()
     private val unusedState = MutableLiveData<Any>()
 

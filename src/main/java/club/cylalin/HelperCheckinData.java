@@ -1,7 +1,7 @@
 package club.cylalin;
 
 import kotlin.jvm.internal.Intrinsics;
-import club.va.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class HelperCheckinData {
 

@@ -112,9 +112,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "CytaLorViewModel", "deleteForumComment", "API call: deleteForumComment");
                 // The pending state is posted on actionResult before the delete coroutine is
                 // launched. Actions 9, 10 and 27 use the same order for their own results.
-                ToStringHelper.postState(null, true, null, 5, viewModel.actionResult);
-                CoroutineScope scope = club.df.b.m(viewModel);
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                ToStringHelper.postLoading(null, true, null, 5, viewModel.actionResult);
+                y scope = club.df.b.m(viewModel);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = j0.b_3;
                 String commentId = sheet.commentId;
                 kotlinx.coroutines.BuildersKt.launch(scope, dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteCommentCoroutine(viewModel, commentId, null));
                 return;
@@ -259,8 +259,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // String.valueOf turns a missing extra into the four-letter text "null", so the
                 // receipt request always gets a non-null order number.
                 String orderNumber = String.valueOf(activity.getIntent().getStringExtra("orderNumber"));
-                ToStringHelper.postState(null, true, null, 5, viewModel.receiptResult);
-                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadReceiptContinuation(orderNumber, viewModel, null, null));
+                ToStringHelper.postLoading(null, true, null, 5, viewModel.receiptResult);
+                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), j0.b_3, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadReceiptContinuation(orderNumber, viewModel, null, null));
                 return;
             }
             case 10: {
@@ -308,8 +308,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "DashboardViewModel", "logoutUpdatedUser", "call API: logoutUpdatedUser");
                 // flatDetailsData, not a logout-specific field, receives the pending state before
                 // the logout call starts.
-                ToStringHelper.postState(null, true, null, 5, dashboardViewModel.flatDetailsData);
-                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutUpdatedUserCoroutine(dashboardViewModel, firstPrefValue, secondPrefValue, null));
+                ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel.flatDetailsData);
+                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel), j0.b_3, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutUpdatedUserCoroutine(dashboardViewModel, firstPrefValue, secondPrefValue, null));
                 return;
             }
             case 11: {
@@ -810,8 +810,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 String meterNumber = binding.meterNumberText.getText().toString();
                 String meterId = activity.meterId;
                 // Pending state is posted on meterStatus before the check coroutine is launched.
-                ToStringHelper.postState(null, true, null, 5, viewModel.meterStatus);
-                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckMeterStatusAction(viewModel, meterNumber, meterId, null));
+                ToStringHelper.postLoading(null, true, null, 5, viewModel.meterStatus);
+                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), j0.b_3, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckMeterStatusAction(viewModel, meterNumber, meterId, null));
                 return;
             }
             case 28: {

@@ -33,9 +33,9 @@ import club.zenlemex.GuestCheckinViewModel;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import club.bralabex.NavigationIntents;
-import club.tb.Logger2;
-import club.ua.j;
-import club.ua.o;
+import club.logging.Logger2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import club.prinotix.MainNavigationBinding;
 import club.prinotix.TabsBaseBinding;
 import club.privevex.GoBackPopupFragment;
@@ -213,8 +213,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // The due ids are taken from selectedDueIds as they stand. Unlike the arrears
                 // case, nothing is filtered or rebuilt from row selection here.
-                o dueIdsJson = new j().j(advancePaymentActivity.selectedDueIds);
-                Intrinsics.checkNotNullExpressionValue(dueIdsJson, "Gson().toJsonTree(paymentDuesList)");
+                JsonElement dueIdsJson = new Gson().toJsonTree(advancePaymentActivity.selectedDueIds);
+                f.f(dueIdsJson, "Gson().toJsonTree(paymentDuesList)");
                 String advanceInstituteId = advancePaymentActivity.instituteId;
                 t.d(null, true, null, 5, paymentViewModel.receivableList);
                 BuildersKt.launch(club.df.b.m(paymentViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AdvanceReceivablePayment(paymentViewModel, dueIdsJson, advanceInstituteId, null));
@@ -255,8 +255,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                o arrearsDuesJson = new j().j(paymentDuesList);
-                Intrinsics.checkNotNullExpressionValue(arrearsDuesJson, "Gson().toJsonTree(paymentDuesList)");
+                JsonElement arrearsDuesJson = new Gson().toJsonTree(paymentDuesList);
+                f.f(arrearsDuesJson, "Gson().toJsonTree(paymentDuesList)");
                 SharedPreferences arrearsPreferences = arrearsActivity.getSharedPreferences("gpf", 0);
                 Intrinsics.checkNotNullExpressionValue(arrearsPreferences, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
                 // The institute id comes from the "gpf" preferences under "instnid" and is null

@@ -23,7 +23,7 @@ import club.i4.v1;
 import kotlin.jvm.functions.Function1;
 import club.l5.m0;
 import kotlin.jvm.internal.Intrinsics;
-import club.logger.Logger2;
+import club.logging.Logger2;
 import kotlin.text.StringsKt;
 import club.calnovan.AmountFormatter;
 import club.v0.DataBindingUtil;

@@ -1,15 +1,15 @@
 package club.dralafen;
 
-import club.body.CacheControl;
-import club.body.EventListener;
-import club.body.Headers;
-import club.body.Interceptor;
-import club.body.Protocol;
-import club.body.Request;
-import club.body.Response;
-import club.body.ResponseBody;
-import club.connection.RealCall;
-import club.jalvovia.Chain;
+import okhttp3.CacheControl;
+import okhttp3.EventListener;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.Interceptor.Chain;
 import kotlin.text.StringsKt;
 import club.lorbeto.Util;
 
@@ -90,7 +90,7 @@ public final class CacheInterceptor implements Interceptor {
                     // Cached Warning headers whose value starts with 1 are dropped. Other cached
                     // headers are kept if they describe the stored body, are hop-by-hop, or have
                     // no counterpart in the 304.
-                    if (!StringsKt.equals("Warning", name, true) || !StringsKt.startsWith(value, "1", false)) {
+                    if (!StringsKt.equals("Warning", name, true) || !StringsKt.startsWith(value, "1", false, false)) {
                         boolean isContentSpecific = StringsKt.equals("Content-Length", name, true)
                                 || StringsKt.equals("Content-Encoding", name, true)
                                 || StringsKt.equals("Content-Type", name, true);

@@ -1,6 +1,6 @@
 package club.eldevan;
 
-import club.builder.BuilderUtil;
+import club.calralio.StringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -10,28 +10,28 @@ import java.util.ArrayList;
  */
 public final class FamilyDrawerData {
 
-    @club.va.b("instituteId")
+    @com.google.gson.annotations.SerializedName("instituteId")
     private String instituteId = null;
 
-    @club.va.b("instituteName")
+    @com.google.gson.annotations.SerializedName("instituteName")
     private String instituteName = null;
 
-    @club.va.b("unitId")
+    @com.google.gson.annotations.SerializedName("unitId")
     private String unitId = null;
 
-    @club.va.b("unitName")
+    @com.google.gson.annotations.SerializedName("unitName")
     private String unitName = null;
 
-    @club.va.b("wingId")
+    @com.google.gson.annotations.SerializedName("wingId")
     private String wingId = null;
 
-    @club.va.b("wingName")
+    @com.google.gson.annotations.SerializedName("wingName")
     private String wingName = null;
 
     /**
      * The list starts empty rather than null.
      */
-    @club.va.b("family")
+    @com.google.gson.annotations.SerializedName("family")
     private ArrayList<FamilyMember> families = new ArrayList<>();
 
     /**
@@ -105,6 +105,6 @@ public final class FamilyDrawerData {
         sb.append(", wingName=");
         sb.append((Object) this.wingName);
         sb.append(", family=");
-        return BuilderUtil.appendAndBuild(sb, this.families, ')');
+        return StringHelper.appendToBuilder(sb, this.families, ')');
     }
 }

@@ -72,9 +72,9 @@ public final class LoginPinObserver implements Observer {
             default: {
                 ApiResult apiResult = (ApiResult) obj;
                 int defaultValue = LoginWithPinActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(otpBindingBase, "$this_apply");
-                Intrinsics.checkNotNullParameter(loginWithPinActivity, "this$0");
-                Logger2.b().d(Logger2.LogLevel.Info, "LoginWithPinActivity", "viewModel.obsLoginResponse.observe", "Inside  obsLoginResponse(MediatorLiveData) observe event");
+                Intrinsics.g(otpBindingBase, "$this_apply");
+                Intrinsics.g(loginWithPinActivity, "this$0");
+                Logger2.getInstance().log(Logger2.LogLevel.Info, "LoginWithPinActivity", "viewModel.obsLoginResponse.observe", "Inside  obsLoginResponse(MediatorLiveData) observe event");
                 // 0 and 8 are View.VISIBLE and View.GONE, so the bar follows the loading flag on
                 // every emission.
                 otpBindingBase.progressBar.setVisibility(apiResult.loading ? 0 : 8);
@@ -123,7 +123,7 @@ public final class LoginPinObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    ToStringHelper.d(null, true, null, 5, loginViewModel.otpResponse);
+                    ToStringHelper.postLoading(null, true, null, 5, loginViewModel.otpResponse);
                     kotlinx.coroutines.BuildersKt.launch(club.df.b.m(loginViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetUserProfile(loginViewModel, null));
                 }
                 return;

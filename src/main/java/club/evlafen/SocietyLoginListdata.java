@@ -2,7 +2,7 @@ package club.evlafen;
 
 import kotlin.jvm.internal.Intrinsics;
 import club.calralio.StringHelper;
-import club.va.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each JSON key comes from its annotation, not from the field name, so societyBaner must keep that
@@ -36,7 +36,7 @@ public final class SocietyLoginListdata {
         sb.append(", societyBaner=");
         sb.append(societyBanner);
         sb.append(", location=");
-        return StringHelper.d(sb, location, ')');
+        return StringHelper.appendToBuilder(sb, location, ')');
     }
 
     public final String getId() {

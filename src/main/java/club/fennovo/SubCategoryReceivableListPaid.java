@@ -3,7 +3,7 @@ package club.fennovo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.booleans.BooleanParcelWriter;
+import club.selvato.BooleanParcelWriter;
 import club.j1.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 import club.ralmeno.StringHelper;
@@ -16,55 +16,55 @@ import club.ralmeno.StringHelper;
 public final class SubCategoryReceivableListPaid implements Parcelable {
     public static final Parcelable.Creator<SubCategoryReceivableListPaid> CREATOR = new SubCategoryReceivableListPaidCreator();
 
-    @club.va.b("unitReceivableId")
+    @com.google.gson.annotations.SerializedName("unitReceivableId")
     private String unitReceivableId;
 
-    @club.va.b("receivableName")
+    @com.google.gson.annotations.SerializedName("receivableName")
     private String receivableName;
 
-    @club.va.b("dueAmount")
+    @com.google.gson.annotations.SerializedName("dueAmount")
     private Double dueAmount;
 
-    @club.va.b("baseAmount")
+    @com.google.gson.annotations.SerializedName("baseAmount")
     private double baseAmount;
 
-    @club.va.b("paymentDueDate")
+    @com.google.gson.annotations.SerializedName("paymentDueDate")
     private String paymentDueDate;
 
-    @club.va.b("receivableType")
+    @com.google.gson.annotations.SerializedName("receivableType")
     private String receivableType;
 
-    @club.va.b("discountPercentage")
+    @com.google.gson.annotations.SerializedName("discountPercentage")
     private double discountPercentage;
 
-    @club.va.b("lateFee")
+    @com.google.gson.annotations.SerializedName("lateFee")
     private double lateFee;
 
-    @club.va.b("lateFeeFrequency")
+    @com.google.gson.annotations.SerializedName("lateFeeFrequency")
     private String lateFeeFrequency;
 
-    @club.va.b("totalTax")
+    @com.google.gson.annotations.SerializedName("totalTax")
     private double totalTax;
 
-    @club.va.b("discountAmount")
+    @com.google.gson.annotations.SerializedName("discountAmount")
     private double discountAmount;
 
-    @club.va.b("receivableFrequency")
+    @com.google.gson.annotations.SerializedName("receivableFrequency")
     private String receivableFrequency;
 
-    @club.va.b("paidOn")
+    @com.google.gson.annotations.SerializedName("paidOn")
     private String paidOn;
 
-    @club.va.b("orderId")
+    @com.google.gson.annotations.SerializedName("orderId")
     private String orderId;
 
-    @club.va.b("orderStatus")
+    @com.google.gson.annotations.SerializedName("orderStatus")
     private String orderStatus;
 
-    @club.va.b("subCategoryReceivableList")
+    @com.google.gson.annotations.SerializedName("subCategoryReceivableList")
     private String subCategoryReceivableList;
 
-    @club.va.b("groupSubCategoryReceivable")
+    @com.google.gson.annotations.SerializedName("groupSubCategoryReceivable")
     private Boolean groupSubCategoryReceivable;
 
     public SubCategoryReceivableListPaid() {
@@ -259,7 +259,7 @@ public final class SubCategoryReceivableListPaid implements Parcelable {
         sb.append(", subCategoryReceivableList=");
         sb.append(this.subCategoryReceivableList);
         sb.append(", groupSubCategoryReceivable=");
-        return ToStringHelper.appendValue(sb, this.groupSubCategoryReceivable, ')');
+        return club.calralio.StringHelper.appendToBuilder(sb, this.groupSubCategoryReceivable, ')');
     }
 
     @Override
@@ -278,7 +278,7 @@ public final class SubCategoryReceivableListPaid implements Parcelable {
         if (this.dueAmount == null) {
             parcel.writeInt(0);
         } else {
-            StringHelper.writeFlaggedDouble(parcel, 1, this.dueAmount);
+            StringHelper.writeIntAndDouble(parcel, 1, this.dueAmount);
         }
         parcel.writeDouble(this.baseAmount);
         parcel.writeString(this.paymentDueDate);
@@ -301,7 +301,7 @@ public final class SubCategoryReceivableListPaid implements Parcelable {
         if (this.groupSubCategoryReceivable == null) {
             parcel.writeInt(0);
         } else {
-            BooleanParcelWriter.writeFlaggedBoolean(parcel, 1, this.groupSubCategoryReceivable);
+            BooleanParcelWriter.write(parcel, 1, this.groupSubCategoryReceivable);
         }
     }
 

@@ -1424,7 +1424,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, cl
                             String amount2 = String.valueOf(summary.getViewModel().totalAmount);
                             String userId = SharedPreferencesManager.getUserId(summary);
                             Integer serviceType = ServiceKind.Service.getValue();
-                            ToStringHelper.postState(null, true, null, 5, viewModel.providerDetails);
+                            ToStringHelper.postLoading(null, true, null, 5, viewModel.providerDetails);
                             kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
                                     new MakePaymentCoroutine(viewModel, institutionId, locationId, token, remarks, amount, amount2, userId, serviceType, null));
                         }

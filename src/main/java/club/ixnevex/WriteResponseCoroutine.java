@@ -1,7 +1,7 @@
 package club.ixnevex;
 
 import kotlin.Unit;
-import club.body.ResponseBody;
+import okhttp3.ResponseBody;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

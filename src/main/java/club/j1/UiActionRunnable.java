@@ -101,7 +101,7 @@ public final class UiActionRunnable implements Runnable {
                 Log.d("Devlin", "isArrearsPresentForFlat:  API calling");
                 // The loading state is posted before the coroutine is launched, so the result the
                 // coroutine posts always lands after it.
-                ResourcePool.postLoading(null, true, null, 5, dashboardViewModel.arrearsData);
+                ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel.arrearsData);
                 kotlinx.coroutines.CoroutineScope scope = club.df.b.m(dashboardViewModel);
                 kotlinx.coroutines.CoroutineDispatcher aVar2 = kotlinx.coroutines.Dispatchers.getIO();
                 kotlinx.coroutines.BuildersKt.launch(scope, aVar2, kotlinx.coroutines.CoroutineStart.DEFAULT, new ArrearsCheckCoroutine(userId, null, dashboardViewModel));
@@ -111,7 +111,7 @@ public final class UiActionRunnable implements Runnable {
                     throw null;
                 }
                 String instituteId = SharedPreferencesManager.getInstitutionId(dashboard);
-                ResourcePool.postLoading(null, true, null, 5, dashboardViewModel2.categoriesData);
+                ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel2.categoriesData);
                 kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel2), aVar2, kotlinx.coroutines.CoroutineStart.DEFAULT, new CategoriesForServiceCoroutine(instituteId, null, dashboardViewModel2));
                 DashboardViewModel dashboardViewModel3 = dashboard.dashboardViewModel;
                 if (dashboardViewModel3 == null) {
@@ -119,7 +119,7 @@ public final class UiActionRunnable implements Runnable {
                     throw null;
                 }
                 String instituteId2 = SharedPreferencesManager.getInstitutionId(dashboard);
-                ResourcePool.postLoading(null, true, null, 5, dashboardViewModel3.eventListData);
+                ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel3.eventListData);
                 kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel3), aVar2, kotlinx.coroutines.CoroutineStart.DEFAULT, new EventListCoroutine(dashboardViewModel3, instituteId2, null, null));
                 DashboardViewModel dashboardViewModel4 = dashboard.dashboardViewModel;
                 if (dashboardViewModel4 == null) {
@@ -128,7 +128,7 @@ public final class UiActionRunnable implements Runnable {
                 }
                 String institutionId = SharedPreferencesManager.getInstitutionId(dashboard);
                 Logger2.getInstance().log(info, "DashboardViewModel", "getNotices()", "getDashboardNotices Parameters : InstituteID: " + institutionId + ", LocationID: ");
-                ResourcePool.postLoading(null, true, null, 5, dashboardViewModel4.noticesData);
+                ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel4.noticesData);
                 kotlinx.coroutines.CoroutineScope scope2 = club.df.b.m(dashboardViewModel4);
                 DashboardNoticesCoroutine noticesCoroutine = new DashboardNoticesCoroutine(dashboardViewModel4, dashboard, "", institutionId, null);
                 kotlinx.coroutines.BuildersKt.launch(scope2, aVar2, kotlinx.coroutines.CoroutineStart.DEFAULT, noticesCoroutine);
@@ -150,7 +150,7 @@ public final class UiActionRunnable implements Runnable {
                         job2.cancel(null);
                     }
                 }
-                ResourcePool.postLoading(null, true, null, 5, dashboardViewModel6.bookingListData);
+                ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel6.bookingListData);
                 dashboardViewModel6.job = kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel6), aVar2, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookingListCoroutine(dashboardViewModel6, null));
                 String wingName = SharedPreferencesManager.getWingName(dashboard);
                 String userName = SharedPreferencesManager.getUserName(dashboard);
@@ -198,7 +198,7 @@ public final class UiActionRunnable implements Runnable {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");
                     throw null;
                 }
-                ResourcePool.postLoading(null, true, null, 5, dashboardViewModel7.serviceListData);
+                ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel7.serviceListData);
                 kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel7), aVar2, kotlinx.coroutines.CoroutineStart.DEFAULT, new WidgetUrlCoroutine(dashboardViewModel7, null));
                 DashboardViewModel dashboardViewModel8 = dashboard.dashboardViewModel;
                 if (dashboardViewModel8 == null) {
@@ -206,7 +206,7 @@ public final class UiActionRunnable implements Runnable {
                     throw null;
                 }
                 String profileId = SharedPreferencesManager.getUserId(dashboard);
-                ResourcePool.postLoading(null, true, null, 5, dashboardViewModel8.statusData);
+                ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel8.statusData);
                 kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel8), aVar2, kotlinx.coroutines.CoroutineStart.DEFAULT, new PrepaidMeterDetailsCoroutine(profileId, null, dashboardViewModel8));
                 return;
             }

@@ -2,17 +2,17 @@ package club.jaltaro;
 
 import club.calralio.StringHelper;
 import kotlin.jvm.internal.Intrinsics;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A display text paired with its value. Both may be null.
  */
 public final class Value {
 
-    @b("displayText")
+    @SerializedName("displayText")
     private String displayText = null;
 
-    @b("value")
+    @SerializedName("value")
     private String value = null;
 
     public final String getDisplayText() {
@@ -54,7 +54,7 @@ public final class Value {
         StringBuilder builder = new StringBuilder("Value(displayText=");
         builder.append(this.displayText);
         builder.append(", value=");
-        return StringHelper.appendAndBuild(builder, this.value, ')');
+        return StringHelper.appendToBuilder(builder, this.value, ')');
     }
 
     public Value() {

@@ -53,7 +53,7 @@ public final class SaveImageCoroutine extends kotlin.coroutines.jvm.internal.Sus
                 viewModel.messageEvent.i(new kotlin.Pair<>(Boolean.FALSE, ""));
             }
         } catch (Exception e) {
-            Logger2.instance().log(Logger2.LogLevel.Error, "AddGuestsUpdatedViewModel", "saveImage", "Getting error while selecting the Dependant image.");
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "AddGuestsUpdatedViewModel", "saveImage", "Getting error while selecting the Dependant image.");
             viewModel.messageEvent.i(new kotlin.Pair<>(Boolean.TRUE, ""));
         }
         return kotlin.Unit.INSTANCE;

@@ -3,11 +3,11 @@ package club.lorvetor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.parcels.ParcelListReader;
+import club.selvato.ParcelListReader;
 import club.dormelio.TextUtils;
 import club.ixnetro.ForumUtils;
-import club.iterators.ListIterators;
-import club.strings.StringBuilders;
+import club.collections.ListIterators;
+import club.calralio.StringHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,17 +21,17 @@ public final class Document implements Parcelable {
 
    public static final Parcelable.Creator<Document> CREATOR = new DocumentCreator();
 
-   @club.va.b("id")
+   @com.google.gson.annotations.SerializedName("id")
    private String documentId;
-   @club.va.b("fileType")
+   @com.google.gson.annotations.SerializedName("fileType")
    private Integer fileType;
-   @club.va.b("fileTypeName")
+   @com.google.gson.annotations.SerializedName("fileTypeName")
    private String fileTypeName;
-   @club.va.b("documents")
+   @com.google.gson.annotations.SerializedName("documents")
    private ArrayList<DocumentItem> documents;
-   @club.va.b("approvalStatus")
+   @com.google.gson.annotations.SerializedName("approvalStatus")
    private Integer approvalStatus;
-   @club.va.b("remarks")
+   @com.google.gson.annotations.SerializedName("remarks")
    private String remarks;
 
    public Document() {
@@ -106,7 +106,7 @@ public final class Document implements Parcelable {
       builder.append(", approvalStatus=");
       builder.append(this.approvalStatus);
       builder.append(", remarks=");
-      return StringBuilders.appendAndClose(builder, this.remarks, ')');
+      return StringHelper.appendToBuilder(builder, this.remarks, ')');
    }
 
    /**
@@ -129,7 +129,7 @@ public final class Document implements Parcelable {
       out.writeString(this.fileTypeName);
       // The creator reads an int count before the items, so the stream must carry that count ahead
       // of the elements written below.
-      Iterator iterator = ListIterators.iterator(this.documents, out);
+      Iterator iterator = ListIterators.writeSizeAndIterate(this.documents, out);
 
       while(iterator.hasNext()) {
          ((DocumentItem)iterator.next()).writeToParcel(out, flags);
@@ -239,7 +239,7 @@ public final class Document implements Parcelable {
          int index = 0;
 
          while(index != count) {
-            index = ParcelListReader.readElement(DocumentItem.CREATOR, parcel, items, index, 1);
+            index = ParcelListReader.readInto(DocumentItem.CREATOR, parcel, items, index, 1);
          }
 
          // This read must come after the whole item list, matching where writeToParcel puts

@@ -3,8 +3,8 @@ package club.lorvetor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import club.ralmeno.StringHelper;
 import club.calralio.StringHelper;
-import club.strings.StringBuilders;
 
 /**
  * Parcelable holder of six nullable fields. equals, hashCode and the parcel code all walk them in
@@ -14,17 +14,17 @@ public final class MeterDetails implements Parcelable {
 
    public static final Parcelable.Creator<MeterDetails> CREATOR = new MeterDetailsCreator();
 
-   @club.va.b("agencyName")
+   @com.google.gson.annotations.SerializedName("agencyName")
    private String agencyName;
-   @club.va.b("agencyCode")
+   @com.google.gson.annotations.SerializedName("agencyCode")
    private String agencyCode;
-   @club.va.b("meterNumber")
+   @com.google.gson.annotations.SerializedName("meterNumber")
    private String meterNumber;
-   @club.va.b("consumerNumber")
+   @com.google.gson.annotations.SerializedName("consumerNumber")
    private String consumerNumber;
-   @club.va.b("currentBalance")
+   @com.google.gson.annotations.SerializedName("currentBalance")
    private Double currentBalance;
-   @club.va.b("unitConsumption")
+   @com.google.gson.annotations.SerializedName("unitConsumption")
    private String unitConsumption;
 
    @Override
@@ -41,7 +41,7 @@ public final class MeterDetails implements Parcelable {
       builder.append(", currentBalance=");
       builder.append(this.currentBalance);
       builder.append(", unitConsumption=");
-      return StringBuilders.appendAndClose(builder, this.unitConsumption, ')');
+      return StringHelper.appendToBuilder(builder, this.unitConsumption, ')');
    }
 
    /**

@@ -7,9 +7,9 @@ import club.welrolor.BaseServerResponse
 import club.welrolor.ContinueFetchModel
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
-import club.fenmerel.ApiResponse
+import retrofit2.Response
 import club.logging.Logger2
-import club.logging.Logger2.Level
+import club.logging.Logger2.LogLevel
 import club.payload.ChatMessage
 import club.payload.RequestParams
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
@@ -39,7 +39,7 @@ class ForumsRepository {
             requestParams.put(RequestKey.ID.value, id)
             requestParams.put(RequestKey.COMMENT.value, comment)
             requestParams.put(RequestKey.FORUMID.value, forumId)
-            val result: ApiResponse<List<ForumCommentModel>> =
+            val result: Response<List<ForumCommentModel>> =
                 productService.addComment(requestParams)
             if (result.isSuccessful()) {
                 // The cast is unchecked below the erasure of the generic type, so only a rawBody
@@ -54,7 +54,7 @@ class ForumsRepository {
                 return ApiResult(data = data, error = errorViewModel)
             } else {
                 // handle unknown error
-                Logger2.getLogger().log(Level.Info, "ForumsRepository","addComment", "Default error: ${result.error.code}")
+                Logger2.getInstance().log(Level.Info, "ForumsRepository","addComment", "Default error: ${result.error.code}")
                 // A failed response carries only the code and message from result.error, with no
                 // data and no server error model.
                 val errorViewModel =
@@ -62,7 +62,7 @@ class ForumsRepository {
                 return ApiResult(error = errorViewModel)
             }
         } catch (e: java.lang.Exception) {
-                Logger2.getLogger().log(Level.Error, "ForumsRepository","addComment","API error: ${e.message}")
+                Logger2.getInstance().log(Level.Error, "ForumsRepository","addComment","API error: ${e.message}")
             // The exception itself is kept so callers can inspect it, and the message may be null.
             val errorViewModel = ApiError(message = e.message, exception = e)
             return ApiResult(error = errorViewModel)
@@ -91,7 +91,7 @@ class ForumsRepository {
             requestParams.put(RequestKey.DESCRIPTION.value, description)
             requestParams.put(RequestKey.LOCATIONID.value, locationId)
             requestParams.put(RequestKey.INSTITUTEID.value, instituteId)
-            val result: ApiResponse<ChatMessage> =
+            val result: Response<ChatMessage> =
                 productService.addForum(requestParams)
             if (result.isSuccessful()) {
                 val responseBody = result.rawBody as BaseServerResponse<ChatMessage>?
@@ -101,13 +101,13 @@ class ForumsRepository {
                 return ApiResult(data = data, error = errorViewModel)
             } else {
                 // handle unknown error
-                Logger2.getLogger().log(Level.Info, "ForumsRepository","addForum", "Default error: ${result.error.code}")
+                Logger2.getInstance().log(Level.Info, "ForumsRepository","addForum", "Default error: ${result.error.code}")
                 val errorViewModel =
                     ApiError(code = result.error.code, message = result.error.message)
                 return ApiResult(error = errorViewModel)
             }
         } catch (e: java.lang.Exception) {
-                Logger2.getLogger().log(Level.Error, "ForumsRepository","addForum","API error: ${e.message}")
+                Logger2.getInstance().log(Level.Error, "ForumsRepository","addForum","API error: ${e.message}")
             val errorViewModel = ApiError(message = e.message, exception = e)
             return ApiResult(error = errorViewModel)
         }
@@ -127,7 +127,7 @@ class ForumsRepository {
         try {
             val requestParams = RequestParams()
             requestParams.put(RequestKey.FORUM_COMMENT_ID.value, forumCommentId)
-            val result: ApiResponse<ChatMessage> =
+            val result: Response<ChatMessage> =
                 productService.deleteForumComment(requestParams)
             if (result.isSuccessful()) {
                 val responseBody = result.rawBody as BaseServerResponse<ChatMessage>?
@@ -137,13 +137,13 @@ class ForumsRepository {
                 return ApiResult(data = data, error = errorViewModel)
             } else {
                 // handle unknown error
-                Logger2.getLogger().log(Level.Info, "ForumsRepository","deleteForumComment", "Default error: ${result.error.code}")
+                Logger2.getInstance().log(Level.Info, "ForumsRepository","deleteForumComment", "Default error: ${result.error.code}")
                 val errorViewModel =
                     ApiError(code = result.error.code, message = result.error.message)
                 return ApiResult(error = errorViewModel)
             }
         } catch (e: java.lang.Exception) {
-                Logger2.getLogger().log(Level.Error, "ForumsRepository","deleteForumComment","API error: ${e.message}")
+                Logger2.getInstance().log(Level.Error, "ForumsRepository","deleteForumComment","API error: ${e.message}")
             val errorViewModel = ApiError(message = e.message, exception = e)
             return ApiResult(error = errorViewModel)
         }
@@ -174,7 +174,7 @@ class ForumsRepository {
             requestParams.put(RequestKey.LOCATIONID.value, null as String?)
             requestParams.put(RequestKey.INSTITUTEID.value, instituteId)
 
-            val result: ApiResponse<ContinueFetchModel<ForumCommentModel>> =
+            val result: Response<ContinueFetchModel<ForumCommentModel>> =
                 productService.getAllForums(requestParams)
             if (result.isSuccessful()) {
                 val responseBody = result.rawBody as BaseServerResponse<ContinueFetchModel<ForumCommentModel>>?
@@ -184,13 +184,13 @@ class ForumsRepository {
                 return ApiResult(data = data, error = errorViewModel)
             } else {
                 // handle unknown error
-                Logger2.getLogger().log(Level.Info, "ForumsRepository","getAllForums", "Default error: ${result.error.code}")
+                Logger2.getInstance().log(Level.Info, "ForumsRepository","getAllForums", "Default error: ${result.error.code}")
                 val errorViewModel =
                     ApiError(code = result.error.code, message = result.error.message)
                 return ApiResult(error = errorViewModel)
             }
         } catch (e: java.lang.Exception) {
-                Logger2.getLogger().log(Level.Error, "ForumsRepository","getAllForums","API error: ${e.message}")
+                Logger2.getInstance().log(Level.Error, "ForumsRepository","getAllForums","API error: ${e.message}")
             val errorViewModel = ApiError(message = e.message, exception = e)
             return ApiResult(error = errorViewModel)
         }
@@ -224,7 +224,7 @@ class ForumsRepository {
             requestParams.put(RequestKey.INSTITUTEID.value, instituteId)
             requestParams.put(RequestKey.FORUMID.value, forumId)
 
-            val result: ApiResponse<ContinueFetchModel<ForumCommentModel>> =
+            val result: Response<ContinueFetchModel<ForumCommentModel>> =
                 productService.getForumComments(requestParams)
             if (result.isSuccessful()) {
                 val responseBody = result.rawBody as BaseServerResponse<ContinueFetchModel<ForumCommentModel>>?
@@ -234,13 +234,13 @@ class ForumsRepository {
                 return ApiResult(data = data, error = errorViewModel)
             } else {
                 // handle unknown error
-                Logger2.getLogger().log(Level.Info, "ForumsRepository","getForumComments", "Default error: ${result.error.code}")
+                Logger2.getInstance().log(Level.Info, "ForumsRepository","getForumComments", "Default error: ${result.error.code}")
                 val errorViewModel =
                     ApiError(code = result.error.code, message = result.error.message)
                 return ApiResult(error = errorViewModel)
             }
         } catch (e: java.lang.Exception) {
-                Logger2.getLogger().log(Level.Error, "ForumsRepository","getForumComments","API error: ${e.message}")
+                Logger2.getInstance().log(Level.Error, "ForumsRepository","getForumComments","API error: ${e.message}")
             val errorViewModel = ApiError(message = e.message, exception = e)
             return ApiResult(error = errorViewModel)
         }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import club.body.c0;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,9 +18,9 @@ import java.io.OutputStream;
 @DebugMetadata(c = "vit.communityplatform.gallery.modules.pdfViewer.PdfViewerViewModel$writeResponseToFile$1", f = "PdfViewerViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ResponseWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PdfViewerViewModel viewModel;
-    public final c0 body;
+    public final ResponseBody body;
 
-    public ResponseWriter(PdfViewerViewModel viewModel, c0 body, kotlin.coroutines.Continuation<? super ResponseWriter> completion) {
+    public ResponseWriter(PdfViewerViewModel viewModel, ResponseBody body, kotlin.coroutines.Continuation<? super ResponseWriter> completion) {
         super(2, (kotlin.coroutines.Continuation) completion);
         this.viewModel = viewModel;
         this.body = body;
@@ -45,7 +45,7 @@ public final class ResponseWriter extends SuspendLambda implements Function2<Obj
                 // A body of 1,048,576 bytes takes 512 full reads of 2048 bytes, then one read that
                 // returns -1.
                 byte[] buffer = new byte[2048];
-                inputStream = body.e().k0();
+                inputStream = body.source().inputStream();
                 File target = viewmodel.file;
                 if (target == null) {
                     // no file set: write into the cache directory instead

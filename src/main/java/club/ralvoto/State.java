@@ -3,9 +3,9 @@ package club.ralvoto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.calralio.StringBuilders;
+import club.calralio.StringHelper;
 import kotlin.jvm.internal.Intrinsics;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable pair of id and name. Only name has a getter; id shows up only in equals, hashCode,
@@ -13,9 +13,9 @@ import club.va.b;
  */
 public final class State implements Parcelable {
     public static final Parcelable.Creator<State> CREATOR = new StateCreator();
-    @b("id")
+    @SerializedName("id")
     private String id;
-    @b("name")
+    @SerializedName("name")
     private String name;
 
     public static final class StateCreator implements Parcelable.Creator<State> {
@@ -64,7 +64,7 @@ public final class State implements Parcelable {
         StringBuilder builder = new StringBuilder("State(id=");
         builder.append(this.id);
         builder.append(", name=");
-        return StringBuilders.appendAndClose(builder, this.name, ')');
+        return StringHelper.appendToBuilder(builder, this.name, ')');
     }
 
     public final void writeToParcel(Parcel parcel, int i) {

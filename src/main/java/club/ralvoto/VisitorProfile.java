@@ -1,14 +1,14 @@
 package club.ralvoto;
 
-import club.calralio.StringBuilders;
+import club.calralio.StringHelper;
 import kotlin.jvm.internal.Intrinsics;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Not Parcelable. Equality and hash depend only on profilePic.
  */
 public final class VisitorProfile {
-    @b("profilePic")
+    @SerializedName("profilePic")
     private String profilePic = null;
 
     public final boolean equals(Object obj) {
@@ -32,7 +32,7 @@ public final class VisitorProfile {
     public final String toString() {
         // The label reads "VisitorProfileFromNoti", not the class name.
         StringBuilder builder = new StringBuilder("VisitorProfileFromNoti(profilePic=");
-        return StringBuilders.appendAndClose(builder, this.profilePic, ')');
+        return StringHelper.appendToBuilder(builder, this.profilePic, ')');
     }
 
     public final String getProfilePic() {

@@ -7,7 +7,7 @@ import club.d1.x;
 import club.j1.ToStringHelper;
 import club.logging.Logger2;
 import club.ixtero.ApiResult;
-import club.selvato.ParcelListReader;
+import club.text.MessageBuilder;
 import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
@@ -29,12 +29,12 @@ public final class NoticesViewModel extends club.d1.a {
     }
 
     public final void getNotices(Context context, String locationID) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        Logger2.Level level = Logger2.Level.Info;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Logger2.LogLevel level = Logger2.LogLevel.Info;
         Logger2.getInstance().log(level, "NoticesViewModel", "getNotices()",
-                ParcelListReader.concat("getNoticesAPI Parameters : InstituteID: ", locationID, ", LocationID: "));
+                MessageBuilder.concat("getNoticesAPI Parameters : InstituteID: ", locationID, ", LocationID: "));
         Logger2.getInstance().log(level, "NoticesViewModel", "getNotices()", "getNotices API calling");
-        ToStringHelper.postResult(null, true, null, 5, noticesLiveData);
+        ToStringHelper.postLoading(null, true, null, 5, noticesLiveData);
         kotlinx.coroutines.BuildersKt.launch(club.df.b.m(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
                 new GetNoticesCoroutine(this, context, "", locationID, null));
     }

@@ -27,7 +27,7 @@ public final class AnnouncementViewModel extends AndroidViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Posts to announcementsState before the coroutine launches, so observers are updated
         // first.
-        ToStringHelper.postResult$default(null, true, null, 5, this.announcementsState);
+        ToStringHelper.postLoading(null, true, null, 5, this.announcementsState);
         kotlinx.coroutines.BuildersKt.launch(club.df.b.m(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AnnouncementsCoroutine(str, null, this, context, null));
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import club.ixnetro.ForumUtils;
 import kotlin.jvm.internal.Intrinsics;
-import club.va.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable pair of a display name and a nullable integer id.
@@ -28,7 +28,7 @@ public final class SosModel implements Parcelable
     
     @Override
     public String toString() {
-        return ForumUtils.appendValueAndClose(new StringBuilder("SosModel(displayName=").append(this.displayName).append(", id="), this.id, ')');
+        return ForumUtils.appendIntegerAndChar(new StringBuilder("SosModel(displayName=").append(this.displayName).append(", id="), this.id, ')');
     }
     
     /**

@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PollOptionList implements Parcelable {
 
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id;
 
-    @club.va.b("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
 
     @Override
     public final String toString() {
-        return StringHelper.appendAndClose(new StringBuilder("PollOptionList(id=").append(this.id).append(", name="), this.name, ')');
+        return StringHelper.appendToBuilder(new StringBuilder("PollOptionList(id=").append(this.id).append(", name="), this.name, ')');
     }
 
     public PollOptionList() {

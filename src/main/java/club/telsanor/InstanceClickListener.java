@@ -7,7 +7,7 @@ import club.a1.DialogFragment;
 import club.talrerel.AddFlatBottomSheet;
 import club.formatting.AmountFormatter;
 import kotlin.jvm.internal.Intrinsics;
-import club.calsato.ResultPoster;
+import club.j1.ToStringHelper;
 
 import vit.communityplatform.housing360.modules.dashboard.Dashboard;
 
@@ -43,7 +43,7 @@ public final class InstanceClickListener implements View.OnClickListener {
                     String meerNo = sp1.getString("utd", null);
                     String due = meerNo != null ? AmountFormatter.format(meerNo) : null;
                     // Publish the loading state before the request is launched
-                    ResultPoster.postResult(null, true, null, 5, dashboardViewModel.meterReport);
+                    ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel.meterReport);
                     kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchMeterReportTask(dashboardViewModel, flatId, due, null));
                     return;
                 }

@@ -66,8 +66,8 @@ public final class PdfPagesAdapter extends RecyclerView.Adapter {
 
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
-    Intrinsics.checkNotNullParameter(parent, "parent");
-    View view = ChatAdapterHelper.inflateItem(parent, R.layout.pdf_page_cell, parent, false, "from(parent.context).inf\u2026page_cell, parent, false)");
+    Intrinsics.g(parent, "parent");
+    View view = ChatAdapterHelper.inflate(parent, R.layout.pdf_page_cell, parent, false, "from(parent.context).inf\u2026page_cell, parent, false)");
     return new PageViewHolder(view);
   }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import club.calrinia.BottomNavBinding;
 import club.calmenia.CallbackDispatcher2;
-import club.tb.Logger2;
+import club.logging.Logger2;
 import club.v0.DataBindingUtil;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;

@@ -38,7 +38,7 @@ import club.lanbetec.SaveImageCoroutine;
 import club.telrevel.DispatchingItemClickListener;
 import club.telrevel.GateKeeperDashboardViewModel;
 import club.soldefen.GateKeeperCheckInModel;
-import club.gson.Gson;
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import club.braleno.ContactFeedbackBinding;
@@ -64,10 +64,10 @@ import club.valdavex.PollsListViewModel;
 import club.pollsui.PollsListBinding;
 import club.ixleza.ProfileImageSaveCoroutine;
 import club.ixleza.ProfileViewModel;
-import club.requests.PaymentListRequest;
+import club.jalmetor.PaymentListFilter;
 import club.torvoza.OwnersTenantsAdapter;
 import club.torvoza.ResidentData;
-import club.strings.Strings;
+import club.text.MessageBuilder;
 import club.j1.NoticeShowTask;
 import club.j1.PrefFlushRunnable;
 import club.beldelix.AppUtils;
@@ -210,7 +210,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                             Intrinsics.throwUninitializedPropertyAccessException("photoFolder");
                             throw null;
                         }
-                        String fileName = Strings.concat(new StringBuilder(), activity.photoIndex, ".png");
+                        String fileName = MessageBuilder.concat(new StringBuilder(), activity.photoIndex, ".png");
                         viewModel.saveImage(contentUri, new File(photoFolder, fileName));
                         activity.photoIndex++;
                     }
@@ -733,7 +733,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                         // dismiss the sheet. intent stays null unless a context exists when it is
                         // built.
                         if (unit == null) {
-                            club.ua.o responseData = (club.ua.o) result.data;
+                            com.google.gson.JsonElement responseData = (com.google.gson.JsonElement) result.data;
                             Context prefsContext = sheet.getContext();
                             if (prefsContext != null) {
                                 SharedPreferencesManager.setLoggedIn(prefsContext, false);
@@ -917,7 +917,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                     }
                                     int size = payments.size();
                                     CompletedPaymentsViewModel viewModel = activity.viewModel;
-                                    PaymentListRequest request;
+                                    PaymentListFilter request;
                                     int pageLength;
                                     // With no view model or request, the page length is 0. Then
                                     // "size < pageLength" is never true, and a non-empty page

@@ -3,7 +3,7 @@ package club.welrolor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.j1.ToStringHelper;
+import club.calralio.StringHelper;
 
 /**
  * selected has three states (null, true, false), and the parcel format keeps null distinct from
@@ -11,11 +11,11 @@ import club.j1.ToStringHelper;
  */
 public final class GatekeeperFlatList implements Parcelable {
     public static final Parcelable.Creator<GatekeeperFlatList> CREATOR = new ParcelCreator();
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id = null;
-    @club.va.b("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name = null;
-    @club.va.b("selected")
+    @com.google.gson.annotations.SerializedName("selected")
     private Boolean selected = null;
 
     public GatekeeperFlatList() {
@@ -71,7 +71,7 @@ public final class GatekeeperFlatList implements Parcelable {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", selected=");
-        return ToStringHelper.appendToBuilder(sb, this.selected, ')');
+        return StringHelper.appendToBuilder(sb, this.selected, ')');
     }
 
     @Override

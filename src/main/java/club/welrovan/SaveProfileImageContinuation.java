@@ -16,8 +16,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import club.tb.Logger2;
-import club.tb.Logger2.LogLevel;
+import club.logging.Logger2;
+import club.logging.Logger2.LogLevel;
 
 @DebugMetadata(c = "vit.communityplatform.housing360.modules.launcher.AddHomeViewModel$saveImage$1", f = "AddHomeViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SaveProfileImageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -2,7 +2,7 @@ package club.zenlemex;
 
 import club.calralio.StringHelper;
 import kotlin.jvm.internal.Intrinsics;
-import club.gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson model of one guest. A field left out of the JSON stays null, and logoSrc is the only field
@@ -31,7 +31,7 @@ public final class GuestDetailListHelper {
 
     @Override
     public String toString() {
-        return StringHelper.appendAndBuild(new StringBuilder("GuestDetailListHelper(guestId=").append(guestId).append(", name=").append(name)
+        return StringHelper.appendToBuilder(new StringBuilder("GuestDetailListHelper(guestId=").append(guestId).append(", name=").append(name)
                 .append(", mobileNumber=").append(mobileNumber).append(", emailId=").append(emailId).append(", isPrimary=").append(isPrimary)
                 .append(", logoSrc="), logoSrc, ')');
     }

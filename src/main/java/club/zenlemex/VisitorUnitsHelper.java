@@ -2,7 +2,7 @@ package club.zenlemex;
 
 import club.calralio.StringHelper;
 import kotlin.jvm.internal.Intrinsics;
-import club.gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class VisitorUnitsHelper {
 
@@ -20,7 +20,7 @@ public final class VisitorUnitsHelper {
 
     @Override
     public String toString() {
-        return StringHelper.appendAndBuild(new StringBuilder("VisitorUnitsHelper(unitNumber=").append(unitNumber).append(", wingName=").append(wingName)
+        return StringHelper.appendToBuilder(new StringBuilder("VisitorUnitsHelper(unitNumber=").append(unitNumber).append(", wingName=").append(wingName)
                 .append(", residentName=").append(residentName).append(", unitId="), unitId, ')');
     }
 

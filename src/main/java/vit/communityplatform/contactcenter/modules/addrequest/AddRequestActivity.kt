@@ -141,7 +141,7 @@ class AddRequestActivity : h() {
         binding.btnProceed.setOnClickListener(ActionClickListener(0, this, binding))
 
 
-        ToStringHelper.post(null, true, null, 5, viewModel.categories)
+        ToStringHelper.postLoading(null, true, null, 5, viewModel.categories)
         ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO, block = GetCategoriesContinuation(viewModel, null))
     }
 

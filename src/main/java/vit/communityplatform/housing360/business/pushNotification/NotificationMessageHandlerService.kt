@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import club.t.h
-import club.tb.Logger
+import club.logging.Logger2 as Logger
 
 import com.google.firebase.messaging.FirebaseMessagingService
 

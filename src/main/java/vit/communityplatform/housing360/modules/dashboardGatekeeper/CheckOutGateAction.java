@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import club.logging.Logger2;
-import club.logs.ParcelListReader;
+import club.j1.ToStringHelper;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -57,7 +57,7 @@ public final class CheckOutGateAction extends Lambda<Unit> implements Function0<
                 .getIgtkPrsi(switchEntry.context);
         // The log line is written before the request is handed to e.a, so it appears even if that
         // call fails.
-        ParcelListReader.create(null, true, null, 5, viewModel.logSource)
+        ToStringHelper.postLoading(null, true, null, 5, viewModel.logSource)
                 .log(Logger2.LogLevel.Info, "GateKeeperDashboardViewModel", "checkOutGateFromSwitchsociety",
                 "call API: checkOutGateFromSwitchsociety");
         BuildersKt.launch(club.df.b.m(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 

@@ -24,7 +24,7 @@ import club.telrevel.GetGateKeeperSocietyListCoroutine
 import club.telrevel.TempSocietyData
 import club.soldefen.SocietyListData
 import club.logging.Logger2
-import club.reader.ParcelListReader
+import club.j1.ToStringHelper
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import club.statusbar.SetStatusBarColor
@@ -188,13 +188,13 @@ class SwitchSocietyActivity : BaseActivity(), AdListener {
     override fun onResume() {
         super.onResume()
         // Marks each request as loading, logs it and launches it on the view model's scope
-        val logger = ParcelListReader.postLoading(null, true, null, 5, viewModel.checkInDetailsSwitchSocietyLiveData)
-        val level = Logger2.Level.Info
+        val logger = ToStringHelper.postLoading(null, true, null, 5, viewModel.checkInDetailsSwitchSocietyLiveData)
+        val level = Logger2.LogLevel.Info
         logger.log(level, "GateKeeperDashboardViewModel", "checkInDetailsInswitchsociety",
             "call API: checkInDetailsInswitchsociety")
         val dispatcher = Dispatchers.IO
         b.m(viewModel).launch(dispatcher, block = CheckInDetailsSwitchSocietyCoroutine(viewModel, null))
-        ParcelListReader.postLoading(null, true, null, 5, viewModel.societyListLiveData)
+        ToStringHelper.postLoading(null, true, null, 5, viewModel.societyListLiveData)
             .log(level, "GateKeeperDashboardViewModel", "getGateKeeperSocietyList", "call API: getGateKeeperSocietyList")
         b.m(viewModel).launch(dispatcher, block = GetGateKeeperSocietyListCoroutine(viewModel, null))
         // The toolbar is set here rather than in onCreate, so it is re-applied on every resume.

@@ -28,7 +28,7 @@ import club.quatelor.DialogActionListener
 import club.quatelor.FooterClickListener
 import club.quatelor.SecondaryClickListener
 import club.torvoza.ClickDispatcher
-import club.h.BaseActivity
+import club.draberex.BaseActivity
 import club.calmenia.CallbackDispatcher2
 import club.calmenia.ClickHandler
 import club.calmenia.RequestObserver
@@ -47,7 +47,7 @@ import club.zenlemex.GateKeeperAllHelperData
 import club.zenlemex.GatekeeperHelperBySocietyData
 import club.zenlemex.TimePickedListener
 import club.zenlemex.ToolbarClickListener
-import club.tb.Logger2
+import club.logging.Logger2
 import club.evlafen.CallbackDispatcher
 import club.ixretra.listener.AdListener
 

@@ -1,6 +1,6 @@
 package vit.communityplatform.visitors.gatekeeper.check_in;
 
-import club.a8.ParcelListReader;
+import club.j1.ToStringHelper;
 import kotlin.Unit;
 import club.zenlemex.AllGuestViewModel;
 import club.zenlemex.CheckOutGuestContinuation;
@@ -8,7 +8,7 @@ import club.zenlemex.GateKeeperAllGuestData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import club.tb.Logger2;
+import club.logging.Logger2;
 
 /**
  * Callback that logs and launches a CheckOutGuestContinuation for the guest's record id with the
@@ -41,7 +41,7 @@ public final class CheckOutGuestRequest extends Lambda implements Function0 {
             String time = this.$time;
             Intrinsics.checkNotNullExpressionValue(time, "time");
             String date = this.$date;
-            ParcelListReader.create(null, true, null, 5, allGuestViewModel.checkoutLogTarget)
+            ToStringHelper.postLoading(null, true, null, 5, allGuestViewModel.checkoutLogTarget)
                     .log(Logger2.LogLevel.Info, "AllGuestViewModel", "checkOUTGuest", "call API: checkOUTGuest");
             // The fifth argument is false here and true in the check-in callback.
             kotlinx.coroutines.BuildersKt.launch(club.df.b.m(allGuestViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 

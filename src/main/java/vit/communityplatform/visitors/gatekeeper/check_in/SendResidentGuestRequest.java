@@ -1,13 +1,13 @@
 package vit.communityplatform.visitors.gatekeeper.check_in;
 
-import club.a8.ParcelListReader;
+import club.j1.ToStringHelper;
 import kotlin.Unit;
 import club.zenlemex.AllGuestResidentRequest;
 import club.zenlemex.AllGuestViewModel;
 import club.zenlemex.GateKeeperAllGuestData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import club.tb.Logger2;
+import club.logging.Logger2;
 
 /**
  * Callback that, for a guest with a record id, logs and launches an AllGuestResidentRequest
@@ -31,7 +31,7 @@ public final class SendResidentGuestRequest extends Lambda implements Function0 
         if (recordId != null) {
             AllGuestViewModel allGuestViewModel = guestListAdapter.viewModel;
             // The log entry is written before the request is launched.
-            ParcelListReader.create(null, true, null, 5, allGuestViewModel.residentRequestLogTarget)
+            ToStringHelper.postLoading(null, true, null, 5, allGuestViewModel.residentRequestLogTarget)
                     .log(Logger2.LogLevel.Info, "AllGuestViewModel", "sendRequestToResidentGuest",
                     "call API: sendRequestToResident");
             kotlinx.coroutines.BuildersKt.launch(club.df.b.m(allGuestViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 

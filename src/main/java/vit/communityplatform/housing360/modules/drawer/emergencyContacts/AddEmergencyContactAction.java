@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import club.logging.Logger2;
-import club.logs.ParcelListReader;
+import club.j1.ToStringHelper;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -41,7 +41,7 @@ public final class AddEmergencyContactAction extends Lambda<Unit> implements Fun
                 throw null;
             }
             String contactName = this.contactName;
-            ParcelListReader.create(null, true, null, 5, viewModel.logSource)
+            ToStringHelper.postLoading(null, true, null, 5, viewModel.logSource)
                     .log(Logger2.LogLevel.Info, "AddEmContactViewModel", "addPet", "call API: addPet");
             BuildersKt.launch(club.df.b.m(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
                     new RemoveEmergencyContactContinuation(viewModel, contactName, null));

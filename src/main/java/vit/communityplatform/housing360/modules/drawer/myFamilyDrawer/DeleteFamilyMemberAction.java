@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import club.logging.Logger2;
-import club.logs.ParcelListReader;
+import club.j1.ToStringHelper;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -48,7 +48,7 @@ public final class DeleteFamilyMemberAction extends Lambda<Unit> implements Func
             String unitId = member.getUnitId();
             // Logs through deleteLogSource, whereas RemoveFamilyMemberAction uses removeLogSource
             // on the same view model type.
-            ParcelListReader.create(null, true, null, 5, viewModel.deleteLogSource)
+            ToStringHelper.postLoading(null, true, null, 5, viewModel.deleteLogSource)
                     .log(Logger2.LogLevel.Info, "AddOwnerFamilyViewModel", "DeleteFamilyMember",
                     "call API: DeleteFamilyMember");
             BuildersKt.launch(club.df.b.m(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import club.logging.Logger2;
-import club.logs.ParcelListReader;
+import club.j1.ToStringHelper;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -46,7 +46,7 @@ public final class RemoveFamilyMemberAction extends Lambda<Unit> implements Func
             String unitMemberId = relationId;
             // Logs through removeLogSource, whereas DeleteFamilyMemberAction uses deleteLogSource
             // on the same view model type.
-            ParcelListReader.create(null, true, null, 5, viewModel.removeLogSource)
+            ToStringHelper.postLoading(null, true, null, 5, viewModel.removeLogSource)
                     .log(Logger2.LogLevel.Info, "AddOwnerFamilyViewModel", "removeFamilyMember",
                     "call API: removeFamilyMember");
             BuildersKt.launch(club.df.b.m(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 

@@ -5,7 +5,7 @@ import club.selbenor.WarningBottomSheet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import club.logging.Logger2;
-import club.selvato.ParcelListReader;
+import club.j1.ToStringHelper;
 import club.mivalio.PetViewModel;
 import club.mivalio.RemovePetJob;
 import kotlinx.coroutines.Dispatchers;
@@ -38,7 +38,7 @@ public final class RemovePetAction extends Lambda implements kotlin.jvm.function
                 throw null;
             }
             // The log entry is written before the job is started.
-            ParcelListReader.create(null, true, null, 5, viewModel.loggerContext).log(Logger2.Level.Info, "AddpetViewModel", "removePet", "call API: removePet");
+            ToStringHelper.postLoading(null, true, null, 5, viewModel.loggerContext).log(Logger2.LogLevel.Info, "AddpetViewModel", "removePet", "call API: removePet");
             // Runs the remove request in the view model's coroutine scope
             kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RemovePetJob(viewModel, str, null));
         }
