@@ -1,6 +1,6 @@
 package club.calnovan;
 
-import club.collections.ArrayAsCollection;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CompletedExceptionally;
@@ -489,7 +489,7 @@ public class CommonUtils {
     }
 
     public static final ArrayList arrayListOf(Object... elements) {
-        return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(new ArrayAsCollection(elements, true));
+        return elements.length == 0 ? new ArrayList<>() : CollectionsKt.arrayListOf(elements);
     }
 
     public static final boolean arrayRangeEquals(int aOffset, int bOffset, int byteCount, byte[] a, byte[] b) {

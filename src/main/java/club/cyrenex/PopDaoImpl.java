@@ -11,11 +11,11 @@ import club.j1.f0;
 import club.j1.y;
 import club.l1.b;
 import club.n1.e;
-import club.sc.d1;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.Dispatchers;
-import club.sc.j1;
-import club.sc.u;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
@@ -287,7 +287,7 @@ public final class PopDaoImpl implements PopDao {
                 f0 transactionElement = completion.getContext().d(f0.l);
                 kotlin.coroutines.CoroutineContext queryContext = club.w6.a.g(database);
                 CancellableContinuationImpl<Object> continuation = new CancellableContinuationImpl<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(completion));
-                continuation.q();
+                continuation.initCancellability();
                 CoroutineStart start = null;
                 club.j1.d block = new club.j1.d(callable, continuation, null);
                 kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
@@ -298,23 +298,23 @@ public final class PopDaoImpl implements PopDao {
                 if ((2 & 2) != 0) {
                     start = CoroutineStart.DEFAULT;
                 }
-                kotlin.coroutines.CoroutineContext context = u.a(emptyContext, queryContext, true);
+                kotlin.coroutines.CoroutineContext context = CoroutineContextKt.newCoroutineContext(kotlinx.coroutines.GlobalScope.INSTANCE, queryContext);
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                if (context != defaultDispatcher && context.d(club.dc.e.a.l) == null) {
-                    context = context.I(defaultDispatcher);
+                if (context != defaultDispatcher && context.get(kotlin.coroutines.ContinuationInterceptor.Key) == null) {
+                    context = context.plus(defaultDispatcher);
                 }
-                j1 job;
+                Job job;
                 if (start.isLazy()) {
-                    job = new d1(context, block);
+                    job = BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, context, start, block);
                 } else {
-                    job = new j1(context, true);
+                    job = BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, context, start, block);
                 }
-                start.invoke(block, job, job);
+                job.start();
                 // Cancelling the caller cancels the query and the launched job.
-                continuation.s(new club.j1.c(cancellationSignal, job));
+                continuation.invokeOnCancellation(new club.j1.c(cancellationSignal, job));
                 // The value handed back is whatever the continuation's p() returns, not a direct
                 // call of callable.
-                result = continuation.p();
+                result = continuation.getResult();
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             return result;

@@ -30,7 +30,7 @@ public class VersionAwareFactory extends kotlin.internal.PlatformImplementations
     }
 
     @Override
-    public final c b() {
+    public final Random defaultPlatformRandom() {
         Integer num = SdkVersion.sdkInt;
         // An unknown SDK level counts as not older, so it gets club.nc.a. For example, 33 yields
         // b, while 34 or null yields club.nc.a.

@@ -17,8 +17,8 @@ public class q<T extends r & Comparable<? super T>> {
      * Inserts a node and marks this heap as its owner. The array starts at 4 slots and doubles
      * when full.
      */
-    public final void a(o0.b node) {
-        node.d((o0.c) this);
+    public final void a(T node) {
+        node.d(this);
         r[] items = this.a;
         if (items == null) {
             items = new r[4];
@@ -35,7 +35,7 @@ public class q<T extends r & Comparable<? super T>> {
         int pos = _size;
         items[pos] = node;
         _size++;
-        node.m = pos;
+        node.setIndex(pos);
         g(pos);
     }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.EventLoopImplBase;
 public interface r {
     q<?> c();
 
-    void d(o0.c heap);
+    void d(q<?> heap);
 
     int getIndex();
 
