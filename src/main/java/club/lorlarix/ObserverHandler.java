@@ -569,7 +569,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                     if (error != null) {
                         club.a1.l supportFragmentManager = fragment.w();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-                        PollsListFragment context = fragment.fragment;
+                        PollsListFragment context = fragment.context;
                         if (context == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
