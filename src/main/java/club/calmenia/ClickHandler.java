@@ -611,7 +611,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // Launched in the view model's scope, so the request belongs to the view
                         // model rather than to this click. The PIN captured above is passed as it
                         // was read and is not read again.
-                        BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetApproveVisitorByCodeCoroutine(viewModel, code, storedValue, null));
+                        BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetApproveVisitorByCodeCoroutine(viewModel, code, storedValue, null));
                     }
                 } else {
                     viewModel = activity.viewModel;

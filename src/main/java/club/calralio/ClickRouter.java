@@ -301,7 +301,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // State is posted before the submission starts.
                 ToStringHelper.postLoading(null, true, null, 5, viewModel.state);
                 // The submission runs in the scope tied to the view model, not to the activity.
-                BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitFeedbackCoroutine(viewModel, null));
+                BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitFeedbackCoroutine(viewModel, null));
                 return;
             }
             case 20: {

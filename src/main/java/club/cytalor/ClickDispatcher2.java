@@ -30,7 +30,7 @@ import club.telsanor.DownloadReceiptContinuation;
 import club.telsanor.LogoutBottomSheet;
 import club.telsanor.LogoutUpdatedUserCoroutine;
 import club.telsanor.SosBottomSheet;
-import club.ellenia.Parcel2;
+import club.ellenia.Parcels;
 import club.dramenia.FeedbackObserver;
 import club.dramenia.FeedbackViewModel;
 import club.format.AmountFormatter;
@@ -114,7 +114,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // launched. Actions 9, 10 and 27 use the same order for their own results.
                 ToStringHelper.postLoading(null, true, null, 5, viewModel.actionResult);
                 y scope = club.df.b.m(viewModel);
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = j0.b_3;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 String commentId = sheet.commentId;
                 kotlinx.coroutines.BuildersKt.launch(scope, dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteCommentCoroutine(viewModel, commentId, null));
                 return;
@@ -260,7 +260,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // receipt request always gets a non-null order number.
                 String orderNumber = String.valueOf(activity.getIntent().getStringExtra("orderNumber"));
                 ToStringHelper.postLoading(null, true, null, 5, viewModel.receiptResult);
-                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), j0.b_3, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadReceiptContinuation(orderNumber, viewModel, null, null));
+                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadReceiptContinuation(orderNumber, viewModel, null, null));
                 return;
             }
             case 10: {
@@ -309,7 +309,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // flatDetailsData, not a logout-specific field, receives the pending state before
                 // the logout call starts.
                 ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel.flatDetailsData);
-                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel), j0.b_3, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutUpdatedUserCoroutine(dashboardViewModel, firstPrefValue, secondPrefValue, null));
+                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutUpdatedUserCoroutine(dashboardViewModel, firstPrefValue, secondPrefValue, null));
                 return;
             }
             case 11: {
@@ -422,7 +422,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 binding4.textSecond.setBackground(null);
                 // parcels is read as it is when clicked, not after the request above returns.
-                ArrayList<Parcel2> parcels = activity.parcels;
+                ArrayList<Parcels> parcels = activity.parcels;
                 // True when parcels is null or empty; flag is still true here because only action
                 // 19 ever sets it to false.
                 boolean isEmpty = parcels != null && !parcels.isEmpty() ? false : flag;
@@ -811,7 +811,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 String meterId = activity.meterId;
                 // Pending state is posted on meterStatus before the check coroutine is launched.
                 ToStringHelper.postLoading(null, true, null, 5, viewModel.meterStatus);
-                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), j0.b_3, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckMeterStatusAction(viewModel, meterNumber, meterId, null));
+                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckMeterStatusAction(viewModel, meterNumber, meterId, null));
                 return;
             }
             case 28: {

@@ -72,7 +72,7 @@ public final class CytaLorClickListener implements View.OnClickListener {
 
                     // The send runs in the view model's scope on the background pool. onClick
                     // returns without waiting for it.
-                    BuildersKt.launch(ViewModelScopes.scopeOf(cytaLorViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddCommentCoroutine(cytaLorViewModel, null, comment, null));
+                    BuildersKt.launch(ViewModelScopes.getViewModelScope(cytaLorViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddCommentCoroutine(cytaLorViewModel, null, comment, null));
                 }
                 return;
         }

@@ -59,6 +59,6 @@ public final class CytaLorViewModel extends BaseViewModel {
         // comments arrive.
         ToStringHelper.postLoading(null, true, null, 5, commentsLoading);
         // Work runs in this view model's scope on the background pool. The method returns at once.
-        BuildersKt.launch(ViewModelScopes.scopeOf(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetCommentsCoroutine(this, str, null, str2, null));
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetCommentsCoroutine(this, str, null, str2, null));
     }
 }

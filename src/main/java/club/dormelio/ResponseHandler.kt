@@ -22,13 +22,13 @@ import club.jalmetor.DeviceInfo
 import club.ixleza.AddFlatsDismissErrorAction
 import club.ixleza.AddFlatsOpenScreenAction
 import club.ixleza.WingClickListener
-import club.selnedor.ChatMessage
+import com.google.gson.JsonElement as ChatMessage
 import club.selbenor.ErrorBottomSheet
 import club.selbenor.WarningBottomSheet
 import club.lorvetor.MyFlatModel
 import club.format.AmountFormatter
 import club.lanbetec.GalleryAdapter
-import club.dorririx.ActivityUtils
+import club.beldelix.ActivityUtils
 import club.prinotix.FlatDetailsBaseBinding
 import club.prinotix.LaunchBinding
 import club.prinotix.MainNavigationBinding
@@ -51,7 +51,7 @@ import club.brasavik.AbstractServiceItemSummaryBinding
 import club.brasavik.DateFilterBinding
 import club.brasavik.ServiceDetailsBinding
 import club.selrorel.ParticipantErrorDismissA
-import club.serviceitems.DelayedAction
+import club.formitem.DelayedAction
 import club.elvidex.Category
 import club.j1.ToStringHelper
 import club.melsarex.DelayedPaymentTask

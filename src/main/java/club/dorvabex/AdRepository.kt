@@ -2,14 +2,14 @@ package club.dorvabex
 
 import club.ixretra.model.UpdatedAdModel
 import club.lanlavan.RequestKey
-import club.quavotia.ExceptionFormatter
+import club.calnovan.ExceptionFormatter
 import club.logging.Logger2
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
 import club.jalrodor.ApiHolder
-import club.payload.AttendanceDay
-import club.payload.ChatMessage
-import club.payload.RequestParams
+import com.google.gson.JsonArray as AttendanceDay
+import com.google.gson.JsonElement as ChatMessage
+import com.google.gson.JsonObject as RequestParams
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 class AdRepository {
@@ -24,7 +24,7 @@ class AdRepository {
         try {
             val requestInfo = RequestParams()
             // index may be null and is put into the request unchanged.
-            requestInfo.put(RequestKey.INDEX.value, index)
+            requestInfo.addProperty(RequestKey.INDEX.value, index)
             val apiResponse = ApiHolder.service.getAdsFriend(requestInfo)
 
             if (apiResponse.isSuccessful) {
@@ -41,7 +41,7 @@ class AdRepository {
                 return ApiResult(error = ApiError(code = apiResponse.code(), message =  apiResponse.message()))
             }
         } catch (e: Exception) {
-            Logger2.getInstance().log(Logger2.LogLevel.Error, "AdRepository", "getAdList()", ExceptionFormatter.print(e, StringBuilder("getAllAds API Exception: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "AdRepository", "getAdList()", ExceptionFormatter.format(e, StringBuilder("getAllAds API Exception: ")))
             // Exceptions become an error result instead of being rethrown. e.message may be null.
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
@@ -57,7 +57,7 @@ class AdRepository {
         SharedPreferencesManager.getRefreshAppToken(applicationController)
         try {
             val requestInfo = RequestParams()
-            requestInfo.put("data", attendanceDay)
+            requestInfo.addProperty("data", attendanceDay)
             val response = ApiHolder.service.postAdsPopup(requestInfo)
 
             if (response.isSuccessful) {
@@ -72,7 +72,7 @@ class AdRepository {
                 return ApiResult(error = ApiError(code = response.code(), message =  response.message()))
             }
         } catch (e: Exception) {
-            Logger2.getInstance().log(Logger2.LogLevel.Error, "AdRepository", "sendPOPToServer()", ExceptionFormatter.print(e, StringBuilder("sendPOPToServer API Exception: ")))
+            Logger2.getInstance().log(Logger2.LogLevel.Error, "AdRepository", "sendPOPToServer()", ExceptionFormatter.format(e, StringBuilder("sendPOPToServer API Exception: ")))
             return ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }

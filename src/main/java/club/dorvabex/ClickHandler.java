@@ -42,7 +42,7 @@ import club.selranex.BookingDetailsViewModel;
 import club.zenlemex.TodayVisitorList;
 import club.d1.MutableLiveData;
 import club.ixronor.GuestVehicleBaseBinding;
-import club.ellenia.Parcel2;
+import club.ellenia.Parcels;
 import club.selbenor.WarningBottomSheet;
 import club.wg.EmergencyContactsAdapter;
 import club.f0.ContextCompat;
@@ -281,9 +281,9 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 6: {
                 CollectParcelActivity.PendingParcelAdapter adapter = (CollectParcelActivity.PendingParcelAdapter) target;
-                Parcel2 parcel = (Parcel2) payload;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(parcel, "$parcel");
+                Parcels parcel = (Parcels) payload;
+                Intrinsics.g(adapter, "this$0");
+                Intrinsics.g(parcel, "$parcel");
                 int defaultIntExtra = ParcelDetailsActivity.DEFAULT_INT_EXTRA;
                 Context context = adapter.context;
                 // Opens parcel details with true as the third argument. The hand-over list opens
@@ -293,9 +293,9 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 7: {
                 HandOverParcelActivity.HandOverParcelAdapter adapter = (HandOverParcelActivity.HandOverParcelAdapter) target;
-                Parcel2 parcel = (Parcel2) payload;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(parcel, "$parcel");
+                Parcels parcel = (Parcels) payload;
+                Intrinsics.g(adapter, "this$0");
+                Intrinsics.g(parcel, "$parcel");
                 int defaultIntExtra = ParcelDetailsActivity.DEFAULT_INT_EXTRA;
                 Context context = adapter.context;
                 // Opens the same details screen as the collect list, but with false as the third
@@ -452,7 +452,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 // ownershipType check hit. Loading is posted before the coroutine
                                 // starts, and searchQuery is sent as the flat id.
                                 ToStringHelper.postLoading(null, true, null, 5, model.loadingState);
-                                BuildersKt.a(ViewModelScopes.viewModelScope(model), Dispatchers.b_3, new SubmitFlatDocumentsCoroutine(responseFlatId, null, model), 2);
+                                BuildersKt.launch(ViewModelScopes.getViewModelScope(model), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitFlatDocumentsCoroutine(responseFlatId, null, model));
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -767,7 +767,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // token coroutine starts.
                     model.priceBreakdown = request;
                     ToStringHelper.postLoading(null, true, null, 5, model.loadingState);
-                    BuildersKt.a(ViewModelScopes.viewModelScope(model), Dispatchers.b_3, new BookingTokenCoroutine(model, null), 2);
+                    BuildersKt.launch(ViewModelScopes.getViewModelScope(model), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new BookingTokenCoroutine(model, null));
                     return;
                 } else {
                     return;

@@ -36,7 +36,7 @@ public final class AddMultiMediaViewModel extends BaseViewModel {
         // The copy runs on IO and is not awaited. The path is listed and the previews are
         // published before the file is written, so an observer can see a path whose file is still
         // missing or incomplete.
-        BuildersKt.launch(ViewModelScopes.scopeOf(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetImageCoroutine(this, url, dest, null));
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetImageCoroutine(this, url, dest, null));
         ArrayList arrayList = this.selectedPaths;
         String path = dest.getPath();
         Intrinsics.checkNotNullExpressionValue(path, "dest.path");

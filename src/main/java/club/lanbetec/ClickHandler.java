@@ -282,7 +282,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // onClick returns at once.
                     ToStringHelper.postLoading(null, true, null, 5, dialogViewModel.logSource)
                             .log(Logger2.LogLevel.Info, "GateKeeperWalkVisitorsViewModel", "addGateKeeperGuest", "call API: addGateKeeperGuest");
-                    BuildersKt.launch(ViewModelScopes.scopeOf(dialogViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddGateKeeperGuestContinuation(dialogViewModel, visitorTypeId, firstName, lastName, mobileNumber, email, null));
+                    BuildersKt.launch(ViewModelScopes.getViewModelScope(dialogViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddGateKeeperGuestContinuation(dialogViewModel, visitorTypeId, firstName, lastName, mobileNumber, email, null));
                     return;
                 }
                 // Rejected form. Only two messages are set here: a company-name message when

@@ -62,7 +62,7 @@ public final class AddGuestsObserver implements club.d1.y {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     AddGuestsUpdatedActivity context = this.activity.context;
                     if (context != null) {
-                        ErrorDialogHelper.show(apiError, supportFragmentManager, context);
+                        ErrorDialogHelper.showError(apiError, supportFragmentManager, context);
                         return;
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");

@@ -126,7 +126,7 @@ public final class PaymentResultObserver implements club.e.b, club.d1.y {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            ErrorDialogHelper.showErrorDialog(apiError, fragmentManager, serviceBookingSummary);
+            ErrorDialogHelper.showError(apiError, fragmentManager, serviceBookingSummary);
             return;
         }
         PaymentData paymentData = (PaymentData) paymentResult.data;

@@ -5,7 +5,7 @@ import android.app.Application;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import club.ixtero.ApiResult;
-import club.d1.BaseViewModel;
+import club.lifecycle.BaseViewModel;
 import club.d1.x;
 import club.jaltaro.CartObject;
 import club.jaltaro.CheckoutSummary;

@@ -32,7 +32,7 @@ public final class DownloadCallback implements Callback<ResponseBody> {
       u = body;
       PdfViewerViewModel pdfViewerViewModel = viewModel;
       pdfViewerViewModel.getClass();
-      BuildersKt.launch(ViewModelScopes.of(pdfViewerViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new WriteResponseCoroutine(pdfViewerViewModel, (ResponseBody) u, null));
+      BuildersKt.launch(ViewModelScopes.getViewModelScope(pdfViewerViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new WriteResponseCoroutine(pdfViewerViewModel, (ResponseBody) u, null));
     } else {
       u = null;
     }

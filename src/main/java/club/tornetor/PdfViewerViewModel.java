@@ -52,7 +52,7 @@ public final class PdfViewerViewModel extends BaseViewModel {
       return;
     }
     if (AppUtils.isNetworkConnected(this.app)) {
-      BuildersKt.launch(ViewModelScopes.of(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadFileTask(null));
+      BuildersKt.launch(ViewModelScopes.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadFileTask(null));
     } else {
       // When offline with no local copy, false is reported straight away.
       mutableLiveData.i(false);

@@ -15,7 +15,7 @@ import club.j1.ToStringHelper;
 import kotlin.Pair;
 import kotlin.Unit;
 import club.selbenor.WarningBottomSheet;
-import club.bc.ActivityUtils;
+import club.beldelix.ActivityUtils;
 import kotlin.collections.ArraysKt;
 import club.d1.MutableLiveData;
 import club.df.ViewModelScopes;
@@ -389,8 +389,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The flat document update happens before the request is launched. Both
                         // happen only when validation passed.
                         ToStringHelper.postLoading(null, true, null, 5, viewModel.flatDocument);
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), Dispatchers.IO,
-                                new RequestOwnerOrTenantCoroutine(viewModel, null), 2);
+                        BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                                new RequestOwnerOrTenantCoroutine(viewModel, null));
                     }
                     return;
                 }
@@ -1086,7 +1086,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // even if the request later fails.
                         ToStringHelper.postLoading(null, true, null, 5, viewModel.detailLiveData)
                                 .log(Logger2.LogLevel.Info, "HistoryViewModel", "getGuestHistory", "call API: getGuestHistory");
-                        BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                        BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
                                 new NonGuestHistorySuspend(viewModel, string, false, false, null, null, 3, "", null));
                     }
                     return;

@@ -3,7 +3,7 @@ package club.veltebex;
 import android.app.Application;
 import android.net.Uri;
 
-import club.d1.BaseViewModel;
+import club.lifecycle.BaseViewModel;
 import club.df.ViewModelScopes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;

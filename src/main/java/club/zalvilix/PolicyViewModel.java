@@ -38,7 +38,7 @@ public final class PolicyViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(context, "context");
         // Loading is posted before the request starts, so observers see it ahead of any result.
         ToStringHelper.postLoading(null, true, null, 5, policiesLiveData);
-        BuildersKt.launch(ViewModelScopes.getScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetPoliciesContinuation(commonId, null, this, context, null));
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetPoliciesContinuation(commonId, null, this, context, null));
     }
 
     public final void loadNextPage(Context context, String commonId) {

@@ -14,7 +14,7 @@ import club.callanix.ButtonClickListener
 import club.df.ViewModelScopes
 import club.d1.l0
 import club.formatting.AmountFormatter
-import club.formatting.TextWatcherAdapter
+import club.beldelix.TextWatcherAdapter
 import club.cytalor.ClickDispatcher
 import club.cytalor.ClickDispatcher2
 import club.h.h
@@ -95,7 +95,7 @@ class UserListActivity : h() {
 
         // The fetch runs in the view model's scope, and its result reaches the screen through
         // viewModel.users.
-        ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO, block = GetUserList(viewModel, instanceId, null))
+        ViewModelScopes.getViewModelScope(viewModel).launch(Dispatchers.IO, block = GetUserList(viewModel, instanceId, null))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -21,7 +21,7 @@ import club.df.ViewModelScopes
 import club.d1.l0
 import club.selbenor.WarningBottomSheet
 import club.formatting.AmountFormatter
-import club.formatting.TextWatcherAdapter
+import club.beldelix.TextWatcherAdapter
 import club.h.h
 import club.handlers.CategoryClickListener
 import club.j1.ToStringHelper
@@ -142,7 +142,7 @@ class AddRequestActivity : h() {
 
 
         ToStringHelper.postLoading(null, true, null, 5, viewModel.categories)
-        ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO, block = GetCategoriesContinuation(viewModel, null))
+        ViewModelScopes.getViewModelScope(viewModel).launch(Dispatchers.IO, block = GetCategoriesContinuation(viewModel, null))
     }
 
     fun openGallery() {
@@ -184,7 +184,7 @@ class AddRequestActivity : h() {
             images.add(MediaFile("-1", MediaType.IMAGE.value, it, it))
         }
 
-        startActivity(ViewModelScopes.galleryIntent(context, images, index, 24))
+        startActivity(ViewModelScopes.createViewerIntent(context, images, index, 24))
     }
 
     fun showDeleteDialog(index: Int) {

@@ -337,7 +337,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
         val logger = ToStringHelper.postLoading(null, true, null, 5, viewModel.checkInDetailsLiveData)
         val level = Logger2.LogLevel.Info
         logger.log(level, "GateKeeperDashboardViewModel", "checkInDetails", "call API: checkInDetails")
-        val scope = ViewModelScopes.getScope(viewModel)
+        val scope = ViewModelScopes.getViewModelScope(viewModel)
         val dispatcher = Dispatchers.IO
         // This runs on every resume, so check-in details reload each time the screen comes back to
         // the front.
@@ -356,7 +356,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
                     "getGateKeeperSocietyAccess",
                     "call API: getGateKeeperSocietyAccess"
                 )
-            ViewModelScopes.getScope(dashboardViewModel).launch(dispatcher, block = GetGateKeeperSocietyAccessCoroutine(dashboardViewModel, societyId, null))
+            ViewModelScopes.getViewModelScope(dashboardViewModel).launch(dispatcher, block = GetGateKeeperSocietyAccessCoroutine(dashboardViewModel, societyId, null))
         }
 
         val toolbar: Toolbar = binding.toolbar.appBar.toolbar

@@ -172,7 +172,7 @@ class AddFamilyDrawer : BaseActivity() {
         // myFlatsListResult is posted to before the fetch starts. The fetch runs in the view
         // model's scope rather than one tied to this activity.
         ToStringHelper.postLoading(null, true, null, 5, familyViewModel.myFlatsListResult)
-        ViewModelScopes.scopeOf(familyViewModel).launch(Dispatchers.IO, block = MyFlatsListDrawerCoroutine(familyViewModel, null))
+        ViewModelScopes.getViewModelScope(familyViewModel).launch(Dispatchers.IO, block = MyFlatsListDrawerCoroutine(familyViewModel, null))
     }
 
     /**
