@@ -3,8 +3,8 @@ package club.caldetia;
 import androidx.viewpager2.widget.ViewPager2;
 
 import club.welrolor.AdItem;
-import club.sc.c1;
-import club.sc.j0;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import androidx.lifecycle.ViewModelKt;
@@ -37,16 +37,16 @@ public final class AdPageChangeCallback extends ViewPager2.OnPageChangeCallback 
                 int seconds = duration.intValue();
                 AdViewModel adViewModel = adPagerFragment.viewModel;
                 if (adViewModel == null) {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Restart the display timer for the selected ad
-                c1 job = adViewModel.job;
+                Job job = adViewModel.job;
                 if (job != null) {
-                    job.b0(null);
+                    job.cancel(null);
                 }
                 adViewModel.job = null;
-                adViewModel.job = club.sc.e.a(ViewModelKt.getViewModelScope(adViewModel), j0.a_4, new StartTimerCoroutine(adViewModel, seconds, null), 2);
+                adViewModel.job = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(adViewModel), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new StartTimerCoroutine(adViewModel, seconds, null));
             }
         }
     }

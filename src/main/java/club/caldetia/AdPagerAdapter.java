@@ -11,12 +11,12 @@ import java.util.List;
 import androidx.fragment.app.Fragment;
 
 public final class AdPagerAdapter extends FragmentStateAdapter {
-    public final club.kc.l<Boolean, club.ac.k> onClickCallback;
+    public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onClickCallback;
     public final List<AdItem> adItems;
 
     public AdPagerAdapter(AdClickCallback clickCallback, ArrayList items, Fragment fragmentActivity) {
-        super(fragmentActivity.getChildFragmentManager(), fragmentActivity.getLifecycle());
-        club.lc.f.g(fragmentActivity, "");
+        super(fragmentActivity.j(), fragmentActivity.Y);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentActivity, "");
         this.onClickCallback = clickCallback;
         this.adItems = items;
     }
@@ -26,8 +26,8 @@ public final class AdPagerAdapter extends FragmentStateAdapter {
         int defaultIndex = AdFragment.DEFAULT_INDEX;
         List<AdItem> items = this.adItems;
         AdItem adItem = items != null ? items.get(position) : null;
-        club.kc.l<Boolean, club.ac.k> callback = this.onClickCallback;
-        club.lc.f.g(callback, "onClickCallback");
+        kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> callback = this.onClickCallback;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "onClickCallback");
         Fragment adFragment = new AdFragment(callback);
         Bundle bundle = new Bundle();
         bundle.putParcelable("advertisement", adItem);

@@ -3,11 +3,11 @@ package club.calmenia;
 import android.view.View;
 
 import club.calvebex.MarkAsPaidBaseBinding;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
 import club.cytalor.ChatAdapterHelper;
 import club.j1.ToStringHelper;
-import club.sc.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import club.df.ViewModelScopes;
 import vit.communityplatform.payment.module.MarkAsPaidActivity;
 
@@ -367,9 +367,9 @@ public final class MarkAsPaidClickListener implements View.OnClickListener {
                 // The load state is updated before the coroutine is launched, so it changes before
                 // the request starts.
                 ToStringHelper.postLoading(null, true, null, 5, requestViewModel.loadState);
-                // The request runs in the view model's scope on Dispatchers.b_3. Argument order:
+                // The request runs in the view model's scope on Dispatchers.IO. Argument order:
                 // instituteId, note, viewModel, ids, amount, unitId, remarks, mode.
-                club.sc.e.a(ViewModelScopes.getViewModelScope(requestViewModel), Dispatchers.b_3, new MarkAsPaidCoroutine(instituteId, paymentNote, requestViewModel, arrayList, amount, unitId, remarks, n4, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.getViewModelScope(requestViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new MarkAsPaidCoroutine(instituteId, paymentNote, requestViewModel, arrayList, amount, unitId, remarks, n4, null));
                 return;
             }
             // Any other mode lands here. The 3 passed to showImageGallery is the image

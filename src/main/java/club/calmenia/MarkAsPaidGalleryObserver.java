@@ -11,9 +11,9 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import club.beldelix.AmountFormatter;
 import androidx.lifecycle.Observer;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
-import club.ac.Unit;
+import kotlin.Unit;
 import club.ralmeno.StringHelper;
 import vit.communityplatform.payment.module.MarkAsPaidActivity;
 

@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import club.ixnetro.ForumModel
 import club.obmenia.ForumsRepository
 import club.ixtero.ApiResult
-import club.sc.Dispatchers
-import club.sc.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import club.logging.Logger2
 import com.google.gson.JsonElement
 

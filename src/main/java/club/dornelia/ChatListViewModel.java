@@ -5,7 +5,7 @@ import android.app.Application;
 import club.selnedor.ChatRepository;
 import club.chatmodel.ChatHistoryItem;
 import androidx.lifecycle.MutableLiveData;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.ixtero.ApiResult;
 
 import java.util.List;

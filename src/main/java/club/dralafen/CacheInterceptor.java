@@ -10,7 +10,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.internal.connection.RealCall;
 import okhttp3.Interceptor.Chain;
-import club.text.StringsKt;
+import kotlin.text.StringsKt;
 import club.lorbeto.Util;
 
 import java.io.IOException;
@@ -90,7 +90,7 @@ public final class CacheInterceptor implements Interceptor {
                     // Cached Warning headers whose value starts with 1 are dropped. Other cached
                     // headers are kept if they describe the stored body, are hop-by-hop, or have
                     // no counterpart in the 304.
-                    if (!StringsKt.equals("Warning", name, true) || !StringsKt.startsWith(value, "1")) {
+                    if (!StringsKt.equals("Warning", name, true) || !StringsKt.startsWith(value, "1", false, false)) {
                         boolean isContentSpecific = StringsKt.equals("Content-Length", name, true)
                                 || StringsKt.equals("Content-Encoding", name, true)
                                 || StringsKt.equals("Content-Type", name, true);

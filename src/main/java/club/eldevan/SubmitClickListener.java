@@ -132,7 +132,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                                             // the name and the relation read just above. This
                                             // branch returns at once, so validation and observer
                                             // registration never run on a passing submit.
-                                            club.sc.e.a(ViewModelKt.getViewModelScope(addOwnerFamilyViewModel8), club.sc.j0.b_3, new AddFamilyMemberDrawerCoroutine(addOwnerFamilyViewModel8, name, relation, null), 2);
+                                            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(addOwnerFamilyViewModel8), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddFamilyMemberDrawerCoroutine(addOwnerFamilyViewModel8, name, relation, null));
                                             return;
                                         }
                                     }

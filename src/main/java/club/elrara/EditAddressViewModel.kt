@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import club.welrolor.ServerObjectModel
 import club.ixtero.ApiResult
-import club.sc.Dispatchers
-import club.sc.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import club.logging.Logger2
 import com.google.gson.JsonElement
 import vit.communityplatform.housing360.R

@@ -1,5 +1,7 @@
 package club.ixleza
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import android.view.View
 import android.widget.AdapterView
 import club.prinotix.MainNavigationBinding
@@ -54,7 +56,7 @@ class AddFlatsItemClickListener(val activity: AddFlatsActivity,
                 val cityId = activity.viewModel.stateName
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "AddHomeViewModel", "getListOfSociety", "call API: getListOfSociety")
                 club.j1.t.d(null, true, null, 5, activity.viewModel.societyListState)
-                club.sc.e.a(activity.viewModel.viewModelScope, club.sc.j0.b_3, SocietyListFetch(cityId, null, activity.viewModel), 2)
+                activity.viewModel.viewModelScope.launch(Dispatchers.IO, block = SocietyListFetch(cityId, null, activity.viewModel))
 
             }
             else -> {
@@ -90,7 +92,7 @@ class AddFlatsItemClickListener(val activity: AddFlatsActivity,
                     val cityName = activity.viewModel.cityName
 
                     club.j1.t.d(null, true, null, 5, activity.viewModel.cityListState)
-                    club.sc.e.a(activity.viewModel.viewModelScope, club.sc.j0.b_3, CitiesFetch(cityName, null, activity.viewModel), 2)
+                    activity.viewModel.viewModelScope.launch(Dispatchers.IO, block = CitiesFetch(cityName, null, activity.viewModel))
                 }
 
             }

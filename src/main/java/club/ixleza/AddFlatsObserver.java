@@ -8,7 +8,7 @@ import java.util.List;
 import club.prinotix.MainNavigationBinding;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.welrovan.DropDownAdapter;
 import club.welrovan.OptionDropDownAdapter;
 import androidx.lifecycle.Observer;

@@ -2,20 +2,20 @@ package club.ixnevex;
 
 import android.app.Application;
 
-import club.core.Unit;
+import kotlin.Unit;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 import club.calnovan.PdfRepository;
-import club.sytedex.CoroutineSingletons;
-import club.continuation.Continuation;
-import club.lambdas.DebugMetadata;
-import club.lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import club.prinedex.ApiServices;
-import club.functions.Function2;
-import club.runtime.Intrinsics;
-import club.coroutines.CoroutineLauncher;
-import club.welrovan.CoroutineScope;
-import club.welrovan.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import club.df.ViewModelScopes;
 import club.beldelix.AppUtils;
 
@@ -55,7 +55,7 @@ public final class PdfViewerViewModel extends AndroidViewModel {
         // With no local copy and no network, FALSE is posted at once and no request is made.
         if (AppUtils.isNetworkConnected(this.app)) {
             @DebugMetadata(c = "vit.communityplatform.policy.module.pdfViewer.PdfViewerViewModel$file$1", f = "PdfViewerViewModel.kt", l = {}, m = "invokeSuspend")
-            final class DownloadCoroutine extends SuspendLambda implements Function2 {
+            final class DownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override // club.lambdas.BaseContinuationImpl
                 public final Object invokeSuspend(Object obj) {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -72,13 +72,13 @@ public final class PdfViewerViewModel extends AndroidViewModel {
                     return Unit.INSTANCE;
                 }
 
-                @Override // club.functions.Function2
+                @Override // Function2
                 public final Object invoke(Object obj, Object obj2) {
                     return ((DownloadCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 public DownloadCoroutine(Continuation<? super DownloadCoroutine> continuation) {
-                    super(continuation);
+                    super(2, (Continuation) continuation);
                 }
 
                 @Override // club.lambdas.BaseContinuationImpl
@@ -86,7 +86,7 @@ public final class PdfViewerViewModel extends AndroidViewModel {
                     return (Continuation<Unit>) (Continuation) new DownloadCoroutine((Continuation) continuation);
                 }
             }
-            CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, new DownloadCoroutine(null), 3);
+            BuildersKt.launch(ViewModelScopes.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadCoroutine(null));
         } else {
             mutableLiveData.postValue(Boolean.FALSE);
         }

@@ -1,14 +1,14 @@
 package club.ixnevex;
 
-import club.core.Unit;
+import kotlin.Unit;
 import okhttp3.ResponseBody;
-import club.sytedex.CoroutineSingletons;
-import club.continuation.Continuation;
-import club.lambdas.DebugMetadata;
-import club.lambdas.SuspendLambda;
-import club.functions.Function2;
-import club.welrovan.CoroutineScope;
-import club.welrovan.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import club.logging.Logger2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -22,12 +22,12 @@ import java.io.OutputStream;
  * Copies the response body into the view model's file and posts TRUE or FALSE to fileReady.
  */
 @DebugMetadata(c = "vit.communityplatform.policy.module.pdfViewer.PdfViewerViewModel$writeResponseToFile$1", f = "PdfViewerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class WriteResponseCoroutine extends SuspendLambda implements Function2 {
+public final class WriteResponseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResponseBody body;
     public final PdfViewerViewModel viewModel;
 
     public WriteResponseCoroutine(PdfViewerViewModel pdfViewerViewModel, ResponseBody responseBody, Continuation<? super WriteResponseCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = pdfViewerViewModel;
         this.body = responseBody;
     }

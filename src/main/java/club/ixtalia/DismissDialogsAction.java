@@ -1,11 +1,10 @@
 package club.ixtalia;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.selbenor.WarningBottomSheet;
-import club.kc.Function0;
-import club.lc.Intrinsics;
-import club.lc.Lambda;
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same steps as OpenNotificationsAction, but without starting an activity.
@@ -25,14 +24,14 @@ public final class DismissDialogsAction extends Lambda implements Function0 {
             warningBottomSheet.showLoading();
             BottomSheetDialogFragment bottomSheet = owner.errorDialog;
             if (bottomSheet != null) {
-                bottomSheet.dismiss();
-                return Unit.a;
+                bottomSheet.g0();
+                return Unit.INSTANCE;
             } else {
-                Intrinsics.l("errorDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
                 throw null;
             }
         } else {
-            Intrinsics.l("errorDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
     }

@@ -18,8 +18,8 @@ public final class GalleryPagerAdapter extends FragmentStateAdapter {
     public final ArrayList<MediaFile> mediaItems;
 
     public GalleryPagerAdapter(FragmentActivity appContext, ArrayList<MediaFile> mediaItems) {
-        super(appContext.getSupportFragmentManager(), appContext.getLifecycle());
-        club.lc.f.g(appContext, "activity");
+        super(appContext.w(), appContext.n_2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appContext, "activity");
         this.mediaItems = mediaItems;
     }
 

@@ -5,16 +5,16 @@ import android.net.Uri;
 import java.io.File;
 import java.io.InputStream;
 
-import club.coroutines.CoroutineLauncher;
-import club.async.CoroutineScope;
-import club.async.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import club.df.ViewModelScopes;
-import club.continuations.Continuation;
-import club.sytedex.CoroutineSingletons;
-import club.coroutinejvm.DebugMetadata;
-import club.coroutinejvm.SuspendLambda;
-import club.functions.Function2;
-import club.kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import club.logging.Logger2;
 import club.beldelix.AmountFormatter;
 
@@ -22,12 +22,12 @@ import club.beldelix.AmountFormatter;
  * Copies the captured or chosen image into app storage, then starts an upload or gallery add.
  */
 @DebugMetadata(c = "vit.communityplatform.gallery.modules.media.GeneralGalleryViewModel$saveImage$1", f = "GeneralGalleryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveImageCoroutine extends SuspendLambda implements Function2 {
+public final class SaveImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryViewModel gallery;
     public final Uri uri;
 
     public SaveImageCoroutine(GalleryViewModel galleryViewModel, Uri uri, Continuation<? super SaveImageCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.gallery = galleryViewModel;
         this.uri = uri;
     }
@@ -68,10 +68,10 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
                 // Without a media name the file is uploaded on its own, otherwise it is added to the named gallery.
                 if (mediaName == null || mediaName.length() == 0) {
                     CoroutineScope scope = ViewModelScopes.getViewModelScope(galleryViewModel);
-                    CoroutineLauncher.launch(scope, null, new UploadFileAction(galleryViewModel, galleryViewModel.mediaName, null), 3);
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UploadFileAction(galleryViewModel, galleryViewModel.mediaName, null));
                 } else {
                     CoroutineScope scope2 = ViewModelScopes.getViewModelScope(galleryViewModel);
-                    CoroutineLauncher.launch(scope2, null, new AddMediaGalleryAction(galleryViewModel, galleryViewModel.mediaName, null), 3);
+                    BuildersKt.launch(scope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddMediaGalleryAction(galleryViewModel, galleryViewModel.mediaName, null));
                 }
             }
         } catch (Exception unused) {

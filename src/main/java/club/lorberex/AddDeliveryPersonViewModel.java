@@ -28,14 +28,14 @@ public final class AddDeliveryPersonViewModel extends AndroidViewModel {
     public final MutableLiveData<String> nameError;
     public final MutableLiveData<String> companyError;
     public final MutableLiveData<String> mobileError;
-    public final MediatorLiveData<club.ac.e<Boolean, String>> saveResult;
+    public final MediatorLiveData<kotlin.Pair<Boolean, String>> saveResult;
     public final MutableLiveData<File> imageFile;
     public String name;
     public String mobile;
 
     public AddDeliveryPersonViewModel(Application application) {
         super(application);
-        club.lc.f.g(application, "app");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "app");
         this.application = application;
         this.appContext = application;
         this.repository = new GateKeeperRepository();
@@ -83,8 +83,8 @@ public final class AddDeliveryPersonViewModel extends AndroidViewModel {
         MutableLiveData<String> mutableLiveData = this.nameError;
         Application application = this.application;
         // The name error is set for an empty name or when club.rc.i.S(name, " ") is true.
-        if (this.name.length() != 0 && !club.rc.i.S(this.name, " ")) {
-            mutableLiveData.postValue("");
+        if (this.name.length() != 0 && !kotlin.text.StringsKt.startsWith(this.name, " ", false)) {
+            mutableLiveData.i("");
         } else {
             mutableLiveData.i(application.getString(R.string.enter_name_error));
         }

@@ -34,7 +34,7 @@ public final class AddGuestsObserver implements Observer {
             case 0:
                 ApiResult apiResult = (ApiResult) obj;
                 int i = AddGuestsUpdatedActivity.DEFAULT_INDEX;
-                club.lc.f.g(this.activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // 0 is View.VISIBLE and 8 is View.GONE, so the progress bar shows only while the
                 // result is loading. Both branches set the same computed value.
                 int returnValue = apiResult.loading ? 0 : 8;
@@ -43,7 +43,7 @@ public final class AddGuestsObserver implements Observer {
                     if (residentListBinding != null) {
                         residentListBinding.progressBar.setVisibility(returnValue);
                     } else {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -51,7 +51,7 @@ public final class AddGuestsObserver implements Observer {
                     if (residentListBinding2 != null) {
                         residentListBinding2.progressBar.setVisibility(returnValue);
                     } else {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -61,13 +61,13 @@ public final class AddGuestsObserver implements Observer {
                 if (apiError != null) {
                     club.tb.c.b().d(club.tb.c.a.Info, "AddGuestsUpdatedActivity", "obsResponse", "Getting error- " + apiError.code);
                     FragmentManager supportFragmentManager = this.activity.w();
-                    club.lc.f.f(supportFragmentManager, "supportFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     AddGuestsUpdatedActivity context = this.activity.context;
                     if (context != null) {
                         ErrorDialogHelper.showError(apiError, supportFragmentManager, context);
                         return;
                     } else {
-                        club.lc.f.l("context");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 } else if (((com.google.gson.JsonElement) apiResult.data) != null) {
@@ -80,7 +80,7 @@ public final class AddGuestsObserver implements Observer {
             case 1:
                 String str = (String) obj;
                 int i2 = AddGuestsUpdatedActivity.DEFAULT_INDEX;
-                club.lc.f.g(this.activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // A null or empty string hides emptyView. Any other text shows it with that text.
                 boolean z = str == null || str.length() == 0;
                 if (z) {
@@ -89,7 +89,7 @@ public final class AddGuestsObserver implements Observer {
                         residentListBinding3.emptyView.setVisibility(8);
                         return;
                     } else {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -101,11 +101,11 @@ public final class AddGuestsObserver implements Observer {
                             residentListBinding5.emptyView.setText(str);
                             return;
                         } else {
-                            club.lc.f.l("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        club.lc.f.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -115,7 +115,7 @@ public final class AddGuestsObserver implements Observer {
             default:
                 String str2 = (String) obj;
                 int i4 = AddGuestsUpdatedActivity.DEFAULT_INDEX;
-                club.lc.f.g(this.activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 VisitorFormViewModel visitorFormViewModel = this.activity.viewModel;
                 if (visitorFormViewModel != null) {
                     // btnCancel is visible when defaultValue is null or empty, and gone when it
@@ -127,18 +127,18 @@ public final class AddGuestsObserver implements Observer {
                             guestVehicleBaseBinding.btnCancel.setVisibility(0);
                             return;
                         } else {
-                            club.lc.f.l("bindingVehicalDialog");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                             throw null;
                         }
                     } else if (guestVehicleBaseBinding != null) {
                         guestVehicleBaseBinding.btnCancel.setVisibility(8);
                         return;
                     } else {
-                        club.lc.f.l("bindingVehicalDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                         throw null;
                     }
                 } else {
-                    club.lc.f.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
         }

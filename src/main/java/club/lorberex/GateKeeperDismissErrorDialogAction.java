@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * No-argument action that calls g0 on the activity's errorDialog. errorDialog must be set first,
  * or this ends in a throw.
  */
-public final class GateKeeperDismissErrorDialogAction extends club.lc.g implements club.kc.a {
+public final class GateKeeperDismissErrorDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final GateKeeperWalkVisitorsBookingActivity activity;
 
     public GateKeeperDismissErrorDialogAction(GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity) {
@@ -16,13 +16,13 @@ public final class GateKeeperDismissErrorDialogAction extends club.lc.g implemen
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         BottomSheetDialogFragment cVar = this.activity.errorDialog;
         if (cVar != null) {
-            cVar.dismiss();
-            return club.ac.k.a;
+            cVar.g0();
+            return kotlin.Unit.INSTANCE;
         }
-        club.lc.f.l("errorDialog");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
         throw null;
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Removes the visitor at position, then updates the list views, the visitor count and the error
  * dialog.
  */
-public final class GateKeeperRemoveVisitorAction extends club.lc.g implements club.kc.a {
+public final class GateKeeperRemoveVisitorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final GateKeeperWalkVisitorsBookingActivity activity;
     public final int position;
 
@@ -23,7 +23,7 @@ public final class GateKeeperRemoveVisitorAction extends club.lc.g implements cl
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity = this.activity;
         // The removal happens before any null check, so the item is gone even if a later branch
         // throws.
@@ -46,22 +46,22 @@ public final class GateKeeperRemoveVisitorAction extends club.lc.g implements cl
                         gateKeeperWalkVisitorsBookingActivity.setVisitorCount(adapter2.e());
                         BottomSheetDialogFragment cVar = gateKeeperWalkVisitorsBookingActivity.errorDialog;
                         if (cVar != null) {
-                             cVar.dismiss();
-                            return club.ac.k.a;
+                             cVar.g0();
+                            return kotlin.Unit.INSTANCE;
                         }
-                         club.lc.f.l("errorDialog");
+                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
                         throw null;
                     }
-                    club.lc.f.l("addedVisitorListAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("addedVisitorListAdapter");
                     throw null;
                 }
-                club.lc.f.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            club.lc.f.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        club.lc.f.l("addedVisitorListAdapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("addedVisitorListAdapter");
         throw null;
     }
 }

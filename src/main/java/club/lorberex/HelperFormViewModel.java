@@ -37,7 +37,7 @@ public final class HelperFormViewModel extends AndroidViewModel {
 
     public final MutableLiveData<String> _mobileError = new MutableLiveData<>();
 
-    public final MediatorLiveData<club.ac.e<Boolean, String>>
+    public final MediatorLiveData<kotlin.Pair<Boolean, String>>
             validationResult = new MediatorLiveData<>();
 
     public final MutableLiveData<File> profilePicFile = new MutableLiveData<>();
@@ -54,8 +54,8 @@ public final class HelperFormViewModel extends AndroidViewModel {
         boolean isNameEnabled = name.length() != 0;
         // The name passes only when it is non-empty and club.rc.i.S(name, " ") is false.
         if (isNameEnabled &&
-            !club.rc.i.S(name, " ")) {
-            _nameError.postValue("");
+            !kotlin.text.StringsKt.startsWith(name, " ", false)) {
+            _nameError.i("");
         } else {
             _nameError.i(this.application.getString(R.string.enter_name_error));
         }
@@ -92,7 +92,7 @@ public final class HelperFormViewModel extends AndroidViewModel {
 
     public HelperFormViewModel(Application app) {
         super(app);
-        club.lc.f.g(app, "app");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, "app");
         this.application = app;
         // application and appContext hold the same object; validateInputs reads strings from both.
         this.appContext = app;

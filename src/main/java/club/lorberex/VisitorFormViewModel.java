@@ -31,7 +31,7 @@ public final class VisitorFormViewModel extends AndroidViewModel {
     public final MutableLiveData<ApiResult<JsonElement>> apiStatus = new MutableLiveData<>();
     public final MutableLiveData<ApiResult<JsonElement>> addResponse = new MutableLiveData<>();
     public final MutableLiveData<String> progressMessage = new MutableLiveData<>();
-    public final MediatorLiveData<club.ac.e<Boolean, String>> messageEvent = new MediatorLiveData<>();
+    public final MediatorLiveData<kotlin.Pair<Boolean, String>> messageEvent = new MediatorLiveData<>();
     public final MutableLiveData<File> photoFile = new MutableLiveData<>();
 
     public final String defaultValue = "";
@@ -52,7 +52,7 @@ public final class VisitorFormViewModel extends AndroidViewModel {
     public VisitorFormViewModel(Application application) {
 
         super(application);
-        club.lc.f.g(application, "app");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "app");
         appContext = application;
         context = application;
         repository = new GateKeeperRepository();
@@ -85,7 +85,7 @@ public final class VisitorFormViewModel extends AndroidViewModel {
     public void validateInputs() {
 
         // ✅ Name validation
-        if (name.length() != 0 && !club.rc.i.S(name, " ")) {
+        if (name.length() != 0 && !kotlin.text.StringsKt.startsWith(name, " ", false)) {
             // A blank name always fails. A non-empty name passes only when the club.rc.i.S check
             // against a single space is false.
             nameErrorMessage.postValue("");

@@ -1,7 +1,7 @@
 package club.lorberex;
 
 import androidx.lifecycle.Observer;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.ixronor.AddGuestFormBinding;
 import club.ixronor.AddVehicleBinding;
 import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;

@@ -38,7 +38,7 @@ import club.fragment.AppContext;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import club.lanbetec.RecreateGalleryAction;
-import club.kotlin.Unit;
+import kotlin.Unit;
 import androidx.lifecycle.Observer;
 import club.logging.Logger2;
 import club.ellenia.Parcels;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.JsonElement;
 import androidx.lifecycle.MutableLiveData;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.ixtero.ApiResult;
 import androidx.lifecycle.AndroidViewModel;
 
@@ -23,7 +23,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
 
    public FeedbackViewModel(Application application) {
       super(application);
-      f.g(application, "application");
+      Intrinsics.checkNotNullParameter(application, "application");
       this.submitResult = new MutableLiveData<>();
       new MutableLiveData<>();
       this.commentValid = new MutableLiveData<>();

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import club.ixronor.AbstractFormBinding;
 import club.ixronor.VisitorFormBinding;
 import androidx.fragment.app.FragmentManager;
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 import club.logging.Logger2;
 import com.google.gson.JsonElement;

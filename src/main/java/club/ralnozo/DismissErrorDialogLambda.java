@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 /**
  * A no-argument callback that acts on the activity's errorDialog.
  */
-public final class DismissErrorDialogLambda extends club.lc.g implements club.kc.a {
+public final class DismissErrorDialogLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final VisitorsBookingActivity activity;
 
@@ -17,13 +17,13 @@ public final class DismissErrorDialogLambda extends club.lc.g implements club.kc
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
 
         // The field is read when the callback runs, not when it is built, so it acts on whichever
         // dialog is current then.
         BottomSheetDialogFragment cVar = this.activity.errorDialog;
 
-        cVar.dismiss();
-        return club.ac.k.a;
+        cVar.g0();
+        return kotlin.Unit.INSTANCE;
     }
 }

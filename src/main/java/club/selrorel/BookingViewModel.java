@@ -44,7 +44,7 @@ public final class BookingViewModel extends AndroidViewModel {
 
     public BookingViewModel(Application application) {
         super(application);
-        club.lc.f.g(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         bookingResult = new MutableLiveData<>();
         providerInfo = new MutableLiveData<>();
         bookingDetails = new MutableLiveData<>();
@@ -73,6 +73,6 @@ public final class BookingViewModel extends AndroidViewModel {
     public final void updateFilter(ServiceRequestFilter filter) {
         this.filter = filter;
         ToStringHelper.postLoading(null, true, null, 5, this.bookingResult);
-        club.sc.e.a(ViewModelKt.getViewModelScope(this), club.sc.j0.b_3, new GetServiceByIdCoroutine(this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetServiceByIdCoroutine(this, null));
     }
 }

@@ -58,7 +58,7 @@ public final class BookingViewModel2 extends AndroidViewModel {
 
     public BookingViewModel2(Application application) {
         super(application);
-        club.lc.f.g(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         // Unused instances
         new MutableLiveData<>();
         new MutableLiveData<>();

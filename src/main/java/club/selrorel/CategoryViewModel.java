@@ -21,7 +21,7 @@ public final class CategoryViewModel extends AndroidViewModel {
 
     public CategoryViewModel(Application application) {
         super(application);
-        club.lc.f.g(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         services = new MutableLiveData<>();
         subcategories = new MutableLiveData<>();
         providers = new MutableLiveData<>();

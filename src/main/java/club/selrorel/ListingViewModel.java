@@ -25,7 +25,7 @@ public final class ListingViewModel extends AndroidViewModel {
 
     public ListingViewModel(Application application) {
         super(application);
-        club.lc.f.g(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         services = new MutableLiveData<>();
         categories = new MutableLiveData<>();
         products = new MutableLiveData<>();

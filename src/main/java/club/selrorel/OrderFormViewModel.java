@@ -21,7 +21,7 @@ import androidx.lifecycle.AndroidViewModel;
 public final class OrderFormViewModel extends AndroidViewModel {
     public OrderFormViewModel(Application application) {
         super(application);
-        club.lc.f.g(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         // Unused instances
         new MutableLiveData<>();
         new MutableLiveData<>();
@@ -80,26 +80,26 @@ public final class OrderFormViewModel extends AndroidViewModel {
 
     // Submission is allowed only when all four fields are non-empty
     public final void updateCanSubmit() {
-        String name = nameData.getValue();
-        club.lc.f.d(name);
+        String name = nameData.d();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(name);
         // Each later field is read only if the earlier ones are non-empty. The first empty field
         // ends the check.
         boolean hasName = name.length() > 0 ;
 
         boolean canSubmit = false;
         if (hasName) {
-            String email = emailData.getValue();
-            club.lc.f.d(email);
+            String email = emailData.d();
+            kotlin.jvm.internal.Intrinsics.checkNotNull(email);
             boolean hasEmail = email.length() > 0;
 
             if (hasEmail) {
-                String phone = phoneData.getValue();
-                club.lc.f.d(phone);
+                String phone = phoneData.d();
+                kotlin.jvm.internal.Intrinsics.checkNotNull(phone);
                 boolean hasPhone = phone.length() > 0;
 
                 if (hasPhone) {
-                    String note = noteData.getValue();
-                    club.lc.f.d(note);
+                    String note = noteData.d();
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(note);
                     boolean hasNote = note.length() > 0;
 
                     canSubmit = hasNote;

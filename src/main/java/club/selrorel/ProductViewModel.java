@@ -101,7 +101,7 @@ public final class ProductViewModel extends AndroidViewModel {
 
     public ProductViewModel(Application application) {
         super(application);
-        club.lc.f.g(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         serviceResult = new MutableLiveData<>();
         providerResult = new MutableLiveData<>();
         packageList = new MutableLiveData<>();

@@ -23,7 +23,7 @@ public final class SearchViewModel extends AndroidViewModel {
 
     public SearchViewModel(Application application) {
         super(application);
-        club.lc.f.g(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         services = new MutableLiveData<>();
         locations = new MutableLiveData<>();
         providers = new MutableLiveData<>();

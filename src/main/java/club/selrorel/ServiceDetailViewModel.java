@@ -41,7 +41,7 @@ public final class ServiceDetailViewModel extends AndroidViewModel {
 
     public ServiceDetailViewModel(Application application) {
         super(application);
-        club.lc.f.g(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         reviews = new MutableLiveData<>();
         servicePackages = new MutableLiveData<>();
         providerDetails = new MutableLiveData<>();

@@ -22,7 +22,7 @@ public final class StaticInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
      * and the rows that get bound.
      */
     public StaticInfoAdapter(List<StaticInfoList> staticInfoList) {
-        club.lc.f.g(staticInfoList, "staticInfoList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(staticInfoList, "staticInfoList");
         this.staticInfoList = staticInfoList;
     }
 
@@ -42,8 +42,8 @@ public final class StaticInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        club.lc.f.g(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         View layoutView = ChatAdapterHelper.inflate(parent, R.layout.static_info_cell, parent, false, "from(parent.context).inf…info_cell, parent, false)");
         return new StaticInfoViewHolder(layoutView);
     }

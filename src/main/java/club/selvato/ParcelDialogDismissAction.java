@@ -1,6 +1,6 @@
 package club.selvato;
 
-import club.ac.k;
+import kotlin.Unit;
 
 import vit.communityplatform.housing360.modules.CyvaTro.ParcelRequest.MyParcelRequestActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * No-argument callback that only dismisses activity.errorDialog. The field must be set before this
  * runs, or it throws.
  */
-public final class ParcelDialogDismissAction extends club.lc.g implements club.kc.a {
+public final class ParcelDialogDismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MyParcelRequestActivity activity;
 
     public ParcelDialogDismissAction(MyParcelRequestActivity activity) {
@@ -18,13 +18,13 @@ public final class ParcelDialogDismissAction extends club.lc.g implements club.k
     }
 
     @Override
-    public final Object q() {
+    public final Object invoke() {
         BottomSheetDialogFragment cVar = this.activity.errorDialog;
         if (cVar != null) {
-            cVar.dismiss();
-            return k.a;
+            cVar.g0();
+            return Unit.INSTANCE;
         }
-        club.lc.f.l("errorDialogg");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialogg");
         throw null;
     }
 }

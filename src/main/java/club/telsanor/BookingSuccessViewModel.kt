@@ -1,8 +1,8 @@
 package club.telsanor
 
 import android.app.Application
-import club.coroutines.Dispatchers
-import club.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import club.talrerel.AddFlatBottomSheet;
 import club.formatting.AmountFormatter;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.j1.ToStringHelper;
 
 import vit.communityplatform.housing360.modules.dashboard.Dashboard;
@@ -45,7 +45,7 @@ public final class InstanceClickListener implements View.OnClickListener {
                     String due = meerNo != null ? AmountFormatter.format(meerNo) : null;
                     // Publish the loading state before the request is launched
                     ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel.meterReport);
-                    club.sc.e.a(ViewModelKt.getViewModelScope(dashboardViewModel), club.sc.j0.b_3, new FetchMeterReportTask(dashboardViewModel, flatId, due, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchMeterReportTask(dashboardViewModel, flatId, due, null));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");

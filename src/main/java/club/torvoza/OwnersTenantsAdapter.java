@@ -14,7 +14,7 @@ import club.velrazo.ActionClickListener;
 import club.prinotix.ProfileHeaderBinding;
 import club.cytalor.ClickDispatcher2;
 import club.calralio.IndexedClickListener;
-import club.rc.m;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,14 +49,14 @@ public final class OwnersTenantsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        club.lc.f.g(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingFlag = ProfileHeaderBinding.bindingFlag;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToRoot is false; RecyclerView attaches the row itself.
         ProfileHeaderBinding binding = (ProfileHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.owners_and_tenants_cell, parent, false, null);
-        club.lc.f.f(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new OwnerViewHolder(binding);
     }
 
@@ -77,12 +77,12 @@ public final class OwnersTenantsAdapter extends RecyclerView.Adapter {
 
         // Owner and non-owner rows fill name and number the same way. The full number written here
         // may be masked further down.
-        if (club.lc.f.b(residentData.getIsOwner(), true)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(residentData.getIsOwner(), true)) {
             binding.nameText.setText(residentData.getFirstName() + " " + residentData.getLastName());
             binding.addressText.setText(residentData.getMobileNumber());
         }
 
-        if (club.lc.f.b(residentData.getIsOwner(), false)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(residentData.getIsOwner(), false)) {
             binding.nameText.setText(residentData.getFirstName() + " " + residentData.getLastName());
             binding.addressText.setText(residentData.getMobileNumber());
         }
@@ -94,7 +94,7 @@ public final class OwnersTenantsAdapter extends RecyclerView.Adapter {
             binding.secondLayout.setVisibility(View.GONE);
             binding.statusText.setVisibility(View.GONE);
             binding.emailText.setVisibility(View.GONE);
-        } else if (residentData.getUnits().size() == 1 && club.lc.f.b(residentData.getHaveMultipleUnit(), false)) {
+        } else if (residentData.getUnits().size() == 1 && kotlin.jvm.internal.Intrinsics.areEqual(residentData.getHaveMultipleUnit(), false)) {
             // Exactly one unit and no multiple-unit flag: the unit label is shown instead of
             // roleText. Other cases, for example zero units, match neither branch, so these views
             // keep their recycled state.
@@ -142,7 +142,7 @@ public final class OwnersTenantsAdapter extends RecyclerView.Adapter {
                         setPetImage(imgPetDetails1,
                                 (String) PetTypeHelper.requireElement(imgPetDetails2, 0, petTypeNames, 0, "type[0]"));
                         Object secondType = petTypeNames.get(1);
-                        club.lc.f.f(secondType, "type[1]");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondType, "type[1]");
                         setPetImage(imgPetDetails2, (String) secondType);
                     } else {
                         int size3 = residentData.getUnits().get(0).getPetTypeNames().size();
@@ -154,10 +154,10 @@ public final class OwnersTenantsAdapter extends RecyclerView.Adapter {
                             setPetImage(imgPetDetails1,
                                     (String) PetTypeHelper.requireElement(imgPetDetails3, 0, petTypeNames, 0, "type[0]"));
                             Object secondType = petTypeNames.get(1);
-                            club.lc.f.f(secondType, "type[1]");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondType, "type[1]");
                             setPetImage(imgPetDetails2, (String) secondType);
                             Object thirdType = petTypeNames.get(2);
-                            club.lc.f.f(thirdType, "type[2]");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(thirdType, "type[2]");
                             setPetImage(imgPetDetails3, (String) thirdType);
                         } else {
                             int size4 = residentData.getUnits().get(0).getPetTypeNames().size();
@@ -170,13 +170,13 @@ public final class OwnersTenantsAdapter extends RecyclerView.Adapter {
                                 setPetImage(imgPetDetails1,
                                         (String) PetTypeHelper.requireElement(imgPetDetails4, 0, petTypeNames, 0, "type[0]"));
                                 Object secondType = petTypeNames.get(1);
-                                club.lc.f.f(secondType, "type[1]");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondType, "type[1]");
                                 setPetImage(imgPetDetails2, (String) secondType);
                                 Object thirdType = petTypeNames.get(2);
-                                club.lc.f.f(thirdType, "type[2]");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(thirdType, "type[2]");
                                 setPetImage(imgPetDetails3, (String) thirdType);
                                 Object fourthType = petTypeNames.get(3);
-                                club.lc.f.f(fourthType, "type[3]");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fourthType, "type[3]");
                                 setPetImage(imgPetDetails4, (String) fourthType);
                             } else {
                                 int size5 = residentData.getUnits().get(0).getPetTypeNames().size();
@@ -190,16 +190,16 @@ public final class OwnersTenantsAdapter extends RecyclerView.Adapter {
                                     setPetImage(imgPetDetails1,
                                             (String) PetTypeHelper.requireElement(imgPetDetails5, 0, petTypeNames, 0, "type[0]"));
                                     Object secondType = petTypeNames.get(1);
-                                    club.lc.f.f(secondType, "type[1]");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondType, "type[1]");
                                     setPetImage(imgPetDetails2, (String) secondType);
                                     Object thirdType = petTypeNames.get(2);
-                                    club.lc.f.f(thirdType, "type[2]");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(thirdType, "type[2]");
                                     setPetImage(imgPetDetails3, (String) thirdType);
                                     Object fourthType = petTypeNames.get(3);
-                                    club.lc.f.f(fourthType, "type[3]");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fourthType, "type[3]");
                                     setPetImage(imgPetDetails4, (String) fourthType);
                                     Object fifthType = petTypeNames.get(4);
-                                    club.lc.f.f(fifthType, "type[4]");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fifthType, "type[4]");
                                     setPetImage(imgPetDetails5, (String) fifthType);
                                 } else {
                                     int size6 = residentData.getUnits().get(0).getPetTypeNames().size();
@@ -214,19 +214,19 @@ public final class OwnersTenantsAdapter extends RecyclerView.Adapter {
                                         setPetImage(imgPetDetails1,
                                                 (String) PetTypeHelper.requireElement(imgPetDetails6, 0, petTypeNames, 0, "type[0]"));
                                         Object secondType = petTypeNames.get(1);
-                                        club.lc.f.f(secondType, "type[1]");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondType, "type[1]");
                                         setPetImage(imgPetDetails2, (String) secondType);
                                         Object thirdType = petTypeNames.get(2);
-                                        club.lc.f.f(thirdType, "type[2]");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(thirdType, "type[2]");
                                         setPetImage(imgPetDetails3, (String) thirdType);
                                         Object fourthType = petTypeNames.get(3);
-                                        club.lc.f.f(fourthType, "type[3]");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fourthType, "type[3]");
                                         setPetImage(imgPetDetails4, (String) fourthType);
                                         Object fifthType = petTypeNames.get(4);
-                                        club.lc.f.f(fifthType, "type[4]");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fifthType, "type[4]");
                                         setPetImage(imgPetDetails5, (String) fifthType);
                                         Object sixthType = petTypeNames.get(5);
-                                        club.lc.f.f(sixthType, "type[5]");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sixthType, "type[5]");
                                         setPetImage(imgPetDetails6, (String) sixthType);
                                     } else if (residentData.getUnits().get(0).getPetTypeNames().size() == 7) {
                                         // More than seven types matches no branch, so the icons
@@ -242,22 +242,22 @@ public final class OwnersTenantsAdapter extends RecyclerView.Adapter {
                                         setPetImage(imgPetDetails1,
                                                 (String) PetTypeHelper.requireElement(imgPetDetails7, 0, petTypeNames, 0, "type[0]"));
                                         Object secondType = petTypeNames.get(1);
-                                        club.lc.f.f(secondType, "type[1]");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondType, "type[1]");
                                         setPetImage(imgPetDetails2, (String) secondType);
                                         Object thirdType = petTypeNames.get(2);
-                                        club.lc.f.f(thirdType, "type[2]");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(thirdType, "type[2]");
                                         setPetImage(imgPetDetails3, (String) thirdType);
                                         Object fourthType = petTypeNames.get(3);
-                                        club.lc.f.f(fourthType, "type[3]");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fourthType, "type[3]");
                                         setPetImage(imgPetDetails4, (String) fourthType);
                                         Object fifthType = petTypeNames.get(4);
-                                        club.lc.f.f(fifthType, "type[4]");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fifthType, "type[4]");
                                         setPetImage(imgPetDetails5, (String) fifthType);
                                         Object sixthType = petTypeNames.get(5);
-                                        club.lc.f.f(sixthType, "type[5]");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sixthType, "type[5]");
                                         setPetImage(imgPetDetails6, (String) sixthType);
                                         Object seventhType = petTypeNames.get(6);
-                                        club.lc.f.f(seventhType, "type[6]");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(seventhType, "type[6]");
                                         setPetImage(imgPetDetails7, (String) seventhType);
                                     }
                                 }
@@ -273,7 +273,7 @@ public final class OwnersTenantsAdapter extends RecyclerView.Adapter {
         // This is read after the branches above, so when no branch ran it sees the visibility left
         // by an earlier bind. 0 is View.VISIBLE.
         View tvviewflats = binding.roleText;
-        club.lc.f.f(tvviewflats, "tvviewflats");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvviewflats, "tvviewflats");
         boolean isViewFlatsVisible = tvviewflats.getVisibility() == 0;
         View mobileView = binding.mobileText;
         if (isViewFlatsVisible) {
@@ -290,7 +290,7 @@ public final class OwnersTenantsAdapter extends RecyclerView.Adapter {
 
         // Must come after the name and number fill above, because masking overwrites the full
         // number in addressText. When connecting is allowed, the full number stays.
-        if (club.lc.f.b(residentData.getIsAllowedToConnect(), false)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(residentData.getIsAllowedToConnect(), false)) {
             binding.firstIcon.setVisibility(View.GONE);
             // Hide the first six characters of the number
             StringBuilder builder = new StringBuilder("******");
@@ -301,7 +301,7 @@ public final class OwnersTenantsAdapter extends RecyclerView.Adapter {
                 // StringIndexOutOfBoundsException; anything past the tenth is dropped.
                 // "9876543210" becomes "******3210".
                 substring = mobile.substring(6, 10);
-                club.lc.f.f(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             } else {
                 substring = null;
             }
@@ -325,7 +325,7 @@ public final class OwnersTenantsAdapter extends RecyclerView.Adapter {
         root.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
         Context context = root.getContext();
-        club.lc.f.f(context, "root.context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "root.context");
         // A new nested adapter is built on every bind over the unit list captured above.
         // FlatPetDetailsAdapter keeps that list without copying it.
         FlatPetDetailsAdapter flatPetDetailsAdapter = new FlatPetDetailsAdapter(context, residentUnits);
@@ -338,12 +338,12 @@ public final class OwnersTenantsAdapter extends RecyclerView.Adapter {
      */
     public final void setPetImage(ImageView view, String type) {
         view.setImageResource(
-                m.T(type, "Dog", false) ? R.drawable.ic_pet_dog :
-                        m.T(type, "Cat", false) ? R.drawable.ic_pet_cat :
-                                m.T(type, "Bird", false) ? R.drawable.ic_pet_bird :
-                                        m.T(type, "Fish", false) ? R.drawable.ic_pet_fish :
-                                                m.T(type, "Rabbit", false) ? R.drawable.ic_pet_rabbit :
-                                                        m.T(type, "Tortoise", false) ? R.drawable.ic_pet_turtle : R.drawable.ic_pet_others);
+                StringsKt.contains(type, "Dog", false) ? R.drawable.ic_pet_dog :
+                        StringsKt.contains(type, "Cat", false) ? R.drawable.ic_pet_cat :
+                                StringsKt.contains(type, "Bird", false) ? R.drawable.ic_pet_bird :
+                                        StringsKt.contains(type, "Fish", false) ? R.drawable.ic_pet_fish :
+                                                StringsKt.contains(type, "Rabbit", false) ? R.drawable.ic_pet_rabbit :
+                                                        StringsKt.contains(type, "Tortoise", false) ? R.drawable.ic_pet_turtle : R.drawable.ic_pet_others);
 
     }
 

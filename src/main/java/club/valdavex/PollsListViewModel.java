@@ -7,11 +7,11 @@ import com.google.gson.JsonElement;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 import club.j1.ToStringHelper;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
 import club.prinodex.PollsRepository;
 import club.telmeto.PollsModel;
-import club.sc.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
 import androidx.lifecycle.ViewModelKt;
@@ -31,7 +31,7 @@ public final class PollsListViewModel extends AndroidViewModel {
 
     public PollsListViewModel(Application application) {
         super(application);
-        Intrinsics.g(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         new MutableLiveData<>();
         new MutableLiveData<>();
         this.allPolls = new MutableLiveData<>();
@@ -47,7 +47,7 @@ public final class PollsListViewModel extends AndroidViewModel {
     public final void loadCurrentPolls(String instanceId) {
         Logger2.getInstance().log(Logger2.LogLevel.Info, "PollsListViewModel", "getCurrentPolls", "API call: getListOfPolls");
         ToStringHelper.postLoading(null, true, null, 5, this.currentPolls);
-        club.sc.e.a(ViewModelKt.getViewModelScope(this), Dispatchers.b_3, new GetCurrentPollsCoroutine(this, instanceId,
-                null, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetCurrentPollsCoroutine(this, instanceId,
+                null, null));
     }
 }

@@ -3,7 +3,7 @@ package club.valtevio;
 import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
 import club.almetro.LoginRepository;
 import com.google.gson.JsonElement;
@@ -12,9 +12,9 @@ import androidx.lifecycle.AndroidViewModel;
 
 public final class ForgotPassViewModel extends AndroidViewModel {
 
-    public final x<Boolean> validLiveData;
-    public final x<ApiResult<JsonElement>> resultLiveData;
-    public final x<Boolean> progressLiveData;
+    public final MutableLiveData<Boolean> validLiveData;
+    public final MutableLiveData<ApiResult<JsonElement>> resultLiveData;
+    public final MutableLiveData<Boolean> progressLiveData;
     public final LoginRepository repository;
     public int selectedIndex;
     public String mobileNumber;

@@ -13,7 +13,7 @@ import club.ixtero.ErrorDialogHelper;
 import androidx.lifecycle.Observer;
 import club.selbenor.WarningBottomSheet;
 import club.braleno.ActivityBinding;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
 import club.calnovan.AmountFormatter;
 
@@ -43,7 +43,7 @@ public final class AddResponseObserver implements Observer {
                 if (imageUrl != null) {
                     AddRequestActivity context = activity.context;
                     if (context == null) {
-                        Intrinsics.l("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     AmountFormatter.loadImage(context, imageUrl, image);
@@ -117,7 +117,7 @@ public final class AddResponseObserver implements Observer {
                                 FragmentManager fragmentManager = activity.w();
                                 AddRequestActivity context = activity.context;
                                 if (context == null) {
-                                    Intrinsics.l("context");
+                                    Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
                                 ErrorDialogHelper.showError(error, fragmentManager, context);
@@ -134,7 +134,7 @@ public final class AddResponseObserver implements Observer {
                                 "Inside response(data) of obsAddResponse(MutableLiveData) --> calls postRequestMedia method from AddRequestViewModel.");
                         AddRequestViewModel viewModel = activity.viewModel;
                         if (viewModel == null) {
-                            Intrinsics.l("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // requestId and complaintNumber are set before either branch below,
@@ -143,7 +143,7 @@ public final class AddResponseObserver implements Observer {
                         viewModel.requestId = String.valueOf(data != null ? data.e().o("id") : null);
                         viewModel.complaintNumber = String.valueOf(data != null ? data.e().o("complaintNumber") : null);
                         // the JSON value's text keeps its quotes
-                        viewModel.complaintNumber = club.rc.i.Q(viewModel.complaintNumber, "\"", "");
+                        viewModel.complaintNumber = kotlin.text.StringsKt.replace(viewModel.complaintNumber, "\"", "", false);
                         // With no images attached the request is already complete, so success is
                         // shown at once. Otherwise the media upload follows, and this observer
                         // shows no success dialog.
@@ -158,7 +158,7 @@ public final class AddResponseObserver implements Observer {
                             String requestId = viewModel.requestId;
                             Context context = activity.context;
                             if (context == null) {
-                                Intrinsics.l("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             SharedPreferences sharedPreferences = context.getSharedPreferences("gpf", Context.MODE_PRIVATE);
@@ -168,8 +168,8 @@ public final class AddResponseObserver implements Observer {
                             club.j1.t.d(null, true, null, 5, viewModel.mediaUploadResponse);
                             // The upload block captures the requestId assigned above, so that
                             // assignment must stay before this launch.
-                            club.sc.e.a(ViewModelKt.getViewModelScope(viewModel), club.sc.j0.b_3,
-                                    new PostRequestMediaBlock(institutionId, requestId, viewModel, null), 2);
+                            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                                    new PostRequestMediaBlock(institutionId, requestId, viewModel, null));
                         }
                     }
                 }

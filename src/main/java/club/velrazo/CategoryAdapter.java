@@ -24,7 +24,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
      * by itself tell the view to redraw.
      */
     public List<CategoryModel> categories;
-    public final club.kc.l<CategoryModel, club.ac.k> onCategoryClick;
+    public final kotlin.jvm.functions.Function1<CategoryModel, kotlin.Unit> onCategoryClick;
 
     public CategoryAdapter(CategoryClickCallback onCategoryClick) {
         this.onCategoryClick = onCategoryClick;
@@ -63,14 +63,14 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        club.lc.f.g(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingConstant = ItemBinding.SDK_INT;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Not attached to parent here; RecyclerView adds the holder's view itself.
         ItemBinding inflate = (ItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.category_name_cell, parent, false, null);
-        club.lc.f.f(inflate, "inflate(\n               …      false\n            )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
         return new CategoryViewHolder(inflate);
     }
 

@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  */
 public final class UploadPictureBottomSheet extends BottomSheetDialogFragment {
     public static final int DEFAULT_VALUE = 0;
-    public final club.kc.p<Integer, Dialog, club.ac.k> onSelected;
+    public final kotlin.jvm.functions.Function2<Integer, Dialog, kotlin.Unit> onSelected;
 
     public UploadPictureBottomSheet(UploadOptionHandler onSelected) {
         this.onSelected = onSelected;
@@ -35,10 +35,10 @@ public final class UploadPictureBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        club.lc.f.g(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false, so the returned root is not yet added to container.
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.cc_upload_picture_bottomsheet, container, false, null);
-        club.lc.f.f(inflate, "inflate(inflater, R.layo…msheet, container, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…msheet, container, false)");
 
         NavigationBinding binding = (NavigationBinding) inflate;
         binding.setLifecycleOwner(u());
@@ -49,7 +49,7 @@ public final class UploadPictureBottomSheet extends BottomSheetDialogFragment {
         binding.bottomNav.setOnNavigationItemSelectedListener(listener);
 
         View root = binding.mRoot;
-        club.lc.f.f(root, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

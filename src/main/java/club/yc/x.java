@@ -1,11 +1,11 @@
 package club.yc;
 
-import club.bc.CloseableKt;
+import kotlin.io.CloseableKt;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okio.BufferedSink;
 import okio.Timeout;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -38,7 +38,7 @@ public final class x extends RequestBody {
     public final void writeTo(BufferedSink sink) throws IOException {
         Logger logger = Logger.getLogger("okio.Okio");
         File file = this.b;
-        Intrinsics.g(file, "$this$source");
+        Intrinsics.checkNotNullParameter(file, "$this$source");
         FileInputStream fileInputStream = new FileInputStream(file);
         okio.Source source = okio.Okio.source(fileInputStream);
         // source goes to CloseableKt.j on both paths: with the caught throwable when sink.writeAll fails,
@@ -49,10 +49,10 @@ public final class x extends RequestBody {
             try {
                 throw th;
             } finally {
-                CloseableKt.j(source, th);
+                CloseableKt.closeFinally(source, th);
             }
         }
-        CloseableKt.j(source, null);
+        CloseableKt.closeFinally(source, null);
     }
 
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import club.ixronor.DashboardBinding;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 
 import vit.communityplatform.housing360.R;

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import club.velrazo.createIntent
 import club.draberex.BaseActivity
 import androidx.databinding.DataBindingUtil
-import club.collections.ArrayUtils
+import kotlin.collections.joinToString
 import androidx.core.content.ContextCompat
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
@@ -160,7 +160,7 @@ class GeneralGalleryActivity : BaseActivity(), AdListener {
         val gallery =
             Intent(Intent.ACTION_GET_CONTENT)
                 .apply {
-                    type = ArrayUtils.join(mimeTypes)
+                    type = mimeTypes.joinToString("|")
                     putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
                     putExtra(MediaStore.EXTRA_OUTPUT, uri)
                 }

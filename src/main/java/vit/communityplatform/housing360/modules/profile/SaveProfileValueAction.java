@@ -1,9 +1,9 @@
 package vit.communityplatform.housing360.modules.profile;
 
-import club.ac.k;
+import kotlin.Unit;
 import club.ixleza.ProfileViewModel;
-import club.lc.f;
-import club.lc.g;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import club.calralio.StringHelper;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Calls g0 on any open error dialog, then stores the value as the view model's email and validates
  * it.
  */
-public final class SaveProfileValueAction extends g implements club.kc.a {
+public final class SaveProfileValueAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final TestingProfileActivity activity;
     public final String fieldValue;
 
@@ -23,8 +23,8 @@ public final class SaveProfileValueAction extends g implements club.kc.a {
     }
 
     @Override
-    public final Object q() {
-        BottomSheetDialogFragment errorDialog;
+    public final Object invoke() {
+        c errorDialog;
         TestingProfileActivity activity = this.activity;
         errorDialog = activity.errorDialog;
         // A missing dialog is skipped. A missing viewModel still ends in an exception, after g0
@@ -37,9 +37,9 @@ public final class SaveProfileValueAction extends g implements club.kc.a {
             // The email is replaced before validateInputs, so validation sees the new value.
             viewModel.email = StringHelper.trimChecked(this.fieldValue, "value");
             viewModel.validateInputs();
-            return k.a;
+            return Unit.INSTANCE;
         }
-        f.l("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -3,11 +3,12 @@ package vit.communityplatform.visitors.gatekeeper.check_in;
 import club.zenlemex.AllDeliveryPersonViewModel;
 import club.zenlemex.GateKeeperAllDeliveryData;
 import club.zenlemex.GetAllowDeliveryCheckInContinuation;
-import club.functions.Function0;
-import club.internal.Lambda;
-import club.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import club.logging.Logger2;
 import club.j1.ToStringHelper;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback for one delivery record. It starts the allow-check-in request for that record, then
@@ -30,8 +31,8 @@ public final class AllowDeliveryCheckInAction extends Lambda
             ToStringHelper.postLoading(null, true, null, 5, viewModel.deliveryCheckInResult)
                     .log(Logger2.LogLevel.Info, "AllDeliveryPersonViewModel", "getAllowGatekeeperCheckInDelivery",
                     "call API: getAllowGatekeeperCheckInDelivery");
-            club.sc.e.a(ViewModelKt.getViewModelScope(viewModel), club.sc.j0.b_3,
-                    new GetAllowDeliveryCheckInContinuation(viewModel, recordId, 1, "", null), 2);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                    new GetAllowDeliveryCheckInContinuation(viewModel, recordId, 1, "", null));
         }
 
         owner.getErrorDialog().showLoading();

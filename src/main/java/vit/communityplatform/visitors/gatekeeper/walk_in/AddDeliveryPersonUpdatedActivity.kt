@@ -28,7 +28,7 @@ import club.ixleza.FocusDropDownListener
 import club.ixleza.LiveDataObserverAdapter
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import club.coroutines.launch
+import kotlinx.coroutines.launch
 import androidx.databinding.DataBindingUtil
 import club.ixronor.AddVisitorBinding
 import club.ixronor.VisitorPopupBaseBinding

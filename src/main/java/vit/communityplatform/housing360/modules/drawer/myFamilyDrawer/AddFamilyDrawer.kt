@@ -20,8 +20,8 @@ import club.lorvetor.MyFlatModel
 import club.lorvetor.Units
 import club.draberex.BaseActivity
 import club.j1.ToStringHelper
-import club.coroutines.CoroutineLauncher
-import club.sc.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import club.logging.Logger2
 import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
@@ -172,12 +172,7 @@ class AddFamilyDrawer : BaseActivity() {
         // myFlatsListResult is posted to before the fetch starts. The fetch runs in the view
         // model's scope rather than one tied to this activity.
         ToStringHelper.postLoading(null, true, null, 5, familyViewModel.myFlatsListResult)
-        CoroutineLauncher.launch(
-            ViewModelScopes.getViewModelScope(familyViewModel),
-            Dispatchers.b,
-            MyFlatsListDrawerCoroutine(familyViewModel, null),
-            2
-        )
+        ViewModelScopes.getViewModelScope(familyViewModel).launch(Dispatchers.IO, block = MyFlatsListDrawerCoroutine(familyViewModel, null))
     }
 
     /**

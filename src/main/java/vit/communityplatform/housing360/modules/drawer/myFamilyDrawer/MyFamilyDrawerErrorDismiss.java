@@ -1,16 +1,16 @@
 package vit.communityplatform.housing360.modules.drawer.myFamilyDrawer;
 
-import club.ac.Unit;
-import club.kc.Function0;
-import club.lc.Intrinsics;
-import club.lc.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Callback with no arguments that acts on the activity's errorDialog and returns Unit.
  */
-public final class MyFamilyDrawerErrorDismiss extends Lambda implements Function0<Unit> {
+public final class MyFamilyDrawerErrorDismiss extends Lambda<Unit> implements Function0<Unit> {
 
     public final MyFamilyDrawerActivity activity;
 

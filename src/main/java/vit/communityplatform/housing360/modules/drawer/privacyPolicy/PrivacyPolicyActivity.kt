@@ -14,7 +14,7 @@ import club.common.VectorLayoutInflater
 import club.prinotix.WebViewBaseBinding
 import androidx.appcompat.app.AppCompatActivity
 import club.logging.Logger2
-import club.rc.i
+import kotlin.text.equals
 import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
@@ -56,8 +56,7 @@ class PrivacyPolicyActivity : AppCompatActivity() {
          * true for one of the two policy addresses.
          */
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-            return !(i.N(url, "https://portal.example/Terms/PrivacyPolicy", true)) && !(i.N(
-                url,
+            return !(url.equals("https://portal.example/Terms/PrivacyPolicy", true)) && !(url.equals(
                 "https://portal.example/Terms/TermsOfUse",
                 true
             ))
