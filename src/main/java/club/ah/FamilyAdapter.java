@@ -46,7 +46,7 @@ public final class FamilyAdapter extends RecyclerViewExtended.PagingAdapter<Recy
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder;
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Only viewType 0 inflates a member row. Every other view type gets the loader footer.

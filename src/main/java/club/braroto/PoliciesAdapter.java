@@ -91,7 +91,7 @@ public final class PoliciesAdapter extends RecyclerViewExtended.b<RecyclerView.V
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // View type 0 is an announcement row. Every other view type gets the loading row.
         if (i == 0) {

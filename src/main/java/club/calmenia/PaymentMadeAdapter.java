@@ -76,7 +76,7 @@ public final class PaymentMadeAdapter extends RecyclerViewExtended.PagingAdapter
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // View type 0 is a payment row, and any other type is the loader footer.

@@ -116,7 +116,7 @@ public final class AdFragment extends Fragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // K rereads the same "advertisement" argument as A, so the model used here matches the one
         // bound there.

@@ -72,7 +72,7 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 
         Logger2 loggerInstance = Logger2.getInstance();

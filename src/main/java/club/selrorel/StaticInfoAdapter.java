@@ -42,7 +42,7 @@ public final class StaticInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         View layoutView = ChatAdapterHelper.inflate(parent, R.layout.static_info_cell, parent, false, "from(parent.context).inf…info_cell, parent, false)");
         return new StaticInfoViewHolder(layoutView);
