@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import club.calvebex.ArrearsBaseBinding;
 import club.callanix.ViewClickDispatcher;
-import club.format.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.ixretra.listener.AdListener;
 import club.fennovo.UnpaidArrearsModel;
 import club.calnovan.DateUtils;
@@ -68,7 +68,7 @@ public final class ArrearsAdapter extends RecyclerViewExtended.PagingAdapter<Rec
             textView.setText(particulars != null ? club.rc.m.m0(particulars).toString() : null);
             Double dueAmount = unpaidArrearsModel.getDueAmount();
             // A missing amount clears the text rather than showing zero.
-            String formattedAmount = dueAmount != null ? AmountFormatter.formatAmount(dueAmount.doubleValue()) : null;
+            String formattedAmount = dueAmount != null ? AmountFormatter.getFormattedRupees(dueAmount.doubleValue()) : null;
             arrearsBaseBinding.arrearsDueDateView.setText(formattedAmount);
             String string = this.context.getString(R.string.due_date);
             club.lc.f.f(string, "context.getString(R.string.due_date)");

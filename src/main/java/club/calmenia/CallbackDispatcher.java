@@ -64,7 +64,7 @@ import club.shop.ShopType;
 import club.j1.NoticeShowTask;
 import club.text.StringsKt;
 import club.time.LocalDate;
-import club.calnovan.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.bralabex.NavigationIntents;
 import club.ralnozo.VisitorsBookingViewModel;
 import club.ralnozo.VisitorListAdapterPast;
@@ -830,7 +830,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     if (helperTypeBinding != null) {
                         ImageView imageView = helperTypeBinding.imgProfilePhotoHelper;
                         Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgProfilePhotoHelper");
-                        AmountFormatter.loadProfileImage(num, addHelperUpdatedActivity2, file, imageView);
+                        AmountFormatter.loadFileImage(num, addHelperUpdatedActivity2, file, imageView);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -28,7 +28,7 @@ import club.ixronor.ParkingSearchBinding;
 import club.ixronor.VerifyVisitorBinding;
 import club.ixronor.VisitorListBinding;
 import club.selbenor.ErrorBottomSheet;
-import club.formatting.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.cytalor.ChatAdapterHelper;
 import club.kotlin.Intrinsics;
 import club.df.ViewModelScopes;
@@ -932,7 +932,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String storedValue = sharedPreferences.getString("utd", null);
                 // A missing value is passed on as null and the load still runs. Cases 14 and 16
                 // instead do nothing when their stored value is absent.
-                viewModel.loadVisitors(2, storedValue != null ? AmountFormatter.format(storedValue) : null);
+                viewModel.loadVisitors(2, storedValue != null ? AmountFormatter.decryptString(storedValue) : null);
                 return;
             }
             case 23: {

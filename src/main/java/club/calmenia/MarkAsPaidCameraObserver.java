@@ -13,7 +13,7 @@ import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
 import club.e.ActivityResult;
 import club.e.ActivityResultCallback;
-import club.beldelix.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.d1.Observer;
 import club.lc.Intrinsics;
 import club.logging.Logger2;
@@ -117,7 +117,7 @@ public final class MarkAsPaidCameraObserver implements ActivityResultCallback, O
                         }
                         ImageView view = binding.imgRport3;
                         Intrinsics.checkNotNullExpressionValue(view, "binding.imgRport3");
-                        AmountFormatter.loadImage(context, path, view);
+                        AmountFormatter.loadImageImmediate(context, path, view);
                         MarkAsPaidBaseBinding binding2 = activity.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

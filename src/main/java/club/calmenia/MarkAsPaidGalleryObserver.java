@@ -9,7 +9,7 @@ import java.io.File;
 import club.calvebex.MarkAsPaidBaseBinding;
 import club.e.ActivityResult;
 import club.e.ActivityResultCallback;
-import club.beldelix.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.d1.Observer;
 import club.lc.Intrinsics;
 import club.logging.Logger2;
@@ -104,7 +104,7 @@ public final class MarkAsPaidGalleryObserver implements ActivityResultCallback, 
                         }
                         ImageView view = binding.imgRport4;
                         Intrinsics.checkNotNullExpressionValue(view, "binding.imgRport4");
-                        AmountFormatter.loadImage(context, path, view);
+                        AmountFormatter.loadImageImmediate(context, path, view);
                         MarkAsPaidBaseBinding binding2 = activity.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

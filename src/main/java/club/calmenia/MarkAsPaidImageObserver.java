@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import club.calvebex.MarkAsPaidBaseBinding;
 import club.ac.Unit;
 import club.d1.Observer;
-import club.beldelix.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.lc.Intrinsics;
 import vit.communityplatform.payment.module.MarkAsPaidActivity;
 
@@ -53,7 +53,7 @@ public final class MarkAsPaidImageObserver implements Observer {
                     }
                     ImageView view = binding.imgRport2;
                     Intrinsics.checkNotNullExpressionValue(view, "binding.imgRport2");
-                    AmountFormatter.loadImage(context, path, view);
+                    AmountFormatter.loadImageImmediate(context, path, view);
                     MarkAsPaidBaseBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import club.a1.AppContext
 import club.calvebex.PayDueBinding
-import club.dj.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.lanrazo.ClickRouter
 import club.fennovo.DueSummary
 import club.fennovo.LatestDues
@@ -63,19 +63,19 @@ class PaySummaryBottomSheet : com.google.android.material.bottomsheet.c() {
         items.add(
             DueSummary(
                 "Base Amount ${paymentDetails?.receivableFrequency}",
-                paymentDetails?.let { AmountFormatter.formatAmount(it.baseAmount) }
+                paymentDetails?.let { with(AmountFormatter) { (it.baseAmount).formattedRupees } }
             )
         )
         items.add(
             DueSummary(
                 "Discount",
-                paymentDetails?.let { AmountFormatter.formatAmount(it.discountAmount) }
+                paymentDetails?.let { with(AmountFormatter) { (it.discountAmount).formattedRupees } }
             )
         )
-        items.add(DueSummary("Late Fee", paymentDetails?.let { AmountFormatter.formatAmount(it.lateFee) }))
-        items.add(DueSummary("Total Tax", paymentDetails?.let { AmountFormatter.formatAmount(it.totalTax) }))
+        items.add(DueSummary("Late Fee", paymentDetails?.let { with(AmountFormatter) { (it.lateFee).formattedRupees } }))
+        items.add(DueSummary("Total Tax", paymentDetails?.let { with(AmountFormatter) { (it.totalTax).formattedRupees } }))
 
-        binding.dueAmountText.text = paymentDetails?.let { AmountFormatter.formatAmount(it.dueAmount) }
+        binding.dueAmountText.text = paymentDetails?.let { with(AmountFormatter) { (it.dueAmount).formattedRupees } }
         binding.payDueTitleText.text = paymentDetails?.receivableName
         val layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         binding.payDueList.layoutManager = layoutManager

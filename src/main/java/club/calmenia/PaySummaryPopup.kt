@@ -17,7 +17,7 @@ import club.torvoza.ClickDispatcher
 import club.dornelia.ClickDispatcher as ChatClickDispatcher
 import club.logging.Logger2 as Logger
 import club.dates.DateFormatter
-import club.currency.AmountFormatter
+import club.dorririx.AmountFormatter
 import vit.communityplatform.housing360.R
 
 /**
@@ -82,25 +82,25 @@ class PaySummaryPopup : BottomSheetDialogFragment() {
         val res = StringBuilder().append("Base Amount ").append(amount).toString()
         // Rows show in the order added. Each amount is null when paymentDetails is missing.
         summaryItems.add(
-            DueSummary(res,paymentDetails?.let { AmountFormatter.format(it.getBaseAmount()) })
+            DueSummary(res,paymentDetails?.let { with(AmountFormatter) { (it.getBaseAmount()).formattedRupees } })
         )
         summaryItems.add(
             DueSummary(
                 "Discount",
-                paymentDetails?.let { AmountFormatter.format(it.getDiscountAmount()) })
+                paymentDetails?.let { with(AmountFormatter) { (it.getDiscountAmount()).formattedRupees } })
         )
         summaryItems.add(
-            DueSummary("Late Fee",paymentDetails?.let { AmountFormatter.format(it.getLateFee()) })
+            DueSummary("Late Fee",paymentDetails?.let { with(AmountFormatter) { (it.getLateFee()).formattedRupees } })
         )
         summaryItems.add(
-            DueSummary("Total Tax",paymentDetails?.let { AmountFormatter.format(it.getTotalTax()) })
+            DueSummary("Total Tax",paymentDetails?.let { with(AmountFormatter) { (it.getTotalTax()).formattedRupees } })
         )
         val col1 = paymentDetails?.getReceivableName()
         binding.payDueTitleText.text = col1
         val col3 = mContext.getString(R.string.paid_on)
         // paid_on is a format pattern that takes the formatted date as its argument.
         binding.paidDateText.text = String.format(col3, DateFormatter.formatDate(paymentDetails?.getPaidDate()))
-        val col4 = paymentDetails?.let { AmountFormatter.format(it.getDueAmount()) }
+        val col4 = paymentDetails?.let { with(AmountFormatter) { (it.getDueAmount()).formattedRupees } }
         binding.paidTotalAmountText.text = col4
         val linearLayoutManager = LinearLayoutManager(
             mContext,

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import club.calvebex.ArrearsDueBinding;
-import club.format.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.ixretra.listener.AdListener;
 import club.fennovo.UnpaidArrearsModel;
 import club.calnovan.DateUtils;
@@ -61,7 +61,7 @@ public final class PaymentMadeAdapter extends RecyclerViewExtended.PagingAdapter
             arrearsDueBinding.nameText.setText(unpaidArrearsModel.getParticulars());
             Double dueAmount = unpaidArrearsModel.getDueAmount();
             // A missing amount clears the text rather than showing zero.
-            String formattedAmount = dueAmount != null ? AmountFormatter.formatAmount(dueAmount.doubleValue()) : null;
+            String formattedAmount = dueAmount != null ? AmountFormatter.getFormattedRupees(dueAmount.doubleValue()) : null;
             arrearsDueBinding.priceText.setText(formattedAmount);
             String string = this.context.getString(R.string.payment_paid_on);
             club.lc.f.f(string, "context.getString(R.string.payment_paid_on)");

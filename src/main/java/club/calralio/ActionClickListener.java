@@ -16,7 +16,7 @@ import club.ixnetro.ForumModel;
 import club.lc.Intrinsics;
 import club.selnedor.NoticesAdapter;
 import com.google.gson.Gson;
-import club.beldelix.AmountFormatter;
+import club.dorririx.AmountFormatter;
 
 import com.elnorix.forums.module.forumsChat.CytaLorActivity;
 import com.calbetra.recyclerextended.RecyclerViewExtended;
@@ -120,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 Intrinsics.g(serviceType, "serviceType");
                 // Persisted in the private "gpf" file under "serviceTypeData" as JSON passed
-                // through AmountFormatter.encrypt. apply() writes in the background, so the click
+                // through AmountFormatter.encryptString. apply() writes in the background, so the click
                 // does not wait for the disk.
                 SharedPreferences preference = this$1.getSharedPreferences("gpf", Context.MODE_PRIVATE);
                 Intrinsics.f(preference, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
@@ -128,7 +128,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Gson gson = new Gson();
                 String jsonString = gson.toJson(serviceType);
                 Intrinsics.f(jsonString, "Gson().toJson(serviceType)");
-                String encrypt = AmountFormatter.encrypt(jsonString);
+                String encrypt = AmountFormatter.encryptString(jsonString);
                 editor.putString("serviceTypeData", encrypt);
                 editor.apply();
 

@@ -33,7 +33,7 @@ import club.telsanor.SosBottomSheet;
 import club.ellenia.Parcels;
 import club.dramenia.FeedbackObserver;
 import club.dramenia.FeedbackViewModel;
-import club.format.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.qualatro.CyvaTroGateKeeperViewModel;
 import club.ixtalia.EmergencyResolvedSheet;
 import club.ixtalia.GateKeeperNotificationsViewModel;
@@ -282,9 +282,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     club.lc.f.f(preferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                     String stored = preferences.getString("aaptkn", null);
                     if (stored != null) {
-                        // Stored values are passed through AmountFormatter.decode before they are
+                        // Stored values are passed through AmountFormatter.decryptString before they are
                         // handed on. The raw preference text is never sent.
-                        firstPrefValue = AmountFormatter.decode(stored);
+                        firstPrefValue = AmountFormatter.decryptString(stored);
                     } else {
                         firstPrefValue = null;
                     }
@@ -298,7 +298,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     club.lc.f.f(preferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                     String stored = preferences.getString("reaaptkn", null);
                     if (stored != null) {
-                        secondPrefValue = AmountFormatter.decode(stored);
+                        secondPrefValue = AmountFormatter.decryptString(stored);
                     } else {
                         secondPrefValue = null;
                     }

@@ -13,7 +13,7 @@ import club.ac.Unit;
 import club.ixretra.listener.AdListener;
 import club.valdatia.BookingCellBinding;
 import club.jaltaro.Booking;
-import club.formatters.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.kc.Function1;
 import club.lc.Intrinsics;
 import club.dalnodex.ClickDispatcher;
@@ -52,7 +52,7 @@ public final class BookingListAdapter extends RecyclerViewExtended.PagingAdapter
                 binding.locationText.setText(booking.getLocation());
                 Double amount = booking.getAmount();
                 // A missing amount clears the text rather than showing zero.
-                String amountText = amount != null ? AmountFormatter.format(amount.doubleValue()) : null;
+                String amountText = amount != null ? AmountFormatter.getFormattedRupees(amount.doubleValue()) : null;
                 binding.amountPaidText.setText(amountText);
                 String bookingDate = booking.getStartDate();
                 // Start dates must begin with yyyy-MM-dd; any trailing text is ignored, and a

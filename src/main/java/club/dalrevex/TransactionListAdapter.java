@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import club.ixretra.listener.AdListener;
 import club.valdatia.TransactionCellBinding;
 import club.jaltaro.TransactionData;
-import club.formatters.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.lc.Intrinsics;
 import club.dormelio.TextUtils;
 import club.selvato.ParcelListReader;
@@ -73,7 +73,7 @@ public final class TransactionListAdapter extends RecyclerViewExtended.PagingAda
                 binding.transactionIdText.setText(transactionId);
                 Double amount = transaction.getTransactionAmount();
                 // A missing amount clears the text rather than showing zero.
-                String cost = amount != null ? AmountFormatter.format(amount.doubleValue()) : null;
+                String cost = amount != null ? AmountFormatter.getFormattedRupees(amount.doubleValue()) : null;
                 binding.amountText.setText(cost);
                 Intrinsics.areEqual(transaction.getIsCancelled(), Boolean.TRUE);
                 binding.transactionDeletedImage.setVisibility(View.GONE);

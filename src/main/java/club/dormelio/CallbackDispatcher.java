@@ -33,7 +33,7 @@ import club.evtalin.CommitteeAdapter;
 import club.solrovan.AbstractPagerBinding;
 import club.selbenor.WarningBottomSheet;
 import club.calnovan.ExceptionFormatter;
-import club.format.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.cytalor.CytaLorViewModel;
 import club.lanbetec.AddMultiMediaViewModel;
 import club.lanbetec.RestartGalleryAction;
@@ -280,10 +280,10 @@ public final class CallbackDispatcher
                         SharedPreferences sharedPreferences = context.getSharedPreferences("gpf", 0);
                         club.lc.f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                         SharedPreferences.Editor edit = sharedPreferences.edit();
-                        // The stored value is AmountFormatter.format(token), not the raw token, so
+                        // The stored value is AmountFormatter.encryptString(token), not the raw token, so
                         // readers of "pntkn" get that output. apply() updates the in-memory
                         // preferences at once and writes to disk asynchronously.
-                        edit.putString("pntkn", AmountFormatter.format(str2));
+                        edit.putString("pntkn", AmountFormatter.encryptString(str2));
                         edit.apply();
                         LauncherViewModel launcherViewModel = launcherActivity.viewModel;
                         if (launcherViewModel != null) {

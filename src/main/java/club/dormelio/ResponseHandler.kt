@@ -26,7 +26,7 @@ import com.google.gson.JsonElement as ChatMessage
 import club.selbenor.ErrorBottomSheet
 import club.selbenor.WarningBottomSheet
 import club.lorvetor.MyFlatModel
-import club.format.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.lanbetec.GalleryAdapter
 import club.beldelix.ActivityUtils
 import club.prinotix.FlatDetailsBaseBinding
@@ -238,10 +238,10 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : club.f4.b.
                 // If the layout has not been measured yet, height and width are stored as 0. Mode
                 // 0 is Context.MODE_PRIVATE.
                 val heightEditor = activity.context.getSharedPreferences("gpf", 0).edit()
-                heightEditor.putString("dht", AmountFormatter.encode(binding.layout.height.toString()))
+                heightEditor.putString("dht", AmountFormatter.encryptString(binding.layout.height.toString()))
                 heightEditor.apply()
                 val widthEditor = activity.context.getSharedPreferences("gpf", 0).edit()
-                widthEditor.putString("dwth", AmountFormatter.encode(binding.layout.width.toString()))
+                widthEditor.putString("dwth", AmountFormatter.encryptString(binding.layout.width.toString()))
                 widthEditor.apply()
 
                 // The title and button are hidden on every emission. Progress stays visible only
@@ -319,7 +319,7 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : club.f4.b.
                         // The device id is stored whichever update branch ran, and only on a
                         // successful response with data.
                         val editor = activity.context.getSharedPreferences("gpf", 0).edit()
-                        editor.putString("dd", AmountFormatter.encode(baseList.deviceId))
+                        editor.putString("dd", AmountFormatter.encryptString(baseList.deviceId))
                         editor.apply()
                     }
                 }
@@ -525,11 +525,11 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : club.f4.b.
                     // header stores null under its key, which SharedPreferences treats as removing
                     // that key.
                     if (headers != null) {
-                        editor.putString("i1", headers["LanguageKey"]?.let { AmountFormatter.encode(it) })
-                        editor.putString("i2", headers["platform"]?.let { AmountFormatter.encode(it) })
-                        editor.putString("i3", headers["CorrelationId"]?.let { AmountFormatter.encode(it) })
-                        editor.putString("srt", headers["SRToken"]?.let { AmountFormatter.encode(it) })
-                        editor.putString("ck", headers["cookie"]?.let { AmountFormatter.encode(it) })
+                        editor.putString("i1", headers["LanguageKey"]?.let { AmountFormatter.encryptString(it) })
+                        editor.putString("i2", headers["platform"]?.let { AmountFormatter.encryptString(it) })
+                        editor.putString("i3", headers["CorrelationId"]?.let { AmountFormatter.encryptString(it) })
+                        editor.putString("srt", headers["SRToken"]?.let { AmountFormatter.encryptString(it) })
+                        editor.putString("ck", headers["cookie"]?.let { AmountFormatter.encryptString(it) })
                         editor.apply()
                     }
                     // This saves the data held by dialogEvent, not response.data. When dialogEvent
@@ -635,7 +635,7 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : club.f4.b.
                 val activity = extra as JsonResponseParsingMainActivity
                 // The value is ignored. The label is rebuilt from baseLayout.basePrice on every
                 // emission, as the base_price text, then a space, then the formatted amount.
-                baseValueTxt.text = "${activity.getString(R.string.base_price)} ${AmountFormatter.formatAmount(activity.baseLayout.basePrice)}"
+                baseValueTxt.text = "${activity.getString(R.string.base_price)} ${with(AmountFormatter) { (activity.baseLayout.basePrice).formattedRupees }}"
             }
             14 -> {
                 val activity = host as SubcategorySelectionActivity

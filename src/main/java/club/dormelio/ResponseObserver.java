@@ -44,7 +44,7 @@ import club.sync.SyncGuard.Consumer;
 import club.text.StringUtils2;
 import club.transport.EventKey;
 import club.beldelix.ActivityUtils;
-import club.beldelix.AmountFormatter;
+import club.dorririx.AmountFormatter;
 
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
@@ -170,7 +170,7 @@ public final class ResponseObserver implements Consumer, Callback, Observer {
                         // and handed to openFile.
                         byte[] decode = Base64.decode(String.valueOf((JsonElement) apiResult.data), 0);
                         Intrinsics.checkNotNullExpressionValue(decode, "decode(json.toString(), …roid.util.Base64.DEFAULT)");
-                        AmountFormatter.openFile(bookingActivity, decode);
+                        AmountFormatter.saveReceiptPdf(bookingActivity, decode);
                     }
                 }
                 break;
@@ -629,7 +629,7 @@ public final class ResponseObserver implements Consumer, Callback, Observer {
                         // opened with the popup's context.
                         final byte[] decode2 = Base64.decode(String.valueOf(chatMessage), 0);
                         Intrinsics.checkNotNullExpressionValue(decode2, "decode(json.toString(), Base64.DEFAULT)");
-                        AmountFormatter.openFile(context5, decode2);
+                        AmountFormatter.saveReceiptPdf(context5, decode2);
                     }
                 }
                 break;

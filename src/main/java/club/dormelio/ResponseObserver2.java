@@ -25,7 +25,7 @@ import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
 import club.d1.MutableLiveData;
 import club.calnovan.DateUtils;
-import club.dj.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.lorlarix.y;
 import club.lanbetec.GalleryViewModel;
 import club.lc.Intrinsics;
@@ -1244,7 +1244,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                     tvStartDate.setText(summary.getEventDate());
                                 } else {
                                     Intrinsics.f(tvStartDate, "tvStartDate");
-                                    AmountFormatter.setLabelledText(this$02, tvStartDate, null, summary != null ? summary.getStartDate() : null);
+                                    AmountFormatter.setLabelWithValue(this$02, tvStartDate, null, summary != null ? summary.getStartDate() : null);
                                 }
                                 // The category title view is always hidden. The subcategory is
                                 // shown through setLabelledText with categoryLabel as its label
@@ -1257,7 +1257,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                     Intrinsics.l("viewModel");
                                     throw null;
                                 }
-                                AmountFormatter.setLabelledText(this$02, tvCategoryName, c14.categoryLabel.d(),
+                                AmountFormatter.setLabelWithValue(this$02, tvCategoryName, c14.categoryLabel.d(),
                                         summary != null ? summary.getSubCategoryName() : null);
                                 // The "Booked On: " prefix is fixed text, not a string resource,
                                 // and the date is formatted by DateUtils.formatDisplayDate, which
@@ -1366,11 +1366,11 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 // payment or that amount is missing. The same pattern repeats for
                                 // discount, tax and total.
                                 if (payment != null && (basePrice = payment.getBasePrice()) != null) {
-                                    basePriceText = AmountFormatter.formatAmount(basePrice);
+                                    basePriceText = AmountFormatter.getFormattedRupees(basePrice);
                                 } else {
                                     basePriceText = null;
                                 }
-                                AmountFormatter.showPriceRow(basePriceLl, basePriceAmountLabel, string1, basePriceAmount, basePriceText);
+                                AmountFormatter.bindOptionalPair(basePriceLl, basePriceAmountLabel, string1, basePriceAmount, basePriceText);
                                 LinearLayout discountPriceLl = h3.discountPriceLl;
                                 Intrinsics.f(discountPriceLl, "discountPriceLl");
                                 TextView discountPriceName = h3.discountPriceName;
@@ -1381,11 +1381,11 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 Double discount;
                                 String discountText;
                                 if (payment != null && (discount = payment.getDiscount()) != null) {
-                                    discountText = AmountFormatter.formatAmount(discount);
+                                    discountText = AmountFormatter.getFormattedRupees(discount);
                                 } else {
                                     discountText = null;
                                 }
-                                AmountFormatter.showPriceRow(discountPriceLl, discountPriceName, string2, discountPriceAmount, discountText);
+                                AmountFormatter.bindOptionalPair(discountPriceLl, discountPriceName, string2, discountPriceAmount, discountText);
                                 LinearLayout taxPriceLl = h3.taxPriceLl;
                                 Intrinsics.f(taxPriceLl, "taxPriceLl");
                                 TextView taxPriceName = h3.taxPriceName;
@@ -1396,11 +1396,11 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 Double tax;
                                 String taxText;
                                 if (payment != null && (tax = payment.getTax()) != null) {
-                                    taxText = AmountFormatter.formatAmount(tax);
+                                    taxText = AmountFormatter.getFormattedRupees(tax);
                                 } else {
                                     taxText = null;
                                 }
-                                AmountFormatter.showPriceRow(taxPriceLl, taxPriceName, string3, taxPriceAmount, taxText);
+                                AmountFormatter.bindOptionalPair(taxPriceLl, taxPriceName, string3, taxPriceAmount, taxText);
                                 LinearLayout totalPriceLl = h3.TotalPriceLl;
                                 Intrinsics.f(totalPriceLl, "TotalPriceLl");
                                 TextView totalPriceAmountLabel = h3.totalPriceAmountLabel;
@@ -1411,36 +1411,36 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 Double total;
                                 String totalText;
                                 if (payment != null && (total = payment.getTotal()) != null) {
-                                    totalText = AmountFormatter.formatAmount(total);
+                                    totalText = AmountFormatter.getFormattedRupees(total);
                                 } else {
                                     totalText = null;
                                 }
-                                AmountFormatter.showPriceRow(totalPriceLl, totalPriceAmountLabel, string4, totalPriceAmount, totalText);
+                                AmountFormatter.bindOptionalPair(totalPriceLl, totalPriceAmountLabel, string4, totalPriceAmount, totalText);
                                 LinearLayout llbillingaddress = h3.llbillingaddress;
                                 Intrinsics.f(llbillingaddress, "llbillingaddress");
                                 String string5 = this$02.getString(R.string.service_billing_address);
                                 TextView tvServiceBillingAddress = h3.tvServiceBillingAddress;
                                 Intrinsics.f(tvServiceBillingAddress, "tvServiceBillingAddress");
-                                AmountFormatter.showAddressRow(llbillingaddress, string5, tvServiceBillingAddress,
+                                AmountFormatter.bindOptionalLabel(llbillingaddress, string5, tvServiceBillingAddress,
                                         payment != null ? payment.getBillingAddress() : null);
                                 LinearLayout llshippingaddress = h3.llshippingaddress;
                                 Intrinsics.f(llshippingaddress, "llshippingaddress");
                                 String string6 = this$02.getString(R.string.shipping_address);
                                 TextView tvServiceShippingAddress = h3.tvServiceShippingAddress;
                                 Intrinsics.f(tvServiceShippingAddress, "tvServiceShippingAddress");
-                                AmountFormatter.showAddressRow(llshippingaddress, string6, tvServiceShippingAddress,
+                                AmountFormatter.bindOptionalLabel(llshippingaddress, string6, tvServiceShippingAddress,
                                         payment != null ? payment.getShippingAddress() : null);
                                 TextView tvBookingStatusLabel = h3.tvBookingStatusLabel;
                                 Intrinsics.f(tvBookingStatusLabel, "tvBookingStatusLabel");
                                 TextView tvBookingStatus = h3.tvBookingStatus;
                                 Intrinsics.f(tvBookingStatus, "tvBookingStatus");
-                                AmountFormatter.showStatus(tvBookingStatusLabel, tvBookingStatus,
+                                AmountFormatter.setOptionalText(tvBookingStatusLabel, tvBookingStatus,
                                         payment != null ? payment.getBookingStatus() : null);
                                 TextView tvRefundStatusLabel = h3.tvRefundStatusLabel;
                                 Intrinsics.f(tvRefundStatusLabel, "tvRefundStatusLabel");
                                 TextView tvRefundStatus = h3.tvRefundStatus;
                                 Intrinsics.f(tvRefundStatus, "tvRefundStatus");
-                                AmountFormatter.showStatus(tvRefundStatusLabel, tvRefundStatus,
+                                AmountFormatter.setOptionalText(tvRefundStatusLabel, tvRefundStatus,
                                         payment != null ? payment.getRefundStatus() : null);
                                 View tvRefundAmountLabel = h3.tvRefundAmountLabel;
                                 Intrinsics.f(tvRefundAmountLabel, "tvRefundAmountLabel");
@@ -1460,7 +1460,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 } else {
                                     tvRefundAmount.setVisibility(0);
                                     tvRefundAmountLabel.setVisibility(0);
-                                    tvRefundAmount.setText(refundAmount != null ? AmountFormatter.formatAmount(refundAmount.doubleValue()) : null);
+                                    tvRefundAmount.setText(refundAmount != null ? AmountFormatter.getFormattedRupees(refundAmount.doubleValue()) : null);
                                 }
                                 int cancelVisibility;
                                 // The cancel button is visible only when all four hold: the token
@@ -1529,7 +1529,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 throw null;
                             }
                             Intrinsics.f(imageView0, "imgReport4");
-                            AmountFormatter.loadImage(context1, imagePath, imageView0);
+                            AmountFormatter.loadImageImmediate(context1, imagePath, imageView0);
                             imageView0.setVisibility(0);
                             result = Unit.a;
                         }
@@ -1754,7 +1754,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                 // openReceipt.
                                 byte[] arr_b = Base64.decode(String.valueOf((com.google.gson.JsonElement) apiResult5.data), 0);
                                 Intrinsics.f(arr_b, "decode(json.toString(), Base64.DEFAULT)");
-                                AmountFormatter.openReceipt(this$07, arr_b);
+                                AmountFormatter.saveReceiptPdf(this$07, arr_b);
                             }
                         }
                         return;

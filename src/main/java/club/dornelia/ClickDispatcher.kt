@@ -29,7 +29,7 @@ import club.selbenor.WarningBottomSheet
 import club.fennovo.LatestDues
 import club.fennovo.OutstandingDues
 import club.ixtalia.EmergencyResolvedSheet
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.norvelia.PreviousNotification
 import club.zenlemex.GateKeeperAllGuestData
 import club.zenlemex.UpcomingVisitor
@@ -119,7 +119,7 @@ class ClickDispatcher(
                     val prefs = activity.getSharedPreferences("gpf", Context.MODE_PRIVATE)
                     // If "utd" is missing from the "gpf" preferences, utd stays null and is passed
                     // through to submitParcelStatus as null.
-                    val utd = prefs.getString("utd", null)?.let { AmountFormatter.format(it) }
+                    val utd = prefs.getString("utd", null)?.let { AmountFormatter.decryptString(it) }
                     val selectedFlat = viewModel.selectedFlat
                     val selectedType = viewModel.selectedType
                     val selectedTime = viewModel.selectedTime

@@ -29,7 +29,7 @@ import club.engine.DiskCachePolicy
 import club.engine.TransformationHolder
 import club.exif.ExifReader
 import club.format.TextStyle
-import club.fragment.AppContext
+import android.content.Context as AppContext
 import club.glide.GlidePriority
 import club.glide.GlideRequestBuilder
 import club.lifecycle.ActivityLifecycleListener
@@ -65,7 +65,7 @@ import java.util.Date
 import java.util.Locale
 
 import javax.crypto.Cipher
-import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
 class AmountFormatter : AnnouncementSource, ServiceRegistrar,
@@ -168,7 +168,7 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
         var viewFlagsResolved: Boolean = false
         val ivBytes = byteArrayOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16)
 
-        fun toTypedArray(collection: Collection<*>, array: Array<Any?>): Array<Any?> {
+        @JvmStatic fun toTypedArray(collection: Collection<*>, array: Array<Any?>): Array<Any?> {
             var i = 0
             var destination = array
             val size = collection.size
@@ -221,7 +221,7 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
             return destination
         }
 
-        fun toObjectArray(collection: Collection<*>): Array<Any?> {
+        @JvmStatic fun toObjectArray(collection: Collection<*>): Array<Any?> {
             var arrayOfNulls = EMPTY_ARRAY
             val size = collection.size
             if (size == 0) {
@@ -258,7 +258,7 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
             }
         }
 
-        fun setLabelWithValue(mContext: Context, view: TextView, label: String?, value: String?) {
+        @JvmStatic fun setLabelWithValue(mContext: Context, view: TextView, label: String?, value: String?) {
             val resultText: String
             if (label == null || label.isEmpty()) {
                 resultText = if (!value.isNullOrEmpty() && !StringUtils2.textEquals(value, "null", true)) {
@@ -290,7 +290,7 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
             view.text = resultText
         }
 
-        fun saveReceiptPdf(getContext: AppContext, body: ByteArray) {
+        @JvmStatic fun saveReceiptPdf(getContext: AppContext, body: ByteArray) {
             // Create a directory
             val cacheDir =getContext.filesDir
             val fileName = "Housing360_Receipt"
@@ -344,7 +344,7 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
             }
         }
 
-        fun setOptionalText(view: TextView, valueTextView: TextView, value: String?) {
+        @JvmStatic fun setOptionalText(view: TextView, valueTextView: TextView, value: String?) {
             if (value.isNullOrEmpty()) {
                 valueTextView.visibility = View.GONE
                 view.visibility = View.GONE
@@ -355,16 +355,16 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
             }
         }
 
-        fun decryptString(data: String): String {
-            val secretKey2 = SecretKeySpec(NavigationIntents.mainActivityClass.toByteArray(CharsetConfig.defaultCharset), "AES")
+        @JvmStatic fun decryptString(data: String): String {
+            val secretKey2 = SecretKeySpec(NavigationIntents.preferenceKey.toByteArray(CharsetConfig.defaultCharset), "AES")
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-            cipher.init(Cipher.DECRYPT_MODE, secretKey2, IvParameterSpec(ivBytes))
+            cipher.init(Cipher.DECRYPT_MODE, secretKey2, GCMParameterSpec(128, ivBytes))
             val decodedValue = cipher.doFinal(Base64.decode(data.toByteArray(CharsetConfig.defaultCharset), Base64.DEFAULT))
             val decoded = Base64.decode(String(decodedValue, CharsetConfig.defaultCharset), Base64.DEFAULT)
             return String(decoded, CharsetConfig.defaultCharset)
         }
 
-        fun bindOptionalLabel(
+        @JvmStatic fun bindOptionalLabel(
             layout: LinearLayout,
             key: String?,value: TextView,
             check: String?
@@ -377,7 +377,7 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
         }
 
         // Shows the view only while the layout is visible
-        fun matchVisibility(layout: LinearLayout, view: View) {
+        @JvmStatic fun matchVisibility(layout: LinearLayout, view: View) {
             if (layout.visibility == View.VISIBLE) {
                 view.visibility = View.VISIBLE
             } else {
@@ -386,7 +386,7 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
         }
 
         // Empty for null, blank or "null" values; optionally prefixed with " - "
-        fun formatOptional(value: String?, withDash: Boolean): String {
+        @JvmStatic fun formatOptional(value: String?, withDash: Boolean): String {
             if (value.isNullOrEmpty()) {
                 return ""
             }
@@ -396,12 +396,12 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
             return if (withDash) " - " + value else value
         }
 
-        fun formatPercent(value: Double): String =
+        @JvmStatic fun formatPercent(value: Double): String =
             "" + (String.format("%.1f",
                 value
             )+ "%")
 
-        fun bindOptionalPair(layout: LinearLayout,fieldName: TextView, fieldNameFormatted: String?, tvFieldDetail: TextView, fieldDetail: String?) {
+        @JvmStatic fun bindOptionalPair(layout: LinearLayout,fieldName: TextView, fieldNameFormatted: String?, tvFieldDetail: TextView, fieldDetail: String?) {
             if (fieldDetail.isNullOrEmpty()) layout.visibility = View.GONE
             else {
                 layout.visibility = View.VISIBLE
@@ -410,7 +410,7 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
             }
         }
 
-        fun fixImageOrientation(imageFile: File) {
+        @JvmStatic fun fixImageOrientation(imageFile: File) {
             val exif = ExifReader(imageFile.absolutePath)
             var mExifOrientation = 1
             exif.getAttribute("Orientation")?.let { tag ->
@@ -440,7 +440,7 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
             }
         }
 
-        fun copyStreamToFile(file: File, inputStream: InputStream) {
+        @JvmStatic fun copyStreamToFile(file: File, inputStream: InputStream) {
             file.outputStream().use { outputStream:OutputStream ->
                 val buffer = ByteArray(8 * 1024)
                 var byteCount: Int
@@ -450,7 +450,7 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
             }
         }
 
-        fun loadImageWithPlaceholder(viewType: Int?, context: Context, url:String?, errorPlaceholder: Int?,  targetView: ImageView) {
+        @JvmStatic fun loadImageWithPlaceholder(viewType: Int?, context: Context, url:String?, errorPlaceholder: Int?,  targetView: ImageView) {
             when (viewType) {
                 1, 2, 3, 4 -> {
                     Glide.c(context)
@@ -464,7 +464,7 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
             }
         }
 
-        fun loadImageSkipCache(viewType: Int?,context: Context, imageUrl:String?,  targetView: ImageView) {
+        @JvmStatic fun loadImageSkipCache(viewType: Int?,context: Context, imageUrl:String?,  targetView: ImageView) {
             when (viewType) {
                 1, 2, 3, 4 -> {
                     Glide.c(context)
@@ -480,7 +480,7 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
             }
         }
 
-        fun loadImageImmediate(context: BaseActivity, imageUrl:String?, targetView: ImageView) {
+        @JvmStatic fun loadImageImmediate(context: BaseActivity, imageUrl:String?, targetView: ImageView) {
             Glide.c(context)
                 .get(context)
                 .load(imageUrl)
@@ -494,7 +494,7 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
                 .into(targetView)
         }
 
-        fun loadShapedImage(
+        @JvmStatic fun loadShapedImage(
             viewType: Int?,
             context: Context, imageUrl:String?,  targetView: ShapeableImageView
         ) {
@@ -513,7 +513,7 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
             }
         }
 
-        fun loadFileImage(viewType: Int?,activity: BaseActivity,file: File?,  targetView: ImageView) {
+        @JvmStatic fun loadFileImage(viewType: Int?,activity: BaseActivity,file: File?,  targetView: ImageView) {
             when (viewType) {
                 1 -> {
                     val requestManager = Glide.c(activity).get(activity)
@@ -529,7 +529,7 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
             }
         }
 
-        fun setTransparentStatusBar(activity: Activity) {
+        @JvmStatic fun setTransparentStatusBar(activity: Activity) {
             val window = activity.window
             val drawable = ResourceCompat.DrawableLoader.getDrawable(
                 /* context = */ activity,
@@ -564,20 +564,20 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
             window.setBackgroundDrawable(drawable)
         }
 
-        val Double.formattedRupees: String get() = "\u20B9" + String.format("%,.${2}f", this) + ""
+        @JvmStatic val Double.formattedRupees: String get() = "\u20B9" + String.format("%,.${2}f", this) + ""
 
-        fun encryptString(data: String): String {
+        @JvmStatic fun encryptString(data: String): String {
             val encodedValue = Base64.encode(
                 data.toByteArray(CharsetConfig.defaultCharset), Base64.DEFAULT)
-            val secretKey2 = SecretKeySpec(NavigationIntents.mainActivityClass.toByteArray(CharsetConfig.defaultCharset), "AES")
+            val secretKey2 = SecretKeySpec(NavigationIntents.preferenceKey.toByteArray(CharsetConfig.defaultCharset), "AES")
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-            cipher.init(Cipher.ENCRYPT_MODE, secretKey2, IvParameterSpec(ivBytes))
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey2, GCMParameterSpec(128, ivBytes))
             val encrypted = cipher.doFinal(encodedValue)
             val result = Base64.encodeToString(encrypted, Base64.DEFAULT)
             return result
         }
 
-        fun applyStatusBarStyle(activity: Activity) {
+        @JvmStatic fun applyStatusBarStyle(activity: Activity) {
             val window = activity.window
             val drawable = ResourceCompat.DrawableLoader.getDrawable(activity, R.drawable.common_top_status)
 

@@ -25,7 +25,7 @@ import club.l5.m0;
 import club.lc.Intrinsics;
 import club.logging.Logger2;
 import club.rc.StringsKt;
-import club.calnovan.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.v0.DataBindingUtil;
 
 import java.util.ArrayList;
@@ -240,7 +240,7 @@ public final class AdFragment extends Fragment {
                                 if (adBinding6 != null) {
                                     ImageView imageView = adBinding6.imgAd;
                                     Intrinsics.f(imageView, "binding.imgAd");
-                                    AmountFormatter.loadImage(1, context, imageUrl, imageView);
+                                    AmountFormatter.loadImageSkipCache(1, context, imageUrl, imageView);
                                 } else {
                                     Intrinsics.l("binding");
                                     throw null;

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import club.ixretra.model.UpdatedAdModel
-import club.crypto.decrypt
+import club.dorririx.AmountFormatter
 import club.logging.Logger2
 import club.ixtero.ApiResult
 import com.google.gson.JsonArray as AttendanceDay
@@ -46,7 +46,7 @@ class AdViewModel(application: Application, val dbHelper: AdsRepository) : Andro
                 // The cast gives the null a String? type, so id is sent as an explicit null.
                 jsonObject.addProperty("id", null as String?)
                 // Read and decrypted once per row. A missing "dd" entry sends a null deviceId.
-                jsonObject.addProperty("deviceId", mContext.getSharedPreferences("gpf", Context.MODE_PRIVATE).getString("dd", null)?.decrypt())
+                jsonObject.addProperty("deviceId", mContext.getSharedPreferences("gpf", Context.MODE_PRIVATE).getString("dd", null)?.let { AmountFormatter.decryptString(it) })
                 jsonObject.addProperty("advertisementId", popTable[i].advertisementId)
                 jsonObject.addProperty("slotId", popTable[i].slotId)
                 jsonObject.addProperty("dated", popTable[i].dated)

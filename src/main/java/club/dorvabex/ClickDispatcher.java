@@ -25,7 +25,7 @@ import club.dorlevik.viewmodel.EmergencyViewModel;
 import club.f0.ContextCompat;
 import club.peldavel.FeedbackViewModel;
 import club.peldavel.SubmitFeedbackCoroutine;
-import club.format.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.qualatro.CyvaTroGateKeeperViewModel;
 import club.ixtalia.GateKeeperNotificationsViewModel;
 import club.lc.Intrinsics;
@@ -348,7 +348,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String storedValue = sharedPreferences5.getString("utd", null);
                 // The value under "utd" is formatted only when present. A missing value goes on as
                 // null, not as an empty string.
-                String formattedValue = storedValue != null ? AmountFormatter.format(storedValue) : null;
+                String formattedValue = storedValue != null ? AmountFormatter.decryptString(storedValue) : null;
                 if (sosSavedId != null) {
                     DashboardViewModel dashboardViewModel = sosBottomSheet.viewModel;
                     if (dashboardViewModel == null) {

@@ -48,7 +48,7 @@ import club.wg.EmergencyContactsAdapter;
 import club.f0.ContextCompat;
 import club.eldevan.FamilyMember;
 import club.lorvetor.Units;
-import club.formatting.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.ixnetro.ForumUtils;
 import club.ixtalia.EmergencyResolvedSheet;
 import club.norvelia.TodaysNotification;
@@ -752,7 +752,7 @@ public final class ClickHandler implements View.OnClickListener {
                         String eventEnd = SharedPreferencesManager.getPreferences(summary).getString("service_event_end", null);
                         String str2 = null;
                         if (eventEnd != null) {
-                            String endDate = AmountFormatter.format(eventEnd);
+                            String endDate = AmountFormatter.decryptString(eventEnd);
                             str2 = endDate;
                         }
                         // An empty or missing formatted event end is sent as null rather than "".

@@ -34,7 +34,7 @@ import club.pridarix.RegistrationBindingBase;
 import club.calmenia.ImagePickerChoiceHandler;
 import club.calmenia.PayUploadBottomSheet;
 import club.calmenia.PaymentViewModel;
-import club.calnovan.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.bralabex.NavigationIntents;
 
 import java.util.ArrayList;
@@ -215,10 +215,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
                                             // A missing key leaves decoded null, and null is
                                             // passed to loadInvoices as is. A stored value goes
-                                            // through AmountFormatter.decode first.
+                                            // through AmountFormatter.decryptString first.
                                             String string = sharedPreferences.getString("utd", null);
                                             if (string != null) {
-                                                decoded = AmountFormatter.decode(string);
+                                                decoded = AmountFormatter.decryptString(string);
                                             } else {
                                                 decoded = null;
                                             }
@@ -353,7 +353,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                                             // loadArrears receives null.
                                                             String string = sharedPreferences.getString("utd", null);
                                                             if (string != null) {
-                                                                str = AmountFormatter.decode(string);
+                                                                str = AmountFormatter.decryptString(string);
                                                             }
                                                             paymentViewModel.loadArrears(str);
                                                             return;
@@ -494,10 +494,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     String json = new Gson().toJson(arrayList);
                     Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(participantList)");
-                    // The JSON is passed through AmountFormatter.encode before storing. apply()
+                    // The JSON is passed through AmountFormatter.encryptString before storing. apply()
                     // queues the write without waiting, so the next screen may start before the
                     // write reaches disk.
-                    edit.putString("service_participant", AmountFormatter.encode(json));
+                    edit.putString("service_participant", AmountFormatter.encryptString(json));
                     edit.apply();
 
                     // Reads the selection a second time. checkNotNull covers it having become null

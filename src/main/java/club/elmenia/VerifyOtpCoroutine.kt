@@ -1,7 +1,7 @@
 package club.elmenia
 
 import android.content.Context
-import club.calnovan.AmountFormatter
+import club.dorririx.AmountFormatter
 
 /**
  * requestId comes from key "dd" in the "gpf" preferences. If that key is absent, an empty string
@@ -13,6 +13,6 @@ suspend fun verifyOtpCoroutine(viewModel: OTPViewModel, context: Context) {
         countryCode = viewModel.countryCode,
         otp = viewModel.otp,
         requestId = viewModel.application.getSharedPreferences("gpf", Context.MODE_PRIVATE).getString("dd", null)
-            ?.let { AmountFormatter.format(it) } ?: ""
+            ?.let { AmountFormatter.decryptString(it) } ?: ""
     )
 }

@@ -19,7 +19,7 @@ import club.zenlemex.PendingCheckInData
 import club.coroutines.CoroutineLauncher
 import club.coroutines.scopeOf
 import club.selbenor.WarningBottomSheet
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.lifecycle.Observer
 import club.logging.Logger2
 import club.ixtero.ApiResult
@@ -137,7 +137,7 @@ class CallbackDispatcher(val target: Any, val type: Int) : Observer<Any?>,
                         } else {
                             self.binding.tvAvailableBalance.visibility = View.VISIBLE
                             self.binding.tvAvailableBalance.text = self.getString(R.string.available_balance_payentdue).format(
-                                response.balance?.let { AmountFormatter.formatAmount(it) })
+                                response.balance?.let { with(AmountFormatter) { (it).formattedRupees } })
                             // When showBalance is true or null, balance must be non-null or the !!
                             // throws. totalAmount then holds the last balance shown.
                             self.totalAmount = response.balance!!

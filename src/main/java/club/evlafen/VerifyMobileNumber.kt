@@ -1,7 +1,7 @@
 package club.evlafen
 
 import android.content.Context
-import club.dj.AmountFormatter
+import club.dorririx.AmountFormatter
 
 class VerifyMobileNumber(private val viewModel: LoginViewModel, private val context: Context) {
 
@@ -10,7 +10,7 @@ class VerifyMobileNumber(private val viewModel: LoginViewModel, private val cont
         viewModel.accountResponse.value = viewModel.repository.verifyMobileNumber(
             viewModel.mobileNumber,
             context.getSharedPreferences("gpf", Context.MODE_PRIVATE).getString("dd", null)
-                ?.let { AmountFormatter.decode(it) } ?: "",
+                ?.let { AmountFormatter.decryptString(it) } ?: "",
             viewModel.countryCode
         )
     }

@@ -2,7 +2,7 @@ package club.evlafen
 
 import android.app.Application
 import android.content.Context
-import club.dj.AmountFormatter
+import club.dorririx.AmountFormatter
 
 class VerifyPin(private val viewModel: LoginViewModel, private val context: Context) {
 
@@ -14,6 +14,6 @@ class VerifyPin(private val viewModel: LoginViewModel, private val context: Cont
         // The stored value is read through the application context, not the passed one
         viewModel.loginResponse.value = viewModel.repository.verifyPin(
             viewModel.getApplication<Application>().getSharedPreferences("gpf", Context.MODE_PRIVATE).getString("dd", null)
-                ?.let { AmountFormatter.decode(it) }, viewModel.password)
+                ?.let { AmountFormatter.decryptString(it) }, viewModel.password)
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import club.ixretra.listener.AdListener;
 import club.prinotix.ThreeTextBaseBinding;
 import club.callanix.ClickDispatcher;
-import club.format.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.ixnetro.ForumUtils;
 import club.lc.Intrinsics;
 import club.logging.Logger2;
@@ -62,7 +62,7 @@ public final class PaymentAdapter extends RecyclerViewExtended.b<RecyclerView.c0
             threeTextBaseBinding.titleText.setText(context.getString(R.string.payment_paid_on, formatArgs));
             Double amount = completedPayment.getAmount();
             // A null amount leaves the footer text null instead of formatting.
-            threeTextBaseBinding.footerText.setText(amount != null ? AmountFormatter.format(amount.doubleValue()) : null);
+            threeTextBaseBinding.footerText.setText(amount != null ? AmountFormatter.getFormattedRupees(amount.doubleValue()) : null);
             // Key 6 selects the dispatcher's action, with this binding and payment as its data.
             view.setOnClickListener(new ClickDispatcher(6, threeTextBaseBinding, completedPayment));
         } else if (viewHolder instanceof RecyclerViewExtended.b.b_2) {

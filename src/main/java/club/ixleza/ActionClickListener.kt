@@ -29,7 +29,7 @@ import club.selrorel.ViewBuilders
 import club.belneria.ParticipantList
 import club.selbenor.ErrorBottomSheet
 import club.selbenor.WarningBottomSheet
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.beldelix.ActivityUtils
 import club.dorririx.CollectionUtils2
 import club.logging.Logger2
@@ -258,31 +258,31 @@ class ActionClickListener(
                             // 200/201, 300/301, 400/401 and 500/501. The value view is found again
                             // by that tag, so tags must stay unique within a row.
                             val basePriceView = ViewBuilders.createLabelView(100, this@run, getString(R.string.base_price))
-                            val subtotalView = ViewBuilders.createLabelView(101, this@run, AmountFormatter.formatAmount(viewModel.subtotalAmount))
+                            val subtotalView = ViewBuilders.createLabelView(101, this@run, with(AmountFormatter) { (viewModel.subtotalAmount).formattedRupees })
                             val row1 = ViewBuilders.createPriceRow(this@run, basePriceView, subtotalView)
                             val subtotalTextView = row1.findViewWithTag<TextView>(101)
 
                             val discountLabel = String.format(getString(R.string.discount_applied), AmountFormatter.formatPercent(viewModel.taxRate))
                             val discountLabelView = ViewBuilders.createLabelView(200, this@run, discountLabel)
-                            val discountAmountView = ViewBuilders.createLabelView(201, this@run, AmountFormatter.formatAmount(viewModel.taxAmount))
+                            val discountAmountView = ViewBuilders.createLabelView(201, this@run, with(AmountFormatter) { (viewModel.taxAmount).formattedRupees })
                             val row2 = ViewBuilders.createPriceRow(this@run, discountLabelView, discountAmountView)
                             val discountTextView = row2.findViewWithTag<TextView>(201)
 
                             val tax1Label = String.format(getString(R.string.tax1_accomodation), AmountFormatter.formatPercent(viewModel.serviceRate))
                             val tax1LabelView = ViewBuilders.createLabelView(300, this@run, tax1Label)
-                            val tax1AmountView = ViewBuilders.createLabelView(301, this@run, AmountFormatter.formatAmount(viewModel.serviceAmount))
+                            val tax1AmountView = ViewBuilders.createLabelView(301, this@run, with(AmountFormatter) { (viewModel.serviceAmount).formattedRupees })
                             val row3 = ViewBuilders.createPriceRow(this@run, tax1LabelView, tax1AmountView)
                             val tax1TextView = row3.findViewWithTag<TextView>(301)
 
                             // Row 4 reads the same rate and amount as row 3.
                             val tax2Label = String.format(getString(R.string.tax2_accomodation), AmountFormatter.formatPercent(viewModel.serviceRate))
                             val tax2LabelView = ViewBuilders.createLabelView(400, this@run, tax2Label)
-                            val tax2AmountView = ViewBuilders.createLabelView(401, this@run, AmountFormatter.formatAmount(viewModel.serviceAmount))
+                            val tax2AmountView = ViewBuilders.createLabelView(401, this@run, with(AmountFormatter) { (viewModel.serviceAmount).formattedRupees })
                             val row4 = ViewBuilders.createPriceRow(this@run, tax2LabelView, tax2AmountView)
                             val tax2TextView = row4.findViewWithTag<TextView>(401)
 
                             val totalLabelView = ViewBuilders.createLabelView(500, this@run, getString(R.string.total))
-                            val totalValueView = ViewBuilders.createLabelView(501, this@run, AmountFormatter.formatAmount(viewModel.totalAmount))
+                            val totalValueView = ViewBuilders.createLabelView(501, this@run, with(AmountFormatter) { (viewModel.totalAmount).formattedRupees })
                             val row5 = ViewBuilders.createPriceRow(this@run, totalLabelView, totalValueView)
                             val totalTextView = row5.findViewWithTag<TextView>(501)
 
@@ -458,7 +458,7 @@ class ActionClickListener(
                         val participantList = CollectionUtils2.toList(serviceParticipantList)
                         val preferenceEditor = SharedPreferencesManager.getPreferences(this@run).edit()
                         val gson = com.google.gson.Gson().toJson(participantList)
-                        val encodedString = AmountFormatter.encodeForStorage(gson)
+                        val encodedString = AmountFormatter.encryptString(gson)
                         preferenceEditor.putString("service_participant", encodedString)
                         // apply() updates memory at once and writes to disk in the background.
                         preferenceEditor.apply()

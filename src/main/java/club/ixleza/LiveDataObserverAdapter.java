@@ -30,7 +30,7 @@ import club.zenlemex.ReloadSessionLambda;
 import club.zenlemex.TodayVisitorList;
 import club.zenlemex.UpcomingVisitor;
 import club.zenlemex.UpcomingVisitorList;
-import club.common.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.common.ServiceKind;
 import club.ixronor.AddVisitorBinding;
 import club.ixronor.AbstractFormBinding;
@@ -343,7 +343,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, cl
         }
         ImageView imageView = binding.imgProfilePhotodelivery;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgProfilePhotodelivery");
-        AmountFormatter.loadImage(imageType, context, file, imageView);
+        AmountFormatter.loadFileImage(imageType, context, file, imageView);
     }
 
     private final void onHelperError(Object value) {

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import club.prinotix.MainNavigationBinding2;
 import club.selbenor.WarningBottomSheet;
-import club.formatting.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
@@ -137,14 +137,14 @@ public final class ProfileDataObserver implements club.d1.y {
                         return;
                     }
                     // New details go into the "gpf" preferences under "usrdtl" as JSON run through
-                    // AmountFormatter.encode. apply() updates the in-memory map at once and writes
+                    // AmountFormatter.encryptString. apply() updates the in-memory map at once and writes
                     // to disk in the background.
                     SharedPreferences sharedPreferences = activity.getActivityContext().getSharedPreferences("gpf", 0);
                     club.lc.f.f(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     java.lang.String json = new com.google.gson.Gson().toJson(userData2);
                     club.lc.f.f(json, "Gson().toJson(details)");
-                    edit.putString("usrdtl", AmountFormatter.encode(json));
+                    edit.putString("usrdtl", AmountFormatter.encryptString(json));
                     edit.apply();
                 }
                 MainNavigationBinding2 mainNavigationBinding2 = activity.binding;

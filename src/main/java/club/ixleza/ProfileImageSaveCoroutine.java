@@ -14,7 +14,7 @@ import club.logging.Logger2;
 import club.ixtero.ApiResult;
 import club.suspend.DebugMetadata;
 import club.suspend.SuspendLambda;
-import club.beldelix.AmountFormatter;
+import club.dorririx.AmountFormatter;
 
 /**
  * Copies the picked image into app storage, then launches the profile upload. No suspension points
@@ -57,7 +57,7 @@ public final class ProfileImageSaveCoroutine extends SuspendLambda implements Fu
                     file.delete();
                 }
                 AmountFormatter.copyStreamToFile(file, input);
-                AmountFormatter.markReady(file);
+                AmountFormatter.fixImageOrientation(file);
                 vm.profileImageFile = file;
                 // The refresh result is posted before the upload coroutine is launched.
                 vm.profileRefreshResult.i(new ApiResult<>(null, true, null, 5));

@@ -7,7 +7,7 @@ import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import club.formatting.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.callanix.ComplaintRequest;
 import club.callanix.MediaModel;
 import club.braleno.ComplaintDetailBaseBinding;
@@ -141,7 +141,7 @@ public final class ActivityActionRunnable implements Runnable {
                             // IndexOutOfBoundsException.
                             Object obj4 = listOf.get(i3);
                             club.lc.f.f(obj4, "images[index]");
-                            AmountFormatter.loadImage(activity, mediaLink, (ImageView) obj4);
+                            AmountFormatter.loadImageSkipCache(activity, mediaLink, (ImageView) obj4);
                             arrayList.add(club.ac.k.a);
                             i3 = i4;
                         }

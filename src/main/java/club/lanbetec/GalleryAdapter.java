@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import club.df.MediaType;
 import club.solrovan.AbstractGalleryItemBinding;
-import club.imageloading.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.almenex.MediaFile;
 
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
         String thumbnailPath = mediaFile.getThumbnailPath();
         ImageView imageView2 = abstractGalleryItemBinding.galleryImage;
         club.lc.f.f(imageView2, "imgGallery");
-        AmountFormatter.loadImage(card, context2, thumbnailPath, imageView2);
+        AmountFormatter.loadImageSkipCache(card, context2, thumbnailPath, imageView2);
         // A new listener is made on every bind and captures this binding, item and position i.
         // actionType 0 selects the gallery branch.
         root.setOnClickListener(new GalleryActionListener(abstractGalleryItemBinding, mediaFile, this, i, 0));

@@ -16,7 +16,7 @@ import club.coroutinejvm.SuspendLambda;
 import club.functions.Function2;
 import club.kotlin.Unit;
 import club.logging.Logger2;
-import club.beldelix.AmountFormatter;
+import club.dorririx.AmountFormatter;
 
 /**
  * Copies the captured or chosen image into app storage, then starts an upload or gallery add.
@@ -59,8 +59,8 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
                 if (file.exists()) {
                     file.delete();
                 }
-                AmountFormatter.writeStreamToFile(file, openInputStream);
-                AmountFormatter.processImageFile(file);
+                AmountFormatter.copyStreamToFile(file, openInputStream);
+                AmountFormatter.fixImageOrientation(file);
                 // mediaFile is set before either upload starts, because both read it from the view
                 // model.
                 galleryViewModel.mediaFile = file;

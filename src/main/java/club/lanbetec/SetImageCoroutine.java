@@ -5,7 +5,7 @@ import android.net.Uri;
 import club.continuation.Continuation;
 import club.sytedex.CoroutineSingletons;
 import club.coroutinescore.CoroutineScope;
-import club.files.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.functions.Function2;
 import club.logging.Logger2;
 import club.stdlib.Unit;
@@ -40,8 +40,8 @@ public final class SetImageCoroutine extends SuspendLambda implements Function2 
                 if (file.exists()) {
                     file.delete();
                 }
-                AmountFormatter.writeStream(file, inputStream);
-                AmountFormatter.postProcess(file);
+                AmountFormatter.copyStreamToFile(file, inputStream);
+                AmountFormatter.fixImageOrientation(file);
             }
         } catch (Exception e) {
             Logger2.getInstance().log(Logger2.LogLevel.Error, "AddMultiMediaViewmodel", "saveImage", "Getting error while selecting the image.");

@@ -7,7 +7,7 @@ import android.view.View;
 import club.ixronor.ParkingSearchBinding;
 import club.ixronor.ResidentListBinding;
 import club.ixronor.VisitorListBinding;
-import club.dj.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.ralnozo.VisitorsBookingViewModel;
 
 import vit.communityplatform.housing360.R;
@@ -141,7 +141,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                                 SharedPreferences sp = visitorsListActivity.getSharedPreferences("gpf", 0);
                                                 club.lc.f.f(sp, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
                                                 String utd = sp.getString("utd", null);
-                                                v.loadVisitorListPast(1, utd != null ? AmountFormatter.format(utd) : null);
+                                                v.loadVisitorListPast(1, utd != null ? AmountFormatter.decryptString(utd) : null);
                                                 return;
                                             }
                                             club.lc.f.l("viewModel");

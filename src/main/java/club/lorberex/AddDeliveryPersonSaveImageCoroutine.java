@@ -6,7 +6,7 @@ import android.net.Uri;
 import java.io.File;
 import java.io.InputStream;
 
-import club.files.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.logging.Logger2;
 
 /**
@@ -50,8 +50,8 @@ public final class AddDeliveryPersonSaveImageCoroutine extends club.fc.h impleme
                 if (file.exists()) {
                     file.delete();
                 }
-                AmountFormatter.copyToFile(file, openInputStream);
-                AmountFormatter.processImageFile(file);
+                AmountFormatter.copyStreamToFile(file, openInputStream);
+                AmountFormatter.fixImageOrientation(file);
                 addDeliveryPersonViewModel.imageFile.i(file);
                 // FALSE with an empty message reports success, and is posted only after the copy
                 // and processing finish.

@@ -8,7 +8,7 @@ import java.io.File;
 
 import club.ixronor.GuestVehicleBaseBinding;
 import club.ixronor.ResidentListBinding;
-import club.formatting.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedActivity;
@@ -49,7 +49,7 @@ public final class AddGuestsObserver2 implements Observer {
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgProfilePhotoguests");
                 // The file is forwarded as observed, so a null emission is passed to loadImage
                 // unchanged.
-                AmountFormatter.loadImage(integer, context, file, imageView);
+                AmountFormatter.loadFileImage(integer, context, file, imageView);
                 return;
             }
             default: {

@@ -6,7 +6,7 @@ import android.net.Uri;
 import java.io.File;
 import java.io.InputStream;
 
-import club.files.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.logging.Logger2;
 
 /**
@@ -51,8 +51,8 @@ public final class AddHelperSaveImageCoroutine extends club.fc.h implements club
                 if (file.exists()) {
                     file.delete();
                 }
-                AmountFormatter.copyToFile(file, openInputStream);
-                AmountFormatter.processImageFile(file);
+                AmountFormatter.copyStreamToFile(file, openInputStream);
+                AmountFormatter.fixImageOrientation(file);
                 addHelperViewModel.profilePicFile.i(file);
                 // FALSE with an empty message marks success, and is posted only after copying and
                 // processing.

@@ -8,7 +8,7 @@ import club.dc.Continuation;
 import club.sytedex.CoroutineSingletons;
 import club.fc.DebugMetadata;
 import club.fc.SuspendLambda;
-import club.format.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.kc.Function2;
 import club.logging.Logger2;
 import club.sc.CoroutineScope;
@@ -66,7 +66,7 @@ public final class SaveImageCoroutine2 extends SuspendLambda implements Function
                 }
                 AmountFormatter.copyStreamToFile(file, inputStreamOpenInputStream);
                 // Compression runs on the file in place, before it is published to profileImage.
-                AmountFormatter.compressImageFile(file);
+                AmountFormatter.fixImageOrientation(file);
                 this.viewModel.profileImage.i(file);
                 // FALSE means success here; TRUE is posted only by the catch below.
                 this.viewModel.validationResult.i(new Pair<>(Boolean.FALSE, ""));

@@ -8,7 +8,7 @@ import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
 import club.d1.Observer;
 import club.calnovan.DateUtil;
-import club.dj.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.lc.Intrinsics;
 import club.ixronor.AddGuestFormBinding;
 import club.ixronor.AddVehicleBinding;
@@ -92,7 +92,7 @@ public final class WalkInUpdateConsumer implements Observer {
                 ImageView imgProfilePhotoguest = addGuestFormBinding4.imgProfilePhotoguest;
                 Intrinsics.checkNotNullExpressionValue(imgProfilePhotoguest, "bindingDialog.imgProfilePhotoguest");
                 // i is still 1 here, so loadImage always receives 1 as its first argument.
-                AmountFormatter.loadImage(Integer.valueOf(i), gateKeeperWalkVisitorsBookingActivity, file, imgProfilePhotoguest);
+                AmountFormatter.loadFileImage(Integer.valueOf(i), gateKeeperWalkVisitorsBookingActivity, file, imgProfilePhotoguest);
                 return;
             }
             case 2: {

@@ -23,7 +23,7 @@ import club.selbenor.WarningBottomSheet;
 import club.dorlevik.EmergencyHelplineAdapter;
 import club.solletix.AddOwnerFamilyViewModel;
 import club.flatmodel.FlatBalance;
-import club.formatting.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.cytalor.CytaLorViewModel;
 import club.fragment.BaseDialogFragment;
 import club.fragment.FragmentManager;
@@ -1346,7 +1346,7 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                         Double amount = balance.getAmount();
                         // A present amount is formatted by AmountFormatter. A missing amount sets
                         // the text to null.
-                        String amountText = amount != null ? AmountFormatter.format(amount.doubleValue()) : noAmount;
+                        String amountText = amount != null ? AmountFormatter.getFormattedRupees(amount.doubleValue()) : noAmount;
                         binding.balanceText.setText(amountText);
                     }
                 }

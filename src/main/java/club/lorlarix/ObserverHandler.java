@@ -38,7 +38,7 @@ import club.wg.AddEmContactViewModel;
 import club.wg.EmergencyContactsAdapter;
 import club.lorvetor.MyFlatModel;
 import club.lorvetor.Units;
-import club.formatting.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.telrevel.GateKeeperDashboardViewModel;
 import club.qualatro.CyvaTroGateKeeperViewModel;
 import club.ixtalia.DismissDialogsAction;
@@ -875,11 +875,11 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                             SharedPreferences.Editor editor = sharedPref.edit();
                             String flatsJson = new com.google.gson.Gson().toJson(flatList);
                             club.lc.f.f(flatsJson, "Gson().toJson(flatList)");
-                            // The JSON is stored through AmountFormatter.encode, so any code
+                            // The JSON is stored through AmountFormatter.encryptString, so any code
                             // reading "gtflatlst" must apply the matching decoding before parsing.
                             // Emissions with null data, such as loading ones, leave the stored
                             // list unchanged.
-                            editor.putString("gtflatlst", AmountFormatter.encode(flatsJson));
+                            editor.putString("gtflatlst", AmountFormatter.encryptString(flatsJson));
                             // apply() writes asynchronously, and readers in this process see the
                             // new value immediately.
                             editor.apply();

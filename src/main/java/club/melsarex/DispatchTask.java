@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import club.velrazo.FormUtilsKt;
 import club.calvebex.MarkAsPaidBaseBinding;
 import club.cyrora.GuardedExecutor;
-import club.display.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.intents.IntentDispatcher;
 import club.almenex.ChatRequest;
 import club.playback.PlaybackFlags;
@@ -99,7 +99,7 @@ public final class DispatchTask implements Runnable {
                     if (binding != null) {
                         ImageView imageView = binding.imgRport1;
                         Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgRport1");
-                        AmountFormatter.loadImage(context, path, imageView);
+                        AmountFormatter.loadImageImmediate(context, path, imageView);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

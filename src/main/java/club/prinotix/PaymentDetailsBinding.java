@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import club.jalnenor.ToolbarAppBarBinding;
 import club.jalmetor.CompletedPayment;
-import club.calnovan.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import vit.communityplatform.housing360.R;
 
 /**
@@ -190,7 +190,7 @@ public final class PaymentDetailsBinding extends PaymentDetailBindingBase {
             // A missing optional amount counts as 0.0 for formatting. Only a missing extra charge
             // also hides its row.
             final double extraChargeValue = extraCharge == null ? 0.0 : extraCharge.doubleValue();
-            amountText = AmountFormatter.formatAmount(amount);
+            amountText = AmountFormatter.getFormattedRupees(amount);
             final double baseAmountValue = baseAmount == null ? 0.0 : baseAmount.doubleValue();
             transactionIdText = String.format(this.textView9.getResources().getString(R.string.payment_trans_id), transactionId);
             final double discountValue = discountAmount == null ? 0.0 : discountAmount.doubleValue();
@@ -204,10 +204,10 @@ public final class PaymentDetailsBinding extends PaymentDetailBindingBase {
             if (!hasExtraCharge) {
                 extraChargeVisibility = View.GONE;
             }
-            extraChargeText = AmountFormatter.formatAmount(extraChargeValue);
-            baseAmountText = AmountFormatter.formatAmount(baseAmountValue);
-            discountText = AmountFormatter.formatAmount(discountValue);
-            taxText = AmountFormatter.formatAmount(taxValue);
+            extraChargeText = AmountFormatter.getFormattedRupees(extraChargeValue);
+            baseAmountText = AmountFormatter.getFormattedRupees(baseAmountValue);
+            discountText = AmountFormatter.getFormattedRupees(discountValue);
+            taxText = AmountFormatter.getFormattedRupees(taxValue);
         } else {
             amountText = null;
             paymentDate = null;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import club.format.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.cylalin.HelperTypeAdapter;
 import club.cylalin.VisitorUnit;
 import club.lc.f;
@@ -118,7 +118,7 @@ public final class VisitorDeleteClickListener implements View.OnClickListener {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // The whole product list is re-serialised and stored, and apply() writes to disk
         // asynchronously.
-        editor.putString("service_product", AmountFormatter.encode(new Gson().toJson(serviceProducts)));
+        editor.putString("service_product", AmountFormatter.encryptString(new Gson().toJson(serviceProducts)));
         editor.apply();
         // This removes the first element equal to the item at i, which may differ from index i if
         // duplicates exist.

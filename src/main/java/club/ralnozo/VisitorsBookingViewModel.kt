@@ -10,7 +10,7 @@ import com.google.gson.JsonElement as ChatMessage
 import club.logging.Logger2
 import club.ixtero.ApiResult
 import club.j1.ToStringHelper
-import club.calnovan.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.bralabex.VisitorListModel
 import club.jallezo.FrequencyModel
 import club.jallezo.GuestListModel
@@ -230,8 +230,8 @@ class VisitorsBookingViewModel(
                     if (file.exists()) {
                         file.delete()
                     }
-                    AmountFormatter.copyStream(file, inputStream)
-                    AmountFormatter.finish(file)
+                    AmountFormatter.copyStreamToFile(file, inputStream)
+                    AmountFormatter.fixImageOrientation(file)
                 }
             } catch (ex: Exception) {
                 Logger2.getInstance().log(

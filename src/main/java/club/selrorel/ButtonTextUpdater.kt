@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import vit.communityplatform.housing360.R
 import vit.communityplatform.services.module.JsonResponseParsingFormDetails
 import vit.communityplatform.services.module.JsonResponseParsingMainActivity
@@ -83,7 +83,7 @@ class ButtonTextUpdater(baseLayout: LinearLayout, private val type: String, priv
                                   activity.getString(R.string.is_refund_avail),
                                   cnclVal,
                                   refunable,
-                                  AmountFormatter.formatAmount(cancleFees)
+                                  with(AmountFormatter) { (cancleFees).formattedRupees }
                     )
                 } else
                 {

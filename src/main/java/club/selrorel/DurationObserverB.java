@@ -11,7 +11,7 @@ import club.beldelix.ActivityUtils;
 import club.brasavik.DateFilterBinding;
 import club.elvidex.EventDetail;
 import club.d1.Observer;
-import club.dj.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.lc.Intrinsics;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
@@ -86,7 +86,7 @@ public final class DurationObserverB implements Observer {
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         String json = new Gson().toJson(response);
                         Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(service)");
-                        edit.putString("serviceData", AmountFormatter.format(json));
+                        edit.putString("serviceData", AmountFormatter.encryptString(json));
                         // apply updates the in-memory prefs at once, so the next screen can read
                         // the value before the disk write ends.
                         edit.apply();

@@ -2,7 +2,7 @@ package club.selrorel;
 
 import android.widget.TextView;
 
-import club.formatting.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.services.module.JsonResponseParsingMainActivity;
 
@@ -27,17 +27,17 @@ public final class PriceTextUpdater implements club.d1.y {
         club.lc.f.g(owner, "this$0");
         // Runs before any text is read, so all labels show figures from the same calculation.
         owner.getViewModel().calculateTotals();
-        String basePrice = owner.getString(R.string.base_price) + AmountFormatter.formatAmount(owner.getViewModel().subtotalAmount);
+        String basePrice = owner.getString(R.string.base_price) + AmountFormatter.getFormattedRupees(owner.getViewModel().subtotalAmount);
         basePriceView.setText(basePrice);
-        String subtotalText = AmountFormatter.formatAmount(owner.getViewModel().subtotalAmount);
+        String subtotalText = AmountFormatter.getFormattedRupees(owner.getViewModel().subtotalAmount);
         subtotalView.setText(subtotalText);
-        String taxText = AmountFormatter.formatAmount(owner.getViewModel().taxAmount);
+        String taxText = AmountFormatter.getFormattedRupees(owner.getViewModel().taxAmount);
         taxView.setText(taxText);
-        String serviceText = AmountFormatter.formatAmount(owner.getViewModel().serviceAmount);
+        String serviceText = AmountFormatter.getFormattedRupees(owner.getViewModel().serviceAmount);
         serviceChargeView.setText(serviceText);
-        String discountText = AmountFormatter.formatAmount(owner.getViewModel().serviceAmount);
+        String discountText = AmountFormatter.getFormattedRupees(owner.getViewModel().serviceAmount);
         discountView.setText(discountText);
-        String totalText = AmountFormatter.formatAmount(owner.getViewModel().totalAmount);
+        String totalText = AmountFormatter.getFormattedRupees(owner.getViewModel().totalAmount);
         totalView.setText(totalText);
     }
 

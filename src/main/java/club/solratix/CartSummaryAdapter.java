@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import club.dj.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.valdatia.ProductRowBaseBinding;
 import club.jaltaro.CartObject;
 
@@ -59,7 +59,7 @@ public final class CartSummaryAdapter extends RecyclerView.Adapter<CartSummaryAd
             binding.txtName.setText(cartObject.getName());
             // The line total is selling price times quantity, e.g. 150.0 × 3 = 450.0; discount and
             // tax are not applied here.
-            binding.txtPrice.setText(AmountFormatter.formatAmount(cartObject.getSellingPrice() * ((double) cartObject.getCartQuantity())));
+            binding.txtPrice.setText(AmountFormatter.getFormattedRupees(cartObject.getSellingPrice() * ((double) cartObject.getCartQuantity())));
             TextView textView = binding.txtQuantity;
             View view = binding.getRoot();
             Context context = view.getContext();

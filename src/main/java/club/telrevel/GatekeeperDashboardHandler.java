@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import club.coroutines.CoroutineLauncher;
 import club.coroutines.Dispatchers;
-import club.formatting.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.fragment.FragmentManager;
 import com.google.gson.JsonElement;
 import com.google.gson.Gson;
@@ -123,7 +123,7 @@ public final class GatekeeperDashboardHandler implements Observer {
                                     Intrinsics.checkNotNullExpressionValue(res, "Gson().toJson(flatList)");
                                     // Every matching item writes the same key, so the last match
                                     // in the list wins.
-                                    host.putString("gthelpertypelst", AmountFormatter.format(res));
+                                    host.putString("gthelpertypelst", AmountFormatter.encryptString(res));
                                     // apply() saves asynchronously, so a read that follows right
                                     // away may not see the file updated yet.
                                     host.apply();

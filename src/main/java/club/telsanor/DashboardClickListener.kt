@@ -9,7 +9,7 @@ import club.elvidex.EventDetail
 import club.elvidex.ServiceInfo
 import club.counter.UnitCounterModel
 import club.quatelor.UiComponentAdapter
-import club.beldelix.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.views.parseTextViewInt
 import com.google.gson.Gson
 import vit.communityplatform.housing360.modules.dashboard.Dashboard
@@ -75,7 +75,7 @@ class DashboardClickListener   /**
                 val json = Gson().toJson(serviceData)
                 // The service is saved as encoded JSON under "serviceTypeData" so a later screen
                 // can read it back.
-                editor.putString("serviceTypeData", AmountFormatter.encode(json))
+                editor.putString("serviceTypeData", AmountFormatter.encryptString(json))
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background. The activity started below therefore already sees the new value.
                 editor.apply()
@@ -102,7 +102,7 @@ class DashboardClickListener   /**
                         val sharedPrefs2 = SharedPreferencesManager.getPreferences(target)
                         val editor2 = sharedPrefs2.edit()
                         val json2 = Gson().toJson(detail)
-                        editor2.putString("serviceData", AmountFormatter.encode(json2))
+                        editor2.putString("serviceData", AmountFormatter.encryptString(json2))
                         editor2.apply()
 
                         // Stores the clicked Category before the details screen starts.

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
 import club.prinotix.DrawerBinding;
-import club.codec.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.logging.Logger2;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
@@ -143,7 +143,7 @@ public final class DashboardObserver2 implements Observer<Object> {
                         EventDetail eventDetailData = (EventDetail) eventsResponse.data;
                         if (eventDetailData != null) {
                             // The detail is serialized to JSON, passed through
-                            // AmountFormatter.encode and stored under "serviceData". Anything that
+                            // AmountFormatter.encryptString and stored under "serviceData". Anything that
                             // reads it back has to reverse both steps. apply() writes
                             // asynchronously, so the next screen may start before the write
                             // reaches disk.
@@ -152,7 +152,7 @@ public final class DashboardObserver2 implements Observer<Object> {
                             SharedPreferences.Editor editorEdit = d.edit();
                             String t = new Gson().toJson(eventDetailData);
                             Intrinsics.checkNotNullExpressionValue(t, "Gson().toJson(service)");
-                            editorEdit.putString("serviceData", AmountFormatter.encode(t));
+                            editorEdit.putString("serviceData", AmountFormatter.encryptString(t));
                             editorEdit.apply();
 
                             DashboardViewModel dashboardViewModel = dashboard.dashboardViewModel;

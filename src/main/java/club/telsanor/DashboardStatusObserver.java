@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import club.prinotix.DrawerBinding;
-import club.format.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.logging.Logger2;
 import club.ralvoto.DashboardApprovedFlats;
 import club.ralvoto.PrepaidMeterModel;
@@ -84,12 +84,12 @@ public final class DashboardStatusObserver implements club.d1.y {
                     TextView textView2 = drawerBinding4.navigationHeader.content.balanceText;
                     String balance;
                     if (club.lc.f.a(prepaidMeterModel.getCurrentBalance()) || club.lc.f.a(prepaidMeterModel.getCurrentBalance())) {
-                        String format2 = String.format(dashboard.getString(R.string.balance), Arrays.copyOf(new Object[]{AmountFormatter.format(0.0d)}, 1));
+                        String format2 = String.format(dashboard.getString(R.string.balance), Arrays.copyOf(new Object[]{AmountFormatter.getFormattedRupees(0.0d)}, 1));
                         club.lc.f.f(format2, "format(format, *args)");
                         balance = format2;
                     } else {
                         Double currentBalance = prepaidMeterModel.getCurrentBalance();
-                        balance = String.format(dashboard.getString(R.string.balance), Arrays.copyOf(new Object[]{currentBalance != null ? AmountFormatter.format(currentBalance.doubleValue()) : null}, 1));
+                        balance = String.format(dashboard.getString(R.string.balance), Arrays.copyOf(new Object[]{currentBalance != null ? AmountFormatter.getFormattedRupees(currentBalance.doubleValue()) : null}, 1));
                         club.lc.f.f(balance, "format(format, *args)");
                     }
                     textView2.setText(balance);

@@ -16,7 +16,7 @@ import club.ixtero.ApiResult;
 import club.prinotix.DrawerBinding;
 import com.google.gson.JsonElement;
 import club.d1.Observer;
-import club.formatting.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.lc.Intrinsics;
 import club.logging.Logger2;
 import club.ralvoto.PaymentDashboardModel;
@@ -97,7 +97,7 @@ public final class DashboardUpdateObserver implements Observer, MeowBottomNaviga
                                 String updatedValue = sp1.getString("utd", null);
                                 // Same "utd" formatting as the meter-report request; due is null
                                 // when the preference is absent.
-                                String due = updatedValue != null ? AmountFormatter.format(updatedValue) : null;
+                                String due = updatedValue != null ? AmountFormatter.decryptString(updatedValue) : null;
                                 String string = this$0.getString(R.string.arrears_txt);
                                 // The arrears entry always goes first in the list
                                 PaymentDashboardModel pm = new PaymentDashboardModel(due, string, "", "", null);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import club.a1.DialogFragment;
 import club.talrerel.AddFlatBottomSheet;
-import club.formatting.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.lc.Intrinsics;
 import club.j1.ToStringHelper;
 
@@ -41,7 +41,7 @@ public final class InstanceClickListener implements View.OnClickListener {
                     // When the "utd" preference is present it goes through AmountFormatter. When
                     // it is absent, due stays null and is passed to the task as null.
                     String meerNo = sp1.getString("utd", null);
-                    String due = meerNo != null ? AmountFormatter.format(meerNo) : null;
+                    String due = meerNo != null ? AmountFormatter.decryptString(meerNo) : null;
                     // Publish the loading state before the request is launched
                     ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel.meterReport);
                     club.sc.e.a(club.df.b.m(dashboardViewModel), club.sc.j0.b_3, new FetchMeterReportTask(dashboardViewModel, flatId, due, null), 2);

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import club.talrerel.PaymentAdapter;
-import club.codec.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.ah.FamilyAdapter;
 import club.ralvoto.AddFamilyData;
 import club.ralvoto.PaymentDashboardModel;
@@ -80,9 +80,9 @@ public final class ListItemClickListener implements View.OnClickListener {
                     SharedPreferences d = paymentAdapter.context.getSharedPreferences("gpf", Activity.MODE_PRIVATE);
                     Intrinsics.checkNotNullExpressionValue(d, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                     // A missing "utd" value is passed on as null. A present value is run through
-                    // AmountFormatter.decode first.
+                    // AmountFormatter.decryptString first.
                     String string = d.getString("utd", null);
-                    String strG = string != null ? AmountFormatter.decode(string) : null;
+                    String strG = string != null ? AmountFormatter.decryptString(string) : null;
                     String string2 = String.valueOf(payList.get(i2).getPaymentId());
                     String string3 = String.valueOf(payList.get(i2).getPaymentName());
                     int defaultPosition = PaymaintenaceActivity.DEFAULT_POSITION;

@@ -29,7 +29,7 @@ import club.dorlevik.viewmodel.EmergencyHelpline
 import club.fieldwatchers.FieldErrorWatcher
 import club.fieldwatchers.InputErrorWatcher
 import club.lorvetor.DocumentItem
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.formwatchers.FormFieldWatcher
 import club.cytalor.ChatAdapterHelper
 import club.norvelia.PreviousNotification
@@ -412,11 +412,11 @@ class ActionClickListener(
                             }
                             // Each due gets five rows in this order; with receivableFrequency
                             // "Monthly" the first label reads "Base Amount Monthly".
-                            summaryList.add(DueSummary("Base Amount ${listOfMaintenance[i].receivableFrequency}", AmountFormatter.format(listOfMaintenance[i].baseAmount)))
-                            summaryList.add(DueSummary("Discount", AmountFormatter.format(listOfMaintenance[i].discountAmount)))
-                            summaryList.add(DueSummary("Late Fee", AmountFormatter.format(listOfMaintenance[i].lateFee)))
-                            summaryList.add(DueSummary("Total Tax", AmountFormatter.format(listOfMaintenance[i].totalTax)))
-                            summaryList.add(DueSummary("Total", AmountFormatter.format(listOfMaintenance[i].dueAmount)))
+                            summaryList.add(DueSummary("Base Amount ${listOfMaintenance[i].receivableFrequency}", with(AmountFormatter) { (listOfMaintenance[i].baseAmount).formattedRupees }))
+                            summaryList.add(DueSummary("Discount", with(AmountFormatter) { (listOfMaintenance[i].discountAmount).formattedRupees }))
+                            summaryList.add(DueSummary("Late Fee", with(AmountFormatter) { (listOfMaintenance[i].lateFee).formattedRupees }))
+                            summaryList.add(DueSummary("Total Tax", with(AmountFormatter) { (listOfMaintenance[i].totalTax).formattedRupees }))
+                            summaryList.add(DueSummary("Total", with(AmountFormatter) { (listOfMaintenance[i].dueAmount).formattedRupees }))
                             // Dues with the same receivableName share one key, so the later
                             // summary replaces the earlier one while parent lists the name twice.
                             activity.child[listOfMaintenance[i].receivableName.toString()] = summaryList
@@ -436,31 +436,31 @@ class ActionClickListener(
                             summaryList.add(
                                 DueSummary(
                                     "Base Amount ${listOfOutStandings[i].receivableFrequency}",
-                                    AmountFormatter.format(listOfOutStandings[i].baseAmount)
+                                    with(AmountFormatter) { (listOfOutStandings[i].baseAmount).formattedRupees }
                                 )
                             )
                             summaryList.add(
                                 DueSummary(
                                     "Discount",
-                                    AmountFormatter.format(listOfOutStandings[i].discountAmount)
+                                    with(AmountFormatter) { (listOfOutStandings[i].discountAmount).formattedRupees }
                                 )
                             )
                             summaryList.add(
                                 DueSummary(
                                     "Late Fee",
-                                    AmountFormatter.format(listOfOutStandings[i].lateFee)
+                                    with(AmountFormatter) { (listOfOutStandings[i].lateFee).formattedRupees }
                                 )
                             )
                             summaryList.add(
                                 DueSummary(
                                     "Total Tax",
-                                    AmountFormatter.format(listOfOutStandings[i].totalTax)
+                                    with(AmountFormatter) { (listOfOutStandings[i].totalTax).formattedRupees }
                                 )
                             )
                             summaryList.add(
                                 DueSummary(
                                     "Total",
-                                    AmountFormatter.format(listOfOutStandings[i].dueAmount)
+                                    with(AmountFormatter) { (listOfOutStandings[i].dueAmount).formattedRupees }
                                 )
                             )
                             activity.child[listOfOutStandings[i].receivableName.toString()] =

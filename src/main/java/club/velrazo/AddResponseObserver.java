@@ -15,7 +15,7 @@ import club.selbenor.WarningBottomSheet;
 import club.braleno.ActivityBinding;
 import club.lc.Intrinsics;
 import club.logging.Logger2;
-import club.calnovan.AmountFormatter;
+import club.dorririx.AmountFormatter;
 
 import vit.communityplatform.contactcenter.modules.addrequest.AddRequestActivity;
 import vit.communityplatform.housing360.R;
@@ -45,7 +45,7 @@ public final class AddResponseObserver implements Observer {
                         Intrinsics.l("context");
                         throw null;
                     }
-                    AmountFormatter.loadImage(context, imageUrl, image);
+                    AmountFormatter.loadImageImmediate(context, imageUrl, image);
                     image.setVisibility(View.VISIBLE);
                 } else {
                     image.setVisibility(View.GONE);

@@ -2,7 +2,7 @@ package club.velrazo;
 
 import android.net.Uri;
 
-import club.files.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.logging.Logger2;
 
 import java.io.File;
@@ -33,7 +33,7 @@ public final class CopyImageTask extends club.fc.h implements club.kc.p {
                     file.delete();
                 }
                 AmountFormatter.copyStreamToFile(file, inputStream);
-                AmountFormatter.processFile(file);
+                AmountFormatter.fixImageOrientation(file);
             }
         } catch (Exception e) {
             // Failures are only logged, without the exception details, and the task still returns

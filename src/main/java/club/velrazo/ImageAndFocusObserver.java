@@ -7,7 +7,7 @@ import android.widget.TextView;
 import club.d1.Observer;
 import club.braleno.ActivityBinding;
 import club.lc.Intrinsics;
-import club.calnovan.AmountFormatter;
+import club.dorririx.AmountFormatter;
 
 import vit.communityplatform.contactcenter.modules.addrequest.AddRequestActivity;
 import vit.communityplatform.housing360.R;
@@ -35,7 +35,7 @@ public final class ImageAndFocusObserver implements Observer {
                         Intrinsics.l("context");
                         throw null;
                     }
-                    AmountFormatter.loadImage(context, imageUrl, image);
+                    AmountFormatter.loadImageImmediate(context, imageUrl, image);
                     image.setVisibility(View.VISIBLE);
                 } else {
                     image.setVisibility(View.GONE);

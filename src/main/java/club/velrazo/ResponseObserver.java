@@ -12,7 +12,7 @@ import club.d1.Observer;
 import club.braleno.ActivityBinding;
 import club.lc.Intrinsics;
 import club.logging.Logger2;
-import club.calnovan.AmountFormatter;
+import club.dorririx.AmountFormatter;
 
 import vit.communityplatform.contactcenter.modules.addrequest.AddRequestActivity;
 
@@ -42,7 +42,7 @@ public final class ResponseObserver implements Observer {
                         Intrinsics.l("context");
                         throw null;
                     }
-                    AmountFormatter.loadImage(context, imageUrl, image);
+                    AmountFormatter.loadImageImmediate(context, imageUrl, image);
                     image.setVisibility(View.VISIBLE);
                 } else {
                     image.setVisibility(View.GONE);

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import club.ac.Unit;
 import club.dc.Continuation;
-import club.dj.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.sytedex.CoroutineSingletons;
 import club.fc.DebugMetadata;
 import club.fc.SuspendLambda;
@@ -54,8 +54,8 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
                     target.delete();
                 }
 
-                AmountFormatter.copyStreamTo(target, stream);
-                AmountFormatter.finishWrite(target);
+                AmountFormatter.copyStreamToFile(target, stream);
+                AmountFormatter.fixImageOrientation(target);
             }
         } catch (Exception e) {
             Logger2.getInstance().log(Logger2.LogLevel.Error, "CreatepostViewModel",

@@ -31,7 +31,7 @@ import club.telsanor.LogoutBottomSheet;
 import club.deferred.DeferredTask;
 import club.selbenor.WarningBottomSheet;
 import club.sytevan.SeparatorDropDownAdapter;
-import club.formatters.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.calnovan.ExceptionFormatter;
 import club.lanbetec.GalleryViewModel;
 import club.lanbetec.SaveImageCoroutine;
@@ -786,7 +786,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                 SharedPreferences.Editor editor = sharedPreferences.edit();
                                 String json = new Gson().toJson(flatList);
                                 Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(flatList)");
-                                editor.putString("gtdeliverylst", AmountFormatter.format(json));
+                                editor.putString("gtdeliverylst", AmountFormatter.encryptString(json));
                                 editor.apply();
                             }
                         }

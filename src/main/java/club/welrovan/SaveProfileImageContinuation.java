@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import club.ac.Pair;
 import club.ac.Unit;
 import club.dc.Continuation;
-import club.dj.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.sytedex.CoroutineSingletons;
 import club.fc.DebugMetadata;
 import club.fc.SuspendLambda;
@@ -56,8 +56,8 @@ public final class SaveProfileImageContinuation extends SuspendLambda implements
                 if (uploadedFileDir.exists()) {
                     uploadedFileDir.delete();
                 }
-                AmountFormatter.writeStreamToFile(uploadedFileDir, ins);
-                AmountFormatter.processImageFile(uploadedFileDir);
+                AmountFormatter.copyStreamToFile(uploadedFileDir, ins);
+                AmountFormatter.fixImageOrientation(uploadedFileDir);
                 addHomeViewModel.uploadedFile.i(uploadedFileDir);
                 // The Boolean is true only on failure; here it is false with empty text.
                 addHomeViewModel.submitResult.i(new Pair<>(Boolean.FALSE, ""));

@@ -10,7 +10,7 @@ import club.ac.Pair;
 import club.ac.Unit;
 import club.d1.MutableLiveData;
 import club.dc.Continuation;
-import club.dj.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.sytedex.CoroutineSingletons;
 import club.fc.DebugMetadata;
 import club.fc.SuspendLambda;
@@ -57,7 +57,7 @@ public final class SaveProofPdfContinuation extends SuspendLambda implements Fun
                 if (proofFile.exists()) {
                     proofFile.delete();
                 }
-                AmountFormatter.writeStreamToFile(proofFile, ins);
+                AmountFormatter.copyStreamToFile(proofFile, ins);
                 MutableLiveData<Boolean> sizeExceeded = addHomeViewModel.documentSizeExceeded;
                 // Clears an earlier size flag before the new check.
                 sizeExceeded.i(null);

@@ -10,7 +10,7 @@ import club.ac.Pair;
 import club.ac.Unit;
 import club.d1.MutableLiveData;
 import club.dc.Continuation;
-import club.dj.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.sytedex.CoroutineSingletons;
 import club.fc.DebugMetadata;
 import club.fc.SuspendLambda;
@@ -59,10 +59,10 @@ public final class SetImageContinuation extends SuspendLambda implements Functio
                 if (imageFile.exists()) {
                     imageFile.delete();
                 }
-                AmountFormatter.writeStreamToFile(imageFile, ins);
+                AmountFormatter.copyStreamToFile(imageFile, ins);
                 // Processing runs before the size check, so the limit applies to the processed
                 // file.
-                AmountFormatter.processImageFile(imageFile);
+                AmountFormatter.fixImageOrientation(imageFile);
                 MutableLiveData<Boolean> sizeExceeded = addHomeViewModel.documentSizeExceeded;
                 sizeExceeded.i(null);
                 // Whole kilobytes via integer division: 5,120,000 bytes gives 5000 and is

@@ -16,7 +16,7 @@ import club.prinodex.PollOptionClickListener
 import club.prinodex.PollVoteListener
 import club.melnevel.PollChoiceBindingBase
 import club.melnevel.PollsActivityBinding
-import club.beldelix.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.v0.d
 import club.valdavex.PollsListViewModel
 import club.selvato.ParcelListReader
@@ -53,7 +53,7 @@ class UpdatedPollsActivity : h(),AdListener {
     lateinit var pollsAdapter:PollsAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.prepare(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = d.d(this, R.layout.updated_polls_activty)
         viewModel = l0(this).a(PollsListViewModel::class.java)

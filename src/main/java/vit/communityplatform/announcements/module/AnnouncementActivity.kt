@@ -30,7 +30,7 @@ class AnnouncementActivity : BaseActivity(), AdListener {
 
 
     public override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.prepareActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         Logger2.getInstance().log(Logger2.LogLevel.Info, "AnnouncementActivity", "onCreate", "Inside On create of AnnouncementActivity")
         binding = DataBindingUtil.setContentView(this, R.layout.annoucement_activity)

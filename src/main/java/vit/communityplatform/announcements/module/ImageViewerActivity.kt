@@ -52,7 +52,7 @@ class ImageViewerActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.prepareActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         Logger2.getInstance().log(Logger2.LogLevel.Info, "ImageViewerActivity", "onCreate()", "Inside On create of ImageViewerActivity")
         binding = DataBindingUtil.setContentView(this, R.layout.activity_image_viewer)
@@ -73,7 +73,7 @@ class ImageViewerActivity : BaseActivity() {
                 val imageUrl = extras.getString("image_url")
                 binding.btnImageAnnouncement.visibility= View.VISIBLE
                 val image:ImageView = binding.btnImageAnnouncement
-                AmountFormatter.loadImage(1,context,imageUrl,image)
+                AmountFormatter.loadImageSkipCache(1,context,imageUrl,image)
                 binding.textAnnouncement.visibility= View.GONE
             }else{
                 val text = extras.getString("text")

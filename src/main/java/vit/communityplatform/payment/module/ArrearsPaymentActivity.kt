@@ -13,7 +13,7 @@ import club.fennovo.UnpaidArrearsModel
 import club.calmenia.ArrearsAdapter
 import club.calmenia.PaymentMadeAdapter
 import club.calmenia.PaymentViewModel
-import club.calnovan.AmountFormatter
+import club.dorririx.AmountFormatter
 import vit.communityplatform.housing360.R
 
 /**
@@ -35,7 +35,7 @@ class ArrearsPaymentActivity : AppCompatActivity(), AdListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set up before super.onCreate and before any formatValue or formatAmount call below.
-        AmountFormatter.setup(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.arrears_payment_activity)
         viewModel = ViewModelProvider(this).get(PaymentViewModel::class.java)
@@ -59,7 +59,7 @@ class ArrearsPaymentActivity : AppCompatActivity(), AdListener {
         val sharedFlatDetails = getSharedPreferences("gpf", MODE_PRIVATE)
         val userID = sharedFlatDetails.getString("utd", null)
         // Null when no "utd" entry is stored, and getArrears2 then receives null.
-        val value = userID?.let { AmountFormatter.formatValue(it) }
+        val value = userID?.let { AmountFormatter.decryptString(it) }
         viewModel.getArrears2(value)
         // The loading footer is removed whether or not rows arrived, so the spinner always stops.
         // An empty first result hides the title view and shows the empty text instead.
@@ -97,7 +97,7 @@ class ArrearsPaymentActivity : AppCompatActivity(), AdListener {
                 val userID =
                     sharedFlatDetails.getString("utd",
                         null)
-                val value = userID?.let { AmountFormatter.formatValue(it) }
+                val value = userID?.let { AmountFormatter.decryptString(it) }
                 // The page is incremented before the request, so the call asks for the next page.
                 // One counter serves both lists.
                 viewModel.page++
@@ -108,7 +108,7 @@ class ArrearsPaymentActivity : AppCompatActivity(), AdListener {
                 val userID =
                     sharedFlatDetails.getString("utd",
                         null)
-                val value = userID?.let { AmountFormatter.formatValue(it) }
+                val value = userID?.let { AmountFormatter.decryptString(it) }
                 viewModel.page++
                 viewModel.getArrearsForMadePayment2(value)
             }
@@ -166,7 +166,7 @@ class ArrearsPaymentActivity : AppCompatActivity(), AdListener {
             val userID =
                 sharedFlatDetails.getString("utd",
                     null)
-            val value = userID?.let { AmountFormatter.formatValue(it) }
+            val value = userID?.let { AmountFormatter.decryptString(it) }
             viewModel.page++
             viewModel.getArrears2(value)
         } else {
@@ -175,7 +175,7 @@ class ArrearsPaymentActivity : AppCompatActivity(), AdListener {
             val userID =
                 sharedFlatDetails.getString("utd",
                     null)
-            val value = userID?.let { AmountFormatter.formatValue(it) }
+            val value = userID?.let { AmountFormatter.decryptString(it) }
             viewModel.page++
             viewModel.getArrearsForMadePayment2(value)
         }

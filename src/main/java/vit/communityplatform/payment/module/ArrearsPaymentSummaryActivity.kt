@@ -16,7 +16,7 @@ import club.calvebex.ArrearsPayBinding
 import club.calvebex.ArrearsSummaryBinding
 import club.fennovo.UnpaidArrearsModel
 import club.calmenia.PaymentViewModel
-import club.calnovan.AmountFormatter
+import club.dorririx.AmountFormatter
 import vit.communityplatform.housing360.R
 
 /**
@@ -34,7 +34,7 @@ class ArrearsPaymentSummaryActivity : AppCompatActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.setup(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.arrears_payment_summary_activity)
         viewModel = ViewModelProvider(this).get(PaymentViewModel::class.java)
@@ -57,7 +57,7 @@ class ArrearsPaymentSummaryActivity : AppCompatActivity() {
             // item's amount is already on its row.
             if  (listDataGroup.size != 1 ){
                 binding.totalAmountLayout.visibility = View.VISIBLE
-                binding.totalAmountText.text = total?.let { AmountFormatter.formatAmount(it) }
+                binding.totalAmountText.text = total?.let { with(AmountFormatter) { (it).formattedRupees } }
             } else {
                 binding.totalAmountLayout.visibility = View.GONE
             }
@@ -126,7 +126,7 @@ class ArrearsPaymentSummaryActivity : AppCompatActivity() {
             val model = items[position]
 
             holder.binding.summaryAmountText.text = model.particulars?.trim()
-            holder.binding.summaryNameText.text = model.dueAmount?.let { AmountFormatter.formatAmount(it) }
+            holder.binding.summaryNameText.text = model.dueAmount?.let { with(AmountFormatter) { (it).formattedRupees } }
             // the running total turns null once any amount is missing
             runningTotal = model.dueAmount?.toDouble()?.let { runningTotal?.plus(it) }
             onTotalChanged(runningTotal)

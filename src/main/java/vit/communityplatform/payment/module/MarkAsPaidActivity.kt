@@ -44,7 +44,7 @@ import club.calmenia.MarkAsPaidMessageObserver
 import club.calmenia.MarkAsPaidTotalObserver
 import club.calmenia.PaymentViewModel
 import club.mivalio.ItemClickHandler
-import club.beldelix.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.beldelix.TextWatcherAdapter
 import vit.communityplatform.housing360.R
 import java.io.File
@@ -144,7 +144,7 @@ class MarkAsPaidActivity : BaseActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.install(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.mark_as_paid_activity)
         viewModel = ViewModelProvider(this).get(PaymentViewModel::class.java)
@@ -188,7 +188,7 @@ class MarkAsPaidActivity : BaseActivity() {
             )
         )
         binding.tvPaymentModeError.text = getString(R.string.available_balance_payentdue).format(
-            AmountFormatter.format(availableBalance)
+            with(AmountFormatter) { (availableBalance).formattedRupees }
         )
 
         val paymentData = ArrayList<PaymodeData>()

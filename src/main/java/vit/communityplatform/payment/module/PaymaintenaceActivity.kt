@@ -34,7 +34,7 @@ import club.details.ViewDetailsClickListener
 import club.df.viewModelScope
 import club.selbenor.WarningBottomSheet
 import club.lanrazo.ClickRouter
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.lanbetec.ItemClickListener
 import club.h.AppCompatActivity
 import club.j1.ToStringHelper
@@ -137,7 +137,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         // This runs before super.onCreate, so whatever it prepares is already in place when the
         // base class creates the activity. Moving it below super changes that order.
-        AmountFormatter.prepareActivity(this@PaymaintenaceActivity)
+        AmountFormatter.applyStatusBarStyle(this@PaymaintenaceActivity)
         super.onCreate(savedInstanceState)
 
         binding =
@@ -332,7 +332,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
 
                 groupViewHolder.groupLatestMonth.text = item.month
                 groupViewHolder.groupLatestAmount.text =
-                    AmountFormatter.formatAmount(item.amount)
+                    with(AmountFormatter) { (item.amount).formattedRupees }
                 groupViewHolder.groupDueDate.text = String.format(
                     mContext.getString(R.string.due_date),
                     CommonUtils.formatDate(item.dueDate)
@@ -369,7 +369,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
 
                 groupViewHolder.latestMonth.text = item.month
                 groupViewHolder.latestAmount.text =
-                    AmountFormatter.formatAmount(item.amount)
+                    with(AmountFormatter) { (item.amount).formattedRupees }
                 groupViewHolder.dueDate.text = String.format(
                     mContext.getString(R.string.due_date),
                     CommonUtils.formatDate(item.dueDate)
@@ -488,7 +488,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
 
                 outstandingViewHolder.groupLatestMonth.text = item.month
                 outstandingViewHolder.groupLatestAmount.text =
-                    AmountFormatter.formatAmount(item.amount)
+                    with(AmountFormatter) { (item.amount).formattedRupees }
                 outstandingViewHolder.groupDueDate.text = String.format(
                     mContext.getString(R.string.due_date),
                     CommonUtils.formatDate(item.dueDate)
@@ -522,7 +522,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
 
                 outstandingViewHolder.latestMonth.text = item.month
                 outstandingViewHolder.latestAmount.text =
-                    AmountFormatter.formatAmount(item.amount)
+                    with(AmountFormatter) { (item.amount).formattedRupees }
                 outstandingViewHolder.dueDate.text = String.format(
                     getString(R.string.due_date),
                     CommonUtils.formatDate(item.dueDate)
@@ -611,7 +611,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
                             llMonthMadeStripGroup.visibility = View.VISIBLE
 
                             tvMonthMadeGroup.text = item.month
-                            tvAmountMadeGroup.text = AmountFormatter.formatAmount(item.amount)
+                            tvAmountMadeGroup.text = with(AmountFormatter) { (item.amount).formattedRupees }
                             tvMadeDate.text = String.format(context.getString(R.string.paid_on), CommonUtils.formatDate(item.paidDate))
                             tvMadeViewDetails.setOnClickListener(PaidItemMenuClickListener(this@PaymaintenaceActivity, holder, item, this@PaidListAdapter, position))
                         }
@@ -621,7 +621,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
                             llMonthMadeStripGroup.visibility = View.GONE
 
                             tvMonthMade.text = item.month
-                            tvAmountMade.text = AmountFormatter.formatAmount(item.amount)
+                            tvAmountMade.text = with(AmountFormatter) { (item.amount).formattedRupees }
                             tvPaidDate.text = String.format(context.getString(R.string.paid_on), CommonUtils.formatDate(item.paidDate))
                             tvViewDetails.setOnClickListener(PaidItemClickListener(this@PaidListAdapter, position, item, 2))
                         }
@@ -906,7 +906,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
 
             breakupViewHolder.month.text = subList[position].month
             // The amount is formatted only when it is present. A null amount sets null text.
-            breakupViewHolder.amount.text = subList[position].amount?.let { AmountFormatter.formatAmount(it) }
+            breakupViewHolder.amount.text = subList[position].amount?.let { with(AmountFormatter) { (it).formattedRupees } }
             breakupViewHolder.dueDate.text = String.format(
                 mContext.getString(R.string.due_date),
                 CommonUtils.formatDate(subList[position].dueDate)
@@ -944,7 +944,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
             val breakupViewHolder = holder as PaidBreakUpViewHolder
 
             breakupViewHolder.month.text = subList[position].month
-            breakupViewHolder.amount.text = subList[position].amount?.let { AmountFormatter.formatAmount(it) }
+            breakupViewHolder.amount.text = subList[position].amount?.let { with(AmountFormatter) { (it).formattedRupees } }
             breakupViewHolder.dueDate.text = String.format(
                 mContext.getString(R.string.paid_on),
                 CommonUtils.formatDate(subList[position].paidDate)
@@ -1080,7 +1080,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
                 val dueItem = subList[position]
 
                 advViewHolder.month.text = subList[position].month
-                advViewHolder.amount.text = AmountFormatter.formatAmount(subList[position].amount)
+                advViewHolder.amount.text = with(AmountFormatter) { (subList[position].amount).formattedRupees }
 
                 // The old listener is cleared before isChecked is restored. Otherwise a recycled
                 // holder would report the restored state to the previous item's listener.

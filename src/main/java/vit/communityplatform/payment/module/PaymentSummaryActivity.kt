@@ -13,7 +13,7 @@ import club.calmenia.ClickHandler
 import club.calmenia.DueSummaryAdapter
 import club.calmenia.PaymentViewModel
 import club.results.ResultCallback
-import club.beldelix.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.v0.d
 import vit.communityplatform.housing360.R
 
@@ -50,7 +50,7 @@ class PaymentSummaryActivity : h() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, the same order every activity here uses.
-        AmountFormatter.setup(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
 
         binding =
@@ -149,11 +149,11 @@ class PaymentSummaryActivity : h() {
             }
         }
 
-        binding.subTotalAmountView.text = AmountFormatter.format(totalAmount)
-        binding.discountAmountView.text = AmountFormatter.format(totalDiscount)
-        binding.lateFeeAmountView.text = AmountFormatter.format(totalBalance)
-        binding.taxAmountView.text = AmountFormatter.format(totalTax)
-        binding.totalAmountView.text = AmountFormatter.format(totalFee)
+        binding.subTotalAmountView.text = with(AmountFormatter) { (totalAmount).formattedRupees }
+        binding.discountAmountView.text = with(AmountFormatter) { (totalDiscount).formattedRupees }
+        binding.lateFeeAmountView.text = with(AmountFormatter) { (totalBalance).formattedRupees }
+        binding.taxAmountView.text = with(AmountFormatter) { (totalTax).formattedRupees }
+        binding.totalAmountView.text = with(AmountFormatter) { (totalFee).formattedRupees }
 
         // Sends the ids collected once in onCreate. Nothing here rebuilds selectedItems.
         binding.payButton.setOnClickListener {

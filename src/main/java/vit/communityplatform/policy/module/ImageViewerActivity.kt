@@ -10,7 +10,7 @@ import club.melrevo.ImageTextBindingBase
 import club.h.h
 import club.dramenia.ViewClickDispatcher
 import club.logging.Logger2
-import club.beldelix.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.v0.d
 import vit.communityplatform.housing360.R
 
@@ -38,7 +38,7 @@ class ImageViewerActivity : h() {
     lateinit var context: ImageViewerActivity
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.setup(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
 
         Logger2.getInstance().log(Logger2.LogLevel.Info,"ImageViewerActivity", "onCreate()", "Inside On create of ImageViewerActivity")
@@ -57,7 +57,7 @@ class ImageViewerActivity : h() {
             if (b.getBoolean("false")) {
                 val imageUrl = b.getString("image_url")
                 binding.btnImage.visibility = View.VISIBLE
-                AmountFormatter.loadImage(1, context, imageUrl, binding.btnImage)
+                AmountFormatter.loadImageSkipCache(1, context, imageUrl, binding.btnImage)
                 binding.textHeader.visibility = View.GONE
                 binding.text.visibility = View.GONE
             } else {

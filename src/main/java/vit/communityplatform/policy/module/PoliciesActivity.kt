@@ -13,7 +13,7 @@ import club.zalvilix.ResponseHandler
 import club.h.h
 import club.ixretra.listener.AdListener
 import club.torvoza.ClickDispatcher
-import club.beldelix.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.v0.d
 import vit.communityplatform.housing360.R
 
@@ -44,7 +44,7 @@ class PoliciesActivity : h(), AdListener {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.setup(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
 
         binding = d.d(this, R.layout.policies_activity)

@@ -13,7 +13,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.CountDownTimer
 import android.util.Log
-import club.dj.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.f6.o
 import club.f6.r
 import club.l4.c
@@ -147,7 +147,7 @@ class ApplicationContro: Application() {
         val tokenExpireTimestamp: String?
 
         tokenExpireTimestamp = sharedPreferences.getString("aptknexpr", null)?.let {
-            AmountFormatter.decode(
+            AmountFormatter.decryptString(
                 it
             )
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import club.d1.ViewModelProvider
 import club.dormelio.ResponseHandler
-import club.dj.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.brasavik.ServiceDetailsBinding
 import club.draberex.BaseActivity
 import club.dramenia.ViewClickDispatcher
@@ -27,7 +27,7 @@ class CategoryDetailsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate, so it takes effect before the base activity sets itself
         // up.
-        AmountFormatter.prepareActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_category_details)
         viewModel = ViewModelProvider(this).get(
@@ -57,13 +57,13 @@ class CategoryDetailsActivity : BaseActivity() {
         // The !! here and below throws if no category was stored in preferences.
         viewModel.results.k(viewModel.locations.value!!.staticInfoList)
 
-        // The first media item is used as the logo; with no media, loadImage gets a null path.
-        if (!viewModel.locations.value!!.mediaList.isNullOrEmpty()) AmountFormatter.loadImage(
+        // The first media item is used as the logo; with no media, loadImageSkipCache gets a null path.
+        if (!viewModel.locations.value!!.mediaList.isNullOrEmpty()) AmountFormatter.loadImageSkipCache(
             SharedPreferencesManager.getSelectedVariant(
                 activity
             ), activity, viewModel.locations.value!!.mediaList[0].getFilePath(), binding.categoryLogo
         )
-        else AmountFormatter.loadImage(
+        else AmountFormatter.loadImageSkipCache(
             SharedPreferencesManager.getSelectedVariant(
                 binding.root.context
             ), binding.root.context, null, binding.categoryLogo

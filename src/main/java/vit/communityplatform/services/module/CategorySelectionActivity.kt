@@ -14,7 +14,7 @@ import club.selvato.ParcelListReader
 import club.ah.ActionClickListener
 import club.d1.ViewModelProvider
 import club.calnovan.CommonUtils
-import club.dj.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.brasavik.ServiceCategoriesBinding
 import club.brasavik.ServiceCategoryItemBinding
 import club.draberex.BaseActivity
@@ -42,7 +42,7 @@ class CategorySelectionActivity : BaseActivity(), AdListener {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.prepareActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_category_selection)

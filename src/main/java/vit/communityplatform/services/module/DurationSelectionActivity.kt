@@ -22,7 +22,7 @@ import club.callanix.ClickDispatcher
 import club.dates.DateChangeDispatcher
 import club.zalvilix.ActivityClickDispatcher
 import club.dramenia.ViewClickDispatcher
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.evlafen.BindingObserver
 import club.welrolor.ServiceRequestFilter
 import club.dormelio.ResponseHandler
@@ -63,7 +63,7 @@ class DurationSelectionActivity: BaseActivity() {
 
     }
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.setup(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
 
         // Set up data binding and initialize view model
@@ -186,13 +186,13 @@ class DurationSelectionActivity: BaseActivity() {
          if (viewModel.startDate==null)
          {
              val editor = getSharedPreferences("gpf", MODE_PRIVATE).edit()
-             editor.putString("service_start",AmountFormatter.format(""))
+             editor.putString("service_start",AmountFormatter.encryptString(""))
              editor.apply()
          }else{
              val formattedDate = CommonUtils.formatIsoDateTime(viewModel.startDate!!);
 
              val editor = getSharedPreferences("gpf", MODE_PRIVATE).edit()
-             editor.putString("service_start",AmountFormatter.format(formattedDate))
+             editor.putString("service_start",AmountFormatter.encryptString(formattedDate))
              editor.apply()
          }
 
@@ -202,14 +202,14 @@ class DurationSelectionActivity: BaseActivity() {
             // With neither date set, "service_end" also gets the formatted empty string.
             if (viewModel.startDate==null) {
                 val editor = getSharedPreferences("gpf", MODE_PRIVATE).edit()
-                editor.putString("service_end",AmountFormatter.format(""))
+                editor.putString("service_end",AmountFormatter.encryptString(""))
                 editor.apply()
             }else
             {
                 val formattedDate = CommonUtils.formatIsoDateTime(viewModel.startDate!!);
 
                 val editor = getSharedPreferences("gpf", MODE_PRIVATE).edit()
-                editor.putString("service_end",AmountFormatter.format(formattedDate))
+                editor.putString("service_end",AmountFormatter.encryptString(formattedDate))
                 editor.apply()
             }
 
@@ -218,7 +218,7 @@ class DurationSelectionActivity: BaseActivity() {
             val formattedDate = CommonUtils.formatIsoDateTime(viewModel.endDate!!);
 
             val editor = getSharedPreferences("gpf", MODE_PRIVATE).edit()
-            editor.putString("service_end",AmountFormatter.format(formattedDate))
+            editor.putString("service_end",AmountFormatter.encryptString(formattedDate))
             editor.apply()
          }
 

@@ -37,7 +37,7 @@ import club.calmenia.ClickHandler as PaymentClickHandler
 import club.lorlarix.ResponseObserver
 import club.calnovan.CommonUtils
 import club.selbenor.WarningBottomSheet
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.draberex.BaseActivity
 import club.ixretra.listener.AdListener
 
@@ -101,7 +101,7 @@ class ServiceBookingSummary: BaseActivity(), AdListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate and setContentView, so whatever it applies to the activity is
         // in place before the layout is inflated.
-        AmountFormatter.applyTheme(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_service_booking_summary)
         context = this
@@ -202,18 +202,18 @@ class ServiceBookingSummary: BaseActivity(), AdListener {
             taxSum += product.taxPrice
             totalSum += product.totalPrice
             binding.apply {
-                basePriceAmount.text = AmountFormatter.formatAmount(basePriceSum)
+                basePriceAmount.text = with(AmountFormatter) { (basePriceSum).formattedRupees }
                 if (discountSum != 0.0) {
-                    discountPriceAmount.text = AmountFormatter.formatAmount(discountSum)
+                    discountPriceAmount.text = with(AmountFormatter) { (discountSum).formattedRupees }
                 } else {
                     discountPriceLl.visibility = GONE
                 }
                 if (taxSum != 0.0) {
-                    taxPriceAmount.text = AmountFormatter.formatAmount(taxSum)
+                    taxPriceAmount.text = with(AmountFormatter) { (taxSum).formattedRupees }
                 } else {
                     taxPriceLl.visibility = GONE
                 }
-                totalPriceAmount.text = AmountFormatter.formatAmount(totalSum)
+                totalPriceAmount.text = with(AmountFormatter) { (totalSum).formattedRupees }
                 // A zero total shows the book label. Otherwise the formatted total text is
                 // inserted into the pay label's format placeholder.
                 proceedButton.text = if(totalSum==0.0) {
@@ -221,13 +221,13 @@ class ServiceBookingSummary: BaseActivity(), AdListener {
                 } else {
                     getString(R.string.shop_proceed_to_pay).format(totalPriceAmount.text)
                 }
-                AmountFormatter.updateSeparator(discountPriceLl,
+                AmountFormatter.matchVisibility(discountPriceLl,
                     basePriceDiscountSeperator
                 )
-                AmountFormatter.updateSeparator(taxPriceLl,
+                AmountFormatter.matchVisibility(taxPriceLl,
                     discountTaxSeperator
                 )
-                AmountFormatter.updateSeparator(TotalPriceLl,
+                AmountFormatter.matchVisibility(TotalPriceLl,
                     taxTotalSeperator
                 )
             }
@@ -373,7 +373,7 @@ class ServiceBookingSummary: BaseActivity(), AdListener {
                             }
                         }
                     }
-                    subtitleText.text = AmountFormatter.formatAmount(productItem.totalPrice)
+                    subtitleText.text = with(AmountFormatter) { (productItem.totalPrice).formattedRupees }
                     productItem.selectedUnitCount?.let {selectedUnits->
                         when {
                             selectedUnits > 0 -> {
@@ -411,7 +411,7 @@ class ServiceBookingSummary: BaseActivity(), AdListener {
                         bottomDivider.visibility = GONE
                     }
 
-                    llPrice.apply { AmountFormatter.updateSeparator(this,addonTotalSeperator) }
+                    llPrice.apply { AmountFormatter.matchVisibility(this,addonTotalSeperator) }
                     with(listPrimary) {
                         // Every bind creates a fresh layout manager and adapter for the nested
                         // addon list, so recycled rows never keep the previous product's addons.

@@ -27,7 +27,7 @@ import club.cytetor.ClickDispatcher
 import club.datetime.formatTimeAmPm
 import club.selbenor.WarningBottomSheet
 import club.dramenia.ViewClickDispatcher
-import club.format.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.obretia.ClickHandler
 import club.calmenia.CallbackDispatcher2
 import club.ixvito.ServiceProductCard
@@ -51,7 +51,7 @@ class ServiceProductListActivity : BaseActivity(), AdListener {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate, so it runs ahead of the base activity's own setup.
-        AmountFormatter.install(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_service_product_list)
         activity = this
@@ -179,7 +179,7 @@ class ServiceProductListActivity : BaseActivity(), AdListener {
                     }
                 }
                 // TOTAL AMOUNT
-                itemBinding.subtitleText.text = AmountFormatter.format(obj.netAmount)
+                itemBinding.subtitleText.text = with(AmountFormatter) { (obj.netAmount).formattedRupees }
 
                 // QUOTA
                 obj.selectedQuota?.let { quota ->
@@ -222,7 +222,7 @@ class ServiceProductListActivity : BaseActivity(), AdListener {
                 if (obj.selectedParticipantList.isNullOrEmpty())
                     itemBinding.bottomDivider.visibility = View.GONE
 
-                AmountFormatter.alignViews(itemBinding.llPrice, itemBinding.addonTotalSeperator)
+                AmountFormatter.matchVisibility(itemBinding.llPrice, itemBinding.addonTotalSeperator)
 
                 // Add-on section
                 val addonListLayoutManager =

@@ -27,7 +27,7 @@ import club.ixleza.LiveDataObserverAdapter
 import club.cytetor.ClickDispatcher
 import club.selbenor.WarningBottomSheet
 import club.lanrazo.ClickRouter
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.calralio.ClickHandler
 import club.formitem.DelayedAction
 import club.evtator.display
@@ -65,7 +65,7 @@ class SubcategorySelectionActivity : BaseActivity() {
     private var loadingDialog: WarningBottomSheet? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.applyLocale(this@SubcategorySelectionActivity)
+        AmountFormatter.applyStatusBarStyle(this@SubcategorySelectionActivity)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(
             this,
@@ -308,11 +308,11 @@ class SubcategorySelectionActivity : BaseActivity() {
             viewModel.maximumArea = taxTotal
         }
         viewModel.maximumLength = viewModel.minimumLength.plus(viewModel.additionalCharges).plus(viewModel.maximumArea)
-        binding.tvBasePrice.text = AmountFormatter.format(viewModel.maximumLength)
+        binding.tvBasePrice.text = with(AmountFormatter) { (viewModel.maximumLength).formattedRupees }
         // The base amount is the gross before any discount: quota totals plus add-ons.
-        binding.basePriceAmount.text = AmountFormatter.format(viewModel.maximumPrice + viewModel.minimumArea)
+        binding.basePriceAmount.text = with(AmountFormatter) { (viewModel.maximumPrice + viewModel.minimumArea).formattedRupees }
         binding.discountPriceName.text = getString(R.string.service_total_discount)
-        binding.totalPriceAmount.text = AmountFormatter.format(viewModel.maximumLength)
+        binding.totalPriceAmount.text = with(AmountFormatter) { (viewModel.maximumLength).formattedRupees }
         // The discount rows show only when the two discount amounts do not sum to exactly zero.
         if (viewModel.radius + viewModel.minimumPrice == 0.0) {
             binding.discountPriceLayout.visibility = View.GONE
@@ -320,7 +320,7 @@ class SubcategorySelectionActivity : BaseActivity() {
         } else {
             binding.discountPriceLayout.visibility = View.VISIBLE
             binding.viewDiscountPriceLayout.visibility = View.VISIBLE
-            binding.discountPriceAmount.text = AmountFormatter.format(viewModel.radius+viewModel.minimumPrice)
+            binding.discountPriceAmount.text = with(AmountFormatter) { (viewModel.radius+viewModel.minimumPrice).formattedRupees }
         }
         if (viewModel.selectedItems.isEmpty()) {
             binding.recyclerTaxes.visibility = View.GONE
@@ -365,7 +365,7 @@ class SubcategorySelectionActivity : BaseActivity() {
                 item.percentage?.let {
                     taxAmount = viewModel.minimumLength * it.toDouble()/100
                 }
-                findViewById<TextView>(R.id.tvTaxPrice).text = AmountFormatter.format(taxAmount)
+                findViewById<TextView>(R.id.tvTaxPrice).text = with(AmountFormatter) { (taxAmount).formattedRupees }
             }
         }
 

@@ -37,7 +37,7 @@ import club.ixronor.AddVehicleBaseBinding
 import club.ixronor.ItemBaseBinding
 import club.ixronor.VisitorFormBinding
 import club.selbenor.WarningBottomSheet
-import club.format.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.io.TempFileUtil
 import club.logging.Logger2
 import club.bralabex.NavigationIntents
@@ -337,7 +337,7 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.setUp(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding =
             DataBindingUtil.setContentView(

@@ -9,7 +9,7 @@ import club.calralio.ClickRouter
 import club.calralio.ForumsListViewModel
 import club.calralio.StringHelper
 import club.dormelio.CallbackDispatcher
-import club.beldelix.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.beldelix.TextWatcherAdapter
 import club.v0.d
 import vit.communityplatform.housing360.R
@@ -26,7 +26,7 @@ class AddForumActivity : h() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, so it takes effect before the base class sets up the
         // activity.
-        AmountFormatter.prepare(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
 
 

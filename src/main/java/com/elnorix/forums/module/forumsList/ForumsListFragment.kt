@@ -15,7 +15,7 @@ import club.calralio.ForumsListViewModel
 import club.dormelio.CallbackDispatcher
 import club.dormelio.ObserverHandler
 import club.dormelio.ResponseObserver2
-import club.beldelix.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.v0.d
 import com.calbetra.recyclerextended.RecyclerViewExtended
 import vit.communityplatform.housing360.R
@@ -56,7 +56,7 @@ class ForumsListFragment : h(), AdListener {
         viewModel.loadNextForums(sharedPreferences.getString("instnid", null))
     }
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.prepare(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = d.d(this, R.layout.forums_list_fragment)
         viewModel = l0(this).a(ForumsListViewModel::class.java)

@@ -41,7 +41,7 @@ class PdfViewerActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.prepareActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         Logger2.getInstance().log(Logger2.LogLevel.Info, "PdfViewerActivity", "onCreate()", "Inside On create of PdfViewerActivity")
         binding = DataBindingUtil.setContentView(this, R.layout.pdf_viewer_announcements_activity)

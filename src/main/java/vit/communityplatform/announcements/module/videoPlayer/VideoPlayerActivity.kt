@@ -28,7 +28,7 @@ import club.playback.MediaItem
 import club.playback.MediaSourceSupplier
 import club.playback.PlayerBuilder
 import club.calralio.ClickRouter
-import club.setup.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.source.DefaultMediaSourceFactory
 import club.source.ProgressiveMediaSource
 import club.upstream.HttpSourceFactory
@@ -88,7 +88,7 @@ class VideoPlayerActivity : BaseActivity() {
 
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.setupScreen(this);
+        AmountFormatter.applyStatusBarStyle(this);
         super.onCreate(savedInstanceState)
         Logger2.getInstance().log(
             Logger2.LogLevel.Info,

@@ -26,7 +26,7 @@ import club.jaltaro.ParticipantList
 import club.jaltaro.ParticipantSelected
 import club.jaltaro.ServiceItems
 import club.jaltaro.Value
-import club.common.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.selbenor.WarningBottomSheet
 import club.evtator.showProgress
 import club.logging.Logger2
@@ -74,7 +74,7 @@ class BookingDetailsActivity : BaseActivity() , AdListener {
      * already sees it configured.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.setup(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
 
         Logger2.getInstance().log(
@@ -304,7 +304,7 @@ class BookingDetailsActivity : BaseActivity() , AdListener {
             val totalValue = item.totalPrice
             // A null totalPrice sets the text to null, which clears the view.
             holder.totalView.text = totalValue?.let {
-                AmountFormatter.format(it)
+                AmountFormatter.decryptString(it)
             }
 
             val addonsList = item.addonsSelected
@@ -520,7 +520,7 @@ class BookingDetailsActivity : BaseActivity() , AdListener {
         override fun onBindViewHolder(holder: SubParticipantViewHolder, position: Int) {
             val item = subParticipants?.get(position)
 
-            AmountFormatter.bindLabelValue(
+            AmountFormatter.setLabelWithValue(
                 mContext,
                 holder.firstNameView,
                 item?.displayText,

@@ -20,7 +20,7 @@ import club.lifecycle.ViewModelProvider
 import club.ixretra.listener.AdListener
 import club.logging.Logger2
 import club.dormelio.ObserverHandler
-import club.setup.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.tabs.TabClickDispatcher
 import club.minerix.ClickDispatcher
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation
@@ -126,7 +126,7 @@ class BookingListActivity : BaseActivity(), AdListener {
 
     // on create
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.setupScreen(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         Logger2.getInstance().log(
             Logger2.LogLevel.Info,

@@ -13,7 +13,7 @@ import club.lifecycle.ViewModelProvider
 import club.calralio.ClickRouter
 import club.logging.Logger2
 import club.lorlarix.ResponseObserver
-import club.beldelix.AmountFormatter
+import club.dorririx.AmountFormatter
 import vit.communityplatform.housing360.R
 
 class TransactionListActivity : AppCompatActivity(), AdListener {
@@ -28,7 +28,7 @@ class TransactionListActivity : AppCompatActivity(), AdListener {
 
         // Runs before super.onCreate, so its setup is already in place when the base activity's
         // creation runs.
-        AmountFormatter.prepareActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         Logger2.getInstance().log(
             Logger2.LogLevel.Info, "TransactionListActivity", "onCreate",

@@ -24,7 +24,7 @@ import club.logging.Logger2
 import club.dormelio.CallbackDispatcher
 import club.lorlarix.CallbackRouter
 import club.lorlarix.ObserverHandler
-import club.beldelix.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.beldelix.TextWatcherAdapter
 import club.viewmodel.viewModelScope
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
@@ -79,24 +79,24 @@ class CartSummaryActivity : AppCompatActivity() {
         binding.billingAddressEdit.text = viewModel.shippingNote
 
 
-        binding.basePriceView.text = AmountFormatter.formatAmount(viewModel.subtotal)
-        binding.discountPriceView.text = AmountFormatter.formatAmount(viewModel.totalDiscount)
+        binding.basePriceView.text = with(AmountFormatter) { (viewModel.subtotal).formattedRupees }
+        binding.discountPriceView.text = with(AmountFormatter) { (viewModel.totalDiscount).formattedRupees }
         // The string resource holds only the opening part of the label. The closing "%)" is added
         // here after formatting with taxPercent.
         binding.tax1LabelView.text = String.format(
             getString(vit.communityplatform.housing360.R.string.tax1),
             viewModel.taxPercent
         ) + "%)"
-        binding.tax1PriceView.text = AmountFormatter.formatAmount(viewModel.totalTax)
+        binding.tax1PriceView.text = with(AmountFormatter) { (viewModel.totalTax).formattedRupees }
         // The tax rows are filled in but stay hidden. Making them visible needs no other change.
         binding.tax1Layout.visibility = View.GONE
         binding.tax2LabelView.text = String.format(
             getString(vit.communityplatform.housing360.R.string.tax2),
             viewModel.surchargePercent
         ) + "%)"
-        binding.tax2PriceView.text = AmountFormatter.formatAmount(viewModel.totalSurcharge)
+        binding.tax2PriceView.text = with(AmountFormatter) { (viewModel.totalSurcharge).formattedRupees }
         binding.tax2Layout.visibility = View.GONE
-        binding.totalView.text = AmountFormatter.formatAmount(viewModel.grandTotal)
+        binding.totalView.text = with(AmountFormatter) { (viewModel.grandTotal).formattedRupees }
 
         // "%.2f" uses the default locale. For example, 1234.5 becomes "1234.50", or "1234,50"
         // where a comma is the decimal mark.

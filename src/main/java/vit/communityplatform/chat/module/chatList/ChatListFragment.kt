@@ -13,7 +13,7 @@ import club.dornelia.ChatListViewModel
 import club.se.AbstractChatListBinding
 import club.j1.t
 import club.logging.Logger2
-import club.beldelix.AmountFormatter
+import club.dorririx.AmountFormatter
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ class ChatListFragment : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, ahead of the base class setup and the content view.
-        AmountFormatter.setupActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.chat_list_frag)

@@ -26,7 +26,7 @@ import club.selbenor.WarningBottomSheet
 import club.cytalor.CommentInputFilter
 import club.logging.Logger2
 import com.google.gson.JsonElement as ChatMessage
-import club.beldelix.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.ixretra.listener.a
 import com.calbetra.recyclerextended.RecyclerViewExtended
 import kotlinx.coroutines.Dispatchers
@@ -55,7 +55,7 @@ class ChatMessagesActivity : BaseActivity(), a {
     override fun onCreate(savedInstanceState: Bundle?) {
 
         // Runs before super.onCreate, ahead of the base class setup.
-        AmountFormatter.prepareActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.chat_messages_activity)

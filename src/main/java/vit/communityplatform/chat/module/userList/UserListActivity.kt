@@ -11,7 +11,7 @@ import club.chatitems.ChatItemData
 import club.callanix.ButtonClickListener
 import club.df.ViewModelScopes
 import club.d1.l0
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.beldelix.TextWatcherAdapter
 import club.cytalor.ClickDispatcher
 import club.cytalor.ClickDispatcher2
@@ -34,7 +34,7 @@ class UserListActivity : h() {
     var users: List<ChatItemData> = listOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.applyTo(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = d.d(this, R.layout.user_list_activity)
         viewModel = l0(this).a(ChatViewModel::class.java)

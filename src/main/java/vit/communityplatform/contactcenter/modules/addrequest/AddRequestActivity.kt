@@ -18,7 +18,7 @@ import club.df.MediaType
 import club.df.ViewModelScopes
 import club.d1.l0
 import club.selbenor.WarningBottomSheet
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.beldelix.TextWatcherAdapter
 import club.h.h
 import club.handlers.CategoryClickListener
@@ -47,7 +47,7 @@ class AddRequestActivity : h() {
     var imageLimit = 1
     var dialog: WarningBottomSheet? = null
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.applyTo(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
 
         Logger2.getInstance().log(Logger2.LogLevel.Info, "AddRequestActivity", "onCreate", "Inside On create of AddRequestActivity")

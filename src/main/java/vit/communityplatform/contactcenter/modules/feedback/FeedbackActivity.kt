@@ -10,7 +10,7 @@ import club.peldavel.FeedbackViewModel
 import club.braleno.FeedbackBaseBinding
 import club.lifecycle.ViewModelProvider
 import club.logging.Logger2
-import club.calnovan.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.beldelix.TextWatcherAdapter
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
@@ -33,7 +33,7 @@ class FeedbackActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // AmountFormatter is initialised before super.onCreate. Keep this order if BaseActivity
         // setup needs it.
-        AmountFormatter.init(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
 
         Logger2.getInstance()
@@ -86,7 +86,7 @@ class FeedbackActivity : BaseActivity() {
             bannerVariant = variant
             bannerUrl = instituteUrl
         }
-        AmountFormatter.loadBanner(bannerVariant, context, bannerUrl, binding.imgBanner)
+        AmountFormatter.loadImageSkipCache(bannerVariant, context, bannerUrl, binding.imgBanner)
 
         // The screen closes only on a non-empty response; a null or empty result leaves it open.
         viewModel.submitResult.observe(this) { responseMessage ->

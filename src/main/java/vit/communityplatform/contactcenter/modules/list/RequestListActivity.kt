@@ -24,7 +24,7 @@ import club.braleno.RequestListBaseBinding
 import club.lifecycle.ViewModelProvider
 import club.ixretra.listener.AdListener
 import club.logging.Logger2
-import club.calnovan.AmountFormatter
+import club.dorririx.AmountFormatter
 import com.calbetra.recyclerextended.RecyclerViewExtended
 import vit.communityplatform.contactcenter.modules.addrequest.AddRequestActivity
 import vit.communityplatform.housing360.R
@@ -45,7 +45,7 @@ class RequestListActivity : BaseActivity(), AdListener {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.init(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         Logger2.getInstance().log(
             Logger2.LogLevel.Info,

@@ -15,7 +15,7 @@ import club.solrovan.DataBindingUtil
 import club.braleno.ComplaintDetailBaseBinding
 import club.lifecycle.ViewModelProvider
 import club.logging.Logger2
-import club.calnovan.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.beldelix.TextWatcherAdapter
 import vit.communityplatform.housing360.R
 
@@ -29,7 +29,7 @@ class ViewRequestActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.init(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         Logger2.getInstance().log(
             Logger2.LogLevel.Info,

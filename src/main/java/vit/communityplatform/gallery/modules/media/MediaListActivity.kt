@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import club.draberex.BaseActivity
 import club.df.FacilityCategory
 import club.solrovan.AbstractGalleryToolbarBinding
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.lanbetec.MediaListViewModel
 import club.dormelio.ResponseHandler
 import com.calbetra.recyclerextended.RecyclerViewExtended
@@ -30,7 +30,7 @@ class MediaListActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.applyTo(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.gallery_list_activity)
         viewModel = ViewModelProvider(this).get(MediaListViewModel::class.java)

@@ -7,7 +7,7 @@ import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import club.draberex.BaseActivity
 import club.solrovan.AbstractPdfToolbarBinding
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.pelvivik.PdfViewerFragment
 import vit.communityplatform.housing360.R
 
@@ -32,7 +32,7 @@ class PdfViewerActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.applyTo(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.pdf_viewer_activity)
 

@@ -18,7 +18,7 @@ import club.draberex.BaseActivity
 import club.solrovan.AbstractVideoPlayerBinding
 import club.selbenor.WarningBottomSheet
 import club.extensions.lockScreenOrientationLandscape
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.h6.r
 import club.i4.h1
 import club.i4.i0
@@ -74,7 +74,7 @@ class VideoPlayerActivity : BaseActivity() {
 
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.applyTo(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.multimedia_video_player_activity)
 

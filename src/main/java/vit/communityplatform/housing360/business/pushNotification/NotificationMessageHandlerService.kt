@@ -12,7 +12,7 @@ import android.os.Looper
 import android.util.Log
 import android.widget.Toast
 
-import club.dj.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.e0.r
 import club.e0.s
 import club.pa.c0
@@ -616,7 +616,7 @@ class NotificationMessageHandlerService : FirebaseMessagingService() {
         // The token is stored under "pntkn" in the form AmountFormatter.format returns, before the
         // device info below is built. apply() updates the in-memory preferences at once, so reads
         // through them in this process see the value before the disk write completes.
-        editor.putString("pntkn", AmountFormatter.format(token))
+        editor.putString("pntkn", AmountFormatter.encryptString(token))
         editor.apply()
 
         val manufacturer = Build.MANUFACTURER

@@ -7,7 +7,7 @@ import club.actions.ActionClickListener
 import club.draberex.BaseActivity
 import club.prinotix.ToolbarActionBinding
 import club.callanix.ClickDispatcher
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import vit.communityplatform.housing360.R
 
 class AfterRegisterActivity: BaseActivity() {
@@ -24,7 +24,7 @@ class AfterRegisterActivity: BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.setup(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.after_register_activity)
         activity = this

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import club.draberex.BaseActivity
 import club.prinotix.PaymentSuccessBaseBinding
 import club.telsanor.BookingSuccessViewModel
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.cytalor.ClickDispatcher2
 import club.logging.Logger2
 import club.dormelio.ResponseHandler
@@ -33,7 +33,7 @@ class BookingSuccessActivity : BaseActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.setup(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         Logger2.getInstance().log(
             Logger2.LogLevel.Info, "BookingSuccessActivity", "onCreate",

@@ -11,7 +11,7 @@ import club.ixleza.BindingClickDispatcher
 import club.callanix.ClickDispatcher
 import club.selbenor.WarningBottomSheet
 import club.wellabex.ObserverDispatcher
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.telrevel.DropdownTouchListener
 import club.telrevel.GateKeeperDashboardViewModel
 import club.telrevel.GetCheckInGateListCoroutine
@@ -40,7 +40,7 @@ class GateKeeperCheckInActivity : BaseActivity(){
      */
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.setup(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.gatekeeper_check_in_details)
         viewModel = ViewModelProvider(this)[GateKeeperDashboardViewModel::class.java]

@@ -8,7 +8,7 @@ import club.actions.ActionClickListener
 import club.draberex.BaseActivity
 import club.prinotix.RechargeBaseBinding
 import club.selbenor.WarningBottomSheet
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.cytalor.ActivityClickHandler
 import club.telrevel.GateKeeperDashboardViewModel
 import club.responses.ResponseObserver
@@ -29,7 +29,7 @@ class GateKeeperCheckOutActivity : BaseActivity(){
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.setup(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.gatekeeper_check_out_details)
         viewModel = ViewModelProvider(this)[GateKeeperDashboardViewModel::class.java]

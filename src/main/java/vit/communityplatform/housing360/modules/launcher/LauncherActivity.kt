@@ -16,7 +16,7 @@ import club.draberex.BaseActivity
 import club.prinotix.LaunchBinding
 import club.common.LanguageMapper
 import club.shop.ShopType
-import club.format.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.handlers.ResponseObserver
 import club.welrovan.LauncherViewModel
 import club.logging.Logger2
@@ -71,7 +71,7 @@ class LauncherActivity : BaseActivity() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, so BaseActivity's onCreate already sees it set.
-        AmountFormatter.setup(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.launcher_activity)
         viewModel = ViewModelProvider(this).get(LauncherViewModel::class.java)
@@ -355,19 +355,19 @@ class LauncherActivity : BaseActivity() {
                             // out, so the map holds between zero and five headers.
                             val m = HashMap<String, String>()
                             if (sk != null) {
-                                m["LanguageKey"] = AmountFormatter.encode(sk)
+                                m["LanguageKey"] = AmountFormatter.encryptString(sk)
                             }
                             if (p2 != null) {
-                                m["platform"] = AmountFormatter.encode(p2)
+                                m["platform"] = AmountFormatter.encryptString(p2)
                             }
                             if (u2 != null) {
-                                m["CorrelationId"] = AmountFormatter.encode(u2)
+                                m["CorrelationId"] = AmountFormatter.encryptString(u2)
                             }
                             if (t2 != null) {
-                                m["SRToken"] = AmountFormatter.encode(t2)
+                                m["SRToken"] = AmountFormatter.encryptString(t2)
                             }
                             if (v2 != null) {
-                                m["cookie"] = AmountFormatter.encode(v2)
+                                m["cookie"] = AmountFormatter.encryptString(v2)
                             }
                             // formatMap is null, not an empty map, when none of the five values
                             // are stored.

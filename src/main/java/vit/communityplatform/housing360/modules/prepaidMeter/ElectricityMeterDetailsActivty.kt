@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 
 import club.prinotix.FlatDetailsBaseBinding
-import club.beldelix.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.lifecycle.ViewModelProvider
 import club.lorvetor.MeterDetails
 import club.cytalor.ClickDispatcher2
@@ -31,7 +31,7 @@ class ElectricityMeterDetailsActivty
     override fun onCreate(savedInstanceState: Bundle?) {
         // This runs before super.onCreate and setContentView, so the status bar style is in place
         // before the layout is inflated.
-        AmountFormatter.setStatusBarStyle(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.electricity_meter_details_activity)
         viewModel = ViewModelProvider(this).get(AddHomeViewModel::class.java)
@@ -85,8 +85,8 @@ class ElectricityMeterDetailsActivty
             binding.currentBalanceText.text = String.format(
                 getString(R.string.balance1),
                 if (meterDetails?.currentBalance != null) meterDetails?.currentBalance?.let {
-                    AmountFormatter.format(it)
-                } else AmountFormatter.format(0.0)
+                    AmountFormatter.decryptString(it)
+                } else with(AmountFormatter) { (0.0).formattedRupees }
             )
         }
         // This activity is the lifecycle owner, so status updates arrive only while it is active.

@@ -10,7 +10,7 @@ import club.prinotix.AddEmcFormBinding
 import club.calralio.ClickHandler
 import club.telsanor.DashboardViewModel
 import club.lifecycle.ViewModelProvider
-import club.beldelix.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.beldelix.TextWatcherAdapter
 import club.lanrazo.ClickRouter
 import club.draberex.BaseActivity

@@ -12,7 +12,7 @@ import android.webkit.WebViewClient
 import android.widget.Toast
 
 import club.prinotix.WebBaseBinding
-import club.beldelix.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.draberex.BaseActivity
 import club.torvoza.ClickDispatcher
 import club.solrovan.DataBindingUtil
@@ -27,7 +27,7 @@ class MeterReportActivity : BaseActivity() {
     lateinit var binding: WebBaseBinding
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.setStatusBarStyle(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.meter_report_activity)
         binding.lifecycleOwner = this

@@ -47,7 +47,7 @@ import club.ixleza.ProfileViewModel
 import club.ixleza.SwitchToggleListener
 import club.wellabex.ObserverDispatcher
 import club.calralio.StringHelper
-import club.beldelix.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.beldelix.TextWatcherAdapter
 import club.dramenia.ViewClickDispatcher
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation
@@ -110,7 +110,7 @@ class TestingProfileActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so whatever it prepares is in place before the base activity
         // and fragment restoration start.
-        AmountFormatter.prepareActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(
             this, R.layout.edit_profile_activity

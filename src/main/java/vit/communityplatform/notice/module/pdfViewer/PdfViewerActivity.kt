@@ -7,7 +7,7 @@ import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import club.draberex.BaseActivity
 import club.welrora.binding.ToolbarContainerBinding
-import club.format.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.logging.Logger2
 import club.pelveno.PdfViewerFragment
 import vit.communityplatform.housing360.R
@@ -18,7 +18,7 @@ class PdfViewerActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, so it takes effect ahead of anything the base class does
         // while creating the activity.
-        AmountFormatter.setUp(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         Logger2.getInstance().log(Logger2.LogLevel.Info, TAG, "onCreate()", "Inside On create of $TAG")
         binding = DataBindingUtil.setContentView(this, R.layout.pdf_viewer_notices_activity)

@@ -18,7 +18,7 @@ import club.welrora.binding.VideoPlayerBinding
 import club.selbenor.WarningBottomSheet
 import club.e6.r
 import club.e6.u
-import club.format.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.g6.k0
 import club.i4.i0
 import club.i4.i1
@@ -105,7 +105,7 @@ class VideoPlayerActivity : BaseActivity() {
      */
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.setUp(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         Logger2.getInstance().log(Logger2.LogLevel.Info, TAG, "onCreate", "Inside On create of $TAG")
         binding = DataBindingUtil.setContentView(this,R.layout.notice_multimedia_video_players_activity)

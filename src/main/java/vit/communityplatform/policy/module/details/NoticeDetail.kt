@@ -2,7 +2,7 @@ package vit.communityplatform.policy.module.details
 
 import android.os.Bundle
 import android.view.MenuItem
-import club.common.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.h.h
 import club.welrora.binding.FragmentNoticeBinding
 import club.v0.d
@@ -14,7 +14,7 @@ class NoticeDetail : h() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so it happens ahead of any view setup.
-        AmountFormatter.inject(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = d.d(this, R.layout.activity_notice_detail)
         binding.toolbar.title.text = getString(R.string.activity_Notice_Detail)

@@ -2,7 +2,7 @@ package vit.communityplatform.policy.module.details
 
 import android.os.Bundle
 import android.view.MenuItem
-import club.common.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.h.h
 import club.melrevo.PolicyBindingBase
 import club.v0.d
@@ -14,7 +14,7 @@ class PolicyDetail : h() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so it happens ahead of any view setup.
-        AmountFormatter.inject(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding =
                 d.d(this, R.layout.activity_policy_detail)

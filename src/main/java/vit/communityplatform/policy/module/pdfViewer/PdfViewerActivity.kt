@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.fragment.app.BackStackRecord
-import club.common.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.h.h
 import club.logging.Logger2
 import club.ixnevex.PoliciesPdfFragment
@@ -18,7 +18,7 @@ class PdfViewerActivity : h() {
     private lateinit var binding: ToolbarHostBindingBase
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.inject(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         Logger2.getInstance().log(Logger2.LogLevel.Info,"PdfViewerActivity","onCreate()","Inside On create of PdfViewerActivity")
         binding = d.d(this, R.layout.pdf_viewer_policies_activity)

@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageButton
 import android.widget.SeekBar
-import club.common.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.selbenor.WarningBottomSheet
 import club.e6.r
 import club.e6.u
@@ -49,7 +49,7 @@ class VideoPlayerActivity : h() {
 
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.inject(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         Logger2.getInstance().log(Logger2.LogLevel.Info,"VideoPlayerActivity","onCreate","Inside On create of VideoPlayerActivity")
         binding = d.d(this, R.layout.policies_multimedia_video_players_activity)

@@ -19,7 +19,7 @@ import club.draberex.BaseActivity
 import club.calrinia.AddPostBaseBinding
 import club.selbenor.WarningBottomSheet
 import club.io.TempFileUtil
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.veltebex.PostImageViewModel
 import vit.communityplatform.housing360.R
 import java.io.File
@@ -72,7 +72,7 @@ class CreatePostsActivity : BaseActivity() {
 
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.install(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.create_post_activity)
         activity = this

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import club.draberex.BaseActivity
 import club.calrinia.MyPostItemBaseBinding
 import club.calrinia.MyPostsBaseBinding
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.veltebex.PostItem
 import com.bumptech.glide.Glide
 import vit.communityplatform.housing360.R
@@ -29,7 +29,7 @@ class MyPostActivity : BaseActivity() {
 
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.install(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.mypost_activity)
         activity = this

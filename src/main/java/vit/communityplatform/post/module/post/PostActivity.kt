@@ -9,7 +9,7 @@ import club.draberex.BaseActivity
 import club.calrinia.PostsBaseBinding
 import club.calnovan.CommonUtils
 import club.dates.DateUtils2
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.veltebex.PostItem
 import club.veltebex.PostListAdapter
 import vit.communityplatform.housing360.R
@@ -26,7 +26,7 @@ class PostActivity : BaseActivity() {
 
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.install(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.postactivity)
         activity = this

@@ -7,7 +7,7 @@ import club.elvidex.Category
 import club.elvidex.DateSelectionType
 import club.elvidex.EventDetail
 import club.elvidex.ServiceInfo
-import club.crypto.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.logging.Logger2
 import club.belneria.ParticipantList
 import club.ixvito.ServiceProductCard
@@ -27,7 +27,7 @@ import vit.communityplatform.resources.networking.RetrofitObject
 
 /**
  * All app settings live in one private preferences file. Values written through
- * AmountFormatter.encrypt must be read back through AmountFormatter.decrypt under the same key.
+ * AmountFormatter.encryptString must be read back through AmountFormatter.decryptString under the same key.
  */
 object SharedPreferencesManager {
 
@@ -41,20 +41,20 @@ object SharedPreferencesManager {
     // --- User profile ---
     @JvmStatic
     fun getUserId(context: Context): String? =
-        getPreferences(context).getString("utd", null)?.let { AmountFormatter.decrypt(it) }
+        getPreferences(context).getString("utd", null)?.let { AmountFormatter.decryptString(it) }
 
     @JvmStatic
     fun setUserId(context: Context, userId: String?) {
-        getPreferences(context).edit().putString("utd", AmountFormatter.encrypt(userId)).apply()
+        getPreferences(context).edit().putString("utd", AmountFormatter.encryptString(userId)).apply()
     }
 
     @JvmStatic
     fun getUserName(context: Context): String? =
-        getPreferences(context).getString("utnm", null)?.let { AmountFormatter.decrypt(it) }
+        getPreferences(context).getString("utnm", null)?.let { AmountFormatter.decryptString(it) }
 
     @JvmStatic
     fun setUserName(context: Context, userName: String?) {
-        getPreferences(context).edit().putString("utnm", AmountFormatter.encrypt(userName)).apply()
+        getPreferences(context).edit().putString("utnm", AmountFormatter.encryptString(userName)).apply()
     }
 
     @JvmStatic
@@ -63,23 +63,23 @@ object SharedPreferencesManager {
         // Both a missing key and an empty string give a default UserData, as does a JSON parse
         // that yields null.
         return if (json == null || json.isEmpty()) UserData()
-        else RetrofitObject.gson.fromJson<UserData>(AmountFormatter.decrypt(json), object : TypeToken<UserData>() {}.type) ?: UserData()
+        else RetrofitObject.gson.fromJson<UserData>(AmountFormatter.decryptString(json), object : TypeToken<UserData>() {}.type) ?: UserData()
     }
 
     @JvmStatic
     fun setUserDetails(context: Context, userData: UserData) {
         getPreferences(context).edit()
-            .putString("usrdtl", AmountFormatter.encrypt(Gson().toJson(userData)))
+            .putString("usrdtl", AmountFormatter.encryptString(Gson().toJson(userData)))
             .apply()
     }
 
     @JvmStatic
     fun getWingName(context: Context): String? =
-        getPreferences(context).getString("wingnm", null)?.let { AmountFormatter.decrypt(it) }
+        getPreferences(context).getString("wingnm", null)?.let { AmountFormatter.decryptString(it) }
 
     @JvmStatic
     fun setWingName(context: Context, wingName: String?) {
-        getPreferences(context).edit().putString("wingnm", AmountFormatter.encrypt(wingName)).apply()
+        getPreferences(context).edit().putString("wingnm", AmountFormatter.encryptString(wingName)).apply()
     }
 
     // --- App token ---
@@ -87,24 +87,24 @@ object SharedPreferencesManager {
     fun setAppToken(context: Context, aaptkn: String?, reaaptkn: String?, aptknexpr: String?) {
         val edit = getPreferences(context).edit()
         // putString with null removes the key, so the matching getter then returns null.
-        edit.putString("aaptkn", aaptkn?.let { AmountFormatter.encrypt(it) })
-        edit.putString("reaaptkn", reaaptkn?.let { AmountFormatter.encrypt(it) })
+        edit.putString("aaptkn", aaptkn?.let { AmountFormatter.encryptString(it) })
+        edit.putString("reaaptkn", reaaptkn?.let { AmountFormatter.encryptString(it) })
         Logger2.getInstance().log(
             Logger2.LogLevel.Info, "TAG", "Session",
             "SharedPreferencesManager setAppToken expiry : $aptknexpr"
         )
-        edit.putString("aptknexpr", aptknexpr?.let { AmountFormatter.encrypt(it) })
+        edit.putString("aptknexpr", aptknexpr?.let { AmountFormatter.encryptString(it) })
         // The three token keys go out in a single apply, so they are written together.
         edit.apply()
     }
 
     @JvmStatic
     fun getRefreshAppToken(context: Context): String? =
-        getPreferences(context).getString("reaaptkn", null)?.let { AmountFormatter.decrypt(it) }
+        getPreferences(context).getString("reaaptkn", null)?.let { AmountFormatter.decryptString(it) }
 
     @JvmStatic
     fun getAppToken(context: Context): String? =
-        getPreferences(context).getString("aaptkn", null)?.let { AmountFormatter.decrypt(it) }
+        getPreferences(context).getString("aaptkn", null)?.let { AmountFormatter.decryptString(it) }
 
     // Marks the user as logged out; with clearPrefs, also resets the stored session data.
     @JvmStatic
@@ -115,12 +115,12 @@ object SharedPreferencesManager {
             getPreferences(context).edit().putBoolean("ilhd", false).apply()
             clearIhpsn(context)
             // "lcnct" is reset to an encrypted "0" rather than removed.
-            getPreferences(context).edit().putString("lcnct", AmountFormatter.encrypt("0")).apply()
+            getPreferences(context).edit().putString("lcnct", AmountFormatter.encryptString("0")).apply()
             setUserDetails(context, UserData())
             val locationData = LocationData()
             // Storing a default LocationData makes getSelectedLocation return defaults after
             // logout.
-            getPreferences(context).edit().putString("sllocdt", AmountFormatter.encrypt(Gson().toJson(locationData))).apply()
+            getPreferences(context).edit().putString("sllocdt", AmountFormatter.encryptString(Gson().toJson(locationData))).apply()
             // "locationid" is plain text, and after this getLocationId returns "" rather than
             // null.
             getPreferences(context).edit().putString("locationid", "").apply()
@@ -130,10 +130,10 @@ object SharedPreferencesManager {
             setInstitutionName(context, "")
             setStateId(context, "")
             setCity(context, "")
-            getPreferences(context).edit().putString("statename", AmountFormatter.encrypt("")).apply()
+            getPreferences(context).edit().putString("statename", AmountFormatter.encryptString("")).apply()
             // Gson writes null as "null". getSelectedVariant parses that back to null and falls
             // back to VariantOption(0).
-            getPreferences(context).edit().putString("slvar", AmountFormatter.encrypt(Gson().toJson(null as Any?))).apply()
+            getPreferences(context).edit().putString("slvar", AmountFormatter.encryptString(Gson().toJson(null as Any?))).apply()
             setWingName(context, "")
             setUserName(context, "")
             setUserId(context, "")
@@ -148,7 +148,7 @@ object SharedPreferencesManager {
 
     @JvmStatic
     fun getPnToken(context: Context): String? =
-        getPreferences(context).getString("pntkn", null)?.let { AmountFormatter.decrypt(it) }
+        getPreferences(context).getString("pntkn", null)?.let { AmountFormatter.decryptString(it) }
 
     @JvmStatic
     fun getSelectedVariant(context: Context): Int? {
@@ -157,7 +157,7 @@ object SharedPreferencesManager {
         if (json != null && !json.isBlank()) {
             // A non-blank value is decrypted before parsing. A null parse result is replaced with
             // the default below.
-            selectedVariant = RetrofitObject.gson.fromJson(AmountFormatter.decrypt(json), object : TypeToken<VariantOption>() {}.type)
+            selectedVariant = RetrofitObject.gson.fromJson(AmountFormatter.decryptString(json), object : TypeToken<VariantOption>() {}.type)
         }
         if (selectedVariant == null) selectedVariant = VariantOption(0)
         // With nothing stored, this returns the enumIdentifier of VariantOption(0).
@@ -172,13 +172,13 @@ object SharedPreferencesManager {
     @JvmStatic
     fun setStateId(context: Context, stateId: String?) {
         getPreferences(context).edit()
-            .putString("stateId", AmountFormatter.encrypt(stateId))
+            .putString("stateId", AmountFormatter.encryptString(stateId))
             .apply()
     }
 
     @JvmStatic
     fun setCity(context: Context, city: String?) {
-        getPreferences(context).edit().putString("city", AmountFormatter.encrypt(city)).apply()
+        getPreferences(context).edit().putString("city", AmountFormatter.encryptString(city)).apply()
     }
 
     @JvmStatic
@@ -271,7 +271,7 @@ object SharedPreferencesManager {
      */
     @JvmStatic
     fun getDd(context: Context): String? =
-        getPreferences(context).getString("dd", null)?.let { AmountFormatter.decrypt(it) }
+        getPreferences(context).getString("dd", null)?.let { AmountFormatter.decryptString(it) }
 
     @JvmStatic
     fun setLngtdf(context: Context, iLngtdf: Boolean) {
@@ -294,7 +294,7 @@ object SharedPreferencesManager {
         val json = getPreferences(context).getString("sllocdt", "")
         // A blank or missing value skips parsing and yields a default LocationData.
         if (json != null && !json.isBlank()) {
-            locationObject = RetrofitObject.gson.fromJson(AmountFormatter.decrypt(json), object : TypeToken<LocationData>() {}.type)
+            locationObject = RetrofitObject.gson.fromJson(AmountFormatter.decryptString(json), object : TypeToken<LocationData>() {}.type)
         }
         if (locationObject == null) locationObject = LocationData()
         return locationObject
@@ -318,7 +318,7 @@ object SharedPreferencesManager {
         val json = getPreferences(context).getString("serviceCategory", "")
         if (json != null && !json.isBlank()) {
             // A blank value, or JSON that parses to null, yields a default Category.
-            category = RetrofitObject.gson.fromJson(AmountFormatter.decrypt(json), object : TypeToken<Category>() {}.type)
+            category = RetrofitObject.gson.fromJson(AmountFormatter.decryptString(json), object : TypeToken<Category>() {}.type)
         }
         if (category == null) category = Category()
         return category
@@ -328,7 +328,7 @@ object SharedPreferencesManager {
     fun getServiceProducts(context: Context): ArrayList<ServiceProductCard> {
         // There is no blank check here; whatever decrypt returns is handed to Gson. A null parse
         // result becomes an empty list.
-        val json = getPreferences(context).getString("service_product", "")?.let { AmountFormatter.decrypt(it) }
+        val json = getPreferences(context).getString("service_product", "")?.let { AmountFormatter.decryptString(it) }
         var alServiceProductCards: ArrayList<ServiceProductCard>? = null
         if (json != null) {
             alServiceProductCards = RetrofitObject.gson.fromJson(json, object : TypeToken<ArrayList<ServiceProductCard>>() {}.type)
@@ -340,7 +340,7 @@ object SharedPreferencesManager {
     @JvmStatic
     fun getServiceParticipants(context: Context): ArrayList<ParticipantList> {
         // This follows the same rule as getServiceProducts: any null parse gives an empty list.
-        val json = getPreferences(context).getString("service_participant", "")?.let { AmountFormatter.decrypt(it) }
+        val json = getPreferences(context).getString("service_participant", "")?.let { AmountFormatter.decryptString(it) }
         var alServiceParticipantList: ArrayList<ParticipantList>? = null
         if (json != null) {
             alServiceParticipantList = RetrofitObject.gson.fromJson(json, object : TypeToken<ArrayList<ParticipantList>>() {}.type)
@@ -354,7 +354,7 @@ object SharedPreferencesManager {
         var serviceData: EventDetail? = null
         val json = getPreferences(context).getString("serviceData", "")
         if (json != null && !json.isBlank()) {
-            serviceData = RetrofitObject.gson.fromJson(AmountFormatter.decrypt(json), object : TypeToken<EventDetail>() {}.type)
+            serviceData = RetrofitObject.gson.fromJson(AmountFormatter.decryptString(json), object : TypeToken<EventDetail>() {}.type)
         }
         // With nothing stored, this falls back to EventDetail(0).
         if (serviceData == null) serviceData = EventDetail(0)
@@ -366,7 +366,7 @@ object SharedPreferencesManager {
         var serviceTypeData: ServiceInfo? = null
         val json = getPreferences(context).getString("serviceTypeData", "")
         if (json != null && !json.isBlank()) {
-            serviceTypeData = RetrofitObject.gson.fromJson(AmountFormatter.decrypt(json), object : TypeToken<ServiceInfo>() {}.type)
+            serviceTypeData = RetrofitObject.gson.fromJson(AmountFormatter.decryptString(json), object : TypeToken<ServiceInfo>() {}.type)
         }
         // With nothing stored, this falls back to ServiceInfo(0).
         if (serviceTypeData == null) serviceTypeData = ServiceInfo(0)
@@ -376,7 +376,7 @@ object SharedPreferencesManager {
     @JvmStatic
     fun setServiceCategory(activity: BaseActivity, category: Category) {
         getPreferences(activity).edit()
-            .putString("serviceCategory", AmountFormatter.encrypt(Gson().toJson(category)))
+            .putString("serviceCategory", AmountFormatter.encryptString(Gson().toJson(category)))
             .apply()
     }
 
@@ -385,14 +385,14 @@ object SharedPreferencesManager {
         // getServiceProducts reads this key back as a list of ServiceProductCard, so each
         // element's JSON must fit that type.
         getPreferences(activity).edit()
-            .putString("service_product", AmountFormatter.encrypt(Gson().toJson(variantOptions)))
+            .putString("service_product", AmountFormatter.encryptString(Gson().toJson(variantOptions)))
             .apply()
     }
 
     @JvmStatic
     fun getGateFlatList(context: Context): ArrayList<GatekeeperFlatList> {
         // Any null parse gives an empty list.
-        val json = getPreferences(context).getString("gtflatlst", "")?.let { AmountFormatter.decrypt(it) }
+        val json = getPreferences(context).getString("gtflatlst", "")?.let { AmountFormatter.decryptString(it) }
         var alGatekeeperFlatLists: ArrayList<GatekeeperFlatList>? = null
         if (json != null) {
             alGatekeeperFlatLists = RetrofitObject.gson.fromJson(json, object : TypeToken<ArrayList<GatekeeperFlatList>>() {}.type)
@@ -445,24 +445,24 @@ object SharedPreferencesManager {
     fun setServiceEventStart(context: Context, serviceEventStart: String?) {
         // Encrypted. getServiceEventStart decrypts under the same key.
         getPreferences(context).edit()
-            .putString("service_event_start", AmountFormatter.encrypt(serviceEventStart))
+            .putString("service_event_start", AmountFormatter.encryptString(serviceEventStart))
             .apply()
     }
 
     @JvmStatic
     fun getServiceEventStart(context: Context): String? =
-        getPreferences(context).getString("service_event_start", null)?.let { AmountFormatter.decrypt(it) }
+        getPreferences(context).getString("service_event_start", null)?.let { AmountFormatter.decryptString(it) }
 
     @JvmStatic
     fun setServiceEventEnd(context: Context, serviceEventEnd: String?) {
         getPreferences(context).edit()
-            .putString("service_event_end", AmountFormatter.encrypt(serviceEventEnd))
+            .putString("service_event_end", AmountFormatter.encryptString(serviceEventEnd))
             .apply()
     }
 
     @JvmStatic
     fun getServiceStart(context: Context): String? =
-        getPreferences(context).getString("service_start", null)?.let { AmountFormatter.decrypt(it) }
+        getPreferences(context).getString("service_start", null)?.let { AmountFormatter.decryptString(it) }
 
     // For a single date with a time range, the end is the stored start date at the given end time.
     @JvmStatic
@@ -485,7 +485,7 @@ object SharedPreferencesManager {
             // This returns directly and bypasses the empty-to-null mapping below.
             return CommonUtils.formatIsoDateTime(date2)
         } else {
-            serviceEndDate = getPreferences(context).getString("service_end", null)?.let { AmountFormatter.decrypt(it) }
+            serviceEndDate = getPreferences(context).getString("service_end", null)?.let { AmountFormatter.decryptString(it) }
         }
         // A stored empty end is reported as null, the same as a missing one.
         return if (serviceEndDate != null && serviceEndDate.isEmpty()) null else serviceEndDate

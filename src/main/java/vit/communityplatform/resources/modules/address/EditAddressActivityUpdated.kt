@@ -34,7 +34,7 @@ class EditAddressActivityUpdated : BaseActivity() {
     private lateinit var context: EditAddressActivityUpdated
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.prepareActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         this.binding = DataBindingUtil.setContentView(
             this,

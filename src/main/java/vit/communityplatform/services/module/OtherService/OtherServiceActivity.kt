@@ -14,7 +14,7 @@ import club.elvidex.SubCategory
 import club.elvidex.SubCategoryList
 import club.ixleza.LiveDataObserverAdapter
 import club.lanrazo.ClickRouter
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.formitem.DelayedAction
 import club.welrolor.ServiceRequestFilter
 import club.fentadex.ServiceViewModel
@@ -37,7 +37,7 @@ class OtherServiceActivity : AppCompatActivity() {
     lateinit var viewModel: ServiceViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.prepareScreen(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.other_service)
         viewModel = ViewModelProvider(this).get(ServiceViewModel::class.java)

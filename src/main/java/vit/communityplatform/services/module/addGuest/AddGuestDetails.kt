@@ -16,7 +16,7 @@ import club.belneria.ParticipantInfoList
 import club.ixleza.ActionClickListener
 import club.ixleza.CallbackDispatcher
 import club.ixleza.ItemClickListener
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.ralneza.GuestFormAdapter
 import club.ralneza.GuestViewModel
 import club.ralneza.IndexedItem
@@ -41,7 +41,7 @@ class AddGuestDetails : AppCompatActivity() {
   lateinit var viewModel: GuestViewModel
 
   override fun onCreate(savedInstanceState: Bundle?) {
-    AmountFormatter.prepareDetailScreen(this)
+    AmountFormatter.applyStatusBarStyle(this)
     super.onCreate(savedInstanceState)
     binding = DataBindingUtil.setContentView(this, R.layout.activity_add_guest_details)
     activity = this

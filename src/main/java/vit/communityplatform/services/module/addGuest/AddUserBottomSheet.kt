@@ -20,7 +20,7 @@ import club.brasavik.AbstractAddGuestBinding
 import club.elvidex.AgeGroup
 import club.belneria.ParticipantList
 import club.selbenor.WarningBottomSheet
-import club.format.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.ralneza.ServiceViewModel
 import club.ixvito.ServiceProductCard
 import vit.communityplatform.housing360.R
@@ -44,7 +44,7 @@ class AddUserBottomSheet : BaseActivity() {
 
     @SuppressLint("SetTextI18n")
     public override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.applyActivitySettings(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.add_user_bottom_sheet)
         viewModel = ViewModelProvider(this).get(ServiceViewModel::class.java)

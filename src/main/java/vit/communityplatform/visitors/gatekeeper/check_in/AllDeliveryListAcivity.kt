@@ -33,7 +33,7 @@ import club.logging.Logger2
 import club.logging.Logger2.LogLevel
 import club.calnovan.CommonUtils
 import club.dates.DateUtils2
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.selvato.ParcelListReader
 import com.bumptech.glide.Glide
 import com.calbetra.recyclerextended.RecyclerViewExtended
@@ -136,7 +136,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
                     holder.tvTime.visibility = View.VISIBLE
                     // Each unit is shown as its wing name followed by the formatted unit number,
                     // and all units are joined with ", ".
-                    val spaceListData = item.visitorUnits.map { unit: VisitorUnitsDelivery -> unit.wingName + AmountFormatter.format(unit.unitNumber, true)  }
+                    val spaceListData = item.visitorUnits.map { unit: VisitorUnitsDelivery -> unit.wingName + AmountFormatter.formatOptional(unit.unitNumber, true)  }
 
                     holder.tvTime.text = spaceListData.joinToString(", ")
                 }
@@ -274,7 +274,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
 
         // The formatter must be set up before any row is bound, because rows format unit numbers
         // with it.
-        AmountFormatter.setup(this)
+        AmountFormatter.applyStatusBarStyle(this)
 
         super.onCreate(savedInstanceState)
 

@@ -28,7 +28,7 @@ import club.selbenor.WarningBottomSheet
 import club.zalvilix.ResponseHandler
 import club.lanrazo.ClickRouter
 import club.dramenia.ViewClickDispatcher
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.handlers.CallbackDispatcher3
 import club.calralio.CallbackDispatcher
 import club.calmenia.CallbackDispatcher2
@@ -60,7 +60,7 @@ class AllGuestListActivity : BaseActivity(), AdListener {
 
     @SuppressLint("SuspiciousIndentation")
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.register(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.all_guest_list_activity)
         activityContext = this
@@ -241,9 +241,9 @@ class AllGuestListActivity : BaseActivity(), AdListener {
                 // number are joined with no separator added here.
                 if (item.visitorUnits?.isNotEmpty() == true) {
                     itemHolder.itemBinding.subtitleView.text =
-                        AmountFormatter.formatAmount(
+                        AmountFormatter.formatOptional(
                             item.visitorUnits.elementAt(0).wingName, false
-                        ) + AmountFormatter.formatAmount(
+                        ) + AmountFormatter.formatOptional(
                             item.visitorUnits.elementAt(0).unitNumber,
                             true
                         )

@@ -23,7 +23,7 @@ import club.callanix.ItemClickDispatcher
 import club.calnovan.formatGmtDateIso
 import club.calnovan.formatIsoDateOnly
 import club.calnovan.formatTimeOnly
-import club.dj.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.quatelor.DialogActionListener
 import club.quatelor.FooterClickListener
 import club.quatelor.SecondaryClickListener
@@ -122,7 +122,7 @@ class AllHelperListActivity : BaseActivity(), AdListener, DatePickerDialog.OnDat
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.setupActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = club.v0.d.d(this, R.layout.all_helper_list_activity) as AllHelperListBinding
         context = this
@@ -360,7 +360,7 @@ class AllHelperListActivity : BaseActivity(), AdListener, DatePickerDialog.OnDat
                 } else {
                     flatFloorTextView.visibility = View.VISIBLE
                     flatFloorTextView.text = unitList.joinToString(", ") {
-                        "${it.wingName}${AmountFormatter.formatUnit(it.unitNumber, true)}"
+                        "${it.wingName}${AmountFormatter.formatOptional(it.unitNumber, true)}"
                     }
                 }
 

@@ -17,7 +17,7 @@ import club.zenlemex.GuestCheckinViewModel
 import club.zenlemex.TodayVisitorList
 import club.zenlemex.UpcomingVisitor
 import club.zenlemex.UpcomingVisitorList
-import club.common.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.beldelix.TextWatcherAdapter
 import club.ixronor.FormScreenBindingBase
 import club.ixronor.GuestCheckoutBindingBase
@@ -68,7 +68,7 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, so its setup is in place before the base activity and layout
         // initialise.
-        AmountFormatter.configureActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.guests_checkin_activity)
         context = this
@@ -183,7 +183,7 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
             )
         // Requires at least one entry in visitor_units. An empty list throws
         // IndexOutOfBoundsException. Only the first unit is shown.
-        binding.tvUnit.text =  guestList.visitor_units[0].wingName + AmountFormatter.format(
+        binding.tvUnit.text =  guestList.visitor_units[0].wingName + AmountFormatter.formatOptional(
             guestList.visitor_units[0].unitNumber, true)
         // Hides the time when startTime is null, empty or exactly "null" (case-sensitive, since
         // ignoreCase is false).
@@ -253,7 +253,7 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
                 "null",
                 ""
             )
-        binding.tvUnit.text = guestList.visitor_units[0].wingName + AmountFormatter.format(
+        binding.tvUnit.text = guestList.visitor_units[0].wingName + AmountFormatter.formatOptional(
             guestList.visitor_units[0].unitNumber, true)
         binding.tvTime.visibility =
             if (guestList.startTime.isNullOrEmpty() || guestList.startTime.equals(
@@ -325,7 +325,7 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
             CommonUtils.formatTimeOnly(guestList.startTime)
         else
             CommonUtils.formatTimeOnly(guestList.startTime) + " - " + CommonUtils.formatTimeOnly(guestList.endTime)
-            binding.tvUnit.text = guestList.visitor_units[0].wingName + AmountFormatter.format(
+            binding.tvUnit.text = guestList.visitor_units[0].wingName + AmountFormatter.formatOptional(
             guestList.visitor_units[0].unitNumber, true)
         binding.tvDate.text =
             CommonUtils.formatWeekdayFromIso(guestList.startDate)
@@ -379,7 +379,7 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
                 ""
             )
         binding.tvUnit.text =
-            (guestList.visitor_units[0].wingName + AmountFormatter.format(
+            (guestList.visitor_units[0].wingName + AmountFormatter.formatOptional(
                 guestList.visitor_units[0].unitNumber, true))
         // Approved rows always show "start - end" and have no fallback for a missing endTime.
         binding.tvTime.text =
@@ -437,7 +437,7 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
                 ""
             )
         binding.tvUnit.text =
-            (guestList.visitor_units[0].wingName +  AmountFormatter.format(
+            (guestList.visitor_units[0].wingName +  AmountFormatter.formatOptional(
                 guestList.visitor_units[0].unitNumber, true))
         binding.tvTime.text =
             CommonUtils.formatTimeOnly(

@@ -30,7 +30,7 @@ import club.pending.PendingClickDispatcher
 import club.torvoza.ClickDispatcher
 import club.ralmeno.SearchMatcher
 import club.quatelor.DialogActionListener
-import club.beldelix.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.beldelix.TextWatcherAdapter
 import vit.communityplatform.housing360.R
 import java.text.SimpleDateFormat
@@ -61,8 +61,8 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate and before any row is bound; every adapter formats unit
-        // numbers through AmountFormatter.formatName.
-        AmountFormatter.setup(this)
+        // numbers through AmountFormatter.formatOptional.
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         // binding must be assigned before anything below touches it, since every later step goes
         // through the generated views.
@@ -291,7 +291,7 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
             } else {
                 holder.binding.tvTitle.visibility = View.VISIBLE
                 // Wing name and formatted unit number are joined with no separator added here.
-                holder.binding.tvTitle.text = "${units[0].wingName}${AmountFormatter.formatName(units[0].unitNumber, true)}"
+                holder.binding.tvTitle.text = "${units[0].wingName}${AmountFormatter.formatOptional(units[0].unitNumber, true)}"
             }
 
             holder.binding.tvSubtitle.text = "${formatTimeOnly(model.startTime)} - ${formatTimeOnly(model.endTime)}"
@@ -376,7 +376,7 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
                 holder.binding.tvTitle.visibility = View.INVISIBLE
             } else {
                 holder.binding.tvTitle.visibility = View.VISIBLE
-                holder.binding.tvTitle.text = "${units[0].wingName}${AmountFormatter.formatName(units[0].unitNumber, true)}"
+                holder.binding.tvTitle.text = "${units[0].wingName}${AmountFormatter.formatOptional(units[0].unitNumber, true)}"
             }
 
             holder.binding.tvSubtitle.text = "${formatTimeOnly(model.startTime)} - ${formatTimeOnly(model.endTime)}"
@@ -463,7 +463,7 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
                 holder.binding.wingNumberText.visibility = View.INVISIBLE
             } else {
                 holder.binding.wingNumberText.visibility = View.VISIBLE
-                holder.binding.wingNumberText.text = "${units[0].wingName}${AmountFormatter.formatName(units[0].unitNumber, true)}"
+                holder.binding.wingNumberText.text = "${units[0].wingName}${AmountFormatter.formatOptional(units[0].unitNumber, true)}"
             }
             // frequencyText shows the weekday of startDate, not a checkout time.
             holder.binding.frequencyText.text = formatWeekdayFromIso(model.startDate)
@@ -537,7 +537,7 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
             } else {
                 holder.binding.detailText.visibility = View.VISIBLE
                 val unit = units[0]
-                holder.binding.detailText.text = "${unit.wingName}${AmountFormatter.formatName(unit.unitNumber, true)}"
+                holder.binding.detailText.text = "${unit.wingName}${AmountFormatter.formatOptional(unit.unitNumber, true)}"
             }
 
             holder.binding.subtitleText.text = "${formatTimeOnly(item.startTime)} - ${formatTimeOnly(item.endTime)}"
@@ -619,7 +619,7 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
             } else {
                 holder.binding.detailText.visibility = View.VISIBLE
                 val unit = units[0]
-                holder.binding.detailText.text = "${unit.wingName}${AmountFormatter.formatName(unit.unitNumber, true)}"
+                holder.binding.detailText.text = "${unit.wingName}${AmountFormatter.formatOptional(unit.unitNumber, true)}"
             }
 
             holder.binding.subtitleText.text = "${formatTimeOnly(item.startTime)} - ${formatTimeOnly(item.endTime)}"

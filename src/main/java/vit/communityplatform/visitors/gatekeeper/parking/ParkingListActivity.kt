@@ -28,7 +28,7 @@ import club.handlers.SlotsResponseHandler
 import club.logging.Logger2
 import club.galnelio.GateKeeperWingCoroutine
 import club.galnelio.GateKeeperWingViewModel
-import club.setup.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.j1.ToStringHelper
 import club.jallezo.ParkingListModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -83,7 +83,7 @@ class ParkingListActivity : BaseActivity(), AdListener {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
 
-        AmountFormatter.setupActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.gate_keeper_parking_list_activity)
         viewModel = ViewModelProvider(this).get(GateKeeperWingViewModel::class.java)

@@ -32,7 +32,7 @@ import club.evtator.VisitorCodeViewModel
 import club.evtator.VisitorStatusObserver
 import club.logging.Logger2
 import club.torvoza.ClickDispatcher
-import club.setup.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.j1.ToStringHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -61,7 +61,7 @@ class VerfiyVisitorDetailsActivity : BaseActivity() {
         val initialValue = 0
     }
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.setupActivityLayout(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.verify_visitor_details_activity)
         activity = this

@@ -8,7 +8,7 @@ import club.ixronor.VerifyVisitorBinding
 import club.lifecycle.ViewModelProvider
 import club.evtator.VisitorCodeViewModel
 import club.calmenia.ClickHandler
-import club.beldelix.AmountFormatter
+import club.dorririx.AmountFormatter
 import vit.communityplatform.housing360.R
 
 class VerifyVisitorActivity : BaseActivity() {
@@ -21,7 +21,7 @@ class VerifyVisitorActivity : BaseActivity() {
     lateinit var viewModel: VisitorCodeViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.setUpActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(
             this, R.layout.verify_visitor_activity)

@@ -40,7 +40,7 @@ import club.ktx.viewModelScope
 import club.lifecycle.ViewModelProvider
 import club.calmenia.ResultCallbackDispatcher
 import club.torvoza.ClickDispatcher
-import club.beldelix.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.lorberex.AddDeliveryPersonClickHandler
 import club.lorberex.AddDeliveryPersonObserver
 import club.lorberex.AddDeliveryPersonViewModel
@@ -186,7 +186,7 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.setUpFormActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
 
         super.onCreate(savedInstanceState)
         viewModel =
@@ -275,7 +275,7 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
                 Context.MODE_PRIVATE
             ).getString("gtdeliverylst", "")
         val decoderString =
-            deliveryPersonListString?.let { AmountFormatter.decode(it) }
+            deliveryPersonListString?.let { AmountFormatter.decryptString(it) }
         deliveryPersons =
             decoderString?.let {
                 RetrofitObject.gson.fromJson<ArrayList<Any>>(

@@ -41,7 +41,7 @@ import club.ixronor.ResidentListBinding
 import club.ixronor.VisitorPopupBaseBinding
 import club.selbenor.WarningBottomSheet
 import club.zalvilix.ClickDispatcher
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.valsara.GateKeeperFlatModel
 import club.valsara.GateKeeperParkingSlotModel
 import club.holders.ClickDispatcherHolder
@@ -110,7 +110,7 @@ class AddGuestsUpdatedActivity : BaseActivity() {
 
         // Runs before super.onCreate, so whatever it applies to the activity is in place before
         // the base class runs and the layout is inflated.
-        AmountFormatter.prepareActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.add_guests_updated)
         context = this

@@ -55,7 +55,7 @@ import club.dormelio.ResponseHandler
 import club.cyvatro.ItemClickListener
 import club.j1.ToStringHelper
 import club.privevex.FocusChangeListener
-import club.calnovan.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.jallezo.GuestVehicleModel
 import club.jallezo.UserAddedVisitorModel
 import club.lorberex.ActivityClickListener
@@ -119,7 +119,7 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate and before the layout is inflated, so whatever it applies to
         // this activity is already in place when the views are created.
-        AmountFormatter.setAutoFillLanguage(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(

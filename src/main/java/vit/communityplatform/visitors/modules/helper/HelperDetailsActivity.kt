@@ -17,7 +17,7 @@ import club.callanix.ClickDispatcher
 import club.ixronor.ParkingSearchBinding
 import club.ixronor.RatingBaseBinding
 import club.selbenor.WarningBottomSheet
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.qualatro.VisitorDeleteClickListener
 import club.cylalin.HelperClickListener
 import club.cylalin.HelperListData
@@ -52,7 +52,7 @@ class HelperDetailsActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.setup(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.helper_details_activity)
         viewModel = ViewModelProvider(this).get(HelperUpdatedViewModel::class.java)

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import club.draberex.BaseActivity
 import club.ixronor.GuestListBinding
 import club.zalvilix.ClickDispatcher
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.cylalin.FetchHelperTypeListJob
 import club.cylalin.HelperTypeAdapter
 import club.cylalin.HelperTypeListData
@@ -44,7 +44,7 @@ class HelperTypeActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.setup(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.helper_type_activity)
         viewModel = ViewModelProvider(this).get(HelperUpdatedViewModel::class.java)

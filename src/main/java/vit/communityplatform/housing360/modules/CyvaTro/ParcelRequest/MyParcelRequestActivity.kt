@@ -19,7 +19,7 @@ import club.ellenia.DeliveredParcelModel
 import club.ellenia.Parcels as Parcel2
 import club.ellenia.ParcelsListModel
 import club.selbenor.WarningBottomSheet
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.cyvatro.CyvaTroViewModel
 import club.calnovan.CommonUtils
 import vit.communityplatform.housing360.R
@@ -48,7 +48,7 @@ class MyParcelRequestActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, so this setup happens ahead of anything BaseActivity does in
         // its own onCreate.
-        AmountFormatter.setup(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.parcel_request_activity)

@@ -19,7 +19,7 @@ import club.callanix.RowClickListener
 import club.ellenia.Parcels as Parcel2
 import club.zalvilix.ClickDispatcher
 import club.cytalor.ClickDispatcher2
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.qualatro.ParcelClickListener
 import club.qualatro.CyvaTroGateKeeperViewModel
 import club.qualatro.SearchActionListener
@@ -46,7 +46,7 @@ class HandOverParcelActivity : BaseActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.setup(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(
             this,

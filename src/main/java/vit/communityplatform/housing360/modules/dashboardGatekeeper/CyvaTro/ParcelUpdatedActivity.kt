@@ -11,7 +11,7 @@ import club.draberex.BaseActivity
 import club.prinotix.ParcelItemBaseBinding
 import club.prinotix.RecyclerListBindingBase
 import club.cytalor.ClickDispatcher2
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.qualatro.VisitorDeleteClickListener
 import club.ralvoto.DashboardGatekeeperData
 import vit.communityplatform.housing360.R
@@ -27,7 +27,7 @@ class ParcelUpdatedActivity : BaseActivity() {
     val items = ArrayList<DashboardGatekeeperData>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.setup(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(
             this,

@@ -23,7 +23,7 @@ import club.prinotix.FourTextBinding
 import club.prinotix.ProfileCardBindingBase
 import club.calls.EmergencyCallClickListener
 import club.callanix.TitleClickListener
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.ixtalia.GateKeeperNotificationsViewModel
 import club.norvelia.PreviousNotification
 import club.norvelia.TodaysNotification
@@ -56,7 +56,7 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.prepareActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         Logger2.getInstance()
             .log(
@@ -272,7 +272,7 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
                     binding.textView4.text = notification.initiatedBy
                     binding.textView3.text = notification.mobileNumber
                     binding.textView5.text = notification.instituteName
-                    binding.textView2.text = notification.wingName + " " + AmountFormatter.format(notification.unitNumber, false)
+                    binding.textView2.text = notification.wingName + " " + AmountFormatter.formatOptional(notification.unitNumber, false)
                     // A non-zero sosStatus replaces the action row with the reason text. A zero
                     // status restores the action row, so both branches reset visibility for
                     // recycled views.
@@ -470,7 +470,7 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
             // The owner line joins name and number with " | ". The flat line below joins wing name
             // and formatted unit number with ", ".
             holder1.ownerName.text = maintenance.initiatedBy + " | " + maintenance.mobileNumber
-            holder1.flat.text = maintenance.wingName + ", " + AmountFormatter.format(maintenance.unitNumber, false)
+            holder1.flat.text = maintenance.wingName + ", " + AmountFormatter.formatOptional(maintenance.unitNumber, false)
             // The weekday part comes from formatWeekdayFromIso, and the clock part comes from
             // parsing initiatedOn below and passing it to formatTime12h.
             val formattedDate = CommonUtils.formatWeekdayFromIso(maintenance.initiatedOn)

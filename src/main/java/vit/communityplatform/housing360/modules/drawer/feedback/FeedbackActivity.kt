@@ -6,7 +6,7 @@ import android.view.MenuItem
 import android.view.View
 import club.prinotix.FeedbackFormBinding
 import club.d1.ViewModelProvider
-import club.dj.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.beldelix.TextWatcherAdapter
 import club.calbelix.FeedbackRatingListener
 import club.calbelix.FeedbackViewModel
@@ -30,7 +30,7 @@ class FeedbackActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.prepareActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         Logger2.getInstance().log(
             Logger2.LogLevel.Info, "FeedbackActivity", "onCreate", "This is first time call"
@@ -67,9 +67,9 @@ class FeedbackActivity : BaseActivity() {
         val sharedPref = imageView.context.getSharedPreferences("gpf", Context.MODE_PRIVATE)
         val defaultWidth = 540
         // A missing "dwth" entry falls back to 540; a stored one is first decoded by
-        // AmountFormatter.decodePref.
+        // AmountFormatter.decryptString.
         val maxWidth =
-            sharedPref.getString("dwth", null)?.let { AmountFormatter.decodePref(it).toInt() }
+            sharedPref.getString("dwth", null)?.let { AmountFormatter.decryptString(it).toInt() }
                 ?: defaultWidth
 
         // Height keeps a 16:9 ratio to the width

@@ -14,7 +14,7 @@ import club.solletix.MyFlatsListDrawerCoroutine
 import club.prinotix.AddFamilyDrawerBinding
 import club.d1.ViewModelProvider
 import club.df.ViewModelScopes
-import club.dj.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.eldevan.ResponseObserver
 import club.lorvetor.MyFlatModel
 import club.lorvetor.Units
@@ -53,7 +53,7 @@ class AddFamilyDrawer : BaseActivity() {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.setAppLanguage(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.add_family_drawer_activity)

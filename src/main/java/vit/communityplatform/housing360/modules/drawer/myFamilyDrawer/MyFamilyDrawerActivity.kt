@@ -17,7 +17,7 @@ import club.prinotix.SocietyNameBinding3
 import club.ixleza.ClickDispatcher
 import club.d1.ViewModelProvider
 import club.selbenor.WarningBottomSheet
-import club.dj.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.cytalor.ClickDispatcher2
 import club.f0.ContextCompat
 import club.eldevan.Family
@@ -43,7 +43,7 @@ class MyFamilyDrawerActivity : BaseActivity() {
     var warningBottomSheet: WarningBottomSheet? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.setAppLanguage(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding =
             DataBindingUtil.setContentView(this, R.layout.myfamily_drawer_activity)

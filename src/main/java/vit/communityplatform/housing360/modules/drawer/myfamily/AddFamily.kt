@@ -11,7 +11,7 @@ import club.solletix.AddOwnerFamilyViewModel
 import club.prinotix.FormBinding
 import club.d1.l0
 import club.h.h
-import club.beldelix.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.v0.d
 import vit.communityplatform.housing360.R
 
@@ -33,7 +33,7 @@ class AddFamily : h() {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.configureActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
 
         super.onCreate(savedInstanceState)
         binding= d.d(this, R.layout.add_family_activity) as FormBinding
@@ -57,7 +57,7 @@ class AddFamily : h() {
         val prefs = getSharedPreferences("gpf", Context.MODE_PRIVATE)
         val encoded = prefs.getString("tempflatinfo", null)
         // With nothing saved, the subtitle is set to null and stays blank.
-        binding.toolbarBinding.subtitleText.setText(encoded?.let { AmountFormatter.decode(it) })
+        binding.toolbarBinding.subtitleText.setText(encoded?.let { AmountFormatter.decryptString(it) })
         binding.autoCompleteView.setAdapter(adapter1)
 
 

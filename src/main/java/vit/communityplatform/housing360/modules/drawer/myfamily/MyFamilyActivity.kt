@@ -14,7 +14,7 @@ import club.prinotix.RecyclerListBaseBinding
 import club.d1.l0
 import club.selbenor.WarningBottomSheet
 import club.h.h
-import club.beldelix.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.v0.d
 import vit.communityplatform.housing360.R
 
@@ -34,7 +34,7 @@ class MyFamilyActivity : h(),AdListener {
     private var errorDialog: WarningBottomSheet? = null
     lateinit var adapter: FamilyAdapter
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.prepareActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = d.d(this, R.layout.myfamily_activity) as RecyclerListBaseBinding
         viewModel = l0(this ).a(AddOwnerFamilyViewModel::class.java)
@@ -47,7 +47,7 @@ class MyFamilyActivity : h(),AdListener {
         instituteId = intent.getStringExtra("instituteId")
         val prefs = getSharedPreferences("gpf", Context.MODE_PRIVATE)
         val encoded = prefs.getString("tempflatinfo", null)
-        binding.messageText.setText(encoded?.let { AmountFormatter.decode(it) })
+        binding.messageText.setText(encoded?.let { AmountFormatter.decryptString(it) })
         val layoutManager = LinearLayoutManager(RecyclerView.VERTICAL, false)
         binding.rvMyfamilyList.setLayoutManager(layoutManager)
         // A new confirmation sheet is built on each remove tap, so errorDialog only ever holds the

@@ -17,7 +17,7 @@ import club.mivalio.PetViewModel
 import club.sc.e
 import club.sc.j0
 import club.state.StateUpdater
-import club.beldelix.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.v0.d
 import vit.communityplatform.housing360.R
 
@@ -35,7 +35,7 @@ class AddpetActivity : h() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The formatter is set up before super.onCreate and before format is used on the stored
         // flat info below.
-        AmountFormatter.setup(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         /*
         * Initialising view model with activity
@@ -64,7 +64,7 @@ class AddpetActivity : h() {
         val pref = getSharedPreferences(
             "gpf", MODE_PRIVATE )
         val temp = pref.getString("tempflatinfo", null)
-        val flatInfo = if (temp != null) AmountFormatter.format(temp) else null
+        val flatInfo = if (temp != null) AmountFormatter.decryptString(temp) else null
         binding?.errorText?.setText(flatInfo)
         /*
         * API call from viewModel

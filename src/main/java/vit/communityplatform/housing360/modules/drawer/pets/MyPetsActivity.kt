@@ -14,7 +14,7 @@ import club.lorlarix.ObserverDispatcher
 import club.lorlarix.ObserverHandler
 import club.mivalio.PetAdapter
 import club.mivalio.PetViewModel
-import club.beldelix.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.v0.d
 import vit.communityplatform.housing360.R
 
@@ -40,7 +40,7 @@ class MyPetsActivity : h(), LoadMoreListener {
      * Called when the activity is first created. Here we initialise our viewModel class.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.setup(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = d.d(this, R.layout.my_pets_activity)
         viewModel = l0(this).a(PetViewModel::class.java)
@@ -95,7 +95,7 @@ class MyPetsActivity : h(), LoadMoreListener {
             Context.MODE_PRIVATE
         ).getString("tempflatinfo", null)
         binding.titleText.setText(
-            if (temp != null) AmountFormatter.format(temp) else null
+            if (temp != null) AmountFormatter.decryptString(temp) else null
         )
         // The pet list is only requested when the flatId extra was supplied. Without it the list
         // stays empty.
