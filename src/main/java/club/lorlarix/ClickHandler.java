@@ -1518,7 +1518,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                 binding2.timingsList.setVisibility(8);
                                 StringBuilder builder = new StringBuilder();
                                 OfficeHours startHours = model.getOfficeHours();
-                                StringBuilder withStart = builder.append(AppUtils.formatTime(startHours != null ? startHours.getStartTime() : null))
+                                StringBuilder withStart = builder.append(AppUtils.to12HourFormat(startHours != null ? startHours.getStartTime() : null))
                                         .append(" to ");
                                 OfficeHours endHours = model.getOfficeHours();
                                 if (endHours != null) {
@@ -1526,9 +1526,9 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                     handledResult = endTime;
                                 }
                                 // The timings read "<start> to <end>", with each part passed
-                                // through AppUtils.formatTime. endTime stays null when the second
+                                // through AppUtils.to12HourFormat. endTime stays null when the second
                                 // getOfficeHours read returns null.
-                                String timings = withStart.append(AppUtils.formatTime(endTime)).toString();
+                                String timings = withStart.append(AppUtils.to12HourFormat(endTime)).toString();
                                 infoBinding.officeHoursText.setText(timings);
                             } else {
                                 if (binding2 == null) {

@@ -753,7 +753,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, club.
                         // Both sheets use the gallery_download_failed message. Only the title
                         // differs, telling a missing connection apart from a failed download while
                         // a connection is present.
-                        if (!AppUtils.isNetworkAvailable(context)) {
+                        if (!AppUtils.isNetworkConnected(context)) {
                             String title = fragment2.t(R.string.no_internet_error_title);
                             club.lc.f.f(title, "getString(R.string.no_internet_error_title)");
                             String message = fragment2.t(R.string.gallery_download_failed);

@@ -1,6 +1,6 @@
 package club.telrevel;
 
-import club.calnovan.AppUtils;
+import club.beldelix.ActivityUtils;
 
 import java.util.TimerTask;
 
@@ -15,7 +15,7 @@ public final class GateTimerTask extends TimerTask {
     @Override
     public final void run() {
         // logoutIfIdle is called on every tick with the check-in activity.
-        AppUtils.logoutIfIdle(activity);
+        ActivityUtils.hideKeyboard(activity);
     }
 
     public GateTimerTask(GateKeeperCheckInActivity checkInActivity) {

@@ -11,8 +11,9 @@ import club.callanix.ClickDispatcher
 import club.solrovan.DataBindingUtil
 import club.logging.Logger2
 import club.welrora.binding.ItemMediaBinding
-import club.beldelix.AppUtils
+import club.dorririx.AmountFormatter as AppUtils
 import vit.communityplatform.housing360.R
+import club.dorririx.AmountFormatter
 
 /**
  *  Activity to show the image or the text of a notice.
@@ -25,7 +26,7 @@ class ImageViewerActivity : BaseActivity() {
     lateinit var activity: ImageViewerActivity
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AppUtils.initActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
 
         Logger2.getInstance().log(Logger2.LogLevel.Info,"ImageViewerActivity","onCreate()", "Inside On create of ImageViewerActivity")
@@ -49,7 +50,7 @@ class ImageViewerActivity : BaseActivity() {
 
                 val url = extra.getString("image_url")
                 binding.btnImage.visibility = View.VISIBLE
-                AppUtils.loadImage(1,activity, url, binding.btnImage)
+                AmountFormatter.loadImageSkipCache(1,activity, url, binding.btnImage)
                 binding.buttonText.visibility = View.GONE
             } else {
                 val text = extra.getString("text")

@@ -22,7 +22,7 @@ import club.selnedor.NoticesViewModel
 import club.welrora.binding.ActivityNoticesBinding
 import club.lorlarix.BundleDecoder
 import club.lorlarix.ObserverHandler
-import club.beldelix.AppUtils
+import club.dorririx.AmountFormatter
 import club.bralabex.NavigationIntents
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation
 import vit.communityplatform.housing360.R
@@ -51,7 +51,7 @@ class NoticesActivity : BaseActivity(), AdListener {
     lateinit var binding: ActivityNoticesBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AppUtils.initActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
 
         // Bind the default created layout file in Activity

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import club.velrazo.createIntent
 import club.draberex.BaseActivity
-import club.common.DialogUtil
+import club.dorririx.AmountFormatter
 import club.ixronor.AbstractFormBinding
 import club.ixronor.AbstractLogoutBinding
 import club.selbenor.WarningBottomSheet
@@ -46,7 +46,7 @@ class AddGuestActivity : BaseActivity() {
     var visitorModel : VisitorListModel ?= null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        DialogUtil.setUpFormActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this@AddGuestActivity, R.layout.add_guest_activity)
 

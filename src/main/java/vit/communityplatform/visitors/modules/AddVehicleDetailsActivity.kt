@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.ArrayAdapter
 import androidx.databinding.DataBindingUtil
 import club.draberex.BaseActivity
-import club.common.DialogUtil
+import club.dorririx.AmountFormatter
 import club.ixronor.AddVehicleBaseBinding
 import club.telrevel.DropdownTouchListener
 import club.valtevio.ActivityTouchListener
@@ -19,7 +19,7 @@ class AddVehicleDetailsActivity : BaseActivity() {
     private lateinit var binding: AddVehicleBaseBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        DialogUtil.setUpActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this@AddVehicleDetailsActivity, R.layout.add_vehicle_details_activity)
         activity = this@AddVehicleDetailsActivity

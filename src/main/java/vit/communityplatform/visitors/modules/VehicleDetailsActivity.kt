@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import club.rallazo.VehicleAdapter
 import club.draberex.BaseActivity
-import club.common.DialogUtil
+import club.dorririx.AmountFormatter
 import club.ixronor.VehicleListBinding
 import club.ralnozo.LastVisitorData
 import vit.communityplatform.housing360.R
@@ -24,7 +24,7 @@ class VehicleDetailsActivity : BaseActivity() {
     private val vehicleListCopy = ArrayList<LastVisitorData>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        DialogUtil.setUpActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this@VehicleDetailsActivity, R.layout.vehicle_details_activity)
         context = this@VehicleDetailsActivity

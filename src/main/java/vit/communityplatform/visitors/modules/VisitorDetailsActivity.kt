@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import club.draberex.BaseActivity
-import club.common.DialogUtil
+import club.dorririx.AmountFormatter
 import club.solrovan.VisitorDetailsBinding
 import club.calnovan.CommonUtils
 import club.bralabex.VisitorListModel
@@ -31,7 +31,7 @@ class VisitorDetailsActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        DialogUtil.setUpActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this@VisitorDetailsActivity, R.layout.visitor_details_activity)
         context = this@VisitorDetailsActivity

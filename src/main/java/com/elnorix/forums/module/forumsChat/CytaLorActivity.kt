@@ -24,7 +24,7 @@ import club.ixnetro.ForumModel
 import club.cytalor.CommentInputFilter
 import club.cytalor.CytaLorViewModel
 import club.ixretra.listener.AdListener
-import club.setup.ActivitySetup
+import club.dorririx.AmountFormatter
 import club.calnovan.CommonUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.calbetra.recyclerextended.RecyclerViewExtended
@@ -40,7 +40,7 @@ class CytaLorActivity : AppCompatActivity(), AdListener {
     var currentUserId: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ActivitySetup.prepare(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(
             this, R.layout.forum_chat_activity)

@@ -20,7 +20,7 @@ import club.solrovan.AbstractToolbarButtonBinding
 import club.selbenor.WarningBottomSheet
 import club.lanbetec.AddMultiMediaViewModel
 import club.lifecycle.ViewModelProvider
-import club.welrolor.ImageLoader
+import club.dorririx.AmountFormatter
 import vit.communityplatform.housing360.R
 import java.io.File
 import java.util.Calendar
@@ -43,7 +43,7 @@ class AddMultiMediaActivity : BaseActivity() {
     val pickerLauncher = registerForActivityResult({ }, StartActivityForResult())
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ImageLoader.prepareActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
 
         // Initialize Binding

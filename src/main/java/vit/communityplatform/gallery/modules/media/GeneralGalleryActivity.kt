@@ -33,11 +33,12 @@ import club.ixretra.listener.AdListener
 import club.df.FolderType
 import club.df.MediaType
 import club.almenex.MediaFile
-import club.welrolor.ImageLoader
+import club.dorririx.AmountFormatter as ImageLoader
 import club.selvato.ParcelListReader
 import com.calbetra.recyclerextended.RecyclerViewExtended
 import vit.communityplatform.housing360.R
 import java.io.File
+import club.dorririx.AmountFormatter
 
 /**
  * As AdListener, onFinished is the hook that loads the next page.
@@ -62,7 +63,7 @@ class GeneralGalleryActivity : BaseActivity(), AdListener {
     val pickerLauncher = registerForActivityResult({ }, StartActivityForResult())
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ImageLoader.prepareActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding =
             DataBindingUtil.setContentView<AbstractUploadToolbarBinding>(
@@ -285,7 +286,7 @@ class GeneralGalleryActivity : BaseActivity(), AdListener {
                 // Must stay after the icon flags above: a folder hides imageIcon even when
                 // fileType is IMAGE.
                 if (FolderType.FOLDER.equalsTo(item.documentType)) {
-                    ImageLoader.loadImage(
+                    AmountFormatter.loadImageWithPlaceholder(
                         1,
                         itemBinding.root.context,
                         item.thumbnailPath,
@@ -297,14 +298,14 @@ class GeneralGalleryActivity : BaseActivity(), AdListener {
                 } else {
                     // These branches compare fileType to literal strings, not MediaType. PDF and
                     // YouTube items load thumbnailPath; video and every other type load filePath.
-                    if (item.fileType == "PDF") ImageLoader.loadImage(
+                    if (item.fileType == "PDF") AmountFormatter.loadImageWithPlaceholder(
                         1,
                         itemBinding.root.context,
                         item.thumbnailPath,
                         R.drawable.pdf_docs_for_anp,
                         itemBinding.galleryImage
                     )
-                    else if (item.fileType == "Youtube") ImageLoader.loadImage(
+                    else if (item.fileType == "Youtube") AmountFormatter.loadImageWithPlaceholder(
                         1,
                         itemBinding.root.context,
                         item.thumbnailPath,
@@ -315,13 +316,13 @@ class GeneralGalleryActivity : BaseActivity(), AdListener {
                         if(item.fileType == "Video")
                         // The following else pairs with the "Video" check, so it is the fallback
                         // for any remaining fileType, including null.
-                        ImageLoader.loadImage(
+                        AmountFormatter.loadImageWithPlaceholder(
                             1,
                             itemBinding.root.context,
                             item.filePath,
                             R.drawable.ic_icon_video,
                             itemBinding.galleryImage)
-                    else ImageLoader.loadImage(
+                    else AmountFormatter.loadImageWithPlaceholder(
                         1,
                         itemBinding.root.context,
                         item.filePath,

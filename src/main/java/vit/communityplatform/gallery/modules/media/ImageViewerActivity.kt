@@ -12,7 +12,7 @@ import club.lifecycle.ViewModelProvider
 import club.df.ViewModelScopes
 import club.almenex.MediaFile
 import club.j1.ToStringHelper
-import club.welrolor.ImageLoader
+import club.dorririx.AmountFormatter
 import vit.communityplatform.housing360.R
 import kotlinx.coroutines.launch
 
@@ -27,7 +27,7 @@ class ImageViewerActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ImageLoader.prepareActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView<AbstractPagerBinding>(
             this,

@@ -27,7 +27,7 @@ import club.logging.Logger2
 import club.j1.ToStringHelper
 import club.sc.e
 import club.sc.j0
-import club.statusbar.SetStatusBarColor
+import club.dorririx.AmountFormatter
 import club.v0.d
 import com.bumptech.glide.Glide
 import vit.communityplatform.housing360.R
@@ -45,7 +45,7 @@ class SwitchSocietyActivity : BaseActivity(), AdListener {
     var selectedSocietyId: String = ""
     var isLoginFlow = false
     override fun onCreate(savedInstanceState: Bundle?) {
-        SetStatusBarColor.setColor(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = d.d(
             this,

@@ -12,7 +12,7 @@ import club.draberex.BaseActivity
 import club.prinotix.DialogErrorBinding
 import club.prinotix.FeedbackFieldsBinding
 import club.solrovan.DataBindingUtil
-import club.extensions.AppThemeUtils
+import club.dorririx.AmountFormatter
 import club.beldelix.TextWatcherAdapter
 import club.dramenia.FeedbackObserver
 import club.dramenia.FeedbackViewModel
@@ -43,7 +43,7 @@ class FeedbackActivityFromDrawer : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Apply the app theme.
-        AppThemeUtils.apply(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         // Log initialization for debugging purposes.
         Logger2.getInstance().log(Logger2.LogLevel.Info,"FeedbackActivity","onCreate","Inside On create of FeedbackActivity")

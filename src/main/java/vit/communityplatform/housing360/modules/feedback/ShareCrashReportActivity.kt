@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import club.prinotix.DialogErrorBinding
 import club.prinotix.FormInputBinding
 import club.dramenia.FeedbackViewModel
-import club.beldelix.AppHelper
+import club.dorririx.AmountFormatter
 import club.beldelix.TextWatcherAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import vit.communityplatform.housing360.R
@@ -30,7 +30,7 @@ class ShareCrashReportActivity : AppCompatActivity() {
     lateinit var activity: ShareCrashReportActivity
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AppHelper.setupActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.share_crash_report_activity)
         activity = this

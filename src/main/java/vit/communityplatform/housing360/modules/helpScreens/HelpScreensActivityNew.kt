@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import club.prinotix.TabsBaseBinding
 import club.cytetor.CountingLayoutAdapter
-import club.beldelix.AppHelper
+import club.dorririx.AmountFormatter
 import vit.communityplatform.housing360.R
 import kotlin.system.exitProcess
 
@@ -31,7 +31,7 @@ class HelpScreensActivityNew : AppCompatActivity() {
     lateinit var binding : TabsBaseBinding
     lateinit var activity : HelpScreensActivityNew
     override fun onCreate(savedInstanceState: Bundle?) {
-        AppHelper.setupActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this,R.layout.help_screens_activity)
         activity = this

@@ -10,9 +10,10 @@ import club.ixretra.listener.AdListener
 import club.prinotix.RecyclerListBinding
 import club.telsanor.DashboardViewModel
 import club.invoices.InvoiceAdapter
-import club.beldelix.AppHelper
+import club.dorririx.AmountFormatter as AppHelper
 import com.calbetra.recyclerextended.RecyclerViewExtended
 import vit.communityplatform.housing360.R
+import club.dorririx.AmountFormatter
 
 class MyInvoicesActivity : AppCompatActivity(), AdListener {
 
@@ -38,7 +39,7 @@ class MyInvoicesActivity : AppCompatActivity(), AdListener {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AppHelper.setupActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.my_invoices_activity)
         viewModel = ViewModelProvider(this).get(DashboardViewModel::class.java)
@@ -69,7 +70,7 @@ class MyInvoicesActivity : AppCompatActivity(), AdListener {
         // Runs on every return to the foreground. The value under "utd" is decoded before use, and
         // null is passed when nothing is stored.
         val stored = getSharedPreferences("gpf", MODE_PRIVATE).getString("utd", null)
-        viewModel.fetchInvoicesDueAndPaid(2, stored?.let { AppHelper.decode(it) })
+        viewModel.fetchInvoicesDueAndPaid(2, stored?.let { AmountFormatter.decryptString(it) })
     }
 
     /**
@@ -79,10 +80,10 @@ class MyInvoicesActivity : AppCompatActivity(), AdListener {
     override fun onFinished() {
         if (viewModel.busy) {
             val stored = getSharedPreferences("gpf", MODE_PRIVATE).getString("utd", null)
-            viewModel.nextInvoicePage(1, stored?.let { AppHelper.decode(it) })
+            viewModel.nextInvoicePage(1, stored?.let { AmountFormatter.decryptString(it) })
         } else {
             val stored = getSharedPreferences("gpf", MODE_PRIVATE).getString("utd", null)
-            viewModel.nextInvoicePage(2, stored?.let { AppHelper.decode(it) })
+            viewModel.nextInvoicePage(2, stored?.let { AmountFormatter.decryptString(it) })
         }
     }
 }

@@ -38,7 +38,7 @@ import club.dramenia.ViewClickDispatcher
 import club.forms.SubmitClickListener
 import club.cytalor.ClickDispatcher2
 import club.j1.ToStringHelper
-import club.injection.Injector
+import club.dorririx.AmountFormatter
 import club.welrovan.AddHomeViewModel
 import club.welrovan.StatesFetch
 import club.logging.Logger2
@@ -69,7 +69,7 @@ class AddFlatsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so injected members are already set when the base
         // class's creation code runs.
-        Injector.inject(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         Logger2.getInstance()
             .log(

@@ -45,7 +45,7 @@ import club.lorlarix.CallbackRouter
 import club.lorlarix.OptionObserver
 import club.torvoza.ClickDispatcher
 import club.responses.ResponseObserver
-import club.theme.ThemeManager
+import club.dorririx.AmountFormatter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import vit.communityplatform.housing360.R
 import java.io.File
@@ -65,7 +65,7 @@ class AddFlatsDocumentsActivity : AppCompatActivity() {
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
         // Applied before super.onCreate so the theme is in place before the layout is inflated.
-        ThemeManager.applyTheme(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
 
         Logger.getInstance().log(

@@ -18,7 +18,7 @@ import club.lorvetor.PendingFlat
 import club.welrovan.AddHomeViewModel
 import club.lifecycle.ViewModelProvider
 import club.calralio.OnFlatListener
-import club.locale.BaseLocaledClass
+import club.dorririx.AmountFormatter
 import club.logging.Logger2 as Logger
 import club.j1.ToStringHelper
 import club.viewmodel.viewModelScope
@@ -43,7 +43,7 @@ class FlatDetailsActivty : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The locale is applied before super.onCreate and before any getString call below, so
         // every string this screen reads comes after it.
-        BaseLocaledClass.applyLocale(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(

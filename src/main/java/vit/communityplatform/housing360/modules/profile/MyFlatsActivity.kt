@@ -8,7 +8,7 @@ import club.solrovan.MyFlatsActivityBinding
 import club.lorvetor.Units
 import club.welrovan.AddHomeViewModel
 import club.lifecycle.ViewModelProvider
-import club.locale.BaseLocaledClass
+import club.dorririx.AmountFormatter
 import vit.communityplatform.housing360.R
 
 class MyFlatsActivity : BaseActivity() {
@@ -21,7 +21,7 @@ class MyFlatsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The language is applied before super.onCreate, so the views created afterwards use it.
-        BaseLocaledClass.applyLanguage(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(
             this, R.layout.my_flats_activity

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import club.logging.Logger2 as Logger
 import club.valtevio.ForgotPassViewModel
 import club.pridarix.PhoneVerifyBindingBase
-import club.dorvevan.ScreenShotRestrict
+import club.dorririx.AmountFormatter
 import vit.communityplatform.housing360.R
 import vit.communityplatform.login.module.login.LoginWithMobileNumberActivity
 
@@ -45,7 +45,7 @@ class ForgotPassActivity : AppCompatActivity()  {
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
 
-        ScreenShotRestrict.restrict(this)
+        AmountFormatter.applyStatusBarStyle(this)
 
         super.onCreate(savedInstanceState)
 

@@ -14,7 +14,7 @@ import club.selbenor.WarningBottomSheet
 import club.logging.Logger2 as Logger
 import club.evlafen.LoginViewModel
 import club.pridarix.LoginBindingBase
-import club.dorvevan.ScreenShotRestrict
+import club.dorririx.AmountFormatter
 import club.beldelix.AppUtils
 import vit.communityplatform.housing360.R
 import kotlin.system.exitProcess
@@ -34,7 +34,7 @@ class LoginWithMobileNumberActivity : AppCompatActivity()   {
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
 
-        ScreenShotRestrict.restrict(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         val logger = Logger.getInstance()
         logger.log(

@@ -16,7 +16,7 @@ import club.evlafen.LoginViewModel
 import club.pridarix.OtpBindingBase
 import club.rendalia.AdsRepositoryImpl
 import club.rendalia.AdsViewModelFactory
-import club.dorvevan.ScreenShotRestrict
+import club.dorririx.AmountFormatter
 import vit.communityplatform.advertisements.module.pop.AppDatabase
 import vit.communityplatform.housing360.R
 import kotlin.system.exitProcess
@@ -35,7 +35,7 @@ class LoginWithPinActivity : AppCompatActivity() {
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
         // Uses the pin-screen variant and, like the other screens, runs before super.onCreate.
-        ScreenShotRestrict.restrictPinScreen(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         Logger.getInstance().log(
             Logger.LogLevel.Info,

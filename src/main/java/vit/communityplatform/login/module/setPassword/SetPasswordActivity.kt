@@ -31,7 +31,7 @@ import club.almetro.setpassword.PinEnabledObserver
 import club.almetro.setpassword.PinResultObserver
 import club.almetro.setpassword.PinTextObserver
 import club.almetro.setpassword.SetPasswordViewModel
-import club.beldelix.AppUtils
+import club.dorririx.AmountFormatter
 import club.watchers.TitleObserver
 import vit.communityplatform.housing360.R
 
@@ -52,7 +52,7 @@ class SetPasswordActivity : BaseActivity() {
     var pin: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AppUtils.initActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         Logger2.getInstance().log(Logger2.LogLevel.Info,"SetPasswordActivity","onCreate", "Inside On create()")
         viewModel = ViewModelProvider(this).get(SetPasswordViewModel::class.java)

@@ -9,7 +9,7 @@ import android.view.View
 
 import club.beldelix.isValidMobileNumber
 import club.d1.ViewModelProvider
-import club.dj.LanguageManager
+import club.dorririx.AmountFormatter
 import club.cyvatro.ItemClickListener
 import club.cyvatro.CyvaTroViewModel
 import club.cyvatro.ParcelTouchListener
@@ -39,7 +39,7 @@ class CyvaTroRequestFormActivity :    BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The locale must be applied before super.onCreate and setContentView so that inflated
         // text uses it.
-        LanguageManager.applyLocale(this@CyvaTroRequestFormActivity )
+        AmountFormatter.applyStatusBarStyle(this@CyvaTroRequestFormActivity )
         super.onCreate(savedInstanceState)
         binding =
             DataBindingUtil.setContentView(

@@ -19,7 +19,7 @@ import club.ellenia.Parcels as Parcel
 import club.d1.ViewModelProvider
 import club.calnovan.fmD
 import club.calnovan.formatDayMonthYear
-import club.dj.LanguageManager
+import club.dorririx.AmountFormatter
 import club.dalrolor.ClickListener
 import club.draberex.BaseActivity
 import club.qualatro.CyvaTroGateKeeperViewModel
@@ -59,7 +59,7 @@ class ParcelDetailsActivity : BaseActivity() {
     lateinit var collectSheet: CyvaTroSheet
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        LanguageManager.applyLocale(this@ParcelDetailsActivity)
+        AmountFormatter.applyStatusBarStyle(this@ParcelDetailsActivity)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this@ParcelDetailsActivity, R.layout.parcel_details_activity)
         viewModel = ViewModelProvider(this@ParcelDetailsActivity).get(CyvaTroGateKeeperViewModel::class.java)

@@ -19,7 +19,7 @@ import club.ellenia.Parcels as Parcel2
 import club.ellenia.ParcelListGateKeeper
 import club.qualatro.EditorActionHandler
 import club.qualatro.CyvaTroGateKeeperViewModel
-import club.statusbar.SetStatusBarColor
+import club.dorririx.AmountFormatter
 import club.calnovan.CommonUtils
 import club.v0.d
 import vit.communityplatform.housing360.R
@@ -41,7 +41,7 @@ class CollectParcelActivity : BaseActivity() {
     var pendingParcels = ArrayList<Parcel2>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        SetStatusBarColor.setColor(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = d.d(
             this,

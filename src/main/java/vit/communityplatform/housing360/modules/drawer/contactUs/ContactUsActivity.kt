@@ -9,7 +9,7 @@ import club.calralio.ClickForwarder
 import club.calralio.ClickRouter
 import club.logging.Logger2
 import club.valdavex.ClickDispatcher
-import club.calnovan.TypefaceUtil
+import club.dorririx.AmountFormatter
 import vit.communityplatform.housing360.R
 
 class ContactUsActivity : AppCompatActivity() {
@@ -22,7 +22,7 @@ class ContactUsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs ahead of super.onCreate and setContentView, so it is in place before the layout is
         // inflated.
-        TypefaceUtil.applyTo(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         Logger2.getInstance().log(Logger2.LogLevel.Info,TAG,"onCreate", "This is first time call")
         binding = DataBindingUtil.setContentView(this, R.layout.contact_us_activity)

@@ -9,7 +9,7 @@ import club.prinotix.FormBaseBinding
 import club.wg.AddEmContactViewModel
 import club.cytalor.ClickDispatcher2
 import club.lorlarix.ClickHandler
-import club.calnovan.TypefaceUtil
+import club.dorririx.AmountFormatter
 import vit.communityplatform.housing360.R
 
 class AddEmergencyContact : AppCompatActivity() {
@@ -21,7 +21,7 @@ class AddEmergencyContact : AppCompatActivity() {
         const val NO_VALUE = 0
     }
     override fun onCreate(savedInstanceState: Bundle?) {
-        TypefaceUtil.applyTo(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.add_emgc_activity)
         // Activity-scoped, so the same instance survives configuration changes such as rotation.

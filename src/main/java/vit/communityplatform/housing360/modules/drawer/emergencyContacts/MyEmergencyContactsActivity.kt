@@ -14,7 +14,7 @@ import club.cytalor.ClickDispatcher2
 import club.lorlarix.ObserverDispatcher
 import club.lorlarix.ObserverHandler
 import club.valdavex.ClickDispatcher
-import club.calnovan.TypefaceUtil
+import club.dorririx.AmountFormatter
 import vit.communityplatform.housing360.R
 
 class MyEmergencyContactsActivity : AppCompatActivity() , AdListener {
@@ -29,7 +29,7 @@ class MyEmergencyContactsActivity : AppCompatActivity() , AdListener {
     lateinit var myEmContactAdapter: EmergencyContactsAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        TypefaceUtil.applyTo(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.my_emergency_contacts_activity)
         viewModel = ViewModelProvider(this).get(AddEmContactViewModel::class.java)

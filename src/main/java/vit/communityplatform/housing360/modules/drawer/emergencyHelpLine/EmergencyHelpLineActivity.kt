@@ -23,7 +23,7 @@ import club.lorlarix.ClickHandler
 import club.valdavex.ClickDispatcher
 import club.ralmeno.SearchUtils
 import club.beldelix.TextWatcherAdapter
-import club.calnovan.TypefaceUtil
+import club.dorririx.AmountFormatter
 import vit.communityplatform.housing360.R
 
 class EmergencyHelpLineActivity : AppCompatActivity(),
@@ -45,7 +45,7 @@ class EmergencyHelpLineActivity : AppCompatActivity(),
         const val NO_VALUE = 0
     }
     override fun onCreate(savedInstanceState: Bundle?) {
-        TypefaceUtil.applyTo(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding =
             DataBindingUtil.setContentView(this, R.layout.emergency_helpline_activity)

@@ -27,7 +27,7 @@ import club.belrivio.NotificationsViewModel
 import club.dormelio.ResponseObserver
 import club.brireno.PreviousNotification
 import club.brireno.TodaysNotification
-import club.welrolor.ActivitySetup
+import club.dorririx.AmountFormatter
 import club.calnovan.CommonUtils
 import com.calbetra.recyclerextended.RecyclerViewExtended
 import java.text.SimpleDateFormat
@@ -61,7 +61,7 @@ class NotificationsActivity : BaseActivity(), AdListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         // This runs before super.onCreate, so its setup is in place before the base activity
         // starts.
-        ActivitySetup.prepare(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         val mm = Logger2.getInstance()
         mm.log(Logger2.LogLevel.Info, logTag, "onCreate", "This is first time call")

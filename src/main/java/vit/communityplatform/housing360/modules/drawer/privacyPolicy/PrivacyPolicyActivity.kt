@@ -10,7 +10,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import club.common.BaseWebViewClient
-import club.common.VectorLayoutInflater
+import club.dorririx.AmountFormatter
 import club.prinotix.WebViewBaseBinding
 import club.h.h
 import club.logging.Logger2
@@ -69,7 +69,7 @@ class PrivacyPolicyActivity : h() {
     override fun onCreate(savedInstanceState: Bundle?) {
 
         // Installed before super.onCreate and before the layout below is inflated.
-        VectorLayoutInflater.install(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
 
         Logger2.getInstance().log(Logger2.LogLevel.Info,tag, "onCreate", "This is first time call" )

@@ -1,7 +1,7 @@
 package vit.communityplatform.housing360.modules.drawer.refund
 
 import android.os.Bundle
-import club.common.VectorLayoutInflater
+import club.dorririx.AmountFormatter
 import club.prinotix.ToolbarBindingBase
 import club.h.h
 import club.logging.Logger2
@@ -16,7 +16,7 @@ class RefundPolicyActivity: h() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Installed before super.onCreate, ahead of the layout inflation below.
-        VectorLayoutInflater.install(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         Logger2.getInstance().log(Logger2.LogLevel.Info,tag, "onCreate", "This is first time call" )
         binding = d.d(this, R.layout.refund_policy_activity) as ToolbarBindingBase

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import club.draberex.BaseActivity
 import club.prinotix.SearchListBindingBase
-import club.common.EdgeToEdgeUtils
+import club.dorririx.AmountFormatter
 import club.beldelix.TextWatcherAdapter
 import club.obvara.ClickDispatcher
 import club.cytalor.ClickDispatcher2
@@ -43,7 +43,7 @@ class ResidentListing : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This runs before super.onCreate and before the layout is inflated.
-        EdgeToEdgeUtils.enable(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         // Inflate the layout through data binding
         binding = club.v0.d.d(

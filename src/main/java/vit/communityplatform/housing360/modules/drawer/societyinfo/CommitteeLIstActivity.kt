@@ -9,7 +9,7 @@ import club.prinotix.SelectLocationBinding
 import club.coroutines.CoroutineLauncher
 import club.coroutines.Dispatchers
 import club.solrovan.DataBindingUtil
-import club.extensions.AppThemeUtils
+import club.dorririx.AmountFormatter
 import club.beldelix.TextWatcherAdapter
 import club.j1.ToStringHelper
 import club.lifecycle.ViewModelProvider
@@ -31,7 +31,7 @@ class CommitteeLIstActivity : BaseActivity() {
     var members= listOf<CommitteeMemberDetails>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AppThemeUtils.apply(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.committe_list_activity)
         viewModel = ViewModelProvider(this)[CommitteeViewModel::class.java]

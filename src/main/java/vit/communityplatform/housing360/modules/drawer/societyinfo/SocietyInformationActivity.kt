@@ -14,7 +14,7 @@ import club.prinotix.SocietyInfoBaseBinding
 import club.coroutines.CoroutineLauncher
 import club.coroutines.Dispatchers
 import club.solrovan.DataBindingUtil
-import club.extensions.AppThemeUtils
+import club.dorririx.AmountFormatter
 import club.j1.ToStringHelper
 import club.lifecycle.ViewModelProvider
 import club.logging.Logger2
@@ -35,7 +35,7 @@ class SocietyInformationActivity : BaseActivity() {
     lateinit var viewModel: CommitteeViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AppThemeUtils.applyStyle(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
 
         // Bind layout and initialize ViewModel

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import club.prinotix.ExpandableListBinding
 import club.lorvetor.Units
 import club.welrovan.AddHomeViewModel
-import club.dorvevan.ScreenShotRestrict
+import club.dorririx.AmountFormatter
 import vit.communityplatform.housing360.R
 
 class SwitchFlatActivity : AppCompatActivity() {
@@ -22,7 +22,7 @@ class SwitchFlatActivity : AppCompatActivity() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate and setContentView, so it applies before any layout is shown.
-        ScreenShotRestrict.restrict(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.switchflat_activity)
         activity = this
