@@ -3,7 +3,7 @@ package club.belneria;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.hashing.HashUtils;
+import club.dormelio.TextUtils;
 import club.collections.ListIterators;
 import club.selvato.ParcelListReader;
 import club.calralio.StringHelper;
@@ -141,7 +141,7 @@ public final class BookingDetail implements Parcelable {
         String str3 = this.quotaId;
         int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
         Integer num = this.unitPurchased;
-        return this.selectedAddons.hashCode() + HashUtils.combineHash(this.participantCountDetails, (hashCode3 + (num != null ? num.hashCode() : 0)) * 31, 31);
+        return this.selectedAddons.hashCode() + TextUtils.combineHash(this.participantCountDetails, (hashCode3 + (num != null ? num.hashCode() : 0)) * 31, 31);
     }
 
     public final void setFeeStructureId(String str) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.ixnetro.ForumUtils;
-import club.hashing.HashUtils;
+import club.dormelio.TextUtils;
 import club.collections.ListIterators;
 import club.selvato.ParcelListReader;
 
@@ -151,8 +151,8 @@ public final class GetServiceTokenRequest implements Parcelable {
         String str2 = this.categoryId;
         int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.instituteId;
-        int combineHash = HashUtils.combineHash(this.bookingDetails, (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31, 31);
-        int combineHash2 = HashUtils.combineHash(this.participants, combineHash, 31);
+        int combineHash = TextUtils.combineHash(this.bookingDetails, (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31, 31);
+        int combineHash2 = TextUtils.combineHash(this.participants, combineHash, 31);
         Integer num = this.amount;
         int hashCode3 = (combineHash2 + (num == null ? 0 : num.hashCode())) * 31;
         String str4 = this.startDate;

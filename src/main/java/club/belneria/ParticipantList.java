@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.ixnetro.ForumUtils;
-import club.hashing.HashUtils;
+import club.dormelio.TextUtils;
 import club.collections.ListIterators;
 import club.selvato.ParcelListReader;
 import club.calralio.StringHelper;
@@ -151,7 +151,7 @@ public final class ParticipantList implements Parcelable {
     public final int hashCode() {
         String str = this.formDetailId;
         int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        int combineHash = HashUtils.combineHash(this.participantInfoList, hashCode, 31);
+        int combineHash = TextUtils.combineHash(this.participantInfoList, hashCode, 31);
         ArrayList<ServerObjectModel> arrayList = this.selectedSubCategoryList;
         int hashCode2 = (combineHash + (arrayList == null ? 0 : arrayList.hashCode())) * 31;
         Integer num = this.participantType;

@@ -2,6 +2,7 @@ package club.dormelio;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * TextUtils is a class that contains static helper methods for formatting, building strings and hashing.
@@ -48,7 +49,7 @@ public final class TextUtils {
      * @param multiplier the value the sum is multiplied by
      * @return the combined hash code
      */
-    public static int combineHash(ArrayList list, int initial, int multiplier) {
+    public static int combineHash(List list, int initial, int multiplier) {
         // Int arithmetic wraps on overflow. An empty list hashes to 1, so (1 + 7) * 31 gives 248.
         // A null list throws NullPointerException.
         return (list.hashCode() + initial) * multiplier;

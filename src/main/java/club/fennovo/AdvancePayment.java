@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.collections.ListIterators;
-import club.hashing.HashHelper;
+import club.dormelio.TextUtils;
 import com.google.gson.annotations.SerializedName;
 import club.selvato.ParcelListReader;
 import club.selvato.BooleanParcelWriter;
@@ -120,7 +120,7 @@ public final class AdvancePayment implements Parcelable {
     }
     // The list hash goes in after paymentRequested, and the selection flag is added last as 1 or
     // 0.
-    int listHash = HashHelper.combine(this.subCategoryReceivableList, (hashCode + i) * 31, 31);
+    int listHash = TextUtils.combineHash(this.subCategoryReceivableList, (hashCode + i) * 31, 31);
     return listHash + (advancePaySelected ? 1 : 0);
   }
 

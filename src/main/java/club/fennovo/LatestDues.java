@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.collections.ListIterators;
-import club.hashing.HashHelper;
+import club.dormelio.TextUtils;
 import com.google.gson.annotations.SerializedName;
 import club.selvato.ParcelListReader;
 import club.selvato.BooleanParcelWriter;
@@ -128,7 +128,7 @@ public final class LatestDues implements Parcelable {
     if (this.paymentRequested != null) {
       i = this.paymentRequested.hashCode();
     }
-    int listHash = HashHelper.combine(this.subCategoryReceivableList, (hashCode + i) * 31, 31);
+    int listHash = TextUtils.combineHash(this.subCategoryReceivableList, (hashCode + i) * 31, 31);
     // The two flags sit in different positions of the hash. With listHash 0, selected true and
     // advanceSelected false give 31, while the reverse gives 1.
     return ((listHash + (selected ? 1 : 0)) * 31) + (advanceSelected ? 1 : 0);

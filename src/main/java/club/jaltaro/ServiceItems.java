@@ -1,6 +1,6 @@
 package club.jaltaro;
 
-import club.hashing.HashHelper;
+import club.dormelio.TextUtils;
 import club.calralio.StringHelper;
 import club.lc.f;
 import com.google.gson.annotations.SerializedName;
@@ -119,9 +119,9 @@ public final class ServiceItems {
         }
         // addonsSelected is dereferenced with no null check, so it must not be null here. The
         // scalar fields fold as in the other classes, with endTime at weight 1 before the last
-        // *31. participantsSelected then goes through HashHelper.mix, and the addon list's hash is
+        // *31. participantsSelected then goes through TextUtils.combineHash, and the addon list's hash is
         // added last.
-        return this.addonsSelected.hashCode() + HashHelper.mix(this.participantsSelected, (result + lastHash) * 31, 31);
+        return this.addonsSelected.hashCode() + TextUtils.combineHash(this.participantsSelected, (result + lastHash) * 31, 31);
     }
 
     @Override

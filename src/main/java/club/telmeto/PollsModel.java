@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.selvato.ParcelListReader;
-import club.hashing.HashHelper;
+import club.dormelio.TextUtils;
 import club.collections.ListIterators;
 import club.calralio.StringHelper;
 import club.lc.f;
@@ -73,8 +73,8 @@ public final class PollsModel implements Parcelable {
         result += this.isCurrent == null ? 0 : this.isCurrent.hashCode();
         result *= 31;
         // Unlike the other fields, no *31 comes between this line and adding status. Combining the
-        // list is left entirely to HashHelper.combineHash.
-        result = HashHelper.combineHash(pollOptionList, result, 31);
+        // list is left entirely to TextUtils.combineHash.
+        result = TextUtils.combineHash(pollOptionList, result, 31);
         result += this.status == null ? 0 : this.status.hashCode();
         result *= 31;
         result += this.totalCount == null ? 0 : this.totalCount.hashCode();

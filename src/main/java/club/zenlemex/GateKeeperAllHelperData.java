@@ -1,6 +1,6 @@
 package club.zenlemex;
 
-import club.hashing.HashUtil;
+import club.dormelio.TextUtils;
 import club.lc.f;
 import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
@@ -150,10 +150,10 @@ public final class GateKeeperAllHelperData {
         if (str17 != null) {
             i = str17.hashCode();
         }
-        // visitorUnits goes through HashUtil.combineHash with the running value and 31, and
+        // visitorUnits goes through TextUtils.combineHash with the running value and 31, and
         // guestDetailList's hash is added last, so the contents of both lists affect the result. A
         // null guestDetailList would throw a NullPointerException here.
-        return HashUtil.combineHash(this.visitorUnits, (hashCode22 + i) * 31, 31) + this.guestDetailList.hashCode();
+        return TextUtils.combineHash(this.visitorUnits, (hashCode22 + i) * 31, 31) + this.guestDetailList.hashCode();
     }
 
     @Override

@@ -2,7 +2,7 @@ package club.zenlemex;
 
 import java.util.ArrayList;
 
-import club.dormelio.HashUtils;
+import club.dormelio.TextUtils;
 import club.calralio.StringHelper;
 
 /**
@@ -100,7 +100,7 @@ public final class TodayVisitorList {
         result = (result + (this.notes == null ? 0 : this.notes.hashCode())) * 31;
         // Reordering these lines changes the hash values produced but not the equals/hashCode
         // contract, as long as every compared field still takes part.
-        int combined = HashUtils.combineHash(this.visitorUnits, result, 31);
+        int combined = TextUtils.combineHash(this.visitorUnits, result, 31);
         // guestDetailList is added last. An empty ArrayList hashes to 1 under the List.hashCode
         // contract.
         return this.guestDetailList.hashCode() + combined;

@@ -2,7 +2,7 @@ package club.zenlemex;
 
 import java.util.ArrayList;
 
-import club.dormelio.HashUtils;
+import club.dormelio.TextUtils;
 import club.calralio.StringHelper;
 
 /**
@@ -101,7 +101,7 @@ public final class UpcomingVisitor {
         result = (result + (this.notes == null ? 0 : this.notes.hashCode())) * 31;
         // Any field added to equals must also be folded in here, or equal objects could hash
         // differently.
-        int combined = HashUtils.combineHash(this.visitorUnits, result, 31);
+        int combined = TextUtils.combineHash(this.visitorUnits, result, 31);
         // An empty guestDetailList contributes 1, per the List.hashCode contract.
         return this.guestDetailList.hashCode() + combined;
     }

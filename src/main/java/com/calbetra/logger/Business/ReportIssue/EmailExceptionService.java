@@ -3,9 +3,9 @@ package com.calbetra.logger.Business.ReportIssue;
 import android.app.IntentService;
 import android.content.Intent;
 
-import club.torranor.CrashReportConfig;
+import club.calnovan.CrashReportConfig;
 import club.email.EmailSender;
-import club.files.FileAttacher;
+import club.calnovan.FileAttacher;
 import club.logging.Logger2;
 
 import java.io.File;

@@ -22,7 +22,7 @@ import club.welrovan.LauncherViewModel
 import club.logging.Logger2
 import club.dormelio.CallbackDispatcher
 import club.dormelio.ResponseHandler
-import club.report.CrashReportConfig
+import club.calnovan.CrashReportConfig
 import club.bralabex.NavigationIntents
 import com.google.firebase.messaging.FirebaseMessaging
 import java.io.BufferedReader
