@@ -147,7 +147,7 @@ class ApplicationContro: Application() {
         val tokenExpireTimestamp: String?
 
         tokenExpireTimestamp = sharedPreferences.getString("aptknexpr", null)?.let {
-            AmountFormatter.decode(
+            AmountFormatter.decryptString(
                 it
             )
         }
