@@ -3,10 +3,10 @@ package club.calmenia;
 import android.widget.ImageView;
 
 import club.calvebex.MarkAsPaidBaseBinding;
-import club.ac.Unit;
+import kotlin.Unit;
 import club.d1.Observer;
 import club.dorririx.AmountFormatter;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vit.communityplatform.payment.module.MarkAsPaidActivity;
 
 public final class MarkAsPaidImageObserver implements Observer {
@@ -53,7 +53,7 @@ public final class MarkAsPaidImageObserver implements Observer {
                     }
                     ImageView view = binding.imgRport2;
                     Intrinsics.checkNotNullExpressionValue(view, "binding.imgRport2");
-                    AmountFormatter.loadImageImmediate(context, path, view);
+                    AmountFormatter.loadImageSkipCache(context, path, view);
                     MarkAsPaidBaseBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -35,10 +35,10 @@ public final class TokenAuthenticator implements okhttp3.Authenticator {
     @Override
     public final Request authenticate(Route route, Response response) {
         try {
-            club.lc.f.g(response, "response");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
             Request request = response.request();
             // Requests whose Skip-Auth header is "true" are never retried.
-            if (club.lc.f.b(request.headers().get("Skip-Auth"), "true")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(request.headers().get("Skip-Auth"), "true")) {
                 Log.d("PPPP", "Skipping refresh for this request");
                 return null;
             }
@@ -58,7 +58,7 @@ public final class TokenAuthenticator implements okhttp3.Authenticator {
             }
             String header = request.headers().get("Authorization");
             // The failed token, kept so a waiting thread does not retry with the same token.
-            String currentToken = header != null ? club.rc.m.m0(club.rc.m.f0("Bearer ", header)).toString() : null;
+            String currentToken = header != null ? kotlin.text.StringsKt.trim(kotlin.text.StringsKt.removePrefix(header, "Bearer ")).toString() : null;
             ReentrantLock lock = refreshLock;
             lock.lock();
             try {
@@ -69,12 +69,12 @@ public final class TokenAuthenticator implements okhttp3.Authenticator {
                     while (isRefreshing) {
                         refreshDone.await();
                     }
-                    club.lc.f.g(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     SharedPreferences prefs = context.getSharedPreferences("gpf", Activity.MODE_PRIVATE);
-                    club.lc.f.f(prefs, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                     String storedToken = prefs.getString("aaptkn", null);
                     String newToken = storedToken != null ? TokenCodec.decode(storedToken) : null;
-                    if (!(newToken == null || newToken.length() == 0) && !club.lc.f.b(newToken, currentToken)) {
+                    if (!(newToken == null || newToken.length() == 0) && !kotlin.jvm.internal.Intrinsics.areEqual(newToken, currentToken)) {
                         Request.Builder builder = new Request.Builder(request);
                         builder.header("Authorization", "Bearer " + newToken);
                         return builder.build();
@@ -93,7 +93,7 @@ public final class TokenAuthenticator implements okhttp3.Authenticator {
                 // Any exception during refresh logs out and yields null.
                 String refreshToken = SharedPreferencesManager.getRefreshAppToken(this.context);
                 String id = SharedPreferencesManager.getAppToken(this.context);
-                newAccessToken = (String) club.sc.e.b(new RefreshTokenCoroutine(this, id, refreshToken, null));
+                newAccessToken = (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new RefreshTokenCoroutine(this, id, refreshToken, null));
             } catch (Exception e) {
                 try {
                     logout();

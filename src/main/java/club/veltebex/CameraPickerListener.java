@@ -6,11 +6,11 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.f0.ContextCompat;
-import club.kc.Function2;
-import club.lc.Intrinsics;
-import club.lc.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.util.Calendar;
@@ -21,7 +21,7 @@ import vit.communityplatform.post.module.post.CreatePostsActivity;
  * Handles the option picked in the upload sheet. Option 1 captures a photo into a temp file,
  * option 2 opens the image picker, and any other value only dismisses the dialog.
  */
-public final class CameraPickerListener extends Lambda implements Function2<Integer, Dialog, Unit> {
+public final class CameraPickerListener extends Lambda<Unit> implements Function2<Integer, Dialog, Unit> {
     public final CreatePostsActivity activity;
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import club.draberex.BaseActivity
 import club.bindingutil.DataBindingUtil
-import club.coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import club.solrovan.AbstractPagerBinding
 import club.lanbetec.GalleryPagerAdapter
 import club.lanbetec.GalleryViewModel2
@@ -14,7 +14,6 @@ import club.almenex.MediaFile
 import club.j1.ToStringHelper
 import club.dorririx.AmountFormatter
 import vit.communityplatform.housing360.R
-import kotlinx.coroutines.launch
 
 class ImageViewerActivity : BaseActivity() {
 

@@ -1,16 +1,16 @@
 package vit.communityplatform.housing360.modules.dashboardGatekeeper;
 
-import club.ac.Unit;
-import club.kc.Function0;
-import club.lc.Intrinsics;
-import club.lc.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.bottomsheet.c;
 
 /**
  * Callback with no arguments that acts on the gatekeeper's errorDialog and returns Unit.
  */
-public final class DashboardGatekeeperErrorDismiss extends Lambda implements Function0<Unit> {
+public final class DashboardGatekeeperErrorDismiss extends Lambda<Unit> implements Function0<Unit> {
 
     public final DashboardGatekeeper gatekeeper;
 
