@@ -127,7 +127,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = preference.edit();
                 Gson gson = new Gson();
                 String jsonString = gson.toJson(serviceType);
-                Intrinsics.f(jsonString, "Gson().toJson(serviceType)");
+                Intrinsics.checkNotNullExpressionValue(jsonString, "Gson().toJson(serviceType)");
                 String encrypt = AmountFormatter.encrypt(jsonString);
                 editor.putString("serviceTypeData", encrypt);
                 editor.apply();

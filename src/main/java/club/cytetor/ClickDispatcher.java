@@ -214,7 +214,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The due ids are taken from selectedDueIds as they stand. Unlike the arrears
                 // case, nothing is filtered or rebuilt from row selection here.
                 JsonElement dueIdsJson = new Gson().toJsonTree(advancePaymentActivity.selectedDueIds);
-                f.f(dueIdsJson, "Gson().toJsonTree(paymentDuesList)");
+                Intrinsics.checkNotNullExpressionValue(dueIdsJson, "Gson().toJsonTree(paymentDuesList)");
                 String advanceInstituteId = advancePaymentActivity.instituteId;
                 t.d(null, true, null, 5, paymentViewModel.receivableList);
                 BuildersKt.launch(club.df.b.m(paymentViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AdvanceReceivablePayment(paymentViewModel, dueIdsJson, advanceInstituteId, null));
@@ -256,7 +256,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     throw null;
                 }
                 JsonElement arrearsDuesJson = new Gson().toJsonTree(paymentDuesList);
-                f.f(arrearsDuesJson, "Gson().toJsonTree(paymentDuesList)");
+                Intrinsics.checkNotNullExpressionValue(arrearsDuesJson, "Gson().toJsonTree(paymentDuesList)");
                 SharedPreferences arrearsPreferences = arrearsActivity.getSharedPreferences("gpf", 0);
                 Intrinsics.checkNotNullExpressionValue(arrearsPreferences, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
                 // The institute id comes from the "gpf" preferences under "instnid" and is null

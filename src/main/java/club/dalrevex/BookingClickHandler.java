@@ -13,11 +13,11 @@ import vit.communityplatform.bookings.modules.list.BookingListActivity;
  * Click callback for a Booking: opens its details through the activity's detailsLauncher, using
  * its id and service type.
  */
-public final class BookingClickHandler extends Lambda implements Function1 {
+public final class BookingClickHandler extends Lambda<Unit> implements Function1<Booking, Unit> {
     public final BookingListActivity activity;
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Booking o) {
         Booking booking = (Booking) o;
         Intrinsics.checkNotNullParameter(booking, "it");
         BookingListActivity activity = this.activity;
@@ -35,7 +35,7 @@ public final class BookingClickHandler extends Lambda implements Function1 {
     }
 
     public BookingClickHandler(BookingListActivity activity) {
-        this.activity = activity;
         super(1);
+        this.activity = activity;
     }
 }

@@ -890,7 +890,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
             // zero stands for View.VISIBLE in the visibility expressions and for the page size
             // used when no gallery view model exists.
             int zero = 0;
-            // result stays null unless a case assigns Unit.a. Cases 8 and 12 then test it as a
+            // result stays null unless a case assigns Unit.INSTANCE. Cases 8 and 12 then test it as a
             // "handled" flag to pick their fallback.
             Unit result = null;
             switch (handlerType) {
@@ -909,9 +909,9 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                             RecyclerViewExtended.LoadMoreAdapter forumsAdapter = this$0.forumsAdapter;
                             Unit shown;
                             if (forumsAdapter != null) {
-                                Intrinsics.f(context0, "context");
+                                Intrinsics.checkNotNullExpressionValue(context0, "context");
                                 forumsAdapter.showError(ErrorDialogHelper.getErrorMessage(apiError0, context0, null));
-                                shown = Unit.a;
+                                shown = Unit.INSTANCE;
                             } else {
                                 shown = null;
                             }
@@ -1609,7 +1609,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                     throw null;
                                 }
                                 loadMoreAdapter.showError(ErrorDialogHelper.getErrorMessage(apiError3, context2, null));
-                                shown = Unit.a;
+                                shown = Unit.INSTANCE;
                             } else {
                                 shown = null;
                             }
@@ -1682,8 +1682,8 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                         CyvaTroBindingBase this_apply3 = (CyvaTroBindingBase) second;
                         ApiResult apiResult4 = (ApiResult) value;
                         int companion = CyvaTroRequestFormActivity.Companion;
-                        Intrinsics.g(this$06, "this$0");
-                        Intrinsics.g(this_apply3, "$this_apply");
+                        Intrinsics.checkNotNullParameter(this$06, "this$0");
+                        Intrinsics.checkNotNullParameter(this_apply3, "$this_apply");
                         CyvaTroBindingBase binding = this$06.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1744,7 +1744,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                     throw null;
                                 }
                                 ErrorDialogHelper.showError(apiError5, fragmentManager4, activity5);
-                                result = Unit.a;
+                                result = Unit.INSTANCE;
                             }
                             // result is set only in the error branch, so the receipt is decoded
                             // only when there is no error.
@@ -1779,7 +1779,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, c
                                     .log(Logger2.LogLevel.Info, "GateKeeperCheckInActivity", "obsResponse",
                                     "Getting error- " + apiError6.errorCode);
                             FragmentManager fragmentManager5 = this$08.w();
-                            Intrinsics.f(fragmentManager5, "supportFragmentManager");
+                            Intrinsics.checkNotNullExpressionValue(fragmentManager5, "supportFragmentManager");
                             ErrorDialogHelper.showError(apiError6, fragmentManager5, this$08);
                         } else {
                             club.soldefen.GateKeeperCheckInResponse checkIn = (club.soldefen.GateKeeperCheckInResponse) apiResult6.data;

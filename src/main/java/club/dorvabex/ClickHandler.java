@@ -282,8 +282,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 6: {
                 CollectParcelActivity.PendingParcelAdapter adapter = (CollectParcelActivity.PendingParcelAdapter) target;
                 Parcels parcel = (Parcels) payload;
-                Intrinsics.g(adapter, "this$0");
-                Intrinsics.g(parcel, "$parcel");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(parcel, "$parcel");
                 int defaultIntExtra = ParcelDetailsActivity.DEFAULT_INT_EXTRA;
                 Context context = adapter.context;
                 // Opens parcel details with true as the third argument. The hand-over list opens
@@ -294,8 +294,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 7: {
                 HandOverParcelActivity.HandOverParcelAdapter adapter = (HandOverParcelActivity.HandOverParcelAdapter) target;
                 Parcels parcel = (Parcels) payload;
-                Intrinsics.g(adapter, "this$0");
-                Intrinsics.g(parcel, "$parcel");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(parcel, "$parcel");
                 int defaultIntExtra = ParcelDetailsActivity.DEFAULT_INT_EXTRA;
                 Context context = adapter.context;
                 // Opens the same details screen as the collect list, but with false as the third

@@ -11,7 +11,7 @@ import vit.communityplatform.login.module.otp.OTPActivity;
  * Zero-argument callback acting on the activity. errorDialog must be set before invoke, or it
  * throws.
  */
-public final class DismissErrorAction extends Lambda implements Function0 {
+public final class DismissErrorAction extends Lambda<Unit> implements Function0<Unit> {
     public final OTPActivity activity;
 
     public DismissErrorAction(OTPActivity activity) {
@@ -21,7 +21,7 @@ public final class DismissErrorAction extends Lambda implements Function0 {
 
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         OTPActivity activity = this.activity;
         com.google.android.material.bottomsheet.c errorDialog = activity.errorDialog;
         if (errorDialog != null) {

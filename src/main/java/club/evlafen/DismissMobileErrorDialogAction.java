@@ -13,7 +13,7 @@ import vit.communityplatform.login.module.login.LoginWithMobileNumberActivity;
  * Acts on the activity's errorDialog field, so that field must be set before this runs; a null
  * field ends in an exception.
  */
-public final class DismissMobileErrorDialogAction extends Lambda implements Function0 {
+public final class DismissMobileErrorDialogAction extends Lambda<Unit> implements Function0<Unit> {
     public final LoginWithMobileNumberActivity activity;
 
     public DismissMobileErrorDialogAction(LoginWithMobileNumberActivity loginWithMobileNumberActivity) {
@@ -22,7 +22,7 @@ public final class DismissMobileErrorDialogAction extends Lambda implements Func
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         BottomSheetDialogFragment errorDialog = this.activity.errorDialog;
         if (errorDialog != null) {
             errorDialog.g0();

@@ -13,7 +13,7 @@ import vit.communityplatform.login.module.login.LoginWithPinActivity;
  * Same dismissal as on the mobile number screen, for the PIN screen's errorDialog; that field must
  * be set before this runs.
  */
-public final class DismissPinErrorDialogAction extends Lambda implements Function0 {
+public final class DismissPinErrorDialogAction extends Lambda<Unit> implements Function0<Unit> {
     public final LoginWithPinActivity activity;
 
     public DismissPinErrorDialogAction(LoginWithPinActivity loginWithPinActivity) {
@@ -22,7 +22,7 @@ public final class DismissPinErrorDialogAction extends Lambda implements Functio
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         BottomSheetDialogFragment errorDialog = this.activity.errorDialog;
         if (errorDialog != null) {
             errorDialog.g0();

@@ -72,8 +72,8 @@ public final class LoginPinObserver implements Observer {
             default: {
                 ApiResult apiResult = (ApiResult) obj;
                 int defaultValue = LoginWithPinActivity.DEFAULT_VALUE;
-                Intrinsics.g(otpBindingBase, "$this_apply");
-                Intrinsics.g(loginWithPinActivity, "this$0");
+                Intrinsics.checkNotNullParameter(otpBindingBase, "$this_apply");
+                Intrinsics.checkNotNullParameter(loginWithPinActivity, "this$0");
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "LoginWithPinActivity", "viewModel.obsLoginResponse.observe", "Inside  obsLoginResponse(MediatorLiveData) observe event");
                 // 0 and 8 are View.VISIBLE and View.GONE, so the bar follows the loading flag on
                 // every emission.

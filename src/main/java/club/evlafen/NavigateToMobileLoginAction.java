@@ -14,7 +14,7 @@ import vit.communityplatform.login.module.login.LoginWithMobileNumberActivity;
 import vit.communityplatform.login.module.login.LoginWithPinActivity;
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager;
 
-public final class NavigateToMobileLoginAction extends Lambda implements Function0 {
+public final class NavigateToMobileLoginAction extends Lambda<Unit> implements Function0<Unit> {
     public final LoginWithPinActivity activity;
 
     public NavigateToMobileLoginAction(LoginWithPinActivity loginWithPinActivity) {
@@ -24,7 +24,7 @@ public final class NavigateToMobileLoginAction extends Lambda implements Functio
 
     // Clears the session and the PIN login flag, then restarts at the mobile number login
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         LoginWithPinActivity loginWithPinActivity = this.activity;
         BottomSheetDialogFragment errorDialog = loginWithPinActivity.errorDialog;
         if (errorDialog != null) {

@@ -9,7 +9,7 @@ import vit.communityplatform.visitors.gatekeeper.verifyvisitor.VerfiyVisitorDeta
  * Starts the check-in request with the count typed in sixthText for visitorId, then calls h0 and
  * g0 on the session sheet.
  */
-public final class AllowCheckinAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class AllowCheckinAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final VerfiyVisitorDetailsActivity activity;
 
     public AllowCheckinAction(VerfiyVisitorDetailsActivity verfiyVisitorDetailsActivity) {
@@ -18,7 +18,7 @@ public final class AllowCheckinAction extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         VerfiyVisitorDetailsActivity verfiyVisitorDetailsActivity = this.activity;
         VisitorCodeViewModel visitorCodeViewModel = verfiyVisitorDetailsActivity.viewModel;
         if (visitorCodeViewModel == null) {

@@ -9,7 +9,7 @@ import vit.communityplatform.visitors.gatekeeper.verifyvisitor.VerfiyVisitorDeta
  * Starts the check-in-with-count request for visitorId using the number in sixthText, then calls
  * h0 and g0 on the session sheet.
  */
-public final class CheckinWithCountAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class CheckinWithCountAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final VerfiyVisitorDetailsActivity activity;
 
     public CheckinWithCountAction(VerfiyVisitorDetailsActivity verfiyVisitorDetailsActivity) {
@@ -18,7 +18,7 @@ public final class CheckinWithCountAction extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         VerfiyVisitorDetailsActivity verfiyVisitorDetailsActivity = this.activity;
         VisitorCodeViewModel visitorCodeViewModel = verfiyVisitorDetailsActivity.viewModel;
         if (visitorCodeViewModel == null) {

@@ -8,7 +8,7 @@ import vit.communityplatform.visitors.gatekeeper.verifyvisitor.VerfiyVisitorDeta
  * No-argument callback that only calls g0 on the activity's session sheet and returns club.ac.k.a.
  * It throws a NullPointerException if session is null.
  */
-public final class DismissErrorDialogAltAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class DismissErrorDialogAltAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final VerfiyVisitorDetailsActivity activity;
 
     public DismissErrorDialogAltAction(VerfiyVisitorDetailsActivity verfiyVisitorDetailsActivity) {
@@ -17,7 +17,7 @@ public final class DismissErrorDialogAltAction extends kotlin.jvm.internal.Lambd
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         WarningBottomSheet warningBottomSheet = this.activity.session;
         if (warningBottomSheet != null) {
             warningBottomSheet.g0();

@@ -8,7 +8,7 @@ import vit.communityplatform.visitors.gatekeeper.verifyvisitor.VerfiyVisitorDeta
  * No-argument callback that calls only g0 on the session sheet and returns club.ac.k.a. A null
  * session throws a NullPointerException.
  */
-public final class DismissErrorDialogOnlyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class DismissErrorDialogOnlyAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final VerfiyVisitorDetailsActivity activity;
 
     public DismissErrorDialogOnlyAction(VerfiyVisitorDetailsActivity verfiyVisitorDetailsActivity) {
@@ -17,7 +17,7 @@ public final class DismissErrorDialogOnlyAction extends kotlin.jvm.internal.Lamb
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         WarningBottomSheet warningBottomSheet = this.activity.session;
         if (warningBottomSheet != null) {
             warningBottomSheet.g0();

@@ -11,7 +11,7 @@ import vit.communityplatform.visitors.gatekeeper.verifyvisitor.VerfiyVisitorDeta
  * Restarts at NavigationIntents.splashActivityClass in a cleared task, finishes this activity,
  * then calls h0 and g0 on the session sheet.
  */
-public final class RelaunchMainAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class RelaunchMainAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final VerfiyVisitorDetailsActivity activity;
 
     public RelaunchMainAction(VerfiyVisitorDetailsActivity verfiyVisitorDetailsActivity) {
@@ -20,7 +20,7 @@ public final class RelaunchMainAction extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         Class<?> cls = NavigationIntents.splashActivityClass;
         VerfiyVisitorDetailsActivity verfiyVisitorDetailsActivity = this.activity;
         // The flags are 0x10000000 | 0x8000 = 268435456 + 32768 = 268468224.

@@ -9,7 +9,7 @@ import vit.communityplatform.visitors.gatekeeper.verifyvisitor.VerfiyVisitorDeta
  * Sends the count request for visitorId using the number typed in sixthText, then calls h0 and g0
  * on the session sheet.
  */
-public final class UpdateCountRequestAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class UpdateCountRequestAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final VerfiyVisitorDetailsActivity activity;
 
     public UpdateCountRequestAction(VerfiyVisitorDetailsActivity verfiyVisitorDetailsActivity) {
@@ -18,7 +18,7 @@ public final class UpdateCountRequestAction extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         VerfiyVisitorDetailsActivity verfiyVisitorDetailsActivity = this.activity;
         VisitorCodeViewModel visitorCodeViewModel = verfiyVisitorDetailsActivity.viewModel;
         if (visitorCodeViewModel == null) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity;
 
-public final class AddFlatsDismissCloseAction extends Lambda implements Function0 {
+public final class AddFlatsDismissCloseAction extends Lambda<Unit> implements Function0<Unit> {
     public final AddFlatsActivity activity;
 
     public AddFlatsDismissCloseAction(AddFlatsActivity activity) {
@@ -17,7 +17,7 @@ public final class AddFlatsDismissCloseAction extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // erroraddflatDialog must already be assigned. An unset field throws
         // UninitializedPropertyAccessException rather than returning Unit.
         BottomSheetDialogFragment bottomSheetDialogFragment = this.activity.erroraddflatDialog;

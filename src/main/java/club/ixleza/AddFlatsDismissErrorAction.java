@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity;
 
-public final class AddFlatsDismissErrorAction extends Lambda implements Function0 {
+public final class AddFlatsDismissErrorAction extends Lambda<Unit> implements Function0<Unit> {
     public final AddFlatsActivity activity;
 
     public AddFlatsDismissErrorAction(AddFlatsActivity activity) {
@@ -17,7 +17,7 @@ public final class AddFlatsDismissErrorAction extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // erroraddflatDialog must be assigned first. Otherwise invoking this throws
         // UninitializedPropertyAccessException rather than returning Unit.
         BottomSheetDialogFragment bottomSheetDialogFragment = this.activity.erroraddflatDialog;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity;
 
-public final class AddFlatsDismissRetryAction extends Lambda implements Function0 {
+public final class AddFlatsDismissRetryAction extends Lambda<Unit> implements Function0<Unit> {
     public final AddFlatsActivity activity;
 
     public AddFlatsDismissRetryAction(AddFlatsActivity activity) {
@@ -17,7 +17,7 @@ public final class AddFlatsDismissRetryAction extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Throws UninitializedPropertyAccessException if erroraddflatDialog has not been assigned
         // before this is invoked, and returns Unit otherwise.
         BottomSheetDialogFragment bottomSheetDialogFragment = this.activity.erroraddflatDialog;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import club.bralabex.NavigationIntents;
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity;
 
-public final class AddFlatsOpenScreenAction extends Lambda implements Function0 {
+public final class AddFlatsOpenScreenAction extends Lambda<Unit> implements Function0<Unit> {
     public final AddFlatsActivity activity;
 
     public AddFlatsOpenScreenAction(AddFlatsActivity activity) {
@@ -21,7 +21,7 @@ public final class AddFlatsOpenScreenAction extends Lambda implements Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Callback on the add-flat error sheet that opens the main screen.
         AddFlatsActivity activity = this.activity;
         AddFlatsActivity context = activity.context;

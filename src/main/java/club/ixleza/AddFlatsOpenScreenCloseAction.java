@@ -12,7 +12,7 @@ import kotlin.Unit;
 import club.bralabex.NavigationIntents;
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity;
 
-public final class AddFlatsOpenScreenCloseAction extends Lambda implements Function0 {
+public final class AddFlatsOpenScreenCloseAction extends Lambda<Unit> implements Function0<Unit> {
     public final AddFlatsActivity activity;
 
     public AddFlatsOpenScreenCloseAction(AddFlatsActivity activity) {
@@ -21,7 +21,7 @@ public final class AddFlatsOpenScreenCloseAction extends Lambda implements Funct
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Starts the main activity, then calls showLoading and g0 on the add-flat error sheet.
         AddFlatsActivity activity = this.activity;
         AddFlatsActivity context = activity.context;

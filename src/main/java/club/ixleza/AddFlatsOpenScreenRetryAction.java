@@ -12,7 +12,7 @@ import kotlin.Unit;
 import club.bralabex.NavigationIntents;
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity;
 
-public final class AddFlatsOpenScreenRetryAction extends Lambda implements Function0 {
+public final class AddFlatsOpenScreenRetryAction extends Lambda<Unit> implements Function0<Unit> {
     public final AddFlatsActivity activity;
 
     public AddFlatsOpenScreenRetryAction(AddFlatsActivity activity) {
@@ -21,7 +21,7 @@ public final class AddFlatsOpenScreenRetryAction extends Lambda implements Funct
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Same steps as the other open-screen actions: it starts the main activity first, then
         // calls showLoading and g0 on erroraddflatDialog.
         AddFlatsActivity activity = this.activity;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import vit.communityplatform.housing360.modules.profile.FlatDetailsActivty;
 
-public final class FlatDetailsDismissAction extends Lambda implements Function0 {
+public final class FlatDetailsDismissAction extends Lambda<Unit> implements Function0<Unit> {
     public final FlatDetailsActivty activity;
 
     public FlatDetailsDismissAction(FlatDetailsActivty activity) {
@@ -17,7 +17,7 @@ public final class FlatDetailsDismissAction extends Lambda implements Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // errorDialog must be assigned before this runs. Otherwise this throws
         // UninitializedPropertyAccessException instead of returning Unit.
         BottomSheetDialogFragment bottomSheetDialogFragment = this.activity.errorDialog;

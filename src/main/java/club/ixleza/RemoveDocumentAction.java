@@ -16,7 +16,7 @@ import vit.communityplatform.housing360.modules.profile.FlatDetailsActivty;
  * Confirm action for removing a flat document. A null documentId skips the request, but the dialog
  * steps below still run.
  */
-public final class RemoveDocumentAction extends Lambda implements Function0 {
+public final class RemoveDocumentAction extends Lambda<Unit> implements Function0<Unit> {
     public final String documentId;
     public final int position;
     public final FlatDetailsActivty activity;
@@ -29,7 +29,7 @@ public final class RemoveDocumentAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         FlatDetailsActivty activity = this.activity;
         String documentId = this.documentId;
         if (documentId != null) {

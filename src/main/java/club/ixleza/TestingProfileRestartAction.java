@@ -2,11 +2,11 @@ package club.ixleza;
 
 import vit.communityplatform.housing360.modules.profile.TestingProfileActivity;
 
-public final class TestingProfileRestartAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class TestingProfileRestartAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final TestingProfileActivity activity;
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         TestingProfileActivity testingProfileActivity = this.activity;
         testingProfileActivity.finish();
         testingProfileActivity.overridePendingTransition(0, 0);

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Same steps as OpenNotificationsAction, but without starting an activity.
  */
-public final class DismissDialogsAction extends Lambda implements Function0 {
+public final class DismissDialogsAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final EmergencyResolvedSheet owner;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         EmergencyResolvedSheet owner = this.owner;
         owner.g0();
         WarningBottomSheet warningBottomSheet = owner.errorDialog;

@@ -14,12 +14,12 @@ import vit.communityplatform.housing360.modules.dashboardGatekeeper.notification
  * No-argument callback: calls owner.g0(), then showLoading() and g0() on errorDialog, and finally
  * starts GateKeeperNotificationsActivity from owner.mContext.
  */
-public final class OpenNotificationsAction extends Lambda implements Function0 {
+public final class OpenNotificationsAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final EmergencyResolvedSheet owner;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
 
         EmergencyResolvedSheet owner = this.owner;
         owner.g0();

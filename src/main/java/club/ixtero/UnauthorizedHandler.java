@@ -16,7 +16,7 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
  * Handles an ApiError. An SSL peer failure clears a stored flag and ends the task. A 401 clears
  * the session and opens login. Anything else does nothing.
  */
-public final class UnauthorizedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class UnauthorizedHandler extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
 
     public final ApiError error;
     public final Context context;
@@ -28,7 +28,7 @@ public final class UnauthorizedHandler extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The SSL check runs first, so a peer-verification failure takes this branch whatever its
         // code is.
         if (this.error.exception instanceof SSLPeerUnverifiedException) {

@@ -9,7 +9,7 @@ import vit.communityplatform.gallery.modules.media.GeneralGalleryActivity;
 /**
  * Relaunches the gallery screen with its original intent after finishing the current instance.
  */
-public final class RecreateGalleryAction extends Lambda implements Function0 {
+public final class RecreateGalleryAction extends Lambda<Unit> implements Function0<Unit> {
     public final GeneralGalleryActivity activity;
 
     public RecreateGalleryAction(GeneralGalleryActivity generalGalleryActivity) {
@@ -18,7 +18,7 @@ public final class RecreateGalleryAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         GeneralGalleryActivity generalGalleryActivity = this.activity;
         generalGalleryActivity.finish();
         // The original intent keeps its extras, so the rebuilt screen shows the same gallery.

@@ -9,7 +9,7 @@ import vit.communityplatform.gallery.modules.media.GeneralGalleryActivity;
 /**
  * Restarts the gallery: finishes this instance and relaunches it with the same intent and extras.
  */
-public final class RestartGalleryAction extends Lambda implements Function0 {
+public final class RestartGalleryAction extends Lambda<Unit> implements Function0<Unit> {
     public final GeneralGalleryActivity activity;
 
     public RestartGalleryAction(GeneralGalleryActivity generalGalleryActivity) {
@@ -18,7 +18,7 @@ public final class RestartGalleryAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         GeneralGalleryActivity generalGalleryActivity = this.activity;
         generalGalleryActivity.finish();
         // The same intent is reused, so the new instance opens the same folder or media name.

@@ -8,7 +8,7 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsB
  * Closes the activity's current errorDialog. ShowDeleteParkingDialog uses it as the warning's
  * negative action.
  */
-public final class DismissErrorDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class DismissErrorDialogAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final GateKeeperWalkVisitorsBookingActivity activity;
 
@@ -18,7 +18,7 @@ public final class DismissErrorDialogAction extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public Object invoke() {
+    public kotlin.Unit invoke() {
         BottomSheetDialogFragment dialog = activity.errorDialog;
         // If no dialog has been stored yet, this path ends in an exception.
         if (dialog == null) {

@@ -11,7 +11,7 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedActivit
  * Callback that calls g0 on the activity's errorBottomSheet. The sheet must already be assigned;
  * an unset sheet raises an error under the name errorDialog.
  */
-public final class DismissErrorDialogAction2 extends Lambda implements Function0 {
+public final class DismissErrorDialogAction2 extends Lambda<Unit> implements Function0<Unit> {
 
     public final AddGuestsUpdatedActivity activity;
 
@@ -23,7 +23,7 @@ public final class DismissErrorDialogAction2 extends Lambda implements Function0
 
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
 
         com.google.android.material.bottomsheet.c cVar = activity.errorBottomSheet;
         if (cVar != null) {

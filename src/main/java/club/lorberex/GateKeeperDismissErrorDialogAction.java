@@ -6,7 +6,7 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsB
  * No-argument action that calls g0 on the activity's errorDialog. errorDialog must be set first,
  * or this ends in a throw.
  */
-public final class GateKeeperDismissErrorDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class GateKeeperDismissErrorDialogAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final GateKeeperWalkVisitorsBookingActivity activity;
 
     public GateKeeperDismissErrorDialogAction(GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity) {
@@ -15,7 +15,7 @@ public final class GateKeeperDismissErrorDialogAction extends kotlin.jvm.interna
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         com.google.android.material.bottomsheet.c cVar = this.activity.errorDialog;
         if (cVar != null) {
             cVar.g0();

@@ -11,7 +11,7 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsB
  * Removes the visitor at position, then updates the list views, the visitor count and the error
  * dialog.
  */
-public final class GateKeeperRemoveVisitorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class GateKeeperRemoveVisitorAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final GateKeeperWalkVisitorsBookingActivity activity;
     public final int position;
 
@@ -22,7 +22,7 @@ public final class GateKeeperRemoveVisitorAction extends kotlin.jvm.internal.Lam
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity = this.activity;
         // The removal happens before any null check, so the item is gone even if a later branch
         // throws.

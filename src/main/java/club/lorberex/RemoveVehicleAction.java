@@ -10,7 +10,7 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsB
  * Positive action of the delete-parking warning. It removes the chosen vehicle, refreshes the list
  * and closes the dialog.
  */
-public final class RemoveVehicleAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class RemoveVehicleAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final GateKeeperWalkVisitorsBookingActivity activity;
     public final int position;
@@ -22,7 +22,7 @@ public final class RemoveVehicleAction extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object invoke() {
+    public kotlin.Unit invoke() {
         // position is an int, so this removes by index, not by value. An index past the end throws
         // before the list or dialog is touched.
         activity.vehicleItems.remove(position);

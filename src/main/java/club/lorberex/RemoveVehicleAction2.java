@@ -13,7 +13,7 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedActivit
  * Confirm action for a delete dialog. It removes the guests entry at index, then calls h on the
  * adapter, then g0 on errorBottomSheet.
  */
-public final class RemoveVehicleAction2 extends Lambda implements Function0 {
+public final class RemoveVehicleAction2 extends Lambda<Unit> implements Function0<Unit> {
 
     public final int index;
     public final AddGuestsUpdatedActivity activity;
@@ -29,7 +29,7 @@ public final class RemoveVehicleAction2 extends Lambda implements Function0 {
 
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
 
         AddGuestsUpdatedActivity addGuestsUpdatedActivity = this.activity;
         // The entry is removed before the adapter is called, so the adapter sees the shortened

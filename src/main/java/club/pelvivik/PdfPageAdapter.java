@@ -27,7 +27,7 @@ public final class PdfPageAdapter extends RecyclerView.f {
     // Creates the holder for one page cell.
     @Override
     public final RecyclerView.c0 l(RecyclerView parent, int viewType) {
-        f.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = ChatAdapterHelper.inflate(parent, R.layout.pdf_page_cell, parent, false, "from(parent.context).inf\u2026page_cell, parent, false)");
         return new PageViewHolder(view);
     }

@@ -10,7 +10,7 @@ import vit.communityplatform.services.module.addGuest.AddUserBottomSheet;
 /**
  * Zero-argument callback that closes the sheet's error dialog and returns Unit.
  */
-public final class DismissErrorDialog extends Lambda implements Function0 {
+public final class DismissErrorDialog extends Lambda<Unit> implements Function0<Unit> {
     public final AddUserBottomSheet sheet;
 
     public DismissErrorDialog(AddUserBottomSheet sheet) {
@@ -19,7 +19,7 @@ public final class DismissErrorDialog extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         com.google.android.material.bottomsheet.c dialog = sheet.errorDialog;
         // If errorDialog was never assigned, the uninitialized-property exception names it instead
         // of failing later.

@@ -11,7 +11,7 @@ import vit.communityplatform.services.module.addGuest.AddUserBottomSheet;
  * Zero-argument callback with the same behaviour as DismissErrorDialog. It closes the sheet's
  * error dialog.
  */
-public final class DismissErrorDialogSecond extends Lambda implements Function0 {
+public final class DismissErrorDialogSecond extends Lambda<Unit> implements Function0<Unit> {
     public final AddUserBottomSheet sheet;
 
     public DismissErrorDialogSecond(AddUserBottomSheet sheet) {
@@ -20,7 +20,7 @@ public final class DismissErrorDialogSecond extends Lambda implements Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         com.google.android.material.bottomsheet.c dialog = sheet.errorDialog;
         // If the dialog was never set, the property name is reported through the
         // uninitialized-property exception.

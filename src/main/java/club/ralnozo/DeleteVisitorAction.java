@@ -10,7 +10,7 @@ import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
 /**
  * Deletes the chosen guest and closes the confirmation dialog.
  */
-public final class DeleteVisitorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class DeleteVisitorAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public DeleteVisitorAction(GuestListModel guest, VisitorsBookingActivity activity) {
         super(0);
@@ -19,7 +19,7 @@ public final class DeleteVisitorAction extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // A guest without an id sends no delete request, but the dialog below is still closed.
         if (this.guest.getId() != null) {
             VisitorBookingViewModel viewModel = this.activity.getViewModel();

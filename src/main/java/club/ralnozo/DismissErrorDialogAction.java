@@ -7,7 +7,7 @@ import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
 /**
  * Dismisses the delete confirmation dialog of the booking screen.
  */
-public final class DismissErrorDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class DismissErrorDialogAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public DismissErrorDialogAction(VisitorsBookingActivity activity) {
         super(0);
@@ -15,7 +15,7 @@ public final class DismissErrorDialogAction extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
 
         // errorDialog must be set on the activity before this runs. A null dialog ends in a throw.
         WarningBottomSheet dialog = this.activity.errorDialog;

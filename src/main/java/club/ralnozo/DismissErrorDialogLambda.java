@@ -5,7 +5,7 @@ import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
 /**
  * A no-argument callback that acts on the activity's errorDialog.
  */
-public final class DismissErrorDialogLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class DismissErrorDialogLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final VisitorsBookingActivity activity;
 
@@ -16,7 +16,7 @@ public final class DismissErrorDialogLambda extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
 
         // The field is read when the callback runs, not when it is built, so it acts on whichever
         // dialog is current then.

@@ -7,7 +7,7 @@ import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
 /**
  * A no-argument callback that removes one vehicle and then acts on the current errorDialog.
  */
-public final class RemoveVehicleLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class RemoveVehicleLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final VisitorsBookingActivity activity;
     public final int position;
@@ -20,7 +20,7 @@ public final class RemoveVehicleLambda extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
 
         VisitorsBookingActivity visitorsBookingActivity = this.activity;
         // The position was fixed when the dialog was built. It must still be in range, or remove

@@ -30,20 +30,20 @@ public final class AdsRepositoryImpl implements AdsRepository {
     public final Object clearAds(d<? super k> continuation) {
         Object result = this.database.popDao().deleteSynced(continuation);
         // The DAO result is passed on only when it is the suspension marker. Any other result
-        // becomes k.a, so callers never see the DAO's own return value.
+        // becomes Unit.INSTANCE, so callers never see the DAO's own return value.
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // club.rendalia.AdsRepository
     public final Object clearReminders(d<? super k> continuation) {
         Object result = this.database.instituteAdsDao().deleteAll(continuation);
-        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : k.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // club.rendalia.AdsRepository
     public final Object deleteAllRecords(d<? super k> continuation) {
         Object result = this.database.syneNorDao().deleteAll(continuation);
-        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : k.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // club.rendalia.AdsRepository
@@ -71,7 +71,7 @@ public final class AdsRepositoryImpl implements AdsRepository {
     @Override // club.rendalia.AdsRepository
     public final k insertReminder(Advertisement advertisement) {
         this.database.instituteAdsDao().insert(advertisement);
-        // Returns k.a after the insert; any result from the DAO is dropped.
+        // Returns Unit.INSTANCE after the insert; any result from the DAO is dropped.
         return Unit.INSTANCE;
     }
 
@@ -83,26 +83,26 @@ public final class AdsRepositoryImpl implements AdsRepository {
     @Override // club.rendalia.AdsRepository
     public final void insertTimeSlots(StateEntity stateEntity) {
         // The label passed to f.g is the interface's parameter name, not this one.
-        f.g(stateEntity, "timeSlots");
+        Intrinsics.checkNotNullParameter(stateEntity, "timeSlots");
         this.database.stateCityDao().insert(stateEntity);
     }
 
     @Override // club.rendalia.AdsRepository
     public final void insertAds(DefaultAdEntity defaultAdEntity) {
-        f.g(defaultAdEntity, "syneNor");
+        Intrinsics.checkNotNullParameter(defaultAdEntity, "syneNor");
         this.database.syneNorDao().insert(defaultAdEntity);
     }
 
     @Override // club.rendalia.AdsRepository
     public final void insertSlotEntity(TimeSlot timeSlot) {
-        f.g(timeSlot, "timeSlots");
+        Intrinsics.checkNotNullParameter(timeSlot, "timeSlots");
         this.database.timeSlotsDao().insert(timeSlot);
     }
 
     @Override // club.rendalia.AdsRepository
     public final void insertSlot(CityEntity cityEntity) {
         // The label here is "timeSlots" even though the argument is a CityEntity.
-        f.g(cityEntity, "timeSlots");
+        Intrinsics.checkNotNullParameter(cityEntity, "timeSlots");
         this.database.cityDao().insert(cityEntity);
     }
 
@@ -118,26 +118,26 @@ public final class AdsRepositoryImpl implements AdsRepository {
 
     @Override // club.rendalia.AdsRepository
     public final LiveData searchAds(String searchData, int i, String searchTime) {
-        f.g(searchData, "searchData");
-        f.g(searchTime, "searchTime");
+        Intrinsics.checkNotNullParameter(searchData, "searchData");
+        Intrinsics.checkNotNullParameter(searchTime, "searchTime");
         return this.database.instituteAdsDao().getAdvertisementsForSlot(searchData, i, searchTime);
     }
 
     @Override // club.rendalia.AdsRepository
     public final Object updateCategory(Integer categoryId, String category, d<? super k> continuation) {
         Object result = this.database.popDao().incrementClickCount(categoryId, category, continuation);
-        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : k.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // club.rendalia.AdsRepository
     public final Object saveRequest(PopEntity popEntity, d<? super k> continuation) {
         Object result = this.database.popDao().insert(popEntity, continuation);
-        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : k.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // club.rendalia.AdsRepository
     public final Object updateRecord(String firstValue, String secondValue, d<? super k> continuation) {
         Object result = this.database.popDao().markSynced(firstValue, secondValue, continuation);
-        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : k.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Does-nothing negative callback, substituted by WarningBottomSheet when mask bit 256 is set.
  */
-public final class DefaultNegativeAction extends Lambda implements Function0 {
+public final class DefaultNegativeAction extends Lambda<Unit> implements Function0<Unit> {
     public static final DefaultNegativeAction INSTANCE = new DefaultNegativeAction();
 
     public DefaultNegativeAction() {
@@ -15,7 +15,7 @@ public final class DefaultNegativeAction extends Lambda implements Function0 {
     }
 
     @Override // Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Does-nothing OK callback, substituted by WarningBottomSheet when mask bit 512 is set.
  */
-public final class DefaultOkAction extends Lambda implements Function0 {
+public final class DefaultOkAction extends Lambda<Unit> implements Function0<Unit> {
     public static final DefaultOkAction INSTANCE = new DefaultOkAction();
 
     public DefaultOkAction() {
@@ -15,7 +15,7 @@ public final class DefaultOkAction extends Lambda implements Function0 {
     }
 
     @Override // Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }

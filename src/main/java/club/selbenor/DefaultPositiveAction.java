@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Does-nothing positive callback, substituted by WarningBottomSheet when mask bit 128 is set.
  */
-public final class DefaultPositiveAction extends Lambda implements Function0 {
+public final class DefaultPositiveAction extends Lambda<Unit> implements Function0<Unit> {
     public static final DefaultPositiveAction INSTANCE = new DefaultPositiveAction();
 
     public DefaultPositiveAction() {
@@ -15,7 +15,7 @@ public final class DefaultPositiveAction extends Lambda implements Function0 {
     }
 
     @Override // Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import vit.communityplatform.services.module.ServiceBookingSummary;
  * Acts on the sheet last stored in summary.errorDialog. If none was ever stored, q() ends in a
  * NullPointerException.
  */
-public final class DismissErrorDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class DismissErrorDialogAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final ServiceBookingSummary summary;
 
     public DismissErrorDialogAction(ServiceBookingSummary serviceBookingSummary) {
@@ -15,7 +15,7 @@ public final class DismissErrorDialogAction extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         ServiceBookingSummary bookingSummary = this.summary;
         com.google.android.material.bottomsheet.c errorDialog = bookingSummary.errorDialog;
         if (errorDialog == null) {

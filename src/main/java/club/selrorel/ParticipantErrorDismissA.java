@@ -13,7 +13,7 @@ import vit.communityplatform.services.module.SubcategorySelectionActivity;
  * Dismisses the activity's participant error dialog and returns Unit. Throws if the dialog field
  * was never set.
  */
-public final class ParticipantErrorDismissA extends Lambda implements Function0 {
+public final class ParticipantErrorDismissA extends Lambda<Unit> implements Function0<Unit> {
     public final SubcategorySelectionActivity activity;
 
     public ParticipantErrorDismissA(SubcategorySelectionActivity subcategorySelectionActivity) {
@@ -22,7 +22,7 @@ public final class ParticipantErrorDismissA extends Lambda implements Function0 
     }
 
     @Override // Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         BottomSheetDialogFragment dialog = this.activity.participantErrorDialog;
         if (dialog != null) {
             dialog.dismiss();

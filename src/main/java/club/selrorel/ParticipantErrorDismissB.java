@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import vit.communityplatform.services.module.SubcategorySelectionActivity;
 
-public final class ParticipantErrorDismissB extends Lambda implements Function0 {
+public final class ParticipantErrorDismissB extends Lambda<Unit> implements Function0<Unit> {
     public final SubcategorySelectionActivity activity;
 
     public ParticipantErrorDismissB(SubcategorySelectionActivity subcategorySelectionActivity) {
@@ -18,7 +18,7 @@ public final class ParticipantErrorDismissB extends Lambda implements Function0 
     }
 
     @Override // Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         BottomSheetDialogFragment dialog = this.activity.participantErrorDialog;
         if (dialog != null) {
             dialog.dismiss();

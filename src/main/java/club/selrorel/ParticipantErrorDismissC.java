@@ -13,7 +13,7 @@ import vit.communityplatform.services.module.SubcategorySelectionActivity;
  * Closes the participant error dialog held by the activity and returns Unit. Throws if that dialog
  * was never assigned.
  */
-public final class ParticipantErrorDismissC extends Lambda implements Function0 {
+public final class ParticipantErrorDismissC extends Lambda<Unit> implements Function0<Unit> {
     public final SubcategorySelectionActivity activity;
 
     public ParticipantErrorDismissC(SubcategorySelectionActivity subcategorySelectionActivity) {
@@ -22,7 +22,7 @@ public final class ParticipantErrorDismissC extends Lambda implements Function0 
     }
 
     @Override // Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         BottomSheetDialogFragment dialog = this.activity.participantErrorDialog;
         if (dialog != null) {
             dialog.dismiss();

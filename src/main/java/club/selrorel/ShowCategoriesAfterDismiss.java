@@ -9,7 +9,7 @@ import vit.communityplatform.services.module.ServiceBookingSummary;
  * Acts on the stored error sheet first, then returns to category selection and closes the summary.
  * Without a stored sheet it throws before navigating.
  */
-public final class ShowCategoriesAfterDismiss extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ShowCategoriesAfterDismiss extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final ServiceBookingSummary summary;
 
     public ShowCategoriesAfterDismiss(ServiceBookingSummary serviceBookingSummary) {
@@ -18,7 +18,7 @@ public final class ShowCategoriesAfterDismiss extends kotlin.jvm.internal.Lambda
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         ServiceBookingSummary serviceBookingSummary = this.summary;
         com.google.android.material.bottomsheet.c errorDialog = serviceBookingSummary.errorDialog;
         if (errorDialog == null) {

@@ -8,7 +8,7 @@ import vit.communityplatform.housing360.modules.CyvaTro.ParcelRequest.MyParcelRe
  * No-argument callback that only dismisses activity.errorDialog. The field must be set before this
  * runs, or it throws.
  */
-public final class ParcelDialogDismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ParcelDialogDismissAction extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public final MyParcelRequestActivity activity;
 
     public ParcelDialogDismissAction(MyParcelRequestActivity activity) {
@@ -17,7 +17,7 @@ public final class ParcelDialogDismissAction extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         com.google.android.material.bottomsheet.c cVar = this.activity.errorDialog;
         if (cVar != null) {
             cVar.g0();

@@ -12,7 +12,7 @@ import vit.communityplatform.housing360.modules.CyvaTro.ParcelRequest.MyParcelRe
  * Confirm action for a parcel delete: it dismisses the dialog, then starts the status change for
  * parcelName.
  */
-public final class ParcelStatusChangeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ParcelStatusChangeAction extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public final MyParcelRequestActivity activity;
     public final String parcelName;
 
@@ -23,7 +23,7 @@ public final class ParcelStatusChangeAction extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         MyParcelRequestActivity activity = this.activity;
         com.google.android.material.bottomsheet.c cVar = activity.errorDialog;
         if (cVar == null) {
@@ -43,6 +43,6 @@ public final class ParcelStatusChangeAction extends kotlin.jvm.internal.Lambda i
         // call and the launch in that order.
         club.j1.t.d(null, true, null, 5, cyvaTroViewModel.parcelsResult);
         kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.getViewModelScope(cyvaTroViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ChangeParcelStatusCoroutine(cyvaTroViewModel, this.parcelName, null));
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import vit.communityplatform.housing360.modules.dashboardGatekeeper.GateKeeperCh
 /**
  * Starts the gate check-in call and then updates errorDialog.
  */
-public final class CheckInAction extends Lambda implements Function0 {
+public final class CheckInAction extends Lambda<Unit> implements Function0<Unit> {
     public final GateKeeperCheckInActivity this$0;
 
     public CheckInAction(GateKeeperCheckInActivity gateKeeperCheckInActivity) {
@@ -27,7 +27,7 @@ public final class CheckInAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         GateKeeperCheckInActivity activity = this.this$0;
         GateKeeperDashboardViewModel viewModel = activity.viewModel;
         if (viewModel == null) {

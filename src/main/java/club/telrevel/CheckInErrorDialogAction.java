@@ -10,7 +10,7 @@ import vit.communityplatform.housing360.modules.dashboardGatekeeper.GateKeeperCh
 /**
  * Calls g0 on the check-in errorDialog and returns Unit.
  */
-public final class CheckInErrorDialogAction extends Lambda implements Function0 {
+public final class CheckInErrorDialogAction extends Lambda<Unit> implements Function0<Unit> {
     public final GateKeeperCheckInActivity this$0;
 
     public CheckInErrorDialogAction(GateKeeperCheckInActivity gateKeeperCheckInActivity) {
@@ -19,7 +19,7 @@ public final class CheckInErrorDialogAction extends Lambda implements Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         com.google.android.material.bottomsheet.c dialog = this.this$0.errorDialog;
         if (dialog != null) {
             dialog.g0();

@@ -19,7 +19,7 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
 /**
  * Starts the gate check-out call and then updates errorDialog.
  */
-public final class CheckOutAction extends Lambda implements Function0 {
+public final class CheckOutAction extends Lambda<Unit> implements Function0<Unit> {
     public final GateKeeperCheckOutActivity this$0;
 
     public CheckOutAction(GateKeeperCheckOutActivity gateKeeperCheckOutActivity) {
@@ -28,7 +28,7 @@ public final class CheckOutAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         GateKeeperDashboardViewModel viewModel = this.this$0.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

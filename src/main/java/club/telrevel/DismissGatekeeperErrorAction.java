@@ -10,7 +10,7 @@ import vit.communityplatform.housing360.modules.dashboardGatekeeper.DashboardGat
 /**
  * Calls g0 on the dashboard's errorDialog and returns Unit.
  */
-public final class DismissGatekeeperErrorAction extends Lambda implements Function0 {
+public final class DismissGatekeeperErrorAction extends Lambda<Unit> implements Function0<Unit> {
     public final DashboardGatekeeper this$0;
 
     public DismissGatekeeperErrorAction(DashboardGatekeeper dashboardGatekeeper) {
@@ -19,7 +19,7 @@ public final class DismissGatekeeperErrorAction extends Lambda implements Functi
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         com.google.android.material.bottomsheet.c dialog = this.this$0.errorDialog;
         if (dialog != null) {
             dialog.g0();

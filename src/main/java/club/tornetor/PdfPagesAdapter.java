@@ -66,7 +66,7 @@ public final class PdfPagesAdapter extends RecyclerView.Adapter {
 
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
-    Intrinsics.g(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     View view = ChatAdapterHelper.inflate(parent, R.layout.pdf_page_cell, parent, false, "from(parent.context).inf\u2026page_cell, parent, false)");
     return new PageViewHolder(view);
   }

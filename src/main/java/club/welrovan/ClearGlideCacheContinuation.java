@@ -50,6 +50,6 @@ public final class ClearGlideCacheContinuation extends SuspendLambda implements 
         }
         // Clears Glide's disk cache
         glide.clearDiskCache();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import vit.communityplatform.housing360.modules.launcher.LauncherActivity;
 /**
  * Posts UiActionTask to the main looper with a 2000 ms delay, whatever thread invokes this.
  */
-public final class DelayedLauncherAction extends Lambda implements Function0 {
+public final class DelayedLauncherAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final LauncherActivity activity;
 
@@ -23,7 +23,7 @@ public final class DelayedLauncherAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = LauncherActivity.NONE;
         LauncherActivity launcherActivity = this.activity;
         // Fails with NullPointerException if no activity was captured, before anything is posted.

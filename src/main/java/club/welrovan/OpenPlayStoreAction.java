@@ -21,7 +21,7 @@ import vit.communityplatform.housing360.modules.launcher.LauncherActivity;
  * Opens the version info's location path with any app handling ACTION_VIEW, and shows a message
  * instead when no such app exists.
  */
-public final class OpenPlayStoreAction extends Lambda implements Function0 {
+public final class OpenPlayStoreAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final LauncherActivity activity;
 
@@ -34,7 +34,7 @@ public final class OpenPlayStoreAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         LauncherActivity launcherActivity = this.activity;
         try {
             // Only ActivityNotFoundException is caught; a null location path or any other error

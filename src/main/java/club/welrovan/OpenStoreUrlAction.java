@@ -21,7 +21,7 @@ import vit.communityplatform.housing360.modules.launcher.LauncherActivity;
  * Opens the version info's location path through ACTION_VIEW; when no app can handle it, a message
  * is shown instead.
  */
-public final class OpenStoreUrlAction extends Lambda implements Function0 {
+public final class OpenStoreUrlAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final LauncherActivity activity;
 
@@ -34,7 +34,7 @@ public final class OpenStoreUrlAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         LauncherActivity launcherActivity = this.activity;
         try {
             // Only ActivityNotFoundException is caught; a null path or other errors still

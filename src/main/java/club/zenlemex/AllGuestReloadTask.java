@@ -16,11 +16,11 @@ import vit.communityplatform.visitors.gatekeeper.check_in.AllGuestListActivity;
  * This is a no-argument callback that reloads the all-guest list for AllGuestListActivity. The
  * activity's context, viewModel and errorDialog must already be set, or it throws.
  */
-public final class AllGuestReloadTask extends Lambda implements Function0 {
+public final class AllGuestReloadTask extends Lambda<Unit> implements Function0<Unit> {
     public final AllGuestListActivity activity;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = AllGuestListActivity.START_INDEX;
         AllGuestListActivity allGuestListActivity = this.activity;
         allGuestListActivity.resetList();

@@ -11,11 +11,11 @@ import vit.communityplatform.visitors.gatekeeper.check_in.GuestCheckinActivity;
  * Reloads the checkout list for the string stored under "igtkprsi", then shows the loading state
  * on the activity's warning sheet.
  */
-public final class CheckoutListReloader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class CheckoutListReloader extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final GuestCheckinActivity activity;
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         GuestCheckinActivity activity = this.activity;
         Context context = activity.context;
         // Each null check here ends the method by throwing, so no later step runs with a missing

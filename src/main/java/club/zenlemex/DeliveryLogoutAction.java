@@ -15,7 +15,7 @@ import vit.communityplatform.visitors.gatekeeper.check_in.AllDeliveryListAcivity
  * Same steps as DeliveryLogoutTask: reset the list, fetch the full delivery list for the stored
  * "igtkprsi" value, then show loading on errorDialog and call g0.
  */
-public final class DeliveryLogoutAction extends Lambda implements Function0 {
+public final class DeliveryLogoutAction extends Lambda<Unit> implements Function0<Unit> {
     public final AllDeliveryListAcivity activity;
 
     public DeliveryLogoutAction(AllDeliveryListAcivity allDeliveryListAcivity) {
@@ -24,7 +24,7 @@ public final class DeliveryLogoutAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = AllDeliveryListAcivity.defaultIndex;
         AllDeliveryListAcivity allDeliveryListAcivity = this.activity;
         // resetList comes before the context check, so it has already run when a missing context

@@ -15,7 +15,7 @@ import vit.communityplatform.visitors.gatekeeper.check_in.AllDeliveryListAcivity
  * Identical to DeliveryLogoutTask: reset the list, fetch the full delivery list for the stored
  * "igtkprsi" value, then show loading on errorDialog and call g0.
  */
-public final class DeliveryLogoutHandler extends Lambda implements Function0 {
+public final class DeliveryLogoutHandler extends Lambda<Unit> implements Function0<Unit> {
     public final AllDeliveryListAcivity activity;
 
     public DeliveryLogoutHandler(AllDeliveryListAcivity allDeliveryListAcivity) {
@@ -24,7 +24,7 @@ public final class DeliveryLogoutHandler extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = AllDeliveryListAcivity.defaultIndex;
         AllDeliveryListAcivity allDeliveryListAcivity = this.activity;
         // Runs before the context check, so the list is already reset if a missing context throws.

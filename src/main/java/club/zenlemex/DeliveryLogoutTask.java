@@ -15,7 +15,7 @@ import vit.communityplatform.visitors.gatekeeper.check_in.AllDeliveryListAcivity
  * Resets the list and refetches the full delivery list for the stored "igtkprsi" value. Then it
  * shows loading on errorDialog and calls g0.
  */
-public final class DeliveryLogoutTask extends Lambda implements Function0 {
+public final class DeliveryLogoutTask extends Lambda<Unit> implements Function0<Unit> {
     public final AllDeliveryListAcivity activity;
 
     public DeliveryLogoutTask(AllDeliveryListAcivity allDeliveryListAcivity) {
@@ -24,7 +24,7 @@ public final class DeliveryLogoutTask extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = AllDeliveryListAcivity.defaultIndex;
         AllDeliveryListAcivity allDeliveryListAcivity = this.activity;
         // resetList runs before the context check, so it has taken effect even when a missing

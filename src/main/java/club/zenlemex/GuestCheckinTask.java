@@ -16,11 +16,11 @@ import vit.communityplatform.visitors.gatekeeper.check_in.GuestCheckinActivity;
  * This is a no-argument callback that refetches pending check-ins for GuestCheckinActivity. Unlike
  * the all-guest tasks, it resets no list first.
  */
-public final class GuestCheckinTask extends Lambda implements Function0 {
+public final class GuestCheckinTask extends Lambda<Unit> implements Function0<Unit> {
     public final GuestCheckinActivity activity;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         GuestCheckinActivity guestCheckinActivity = this.activity;
         Context context = guestCheckinActivity.context;
         if (context == null) {

@@ -15,7 +15,7 @@ import vit.communityplatform.visitors.gatekeeper.check_in.NonGuestsCheckinActivi
  * Like NonGuestLogoutLambda but calls refreshVisitors with true. Afterwards it shows loading on
  * errorDialog and calls g0. Returns Unit.
  */
-public final class NonGuestLogoutForcedLambda extends Lambda implements Function0 {
+public final class NonGuestLogoutForcedLambda extends Lambda<Unit> implements Function0<Unit> {
     public final NonGuestsCheckinActivity activity;
 
     public NonGuestLogoutForcedLambda(NonGuestsCheckinActivity nonGuestsCheckinActivity) {
@@ -24,7 +24,7 @@ public final class NonGuestLogoutForcedLambda extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         NonGuestsCheckinActivity this$0 = this.activity;
         Context context = this$0.context;
         // context, viewModel and errorDialog must be set, and each missing one throws. No stored

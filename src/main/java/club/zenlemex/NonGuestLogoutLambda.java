@@ -15,7 +15,7 @@ import vit.communityplatform.visitors.gatekeeper.check_in.NonGuestsCheckinActivi
  * Reloads visitors for the stored "igtkprsi" value, then puts errorDialog into its loading state
  * and calls g0 on it. Returns Unit.
  */
-public final class NonGuestLogoutLambda extends Lambda implements Function0 {
+public final class NonGuestLogoutLambda extends Lambda<Unit> implements Function0<Unit> {
     public final NonGuestsCheckinActivity activity;
 
     public NonGuestLogoutLambda(NonGuestsCheckinActivity nonGuestsCheckinActivity) {
@@ -24,7 +24,7 @@ public final class NonGuestLogoutLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         NonGuestsCheckinActivity this$0 = this.activity;
         Context context = this$0.context;
         // context, viewModel and errorDialog must all be set. Each missing one throws instead of

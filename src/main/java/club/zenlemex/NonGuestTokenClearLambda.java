@@ -15,7 +15,7 @@ import vit.communityplatform.visitors.gatekeeper.check_in.NonGuestsCheckinActivi
  * Clears visitors for the stored "igtkprsi" value, then shows loading on errorDialog and calls g0
  * on it. Returns Unit.
  */
-public final class NonGuestTokenClearLambda extends Lambda implements Function0 {
+public final class NonGuestTokenClearLambda extends Lambda<Unit> implements Function0<Unit> {
     public final NonGuestsCheckinActivity activity;
 
     public NonGuestTokenClearLambda(NonGuestsCheckinActivity nonGuestsCheckinActivity) {
@@ -24,7 +24,7 @@ public final class NonGuestTokenClearLambda extends Lambda implements Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         NonGuestsCheckinActivity this$0 = this.activity;
         Context context = this$0.context;
         // Needs context, viewModel and errorDialog set, and each missing one throws. With no

@@ -16,7 +16,7 @@ import vit.communityplatform.visitors.gatekeeper.check_in.AllHelperListActivity;
  * Callback with no arguments. It reloads the helper list and then sets errorDialog to loading.
  * super(0) declares zero arguments for Function0.
  */
-public final class RefreshSessionLambda extends Lambda implements Function0 {
+public final class RefreshSessionLambda extends Lambda<Unit> implements Function0<Unit> {
 
     public final AllHelperListActivity activity;
 
@@ -26,7 +26,7 @@ public final class RefreshSessionLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // When resumeFromPrefs is true the society list is requested with the stored value. The
         // request is made even if that value is null.
         if (activity.resumeFromPrefs) {

@@ -16,7 +16,7 @@ import vit.communityplatform.visitors.gatekeeper.check_in.AllHelperListActivity;
  * No-argument callback that reloads the helper list and then puts errorDialog into its loading
  * state. The arity of 0 matches Function0.
  */
-public final class ReloadSessionLambda extends Lambda implements Function0 {
+public final class ReloadSessionLambda extends Lambda<Unit> implements Function0<Unit> {
 
     public final AllHelperListActivity activity;
 
@@ -26,7 +26,7 @@ public final class ReloadSessionLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // With resumeFromPrefs set, the list is requested by society using the stored preference
         // value. That value is null if the key is absent.
         if (activity.resumeFromPrefs) {

@@ -16,7 +16,7 @@ import vit.communityplatform.visitors.gatekeeper.check_in.AllHelperListActivity;
  * Zero-argument callback, as super(0) states. It reloads the helper list, then puts errorDialog
  * into loading.
  */
-public final class ResetSessionLambda extends Lambda implements Function0 {
+public final class ResetSessionLambda extends Lambda<Unit> implements Function0<Unit> {
 
     public final AllHelperListActivity activity;
 
@@ -26,7 +26,7 @@ public final class ResetSessionLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // If resumeFromPrefs is set, the society list is requested with the stored preference
         // value, which may be null.
         if (activity.resumeFromPrefs) {

@@ -6,11 +6,11 @@ import kotlin.Unit;
 
 import vit.communityplatform.login.module.setPassword.SetPasswordActivity;
 
-public final class ErrorDialogDismisser extends Lambda implements Function0 {
+public final class ErrorDialogDismisser extends Lambda<Unit> implements Function0<Unit> {
     public final SetPasswordActivity setPasswordActivity;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Reads pendingRequest when invoked, not when built, so it acts on whatever is stored
         // then. A null field would throw.
         SetPasswordActivity activity = this.setPasswordActivity;

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Zero-argument callback (arity 0 passed to super). It restarts the payment screen with the stored
  * property, period, mode and flag, then closes the error dialog and the sheet.
  */
-public final class PaymentRedirectTask extends Lambda implements Function0 {
+public final class PaymentRedirectTask extends Lambda<Unit> implements Function0<Unit> {
    public final PaymaintenaceActivity.AdvancePaymentSheet host;
    public final String propertyId;
    public final String billingPeriod;
@@ -31,7 +31,7 @@ public final class PaymentRedirectTask extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
 
       PaymaintenaceActivity.AdvancePaymentSheet sheet = this.host;
       int defaultPosition = PaymaintenaceActivity.DEFAULT_POSITION;

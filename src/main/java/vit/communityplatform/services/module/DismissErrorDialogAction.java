@@ -11,13 +11,12 @@ import com.google.android.material.bottomsheet.c;
  * Zero-argument callback bound to one activity. Each invoke calls g0 on that activity's
  * errorDialog and returns Unit.
  */
-public final class DismissErrorDialogAction extends Lambda
-        implements Function0 {
+public final class DismissErrorDialogAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final ServiceProductListActivity activity;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         c dialog = this.activity.errorDialog;
         // errorDialog must already be assigned. A null value takes the uninitialized-property
         // branch.

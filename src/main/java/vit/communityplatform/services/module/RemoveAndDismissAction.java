@@ -16,15 +16,14 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
  * Callback bound to one activity, one adapter and one list position. It removes that position from
  * the live product list and from the saved list, then calls g0 on errorDialog.
  */
-public final class RemoveAndDismissAction extends Lambda
-        implements Function0 {
+public final class RemoveAndDismissAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final ServiceProductListActivity activity;
     public final ServiceProductListActivity.ProductCardAdapter adapter;
     public final int position;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         ServiceProductListActivity activity = this.activity;
         ArrayList<ServiceProductCard> products = activity.getViewModel().productsLiveData.d();
         ServiceProductListActivity.ProductCardAdapter adapter = this.adapter;

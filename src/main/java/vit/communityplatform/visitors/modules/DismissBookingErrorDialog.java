@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Negative-button callback for the delete-visitor sheet; acts on whatever sheet host.errorDialogg
  * holds when invoked.
  */
-public final class DismissBookingErrorDialog extends Lambda implements Function0 {
+public final class DismissBookingErrorDialog extends Lambda<Unit> implements Function0<Unit> {
     public final VisitorsBookingActivity.GuestListAdapter host;
 
     public DismissBookingErrorDialog(VisitorsBookingActivity.GuestListAdapter host) {
@@ -17,7 +17,7 @@ public final class DismissBookingErrorDialog extends Lambda implements Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         host.errorDialogg.g0();
         return Unit.INSTANCE;
     }

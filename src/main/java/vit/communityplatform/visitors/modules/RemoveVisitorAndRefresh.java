@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Positive-button callback for the delete-visitor sheet.
  */
-public final class RemoveVisitorAndRefresh extends Lambda implements Function0 {
+public final class RemoveVisitorAndRefresh extends Lambda<Unit> implements Function0<Unit> {
     public final VisitorsBookingActivity.GuestListAdapter host;
     public final int position;
 
@@ -20,7 +20,7 @@ public final class RemoveVisitorAndRefresh extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The position is the index captured when the sheet opened, so the list must not have
         // shifted since.
         host.addedVisitors.remove(position);

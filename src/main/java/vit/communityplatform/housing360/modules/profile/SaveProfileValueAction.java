@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.c;
  * Calls g0 on any open error dialog, then stores the value as the view model's email and validates
  * it.
  */
-public final class SaveProfileValueAction extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class SaveProfileValueAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public final TestingProfileActivity activity;
     public final String fieldValue;
 
@@ -23,7 +23,7 @@ public final class SaveProfileValueAction extends Lambda implements kotlin.jvm.f
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         c errorDialog;
         TestingProfileActivity activity = this.activity;
         errorDialog = activity.errorDialog;

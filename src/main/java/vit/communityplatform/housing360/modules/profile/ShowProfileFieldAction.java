@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.c;
  * Fills firstInput with the given text and locks it against focus, then closes and drops the
  * activity's error dialog.
  */
-public final class ShowProfileFieldAction extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class ShowProfileFieldAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public final MainNavigationBinding2 binding;
     public final TestingProfileActivity activity;
     public final String text;
@@ -23,7 +23,7 @@ public final class ShowProfileFieldAction extends Lambda implements kotlin.jvm.f
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         MainNavigationBinding2 binding = this.binding;
         binding.firstInput.setText(this.text);
         binding.firstInput.setFocusable(false);

@@ -7,13 +7,12 @@ import kotlin.Unit;
 /**
  * Zero-argument callback on the delivery adapter. invoke only calls g0 on its error dialog.
  */
-public final class AllDeliveryDismissAction extends Lambda
-        implements Function0 {
+public final class AllDeliveryDismissAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final AllDeliveryListAcivity.DeliveryListAdapter owner;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.owner.getErrorDialog().g0();
         return Unit.INSTANCE;
     }

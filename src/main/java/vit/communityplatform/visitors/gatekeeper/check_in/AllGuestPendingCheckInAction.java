@@ -13,14 +13,13 @@ import club.j1.ToStringHelper;
  * Callback for one guest record. It starts the allow-check-in request for that record, then calls
  * showLoading and g0 on the adapter's error dialog.
  */
-public final class AllGuestPendingCheckInAction extends Lambda
-        implements Function0 {
+public final class AllGuestPendingCheckInAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final GateKeeperAllGuestData source;
     public final AllGuestListActivity.GuestListAdapter owner;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String recordId = this.source.getRecordId();
         AllGuestListActivity.GuestListAdapter owner = this.owner;
         // A null recordId skips logging and the request, but both dialog calls still run.

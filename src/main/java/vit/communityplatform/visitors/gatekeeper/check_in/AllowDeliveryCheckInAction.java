@@ -13,14 +13,13 @@ import club.j1.ToStringHelper;
  * Callback for one delivery record. It starts the allow-check-in request for that record, then
  * calls showLoading and g0 on the adapter's error dialog.
  */
-public final class AllowDeliveryCheckInAction extends Lambda
-        implements Function0 {
+public final class AllowDeliveryCheckInAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final GateKeeperAllDeliveryData source;
     public final AllDeliveryListAcivity.DeliveryListAdapter owner;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String recordId = this.source.getRecordId();
         AllDeliveryListAcivity.DeliveryListAdapter owner = this.owner;
         // A null recordId skips logging and the request, but both dialog calls still run.

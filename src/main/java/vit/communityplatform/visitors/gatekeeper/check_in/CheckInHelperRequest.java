@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that passes the helper's record id, date and time to checkInHelper, then calls
  * showLoading and g0 on the activity's errorDialog.
  */
-public final class CheckInHelperRequest extends Lambda implements Function0 {
+public final class CheckInHelperRequest extends Lambda<Unit> implements Function0<Unit> {
     public final GatekeeperHelperBySocietyData helperSource;
     public final AllHelperListActivity activity;
     public final String $date;
@@ -30,7 +30,7 @@ public final class CheckInHelperRequest extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String recordId = this.helperSource.getRecordId();
         AllHelperListActivity allHelperListActivity = this.activity;
         // A null record id skips checkInHelper, but the dialog calls still run, and viewModel is

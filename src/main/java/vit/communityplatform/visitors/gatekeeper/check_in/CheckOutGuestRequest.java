@@ -14,7 +14,7 @@ import club.logging.Logger2;
  * Callback that logs and launches a CheckOutGuestContinuation for the guest's record id with the
  * captured date and time, then updates the adapter's error dialog.
  */
-public final class CheckOutGuestRequest extends Lambda implements Function0 {
+public final class CheckOutGuestRequest extends Lambda<Unit> implements Function0<Unit> {
     public final GateKeeperAllGuestData $guest;
     public final AllGuestListActivity.GuestListAdapter $listHost;
     public final String $time;
@@ -32,7 +32,7 @@ public final class CheckOutGuestRequest extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String recordId = this.$guest.getRecordId();
         AllGuestListActivity.GuestListAdapter guestListAdapter = this.$listHost;
         // A null record id means nothing is logged or launched, yet showLoading and g0 still run.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that passes the visitor's id to loadPendingCheckIn, then calls showLoading and g0 on
  * the activity's errorDialog.
  */
-public final class DeleteNonGuestCheckin extends Lambda implements Function0 {
+public final class DeleteNonGuestCheckin extends Lambda<Unit> implements Function0<Unit> {
     public final TodayVisitorList guestId;
     public final NonGuestsCheckinActivity activity;
 
@@ -23,7 +23,7 @@ public final class DeleteNonGuestCheckin extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String id = this.guestId.getId();
         NonGuestsCheckinActivity nonGuestsCheckinActivity = this.activity;
         // A null id skips only loadPendingCheckIn. The dialog calls still run, and viewModel is

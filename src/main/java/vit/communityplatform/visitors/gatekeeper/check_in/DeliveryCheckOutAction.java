@@ -13,8 +13,7 @@ import club.j1.ToStringHelper;
  * Callback for one delivery record with a date and time. It starts the check-out call for that
  * record, then calls showLoading and g0 on the adapter's error dialog.
  */
-public final class DeliveryCheckOutAction extends Lambda
-        implements Function0 {
+public final class DeliveryCheckOutAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final String date;
     public final String time;
@@ -22,7 +21,7 @@ public final class DeliveryCheckOutAction extends Lambda
     public final AllDeliveryListAcivity.DeliveryListAdapter owner;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String recordId = this.source.getRecordId();
         AllDeliveryListAcivity.DeliveryListAdapter owner = this.owner;
         // A null recordId skips logging and the request, but both dialog calls still run.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that calls g0 on the adapter's error dialog. Unlike the activity callbacks, it makes no
  * null check.
  */
-public final class DismissAllGuestListDialog extends Lambda implements Function0 {
+public final class DismissAllGuestListDialog extends Lambda<Unit> implements Function0<Unit> {
     public final AllGuestListActivity.GuestListAdapter $listHost;
 
     public DismissAllGuestListDialog(AllGuestListActivity.GuestListAdapter guestListAdapter) {
@@ -17,7 +17,7 @@ public final class DismissAllGuestListDialog extends Lambda implements Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.$listHost.getErrorDialog().g0();
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that calls g0 on the helper list activity's errorDialog.
  */
-public final class DismissAllHelperListLoader extends Lambda implements Function0 {
+public final class DismissAllHelperListLoader extends Lambda<Unit> implements Function0<Unit> {
     public final AllHelperListActivity activity;
 
     public DismissAllHelperListLoader(AllHelperListActivity allHelperListActivity) {
@@ -17,7 +17,7 @@ public final class DismissAllHelperListLoader extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         com.google.android.material.bottomsheet.c bottomSheet = this.activity.errorDialog;
         // If errorDialog was never assigned, this path throws and g0 is never reached.
         if (bottomSheet == null) {

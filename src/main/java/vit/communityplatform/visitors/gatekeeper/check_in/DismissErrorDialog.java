@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback bound to one check-in activity; it reads errorDialog when invoked, not
  * when built.
  */
-public final class DismissErrorDialog extends Lambda implements Function0 {
+public final class DismissErrorDialog extends Lambda<Unit> implements Function0<Unit> {
     public final NonGuestsCheckinActivity activity;
 
     public DismissErrorDialog(NonGuestsCheckinActivity activity) {
@@ -17,7 +17,7 @@ public final class DismissErrorDialog extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         activity.errorDialog.g0();
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that calls g0 on the activity's errorDialog.
  */
-public final class DismissGuestCheckinDialog extends Lambda implements Function0 {
+public final class DismissGuestCheckinDialog extends Lambda<Unit> implements Function0<Unit> {
     public final GuestCheckinActivity activity;
 
     public DismissGuestCheckinDialog(GuestCheckinActivity guestCheckinActivity) {
@@ -17,7 +17,7 @@ public final class DismissGuestCheckinDialog extends Lambda implements Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         com.google.android.material.bottomsheet.c bottomSheet = this.activity.errorDialog;
         // An unassigned errorDialog throws here, so g0 only runs once the activity has set the
         // field.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that calls g0 on the activity's errorDialog.
  */
-public final class DismissGuestCheckinErrorDialog extends Lambda implements Function0 {
+public final class DismissGuestCheckinErrorDialog extends Lambda<Unit> implements Function0<Unit> {
     public final GuestCheckinActivity activity;
 
     public DismissGuestCheckinErrorDialog(GuestCheckinActivity guestCheckinActivity) {
@@ -17,7 +17,7 @@ public final class DismissGuestCheckinErrorDialog extends Lambda implements Func
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         com.google.android.material.bottomsheet.c bottomSheet = this.activity.errorDialog;
         // If errorDialog was never assigned, this path throws and g0 is never reached.
         if (bottomSheet == null) {

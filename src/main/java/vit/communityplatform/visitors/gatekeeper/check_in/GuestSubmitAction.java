@@ -14,8 +14,7 @@ import com.google.android.material.bottomsheet.c;
  * Callback for one upcoming visitor. It passes the visitor id, key and time to checkIn, then calls
  * showLoading and g0 on errorDialog.
  */
-public final class GuestSubmitAction extends Lambda
-        implements Function0 {
+public final class GuestSubmitAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final String key;
     public final String time;
@@ -23,7 +22,7 @@ public final class GuestSubmitAction extends Lambda
     public final GuestCheckinActivity activity;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String id = this.source.getId();
         GuestCheckinActivity activity = this.activity;
         // A null id skips the view model call, but the dialog steps still run.

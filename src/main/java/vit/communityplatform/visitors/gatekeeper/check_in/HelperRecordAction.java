@@ -9,8 +9,7 @@ import kotlin.Unit;
  * Callback for one helper record. It passes recordId, key and time to checkOutHelper, then calls
  * showLoading and g0.
  */
-public final class HelperRecordAction extends Lambda
-        implements Function0 {
+public final class HelperRecordAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final String key;
     public final String time;
@@ -18,7 +17,7 @@ public final class HelperRecordAction extends Lambda
     public final AllHelperListActivity.HelperListAdapter owner;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String recordId = this.source.getRecordId();
         AllHelperListActivity.HelperListAdapter owner = this.owner;
         // A null recordId skips only the view model call. Both dialog calls always run.

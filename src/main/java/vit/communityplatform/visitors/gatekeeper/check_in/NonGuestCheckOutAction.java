@@ -17,8 +17,7 @@ import com.google.android.material.bottomsheet.c;
  * Callback for one upcoming visitor with a date and time. It starts the check-out call for that
  * visitor, then calls showLoading and g0 on errorDialog.
  */
-public final class NonGuestCheckOutAction extends Lambda
-        implements Function0 {
+public final class NonGuestCheckOutAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final String date;
     public final String time;
@@ -26,7 +25,7 @@ public final class NonGuestCheckOutAction extends Lambda
     public final NonGuestsCheckinActivity activity;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String id = this.source.getId();
         NonGuestsCheckinActivity activity = this.activity;
         // A null id skips logging and the request, but the dialog steps still run.

@@ -14,14 +14,13 @@ import com.google.android.material.bottomsheet.c;
  * Callback for one upcoming visitor. It sends the request to the resident by visitor id, then
  * calls showLoading and g0 on errorDialog.
  */
-public final class NonGuestsAcceptAction extends Lambda
-        implements Function0 {
+public final class NonGuestsAcceptAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final UpcomingVisitor source;
     public final NonGuestsCheckinActivity activity;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String id = this.source.getId();
         NonGuestsCheckinActivity activity = this.activity;
         // A null id skips the request, but the dialog steps still run.

@@ -14,14 +14,13 @@ import com.google.android.material.bottomsheet.c;
  * Callback for one upcoming visitor. It passes the visitor id to loadPendingCheckIn, then calls
  * showLoading and g0 on errorDialog.
  */
-public final class NonGuestsDeleteAction extends Lambda
-        implements Function0 {
+public final class NonGuestsDeleteAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final UpcomingVisitor source;
     public final NonGuestsCheckinActivity activity;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String id = this.source.getId();
         NonGuestsCheckinActivity activity = this.activity;
         // A null id skips the view model call, but the dialog steps still run.

@@ -11,13 +11,12 @@ import com.google.android.material.bottomsheet.c;
  * Zero-argument callback bound to one activity. Each invoke calls g0 on that activity's
  * errorDialog.
  */
-public final class NonGuestsDismissAction extends Lambda
-        implements Function0 {
+public final class NonGuestsDismissAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final NonGuestsCheckinActivity activity;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         c dialog = this.activity.errorDialog;
         // errorDialog must be assigned before this runs. Null takes the uninitialized-property
         // branch.

@@ -13,7 +13,7 @@ import club.logging.Logger2;
  * Callback that, for a helper with a record id, logs and launches a HelperAllowCheckInFetcher,
  * then calls showLoading and g0 on the adapter's error dialog.
  */
-public final class RequestHelperGatekeeperPermission extends Lambda implements Function0 {
+public final class RequestHelperGatekeeperPermission extends Lambda<Unit> implements Function0<Unit> {
     public final GateKeeperAllHelperData helperSource;
     public final AllHelperListActivity.HelperListAdapter listHost;
 
@@ -24,7 +24,7 @@ public final class RequestHelperGatekeeperPermission extends Lambda implements F
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String recordId = this.helperSource.getRecordId();
         AllHelperListActivity.HelperListAdapter helperListAdapter = this.listHost;
         // A null record id skips the log and the fetch, but the dialog calls still run.

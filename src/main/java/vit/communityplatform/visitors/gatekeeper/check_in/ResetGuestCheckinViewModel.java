@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that passes the visitor's id to requestResident on the activity's viewModel, then calls
  * showLoading and g0 on errorDialog.
  */
-public final class ResetGuestCheckinViewModel extends Lambda implements Function0 {
+public final class ResetGuestCheckinViewModel extends Lambda<Unit> implements Function0<Unit> {
     public final TodayVisitorList guestId;
     public final GuestCheckinActivity activity;
 
@@ -23,7 +23,7 @@ public final class ResetGuestCheckinViewModel extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String id = this.guestId.getId();
         GuestCheckinActivity guestCheckinActivity = this.activity;
         // A null id skips only requestResident. The dialog calls below still run, and viewModel is

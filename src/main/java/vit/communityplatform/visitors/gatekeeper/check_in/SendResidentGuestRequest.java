@@ -13,7 +13,7 @@ import club.logging.Logger2;
  * Callback that, for a guest with a record id, logs and launches an AllGuestResidentRequest
  * through the adapter's viewModel, then calls showLoading and g0 on the adapter's error dialog.
  */
-public final class SendResidentGuestRequest extends Lambda implements Function0 {
+public final class SendResidentGuestRequest extends Lambda<Unit> implements Function0<Unit> {
     public final GateKeeperAllGuestData $guest;
     public final AllGuestListActivity.GuestListAdapter $listHost;
 
@@ -24,7 +24,7 @@ public final class SendResidentGuestRequest extends Lambda implements Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String recordId = this.$guest.getRecordId();
         AllGuestListActivity.GuestListAdapter guestListAdapter = this.$listHost;
         // A null record id skips the log and the request, but the dialog calls below still run.

@@ -13,7 +13,7 @@ import club.j1.ToStringHelper;
  * Zero-argument callback that sends a resident helper request for one helper record through the
  * adapter's view model.
  */
-public final class SendResidentHelperRequest extends Lambda implements Function0 {
+public final class SendResidentHelperRequest extends Lambda<Unit> implements Function0<Unit> {
     public final GateKeeperAllHelperData model;
     public final AllHelperListActivity.HelperListAdapter host;
 
@@ -24,7 +24,7 @@ public final class SendResidentHelperRequest extends Lambda implements Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String recordId = model.getRecordId();
         // Without a record id no request is sent, but the dialog calls below still run.
         if (recordId != null) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that submits a non-guest check-in for the bound visitor, using the visitor id and time
  * captured at creation.
  */
-public final class SubmitNonGuestCheckin extends Lambda implements Function0 {
+public final class SubmitNonGuestCheckin extends Lambda<Unit> implements Function0<Unit> {
     public final UpcomingVisitor model;
     public final NonGuestsCheckinActivity activity;
     public final String visitorId;
@@ -25,7 +25,7 @@ public final class SubmitNonGuestCheckin extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String id = model.getId();
         // A null id skips the submission; the dialog calls below still run either way.
         if (id != null) {

@@ -19,7 +19,7 @@ import java.util.TimeZone;
  * Callback that splits the helper's last visit time into parts on the activity, opens the
  * check-out dialog with them, then calls g0 on errorDialog.
  */
-public final class SyncHelperCheckInTime extends Lambda implements Function0 {
+public final class SyncHelperCheckInTime extends Lambda<Unit> implements Function0<Unit> {
     public final AllHelperListActivity activity;
     public final GatekeeperHelperBySocietyData helperSource;
 
@@ -30,7 +30,7 @@ public final class SyncHelperCheckInTime extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         try {
             AllHelperListActivity allHelperListActivity = this.activity;
             AllHelperViewModel allHelperViewModel = allHelperListActivity.viewModel;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that passes the upcoming visitor's id to requestResident, then calls showLoading and g0
  * on errorDialog.
  */
-public final class UpdateGuestCheckinByPerson extends Lambda implements Function0 {
+public final class UpdateGuestCheckinByPerson extends Lambda<Unit> implements Function0<Unit> {
     public final UpcomingVisitor personId;
     public final GuestCheckinActivity activity;
 
@@ -23,7 +23,7 @@ public final class UpdateGuestCheckinByPerson extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String id = this.personId.getId();
         GuestCheckinActivity guestCheckinActivity = this.activity;
         // A null id skips only requestResident. The dialog calls still run, and viewModel is not

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that passes the visitor's id, date and time to submitNonguestCheckIn, then calls
  * showLoading and g0 on the activity's errorDialog.
  */
-public final class UpdateNonGuestCheckinRequest extends Lambda implements Function0 {
+public final class UpdateNonGuestCheckinRequest extends Lambda<Unit> implements Function0<Unit> {
     public final TodayVisitorList guestId;
     public final NonGuestsCheckinActivity activity;
     public final String $date;
@@ -31,7 +31,7 @@ public final class UpdateNonGuestCheckinRequest extends Lambda implements Functi
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String id = this.guestId.getId();
         NonGuestsCheckinActivity nonGuestsCheckinActivity = this.activity;
         // A null id skips the submit, but the dialog calls still run, and viewModel is not read

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that passes the visitor's id to sendRequestToResident on the non-guest viewModel, then
  * calls showLoading and g0 on errorDialog.
  */
-public final class UpdateNonGuestCheckinViewModel extends Lambda implements Function0 {
+public final class UpdateNonGuestCheckinViewModel extends Lambda<Unit> implements Function0<Unit> {
     public final TodayVisitorList guestId;
     public final NonGuestsCheckinActivity activity;
 
@@ -23,7 +23,7 @@ public final class UpdateNonGuestCheckinViewModel extends Lambda implements Func
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String id = this.guestId.getId();
         NonGuestsCheckinActivity nonGuestsCheckinActivity = this.activity;
         // A null id skips only sendRequestToResident. The dialog calls still run, and viewModel is

@@ -18,7 +18,7 @@ import java.util.Locale;
  * Callback that books the slot at a fixed adapter position, stamped with the device's current time
  * and date.
  */
-public final class BookParkingSlot extends Lambda implements Function0 {
+public final class BookParkingSlot extends Lambda<Unit> implements Function0<Unit> {
     public final ParkingListActivity activity;
     public final ParkingListActivity.ParkingAdapter item;
     public final int position;
@@ -31,7 +31,7 @@ public final class BookParkingSlot extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         ParkingListViewModel viewModel = activity.viewModel;
         // The position must still index into item.items when this runs; the list is read at call
         // time.

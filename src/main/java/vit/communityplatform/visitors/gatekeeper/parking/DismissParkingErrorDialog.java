@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback bound to one parking list activity; it reads errorDialog when invoked,
  * not when built.
  */
-public final class DismissParkingErrorDialog extends Lambda implements Function0 {
+public final class DismissParkingErrorDialog extends Lambda<Unit> implements Function0<Unit> {
     public final ParkingListActivity activity;
 
     public DismissParkingErrorDialog(ParkingListActivity activity) {
@@ -17,7 +17,7 @@ public final class DismissParkingErrorDialog extends Lambda implements Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         activity.errorDialog.g0();
         return Unit.INSTANCE;
     }

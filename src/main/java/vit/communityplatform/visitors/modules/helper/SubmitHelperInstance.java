@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that reloads a helper by the activity's helper type id and the stored institution id.
  */
-public final class SubmitHelperInstance extends Lambda implements Function0 {
+public final class SubmitHelperInstance extends Lambda<Unit> implements Function0<Unit> {
     public final HelperDetailsActivity.HelperDetailsAdapter host;
     public final HelperDetailsActivity activity;
 
@@ -22,7 +22,7 @@ public final class SubmitHelperInstance extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Context context = host.context;
         // The institution id comes from the private "gpf" preferences; when "instnid" is absent,
         // no fetch happens.

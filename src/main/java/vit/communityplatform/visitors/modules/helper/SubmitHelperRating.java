@@ -12,7 +12,7 @@ import club.j1.ToStringHelper;
 /**
  * Callback that submits a helper rating for one helper, keyed by the activity's helper type id.
  */
-public final class SubmitHelperRating extends Lambda implements Function0 {
+public final class SubmitHelperRating extends Lambda<Unit> implements Function0<Unit> {
     public final HelperListData ratingSource;
     public final HelperDetailsActivity activity;
     public final float rating;
@@ -25,7 +25,7 @@ public final class SubmitHelperRating extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String id = ratingSource.getId();
         // A null id sends nothing; the dialog call below still runs.
         if (id != null) {

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.c;
 /**
  * Holds only the activity. Each call acts on whatever errorDialog the activity holds when it runs.
  */
-public final class DismissErrorDialogCallback extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class DismissErrorDialogCallback extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public final NotificationsActivity activity;
 
     public DismissErrorDialogCallback(NotificationsActivity notificationsActivity) {
@@ -18,7 +18,7 @@ public final class DismissErrorDialogCallback extends Lambda implements kotlin.j
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         NotificationsActivity notificationsActivity = this.activity;
         c dialog = notificationsActivity.errorDialog;
         // If errorDialog is null, this ends in an exception rather than a return.

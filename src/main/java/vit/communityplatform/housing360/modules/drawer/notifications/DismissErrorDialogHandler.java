@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.c;
 /**
  * Holds only the activity. Each call acts on the errorDialog the activity holds at that moment.
  */
-public final class DismissErrorDialogHandler extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class DismissErrorDialogHandler extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public final NotificationsActivity activity;
 
     public DismissErrorDialogHandler(NotificationsActivity notificationsActivity) {
@@ -18,7 +18,7 @@ public final class DismissErrorDialogHandler extends Lambda implements kotlin.jv
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         NotificationsActivity notificationsActivity = this.activity;
         c dialog = notificationsActivity.errorDialog;
         // If errorDialog is null, this ends in an exception rather than a return.

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.c;
  * Holds only the activity. Each call acts on whatever errorDialog the activity holds at that
  * moment.
  */
-public final class DismissErrorDialogLambda extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class DismissErrorDialogLambda extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public final NotificationsActivity activity;
 
     public DismissErrorDialogLambda(NotificationsActivity notificationsActivity) {
@@ -19,7 +19,7 @@ public final class DismissErrorDialogLambda extends Lambda implements kotlin.jvm
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         NotificationsActivity notificationsActivity = this.activity;
         c dialog = notificationsActivity.errorDialog;
         // If errorDialog was never set, this never returns normally.

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.c;
  * Sends status 1 for one notification, then shows loading on the activity's error dialog and calls
  * g0 on it.
  */
-public final class SubmitNotificationTypeOne extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class SubmitNotificationTypeOne extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public final NotificationsActivity activity;
     public final TodaysNotification notificationItem;
 
@@ -27,7 +27,7 @@ public final class SubmitNotificationTypeOne extends Lambda implements kotlin.jv
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         NotificationsActivity notificationsActivity = this.activity;
         NotificationsViewModel viewModel = notificationsActivity.viewModel;
         // viewModel must be set before this runs. Otherwise the path ends in an exception and

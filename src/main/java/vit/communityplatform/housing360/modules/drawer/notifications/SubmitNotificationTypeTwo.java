@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.c;
 /**
  * Same steps as SubmitNotificationTypeOne, but it sends status 2.
  */
-public final class SubmitNotificationTypeTwo extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class SubmitNotificationTypeTwo extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public final NotificationsActivity activity;
     public final TodaysNotification notificationItem;
 
@@ -26,7 +26,7 @@ public final class SubmitNotificationTypeTwo extends Lambda implements kotlin.jv
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         NotificationsActivity notificationsActivity = this.activity;
         NotificationsViewModel viewModel = notificationsActivity.viewModel;
         // A missing viewModel ends in an exception before any request is made.

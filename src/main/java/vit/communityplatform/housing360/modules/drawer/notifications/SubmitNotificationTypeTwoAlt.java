@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.c;
  * Sends status 2 for the notification, then shows loading on the error dialog and calls g0 on it.
  * This matches SubmitNotificationTypeTwo step for step.
  */
-public final class SubmitNotificationTypeTwoAlt extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class SubmitNotificationTypeTwoAlt extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public final NotificationsActivity activity;
     public final TodaysNotification notificationItem;
 
@@ -27,7 +27,7 @@ public final class SubmitNotificationTypeTwoAlt extends Lambda implements kotlin
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         NotificationsActivity notificationsActivity = this.activity;
         NotificationsViewModel viewModel = notificationsActivity.viewModel;
         // Without a viewModel this throws before anything is sent.

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.c;
 /**
  * Holds only the activity. Each call acts on its current errorDialog.
  */
-public final class DismissPetDialogLambda extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class DismissPetDialogLambda extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public final MyPetsActivity activity;
 
     public DismissPetDialogLambda(MyPetsActivity myPetsActivity) {
@@ -18,7 +18,7 @@ public final class DismissPetDialogLambda extends Lambda implements kotlin.jvm.f
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         MyPetsActivity myPetsActivity = this.activity;
         c errorDialog = myPetsActivity.errorDialog;
         // If errorDialog was never set, this never returns normally.

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.c;
  * Starts the remove request for petId when one is given. On every path it then shows loading on
  * the error dialog and calls g0 on it.
  */
-public final class RemovePetAction extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class RemovePetAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public final MyPetsActivity activity;
     public final String petId;
 
@@ -27,7 +27,7 @@ public final class RemovePetAction extends Lambda implements kotlin.jvm.function
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         MyPetsActivity myPetsActivity = this.activity;
         String str = this.petId;
         // A null petId skips the log entry and the request, but the dialog is still updated.
