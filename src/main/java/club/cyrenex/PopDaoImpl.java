@@ -305,9 +305,9 @@ public final class PopDaoImpl implements PopDao {
                 }
                 Job job;
                 if (start.isLazy()) {
-                    job = BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, context, start, block);
+                    job = BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, context, kotlinx.coroutines.CoroutineStart.DEFAULT, start);
                 } else {
-                    job = BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, context, start, block);
+                    job = BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, context, kotlinx.coroutines.CoroutineStart.DEFAULT, start);
                 }
                 job.start();
                 // Cancelling the caller cancels the query and the launched job.

@@ -321,7 +321,7 @@ public final class CallbackDispatcher
                     String str4 = Build.MODEL;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str4, "model");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str3, "manufacturer");
-                    // When club.rc.i.S(model, manufacturer) is false, the manufacturer and one
+                    // When StringsKt.startsWith(model, manufacturer) is false, the manufacturer and one
                     // space are put in front. For example, manufacturer "abc" and model "x1" give
                     // "abc x1". When it is true, the model is sent as it is.
                     if (!kotlin.text.StringsKt.startsWith(str4, str3, false)) {

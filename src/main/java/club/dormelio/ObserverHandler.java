@@ -408,7 +408,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                 } else {
                     List parcels = (List) apiResult4.data;
                     if (parcels != null) {
-                        club.bc.e.y(collectParcelActivity);
+                        club.beldelix.ActivityUtils.hideKeyboard(collectParcelActivity);
                         if (!parcels.isEmpty()) {
                             // Parcels with status 1 whose token expiry date lies before today
                             ArrayList passedToken = new ArrayList();
@@ -523,7 +523,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                 } else {
                     List handOverParcels = (List) apiResult5.data;
                     if (handOverParcels != null) {
-                        club.bc.e.y(handOverParcelActivity);
+                        club.beldelix.ActivityUtils.hideKeyboard(handOverParcelActivity);
                         if (handOverParcels.isEmpty()) {
                             handOverBinding.linearFirst.setVisibility(0);
                             handOverBinding.recyclerList.setVisibility(8);

@@ -123,7 +123,7 @@ public final class OtpClickListener implements View.OnClickListener {
                 if (resendViewModel != null) {
                     // Loading is posted on resendEvent before the resend coroutine is launched.
                     ToStringHelper.postLoading(null, true, null, 5, resendViewModel.resendEvent).log(Logger2.LogLevel.Info, "OTPViewModel", "resendOtpClick()", "resendOtp API calling");
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(resendViewModel), Dispatchers.IO, new ResendOtpCoroutine(resendViewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(resendViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ResendOtpCoroutine(resendViewModel, null));
                     SetPinBinding2 binding = activity.binding;
                     if (binding != null) {
                         // The pin field is cleared and a new countdown is started. A timer from an

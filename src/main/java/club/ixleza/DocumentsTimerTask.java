@@ -16,6 +16,6 @@ public final class DocumentsTimerTask extends TimerTask {
 
     @Override
     public final void run() {
-        club.bc.e.y(activity);
+        club.beldelix.ActivityUtils.hideKeyboard(activity);
     }
 }

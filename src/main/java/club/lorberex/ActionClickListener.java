@@ -173,7 +173,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(helperDetailsActivity, "this$0");
                 // The progress bar inside progressLayout is shown and contentView is hidden;
                 // nothing in this branch restores them.
-                club.bc.e.y(helperDetailsActivity);
+                club.beldelix.ActivityUtils.hideKeyboard(helperDetailsActivity);
                 ParkingSearchBinding parkingSearchBinding = helperDetailsActivity.binding;
                 if (parkingSearchBinding != null) {
                     parkingSearchBinding.progressLayout.progressBar.setVisibility(0);

@@ -5,7 +5,7 @@ import java.util.TimerTask;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddHelperUpdatedActivity;
 
 /**
- * Runs on the Timer's background thread when it fires, passing the activity to club.bc.e.y.
+ * Runs on the Timer's background thread when it fires, passing the activity to ActivityUtils.hideKeyboard.
  */
 public final class AddHelperDelayedFinishTask extends TimerTask {
     public final AddHelperUpdatedActivity activity;
@@ -17,6 +17,6 @@ public final class AddHelperDelayedFinishTask extends TimerTask {
 
     @Override
     public final void run() {
-        club.bc.e.y(activity);
+        club.beldelix.ActivityUtils.hideKeyboard(activity);
     }
 }

@@ -5,7 +5,7 @@ import java.util.TimerTask;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddHelperUpdatedActivity;
 
 /**
- * Runs on the Timer's background thread, so the activity reaches club.bc.e.y off the UI thread.
+ * Runs on the Timer's background thread, so the activity reaches ActivityUtils.hideKeyboard off the UI thread.
  */
 public final class AddHelperDelayedTask extends TimerTask {
     public final AddHelperUpdatedActivity activity;
@@ -17,6 +17,6 @@ public final class AddHelperDelayedTask extends TimerTask {
 
     @Override // java.util.TimerTask, java.lang.Runnable
     public final void run() {
-        club.bc.e.y(this.activity);
+        club.beldelix.ActivityUtils.hideKeyboard(this.activity);
     }
 }

@@ -6,7 +6,7 @@ import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddHelperUpdatedActivity;
 
 /**
- * One observer class for two fields of the helper screen. Kind 0 takes a club.ac.e pair, and any
+ * One observer class for two fields of the helper screen. Kind 0 takes a kotlin.Pair, and any
  * other kind takes an error message string.
  */
 public final class AddHelperObserver implements club.d1.y {

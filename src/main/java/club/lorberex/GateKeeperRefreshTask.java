@@ -14,6 +14,6 @@ public final class GateKeeperRefreshTask extends TimerTask {
 
     @Override
     public final void run() {
-        club.bc.e.y(activity);
+        club.beldelix.ActivityUtils.hideKeyboard(activity);
     }
 }

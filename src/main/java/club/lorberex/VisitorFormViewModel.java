@@ -83,7 +83,7 @@ public final class VisitorFormViewModel extends club.d1.a {
 
         // ✅ Name validation
         if (name.length() != 0 && !kotlin.text.StringsKt.startsWith(name, " ", false)) {
-            // A blank name always fails. A non-empty name passes only when the club.rc.i.S check
+            // A blank name always fails. A non-empty name passes only when the StringsKt.startsWith check
             // against a single space is false.
             nameErrorMessage.i("");
         } else {

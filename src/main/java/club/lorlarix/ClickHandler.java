@@ -1453,7 +1453,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             infoBinding.institutionNameText.setText(societyName);
                             String registrationNumber = model.getRegistrationNumber();
                             // Worked: "A123" gives "BRN: A123", and null or "" gives "BRN: ". A
-                            // non-empty value also goes through club.rc.i.N against "null" before
+                            // non-empty value also goes through StringsKt.equals against "null" before
                             // it is appended.
                             String registrationText = (registrationNumber != null && registrationNumber.length() != 0 ? 0 : 1) == 0
                                     && !kotlin.text.StringsKt.equals(model.getRegistrationNumber(), "null", false)

@@ -595,7 +595,7 @@ public final class ResponseObserver implements
                 // inspected.
                 setPinBindingBase.errorView.setVisibility(8);
 
-                club.bc.e.y(setPasswordActivity);
+                club.beldelix.ActivityUtils.hideKeyboard(setPasswordActivity);
 
                 // The submit button and the progress view swap while loading.
                 setPinBindingBase.submitButton.setVisibility(result.loading ? 8 : 0);
