@@ -14,11 +14,11 @@ import androidx.activity.result.ActivityResultLauncher;
  * Click callback for a Booking: opens its details through the activity's detailsLauncher, using
  * its id and service type.
  */
-public final class BookingClickHandler extends Lambda implements Function1 {
+public final class BookingClickHandler extends Lambda<Unit> implements Function1<Booking, Unit> {
     public final BookingListActivity activity;
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Booking o) {
         Booking booking = (Booking) o;
         Intrinsics.checkNotNullParameter(booking, "it");
         BookingListActivity activity = this.activity;
@@ -36,7 +36,7 @@ public final class BookingClickHandler extends Lambda implements Function1 {
     }
 
     public BookingClickHandler(BookingListActivity activity) {
-        this.activity = activity;
         super(1);
+        this.activity = activity;
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Zero-argument callback acting on the activity. errorDialog must be set before invoke, or it
  * throws.
  */
-public final class DismissErrorAction extends Lambda implements Function0 {
+public final class DismissErrorAction extends Lambda<Unit> implements Function0<Unit> {
     public final OTPActivity activity;
 
     public DismissErrorAction(OTPActivity activity) {
@@ -22,7 +22,7 @@ public final class DismissErrorAction extends Lambda implements Function0 {
 
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         OTPActivity activity = this.activity;
         BottomSheetDialogFragment errorDialog = activity.errorDialog;
         if (errorDialog != null) {

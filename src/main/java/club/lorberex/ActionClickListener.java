@@ -7,7 +7,7 @@ import android.view.View;
 import club.ixronor.ParkingSearchBinding;
 import club.ixronor.ResidentListBinding;
 import club.ixronor.VisitorListBinding;
-import club.dj.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.ralnozo.VisitorsBookingViewModel;
 
 import vit.communityplatform.housing360.R;
@@ -143,7 +143,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                                 SharedPreferences sp = visitorsListActivity.getSharedPreferences("gpf", 0);
                                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sp, "context.getSharedPrefere…S, Activity.MODE_PRIVATE)");
                                                 String utd = sp.getString("utd", null);
-                                                v.loadVisitorListPast(1, utd != null ? AmountFormatter.format(utd) : null);
+                                                v.loadVisitorListPast(1, utd != null ? AmountFormatter.decryptString(utd) : null);
                                                 return;
                                             }
                                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -175,7 +175,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(helperDetailsActivity, "this$0");
                 // The progress bar inside progressLayout is shown and contentView is hidden;
                 // nothing in this branch restores them.
-                club.bc.e.y(helperDetailsActivity);
+                club.beldelix.ActivityUtils.hideKeyboard(helperDetailsActivity);
                 ParkingSearchBinding parkingSearchBinding = helperDetailsActivity.binding;
                 if (parkingSearchBinding != null) {
                     parkingSearchBinding.progressLayout.progressBar.setVisibility(0);

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Callback that calls g0 on the activity's errorBottomSheet. The sheet must already be assigned;
  * an unset sheet raises an error under the name errorDialog.
  */
-public final class DismissErrorDialogAction2 extends Lambda implements Function0 {
+public final class DismissErrorDialogAction2 extends Lambda<Unit> implements Function0<Unit> {
 
     public final AddGuestsUpdatedActivity activity;
 
@@ -24,7 +24,7 @@ public final class DismissErrorDialogAction2 extends Lambda implements Function0
 
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
 
         BottomSheetDialogFragment cVar = activity.errorBottomSheet;
         if (cVar != null) {

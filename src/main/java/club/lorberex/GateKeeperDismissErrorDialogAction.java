@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * No-argument action that calls g0 on the activity's errorDialog. errorDialog must be set first,
  * or this ends in a throw.
  */
-public final class GateKeeperDismissErrorDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class GateKeeperDismissErrorDialogAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final GateKeeperWalkVisitorsBookingActivity activity;
 
     public GateKeeperDismissErrorDialogAction(GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity) {
@@ -16,7 +16,7 @@ public final class GateKeeperDismissErrorDialogAction extends kotlin.jvm.interna
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         BottomSheetDialogFragment cVar = this.activity.errorDialog;
         if (cVar != null) {
             cVar.g0();

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Removes the visitor at position, then updates the list views, the visitor count and the error
  * dialog.
  */
-public final class GateKeeperRemoveVisitorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class GateKeeperRemoveVisitorAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final GateKeeperWalkVisitorsBookingActivity activity;
     public final int position;
 
@@ -23,7 +23,7 @@ public final class GateKeeperRemoveVisitorAction extends kotlin.jvm.internal.Lam
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity = this.activity;
         // The removal happens before any null check, so the item is gone even if a later branch
         // throws.

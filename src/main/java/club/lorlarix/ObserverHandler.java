@@ -38,7 +38,7 @@ import club.wg.AddEmContactViewModel;
 import club.wg.EmergencyContactsAdapter;
 import club.lorvetor.MyFlatModel;
 import club.lorvetor.Units;
-import club.formatting.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.telrevel.GateKeeperDashboardViewModel;
 import club.qualatro.CyvaTroGateKeeperViewModel;
 import club.ixtalia.DismissDialogsAction;
@@ -760,7 +760,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, Obser
                         // Both sheets use the gallery_download_failed message. Only the title
                         // differs, telling a missing connection apart from a failed download while
                         // a connection is present.
-                        if (!AppUtils.isNetworkAvailable(context)) {
+                        if (!AppUtils.isNetworkConnected(context)) {
                             String title = fragment2.t(R.string.no_internet_error_title);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.no_internet_error_title)");
                             String message = fragment2.t(R.string.gallery_download_failed);
@@ -882,11 +882,11 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, Obser
                             SharedPreferences.Editor editor = sharedPref.edit();
                             String flatsJson = new com.google.gson.Gson().toJson(flatList);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flatsJson, "Gson().toJson(flatList)");
-                            // The JSON is stored through AmountFormatter.encode, so any code
+                            // The JSON is stored through AmountFormatter.encryptString, so any code
                             // reading "gtflatlst" must apply the matching decoding before parsing.
                             // Emissions with null data, such as loading ones, leave the stored
                             // list unchanged.
-                            editor.putString("gtflatlst", AmountFormatter.encode(flatsJson));
+                            editor.putString("gtflatlst", AmountFormatter.encryptString(flatsJson));
                             // apply() writes asynchronously, and readers in this process see the
                             // new value immediately.
                             editor.apply();

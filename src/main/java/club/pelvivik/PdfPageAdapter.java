@@ -28,7 +28,7 @@ public final class PdfPageAdapter extends RecyclerView.Adapter {
     // Creates the holder for one page cell.
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        f.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = ChatAdapterHelper.inflate(parent, R.layout.pdf_page_cell, parent, false, "from(parent.context).inf\u2026page_cell, parent, false)");
         return new PageViewHolder(view);
     }

@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 /**
  * Zero-argument callback that closes the sheet's error dialog and returns Unit.
  */
-public final class DismissErrorDialog extends Lambda implements Function0 {
+public final class DismissErrorDialog extends Lambda<Unit> implements Function0<Unit> {
     public final AddUserBottomSheet sheet;
 
     public DismissErrorDialog(AddUserBottomSheet sheet) {
@@ -20,7 +20,7 @@ public final class DismissErrorDialog extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         BottomSheetDialogFragment dialog = sheet.errorDialog;
         // If errorDialog was never assigned, the uninitialized-property exception names it instead
         // of failing later.

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Zero-argument callback with the same behaviour as DismissErrorDialog. It closes the sheet's
  * error dialog.
  */
-public final class DismissErrorDialogSecond extends Lambda implements Function0 {
+public final class DismissErrorDialogSecond extends Lambda<Unit> implements Function0<Unit> {
     public final AddUserBottomSheet sheet;
 
     public DismissErrorDialogSecond(AddUserBottomSheet sheet) {
@@ -21,7 +21,7 @@ public final class DismissErrorDialogSecond extends Lambda implements Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         BottomSheetDialogFragment dialog = sheet.errorDialog;
         // If the dialog was never set, the property name is reported through the
         // uninitialized-property exception.

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Acts on the stored error sheet first, then returns to category selection and closes the summary.
  * Without a stored sheet it throws before navigating.
  */
-public final class ShowCategoriesAfterDismiss extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ShowCategoriesAfterDismiss extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final ServiceBookingSummary summary;
 
     public ShowCategoriesAfterDismiss(ServiceBookingSummary serviceBookingSummary) {
@@ -19,7 +19,7 @@ public final class ShowCategoriesAfterDismiss extends kotlin.jvm.internal.Lambda
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         ServiceBookingSummary serviceBookingSummary = this.summary;
         BottomSheetDialogFragment errorDialog = serviceBookingSummary.errorDialog;
         if (errorDialog == null) {

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * No-argument callback that only dismisses activity.errorDialog. The field must be set before this
  * runs, or it throws.
  */
-public final class ParcelDialogDismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ParcelDialogDismissAction extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public final MyParcelRequestActivity activity;
 
     public ParcelDialogDismissAction(MyParcelRequestActivity activity) {
@@ -18,7 +18,7 @@ public final class ParcelDialogDismissAction extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         BottomSheetDialogFragment cVar = this.activity.errorDialog;
         if (cVar != null) {
             cVar.g0();

@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 /**
  * Starts the gate check-in call and then updates errorDialog.
  */
-public final class CheckInAction extends Lambda implements Function0 {
+public final class CheckInAction extends Lambda<Unit> implements Function0<Unit> {
     public final GateKeeperCheckInActivity this$0;
 
     public CheckInAction(GateKeeperCheckInActivity gateKeeperCheckInActivity) {
@@ -28,7 +28,7 @@ public final class CheckInAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         GateKeeperCheckInActivity activity = this.this$0;
         GateKeeperDashboardViewModel viewModel = activity.viewModel;
         if (viewModel == null) {

@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 /**
  * Calls g0 on the check-in errorDialog and returns Unit.
  */
-public final class CheckInErrorDialogAction extends Lambda implements Function0 {
+public final class CheckInErrorDialogAction extends Lambda<Unit> implements Function0<Unit> {
     public final GateKeeperCheckInActivity this$0;
 
     public CheckInErrorDialogAction(GateKeeperCheckInActivity gateKeeperCheckInActivity) {
@@ -20,7 +20,7 @@ public final class CheckInErrorDialogAction extends Lambda implements Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         BottomSheetDialogFragment dialog = this.this$0.errorDialog;
         if (dialog != null) {
             dialog.dismiss();

@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 /**
  * Starts the gate check-out call and then updates errorDialog.
  */
-public final class CheckOutAction extends Lambda implements Function0 {
+public final class CheckOutAction extends Lambda<Unit> implements Function0<Unit> {
     public final GateKeeperCheckOutActivity this$0;
 
     public CheckOutAction(GateKeeperCheckOutActivity gateKeeperCheckOutActivity) {
@@ -29,7 +29,7 @@ public final class CheckOutAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         GateKeeperDashboardViewModel viewModel = this.this$0.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

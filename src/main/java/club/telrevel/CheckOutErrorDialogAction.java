@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 /**
  * Calls g0 on the check-out errorDialog and returns Unit.
  */
-public final class CheckOutErrorDialogAction extends Lambda implements Function0 {
+public final class CheckOutErrorDialogAction extends Lambda<Unit> implements Function0<Unit> {
     public final GateKeeperCheckOutActivity this$0;
 
     public CheckOutErrorDialogAction(GateKeeperCheckOutActivity gateKeeperCheckOutActivity) {
@@ -20,7 +20,7 @@ public final class CheckOutErrorDialogAction extends Lambda implements Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         BottomSheetDialogFragment dialog = this.this$0.errorDialog;
         if (dialog != null) {
             dialog.dismiss();

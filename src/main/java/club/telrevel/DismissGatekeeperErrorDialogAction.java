@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 /**
  * Calls g0 on the dashboard's errorDialog and returns Unit.
  */
-public final class DismissGatekeeperErrorDialogAction extends Lambda implements Function0 {
+public final class DismissGatekeeperErrorDialogAction extends Lambda<Unit> implements Function0<Unit> {
     public final DashboardGatekeeper this$0;
 
     public DismissGatekeeperErrorDialogAction(DashboardGatekeeper dashboardGatekeeper) {
@@ -20,7 +20,7 @@ public final class DismissGatekeeperErrorDialogAction extends Lambda implements 
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         BottomSheetDialogFragment dialog = this.this$0.errorDialog;
         if (dialog != null) {
             dialog.dismiss();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import club.braleno.ActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
-import club.calnovan.AmountFormatter;
+import club.dorririx.AmountFormatter;
 
 import vit.communityplatform.contactcenter.modules.addrequest.AddRequestActivity;
 import vit.communityplatform.housing360.R;
@@ -35,7 +35,7 @@ public final class ImageAndFocusObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    AmountFormatter.loadImage(context, imageUrl, image);
+                    AmountFormatter.loadImageSkipCache(context, imageUrl, image);
                     image.setVisibility(View.VISIBLE);
                 } else {
                     image.setVisibility(View.GONE);

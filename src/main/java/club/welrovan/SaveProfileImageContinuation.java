@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import club.dj.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -56,8 +56,8 @@ public final class SaveProfileImageContinuation extends SuspendLambda implements
                 if (uploadedFileDir.exists()) {
                     uploadedFileDir.delete();
                 }
-                AmountFormatter.writeStreamToFile(uploadedFileDir, ins);
-                AmountFormatter.processImageFile(uploadedFileDir);
+                AmountFormatter.copyStreamToFile(uploadedFileDir, ins);
+                AmountFormatter.fixImageOrientation(uploadedFileDir);
                 addHomeViewModel.uploadedFile.i(uploadedFileDir);
                 // The Boolean is true only on failure; here it is false with empty text.
                 addHomeViewModel.submitResult.i(new Pair<>(Boolean.FALSE, ""));

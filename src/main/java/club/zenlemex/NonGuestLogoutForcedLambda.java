@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Like NonGuestLogoutLambda but calls refreshVisitors with true. Afterwards it shows loading on
  * errorDialog and calls g0. Returns Unit.
  */
-public final class NonGuestLogoutForcedLambda extends Lambda implements Function0 {
+public final class NonGuestLogoutForcedLambda extends Lambda<Unit> implements Function0<Unit> {
     public final NonGuestsCheckinActivity activity;
 
     public NonGuestLogoutForcedLambda(NonGuestsCheckinActivity nonGuestsCheckinActivity) {
@@ -25,7 +25,7 @@ public final class NonGuestLogoutForcedLambda extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         NonGuestsCheckinActivity this$0 = this.activity;
         Context context = this$0.context;
         // context, viewModel and errorDialog must be set, and each missing one throws. No stored

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Reloads visitors for the stored "igtkprsi" value, then puts errorDialog into its loading state
  * and calls g0 on it. Returns Unit.
  */
-public final class NonGuestLogoutLambda extends Lambda implements Function0 {
+public final class NonGuestLogoutLambda extends Lambda<Unit> implements Function0<Unit> {
     public final NonGuestsCheckinActivity activity;
 
     public NonGuestLogoutLambda(NonGuestsCheckinActivity nonGuestsCheckinActivity) {
@@ -25,7 +25,7 @@ public final class NonGuestLogoutLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         NonGuestsCheckinActivity this$0 = this.activity;
         Context context = this$0.context;
         // context, viewModel and errorDialog must all be set. Each missing one throws instead of

@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * No-argument callback that reloads the helper list and then puts errorDialog into its loading
  * state. The arity of 0 matches Function0.
  */
-public final class ReloadSessionLambda extends Lambda implements Function0 {
+public final class ReloadSessionLambda extends Lambda<Unit> implements Function0<Unit> {
 
     public final AllHelperListActivity activity;
 
@@ -27,7 +27,7 @@ public final class ReloadSessionLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // With resumeFromPrefs set, the list is requested by society using the stored preference
         // value. That value is null if the key is absent.
         if (activity.resumeFromPrefs) {

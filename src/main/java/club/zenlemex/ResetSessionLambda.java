@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Zero-argument callback, as super(0) states. It reloads the helper list, then puts errorDialog
  * into loading.
  */
-public final class ResetSessionLambda extends Lambda implements Function0 {
+public final class ResetSessionLambda extends Lambda<Unit> implements Function0<Unit> {
 
     public final AllHelperListActivity activity;
 
@@ -27,7 +27,7 @@ public final class ResetSessionLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // If resumeFromPrefs is set, the society list is requested with the stored preference
         // value, which may be null.
         if (activity.resumeFromPrefs) {

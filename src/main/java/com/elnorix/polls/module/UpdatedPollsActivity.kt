@@ -16,7 +16,7 @@ import club.prinodex.PollOptionClickListener
 import club.prinodex.PollVoteListener
 import club.melnevel.PollChoiceBindingBase
 import club.melnevel.PollsActivityBinding
-import club.beldelix.AmountFormatter
+import club.dorririx.AmountFormatter
 import androidx.databinding.DataBindingUtil
 import club.valdavex.PollsListViewModel
 import club.selvato.ParcelListReader
@@ -54,7 +54,7 @@ class UpdatedPollsActivity : AppCompatActivity(),AdListener {
     lateinit var pollsAdapter:PollsAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.prepare(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.updated_polls_activty)
         viewModel = ViewModelProvider(this).a(PollsListViewModel::class.java)

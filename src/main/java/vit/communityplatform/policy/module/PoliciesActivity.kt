@@ -13,7 +13,7 @@ import club.zalvilix.ResponseHandler
 import androidx.appcompat.app.AppCompatActivity
 import club.ixretra.listener.AdListener
 import club.torvoza.ClickDispatcher
-import club.beldelix.AmountFormatter
+import club.dorririx.AmountFormatter
 import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
@@ -44,7 +44,7 @@ class PoliciesActivity : AppCompatActivity(), AdListener {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.setup(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.policies_activity)

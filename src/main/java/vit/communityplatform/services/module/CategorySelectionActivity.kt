@@ -14,7 +14,7 @@ import club.selvato.ParcelListReader
 import club.ah.ActionClickListener
 import androidx.lifecycle.ViewModelProvider
 import club.calnovan.CommonUtils
-import club.dj.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.brasavik.ServiceCategoriesBinding
 import club.brasavik.ServiceCategoryItemBinding
 import club.draberex.BaseActivity
@@ -43,7 +43,7 @@ class CategorySelectionActivity : BaseActivity(), AdListener {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.prepareActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_category_selection)

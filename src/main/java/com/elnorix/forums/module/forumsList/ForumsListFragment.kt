@@ -15,7 +15,7 @@ import club.calralio.ForumsListViewModel
 import club.dormelio.CallbackDispatcher
 import club.dormelio.ObserverHandler
 import club.dormelio.ResponseObserver2
-import club.beldelix.AmountFormatter
+import club.dorririx.AmountFormatter
 import androidx.databinding.DataBindingUtil
 import com.calbetra.recyclerextended.RecyclerViewExtended
 import vit.communityplatform.housing360.R
@@ -56,7 +56,7 @@ class ForumsListFragment : AppCompatActivity(), AdListener {
         viewModel.loadNextForums(sharedPreferences.getString("instnid", null))
     }
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.prepare(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.forums_list_fragment)
         viewModel = ViewModelProvider(this).a(ForumsListViewModel::class.java)

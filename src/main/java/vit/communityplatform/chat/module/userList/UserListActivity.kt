@@ -13,7 +13,7 @@ import club.chatitems.ChatItemData
 import club.callanix.ButtonClickListener
 import club.df.ViewModelScopes
 import androidx.lifecycle.ViewModelProvider
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.beldelix.TextWatcherAdapter
 import club.cytalor.ClickDispatcher
 import club.cytalor.ClickDispatcher2
@@ -36,7 +36,7 @@ class UserListActivity : AppCompatActivity() {
     var users: List<ChatItemData> = listOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.applyTo(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.user_list_activity)
         viewModel = ViewModelProvider(this).a(ChatViewModel::class.java)

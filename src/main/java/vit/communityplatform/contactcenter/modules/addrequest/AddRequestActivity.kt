@@ -20,7 +20,7 @@ import club.df.MediaType
 import club.df.ViewModelScopes
 import androidx.lifecycle.ViewModelProvider
 import club.selbenor.WarningBottomSheet
-import club.formatting.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.beldelix.TextWatcherAdapter
 import androidx.appcompat.app.AppCompatActivity
 import club.handlers.CategoryClickListener
@@ -51,7 +51,7 @@ class AddRequestActivity : AppCompatActivity() {
     var imageLimit = 1
     var dialog: WarningBottomSheet? = null
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.applyTo(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
 
         Logger2.getInstance().log(Logger2.LogLevel.Info, "AddRequestActivity", "onCreate", "Inside On create of AddRequestActivity")

@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Callback that calls g0 on the activity's errorDialog.
  */
-public final class DismissGuestCheckinDialog extends Lambda implements Function0 {
+public final class DismissGuestCheckinDialog extends Lambda<Unit> implements Function0<Unit> {
     public final GuestCheckinActivity activity;
 
     public DismissGuestCheckinDialog(GuestCheckinActivity guestCheckinActivity) {
@@ -17,7 +18,7 @@ public final class DismissGuestCheckinDialog extends Lambda implements Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         BottomSheetDialogFragment bottomSheet = this.activity.errorDialog;
         // An unassigned errorDialog throws here, so g0 only runs once the activity has set the
         // field.

@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Callback that calls g0 on the activity's errorDialog.
  */
-public final class DismissGuestCheckinProgress extends Lambda implements Function0 {
+public final class DismissGuestCheckinProgress extends Lambda<Unit> implements Function0<Unit> {
     public final GuestCheckinActivity activity;
 
     public DismissGuestCheckinProgress(GuestCheckinActivity guestCheckinActivity) {
@@ -17,7 +18,7 @@ public final class DismissGuestCheckinProgress extends Lambda implements Functio
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         BottomSheetDialogFragment bottomSheet = this.activity.errorDialog;
         // If errorDialog was never assigned, this path throws and g0 is never reached.
         if (bottomSheet == null) {

@@ -11,14 +11,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Zero-argument callback bound to one activity. Each invoke calls g0 on that activity's
  * errorDialog.
  */
-public final class NonGuestsHideDialogAction extends Lambda
-        implements Function0 {
+public final class NonGuestsHideDialogAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final NonGuestsCheckinActivity activity;
 
     @Override
-    public final Object invoke() {
-        BottomSheetDialogFragment dialog = this.activity.errorDialog;
+    public final Unit invoke() {
+        c dialog = this.activity.errorDialog;
         // errorDialog must be assigned before this runs. Null takes the uninitialized-property
         // branch.
         if (dialog == null) {

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelKt;
  * Callback that, for a guest with a record id, logs and launches an AllGuestResidentRequest
  * through the adapter's viewModel, then calls showLoading and g0 on the adapter's error dialog.
  */
-public final class SendResidentGuestRequest extends Lambda implements Function0 {
+public final class SendResidentGuestRequest extends Lambda<Unit> implements Function0<Unit> {
     public final GateKeeperAllGuestData $guest;
     public final AllGuestListActivity.GuestListAdapter $listHost;
 
@@ -25,7 +25,7 @@ public final class SendResidentGuestRequest extends Lambda implements Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String recordId = this.$guest.getRecordId();
         AllGuestListActivity.GuestListAdapter guestListAdapter = this.$listHost;
         // A null record id skips the log and the request, but the dialog calls below still run.

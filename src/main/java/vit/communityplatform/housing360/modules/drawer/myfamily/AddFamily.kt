@@ -11,7 +11,7 @@ import club.solletix.AddOwnerFamilyViewModel
 import club.prinotix.FormBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.appcompat.app.AppCompatActivity
-import club.beldelix.AmountFormatter
+import club.dorririx.AmountFormatter
 import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
@@ -33,7 +33,7 @@ class AddFamily : AppCompatActivity() {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
-        AmountFormatter.configureActivity(this)
+        AmountFormatter.applyStatusBarStyle(this)
 
         super.onCreate(savedInstanceState)
         binding= DataBindingUtil.setContentView(this, R.layout.add_family_activity) as FormBinding
@@ -57,7 +57,7 @@ class AddFamily : AppCompatActivity() {
         val prefs = getSharedPreferences("gpf", Context.MODE_PRIVATE)
         val encoded = prefs.getString("tempflatinfo", null)
         // With nothing saved, the subtitle is set to null and stays blank.
-        binding.toolbarBinding.subtitleText.setText(encoded?.let { AmountFormatter.decode(it) })
+        binding.toolbarBinding.subtitleText.setText(encoded?.let { AmountFormatter.decryptString(it) })
         binding.autoCompleteView.setAdapter(adapter1)
 
 

@@ -17,7 +17,7 @@ import club.mivalio.PetViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import club.state.StateUpdater
-import club.beldelix.AmountFormatter
+import club.dorririx.AmountFormatter
 import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 import androidx.lifecycle.viewModelScope
@@ -36,7 +36,7 @@ class AddpetActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The formatter is set up before super.onCreate and before format is used on the stored
         // flat info below.
-        AmountFormatter.setup(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         /*
         * Initialising view model with activity
@@ -65,7 +65,7 @@ class AddpetActivity : AppCompatActivity() {
         val pref = getSharedPreferences(
             "gpf", MODE_PRIVATE )
         val temp = pref.getString("tempflatinfo", null)
-        val flatInfo = if (temp != null) AmountFormatter.format(temp) else null
+        val flatInfo = if (temp != null) AmountFormatter.decryptString(temp) else null
         binding?.errorText?.setText(flatInfo)
         /*
         * API call from viewModel

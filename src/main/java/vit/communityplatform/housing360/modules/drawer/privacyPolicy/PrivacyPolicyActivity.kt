@@ -10,7 +10,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import club.common.BaseWebViewClient
-import club.common.VectorLayoutInflater
+import club.dorririx.AmountFormatter
 import club.prinotix.WebViewBaseBinding
 import androidx.appcompat.app.AppCompatActivity
 import club.logging.Logger2
@@ -68,7 +68,7 @@ class PrivacyPolicyActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
 
         // Installed before super.onCreate and before the layout below is inflated.
-        VectorLayoutInflater.install(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
 
         Logger2.getInstance().log(Logger2.LogLevel.Info,tag, "onCreate", "This is first time call" )
