@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.hashing.HashUtils;
-import club.lists.ListIterators;
+import club.collections.ListIterators;
 import club.selvato.ParcelListReader;
-import club.text.BuilderUtil;
+import club.calralio.StringHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -70,22 +70,22 @@ public final class BookingDetail implements Parcelable {
         }
     };
 
-    @club.va.b("feestructureId")
+    @com.google.gson.annotations.SerializedName("feestructureId")
     private String feeStructureId;
 
-    @club.va.b("partcipantCountDetail")
+    @com.google.gson.annotations.SerializedName("partcipantCountDetail")
     private ArrayList<PartcipantCountDetail> participantCountDetails;
 
-    @club.va.b("quotaId")
+    @com.google.gson.annotations.SerializedName("quotaId")
     private String quotaId;
 
-    @club.va.b("selectedAddonsList")
+    @com.google.gson.annotations.SerializedName("selectedAddonsList")
     private ArrayList<SelectedAddonsList> selectedAddons;
 
-    @club.va.b("subCategoryId")
+    @com.google.gson.annotations.SerializedName("subCategoryId")
     private String subCategoryId;
 
-    @club.va.b("unitPurchased")
+    @com.google.gson.annotations.SerializedName("unitPurchased")
     private Integer unitPurchased;
 
     public BookingDetail() {
@@ -183,7 +183,7 @@ public final class BookingDetail implements Parcelable {
         q.append(", partcipantCountDetail=");
         q.append(this.participantCountDetails);
         q.append(", selectedAddonsList=");
-        return BuilderUtil.appendAndClose(q, this.selectedAddons, ')');
+        return StringHelper.appendToBuilder(q, this.selectedAddons, ')');
     }
 
     @Override

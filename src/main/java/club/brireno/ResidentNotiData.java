@@ -1,7 +1,7 @@
 package club.brireno;
 
 import club.lc.f;
-import club.text.BuilderUtil;
+import club.calralio.StringHelper;
 
 import java.util.ArrayList;
 
@@ -9,9 +9,9 @@ import java.util.ArrayList;
  * Two lists of notifications, today's and earlier ones, each starting empty.
  */
 public final class ResidentNotiData {
-    @club.va.b("todaysNotifications")
+    @com.google.gson.annotations.SerializedName("todaysNotifications")
     private ArrayList<TodaysNotification> todaysNotifications;
-    @club.va.b("previousNotifications")
+    @com.google.gson.annotations.SerializedName("previousNotifications")
     private ArrayList<PreviousNotification> previousNotifications;
 
     /**
@@ -33,7 +33,7 @@ public final class ResidentNotiData {
         StringBuilder stringBuilder = new StringBuilder("ResidentNotiData(todaysNotifications=");
         stringBuilder.append(this.todaysNotifications);
         stringBuilder.append(", previousNotifications=");
-        return BuilderUtil.appendAndClose(stringBuilder, this.previousNotifications, ')');
+        return StringHelper.appendToBuilder(stringBuilder, this.previousNotifications, ')');
     }
 
     /**

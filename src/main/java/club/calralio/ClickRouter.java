@@ -13,8 +13,8 @@ import club.se.AbstractUserListBinding;
 import club.core.Unit;
 import club.coroutines.CoroutineLauncher;
 import club.telsanor.LogoutBottomSheet;
-import club.solrovan.ActivityCommitteeListBinding;
-import club.solrovan.ActivityEmergencyHelpLineBinding;
+import club.prinotix.SelectLocationBinding;
+import club.prinotix.FlatListBindingBase;
 import club.selbenor.WarningBottomSheet;
 import club.lanrazo.ErrorPopupFragment;
 import club.calbelix.FeedbackViewModel;
@@ -90,7 +90,7 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 1: {
                 PollsListFragment pollsListFragment = (PollsListFragment) this.target;
-                int initTrigger = PollsListFragment.initTrigger;
+                int initTrigger = PollsListFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(pollsListFragment, "this$0");
                 pollsListFragment.onBackPressed();
                 return;
@@ -238,12 +238,12 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 16: {
                 AboutUsActivity aboutUsActivity = (AboutUsActivity) this.target;
-                int initTrigger = AboutUsActivity.initTrigger;
+                int initTrigger = AboutUsActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(aboutUsActivity, "this$0");
                 // Logged before the context check, so the entry appears even when context is
                 // unset.
                 Logger2.getInstance()
-                        .log(Logger2.Level.Info, aboutUsActivity.tag, "imgYouTube setOnClickListener",
+                        .log(Logger2.LogLevel.Info, aboutUsActivity.tag, "imgYouTube setOnClickListener",
                         "Now all statements are excute  from  imgYouTube setOnClickListener method ");
                 Context context = aboutUsActivity.context;
                 if (context == null) {
@@ -267,7 +267,7 @@ public final class ClickRouter implements View.OnClickListener {
                 EmergencyHelpLineActivity emergencyHelpLineActivity = (EmergencyHelpLineActivity) this.target;
                 int initTrigger = EmergencyHelpLineActivity.initTrigger;
                 Intrinsics.checkNotNullParameter(emergencyHelpLineActivity, "this$0");
-                ActivityEmergencyHelpLineBinding binding = emergencyHelpLineActivity.binding;
+                FlatListBindingBase binding = emergencyHelpLineActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -277,7 +277,7 @@ public final class ClickRouter implements View.OnClickListener {
                 binding.searchLayout.container.setVisibility(8);
                 // binding is read again from the field and checked a second time before the title
                 // is changed.
-                ActivityEmergencyHelpLineBinding currentBinding = emergencyHelpLineActivity.binding;
+                FlatListBindingBase currentBinding = emergencyHelpLineActivity.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -290,7 +290,7 @@ public final class ClickRouter implements View.OnClickListener {
                 int initTrigger = vit.communityplatform.housing360.modules.drawer.feedback.FeedbackActivity.initTrigger;
                 Intrinsics.checkNotNullParameter(drawerFeedbackActivity, "this$0");
                 Logger2 logger = Logger2.getInstance();
-                Logger2.Level level = Logger2.Level.Info;
+                Logger2.LogLevel level = Logger2.LogLevel.Info;
                 logger.log(level, "FeedbackActivity", "setOnClickListener", "call setOnClickListener of btnSubmit ");
                 FeedbackViewModel viewModel = drawerFeedbackActivity.viewModel;
                 if (viewModel == null) {
@@ -299,7 +299,7 @@ public final class ClickRouter implements View.OnClickListener {
                 }
                 Logger2.getInstance().log(level, "FeedbackViewModel", "submitFeedback", "API call: submitFeedback");
                 // State is posted before the submission starts.
-                ToStringHelper.post(null, true, null, 5, viewModel.state);
+                ToStringHelper.postLoading(null, true, null, 5, viewModel.state);
                 // The submission runs in the scope tied to the view model, not to the activity.
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new SubmitFeedbackCoroutine(viewModel, null), 3);
                 return;
@@ -323,14 +323,14 @@ public final class ClickRouter implements View.OnClickListener {
                 CommitteeLIstActivity committeeListActivity = (CommitteeLIstActivity) this.target;
                 int initTrigger = CommitteeLIstActivity.initTrigger;
                 Intrinsics.checkNotNullParameter(committeeListActivity, "this$0");
-                ActivityCommitteeListBinding binding = committeeListActivity.binding;
+                SelectLocationBinding binding = committeeListActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Shows the search bar and hides the title, the reverse of case 18.
                 binding.searchLayout.container.setVisibility(0);
-                ActivityCommitteeListBinding currentBinding = committeeListActivity.binding;
+                SelectLocationBinding currentBinding = committeeListActivity.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -9,19 +9,19 @@ import club.calralio.StringHelper;
  */
 public final class TransactionFilter {
 
-    @club.va.b("pageIndex")
+    @com.google.gson.annotations.SerializedName("pageIndex")
     private int pageIndex = 1;
 
-    @club.va.b("pageLength")
+    @com.google.gson.annotations.SerializedName("pageLength")
     private int pageLength = 10;
 
-    @club.va.b("columnName")
+    @com.google.gson.annotations.SerializedName("columnName")
     private String columnName = "ID";
 
-    @club.va.b("ascending")
+    @com.google.gson.annotations.SerializedName("ascending")
     private boolean ascending = false;
 
-    @club.va.b("searchText")
+    @com.google.gson.annotations.SerializedName("searchText")
     private String searchText = null;
 
     /**
@@ -35,7 +35,7 @@ public final class TransactionFilter {
     @Override
     public final int hashCode() {
         int hash = (this.pageIndex * 31 + pageLength) * 31;
-        int columnHash = StringHelper.combineHash(columnName, hash, 31);
+        int columnHash = StringHelper.hashMix(columnName, hash, 31);
         int ascendingFlag = this.ascending ? 1 : 0;
         int withAscending = (columnHash + (ascendingFlag != 0 ? 1 : ascendingFlag)) * 31;
         String searchText = this.searchText;
@@ -44,7 +44,7 @@ public final class TransactionFilter {
 
     @Override
     public final String toString() {
-        return StringHelper.appendAndClose(new StringBuilder("TranscationFilter(pageIndex=").append(pageIndex)
+        return StringHelper.appendToBuilder(new StringBuilder("TranscationFilter(pageIndex=").append(pageIndex)
                 .append(", pageLength=").append(pageLength).append(", columnName=").append(columnName)
                 .append(", isAscending=").append(ascending).append(", filter="), searchText, ')');
     }

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import club.ixnetro.ForumUtils;
 import club.hashing.HashCodeHelper;
-import club.lists.ListIterators;
-import club.readers.ParcelListReader;
+import club.collections.ListIterators;
+import club.selvato.ParcelListReader;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,23 +19,23 @@ public final class FeeStructureList implements Parcelable {
 
     //region Private Properties
 
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id;
-    @club.va.b("feestructureName")
+    @com.google.gson.annotations.SerializedName("feestructureName")
     private String feeStructureName;
-    @club.va.b("feestructureParticipant")
+    @com.google.gson.annotations.SerializedName("feestructureParticipant")
     private ArrayList<FeeStructureParticipant> feeStructureParticipants;
-    @club.va.b("taxes")
+    @com.google.gson.annotations.SerializedName("taxes")
     private ArrayList<Tax> taxes;
-    @club.va.b("addonList")
+    @com.google.gson.annotations.SerializedName("addonList")
     private ArrayList<AddonList> addonList;
-    @club.va.b("validityOfBooking")
+    @com.google.gson.annotations.SerializedName("validityOfBooking")
     private Double validityOfBooking;
-    @club.va.b("quotaId")
+    @com.google.gson.annotations.SerializedName("quotaId")
     private String quotaId;
-    @club.va.b("status")
+    @com.google.gson.annotations.SerializedName("status")
     private Integer status;
-    @club.va.b("discount")
+    @com.google.gson.annotations.SerializedName("discount")
     private Double discount;
 
     //endregion
@@ -235,7 +235,7 @@ public final class FeeStructureList implements Parcelable {
         if (status == null) {
             out.writeInt(0);
         } else {
-            ForumUtils.writeIntAndInteger(out, 1, status);
+            ForumUtils.writeIntPair(out, 1, status);
         }
         // double
         if (discount == null) {
@@ -291,17 +291,17 @@ public final class FeeStructureList implements Parcelable {
             // The empty body is intended, since all the work happens in the update clause. With a
             // count of 0, no element is read.
             for (int index = 0; index != participantCount;
-                    index = ParcelListReader.readElement(FeeStructureParticipant.CREATOR, parcel, feeStructureParticipants, index, 1)) {}
+                    index = ParcelListReader.readInto(FeeStructureParticipant.CREATOR, parcel, feeStructureParticipants, index, 1)) {}
             // ArrayList<object>
             int taxCount = parcel.readInt();
             ArrayList<Tax> taxes = new ArrayList<>(taxCount);
             for (int index = 0; index != taxCount;
-                    index = ParcelListReader.readElement(Tax.CREATOR, parcel, taxes, index, 1)) {}
+                    index = ParcelListReader.readInto(Tax.CREATOR, parcel, taxes, index, 1)) {}
             // ArrayList<object>
             int addonCount = parcel.readInt();
             ArrayList<AddonList> addonList = new ArrayList<>(addonCount);
             for (int index = 0; index != addonCount;
-                    index = ParcelListReader.readElement(AddonList.CREATOR, parcel, addonList, index, 1)) {}
+                    index = ParcelListReader.readInto(AddonList.CREATOR, parcel, addonList, index, 1)) {}
             // double
             Double validityOfBooking = parcel.readInt() == 0 ? null : parcel.readDouble();
             // String

@@ -11,9 +11,9 @@ import club.calralio.StringHelper;
  */
 public final class StaticInfoList implements Parcelable {
 
-    @club.va.b("displayLable")
+    @com.google.gson.annotations.SerializedName("displayLable")
     private String displayLabel;
-    @club.va.b("displayValue")
+    @com.google.gson.annotations.SerializedName("displayValue")
     private String displayValue;
 
     public static final Creator<StaticInfoList> CREATOR = new StaticInfoListCreator();
@@ -56,7 +56,7 @@ public final class StaticInfoList implements Parcelable {
         StringBuilder sb =
                 new StringBuilder("StaticInfoList(displayLable=").append(this.displayLabel)
                         .append(", displayValue=");
-        return StringHelper.appendAndBuild(sb, this.displayValue, ')');
+        return StringHelper.appendToBuilder(sb, this.displayValue, ')');
     }
 
     public StaticInfoList() {

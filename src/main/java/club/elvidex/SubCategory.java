@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import club.parcels.ParcelListReader;
+import club.selvato.ParcelListReader;
 import club.collections.ListIterators;
-import club.text.BuilderUtil;
+import club.calralio.StringHelper;
 
 /**
  * Parcelable category node. Through subCategories it may nest further SubCategory entries to any
@@ -16,14 +16,14 @@ import club.text.BuilderUtil;
  */
 public final class SubCategory implements Parcelable {
 
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String subCategoryId;
 
     public final String getSubCategoryId() {
         return this.subCategoryId;
     }
 
-    @club.va.b("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String subCategoryName;
 
     public final String getSubCategoryName() {
@@ -34,7 +34,7 @@ public final class SubCategory implements Parcelable {
      * Expected to be non-null. hashCode calls subCategories.hashCode() without a check, and the
      * no-arg constructor supplies an empty list.
      */
-    @club.va.b("subCategory")
+    @com.google.gson.annotations.SerializedName("subCategory")
     private ArrayList<SubCategory> subCategories;
 
     public final ArrayList<SubCategory> getSubCategories() {
@@ -92,7 +92,7 @@ public final class SubCategory implements Parcelable {
         StringBuilder sb =
                 new StringBuilder("SubCategory(id=").append(this.subCategoryId).append(", name=")
                         .append(this.subCategoryName).append(", subCategory=");
-        return BuilderUtil.appendListAndBuild(sb, this.subCategories, ')');
+        return StringHelper.appendToBuilder(sb, this.subCategories, ')');
     }
 
     public SubCategory() {

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import club.parcels.ParcelListReader;
+import club.selvato.ParcelListReader;
 import club.collections.ListIterators;
-import club.text.BuilderUtil;
+import club.calralio.StringHelper;
 
 /**
  * Parcelable top-level list holding an id, a name and a list of SubCategory trees. Its parcel
@@ -16,14 +16,14 @@ import club.text.BuilderUtil;
  */
 public final class SubCategoryList implements Parcelable {
 
-    @club.va.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String listId;
 
     public final String getListId() {
         return this.listId;
     }
 
-    @club.va.b("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String listName;
 
     public final String getListName() {
@@ -34,7 +34,7 @@ public final class SubCategoryList implements Parcelable {
      * Expected to be non-null. hashCode dereferences it directly, and the no-arg constructor
      * supplies an empty list.
      */
-    @club.va.b("subCategory")
+    @com.google.gson.annotations.SerializedName("subCategory")
     private ArrayList<SubCategory> subCategories;
 
     public final ArrayList<SubCategory> getSubCategories() {
@@ -91,7 +91,7 @@ public final class SubCategoryList implements Parcelable {
         StringBuilder sb =
                 new StringBuilder("SubCategoryList(id=").append(this.listId).append(", name=")
                         .append(this.listName).append(", subCategory=");
-        return BuilderUtil.appendListAndBuild(sb, this.subCategories, ')');
+        return StringHelper.appendToBuilder(sb, this.subCategories, ')');
     }
 
     public SubCategoryList() {

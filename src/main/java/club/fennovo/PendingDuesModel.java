@@ -3,10 +3,10 @@ package club.fennovo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.collections.ParcelListWriter;
-import club.j1.ToStringHelper;
+import club.collections.ListIterators;
+import club.calralio.StringHelper;
 import club.lc.f;
-import club.lists.ParcelListReader;
+import club.selvato.ParcelListReader;
 import club.dormelio.TextUtils;
 
 import java.util.ArrayList;
@@ -19,11 +19,11 @@ import java.util.Iterator;
 public final class PendingDuesModel implements Parcelable {
     public static final Parcelable.Creator<PendingDuesModel> CREATOR = new PendingDuesModelCreator();
 
-    @club.va.b("latestDues")
+    @com.google.gson.annotations.SerializedName("latestDues")
     private ArrayList<LatestDues> latestDues;
-    @club.va.b("outstandingDues")
+    @com.google.gson.annotations.SerializedName("outstandingDues")
     private ArrayList<OutstandingDues> outstandingDues;
-    @club.va.b("isAllowedMarkAsPaid")
+    @com.google.gson.annotations.SerializedName("isAllowedMarkAsPaid")
     private Boolean allowedMarkAsPaid;
 
     public PendingDuesModel() {
@@ -91,7 +91,7 @@ public final class PendingDuesModel implements Parcelable {
         sb.append(", outstandingDues=");
         sb.append(this.outstandingDues);
         sb.append(", isAllowedMarkAsPaid=");
-        return ToStringHelper.appendValue(sb, this.allowedMarkAsPaid, ')');
+        return StringHelper.appendToBuilder(sb, this.allowedMarkAsPaid, ')');
     }
 
     @Override
@@ -103,11 +103,11 @@ public final class PendingDuesModel implements Parcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         f.g(parcel, "out");
         // writes the list size and returns an iterator over its items
-        Iterator latestIterator = ParcelListWriter.iterate(this.latestDues, parcel);
+        Iterator latestIterator = ListIterators.writeSizeAndIterate(this.latestDues, parcel);
         while (latestIterator.hasNext()) {
             ((LatestDues) latestIterator.next()).writeToParcel(parcel, i);
         }
-        Iterator outstandingIterator = ParcelListWriter.iterate(this.outstandingDues, parcel);
+        Iterator outstandingIterator = ListIterators.writeSizeAndIterate(this.outstandingDues, parcel);
         while (outstandingIterator.hasNext()) {
             ((OutstandingDues) outstandingIterator.next()).writeToParcel(parcel, i);
         }
@@ -133,11 +133,11 @@ public final class PendingDuesModel implements Parcelable {
             ArrayList<LatestDues> latestList = new ArrayList<>(latestCount);
             boolean falseValue = false;
             // each call reads one item into the list and returns the next index
-            for (int index = 0; index != latestCount; index = ParcelListReader.readNext(LatestDues.CREATOR, parcel, latestList, index, 1)) {
+            for (int index = 0; index != latestCount; index = ParcelListReader.readInto(LatestDues.CREATOR, parcel, latestList, index, 1)) {
             }
             int outstandingCount = parcel.readInt();
             ArrayList<OutstandingDues> outstandingList = new ArrayList<>(outstandingCount);
-            for (int index = 0; index != outstandingCount; index = ParcelListReader.readNext(OutstandingDues.CREATOR, parcel, outstandingList, index, 1)) {
+            for (int index = 0; index != outstandingCount; index = ParcelListReader.readInto(OutstandingDues.CREATOR, parcel, outstandingList, index, 1)) {
             }
             // The second int is read only when the marker is nonzero. This matches the writer,
             // which emits one int for null and two otherwise.

@@ -23,23 +23,23 @@ import club.zenlemex.DeliveryLogoutAction;
 import club.zenlemex.SavedTokenRefresher;
 import club.collections.CollectionsKt;
 import club.core.ContextCompat;
-import club.ixronor.AddGuestBinding;
+import club.ixronor.AbstractFormBinding;
 import club.ixronor.AddVisitorBinding;
 import club.ixronor.AllHelperListBinding;
 import club.ixronor.AttendanceListBinding;
 import club.ixronor.DeliveryListBinding;
-import club.ixronor.GuestCheckinBinding;
+import club.ixronor.FormScreenBindingBase;
 import club.ixronor.GuestListBindingBase;
 import club.ixronor.VerifyVisitorBinding;
 import club.selbenor.WarningBottomSheet;
 import club.forms.FormFieldValue;
 import club.fragment.FragmentManager;
 import club.valsara.VisitorEntry;
-import club.gson.Gson;
-import club.gson.JsonArray;
-import club.gson.JsonElement;
-import club.gson.JsonObject;
-import club.gsonbind.JsonTreeReader;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.internal.bind.JsonTreeReader;
 import club.cylalin.DayFilter;
 import club.cylalin.HelperCheckInOutAdapter;
 import club.jvm.Intrinsics;
@@ -852,7 +852,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
                 int i21 = GuestCheckinActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$010, "this$0");
 
-                GuestCheckinBinding checkinBinding = this$010.binding;
+                FormScreenBindingBase checkinBinding = this$010.binding;
                 if (checkinBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -881,7 +881,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
                 if (unit7 == null) {
                     JsonElement msg3 = (JsonElement) res6.data;
 
-                    GuestCheckinBinding checkinBinding2 = this$010.binding;
+                    FormScreenBindingBase checkinBinding2 = this$010.binding;
                     if (checkinBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -1007,7 +1007,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
                 int i24 = AddGuestActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$013, "this$0");
 
-                AddGuestBinding addGuestBinding = this$013.binding;
+                AbstractFormBinding addGuestBinding = this$013.binding;
                 if (addGuestBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -2,21 +2,21 @@ package club.jalmetor;
 
 import club.lc.f;
 import club.calralio.StringHelper;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Version data for one device platform; both version numbers are plain ints compared by value.
  */
 public final class AppVersionInfo {
-   @b("id")
+   @SerializedName("id")
    private final String id;
-   @b("devicePlatform")
+   @SerializedName("devicePlatform")
    private final String devicePlatform;
-   @b("locationPath")
+   @SerializedName("locationPath")
    private final String locationPath;
-   @b("currentVersion")
+   @SerializedName("currentVersion")
    private final int currentVersion;
-   @b("lastCompulsoryVersion")
+   @SerializedName("lastCompulsoryVersion")
    private final int lastCompulsoryVersion;
 
    public final String getLocationPath() {
@@ -29,8 +29,8 @@ public final class AppVersionInfo {
    @Override
    public int hashCode() {
       int result = this.id.hashCode() * 31;
-      result = StringHelper.addHash(this.devicePlatform, result, 31);
-      return (StringHelper.addHash(this.locationPath, result, 31) + this.currentVersion) * 31
+      result = StringHelper.hashMix(this.devicePlatform, result, 31);
+      return (StringHelper.hashMix(this.locationPath, result, 31) + this.currentVersion) * 31
          + this.lastCompulsoryVersion;
    }
 

@@ -2,27 +2,27 @@ package club.jalmetor;
 
 import club.lc.f;
 import club.calralio.StringHelper;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paging and filter settings keyed by the capitalized names in the annotations.
  */
 public final class PaymentListFilter {
-   @b("SearchText")
+   @SerializedName("SearchText")
    private String searchText;
-   @b("PageIndex")
+   @SerializedName("PageIndex")
    private int pageIndex;
-   @b("PageLength")
+   @SerializedName("PageLength")
    private int pageLength;
-   @b("StartDate")
+   @SerializedName("StartDate")
    private String startDate;
-   @b("EndDate")
+   @SerializedName("EndDate")
    private String endDate;
-   @b("BookingType")
+   @SerializedName("BookingType")
    private Integer bookingType;
-   @b("Ascending")
+   @SerializedName("Ascending")
    private boolean ascending;
-   @b("ColumnName")
+   @SerializedName("ColumnName")
    private String columnName;
 
    public final int getPageIndex() {
@@ -43,8 +43,8 @@ public final class PaymentListFilter {
    public int hashCode() {
       // searchText and columnName are hashed directly and must be non-null here.
       int result = ((this.searchText.hashCode() * 31 + this.pageIndex) * 31 + this.pageLength) * 31;
-      result = StringHelper.addHash(this.startDate, result, 31);
-      result = StringHelper.addHash(this.endDate, result, 31);
+      result = StringHelper.hashMix(this.startDate, result, 31);
+      result = StringHelper.hashMix(this.endDate, result, 31);
       result = (result + (this.bookingType == null ? 0 : this.bookingType.hashCode())) * 31;
       result = (result + (this.ascending ? 1 : 0)) * 31;
       return this.columnName.hashCode() + result;

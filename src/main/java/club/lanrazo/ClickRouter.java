@@ -12,8 +12,8 @@ import club.coroutines.CoroutineLauncher;
 import club.coroutines.Dispatchers;
 import club.selbenor.ErrorBottomSheet;
 import club.almenex.MediaFile;
-import club.gson.Gson;
-import club.gson.JsonElement;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import club.internal.Intrinsics;
 import club.kotlin.Unit;
 import club.df.MediaType;
@@ -294,7 +294,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // receivableDetails is updated on the click thread before the loader is launched.
                 // Its new state is therefore in place before the background load can report
                 // anything.
-                ToStringHelper.updateState(null, true, null, 5,  ((PaymentSummaryActivity)target).viewModel.receivableDetails);
+                ToStringHelper.postLoading(null, true, null, 5,  ((PaymentSummaryActivity)target).viewModel.receivableDetails);
                 // The load runs on Dispatchers.IO inside the view model's scope, not on the click
                 // thread.
                 CoroutineLauncher.launch(ViewModelScopes.viewModelScope(((PaymentSummaryActivity)target).viewModel), Dispatchers.IO, new ReceivablePaymentLoader(((PaymentSummaryActivity)target).viewModel, jsonElement, instituteId, null), 2);

@@ -1,6 +1,6 @@
 package club.lorberex;
 
-import club.ixronor.CommonListBinding;
+import club.ixronor.ResidentListBinding;
 import club.ixronor.ParkingAllocateBinding;
 import club.valsara.GateKeeperParkingSlotModel;
 import club.lc.f;
@@ -46,18 +46,18 @@ public final class AddGuestsObserver3 implements club.d1.y {
                     z = false;
                 }
                 if (!z) {
-                    CommonListBinding commonListBinding = addGuestsUpdatedActivity.binding;
+                    ResidentListBinding commonListBinding = addGuestsUpdatedActivity.binding;
                     if (commonListBinding == null) {
                         f.l("binding");
                     }
                     commonListBinding.titleView.setVisibility(8);
                 } else {
-                    CommonListBinding commonListBinding2 = addGuestsUpdatedActivity.binding;
+                    ResidentListBinding commonListBinding2 = addGuestsUpdatedActivity.binding;
                     if (commonListBinding2 == null) {
                         f.l("binding");
                     }
                     commonListBinding2.titleView.setVisibility(0);
-                    CommonListBinding commonListBinding3 = addGuestsUpdatedActivity.binding;
+                    ResidentListBinding commonListBinding3 = addGuestsUpdatedActivity.binding;
                     if (commonListBinding3 == null) {
                         f.l("binding");
                     }
@@ -73,7 +73,7 @@ public final class AddGuestsObserver3 implements club.d1.y {
                 // the slot list and dialog are left untouched.
                 if (error != null) {
                     Logger2 instance = Logger2.getInstance();
-                    Logger2.Level level = Logger2.Level.Info;
+                    Logger2.LogLevel level = Logger2.LogLevel.Info;
                     StringBuilder sb = new StringBuilder();
                     sb.append("Getting error- ");
                     sb.append(error.code);

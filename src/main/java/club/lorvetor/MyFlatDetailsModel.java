@@ -3,11 +3,11 @@ package club.lorvetor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.writers.BooleanParcelWriter;
-import club.parcels.ParcelListReader;
+import club.selvato.BooleanParcelWriter;
+import club.selvato.ParcelListReader;
 import club.dormelio.TextUtils;
 import club.ixnetro.ForumUtils;
-import club.iterators.ListIterators;
+import club.collections.ListIterators;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,39 +20,39 @@ public final class MyFlatDetailsModel implements Parcelable {
 
    public static final Parcelable.Creator<MyFlatDetailsModel> CREATOR = new MyFlatDetailsModel.MyFlatDetailsModelCreator();
 
-   @club.va.b("id")
+   @com.google.gson.annotations.SerializedName("id")
    private String flatId;
-   @club.va.b("unitName")
+   @com.google.gson.annotations.SerializedName("unitName")
    private String unitName;
-   @club.va.b("wingName")
+   @com.google.gson.annotations.SerializedName("wingName")
    private String wingName;
-   @club.va.b("instituteName")
+   @com.google.gson.annotations.SerializedName("instituteName")
    private String instituteName;
-   @club.va.b("city")
+   @com.google.gson.annotations.SerializedName("city")
    private String city;
-   @club.va.b("state")
+   @com.google.gson.annotations.SerializedName("state")
    private String state;
-   @club.va.b("unitUserType")
+   @com.google.gson.annotations.SerializedName("unitUserType")
    private String unitUserType;
-   @club.va.b("ownerType")
+   @com.google.gson.annotations.SerializedName("ownerType")
    private String ownerType;
-   @club.va.b("occupancyType")
+   @com.google.gson.annotations.SerializedName("occupancyType")
    private String occupancyType;
-   @club.va.b("isPrimaryOwner")
+   @com.google.gson.annotations.SerializedName("isPrimaryOwner")
    private Boolean isPrimaryOwner;
-   @club.va.b("ownerTypeIdentifire")
+   @com.google.gson.annotations.SerializedName("ownerTypeIdentifire")
    private Integer ownerTypeIdentifier;
-   @club.va.b("status")
+   @com.google.gson.annotations.SerializedName("status")
    private Integer status;
-   @club.va.b("remarks")
+   @com.google.gson.annotations.SerializedName("remarks")
    private String remarks;
-   @club.va.b("document")
+   @com.google.gson.annotations.SerializedName("document")
    private ArrayList<Document> document;
-   @club.va.b("notificationPreferences")
+   @com.google.gson.annotations.SerializedName("notificationPreferences")
    private NotificationPreferences notificationPreferences;
-   @club.va.b("haveMeterConnection")
+   @com.google.gson.annotations.SerializedName("haveMeterConnection")
    private Boolean haveMeterConnection;
-   @club.va.b("meterDetails")
+   @com.google.gson.annotations.SerializedName("meterDetails")
    private MeterDetails meterDetails;
 
    public MyFlatDetailsModel() {
@@ -226,7 +226,7 @@ public final class MyFlatDetailsModel implements Parcelable {
       if(primaryOwner == null) {
          out.writeInt(0);
       } else {
-         BooleanParcelWriter.writeBoolean(out, 1, primaryOwner);
+         BooleanParcelWriter.write(out, 1, primaryOwner);
       }
 
       Integer number = this.ownerTypeIdentifier;
@@ -246,7 +246,7 @@ public final class MyFlatDetailsModel implements Parcelable {
       out.writeString(this.remarks);
       // The creator reads an int count before the documents, so the count must come before the
       // elements. Each Document then writes its own nested item list.
-      Iterator iterator = ListIterators.iterator(this.document, out);
+      Iterator iterator = ListIterators.writeSizeAndIterate(this.document, out);
 
       while(iterator.hasNext()) {
          ((Document)iterator.next()).writeToParcel(out, flags);
@@ -267,7 +267,7 @@ public final class MyFlatDetailsModel implements Parcelable {
       if(meterConnection == null) {
          out.writeInt(0);
       } else {
-         BooleanParcelWriter.writeBoolean(out, 1, meterConnection);
+         BooleanParcelWriter.write(out, 1, meterConnection);
       }
 
       MeterDetails details = this.meterDetails;
@@ -516,7 +516,7 @@ public final class MyFlatDetailsModel implements Parcelable {
          int index = 0;
 
          while(index != count) {
-            index = ParcelListReader.readElement(Document.CREATOR, parcel, documents, index, 1);
+            index = ParcelListReader.readInto(Document.CREATOR, parcel, documents, index, 1);
          }
 
          NotificationPreferences preferences;

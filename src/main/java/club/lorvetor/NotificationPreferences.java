@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import club.lc.f;
 import club.selvato.BooleanParcelWriter;
-import club.j1.ToStringHelper;
+import club.calralio.StringHelper;
 
 /**
  * Both flags are nullable Booleans, so an unset (null) flag stays distinct from false through
@@ -20,10 +20,10 @@ public final class NotificationPreferences implements Parcelable {
         this(null, null);
     }
 
-    @club.va.b("receiveVisitorNotifications")
+    @com.google.gson.annotations.SerializedName("receiveVisitorNotifications")
     private Boolean visitorNotifications;
 
-    @club.va.b("receiveAllNotifications")
+    @com.google.gson.annotations.SerializedName("receiveAllNotifications")
     private Boolean allNotifications;
 
     public NotificationPreferences(Boolean visitorNotifications, Boolean allNotifications) {
@@ -46,7 +46,7 @@ public final class NotificationPreferences implements Parcelable {
 
     @Override
     public final String toString() {
-        return ToStringHelper.finish(new StringBuilder("NotificationPreferences(receiveVisitorNotifications=").append(this.visitorNotifications)
+        return StringHelper.appendToBuilder(new StringBuilder("NotificationPreferences(receiveVisitorNotifications=").append(this.visitorNotifications)
                 .append(", receiveAllNotifications="), this.allNotifications, ')');
     }
 

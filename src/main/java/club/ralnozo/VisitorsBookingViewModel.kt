@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import club.selnedor.ChatMessage
 import club.logging.Logger2
 import club.ixtero.ApiResult
-import club.selvato.ParcelListReader
+import club.j1.ToStringHelper
 import club.calnovan.AmountFormatter
 import club.bralabex.VisitorListModel
 import club.jallezo.FrequencyModel
@@ -18,9 +18,9 @@ import club.jallezo.MaidModel
 import club.jallezo.VisitorCategoryModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import club.body.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import club.body.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import vit.communityplatform.housing360.R
 import java.io.File
 import java.io.InputStream
@@ -122,7 +122,7 @@ class VisitorsBookingViewModel(
     }
 
     fun loadVisitorCategories() {
-        ParcelListReader.postLoading(null, true, null, 5, visitorCategoriesLiveData)
+        ToStringHelper.postLoading(null, true, null, 5, visitorCategoriesLiveData)
             .d(
                 Logger2.LogLevel.Info,
                 "VisitorsCheckInViewModel",
@@ -135,7 +135,7 @@ class VisitorsBookingViewModel(
     }
 
     fun loadGuestListOptions() {
-        ParcelListReader.postLoading(null, true, null, 5, guestListOptionsLiveData)
+        ToStringHelper.postLoading(null, true, null, 5, guestListOptionsLiveData)
             .d(
                 Logger2.LogLevel.Info,
                 "VisitorsCheckInViewModel",
@@ -149,7 +149,7 @@ class VisitorsBookingViewModel(
     }
 
     fun loadVisitorList(categoryId: Int, searchQuery: String?) {
-        ParcelListReader.postLoading(null, true, null, 5, visitorListLiveData)
+        ToStringHelper.postLoading(null, true, null, 5, visitorListLiveData)
             .d(
                 Logger2.LogLevel.Info,
                 "VisitorsCheckInViewModel",
@@ -173,7 +173,7 @@ class VisitorsBookingViewModel(
      * result differs.
      */
     fun loadVisitorListPast(categoryId: Int, searchQuery: String?) {
-        ParcelListReader.postLoading(null, true, null, 5, visitorListPastLiveData)
+        ToStringHelper.postLoading(null, true, null, 5, visitorListPastLiveData)
             .d(
                 Logger2.LogLevel.Info,
                 "VisitorsCheckInViewModel",
@@ -234,7 +234,7 @@ class VisitorsBookingViewModel(
                     AmountFormatter.finish(file)
                 }
             } catch (ex: Exception) {
-                Logger2.getInstance().d(
+                Logger2.getInstance().log(
                     Logger2.LogLevel.Error,
                     "VisitorsCheckInViewModel",
                     "saveImage",
@@ -256,7 +256,7 @@ class VisitorsBookingViewModel(
         email: String,
         visitorTypeId: String
     ) {
-        ParcelListReader.postLoading(null, true, null, 5, updateVisitorResultLiveData)
+        ToStringHelper.postLoading(null, true, null, 5, updateVisitorResultLiveData)
             .d(
                 Logger2.LogLevel.Info,
                 "VisitorsCheckInViewModel",

@@ -2,9 +2,9 @@ package club.ralvoto;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import club.j1.ToStringHelper;
+import club.calralio.StringHelper;
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 public final class MeterStatusModel implements Parcelable {
 
@@ -12,7 +12,7 @@ public final class MeterStatusModel implements Parcelable {
     /**
      * Boxed Boolean, so there are three states: true, false, or null when unset.
      */
-    @b("isMeterActive")
+    @SerializedName("isMeterActive")
     private Boolean meterActive;
 
     public MeterStatusModel() {
@@ -23,7 +23,7 @@ public final class MeterStatusModel implements Parcelable {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append("MeterStatusModel(isMeterActive=");
-        return ToStringHelper.appendAndClose(builder, meterActive, ')');
+        return StringHelper.appendToBuilder(builder, meterActive, ')');
     }
 
     public MeterStatusModel(Boolean isMeterActive) {

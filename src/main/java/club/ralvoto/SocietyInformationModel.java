@@ -3,11 +3,11 @@ package club.ralvoto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import club.a8.ParcelListReader;
-import club.f6.ListIterators;
-import club.j4.BuilderUtil;
+import club.selvato.ParcelListReader;
+import club.collections.ListIterators;
+import club.calralio.StringHelper;
 import club.lc.f;
-import club.va.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,21 +19,21 @@ import java.util.Iterator;
  */
 public final class SocietyInformationModel implements Parcelable {
     public static final Parcelable.Creator<SocietyInformationModel> CREATOR = new SocietyInformationCreator();
-    @b("about")
+    @SerializedName("about")
     private String about;
-    @b("address")
+    @SerializedName("address")
     private Address address;
-    @b("committeeMemberDetails")
+    @SerializedName("committeeMemberDetails")
     private ArrayList<CommitteeMemberDetails> committeeMemberDetails;
-    @b("emailId")
+    @SerializedName("emailId")
     private String emailId;
-    @b("officeHours")
+    @SerializedName("officeHours")
     private OfficeHours officeHours;
-    @b("registrationNumber")
+    @SerializedName("registrationNumber")
     private String registrationNumber;
-    @b("societyBaner")
+    @SerializedName("societyBaner")
     private String societyBanner;
-    @b("societyname")
+    @SerializedName("societyname")
     private String societyName;
 
     public static final class SocietyInformationCreator implements Parcelable.Creator<SocietyInformationModel> {
@@ -57,7 +57,7 @@ public final class SocietyInformationModel implements Parcelable {
             ArrayList<CommitteeMemberDetails> committeeMemberDetails = new ArrayList<>(size);
             // One member is read per pass. The loop stops only when the returned counter equals
             // size exactly.
-            for (int i = 0; i != size; i = ParcelListReader.addFromParcel(CommitteeMemberDetails.CREATOR, parcel, committeeMemberDetails, i, 1)) {
+            for (int i = 0; i != size; i = ParcelListReader.readInto(CommitteeMemberDetails.CREATOR, parcel, committeeMemberDetails, i, 1)) {
             }
             return new SocietyInformationModel(societyName, address, registrationNumber, emailId, officeHours, about, societyBanner, committeeMemberDetails);
         }
@@ -127,7 +127,7 @@ public final class SocietyInformationModel implements Parcelable {
         builder.append(", societyBaner=");
         builder.append(this.societyBanner);
         builder.append(", committeeMemberDetails=");
-        return BuilderUtil.appendAndClose(builder, this.committeeMemberDetails, ')');
+        return StringHelper.appendToBuilder(builder, this.committeeMemberDetails, ')');
     }
 
     /**

@@ -2,7 +2,7 @@ package club.soldefen;
 
 import club.calralio.StringHelper;
 import club.lc.Intrinsics;
-import club.va.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain deserialized model, not Parcelable. Every field stays null until deserialization fills it,
@@ -32,7 +32,7 @@ public final class SocietyListData
     
     @Override
     public String toString() {
-        return StringHelper.appendAndClose(new StringBuilder("SocietyListData(id=").append(this.id).append(", name=").append(this.name)
+        return StringHelper.appendToBuilder(new StringBuilder("SocietyListData(id=").append(this.id).append(", name=").append(this.name)
                 .append(", societyBaner=").append(this.societyBanner).append(", location="), this.location, ')');
     }
     

@@ -8,7 +8,7 @@ import club.coroutines.Dispatchers;
 import club.formatting.AmountFormatter;
 import club.fragment.FragmentManager;
 import club.gson.ChatMessage;
-import club.gson.Gson;
+import com.google.gson.Gson;
 import club.j1.ToStringHelper;
 import club.jvm.Intrinsics;
 import club.lifecycle.Observer;
@@ -69,7 +69,7 @@ public final class GatekeeperDashboardHandler implements Observer {
                                 Logger2.getInstance().log(Logger2.LogLevel.Info, "GateKeeperDashboardViewModel", "logoutGatekeeperUser", "call API: logoutGatekeeperUser");
                                 // The view model's approveVisitorLiveData is posted to before the
                                 // logout coroutine is launched.
-                                ToStringHelper.postValue$default(null, true, null, 5, gateKeeperDashboardViewModel.approveVisitorLiveData);
+                                ToStringHelper.postLoading(null, true, null, 5, gateKeeperDashboardViewModel.approveVisitorLiveData);
                                 // The tokens are read on this thread and handed to the coroutine,
                                 // which runs on the IO dispatcher.
                                 CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(gateKeeperDashboardViewModel), Dispatchers.IO, new LogoutGatekeeperUserCoroutine(gateKeeperDashboardViewModel, appToken, refreshAppToken, null), 2);

@@ -38,10 +38,10 @@ import club.lanbetec.SaveImageCoroutine;
 import club.telrevel.DispatchingItemClickListener;
 import club.telrevel.GateKeeperDashboardViewModel;
 import club.soldefen.GateKeeperCheckInModel;
-import club.gson.Gson;
+import com.google.gson.Gson;
 import club.jvm.Intrinsics;
 import club.kotlin.Unit;
-import club.braleno.ContactFeedbackBinding;
+import club.braleno.FeedbackBaseBinding;
 import club.braleno.FeedbackBaseBinding;
 import club.lifecycle.Observer;
 import club.logging.Logger2;
@@ -61,13 +61,13 @@ import club.tornetor.PdfPreviewFragment;
 import club.tornetor.PdfPreviewViewModel;
 import club.valdavex.PollsCurrentAdapter;
 import club.valdavex.PollsListViewModel;
-import club.pollsui.PollsListBinding;
+import club.melnevel.PollListBindingBase;
 import club.ixleza.ProfileImageSaveCoroutine;
 import club.ixleza.ProfileViewModel;
-import club.requests.PaymentListRequest;
+import club.jalmetor.PaymentListFilter;
 import club.torvoza.OwnersTenantsAdapter;
 import club.torvoza.ResidentData;
-import club.strings.Strings;
+import club.text.MessageBuilder;
 import club.j1.NoticeShowTask;
 import club.j1.PrefFlushRunnable;
 import club.beldelix.AppUtils;
@@ -210,7 +210,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                             Intrinsics.throwUninitializedPropertyAccessException("photoFolder");
                             throw null;
                         }
-                        String fileName = Strings.concat(new StringBuilder(), activity.photoIndex, ".png");
+                        String fileName = MessageBuilder.concat(new StringBuilder(), activity.photoIndex, ".png");
                         viewModel.saveImage(contentUri, new File(photoFolder, fileName));
                         activity.photoIndex++;
                     }
@@ -375,7 +375,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                         ApiResult result = (ApiResult) o;
                         int defaultValue = PollsListFragment.defaultValue;
                         Intrinsics.checkNotNullParameter(fragment, "this$0");
-                        PollsListBinding binding = fragment.binding;
+                        PollListBindingBase binding = fragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -384,7 +384,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                         // always set to opposite states, so only one shows while loading.
                         int progressVisibility = result.loading ? 0 : 8;
                         binding.progressBar.setVisibility(progressVisibility);
-                        PollsListBinding binding2 = fragment.binding;
+                        PollListBindingBase binding2 = fragment.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -460,7 +460,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                     }
                                     pagingAdapter.A("");
                                 }
-                                PollsListBinding binding3 = fragment.binding;
+                                PollListBindingBase binding3 = fragment.binding;
                                 if (binding3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -468,7 +468,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                 // The adapter is attached on the first data delivery, not before.
                                 // Later deliveries reuse it.
                                 if (binding3.recyclerView.getAdapter() == null) {
-                                    PollsListBinding binding4 = fragment.binding;
+                                    PollListBindingBase binding4 = fragment.binding;
                                     if (binding4 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -672,7 +672,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                         int defaultValue = FeedbackActivity.DEFAULT_VALUE;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         boolean rated = it;
-                        ContactFeedbackBinding binding = activity.binding;
+                        FeedbackBaseBinding binding = activity.binding;
                         View view;
                         int visibility;
                         // 0 is View.VISIBLE and 8 is View.GONE: the rating error shows only when
@@ -733,7 +733,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                         // dismiss the sheet. intent stays null unless a context exists when it is
                         // built.
                         if (unit == null) {
-                            club.ua.o responseData = (club.ua.o) result.data;
+                            com.google.gson.JsonElement responseData = (com.google.gson.JsonElement) result.data;
                             Context prefsContext = sheet.getContext();
                             if (prefsContext != null) {
                                 SharedPreferencesManager.setLoggedIn(prefsContext, false);
@@ -917,7 +917,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                     }
                                     int size = payments.size();
                                     CompletedPaymentsViewModel viewModel = activity.viewModel;
-                                    PaymentListRequest request;
+                                    PaymentListFilter request;
                                     int pageLength;
                                     // With no view model or request, the page length is 0. Then
                                     // "size < pageLength" is never true, and a non-empty page

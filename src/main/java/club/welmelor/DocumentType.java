@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import club.lc.Intrinsics;
 import club.calralio.StringHelper;
-import club.va.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable document type. Equality and hashing both use enumValue and name, and a null field
@@ -38,7 +38,7 @@ public final class DocumentType implements Parcelable {
     @Override
     public String toString() {
         StringBuilder appendToBuilder = new StringBuilder("DocumentTypes(enumValue=").append(this.enumValue).append(", name=");
-        return StringHelper.appendAndClose(appendToBuilder, this.name, ')');
+        return StringHelper.appendToBuilder(appendToBuilder, this.name, ')');
     }
 
     @Override

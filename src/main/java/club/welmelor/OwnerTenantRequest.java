@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import club.ixnetro.ForumUtils;
 import club.lc.Intrinsics;
-import club.va.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable owner/tenant request with 18 nullable fields. The constructor, equals, hashCode,
@@ -128,7 +128,7 @@ public final class OwnerTenantRequest implements Parcelable {
         sb.append(", updatedBy=");
         sb.append(this.updatedBy);
         sb.append(", status=");
-        return ForumUtils.appendAndClose(sb, this.status, ')');
+        return ForumUtils.appendIntegerAndChar(sb, this.status, ')');
     }
 
     @Override
@@ -219,7 +219,7 @@ public final class OwnerTenantRequest implements Parcelable {
         if (num == null) {
             parcel.writeInt(0);
         } else {
-            ForumUtils.writeFlaggedInt(parcel, 1, num);
+            ForumUtils.writeIntPair(parcel, 1, num);
         }
         parcel.writeString(this.relation);
         parcel.writeString(this.remark);
@@ -231,7 +231,7 @@ public final class OwnerTenantRequest implements Parcelable {
         if (num2 == null) {
             parcel.writeInt(0);
         } else {
-            ForumUtils.writeFlaggedInt(parcel, 1, num2);
+            ForumUtils.writeIntPair(parcel, 1, num2);
         }
     }
 

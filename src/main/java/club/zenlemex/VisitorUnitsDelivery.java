@@ -2,7 +2,7 @@ package club.zenlemex;
 
 import club.calralio.StringHelper;
 import club.internal.Intrinsics;
-import club.gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson model of a unit. Every field stays null when its JSON key is missing, and only unitNumber
@@ -24,7 +24,7 @@ public final class VisitorUnitsDelivery {
 
     @Override
     public String toString() {
-        return StringHelper.appendAndBuild(new StringBuilder("VisitorUnitsDelivery(unitNumber=").append(unitNumber).append(", wingName=")
+        return StringHelper.appendToBuilder(new StringBuilder("VisitorUnitsDelivery(unitNumber=").append(unitNumber).append(", wingName=")
                 .append(wingName).append(", residentName=").append(residentName).append(", unitId="), unitId, ')');
     }
 
