@@ -1,6 +1,6 @@
 package club.brabenex;
 
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Retrofit;
 import okhttp3.OkHttpClient;
 
@@ -20,7 +20,7 @@ public final class ApiServiceHolder {
     
     static {
         final Object service = RetrofitObject.createAuthRetrofit().create(CommunityApiService.class);
-        Intrinsics.f(service, "RetrofitObject.retrofit.\u2026rkingService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(service, "RetrofitObject.retrofit.\u2026rkingService::class.java)");
         apiService = (CommunityApiService)service;
         // The second service gets its own builder and client instead of the one behind
         // createAuthRetrofit. It shares only RetrofitObject.gson for conversion.
@@ -35,7 +35,7 @@ public final class ApiServiceHolder {
         clientBuilder.callTimeout(30L, seconds);
         builder.client(new OkHttpClient(clientBuilder));
         final Object skipRefreshService = builder.build().create(CommunityApiService.class);
-        Intrinsics.f(skipRefreshService, "RetrofitObject.skipRefre\u2026rkingService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(skipRefreshService, "RetrofitObject.skipRefre\u2026rkingService::class.java)");
         skipRefreshApiService = (CommunityApiService)skipRefreshService;
     }
 }

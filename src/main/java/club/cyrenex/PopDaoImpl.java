@@ -3,20 +3,20 @@ package club.cyrenex;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import club.ac.Unit;
-import club.dc.Continuation;
-import club.sytedex.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import club.j1.a0;
 import club.j1.f0;
 import club.j1.y;
 import club.l1.b;
 import club.n1.e;
-import club.sc.d1;
-import club.sc.j;
-import club.sc.j0;
-import club.sc.j1;
-import club.sc.u;
-import club.sc.z;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -285,36 +285,36 @@ public final class PopDaoImpl implements PopDao {
                 result = callable.call();
             } else {
                 f0 transactionElement = completion.getContext().d(f0.l);
-                club.dc.f queryContext = club.w6.a.g(database);
-                j<Object> continuation = new j<>(club.bc.e.z(completion));
-                continuation.q();
-                z start = null;
+                kotlin.coroutines.CoroutineContext queryContext = club.w6.a.g(database);
+                CancellableContinuationImpl<Object> continuation = new CancellableContinuationImpl<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(completion));
+                continuation.initCancellability();
+                CoroutineStart start = null;
                 club.j1.d block = new club.j1.d(callable, continuation, null);
-                club.dc.g emptyContext = club.dc.g.l;
+                kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 // Default arguments of the coroutine launch, resolved inline.
                 if ((2 & 1) != 0) {
                     queryContext = emptyContext;
                 }
                 if ((2 & 2) != 0) {
-                    start = z.DEFAULT;
+                    start = CoroutineStart.DEFAULT;
                 }
-                club.dc.f context = u.a(emptyContext, queryContext, true);
-                club.wc.b defaultDispatcher = j0.a_4;
-                if (context != defaultDispatcher && context.d(club.dc.e.a.l) == null) {
-                    context = context.I(defaultDispatcher);
+                kotlin.coroutines.CoroutineContext context = CoroutineContextKt.newCoroutineContext(kotlinx.coroutines.GlobalScope.INSTANCE, queryContext);
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                if (context != defaultDispatcher && context.get(kotlin.coroutines.ContinuationInterceptor.Key) == null) {
+                    context = context.plus(defaultDispatcher);
                 }
-                j1 job;
+                Job job;
                 if (start.isLazy()) {
-                    job = new d1(context, block);
+                    job = BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, context, start, block);
                 } else {
-                    job = new j1(context, true);
+                    job = BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, context, start, block);
                 }
-                start.invoke(block, job, job);
+                job.start();
                 // Cancelling the caller cancels the query and the launched job.
-                continuation.s(new club.j1.c(cancellationSignal, job));
+                continuation.invokeOnCancellation(new club.j1.c(cancellationSignal, job));
                 // The value handed back is whatever the continuation's p() returns, not a direct
                 // call of callable.
-                result = continuation.p();
+                result = continuation.getResult();
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             return result;

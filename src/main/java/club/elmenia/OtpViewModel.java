@@ -3,7 +3,7 @@ package club.elmenia;
 import android.app.Application;
 
 import com.google.gson.JsonElement;
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.lifecycle.AndroidViewModel;
 import club.lifecycle.MutableLiveData;
 import club.almetro.LoginRepository;

@@ -57,7 +57,7 @@ class GateKeeperRepository {
                 JsonObject().apply {
                     // The code is passed through club.bc.e.w first and then uppercased, so the
                     // server always gets an uppercase code whatever case was typed.
-                    addProperty(RequestKey.VISITORCODE.value, club.bc.e.w(visitorcode).uppercase())
+                    addProperty(RequestKey.VISITORCODE.value, visitorcode.trim().uppercase())
                     addProperty(RequestKey.INSTITUTEID.value, instituteID)
                 }
             )

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
-import club.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.calralio.StringHelper;
 
 /**

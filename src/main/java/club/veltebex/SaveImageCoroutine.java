@@ -2,27 +2,27 @@ package club.veltebex;
 
 import android.net.Uri;
 
-import club.ac.Unit;
-import club.dc.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import club.dj.AmountFormatter;
-import club.sytedex.CoroutineSingletons;
-import club.fc.DebugMetadata;
-import club.fc.SuspendLambda;
-import club.kc.Function2;
-import club.sc.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import club.logging.Logger2;
 
 import java.io.File;
 import java.io.InputStream;
 
 @DebugMetadata(c = "vit.communityplatform.post.module.post.CreatepostViewModel$setImage$1", f = "CreatepostViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveImageCoroutine extends SuspendLambda implements Function2 {
+public final class SaveImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostImageViewModel viewModel;
     public final Uri uri;
     public final File file;
 
     public SaveImageCoroutine(PostImageViewModel viewModel, Uri uri, File file, Continuation<? super SaveImageCoroutine> completion) {
-        super(completion);
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
         this.uri = uri;
         this.file = file;
@@ -41,7 +41,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
     @Override
     public Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        club.sc.b0.l(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         try {
             InputStream stream = this.viewModel.application.getContentResolver()

@@ -6,7 +6,7 @@ import android.widget.TimePicker;
 import android.widget.Toast;
 
 import club.text.MessageBuilder;
-import club.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.visitors.gatekeeper.check_in.AllHelperListActivity;
 
