@@ -1453,7 +1453,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                             infoBinding.institutionNameText.setText(societyName);
                             String registrationNumber = model.getRegistrationNumber();
                             // Worked: "A123" gives "BRN: A123", and null or "" gives "BRN: ". A
-                            // non-empty value also goes through club.rc.i.N against "null" before
+                            // non-empty value also goes through StringsKt.equals against "null" before
                             // it is appended.
                             String registrationText = (registrationNumber != null && registrationNumber.length() != 0 ? 0 : 1) == 0
                                     && !kotlin.text.StringsKt.equals(model.getRegistrationNumber(), "null", false)
@@ -1518,7 +1518,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                 binding2.timingsList.setVisibility(8);
                                 StringBuilder builder = new StringBuilder();
                                 OfficeHours startHours = model.getOfficeHours();
-                                StringBuilder withStart = builder.append(AppUtils.formatTime(startHours != null ? startHours.getStartTime() : null))
+                                StringBuilder withStart = builder.append(AppUtils.to12HourFormat(startHours != null ? startHours.getStartTime() : null))
                                         .append(" to ");
                                 OfficeHours endHours = model.getOfficeHours();
                                 if (endHours != null) {
@@ -1526,9 +1526,9 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                     handledResult = endTime;
                                 }
                                 // The timings read "<start> to <end>", with each part passed
-                                // through AppUtils.formatTime. endTime stays null when the second
+                                // through AppUtils.to12HourFormat. endTime stays null when the second
                                 // getOfficeHours read returns null.
-                                String timings = withStart.append(AppUtils.formatTime(endTime)).toString();
+                                String timings = withStart.append(AppUtils.to12HourFormat(endTime)).toString();
                                 infoBinding.officeHoursText.setText(timings);
                             } else {
                                 if (binding2 == null) {
