@@ -90,7 +90,7 @@ public final class CacheInterceptor implements Interceptor {
                     // Cached Warning headers whose value starts with 1 are dropped. Other cached
                     // headers are kept if they describe the stored body, are hop-by-hop, or have
                     // no counterpart in the 304.
-                    if (!StringsKt.equals("Warning", name, true) || !StringsKt.startsWith(value, "1", false, false)) {
+                    if (!StringsKt.equals("Warning", name, true) || !StringsKt.startsWith(value, "1", false)) {
                         boolean isContentSpecific = StringsKt.equals("Content-Length", name, true)
                                 || StringsKt.equals("Content-Encoding", name, true)
                                 || StringsKt.equals("Content-Type", name, true);
