@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import club.dj.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -54,8 +54,8 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
                     target.delete();
                 }
 
-                AmountFormatter.copyStreamTo(target, stream);
-                AmountFormatter.finishWrite(target);
+                AmountFormatter.copyStreamToFile(target, stream);
+                AmountFormatter.fixImageOrientation(target);
             }
         } catch (Exception e) {
             Logger2.getInstance().log(Logger2.LogLevel.Error, "CreatepostViewModel",

@@ -13,7 +13,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.CountDownTimer
 import android.util.Log
-import club.dj.AmountFormatter
+import club.dorririx.AmountFormatter
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.google.android.exoplayer2.database.ExoDatabaseProvider
@@ -147,7 +147,7 @@ class ApplicationContro: Application() {
         val tokenExpireTimestamp: String?
 
         tokenExpireTimestamp = sharedPreferences.getString("aptknexpr", null)?.let {
-            AmountFormatter.decode(
+            AmountFormatter.decryptString(
                 it
             )
         }
