@@ -534,8 +534,8 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : club.f4.b.
                     }
                     // This saves the data held by dialogEvent, not response.data. When dialogEvent
                     // has no data, an empty UserData is saved.
-                    SharedPreferencesManager.saveUserData(activity.mContext, activity.viewModel.dialogEvent.value?.data ?: UserData())
-                    Logger2.getInstance().log(Logger2.LogLevel.Info, "OTPActivity", "User data", "user Id is: ${SharedPreferencesManager.getUserData(activity.mContext).userId}")
+                    SharedPreferencesManager.setUserDetails(activity.mContext, activity.viewModel.dialogEvent.value?.data ?: UserData())
+                    Logger2.getInstance().log(Logger2.LogLevel.Info, "OTPActivity", "User data", "user Id is: ${SharedPreferencesManager.getUserDetails(activity.mContext).userId}")
                 }
 
                 // The popup is anchored to the bottom at full width with a transparent window
@@ -566,7 +566,7 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : club.f4.b.
                         ErrorDialogHelper.showError(response.error, activity.supportFragmentManager, activity.context)
                     }
                     response.data != null -> {
-                        SharedPreferencesManager.saveUserData(activity.context, response.data)
+                        SharedPreferencesManager.setUserDetails(activity.context, response.data)
                         // Status 1 and status 3 are checked independently. Any other status saves
                         // the user data but does not navigate.
                         if (response.data.status == 1) {

@@ -94,7 +94,7 @@ public final class ProfileDataObserver implements club.d1.y {
 
                     userDetails.setProfileImage(userData.getProfileImage());
                     userDetails.setProfileThumbnail(userData.getProfileThumbnail());
-                    SharedPreferencesManager.saveUserDetails(activity.getActivityContext(), userDetails);
+                    SharedPreferencesManager.setUserDetails(activity.getActivityContext(), userDetails);
 
                     // This is read back from the saved copy, so it equals the new profile image.
                     java.lang.String storedImage = userDetails.getProfileImage();

@@ -249,7 +249,7 @@ public final class UiActionRunnable implements Runnable {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                UserData userData = SharedPreferencesManager.getUserData(context);
+                UserData userData = SharedPreferencesManager.getUserDetails(context);
                 userData.setFirstName(userData.getFirstName());
                 userData.setLastName(userData.getLastName());
                 userData.setEmail(userData.getEmail());
@@ -267,7 +267,7 @@ public final class UiActionRunnable implements Runnable {
                 }
                 // The profile is saved with the new address before the result is returned, so
                 // stored data and the result agree.
-                SharedPreferencesManager.saveUserData(context2, userData);
+                SharedPreferencesManager.setUserDetails(context2, userData);
                 Intent resultIntent;
                 // Billing edits return the address under "billing_address"; all other edits return
                 // it under "address".

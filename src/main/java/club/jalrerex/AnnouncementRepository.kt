@@ -27,8 +27,8 @@ class AnnouncementRepository {
     ): ApiResult<List<NoticeModuleData>> {
         val response: Response<BaseServerResponse<ContinueFetchModel<NoticeModuleData>>>
         val application = ResourceHolder.application
-        SharedPreferencesManager.getAuthToken(application)
-        SharedPreferencesManager.getRefreshToken(application)
+        SharedPreferencesManager.getAppToken(application)
+        SharedPreferencesManager.getRefreshAppToken(application)
         try {
             response = ApiServices.parkingService.fetchAnnouncementList(
                 JsonObject().apply {

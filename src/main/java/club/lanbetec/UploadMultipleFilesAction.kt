@@ -16,7 +16,7 @@ class UploadMultipleFilesAction(
             description = description,
             parentId = "Complaint",
             fileContentType = "Image",
-            instId = SharedPreferencesManager.getInstance(viewModel.appContext).getInstituteId(),
+            instId = SharedPreferencesManager.getInstitutionId(viewModel.appContext),
             locationId = FolderType.OTHER.value,
             flag = false,
             subFolder = 1

@@ -235,7 +235,7 @@ public final class DashboardObserver2 implements Observer<Object> {
                         }
                         // Wing, flat and block are read only after the new user data has been
                         // saved.
-                        SharedPreferencesManager.saveUserData(dashboard6, userData);
+                        SharedPreferencesManager.setUserDetails(dashboard6, userData);
                         String wingName = SharedPreferencesManager.getWingName(dashboard);
                         String flatName = SharedPreferencesManager.getFlatName(dashboard);
                         String block = SharedPreferencesManager.getBlock(dashboard);

@@ -189,9 +189,9 @@ public final class DashboardStatusObserver implements club.d1.y {
                         SharedPreferencesManager.setStateId(dashboard, String.valueOf(((DashboardApprovedFlats) list.get(0)).getStateId()));
                         SharedPreferencesManager.setCityId(dashboard, String.valueOf(((DashboardApprovedFlats) list.get(0)).getCityId()));
                         SharedPreferencesManager.setUnitId(dashboard, String.valueOf(unitId));
-                        SharedPreferencesManager.setInstituteId(dashboard, String.valueOf(instituteId));
+                        SharedPreferencesManager.setInstitutionId(dashboard, String.valueOf(instituteId));
                         SharedPreferencesManager.setUnitName(dashboard, String.valueOf(unitName));
-                        SharedPreferencesManager.setInstituteName(dashboard, String.valueOf(instituteName));
+                        SharedPreferencesManager.setInstitutionName(dashboard, String.valueOf(instituteName));
                         SharedPreferencesManager.setWingName(dashboard, String.valueOf(wingName));
                         dashboard.loadDashboardData();
                         return;

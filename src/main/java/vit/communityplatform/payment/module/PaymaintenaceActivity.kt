@@ -260,11 +260,11 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
         }
 
         // The stored value counts only when it is non-empty and not the text "null". Otherwise the
-        // id comes from SharedPreferencesManager.getInstituteId.
+        // id comes from SharedPreferencesManager.getInstitutionId.
         instituteId = if (!instituteIdFinal.isNullOrEmpty() && !instituteIdFinal.equals("null", false)) {
             instituteIdFinal
         } else {
-            SharedPreferencesManager.getInstituteId(this)// Otherwise, get from SharedPreferences
+            SharedPreferencesManager.getInstitutionId(this)// Otherwise, get from SharedPreferences
         }
 
     }

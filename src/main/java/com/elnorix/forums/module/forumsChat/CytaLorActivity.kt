@@ -76,7 +76,7 @@ class CytaLorActivity : AppCompatActivity(), AdListener {
         binding.recForumMessages.layoutManager = layoutManager
         adapter = ChatAdapter(
             this, currentUserId, viewModel, binding.recForumMessages,
-            ArrayList(), this, SharedPreferencesManager.getInstance(context).getUserName())
+            ArrayList(), this, SharedPreferencesManager.getUserName(context))
 
         // Only true shows the loader; false leaves it for the next result to replace.
         viewModel.commentsLoading.observe(this) { loading ->

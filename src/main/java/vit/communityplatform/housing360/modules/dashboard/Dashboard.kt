@@ -442,20 +442,20 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
 
         val unitAddress = SharedPreferencesManager.getWingName(this)
         val listFlatUnit = SharedPreferencesManager.getUnitNumber(this)
-        val instituteAddress = SharedPreferencesManager.getInstituteName(this)
-        val instituteName = SharedPreferencesManager.getUserProfile(context).societyUserId
+        val instituteAddress = SharedPreferencesManager.getInstitutionName(this)
+        val instituteName = SharedPreferencesManager.getUserDetails(context).societyUserId
         // Refreshes the stored society user id each time the screen resumes.
         SharedPreferencesManager.getPreferences(this).edit().putString("sctyusrd", instituteName)
             .apply()
-        val userName = SharedPreferencesManager.getUserProfile(context).userName
+        val userName = SharedPreferencesManager.getUserDetails(context).userName
 
-        SharedPreferencesManager.getUserProfile(context)
+        SharedPreferencesManager.getUserDetails(context)
         // The greeting and drawer header are only updated when a user name is stored. Otherwise
         // they keep their previous contents.
         if (userName.isNotEmpty()) {
             binding.includeDashboard.userGreetingText.text =
                 getString(R.string.resident_user_hi)
-                    .format(SharedPreferencesManager.getUserProfile(context).userName)
+                    .format(SharedPreferencesManager.getUserDetails(context).userName)
             val view = binding.navigationView.getHeaderView(0)
             view?.apply {
                 findViewById<TextView>(R.id.txtSocietyUserName)?.let { txtUserName ->
@@ -478,8 +478,8 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
                     imageview.visibility = VISIBLE
                     // Uses the fallback image URL when the profile URL is null or empty.
                     // default_profile shows while loading and on failure.
-                    val isEmpty = SharedPreferencesManager.getUserProfile(context).profileImageUrl.isNullOrEmpty()
-                    val userProfile = SharedPreferencesManager.getUserProfile(context)
+                    val isEmpty = SharedPreferencesManager.getUserDetails(context).profileImageUrl.isNullOrEmpty()
+                    val userProfile = SharedPreferencesManager.getUserDetails(context)
                     Glide.with(context)
                         .load(
                             if (isEmpty) userProfile.fallbackImageUrl else userProfile.profileImageUrl
@@ -508,7 +508,7 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
         // No institute id means the user has no society yet. In that case the no-society layout
         // with payment shortcuts is shown and the events and bookings sections are hidden.
         // Otherwise the society dashboard is loaded.
-        if (SharedPreferencesManager.getInstituteId(this).isNullOrEmpty()) {
+        if (SharedPreferencesManager.getInstitutionId(this).isNullOrEmpty()) {
             dashboardViewModel.getFlatList()
             binding.includeDashboard.includeDashboardMain.noSocietyLayout.visibility = VISIBLE
             binding.includeDashboard.includeDashboardMain.societyContentLayout.visibility = GONE
@@ -548,10 +548,10 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
 
     fun loadDashboardData() {
         // toString on a null id stores the text "null".
-        instituteId = SharedPreferencesManager.getInstituteId(this).toString()
+        instituteId = SharedPreferencesManager.getInstitutionId(this).toString()
         dashboardViewModel.getDashboardPayment(
             SharedPreferencesManager.getUnitId(this),
-            SharedPreferencesManager.getInstituteId(this)
+            SharedPreferencesManager.getInstitutionId(this)
         )
         recyclerList = binding.includeDashboard.includeDashboardMain.recyclerDashboardVisitorList
         recyclerList.setLayoutManager(

@@ -236,7 +236,7 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
         }
         binding.purposeField.setOnFocusChangeListener(DropDownFocusListener(this, 1))
         val gateKeperGuestsDuplicateFlatList =
-            SharedPreferencesManager.getGatekeeperFlatList(
+            SharedPreferencesManager.getGateFlatList(
                 context
             )
         Log.d("Sherr", "getGatekeeperFlatList: $gateKeperGuestsDuplicateFlatList")

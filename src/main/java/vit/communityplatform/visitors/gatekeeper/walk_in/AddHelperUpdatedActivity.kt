@@ -124,7 +124,7 @@ class AddHelperUpdatedActivity : AppCompatActivity() {
         binding.helperTypeField.onFocusChangeListener = DropDownFocusHandler(this, 1)
 
       /**  ----------To autoSelectFlat -------------**/
-        flatList = SharedPreferencesManager.getGatekeeperFlatList(context)
+        flatList = SharedPreferencesManager.getGateFlatList(context)
         Log.d("Sherr", "getGatekeeperFlatList: $flatList")
         Log.d("Sherr", "gateKeperGuestsDuplicateFlatList: $flatList")
 
