@@ -3,15 +3,14 @@ package club.df;
 import android.content.Context;
 import android.content.Intent;
 
+import android.os.Parcelable;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-
-import club.almenex.MediaFile;
 
 import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
-import vit.communityplatform.gallery.modules.media.ImageViewerActivity;
 
 public final class ViewModelScopes {
 
@@ -23,11 +22,12 @@ public final class ViewModelScopes {
     }
 
     /**
-     * Opens the gallery's image pager on mediaList at index. Bit 4 of defaults stands for a
-     * defaulted index, which opens the first item.
+     * Opens the gallery's image pager (vit.communityplatform.gallery.modules.media.ImageViewerActivity)
+     * on mediaList, a list of MediaFile, at index. Bit 4 of defaults stands for a defaulted index,
+     * which opens the first item.
      */
-    public static Intent createViewerIntent(Context context, ArrayList<MediaFile> mediaList, int index, int defaults) {
-        return new Intent(context, ImageViewerActivity.class)
+    public static Intent createViewerIntent(Context context, ArrayList<? extends Parcelable> mediaList, int index, int defaults) {
+        return new Intent().setClassName(context, "vit.communityplatform.gallery.modules.media.ImageViewerActivity")
                 .putParcelableArrayListExtra("mediaList", mediaList)
                 .putExtra("index", (defaults & 4) != 0 ? 0 : index);
     }
