@@ -21,13 +21,13 @@ import androidx.core.content.FileProvider
 
 import club.calendar.ResultCallback
 import club.constants.AppConstants
-import club.content.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import club.draberex.BaseActivity
 import club.core.CrashBreadcrumbEvent
 import club.crash.ServiceRegistrar
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import club.engine.TransformationHolder
-import club.exif.ExifReader
+import androidx.exifinterface.media.ExifInterface as ExifReader
 import club.format.TextStyle
 import android.content.Context as AppContext
 import com.bumptech.glide.Priority
@@ -415,7 +415,7 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
             var mExifOrientation = 1
             exif.getAttribute("Orientation")?.let { tag ->
                 try {
-                    mExifOrientation = tag.getIntValue(exif.byteOrder)
+                    mExifOrientation = tag.toInt()
                 } catch (e: NumberFormatException) {
                 }
             }
@@ -531,7 +531,7 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
 
         @JvmStatic fun setTransparentStatusBar(activity: Activity) {
             val window = activity.window
-            val drawable = ResourceCompat.DrawableLoader.getDrawable(
+            val drawable = ResourceCompat.getDrawable(
                 /* context = */ activity,
                 R.color.white
             )
@@ -579,7 +579,7 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
 
         @JvmStatic fun applyStatusBarStyle(activity: Activity) {
             val window = activity.window
-            val drawable = ResourceCompat.DrawableLoader.getDrawable(activity, R.drawable.common_top_status)
+            val drawable = ResourceCompat.getDrawable(activity, R.drawable.common_top_status)
 
 
             // Draw the system bar backgrounds and drop the translucent status bar
