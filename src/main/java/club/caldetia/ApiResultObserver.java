@@ -10,7 +10,7 @@ import club.de.StateEntity;
 import club.welrolor.AdFile;
 import club.welrolor.AdResponse;
 import club.welrolor.AdvertisementData;
-import club.welrolor.City;
+import club.ixretra.model.Cities;
 import club.welrolor.DefaultAdvertisementData;
 import club.ixretra.model.StateCity;
 import club.ralnelor.TimeSlot;
@@ -146,7 +146,7 @@ public final class ApiResultObserver implements club.d1.y, com.google.android.ma
                         Iterable states = data.getStateCity();
                         if (states != null) {
                             for (StateCity stateCity : (Iterable<StateCity>) states) {
-                                for (City city : stateCity.getCities()) {
+                                for (Cities city : stateCity.getCities()) {
                                     CityEntity cityEntity = new CityEntity(data.getAdId(), String.valueOf(stateCity.getStateId()), stateCity.getStateName(),
                                             String.valueOf(city.getCityId()), city.getCityName());
                                     adViewModel = adPagerFragment.viewModel;

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import club.solrovan.AdPagerBinding;
 import club.welrolor.AdItem;
 import club.zenvatro.Advertisement;
-import club.welrolor.City;
+import club.ixretra.model.Cities;
 import club.ixretra.model.StateCity;
 import club.calnovan.StringFormat;
 
@@ -117,7 +117,7 @@ public final class CustomAdListObserver implements club.d1.y {
                                         if (kotlin.jvm.internal.Intrinsics.areEqual(stateId, string != null ? StringFormat.format(string) : null)) {
                                             matched.add(advertisement);
                                         }
-                                        Iterator<City> cities = stateCity.getCities().iterator();
+                                        Iterator<Cities> cities = stateCity.getCities().iterator();
                                         while (cities.hasNext()) {
                                             String cityId = cities.next().getCityId();
                                             SharedPreferences sharedPreferences1 = adPagerFragment.T().getSharedPreferences("", 0);
@@ -156,7 +156,7 @@ public final class CustomAdListObserver implements club.d1.y {
                                         if (kotlin.jvm.internal.Intrinsics.areEqual(stateId, string != null ? StringFormat.format(string) : null)) {
                                             matched.add(advertisement);
                                         }
-                                        Iterator<City> cities = stateCity.getCities().iterator();
+                                        Iterator<Cities> cities = stateCity.getCities().iterator();
                                         while (cities.hasNext()) {
                                             String cityId = cities.next().getCityId();
                                             SharedPreferences sharedPreferences1 = adPagerFragment.T().getSharedPreferences("", 0);

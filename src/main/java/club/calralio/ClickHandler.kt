@@ -15,14 +15,14 @@ import club.se.AbstractUserCellBinding
 import club.chatlist.ChatItemData
 import club.codec.StringCodec
 import club.selbenor.WarningBottomSheet
-import club.gatekeepernotifications.TodaysNotification
+import club.norvelia.TodaysNotification
 import club.zenlemex.GateKeeperAllGuestData
 import club.zenlemex.UpcomingVisitor
 import club.prinotix.AddEmcFormBinding
 import club.housingbinding.ParcelSheetBinding
 import club.logging.Logger2 as Logger
 import club.elrara.ManageDialogController
-import club.belrivio.LatestDues
+import club.fennovo.LatestDues
 import club.ellenia.Parcels as Parcel2
 import club.welrolor.ServerObjectModel
 import club.serviceactions.ParticipantWarningNoAction

@@ -32,7 +32,7 @@ import club.telsanor.LogoutUpdatedUserCoroutine;
 import club.telsanor.SosBottomSheet;
 import club.ellenia.Parcels;
 import club.dramenia.FeedbackObserver;
-import club.dramenia.FeedbackViewModel;
+import club.dramenia.AppFeedbackViewModel;
 import club.dorririx.AmountFormatter;
 import club.qualatro.CyvaTroGateKeeperViewModel;
 import club.ixtalia.EmergencyResolvedSheet;
@@ -670,7 +670,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int i = FeedbackActivityFromDrawer.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawer, "this$0");
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "FeedbackActivity", "btnSubmit.setOnClickListener", "Inside click listener event of btnSubmit button --> calls submitFeedback() method from viewModel ");
-                FeedbackViewModel viewModel = drawer.viewModel;
+                AppFeedbackViewModel viewModel = drawer.viewModel;
                 if (viewModel == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -679,13 +679,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // than exactly 0.0. If any of them fails, control skips to the validation block
                 // below.
                 if (viewModel.title.length() > 0) {
-                    FeedbackViewModel viewModel2 = drawer.viewModel;
+                    AppFeedbackViewModel viewModel2 = drawer.viewModel;
                     if (viewModel2 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     if (viewModel2.description.length() > 0) {
-                        FeedbackViewModel viewModel3 = drawer.viewModel;
+                        AppFeedbackViewModel viewModel3 = drawer.viewModel;
                         if (viewModel3 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
@@ -700,7 +700,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             // a null second id. Otherwise it is sent with the institution id and
                             // the location id.
                             if (SharedPreferencesManager.isUrgentTokenSet(context)) {
-                                FeedbackViewModel viewModel4 = drawer.viewModel;
+                                AppFeedbackViewModel viewModel4 = drawer.viewModel;
                                 if (viewModel4 == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
@@ -715,7 +715,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                 viewModel4.submitFeedback(SharedPreferencesManager.getIgtkPrsi(context2), null);
                                 return;
                             }
-                            FeedbackViewModel viewModel4 = drawer.viewModel;
+                            AppFeedbackViewModel viewModel4 = drawer.viewModel;
                             if (viewModel4 == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
@@ -737,7 +737,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     }
                 }
                 // Something is missing: validate and observe the error states
-                FeedbackViewModel viewModel2 = drawer.viewModel;
+                AppFeedbackViewModel viewModel2 = drawer.viewModel;
                 if (viewModel2 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -745,7 +745,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // updateValidation runs first, so the three fields below already hold the new
                 // state when the callbacks are attached.
                 viewModel2.updateValidation();
-                FeedbackViewModel viewModel3 = drawer.viewModel;
+                AppFeedbackViewModel viewModel3 = drawer.viewModel;
                 if (viewModel3 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -753,13 +753,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Each click that fails validation calls e() again on all three fields with a new
                 // callback object.
                 viewModel3.hasTitle.e(drawer, new CallbackRouter(drawer, 24));
-                FeedbackViewModel viewModel4 = drawer.viewModel;
+                AppFeedbackViewModel viewModel4 = drawer.viewModel;
                 if (viewModel4 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 viewModel4.hasDescription.e(drawer, new CallbackDispatcher(drawer, 27));
-                FeedbackViewModel viewModel5 = drawer.viewModel;
+                AppFeedbackViewModel viewModel5 = drawer.viewModel;
                 if (viewModel5 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import club.elrara.CitySelectedCallback;
-import club.elrara.HideKeyboardTask;
+import club.lorberex.HideKeyboardTask;
 import club.elrara.StateSelectionSheet;
 import club.draberex.AbstractForumsBinding;
 import club.jalnenor.AddressBinding;

@@ -17,16 +17,16 @@ class AppFeedbackViewModel(application: Application) : AndroidViewModel(applicat
     val repository = FeedbackRepository()
 
     val feedbackResult = x<ApiResult<JsonElement>?>()
-    val crashReportResult = x<ApiResult<JsonElement>?>()
+    @JvmField val crashReportResult = x<ApiResult<JsonElement>?>()
 
-    var title: String = ""
-    var description: String = ""
-    var lastRating: Double = 0.0
+    @JvmField var title: String = ""
+    @JvmField var description: String = ""
+    @JvmField var lastRating: Double = 0.0
 
     val canSubmit = x<Boolean>()
-    val hasTitle = x<Boolean>()
-    val hasDescription = x<Boolean>()
-    val ratingMissing = x<Boolean>()
+    @JvmField val hasTitle = x<Boolean>()
+    @JvmField val hasDescription = x<Boolean>()
+    @JvmField val ratingMissing = x<Boolean>()
 
     fun updateValidation() {
         // Submission needs a non-empty title, a non-empty description and a rating other than 0.0,

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import club.solrovan.AbstractGalleryMediaBinding
-import club.welrolor.MediaType
+import club.df.MediaType
 import com.bumptech.glide.Glide
 import vit.communityplatform.housing360.R
 
@@ -34,7 +34,7 @@ class GalleryImageFragment : Fragment() {
     fun onViewCreated(view: View, savedInstanceState: Bundle?) { val mediaType = arguments?.getString("mediaType") ?: ""
         // An unknown or NONE media type always shows the error; a known type shows it only when
         // both filePath and thumbnailUrl are absent.
-        if (MediaType.values().filterNot { it == MediaType.NONE }.contains(MediaType.fromValue(mediaType))){
+        if (MediaType.values().filterNot { it == MediaType.NONE }.contains(MediaType.Companion.fromValue(mediaType))){
             when {
                 (arguments?.getString("filePath").isNullOrEmpty() && arguments?.getString("thumbnailUrl").isNullOrEmpty()) -> {
                     binding.errorText.visibility = View.VISIBLE

@@ -1,5 +1,7 @@
 package club.lorberex;
 
+import android.app.Activity;
+
 import java.util.TimerTask;
 
 import club.beldelix.ActivityUtils;
@@ -10,9 +12,9 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.AddDeliveryPersonUpdate
  */
 public final class HideKeyboardTask extends TimerTask {
 
-    public final AddDeliveryPersonUpdatedActivity activity;
+    public final Activity activity;
 
-    public HideKeyboardTask(AddDeliveryPersonUpdatedActivity activity) {
+    public HideKeyboardTask(Activity activity) {
         super();
         this.activity = activity;
     }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ListPopupWindow
 import android.widget.TextView
-import club.elvidex.FeestructureList
+import club.selmetec.FeestructureList
 import club.elvidex.Quota
 import club.elvidex.SubCategory
 import club.elvidex.SubCategoryList

@@ -18,7 +18,7 @@ import club.telsanor.LogoutBottomSheet;
 import club.selbenor.WarningBottomSheet;
 import club.lanrazo.ErrorPopupFragment;
 import club.f0.ContextCompat;
-import club.dramenia.FeedbackViewModel;
+import club.dramenia.AppFeedbackViewModel;
 import club.dramenia.SubmitCrashReportAction;
 import club.cytalor.ChatAdapterHelper;
 import club.telrevel.DismissGatekeeperErrorAction;
@@ -585,7 +585,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ShareCrashReportActivity crashReportActivity = (ShareCrashReportActivity) target;
                 int crashReportDefault = ShareCrashReportActivity.NONE;
                 Intrinsics.checkNotNullParameter(crashReportActivity, "this$0");
-                FeedbackViewModel feedbackViewModel = crashReportActivity.viewModel;
+                AppFeedbackViewModel feedbackViewModel = crashReportActivity.viewModel;
                 if (feedbackViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -602,7 +602,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
 
                 if (hasTitleText) {
-                    FeedbackViewModel checkedViewModel = crashReportActivity.viewModel;
+                    AppFeedbackViewModel checkedViewModel = crashReportActivity.viewModel;
                     if (checkedViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -629,7 +629,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 }
 
-                FeedbackViewModel validationViewModel = crashReportActivity.viewModel;
+                AppFeedbackViewModel validationViewModel = crashReportActivity.viewModel;
                 if (validationViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;

@@ -15,7 +15,7 @@ import club.solrovan.DataBindingUtil
 import club.dorririx.AmountFormatter
 import club.beldelix.TextWatcherAdapter
 import club.dramenia.FeedbackObserver
-import club.dramenia.FeedbackViewModel
+import club.dramenia.AppFeedbackViewModel as FeedbackViewModel
 import club.dramenia.RatingListener
 import club.lifecycle.ViewModelProvider
 import club.calralio.StringHelper

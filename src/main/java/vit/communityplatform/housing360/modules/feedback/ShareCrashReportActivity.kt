@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import club.prinotix.DialogErrorBinding
 import club.prinotix.FormInputBinding
-import club.dramenia.FeedbackViewModel
+import club.dramenia.AppFeedbackViewModel as FeedbackViewModel
 import club.dorririx.AmountFormatter
 import club.beldelix.TextWatcherAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
