@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import club.solrovan.AdPagerBinding;
 import club.welrolor.AdItem;
 import club.zenvatro.Advertisement;
-import club.welrolor.City;
+import club.ixretra.model.Cities;
 import club.ixretra.model.StateCity;
 import club.calnovan.StringFormat;
 
@@ -119,7 +119,7 @@ public final class CustomAdListObserver implements Observer {
                                         if (kotlin.jvm.internal.Intrinsics.areEqual(stateId, string != null ? StringFormat.format(string) : null)) {
                                             matched.add(advertisement);
                                         }
-                                        Iterator<City> cities = stateCity.getCities().iterator();
+                                        Iterator<Cities> cities = stateCity.getCities().iterator();
                                         while (cities.hasNext()) {
                                             String cityId = cities.next().getCityId();
                                             SharedPreferences sharedPreferences1 = adPagerFragment.T().getSharedPreferences("", 0);
@@ -158,7 +158,7 @@ public final class CustomAdListObserver implements Observer {
                                         if (kotlin.jvm.internal.Intrinsics.areEqual(stateId, string != null ? StringFormat.format(string) : null)) {
                                             matched.add(advertisement);
                                         }
-                                        Iterator<City> cities = stateCity.getCities().iterator();
+                                        Iterator<Cities> cities = stateCity.getCities().iterator();
                                         while (cities.hasNext()) {
                                             String cityId = cities.next().getCityId();
                                             SharedPreferences sharedPreferences1 = adPagerFragment.T().getSharedPreferences("", 0);

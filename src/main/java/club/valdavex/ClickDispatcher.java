@@ -18,7 +18,7 @@ import club.telsanor.LogoutBottomSheet;
 import club.selbenor.WarningBottomSheet;
 import club.lanrazo.ErrorPopupFragment;
 import androidx.core.content.ContextCompat;
-import club.dramenia.FeedbackViewModel;
+import club.dramenia.AppFeedbackViewModel;
 import club.dramenia.SubmitCrashReportAction;
 import club.cytalor.ChatAdapterHelper;
 import club.telrevel.DismissGatekeeperErrorAction;
@@ -587,7 +587,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ShareCrashReportActivity crashReportActivity = (ShareCrashReportActivity) target;
                 int crashReportDefault = ShareCrashReportActivity.NONE;
                 Intrinsics.checkNotNullParameter(crashReportActivity, "this$0");
-                FeedbackViewModel feedbackViewModel = crashReportActivity.viewModel;
+                AppFeedbackViewModel feedbackViewModel = crashReportActivity.viewModel;
                 if (feedbackViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -604,7 +604,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
 
                 if (hasTitleText) {
-                    FeedbackViewModel checkedViewModel = crashReportActivity.viewModel;
+                    AppFeedbackViewModel checkedViewModel = crashReportActivity.viewModel;
                     if (checkedViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -631,7 +631,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 }
 
-                FeedbackViewModel validationViewModel = crashReportActivity.viewModel;
+                AppFeedbackViewModel validationViewModel = crashReportActivity.viewModel;
                 if (validationViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
