@@ -85,7 +85,8 @@ final class BookingService {
             for (JsonObject item : cart) {
                 total += Json.d(item, "discountedPrice") * Json.i(item, "cartQuantity");
             }
-            return Json.obj("token", UUID.randomUUID().toString(), "cartList", cart, "totalAmount", total,
+            String token = UUID.randomUUID().toString();
+            return Json.obj("id", token, "token", token, "cartList", cart, "totalAmount", total,
                     "instituteId", r.str("instituteId"));
         });
     }
@@ -216,7 +217,8 @@ final class BookingService {
                 "name", Json.s(service, "serviceName"), "title", Json.s(service, "categoryName"),
                 "categoryName", Json.s(service, "categoryName"), "serviceType", r.integer("serviceType", 1),
                 "bookingType", Json.i(service, "identifier"), "instituteId", Json.s(society, "id"), "instituteName", Json.s(society, "name"),
-                "location", Json.s(society, "location"), "startDate", Json.s(first, "date"), "endDate", Json.s(last, "date"),
+                "location", Json.s(society, "location"), "date", Json.s(first, "date"), "startDate", Json.s(first, "date"),
+                "endDate", Json.s(last, "date"),
                 "startTime", String.format("%02d:00:00", Json.i(first, "hour")), "endTime", String.format("%02d:00:00", Json.i(last, "hour") + 1),
                 "slots", slots, "basePrice", Json.d(token, "baseAmount"), "tax", Json.d(token, "tax"), "discount", 0.0,
                 "amount", Json.d(token, "amount"), "totalPrice", Json.d(token, "amount"), "notes", r.str("notes"),

@@ -202,7 +202,7 @@ final class DuesService {
                     && (isCurrent(d) || isOverdue(d)))) {
                 owed += Json.d(due, "dueAmount");
             }
-            out.add(Json.obj("paymentId", Json.s(category, "id"), "paymentName", Json.s(category, "name"),
+            out.add(Json.obj("paymentId", Json.s(category, "id"), "paymentType", Json.s(category, "id"), "paymentName", Json.s(category, "name"),
                     "allowAdvancePayment", Json.b(category, "allowAdvancePayment"), "dueAmount", owed));
         }
         return out;
