@@ -43,7 +43,7 @@ final class BookingService {
         });
         server.user("cmnmdlsvc/api/gtsvcbyidfrdvc", r -> eventDetail(store.need("service", r.need("serviceTypeId"))));
         server.user("cmnmdlsvc/api/gtqtalstfrdvc", r -> quotas(store.need("service", r.need("serviceId")),
-                r.str("dated") != null ? r.str("dated").substring(0, 10) : Store.today()));
+                r.str("dated") != null ? Store.day(r.str("dated")) : Store.today()));
         server.user("cmnmdlsvc/api/gtlstofupcmngebntfrdvc", this::upcoming);
         server.user("bkngsvc/api/gtbkngtknfrsvcdvc", this::holdSeats);
         server.user("api/invldttknfrdvc", r -> {
@@ -272,7 +272,7 @@ final class BookingService {
 
     /** The user's confirmed bookings from the date on, as the dashboard's upcoming events. */
     private Object upcoming(ApiRequest r) {
-        String from = r.str("startDate") != null ? r.str("startDate").substring(0, 10) : Store.today();
+        String from = r.str("startDate") != null ? Store.day(r.str("startDate")) : Store.today();
         List<JsonObject> events = new ArrayList<>();
         for (JsonObject booking : store.where("booking", b -> r.userId().equals(Json.s(b, "userId")) && Json.i(b, "status") == CONFIRMED
                 && Json.s(b, "startDate").compareTo(from) >= 0

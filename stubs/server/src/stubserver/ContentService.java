@@ -48,8 +48,8 @@ final class ContentService {
                 societies.add(store.societyOf(flatId));
             }
         }
-        String from = r.str("startDate") != null ? r.str("startDate").substring(0, 10) : Store.today();
-        String to = r.str("endDate") != null ? r.str("endDate").substring(0, 10) : Store.today();
+        String from = r.str("startDate") != null ? Store.day(r.str("startDate")) : Store.today();
+        String to = r.str("endDate") != null ? Store.day(r.str("endDate")) : Store.today();
         String text = r.str("searchText");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject item : store.all(kind)) {

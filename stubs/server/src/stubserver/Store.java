@@ -302,6 +302,11 @@ public final class Store {
         return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
     }
 
+    /** The date part (yyyy-MM-dd) of a date or timestamp that the app sent. */
+    static String day(String dateOrTime) {
+        return dateOrTime == null ? "" : dateOrTime.length() > 10 ? dateOrTime.substring(0, 10) : dateOrTime;
+    }
+
     static String today() {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
     }

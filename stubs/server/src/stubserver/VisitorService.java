@@ -212,7 +212,7 @@ final class VisitorService {
     }
 
     private static boolean isPast(JsonObject v) {
-        return Json.i(v, "status") == CHECKED_OUT || Json.s(v, "endDate").compareTo(Store.today()) < 0;
+        return Json.i(v, "status") == CHECKED_OUT || Store.day(Json.s(v, "endDate")).compareTo(Store.today()) < 0;
     }
 
     private static List<String> unitIds(JsonObject v) {
@@ -407,7 +407,7 @@ final class VisitorService {
             boolean wanted = type == 1 ? status == EXPECTED && Json.i(v, "approvalState") == (pending ? 0 : 1)
                     : status == (type == 2 ? CHECKED_IN : CHECKED_OUT);
             if (wanted) {
-                (Json.s(v, "startDate").compareTo(Store.today()) > 0 ? later : today).add(v);
+                (Store.day(Json.s(v, "startDate")).compareTo(Store.today()) > 0 ? later : today).add(v);
             }
         }
         return Json.obj("todayVisitorList", today, "upcomingVisitorList", Store.page(later, r));
@@ -496,10 +496,10 @@ final class VisitorService {
     /** The days of the date's month on which the helper came: {"yyyy-MM-dd": {"days": visits}}. */
     private Object attendance(ApiRequest r) {
         JsonObject helper = store.need("visitor", r.need("id"));
-        String month = r.str("date") != null ? r.str("date").substring(0, 7) : Store.today().substring(0, 7);
+        String month = (r.str("date") != null ? Store.day(r.str("date")) : Store.today()).replaceFirst("^(\\d{4}-\\d{2}).*", "$1");
         JsonObject out = new JsonObject();
         for (JsonObject visit : store.where("visit", "visitorId", Json.s(helper, "id"))) {
-            String day = Json.s(visit, "checkIn").substring(0, 10);
+            String day = Store.day(Json.s(visit, "checkIn"));
             if (day.startsWith(month)) {
                 JsonObject entry = out.has(day) ? out.getAsJsonObject(day) : Json.obj("days", 0);
                 entry.addProperty("days", Json.i(entry, "days") + 1);
