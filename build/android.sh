@@ -30,6 +30,8 @@ for aar in "$target"/aars/*.aar; do
       find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)" */>#<item type="id" name="\1"/>#g' {} +
     fi
   fi
+  # Kotlin finds a library's top-level functions (viewModelScope, ...) through its .kotlin_module.
+  [ -f "$dir/classes.jar" ] && { unzip -q -o "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true; }
   [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
   pkg=$(sed -n -E 's/.*package="([^"]+)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
   [ -n "$pkg" ] && packages=$packages:$pkg
