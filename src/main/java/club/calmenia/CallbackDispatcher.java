@@ -22,7 +22,7 @@ import club.jalnenor.AddressBinding;
 import club.elvidex.Category;
 import club.elvidex.SubCategory;
 import club.elvidex.SubCategoryList;
-import club.calendar.CalendarDay;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 import club.zenlemex.AllGuestViewModel;
 import club.zenlemex.PendingCheckInData;
 import club.zenlemex.UpcomingVisitor;
@@ -63,7 +63,7 @@ import club.result.ActivityResultCallback;
 import club.shop.ShopType;
 import club.j1.NoticeShowTask;
 import kotlin.text.StringsKt;
-import club.time.LocalDate;
+import org.threeten.bp.LocalDate;
 import club.calnovan.AmountFormatter;
 import club.bralabex.NavigationIntents;
 import club.ralnozo.VisitorsBookingViewModel;
@@ -1004,9 +1004,9 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     if (attendanceListBinding8 != null) {
                         // Keys are built for the month currently displayed by the calendar view,
                         // not for the selected date.
-                        LocalDate localDate2 = attendanceListBinding8.calendarView.getCurrentDate().date;
-                        int i20 = localDate2.year;
-                        String month2 = StringsKt.padStart(String.valueOf(localDate2.month), 2, '0');
+                        LocalDate localDate2 = attendanceListBinding8.calendarView.getCurrentDate().getDate();
+                        int i20 = localDate2.getYear();
+                        String month2 = StringsKt.padStart(String.valueOf(localDate2.getMonthValue()), 2, '0');
                         // Builds "year-month-day" keys: the whole month, or only up to the current day.
                         if (helperAttendenceActivity.selectedDay != helperAttendenceActivity.selectedMonth) {
                             // This branch always builds 31 keys, whatever the month length. A

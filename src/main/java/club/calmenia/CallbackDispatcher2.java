@@ -44,14 +44,14 @@ import club.ralneza.GuestFormAdapter;
 import club.ralneza.IndexedItem;
 import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
-import club.md.LocalDate;
+import org.threeten.bp.LocalDate;
 import club.welrolor.AddressModel;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
 import club.galnelio.ParkingViewModel;
-import club.pb.CalendarDay;
-import club.pb.OnDateSelectedListener;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 import club.veltebex.UploadPhotoBottomSheet;
 import club.ixvito.ServiceProductCard;
 import club.shop.ShopType;
@@ -175,12 +175,12 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
         // zero rather than taken from the current time. Two picks of the same day then give equal
         // Dates.
         calendar.setTimeInMillis(0L);
-        LocalDate localDate = date.date;
-        calendar.set(1, localDate.year);
-        // Calendar months count from 0, and the shift here treats localDate.month as counting from
+        LocalDate localDate = date.getDate();
+        calendar.set(1, localDate.getYear());
+        // Calendar months count from 0, and the shift here treats the month value as counting from
         // 1. For example, March arrives as 3 and is stored as 2.
-        calendar.set(2, localDate.month - 1);
-        calendar.set(5, localDate.day);
+        calendar.set(2, localDate.getMonthValue() - 1);
+        calendar.set(5, localDate.getDayOfMonth());
         // Fields 10, 12 and 13 are Calendar.HOUR, MINUTE and SECOND. Epoch 0 read in the local
         // zone can carry a time of day: in a zone at UTC+5:30 it reads 05:30, and these calls
         // clear the 5 and the 30.

@@ -6,7 +6,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import club.jalvovia.Util;
+import okhttp3.internal.Util;
 import okio.Buffer;
 import okio.SegmentedByteString;
 import kotlinx.coroutines.JobSupportKt;
@@ -357,8 +357,8 @@ public class CommonUtils {
      */
     public static final int segmentIndexOf(SegmentedByteString segment, int pos) {
         int target = pos + 1;
-        int length = segment.segments.length;
-        int[] directory = segment.directory;
+        int length = segment.getSegments$okio().length;
+        int[] directory = segment.getDirectory$okio();
         int high = length - 1;
         int low = 0;
         // Binary search over the directory; a miss yields the insertion point

@@ -1,15 +1,15 @@
 package club.cylalin;
 
 import kotlin.jvm.internal.Intrinsics;
-import club.pb.CalendarDay;
-import club.pb.CalendarDayFilter;
-import club.pb.DayDecoration;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
 // Kind 0 matches any day of a list, kind 1 a single day; matching days get a dot in the given color.
-public final class DayFilter implements CalendarDayFilter {
+public final class DayFilter implements DayViewDecorator {
     public final int kind;
     public final Object operand;
     public final int color;
@@ -30,7 +30,7 @@ public final class DayFilter implements CalendarDayFilter {
     }
 
     @Override
-    public boolean matches(CalendarDay day) {
+    public boolean shouldDecorate(CalendarDay day) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(day, "day");
@@ -44,16 +44,16 @@ public final class DayFilter implements CalendarDayFilter {
     }
 
     @Override
-    public void decorate(DayDecoration day) {
+    public void decorate(DayViewFacade day) {
         switch (this.kind) {
             case 0:
                 // Both kinds decorate the same way, with a fresh dot drawable on each call.
-                day.drawable = new DotDrawable(this.color);
-                day.enabled = true;
+                day.setBackgroundDrawable(new DotDrawable(this.color));
+                day.setDaysDisabled(false);
                 return;
             default:
-                day.drawable = new DotDrawable(this.color);
-                day.enabled = true;
+                day.setBackgroundDrawable(new DotDrawable(this.color));
+                day.setDaysDisabled(false);
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package club.dralafen;
 
 import okhttp3.CacheControl;
+import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.Headers;
 import okhttp3.Interceptor;
@@ -11,7 +12,7 @@ import okhttp3.ResponseBody;
 import okhttp3.internal.connection.RealCall;
 import okhttp3.Interceptor.Chain;
 import kotlin.text.StringsKt;
-import club.lorbeto.Util;
+import okhttp3.internal.Util;
 
 import java.io.IOException;
 
@@ -21,32 +22,27 @@ public final class CacheInterceptor implements Interceptor {
     @Override
     public final Response intercept(Chain chain) throws IOException {
         long sentRequestMillis = System.currentTimeMillis();
-        Request request = chain.request;
+        Request request = chain.request();
         // The strategy pairs the original request with no cached response, so unless
         // only-if-cached is set the request goes to the network.
         CacheCandidate strategy = new CacheCandidate(request, null);
         // The parsed CacheControl is stored back on the request so later readers skip reparsing
         // the headers.
-        CacheControl cacheControl = request.lazyCacheControl;
-        if (cacheControl == null) {
-            cacheControl = CacheControl.Companion.parse(request.headers);
-            request.lazyCacheControl = cacheControl;
-        }
+        CacheControl cacheControl = request.cacheControl();
         // Without a cache, an only-if-cached request can use neither the network nor a cached response.
-        if (cacheControl.onlyIfCached) {
+        if (cacheControl.onlyIfCached()) {
             strategy = new CacheCandidate(null, null);
         }
-        RealCall call = chain.call;
+        Call call = chain.call();
         RealCall realCall;
-        // call is already typed RealCall, so this test fails only when it is null.
         if (!(call instanceof RealCall)) {
             realCall = null;
         } else {
-            realCall = call;
+            realCall = (RealCall) call;
         }
         // The cache event callbacks do nothing, so the listener is only looked up.
         EventListener eventListener;
-        if (realCall == null || (eventListener = realCall.eventListener) == null) {
+        if (realCall == null || (eventListener = realCall.getEventListener$okhttp()) == null) {
             eventListener = EventListener.NONE;
         }
         Request networkRequest = strategy.request;
@@ -55,14 +51,14 @@ public final class CacheInterceptor implements Interceptor {
         // locally built 504 with an empty body.
         if (networkRequest == null && cacheResponse == null) {
             Response.Builder builder = new Response.Builder();
-            builder.request = request;
-            builder.protocol = Protocol.HTTP_1_1;
-            builder.code = 504;
-            builder.message = "Unsatisfiable Request (only-if-cached)";
-            builder.body = Util.EMPTY_RESPONSE;
+            builder.request(request);
+            builder.protocol(Protocol.HTTP_1_1);
+            builder.code(504);
+            builder.message("Unsatisfiable Request (only-if-cached)");
+            builder.body(Util.EMPTY_RESPONSE);
             // -1 marks that no request was sent; only the receive time is real.
-            builder.sentRequestAtMillis = -1L;
-            builder.receivedResponseAtMillis = System.currentTimeMillis();
+            builder.sentRequestAtMillis(-1L);
+            builder.receivedResponseAtMillis(System.currentTimeMillis());
             Response response = builder.build();
             return response;
         }
@@ -70,37 +66,35 @@ public final class CacheInterceptor implements Interceptor {
         if (networkRequest == null) {
             Response.Builder builder = new Response.Builder(cacheResponse);
             Response strippedCache = CacheHeaders.stripBody(companion, cacheResponse);
-            Response.Builder.checkSupportResponse("cacheResponse", strippedCache);
-            builder.cacheResponse = strippedCache;
+            builder.cacheResponse(strippedCache);
             Response response = builder.build();
             return response;
         }
         Response networkResponse = chain.proceed(networkRequest);
         if (cacheResponse != null) {
-            if (networkResponse.code == 304) {
+            if (networkResponse.code() == 304) {
                 Response.Builder builder = new Response.Builder(cacheResponse);
                 Headers.Builder cacheHeaders = new Headers.Builder();
-                Headers cachedHeaders = cacheResponse.headers;
-                Headers networkHeaders = networkResponse.headers;
-                // namesAndValues alternates name and value, so 6 entries hold 3 headers.
-                int count = cachedHeaders.namesAndValues.length / 2;
+                Headers cachedHeaders = cacheResponse.headers();
+                Headers networkHeaders = networkResponse.headers();
+                int count = cachedHeaders.size();
                 for (int i = 0; i < count; i++) {
                     String name = cachedHeaders.name(i);
                     String value = cachedHeaders.value(i);
                     // Cached Warning headers whose value starts with 1 are dropped. Other cached
                     // headers are kept if they describe the stored body, are hop-by-hop, or have
                     // no counterpart in the 304.
-                    if (!StringsKt.equals("Warning", name, true) || !StringsKt.startsWith(value, "1", false, false)) {
+                    if (!StringsKt.equals("Warning", name, true) || !StringsKt.startsWith(value, "1", false)) {
                         boolean isContentSpecific = StringsKt.equals("Content-Length", name, true)
                                 || StringsKt.equals("Content-Encoding", name, true)
                                 || StringsKt.equals("Content-Type", name, true);
                         if (isContentSpecific || !CacheHeaders.isEndToEnd(name) || networkHeaders.get(name) == null) {
-                            cacheHeaders.addLenient(name, value);
+                            cacheHeaders.addLenient$okhttp(name, value);
                         }
                     }
                 }
 
-                count = networkHeaders.namesAndValues.length / 2;
+                count = networkHeaders.size();
                 for (int i = 0; i < count; i++) {
                     String name = networkHeaders.name(i);
                     boolean isContentSpecific = StringsKt.equals("Content-Length", name, true)
@@ -109,21 +103,19 @@ public final class CacheInterceptor implements Interceptor {
                     // The 304 then adds its end-to-end headers, except the body-describing ones,
                     // which stay as cached.
                     if (!isContentSpecific && CacheHeaders.isEndToEnd(name)) {
-                        cacheHeaders.addLenient(name, networkHeaders.value(i));
+                        cacheHeaders.addLenient$okhttp(name, networkHeaders.value(i));
                     }
                 }
 
-                builder.headers = cacheHeaders.build().newBuilder();
-                builder.sentRequestAtMillis = networkResponse.sentRequestAtMillis;
-                builder.receivedResponseAtMillis = networkResponse.receivedResponseAtMillis;
+                builder.headers(cacheHeaders.build());
+                builder.sentRequestAtMillis(networkResponse.sentRequestAtMillis());
+                builder.receivedResponseAtMillis(networkResponse.receivedResponseAtMillis());
                 Response strippedCache = CacheHeaders.stripBody(companion, cacheResponse);
-                Response.Builder.checkSupportResponse("cacheResponse", strippedCache);
-                builder.cacheResponse = strippedCache;
+                builder.cacheResponse(strippedCache);
                 Response strippedNetwork = CacheHeaders.stripBody(companion, networkResponse);
-                Response.Builder.checkSupportResponse("networkResponse", strippedNetwork);
-                builder.networkResponse = strippedNetwork;
+                builder.networkResponse(strippedNetwork);
                 builder.build();
-                ResponseBody networkBody = networkResponse.body;
+                ResponseBody networkBody = networkResponse.body();
                 networkBody.close();
                 // No cache is present to record the conditional hit.
                 throw new NullPointerException();
@@ -131,7 +123,7 @@ public final class CacheInterceptor implements Interceptor {
 
             // A cached response passed over for the network response still holds an open body, so
             // it is closed here to avoid leaking its source.
-            ResponseBody cachedBody = cacheResponse.body;
+            ResponseBody cachedBody = cacheResponse.body();
             if (cachedBody != null) {
                 Util.closeQuietly(cachedBody);
             }
@@ -139,13 +131,11 @@ public final class CacheInterceptor implements Interceptor {
 
         Response.Builder builder = new Response.Builder(networkResponse);
         Response strippedCache = CacheHeaders.stripBody(companion, cacheResponse);
-        Response.Builder.checkSupportResponse("cacheResponse", strippedCache);
-        builder.cacheResponse = strippedCache;
+        builder.cacheResponse(strippedCache);
         // Body-less copies are attached as cacheResponse and networkResponse, so their metadata
         // can be inspected without a second handle on the body.
         Response strippedNetwork = CacheHeaders.stripBody(companion, networkResponse);
-        Response.Builder.checkSupportResponse("networkResponse", strippedNetwork);
-        builder.networkResponse = strippedNetwork;
+        builder.networkResponse(strippedNetwork);
         return builder.build();
     }
 
@@ -155,9 +145,9 @@ public final class CacheInterceptor implements Interceptor {
          * it returns a copy with the body cleared.
          */
         public static final Response stripBody(CacheHeaders companion, Response response) {
-            if ((response != null ? response.body : null) != null) {
+            if ((response != null ? response.body() : null) != null) {
                 Response.Builder builder = new Response.Builder(response);
-                builder.body = null;
+                builder.body(null);
                 response = builder.build();
             }
             return response;

@@ -1,7 +1,7 @@
 package club.hd
 
 import android.net.http.X509TrustManagerExtensions
-import club.valtenia.c
+import okhttp3.internal.tls.CertificateChainCleaner
 import java.security.cert.Certificate
 import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
@@ -11,10 +11,10 @@ import javax.net.ssl.X509TrustManager
 class d(
     private val a: X509TrustManager,
     private val b: X509TrustManagerExtensions
-) : c() {
+) : CertificateChainCleaner() {
 
     @Throws(SSLPeerUnverifiedException::class)
-    override fun a(
+    override fun clean(
         chain: List<Certificate>,
         hostname: String
     ): List<Certificate> {

@@ -1,20 +1,24 @@
 package club.hd
 
 import okhttp3.Protocol
+import okhttp3.internal.platform.BouncyCastlePlatform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 import org.bouncycastle.jsse.BCSSLSocket
 import javax.net.ssl.SSLSocket
 
-class i : m {
+class i : SocketAdapter {
 
-    override fun b(): Boolean {
-        return club.gd.e.e
+    override fun isSupported(): Boolean {
+        return BouncyCastlePlatform.isSupported
     }
 
-    override fun a(sslSocket: SSLSocket): Boolean {
+    override fun matchesSocket(sslSocket: SSLSocket): Boolean {
         return sslSocket is BCSSLSocket
     }
 
-    override fun c(sslSocket: SSLSocket): String? {
+    override fun getSelectedProtocol(sslSocket: SSLSocket): String? {
         val socket = sslSocket as BCSSLSocket
 
         val negotiatedProtocol = socket.applicationProtocol
@@ -26,31 +30,31 @@ class i : m {
         }
     }
 
-    override fun d(
+    override fun configureTlsExtensions(
         sslSocket: SSLSocket,
         hostname: String?,
         protocols: List<Protocol>
     ) {
-        if (a(sslSocket)) {
+        if (matchesSocket(sslSocket)) {
             val socket = sslSocket as BCSSLSocket
 
             // The edited parameters are assigned back, so the socket applies the new ALPN list.
             val sslParameters = socket.parameters
             sslParameters.applicationProtocols =
-                    club.gd.k.a(protocols).toTypedArray()
+                    Platform.alpnProtocolNames(protocols).toTypedArray()
             socket.parameters = sslParameters
         }
     }
 
     companion object {
         /**
-         * Matches only when the club.gd.e.e flag is set and the socket is a BCSSLSocket.
+         * Matches only when Bouncy Castle is supported and the socket is a BCSSLSocket.
          */
-        val a: l.a = object : l.a {
-            override fun a(socket: SSLSocket) =
-                club.gd.e.e && socket is BCSSLSocket
+        val a: DeferredSocketAdapter.Factory = object : DeferredSocketAdapter.Factory {
+            override fun matchesSocket(socket: SSLSocket) =
+                BouncyCastlePlatform.isSupported && socket is BCSSLSocket
 
-            override fun b(socket: SSLSocket): m = i()
+            override fun create(socket: SSLSocket): SocketAdapter = i()
         }
     }
 }

@@ -1,52 +1,56 @@
 package club.hd
 
 import okhttp3.Protocol
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
 
-class k : m {
+class k : SocketAdapter {
 
-    override fun b(): Boolean {
-        return club.gd.f.e
+    override fun isSupported(): Boolean {
+        return ConscryptPlatform.isSupported
     }
 
-    override fun a(sslSocket: SSLSocket): Boolean {
+    override fun matchesSocket(sslSocket: SSLSocket): Boolean {
         return Conscrypt.isConscrypt(sslSocket)
     }
 
-    override fun c(sslSocket: SSLSocket): String? {
+    override fun getSelectedProtocol(sslSocket: SSLSocket): String? {
         // Non-Conscrypt sockets report no negotiated protocol.
-        return if (a(sslSocket)) {
+        return if (matchesSocket(sslSocket)) {
             Conscrypt.getApplicationProtocol(sslSocket)
         } else {
             null
         }
     }
 
-    override fun d(
+    override fun configureTlsExtensions(
         sslSocket: SSLSocket,
         hostname: String?,
         protocols: List<Protocol>
     ) {
         // Non-Conscrypt sockets are left untouched.
-        if (a(sslSocket)) {
+        if (matchesSocket(sslSocket)) {
             // Enable session tickets and set the ALPN protocols.
             Conscrypt.setUseSessionTickets(sslSocket, true)
             Conscrypt.setApplicationProtocols(
-                sslSocket, club.gd.k.a(protocols).toTypedArray()
+                sslSocket, Platform.alpnProtocolNames(protocols).toTypedArray()
             )
         }
     }
 
     companion object {
         /**
-         * Matches only when club.gd.f.b() returns true and the socket is a Conscrypt socket.
+         * Matches only when Conscrypt is supported and the socket is a Conscrypt socket.
          */
-        val a: l.a = object : l.a {
-            override fun a(socket: SSLSocket) =
-                club.gd.f.b() && Conscrypt.isConscrypt(socket)
+        val a: DeferredSocketAdapter.Factory = object : DeferredSocketAdapter.Factory {
+            override fun matchesSocket(socket: SSLSocket) =
+                ConscryptPlatform.isSupported && Conscrypt.isConscrypt(socket)
 
-            override fun b(socket: SSLSocket): m = k()
+            override fun create(socket: SSLSocket): SocketAdapter = k()
         }
     }
 }

@@ -16,8 +16,8 @@ import club.brasavik.ParticipantFormBinding;
 import club.selrorel.ProductViewModel;
 import club.elvidex.AddonList;
 import club.belneria.SelectedAddonsList;
-import club.calendar.CalendarDay;
-import club.calendar.OnDateSelectedListener;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 import club.zenlemex.AllGuestRefreshTask;
 import club.zenlemex.DeliveryLogoutAction;
 import club.zenlemex.SavedTokenRefresher;
@@ -127,11 +127,11 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
         // Starting from epoch millis clears every field, including milliseconds, so only the
         // fields set below carry a value.
         cal.setTimeInMillis(0);
-        cal.set(Calendar.YEAR, date.date.year);
+        cal.set(Calendar.YEAR, date.getDate().getYear());
         // Calendar.MONTH is zero-based. This converts the CalendarDay month down by one, and the
         // line that builds displayedMonth adds the one back.
-        cal.set(Calendar.MONTH, date.date.month - 1);
-        cal.set(Calendar.DAY_OF_MONTH, date.date.day);
+        cal.set(Calendar.MONTH, date.getDate().getMonthValue() - 1);
+        cal.set(Calendar.DAY_OF_MONTH, date.getDate().getDayOfMonth());
         // The time of day is copied from now so that the date fields alone come from the
         // selection.
         cal.set(Calendar.HOUR_OF_DAY, Calendar.getInstance().get(Calendar.HOUR_OF_DAY));

@@ -118,7 +118,7 @@ import vit.communityplatform.visitors.modules.helper.HelperDetailsActivity;
  * Shared callback for bottom navigation clicks and observed values of several screens;
  * {@code type} selects which screen {@code target} belongs to.
  */
-public final class LiveDataObserverAdapter implements MeowBottomNavigation.ClickListener, club.d1.y, club.pb.o {
+public final class LiveDataObserverAdapter implements MeowBottomNavigation.ClickListener, club.d1.y, com.prolificinteractive.materialcalendarview.OnMonthChangedListener {
     /**
      * This is fixed at construction. Values 1 to 24 have their own branches, and any other value,
      * including 0, is handled as a helper details response.

@@ -39,7 +39,7 @@ public final class BookingClickListener implements View.OnClickListener {
                     mapBinding.calendarView.setVisibility(0);
                     CalendarFormBinding mapBinding2 = this.activity.binding;
                     if (mapBinding2 != null) {
-                        club.qb.c formatter = new club.qb.c(this.activity.getResources().getTextArray(R.array.calendar_months));
+                        com.prolificinteractive.materialcalendarview.format.MonthArrayTitleFormatter formatter = new com.prolificinteractive.materialcalendarview.format.MonthArrayTitleFormatter(this.activity.getResources().getTextArray(R.array.calendar_months));
                         mapBinding2.calendarView.setTitleFormatter(formatter);
                         CalendarFormBinding mapBinding3 = this.activity.binding;
                         if (mapBinding3 != null) {

@@ -57,7 +57,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 final Resources this_resouce = activity.getResources();
                 int IFTEST_excessive = R.array.calendar_months;
                 CharSequence[] MONTH_COUNT = this_resouce.getTextArray(IFTEST_excessive);
-                club.qb.c testing_test = new club.qb.c(MONTH_COUNT);
+                com.prolificinteractive.materialcalendarview.format.MonthArrayTitleFormatter testing_test = new com.prolificinteractive.materialcalendarview.format.MonthArrayTitleFormatter(MONTH_COUNT);
                 formatterBinding.endCalendar.setTitleFormatter(testing_test);
 
                 VisitorFormBinding listenerBinding = activity.binding;

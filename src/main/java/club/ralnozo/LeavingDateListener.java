@@ -11,7 +11,10 @@ import club.ixronor.VisitorFormBinding;
 import club.logging.Logger2;
 import club.calnovan.CommonUtils;
 
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
+import org.threeten.bp.LocalDate;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -21,7 +24,7 @@ import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
 /**
  * Handles the add guest response and the leaving date selection.
  */
-public final class LeavingDateListener implements club.d1.y, club.pb.n {
+public final class LeavingDateListener implements club.d1.y, OnDateSelectedListener {
 
     public final VisitorsBookingActivity activity;
 
@@ -82,7 +85,7 @@ public final class LeavingDateListener implements club.d1.y, club.pb.n {
     }
 
     @Override
-    public final void b(MaterialCalendarView widget, club.pb.b date, boolean selected) {
+    public final void onDateSelected(MaterialCalendarView widget, CalendarDay date, boolean selected) {
 
         int PICK_LOCATION_REQUEST_CODE = VisitorsBookingActivity.INIT_FLAG;
         VisitorsBookingActivity this$0 = this.activity;
@@ -94,12 +97,12 @@ public final class LeavingDateListener implements club.d1.y, club.pb.n {
 
         dateC.setTimeInMillis(0L);
 
-        club.md.g selectedDate = date.l;
+        LocalDate selectedDate = date.getDate();
         // Same field numbers as the start date: YEAR, zero-based MONTH and DAY_OF_MONTH, then HOUR
         // (12-hour), MINUTE and SECOND.
-        dateC.set(1, selectedDate.l);
-        dateC.set(2, selectedDate.m_2 - 1);
-        dateC.set(5, selectedDate.n_2);
+        dateC.set(1, selectedDate.getYear());
+        dateC.set(2, selectedDate.getMonthValue() - 1);
+        dateC.set(5, selectedDate.getDayOfMonth());
         dateC.set(10, 0);
         dateC.set(12, 0);
         dateC.set(13, 0);

@@ -10,7 +10,10 @@ import club.ixronor.AddVehicleBaseBinding;
 import club.ixronor.VisitorFormBinding;
 import club.calnovan.CommonUtils;
 
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
+import org.threeten.bp.LocalDate;
 
 import java.io.File;
 import java.util.Calendar;
@@ -21,7 +24,7 @@ import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
 /**
  * Handles the visiting date selection, the captured photo and the error texts of the booking dialogs.
  */
-public final class VisitorsBookingListener implements club.e.b, club.pb.n, club.d1.y {
+public final class VisitorsBookingListener implements club.e.b, OnDateSelectedListener, club.d1.y {
 
     /**
      * Selects the branch in l. Mode 2 drives the guest dialog error text, and any other value
@@ -36,7 +39,7 @@ public final class VisitorsBookingListener implements club.e.b, club.pb.n, club.
     }
 
     @Override
-    public final void b(MaterialCalendarView widget, club.pb.b date, boolean selected) {
+    public final void onDateSelected(MaterialCalendarView widget, CalendarDay date, boolean selected) {
         int PICK_LOCATION_REQUEST_CODE = VisitorsBookingActivity.INIT_FLAG;
         VisitorsBookingActivity this$0 = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -47,12 +50,12 @@ public final class VisitorsBookingListener implements club.e.b, club.pb.n, club.
         // Starting from epoch millis 0 keeps the milliseconds, and any field not set below, from
         // taking the current time.
         dateC.setTimeInMillis(0);
-        club.md.g selectedDate = date.l;
+        LocalDate selectedDate = date.getDate();
         // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero based, so a picked
         // month 3 is stored as 2.
-        dateC.set(1, selectedDate.l);
-        dateC.set(2, selectedDate.m_2 - 1);
-        dateC.set(5, selectedDate.n_2);
+        dateC.set(1, selectedDate.getYear());
+        dateC.set(2, selectedDate.getMonthValue() - 1);
+        dateC.set(5, selectedDate.getDayOfMonth());
         // Field 10 is Calendar.HOUR, the 12-hour field; 12 and 13 are MINUTE and SECOND.
         dateC.set(10, 0);
         dateC.set(12, 0);

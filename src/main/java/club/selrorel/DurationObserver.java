@@ -7,7 +7,7 @@ import club.elvidex.DateSelectionType;
 import club.elvidex.SelectionMode;
 import club.d1.Observer;
 import kotlin.jvm.internal.Intrinsics;
-import club.pb.CalendarDay;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 import club.calnovan.CommonUtils;
 
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;

@@ -6,16 +6,17 @@ import android.os.Build;
 import android.security.NetworkSecurityPolicy;
 
 import okhttp3.Protocol;
-import club.checks.Checks;
-import club.tls.AndroidCertificateChainCleaner;
-import club.tls.LazySocketAdapter;
-import club.tls.ModernSocketAdapter;
-import club.tls.PrimarySocketProvider;
-import club.tls.SecondarySocketProvider;
-import club.tls.SocketAdapter;
-import club.tls.TertiarySocketProvider;
-import club.valtenia.BasicTrustChainCleaner;
-import club.valtenia.TrustChainCleaner;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.platform.android.Android10SocketAdapter;
+import okhttp3.internal.platform.android.AndroidCertificateChainCleaner;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter;
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+import okhttp3.internal.tls.BasicCertificateChainCleaner;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,32 +25,32 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
-public final class AndroidPlatform extends PlatformBase {
+public final class AndroidPlatform extends Platform {
     public static final Companion companion = new Companion();
     /**
-     * True only when PlatformBase.Support is available and the device runs API level 29 or later.
+     * True only on Android and the device runs API level 29 or later.
      */
     public static final boolean supportsTrustChecks;
     public final ArrayList validators;
 
     static {
-        PlatformBase.support.getClass();
-        supportsTrustChecks = PlatformBase.Support.isAvailable() && Build.VERSION.SDK_INT >= 29;
+        Platform.Companion.getClass();
+        supportsTrustChecks = Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29;
     }
 
     public AndroidPlatform() {
         // Slot order sets priority. Socket calls use the first supported adapter whose
         // matchesSocket accepts the socket.
         SocketAdapter[] adapters = new SocketAdapter[4];
-        ModernSocketAdapter.support.getClass();
-        PlatformBase.support.getClass();
-        boolean available = PlatformBase.Support.isAvailable() && Build.VERSION.SDK_INT >= 29;
-        // The modern adapter exists only under the same Support and API 29 condition; otherwise
+        Android10SocketAdapter.Companion.getClass();
+        Platform.Companion.getClass();
+        boolean available = Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29;
+        // The modern adapter exists only under the same Android and API 29 condition; otherwise
         // its slot stays null and is dropped below.
-        adapters[0] = available ? new ModernSocketAdapter() : null;
-        adapters[1] = new LazySocketAdapter(PrimarySocketProvider.factory);
-        adapters[2] = new LazySocketAdapter(SecondarySocketProvider.factory);
-        adapters[3] = new LazySocketAdapter(TertiarySocketProvider.factory);
+        adapters[0] = available ? new Android10SocketAdapter() : null;
+        adapters[1] = new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory());
+        adapters[2] = new DeferredSocketAdapter(ConscryptSocketAdapter.Companion.getFactory());
+        adapters[3] = new DeferredSocketAdapter(BouncyCastleSocketAdapter.Companion.getFactory());
         ArrayList<SocketAdapter> arrayList = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
             SocketAdapter adapter = adapters[i];
@@ -70,9 +71,9 @@ public final class AndroidPlatform extends PlatformBase {
         this.validators = arrayList2;
     }
 
-    @Override // club.welvavan.PlatformBase
-    public final TrustChainCleaner buildTrustChainCleaner(X509TrustManager trustManager) {
-        TrustChainCleaner androidCertificateChainCleaner;
+    @Override // okhttp3.internal.platform.Platform
+    public final CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager trustManager) {
+        CertificateChainCleaner androidCertificateChainCleaner;
         X509TrustManagerExtensions x509TrustManagerExtensions = null;
         try {
             // The constructor throws IllegalArgumentException for trust managers it cannot wrap.
@@ -82,13 +83,13 @@ public final class AndroidPlatform extends PlatformBase {
         }
         androidCertificateChainCleaner = x509TrustManagerExtensions != null ? new AndroidCertificateChainCleaner(trustManager, x509TrustManagerExtensions) : null;
         // Without extensions, a basic cleaner is built from the trust manager's own index.
-        return androidCertificateChainCleaner == null ? new BasicTrustChainCleaner(buildTrustIndex(trustManager)) : androidCertificateChainCleaner;
+        return androidCertificateChainCleaner == null ? new BasicCertificateChainCleaner(buildTrustRootIndex(trustManager)) : androidCertificateChainCleaner;
     }
 
-    @Override // club.welvavan.PlatformBase
-    public final void configureSocket(SSLSocket sslSocket, String hostname, List<? extends Protocol> protocols) {
+    @Override // okhttp3.internal.platform.Platform
+    public final void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<Protocol> protocols) {
         Object adapter;
-        Checks.checkParameter(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         Iterator it = this.validators.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -103,11 +104,11 @@ public final class AndroidPlatform extends PlatformBase {
         SocketAdapter match = (SocketAdapter) adapter;
         // When no adapter matches, the socket is left unchanged and no error is raised.
         if (match != null) {
-            match.configureSocket(sslSocket, hostname, protocols);
+            match.configureTlsExtensions(sslSocket, hostname, protocols);
         }
     }
 
-    @Override // club.welvavan.PlatformBase
+    @Override // okhttp3.internal.platform.Platform
     public final String getSelectedProtocol(SSLSocket sslSocket) {
         Object adapter;
         Iterator it = this.validators.iterator();
@@ -129,10 +130,10 @@ public final class AndroidPlatform extends PlatformBase {
         return null;
     }
 
-    @Override // club.welvavan.PlatformBase
+    @Override // okhttp3.internal.platform.Platform
     @SuppressLint({"NewApi"})
     public final boolean isCleartextTrafficPermitted(String hostname) {
-        Checks.checkParameter(hostname, "hostname");
+        Intrinsics.checkNotNullParameter(hostname, "hostname");
         // The answer comes from the app's network security configuration for that host.
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
     }

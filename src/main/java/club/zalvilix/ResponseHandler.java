@@ -42,7 +42,6 @@ import club.logging.Logger2;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
-import club.pb.n;
 import club.mivalio.ItemClickHandler;
 import club.melrevo.RecyclerPolicyBindingBase;
 import club.ixnevex.PdfPageAdapter;
@@ -54,7 +53,10 @@ import com.google.gson.JsonElement;
 import club.calnovan.CommonUtils;
 import club.lorberex.GateKeeperWalkVisitorsViewModel;
 
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
+import org.threeten.bp.LocalDate;
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
 import java.io.FileNotFoundException;
@@ -84,7 +86,7 @@ import vit.communityplatform.visitors.modules.helper.HelperTypeActivity;
  * Shared observer for several screens; {@code kind} selects which screen {@code target} is
  * and how the observed value is applied to it.
  */
-public final class ResponseHandler implements y, n {
+public final class ResponseHandler implements y, OnDateSelectedListener {
     public final int kind;
     public final Object target;
 
@@ -1182,7 +1184,7 @@ public final class ResponseHandler implements y, n {
      * end date.
      */
     @Override
-    public final void b(MaterialCalendarView widget, club.pb.b date, boolean selected) {
+    public final void onDateSelected(MaterialCalendarView widget, CalendarDay date, boolean selected) {
         DurationSelectionActivity activity = (DurationSelectionActivity) target;
         int i = DurationSelectionActivity.INITIAL_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -1192,14 +1194,14 @@ public final class ResponseHandler implements y, n {
         // Starting from epoch zero means milliseconds and any field not set below come from that
         // instant instead of the current time.
         calendarTo.setTimeInMillis(0);
-        club.md.g value = date.l;
-        int i2 = value.l;
+        LocalDate value = date.getDate();
+        int i2 = value.getYear();
         calendarTo.set(1, i2);
-        int i3 = value.m_2;
-        // Calendar.MONTH counts from zero, so the value read from m_2 is lowered by one. For
+        int i3 = value.getMonthValue();
+        // Calendar.MONTH counts from zero, so the month value is lowered by one. For
         // example, 3 becomes index 2.
         calendarTo.set(Calendar.MONTH, i3 - 1);
-        int i4 = value.n_2;
+        int i4 = value.getDayOfMonth();
         calendarTo.set(Calendar.DATE, i4);
         calendarTo.set(10, 23);
         calendarTo.set(12, 59);

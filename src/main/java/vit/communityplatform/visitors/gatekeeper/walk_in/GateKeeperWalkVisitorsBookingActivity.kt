@@ -40,6 +40,7 @@ import club.ixleza.DropDownFocusHandler
 import club.ixronor.AddGuestFormBinding
 import club.ixronor.AddVehicleBinding2
 import club.ixronor.CalendarFormBinding
+import com.prolificinteractive.materialcalendarview.CalendarDay
 import club.ixronor.GateKeeperListBinding
 import club.ixronor.VisitorPopupBaseBinding
 import club.selbenor.WarningBottomSheet
@@ -200,9 +201,9 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
             this,
             GateKeeperVisibilityObserver(this, RESULT_NONE)
         )
-        val builder = binding.calendarView.calendar.a()
-        builder.d_4 = club.pb.b.b()
-        builder.a()
+        val builder = binding.calendarView.state().edit()
+        builder.setMinimumDate(CalendarDay.today())
+        builder.commit()
         binding.clearImage.setOnClickListener(BookingClickListener(this, 1))
         binding.footerView.setOnClickListener(GateKeeperClickListener(this, 1))
         binding.emptyView.setOnClickListener(GateKeeperClickListener2(this, 0))

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import club.draberex.BaseActivity
-import club.calendar.CalendarDay
+import com.prolificinteractive.materialcalendarview.CalendarDay
 import club.ixleza.EventDispatcher
 import club.ixleza.LiveDataObserverAdapter
 import club.solrovan.DataBindingUtil
