@@ -19,31 +19,31 @@ import android.widget.Toast
 
 import androidx.core.content.FileProvider
 
-import club.calendar.ResultCallback
+import com.prolificinteractive.materialcalendarview.format.WeekDayFormatter
 import club.constants.AppConstants
 import club.content.ResourceCompat
 import club.draberex.BaseActivity
-import club.core.CrashBreadcrumbEvent
-import club.crash.ServiceRegistrar
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import club.engine.TransformationHolder
-import club.exif.ExifReader
-import club.format.TextStyle
+import com.bumptech.glide.load.engine.Resource
+import androidx.exifinterface.media.ExifInterface
+import org.threeten.bp.format.TextStyle
 import club.fragment.AppContext
 import com.bumptech.glide.Priority
 import com.bumptech.glide.RequestBuilder
-import club.lifecycle.ActivityLifecycleListener
+import com.google.gson.internal.ObjectConstructor
 import club.measurement.AnnouncementSource
 import club.measurement.ConfigHolder
 import club.modules.ModuleInitializer
-import club.options.RequestOptionsHolder
-import club.calsato.Task
-import club.calsato.TaskListener
-import club.calsato.TaskUtils
+import com.bumptech.glide.load.Options
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import kotlin.text.Charsets
 import kotlin.text.equals
-import club.time.DayOfWeekValue
-import club.transcode.ServiceProvider
+import org.threeten.bp.DayOfWeek
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import club.calnovan.AppContainer
 import club.bralabex.NavigationIntents
 
@@ -68,8 +68,8 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-class AmountFormatter : AnnouncementSource, ServiceRegistrar,
-    ServiceProvider, ActivityLifecycleListener, ResultCallback<String?>, TaskListener<Bundle?, Bundle?>,
+class AmountFormatter : AnnouncementSource, BreadcrumbSource,
+    ResourceTranscoder<Any, Any>, ObjectConstructor<Any>, WeekDayFormatter, SuccessContinuation<Bundle?, Bundle?>,
     ModuleInitializer {
 
     override fun getCurrentSession(): Any {
@@ -77,26 +77,26 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
         return AppContainer.provider.get().value()
     }
 
-    override fun parseMessageBundle(any: Bundle?): Task<Bundle?> {
+    override fun then(any: Bundle?): Task<Bundle?> {
         val appContent = AppConstants.code
-        return TaskUtils.forResult(if (any != null && any.containsKey("google.messenger")) null else any)
+        return Tasks.forResult(if (any != null && any.containsKey("google.messenger")) null else any)
     }
 
-    override fun registerBreadcrumbHandler(event: CrashBreadcrumbEvent?) {
+    override fun registerBreadcrumbHandler(event: BreadcrumbHandler?) {
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Could not register handler for breadcrumbs events.", null)
         }
     }
 
-    override fun passThrough(transformation: TransformationHolder?,  options: RequestOptionsHolder?): TransformationHolder? {
+    override fun transcode(transformation: Resource<Any>,  options: Options): Resource<Any>? {
         return transformation
     }
 
-    override fun getDayName(day: DayOfWeekValue): CharSequence {
+    override fun format(day: DayOfWeek): CharSequence {
         return day.getDisplayName(TextStyle.SHORT, Locale.getDefault())
     }
 
-    override fun createList(): Any {
+    override fun construct(): Any {
         return ArrayList<Any?>()
     }
 
@@ -411,11 +411,11 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
         }
 
         fun fixImageOrientation(imageFile: File) {
-            val exif = ExifReader(imageFile.absolutePath)
+            val exif = ExifInterface(imageFile.absolutePath)
             var mExifOrientation = 1
             exif.getAttribute("Orientation")?.let { tag ->
                 try {
-                    mExifOrientation = tag.getIntValue(exif.byteOrder)
+                    mExifOrientation = tag.toInt()
                 } catch (e: NumberFormatException) {
                 }
             }

@@ -1,8 +1,10 @@
 package club.jaldania;
 
-import club.md.f;
-import club.md.h;
-import club.md.o;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.zone.ZoneOffsetTransition;
+import org.threeten.bp.zone.ZoneRules;
 
 import java.io.Serializable;
 import java.util.Collections;
@@ -14,51 +16,51 @@ import java.util.List;
  */
 public abstract class Rules {
     
-    public abstract o getDestination(f context);
+    public abstract ZoneOffset getDestination(Instant context);
     
-    public abstract Redirect getRedirect(h query);
+    public abstract ZoneOffsetTransition getRedirect(LocalDateTime query);
     
-    public abstract List<o> getCandidates(h query);
+    public abstract List<ZoneOffset> getCandidates(LocalDateTime query);
     
-    public abstract boolean isBlocked(f context);
+    public abstract boolean isBlocked(Instant context);
     
     public abstract boolean isFixed();
     
-    public abstract boolean accepts(h query, o destination);
+    public abstract boolean accepts(LocalDateTime query, ZoneOffset destination);
     
     
     /**
-     * Answers every lookup with the single target. equals also matches a DynamicRules that reports
+     * Answers every lookup with the single target. equals also matches a threetenbp ZoneRules that reports
      * itself fixed and yields the same destination.
      */
     public static final class FixedRules extends Rules implements Serializable {
         
-        public final o target;
+        public final ZoneOffset target;
         
         
-        public FixedRules(o target) {
+        public FixedRules(ZoneOffset target) {
             this.target = target;
         }
         
         
         @Override
-        public final o getDestination(f context) {
+        public final ZoneOffset getDestination(Instant context) {
             return target;
         }
         
         @Override
-        public final Redirect getRedirect(h query) {
-            // A fixed rule set never redirects, so callers get null rather than a Redirect.
+        public final ZoneOffsetTransition getRedirect(LocalDateTime query) {
+            // A fixed rule set never redirects, so callers get null rather than a transition.
             return null;
         }
         
         @Override
-        public final List<o> getCandidates(h query) {
+        public final List<ZoneOffset> getCandidates(LocalDateTime query) {
             return Collections.singletonList(target);
         }
         
         @Override
-        public final boolean isBlocked(f context) {
+        public final boolean isBlocked(Instant context) {
             return false;
         }
         
@@ -73,26 +75,26 @@ public abstract class Rules {
             
             if (object instanceof FixedRules) {
                 return target.equals(((FixedRules) object).target);
-            } else if (object instanceof DynamicRules) {
-                DynamicRules dynamicRules = (DynamicRules) object;
-                // A DynamicRules is equal only when it is fixed and resolves f.n to this same
+            } else if (object instanceof ZoneRules) {
+                ZoneRules dynamicRules = (ZoneRules) object;
+                // A ZoneRules is equal only when it is fixed and resolves Instant.EPOCH to this same
                 // target.
-                return dynamicRules.isFixed() && target.equals(dynamicRules.getDestination(f.n));
+                return dynamicRules.isFixedOffset() && target.equals(dynamicRules.getOffset(Instant.EPOCH));
             } else {
                 return false;
             }
         }
         
         @Override
-        public final boolean accepts(h query, o destination) {
+        public final boolean accepts(LocalDateTime query, ZoneOffset destination) {
             return target.equals(destination);
         }
         
         @Override
         public final int hashCode() {
-            int code = target.m;
-            // Because + binds tighter than ^, this reduces to (m + 31) ^ (m + 31) ^ 1, which is 1
-            // for every m. For example, m = 5 gives 36 ^ 36 ^ 1 = 1.
+            int code = target.getTotalSeconds();
+            // Because + binds tighter than ^, this reduces to (code + 31) ^ (code + 31) ^ 1, which is 1
+            // for every offset. For example, 5 seconds gives 36 ^ 36 ^ 1 = 1.
             return code + 31 ^ (code + 31 ^ 1 ^ 1) ^ 1;
         }
         

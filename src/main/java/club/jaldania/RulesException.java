@@ -3,7 +3,7 @@ package club.jaldania;
 /**
  * Adds no state; both constructors pass straight to the superclass.
  */
-public final class RulesException extends club.md.b {
+public final class RulesException extends org.threeten.bp.DateTimeException {
     
     
     public RulesException(String message) {

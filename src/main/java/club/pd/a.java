@@ -1,15 +1,16 @@
 package club.pd;
 
-import club.qd.d;
+import org.threeten.bp.temporal.Temporal;
+import org.threeten.bp.temporal.TemporalUnit;
 
 /**
- * Implements only e, which relies entirely on f with the same unit.
+ * Implements only minus, which relies entirely on plus with the same unit.
  */
-public abstract class a extends b implements d {
+public abstract class a extends b implements Temporal {
 
-    // Delegates to f with the negated amount; Long.MIN_VALUE has no positive counterpart, so it is split in two steps.
+    // Delegates to plus with the negated amount; Long.MIN_VALUE has no positive counterpart, so it is split in two steps.
     @Override
-    public d e(long amount, club.qd.b unit) {
-        return amount == Long.MIN_VALUE ? f(Long.MAX_VALUE, unit).f(1L, unit) : f(-amount, unit);
+    public Temporal minus(long amount, TemporalUnit unit) {
+        return amount == Long.MIN_VALUE ? plus(Long.MAX_VALUE, unit).plus(1L, unit) : plus(-amount, unit);
     }
 }

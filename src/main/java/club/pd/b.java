@@ -1,40 +1,40 @@
 package club.pd;
 
-import club.md.c;
-import club.qd.e;
-import club.qd.h;
-import club.qd.i;
-import club.qd.j;
-import club.qd.l;
-import club.qd.m;
+import org.threeten.bp.temporal.ChronoField;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.TemporalField;
+import org.threeten.bp.temporal.TemporalQueries;
+import org.threeten.bp.temporal.TemporalQuery;
+import org.threeten.bp.temporal.UnsupportedTemporalTypeException;
+import org.threeten.bp.temporal.ValueRange;
 
-public abstract class b implements e {
+public abstract class b implements TemporalAccessor {
 
     @Override
-    public m range(h field) {
-        // club.qd.a fields must be supported; other fields refine their range against this.
-        if (field instanceof club.qd.a) {
+    public ValueRange range(TemporalField field) {
+        // ChronoField fields must be supported; other fields refine their range against this.
+        if (field instanceof ChronoField) {
             if (isSupported(field)) {
                 return field.range();
             }
-            throw new l(c.b("Unsupported field: ", field));
+            throw new UnsupportedTemporalTypeException("Unsupported field: " + field);
         }
         return field.rangeRefinedBy(this);
     }
 
     @Override
-    public int get(h field) {
-        return range(field).a(getLong(field), field);
+    public int get(TemporalField field) {
+        return range(field).checkValidIntValue(getLong(field), field);
     }
 
     @Override
-    public <R> R query(j<R> query) {
+    public <R> R query(TemporalQuery<R> query) {
         // These three queries answer null; others run against this.
-        if (query == i.a_4 || query == i.b ||
-                query == i.c) {
+        if (query == TemporalQueries.zoneId() || query == TemporalQueries.chronology() ||
+                query == TemporalQueries.precision()) {
             return null;
         }
-        return query.a(this);
+        return query.queryFrom(this);
     }
 
 }

@@ -1,12 +1,12 @@
 package club.quaralin;
 
-import club.temporal.TemporalAccessor;
-import club.time.CalendarDate;
-import club.time.LocalDateFactory;
-import club.time.ResolverStyle;
-import club.time.RouteContext;
-import club.time.RouteQuery;
-import club.calnovan.AppUtils;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.jdk8.Jdk8Methods;
+import org.threeten.bp.temporal.TemporalAccessor;
 
 import java.io.Serializable;
 
@@ -35,28 +35,27 @@ public final class IsoChronology extends AbstractChronology implements Serializa
 
     //-----------------------------------------------------------------------
     @Override
-    public final CalendarDate localDateFrom(TemporalAccessor temporal) {
-        return CalendarDate.from(temporal);
+    public final LocalDate localDateFrom(TemporalAccessor temporal) {
+        return LocalDate.from(temporal);
     }
 
     @Override
     public final ChronoZonedDateTime dateFrom(TemporalAccessor temporal) {
-        return LocalDateFactory.from(temporal);
+        return ZonedDateTime.from(temporal);
     }
 
     @Override
-    public final ChronoZonedDateTime resolveDate(RouteContext instant, ResolverStyle resolverStyle) {
-        // The instant is checked before its seconds and nanos fields are read.
-        AppUtils.requireNonNull(instant, "instant");
-        // The resolver style is passed through unchanged, so strictness is decided by the factory.
-        return LocalDateFactory.ofInstant(instant.seconds, instant.nanos, resolverStyle);
+    public final ChronoZonedDateTime resolveDate(Instant instant, ZoneId zone) {
+        // The instant is checked before it is read.
+        Jdk8Methods.requireNonNull(instant, "instant");
+        return ZonedDateTime.ofInstant(instant, zone);
     }
     //----------------------------------------------------------------------
     @Override
     public final ChronoLocalDateTime dateTimeFrom (
             TemporalAccessor temporal)
     {
-        return RouteQuery.from(temporal);
+        return LocalDateTime.from(temporal);
     }
 
     //-----------------------------------------------------------------------
