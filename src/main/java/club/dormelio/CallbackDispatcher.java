@@ -33,7 +33,7 @@ import club.evtalin.CommitteeAdapter;
 import club.solrovan.AbstractPagerBinding;
 import club.selbenor.WarningBottomSheet;
 import club.calnovan.ExceptionFormatter;
-import club.format.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.cytalor.CytaLorViewModel;
 import club.lanbetec.AddMultiMediaViewModel;
 import club.lanbetec.RestartGalleryAction;
@@ -280,10 +280,10 @@ public final class CallbackDispatcher
                         SharedPreferences sharedPreferences = context.getSharedPreferences("gpf", 0);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                         SharedPreferences.Editor edit = sharedPreferences.edit();
-                        // The stored value is AmountFormatter.format(token), not the raw token, so
+                        // The stored value is AmountFormatter.encryptString(token), not the raw token, so
                         // readers of "pntkn" get that output. apply() updates the in-memory
                         // preferences at once and writes to disk asynchronously.
-                        edit.putString("pntkn", AmountFormatter.format(str2));
+                        edit.putString("pntkn", AmountFormatter.encryptString(str2));
                         edit.apply();
                         LauncherViewModel launcherViewModel = launcherActivity.viewModel;
                         if (launcherViewModel != null) {
@@ -321,7 +321,7 @@ public final class CallbackDispatcher
                     String str4 = Build.MODEL;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str4, "model");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str3, "manufacturer");
-                    // When club.rc.i.S(model, manufacturer) is false, the manufacturer and one
+                    // When StringsKt.startsWith(model, manufacturer) is false, the manufacturer and one
                     // space are put in front. For example, manufacturer "abc" and model "x1" give
                     // "abc x1". When it is true, the model is sent as it is.
                     if (!kotlin.text.StringsKt.startsWith(str4, str3, false)) {

@@ -48,7 +48,7 @@ import club.wg.EmergencyContactsAdapter;
 import club.f0.ContextCompat;
 import club.eldevan.FamilyMember;
 import club.lorvetor.Units;
-import club.formatting.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import club.ixnetro.ForumUtils;
 import club.ixtalia.EmergencyResolvedSheet;
 import club.norvelia.TodaysNotification;
@@ -282,8 +282,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 6: {
                 CollectParcelActivity.PendingParcelAdapter adapter = (CollectParcelActivity.PendingParcelAdapter) target;
                 Parcels parcel = (Parcels) payload;
-                Intrinsics.g(adapter, "this$0");
-                Intrinsics.g(parcel, "$parcel");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(parcel, "$parcel");
                 int defaultIntExtra = ParcelDetailsActivity.DEFAULT_INT_EXTRA;
                 Context context = adapter.context;
                 // Opens parcel details with true as the third argument. The hand-over list opens
@@ -294,8 +294,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 7: {
                 HandOverParcelActivity.HandOverParcelAdapter adapter = (HandOverParcelActivity.HandOverParcelAdapter) target;
                 Parcels parcel = (Parcels) payload;
-                Intrinsics.g(adapter, "this$0");
-                Intrinsics.g(parcel, "$parcel");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(parcel, "$parcel");
                 int defaultIntExtra = ParcelDetailsActivity.DEFAULT_INT_EXTRA;
                 Context context = adapter.context;
                 // Opens the same details screen as the collect list, but with false as the third
@@ -752,7 +752,7 @@ public final class ClickHandler implements View.OnClickListener {
                         String eventEnd = SharedPreferencesManager.getPreferences(summary).getString("service_event_end", null);
                         String str2 = null;
                         if (eventEnd != null) {
-                            String endDate = AmountFormatter.format(eventEnd);
+                            String endDate = AmountFormatter.decryptString(eventEnd);
                             str2 = endDate;
                         }
                         // An empty or missing formatted event end is sent as null rather than "".

@@ -5,7 +5,7 @@ import android.net.Uri;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import club.files.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import kotlin.jvm.functions.Function2;
 import club.logging.Logger2;
 import kotlin.Unit;
@@ -40,8 +40,8 @@ public final class SetImageCoroutine extends SuspendLambda implements Function2<
                 if (file.exists()) {
                     file.delete();
                 }
-                AmountFormatter.writeStream(file, inputStream);
-                AmountFormatter.postProcess(file);
+                AmountFormatter.copyStreamToFile(file, inputStream);
+                AmountFormatter.fixImageOrientation(file);
             }
         } catch (Exception e) {
             Logger2.getInstance().log(Logger2.LogLevel.Error, "AddMultiMediaViewmodel", "saveImage", "Getting error while selecting the image.");

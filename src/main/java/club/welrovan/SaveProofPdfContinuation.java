@@ -10,7 +10,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import club.d1.MutableLiveData;
 import kotlin.coroutines.Continuation;
-import club.dj.AmountFormatter;
+import club.dorririx.AmountFormatter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -57,7 +57,7 @@ public final class SaveProofPdfContinuation extends SuspendLambda implements Fun
                 if (proofFile.exists()) {
                     proofFile.delete();
                 }
-                AmountFormatter.writeStreamToFile(proofFile, ins);
+                AmountFormatter.copyStreamToFile(proofFile, ins);
                 MutableLiveData<Boolean> sizeExceeded = addHomeViewModel.documentSizeExceeded;
                 // Clears an earlier size flag before the new check.
                 sizeExceeded.i(null);
