@@ -96,8 +96,8 @@ import vit.communityplatform.housing360.modules.launcher.LauncherActivity;
  * Shared callback object; {@code kind} selects which handler runs and {@code target} is the object it acts on.
  */
 public final class CallbackDispatcher
-        implements club.f4.b.a, club.g6.p.b, club.g6.p.a, club.a5.b0.f, club.l7.a, club.d1.y,
-        club.e.b, BottomNavigationView.b, club.l7.d {
+        implements club.f4.b.a, club.g6.p.b, club.g6.p.a, club.a5.b0.f, com.google.android.gms.tasks.Continuation, club.d1.y,
+        club.e.b, BottomNavigationView.b, com.google.android.gms.tasks.OnCompleteListener {
     /**
      * Chooses the branch in every switch below. It must also fit the interface method this object
      * is registered for, because each branch casts target to its own type and a mismatch ends in
@@ -121,13 +121,13 @@ public final class CallbackDispatcher
      * reported as SERVICE_NOT_AVAILABLE.
      */
     @Override
-    public final Object k(club.l7.i task) throws IOException {
+    public final Object then(com.google.android.gms.tasks.Task task) throws IOException {
         try {
             club.pa.t client = (club.pa.t) this.target;
             // Dereferences target so a null target fails here with NullPointerException before the
             // task is read. The client is not used after this.
             client.getClass();
-            Bundle bundle = (Bundle) task.j();
+            Bundle bundle = (Bundle) task.getResult(IOException.class);
             String str = null;
             // A null Bundle is reported the same way as a Bundle with no usable entry:
             // SERVICE_NOT_AVAILABLE.
@@ -241,21 +241,21 @@ public final class CallbackDispatcher
      * early, so the token read, the UUID write and the device-info launch below still run.
      */
     @Override
-    public final void j(club.l7.i task) {
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
         switch (this.kind) {
             default:
                 LauncherActivity launcherActivity = (LauncherActivity) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(launcherActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
-                boolean successful = task.m();
+                boolean successful = task.isSuccessful();
                 String str = "LauncherActivity";
                 if (!successful) {
                     Logger2 logger = Logger2.getInstance();
                     Logger2.LogLevel logLevel = Logger2.LogLevel.Error;
                     StringBuilder sb = new StringBuilder("Token returned Error - ");
-                    Throwable error = task.h();
+                    Throwable error = task.getException();
                     String message = sb.append(error != null ? error.getMessage() : null).toString();
-                    Throwable error2 = task.h();
+                    Throwable error2 = task.getException();
                     logger.logWithStack(logLevel, str, "onComplete", message, error2 != null ? error2.getStackTrace() : null);
                 }
                 // Exceptions from reading or storing the token are logged by the catch below
@@ -264,7 +264,7 @@ public final class CallbackDispatcher
                     // This line is logged before the result is read, so it also appears after a
                     // failed task.
                     Logger2.getInstance().log(Logger2.LogLevel.Info, str, "onComplete", "Got token successfully.");
-                    String str2 = (String) task.i();
+                    String str2 = (String) task.getResult();
                     // A null token skips both the store and the first device-info send; nothing is
                     // written to "pntkn" in that case.
                     if (str2 != null) {

@@ -59,7 +59,7 @@ import vit.communityplatform.login.module.otp.OTPActivity;
 import vit.communityplatform.resources.modules.address.EditAddressActivityUpdated;
 
 // Shared callback implementation; kind selects which callback body an instance runs.
-public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.p.b, club.l7.d, club.l7.a, y {
+public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.p.b, com.google.android.gms.tasks.OnCompleteListener, com.google.android.gms.tasks.Continuation, y {
 
     /**
      * Read only by c() and l(); the other callbacks behave the same for every kind.
@@ -121,7 +121,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
      * Ignores kind and the task. owner must be a club.pa.i and data the Intent handed to it.
      */
     @Override
-    public final void j(club.l7.i task) {
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
         club.pa.i launcher = (club.pa.i) owner;
         Intent intent = (Intent) data;
         launcher.a(intent);
@@ -132,7 +132,7 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
      * synchronizes on that same store. The task is returned unchanged.
      */
     @Override
-    public final Object k(club.l7.i task) {
+    public final Object then(com.google.android.gms.tasks.Task task) {
         e0 store = (e0) owner;
         String key = (String) data;
         synchronized (store) {

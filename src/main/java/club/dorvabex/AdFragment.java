@@ -15,13 +15,11 @@ import kotlin.Unit;
 import club.ixretra.model.AdModel;
 import club.solrovan.AdCellBinding;
 import club.selbenor.WarningBottomSheet;
-import club.i4.g1;
-import club.i4.i0;
-import club.i4.k1;
-import club.i4.u0;
-import club.i4.v1;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.audio.AudioAttributes;
 import kotlin.jvm.functions.Function1;
-import club.l5.m0;
 import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
 import kotlin.text.StringsKt;
@@ -42,7 +40,7 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
 public final class AdFragment extends Fragment {
     public final String adType = "Video";
     public AdCellBinding binding;
-    public i0 player;
+    public SimpleExoPlayer player;
     public final Function1<Boolean, Unit> visibilityListener;
     public static final int INITIAL_INDEX = 0;
 
@@ -65,7 +63,7 @@ public final class AdFragment extends Fragment {
             Bundle arguments = r_2;
             // Missing arguments bind a null advertisement instead of failing.
             adBinding2.setAdvertisement(arguments != null ? (AdModel) arguments.getParcelable("advertisement") : null);
-            i0 exoPlayer = new club.i4.x(T()).a();
+            SimpleExoPlayer exoPlayer = new SimpleExoPlayer.Builder(T()).build();
             player = exoPlayer;
             AdCellBinding adBinding3 = binding;
             if (adBinding3 != null) {
@@ -73,9 +71,9 @@ public final class AdFragment extends Fragment {
                 AdCellBinding adBinding4 = binding;
                 if (adBinding4 != null) {
                     adBinding4.playerView.setKeepScreenOn(true);
-                    i0 currentPlayer = player;
+                    SimpleExoPlayer currentPlayer = player;
                     if (currentPlayer != null) {
-                        currentPlayer.n0(new club.k4.d(3, 0, 1, 1, 0));
+                        currentPlayer.setAudioAttributes(new AudioAttributes.Builder().setContentType(C.CONTENT_TYPE_MOVIE).setUsage(C.USAGE_MEDIA).build(), true);
                         AdCellBinding adBinding5 = binding;
                         if (adBinding5 != null) {
                             View root = adBinding5.w;
@@ -101,14 +99,9 @@ public final class AdFragment extends Fragment {
     @Override
     public final void F() {
         O = true;
-        i0 currentPlayer = player;
+        SimpleExoPlayer currentPlayer = player;
         if (currentPlayer != null) {
-            currentPlayer.x0();
-            currentPlayer.x0();
-            boolean playWhenReady = currentPlayer.i();
-            currentPlayer.A.e(1, playWhenReady);
-            currentPlayer.s0(null);
-            currentPlayer.c0 = club.s5.c.m;
+            currentPlayer.stop();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("player");
@@ -166,41 +159,23 @@ public final class AdFragment extends Fragment {
                             AdCellBinding adBinding3 = binding;
                             if (adBinding3 != null) {
                                 adBinding3.imgAd.setVisibility(8);
-                                i0 currentPlayer = player;
+                                SimpleExoPlayer currentPlayer = player;
                                 if (currentPlayer != null) {
                                     // Appends the ad video to the end of the player's playlist
-                                    List mediaItems = Collections.singletonList(u0.b(Uri.parse(model != null ? model.getUrl() : null)));
-                                    currentPlayer.x0();
-                                    ArrayList playlist = currentPlayer.o;
-                                    // Math.min with Integer.MAX_VALUE never lowers the size, so
-                                    // index is the playlist size. With 2 items queued, the new one
-                                    // goes in at 2.
-                                    int index = Math.min(Integer.MAX_VALUE, playlist.size());
-                                    ArrayList mediaSources = currentPlayer.a0(mediaItems);
-                                    currentPlayer.x0();
-                                    club.g6.a.b(index >= 0);
-                                    v1 oldTimeline = currentPlayer.H();
-                                    currentPlayer.H++;
-                                    ArrayList holders = currentPlayer.W(index, mediaSources);
-                                    k1 newTimeline = new k1(playlist, currentPlayer.M);
-                                    g1 newPlaybackInfo = currentPlayer.h0(currentPlayer.j0_2, newTimeline, currentPlayer.e0(oldTimeline, newTimeline));
-                                    m0 shuffleOrder = currentPlayer.M;
-                                    club.i4.m0 internalPlayer = currentPlayer.k;
-                                    club.i4.m0.a updateMessage = new club.i4.m0.a(holders, shuffleOrder, -1, -9223372036854775807L);
-                                    internalPlayer.s.d(updateMessage, 18, index, 0).a();
-                                    currentPlayer.v0(newPlaybackInfo, 0, 1, false, false, 5, -9223372036854775807L, -1);
-                                    i0 currentPlayer2 = player;
+                                    List mediaItems = Collections.singletonList(MediaItem.fromUri(Uri.parse(model != null ? model.getUrl() : null)));
+                                    currentPlayer.addMediaItems(mediaItems);
+                                    SimpleExoPlayer currentPlayer2 = player;
                                     if (currentPlayer2 != null) {
-                                        currentPlayer2.b();
-                                        i0 currentPlayer3 = player;
+                                        currentPlayer2.prepare();
+                                        SimpleExoPlayer currentPlayer3 = player;
                                         if (currentPlayer3 != null) {
-                                            currentPlayer3.e();
-                                            i0 currentPlayer4 = player;
+                                            currentPlayer3.play();
+                                            SimpleExoPlayer currentPlayer4 = player;
                                             if (currentPlayer4 != null) {
                                                 // The listener is added only on the video path,
-                                                // after b() and e() have run, so image ads never
-                                                // reach c0.
-                                                currentPlayer4.l.a(new PlayerEventListener(this));
+                                                // after prepare() and play() have run, so image ads never
+                                                // reach onPlayerStateChanged.
+                                                currentPlayer4.addListener(new PlayerEventListener(this));
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("player");
                                                 throw null;

@@ -70,15 +70,15 @@ public final class ActivityActionRunnable implements Runnable {
             case 3: {
                 club.pa.i this$03 = (club.pa.i) target;
                 Intent intent3 = (Intent) secondary;
-                club.l7.j callback = (club.l7.j) tertiary;
+                com.google.android.gms.tasks.TaskCompletionSource callback = (com.google.android.gms.tasks.TaskCompletionSource) tertiary;
                 int q = club.pa.i.q;
                 this$03.getClass();
-                // callback.a(null) runs even when c throws; the exception still propagates after
+                // callback.setResult(null) runs even when c throws; the exception still propagates after
                 // it.
                 try {
                     this$03.c(intent3);
                 } finally {
-                    callback.a(null);
+                    callback.setResult(null);
                 }
                 return;
             }

@@ -53,8 +53,8 @@ import club.braleno.ActivityBinding;
 import club.braleno.ComplaintDetailBaseBinding;
 import club.seeking.SampleTable;
 import club.seeking.Seeker;
-import club.calsato.OnSuccessListener;
-import club.calsato.Task;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import club.dormelio.UiActionTask;
 import club.melsarex.UiTask;
 import club.ralnozo.VisitorResponse;
@@ -199,7 +199,7 @@ public final class ObserverDispatcher implements EventStore.CursorToMapFunction,
      * without a value.
      */
     @Override
-    public final void onReset(Task task) {
+    public final void onSuccess(Object task) {
         TaskAwait.Completion completion = (TaskAwait.Completion) target;
         completion.deferred.complete(null);
     }

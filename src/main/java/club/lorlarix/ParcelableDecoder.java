@@ -23,7 +23,7 @@ import vit.communityplatform.housing360.modules.profile.TestingProfileActivity;
 /**
  * Decoder and callback adapter. Only g() depends on kind.
  */
-public final class ParcelableDecoder implements y.a, club.i4.i.a, club.g6.p.a, club.o4.l, club.sa.f.a, club.l7.a,
+public final class ParcelableDecoder implements y.a, club.i4.i.a, club.g6.p.a, club.o4.l, club.sa.f.a, com.google.android.gms.tasks.Continuation,
         MeowBottomNavigation.ReselectListener {
     public final int kind;
 
@@ -63,7 +63,7 @@ public final class ParcelableDecoder implements y.a, club.i4.i.a, club.g6.p.a, c
     }
 
     @Override
-    public final Object k(club.l7.i task) {
+    public final Object then(com.google.android.gms.tasks.Task task) {
         Object marker = club.pa.n.c;
         // Returns 403 whatever the task.
         return 403;

@@ -7,7 +7,7 @@ import club.captions.BookingCaptionHelper;
 import kotlin.jvm.internal.Intrinsics;
 import club.beldelix.ActivityUtils;
 
-import me.relex.circleindicator.a;
+import me.relex.circleindicator.BaseCircleIndicator;
 
 import vit.communityplatform.housing360.modules.carouseleffect.ImagecarouselMyBooking;
 
@@ -40,10 +40,10 @@ public final class BookingCarouselScrollListener extends RecyclerView.s {
                 helper2.showCaption(caption);
             }
         }
-        a indicator = c.indicator;
+        BaseCircleIndicator indicator = c.indicator;
         if (indicator != null) {
             // The indicator gets the index even when it is negative or captions are hidden.
-            indicator.a(caption);
+            indicator.animatePageSelected(caption);
         }
         // The returned listener is not used.
         c.getOnScrollListener();

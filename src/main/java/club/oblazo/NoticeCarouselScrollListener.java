@@ -7,7 +7,7 @@ import club.captions.NoticeCaptionHelper;
 import kotlin.jvm.internal.Intrinsics;
 import club.beldelix.ActivityUtils;
 
-import me.relex.circleindicator.a;
+import me.relex.circleindicator.BaseCircleIndicator;
 
 import vit.communityplatform.housing360.modules.carouseleffect.ImagecarouselNotice;
 
@@ -40,10 +40,10 @@ public final class NoticeCarouselScrollListener extends RecyclerView.s {
                 helper2.showCaption(caption);
             }
         }
-        a indicator = c.indicator;
+        BaseCircleIndicator indicator = c.indicator;
         if (indicator != null) {
             // The indicator is updated even for a negative index or when captions are off.
-            indicator.a(caption);
+            indicator.animatePageSelected(caption);
         }
         // The result of getOnScrollListener is discarded.
         c.getOnScrollListener();

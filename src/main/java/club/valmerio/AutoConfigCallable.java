@@ -2,8 +2,8 @@ package club.valmerio;
 
 import android.util.Log;
 
-import club.l7.h;
-import club.l7.i;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -12,7 +12,7 @@ import java.util.concurrent.ExecutorService;
  * Runs auto configuration for the incoming club.x9.b using the controller, app id, settings
  * provider and executor supplied at construction.
  */
-public final class AutoConfigCallable implements h {
+public final class AutoConfigCallable implements SuccessContinuation {
 
     public final club.i9.f controller;
     public final String appId;
@@ -20,7 +20,7 @@ public final class AutoConfigCallable implements h {
     public final Executor executor;
 
     @Override
-    public final i a(Object arg) throws Exception {
+    public final Task then(Object arg) throws Exception {
         // The argument must be a club.x9.b; any other type throws ClassCastException before the
         // try block is reached.
         club.x9.b data = (club.x9.b) arg;

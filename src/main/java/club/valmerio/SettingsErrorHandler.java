@@ -2,14 +2,15 @@ package club.valmerio;
 
 import android.util.Log;
 
-import club.l7.i;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
-public final class SettingsErrorHandler implements club.l7.a<Void, Object> {
+public final class SettingsErrorHandler implements Continuation<Void, Object> {
     @Override
-    public final Object k(i<Void> task) throws Exception {
-        // Logs task.h() only when task.m() is false; the result is always null.
-        if (!task.m()) {
-            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.h());
+    public final Object then(Task<Void> task) throws Exception {
+        // Logs the task's exception only when it did not succeed; the result is always null.
+        if (!task.isSuccessful()) {
+            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.getException());
         }
         return null;
     }

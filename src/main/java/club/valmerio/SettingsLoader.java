@@ -1,13 +1,13 @@
 package club.valmerio;
 
-import club.l7.h;
-import club.l7.i;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 
-public final class SettingsLoader implements h {
+public final class SettingsLoader implements SuccessContinuation {
     public final club.w9.c settings;
 
     @Override
-    public final i a(Object arg) throws Exception {
+    public final Task then(Object arg) throws Exception {
         // Only a null argument passes this cast, since Void cannot be instantiated.
         Void result = (Void) arg;
         return this.settings.i.get().a;

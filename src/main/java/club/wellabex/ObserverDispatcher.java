@@ -109,7 +109,7 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
  * Shared callback object; {@code kind} selects which screen's handler runs on {@code target}.
  */
 public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.o4.l,
-        club.m4.i.a, club.l7.f, club.l7.d, Observer, MeowBottomNavigation.ClickListener, ActivityResultCallback {
+        club.m4.i.a, com.google.android.gms.tasks.OnSuccessListener, com.google.android.gms.tasks.OnCompleteListener, Observer, MeowBottomNavigation.ClickListener, ActivityResultCallback {
 
     /**
      * Selects which handler runs; each interface method knows only some values and sends every
@@ -268,7 +268,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onSuccess(Object obj) {
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
         club.pa.m0 subscriber = (club.pa.m0) obj;
         com.google.firebase.messaging.a classInit = FirebaseMessaging.l_3;
@@ -313,7 +313,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
     }
 
     @Override
-    public final void j(club.l7.i task) {
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
         ((ScheduledFuture) target).cancel(false);
     }
 

@@ -1,6 +1,6 @@
 package club.zalrefen;
 
-import club.l7.i;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Holds a name that can be fetched, read directly, or cleared.
@@ -8,7 +8,7 @@ import club.l7.i;
 public interface TokenProvider {
     void clear();
 
-    i<String> fetchName();
+    Task<String> fetchName();
 
     String getName();
 }

@@ -48,9 +48,9 @@ public final class CarouselScrollListener extends RecyclerView.s {
                 captionAdapter.updateCaption(position);
             }
         }
-        me.relex.circleindicator.a indicator = imageCarousel.indicator;
+        me.relex.circleindicator.BaseCircleIndicator indicator = imageCarousel.indicator;
         if (indicator != null) {
-            indicator.a(position);
+            indicator.animatePageSelected(position);
         }
         imageCarousel.getOnScrollListener();
     }

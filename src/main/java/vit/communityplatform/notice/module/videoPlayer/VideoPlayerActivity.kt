@@ -16,16 +16,25 @@ import androidx.databinding.DataBindingUtil
 import club.draberex.BaseActivity
 import club.welrora.binding.VideoPlayerBinding
 import club.selbenor.WarningBottomSheet
-import club.e6.r
-import club.e6.u
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
 import club.dorririx.AmountFormatter
-import club.g6.k0
-import club.i4.i0
-import club.i4.i1
-import club.i4.u0
-import club.i4.x
-import club.l5.h0
-import club.l5.l
+import com.google.android.exoplayer2.util.Util
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider
+import com.google.android.exoplayer2.drm.DrmSessionManager
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.BundledExtractorsAdapter
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.source.MediaSource
 import club.logging.Logger2
 import club.screen.ScreenUtils
 import java.util.Collections
@@ -60,18 +69,18 @@ class VideoPlayerActivity : BaseActivity() {
      * orientation, so it must follow the real orientation.
      */
     private var isFullScreen = false
-    private val simpleCache: club.f6.r = ApplicationContro.mediaCache
+    private val simpleCache: SimpleCache = ApplicationContro.mediaCache
 
 
     private lateinit var audioManager: AudioManager
-    private lateinit var player : i0
+    private lateinit var player : SimpleExoPlayer
 
     private lateinit var fullScreenButton: ImageButton
     private lateinit var volumeSeekBar: SeekBar
 
     // Media Source
-    private lateinit var httpDataSourceFactory: r.a
-    private lateinit var cacheDataSourceFactory: club.f6.c.a
+    private lateinit var httpDataSourceFactory: DefaultHttpDataSource.Factory
+    private lateinit var cacheDataSourceFactory: CacheDataSource.Factory
 
     /**
      * Any orientation other than portrait or landscape leaves isFullScreen and the icon unchanged.
@@ -119,29 +128,26 @@ class VideoPlayerActivity : BaseActivity() {
         audioManager =  activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
         httpDataSourceFactory =
-            r.a().apply { e = true }
+            DefaultHttpDataSource.Factory().apply { setAllowCrossProtocolRedirects(true) }
 
         // Result is not used
         val appContext = applicationContext
         httpDataSourceFactory
         appContext.applicationContext
 
-        cacheDataSourceFactory = club.f6.c.a().apply {
-            a = simpleCache
-            c = httpDataSourceFactory
-            d = 2
+        cacheDataSourceFactory = CacheDataSource.Factory().apply {
+            setCache(simpleCache)
+            setUpstreamDataSourceFactory(httpDataSourceFactory)
+            setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
         }
 
         // Create Player and initialize
-        val playerBuilder = x(activity)
+        val playerBuilder = SimpleExoPlayer.Builder(activity)
         // Set the media source factory on the builder
-        club.g6.a.d(!playerBuilder.t)
-        playerBuilder.d = club.i4.r(l(cacheDataSourceFactory))
-        playerBuilder.c()
-        playerBuilder.b()
+        playerBuilder.setMediaSourceFactory(DefaultMediaSourceFactory(cacheDataSourceFactory))
         // The player is built before the URL check, so onPause and onDestroy can use it even on
         // the warning-sheet path.
-        player = playerBuilder.a()
+        player = playerBuilder.build()
         // Set Player to PlayerView
 
         binding.playerView.setPlayer(player)
@@ -150,55 +156,54 @@ class VideoPlayerActivity : BaseActivity() {
 
         ScreenUtils.configure(this)
 
-        player.n0(club.k4.d(3, 0, 1, 1, 0))
+        player.setAudioAttributes(AudioAttributes.Builder().setContentType(C.CONTENT_TYPE_MOVIE).setUsage(C.USAGE_MEDIA).build(), true)
 
 
         val videoUrl = intent.getStringExtra("VideoUrl")
 
         if (!videoUrl.isNullOrEmpty()) {
-            player.V(u0.b(
+            player.setMediaItem(MediaItem.fromUri(
                 Uri.parse(videoUrl)))
 
             //************** Working Code for Drm **************//
-            val provider = club.o4.f()
-            val drmSessionManagerProvider = club.e4.x(provider, 4)
+            val provider = DefaultExtractorsFactory()
+            val drmSessionManagerProvider = ProgressiveMediaExtractor.Factory { BundledExtractorsAdapter(provider) }
 
             val handler = Any()
-            val loopThreadFactory =  u()
+            val loopThreadFactory =  DefaultLoadErrorHandlingPolicy()
 
             // A second media item is built from the same URL. The drm configuration and the media
             // source come from this one.
-            val mediaItem = u0.b(Uri.parse(videoUrl))
-            val drmConfiguration = mediaItem.m.c
-            val drmSessionManager: club.n4.l = if (drmConfiguration == null || k0.a < 18) {
-                club.n4.l.a
+            val mediaItem = MediaItem.fromUri(Uri.parse(videoUrl))
+            val drmConfiguration = mediaItem.playbackProperties!!.drmConfiguration
+            val drmSessionManager: DrmSessionManager = if (drmConfiguration == null || Util.SDK_INT < 18) {
+                DrmSessionManager.DRM_UNSUPPORTED
             } else {
                 synchronized(handler) {
-                    val b1 = if (!k0.a(drmConfiguration, null)) club.n4.e.b(drmConfiguration) else null
+                    val b1 = if (!Util.areEqual(drmConfiguration, null)) DefaultDrmSessionManagerProvider().get(mediaItem) else null
                     b1!!
 
 
                 }
             }
             // 1048576 is 1024 × 1024.
-            val mediaSourceFactory = h0(mediaItem,cacheDataSourceFactory,drmSessionManagerProvider,drmSessionManager,loopThreadFactory,1048576)
+            val mediaSourceFactory = ProgressiveMediaSource.Factory(cacheDataSourceFactory,drmSessionManagerProvider).setDrmSessionManager(drmSessionManager).setLoadErrorHandlingPolicy(loopThreadFactory).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem)
             //************** Working Code for Drm **************//
 
 
-            player.x0()
-            player.o0( Collections.singletonList(mediaSourceFactory))
+            player.setMediaSources( Collections.singletonList<MediaSource>(mediaSourceFactory))
 
-            player.b()
+            player.prepare()
 
             //Listeners
-            player.l.a(object : i1.c {
+            player.addListener(object : Player.Listener {
                 // Called on every state change. The progress bar is hidden in every state except
                 // 2.
-                override fun c0(playbackState: Int, playWhenReady: Boolean) {
+                override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                     // Rewind and pause when playback has ended
                     if (playbackState == 4) {
-                        player.q0(false)
-                        player.S(0)
+                        player.setPlayWhenReady(false)
+                        player.seekTo(0)
                     }
 
                     // Show the progress bar only while buffering
@@ -250,7 +255,7 @@ class VideoPlayerActivity : BaseActivity() {
             binding.playerView.findViewById<ImageButton>(R.id.iBtnClose)
                 .setOnClickListener { finish() }
 
-            player.q0(true)
+            player.setPlayWhenReady(true)
 
         } else {
             WarningBottomSheet(
@@ -279,14 +284,14 @@ class VideoPlayerActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        player.q0(false)
+        player.setPlayWhenReady(false)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Runs after super.onDestroy. player is always initialised here because onCreate assigns
         // it before the URL check.
-        player.k0()
+        player.release()
 
     }
 }

@@ -12,16 +12,25 @@ import android.widget.ImageButton
 import android.widget.SeekBar
 import club.dorririx.AmountFormatter
 import club.selbenor.WarningBottomSheet
-import club.e6.r
-import club.e6.u
-import club.g6.k0
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
+import com.google.android.exoplayer2.util.Util
 import club.h.h
-import club.i4.i0
-import club.i4.i1
-import club.i4.u0
-import club.i4.x
-import club.l5.h0
-import club.l5.l
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider
+import com.google.android.exoplayer2.drm.DrmSessionManager
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.BundledExtractorsAdapter
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.source.MediaSource
 import club.logging.Logger2
 import club.melrevo.PlayerBindingBase
 import club.screen.ScreenKeeper
@@ -38,14 +47,14 @@ class VideoPlayerActivity : h() {
     private lateinit var btnFullScreen: ImageButton
     private lateinit var progressVolume: SeekBar
     private lateinit var audioManager: AudioManager
-    private lateinit var player: i0
+    private lateinit var player: SimpleExoPlayer
 
-    private lateinit var httpDataSourceFactory: r.a
-    private lateinit var cacheDataSourceFactory: club.f6.c.a
+    private lateinit var httpDataSourceFactory: DefaultHttpDataSource.Factory
+    private lateinit var cacheDataSourceFactory: CacheDataSource.Factory
     /**
      * Read once, when the activity object is constructed, not in onCreate.
      */
-    private val simpleCache: club.f6.r = ApplicationContro.mediaCache
+    private val simpleCache: SimpleCache = ApplicationContro.mediaCache
 
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,31 +69,28 @@ class VideoPlayerActivity : h() {
         audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
 
-         httpDataSourceFactory = r.a()
+         httpDataSourceFactory = DefaultHttpDataSource.Factory()
             .apply {
-                e = true
+                setAllowCrossProtocolRedirects(true)
             }
         val appContext = applicationContext
         appContext.applicationContext
-        cacheDataSourceFactory = club.f6.c.a()
+        cacheDataSourceFactory = CacheDataSource.Factory()
             .apply {
-                a = simpleCache
-                c = httpDataSourceFactory
-                d = 2
+                setCache(simpleCache)
+                setUpstreamDataSourceFactory(httpDataSourceFactory)
+                setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
             }
 
-        val playerBuilder = x(context)
-        val mediaSourceFactory = l(cacheDataSourceFactory)
-        club.g6.a.d(!playerBuilder.t)
-        playerBuilder.d = club.i4.r(mediaSourceFactory)
-        playerBuilder.c()
-        playerBuilder.b()
-        player = playerBuilder.a()
+        val playerBuilder = SimpleExoPlayer.Builder(context)
+        val mediaSourceFactory = DefaultMediaSourceFactory(cacheDataSourceFactory)
+        playerBuilder.setMediaSourceFactory(mediaSourceFactory)
+        player = playerBuilder.build()
         binding.playerView.player = player
         // The screen is held on both by the view flag and by ScreenKeeper.
         binding.playerView.keepScreenOn = true
          ScreenKeeper.keepOn(this)
-        player.n0(club.k4.d(3, 0, 1, 1, 0))
+        player.setAudioAttributes(AudioAttributes.Builder().setContentType(C.CONTENT_TYPE_MOVIE).setUsage(C.USAGE_MEDIA).build(), true)
 
         val videoUrl = intent.getStringExtra("VideoUrl")
 
@@ -94,50 +100,49 @@ class VideoPlayerActivity : h() {
             WarningBottomSheet(getString(R.string.general_url_error_title),getString(R.string.video_player_url_error),true,false).f0(w(),"ErrorBSDialog")
         }else{
 
-            player.V(u0.b(Uri.parse(videoUrl)))
-            val extractorsFactory = club.o4.f()
-            val extractorFactory = club.e4.x(extractorsFactory, 4)
+            player.setMediaItem(MediaItem.fromUri(Uri.parse(videoUrl)))
+            val extractorsFactory = DefaultExtractorsFactory()
+            val extractorFactory = ProgressiveMediaExtractor.Factory { BundledExtractorsAdapter(extractorsFactory) }
             val drmLock = Any()
-            val loadErrorHandlingPolicy = u()
-            val mediaItem = u0.b(Uri.parse(videoUrl))
-            mediaItem.m!!
-            mediaItem.m!!
-            val drmConfiguration: u0.d? = mediaItem.m.c
-            // A DRM session manager is built only when the item has a DRM configuration and k0.a
-            // is at least 18. Otherwise club.n4.l.a is used.
-            val drmSessionManager: club.n4.l = if (drmConfiguration != null && k0.a >= 18) {
+            val loadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy()
+            val mediaItem = MediaItem.fromUri(Uri.parse(videoUrl))
+            mediaItem.playbackProperties!!
+            mediaItem.playbackProperties!!
+            val drmConfiguration: MediaItem.DrmConfiguration? = mediaItem.playbackProperties!!.drmConfiguration
+            // A DRM session manager is built only when the item has a DRM configuration and the SDK
+            // is at least 18. Otherwise DRM_UNSUPPORTED is used.
+            val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= 18) {
                 synchronized(drmLock) {
-                    val sessionManager: club.n4.b? = if (!k0.a(drmConfiguration, null)) {
-                        club.n4.e.b(drmConfiguration)
+                    val sessionManager: DrmSessionManager? = if (!Util.areEqual(drmConfiguration, null)) {
+                        DefaultDrmSessionManagerProvider().get(mediaItem)
                     } else {
                         null
                     }
-                    // Throws if k0.a(drmConfiguration, null) returned true, because sessionManager
+                    // Throws if Util.areEqual(drmConfiguration, null) returned true, because sessionManager
                     // is then null.
                     sessionManager!!
                 }
             } else {
-                club.n4.l.a
+                DrmSessionManager.DRM_UNSUPPORTED
             }
             // 1048576 is 1024 × 1024.
-            val mediaSource = h0(mediaItem, cacheDataSourceFactory, extractorFactory, drmSessionManager, loadErrorHandlingPolicy, 1048576)
-            player.x0()
-            player.o0(Collections.singletonList(mediaSource))
-            player.b()
-        val playerListener = object : i1.c {
-            override fun c0(playbackState: Int, playWhenReady: Boolean) {
+            val mediaSource = ProgressiveMediaSource.Factory(cacheDataSourceFactory, extractorFactory).setDrmSessionManager(drmSessionManager).setLoadErrorHandlingPolicy(loadErrorHandlingPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem)
+            player.setMediaSources(Collections.singletonList<MediaSource>(mediaSource))
+            player.prepare()
+        val playerListener = object : Player.Listener {
+            override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 // At state 4 playback is paused and rewound to 0, so the next play starts from the
                 // beginning.
                 if (playbackState == 4){
-                    player.q0(false)
-                    player.S(0L)
+                    player.setPlayWhenReady(false)
+                    player.seekTo(0L)
                 }
                 // The progress bar shows only while the state is 2.
                 binding.progressBar.visibility = if (playbackState == 2) View.VISIBLE else View.GONE
             }
 
         }
-        player.l.a(playerListener)
+        player.addListener(playerListener)
         progressVolume.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Progress is treated as a percentage of the stream maximum, with integer
@@ -177,7 +182,7 @@ class VideoPlayerActivity : h() {
             onBackPressed()
         }
             // Playback starts only after every handler above is attached.
-            player.q0(true)
+            player.setPlayWhenReady(true)
         }
     }
 
@@ -197,14 +202,14 @@ class VideoPlayerActivity : h() {
 
     override fun onDestroy() {
         super.onDestroy()
-        player.k0()
+        player.release()
     }
 
     override fun onPause() {
         super.onPause()
         // Nothing in onStart or onResume calls q0(true), so returning to the activity leaves
         // playback paused.
-        player.q0(false)
+        player.setPlayWhenReady(false)
     }
 
     override fun onStart() {
