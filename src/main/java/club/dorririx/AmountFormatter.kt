@@ -21,7 +21,7 @@ import androidx.core.content.FileProvider
 
 import com.prolificinteractive.materialcalendarview.format.WeekDayFormatter
 import club.constants.AppConstants
-import club.content.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import club.draberex.BaseActivity
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource
@@ -531,7 +531,7 @@ class AmountFormatter : AnnouncementSource, BreadcrumbSource,
 
         @JvmStatic fun setTransparentStatusBar(activity: Activity) {
             val window = activity.window
-            val drawable = ResourceCompat.DrawableLoader.getDrawable(
+            val drawable = ResourceCompat.getDrawable(
                 /* context = */ activity,
                 R.color.white
             )
@@ -579,7 +579,7 @@ class AmountFormatter : AnnouncementSource, BreadcrumbSource,
 
         @JvmStatic fun applyStatusBarStyle(activity: Activity) {
             val window = activity.window
-            val drawable = ResourceCompat.DrawableLoader.getDrawable(activity, R.drawable.common_top_status)
+            val drawable = ResourceCompat.getDrawable(activity, R.drawable.common_top_status)
 
 
             // Draw the system bar backgrounds and drop the translucent status bar
