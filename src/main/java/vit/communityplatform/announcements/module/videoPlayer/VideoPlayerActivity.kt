@@ -9,32 +9,31 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageButton
 import android.widget.SeekBar
-import club.audio.ContentModel
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.audio.AudioAttributes
 import club.draberex.BaseActivity
 import club.binder.DataBindingUtil
-import club.dralafen.CacheDataSource
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import club.cytalor.ClickDispatcher2
 import club.content.ContextCompat
 import club.core.ScreenHelper
 import club.selbenor.WarningBottomSheet
-import club.melsarex.DrmManagerProvider
-import club.drm.DrmSessionManager
-import club.extractor.ExtractorsFactory
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider
+import com.google.android.exoplayer2.drm.DrmSessionManager
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import club.lorlarix.ClickHandler
 import club.logging.Logger2
-import club.playback.ChatPresenter
-import club.playback.CommonConstants
-import club.playback.MediaItem
-import club.playback.MediaSourceSupplier
-import club.playback.PlayerBuilder
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
 import club.calralio.ClickRouter
 import club.dorririx.AmountFormatter
-import club.source.DefaultMediaSourceFactory
-import club.source.ProgressiveMediaSource
-import club.upstream.HttpSourceFactory
-import club.upstream.LoadErrorPolicy
-import club.calnovan.Assertions
-import club.calnovan.Util
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
+import com.google.android.exoplayer2.util.Util
 import club.videobinding.VideoPlayerBinding
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.business.ApplicationContro
@@ -48,12 +47,12 @@ class VideoPlayerActivity : BaseActivity() {
 
     lateinit var context: VideoPlayerActivity
     private var isFullScreen = false
-    lateinit var player: CommonConstants
+    lateinit var player: SimpleExoPlayer
     lateinit var binding: VideoPlayerBinding
     private lateinit var audioManager: AudioManager
     private lateinit var btnFullScreen: ImageButton
     private lateinit var progressVolume: SeekBar;
-    private lateinit var httpDataSourceFactory: HttpSourceFactory.Builder;
+    private lateinit var httpDataSourceFactory: DefaultHttpDataSource.Factory;
     private lateinit var cacheDataSourceFactory: CacheDataSource.Factory;
 
     /**
@@ -110,33 +109,30 @@ class VideoPlayerActivity : BaseActivity() {
 
         // Redirects that switch protocol, such as http to https, are followed.
         httpDataSourceFactory =
-            HttpSourceFactory.Builder().apply {
-                allowCrossProtocolRedirects = true
+            DefaultHttpDataSource.Factory().apply {
+                setAllowCrossProtocolRedirects(true)
             }
 
         applicationContext.applicationContext
         // Reads go through the shared cache, and the HTTP factory is used as the upstream source.
         cacheDataSourceFactory =
             CacheDataSource.Factory().apply {
-                cache = simpleCache
-                upstreamDataSourceFactory = httpDataSourceFactory
-                flags = 2
+                setCache(simpleCache)
+                setUpstreamDataSourceFactory(httpDataSourceFactory)
+                setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
             }
 
-        val builder = PlayerBuilder(context)
+        val builder = SimpleExoPlayer.Builder(context)
         val mediaSourceFactory = DefaultMediaSourceFactory(cacheDataSourceFactory)
-        // checkState throws if this builder was already built. build is called only once, below.
-        Assertions.checkState(!builder.buildCalled)
-        builder.mediaSourceFactorySupplier = MediaSourceSupplier(mediaSourceFactory)
-        builder.prepareDefaults()
-        builder.finalizeDefaults()
+        // setMediaSourceFactory throws if this builder was already built. build is called only once, below.
+        builder.setMediaSourceFactory(mediaSourceFactory)
         player = builder.build();
 
         binding.playerView.player = player
         binding.playerView.keepScreenOn = true;
         ScreenHelper.configure(this);
 
-        player.setAudioAttributes(ContentModel(3, 0, 1, 1, 0));
+        player.setAudioAttributes(AudioAttributes.Builder().setContentType(C.CONTENT_TYPE_MOVIE).setUsage(C.USAGE_MEDIA).build(), true);
 
         val url = intent.getStringExtra("VideoUrl")
 
@@ -147,21 +143,21 @@ class VideoPlayerActivity : BaseActivity() {
             player!!.setMediaItem(MediaItem.fromUri(Uri.parse(url)))
 
             // Progressive media source that reads through the cache-backed data source factory
-            val extractorsFactory = ExtractorsFactory()
+            val extractorsFactory = DefaultExtractorsFactory()
             val extractorFactory = ClickHandler(extractorsFactory, 4)
             val drmLock = Any()
-            val loadErrorPolicy = LoadErrorPolicy()
+            val loadErrorPolicy = DefaultLoadErrorHandlingPolicy()
             val mediaItem = MediaItem.fromUri(Uri.parse(url))
-            mediaItem.localConfiguration!!
-            mediaItem.localConfiguration!!
-            val drmConfiguration = mediaItem.localConfiguration!!.drmConfiguration
+            mediaItem.playbackProperties!!
+            mediaItem.playbackProperties!!
+            val drmConfiguration = mediaItem.playbackProperties!!.drmConfiguration
             val drmSessionManager: DrmSessionManager
             // A DRM session manager is made only when the item has a DRM configuration and the SDK
             // is 18 or higher. Otherwise DRM_UNSUPPORTED is used.
             if (drmConfiguration != null && Util.SDK_INT >= 18) {
                 drmSessionManager = synchronized(drmLock) {
                     val manager = if (!Util.areEqual(drmConfiguration, null)) {
-                        DrmManagerProvider.createManager(drmConfiguration)
+                        DefaultDrmSessionManagerProvider().get(mediaItem)
                     } else {
                         null
                     }
@@ -170,25 +166,24 @@ class VideoPlayerActivity : BaseActivity() {
             } else {
                 drmSessionManager = DrmSessionManager.DRM_UNSUPPORTED
             }
-            val progressiveMediaSource = ProgressiveMediaSource(
-                mediaItem,
+            val progressiveMediaSource = ProgressiveMediaSource.Factory(
                 cacheDataSourceFactory,
-                extractorFactory,
-                drmSessionManager,
-                loadErrorPolicy,
-                1048576
-            )
+                extractorFactory)
+                .setDrmSessionManager(drmSessionManager)
+                .setLoadErrorHandlingPolicy(loadErrorPolicy)
+                .setContinueLoadingCheckIntervalBytes(1048576)
+                .createMediaSource(mediaItem)
 
             // The list is cleared so that the progressive source becomes the only item.
             player!!.clearMediaItems()
-            player!!.setMediaSources(Collections.singletonList(progressiveMediaSource))
+            player!!.setMediaSources(Collections.singletonList<MediaSource>(progressiveMediaSource))
             player!!.prepare()
 
             // The progress bar is hidden in every state except 2.
-            player.listeners.add(object : ChatPresenter.ChatView {
+            player.addListener(object : Player.Listener {
 
                 override fun onPlayerStateChanged(
-                    playbackState: Int, playWhenReady: Boolean,
+                    playWhenReady: Boolean, playbackState: Int,
                 ) {
 
                     // playback ended: stop and rewind
