@@ -120,7 +120,7 @@ import androidx.lifecycle.ViewModelKt;
  * Shared callback for bottom navigation clicks and observed values of several screens;
  * {@code type} selects which screen {@code target} belongs to.
  */
-public final class LiveDataObserverAdapter implements MeowBottomNavigation.ClickListener, Observer, club.pb.o {
+public final class LiveDataObserverAdapter implements MeowBottomNavigation.ClickListener, Observer, com.prolificinteractive.materialcalendarview.OnMonthChangedListener {
     /**
      * This is fixed at construction. Values 1 to 24 have their own branches, and any other value,
      * including 0, is handled as a helper details response.
