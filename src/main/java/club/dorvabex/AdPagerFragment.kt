@@ -30,6 +30,7 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import vit.communityplatform.advertisements.module.pop.AppDatabase
 import vit.communityplatform.housing360.R
 
@@ -234,7 +235,7 @@ class AdPagerFragment : Fragment() {
                 todayTicks,
                 dayOfWeekAsInt,
                 null
-            )
+            ) as suspend CoroutineScope.() -> Unit
         )
         adsLiveData.element?.observe(viewLifecycleOwner, ViewModelObserver(this, 1))
     }

@@ -17,6 +17,7 @@ import club.dornelia.ValueRunnable
 import club.zenlemex.NonGuestLogoutForcedLambda
 import club.zenlemex.PendingCheckInData
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.lifecycleScope
 import club.selbenor.WarningBottomSheet
 import club.dorririx.AmountFormatter
@@ -101,7 +102,7 @@ class CallbackDispatcher(val target: Any, val type: Int) : Observer<Any?>,
                     if (self.adViewModel.syncedPopTable.isNotEmpty()) {
                         val popToDelete = self.adViewModel.syncedPopTable
                         self.lifecycleScope.launch(block = UpdateLocalDbForPopCoroutine(
-                            popToDelete, self, null))
+                            popToDelete, self, null) as suspend CoroutineScope.() -> Unit)
                     }
                 }
             }

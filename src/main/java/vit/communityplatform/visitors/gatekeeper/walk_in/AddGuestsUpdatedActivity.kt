@@ -75,6 +75,7 @@ import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
@@ -230,12 +231,12 @@ class AddGuestsUpdatedActivity : BaseActivity() {
             // set before request 101 starts; an unset lateinit throws here.
             101 -> {
                 viewModel.viewModelScope.launch(
-                    block = SaveImageCoroutine(viewModel, contentUri, null)
+                    block = SaveImageCoroutine(viewModel, contentUri, null) as suspend CoroutineScope.() -> Unit
                 )
             }
             102 -> {
                 // A pick with no data URI is ignored.
-                data?.data?.let { viewModel.viewModelScope.launch(block = SaveImageCoroutine(viewModel, it, null)) }
+                data?.data?.let { viewModel.viewModelScope.launch(block = SaveImageCoroutine(viewModel, it, null) as suspend CoroutineScope.() -> Unit) }
             }
         }
     }

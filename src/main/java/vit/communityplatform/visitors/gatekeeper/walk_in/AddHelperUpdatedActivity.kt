@@ -57,6 +57,7 @@ import java.io.File
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 import vit.communityplatform.resources.networking.RetrofitObject
@@ -220,13 +221,13 @@ class AddHelperUpdatedActivity : AppCompatActivity() {
                 // started. It is lateinit, so arriving here without it set throws
                 // UninitializedPropertyAccessException.
                 101 -> viewModel.viewModelScope.launch(
-                    block = AddHelperSaveImageCoroutine(viewModel, contentUri, null)
+                    block = AddHelperSaveImageCoroutine(viewModel, contentUri, null) as suspend CoroutineScope.() -> Unit
                 )
                 // Request 102 takes the Uri from the returned Intent. A null Intent, or one with
                 // no data, is silently ignored.
                 102 -> data?.data?.let {
                     viewModel.viewModelScope.launch(
-                        block = AddHelperSaveImageCoroutine(viewModel, it, null)
+                        block = AddHelperSaveImageCoroutine(viewModel, it, null) as suspend CoroutineScope.() -> Unit
                     )
                 }
             }

@@ -30,6 +30,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import vit.communityplatform.housing360.R
 import club.actions.VehicleClickListener
 import club.velrazo.ActionClickListener
@@ -529,7 +530,7 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
                     // UninitializedPropertyAccessException.
                     val imageUri = contentUri
                     viewModel.viewModelScope.launch(
-                        block = SaveImageCoroutine2(viewModel, imageUri)
+                        block = SaveImageCoroutine2(viewModel, imageUri) as suspend CoroutineScope.() -> Unit
                     )
                 }
 
@@ -537,7 +538,7 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
                     // A result with no data URI is dropped silently.
                     val imageUri = data?.data ?: return
                     viewModel.viewModelScope.launch(
-                        block = SaveImageCoroutine2(viewModel, imageUri)
+                        block = SaveImageCoroutine2(viewModel, imageUri) as suspend CoroutineScope.() -> Unit
                     )
                 }
             }
