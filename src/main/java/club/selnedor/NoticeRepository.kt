@@ -7,7 +7,7 @@ import club.ellazo.ApiServices
 import club.lanlavan.RequestKey
 import club.calnovan.a7
 import club.calnovan.f3
-import club.e6.j
+import com.google.android.exoplayer2.upstream.DataSource
 import club.h7.q2
 import club.h7.s2
 import club.i8.b
@@ -138,7 +138,7 @@ object NoticeRepository : q2 {
      * A null receiver does nothing. Only IOException is swallowed, and any other exception from
      * close still propagates.
      */
-    fun j?.closeQuietly() {
+    fun DataSource?.closeQuietly() {
         try {
             this?.close()
         } catch (e: IOException) {

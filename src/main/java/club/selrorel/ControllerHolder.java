@@ -7,7 +7,7 @@ public final class ControllerHolder {
     public static final ApplicationContro controller;
 
     static {
-        club.f6.r sharedState = ApplicationContro.mediaCache;
+        com.google.android.exoplayer2.upstream.cache.SimpleCache sharedState = ApplicationContro.mediaCache;
         // Fetched once at class load and shared by every reader of controller.
         controller = ApplicationContro.Instances.getInstance();
     }
