@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import club.calvebex.ArrearsBaseBinding;
-import club.callanix.ViewClickDispatcher;
+import club.selrinix.AnnouncementClickListener;
 import club.format.AmountFormatter;
 import club.ixretra.listener.AdListener;
 import club.fennovo.UnpaidArrearsModel;
@@ -77,7 +77,7 @@ public final class ArrearsAdapter extends RecyclerViewExtended.PagingAdapter<Rec
             arrearsBaseBinding.arrearsNameView.setText(club.d4.o.b(new Object[]{DateUtils.formatGmtDayMonthYear(unpaidArrearsModel.getDueOn())}, 1, string, "format(format, *args)"));
             // Each checkbox listener captures this row's position and binding, and rebinding the
             // row replaces it.
-            arrearsBaseBinding.arrearsCheckBox.setOnClickListener(new ViewClickDispatcher(this, position, arrearsBaseBinding, 3));
+            arrearsBaseBinding.arrearsCheckBox.setOnClickListener(new AnnouncementClickListener(this, position, arrearsBaseBinding, 3));
         } else if (holder instanceof RecyclerViewExtended.PagingAdapter.FooterViewHolder) {
             bindFooter(holder);
         }

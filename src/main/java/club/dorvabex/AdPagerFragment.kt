@@ -16,8 +16,8 @@ import club.ixretra.model.AdType
 import club.zenvatro.DatabaseHolder
 import club.solrovan.AdPagerBinding
 import club.dates.formatDate
-import club.handlers.ViewClickHandler
-import club.calralio.ButtonClickHandler
+import club.cytalor.ClickDispatcher as ViewClickHandler
+import club.calralio.ClickDispatcher as ButtonClickHandler
 import club.logging.Logger2 as Logger
 import club.cyrenex.PopEntity
 import club.rendalia.AdsRepositoryImpl

@@ -6,10 +6,10 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import club.ixleza.IndexedCallback;
+import club.ixleza.CallbackDispatcher;
 import club.common.LiveDataUtils;
 import club.logging.Logger2;
-import club.dormelio.IndexedObserver;
+import club.zalvilix.ResponseHandler;
 import club.j1.ToStringHelper;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddDeliveryPersonUpdatedActivity;
@@ -36,10 +36,10 @@ public final class AddDeliveryPersonClickHandler implements View.OnClickListener
                 if (LiveDataUtils.valueLength(activity.viewModel.nameError) != 0 || LiveDataUtils.valueLength(activity.viewModel.mobileError) != 0 || activity.viewModel.deliveryPartnerId.length() == 0 || activity.guestNames.isEmpty()) {
                     activity.viewModel.validateInputs();
 
-                    activity.viewModel.mobileError.e(activity, new IndexedObserver(activity, 12));
+                    activity.viewModel.mobileError.e(activity, new ResponseHandler(activity, 12));
 
                     activity.viewModel.nameError.e(activity, new AddDeliveryPersonObserver(activity, 1));
-                    activity.viewModel.flatError.e(activity, new IndexedCallback(activity, 18));
+                    activity.viewModel.flatError.e(activity, new CallbackDispatcher(activity, 18));
 
                     // The flat message here depends only on guestNames, whatever flatError holds.
                     if (activity.guestNames.isEmpty()) {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import club.a1.f
 import club.ixleza.ActionClickListener
-import club.handlers.ViewClickHandler
+import club.lanrazo.ClickRouter as ViewClickHandler
 import club.calralio.ClickRouter
 import club.pridarix.AbstractBackDialogBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

@@ -20,7 +20,7 @@ import club.ixleza.ActionClickListener;
 import club.dramenia.ViewClickDispatcher;
 import club.kc.Function0;
 import club.lc.Intrinsics;
-import club.calralio.ButtonClickDispatcher;
+import club.torvoza.ClickDispatcher;
 import club.rc.m;
 import club.torvoza.ClickDispatcher;
 import club.v0.DataBindingUtil;
@@ -167,7 +167,7 @@ public final class WarningBottomSheet extends BottomSheetDialogFragment {
             appCompatButton3.setVisibility(View.VISIBLE);
         }
         appCompatButton3.setOnClickListener(new ViewClickDispatcher(this, 15));
-        appCompatButton.setOnClickListener(new ButtonClickDispatcher(this, 16));
+        appCompatButton.setOnClickListener(new ClickDispatcher(this, 16));
         appCompatButton2.setOnClickListener(new ActionClickListener(this, 12));
 
         View root = binding.w;

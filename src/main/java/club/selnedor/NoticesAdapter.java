@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import club.action.ActionClickListener;
+import club.ah.ActionClickListener;
 import club.welrora.binding.NoticeCardBinding;
 import club.lorrarix.IconClickListener;
 import club.ixretra.listener.AdListener;

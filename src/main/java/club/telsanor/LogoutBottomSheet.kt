@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import club.prinotix.DialogButtonsBinding
 import club.calralio.ClickRouter
-import club.dormelio.ObserverDispatcher
+import club.wellabex.ObserverDispatcher
 import club.valdavex.ClickDispatcher
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import vit.communityplatform.housing360.R

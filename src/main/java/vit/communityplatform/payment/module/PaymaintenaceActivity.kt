@@ -30,7 +30,7 @@ import club.ixleza.SwitchToggleListener
 import club.dornelia.ClickDispatcher
 import club.dalrolor.ClickListener
 import club.d1.ViewModelProvider
-import club.details.ViewDetailsClickListener
+import club.ah.ActionClickListener as ViewDetailsClickListener
 import club.df.viewModelScope
 import club.selbenor.WarningBottomSheet
 import club.lanrazo.ClickRouter
@@ -39,7 +39,7 @@ import club.lanbetec.ItemClickListener
 import club.h.AppCompatActivity
 import club.j1.ToStringHelper
 import club.logging.Logger2
-import club.paidlist.PaidItemClickListener
+import club.obretia.ClickHandler as PaidItemClickListener
 import club.fennovo.AdvancePayment
 import club.fennovo.DueSummary
 import club.fennovo.LatestDues
@@ -60,7 +60,7 @@ import club.calmenia.ReceiptClickListener
 import club.calmenia.ReceiptObserver
 import club.sc.Dispatchers
 import club.sc.launch
-import club.sheets.CloseClickListener
+import club.cytetor.ClickDispatcher as CloseClickListener
 import club.calnovan.CommonUtils
 import club.v0.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -12,7 +12,7 @@ import club.fennovo.OutstandingDues
 import club.calmenia.ClickHandler
 import club.calmenia.DueSummaryAdapter
 import club.calmenia.PaymentViewModel
-import club.results.ResultCallback
+import club.lorlarix.ClickHandler as ResultCallback
 import club.beldelix.AmountFormatter
 import club.v0.d
 import vit.communityplatform.housing360.R

@@ -10,7 +10,7 @@ import club.draberex.BaseActivity
 import club.dramenia.ViewClickDispatcher
 import club.calmenia.ClickHandler
 import club.selrorel.SearchViewModel
-import club.zalvilix.ResultsObserver
+import club.zalvilix.ResponseHandler as ResultsObserver
 import club.v0.DataBindingUtil
 
 import vit.communityplatform.housing360.R

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import androidx.appcompat.widget.AppCompatButton
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import club.actions.IndexedClickListener
+import club.callanix.ClickDispatcher as IndexedClickListener
 import club.velrazo.ActionClickListener
 import club.dorvabex.ClickHandler
 import club.draberex.BaseActivity
@@ -20,10 +20,10 @@ import club.elvidex.DateSelectionType
 import club.ixleza.CallbackDispatcher
 import club.callanix.ClickDispatcher
 import club.dates.DateChangeDispatcher
-import club.zalvilix.ActivityClickDispatcher
+import club.cytetor.ClickDispatcher as ActivityClickDispatcher
 import club.dramenia.ViewClickDispatcher
 import club.formatting.AmountFormatter
-import club.evlafen.BindingObserver
+import club.evlafen.CallbackDispatcher as BindingObserver
 import club.welrolor.ServiceRequestFilter
 import club.dormelio.ResponseHandler
 import club.calmenia.CallbackDispatcher2

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import club.actions.CardActionListener
+import club.selrinix.AnnouncementClickListener as CardActionListener
 import club.ixretra.listener.AdListener
 import club.draberex.BaseActivity
 import club.brasavik.AbstractServiceListBinding

@@ -22,7 +22,7 @@ import club.ralnozo.VisitorsBookingViewModel
 import club.ralnozo.VisitorListAdapter
 import club.ralnozo.VisitorListAdapterPast
 import club.lorberex.ActivityClickListener
-import club.lorberex.ButtonClickListener
+import club.lorberex.ActionClickListener as ButtonClickListener
 
 import com.calbetra.recyclerextended.RecyclerViewExtended
 

@@ -12,7 +12,7 @@ import club.dalrevex.BookingClickHandler
 import club.dalrevex.BookingFilter
 import club.dalrevex.BookingListAdapter
 import club.dalrevex.BookingListViewModel
-import club.callanix.ClickAction
+import club.cytalor.ClickDispatcher as ClickAction
 import club.content.ContextCompat
 import club.contract.StartActivityForResult
 import club.lorlarix.ClickHandler
@@ -21,8 +21,8 @@ import club.ixretra.listener.AdListener
 import club.logging.Logger2
 import club.dormelio.ObserverHandler
 import club.setup.AmountFormatter
-import club.tabs.TabClickDispatcher
-import club.minerix.ClickDispatcher
+import club.dorvabex.ClickDispatcher as TabClickDispatcher
+import club.valdavex.ClickDispatcher
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation
 import vit.communityplatform.bookings.modules.details.BookingDetailsActivity
 import vit.communityplatform.housing360.R

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.MenuItem
-import club.actions.ProceedClickListener
-import club.dorvabex.ToolbarClickListener
+import club.cytalor.ClickDispatcher as ProceedClickListener
+import club.dorvabex.ClickDispatcher as ToolbarClickListener
 import club.appcompat.AppCompatActivity
 import club.valdatia.AddressBaseBinding
 import club.solratix.BillingAddressClickListener
@@ -15,7 +15,7 @@ import club.solrovan.DataBindingUtil
 import club.lifecycle.ViewModelProvider
 import club.logging.Logger2
 import club.lorlarix.ObserverDispatcher
-import club.valdavex.SameAddressClickListener
+import club.valdavex.ClickDispatcher as SameAddressClickListener
 import vit.communityplatform.housing360.R
 
 class AddressSummaryActivity : AppCompatActivity() {

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import club.appcompat.AppCompatActivity
 import club.valdatia.CheckoutBaseBinding
-import club.ixleza.CheckoutObserver
+import club.wellabex.ObserverDispatcher as CheckoutObserver
 import club.solratix.BookingTokenCoroutine
 import club.solratix.CartListCoroutine
 import club.solratix.CartSummaryAdapter

@@ -8,7 +8,7 @@ import club.calsalor.ChatUserAdapter
 import club.calsalor.ChatViewModel
 import club.calsalor.GetUserList
 import club.chatitems.ChatItemData
-import club.callanix.ButtonClickListener
+import club.valdavex.ClickDispatcher as ButtonClickListener
 import club.df.ViewModelScopes
 import club.d1.l0
 import club.formatting.AmountFormatter

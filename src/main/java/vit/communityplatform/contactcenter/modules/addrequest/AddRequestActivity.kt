@@ -12,7 +12,7 @@ import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.n
-import club.actions.ImageTapListener
+import club.dorvabex.ClickDispatcher as ImageTapListener
 import club.velrazo.*
 import club.df.MediaType
 import club.df.ViewModelScopes
@@ -21,7 +21,7 @@ import club.selbenor.WarningBottomSheet
 import club.formatting.AmountFormatter
 import club.beldelix.TextWatcherAdapter
 import club.h.h
-import club.handlers.CategoryClickListener
+import club.dalnodex.ClickDispatcher as CategoryClickListener
 import club.j1.ToStringHelper
 import club.braleno.ActivityBinding
 import club.calralio.ClickRouter
@@ -29,7 +29,7 @@ import club.logging.Logger2
 import club.almenex.MediaFile
 import club.dormelio.ResponseObserver2
 import club.lorlarix.ClickHandler
-import club.results.ResultCallback
+import club.wellabex.ObserverDispatcher as ResultCallback
 import club.support.BindingObserver
 import club.v0.d
 import vit.communityplatform.housing360.R

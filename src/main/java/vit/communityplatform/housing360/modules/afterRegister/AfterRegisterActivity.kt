@@ -3,7 +3,7 @@ package vit.communityplatform.housing360.modules.afterRegister
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import club.actions.ActionClickListener
+import club.dorvabex.ClickDispatcher as ActionClickListener
 import club.draberex.BaseActivity
 import club.prinotix.ToolbarActionBinding
 import club.callanix.ClickDispatcher

@@ -25,19 +25,19 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.navigation.NavigationView
 
-import club.rallazo.AdapterClickDispatcher
+import club.valdavex.ClickDispatcher as AdapterClickDispatcher
 import club.ixretra.listener.AdListener
 import club.dorvabex.AdPagerFragment
 import club.selrinix.ClickActionListener
 import club.jalnenor.DashboardGatekeeperActivityBinding
-import club.selnedor.ClickDispatcher as ChatClickDispatcher
+import club.dornelia.ClickDispatcher as ChatClickDispatcher
 import club.coroutines.CoroutineDispatchers
 import club.coroutines.CoroutineLauncher
 import club.telsanor.LogoutBottomSheet
 import club.solrovan.DataBindingUtil
-import club.dialer.DialClickListener
+import club.velrazo.ActionClickListener as DialClickListener
 import club.selbenor.WarningBottomSheet
-import club.zalvilix.ObserverDispatcher
+import club.wellabex.ObserverDispatcher
 import club.formatting.DefaultAmountFormatterRegistry
 import club.cytalor.ClickDispatcher
 import club.cytalor.ClickDispatcher2
@@ -49,7 +49,7 @@ import club.telrevel.GetGateKeeperSocietyAccessCoroutine
 import club.lifecycle.ViewModelProvider
 import club.calralio.ClickRouter
 import club.lorlarix.ObserverHandler
-import club.evtator.ResultObserver
+import club.lorlarix.ObserverHandler as ResultObserver
 import club.logging.Logger2
 import club.ralvoto.DashboardGatekeeperData
 import club.dormelio.ResponseObserver

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import club.draberex.BaseActivity
 import club.prinotix.SearchBinding
-import club.ixleza.BindingClickDispatcher
+import club.callanix.ClickDispatcher as BindingClickDispatcher
 import club.callanix.ClickDispatcher
 import club.selbenor.WarningBottomSheet
 import club.wellabex.ObserverDispatcher
@@ -15,7 +15,7 @@ import club.formatting.AmountFormatter
 import club.telrevel.DropdownTouchListener
 import club.telrevel.GateKeeperDashboardViewModel
 import club.telrevel.GetCheckInGateListCoroutine
-import club.calralio.ActivityClickListener
+import club.valdavex.ClickDispatcher as ActivityClickListener
 import club.logging.Logger2
 import club.dormelio.ResponseObserver2
 import club.j1.ToStringHelper

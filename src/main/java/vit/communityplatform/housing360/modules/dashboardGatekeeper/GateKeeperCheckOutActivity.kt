@@ -4,12 +4,12 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import club.actions.ActionClickListener
+import club.dorvabex.ClickDispatcher as ActionClickListener
 import club.draberex.BaseActivity
 import club.prinotix.RechargeBaseBinding
 import club.selbenor.WarningBottomSheet
 import club.formatting.AmountFormatter
-import club.cytalor.ActivityClickHandler
+import club.cytalor.ClickDispatcher as ActivityClickHandler
 import club.telrevel.GateKeeperDashboardViewModel
 import club.responses.ResponseObserver
 import club.calnovan.CommonUtils

@@ -35,7 +35,7 @@ import club.selbenor.ErrorBottomSheet
 import club.sytevan.DropdownListObserver
 import club.lanrazo.ClickRouter
 import club.dramenia.ViewClickDispatcher
-import club.forms.SubmitClickListener
+import club.torvoza.ClickDispatcher as SubmitClickListener
 import club.cytalor.ClickDispatcher2
 import club.j1.ToStringHelper
 import club.injection.Injector
@@ -48,9 +48,9 @@ import club.dormelio.ResponseObserver2
 import club.lorlarix.BundleDecoder
 import club.lorlarix.ObserverDispatcher
 import club.lorlarix.ObserverHandler
-import club.lorlarix.OptionsObserver
+import club.lorlarix.ResponseObserver as OptionsObserver
 import club.lorlarix.ReselectListener
-import club.lorlarix.SubmitStatusObserver
+import club.lorlarix.ClickHandler as SubmitStatusObserver
 import club.sc.e
 import club.sc.j0
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation

@@ -35,14 +35,14 @@ import club.ixleza.LiveDataObserverAdapter
 import club.ixleza.UploadSheetClickListener
 import club.selbenor.WarningBottomSheet
 import club.wellabex.ObserverDispatcher
-import club.handlers.SheetClickHandler
+import club.calralio.ClickRouter as SheetClickHandler
 import club.welrovan.AddHomeViewModel
 import club.calralio.ClickRouter
 import club.logging.Logger2 as Logger
 import club.dormelio.CallbackDispatcher
 import club.dormelio.ResponseObserver2
 import club.lorlarix.CallbackRouter
-import club.lorlarix.OptionObserver
+import club.lorlarix.ResponseObserver as OptionObserver
 import club.torvoza.ClickDispatcher
 import club.responses.ResponseObserver
 import club.theme.ThemeManager

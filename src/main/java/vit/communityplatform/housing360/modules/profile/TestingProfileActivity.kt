@@ -22,12 +22,12 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import club.actions.ClickDispatcherOld
+import club.callanix.ClickDispatcher as ClickDispatcherOld
 import club.lorlarix.ClickHandler
 import club.lorlarix.ExtractorFactory
 import club.lorlarix.ObserverHandler
 import club.lorlarix.ParcelableDecoder
-import club.ixleza.ResponseObserver
+import club.lorlarix.ResponseObserver
 import club.callanix.ClickDispatcher
 import club.solrovan.EditProfileActivityBinding
 import club.selbenor.ErrorBSDialog

@@ -15,11 +15,11 @@ import club.draberex.BaseActivity
 import club.ixleza.LiveDataObserverAdapter
 import club.ixleza.TermsClickListener
 import club.pridarix.RegistrationBindingBase
-import club.zalvilix.ClickDispatcher
+import club.cytetor.ClickDispatcher
 import club.extensions.changeStatusBar
 import club.dramenia.ViewClickDispatcher
-import club.forms.FormClickListener
-import club.inputs.InputClickListener
+import club.dramenia.ViewClickDispatcher as FormClickListener
+import club.torvoza.ClickDispatcher as InputClickListener
 import club.logging.Logger2
 import club.dormelio.ResponseObserver
 import club.privevex.BindingObserver

@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import android.view.WindowManager
-import club.actions.SubmitClickDispatcher
+import club.callanix.ClickDispatcher as SubmitClickDispatcher
 import club.app.AppContext
 import club.draberex.BaseActivity
-import club.dornelia.ToggleClickDispatcher
+import club.dornelia.ClickDispatcher as ToggleClickDispatcher
 import club.compat.ContextCompat
 import club.coroutines.CoroutineLauncher
 import club.coroutines.Dispatchers
@@ -21,7 +21,7 @@ import club.logging.Logger2
 import club.evlafen.CallbackDispatcher
 import club.evlafen.SocietyLoginData
 import club.dormelio.ResponseObserver
-import club.lorlarix.BindingObserver
+import club.lorlarix.ResponseObserver as BindingObserver
 import club.lorlarix.ClickHandler
 import club.pridarix.SetPinBindingBase
 import club.j1.ToStringHelper
@@ -32,7 +32,7 @@ import club.almetro.setpassword.PinResultObserver
 import club.almetro.setpassword.PinTextObserver
 import club.almetro.setpassword.SetPasswordViewModel
 import club.beldelix.AppUtils
-import club.watchers.TitleObserver
+import club.ixleza.CallbackDispatcher as TitleObserver
 import vit.communityplatform.housing360.R
 
 /**

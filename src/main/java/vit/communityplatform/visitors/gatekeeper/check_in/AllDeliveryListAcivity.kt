@@ -21,7 +21,7 @@ import club.zenlemex.VisitorUnitsDelivery
 import club.callanix.ClickDispatcher
 import club.ixronor.AllDeliveryListActivityBinding
 import club.ixronor.DeliveryprsonCheckinUpdatedSingleItemBinding
-import club.actions.ActionClickListener
+import club.telsanor.ActionClickListener
 import club.selbenor.WarningBottomSheet
 import club.dramenia.ViewClickDispatcher
 import club.itemclick.ItemClickDispatcher

@@ -13,11 +13,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import club.actions.AddClickListener
+import club.torvoza.ClickDispatcher as AddClickListener
 import club.ixretra.listener.AdListener
 import club.draberex.BaseActivity
 import club.ixleza.ActionClickListener
-import club.ixleza.ResultObserver
+import club.ixleza.CallbackDispatcher as ResultObserver
 import club.zenlemex.AllGuestViewModel
 import club.zenlemex.GateKeeperAllGuestData
 import club.callanix.ItemClickHandler
@@ -29,8 +29,8 @@ import club.zalvilix.ResponseHandler
 import club.lanrazo.ClickRouter
 import club.dramenia.ViewClickDispatcher
 import club.formatting.AmountFormatter
-import club.handlers.CallbackDispatcher3
-import club.calralio.CallbackDispatcher
+import club.evlafen.CallbackDispatcher as CallbackDispatcher3
+import club.calmenia.CallbackDispatcher
 import club.calmenia.CallbackDispatcher2
 import club.calralio.ClickHandler
 import club.logging.Logger2

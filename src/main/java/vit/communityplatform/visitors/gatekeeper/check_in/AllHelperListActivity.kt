@@ -25,20 +25,20 @@ import club.calnovan.formatIsoDateOnly
 import club.calnovan.formatTimeOnly
 import club.dj.AmountFormatter
 import club.quatelor.DialogActionListener
-import club.quatelor.FooterClickListener
+import club.quatelor.ActionClickListener as FooterClickListener
 import club.quatelor.SecondaryClickListener
 import club.torvoza.ClickDispatcher
 import club.draberex.BaseActivity
 import club.calmenia.CallbackDispatcher2
 import club.calmenia.ClickHandler
-import club.calmenia.RequestObserver
+import club.calmenia.CallbackDispatcher as RequestObserver
 import club.zalvilix.ResponseHandler
-import club.telsanor.DetailsClickListener
+import club.telsanor.ActionClickListener as DetailsClickListener
 import club.ixleza.ActionClickListener
-import club.ixleza.ListObserver
+import club.ixleza.CallbackDispatcher as ListObserver
 import club.ixleza.LiveDataObserverAdapter
-import club.dalnodex.ClickListener
-import club.qualatro.EditorActionHandler
+import club.dalnodex.ClickDispatcher as ClickListener
+import club.qualatro.EditorActionListener as EditorActionHandler
 import club.ixronor.AllHelperListBinding
 import club.ixronor.GatekeeperCardBinding
 import club.zenlemex.AllHelperViewModel

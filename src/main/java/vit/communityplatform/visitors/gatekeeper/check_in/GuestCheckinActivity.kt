@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import club.actions.ActionClickListener
+import club.velrazo.ActionClickListener
 import club.ixretra.listener.AdListener
 import club.draberex.BaseActivity
 import club.ixleza.LiveDataObserverAdapter
@@ -26,14 +26,14 @@ import club.ixronor.SummaryBinding
 import club.dates.DateUtils2
 import club.selbenor.WarningBottomSheet
 import club.zalvilix.ResponseHandler
-import club.forwarding.ClickForwarder
-import club.guestclicks.CheckoutClickListener
-import club.guestclicks.UpcomingCheckInClickListener
-import club.pendingactions.ClickHandler
-import club.routing.ClickDispatcher
+import club.dalnodex.ClickDispatcher as ClickForwarder
+import club.quatelor.SecondaryClickListener as CheckoutClickListener
+import club.quatelor.ActionClickListener as UpcomingCheckInClickListener
+import club.dorvabex.ClickHandler
+import club.callanix.ClickDispatcher
 import club.ralmeno.TextMatcher
 import club.calnovan.CommonUtils
-import club.visitclicks.TodayCheckInClickListener
+import club.telsanor.ActionClickListener as TodayCheckInClickListener
 import vit.communityplatform.housing360.R
 import java.text.SimpleDateFormat
 import java.util.Date

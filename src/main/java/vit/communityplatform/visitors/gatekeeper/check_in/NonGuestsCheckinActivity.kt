@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import club.actions.ActionDispatcher
+import club.dalnodex.ClickDispatcher as ActionDispatcher
 import club.ixretra.listener.AdListener
 import club.draberex.BaseActivity
 import club.ixleza.ActionClickListener
@@ -22,11 +22,11 @@ import club.dates.formatIsoDateOnly
 import club.dates.formatTimeOnly
 import club.dates.formatWeekdayFromIso
 import club.selbenor.WarningBottomSheet
-import club.handlers.ClickHandler
+import club.calralio.ClickHandler
 import club.zenlemex.NonguestCheckInViewModel
 import club.zenlemex.TodayVisitorList
 import club.zenlemex.UpcomingVisitor
-import club.pending.PendingClickDispatcher
+import club.dornelia.ClickDispatcher as PendingClickDispatcher
 import club.torvoza.ClickDispatcher
 import club.ralmeno.SearchMatcher
 import club.quatelor.DialogActionListener

@@ -16,15 +16,15 @@ import club.a1.f
 import club.ixretra.listener.AdListener
 import club.selrinix.ClickActionListener
 import club.draberex.BaseActivity
-import club.callanix.ClickHandler
+import club.cytetor.ClickDispatcher as ClickHandler
 import club.ixronor.ButtonBaseBinding
 import club.ixronor.ParkingListBinding2
 import club.ixronor.TextViewsBinding
 import club.selbenor.WarningBottomSheet
 import club.zalvilix.ResponseHandler
-import club.zalvilix.ResponseHandler2
+import club.calmenia.CallbackDispatcher2 as ResponseHandler2
 import club.lanrazo.ClickRouter
-import club.handlers.SlotsResponseHandler
+import club.zalvilix.ResponseHandler as SlotsResponseHandler
 import club.logging.Logger2
 import club.galnelio.GateKeeperWingCoroutine
 import club.galnelio.GateKeeperWingViewModel

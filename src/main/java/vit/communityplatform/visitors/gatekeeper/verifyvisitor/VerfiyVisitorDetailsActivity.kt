@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import club.actions.AllocationClickDispatcher
+import club.ah.ActionClickListener as AllocationClickDispatcher
 import club.draberex.BaseActivity
 import club.ixleza.ActionClickListener
 import club.ixleza.LiveDataObserverAdapter

@@ -35,10 +35,10 @@ import club.ixronor.VisitorPopupBaseBinding
 import club.selbenor.WarningBottomSheet
 import club.fragment.FragmentActivity
 import club.valsara.GateKeeperParkingSlotModel
-import club.handlers.ClickActionDispatcher
+import club.dramenia.ViewClickDispatcher as ClickActionDispatcher
 import club.ktx.viewModelScope
 import club.lifecycle.ViewModelProvider
-import club.calmenia.ResultCallbackDispatcher
+import club.calmenia.CallbackDispatcher as ResultCallbackDispatcher
 import club.torvoza.ClickDispatcher
 import club.beldelix.AmountFormatter
 import club.lorberex.AddDeliveryPersonClickHandler

@@ -40,11 +40,11 @@ import club.ixronor.ParkingAllocateBinding
 import club.ixronor.ResidentListBinding
 import club.ixronor.VisitorPopupBaseBinding
 import club.selbenor.WarningBottomSheet
-import club.zalvilix.ClickDispatcher
+import club.callanix.ClickDispatcher
 import club.formatting.AmountFormatter
 import club.valsara.GateKeeperFlatModel
 import club.valsara.GateKeeperParkingSlotModel
-import club.holders.ClickDispatcherHolder
+import club.cytetor.ClickDispatcher as ClickDispatcherHolder
 import club.images.SuccessImageClickListener
 import club.evtator.DismissAlertClickListener
 import club.evtator.DismissDialogClickListener
@@ -53,8 +53,8 @@ import club.logging.Logger2 as AppLogger
 import club.dormelio.ResponseObserver2
 import club.galnelio.AllocateParkingClickListener
 import club.calmenia.ClickHandler
-import club.popups.GoToDashboardClickListener
-import club.vehicles.AddVehicleClickListener
+import club.dramenia.ViewClickDispatcher as GoToDashboardClickListener
+import club.callanix.ClickDispatcher as AddVehicleClickListener
 import club.jallezo.GuestVehicleModel
 import club.lorberex.ActionClickListener
 import club.lorberex.AddGuestsClickHandler

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import club.draberex.BaseActivity
 import club.ixronor.GuestListBinding
-import club.zalvilix.ClickDispatcher
+import club.cytetor.ClickDispatcher
 import club.formatting.AmountFormatter
 import club.cylalin.FetchHelperTypeListJob
 import club.cylalin.HelperTypeAdapter

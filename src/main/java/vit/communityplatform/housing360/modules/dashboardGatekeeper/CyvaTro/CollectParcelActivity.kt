@@ -17,7 +17,7 @@ import club.prinotix.ParcelRequestBinding
 import club.d1.l0
 import club.ellenia.Parcels as Parcel2
 import club.ellenia.ParcelListGateKeeper
-import club.qualatro.EditorActionHandler
+import club.qualatro.EditorActionListener as EditorActionHandler
 import club.qualatro.CyvaTroGateKeeperViewModel
 import club.statusbar.SetStatusBarColor
 import club.calnovan.CommonUtils

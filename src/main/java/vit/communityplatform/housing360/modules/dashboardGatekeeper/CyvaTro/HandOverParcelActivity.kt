@@ -22,9 +22,9 @@ import club.cytalor.ClickDispatcher2
 import club.formatting.AmountFormatter
 import club.qualatro.ParcelClickListener
 import club.qualatro.CyvaTroGateKeeperViewModel
-import club.qualatro.SearchActionListener
+import club.qualatro.EditorActionListener as SearchActionListener
 import club.handlers.ItemClickHandler
-import club.handlers.ViewClickHandler
+import club.calralio.ClickDispatcher as ViewClickHandler
 import club.calralio.ActivityClickListener
 import club.dormelio.ObserverHandler
 import club.calnovan.CommonUtils

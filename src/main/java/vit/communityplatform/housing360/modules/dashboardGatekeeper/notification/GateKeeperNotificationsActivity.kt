@@ -21,14 +21,14 @@ import club.draberex.BaseActivity
 import club.prinotix.ContentBaseBinding
 import club.prinotix.FourTextBinding
 import club.prinotix.ProfileCardBindingBase
-import club.calls.EmergencyCallClickListener
-import club.callanix.TitleClickListener
+import club.dornelia.ClickDispatcher as EmergencyCallClickListener
+import club.cytalor.ClickDispatcher as TitleClickListener
 import club.formatting.AmountFormatter
 import club.ixtalia.GateKeeperNotificationsViewModel
 import club.norvelia.PreviousNotification
 import club.norvelia.TodaysNotification
-import club.handlers.CallButtonClickListener
-import club.calralio.FooterClickListener
+import club.calralio.ClickHandler as CallButtonClickListener
+import club.dorvabex.ClickDispatcher as FooterClickListener
 import club.calralio.UpdateButtonClickListener
 import club.evtator.ResponseObserver
 import club.logging.Logger2

@@ -5,7 +5,7 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import club.prinotix.HeaderBinding
-import club.calralio.ClickForwarder
+import club.calralio.ClickDispatcher as ClickForwarder
 import club.calralio.ClickRouter
 import club.logging.Logger2
 import club.valdavex.ClickDispatcher

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import club.dorvabex.TapListener
+import club.dorvabex.ClickDispatcher as TapListener
 import club.prinotix.FormBaseBinding
 import club.wg.AddEmContactViewModel
 import club.cytalor.ClickDispatcher2

@@ -8,15 +8,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import club.ixretra.listener.AdListener
-import club.dorvabex.TapListener
+import club.dorvabex.ClickDispatcher as TapListener
 import club.prinotix.FlatListBindingBase
 import club.dorlevik.viewmodel.EmergencyHelpline
 import club.dorlevik.viewmodel.EmergencyViewModel
 import club.dorlevik.viewmodel.HelplineAdapter
 import club.dorlevik.viewmodel.HelplineAdapterV2
 import club.cytalor.ClickDispatcher2
-import club.cytalor.ClickRelay
-import club.calralio.ClickForwarder
+import club.cytalor.ClickDispatcher2 as ClickRelay
+import club.calralio.ClickDispatcher as ClickForwarder
 import club.calralio.ClickRouter
 import club.lorlarix.CallbackRouter
 import club.lorlarix.ClickHandler

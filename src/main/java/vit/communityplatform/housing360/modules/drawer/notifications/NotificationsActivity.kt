@@ -19,7 +19,7 @@ import club.dormelio.ResponseObserver2
 import club.content.ContextCompat
 import club.solrovan.DataBindingUtil
 import club.selbenor.WarningBottomSheet
-import club.handlers.StatusChangeObserver
+import club.lorlarix.ResponseObserver as StatusChangeObserver
 import club.lifecycle.ViewModelProvider
 import club.ixretra.listener.AdListener
 import club.logging.Logger2

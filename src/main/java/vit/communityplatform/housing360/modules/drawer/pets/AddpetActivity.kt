@@ -4,11 +4,11 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import club.dorvabex.ClickDispatcher
 import club.prinotix.FlatFormBinding
-import club.callanix.ViewClickRouter
+import club.valdavex.ClickDispatcher as ViewClickRouter
 import club.d1.l0
 import club.df.b
 import club.h.h
-import club.handlers.ActionClickRouter
+import club.cytalor.ClickDispatcher as ActionClickRouter
 import club.logging.Logger2
 import club.lorlarix.ClickHandler
 import club.lorlarix.ObserverDispatcher

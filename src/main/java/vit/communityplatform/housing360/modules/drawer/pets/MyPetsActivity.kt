@@ -8,7 +8,7 @@ import club.prinotix.RecyclerBaseBinding2
 import club.d1.l0
 import club.selbenor.WarningBottomSheet
 import club.h.h
-import club.handlers.ActionClickRouter
+import club.cytalor.ClickDispatcher as ActionClickRouter
 import club.evberex.LoadMoreListener
 import club.lorlarix.ObserverDispatcher
 import club.lorlarix.ObserverHandler

@@ -9,10 +9,10 @@ import club.draberex.BaseActivity
 import club.prinotix.SearchListBindingBase
 import club.common.EdgeToEdgeUtils
 import club.beldelix.TextWatcherAdapter
-import club.obvara.ClickDispatcher
+import club.valdavex.ClickDispatcher
 import club.cytalor.ClickDispatcher2
-import club.handlers.ClickHandler
-import club.calralio.ClickListenerGroup
+import club.calralio.ClickDispatcher as ClickHandler
+import club.dorvabex.ClickDispatcher as ClickListenerGroup
 import club.logging.Logger2
 import club.wellabex.ObserverDispatcher
 import club.torvoza.OwnersTenantsAdapter
