@@ -1,8 +1,8 @@
 package club.calmenia;
 
-import club.fc.ContinuationImpl;
-import club.fc.DebugMetadata;
-import club.dc.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the resume state of PaymentRepository.getPaymentsPaidDetails. label is the suspension
@@ -16,7 +16,7 @@ public final class GetPaymentsPaidDetailsContinuation extends ContinuationImpl {
     public Object result;
 
     public GetPaymentsPaidDetailsContinuation(PaymentRepository paymentRepository, Continuation<? super GetPaymentsPaidDetailsContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.repository = paymentRepository;
     }
 

@@ -7,7 +7,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 
 import club.solrovan.AbstractGalleryMediaBinding;
-import club.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load listener for the gallery image fragment. The failure path swaps the spinner for the error

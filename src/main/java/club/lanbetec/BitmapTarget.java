@@ -6,7 +6,7 @@ import com.bumptech.glide.request.transition.Transition;
 import android.graphics.drawable.Drawable;
 
 import club.solrovan.AbstractGalleryMediaBinding;
-import club.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
     public final GalleryImageFragment fragment;

@@ -1,6 +1,6 @@
 package club.lanlavan;
 
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Retrofit;
 import okhttp3.OkHttpClient;
 

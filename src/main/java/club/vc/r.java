@@ -1,11 +1,11 @@
 package club.vc;
 
-import club.sc.o0;
+import kotlinx.coroutines.EventLoopImplBase;
 
 public interface r {
     q<?> c();
 
-    void d(o0.c heap);
+    void d(q<?> heap);
 
     int getIndex();
 

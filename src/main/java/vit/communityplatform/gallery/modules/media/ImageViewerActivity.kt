@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import club.draberex.BaseActivity
 import club.bindingutil.DataBindingUtil
-import club.coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import club.solrovan.AbstractPagerBinding
 import club.lanbetec.GalleryPagerAdapter
 import club.lanbetec.GalleryViewModel2
