@@ -43,7 +43,7 @@ final class BookingService {
         });
         server.user("cmnmdlsvc/api/gtsvcbyidfrdvc", r -> eventDetail(store.need("service", r.need("serviceTypeId"))));
         server.user("cmnmdlsvc/api/gtqtalstfrdvc", r -> quotas(store.need("service", r.need("serviceId")),
-                r.str("dated") != null ? r.str("dated").substring(0, 10) : Store.today()));
+                r.str("dated") != null ? Store.day(r.str("dated")) : Store.today()));
         server.user("cmnmdlsvc/api/gtlstofupcmngebntfrdvc", this::upcoming);
         server.user("bkngsvc/api/gtbkngtknfrsvcdvc", this::holdSeats);
         server.user("api/invldttknfrdvc", r -> {
@@ -85,7 +85,8 @@ final class BookingService {
             for (JsonObject item : cart) {
                 total += Json.d(item, "discountedPrice") * Json.i(item, "cartQuantity");
             }
-            return Json.obj("token", UUID.randomUUID().toString(), "cartList", cart, "totalAmount", total,
+            String token = UUID.randomUUID().toString();
+            return Json.obj("id", token, "token", token, "cartList", cart, "totalAmount", total,
                     "instituteId", r.str("instituteId"));
         });
     }
@@ -216,7 +217,8 @@ final class BookingService {
                 "name", Json.s(service, "serviceName"), "title", Json.s(service, "categoryName"),
                 "categoryName", Json.s(service, "categoryName"), "serviceType", r.integer("serviceType", 1),
                 "bookingType", Json.i(service, "identifier"), "instituteId", Json.s(society, "id"), "instituteName", Json.s(society, "name"),
-                "location", Json.s(society, "location"), "startDate", Json.s(first, "date"), "endDate", Json.s(last, "date"),
+                "location", Json.s(society, "location"), "date", Json.s(first, "date"), "startDate", Json.s(first, "date"),
+                "endDate", Json.s(last, "date"),
                 "startTime", String.format("%02d:00:00", Json.i(first, "hour")), "endTime", String.format("%02d:00:00", Json.i(last, "hour") + 1),
                 "slots", slots, "basePrice", Json.d(token, "baseAmount"), "tax", Json.d(token, "tax"), "discount", 0.0,
                 "amount", Json.d(token, "amount"), "totalPrice", Json.d(token, "amount"), "notes", r.str("notes"),
@@ -270,7 +272,7 @@ final class BookingService {
 
     /** The user's confirmed bookings from the date on, as the dashboard's upcoming events. */
     private Object upcoming(ApiRequest r) {
-        String from = r.str("startDate") != null ? r.str("startDate").substring(0, 10) : Store.today();
+        String from = r.str("startDate") != null ? Store.day(r.str("startDate")) : Store.today();
         List<JsonObject> events = new ArrayList<>();
         for (JsonObject booking : store.where("booking", b -> r.userId().equals(Json.s(b, "userId")) && Json.i(b, "status") == CONFIRMED
                 && Json.s(b, "startDate").compareTo(from) >= 0
