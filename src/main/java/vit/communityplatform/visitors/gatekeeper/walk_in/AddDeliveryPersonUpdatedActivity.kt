@@ -35,10 +35,10 @@ import club.ixronor.VisitorPopupBaseBinding
 import club.selbenor.WarningBottomSheet
 import androidx.fragment.app.FragmentActivity
 import club.valsara.GateKeeperParkingSlotModel
-import club.handlers.ClickActionDispatcher
+import club.dramenia.ViewClickDispatcher as ClickActionDispatcher
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModelProvider
-import club.calmenia.ResultCallbackDispatcher
+import club.calmenia.CallbackDispatcher as ResultCallbackDispatcher
 import club.torvoza.ClickDispatcher
 import club.dorririx.AmountFormatter
 import club.lorberex.AddDeliveryPersonClickHandler

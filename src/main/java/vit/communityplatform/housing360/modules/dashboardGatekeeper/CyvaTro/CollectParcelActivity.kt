@@ -17,7 +17,7 @@ import club.prinotix.ParcelRequestBinding
 import androidx.lifecycle.ViewModelProvider
 import club.ellenia.Parcels as Parcel2
 import club.ellenia.ParcelListGateKeeper
-import club.qualatro.EditorActionHandler
+import club.qualatro.EditorActionListener as EditorActionHandler
 import club.qualatro.CyvaTroGateKeeperViewModel
 import club.dorririx.AmountFormatter
 import club.calnovan.CommonUtils

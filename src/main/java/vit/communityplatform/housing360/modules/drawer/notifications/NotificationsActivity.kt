@@ -19,7 +19,7 @@ import club.dormelio.ResponseObserver2
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import club.selbenor.WarningBottomSheet
-import club.handlers.StatusChangeObserver
+import club.lorlarix.ResponseObserver as StatusChangeObserver
 import androidx.lifecycle.ViewModelProvider
 import club.ixretra.listener.AdListener
 import club.logging.Logger2

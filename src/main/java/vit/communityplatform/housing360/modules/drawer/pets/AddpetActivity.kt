@@ -4,11 +4,11 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import club.dorvabex.ClickDispatcher
 import club.prinotix.FlatFormBinding
-import club.callanix.ViewClickRouter
+import club.valdavex.ClickDispatcher as ViewClickRouter
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelKt
 import androidx.appcompat.app.AppCompatActivity
-import club.handlers.ActionClickRouter
+import club.cytalor.ClickDispatcher as ActionClickRouter
 import club.logging.Logger2
 import club.lorlarix.ClickHandler
 import club.lorlarix.ObserverDispatcher
@@ -79,7 +79,7 @@ class AddpetActivity : AppCompatActivity() {
             5,
             viewModel!!.petTypeOptions
         )
-        b.m(viewModel!!).launch(Dispatchers.IO, block = GetPetTypeOptionsAction(viewModel!!, null))
+        viewModel!!.viewModelScope.launch(Dispatchers.IO, block = GetPetTypeOptionsAction(viewModel!!, null))
         // Results of the request reach this activity through this observer, which is bound to its
         // lifecycle.
         viewModel!!.petTypeOptions.e(context!!, ObserverDispatcher(context!!, 25))

@@ -8,7 +8,7 @@ import club.prinotix.RecyclerBaseBinding2
 import androidx.lifecycle.ViewModelProvider
 import club.selbenor.WarningBottomSheet
 import androidx.appcompat.app.AppCompatActivity
-import club.handlers.ActionClickRouter
+import club.cytalor.ClickDispatcher as ActionClickRouter
 import club.evberex.LoadMoreListener
 import club.lorlarix.ObserverDispatcher
 import club.lorlarix.ObserverHandler
