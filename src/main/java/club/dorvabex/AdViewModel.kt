@@ -83,7 +83,7 @@ class AdViewModel(application: Application, val dbHelper: AdsRepository) : Andro
                 dbHelper.updateRecord(source, instituteId)
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "AdViewModel", "updateAdsData()", "Ads data updated ")
             } catch (e: Exception) {
-                Logger2.getInstance().log(Logger2.LogLevel.Error, "AdViewModel", "updateAdsData()", e.message, e.stackTrace)
+                Logger2.getInstance().logWithStack(Logger2.LogLevel.Error, "AdViewModel", "updateAdsData()", e.message, e.stackTrace)
             }
         }
     }

@@ -26,7 +26,7 @@ class InsertUsersCoroutine(
                     "Advertisement added into POP table"
                 )
         } catch (e: Exception) {
-            Logger2.getInstance().log(
+            Logger2.getInstance().logWithStack(
                 Logger2.LogLevel.Error,
                 "AdViewModel",
                 "insertUsers()",

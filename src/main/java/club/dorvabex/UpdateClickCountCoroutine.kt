@@ -22,7 +22,7 @@ internal class UpdateClickCountCoroutine(
                 .log(Logger2.LogLevel.Info, "AdViewModel", "updateClickCount()", "Ads data updated ")
 
         } catch (ex: Exception) {
-            Logger2.getInstance().log(
+            Logger2.getInstance().logWithStack(
                 Logger2.LogLevel.Error,
                 "AdViewModel",
                 "updateClickCount()",
