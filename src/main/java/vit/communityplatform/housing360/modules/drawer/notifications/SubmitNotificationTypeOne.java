@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import club.belrivio.NotificationsViewModel;
 import club.brireno.TodaysNotification;
-import club.dorvevan.DUKPTManager;
+import club.dorririx.AmountFormatter;
 
 import com.google.android.material.bottomsheet.c;
 
@@ -40,7 +40,7 @@ public final class SubmitNotificationTypeOne extends Lambda<Unit> implements kot
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
             String stored = sharedPreferences.getString("utd", null);
             // Without a stored "utd" value the request still goes out, with a null token.
-            viewModel.changeStatus(itemId, 1, id, stored != null ? DUKPTManager.getToken(stored) : null);
+            viewModel.changeStatus(itemId, 1, id, stored != null ? AmountFormatter.decryptString(stored) : null);
             // errorDialog is checked only after changeStatus, so a missing dialog still leaves the
             // request sent.
             WarningBottomSheet warningDialog = this.activity.errorDialog;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import club.belrivio.NotificationsViewModel;
 import club.brireno.TodaysNotification;
-import club.dorvevan.DUKPTManager;
+import club.dorririx.AmountFormatter;
 
 import com.google.android.material.bottomsheet.c;
 
@@ -38,7 +38,7 @@ public final class SubmitNotificationTypeOneAlt extends Lambda<Unit> implements 
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
             // A missing "utd" entry yields a null token, and the call is still made.
             String stored = sharedPreferences.getString("utd", null);
-            viewModel.changeStatus(itemId, 1, id, stored != null ? DUKPTManager.getToken(stored) : null);
+            viewModel.changeStatus(itemId, 1, id, stored != null ? AmountFormatter.decryptString(stored) : null);
             // The request is sent before errorDialog is checked, so a null dialog throws after the
             // send.
             WarningBottomSheet warningDialog = this.activity.errorDialog;

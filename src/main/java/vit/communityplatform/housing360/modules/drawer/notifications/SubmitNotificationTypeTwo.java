@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import club.belrivio.NotificationsViewModel;
 import club.brireno.TodaysNotification;
-import club.dorvevan.DUKPTManager;
+import club.dorririx.AmountFormatter;
 
 import com.google.android.material.bottomsheet.c;
 
@@ -39,7 +39,7 @@ public final class SubmitNotificationTypeTwo extends Lambda<Unit> implements kot
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
             String stored = sharedPreferences.getString("utd", null);
             // A missing "utd" value sends a null token instead of skipping the call.
-            viewModel.changeStatus(itemId, 2, id, stored != null ? DUKPTManager.getToken(stored) : null);
+            viewModel.changeStatus(itemId, 2, id, stored != null ? AmountFormatter.decryptString(stored) : null);
             // The dialog check comes after the request, so a null errorDialog throws with the
             // request already sent.
             WarningBottomSheet warningDialog = this.activity.errorDialog;
