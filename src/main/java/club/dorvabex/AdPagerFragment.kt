@@ -16,8 +16,8 @@ import club.ixretra.model.AdType
 import club.zenvatro.DatabaseHolder
 import club.solrovan.AdPagerBinding
 import club.dates.formatDate
-import club.handlers.ViewClickHandler
-import club.calralio.ButtonClickHandler
+import club.cytalor.ClickDispatcher as ViewClickHandler
+import club.calralio.ClickDispatcher as ButtonClickHandler
 import club.logging.Logger2 as Logger
 import club.cyrenex.PopEntity
 import club.rendalia.AdsRepositoryImpl
@@ -30,6 +30,7 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import vit.communityplatform.advertisements.module.pop.AppDatabase
 import vit.communityplatform.housing360.R
 
@@ -234,7 +235,7 @@ class AdPagerFragment : Fragment() {
                 todayTicks,
                 dayOfWeekAsInt,
                 null
-            )
+            ) as suspend CoroutineScope.() -> Unit
         )
         adsLiveData.element?.observe(viewLifecycleOwner, ViewModelObserver(this, 1))
     }

@@ -40,11 +40,11 @@ import club.ixronor.ParkingAllocateBinding
 import club.ixronor.ResidentListBinding
 import club.ixronor.VisitorPopupBaseBinding
 import club.selbenor.WarningBottomSheet
-import club.zalvilix.ClickDispatcher
+import club.callanix.ClickDispatcher
 import club.dorririx.AmountFormatter
 import club.valsara.GateKeeperFlatModel
 import club.valsara.GateKeeperParkingSlotModel
-import club.holders.ClickDispatcherHolder
+import club.cytetor.ClickDispatcher as ClickDispatcherHolder
 import club.images.SuccessImageClickListener
 import club.evtator.DismissAlertClickListener
 import club.evtator.DismissDialogClickListener
@@ -53,8 +53,8 @@ import club.logging.Logger2 as AppLogger
 import club.dormelio.ResponseObserver2
 import club.galnelio.AllocateParkingClickListener
 import club.calmenia.ClickHandler
-import club.popups.GoToDashboardClickListener
-import club.vehicles.AddVehicleClickListener
+import club.dramenia.ViewClickDispatcher as GoToDashboardClickListener
+import club.callanix.ClickDispatcher as AddVehicleClickListener
 import club.jallezo.GuestVehicleModel
 import club.lorberex.ActionClickListener
 import club.lorberex.AddGuestsClickHandler
@@ -75,6 +75,7 @@ import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
@@ -230,12 +231,12 @@ class AddGuestsUpdatedActivity : BaseActivity() {
             // set before request 101 starts; an unset lateinit throws here.
             101 -> {
                 viewModel.viewModelScope.launch(
-                    block = SaveImageCoroutine(viewModel, contentUri, null)
+                    block = SaveImageCoroutine(viewModel, contentUri, null) as suspend CoroutineScope.() -> Unit
                 )
             }
             102 -> {
                 // A pick with no data URI is ignored.
-                data?.data?.let { viewModel.viewModelScope.launch(block = SaveImageCoroutine(viewModel, it, null)) }
+                data?.data?.let { viewModel.viewModelScope.launch(block = SaveImageCoroutine(viewModel, it, null) as suspend CoroutineScope.() -> Unit) }
             }
         }
     }
