@@ -3,16 +3,20 @@ package club.lanbetec;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import club.df.MediaType;
 import club.solrovan.AbstractGalleryMediaBinding;
-import club.imageloader.ImageLoadListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load listener for one gallery image; mediaType decides which video badge is shown once the image
  * arrives.
  */
-public final class MediaImageCallback implements ImageLoadListener<Drawable> {
+public final class MediaImageCallback implements RequestListener<Drawable> {
     public final GalleryImageFragment fragment;
     public final Bundle arguments;
     public final String mediaType;
@@ -24,7 +28,7 @@ public final class MediaImageCallback implements ImageLoadListener<Drawable> {
     }
 
     @Override
-    public final void onLoadFailed() {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         AbstractGalleryMediaBinding abstractGalleryMediaBinding = this.fragment.binding;
         if (abstractGalleryMediaBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -37,10 +41,11 @@ public final class MediaImageCallback implements ImageLoadListener<Drawable> {
             throw null;
         }
         abstractGalleryMediaBinding2.errorText.setVisibility(0);
+        return false;
     }
 
     @Override
-    public final boolean onResourceReady(Object obj) {
+    public final boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
         GalleryImageFragment galleryImageFragment = this.fragment;
         AbstractGalleryMediaBinding abstractGalleryMediaBinding = galleryImageFragment.binding;

@@ -4,7 +4,7 @@ import club.pelveno.Factory;
 import club.gateway.Gateway;
 import club.gateway.PrimaryGatewayFactory;
 import club.gateway.SecondaryGatewayFactory;
-import club.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new EventStore; both gateways and the settings come from fixed singleton
