@@ -56,7 +56,7 @@ public final class PdfViewerViewModel extends BaseViewModel {
         if (AppUtils.isNetworkConnected(this.app)) {
             @DebugMetadata(c = "vit.communityplatform.policy.module.pdfViewer.PdfViewerViewModel$file$1", f = "PdfViewerViewModel.kt", l = {}, m = "invokeSuspend")
             final class DownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-                @Override // club.lambdas.BaseContinuationImpl
+                @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
                 public final Object invokeSuspend(Object obj) {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
@@ -81,7 +81,7 @@ public final class PdfViewerViewModel extends BaseViewModel {
                     super(2, (Continuation) continuation);
                 }
 
-                @Override // club.lambdas.BaseContinuationImpl
+                @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
                 public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
                     return (Continuation<Unit>) (Continuation) new DownloadCoroutine((Continuation) continuation);
                 }
