@@ -548,14 +548,14 @@ class AmountFormatter : AnnouncementSource, BreadcrumbSource,
 
             // Update the status bar color:
             window.statusBarColor =
-                ContextCompat.getColor(
+                ResourceCompat.getColor(
                     /* context = */ activity,
                     android.R.color.transparent
                 )
 
             // Update the navigation bar color:
             window.navigationBarColor =
-                ContextCompat.getColor(
+                ResourceCompat.getColor(
                     /* context = */ activity,
                     android.R.color.transparent
                 )
@@ -592,10 +592,10 @@ class AmountFormatter : AnnouncementSource, BreadcrumbSource,
 
             // Status and navigation bar colours
             window.statusBarColor =
-                ContextCompat.getColor(activity, android.R.color.transparent)
+                ResourceCompat.getColor(activity, android.R.color.transparent)
 
             window.navigationBarColor =
-                ContextCompat.getColor(activity, android.R.color.transparent)
+                ResourceCompat.getColor(activity, android.R.color.transparent)
 
             // Apply background
             window.setBackgroundDrawable(drawable)
