@@ -19,7 +19,7 @@ public final class ApiServiceHolder {
     public static final CommunityApiService skipRefreshApiService;
     
     static {
-        final Object service = RetrofitObject.createAuthRetrofit().create(CommunityApiService.class);
+        final Object service = RetrofitObject.getAuthRetrofit().create(CommunityApiService.class);
         Intrinsics.checkNotNullExpressionValue(service, "RetrofitObject.retrofit.\u2026rkingService::class.java)");
         apiService = (CommunityApiService)service;
         // The second service gets its own builder and client instead of the one behind

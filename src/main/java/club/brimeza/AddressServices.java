@@ -9,6 +9,6 @@ public final class AddressServices {
      * altApi is built from createRetrofit() and mainApi from the shared getRetrofit(); both are
      * created once, when the class loads.
      */
-    public static final LoginApi altApi =  RetrofitObject.createRetrofit().b(LoginApi.class);
+    public static final LoginApi altApi =  RetrofitObject.getPrivateRetrofit().b(LoginApi.class);
 
 }

@@ -12,11 +12,11 @@ public final class ApiServices {
     static {
         // Both services are built once when the class loads; a null from create() throws there, so
         // neither field is ever null afterwards.
-        Object service = RetrofitObject.createAuthRetrofit().create(AnnouncementApi.class);
+        Object service = RetrofitObject.getAuthRetrofit().create(AnnouncementApi.class);
         Intrinsics.checkNotNullExpressionValue(service, "RetrofitObject.retrofit.\u2026rkingService::class.java)");
         parkingService = (AnnouncementApi) service;
 
-        Object altService = RetrofitObject.createRetrofit().create(AnnouncementApi.class);
+        Object altService = RetrofitObject.getPrivateRetrofit().create(AnnouncementApi.class);
         Intrinsics.checkNotNullExpressionValue(altService, "RetrofitObject.retrofit_\u2026rkingService::class.java)");
         parkingServiceAlt = (AnnouncementApi) altService;
     }

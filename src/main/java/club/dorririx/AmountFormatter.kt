@@ -566,9 +566,9 @@ class AmountFormatter : AnnouncementSource, BreadcrumbSource,
 
         @JvmStatic val Double.formattedRupees: String get() = "\u20B9" + String.format("%,.${2}f", this) + ""
 
-        @JvmStatic fun encryptString(data: String): String {
+        @JvmStatic fun encryptString(data: String?): String {
             val encodedValue = Base64.encode(
-                data.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+                (data ?: "").toByteArray(Charsets.UTF_8), Base64.DEFAULT)
             val secretKey2 = SecretKeySpec(NavigationIntents.preferenceKey.toByteArray(Charsets.UTF_8), "AES")
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
             cipher.init(Cipher.ENCRYPT_MODE, secretKey2, GCMParameterSpec(128, ivBytes))

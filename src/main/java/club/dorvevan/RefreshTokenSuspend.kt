@@ -19,10 +19,10 @@ suspend fun ApplicationContro.refreshTokenSuspend() {
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(ApplicationContro.instance)
         val token = SharedPreferencesManager.getAppToken(ApplicationContro.instance)
         val requestParam = JsonObject()
-        requestParam.m("token", token)
-        requestParam.m("refreshToken", refreshToken)
+        requestParam.addProperty("token", token)
+        requestParam.addProperty("refreshToken", refreshToken)
         // execute() is a blocking call and runs on whatever dispatcher the caller uses.
-        val response = ApiClient.getCachedService().refreshToken(requestParam).execute()
+        val response = ApiClient.cachedService.refreshToken(requestParam).execute()
 
         Log.d(
             "PPPP",

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import club.ixnetro.ForumUtils;
-import club.hashing.HashCodeHelper;
+import club.dormelio.TextUtils;
 import club.collections.ListIterators;
 import club.selvato.ParcelListReader;
 
@@ -181,9 +181,9 @@ public final class FeeStructureList implements Parcelable {
         // last, is never multiplied. The field set matches equals.
         var result = (id == null ? 0 : id.hashCode()) * 31;
         result = (result + (feeStructureName == null ? 0 : feeStructureName.hashCode())) * 31;
-        result = HashCodeHelper.accumulate(feeStructureParticipants, result, 31);
-        result = HashCodeHelper.accumulate(taxes, result, 31);
-        result = HashCodeHelper.accumulate(addonList, result, 31);
+        result = TextUtils.combineHash(feeStructureParticipants, result, 31);
+        result = TextUtils.combineHash(taxes, result, 31);
+        result = TextUtils.combineHash(addonList, result, 31);
         result = (result + (validityOfBooking == null ? 0 : validityOfBooking.hashCode())) * 31;
         result = (result + (quotaId == null ? 0 : quotaId.hashCode())) * 31;
         result = (result + (status == null ? 0 : status.hashCode())) * 31;

@@ -3,14 +3,15 @@ package club.ixnetro;
 import android.os.Parcel;
 import android.widget.TextView;
 
-import club.g6.p;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.util.HashMap;
 
 /**
  * Static helpers for the forum models. ForumModel uses writeIntPair for its nullable counts.
  */
-public final class ForumUtils implements p.a {
+public final class ForumUtils implements ListenerSet.Event<AnalyticsListener> {
     public static String appendIntegerAndChar(StringBuilder builder, Integer value, char c) {
         builder.append(value);
         builder.append(c);
@@ -46,10 +47,18 @@ public final class ForumUtils implements p.a {
         parcel.writeInt(value);
     }
 
+    private AnalyticsListener.EventTime event;
+    private int first;
+    private int second;
+
     @Override
-    public void c(Object object) {
-        ((club.j4.b) object).O();
+    public void invoke(AnalyticsListener object) {
+        object.onSurfaceSizeChanged(event, first, second);
     }
 
-    public ForumUtils(club.j4.b.a event, int first, int second) {}
+    public ForumUtils(AnalyticsListener.EventTime event, int first, int second) {
+        this.event = event;
+        this.first = first;
+        this.second = second;
+    }
 }

@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import club.navigation.Screens;
-import club.dorvevan.TokenCodec;
+import club.bralabex.NavigationIntents;
+import club.dorririx.AmountFormatter;
 import okhttp3.Response;
 import okhttp3.Route;
 import okhttp3.Request;
@@ -73,7 +73,7 @@ public final class TokenAuthenticator implements okhttp3.Authenticator {
                     SharedPreferences prefs = context.getSharedPreferences("gpf", Activity.MODE_PRIVATE);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026S, Activity.MODE_PRIVATE)");
                     String storedToken = prefs.getString("aaptkn", null);
-                    String newToken = storedToken != null ? TokenCodec.decode(storedToken) : null;
+                    String newToken = storedToken != null ? AmountFormatter.decryptString(storedToken) : null;
                     if (!(newToken == null || newToken.length() == 0) && !kotlin.jvm.internal.Intrinsics.areEqual(newToken, currentToken)) {
                         Request.Builder builder = new Request.Builder(request);
                         builder.header("Authorization", "Bearer " + newToken);
@@ -128,7 +128,7 @@ public final class TokenAuthenticator implements okhttp3.Authenticator {
     public final void logout() {
         Context context = this.context;
         SharedPreferencesManager.clearSession(context, false);
-        Intent intent = new Intent(context, Screens.loginActivity);
+        Intent intent = new Intent(context, NavigationIntents.secondaryActivityClass);
         intent.setFlags(268468224);
         context.startActivity(intent);
         Activity activity = context instanceof Activity ? (Activity) context : null;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import kotlin.Unit;
-import club.navigation.Screens;
+import club.bralabex.NavigationIntents;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
@@ -48,7 +48,7 @@ public final class UnauthorizedHandler extends kotlin.jvm.internal.Lambda<Unit> 
         } else if (HttpStatus.Companion.fromCode(this.error.code) == HttpStatus.UNAUTHORIZED) {
             Context context = this.context;
             SharedPreferencesManager.clearSession(context, false);
-            Intent intent = new Intent(context, Screens.loginActivity);
+            Intent intent = new Intent(context, NavigationIntents.secondaryActivityClass);
             intent.setFlags(268468224);
             context.startActivity(intent);
             Activity activity2 = (Activity) (context instanceof Activity ? context : null);

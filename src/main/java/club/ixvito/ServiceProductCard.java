@@ -14,7 +14,7 @@ import club.ixnetro.ForumUtils;
 import kotlin.jvm.internal.Intrinsics;
 import club.selvato.ParcelListReader;
 import club.welrolor.ServerObjectModel;
-import club.j1.ToStringHelper;
+import club.calralio.StringHelper;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -225,7 +225,7 @@ public final class ServiceProductCard implements Parcelable {
         sb.append(", selectedSubCateforyid=");
         sb.append(selectedSubCategoryId);
         sb.append(", isQuotaPerParticipant=");
-        return ToStringHelper.appendClosing(sb, quotaPerParticipant, ')');
+        return StringHelper.appendToBuilder(sb, quotaPerParticipant, ')');
     }
 
     @Override

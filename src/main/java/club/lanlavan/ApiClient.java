@@ -20,7 +20,7 @@ public final class ApiClient {
     static {
         // Runs once on first use. If it throws, ApiClient fails to initialise and every later
         // access throws as well.
-        Object create = RetrofitObject.createAuthRetrofit().create(ApiService.class);
+        Object create = RetrofitObject.getAuthRetrofit().create(ApiService.class);
         Intrinsics.checkNotNullExpressionValue(create, "RetrofitObject.retrofit.\u2026rkingService::class.java)");
         service = (ApiService) create;
         // cachedService gets its own builder and HTTP client instead of sharing service's setup.

@@ -2,12 +2,13 @@ package club.ralmeno;
 
 import android.os.Parcel;
 
-import club.g6.p;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
-public final class StringHelper implements p.a {
+public final class StringHelper implements ListenerSet.Event<AnalyticsListener> {
     public static String toLowerCaseWithLocale(String messageString, String simpleName, String methodThatThrew) {
         Locale defaultLocale = Locale.getDefault();
         Intrinsics.checkNotNullExpressionValue(defaultLocale, messageString);
@@ -18,9 +19,14 @@ public final class StringHelper implements p.a {
         return lowerCaseMessageString;
     }
 
+    private AnalyticsListener.EventTime source;
+    private int code;
+    private long firstValue;
+    private long secondValue;
+
     @Override
-    public void c(Object obj) {
-        ((club.j4.b) obj).c0();
+    public void invoke(AnalyticsListener obj) {
+        obj.onBandwidthEstimate(source, code, firstValue, secondValue);
     }
 
     public static String appendIntAndString(StringBuilder builder, int number, String value) {
@@ -35,5 +41,10 @@ public final class StringHelper implements p.a {
         parcel.writeDouble(value);
     }
 
-    public StringHelper(club.j4.b.a source, int code, long firstValue, long secondValue) {}
+    public StringHelper(AnalyticsListener.EventTime source, int code, long firstValue, long secondValue) {
+        this.source = source;
+        this.code = code;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+    }
 }

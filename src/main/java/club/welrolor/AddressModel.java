@@ -204,7 +204,7 @@ public final class AddressModel implements Parcelable {
         StringBuilder builder = new StringBuilder();
         // Null parts, and parts that fail the same check isEmpty uses, are dropped before joining.
         // This keeps empty pieces out of the text. Ids are never shown.
-        Iterable listOf = club.d7.e2.m(new String[]{this.address, this.cityName, this.stateName, this.countryName});
+        Iterable listOf = kotlin.collections.CollectionsKt.listOf(new String[]{this.address, this.cityName, this.stateName, this.countryName});
         ArrayList arrayList = new ArrayList();
         for (Object next : listOf) {
             String str = (String) next;

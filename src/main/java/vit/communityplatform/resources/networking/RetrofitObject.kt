@@ -3,7 +3,7 @@ package vit.communityplatform.resources.networking
 import club.ixtero.AuthorizationInterceptor
 import club.ixtero.DefaultHeadersInterceptor
 import club.ixtero.TokenAuthenticator
-import club.f9.UnknownBranchException
+import com.google.gson.JsonParseException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import com.google.gson.Gson
@@ -32,6 +32,7 @@ import vit.communityplatform.resources.business.ApplicationContro
 object RetrofitObject {
 
     // Gson with DateDeserializer registered for Date
+    @JvmField
     val gson: Gson = GsonBuilder().let { builder ->
         builder.serializeNulls()
         // Typed as Any so each of the role checks below tests this object at runtime.
@@ -52,6 +53,7 @@ object RetrofitObject {
      * Built once with the object; it sets no call factory of its own, unlike the two getters
      * below.
      */
+    @JvmStatic
     val retrofit: Retrofit = Retrofit.Builder().apply {
         baseUrl(ApplicationContro.instance.getString(R.string.server_base_url))
         addConverterFactory(GsonConverterFactory.create(gson))
@@ -61,6 +63,7 @@ object RetrofitObject {
      * Custom getter: every read builds a new Retrofit and a new OkHttpClient, so callers that need
      * one client should keep the result.
      */
+    @JvmStatic
     val authRetrofit: Retrofit
         get() {
             val builder = Retrofit.Builder().apply {
@@ -81,6 +84,7 @@ object RetrofitObject {
             return builder.build()
         }
 
+    @JvmStatic
     val privateRetrofit: Retrofit
         get() {
             val builder = Retrofit.Builder().apply {
@@ -112,6 +116,8 @@ object RetrofitObject {
     )
 
     var formatMap: Map<String, String>? = null
+    // The correlation id that the interceptors send; AuthorizationInterceptor keeps it under "uuid".
+    lateinit var uuId: String
     var label: String? = null
 
     class DateDeserializer : JsonDeserializer<Date> {
@@ -127,7 +133,7 @@ object RetrofitObject {
 
             }
             // Reached only when no pattern matched. The message lists every tried pattern.
-            throw UnknownBranchException(
+            throw JsonParseException(
                 "Unparseable date: \"" + json.asString + "\". Supported formats: " + dateFormats.contentToString()
             )
         }
