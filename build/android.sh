@@ -1,6 +1,7 @@
 #!/bin/bash
 # Android steps of the Maven build (pom.xml runs this in generate-sources):
-# unpacks the AARs that Maven copied to target/aars, puts their classes in target/classes,
+# unpacks the AARs that Maven copied to target/aars, starts target/classes afresh from their classes
+# (so no class of a source that has left the build stays behind),
 # gathers the sources to compile (src/main/java and stubs/, less build/excluded-sources.txt),
 # runs aapt once over the manifest, src/main/res and the AARs' res/ to make every R class and
 # the resource package, and points Robolectric at them.
@@ -10,7 +11,7 @@ base=$1
 target=$2
 framework=/usr/share/android-framework-res/framework-res.apk
 
-mkdir -p "$target/aar" "$target/classes" "$target/test-classes/com/android/tools"
+mkdir -p "$target/aar" "$target/aar-classes" "$target/test-classes/com/android/tools"
 
 # AARs: classes on the class path, res/ for aapt, package for --extra-packages.
 res_args=()
@@ -18,24 +19,29 @@ packages=vit.communityplatform
 for aar in "$target"/aars/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$target/aar/$name
-  if [ ! -d "$dir" ]; then
+  if [ ! -f "$dir/.unpacked" ]; then
+    rm -rf "$dir"
     mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*'
+    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/aar-classes" -x 'META-INF/*'
     for jar in "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes" -x 'META-INF/*'
+      [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/aar-classes" -x 'META-INF/*'
     done
     # aapt 10 rejects <id name="..."/> in values.
     if [ -d "$dir/res" ]; then
       find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)" */>#<item type="id" name="\1"/>#g' {} +
     fi
+    # Kotlin finds a library's top-level functions (viewModelScope, ...) through its .kotlin_module.
+    [ -f "$dir/classes.jar" ] && { unzip -q -o "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$target/aar-classes" 2>/dev/null || true; }
+    touch "$dir/.unpacked"
   fi
-  # Kotlin finds a library's top-level functions (viewModelScope, ...) through its .kotlin_module.
-  [ -f "$dir/classes.jar" ] && { unzip -q -o "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true; }
   [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
   pkg=$(sed -n -E 's/.*package="([^"]+)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
   [ -n "$pkg" ] && packages=$packages:$pkg
 done
+
+rm -rf "$target/classes"
+cp -al "$target/aar-classes" "$target/classes"
 
 # Sources: one copy of what is compiled, so both compilers see the same files.
 rm -rf "$target/src-all"
