@@ -29,6 +29,7 @@ import club.serviceactions.ParticipantWarningNoAction
 import club.serviceactions.ParticipantWarningYesAction
 import club.ixvito.ServiceProductCard
 import club.j1.ToStringHelper
+import club.telsanor.meterRechargePaymentCoroutine
 import club.viewtext.ViewTextUtils
 
 import com.google.gson.Gson
@@ -219,9 +220,9 @@ class ClickHandler : View.OnClickListener {
                             ?.let { StringCodec.decode(it) }
                         val instituteId =
                             activity.getSharedPreferences("gpf", Context.MODE_PRIVATE).getString("instnid", null)
-                        ToStringHelper.postLoading(null, true, null, 5, viewModel.uiState)
+                        ToStringHelper.postLoading(null, true, null, 5, viewModel.walletData)
                         viewModel.viewModelScope.launch(Dispatchers.IO) {
-                            viewModel.rechargeMeter(meterNumber, userData, instituteId, payAmount)
+                            meterRechargePaymentCoroutine(viewModel, meterNumber, userData, instituteId, payAmount)
                         }
                     }
                 } else {

@@ -267,7 +267,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 LogoutBottomSheet sheet = (LogoutBottomSheet) target;
                 int i = LogoutBottomSheet.DEFAULT_FLAG;
                 club.lc.f.g(sheet, "this$0");
-                DashboardViewModel dashboardViewModel = sheet.dashboardViewModel;
+                DashboardViewModel dashboardViewModel = sheet.viewModel;
                 if (dashboardViewModel == null) {
                     club.lc.f.l("dashboardViewModel");
                     throw null;
@@ -309,7 +309,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // flatDetailsData, not a logout-specific field, receives the pending state before
                 // the logout call starts.
                 ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel.flatDetailsData);
-                club.sc.e.a(club.df.b.m(dashboardViewModel), j0.b_3, new LogoutUpdatedUserCoroutine(dashboardViewModel, firstPrefValue, secondPrefValue, null), 2);
+                club.sc.e.a(club.df.b.m(dashboardViewModel), j0.b_3, new LogoutUpdatedUserCoroutine(dashboardViewModel, firstPrefValue, secondPrefValue), 2);
                 return;
             }
             case 11: {

@@ -357,7 +357,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // Loading is posted to invoiceData and logged before the send is launched.
                     ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel.invoiceData).log(Logger2.LogLevel.Info, "DashboardViewModel", "sendSosMsg", "calling API: sendSosMsg");
-                    club.sc.e.a(club.df.b.m(dashboardViewModel), club.sc.j0.b_3, new SendSosMsgCoroutine(dashboardViewModel, sosSavedId, null, formattedValue, true, null), 2);
+                    club.sc.e.a(club.df.b.m(dashboardViewModel), club.sc.j0.b_3, new SendSosMsgCoroutine(dashboardViewModel, sosSavedId, null, formattedValue, true), 2);
                 }
                 return;
             case 13:

@@ -208,7 +208,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                     if (binding != null) {
                                         binding.subtitleView.setBackground(null);
                                         // The list is reset before the new load is requested.
-                                        myInvoicesActivity.resetList();
+                                        myInvoicesActivity.resetAdapter();
                                         DashboardViewModel invoicesViewModel2 = myInvoicesActivity.viewModel;
                                         if (invoicesViewModel2 != null) {
                                             SharedPreferences sharedPreferences = myInvoicesActivity.getSharedPreferences("gpf", 0);
@@ -222,7 +222,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                             } else {
                                                 decoded = null;
                                             }
-                                            invoicesViewModel2.loadInvoices(2, decoded);
+                                            invoicesViewModel2.fetchInvoicesDueAndPaid(2, decoded);
                                             return;
                                         }
                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

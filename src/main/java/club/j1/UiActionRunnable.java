@@ -104,7 +104,7 @@ public final class UiActionRunnable implements Runnable {
                 ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel.arrearsData);
                 club.sc.y scope = club.df.b.m(dashboardViewModel);
                 club.wc.a aVar2 = club.sc.j0.b_3;
-                club.sc.e.a(scope, aVar2, new ArrearsCheckCoroutine(userId, null, dashboardViewModel), 2);
+                club.sc.e.a(scope, aVar2, new ArrearsCheckCoroutine(userId, dashboardViewModel), 2);
                 DashboardViewModel dashboardViewModel2 = dashboard.dashboardViewModel;
                 if (dashboardViewModel2 == null) {
                     club.lc.f.l("dashboardViewModel");
@@ -112,7 +112,7 @@ public final class UiActionRunnable implements Runnable {
                 }
                 String instituteId = SharedPreferencesManager.getInstitutionId(dashboard);
                 ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel2.categoriesData);
-                club.sc.e.a(club.df.b.m(dashboardViewModel2), aVar2, new CategoriesForServiceCoroutine(instituteId, null, dashboardViewModel2), 2);
+                club.sc.e.a(club.df.b.m(dashboardViewModel2), aVar2, new CategoriesForServiceCoroutine(instituteId, dashboardViewModel2), 2);
                 DashboardViewModel dashboardViewModel3 = dashboard.dashboardViewModel;
                 if (dashboardViewModel3 == null) {
                     club.lc.f.l("dashboardViewModel");
@@ -120,7 +120,7 @@ public final class UiActionRunnable implements Runnable {
                 }
                 String instituteId2 = SharedPreferencesManager.getInstitutionId(dashboard);
                 ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel3.eventListData);
-                club.sc.e.a(club.df.b.m(dashboardViewModel3), aVar2, new EventListCoroutine(dashboardViewModel3, instituteId2, null, null), 2);
+                club.sc.e.a(club.df.b.m(dashboardViewModel3), aVar2, new EventListCoroutine(dashboardViewModel3, instituteId2), 2);
                 DashboardViewModel dashboardViewModel4 = dashboard.dashboardViewModel;
                 if (dashboardViewModel4 == null) {
                     club.lc.f.l("dashboardViewModel");
@@ -130,7 +130,7 @@ public final class UiActionRunnable implements Runnable {
                 Logger2.getInstance().log(info, "DashboardViewModel", "getNotices()", "getDashboardNotices Parameters : InstituteID: " + institutionId + ", LocationID: ");
                 ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel4.noticesData);
                 club.sc.y scope2 = club.df.b.m(dashboardViewModel4);
-                DashboardNoticesCoroutine noticesCoroutine = new DashboardNoticesCoroutine(dashboardViewModel4, dashboard, "", institutionId, null);
+                DashboardNoticesCoroutine noticesCoroutine = new DashboardNoticesCoroutine(dashboardViewModel4, "", institutionId);
                 club.sc.e.a(scope2, aVar2, noticesCoroutine, 2);
                 DashboardViewModel dashboardViewModel6 = dashboard.dashboardViewModel;
                 if (dashboardViewModel6 == null) {
@@ -151,7 +151,7 @@ public final class UiActionRunnable implements Runnable {
                     }
                 }
                 ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel6.bookingListData);
-                dashboardViewModel6.job = club.sc.e.a(club.df.b.m(dashboardViewModel6), aVar2, new BookingListCoroutine(dashboardViewModel6, null), 2);
+                dashboardViewModel6.job = club.sc.e.a(club.df.b.m(dashboardViewModel6), aVar2, new BookingListCoroutine(dashboardViewModel6), 2);
                 String wingName = SharedPreferencesManager.getWingName(dashboard);
                 String userName = SharedPreferencesManager.getUserName(dashboard);
                 String institutionName = SharedPreferencesManager.getInstitutionName(dashboard);
@@ -199,7 +199,7 @@ public final class UiActionRunnable implements Runnable {
                     throw null;
                 }
                 ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel7.serviceListData);
-                club.sc.e.a(club.df.b.m(dashboardViewModel7), aVar2, new WidgetUrlCoroutine(dashboardViewModel7, null), 2);
+                club.sc.e.a(club.df.b.m(dashboardViewModel7), aVar2, new WidgetUrlCoroutine(dashboardViewModel7), 2);
                 DashboardViewModel dashboardViewModel8 = dashboard.dashboardViewModel;
                 if (dashboardViewModel8 == null) {
                     club.lc.f.l("dashboardViewModel");
@@ -207,7 +207,7 @@ public final class UiActionRunnable implements Runnable {
                 }
                 String profileId = SharedPreferencesManager.getUserId(dashboard);
                 ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel8.statusData);
-                club.sc.e.a(club.df.b.m(dashboardViewModel8), aVar2, new PrepaidMeterDetailsCoroutine(profileId, null, dashboardViewModel8), 2);
+                club.sc.e.a(club.df.b.m(dashboardViewModel8), aVar2, new PrepaidMeterDetailsCoroutine(dashboardViewModel8, profileId), 2);
                 return;
             }
             case 5: {

@@ -1586,7 +1586,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                     throw null;
                                 }
                                 // A short page means there is nothing more to load.
-                                if (size < viewModel.invoicePageSize) {
+                                if (size < viewModel.pageSize) {
                                     // Worked: with an invoicePageSize of 20, a page of 12 calls
                                     // z(), and a page of 20 leaves it uncalled.
                                     pagingAdapter = activity.adapter;

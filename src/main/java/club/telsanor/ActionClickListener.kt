@@ -91,8 +91,8 @@ class ActionClickListener : View.OnClickListener {
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "DashboardViewModel", "visitorreject", "API calling: visitorreject")
                 // The loading state is set before the reject request is launched, so it is already
                 // in place when the request starts.
-                ToStringHelper.postLoading(null, true, null, 5, viewModel.visitorRejectState)
-                club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3, VisitorRejectCoroutine(viewModel, visitorId, 2, null, transactionNo, null), 2)
+                ToStringHelper.postLoading(null, true, null, 5, viewModel.dueData)
+                club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3, VisitorRejectCoroutine(viewModel, visitorId, 2, null, transactionNo), 2)
                 SharedPreferencesManager.setVisitorNotification(dashboard, null, null, null, null, null, null, null, null, null, null)
                 // The dialog is dismissed only after the request has been launched and the
                 // notification preferences have been written.

@@ -8,5 +8,5 @@ public suspend fun DashboardViewModel.checkMeterStatus(
         meter_id: String,
         node_id: String
     ) {
-        meterDetailsData.value = repository.checkMeterStatus3(meter_id, node_id)
+        meterDetailsData.value = repository.checkMeterStatus(meter_id, node_id)
     }

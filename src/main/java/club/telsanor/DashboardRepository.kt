@@ -13,11 +13,14 @@ import club.ralvoto.DashboardApprovedFlats
 import club.ralvoto.ElectricityReport
 import club.ralvoto.MeterRechargeStatus
 import club.ralvoto.MeterStatusModel
+import club.ralvoto.MyInvoicesData
 import club.ralvoto.PaymentDashboardModel
 import club.ralvoto.PrepaidMeterModel
 import club.ralvoto.UpcomingEventModel
 import club.ralvoto.VisitorProfile
 import club.ralvoto.WidgetUrl
+import club.bralabex.VisitorListModel
+import club.selnedor.NoticeModuleData
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
 import club.payload.ChatMessage
@@ -42,7 +45,7 @@ class DashboardRepository {
      * so a missing body or a missing data object both come back as null data, not as an empty
      * list. The order is pageIndex then pageLength, the reverse of getMyInvoicesList.
      */
-    suspend fun getVisitorList(pageIndex: Int, pageLength: Int, visitorList: Int, unitId: String): ApiResult<List<VisitorListDataModel?>> {
+    suspend fun getVisitorList(pageIndex: Int, pageLength: Int, visitorList: Int, unitId: String?): ApiResult<List<VisitorListModel?>> {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
 
@@ -93,7 +96,7 @@ class DashboardRepository {
      * Fetches one page of notices for the given location and institute, sorted by ID ascending.
      * Start and end dates are null, so no date range is given.
      */
-    suspend fun getDashboardNotices(pageIndex: Int, pageLength: Int, locationId: String, instituteId: String): ApiResult<List<AppNotificationModel?>?> {
+    suspend fun getDashboardNotices(pageIndex: Int, pageLength: Int, locationId: String?, instituteId: String?): ApiResult<List<NoticeModuleData?>?> {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
@@ -134,7 +137,7 @@ class DashboardRepository {
      * Payment plans for a unit. Unlike the paged calls, the list is body.data itself and is not
      * unwrapped from dataList.
      */
-    suspend fun getDashboardPayment(unitId: String, instituteId: String): ApiResult<ArrayList<PaymentDashboardModel>?> {
+    suspend fun getDashboardPayment(unitId: String?, instituteId: String?): ApiResult<ArrayList<PaymentDashboardModel>?> {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
@@ -166,7 +169,7 @@ class DashboardRepository {
      * Upcoming events for one institute. The start date is sent as null, so this call gives no
      * start of its own.
      */
-    suspend fun getEventList( instituteId: String): ApiResult<UpcomingEventModel?> {
+    suspend fun getEventList( instituteId: String?): ApiResult<UpcomingEventModel?> {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
@@ -200,7 +203,7 @@ class DashboardRepository {
      * ascending. pageLength comes before pageIndex here, the reverse of getVisitorList and
      * getDashboardNotices, so positional callers must not swap them.
      */
-    suspend fun getMyInvoicesList( pageLength: Int, pageIndex: Int, paymentStatus: Int, unitId: String): ApiResult<List<InvoiceListModel?>?> {
+    suspend fun getMyInvoicesList( pageLength: Int, pageIndex: Int, paymentStatus: Int, unitId: String?): ApiResult<List<MyInvoicesData?>?> {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
@@ -297,7 +300,7 @@ class DashboardRepository {
      * The request carries the accessToken and refreshToken arguments as given, not the stored app
      * tokens. The caller decides which token pair is sent.
      */
-    suspend fun logoutupdateduser(accessToken: String,refreshToken:String): ApiResult<ChatMessage?> {
+    suspend fun logoutupdateduser(accessToken: String?,refreshToken:String?): ApiResult<ChatMessage?> {
 
         val appToken = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val appRefreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
@@ -329,7 +332,7 @@ class DashboardRepository {
      * Answers one visitor entry. appNotificationId goes under the ID key, status is forwarded
      * unchanged, and no remark is sent.
      */
-    suspend fun approveVisitorNotiEntry( appNotificationId: String, status: Int, notificationId: String, unitId: String ): ApiResult<ChatMessage?> {
+    suspend fun approveVisitorNotiEntry( appNotificationId: String?, status: Int, notificationId: String?, unitId: String? ): ApiResult<ChatMessage?> {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
@@ -361,7 +364,7 @@ class DashboardRepository {
      * notificationId is sent under the ID key with a fixed status of 0 and a null remark. The
      * reply is read as a VisitorProfile.
      */
-    suspend fun getVisitorProfilefromNoti(notificationId: String): ApiResult<VisitorProfile?> {
+    suspend fun getVisitorProfilefromNoti(notificationId: String?): ApiResult<VisitorProfile?> {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
@@ -425,7 +428,7 @@ class DashboardRepository {
      * The result is an ApiResult of ChatMessage, not a Boolean. Callers read the answer from that
      * message.
      */
-    suspend fun isArrearsPresentForFlat(unitId: String): ApiResult<ChatMessage?> {
+    suspend fun isArrearsPresentForFlat(unitId: String?): ApiResult<ChatMessage?> {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
@@ -455,7 +458,7 @@ class DashboardRepository {
      * isSendToGateKeeper forwarded as a flag. There is no retry here: a failure returns a single
      * error result and the caller decides whether to send again.
      */
-    suspend fun sendSosMsg(instituteId: String, locationId: String, unitId: String, isSendToGateKeeper: Boolean): ApiResult<ChatMessage?> {
+    suspend fun sendSosMsg(instituteId: String?, locationId: String?, unitId: String?, isSendToGateKeeper: Boolean): ApiResult<ChatMessage?> {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
 
@@ -628,7 +631,7 @@ class DashboardRepository {
      * Service types for one institute. The list is body.data, and the logged count reads null when
      * that list is absent.
      */
-    suspend fun getCategoriesForService(instituteId: String): ApiResult<List<ServiceInfo>?> {
+    suspend fun getCategoriesForService(instituteId: String?): ApiResult<List<ServiceInfo>?> {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
@@ -691,7 +694,7 @@ class DashboardRepository {
      * id is sent under the ID key to fetchPropertyBalance, and the reply is read as a
      * PrepaidMeterModel.
      */
-    suspend fun prepaidMeterDetails(id: String): ApiResult<PrepaidMeterModel?> {
+    suspend fun prepaidMeterDetails(id: String?): ApiResult<PrepaidMeterModel?> {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
@@ -719,7 +722,7 @@ class DashboardRepository {
     /**
      * Goes through fetchReportUrl for unitId and reads the reply as an ElectricityReport.
      */
-    suspend fun getElectricityReport(unitId: String): ApiResult<ElectricityReport?> {
+    suspend fun getElectricityReport(unitId: String?): ApiResult<ElectricityReport?> {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {
@@ -747,7 +750,7 @@ class DashboardRepository {
      * The amount goes out as the Double the caller passes, with no rounding here. A value summed
      * upstream, such as 0.1 + 0.2, arrives as 0.30000000000000004.
      */
-    suspend fun makeMeterRechargePayment(meter_Number: String, unitId: String, instituteId: String, amount: Double): ApiResult<MeterRechargeStatus?> {
+    suspend fun makeMeterRechargePayment(meter_Number: String?, unitId: String?, instituteId: String?, amount: Double): ApiResult<MeterRechargeStatus?> {
         val token = SharedPreferencesManager.getAppToken(AppControllerHolder.appController)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(AppControllerHolder.appController)
         try {

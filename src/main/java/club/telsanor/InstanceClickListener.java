@@ -44,7 +44,7 @@ public final class InstanceClickListener implements View.OnClickListener {
                     String due = meerNo != null ? AmountFormatter.format(meerNo) : null;
                     // Publish the loading state before the request is launched
                     ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel.meterReport);
-                    club.sc.e.a(club.df.b.m(dashboardViewModel), club.sc.j0.b_3, new FetchMeterReportTask(dashboardViewModel, flatId, due, null), 2);
+                    club.sc.e.a(club.df.b.m(dashboardViewModel), club.sc.j0.b_3, new FetchMeterReportTask(dashboardViewModel, due), 2);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");

@@ -5,7 +5,7 @@ import club.logging.Logger2
 // Coroutine body of DashboardViewModel.makeMeterRechargePayment.
 suspend fun meterRechargePaymentCoroutine(
     viewModel: DashboardViewModel,
-    meterSerialNo: String, poolCustomerId: String, providerCode: String, transactionAmount: Double
+    meterSerialNo: String?, poolCustomerId: String?, providerCode: String?, transactionAmount: Double
 )
 {
     // Logged before the request, so the entry appears even if the call fails.
@@ -14,6 +14,6 @@ suspend fun meterRechargePaymentCoroutine(
         "makeMeterRechargePayment API Calling:"
     )
     // The result goes to walletData for its observers.
-    viewModel.walletData.postValue(viewModel.repository.makeMeterRechargePayment2(
+    viewModel.walletData.postValue(viewModel.repository.makeMeterRechargePayment(
         meterSerialNo, poolCustomerId, providerCode, transactionAmount))
 }

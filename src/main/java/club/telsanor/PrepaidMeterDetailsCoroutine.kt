@@ -1,8 +1,12 @@
 package club.telsanor
 
+import kotlinx.coroutines.CoroutineScope
+
 // Coroutine body of DashboardViewModel.prepaidMeterDetails(meterSerialNo).
-suspend fun prepaidMeterDetailsCoroutine(viewModel: DashboardViewModel, meterSerialNo: String)
+class PrepaidMeterDetailsCoroutine(private val viewModel: DashboardViewModel, private val meterSerialNo: String?) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope)
 {
     // The meter details arrive through statusData, not as a return value.
-    viewModel.statusData.postValue(viewModel.repository.prepaidMeterDetails2(meterSerialNo))
+    viewModel.statusData.postValue(viewModel.repository.prepaidMeterDetails(meterSerialNo))
+}
 }

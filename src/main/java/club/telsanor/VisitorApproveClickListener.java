@@ -42,7 +42,7 @@ public final class VisitorApproveClickListener implements View.OnClickListener {
         }
         Logger2.getInstance().log(Logger2.LogLevel.Info, "DashboardViewModel", "visitorApprove", "API calling: visitorApprove");
         club.j1.t.d(null, true, null, 5, dashboardViewModel.receiptData);
-        club.sc.e.a(club.df.b.m(dashboardViewModel), club.sc.j0.b_3, new VisitorApproveCoroutine(dashboardViewModel, str, 1, null, str2, null), 2);
+        club.sc.e.a(club.df.b.m(dashboardViewModel), club.sc.j0.b_3, new VisitorApproveCoroutine(dashboardViewModel, str, 1, null, str2), 2);
         // Overwritten with nulls as soon as the request starts, not after it succeeds. A failed
         // approval still clears it.
         SharedPreferencesManager.setVisitorNotification(dashboard, null, null, null, null, null, null, null, null, null, null);

@@ -1,12 +1,16 @@
 package club.telsanor
 
+import kotlinx.coroutines.CoroutineScope
+
 // Coroutine body of DashboardViewModel.visitorApprove (approve invite).
-suspend fun visitorApproveCoroutine(
-    viewModel: DashboardViewModel,
-    inviteeId: String, approvedVisitorCount: Int, explicitRemarket: String, visitorImageUrl: String
-)
+class VisitorApproveCoroutine(
+    private val viewModel: DashboardViewModel,
+    private val inviteeId: String?, private val approvedVisitorCount: Int, private val explicitRemarket: String?, private val visitorImageUrl: String?
+) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope)
 {
     // The approve result is posted to receiptData.
-    viewModel.receiptData.postValue(viewModel.repository.approveVisitorNotiEntry2(
+    viewModel.receiptData.postValue(viewModel.repository.approveVisitorNotiEntry(
         inviteeId, approvedVisitorCount, explicitRemarket, visitorImageUrl))
+}
 }

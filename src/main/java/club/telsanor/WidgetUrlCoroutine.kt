@@ -1,8 +1,12 @@
 package club.telsanor
 
+import kotlinx.coroutines.CoroutineScope
+
 // Coroutine body of DashboardViewModel.widgetUrl.
-suspend fun widgetUrlCoroutine(viewModel: DashboardViewModel)
+class WidgetUrlCoroutine(private val viewModel: DashboardViewModel) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope)
 {
     // The widget URL response is delivered through serviceListData.
-    viewModel.serviceListData.postValue(viewModel.repository.widgetURL2())
+    viewModel.serviceListData.postValue(viewModel.repository.widgetURL())
+}
 }

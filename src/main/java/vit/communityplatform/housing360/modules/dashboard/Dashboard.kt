@@ -93,7 +93,7 @@ import vit.communityplatform.visitors.modules.helper.HelperTypeActivity
  */
 class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener,
     AdPagerFragment.AdPagerListener, AdListener {
-    private lateinit var dashboardViewModel: DashboardViewModel
+    lateinit var dashboardViewModel: DashboardViewModel
     private lateinit var adViewModel: AdViewModel
     private lateinit var context: Dashboard
     private lateinit var binding: DashboardActivity1Binding
@@ -249,12 +249,12 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
         binding.includeDashboard.includeDashboardMain.imageCarousel.setIndicator(binding.includeDashboard.includeDashboardMain.customindicator1)
         lifecycle.addObserver(binding.includeDashboard.includeDashboardMain.housingImageCarousel)
         binding.includeDashboard.includeDashboardMain.housingImageCarousel.setIndicator(binding.includeDashboard.includeDashboardMain.customindicator11)
-        dashboardViewModel.noticeListResponse.observe(this) {}
+        dashboardViewModel.noticesData.observe(this) {}
         dashboardViewModel.dashboardPaymentResponse.observe(this) {}
         dashboardViewModel.visitorListResponse.observe(this) {}
-        dashboardViewModel.bookingListResponse.observe(this) {}
-        dashboardViewModel.eventListResponse.observe(this) {}
-        dashboardViewModel.serviceListResponse.observe(this) {}
+        dashboardViewModel.bookingListData.observe(this) {}
+        dashboardViewModel.eventListData.observe(this) {}
+        dashboardViewModel.serviceListData.observe(this) {}
 
         binding.includeDashboard.includeDashboardMain.noticesViewAll.setOnClickListener {
             startActivity(NoticesActivity.newIntent(context, 1, "", "", false))
@@ -278,13 +278,13 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
             intent.putExtra("navigationTyp", true)
             startActivity(intent)
         }
-        dashboardViewModel.upcomingEventsResponse.observe(this) {}
+        dashboardViewModel.eventListData.observe(this) {}
         dashboardViewModel.visitorProfileResponse.observe(this) {}
-        dashboardViewModel.visitorApprovalResponse.observe(this) {}
-        dashboardViewModel.visitorRejectResponse.observe(this) {}
+        dashboardViewModel.receiptData.observe(this) {}
+        dashboardViewModel.dueData.observe(this) {}
         dashboardViewModel.announcementListResponse.observe(this) {}
         dashboardViewModel.imageCarouselResponse.observe(this) {}
-        dashboardViewModel.utilityOwnerResponse.observe(this) {}
+        dashboardViewModel.meterReport.observe(this) {}
         adViewModel.adsResponse.observe(this) {}
 
         binding.includeDashboard.includeDashboardMain.dashboardScrollView.setOnScrollChangeListener(

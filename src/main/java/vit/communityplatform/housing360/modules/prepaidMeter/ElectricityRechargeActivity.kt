@@ -76,7 +76,7 @@ class ElectricityRechargeActivity : BaseActivity() {
 
 
         })
-        viewModel.getWalletData().observe(this, ObserverDispatcher(this, 28))
+        viewModel.walletData.observe(this, ObserverDispatcher(this, 28))
         binding.submitButton.setOnClickListener(ClickHandler(9, binding, this))
     }
 
