@@ -5,6 +5,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import club.welrolor.AdItem;
 import club.sc.c1;
 import club.sc.j0;
+import club.dorvabex.AdPagerFragment;
+import club.dorvabex.AdViewModel;
+import club.dorvabex.StartTimerCoroutine;
 
 import java.util.ArrayList;
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import club.welrolor.AdItem;
+import club.dorvabex.AdFragment;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,6 +17,8 @@ import club.ralnelor.TimeSlot;
 import club.welrolor.TimeSlotGroup;
 import club.ixtero.Resource;
 import club.timeslot.TimeSlotEntity;
+import club.dorvabex.AdPagerFragment;
+import club.dorvabex.AdViewModel;
 
 import java.util.Collection;
 

@@ -12,6 +12,8 @@ import club.zenvatro.Advertisement;
 import club.welrolor.City;
 import club.ixretra.model.StateCity;
 import club.calnovan.StringFormat;
+import club.dorvabex.AdPagerFragment;
+import club.dorvabex.AdViewModel;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -42,14 +44,14 @@ public final class CustomAdListObserver implements club.d1.y {
                     club.lc.f.l("binding");
                     throw null;
                 }
-                ViewPager2 viewPager2 = adPagerBinding.adPager;
+                ViewPager2 viewPager2 = adPagerBinding.viewPager;
                 int nextItem = viewPager2.getCurrentItem() + 1;
                 AdPagerBinding adPagerBinding2 = adPagerFragment.binding;
                 if (adPagerBinding2 == null) {
                     club.lc.f.l("binding");
                     throw null;
                 }
-                RecyclerView.f adapter = adPagerBinding2.adPager.getAdapter();
+                RecyclerView.f adapter = adPagerBinding2.viewPager.getAdapter();
                 // Move to the next page, wrapping around to the first one
                 if (nextItem < (adapter != null ? adapter.e() : 0)) {
                     AdPagerBinding adPagerBinding3 = adPagerFragment.binding;
@@ -57,7 +59,7 @@ public final class CustomAdListObserver implements club.d1.y {
                         club.lc.f.l("binding");
                         throw null;
                     }
-                    targetItem = adPagerBinding3.adPager.getCurrentItem() + 1;
+                    targetItem = adPagerBinding3.viewPager.getCurrentItem() + 1;
                 }
                 viewPager2.setCurrentItem(targetItem);
                 return;

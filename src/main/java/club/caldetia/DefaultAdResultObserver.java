@@ -8,6 +8,8 @@ import club.ixtero.ApiError;
 import club.ixtero.ErrorHandler;
 import club.ixtero.Resource;
 import club.cyrenex.PopEntry;
+import club.dorvabex.AdPagerFragment;
+import club.dorvabex.AdViewModel;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import club.ac.Unit;
 import club.ixretra.model.AdModel;
-import club.solrovan.AdCellBinding;
+import club.adbindings.AdCellBinding;
 import club.selbenor.WarningBottomSheet;
 import club.i4.g1;
 import club.i4.i0;

@@ -155,7 +155,7 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
         supportFragmentManager.apply {
             beginTransaction().apply {
                 // Puts the dashboard ad pager into dashAdvFrag when the activity is created.
-                add(R.id.dashAdvFrag, AdPagerFragment.newInstance(AdType.DASH, true, 1))
+                add(R.id.dashAdvFrag, AdPagerFragment.AdPagerFactory.newInstance(AdType.DASH, true, 1))
                 commit()
             }
         }
