@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import club.actions.DelayedAction;
+import club.formitem.DelayedAction;
 import club.rallazo.ParkingDropDownAdapter;
 import club.calvebex.AdvancePaymentDetailsBaseBinding;
 import club.calvebex.ArrearsPayBinding;
@@ -27,7 +27,7 @@ import club.zenlemex.AllGuestViewModel;
 import club.zenlemex.PendingCheckInData;
 import club.zenlemex.UpcomingVisitor;
 import club.zenlemex.UpcomingVisitorList;
-import club.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import club.core.ContextCompat;
 import club.ixronor.AbstractFormBinding;
 import club.ixronor.AddedVisitorsBinding;
@@ -42,12 +42,12 @@ import club.text.MessageBuilder;
 import club.fragment.FragmentManager;
 import club.cylalin.DayFilter;
 import club.cylalin.HelperUpdatedViewModel;
-import club.internal.Intrinsics;
-import club.kotlin.Pair;
-import club.kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 import club.lifecycle.Observer;
 import club.logging.Logger2;
-import club.navigation.IntentFactory;
+import kotlin.jvm.functions.Function11;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
@@ -55,14 +55,14 @@ import club.fennovo.PaymentsModelAfterSuccess;
 import club.mivalio.ItemClickHandler;
 import club.calrinia.AddPostBaseBinding;
 import club.veltebex.PostImageViewModel;
-import club.response.AttendanceDay;
-import club.response.ChatMessage;
-import club.response.RequestParams;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import club.result.ActivityResult;
 import club.result.ActivityResultCallback;
 import club.shop.ShopType;
 import club.j1.NoticeShowTask;
-import club.text.StringsKt;
+import kotlin.text.StringsKt;
 import club.time.LocalDate;
 import club.calnovan.AmountFormatter;
 import club.bralabex.NavigationIntents;
@@ -158,7 +158,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                     AdvancePaymentSummaryActivity advancePaymentSummaryActivity2 = advancePaymentSummaryActivity.context;
                     if (advancePaymentSummaryActivity2 != null) {
-                        ErrorDialogHelper.show(apiError, fragmentManager, advancePaymentSummaryActivity2);
+                        ErrorDialogHelper.showError(apiError, fragmentManager, advancePaymentSummaryActivity2);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -179,12 +179,12 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                         // Here i2 != 0 means the total was zero. The success payload is still
                         // required to be non-null to get this far.
                         if (i2 != 0) {
-                            IntentFactory intentFactory = NavigationIntents.visitorPassIntentFactory;
+                            Function11 intentFactory = NavigationIntents.visitorPassIntentFactory;
                             Intent receivablesIntent = null;
                             if (intentFactory != null) {
                                 AdvancePaymentSummaryActivity advancePaymentSummaryActivity3 = advancePaymentSummaryActivity.context;
                                 if (advancePaymentSummaryActivity3 != null) {
-                                    Intent createdIntent = intentFactory.createIntent(advancePaymentSummaryActivity3, ShopType.E_SHOP, advancePaymentSummaryActivity.getString(R.string.receivables_title), null, null, null, null, "", null, null, null);
+                                    Intent createdIntent = (Intent) intentFactory.invoke(advancePaymentSummaryActivity3, ShopType.E_SHOP, advancePaymentSummaryActivity.getString(R.string.receivables_title), null, null, null, null, "", null, null, null);
                                     if (createdIntent != null) {
                                         // 268468224 is FLAG_ACTIVITY_NEW_TASK (0x10000000)
                                         // combined with FLAG_ACTIVITY_CLEAR_TASK (0x8000). The
@@ -253,7 +253,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Intrinsics.checkNotNullExpressionValue(fragmentManager2, "supportFragmentManager");
                     ArrearsPaymentSummaryActivity arrearsPaymentSummaryActivity2 = arrearsPaymentSummaryActivity.context;
                     if (arrearsPaymentSummaryActivity2 != null) {
-                        ErrorDialogHelper.show(apiError2, fragmentManager2, arrearsPaymentSummaryActivity2);
+                        ErrorDialogHelper.showError(apiError2, fragmentManager2, arrearsPaymentSummaryActivity2);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -452,11 +452,11 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 if (apiError11 != null) {
                     FragmentManager fragmentManager11 = allDeliveryListAcivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager11, "supportFragmentManager");
-                    ErrorDialogHelper.show(apiError11, fragmentManager11, allDeliveryListAcivity);
+                    ErrorDialogHelper.showError(apiError11, fragmentManager11, allDeliveryListAcivity);
                     unit5 = Unit.INSTANCE;
                 }
                 if (unit5 == null) {
-                    ChatMessage deliveryResponse = (ChatMessage) apiResult4.data;
+                    JsonElement deliveryResponse = (JsonElement) apiResult4.data;
                     // A loading emission was already handled above. This branch re-shows progress
                     // and stops, so the success sheet appears only for a finished result.
                     if (apiResult4.loading) {
@@ -578,11 +578,11 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 if (apiError5 != null) {
                     FragmentManager fragmentManager3 = allHelperListActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager3, "supportFragmentManager");
-                    ErrorDialogHelper.show(apiError5, fragmentManager3, allHelperListActivity);
+                    ErrorDialogHelper.showError(apiError5, fragmentManager3, allHelperListActivity);
                     unit2 = Unit.INSTANCE;
                 }
                 if (unit2 == null) {
-                    ChatMessage helperResponse = (ChatMessage) apiResult6.data;
+                    JsonElement helperResponse = (JsonElement) apiResult6.data;
                     if (apiResult6.loading) {
                         AllHelperListBinding allHelperListBinding3 = allHelperListActivity.binding;
                         if (allHelperListBinding3 != null) {
@@ -654,7 +654,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Intrinsics.checkNotNullExpressionValue(fragmentManager4, "supportFragmentManager");
                     GuestCheckinActivity guestCheckinActivity2 = guestCheckinActivity.context;
                     if (guestCheckinActivity2 != null) {
-                        ErrorDialogHelper.show(apiError6, fragmentManager4, guestCheckinActivity2);
+                        ErrorDialogHelper.showError(apiError6, fragmentManager4, guestCheckinActivity2);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -737,7 +737,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Intrinsics.checkNotNullExpressionValue(fragmentManager5, "supportFragmentManager");
                     ParkingListActivity parkingListActivity2 = parkingListActivity.context;
                     if (parkingListActivity2 != null) {
-                        ErrorDialogHelper.show(apiError7, fragmentManager5, parkingListActivity2);
+                        ErrorDialogHelper.showError(apiError7, fragmentManager5, parkingListActivity2);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -881,7 +881,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     Intrinsics.checkNotNullExpressionValue(fragmentManager7, "supportFragmentManager");
                     VisitorsListActivity visitorsListActivity2 = visitorsListActivity.context;
                     if (visitorsListActivity2 != null) {
-                        ErrorDialogHelper.show(apiError8, fragmentManager7, visitorsListActivity2);
+                        ErrorDialogHelper.showError(apiError8, fragmentManager7, visitorsListActivity2);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -973,11 +973,11 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 if (apiError9 != null) {
                     FragmentManager fragmentManager8 = helperAttendenceActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager8, "supportFragmentManager");
-                    ErrorDialogHelper.show(apiError9, fragmentManager8, helperAttendenceActivity);
+                    ErrorDialogHelper.showError(apiError9, fragmentManager8, helperAttendenceActivity);
                     unit3 = Unit.INSTANCE;
                 }
                 if (unit3 == null) {
-                    ChatMessage attendanceResponse = (ChatMessage) apiResult10.data;
+                    JsonElement attendanceResponse = (JsonElement) apiResult10.data;
                     if (apiResult10.loading) {
                         AttendanceListBinding attendanceListBinding6 = helperAttendenceActivity.binding;
                         if (attendanceListBinding6 != null) {
@@ -998,7 +998,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                     ArrayList alternateDayList2 = new ArrayList();
                     // A null response leaves attendanceHelper null. Every lookup below then
                     // misses, and no day is decorated.
-                    helperAttendenceActivity.attendanceHelper = attendanceResponse != null ? attendanceResponse.getParams() : null;
+                    helperAttendenceActivity.attendanceHelper = attendanceResponse != null ? attendanceResponse.getAsJsonObject() : null;
                     ArrayList<String> arrayList3 = new ArrayList<>();
                     AttendanceListBinding attendanceListBinding8 = helperAttendenceActivity.binding;
                     if (attendanceListBinding8 != null) {
@@ -1006,7 +1006,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                         // not for the selected date.
                         LocalDate localDate2 = attendanceListBinding8.calendarView.getCurrentDate().date;
                         int i20 = localDate2.year;
-                        String month2 = StringsKt.c0(String.valueOf(localDate2.month));
+                        String month2 = StringsKt.padStart(String.valueOf(localDate2.month), 2, '0');
                         // Builds "year-month-day" keys: the whole month, or only up to the current day.
                         if (helperAttendenceActivity.selectedDay != helperAttendenceActivity.selectedMonth) {
                             // This branch always builds 31 keys, whatever the month length. A
@@ -1046,11 +1046,11 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                         }
                         for (String str4 : arrayList3) {
                             List dateVals = StringsKt.j0(str4, new String[]{"-"});
-                            RequestParams requestParams2 = helperAttendenceActivity.attendanceHelper;
-                            ChatMessage entry;
-                            AttendanceDay days;
-                            if (requestParams2 != null && (entry = requestParams2.getEntry(str4)) != null) {
-                                days = entry.getDays();
+                            JsonObject requestParams2 = helperAttendenceActivity.attendanceHelper;
+                            JsonElement entry;
+                            JsonArray days;
+                            if (requestParams2 != null && (entry = requestParams2.get(str4)) != null) {
+                                days = entry.getAsJsonArray();
                             } else {
                                 days = null;
                             }
@@ -1059,7 +1059,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                             if (days != null) {
                                 // A non-zero O(days) marks the date in the selected colour. A zero
                                 // result puts it in the second list instead.
-                                if (CollectionsKt.O(days) != 0) {
+                                if (CollectionsKt.count(days) != 0) {
                                     // The three parts of the key are parsed back into integers in
                                     // year, month, day order for CalendarDay.
                                     dayList2.add(new CalendarDay(Integer.parseInt((String) dateVals.get(0)), Integer.parseInt((String) dateVals.get(1)), Integer.parseInt((String) dateVals.get(2))));
@@ -1120,11 +1120,11 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 if (apiError10 != null) {
                     FragmentManager fragmentManager9 = helperDetailsActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager9, "supportFragmentManager");
-                    ErrorDialogHelper.show(apiError10, fragmentManager9, helperDetailsActivity);
+                    ErrorDialogHelper.showError(apiError10, fragmentManager9, helperDetailsActivity);
                     unit4 = Unit.INSTANCE;
                 }
                 if (unit4 == null) {
-                    ChatMessage ratingResponse = (ChatMessage) apiResult11.data;
+                    JsonElement ratingResponse = (JsonElement) apiResult11.data;
                     if (apiResult11.loading) {
                         ParkingSearchBinding parkingSearchBinding3 = helperDetailsActivity.binding;
                         if (parkingSearchBinding3 != null) {

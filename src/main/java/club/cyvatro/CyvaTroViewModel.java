@@ -3,12 +3,12 @@ package club.cyvatro;
 import android.app.Application;
 
 import club.df.ViewModelScopes;
-import club.coroutines.CoroutineDispatchers;
-import club.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import club.lifecycle.BaseViewModel;
 import club.lifecycle.LiveValue;
 import club.logging.Logger2;
-import club.messages.ChatMessage;
+import com.google.gson.JsonElement;
 import club.ellenia.DeliveredParcelModel;
 import club.ellenia.DeliveryPartnerOptionModel;
 import club.ellenia.ParcelsListModel;
@@ -23,9 +23,9 @@ import java.util.List;
  */
 public final class CyvaTroViewModel extends BaseViewModel {
     public final LiveValue<ApiResult<List<ParcelsListModel>>> flatsResult;
-    public final LiveValue<ApiResult<ChatMessage>> notificationResult;
+    public final LiveValue<ApiResult<JsonElement>> notificationResult;
     public final LiveValue<ApiResult<List<DeliveryPartnerOptionModel>>> flatsListResult;
-    public final LiveValue<ApiResult<ChatMessage>> parcelsResult;
+    public final LiveValue<ApiResult<JsonElement>> parcelsResult;
     public final CyvaTroRepository repository = new CyvaTroRepository();
     public String selectedDate;
     public String selectedDay;
@@ -58,7 +58,7 @@ public final class CyvaTroViewModel extends BaseViewModel {
         logger.log(Logger2.LogLevel.Info, "CyvaTroViewModel", "getMyFlatsList", "call API: getMyFlatsList");
         // An initial result is posted before the coroutine starts, so observers get it first.
         ToStringHelper.postLoading(null, true, null, 5, this.vehicleTypesResult);
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), CoroutineDispatchers.IO, new GetDeliveredParcelListCoroutine(this, null, null, "", str, null), 2);
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetDeliveredParcelListCoroutine(this, null, null, "", str, null));
     }
 
     public final void fetchMyFlatsList() {
@@ -67,6 +67,6 @@ public final class CyvaTroViewModel extends BaseViewModel {
         // As in fetchMyFlats, flatsResult gets a result before GetParcelListCoroutine is launched
         // on IO.
         ToStringHelper.postLoading(null, true, null, 5, this.flatsResult);
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), CoroutineDispatchers.IO, new GetParcelListCoroutine(this, "", "", null), 2);
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetParcelListCoroutine(this, "", "", null));
     }
 }

@@ -24,15 +24,15 @@ import club.obvara.EventDispatcher.Callback;
 import club.fragment.AppContext;
 import club.fragment.SupportFragmentManager;
 import club.soldefen.GateKeeperCheckInModel;
-import club.jvminternal.BooleanRef;
-import club.jvminternal.Intrinsics;
-import club.kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import club.welrovan.DropDownAdapter;
 import club.braleno.RequestListBaseBinding;
 import club.evtator.Observer;
 import club.logging.Logger2;
 import club.logging.Logger2.LogLevel;
-import club.welrolor.ChatMessage;
+import com.google.gson.JsonElement;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
@@ -41,9 +41,9 @@ import club.pridarix.SetPinBindingBase;
 import club.calmenia.PaySummaryPopup;
 import club.privevex.RegisterViewModel;
 import club.sync.SyncGuard.Consumer;
-import club.text.StringUtils2;
+import kotlin.text.StringsKt;
 import club.transport.EventKey;
-import club.welrolor.ActivityUtils;
+import club.beldelix.ActivityUtils;
 import club.beldelix.AmountFormatter;
 
 import com.calbetra.recyclerextended.RecyclerViewExtended;
@@ -168,7 +168,7 @@ public final class ResponseObserver implements Consumer, Callback, Observer {
                     if (errorResult == null) {
                         // Flag 0 is Base64.DEFAULT. The payload's string form is decoded to bytes
                         // and handed to openFile.
-                        byte[] decode = Base64.decode(String.valueOf((ChatMessage) apiResult.data), 0);
+                        byte[] decode = Base64.decode(String.valueOf((JsonElement) apiResult.data), 0);
                         Intrinsics.checkNotNullExpressionValue(decode, "decode(json.toString(), …roid.util.Base64.DEFAULT)");
                         AmountFormatter.openFile(bookingActivity, decode);
                     }
@@ -495,7 +495,7 @@ public final class ResponseObserver implements Consumer, Callback, Observer {
                         throw null;
                     }
                     // The number is trimmed so that stray spaces in the input are not passed on.
-                    bundle.putString("mobile_no", StringUtils2.trim(binding.mobileInput.getText().toString()).toString());
+                    bundle.putString("mobile_no", StringsKt.trim(binding.mobileInput.getText().toString()).toString());
                     final RegisterViewModel viewModel3 = registerActivity.viewModel;
                     if (viewModel3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -619,7 +619,7 @@ public final class ResponseObserver implements Consumer, Callback, Observer {
                     }
                     // The receipt is decoded only when no error dialog was shown.
                     if (receiptError == null) {
-                        final ChatMessage chatMessage = (ChatMessage) apiResult6.data;
+                        final JsonElement chatMessage = (JsonElement) apiResult6.data;
                         final AppContext context5 = paySummaryPopup.context;
                         if (context5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mContext");

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import club.se.AbstractChatCellBinding;
 import club.chatmodel.ChatHistoryItem;
-import club.lc.Intrinsics;
-import club.rc.m;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import club.calnovan.CommonUtils;
 
 import java.util.ArrayList;
@@ -43,10 +43,10 @@ public final class ChatListAdapter extends RecyclerView.f {
         String name = chatHistoryItem.getName();
         String messageText = null;
         // A null name sets null text instead of throwing.
-        textView.setText(name != null ? m.m0(name).toString() : null);
+        textView.setText(name != null ? StringsKt.trim(name).toString() : null);
         String lastMessage = chatHistoryItem.getLastMessage();
         if (lastMessage != null) {
-            messageText = m.m0(lastMessage).toString();
+            messageText = StringsKt.trim(lastMessage).toString();
         }
         binding.message.setText(messageText);
         binding.unreadMessage.setVisibility(Intrinsics.areEqual(chatHistoryItem.isRead(), Boolean.TRUE) ? 8 : 0);
@@ -65,7 +65,7 @@ public final class ChatListAdapter extends RecyclerView.f {
         binding.onlineIndicator.setImageResource(onlineStatus == null || onlineStatus.intValue() != 1 ? R.drawable.ic_offline_dot : R.drawable.ic_online_dot);
         binding.time.setText(CommonUtils.formatDateAndTime(chatHistoryItem.getLastMessageTime()));
         View view = binding.w;
-        ((club.r2.i) ((club.r2.i) com.bumptech.glide.a.f(view.getContext()).n(chatHistoryItem.getProfileImage()).m(R.drawable.male_bg)).h(R.drawable.male_bg)).D(binding.profilePhoto);
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(view.getContext()).load(chatHistoryItem.getProfileImage()).placeholder(R.drawable.male_bg)).error(R.drawable.male_bg)).into(binding.profilePhoto);
         // Key 0 tells the dispatcher which action to run, with this row's binding and item as its
         // data.
         view.setOnClickListener(new ClickDispatcher(0, binding, chatHistoryItem));

@@ -25,13 +25,13 @@ import club.content.ResourceCompat
 import club.draberex.BaseActivity
 import club.core.CrashBreadcrumbEvent
 import club.crash.ServiceRegistrar
-import club.engine.DiskCachePolicy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import club.engine.TransformationHolder
 import club.exif.ExifReader
 import club.format.TextStyle
 import club.fragment.AppContext
-import club.glide.GlidePriority
-import club.glide.GlideRequestBuilder
+import com.bumptech.glide.Priority
+import com.bumptech.glide.RequestBuilder
 import club.lifecycle.ActivityLifecycleListener
 import club.measurement.AnnouncementSource
 import club.measurement.ConfigHolder
@@ -40,8 +40,8 @@ import club.options.RequestOptionsHolder
 import club.calsato.Task
 import club.calsato.TaskListener
 import club.calsato.TaskUtils
-import club.text.CharsetConfig
-import club.text.StringUtils2
+import kotlin.text.Charsets
+import kotlin.text.equals
 import club.time.DayOfWeekValue
 import club.transcode.ServiceProvider
 import club.calnovan.AppContainer
@@ -261,7 +261,7 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
         fun setLabelWithValue(mContext: Context, view: TextView, label: String?, value: String?) {
             val resultText: String
             if (label == null || label.isEmpty()) {
-                resultText = if (!value.isNullOrEmpty() && !StringUtils2.textEquals(value, "null", true)) {
+                resultText = if (!value.isNullOrEmpty() && !value.equals("null", true)) {
                     String.format(
                         mContext.getString(R.string.without_lable_with_value),
                         value
@@ -273,7 +273,7 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
                         ""
                     )
                 }
-            } else if (value.isNullOrEmpty() || StringUtils2.textEquals(value, "null", true)
+            } else if (value.isNullOrEmpty() || value.equals("null", true)
             ) {
                 resultText = String.format(
                     mContext.getString(R.string.lable_with_value),
@@ -356,12 +356,12 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
         }
 
         fun decryptString(data: String): String {
-            val secretKey2 = SecretKeySpec(NavigationIntents.mainActivityClass.toByteArray(CharsetConfig.defaultCharset), "AES")
+            val secretKey2 = SecretKeySpec(NavigationIntents.mainActivityClass.toByteArray(Charsets.UTF_8), "AES")
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
             cipher.init(Cipher.DECRYPT_MODE, secretKey2, IvParameterSpec(ivBytes))
-            val decodedValue = cipher.doFinal(Base64.decode(data.toByteArray(CharsetConfig.defaultCharset), Base64.DEFAULT))
-            val decoded = Base64.decode(String(decodedValue, CharsetConfig.defaultCharset), Base64.DEFAULT)
-            return String(decoded, CharsetConfig.defaultCharset)
+            val decodedValue = cipher.doFinal(Base64.decode(data.toByteArray(Charsets.UTF_8), Base64.DEFAULT))
+            val decoded = Base64.decode(String(decodedValue, Charsets.UTF_8), Base64.DEFAULT)
+            return String(decoded, Charsets.UTF_8)
         }
 
         fun bindOptionalLabel(
@@ -390,7 +390,7 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
             if (value.isNullOrEmpty()) {
                 return ""
             }
-            if (StringUtils2.textEquals(value, "null", false)) {
+            if (value.equals("null", false)) {
                 return ""
             }
             return if (withDash) " - " + value else value
@@ -453,12 +453,12 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
         fun loadImageWithPlaceholder(viewType: Int?, context: Context, url:String?, errorPlaceholder: Int?,  targetView: ImageView) {
             when (viewType) {
                 1, 2, 3, 4 -> {
-                    Glide.c(context)
-                        .get(context)
+                    Glide.with(context)
+                        .asDrawable()
                         .load(url)
 
                         .placeholder(R.drawable.default_loading_for_img_png)
-                        .errorPlaceholder(errorPlaceholder)
+                        .error(errorPlaceholder ?: 0)
                         .into(targetView)
                 }
             }
@@ -467,11 +467,11 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
         fun loadImageSkipCache(viewType: Int?,context: Context, imageUrl:String?,  targetView: ImageView) {
             when (viewType) {
                 1, 2, 3, 4 -> {
-                    Glide.c(context)
-                        .get(context)
+                    Glide.with(context)
+                        .asDrawable()
                         .load(imageUrl)
 
-                        .diskCacheStrategy(DiskCachePolicy.STANDARD)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .skipMemoryCache(true)
                         .placeholder(R.drawable.default_loading_for_img_png)
                         .error(R.drawable.default_loading_for_img_png)
@@ -481,15 +481,15 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
         }
 
         fun loadImageImmediate(context: BaseActivity, imageUrl:String?, targetView: ImageView) {
-            Glide.c(context)
-                .get(context)
+            Glide.with(context)
+                .asDrawable()
                 .load(imageUrl)
 
-                .diskCacheStrategy(DiskCachePolicy.SOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .skipMemoryCache(false)
                 .placeholder(R.drawable.default_loading_for_img_png)
 
-                .priority(GlidePriority.IMMEDIATE)
+                .priority(Priority.IMMEDIATE)
                 .error(R.drawable.default_loading_for_img_png)
                 .into(targetView)
         }
@@ -500,11 +500,11 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
         ) {
             when (viewType) {
                 1, 2, 3, 4 -> {
-                    Glide.c(context)
-                        .get(context)
+                    Glide.with(context)
+                        .asDrawable()
                         .load(imageUrl)
 
-                        .diskCacheStrategy(DiskCachePolicy.STANDARD)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .skipMemoryCache(true)
                         .placeholder(R.drawable.upcoming_null_state_img)
                         .error(R.drawable.upcoming_null_state_img)
@@ -516,11 +516,11 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
         fun loadFileImage(viewType: Int?,activity: BaseActivity,file: File?,  targetView: ImageView) {
             when (viewType) {
                 1 -> {
-                    val requestManager = Glide.c(activity).get(activity)
-                    GlideRequestBuilder<Drawable>(requestManager.glide, requestManager, Drawable::class.java, requestManager.context)
-                        .loadFile(file)
+                    val requestManager = Glide.with(activity)
+                    requestManager.asDrawable()
+                        .load(file)
 
-                        .diskCacheStrategy(DiskCachePolicy.STANDARD)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .skipMemoryCache(true)
                         .placeholder(R.drawable.male_bg)
                         .error(R.drawable.male_bg)
@@ -568,8 +568,8 @@ class AmountFormatter : AnnouncementSource, ServiceRegistrar,
 
         fun encryptString(data: String): String {
             val encodedValue = Base64.encode(
-                data.toByteArray(CharsetConfig.defaultCharset), Base64.DEFAULT)
-            val secretKey2 = SecretKeySpec(NavigationIntents.mainActivityClass.toByteArray(CharsetConfig.defaultCharset), "AES")
+                data.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+            val secretKey2 = SecretKeySpec(NavigationIntents.mainActivityClass.toByteArray(Charsets.UTF_8), "AES")
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
             cipher.init(Cipher.ENCRYPT_MODE, secretKey2, IvParameterSpec(ivBytes))
             val encrypted = cipher.doFinal(encodedValue)

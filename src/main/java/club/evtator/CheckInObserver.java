@@ -6,11 +6,11 @@ import club.a1.FragmentManager;
 import club.ixronor.AddVisitorBinding2;
 import club.ixronor.ProfileDetailBindingBase;
 import club.selbenor.WarningBottomSheet;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
-import club.ua.ChatMessage;
+import com.google.gson.JsonElement;
 
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.gatekeeper.verifyvisitor.VerfiyVisitorDetailsActivity;
@@ -75,18 +75,18 @@ public final class CheckInObserver implements club.d1.Observer {
                     }
                 }
                 ApiError apiError = apiResult.error;
-                club.ac.k result;
+                kotlin.Unit result;
                 if (apiError != null) {
                     FragmentManager fragmentManager = verfiyVisitorDetailsActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                     ErrorDialogHelper.showError(apiError, fragmentManager, verfiyVisitorDetailsActivity);
                     // Marks that an error was shown, so the success path below is skipped.
-                    result = club.ac.k.a;
+                    result = kotlin.Unit.INSTANCE;
                 } else {
                     result = null;
                 }
                 if (result == null) {
-                    ChatMessage chatMessage = (ChatMessage) apiResult.data;
+                    JsonElement chatMessage = (JsonElement) apiResult.data;
                     if (apiResult.loading) {
                         ProfileDetailBindingBase profileDetailBindingBase5 = verfiyVisitorDetailsActivity.binding;
                         if (profileDetailBindingBase5 != null) {

@@ -30,7 +30,7 @@ import club.belneria.ParticipantList
 import club.selbenor.ErrorBottomSheet
 import club.selbenor.WarningBottomSheet
 import club.formatting.AmountFormatter
-import club.dorririx.ActivityUtils
+import club.beldelix.ActivityUtils
 import club.dorririx.CollectionUtils2
 import club.logging.Logger2
 import club.calmenia.PaymentSummaryFragment
@@ -204,7 +204,7 @@ class ActionClickListener(
             }
             11 -> (target as ErrorBottomSheet).g0()
             12 -> (target as WarningBottomSheet).apply {
-                onNegativeClick.q()
+                onNegativeClick.invoke()
             }
             13 -> (target as JsonResponseParsingFormDetails).apply {
                 setResult(Activity.RESULT_OK, Intent().apply {

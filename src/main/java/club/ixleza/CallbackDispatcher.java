@@ -21,7 +21,7 @@ import club.calendar.OnDateSelectedListener;
 import club.zenlemex.AllGuestRefreshTask;
 import club.zenlemex.DeliveryLogoutAction;
 import club.zenlemex.SavedTokenRefresher;
-import club.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import club.core.ContextCompat;
 import club.ixronor.AbstractFormBinding;
 import club.ixronor.AddVisitorBinding;
@@ -42,8 +42,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.internal.bind.JsonTreeReader;
 import club.cylalin.DayFilter;
 import club.cylalin.HelperCheckInOutAdapter;
-import club.jvm.Intrinsics;
-import club.kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import club.welrovan.AddHomeViewModel;
 import club.lifecycle.Observer;
 import club.logging.Logger2;
@@ -92,7 +92,7 @@ import vit.communityplatform.visitors.modules.helper.HelperAttendenceActivity$on
 /**
  * Shared callback used by many screens; caseIndex selects which owner and which handling applies.
  */
-public final class CallbackDispatcher implements Observer, MeowBottomNavigation.b, BottomNavigationView.b, OnDateSelectedListener {
+public final class CallbackDispatcher implements Observer, MeowBottomNavigation.ClickListener, BottomNavigationView.b, OnDateSelectedListener {
 
     /**
      * Each callback method reads caseIndex differently. onDateSelected and g ignore it, a() only
@@ -138,8 +138,8 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
         cal.set(Calendar.MINUTE, Calendar.getInstance().get(Calendar.MINUTE));
         cal.set(Calendar.SECOND, Calendar.getInstance().get(Calendar.SECOND));
         String displayedYear = String.valueOf(cal.get(Calendar.YEAR));
-        String displayedMonth = club.rc.m.c0(String.valueOf(cal.get(Calendar.MONTH) + 1));
-        String displayedDay = club.rc.m.c0(String.valueOf(cal.get(Calendar.DAY_OF_MONTH)));
+        String displayedMonth = kotlin.text.StringsKt.padStart(String.valueOf(cal.get(Calendar.MONTH) + 1), 2, '0');
+        String displayedDay = kotlin.text.StringsKt.padStart(String.valueOf(cal.get(Calendar.DAY_OF_MONTH)), 2, '0');
         JsonArray attendanceDayForDate = null;
         AttendanceListBinding binding = context.binding;
         if (binding == null) {
@@ -154,7 +154,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
             // Char 45 is '-', so the parts are joined as year, '-', month, '-', day. The month and
             // day come from club.rc.m.c0, so the key only matches if attendanceHelper uses the
             // same form.
-            JsonElement findMessage = attendanceHelperTemp.o(displayedYear + (char) 45 + displayedMonth + (char) 45 + displayedDay);
+            JsonElement findMessage = attendanceHelperTemp.get(displayedYear + (char) 45 + displayedMonth + (char) 45 + displayedDay);
             if (findMessage != null) attendanceDayForDate = findMessage.getAsJsonArray();
         }
         // When there is no entry for the day, the method stops here. The list, the empty text and
@@ -257,20 +257,20 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
     }
 
     /**
-     * Picks the task for the tapped bottom-navigation item by it.a. The values 5, 4, 3 and 2 each
+     * Picks the task for the tapped bottom-navigation item by it.getId(). The values 5, 4, 3 and 2 each
      * have their own task, and any other value runs TestingProfileToggleTask.
      */
     @Override
-    public final void g(MeowBottomNavigation.e it) {
+    public final void onClickItem(MeowBottomNavigation.Model it) {
         TestingProfileActivity this$0 = (TestingProfileActivity) owner;
         int i = TestingProfileActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Each task is posted to the main looper with zero delay, so it runs after this click
         // callback has returned, not inside it.
-        if (it.a == 5) new Handler(Looper.getMainLooper()).postDelayed(new UiTask(this$0, 9), 0L);
-        else if (it.a == 4) new Handler(Looper.getMainLooper()).postDelayed(new ProfileInitRunnable(), 0L);
-        else if (it.a == 3) new Handler(Looper.getMainLooper()).postDelayed(new TestingProfileTask(this$0, 1), 0L);
-        else if (it.a == 2) new Handler(Looper.getMainLooper()).postDelayed(new TestingProfileSwitchTask(this$0, 1), 0L);
+        if (it.getId() == 5) new Handler(Looper.getMainLooper()).postDelayed(new UiTask(this$0, 9), 0L);
+        else if (it.getId() == 4) new Handler(Looper.getMainLooper()).postDelayed(new ProfileInitRunnable(), 0L);
+        else if (it.getId() == 3) new Handler(Looper.getMainLooper()).postDelayed(new TestingProfileTask(this$0, 1), 0L);
+        else if (it.getId() == 2) new Handler(Looper.getMainLooper()).postDelayed(new TestingProfileSwitchTask(this$0, 1), 0L);
         else new Handler(Looper.getMainLooper()).postDelayed(new TestingProfileToggleTask(this$0, 1), 0L);
     }
 
@@ -346,7 +346,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
                     ApiError apiError = res.error;
                     FragmentManager supportFragmentManager = this$02.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-                    ErrorDialogHelper.show(apiError, supportFragmentManager, this$02);
+                    ErrorDialogHelper.showError(apiError, supportFragmentManager, this$02);
                     return;
                 } else if ((List) res.data != null) {
                     String str = this$02.itemId;
@@ -443,7 +443,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    ErrorDialogHelper.show(apiError2, supportFragmentManager2, this$03.context);
+                    ErrorDialogHelper.showError(apiError2, supportFragmentManager2, this$03.context);
                     return;
                 } else {
                     // A null data value with no error does nothing, and the adapter is not marked
@@ -671,7 +671,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
                     ApiError apiError3 = res3.error;
                     FragmentManager supportFragmentManager3 = this$07.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "supportFragmentManager");
-                    ErrorDialogHelper.show(apiError3, supportFragmentManager3, this$07);
+                    ErrorDialogHelper.showError(apiError3, supportFragmentManager3, this$07);
                     unit3 = Unit.INSTANCE;
                 } else {
                     unit3 = null;
@@ -737,7 +737,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
                     ApiError apiError4 = res4.error;
                     FragmentManager supportFragmentManager4 = this$08.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager4, "supportFragmentManager");
-                    ErrorDialogHelper.show(apiError4, supportFragmentManager4, this$08);
+                    ErrorDialogHelper.showError(apiError4, supportFragmentManager4, this$08);
                     unit5 = Unit.INSTANCE;
                 } else {
                     unit5 = null;
@@ -810,7 +810,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    ErrorDialogHelper.show(apiError5, supportFragmentManager5, this$09.context);
+                    ErrorDialogHelper.showError(apiError5, supportFragmentManager5, this$09.context);
                 } else {
                     List resonse = (List) res5.data;
                     // A null list with no error leaves the layout as the loading branch set it.
@@ -873,7 +873,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
                     ApiError apiError6 = res6.error;
                     FragmentManager supportFragmentManager6 = this$010.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager6, "supportFragmentManager");
-                    ErrorDialogHelper.show(apiError6, supportFragmentManager6, this$010);
+                    ErrorDialogHelper.showError(apiError6, supportFragmentManager6, this$010);
                     unit7 = Unit.INSTANCE;
                 } else {
                     unit7 = null;
@@ -942,7 +942,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    ErrorDialogHelper.show(apiError7, supportFragmentManager7, this$011.context);
+                    ErrorDialogHelper.showError(apiError7, supportFragmentManager7, this$011.context);
                     return;
                 }
                 VisitorEntry visitorEntry = (VisitorEntry) res7.data;
@@ -1029,7 +1029,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    ErrorDialogHelper.show(apiError8, supportFragmentManager8, this$013.context);
+                    ErrorDialogHelper.showError(apiError8, supportFragmentManager8, this$013.context);
                 } else if ((JsonElement) res8.data != null) {
                     Logger2.getInstance().log(Logger2.LogLevel.Error, tag, "viewModel.obsAddGuestResponse", "obsAddGuestResponse Response");
                     new AddGuestActivity.VisitorAddedBottomSheet().show(this$013.getSupportFragmentManager(), "HI");

@@ -47,8 +47,8 @@ import club.selbenor.ErrorBottomSheet;
 import club.valsara.GateKeeperParkingSlotModel;
 import club.evtator.ParkingSlotAdapter;
 import club.logging.Logger2;
-import club.messages.ChatMessage;
-import club.navigation.IntentFactory;
+import com.google.gson.JsonElement;
+import kotlin.jvm.functions.Function11;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
@@ -63,7 +63,7 @@ import club.fennovo.PendingDuesModel;
 import club.calmenia.PaymentMadeAdapter;
 import club.calmenia.PaymentViewModel;
 import club.servicebooking.BookingTokenResponse;
-import club.servicebooking.DelayedAction;
+import club.formitem.DelayedAction;
 import club.shop.ShopType;
 import club.j1.ToStringHelper;
 import club.j1.UiActionRunnable;
@@ -118,7 +118,7 @@ import vit.communityplatform.visitors.modules.helper.HelperDetailsActivity;
  * Shared callback for bottom navigation clicks and observed values of several screens;
  * {@code type} selects which screen {@code target} belongs to.
  */
-public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, club.d1.y, club.pb.o {
+public final class LiveDataObserverAdapter implements MeowBottomNavigation.ClickListener, club.d1.y, club.pb.o {
     /**
      * This is fixed at construction. Values 1 to 24 have their own branches, and any other value,
      * including 0, is handled as a helper details response.
@@ -555,11 +555,11 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, cl
     }
 
     @Override
-    public final void g(MeowBottomNavigation.e model) {
+    public final void onClickItem(MeowBottomNavigation.Model model) {
         AddFlatsActivity addFlatsActivity = (AddFlatsActivity) target;
         int defaultType = AddFlatsActivity.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(addFlatsActivity, "this$0");
-        int itemId = model.a;
+        int itemId = model.getId();
         // Each item id posts a different task to the main looper. A delay of 0 still runs the task
         // on a later loop turn, after this click callback has returned. Ids other than 2 to 5 fall
         // through to DeferredTask with 8.
@@ -1171,7 +1171,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, cl
                             // skips the payment page and goes to the shop screen. Any other fee,
                             // however small, goes to PaymentActivity.
                             if ((activity.totalFee == 0.0 ? 1 : 0) != 0) {
-                                IntentFactory intentFactory = NavigationIntents.visitorPassIntentFactory;
+                                Function11 intentFactory = NavigationIntents.visitorPassIntentFactory;
                                 // intent stays null when no factory is set or createIntent returns
                                 // null. startActivity and finish still run in that case.
                                 if (intentFactory != null) {
@@ -1180,7 +1180,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, cl
                                         Intrinsics.throwUninitializedPropertyAccessException("context");
                                         throw null;
                                     }
-                                    Intent shopIntent = intentFactory.createIntent(context, ShopType.E_SHOP,
+                                    Intent shopIntent = (Intent) intentFactory.invoke(context, ShopType.E_SHOP,
                                             activity.getString(R.string.receivables_title), null, null, null, null, "",
                                             null, null, null);
                                     if (shopIntent != null) {
@@ -1425,8 +1425,8 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, cl
                             String userId = SharedPreferencesManager.getUserId(summary);
                             Integer serviceType = ServiceKind.Service.getValue();
                             ToStringHelper.postLoading(null, true, null, 5, viewModel.providerDetails);
-                            club.sc.e.a(club.df.b.m(viewModel), club.sc.j0.b_3,
-                                    new MakePaymentCoroutine(viewModel, institutionId, locationId, token, remarks, amount, amount2, userId, serviceType, null), 2);
+                            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                                    new MakePaymentCoroutine(viewModel, institutionId, locationId, token, remarks, amount, amount2, userId, serviceType, null));
                         }
                     }
                     return;
@@ -1482,7 +1482,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, cl
                         handled = null;
                     }
                     if (handled == null) {
-                        ChatMessage chatMessage = (ChatMessage) result.data;
+                        JsonElement chatMessage = (JsonElement) result.data;
                         if (result.loading) {
                             AddedVisitorsBinding binding = activity.binding;
                             if (binding == null) {
@@ -1560,7 +1560,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, cl
                         handled = null;
                     }
                     if (handled == null) {
-                        ChatMessage chatMessage = (ChatMessage) result.data;
+                        JsonElement chatMessage = (JsonElement) result.data;
                         if (result.loading) {
                             AllHelperListBinding binding = activity.binding;
                             if (binding == null) {
@@ -1649,7 +1649,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.b, cl
                         handled = null;
                     }
                     if (handled == null) {
-                        ChatMessage chatMessage = (ChatMessage) result.data;
+                        JsonElement chatMessage = (JsonElement) result.data;
                         if (result.loading) {
                             FormScreenBindingBase binding = activity.binding;
                             if (binding == null) {

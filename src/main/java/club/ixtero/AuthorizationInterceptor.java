@@ -2,7 +2,7 @@ package club.ixtero;
 
 import android.content.SharedPreferences;
 
-import club.torranor.ControllerConfig;
+import vit.communityplatform.resources.business.ApplicationContro;
 import okhttp3.Response;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -21,17 +21,17 @@ public final class AuthorizationInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) {
         try {
-            ControllerConfig appController = ApplicationContro.mediaCache;
+            ApplicationContro.Instances appController = ApplicationContro.Instances;
             // A correlation id is generated only when none is stored, then persisted under "uuid".
             // Later requests reuse it, and every call refreshes the static RetrofitObject.uuId.
             if (SharedPreferencesManager.getUuid(ApplicationContro.Instances.getInstance()).length() == 0) {
                 String uuid = UUID.randomUUID().toString();
-                club.lc.f.f(uuid, "randomUUID().toString()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
                 RetrofitObject.uuId = uuid;
                 ApplicationContro applicationContro = ApplicationContro.Instances.getInstance();
                 String storedUuid = RetrofitObject.uuId;
                 if (storedUuid == null) {
-                    club.lc.f.l("uuId");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("uuId");
                     throw null;
                 }
                 SharedPreferences.Editor editor = SharedPreferencesManager.getPreferences(applicationContro).edit();
@@ -55,7 +55,7 @@ public final class AuthorizationInterceptor implements Interceptor {
                 builder.addHeader("CorrelationId", correlationId);
                 return chain.proceed(builder.build());
             }
-            club.lc.f.l("uuId");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("uuId");
             throw null;
         } catch (Throwable thrown) {
             // Rethrows everything unchanged, including checked I/O exceptions from chain.b.

@@ -9,7 +9,7 @@ import club.ixtero.ErrorDialogHelper;
 import club.d1.Observer;
 import club.calnovan.DateUtil;
 import club.dj.AmountFormatter;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.ixronor.AddGuestFormBinding;
 import club.ixronor.AddVehicleBinding;
 import club.ixronor.GateKeeperListBinding;
@@ -144,7 +144,7 @@ public final class WalkInUpdateConsumer implements Observer {
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity2 = this.activity.context;
                     if (gateKeeperWalkVisitorsBookingActivity2 != null) {
-                        ErrorDialogHelper.showErrorDialog(apiError, supportFragmentManager, gateKeeperWalkVisitorsBookingActivity2);
+                        ErrorDialogHelper.showError(apiError, supportFragmentManager, gateKeeperWalkVisitorsBookingActivity2);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("context");

@@ -1,6 +1,6 @@
 package club.lorbeto;
 
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.EventListener;
@@ -14,7 +14,7 @@ public final class NavControllerFactory implements EventListener.Factory {
 
     @Override // okhttp3.EventListener.Factory
     public final EventListener create(Call request) {
-        f.g(request, "it");
+        Intrinsics.checkNotNullParameter(request, "it");
         // Returns the same instance for every request.
         return this.navController;
     }

@@ -2,9 +2,9 @@ package club.peldavel;
 
 import android.app.Application;
 
-import club.selnedor.ChatMessage;
+import com.google.gson.JsonElement;
 import club.d1.x;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.ixtero.ApiResult;
 
 /**
@@ -12,7 +12,7 @@ import club.ixtero.ApiResult;
  */
 public final class FeedbackViewModel extends club.d1.a {
    public double rating;
-   public final x<ApiResult<ChatMessage>> submitResult;
+   public final x<ApiResult<JsonElement>> submitResult;
    public final x<Boolean> commentValid;
    public final x<Boolean> contactValid;
    public final x<Boolean> ratingValid;
@@ -22,7 +22,7 @@ public final class FeedbackViewModel extends club.d1.a {
 
    public FeedbackViewModel(Application application) {
       super(application);
-      f.g(application, "application");
+      Intrinsics.checkNotNullParameter(application, "application");
       this.submitResult = new x<>();
       new x<>();
       this.commentValid = new x<>();

@@ -4,14 +4,14 @@ import android.app.Application;
 import android.content.Context;
 import android.util.Patterns;
 
-import club.coroutines.BuildersKt;
-import club.coroutines.Dispatchers;
-import club.kotlin.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 import club.lifecycle.AndroidViewModel;
 import club.lifecycle.MutableLiveData;
 import club.logging.Logger2;
 import club.almetro.LoginRepository;
-import club.models.ChatMessage;
+import com.google.gson.JsonElement;
 import club.ixtero.ApiResult;
 import club.j1.ToStringHelper;
 import club.viewmodel.ViewModelKt;
@@ -31,7 +31,7 @@ public final class RegisterViewModel extends AndroidViewModel {
     public final MutableLiveData<String> emailError;
     public final MutableLiveData<Boolean> submitEnabled;
     public final MutableLiveData<Boolean> termsChecked;
-    public final MutableLiveData<ApiResult<ChatMessage>> registerResult;
+    public final MutableLiveData<ApiResult<JsonElement>> registerResult;
     public final MutableLiveData<Boolean> termsVisible;
     public final LoginRepository repository;
     public final Application application;
@@ -73,7 +73,7 @@ public final class RegisterViewModel extends AndroidViewModel {
         ToStringHelper.postLoading(null, true, null, 5, this.registerResult).log(Logger2.LogLevel.Info, "RegisterViewModel", "registerUser()", "registerUser API calling");
         // Launched in the view model's scope, so the call is cancelled when the view model is
         // cleared.
-        BuildersKt.a(ViewModelKt.getViewModelScope(this), Dispatchers.b_3, new RegisterUserCoroutine(this, false, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RegisterUserCoroutine(this, false, null));
     }
 
     /**

@@ -4,9 +4,9 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import club.bc.e
-import club.selnedor.ChatMessage
-import club.ellenia.Parcel2
+import kotlin.text.trim
+import com.google.gson.JsonElement as ChatMessage
+import club.ellenia.Parcels as Parcel2
 import club.ellenia.ParcelListGateKeeper
 import club.j1.ToStringHelper
 import club.logging.Logger2
@@ -114,7 +114,7 @@ class CyvaTroGateKeeperViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch(Dispatchers.IO) {
             // Only the upper-cased output of e.w reaches the repository. The raw inputCode is
             // never sent.
-            val mCode = e.w(inputCode).uppercase()
+            val mCode = inputCode.trim().uppercase()
             verifyLiveData.postValue(repository.verifyParcelWithParcelCode(parcelCode, mCode))
         }
     }

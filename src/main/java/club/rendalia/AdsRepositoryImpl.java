@@ -2,11 +2,11 @@ package club.rendalia;
 
 import androidx.lifecycle.LiveData;
 
-import club.ac.k;
+import kotlin.Unit;
 import club.zenvatro.Advertisement;
-import club.dc.d;
+import kotlin.coroutines.Continuation;
 import club.synenor.DefaultAdEntity;
-import club.lc.f;
+import kotlin.jvm.internal.Intrinsics;
 import club.de.CityEntity;
 import club.de.StateEntity;
 import club.cyrenex.PopEntity;
@@ -31,19 +31,19 @@ public final class AdsRepositoryImpl implements AdsRepository {
         Object result = this.database.popDao().deleteSynced(continuation);
         // The DAO result is passed on only when it is the suspension marker. Any other result
         // becomes k.a, so callers never see the DAO's own return value.
-        return result == club.ec.a.COROUTINE_SUSPENDED ? result : k.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // club.rendalia.AdsRepository
     public final Object clearReminders(d<? super k> continuation) {
         Object result = this.database.instituteAdsDao().deleteAll(continuation);
-        return result == club.ec.a.COROUTINE_SUSPENDED ? result : k.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : k.a;
     }
 
     @Override // club.rendalia.AdsRepository
     public final Object deleteAllRecords(d<? super k> continuation) {
         Object result = this.database.syneNorDao().deleteAll(continuation);
-        return result == club.ec.a.COROUTINE_SUSPENDED ? result : k.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : k.a;
     }
 
     @Override // club.rendalia.AdsRepository
@@ -62,7 +62,7 @@ public final class AdsRepositoryImpl implements AdsRepository {
     }
 
     @Override // club.rendalia.AdsRepository
-    public final Object getCount(d<? super Integer> continuation) {
+    public final Object getCount(Continuation<? super Integer> continuation) {
         // Unlike the other suspending calls, the DAO result is returned as is, because the count
         // is the value.
         return this.database.popDao().getMaxId(continuation);
@@ -72,7 +72,7 @@ public final class AdsRepositoryImpl implements AdsRepository {
     public final k insertReminder(Advertisement advertisement) {
         this.database.instituteAdsDao().insert(advertisement);
         // Returns k.a after the insert; any result from the DAO is dropped.
-        return k.a;
+        return Unit.INSTANCE;
     }
 
     @Override // club.rendalia.AdsRepository
@@ -126,18 +126,18 @@ public final class AdsRepositoryImpl implements AdsRepository {
     @Override // club.rendalia.AdsRepository
     public final Object updateCategory(Integer categoryId, String category, d<? super k> continuation) {
         Object result = this.database.popDao().incrementClickCount(categoryId, category, continuation);
-        return result == club.ec.a.COROUTINE_SUSPENDED ? result : k.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : k.a;
     }
 
     @Override // club.rendalia.AdsRepository
     public final Object saveRequest(PopEntity popEntity, d<? super k> continuation) {
         Object result = this.database.popDao().insert(popEntity, continuation);
-        return result == club.ec.a.COROUTINE_SUSPENDED ? result : k.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : k.a;
     }
 
     @Override // club.rendalia.AdsRepository
     public final Object updateRecord(String firstValue, String secondValue, d<? super k> continuation) {
         Object result = this.database.popDao().markSynced(firstValue, secondValue, continuation);
-        return result == club.ec.a.COROUTINE_SUSPENDED ? result : k.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : k.a;
     }
 }

@@ -6,13 +6,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import club.a1.FragmentManager;
-import club.ac.Unit;
-import club.bc.ActivityUtils;
+import kotlin.Unit;
+import club.beldelix.ActivityUtils;
 import club.brasavik.DateFilterBinding;
 import club.elvidex.EventDetail;
 import club.d1.Observer;
 import club.dj.AmountFormatter;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
@@ -64,7 +64,7 @@ public final class DurationObserverB implements Observer {
                 if (apiError != null) {
                     FragmentManager fragmentManager = this$0.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                    ErrorDialogHelper.showErrorDialog(apiError, fragmentManager, this$0);
+                    ErrorDialogHelper.showError(apiError, fragmentManager, this$0);
                     BookingViewModel bookingViewModel = this$0.viewModel;
                     if (bookingViewModel != null) {
                         bookingViewModel.isSubmitEnabled.postValue(true);

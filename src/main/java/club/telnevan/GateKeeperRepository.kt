@@ -22,7 +22,7 @@ import club.jallezo.GuestVehicleModel
 import club.jallezo.ParkingListModel
 import club.jallezo.VisitorCategoryModel
 import club.logging.Logger2
-import club.quavotia.ExceptionFormatter
+import club.calnovan.ExceptionFormatter
 import okhttp3.RequestBody
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -57,7 +57,7 @@ class GateKeeperRepository {
                 JsonObject().apply {
                     // The code is passed through club.bc.e.w first and then uppercased, so the
                     // server always gets an uppercase code whatever case was typed.
-                    addProperty(RequestKey.VISITORCODE.value, club.bc.e.w(visitorcode).uppercase())
+                    addProperty(RequestKey.VISITORCODE.value, visitorcode.trim().uppercase())
                     addProperty(RequestKey.INSTITUTEID.value, instituteID)
                 }
             )

@@ -7,17 +7,17 @@ import android.os.Looper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import club.ac.Unit;
+import kotlin.Unit;
 import club.dormelio.UiActionTask;
 import club.talrerel.PaymentAdapter;
 import club.dorvabex.AdViewModel;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.prinotix.DrawerBinding;
-import club.selnedor.ChatMessage;
+import com.google.gson.JsonElement;
 import club.d1.Observer;
 import club.formatting.AmountFormatter;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
 import club.ralvoto.PaymentDashboardModel;
 import club.cyrenex.PopEntity;
@@ -39,7 +39,7 @@ import vit.communityplatform.housing360.modules.dashboard.Dashboard;
  * Handles bottom-navigation selections through g and three results through onChanged. Action 0 is
  * the arrears row, 1 the pop ads, and any other value a page of notices.
  */
-public final class DashboardUpdateObserver implements Observer, MeowBottomNavigation.b {
+public final class DashboardUpdateObserver implements Observer, MeowBottomNavigation.ClickListener {
     public final /* synthetic */ int action;
     public final /* synthetic */ Dashboard dashboard;
 
@@ -48,14 +48,14 @@ public final class DashboardUpdateObserver implements Observer, MeowBottomNaviga
         this.dashboard = dashboard;
     }
 
-    @Override // com.etebarian.meowbottomnavigation.MeowBottomNavigation.b
-    public final void g(MeowBottomNavigation.e it) {
+    @Override // com.etebarian.meowbottomnavigation.MeowBottomNavigation.ClickListener
+    public final void onClickItem(MeowBottomNavigation.Model it) {
         int i = Dashboard.DEFAULT_FLAG;
         Dashboard this$0 = this.dashboard;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Ids 2 to 5 each post their own task. Every other id falls to UiTask, and the number
         // passed to each task is fixed per id.
-        int i2 = it.a;
+        int i2 = it.getId();
         if (i2 == 5) {
             // A zero delay still queues the task on the main looper, so it runs after this
             // selection callback returns, not inside it.
@@ -81,11 +81,11 @@ public final class DashboardUpdateObserver implements Observer, MeowBottomNaviga
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Only a result without an error is examined; an errored result changes nothing.
                 if (response.error == null) {
-                    ChatMessage data = (ChatMessage) response.data;
+                    JsonElement data = (JsonElement) response.data;
                     // The assignment stores hasNotices() in isRefreshing even when it is false.
                     // With null data the assignment is skipped and isRefreshing keeps its old
                     // value.
-                    if (data != null && (this$0.isRefreshing = data.hasNotices())) {
+                    if (data != null && (this$0.isRefreshing = data.getAsBoolean())) {
                         DrawerBinding drawerBinding = this$0.binding;
                         if (drawerBinding != null) {
                             drawerBinding.navigationHeader.content.paymentsCard.setVisibility(0);
@@ -147,14 +147,14 @@ public final class DashboardUpdateObserver implements Observer, MeowBottomNaviga
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Pop ads are launched only for non-null data and a non-empty popTable. An empty
                 // popTable launches nothing.
-                if (((ChatMessage) apiResponse.data) != null) {
+                if (((JsonElement) apiResponse.data) != null) {
                     AdViewModel adViewModel = this$02.adViewModel;
                     if (adViewModel != null) {
                         if (!adViewModel.popTable.isEmpty()) {
                             AdViewModel adViewModel2 = this$02.adViewModel;
                             if (adViewModel2 != null) {
                                 List<PopEntity> list = adViewModel2.popTable;
-                                club.sc.e.a(club.sc.b0.j(this$02), null, new PopAdsTask(list, this$02, null), 3);
+                                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$02), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PopAdsTask(list, this$02, null));
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("adViewModel");

@@ -22,7 +22,7 @@ import club.ixleza.CallbackDispatcher
 import club.ixleza.LiveDataObserverAdapter
 import club.zenlemex.UpcomingVisitor
 import club.callanix.ResolveComplaintsCoroutine
-import club.ellenia.Parcel2
+import club.ellenia.Parcels as Parcel2
 import club.selbenor.WarningBottomSheet
 import club.welmelor.DocumentExpandableAdapter
 import club.dorlevik.viewmodel.EmergencyHelpline
@@ -33,7 +33,7 @@ import club.formatting.AmountFormatter
 import club.formwatchers.FormFieldWatcher
 import club.cytalor.ChatAdapterHelper
 import club.norvelia.PreviousNotification
-import club.dorririx.ActivityUtils
+import club.beldelix.ActivityUtils
 import club.braleno.ActivityBinding
 import club.braleno.ComplaintDetailBaseBinding
 import club.logging.Logger2 as Logger

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import club.dorvabex.ClickHandler;
-import club.lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import club.calrinia.PostItemBaseBinding;
-import club.r2.RequestBuilder;
-import club.r2.RequestManager;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -63,9 +63,9 @@ public final class PostListAdapter extends RecyclerView.Adapter {
         postViewHolder.binding.postCount.setText(String.valueOf(postItem.getPostCount()));
         View root = postViewHolder.binding.w;
         RequestManager requestManager = Glide.with(root.getContext());
-        RequestBuilder requestBuilder = new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+        RequestBuilder requestBuilder = requestManager.asDrawable();
         ShapeableImageView profileImage = postViewHolder.binding.profileImage;
-        ((RequestBuilder) ((RequestBuilder) requestBuilder.load(profileImage).m(R.drawable.male_bg)).h(R.drawable.male_bg)).into(profileImage);
+        ((RequestBuilder) ((RequestBuilder) requestBuilder.load(profileImage).placeholder(R.drawable.male_bg)).error(R.drawable.male_bg)).into(profileImage);
         ImageView postImage = postViewHolder.binding.postImage;
         // Rows are recycled, so visibility is set in both branches. Otherwise a reused row would
         // keep the previous post's image state; 8 is GONE and 0 is VISIBLE.
@@ -73,13 +73,13 @@ public final class PostListAdapter extends RecyclerView.Adapter {
             postImage.setVisibility(8);
         } else {
             postImage.setVisibility(0);
-            ((RequestBuilder) ((RequestBuilder) Glide.with(root.getContext()).load(postItem.getSocietyImageRes()).m(R.drawable.society_info))
-                .h(R.drawable.society_info)).into(postImage);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(root.getContext()).load(postItem.getSocietyImageRes()).placeholder(R.drawable.society_info))
+                .error(R.drawable.society_info)).into(postImage);
         }
         RatingBar postRating = postViewHolder.binding.postRating;
         // The rating is 1 only when getRated() is exactly true. Null and false both give 0.
         postRating.setRating(Intrinsics.areEqual(postItem.getRated(), (Object) true) ? 1.0f : 0.0f);
-        club.lc.k postClick = new club.lc.k();
+        kotlin.jvm.internal.Ref.BooleanRef postClick = new kotlin.jvm.internal.Ref.BooleanRef();
         // A new handler is set on each bind, replacing the one left from the row's previous item.
         postRating.setOnClickListener(new ClickHandler(16, postClick, postViewHolder.binding));
     }

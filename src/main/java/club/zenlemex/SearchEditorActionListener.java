@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import club.bc.ActivityUtils;
-import club.lc.Intrinsics;
+import club.beldelix.ActivityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import club.ixronor.AddedVisitorsBinding;
 
 import vit.communityplatform.visitors.gatekeeper.check_in.AllDeliveryListAcivity;
