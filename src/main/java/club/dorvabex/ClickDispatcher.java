@@ -837,7 +837,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(societyInformationActivity, "this$0");
                 SocietyInfoBaseBinding societyInfoBaseBinding = societyInformationActivity.binding;
                 if (societyInfoBaseBinding != null) {
-                    ImageView imageView = societyInfoBaseBinding.includedToolbar.imgToolbarRightsideImage;
+                    ImageView imageView = societyInfoBaseBinding.includedToolbar.rightImage;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.societyinfoActiv\u2026.imgToolbarRightsideImage");
                     club.n.k0 popupMenu = new club.n.k0(societyInformationActivity);
                     popupMenu.w = 8388613;

@@ -36,7 +36,7 @@ class ElectricityMeterDetailsActivty
         binding = DataBindingUtil.setContentView(this, R.layout.electricity_meter_details_activity)
         viewModel = ViewModelProvider(this).get(AddHomeViewModel::class.java)
         binding.toolbarBinding.leftImage.setOnClickListener(ViewClickDispatcher(this, 3))
-        binding.toolbarBinding.toolbar.text = getString(R.string.prepaid_electricity_meter)
+        binding.toolbarBinding.titleText.text = getString(R.string.prepaid_electricity_meter)
         binding.toolbarBinding.rightImage.visibility = View.GONE
         // This replaces the "" default and is null if the "id" extra is absent.
         meterId = intent.getStringExtra("id")

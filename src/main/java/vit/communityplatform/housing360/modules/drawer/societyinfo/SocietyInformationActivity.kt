@@ -44,12 +44,12 @@ class SocietyInformationActivity : BaseActivity() {
         viewModel = ViewModelProvider(this)[CommitteeViewModel::class.java]
 
         /** Toolbar setup **/
-        binding.includedToolbar.backButton.setOnClickListener { finish() }
+        binding.includedToolbar.leftImage.setOnClickListener { finish() }
         binding.includedToolbar.titleText.text = getString(R.string.society_information)
 
         // The action icon is shown, but its click handler does nothing.
-        binding.includedToolbar.actionIcon.visibility = View.VISIBLE
-        binding.includedToolbar.actionIcon.setOnClickListener { }
+        binding.includedToolbar.rightImage.visibility = View.VISIBLE
+        binding.includedToolbar.rightImage.setOnClickListener { }
 
         /** RecyclerView for general timings **/
         val layoutManager1 = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
