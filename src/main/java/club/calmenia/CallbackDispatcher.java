@@ -35,7 +35,7 @@ import club.ixronor.AllHelperListBinding;
 import club.ixronor.AttendanceListBinding;
 import club.ixronor.FormScreenBindingBase;
 import club.ixronor.HelperTypeBinding;
-import club.ixronor.ParkingListBinding2;
+import club.ixronor.EmptyTextBaseBinding;
 import club.ixronor.ParkingSearchBinding;
 import club.selbenor.WarningBottomSheet;
 import club.text.MessageBuilder;
@@ -749,25 +749,25 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                         // A new adapter is built from list5 on every non-null emission, replacing
                         // the previous one.
                         ParkingDropDownAdapter parkingDropDownAdapter = new ParkingDropDownAdapter(parkingListActivity, list5);
-                        ParkingListBinding2 parkingListBinding2 = parkingListActivity.binding;
+                        EmptyTextBaseBinding parkingListBinding2 = parkingListActivity.binding;
                         if (parkingListBinding2 != null) {
                             parkingListBinding2.parkingSearch.setAdapter(parkingDropDownAdapter);
-                            ParkingListBinding2 parkingListBinding22 = parkingListActivity.binding;
+                            EmptyTextBaseBinding parkingListBinding22 = parkingListActivity.binding;
                             if (parkingListBinding22 != null) {
                                 // A threshold of 2 means typing a single character does not
                                 // trigger filtering.
                                 parkingListBinding22.parkingSearch.setThreshold(2);
-                                ParkingListBinding2 parkingListBinding23 = parkingListActivity.binding;
+                                EmptyTextBaseBinding parkingListBinding23 = parkingListActivity.binding;
                                 if (parkingListBinding23 != null) {
                                     Object lock = ContextCompat.a_4;
                                     Drawable drawable = ContextCompat.c.b(parkingListActivity, R.drawable.background_selector_mob_layout);
                                     parkingListBinding23.parkingSearch.setBackground(drawable);
-                                    ParkingListBinding2 parkingListBinding24 = parkingListActivity.binding;
+                                    EmptyTextBaseBinding parkingListBinding24 = parkingListActivity.binding;
                                     if (parkingListBinding24 != null) {
                                         // The drop-down opens right away, without waiting for
                                         // typing.
                                         parkingListBinding24.parkingSearch.showDropDown();
-                                        ParkingListBinding2 parkingListBinding25 = parkingListActivity.binding;
+                                        EmptyTextBaseBinding parkingListBinding25 = parkingListActivity.binding;
                                         if (parkingListBinding25 != null) {
                                             // The listener receives the same list5 as the adapter,
                                             // so clicked positions index into that list. It is

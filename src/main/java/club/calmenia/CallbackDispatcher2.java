@@ -36,7 +36,7 @@ import club.ixronor.AllHelperListBinding;
 import club.ixronor.DashboardBinding;
 import club.ixronor.FormScreenBindingBase;
 import club.ixronor.GuestListBindingBase;
-import club.ixronor.ParkingListBinding2;
+import club.ixronor.EmptyTextBaseBinding;
 import club.selbenor.WarningBottomSheet;
 import club.e.ActivityResult;
 import club.e.ActivityResultCallback;
@@ -1223,26 +1223,26 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                         // Emptiness is judged on the page just received, not on the entries
                         // already in the adapter.
                         if (visitorsList.isEmpty()) {
-                            ParkingListBinding2 parkingListBinding = activity.binding;
+                            EmptyTextBaseBinding parkingListBinding = activity.binding;
                             if (parkingListBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             parkingListBinding.emptyView.setVisibility(0);
-                            ParkingListBinding2 parkingListBinding2 = activity.binding;
+                            EmptyTextBaseBinding parkingListBinding2 = activity.binding;
                             if (parkingListBinding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             parkingListBinding2.listView.setVisibility(8);
                         } else {
-                            ParkingListBinding2 parkingListBinding = activity.binding;
+                            EmptyTextBaseBinding parkingListBinding = activity.binding;
                             if (parkingListBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             parkingListBinding.emptyView.setVisibility(8);
-                            ParkingListBinding2 parkingListBinding2 = activity.binding;
+                            EmptyTextBaseBinding parkingListBinding2 = activity.binding;
                             if (parkingListBinding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;

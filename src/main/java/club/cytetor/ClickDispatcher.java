@@ -27,7 +27,7 @@ import club.ixronor.AddedVisitorsBinding;
 import club.ixronor.FormScreenBindingBase;
 import club.ixronor.GuestListBinding;
 import club.ixronor.ListScreenBindingBase;
-import club.ixronor.ParkingListBinding2;
+import club.ixronor.EmptyTextBaseBinding;
 import club.ixronor.ResidentListBinding;
 import club.zenlemex.GuestCheckinViewModel;
 import kotlinx.coroutines.BuildersKt;
@@ -542,9 +542,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ParkingListActivity parkingListActivity = (ParkingListActivity) target;
                 int parkingListConstant = ParkingListActivity.initialValue;
                 Intrinsics.checkNotNullParameter(parkingListActivity, "this$0");
-                ParkingListBinding2 parkingBinding = parkingListActivity.binding;
+                EmptyTextBaseBinding parkingBinding = parkingListActivity.binding;
                 if (parkingBinding != null) {
-                    parkingBinding.parkingDropdown.showDropDown();
+                    parkingBinding.parkingSearch.showDropDown();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import club.draberex.BaseActivity;
 import club.prinotix.CyvaTroBindingBase;
-import club.ixronor.AddVehicleBinding2;
+import club.ixronor.AbstractAddVehicleBinding;
 import club.ixronor.HelperTypeBinding;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -115,7 +115,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 GateKeeperWalkVisitorsBookingActivity gateKeeperWalkVisitorsBookingActivity = (GateKeeperWalkVisitorsBookingActivity) this.activity;
                 IntRef selectedVehicleType = (IntRef) this.argument;
                 int resultNone = GateKeeperWalkVisitorsBookingActivity.RESULT_NONE;
-                AddVehicleBinding2 addVehicleBinding2 = gateKeeperWalkVisitorsBookingActivity.vehicleDialogBinding;
+                AbstractAddVehicleBinding addVehicleBinding2 = gateKeeperWalkVisitorsBookingActivity.vehicleDialogBinding;
                 addVehicleBinding2.allocatedParkingError.setVisibility(8);
                 // Stores the raw list position, not an id.
                 selectedVehicleType.element = position;

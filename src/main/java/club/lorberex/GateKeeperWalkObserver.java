@@ -11,7 +11,7 @@ import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
 import club.content.ContextCompat;
 import club.ixronor.AddGuestFormBinding;
-import club.ixronor.AddVehicleBinding2;
+import club.ixronor.AbstractAddVehicleBinding;
 import club.ixronor.CalendarFormBinding;
 import club.selbenor.WarningBottomSheet;
 import club.fragment.FragmentManager;
@@ -39,7 +39,7 @@ public final class GateKeeperWalkObserver implements Observer {
     }
     @Override
     public final void onChanged(Object t) {
-        AddVehicleBinding2 localBinding;
+        AbstractAddVehicleBinding localBinding;
         switch (type) {
             case 0:{
                 GateKeeperWalkVisitorsBookingActivity this$0 = this.activity;

@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 import club.velrazo.FormUtilsKt;
-import club.ixronor.AddVehicleBinding2;
+import club.ixronor.AbstractAddVehicleBinding;
 import club.ixronor.CalendarFormBinding;
 import club.jallezo.GuestVehicleModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,32 +56,32 @@ public final class VehicleAddClickListener implements View.OnClickListener {
         // Checks run in order: type first, then number. Only the first failing check shows its
         // error, and nothing is saved.
         if (intRef.element != -1) {
-            AddVehicleBinding2 addVehicleBinding2 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
+            AbstractAddVehicleBinding addVehicleBinding2 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
             if (addVehicleBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                 throw null;
             }
             addVehicleBinding2.vehicleTypeError.setVisibility(8);
-            AddVehicleBinding2 addVehicleBinding22 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
+            AbstractAddVehicleBinding addVehicleBinding22 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
             if (addVehicleBinding22 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                 throw null;
             }
             // An empty vehicle number shows vehicleNumberError with its message. The list, the
             // dialog and the adapter stay unchanged.
-            if (!FormUtilsKt.isTextEmpty(addVehicleBinding22.editVehicleNumber, "bindingVehicalDialog.editVehicleNumber.text")) {
-                AddVehicleBinding2 addVehicleBinding23 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
+            if (!FormUtilsKt.isTextEmpty(addVehicleBinding22.vehicleNumberEdit, "bindingVehicalDialog.vehicleNumberEdit.text")) {
+                AbstractAddVehicleBinding addVehicleBinding23 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
                 if (addVehicleBinding23 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                     throw null;
                 }
                 addVehicleBinding23.vehicleNumberError.setVisibility(8);
-                AddVehicleBinding2 addVehicleBinding24 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
+                AbstractAddVehicleBinding addVehicleBinding24 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
                 if (addVehicleBinding24 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                     throw null;
                 }
-                addVehicleBinding24.vehicleNumberWarning.setVisibility(8);
+                addVehicleBinding24.allocatedParkingError.setVisibility(8);
                 ArrayList<GuestVehicleModel> arrayList = gateKeeperWalkVisitorsBookingActivity.addedVehicleList;
                 // A type index of 0 is stored as 1 and any other chosen index as 2. For example,
                 // element 0 gives 1 and element 1 gives 2.
@@ -91,12 +91,12 @@ public final class VehicleAddClickListener implements View.OnClickListener {
                 if (i12 != -1) {
                     // position must be a valid index into addedVehicleList, because ArrayList.set
                     // throws IndexOutOfBoundsException otherwise.
-                    AddVehicleBinding2 addVehicleBinding25 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
+                    AbstractAddVehicleBinding addVehicleBinding25 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
                     if (addVehicleBinding25 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                         throw null;
                     }
-                    String obj = addVehicleBinding25.editVehicleNumber.getText().toString();
+                    String obj = addVehicleBinding25.vehicleNumberEdit.getText().toString();
                     GateKeeperWalkVisitorsViewModel gateKeeperWalkVisitorsViewModel = gateKeeperWalkVisitorsBookingActivity.viewModel;
                     if (gateKeeperWalkVisitorsViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -114,12 +114,12 @@ public final class VehicleAddClickListener implements View.OnClickListener {
                     String str2 = gateKeeperWalkVisitorsViewModel2.vehicleNote;
                     arrayList.set(i12, new GuestVehicleModel(obj, str, vehicleType, str2));
                 } else {
-                    AddVehicleBinding2 addVehicleBinding26 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
+                    AbstractAddVehicleBinding addVehicleBinding26 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
                     if (addVehicleBinding26 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                         throw null;
                     }
-                    String obj2 = addVehicleBinding26.editVehicleNumber.getText().toString();
+                    String obj2 = addVehicleBinding26.vehicleNumberEdit.getText().toString();
                     GateKeeperWalkVisitorsViewModel gateKeeperWalkVisitorsViewModel3 = gateKeeperWalkVisitorsBookingActivity.viewModel;
                     if (gateKeeperWalkVisitorsViewModel3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -168,13 +168,13 @@ public final class VehicleAddClickListener implements View.OnClickListener {
                 // vehicleSelection is given null after each successful save.
                 gateKeeperWalkVisitorsViewModel5.vehicleSelection.k(null);
             } else {
-                AddVehicleBinding2 addVehicleBinding27 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
+                AbstractAddVehicleBinding addVehicleBinding27 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
                 if (addVehicleBinding27 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                     throw null;
                 }
                 addVehicleBinding27.vehicleNumberError.setVisibility(0);
-                AddVehicleBinding2 addVehicleBinding28 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
+                AbstractAddVehicleBinding addVehicleBinding28 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
                 if (addVehicleBinding28 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                     throw null;
@@ -184,7 +184,7 @@ public final class VehicleAddClickListener implements View.OnClickListener {
         } else {
             // With no type chosen, only the type error is shown, and any visible number errors are
             // left as they are.
-            AddVehicleBinding2 addVehicleBinding29 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
+            AbstractAddVehicleBinding addVehicleBinding29 = gateKeeperWalkVisitorsBookingActivity.bindingVehicalDialog;
             if (addVehicleBinding29 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingVehicalDialog");
                 throw null;

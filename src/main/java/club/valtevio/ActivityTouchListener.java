@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import club.ixronor.AddVehicleBaseBinding;
-import club.ixronor.AddVehicleBinding2;
+import club.ixronor.AbstractAddVehicleBinding;
 import kotlin.jvm.internal.Intrinsics;
 import club.pridarix.LoginBindingBase;
 import club.pridarix.PhoneVerifyBindingBase;
@@ -59,7 +59,7 @@ public final class ActivityTouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter(gateKeeperActivity, "this$0");
                 // 1 == MotionEvent.ACTION_UP
                 if (1 == event.getAction()) {
-                    AddVehicleBinding2 addVehicleBinding2 = gateKeeperActivity.vehicleDialogBinding;
+                    AbstractAddVehicleBinding addVehicleBinding2 = gateKeeperActivity.vehicleDialogBinding;
                     if (addVehicleBinding2 != null) {
                         addVehicleBinding2.vehicleTypeAutoComplete.showDropDown();
                     } else {

@@ -18,7 +18,7 @@ import club.selrinix.ClickActionListener
 import club.draberex.BaseActivity
 import club.cytetor.ClickDispatcher as ClickHandler
 import club.ixronor.ButtonBaseBinding
-import club.ixronor.ParkingListBinding2
+import club.ixronor.EmptyTextBaseBinding
 import club.ixronor.TextViewsBinding
 import club.selbenor.WarningBottomSheet
 import club.zalvilix.ResponseHandler
@@ -46,7 +46,7 @@ import vit.communityplatform.housing360.R
  * AdListener, so the adapter calls onFinished when it wants the next page.
  */
 class ParkingListActivity : BaseActivity(), AdListener {
-    lateinit var binding: ParkingListBinding2
+    lateinit var binding: EmptyTextBaseBinding
 
     lateinit var activity: ParkingListActivity
     lateinit var viewModel: GateKeeperWingViewModel
@@ -88,17 +88,17 @@ class ParkingListActivity : BaseActivity(), AdListener {
         binding = DataBindingUtil.setContentView(this, R.layout.gate_keeper_parking_list_activity)
         viewModel = ViewModelProvider(this).get(GateKeeperWingViewModel::class.java)
         activity = this
-        recyclerList = binding.rvParkingList
+        recyclerList = binding.listView
 
-        binding.toolbarBinding.backButton.setOnClickListener(ClickRouter(this, 29))
-        binding.toolbarBinding.titleText.text = getString(R.string.parking_list_txt)
+        binding.toolbar.leftImage.setOnClickListener(ClickRouter(this, 29))
+        binding.toolbar.titleText.text = getString(R.string.parking_list_txt)
 
         recyclerList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         val items = ArrayList<ParkingListModel>()
         // Starts empty, with this activity as both Context and paging listener. The count handed
         // to PagingAdapter is items.size, so 0.
         adapter = ParkingAdapter(this,recyclerList,items,this)
-        binding.addButton.setOnClickListener(
+        binding.parkingSearch.setOnClickListener(
             ClickHandler(
                 this,
                 22

@@ -39,7 +39,7 @@ import club.ixretra.listener.AdListener
 import club.ixleza.DropDownFocusDispatcher
 import club.ixleza.DropDownFocusHandler
 import club.ixronor.AddGuestFormBinding
-import club.ixronor.AddVehicleBinding2
+import club.ixronor.AbstractAddVehicleBinding
 import club.ixronor.CalendarFormBinding
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import club.ixronor.GateKeeperListBinding
@@ -108,7 +108,7 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
 
     lateinit var secondaryBinding: AddGuestFormBinding
     lateinit var context: GateKeeperWalkVisitorsBookingActivity
-    lateinit var bindingVehicalDialog: AddVehicleBinding2
+    lateinit var bindingVehicalDialog: AbstractAddVehicleBinding
     lateinit var bindingParkingAllocationDialog: GateKeeperListBinding
     var warningBottomSheet: WarningBottomSheet? = null
 
@@ -375,53 +375,53 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
         // all see the same selection. -1 means no type has been chosen yet.
         val vehicleType = Ref.IntRef()
         vehicleType.element = -1
-        bindingVehicalDialog.header.titleText.text = getString(R.string.add_vehicle_details)
-        bindingVehicalDialog.header.headerButton.setOnClickListener(ViewClickDispatcher(dialog, 29))
+        bindingVehicalDialog.commonToolbar.titleText.text = getString(R.string.add_vehicle_details)
+        bindingVehicalDialog.commonToolbar.leftImage.setOnClickListener(ViewClickDispatcher(dialog, 29))
         // visitorsCheckInViewModel must be a GateKeeperWalkVisitorsViewModel, or this cast throws
         // ClassCastException.
         val vehicleViewModel = visitorsCheckInViewModel as GateKeeperWalkVisitorsViewModel
-        bindingVehicalDialog.viewModel = vehicleViewModel
+        bindingVehicalDialog.setViewModel(vehicleViewModel)
         val options = resources.getStringArray(R.array.Vehicletype)
         val adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, options)
-        bindingVehicalDialog.vehicleTypeDropdown.setAdapter(adapter)
+        bindingVehicalDialog.vehicleTypeAutoComplete.setAdapter(adapter)
 
         if (vehicleDetail != null) {
             // A stored type of 1 maps to selection 0 (two wheeler), and any other number maps to 1
             // (four wheeler). A value whose text isn't an integer throws NumberFormatException.
             if (vehicleDetail.vehicleType.toString().toInt() == 1) {
                 vehicleType.element = 0
-                bindingVehicalDialog.vehicleTypeDropdown.setText(context.getString(R.string.two_wheeler))
+                bindingVehicalDialog.vehicleTypeAutoComplete.setText(context.getString(R.string.two_wheeler))
             } else {
                 vehicleType.element = 1
-                bindingVehicalDialog.vehicleTypeDropdown.setText(context.getString(R.string.four_wheeler))
+                bindingVehicalDialog.vehicleTypeAutoComplete.setText(context.getString(R.string.four_wheeler))
             }
-            bindingVehicalDialog.vehicleNumberField.setText(vehicleDetail.vehicleNumber)
-            bindingVehicalDialog.parkingNameField.setText(vehicleDetail.parkingName)
+            bindingVehicalDialog.vehicleNumberEdit.setText(vehicleDetail.vehicleNumber)
+            bindingVehicalDialog.vehicleTypeEdit.setText(vehicleDetail.parkingName)
         }
 
         // A position of -1 means a new vehicle, so only Add is shown. Any other position edits an
         // existing entry, so only Update is shown.
         if (position != -1) {
-            bindingVehicalDialog.addButton.visibility = View.GONE
-            bindingVehicalDialog.updateButton.visibility = View.VISIBLE
+            bindingVehicalDialog.allocateParkingButton.visibility = View.GONE
+            bindingVehicalDialog.editParkingSlotButton.visibility = View.VISIBLE
         } else {
-            bindingVehicalDialog.addButton.visibility = View.VISIBLE
-            bindingVehicalDialog.updateButton.visibility = View.GONE
+            bindingVehicalDialog.allocateParkingButton.visibility = View.VISIBLE
+            bindingVehicalDialog.editParkingSlotButton.visibility = View.GONE
         }
 
-        bindingVehicalDialog.vehicleTypeDropdown.setOnTouchListener(ActivityTouchListener(this, 2))
-        bindingVehicalDialog.vehicleTypeDropdown.onItemClickListener =
+        bindingVehicalDialog.vehicleTypeAutoComplete.setOnTouchListener(ActivityTouchListener(this, 2))
+        bindingVehicalDialog.vehicleTypeAutoComplete.onItemClickListener =
             ItemClickListener(this, vehicleType, 2)
-        bindingVehicalDialog.addButton.setOnClickListener(VehicleClickListener(17, this, vehicleType))
+        bindingVehicalDialog.allocateParkingButton.setOnClickListener(VehicleClickListener(17, this, vehicleType))
 
-        bindingVehicalDialog.updateButton.setOnClickListener(
+        bindingVehicalDialog.editParkingSlotButton.setOnClickListener(
             ActionClickListener(23, this, vehicleType)
         )
         viewModel.errorMessage.observe(this, WalkInBindingConsumer(this, 1))
         viewModel.selectedFlat.observe(this, WalkInUpdateConsumer(this, 2))
         vehicleViewModel.validationResult.observe(this, GateKeeperWalkObserver(this, 3))
 
-        bindingVehicalDialog.vehicleNumberField.addTextChangedListener(object : TextWatcher {
+        bindingVehicalDialog.vehicleNumberEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
