@@ -16,7 +16,7 @@ import club.core.ContextCompat;
 import club.ixronor.AddVisitorBinding;
 import club.ixronor.ListScreenBindingBase;
 import club.ixronor.DashboardBinding;
-import club.ixronor.DeliveryListBinding;
+import club.ixronor.AddedVisitorsBinding;
 import club.ixronor.HelperTypeBinding;
 import club.ixronor.VerifyVisitorBinding;
 import club.selbenor.WarningBottomSheet;
@@ -520,7 +520,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 20: {
                 AllDeliveryListAcivity allDeliveryListAcivity = (AllDeliveryListAcivity)target;
                 Intrinsics.checkNotNullParameter(allDeliveryListAcivity, "this$0");
-                DeliveryListBinding deliveryListBinding = allDeliveryListAcivity.binding;
+                AddedVisitorsBinding deliveryListBinding = allDeliveryListAcivity.binding;
                 if (deliveryListBinding != null) {
                     // Sets the dropdown text to an empty string. It does not open or close the
                     // popup.

@@ -27,7 +27,7 @@ import club.ixronor.AbstractFormBinding;
 import club.ixronor.AddVisitorBinding;
 import club.ixronor.AllHelperListBinding;
 import club.ixronor.AttendanceListBinding;
-import club.ixronor.DeliveryListBinding;
+import club.ixronor.AddedVisitorsBinding;
 import club.ixronor.FormScreenBindingBase;
 import club.ixronor.GuestListBindingBase;
 import club.ixronor.VerifyVisitorBinding;
@@ -652,7 +652,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
                 int i14 = AllDeliveryListAcivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
 
-                DeliveryListBinding deliveryBinding = this$07.binding;
+                AddedVisitorsBinding deliveryBinding = this$07.binding;
                 if (deliveryBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -679,7 +679,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
                 if (unit3 == null) {
                     JsonElement msg = (JsonElement) res3.data;
 
-                    DeliveryListBinding deliveryBinding2 = this$07.binding;
+                    AddedVisitorsBinding deliveryBinding2 = this$07.binding;
                     if (deliveryBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

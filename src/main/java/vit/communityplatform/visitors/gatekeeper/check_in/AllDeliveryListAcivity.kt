@@ -19,7 +19,7 @@ import club.zenlemex.GateKeeperAllDeliveryData
 import club.zenlemex.SearchEditorActionListener
 import club.zenlemex.VisitorUnitsDelivery
 import club.callanix.ClickDispatcher
-import club.ixronor.AllDeliveryListActivityBinding
+import club.ixronor.AddedVisitorsBinding
 import club.ixronor.DeliveryprsonCheckinUpdatedSingleItemBinding
 import club.telsanor.ActionClickListener
 import club.selbenor.WarningBottomSheet
@@ -49,7 +49,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
         const val defaultIndex : Int = 0
     }
 
-    private lateinit var binding: AllDeliveryListActivityBinding
+    private lateinit var binding: AddedVisitorsBinding
     private lateinit var viewModel: AllDeliveryPersonViewModel
     private lateinit var errorDialog: WarningBottomSheet
     lateinit var context: AllDeliveryListAcivity
@@ -247,9 +247,9 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
         // The old adapter and its handlers are detached before the loading state is shown, so the
         // old adapter's rows are no longer shown.
         adapter = null
-        binding.rvUpcomingalldeliveryperson.adapter = null
-        binding.rvUpcomingalldeliveryperson.setupHandlers(null)
-        binding.rvUpcomingalldeliveryperson.showLoading()
+        binding.visitorList.adapter = null
+        binding.visitorList.setupHandlers(null)
+        binding.visitorList.showLoading()
         adapter = DeliveryListAdapter(recyclerList, arrayListOf(), this,viewModel, context, this)
     }
 
@@ -294,14 +294,14 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
 
         // This must be set before the adapter is built, because the paging base is constructed
         // with this view.
-        recyclerList = binding.rvUpcomingalldeliveryperson
+        recyclerList = binding.visitorList
 
-        binding.visitorData.llCheckInOut.text = getString(R.string.delivery_person)
-        binding.visitorData.photo.visibility = View.VISIBLE
-        binding.visitorData.photo.setImageResource(R.drawable.common_search_icon)
+        binding.visitorData.titleText.text = getString(R.string.delivery_person)
+        binding.visitorData.rightImage.visibility = View.VISIBLE
+        binding.visitorData.rightImage.setImageResource(R.drawable.common_search_icon)
 
-        binding.visitorData.imgBack.setOnClickListener(ClickHandler(this, 10))
-        binding.visitorData.photo.setOnClickListener(ClickDispatcher(this, 19))
+        binding.visitorData.leftImage.setOnClickListener(ClickHandler(this, 10))
+        binding.visitorData.rightImage.setOnClickListener(ClickDispatcher(this, 19))
 
         binding.photo.setOnClickListener(ViewClickDispatcher(this, 20))
         binding.title.setOnClickListener(club.torvoza.ClickDispatcher(this, 20))
@@ -310,7 +310,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
 
         adapter = DeliveryListAdapter(recyclerList, arrayListOf(), this,viewModel, context, this)
         binding.recyclerView.layoutManager =  LinearLayoutManager(context)
-        binding.rvUpcomingalldeliveryperson.adapter =  adapter
+        binding.visitorList.adapter =  adapter
 
         binding.dropdown.addTextChangedListener(object : TextWatcher {
 
