@@ -534,8 +534,8 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                         // The error text goes to the adapter only when pollsList already has one
                         // attached. Before the first successful load, l0 is called on the list
                         // instead.
-                        if (binding.pollsList.getAdapter() != null) {
-                            RecyclerViewExtended.b adapter = activity.mypollsAdapter;
+                        if (binding.rvupdatedpollsList.getAdapter() != null) {
+                            RecyclerViewExtended.b adapter = activity.pollsAdapter;
                             if (adapter == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                 throw null;
@@ -551,7 +551,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding2.pollsList.l0();
+                            binding2.rvupdatedpollsList.l0();
                         }
                         club.a1.l fragmentManager = activity.w();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
@@ -568,7 +568,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                 // reloadPolls runs before the new page is appended to the
                                 // adapter's polls list.
                                 activity.reloadPolls();
-                                UpdatedPollsActivity.PollsAdapter pollsAdapter = activity.mypollsAdapter;
+                                UpdatedPollsActivity.PollsAdapter pollsAdapter = activity.pollsAdapter;
                                 if (pollsAdapter == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                     throw null;
@@ -582,13 +582,13 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                     // already present and a page of 5, it gets 10.
                                     pollsAdapter.u(items.size());
                                 }
-                                pagingAdapter = activity.mypollsAdapter;
+                                pagingAdapter = activity.pollsAdapter;
                                 if (pagingAdapter == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                     throw null;
                                 }
                             } else {
-                                RecyclerViewExtended.b currentAdapter = activity.mypollsAdapter;
+                                RecyclerViewExtended.b currentAdapter = activity.pollsAdapter;
                                 if (currentAdapter == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                     throw null;
@@ -596,7 +596,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                 // When e() returns 1, an empty list is added and u is called with
                                 // the unchanged size.
                                 if (currentAdapter.e() == 1) {
-                                    UpdatedPollsActivity.PollsAdapter pollsAdapter = activity.mypollsAdapter;
+                                    UpdatedPollsActivity.PollsAdapter pollsAdapter = activity.pollsAdapter;
                                     if (pollsAdapter == null) {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                         throw null;
@@ -610,7 +610,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                                         pollsAdapter.u(items.size());
                                     }
                                 }
-                                pagingAdapter = activity.mypollsAdapter;
+                                pagingAdapter = activity.pollsAdapter;
                                 if (pagingAdapter == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                     throw null;
@@ -627,20 +627,20 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, club.
                         }
                         // The adapter is attached to pollsList only on the first successful
                         // response. Later responses reuse it, and x runs after every one.
-                        if (binding.pollsList.getAdapter() == null) {
+                        if (binding.rvupdatedpollsList.getAdapter() == null) {
                             PollsActivityBinding binding2 = activity.binding;
                             if (binding2 == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            UpdatedPollsActivity.PollsAdapter pollsAdapter = activity.mypollsAdapter;
+                            UpdatedPollsActivity.PollsAdapter pollsAdapter = activity.pollsAdapter;
                             if (pollsAdapter == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                 throw null;
                             }
-                            binding2.pollsList.setAdapter(pollsAdapter);
+                            binding2.rvupdatedpollsList.setAdapter(pollsAdapter);
                         }
-                        RecyclerViewExtended.b pagingAdapter = activity.mypollsAdapter;
+                        RecyclerViewExtended.b pagingAdapter = activity.pollsAdapter;
                         if (pagingAdapter == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                             throw null;

@@ -1,10 +1,14 @@
 package club.melnevel;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.ViewDataBinding;
+
+import vit.communityplatform.housing360.R;
 
 /**
  * Base for a four-choice poll: four radio buttons and a title.
@@ -33,5 +37,10 @@ public abstract class PollChoiceBindingBase extends ViewDataBinding {
         this.thirdButton = thirdButton;
         this.fourthButton = fourthButton;
         this.titleView = textView;
+    }
+
+    /** Inflates updated_polles_cell, one poll of the list. */
+    public static PollChoiceBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.updated_polles_cell, root, attachToRoot, null);
     }
 }

@@ -61,7 +61,7 @@ class UpdatedPollsActivity : h(),AdListener {
             lifecycleOwner = this@UpdatedPollsActivity
             activity = this@UpdatedPollsActivity
         }
-        binding.toolbar.navButton.setOnClickListener(ClickDispatcher(this, 1))
+        binding.toolbar.leftImage.setOnClickListener(ClickDispatcher(this, 1))
         binding.toolbar.titleText.text = getText(R.string.poll_list)
         val linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false)
         binding.rvupdatedpollsList.layoutManager = linearLayoutManager
