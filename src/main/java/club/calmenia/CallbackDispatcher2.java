@@ -49,7 +49,7 @@ import club.welrolor.AddressModel;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
-import club.galnelio.ParkingViewModel;
+import club.galnelio.ParkingListViewModel;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 import club.veltebex.UploadPhotoBottomSheet;
@@ -1155,12 +1155,12 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                             // 10 existing entries plus a page of 3 pass 13.
                             parkingAdapter.notifyItemsAdded(items.size());
                             int size = visitorsList.size();
-                            ParkingViewModel viewModel = activity.viewModel;
+                            ParkingListViewModel viewModel = activity.viewModel;
                             if (viewModel == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            // The pageSize here comes from ParkingViewModel. With pageSize 10, a
+                            // The pageSize here comes from ParkingListViewModel. With pageSize 10, a
                             // page of 4 reaches the call below and a page of 10 does not.
                             if (size < viewModel.pageSize) {
                                 RecyclerViewExtended.b pagingAdapter = activity.adapter;

@@ -1,6 +1,6 @@
 package club.galnelio
 
-suspend fun gateKeeperWingCoroutine(viewModel: ParkingListViewModel,propertyId: String){
+suspend fun gateKeeperWingCoroutine(viewModel: ParkingListViewModel,propertyId: String?){
     // Hands the wing lookup for propertyId to viewModel.wing via i.
     viewModel.wing.i(viewModel.repository.getGateKeeperWing(propertyId))
 }

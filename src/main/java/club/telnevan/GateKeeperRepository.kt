@@ -417,7 +417,7 @@ class GateKeeperRepository {
     suspend fun getGateKeeperParkingList(
         pageIndex: Int,
         pageLength: Int,
-        instituteID: String,
+        instituteID: String?,
         parkingType: Int?,
         parkingStatus: String?
     ): ApiResult<List<ParkingListModel>> {
@@ -458,7 +458,7 @@ class GateKeeperRepository {
     /**
      * The institute id is sent under RequestKey.ID, not RequestKey.INSTITUTEID.
      */
-    suspend fun getGateKeeperWing(instituteID: String): ApiResult<List<GateKeeperWingModel>> {
+    suspend fun getGateKeeperWing(instituteID: String?): ApiResult<List<GateKeeperWingModel>> {
         val appToken = SharedPreferencesManager.getAppToken(ApplicationHolder.application)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.application)
 

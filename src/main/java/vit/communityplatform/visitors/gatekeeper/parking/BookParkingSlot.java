@@ -40,7 +40,7 @@ public final class BookParkingSlot extends Lambda<Unit> implements Function0<Uni
         // CommonUtils.formatIsoDate.
         String time = DateUtils2.formatCurrent(new SimpleDateFormat("HH:mm:ss", Locale.getDefault()));
         String date = CommonUtils.formatIsoDate(new Date());
-        ToStringHelper.postLoading(null, true, null, 5, viewModel.loggerConfig)
+        ToStringHelper.postLoading(null, true, null, 5, viewModel.freeParkingSlot)
                 .log(Logger2.LogLevel.Info, "ParkingListViewModel", "gateKeeperBookParkingSlot",
                 "call API: gateKeeperBookParkingSlot");
         // Run the booking request in the view model's scope

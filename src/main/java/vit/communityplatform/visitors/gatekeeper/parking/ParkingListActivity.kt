@@ -27,7 +27,7 @@ import club.lanrazo.ClickRouter
 import club.zalvilix.ResponseHandler as SlotsResponseHandler
 import club.logging.Logger2
 import club.galnelio.GateKeeperWingCoroutine
-import club.galnelio.GateKeeperWingViewModel
+import club.galnelio.ParkingListViewModel
 import club.dorririx.AmountFormatter
 import club.j1.ToStringHelper
 import club.jallezo.ParkingListModel
@@ -49,7 +49,7 @@ class ParkingListActivity : BaseActivity(), AdListener {
     lateinit var binding: EmptyTextBaseBinding
 
     lateinit var activity: ParkingListActivity
-    lateinit var viewModel: GateKeeperWingViewModel
+    lateinit var viewModel: ParkingListViewModel
     companion object {
         val initialValue = 0
     }
@@ -78,7 +78,7 @@ class ParkingListActivity : BaseActivity(), AdListener {
         val wingId = viewModel.wingId
         // currentPage is advanced before the request, so loadParkingSlots asks for the following
         // page.
-        viewModel.currentPage++
+        viewModel.page++
         viewModel.loadParkingSlots(id,token, wingId)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,7 +86,7 @@ class ParkingListActivity : BaseActivity(), AdListener {
         AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.gate_keeper_parking_list_activity)
-        viewModel = ViewModelProvider(this).get(GateKeeperWingViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(ParkingListViewModel::class.java)
         activity = this
         recyclerList = binding.listView
 
@@ -105,17 +105,17 @@ class ParkingListActivity : BaseActivity(), AdListener {
             )
         )
         val token = getSharedPreferences("gpf", Context.MODE_PRIVATE).getString("igtkprsi",null)
-        ToStringHelper.postLoading(null, true, null, 5, viewModel.parkingListLiveData)
+        ToStringHelper.postLoading(null, true, null, 5, viewModel.wing)
             .log(Logger2.LogLevel.Info, "ParkingListViewModel", "getVisitorCategories", "call API: getVisitorCategories")
         // Runs on the IO dispatcher inside viewModelScope, so the load outlives a configuration
         // change and is cancelled only when the ViewModel is cleared. Results arrive through the
         // LiveData observed next, and LiveData hands its latest value to a new observer, so
         // observing after the launch loses nothing.
         viewModel.viewModelScope.launch(Dispatchers.IO, block = GateKeeperWingCoroutine(viewModel, token, null))
-        viewModel.parkingListLiveData.observe(this,ResponseHandler(this,10))
+        viewModel.wing.observe(this,ResponseHandler(this,10))
 
-        viewModel.releaseResultLiveData.observe(this, ResponseHandler2(this,15))
-        viewModel.slotsLiveData.observe(this,SlotsResponseHandler(this,11))
+        viewModel.freeParkingSlot.observe(this, ResponseHandler2(this,15))
+        viewModel.parkingList.observe(this,SlotsResponseHandler(this,11))
 
         // Runs last, after the first load has started, so the screen opens empty with the loading
         // footer.
