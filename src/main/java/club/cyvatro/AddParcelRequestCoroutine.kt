@@ -2,12 +2,12 @@ package club.cyvatro
 
 internal suspend fun addParcelRequestCoroutine(
     VM: CyvaTroViewModel,
-    userId: String,
-    topicId: String,
-    name: String,
-    description: String,
-    documentIds: String,
-    customName: String,
+    userId: String?,
+    topicId: String?,
+    name: String?,
+    description: String?,
+    documentIds: String?,
+    customName: String?,
 ) {
     // If the repository call throws, the exception propagates and notificationResult is left
     // untouched.

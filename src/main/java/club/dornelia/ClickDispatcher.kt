@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import club.cyvatro.addParcelRequestCoroutine
 
 import kotlin.jvm.internal.Ref
 
@@ -131,9 +132,9 @@ class ClickDispatcher(
                     )
                     // The loading state is posted before the IO work starts, so observers can show
                     // progress while submitParcelStatus runs.
-                    viewModel.changeParcelStatusState.postValue(ApiResult(isLoading = true))
+                    viewModel.notificationResult.postValue(ApiResult(isLoading = true))
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        viewModel.submitParcelStatus(
+                        addParcelRequestCoroutine(viewModel,
                             utd, selectedFlat, selectedType, selectedTime, deliveryDetails, selectedDay
                         )
                     }

@@ -258,12 +258,12 @@ internal class CyvaTroRepository {
     }
 
     suspend fun addParcelRequest(
-        unitId: String,
-        mobileNumber: String,
-        deliveryPartnerId: String,
-        deliveryPartnerDetails: String,
-        remark: String,
-        expectedDeliveryDate: String,
+        unitId: String?,
+        mobileNumber: String?,
+        deliveryPartnerId: String?,
+        deliveryPartnerDetails: String?,
+        remark: String?,
+        expectedDeliveryDate: String?,
     ): ApiResult<JsonElement> {
         val appToken = SharedPreferencesManager.getAppToken(controller)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(controller)

@@ -50,7 +50,7 @@ class VisitorsBookingViewModel(
 
     private val application: Application = application
 
-    private val repository = VisitorRepository()
+    val repository = VisitorRepository()
 
     private val listVisibility = MutableLiveData<Int>()
 
@@ -101,11 +101,11 @@ class VisitorsBookingViewModel(
     private val pendingItems = ArrayList<Any>()
 
 
-    private var currentPage = 1
+    var currentPage = 1
     /**
      * Each list request asks for this many items per page.
      */
-    private val pageSize = 10
+    val pageSize = 10
 
     init {
         listVisibility.postValue(-1)

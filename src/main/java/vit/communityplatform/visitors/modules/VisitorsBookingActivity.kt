@@ -404,7 +404,7 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
 
         viewModel
         binding.agreeCheckBox.isChecked
-        viewModel.getVisitorCategories()
+        viewModel.loadVisitorCategories()
         viewModel.visitorTypesLiveData.observe(this, VisitorsObserver(this, 0))
         viewModel.helperListLiveData.observe(this, BookingResultHandler(this, 0))
         viewModel.visitorFrequencyLiveData.observe(this, BookingObserver(this, 0))

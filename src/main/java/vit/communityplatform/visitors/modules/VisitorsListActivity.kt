@@ -88,7 +88,7 @@ class VisitorsListActivity : BaseActivity(), AdListener {
     override fun onFinished() {
         // The unit id is read on every call and is null when nothing is stored; it is passed
         // through unchanged.
-        if (viewModel.isPastSelected) {
+        if (viewModel.showingPastVisitors) {
             val sharePreference = getSharedPreferences("gpf", Activity.MODE_PRIVATE)
             val unitId = sharePreference.getString("utd", null)?.decodeValue()
             viewModel.loadNextPage(
@@ -136,8 +136,8 @@ class VisitorsListActivity : BaseActivity(), AdListener {
             )
         )
 
-        viewModel.visitorsListLiveData.observe(this, LiveDataObserverAdapter(this, 24 ))
-        viewModel.visitorsListPastLiveData.observe(this, CallbackDispatcher(
+        viewModel.visitorListLiveData.observe(this, LiveDataObserverAdapter(this, 24 ))
+        viewModel.visitorListPastLiveData.observe(this, CallbackDispatcher(
             this, 14
         )
         )
@@ -149,7 +149,7 @@ class VisitorsListActivity : BaseActivity(), AdListener {
     override fun onResume() {
         super.onResume()
         // Highlight the selected tab header and reload the list that belongs to it.
-        if (viewModel.isPastSelected ) {
+        if (viewModel.showingPastVisitors ) {
             val selectedTabDrawable =
                 ContextCompat.getDrawable(context, R.drawable.top_selected_tab)
             binding.countLabel.background = selectedTabDrawable

@@ -13,6 +13,10 @@ import club.dorririx.AmountFormatter
 import club.cyvatro.ItemClickListener
 import club.cyvatro.CyvaTroViewModel
 import club.cyvatro.ParcelTouchListener
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import club.cyvatro.getDeliveredPartnerOptionCoroutine
 import club.ralmeno.StringDropDownAdapter
 import club.draberex.BaseActivity
 import club.dalnodex.DropDownTouchListener
@@ -74,7 +78,7 @@ class CyvaTroRequestFormActivity :    BaseActivity() {
         binding.parcelNoteError.setText(SharedPreferencesManager.getInstitutionName(this))
         binding.flatNoInput.setText(String.format(getString( R.string.text_flat_wing_and_number), SharedPreferencesManager.getWingName(this), SharedPreferencesManager.getUserName(this)))
 
-        viewModel.getDeliveredPartnerOption()
+        viewModel.viewModelScope.launch(Dispatchers.IO) { getDeliveredPartnerOptionCoroutine(viewModel) }
         val ParcelDaySelection = resources.getStringArray(R.array.ParcelDaySelection)
         val items: List<String> = ParcelDaySelection.toList()
         binding.deliveryDateInput.setAdapter(StringDropDownAdapter(this@CyvaTroRequestFormActivity , items))
