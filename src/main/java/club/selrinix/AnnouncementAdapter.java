@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import club.ixretra.listener.AdListener;
-import club.solrovan.AnnouncementCellBinding;
+import club.he.AnnoucementCellBinding;
 import club.selvato.ParcelListReader;
 import club.calnovan.CommonUtils;
 
@@ -49,7 +49,7 @@ public final class AnnouncementAdapter extends RecyclerViewExtended.PagingAdapte
         // view type 0 is an announcement row, anything else the loading footer
         if (index == 0) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
-            AnnouncementCellBinding inflate = (AnnouncementCellBinding) ViewDataBinding.j(from, R.layout.annoucement_cell, parent, false, null);
+            AnnoucementCellBinding inflate = (AnnoucementCellBinding) ViewDataBinding.j(from, R.layout.annoucement_cell, parent, false, null);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f…nt.context),parent,false)");
             return new AnnouncementViewHolder(inflate);
         }
@@ -60,7 +60,7 @@ public final class AnnouncementAdapter extends RecyclerViewExtended.PagingAdapte
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
         if (holder instanceof AnnouncementViewHolder) {
-            AnnouncementCellBinding binding = ((AnnouncementViewHolder) holder).binding;
+            AnnoucementCellBinding binding = ((AnnouncementViewHolder) holder).binding;
             binding.title.setText(this.items.get(pos).getTitle());
             // A text that is null or the literal string "null" hides the description rather than
             // displaying the word.
@@ -114,9 +114,9 @@ public final class AnnouncementAdapter extends RecyclerViewExtended.PagingAdapte
     }
 
     public static final class AnnouncementViewHolder extends RecyclerView.ViewHolder {
-        public final AnnouncementCellBinding binding;
+        public final AnnoucementCellBinding binding;
 
-        public AnnouncementViewHolder(AnnouncementCellBinding announcementCellBinding) {
+        public AnnouncementViewHolder(AnnoucementCellBinding announcementCellBinding) {
             super(announcementCellBinding.w);
             this.binding = announcementCellBinding;
         }

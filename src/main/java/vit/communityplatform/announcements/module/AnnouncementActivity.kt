@@ -10,7 +10,7 @@ import club.selrinix.AnnouncementAdapter
 import club.selrinix.AnnouncementViewModel
 import club.draberex.BaseActivity
 import club.bindingutil.DataBindingUtil
-import club.solrovan.AnnoucementActivityBinding
+import club.he.AnnoucementActivityBinding
 import club.dorririx.AmountFormatter
 import club.lifecycle.ViewModelProvider
 import club.logging.Logger2
@@ -39,8 +39,8 @@ class AnnouncementActivity : BaseActivity(), AdListener {
 
         binding.toolbarLayout.run {
 
-            textTitle.text = getString(R.string.activity_title_club_jalrerex)
-            buttonBack.setOnClickListener { onBackPressed() }
+            titleText.text = getString(R.string.activity_title_club_jalrerex)
+            leftImage.setOnClickListener { onBackPressed() }
         }
 
         intent.run {

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import club.draberex.BaseActivity
 import club.bindingutil.DataBindingUtil
-import club.solrovan.ActivityImageViewerBinding
+import club.he.ActivityImageViewerBinding
 import club.dorririx.AmountFormatter
 import club.logging.Logger2
 import vit.communityplatform.housing360.R
@@ -59,13 +59,13 @@ class ImageViewerActivity : BaseActivity() {
         context = this
 
         binding.toolbarLayout.run {
-            buttonBack.setOnClickListener { onBackPressed() }
+            leftImage.setOnClickListener { onBackPressed() }
         }
         val extras = intent.extras
 
         // The toolbar shows the fixed details title whenever any extras are present.
         extras?.run {
-            binding.toolbarLayout.textTitle.text = getString(R.string.menu_announcements_details)
+            binding.toolbarLayout.titleText.text = getString(R.string.menu_announcements_details)
         }
         if (extras != null) {
             // A missing or null flag reads as false, so the text branch runs.

@@ -7,7 +7,7 @@ import android.view.MenuItem
 import androidx.fragment.app.commit
 import club.draberex.BaseActivity
 import club.bindingutil.DataBindingUtil
-import club.solrovan.PdfViewerAnnouncementsActivityBinding
+import club.he.PdfViewerAnnouncementsActivityBinding
 import club.dorririx.AmountFormatter
 import club.logging.Logger2
 import club.pelveno.PdfFragment
@@ -47,8 +47,8 @@ class PdfViewerActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.pdf_viewer_announcements_activity)
         binding.lifecycleOwner = this
         // The toolbar title is set to the default string here.
-        binding.toolbarLayout.textTitle.text = getString(R.string.pdf_viewer_default_title)
-        binding.toolbarLayout.buttonBack.setOnClickListener { onBackPressed() }
+        binding.toolbarLayout.titleText.text = getString(R.string.pdf_viewer_default_title)
+        binding.toolbarLayout.leftImage.setOnClickListener { onBackPressed() }
 
         supportFragmentManager.commit {
             // A missing intent or URL is passed on as an empty string rather than null.

@@ -34,7 +34,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
 import com.google.android.exoplayer2.util.Util
-import club.videobinding.VideoPlayerBinding
+import club.welrora.binding.VideoPlayerBinding
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.business.ApplicationContro
 import java.util.Collections
