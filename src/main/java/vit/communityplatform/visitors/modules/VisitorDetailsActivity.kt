@@ -36,7 +36,7 @@ class VisitorDetailsActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this@VisitorDetailsActivity, R.layout.visitor_details_activity)
         context = this@VisitorDetailsActivity
 
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.leftImage.setOnClickListener {
             finish()
         }
 
