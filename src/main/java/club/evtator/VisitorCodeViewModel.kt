@@ -9,14 +9,14 @@ import club.d1.a;
 import club.d1.x;
 import club.telnevan.GateKeeperRepository;
 import club.valsara.GateKeeperParkingSlotModel;
-import club.valsara.VisitorDetails;
+import club.valsara.GateKeeperVisitorModel;
 import club.ixtero.ApiResult;
 
 class VisitorCodeViewModel(private val app: Application) : a(app) {
     private val repository = GateKeeperRepository()
 
-    private val visitorLiveData = x<ApiResult<VisitorDetails>>()
-    private val visitorDetailsLiveData = x<ApiResult<VisitorDetails>>()
+    private val visitorLiveData = x<ApiResult<GateKeeperVisitorModel>>()
+    private val visitorDetailsLiveData = x<ApiResult<GateKeeperVisitorModel>>()
     private val visitorCodeLiveData = x<String>()
     private val emptyText = ""
     private val visitorNameLiveData = x<String>()

@@ -10,7 +10,7 @@ import club.selbenor.WarningBottomSheet;
 import club.valsara.DeviceVisitorVehicleList;
 import club.valsara.FlatDetail;
 import club.valsara.GuestDetailList;
-import club.valsara.VisitorDetail;
+import club.valsara.GateKeeperVisitorModel;
 import kotlin.jvm.internal.Intrinsics;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
@@ -27,7 +27,7 @@ import vit.communityplatform.visitors.gatekeeper.verifyvisitor.VerfiyVisitorDeta
 
 /**
  * Observer for two API results of the verify-visitor screen. Action 0 fills the visitor details
- * from a VisitorDetail result. Any other action handles a check-in result and shows a success
+ * from a GateKeeperVisitorModel result. Any other action handles a check-in result and shows a success
  * sheet.
  */
 public final class VisitorStatusObserver implements Observer {
@@ -104,7 +104,7 @@ public final class VisitorStatusObserver implements Observer {
                     throw null;
                 }
                 // Null data with no error leaves the views as the loading step set them.
-                VisitorDetail visitorDetail = (VisitorDetail) apiResult.data;
+                GateKeeperVisitorModel visitorDetail = (GateKeeperVisitorModel) apiResult.data;
                 if (visitorDetail != null) {
                     String name = visitorDetail.getName();
                     if (name != null) {
