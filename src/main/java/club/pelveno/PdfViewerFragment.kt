@@ -25,11 +25,14 @@ class PdfViewerFragment: l() {
         const val INITIAL_PAGE = 0
     }
 
-    private var viewModel: PdfViewerViewModel? = null
-    private var pdfRenderer: PdfRenderer? = null
-    private var fileDescriptor: ParcelFileDescriptor? = null
+    @JvmField
+    var viewModel: PdfViewerViewModel? = null
+    @JvmField
+    var renderer: PdfRenderer? = null
+    @JvmField
+    var fileDescriptor: ParcelFileDescriptor? = null
 
-    private lateinit var recPdf: RecyclerViewExtended
+    lateinit var recPdf: RecyclerViewExtended
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel = l0(this).a(PdfViewerViewModel::class.java)
@@ -78,7 +81,7 @@ class PdfViewerFragment: l() {
                 // reads from it. Each new file replaces both references.
                 val descriptor = ParcelFileDescriptor.open(it, ParcelFileDescriptor.MODE_READ_ONLY)
                 fileDescriptor = descriptor
-                pdfRenderer = PdfRenderer(descriptor)
+                renderer = PdfRenderer(descriptor)
             }
         }
     }

@@ -57,8 +57,8 @@ import club.pelveno.PdfPageAdapter;
 import club.pelveno.PdfViewerFragment;
 import club.pelveno.PdfViewerViewModel;
 import club.tornetor.PdfPagesAdapter;
-import club.tornetor.PdfPreviewFragment;
-import club.tornetor.PdfPreviewViewModel;
+import club.pelveno.PdfViewerFragment;
+import club.pelveno.PdfViewerViewModel;
 import club.valdavex.PollsCurrentAdapter;
 import club.valdavex.PollsListViewModel;
 import club.melnevel.PollListBindingBase;
@@ -492,13 +492,13 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                     }
                 case 10:
                     {
-                        PdfPreviewFragment fragment = (PdfPreviewFragment) target;
+                        PdfViewerFragment fragment = (PdfViewerFragment) target;
                         Boolean it = (Boolean) o;
-                        int initialPage = PdfPreviewFragment.INITIAL_PAGE;
+                        int initialPage = PdfViewerFragment.INITIAL_PAGE;
                         Intrinsics.checkNotNullParameter(fragment, "this$0");
                         Intrinsics.checkNotNullExpressionValue(it, "it");
                         if (it) {
-                            PdfPreviewViewModel viewModel = fragment.viewModel;
+                            PdfViewerViewModel viewModel = fragment.viewModel;
                             // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY
                             ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(viewModel != null ? viewModel.file : null,
                                     268435456);
