@@ -402,7 +402,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 11: {
                 ImageCarousel imageCarousel = (ImageCarousel) asymmetric$lambda;
-                int constant = ImageCarousel.DEFAULT_POSITION;
+                int constant = ImageCarousel.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageCarousel, "this$0");
                 // The position only ever moves forward by one. Any limit or wrap-around is up to
                 // setCurrentPosition.

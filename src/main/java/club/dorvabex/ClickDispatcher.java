@@ -297,7 +297,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 9:
                 ImageCarousel imageCarousel = (ImageCarousel) owner;
-                int carouselDefault = ImageCarousel.DEFAULT_VALUE;
+                int carouselDefault = ImageCarousel.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(imageCarousel, "this$0");
                 // Moves back one slide. No lower bound is applied here, so at position 0 the value
                 // passed is -1 and the range is left to setCurrentPosition.

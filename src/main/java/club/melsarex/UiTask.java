@@ -67,7 +67,7 @@ public final class UiTask implements Runnable {
                 return;
             case 5:
                 ImageCarousel carousel = (ImageCarousel) this.target;
-                int i2 = ImageCarousel.DEFAULT_FLAG;
+                int i2 = ImageCarousel.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(carousel, "this$0");
                 // With no data the position is skipped and initialPositionSet stays false; the
                 // guard also keeps the modulo below from dividing by zero.

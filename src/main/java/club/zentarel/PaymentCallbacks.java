@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import club.prinotix.CarouselAdItemBinding;
 import club.melrora.CarouselItem;
-import club.holder.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Callbacks for inflating, binding, showing and hiding a carousel ad item through its generated
@@ -19,5 +19,5 @@ public interface PaymentCallbacks {
 
     void hideItem(CarouselItem carouselItem);
 
-    void bindItem(BindingHolder bindingHolder, CarouselItem carouselItem);
+    void bindItem(ViewBinding bindingHolder, CarouselItem carouselItem);
 }
