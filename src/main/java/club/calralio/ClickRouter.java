@@ -172,7 +172,7 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 11: {
                 ImagecarouselMyBooking imagecarouselMyBooking = (ImagecarouselMyBooking) this.target;
-                int initTrigger = ImagecarouselMyBooking.initTrigger;
+                int initTrigger = ImagecarouselMyBooking.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(imagecarouselMyBooking, "this$0");
                 // No lower bound is checked here: from position 0 this passes -1, so any clamping
                 // or wrap-around is left to setCurrentPosition.
