@@ -12,6 +12,8 @@ import club.zenvatro.Advertisement;
 import club.ixretra.model.Cities;
 import club.ixretra.model.StateCity;
 import club.calnovan.StringFormat;
+import club.dorvabex.AdPagerFragment;
+import club.dorvabex.AdViewModel;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -44,14 +46,14 @@ public final class CustomAdListObserver implements Observer {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ViewPager2 viewPager2 = adPagerBinding.adPager;
+                ViewPager2 viewPager2 = adPagerBinding.viewPager;
                 int nextItem = viewPager2.getCurrentItem() + 1;
                 AdPagerBinding adPagerBinding2 = adPagerFragment.binding;
                 if (adPagerBinding2 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RecyclerView.Adapter adapter = adPagerBinding2.adPager.getAdapter();
+                RecyclerView.Adapter adapter = adPagerBinding2.viewPager.getAdapter();
                 // Move to the next page, wrapping around to the first one
                 if (nextItem < (adapter != null ? adapter.getItemCount() : 0)) {
                     AdPagerBinding adPagerBinding3 = adPagerFragment.binding;
@@ -59,7 +61,7 @@ public final class CustomAdListObserver implements Observer {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    targetItem = adPagerBinding3.adPager.getCurrentItem() + 1;
+                    targetItem = adPagerBinding3.viewPager.getCurrentItem() + 1;
                 }
                 viewPager2.setCurrentItem(targetItem);
                 return;

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import club.ixronor.AddVisitorBinding;
 import club.ixronor.ListScreenBindingBase;
 import club.ixronor.DashboardBinding;
-import club.ixronor.DeliveryListBinding;
+import club.ixronor.AddedVisitorsBinding;
 import club.ixronor.HelperTypeBinding;
 import club.ixronor.VerifyVisitorBinding;
 import club.selbenor.WarningBottomSheet;
@@ -208,7 +208,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                     if (binding != null) {
                                         binding.subtitleView.setBackground(null);
                                         // The list is reset before the new load is requested.
-                                        myInvoicesActivity.resetList();
+                                        myInvoicesActivity.resetAdapter();
                                         DashboardViewModel invoicesViewModel2 = myInvoicesActivity.viewModel;
                                         if (invoicesViewModel2 != null) {
                                             SharedPreferences sharedPreferences = myInvoicesActivity.getSharedPreferences("gpf", 0);
@@ -222,7 +222,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                                             } else {
                                                 decoded = null;
                                             }
-                                            invoicesViewModel2.loadInvoices(2, decoded);
+                                            invoicesViewModel2.fetchInvoicesDueAndPaid(2, decoded);
                                             return;
                                         }
                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -520,7 +520,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 20: {
                 AllDeliveryListAcivity allDeliveryListAcivity = (AllDeliveryListAcivity)target;
                 Intrinsics.checkNotNullParameter(allDeliveryListAcivity, "this$0");
-                DeliveryListBinding deliveryListBinding = allDeliveryListAcivity.binding;
+                AddedVisitorsBinding deliveryListBinding = allDeliveryListAcivity.binding;
                 if (deliveryListBinding != null) {
                     // Sets the dropdown text to an empty string. It does not open or close the
                     // popup.
