@@ -358,7 +358,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // Loading is posted to invoiceData and logged before the send is launched.
                     ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel.invoiceData).log(Logger2.LogLevel.Info, "DashboardViewModel", "sendSosMsg", "calling API: sendSosMsg");
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SendSosMsgCoroutine(dashboardViewModel, sosSavedId, null, formattedValue, true, null));
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SendSosMsgCoroutine(dashboardViewModel, sosSavedId, null, formattedValue, true));
                 }
                 return;
             case 13:
@@ -838,7 +838,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(societyInformationActivity, "this$0");
                 SocietyInfoBaseBinding societyInfoBaseBinding = societyInformationActivity.binding;
                 if (societyInfoBaseBinding != null) {
-                    ImageView imageView = societyInfoBaseBinding.includedToolbar.imgToolbarRightsideImage;
+                    ImageView imageView = societyInfoBaseBinding.includedToolbar.rightImage;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.societyinfoActiv\u2026.imgToolbarRightsideImage");
                     club.n.k0 popupMenu = new club.n.k0(societyInformationActivity);
                     popupMenu.w = 8388613;
