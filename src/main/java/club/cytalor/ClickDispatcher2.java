@@ -271,7 +271,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 LogoutBottomSheet sheet = (LogoutBottomSheet) target;
                 int i = LogoutBottomSheet.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
-                DashboardViewModel dashboardViewModel = sheet.dashboardViewModel;
+                DashboardViewModel dashboardViewModel = sheet.viewModel;
                 if (dashboardViewModel == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");
                     throw null;
@@ -313,7 +313,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // flatDetailsData, not a logout-specific field, receives the pending state before
                 // the logout call starts.
                 ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel.flatDetailsData);
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutUpdatedUserCoroutine(dashboardViewModel, firstPrefValue, secondPrefValue, null));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutUpdatedUserCoroutine(dashboardViewModel, firstPrefValue, secondPrefValue));
                 return;
             }
             case 11: {
