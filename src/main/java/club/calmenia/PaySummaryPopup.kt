@@ -66,7 +66,7 @@ class PaySummaryPopup : BottomSheetDialogFragment() {
         }
         // orderId is passed as is, so it is null when "receiptOrderid" was not supplied.
         binding.downloadReceiptButton.setOnClickListener(
-            ClickDispatcher(
+            ChatClickDispatcher(
                 14,
                 this,
                 orderId
@@ -109,7 +109,7 @@ class PaySummaryPopup : BottomSheetDialogFragment() {
         )
         binding.payDueList.layoutManager = linearLayoutManager
         binding.payDueList.adapter = DueListAdapter(summaryItems, isPaid)
-        val clickDispatcher = ChatClickDispatcher(this, 12)
+        val clickDispatcher = ClickDispatcher(this, 12)
         binding.closeImage.setOnClickListener(clickDispatcher)
     }
 

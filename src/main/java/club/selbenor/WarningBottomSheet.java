@@ -154,7 +154,7 @@ public final class WarningBottomSheet extends BottomSheetDialogFragment {
 
         binding.errorTitleText.setText(message);
         binding.descriptionText.setText(description);
-        binding.imgClose.setOnClickListener(new ClickDispatcher(this, 13));
+        binding.imgClose.setOnClickListener(new club.cytetor.ClickDispatcher(this, 13));
         View constraintLayoutButtonsTwo = binding.constraintLayoutButtonsTwo;
         // Exactly one button group is visible. The caller's labels are applied only in dual mode.
         if (useDualButtons) {

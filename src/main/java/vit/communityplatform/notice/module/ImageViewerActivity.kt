@@ -35,7 +35,7 @@ class ImageViewerActivity : BaseActivity() {
         activity = this@ImageViewerActivity
 
         // Now give the find the back button on the toolbar and define the click action
-        binding.toolbar.backButton.setOnClickListener(ClickDispatcher(this, 6))
+        binding.toolbar.backButton.setOnClickListener(club.cytetor.ClickDispatcher(this, 6))
 
         val extra = intent.extras
         if (extra != null)

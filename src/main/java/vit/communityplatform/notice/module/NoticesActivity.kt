@@ -62,7 +62,7 @@ class NoticesActivity : BaseActivity(), AdListener {
         binding.toolbar.titleText.text = getString(R.string.activity_title_club_selnedor)
 
         // Now give the find the back button on the toolbar and define the click action
-        binding.toolbar.backButton.setOnClickListener(ClickDispatcher(this, 7))
+        binding.toolbar.backButton.setOnClickListener(club.cytetor.ClickDispatcher(this, 7))
 
         // Read the notification extras passed with the intent
         var intentVariant = intent.getIntExtra(INTENT_VARIANT, -1)

@@ -88,7 +88,7 @@ class DurationSelectionActivity: BaseActivity() {
             // and submitSelection takes the start/end branch.
             durationType=serviceInfo.identifier!!;
         }
-        localBinding.viewModel.leftImage.setOnClickListener(ClickDispatcher(this,18))
+        localBinding.viewModel.leftImage.setOnClickListener(club.torvoza.ClickDispatcher(this,18))
         viewModel.bookingDetails.observe(this, DurationObserver(this,localBinding))
 
         viewModel.bookingResult.observe(this, DurationObserverB(this,binding,0))

@@ -188,7 +188,7 @@ class ServiceBookingSummary: BaseActivity(), AdListener {
                 viewModel.isFavourite.value = true
             }
         }
-        binding.donorAddressLine1.setOnClickListener(ClickHandler(this,8))
+        binding.donorAddressLine1.setOnClickListener(PaymentClickHandler(this,8))
 
         viewModel.reviews.observe(this@ServiceBookingSummary, ResponseObserver(14, this@ServiceBookingSummary, binding))
 
@@ -235,7 +235,7 @@ class ServiceBookingSummary: BaseActivity(), AdListener {
 
         viewModel.servicePackages.observe(this, LiveDataObserverAdapter(this, 13))
         viewModel.providerDetails.observe(this, PaymentResultObserver(this))
-        binding.proceedButton.setOnClickListener(PaymentClickHandler(19,binding,this@ServiceBookingSummary))
+        binding.proceedButton.setOnClickListener(ClickHandler(19,binding,this@ServiceBookingSummary))
 
     }
 

@@ -32,7 +32,7 @@ class AfterRegisterActivity: BaseActivity() {
         // The toolbar back button is hidden, but system back is not overridden here and still
         // leaves the screen.
         binding.toolbarModel.backButton.visibility= View.GONE
-        binding.actionLayout.setOnClickListener(ClickDispatcher(this, 14))
+        binding.actionLayout.setOnClickListener(club.calralio.ClickDispatcher(this, 14))
         binding.actionButton.setOnClickListener(ActionClickListener(this, 11))
     }
 }

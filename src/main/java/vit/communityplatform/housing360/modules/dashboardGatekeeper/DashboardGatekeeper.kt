@@ -185,7 +185,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
 
         dashboardViewModel.approveVisitorByCodeLiveData.observe(
             this,
-            ObserverHandler(
+            club.lorlarix.ObserverDispatcher(
                 this,
                 18
             )

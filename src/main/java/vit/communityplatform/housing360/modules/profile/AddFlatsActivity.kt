@@ -121,7 +121,7 @@ class AddFlatsActivity : BaseActivity() {
         )
 
         binding.fifthInput.setOnClickListener(
-            ClickDispatcher(
+            club.cytetor.ClickDispatcher(
                 binding,
                 2
             )

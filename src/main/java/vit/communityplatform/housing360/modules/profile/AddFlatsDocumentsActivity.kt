@@ -150,7 +150,7 @@ class AddFlatsDocumentsActivity : AppCompatActivity() {
         binding.backIcon.setOnClickListener(ClickDispatcher(this, 8))
         binding.menuIcon.setOnClickListener(AddFlatsDocumentsClickListener(this, 0))
         binding.labelOne.setOnClickListener(AddFlatsButtonClickListener(this, 1))
-        binding.labelTwo.setOnClickListener(ClickRouter(this, 2))
+        binding.labelTwo.setOnClickListener(club.lanrazo.ClickRouter(this, 2))
         binding.labelThree.setOnClickListener(AddFlatsDocumentClickListener(this, 1))
         binding.labelFour.setOnClickListener(AddFlatsReportLongClickListener(this, 1))
 

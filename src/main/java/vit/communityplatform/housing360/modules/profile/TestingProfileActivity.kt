@@ -145,7 +145,7 @@ class TestingProfileActivity : AppCompatActivity() {
         binding.header.rightImage.setBackgroundResource(R.drawable.arrow_menu)
         binding.header.rightImage.setImageResource(R.drawable.overflow_menu)
         binding.header.rightImage.setPadding(20, 20, 20, 20)
-        binding.header.rightImage.setOnClickListener(ClickDispatcher(10, this, binding))
+        binding.header.rightImage.setOnClickListener(club.dalnodex.ClickDispatcher(10, this, binding))
 
         binding.edit.setOnClickListener(ProfileClickListener2(this, 0))
 

@@ -70,7 +70,7 @@ class OTPActivity : BottomSheetDialogFragment() {
             verifyButton.setOnClickListener(OtpClickListener(this@OTPActivity, 0))
             this@OTPActivity.viewModel.dialogEvent.observe(this@OTPActivity, ResponseHandler(9, this, this@OTPActivity))
             this@OTPActivity.viewModel.resendEvent.observe(this@OTPActivity, ResendObserver(16, this, this@OTPActivity))
-            closeIcon.setOnClickListener(ClickRouter(this@OTPActivity, 26))
+            closeIcon.setOnClickListener(club.calralio.ClickRouter(this@OTPActivity, 26))
             // The resend text starts invisible, and ResendOtpTimer is started right after it is
             // hidden.
             resendText.visibility=View.INVISIBLE

@@ -83,7 +83,7 @@ class RegisterActivity : BaseActivity() {
                 }
 
         }
-        binding.loginRedirectLink.setOnClickListener(ActionClickListener(this, 8))
+        binding.loginRedirectLink.setOnClickListener(club.lanrazo.ClickRouter(this, 8))
         viewModel.isLoading.observe(this@RegisterActivity, BindingObserver(binding, 0))
 
         binding.codeLayout.visibility= View.VISIBLE
@@ -156,7 +156,7 @@ class RegisterActivity : BaseActivity() {
             }
         })
 
-        binding.submitButton.setOnClickListener(ViewClickDispatcher(14, this, binding))
+        binding.submitButton.setOnClickListener(ActionClickListener(14, this, binding))
         viewModel.termsVisible.observe(this,LiveDataObserverAdapter(this, 6))
         viewModel.registerResult.observe(this@RegisterActivity,ResponseObserver(9, this, binding))
         binding.addMiddleNameText.setOnClickListener(FormClickListener(binding, 7))

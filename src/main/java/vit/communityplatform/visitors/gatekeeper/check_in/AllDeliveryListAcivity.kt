@@ -301,7 +301,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
         binding.visitorData.photo.setImageResource(R.drawable.common_search_icon)
 
         binding.visitorData.imgBack.setOnClickListener(ClickHandler(this, 10))
-        binding.visitorData.photo.setOnClickListener(ClickDispatcher(this, 19))
+        binding.visitorData.photo.setOnClickListener(club.cytetor.ClickDispatcher(this, 19))
 
         binding.photo.setOnClickListener(ViewClickDispatcher(this, 20))
         binding.title.setOnClickListener(club.torvoza.ClickDispatcher(this, 20))

@@ -81,7 +81,7 @@ class AllGuestListActivity : BaseActivity(), AdListener {
             )
         )
 
-        binding.closeImage.setOnClickListener(ClickHandler(this, 11))
+        binding.closeImage.setOnClickListener(club.calmenia.ClickHandler(this, 11))
         binding.cancelText.setOnClickListener(ClickRouter(this, 26))
         recyclerList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         // The adapter is built with this activity as its load-more listener, so reaching the end

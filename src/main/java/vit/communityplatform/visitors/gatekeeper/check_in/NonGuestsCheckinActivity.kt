@@ -413,7 +413,7 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
             // Upcoming rows use ActionClickListener where today's rows use DialogActionListener,
             // with the same arguments.
             holder.binding.llContainer.setOnClickListener(
-                ActionClickListener(
+                club.telsanor.ActionClickListener(
                     this@NonGuestsCheckinActivity,
                     model,
                     requestDate,
@@ -572,7 +572,7 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
             val requestTime = SimpleDateFormat("hh:mm:ss").format(Date())
             //todays pending
             holder.binding.contentLayout.setOnClickListener(
-                ClickDispatcher(
+                club.callanix.ClickDispatcher(
                     20,
                     this@NonGuestsCheckinActivity,
                     item

@@ -112,7 +112,7 @@ class ParkingListActivity : BaseActivity(), AdListener {
         // LiveData observed next, and LiveData hands its latest value to a new observer, so
         // observing after the launch loses nothing.
         viewModel.viewModelScope.launch(Dispatchers.IO, block = GateKeeperWingCoroutine(viewModel, token, null))
-        viewModel.parkingListLiveData.observe(this,ResponseHandler(this,10))
+        viewModel.parkingListLiveData.observe(this,club.calmenia.CallbackDispatcher(this,10))
 
         viewModel.releaseResultLiveData.observe(this, ResponseHandler2(this,15))
         viewModel.slotsLiveData.observe(this,SlotsResponseHandler(this,11))

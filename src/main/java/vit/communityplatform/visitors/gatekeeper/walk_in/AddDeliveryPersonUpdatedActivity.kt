@@ -226,7 +226,7 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
 
         binding.addPhotoButton.setOnClickListener(AddDeliveryPersonClickHandler(this, 0))
 
-        binding.clearSelectionButton.setOnClickListener(ClickDispatcher(this, 24))
+        binding.clearSelectionButton.setOnClickListener(club.cytetor.ClickDispatcher(this, 24))
         binding.wingField.setOnClickListener {
             binding.wingField.showDropDown()
         }

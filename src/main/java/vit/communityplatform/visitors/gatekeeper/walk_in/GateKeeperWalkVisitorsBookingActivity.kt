@@ -195,7 +195,7 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
         viewModel.visitorCategories.observe(this, GateKeeperWalkObserver(this, RESULT_NONE))
         viewModel.gateKeeperFrequency.observe(
             this,
-            ResponseHandler(this, 13)
+            club.zalvilix.ResponseHandler(this, 13)
         )
         viewModel.updateVisitorResult.observe(
             this,
@@ -325,7 +325,7 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
         bindingParkingAllocationDialog.slotList.layoutManager = gridLayoutManager
         bindingParkingAllocationDialog.header.titleText.text = getString(R.string.allocating_parking)
         bindingParkingAllocationDialog.allocateButton.text = getString(R.string.allocating_parking)
-        bindingParkingAllocationDialog.header.headerButton.setOnClickListener(ClickDispatcher(dialog, 26))
+        bindingParkingAllocationDialog.header.headerButton.setOnClickListener(club.cytetor.ClickDispatcher(dialog, 26))
         // baseViewModel must be a GateKeeperWalkVisitorsViewModel, or this cast throws
         // ClassCastException.
         val slotViewModel = baseViewModel as GateKeeperWalkVisitorsViewModel

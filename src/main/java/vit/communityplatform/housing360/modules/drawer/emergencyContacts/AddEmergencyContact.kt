@@ -37,7 +37,7 @@ class AddEmergencyContact : AppCompatActivity() {
         binding.toolbarBinding.titleText.setText(getText(R.string.bt_title_add_emcontact))
 
 
-        binding.submitButton.setOnClickListener(ClickDispatcher2(this, 22)
+        binding.submitButton.setOnClickListener(club.cytalor.ClickDispatcher(this, 22)
         )
 
 

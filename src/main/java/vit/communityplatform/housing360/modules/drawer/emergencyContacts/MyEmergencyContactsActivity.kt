@@ -71,7 +71,7 @@ class MyEmergencyContactsActivity : AppCompatActivity() , AdListener {
 
         resetList()
 
-        binding.submitButton.setOnClickListener(ClickDispatcher2(this, 23)
+        binding.submitButton.setOnClickListener(club.cytalor.ClickDispatcher(this, 23)
         )
 
     }

@@ -102,7 +102,7 @@ class EmergencyHelpLineActivity : AppCompatActivity(),
 
 
         binding.subtitleText.setOnClickListener(
-            ClickDispatcher2(this, 24)
+            club.cytalor.ClickDispatcher(this, 24)
         )
 
 

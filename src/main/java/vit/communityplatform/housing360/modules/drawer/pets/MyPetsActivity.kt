@@ -50,7 +50,7 @@ class MyPetsActivity : h(), LoadMoreListener {
         /*
         * click listener to go back.
         * */
-        binding.toolbarBinding.backButton.setOnClickListener(ClickDispatcher(context,25))
+        binding.toolbarBinding.backButton.setOnClickListener(club.valdavex.ClickDispatcher(context,25))
         /*
         * Setting title string for My pets
         * */
