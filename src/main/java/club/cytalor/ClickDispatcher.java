@@ -51,7 +51,6 @@ import club.ixtalia.EmergencyResolvedSheet;
 import club.ixtalia.GateKeeperNotificationsViewModel;
 import club.norvelia.PreviousNotification;
 import club.j1.ToStringHelper;
-import club.evtator.ObserverForwarder;
 import club.j1.ToStringHelper;
 import club.logging.Logger2;
 import club.belrivio.NotificationsViewModel;
@@ -1070,7 +1069,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                ObserverForwarder observerForwarder = new ObserverForwarder(addFamily, 24);
+                club.wellabex.ObserverDispatcher observerForwarder = new club.wellabex.ObserverDispatcher(addFamily, 24);
                 addOwnerFamilyViewModel8.relationError.e(addFamily, observerForwarder);
                 return;
             }

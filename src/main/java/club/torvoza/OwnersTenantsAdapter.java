@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import club.velrazo.ActionClickListener;
 import club.prinotix.ProfileHeaderBinding;
 import club.cytalor.ClickDispatcher2;
-import club.calralio.IndexedClickListener;
+import club.dalnodex.ClickDispatcher;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -278,7 +278,7 @@ public final class OwnersTenantsAdapter extends RecyclerView.f {
             // While roleText is shown, mobileText is hidden and roleText gets its own click
             // handler.
             mobileView.setVisibility(View.GONE);
-            ClickDispatcher clickDispatcher = new ClickDispatcher(binding, 0);
+            club.torvoza.ClickDispatcher clickDispatcher = new club.torvoza.ClickDispatcher(binding, 0);
             binding.roleText.setOnClickListener(clickDispatcher);
         }
 
@@ -313,7 +313,7 @@ public final class OwnersTenantsAdapter extends RecyclerView.f {
         // Both icon listeners are attached on every bind with the current resident, replacing the
         // ones a reused row had.
         binding.firstIcon.setOnClickListener(
-                new IndexedClickListener(8, residentData, binding));
+                new ClickDispatcher(8, residentData, binding));
 
         ActionClickListener actionClickListener = new ActionClickListener(10, residentData, binding);
         binding.secondIcon.setOnClickListener(actionClickListener);
