@@ -1,6 +1,8 @@
 package club.callanix
 
 import club.logging.Logger2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun resolveComplaintsCoroutine(viewModel: ComplaintViewModel) {
     Logger2.getInstance().log(
@@ -21,4 +23,12 @@ internal suspend fun resolveComplaintsCoroutine(viewModel: ComplaintViewModel) {
         , resolutionRemark = viewModel.comment)
     // Failures also arrive here, as an ApiResult carrying an error.
     viewModel.complaintsResult.value = result
+}
+
+/** The block that callers launch: runs [resolveComplaintsCoroutine] with the values it was built with (completion unused). */
+class ResolveComplaintsCoroutine(
+    private val viewModel: ComplaintViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = resolveComplaintsCoroutine(viewModel)
 }

@@ -1,6 +1,8 @@
 package club.calmenia
 
 import club.logging.Logger2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends the mark-as-paid request with the view model's imageFiles, then passes the repository
@@ -39,4 +41,19 @@ suspend fun markAsPaidCoroutine(
 
         )
     )
+}
+
+/** The block that callers launch: runs [markAsPaidCoroutine] with the values it was built with (completion unused). */
+class MarkAsPaidCoroutine(
+    private val selectedAdhocId: String,
+    private val transactionId: String,
+    private val viewModel: PaymentViewModel,
+    private val adhocParamtransferArrayList: List<String>,
+    private val amount: Double?,
+    private val paymentMethod: String,
+    private val comments: String,
+    private val paymentType: Int?,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = markAsPaidCoroutine(selectedAdhocId, transactionId, viewModel, adhocParamtransferArrayList, amount, paymentMethod, comments, paymentType)
 }

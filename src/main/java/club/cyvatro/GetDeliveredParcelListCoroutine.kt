@@ -1,5 +1,8 @@
 package club.cyvatro
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 internal suspend fun getDeliveredParcelListCoroutine(
     cyvaTroViewModel: CyvaTroViewModel,
     categoryId: String,
@@ -16,4 +19,16 @@ internal suspend fun getDeliveredParcelListCoroutine(
             menuCodeCaption
         )
     cyvaTroViewModel.vehicleTypesResult.i(result)
+}
+
+/** The block that callers launch: runs [getDeliveredParcelListCoroutine] with the values it was built with (completion unused). */
+class GetDeliveredParcelListCoroutine(
+    private val viewModel: CyvaTroViewModel,
+    private val categoryId: String?,
+    private val validateUnit: String?,
+    private val unitValue: String,
+    private val menuCodeCaption: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = getDeliveredParcelListCoroutine(viewModel, categoryId.orEmpty(), validateUnit.orEmpty(), unitValue, menuCodeCaption)
 }

@@ -1,5 +1,8 @@
 package club.evtator
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 // Coroutine body started by VerifyVisitorViewModel.allowCheckinWithUpdateedcount
 suspend fun allowCheckinWithUpdatedCountCoroutine(
     visitorCodeViewModel: VerifyVisitorViewModel,
@@ -14,4 +17,15 @@ suspend fun allowCheckinWithUpdatedCountCoroutine(
             checkInActionId, allowedEntryCount, notes
         )
     )
+}
+
+/** The block that callers launch: runs [allowCheckinWithUpdatedCountCoroutine] with the values it was built with (completion unused). */
+class AllowCheckinWithUpdatedCountCoroutine(
+    private val visitorCodeViewModel: VerifyVisitorViewModel,
+    private val notes: String,
+    private val checkInActionId: Int,
+    private val allowedEntryCount: Int,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = allowCheckinWithUpdatedCountCoroutine(visitorCodeViewModel, notes, checkInActionId, allowedEntryCount)
 }

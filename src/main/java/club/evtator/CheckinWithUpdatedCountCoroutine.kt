@@ -1,5 +1,8 @@
 package club.evtator
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 // Coroutine body started by VerifyVisitorViewModel.checkinWithUpdateedcount
 suspend fun checkinWithUpdatedCountCoroutine(
     visitorCodeViewModel: VerifyVisitorViewModel,
@@ -14,4 +17,15 @@ suspend fun checkinWithUpdatedCountCoroutine(
             checkInActionId, allowedEntryCount, notes
         )
     )
+}
+
+/** The block that callers launch: runs [checkinWithUpdatedCountCoroutine] with the values it was built with (completion unused). */
+class CheckinWithUpdatedCountCoroutine(
+    private val visitorCodeViewModel: VerifyVisitorViewModel,
+    private val notes: String,
+    private val checkInActionId: Int,
+    private val allowedEntryCount: Int,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = checkinWithUpdatedCountCoroutine(visitorCodeViewModel, notes, checkInActionId, allowedEntryCount)
 }

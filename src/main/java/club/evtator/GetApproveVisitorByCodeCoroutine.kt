@@ -1,5 +1,8 @@
 package club.evtator
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 // Coroutine body started by VerifyVisitorViewModel.getApproveVisitorByCode
 suspend fun getApproveVisitorByCodeCoroutine(
     visitorCodeViewModel: VerifyVisitorViewModel,
@@ -11,4 +14,14 @@ suspend fun getApproveVisitorByCodeCoroutine(
         visitorCodeViewModel.repository.getApproveVisitorByCode(visitorCode, userId)
 
     visitorCodeViewModel.visitorLiveData.i(apiResult)
+}
+
+/** The block that callers launch: runs [getApproveVisitorByCodeCoroutine] with the values it was built with (completion unused). */
+class GetApproveVisitorByCodeCoroutine(
+    private val visitorCodeViewModel: VerifyVisitorViewModel,
+    private val visitorCode: String,
+    private val userId: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = getApproveVisitorByCodeCoroutine(visitorCodeViewModel, visitorCode, userId)
 }

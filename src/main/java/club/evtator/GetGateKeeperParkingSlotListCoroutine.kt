@@ -1,5 +1,8 @@
 package club.evtator
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 // Coroutine body started by VerifyVisitorViewModel.getGateKeeperParkingSlotList
 suspend fun getGateKeeperParkingSlotListCoroutine(
     visitorCodeViewModel: VerifyVisitorViewModel,
@@ -17,4 +20,15 @@ suspend fun getGateKeeperParkingSlotListCoroutine(
         userId
     )
     visitorCodeViewModel.parkingSlotsLiveData.i(response)
+}
+
+/** The block that callers launch: runs [getGateKeeperParkingSlotListCoroutine] with the values it was built with (completion unused). */
+class GetGateKeeperParkingSlotListCoroutine(
+    private val visitorCodeViewModel: VerifyVisitorViewModel,
+    private val parkingSlotSearch: String?,
+    private val id: Int,
+    private val userId: String?,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = getGateKeeperParkingSlotListCoroutine(visitorCodeViewModel, parkingSlotSearch.orEmpty(), id, userId.orEmpty())
 }

@@ -1,5 +1,8 @@
 package club.evtator
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 // Coroutine body started by VerifyVisitorViewModel.getVisitorDetailsByID
 suspend fun getVisitorDetailsByIdCoroutine(
     visitorCodeViewModel: VerifyVisitorViewModel,
@@ -13,4 +16,15 @@ suspend fun getVisitorDetailsByIdCoroutine(
             code, visitorId, userId
         )
     )
+}
+
+/** The block that callers launch: runs [getVisitorDetailsByIdCoroutine] with the values it was built with (completion unused). */
+class GetVisitorDetailsByIdCoroutine(
+    private val visitorCodeViewModel: VerifyVisitorViewModel,
+    private val code: String,
+    private val visitorId: Int,
+    private val userId: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = getVisitorDetailsByIdCoroutine(visitorCodeViewModel, code, visitorId, userId)
 }

@@ -1,5 +1,8 @@
 package club.evtator
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 // Coroutine body started by VerifyVisitorViewModel.sendRequestWithUpdateedcount
 suspend fun sendRequestWithUpdatedCountCoroutine(
     visitorCodeViewModel: VerifyVisitorViewModel,
@@ -14,4 +17,15 @@ suspend fun sendRequestWithUpdatedCountCoroutine(
             checkInActionId, allowedEntryCount, notes
         )
     )
+}
+
+/** The block that callers launch: runs [sendRequestWithUpdatedCountCoroutine] with the values it was built with (completion unused). */
+class SendRequestWithUpdatedCountCoroutine(
+    private val visitorCodeViewModel: VerifyVisitorViewModel,
+    private val notes: String,
+    private val checkInActionId: Int,
+    private val allowedEntryCount: Int,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sendRequestWithUpdatedCountCoroutine(visitorCodeViewModel, notes, checkInActionId, allowedEntryCount)
 }

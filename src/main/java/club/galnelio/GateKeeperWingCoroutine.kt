@@ -1,6 +1,18 @@
 package club.galnelio
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun gateKeeperWingCoroutine(viewModel: ParkingListViewModel,propertyId: String){
     // Hands the wing lookup for propertyId to viewModel.wing via i.
     viewModel.wing.i(viewModel.repository.getGateKeeperWing(propertyId))
+}
+
+/** The block that callers launch: runs [gateKeeperWingCoroutine] with the values it was built with (completion unused). */
+class GateKeeperWingCoroutine(
+    private val viewModel: ParkingListViewModel,
+    private val propertyId: String?,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = gateKeeperWingCoroutine(viewModel, propertyId.orEmpty())
 }

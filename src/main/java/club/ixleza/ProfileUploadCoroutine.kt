@@ -4,6 +4,8 @@ import club.logging.Logger2
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun ProfileUploadCoroutine(viewModel: ProfileViewModel){
     val functionName = "uploadProfilePic()"
@@ -26,4 +28,12 @@ suspend fun ProfileUploadCoroutine(viewModel: ProfileViewModel){
     val result = viewModel.repository.uploadProfilePic(fileToUpload, locationID)
     resultLiveData.i(result)
 
+}
+
+/** The block that callers launch: runs [ProfileUploadCoroutine] with the values it was built with (completion unused). */
+class ProfileUploadCoroutine(
+    private val viewModel: ProfileViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ProfileUploadCoroutine(viewModel)
 }

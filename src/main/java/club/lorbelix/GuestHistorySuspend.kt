@@ -1,5 +1,8 @@
 package club.lorbelix
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun GuestHistorySuspend(
     viewModel: GuestHistoryViewModel,
     queryText: String,
@@ -26,4 +29,19 @@ suspend fun GuestHistorySuspend(
             sortOrder = sortOrder
         )
     )
+}
+
+/** The block that callers launch: runs [GuestHistorySuspend] with the values it was built with (completion unused). */
+class GuestHistorySuspend(
+    private val viewModel: GuestHistoryViewModel,
+    private val queryText: String,
+    private val filterActive: Boolean,
+    private val filterPending: Boolean,
+    private val fromDate: String?,
+    private val toDate: String?,
+    private val pageNumber: Int,
+    private val sortOrder: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = GuestHistorySuspend(viewModel, queryText, filterActive, filterPending, fromDate, toDate, pageNumber, sortOrder)
 }

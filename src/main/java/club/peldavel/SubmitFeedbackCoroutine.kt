@@ -3,6 +3,8 @@ package club.peldavel
 import club.logging.Logger2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun submitFeedbackCoroutine(instituteId: String,
                                     locationId: String,
@@ -26,4 +28,14 @@ suspend fun submitFeedbackCoroutine(instituteId: String,
             viewModel.submitResult.postValue(result)
         }
 
+}
+
+/** The block that callers launch: runs [submitFeedbackCoroutine] with the values it was built with (completion unused). */
+class SubmitFeedbackCoroutine(
+    private val instituteId: String,
+    private val locationId: String,
+    private val viewModel: FeedbackViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = submitFeedbackCoroutine(instituteId, locationId, viewModel)
 }

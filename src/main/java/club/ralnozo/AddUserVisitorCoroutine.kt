@@ -3,6 +3,8 @@ package club.ralnozo
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun addUserVisitorCoroutine(viewModel: VisitorsBookingViewModel, visitorName: String, visitorPhone: String, purpose: String, hostName: String, hostPhone: String) {
     // If selectedImageFile is null, guestProfile and idProof are both null. Otherwise both parts
@@ -29,4 +31,17 @@ suspend fun addUserVisitorCoroutine(viewModel: VisitorsBookingViewModel, visitor
         description = "description",
         hostContact = hostPhone
     )
+}
+
+/** The block that callers launch: runs [addUserVisitorCoroutine] with the values it was built with (completion unused). */
+class AddUserVisitorCoroutine(
+    private val viewModel: VisitorsBookingViewModel,
+    private val visitorName: String,
+    private val visitorPhone: String,
+    private val purpose: String,
+    private val hostName: String,
+    private val hostPhone: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = addUserVisitorCoroutine(viewModel, visitorName, visitorPhone, purpose, hostName, hostPhone)
 }

@@ -1,6 +1,8 @@
 package club.selnedor
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun getNoticesCoroutine(
     viewModel: NoticesViewModel, context: Context, locationId: String, instituteId: String
@@ -12,4 +14,15 @@ suspend fun getNoticesCoroutine(
             viewModel.page, viewModel.pageSize, locationId, instituteId
         )
     )
+}
+
+/** The block that callers launch: runs [getNoticesCoroutine] with the values it was built with (completion unused). */
+class GetNoticesCoroutine(
+    private val viewModel: NoticesViewModel,
+    private val context: Context,
+    private val locationId: String,
+    private val instituteId: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = getNoticesCoroutine(viewModel, context, locationId, instituteId)
 }

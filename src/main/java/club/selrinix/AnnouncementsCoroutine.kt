@@ -2,6 +2,8 @@ package club.selrinix
 
 import android.content.Context
 import club.logging.Logger2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fetches a single page of announcements and hands the result to announcementsState.
@@ -32,4 +34,15 @@ suspend fun announcementsCoroutine(
             instituteId
         )
     )
+}
+
+/** The block that callers launch: runs [announcementsCoroutine] with the values it was built with (completion unused). */
+class AnnouncementsCoroutine(
+    private val instituteId: String,
+    private val locationId: String?,
+    private val viewModel: AnnouncementViewModel,
+    private val context: Context?,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = announcementsCoroutine(instituteId, locationId.orEmpty(), viewModel, context)
 }

@@ -1,6 +1,8 @@
 package club.welrovan
 
 import club.logging.Logger2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun AddHomeViewModel.requestOwnerOrTenantCoroutine() {
     Logger2.getInstance().log(
@@ -21,4 +23,12 @@ suspend fun AddHomeViewModel.requestOwnerOrTenantCoroutine() {
             optionId = selectedOptions,
         )
     )
+}
+
+/** The block that callers launch: runs [requestOwnerOrTenantCoroutine] with the values it was built with (completion unused). */
+class RequestOwnerOrTenantCoroutine(
+    private val viewModel: AddHomeViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.requestOwnerOrTenantCoroutine()
 }

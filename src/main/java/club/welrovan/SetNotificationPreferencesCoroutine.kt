@@ -1,5 +1,8 @@
 package club.welrovan
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun AddHomeViewModel.setNotificationPreferencesCoroutine(
     deviceId: String,
     androidNotify: Boolean,
@@ -13,4 +16,15 @@ suspend fun AddHomeViewModel.setNotificationPreferencesCoroutine(
             deviceId = deviceId
         )
     )
+}
+
+/** The block that callers launch: runs [setNotificationPreferencesCoroutine] with the values it was built with (completion unused). */
+class SetNotificationPreferencesCoroutine(
+    private val viewModel: AddHomeViewModel,
+    private val deviceId: String,
+    private val androidNotify: Boolean,
+    private val smsNotify: Boolean,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.setNotificationPreferencesCoroutine(deviceId, androidNotify, smsNotify)
 }

@@ -1,6 +1,8 @@
 package club.welrovan
 
 import club.logging.Logger2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun AddHomeViewModel.submitFlatDocumentsCoroutine(deviceId: String) {
     // This log entry uses the requestForOwnerOrTenant labels.
@@ -18,4 +20,13 @@ suspend fun AddHomeViewModel.submitFlatDocumentsCoroutine(deviceId: String) {
             selectedOptions,
         )
     )
+}
+
+/** The block that callers launch: runs [submitFlatDocumentsCoroutine] with the values it was built with (completion unused). */
+class SubmitFlatDocumentsCoroutine(
+    private val deviceId: String,
+    completion: Continuation<*>?,
+    private val viewModel: AddHomeViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.submitFlatDocumentsCoroutine(deviceId)
 }

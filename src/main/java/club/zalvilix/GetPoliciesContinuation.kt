@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import club.logging.Logger2
 import club.calnovan.PdfRepository
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Function getPolicies to get policy list from repository.
@@ -33,4 +35,15 @@ context: Context,
         // order; locationId may be null.
         policiesLiveData.value = PdfRepository().getPolicies(page, pageSize, locationId, instituteId)
     }
+}
+
+/** The block that callers launch: runs [getPolicies] with the values it was built with (completion unused). */
+class GetPoliciesContinuation(
+    private val instituteId: String,
+    private val locationId: String?,
+    private val viewModel: PolicyViewModel,
+    private val context: Context,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.getPolicies(instituteId, locationId, context)
 }

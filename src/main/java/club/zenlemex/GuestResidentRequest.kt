@@ -1,5 +1,8 @@
 package club.zenlemex
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 internal suspend fun GuestCheckinViewModel.GuestResidentRequest(
     userId: String,
     code: Int,
@@ -10,4 +13,15 @@ internal suspend fun GuestCheckinViewModel.GuestResidentRequest(
     residentRequests.postValue(
         compositeDisposable.sendRequestToResident(userId, code, token)
     )
+}
+
+/** The block that callers launch: runs [GuestResidentRequest] with the values it was built with (completion unused). */
+class GuestResidentRequest(
+    private val viewModel: GuestCheckinViewModel,
+    private val userId: String,
+    private val code: Int,
+    private val token: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.GuestResidentRequest(userId, code, token)
 }

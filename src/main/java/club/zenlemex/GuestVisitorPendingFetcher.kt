@@ -1,5 +1,8 @@
 package club.zenlemex
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /***Pending Check-In User List
  * */
 internal suspend fun GuestCheckinViewModel.GuestVisitorPendingFetcher(
@@ -11,4 +14,19 @@ internal suspend fun GuestCheckinViewModel.GuestVisitorPendingFetcher(
             pageLimit, initialPage, userId, isApproved, isCheckIn, date, time, from, token
         )
     )
+}
+
+/** The block that callers launch: runs [GuestVisitorPendingFetcher] with the values it was built with (completion unused). */
+class GuestVisitorPendingFetcher(
+    private val viewModel: GuestCheckinViewModel,
+    private val userId: String,
+    private val isApproved: Boolean,
+    private val isCheckIn: Boolean,
+    private val date: String?,
+    private val time: String?,
+    private val from: Int,
+    private val token: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.GuestVisitorPendingFetcher(userId, isApproved, isCheckIn, date.orEmpty(), time.orEmpty(), from, token)
 }

@@ -1,5 +1,8 @@
 package club.zenlemex
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * This is a suspend function and must run in a coroutine. status is passed through unchanged.
  */
@@ -10,4 +13,15 @@ suspend fun NonguestCheckInViewModel.nonguestAllowCheckInCoroutine(
 ) {
     pendingRequestResult.i(
         events.getAllowGatekeeperCheckIn(requestId, status, createDatetime))
+}
+
+/** The block that callers launch: runs [nonguestAllowCheckInCoroutine] with the values it was built with (completion unused). */
+class NonguestAllowCheckInCoroutine(
+    private val viewModel: NonguestCheckInViewModel,
+    private val requestId: String,
+    private val status: Int,
+    private val createDatetime: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.nonguestAllowCheckInCoroutine(requestId, status, createDatetime)
 }

@@ -1,5 +1,8 @@
 package club.almetro.setpassword
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 // Loads the gate keeper societies for the mobile login and publishes them to listResult.
  suspend fun SetPasswordViewModel.getGateKeeperSocietyLoginWithMobileList() {
 
@@ -7,4 +10,12 @@ package club.almetro.setpassword
     listResult.i(
         disposables.getGateKeeperSocietyLoginWithMobileList()
     )
+}
+
+/** The block that callers launch: runs [getGateKeeperSocietyLoginWithMobileList] with the values it was built with (completion unused). */
+class GetGateKeeperListContinuation(
+    private val viewModel: SetPasswordViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.getGateKeeperSocietyLoginWithMobileList()
 }

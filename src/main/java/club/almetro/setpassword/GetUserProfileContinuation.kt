@@ -1,6 +1,8 @@
 package club.almetro.setpassword
 
 import club.logging.Logger2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Loads the user profile and publishes it to pinSetResult.
  suspend fun SetPasswordViewModel.getUserProfile() {
@@ -15,4 +17,12 @@ import club.logging.Logger2
     pinSetResult.i(
         disposables.getUserProfile()
     )
+}
+
+/** The block that callers launch: runs [getUserProfile] with the values it was built with (completion unused). */
+class GetUserProfileContinuation(
+    private val viewModel: SetPasswordViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.getUserProfile()
 }
