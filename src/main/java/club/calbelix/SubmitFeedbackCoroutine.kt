@@ -4,10 +4,15 @@ import android.app.Application
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SubmitFeedbackCoroutine(
     private val viewModel: FeedbackViewModel,
-) {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend fun invoke() {
 

@@ -2,12 +2,17 @@ package club.calmenia
 
 import com.google.gson.JsonElement as ChatMessage
 import club.logging.Logger2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ReceivablePaymentLoader(
     private val viewModel: PaymentViewModel,
     private val message: ChatMessage,
     private val flow:String,
-) {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     /**
      * Suspends without choosing a dispatcher; postValue lets the result be delivered from any
      * thread.

@@ -1,6 +1,11 @@
 package club.calsalor
 
-class GetUserList(private val viewModel: UserListViewModel, private val userId: String) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class GetUserList(private val viewModel: UserListViewModel, private val userId: String, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend fun invoke() {
         // Replaces the whole users value; userId is passed through unchanged.

@@ -1,12 +1,17 @@
 package club.cytalor
 
 import club.ixtero.ApiResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class AddCommentCoroutine(
     private val viewModel: CytaLorViewModel,
-    private val forumId: String,
-    private val content: String
-) {
+    private val forumId: String?,
+    private val content: String,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     suspend fun run() {
         val response = viewModel.repository.addComment(

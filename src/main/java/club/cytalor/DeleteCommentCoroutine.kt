@@ -1,11 +1,16 @@
 package club.cytalor
 
 import club.ixtero.ApiResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class DeleteCommentCoroutine(
     private val viewModel: CytaLorViewModel,
-    private val commentId: String
-) {
+    private val commentId: String,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     suspend fun run() {
         val response = viewModel.repository.deleteForumComment(commentId)

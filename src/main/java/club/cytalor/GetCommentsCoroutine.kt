@@ -1,13 +1,18 @@
 package club.cytalor
 
 import club.ixtero.ApiResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class GetCommentsCoroutine(
     private val viewModel: CytaLorViewModel,
     private val forumId: String,
-    private val userId: String,
-    private val query: String
-) {
+    private val userId: String?,
+    private val query: String,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     suspend fun run() {
         // page and pageSize are read once, so the request uses one consistent pair.

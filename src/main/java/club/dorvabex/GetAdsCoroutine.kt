@@ -1,11 +1,16 @@
 package club.dorvabex
 
 import club.logging.Logger2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class GetAdsCoroutine(
     private val viewModel: AdViewModel,
-    private val page : Int?
-) {
+    private val page : Int?,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend fun invoke() {
 

@@ -1,8 +1,12 @@
 package club.evlafen
 
 import club.logging.Logger2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class GetUserProfile(private val viewModel: LoginViewModel) {
+class GetUserProfile(private val viewModel: LoginViewModel, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend fun invoke() {
         Logger2.getInstance().log(

@@ -2,8 +2,12 @@ package club.evlafen
 
 import android.content.Context
 import club.dorririx.AmountFormatter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class VerifyMobileNumber(private val viewModel: LoginViewModel, private val context: Context) {
+class VerifyMobileNumber(private val viewModel: LoginViewModel, private val context: Context, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend fun invoke() {
         // When no "dd" value is stored, an empty string is sent rather than null.

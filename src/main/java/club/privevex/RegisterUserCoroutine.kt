@@ -3,8 +3,12 @@ package club.privevex
 import android.app.Application
 import android.content.Context
 import club.prefs.PrefValueDecoder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class RegisterUserCoroutine(private val viewModel: RegisterViewModel,val rememberMe:Boolean) {
+class RegisterUserCoroutine(private val viewModel: RegisterViewModel,val rememberMe:Boolean, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend fun invoke() {
 

@@ -1,11 +1,17 @@
 package club.telrevel
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Same repository call as CheckInDetailsCoroutine; only the receiving field differs.
  */
 class CheckInDetailsSwitchSocietyCoroutine(
-    private val viewModel: GateKeeperDashboardViewModel
-) {
+    private val viewModel: GateKeeperDashboardViewModel,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     suspend fun run() {
         viewModel.checkInDetailsSwitchSocietyLiveData.i(

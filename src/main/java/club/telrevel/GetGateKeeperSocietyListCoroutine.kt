@@ -1,8 +1,14 @@
 package club.telrevel
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class GetGateKeeperSocietyListCoroutine(
-    private val viewModel: GateKeeperDashboardViewModel
-) {
+    private val viewModel: GateKeeperDashboardViewModel,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     /**
      * Takes no arguments; the list is not narrowed to a selected society.

@@ -1,9 +1,15 @@
 package club.torvoza
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class ResidentListLoader(
     private val owner: ResidentViewModel,
-    private val query: String
-) {
+    private val query: String,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     /**
      * Suspends for the whole fetch; residents is set only after it returns.

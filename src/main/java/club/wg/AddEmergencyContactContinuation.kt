@@ -1,5 +1,8 @@
 package club.wg
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Adds an emergency contact and posts the result.
  */
@@ -9,7 +12,10 @@ class AddEmergencyContactContinuation(
     private val lastName: String,
     private val mobile: String,
     private val email: String,
-) {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     @Suppress("unused")
     suspend fun execute() {
         // The repository result is posted unchanged, so observers of removeContactResult get its
