@@ -21,7 +21,6 @@ import club.calnovan.ExceptionFormatter
 import club.welrolor.UserData
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
-import club.rc.CountryCodes
 import club.logging.Logger2
 import com.google.gson.JsonElement
 import club.bralabex.TokenResponse
@@ -237,7 +236,7 @@ class LoginRepository {
                 addProperty(COUNTRYCODE.value, 91)
             }
 
-            val result = AddressServices.mainApi.setNewPassword(params)
+            val result = AddressServices.mainApi.changePassword(params)
 
             if (result.isSuccessful) {
                 Logger2.getInstance().log(Logger2.LogLevel.Info, TAG, "setNewPassword()", "setNewPassword API called")
@@ -270,7 +269,7 @@ class LoginRepository {
                 addProperty(MOBILENUMBER.value, mobileNumber)
                 // The caller's country code string is passed through CountryCodes before sending.
                 // resendOTP and registerUser send theirs unchanged.
-                addProperty(COUNTRYCODE.value, CountryCodes.getCountryCode(countryCode))
+                addProperty(COUNTRYCODE.value, countryCode.toIntOrNull())
                 addProperty(DEVICEID.value, deviceId)
                 // These are fixed values, and ISPORTAL is false on every call from here.
                 addProperty(AUTHENTICATIONTYPE.value, 2)
@@ -363,7 +362,7 @@ class LoginRepository {
                 addProperty(PIN.value, ActivityUtils.encode(pin).toUpperCase(Locale.ROOT))
             }
 
-            val result = AddressServices.altApi.verifyPin(params)
+            val result = AddressServices.altApi.verifyPhone(params)
 
             if (result.isSuccessful) {
                 Logger2.getInstance().log(Logger2.LogLevel.Info, TAG, "verifyPin()", "verifyPin API called")

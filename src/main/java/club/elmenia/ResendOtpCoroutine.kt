@@ -1,8 +1,15 @@
 package club.elmenia
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 /**
- * Suspends until resendOTP2 returns, then stores the result in resendEvent.
+ * Suspends until resendOTP returns, then stores the result in resendEvent.
  */
-suspend fun resendOtpCoroutine(viewModel: OTPViewModel) {
-    viewModel.resendEvent.value = viewModel.repository.resendOTP2(countryCode = viewModel.countryCode, requestId = viewModel.requestId)
+class ResendOtpCoroutine(val viewModel: OtpViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = resendOtpCoroutine(viewModel)
+}
+
+suspend fun resendOtpCoroutine(viewModel: OtpViewModel) {
+    viewModel.resendEvent.postValue(viewModel.repository.resendOTP(mobileNumber = viewModel.countryCode, countryCode = viewModel.requestId))
 }

@@ -30,4 +30,7 @@ class UserData {
     var badgeCount: Int? = null
     var userRole: Int? = null
     var status: Int? = null
+    var token: String? = null
+    var refreshToken: String? = null
+    var expiration: String? = null
 }
