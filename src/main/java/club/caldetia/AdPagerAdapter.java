@@ -8,12 +8,13 @@ import club.welrolor.AdItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 public final class AdPagerAdapter extends FragmentStateAdapter {
     public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onClickCallback;
     public final List<AdItem> adItems;
 
-    public AdPagerAdapter(AdClickCallback clickCallback, ArrayList items, androidx.fragment.app.l fragmentActivity) {
+    public AdPagerAdapter(AdClickCallback clickCallback, ArrayList items, Fragment fragmentActivity) {
         super(fragmentActivity.j(), fragmentActivity.Y);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentActivity, "");
         this.onClickCallback = clickCallback;
@@ -21,21 +22,21 @@ public final class AdPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final androidx.fragment.app.l v(int position) {
+    public final Fragment createFragment(int position) {
         int defaultIndex = AdFragment.DEFAULT_INDEX;
         List<AdItem> items = this.adItems;
         AdItem adItem = items != null ? items.get(position) : null;
         kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> callback = this.onClickCallback;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "onClickCallback");
-        androidx.fragment.app.l adFragment = new AdFragment(callback);
+        Fragment adFragment = new AdFragment(callback);
         Bundle bundle = new Bundle();
         bundle.putParcelable("advertisement", adItem);
-        adFragment.W(bundle);
+        adFragment.setArguments(bundle);
         return adFragment;
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         List<AdItem> items = this.adItems;
         return items != null ? items.size() : 0;
     }

@@ -19,8 +19,10 @@ import club.ixtero.Resource;
 import club.timeslot.TimeSlotEntity;
 
 import java.util.Collection;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
 
-public final class ApiResultObserver implements club.d1.y, com.google.android.material.tabs.e.b {
+public final class ApiResultObserver implements Observer, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final AdPagerFragment fragment;
 
     public ApiResultObserver(AdPagerFragment adPagerFragment) {
@@ -28,7 +30,7 @@ public final class ApiResultObserver implements club.d1.y, com.google.android.ma
     }
 
     @Override
-    public final void l(Object obj) {
+    public final void onChanged(Object obj) {
         Resource result = (Resource) obj;
         int defaultIndex = AdPagerFragment.DEFAULT_INDEX;
         AdPagerFragment adPagerFragment = this.fragment;
@@ -42,31 +44,31 @@ public final class ApiResultObserver implements club.d1.y, com.google.android.ma
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteAdvertisementFromDatabaseAction(adViewModel, null));
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteAdvertisementFromDatabaseAction(adViewModel, null));
             adViewModel = adPagerFragment.viewModel;
             if (adViewModel == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteDefaultAdvertisementFromDatabaseAction(adViewModel, null));
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteDefaultAdvertisementFromDatabaseAction(adViewModel, null));
             adViewModel = adPagerFragment.viewModel;
             if (adViewModel == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteTimeSlotsCoroutine(adViewModel, null));
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteTimeSlotsCoroutine(adViewModel, null));
             adViewModel = adPagerFragment.viewModel;
             if (adViewModel == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteStateCoroutine(adViewModel, null));
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteStateCoroutine(adViewModel, null));
             adViewModel = adPagerFragment.viewModel;
             if (adViewModel == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteCityCoroutine(adViewModel, null));
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteCityCoroutine(adViewModel, null));
             Context context = adPagerFragment.T();
             AdResponse response = (AdResponse) result.data;
             Integer index;
@@ -102,7 +104,7 @@ public final class ApiResultObserver implements club.d1.y, com.google.android.ma
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddAdvertisementToDatabaseAction(adViewModel, adEntity, null));
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddAdvertisementToDatabaseAction(adViewModel, adEntity, null));
                     }
                 }
                 if (iterable != null) {
@@ -120,7 +122,7 @@ public final class ApiResultObserver implements club.d1.y, com.google.android.ma
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddTimeSlotsCoroutine(adViewModel, timeSlotEntity, null));
+                                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddTimeSlotsCoroutine(adViewModel, timeSlotEntity, null));
                             }
                         }
                     }
@@ -136,7 +138,7 @@ public final class ApiResultObserver implements club.d1.y, com.google.android.ma
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
-                                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddStateCoroutine(adViewModel, stateEntity, null));
+                                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddStateCoroutine(adViewModel, stateEntity, null));
                             }
                         }
                     }
@@ -154,7 +156,7 @@ public final class ApiResultObserver implements club.d1.y, com.google.android.ma
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
-                                    kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddCityCoroutine(adViewModel, cityEntity, null));
+                                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddCityCoroutine(adViewModel, cityEntity, null));
                                 }
                             }
                         }
@@ -184,7 +186,7 @@ public final class ApiResultObserver implements club.d1.y, com.google.android.ma
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddDefaultAdvertisementCoroutine(adViewModel, defaultAdEntity, null));
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddDefaultAdvertisementCoroutine(adViewModel, defaultAdEntity, null));
                     }
                 }
             }

@@ -12,8 +12,9 @@ import club.cyrenex.PopEntry;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import androidx.lifecycle.Observer;
 
-public final class DefaultAdResultObserver implements club.d1.y {
+public final class DefaultAdResultObserver implements Observer {
     public final int kind;
     public final AdPagerFragment fragment;
 
@@ -23,7 +24,7 @@ public final class DefaultAdResultObserver implements club.d1.y {
     }
 
     @Override
-    public final void l(Object obj) {
+    public final void onChanged(Object obj) {
         int kind = this.kind;
         AdPagerFragment adPagerFragment = this.fragment;
         switch (kind) {

@@ -21,23 +21,25 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 import java.util.ArrayList;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Paging adapter for unpaid arrears rows. View type 0 is a row, and any other type is the loader
  * footer.
  */
-public final class ArrearsAdapter extends RecyclerViewExtended.PagingAdapter<RecyclerView.c0> {
+public final class ArrearsAdapter extends RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder> {
 
     public final Context context;
 
     public final ArrayList<UnpaidArrearsModel> items;
 
-    public static final class ArrearsViewHolder extends RecyclerView.c0 {
+    public static final class ArrearsViewHolder extends RecyclerView.ViewHolder {
 
         public final ArrearsBaseBinding binding;
 
         public ArrearsViewHolder(ArrearsBaseBinding binding) {
-            super(binding.w);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }
@@ -53,7 +55,7 @@ public final class ArrearsAdapter extends RecyclerViewExtended.PagingAdapter<Rec
     }
 
     @Override
-    public final void k(RecyclerView.c0 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Holders of any other type are left untouched.
         if (holder instanceof ArrearsViewHolder) {
             ArrearsViewHolder arrearsViewHolder = (ArrearsViewHolder) holder;
@@ -84,14 +86,14 @@ public final class ArrearsAdapter extends RecyclerViewExtended.PagingAdapter<Rec
     }
 
     @Override
-    public final RecyclerView.c0 l(RecyclerView parent, int viewType) {
-        RecyclerView.c0 viewHolder;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder viewHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 0) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int bindingId = ArrearsBaseBinding.DEFAULT_ID;
-            DataBinderMapperImpl mapper = club.v0.d.a;
-            ArrearsBaseBinding inflate = (ArrearsBaseBinding) ViewDataBinding.j(inflater, R.layout.single_row_arrears_cell, parent, false,
+            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            ArrearsBaseBinding inflate = (ArrearsBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.single_row_arrears_cell, parent, false,
                     null);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
             viewHolder = new ArrearsViewHolder(inflate);

@@ -16,12 +16,13 @@ import club.fennovo.LatestDues
 import club.logging.Logger2
 import vit.communityplatform.housing360.R
 import java.util.ArrayList
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Bottom sheet showing one due from the paymentDetails argument: base amount, discount, late fee
  * and tax rows, with the due amount and receivable name above them.
  */
-class PaySummaryBottomSheet : com.google.android.material.bottomsheet.c() {
+class PaySummaryBottomSheet : BottomSheetDialogFragment() {
 
     companion object {}
     private lateinit var binding: PayDueBinding
@@ -33,21 +34,21 @@ class PaySummaryBottomSheet : com.google.android.material.bottomsheet.c() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = ViewDataBinding.j(
+        binding = ViewDataBinding.inflateInternal(
             inflater,
             R.layout.due_details_bottompop, container,
             false,
             null
         )
 
-        return binding.w
+        return binding.mRoot
     }
 
     @SuppressLint("SetTextI18n")
-    override fun K(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Logger2.getInstance().log(Logger2.LogLevel.Info, "PaymaintenaceActivity", "onViewCreated", "Inside On create of PaySummaryPopup")
 
-        binding.q(this)
+        binding.setLifecycleOwner(this)
         mContext = S()
 
         // Null when there are no arguments; a missing key reads as false.
@@ -84,15 +85,15 @@ class PaySummaryBottomSheet : com.google.android.material.bottomsheet.c() {
     }
 
     @SuppressLint("ResourceAsColor")
-    override fun w() {
+    override fun onStart() {
         // After the base call, the parent of U() gets color 0, fully transparent ARGB, so only the
         // sheet layout's own background shows.
-        super.w()
+        super.onStart()
         (U().parent as View).setBackgroundColor(0)
     }
 
-    override fun z(savedInstanceState: Bundle?) {
-        super.z(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         d0()
     }
 }

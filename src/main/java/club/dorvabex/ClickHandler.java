@@ -40,12 +40,12 @@ import club.belneria.PartcipantCountDetail;
 import club.belneria.SelectedAddonsList;
 import club.selranex.BookingDetailsViewModel;
 import club.zenlemex.TodayVisitorList;
-import club.d1.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import club.ixronor.GuestVehicleBaseBinding;
 import club.ellenia.Parcels;
 import club.selbenor.WarningBottomSheet;
 import club.wg.EmergencyContactsAdapter;
-import club.f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 import club.eldevan.FamilyMember;
 import club.lorvetor.Units;
 import club.dorririx.AmountFormatter;
@@ -191,8 +191,8 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                Object ignored = ContextCompat.a_4;
-                Drawable drawable = ContextCompat.c.b(context, R.drawable.top_selected_tab);
+                Object ignored = ContextCompat.class;
+                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.top_selected_tab);
                 binding.tabCurrent.setBackground(drawable);
                 RequestListBaseBinding binding1 = activity.binding;
                 if (binding1 == null) {
@@ -204,7 +204,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                int whiteColor = ContextCompat.b(context1, R.color.white);
+                int whiteColor = ContextCompat.getColor(context1, R.color.white);
                 binding1.tabCurrent.setTextColor(whiteColor);
                 RequestListBaseBinding binding2 = activity.binding;
                 if (binding2 == null) {
@@ -216,7 +216,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                int unselectedColor = ContextCompat.b(context2, R.color.maintenace_unselected_textcolor);
+                int unselectedColor = ContextCompat.getColor(context2, R.color.maintenace_unselected_textcolor);
                 binding2.tabClosed.setTextColor(unselectedColor);
                 RequestListBaseBinding binding3 = activity.binding;
                 if (binding3 == null) {
@@ -384,7 +384,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // This is a dialer intent as well, so the user still has to start the call.
                 Uri uri = Uri.fromParts("tel", resident.getMobileNumber(), (String) null);
                 Intent intent = new Intent("android.intent.action.DIAL", uri);
-                binding.w.getContext().startActivity(intent);
+                binding.mRoot.getContext().startActivity(intent);
                 return;
             }
             case 12: {

@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Ref
 import java.util.Timer
 import vit.communityplatform.housing360.modules.drawer.myFamilyDrawer.AddFamilyDrawer
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity
+import androidx.lifecycle.ViewModelKt
+import androidx.lifecycle.viewModelScope
 
 /**
  * Only the fields of the constructor used are set; reading the other mode's lateinit fields
@@ -100,7 +102,7 @@ class ItemClickListener : AdapterView.OnItemClickListener {
                 )
                 // The ownership-options state is set here, before the fetch is launched.
                 ToStringHelper.postLoading(null, true, null, 5, viewModel.ownerShipOptionsState)
-                club.df.b.m(viewModel).launch(Dispatchers.IO, block = OwnershipOptionsFetch(viewModel, null))
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = OwnershipOptionsFetch(viewModel, null))
             }
         }
 

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import vit.communityplatform.login.module.otp.OTPActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Zero-argument callback acting on the activity. errorDialog must be set before invoke, or it
@@ -23,10 +24,10 @@ public final class DismissErrorAction extends Lambda<Unit> implements Function0<
     @Override
     public final Unit invoke() {
         OTPActivity activity = this.activity;
-        com.google.android.material.bottomsheet.c errorDialog = activity.errorDialog;
+        BottomSheetDialogFragment errorDialog = activity.errorDialog;
         if (errorDialog != null) {
             // The dialog's g0 runs before the activity's g0.
-            errorDialog.g0();
+            errorDialog.dismiss();
             activity.g0();
             return Unit.INSTANCE;
         }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.lifecycleScope
 import club.selbenor.WarningBottomSheet
 import club.dorririx.AmountFormatter
-import club.lifecycle.Observer
+import androidx.lifecycle.Observer
 import club.logging.Logger2
 import club.ixtero.ApiResult
 import club.ixtero.ErrorDialogHelper
@@ -54,12 +54,12 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.AddHelperUpdatedActivit
 // Shared callback whose behaviour is chosen by [type]; [target] is the screen or binding it acts on.
 class CallbackDispatcher(val target: Any, val type: Int) : Observer<Any?>,
     MeowBottomNavigation.ClickListener,
-    BottomNavigationView.b {
+    BottomNavigationView.OnNavigationItemSelectedListener {
 
     /**
      * This ignores type and always treats target as a PayUploadBottomSheet.
      */
-    override fun a(item: MenuItem) {
+    override fun onNavigationItemSelected(item: MenuItem) {
         val self = target as PayUploadBottomSheet
         // Camera maps to 1, gallery to 2, and any other menu item to -1. The sheet's dialog is
         // passed along with the choice.

@@ -39,7 +39,7 @@ public final class AddFlatsOpenScreenAction extends Lambda<Unit> implements Func
             errorBottomSheet.showLoading();
             BottomSheetDialogFragment f = activity.erroraddflatDialog;
             if (f != null) {
-                f.g0();
+                f.dismiss();
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("erroraddflatDialog");

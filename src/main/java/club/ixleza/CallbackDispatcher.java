@@ -22,7 +22,7 @@ import club.zenlemex.AllGuestRefreshTask;
 import club.zenlemex.DeliveryLogoutAction;
 import club.zenlemex.SavedTokenRefresher;
 import kotlin.collections.CollectionsKt;
-import club.core.ContextCompat;
+import androidx.core.content.ContextCompat;
 import club.ixronor.AbstractFormBinding;
 import club.ixronor.AddVisitorBinding;
 import club.ixronor.AllHelperListBinding;
@@ -33,7 +33,7 @@ import club.ixronor.GuestListBindingBase;
 import club.ixronor.VerifyVisitorBinding;
 import club.selbenor.WarningBottomSheet;
 import club.forms.FormFieldValue;
-import club.fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import club.valsara.VisitorEntry;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -45,7 +45,7 @@ import club.cylalin.HelperCheckInOutAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import club.welrovan.AddHomeViewModel;
-import club.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import club.logging.Logger2;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
@@ -92,7 +92,7 @@ import vit.communityplatform.visitors.modules.helper.HelperAttendenceActivity$on
 /**
  * Shared callback used by many screens; caseIndex selects which owner and which handling applies.
  */
-public final class CallbackDispatcher implements Observer, MeowBottomNavigation.ClickListener, BottomNavigationView.b, OnDateSelectedListener {
+public final class CallbackDispatcher implements Observer, MeowBottomNavigation.ClickListener, BottomNavigationView.OnNavigationItemSelectedListener, OnDateSelectedListener {
 
     /**
      * Each callback method reads caseIndex differently. onDateSelected and g ignore it, a() only
@@ -280,7 +280,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
      * UploadVisitorPicDialog.
      */
     @Override
-    public final void a(MenuItem item) {
+    public final void onNavigationItemSelected(MenuItem item) {
         switch (caseIndex) {
             case 4:
                 UploadPhotoBottomSheet this$02 = (UploadPhotoBottomSheet) this.owner;

@@ -18,7 +18,7 @@ import club.cytalor.ChatAdapterHelper;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import club.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import club.logging.Logger2;
 import club.j1.ToStringHelper;
 import club.lorberex.AddGateKeeperGuestContinuation;

@@ -4,17 +4,18 @@ import android.app.Application;
 
 import club.j1.ToStringHelper;
 import club.zenlemex.PendingCheckInData;
-import club.d1.x;
+import androidx.lifecycle.MutableLiveData;
 import club.telnevan.GateKeeperRepository;
 import club.ixtero.ApiResult;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import club.logging.Logger2;
+import androidx.lifecycle.ViewModelKt;
 
-public final class GuestHistoryViewModel extends club.d1.a
+public final class GuestHistoryViewModel extends AndroidViewModel
 {
-    public final x<ApiResult<PendingCheckInData>> detailLiveData;
-    public final x<ApiResult<PendingCheckInData>> historyLiveData;
+    public final MutableLiveData<ApiResult<PendingCheckInData>> detailLiveData;
+    public final MutableLiveData<ApiResult<PendingCheckInData>> historyLiveData;
     /**
      * Both values are fixed at construction: page 1, 100 items.
      */
@@ -27,14 +28,14 @@ public final class GuestHistoryViewModel extends club.d1.a
         this.repository = new GateKeeperRepository();
         this.pageNumber = 1;
         this.pageSize = 100;
-        this.historyLiveData = new x<ApiResult<PendingCheckInData>>();
-        this.detailLiveData = new x<ApiResult<PendingCheckInData>>();
+        this.historyLiveData = new MutableLiveData<ApiResult<PendingCheckInData>>();
+        this.detailLiveData = new MutableLiveData<ApiResult<PendingCheckInData>>();
     }
     
     public final void getGuestHistory(final String searchText) {
         // historyLiveData gets a state update, and the call is logged, before GuestHistorySuspend
         // is started with the search text.
         ToStringHelper.postLoading(null, true, null, 5, this.historyLiveData).log(Logger2.LogLevel.Info, "HistoryViewModel", "getGuestHistory", "call API: getGuestHistory");
-        BuildersKt.launch(club.df.b.m(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GuestHistorySuspend(this, searchText, true, false, null, null, 3, "", null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GuestHistorySuspend(this, searchText, true, false, null, null, 3, "", null));
     }
 }

@@ -7,8 +7,10 @@ import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
 import club.logging.Logger2;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddDeliveryPersonUpdatedActivity;
+import androidx.lifecycle.Observer;
+import androidx.fragment.app.FragmentManager;
 
-public final class AddDeliveryPersonObserver implements club.d1.y {
+public final class AddDeliveryPersonObserver implements Observer {
     public final int kind;
     public final AddDeliveryPersonUpdatedActivity activity;
 
@@ -19,7 +21,7 @@ public final class AddDeliveryPersonObserver implements club.d1.y {
 
     // kind 0 handles the add-delivery API result; any other kind shows an error text.
     @Override
-    public final void l(Object value) {
+    public final void onChanged(Object value) {
         switch (kind) {
             case 0: {
                 ApiResult obsResult = (ApiResult) value;
@@ -32,7 +34,7 @@ public final class AddDeliveryPersonObserver implements club.d1.y {
                 // sheet opens.
                 if (error != null) {
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "AddDeliveryPersonUpdatedActivity", "obsResponse", "Getting error- " + error.code);
-                    club.a1.l supportFragmentManager = activity.w();
+                    FragmentManager supportFragmentManager = activity.w();
                     ErrorDialogHelper.showError(error, supportFragmentManager, activity.context);
                 } else {
 

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Callback that calls g0 on the activity's errorBottomSheet. The sheet must already be assigned;
@@ -25,10 +26,10 @@ public final class DismissErrorDialogAction2 extends Lambda<Unit> implements Fun
     @Override
     public final Unit invoke() {
 
-        com.google.android.material.bottomsheet.c cVar = activity.errorBottomSheet;
+        BottomSheetDialogFragment cVar = activity.errorBottomSheet;
         if (cVar != null) {
 
-            cVar.g0();
+            cVar.dismiss();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

@@ -10,6 +10,8 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Image-source callback for walk-in visitors. 1 captures into a FileProvider uri, 2 goes to the
@@ -37,7 +39,7 @@ public final class GateKeeperImageSourceHandler extends kotlin.jvm.internal.Lamb
             File createTempFile = kotlin.io.FilesKt.createTempFile("tmp", null, null);
             Context context = gateKeeperWalkVisitorsBookingActivity.activity;
             if (context != null) {
-                Uri fileUri = FileProvider.b(context, gateKeeperWalkVisitorsBookingActivity.getPackageName() + ".fileprovider", createTempFile);
+                Uri fileUri = FileProvider.getUriForFile(context, gateKeeperWalkVisitorsBookingActivity.getPackageName() + ".fileprovider", createTempFile);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileUri, "getUriForFile(context, \"\u2026.fileprovider\", tempFile)");
                 gateKeeperWalkVisitorsBookingActivity.contentUri = fileUri;
                 Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
@@ -62,8 +64,8 @@ public final class GateKeeperImageSourceHandler extends kotlin.jvm.internal.Lamb
             if (context2 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
-            } else if (club.f0.a.a(context2, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                club.e0.e.d(100, gateKeeperWalkVisitorsBookingActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+            } else if (ContextCompat.checkSelfPermission(context2, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                ActivityCompat.requestPermissions(gateKeeperWalkVisitorsBookingActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 100);
             } else {
                 gateKeeperWalkVisitorsBookingActivity.openImagePicker();
             }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import club.f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 import club.draberex.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 import club.qualatro.VisitorDeleteClickListener;
@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import vit.communityplatform.housing360.R;
+import android.view.ViewGroup;
 
 /**
  * Shows parking slots as tappable text cells. The list is stored by reference, so changes to it
@@ -44,7 +45,7 @@ public final class ParkingSlotAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder l(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         View inflate = club.a1.c.b(parent, "parent", R.layout.single_row_parking_slot, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "itemView");
         return new ParkingSlotViewHolder(inflate);
@@ -84,9 +85,9 @@ public final class ParkingSlotAdapter extends RecyclerView.Adapter {
                 backgroundRes = R.drawable.unselected_parking_slot;
             }
         } else {
-            Object lock = ContextCompat.a_4;
+            Object lock = ContextCompat.class;
         }
-        textView.setBackground(ContextCompat.c.b(this.context, backgroundRes));
+        textView.setBackground(ContextCompat.getDrawable(this.context, backgroundRes));
         // Every cell gets a click listener built from this adapter and its bind-time position,
         // whatever its state.
         textView.setOnClickListener(new VisitorDeleteClickListener(this, i, 2));

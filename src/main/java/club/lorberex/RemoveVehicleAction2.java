@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddGuestsUpdatedActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Confirm action for a delete dialog. It removes the guests entry at index, then calls h on the
@@ -35,14 +36,14 @@ public final class RemoveVehicleAction2 extends Lambda<Unit> implements Function
         // The entry is removed before the adapter is called, so the adapter sees the shortened
         // list.
         addGuestsUpdatedActivity.guests.remove(this.index);
-        RecyclerView.f fVar = addGuestsUpdatedActivity.addedVehicalAdapter;
+        RecyclerView.Adapter fVar = addGuestsUpdatedActivity.addedVehicalAdapter;
         if (fVar != null) {
 
-            fVar.h();
-            com.google.android.material.bottomsheet.c cVar = addGuestsUpdatedActivity.errorBottomSheet;
+            fVar.notifyDataSetChanged();
+            BottomSheetDialogFragment cVar = addGuestsUpdatedActivity.errorBottomSheet;
             if (cVar != null) {
 
-                cVar.g0();
+                cVar.dismiss();
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

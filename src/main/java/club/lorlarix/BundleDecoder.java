@@ -19,12 +19,13 @@ import java.util.Map;
 import vit.communityplatform.housing360.modules.helpScreens.HelpScreensActivityNew;
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity;
 import vit.communityplatform.notice.module.NoticesActivity;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Bundle-to-object decoder whose g() output depends on kind. The other interface methods ignore
  * kind.
  */
-public final class BundleDecoder implements y.a, club.g6.p.a, club.i4.i.a, club.g6.g, club.o4.l, club.e.b,
+public final class BundleDecoder implements y.a, club.g6.p.a, club.i4.i.a, club.g6.g, club.o4.l, ActivityResultCallback,
         MeowBottomNavigation.ShowListener, MeowBottomNavigation.ReselectListener {
     public final int kind;
 
@@ -42,7 +43,7 @@ public final class BundleDecoder implements y.a, club.g6.p.a, club.i4.i.a, club.
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onActivityResult(Object value) {
         Boolean result = (Boolean) value;
         int activityCode = HelpScreensActivityNew.NONE;
         result.booleanValue();

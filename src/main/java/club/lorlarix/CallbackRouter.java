@@ -25,8 +25,8 @@ import club.solletix.AddOwnerFamilyViewModel;
 import club.flatmodel.FlatBalance;
 import club.dorririx.AmountFormatter;
 import club.cytalor.CytaLorViewModel;
-import club.fragment.BaseDialogFragment;
-import club.fragment.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import club.lanbetec.AddMultiMediaViewModel;
 import club.prinotix.FormBaseBinding;
 import club.prinotix.FormBinding;
@@ -40,7 +40,7 @@ import club.prinotix.ParcelRequestListBaseBinding;
 import club.prinotix.ProfileDetailsBinding2;
 import club.prinotix.FormInputBinding;
 import kotlin.jvm.functions.Function11;
-import club.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import club.logging.Logger2;
 import club.loginbinding.ActivityForgotPasswordBinding;
 import club.mediadata.MediaInfo;
@@ -63,8 +63,8 @@ import club.player.ObserverHost;
 import club.player.PlayerLog;
 import club.solvonex.PoliciesAdapter;
 import club.solvonex.PoliciesViewModel;
-import club.result.ActivityResult;
-import club.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -231,7 +231,7 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 int resultCode = result.resultCode;
-                BaseDialogFragment dialog;
+                DialogFragment dialog;
                 if (resultCode == -1) {
                     // All extras are read from the same optional result data. Each one is null
                     // when the data is missing.
@@ -1287,7 +1287,7 @@ class CallbackRouter implements EventStore.CursorFunction, ObserverHost.Callback
                 } else {
                     ApiResponse response = (ApiResponse) result.data;
                     if (response != null) {
-                        BaseDialogFragment dialog;
+                        DialogFragment dialog;
                         FragmentManager fragmentManager;
                         // A successful response shows ReportSharedDialog under the tag "HI". Any
                         // other response shows the bad-request warning under the default

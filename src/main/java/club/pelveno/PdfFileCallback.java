@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
+import androidx.lifecycle.ViewModelKt;
 
 /* compiled from: PdfViewerViewModel.kt */
 public final class PdfFileCallback implements retrofit2.Callback<okhttp3.ResponseBody> {
@@ -15,7 +16,7 @@ public final class PdfFileCallback implements retrofit2.Callback<okhttp3.Respons
     public void onFailure(retrofit2.Call<okhttp3.ResponseBody> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        this.viewModel.fileReady.i(false);
+        this.viewModel.fileReady.postValue(false);
         File it = this.viewModel.file;
         if (it != null) it.delete();
     }
@@ -33,11 +34,11 @@ public final class PdfFileCallback implements retrofit2.Callback<okhttp3.Respons
         if (body != null) {
             // A body is handed to PdfResponseWriter, which reports the outcome through fileReady
             // itself.
-            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(it), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PdfResponseWriter(it, body, null));
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(it), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PdfResponseWriter(it, body, null));
             b = Unit.INSTANCE;
         }
         if (b == null) {
-            this.viewModel.fileReady.i(false);
+            this.viewModel.fileReady.postValue(false);
         }
     }
 }

@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.MutableLiveData;
 
 /* compiled from: PdfViewerViewModel.kt */
 @DebugMetadata(
@@ -46,7 +47,7 @@ public final class PdfResponseWriter extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object value) {
         try {
             PdfViewerViewModel model;
-            club.d1.x<Boolean> ld;
+            MutableLiveData<Boolean> ld;
             int readBytes;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             kotlin.ResultKt.throwOnFailure(value);
@@ -80,11 +81,11 @@ public final class PdfResponseWriter extends kotlin.coroutines.jvm.internal.Susp
                     FileOutputStream.write(fileReader, 0, readBytes);
                 }
                 FileOutputStream.flush();
-                ld.i(true);
+                ld.postValue(true);
 
             } catch (IOException e) {
                 Logger2.getInstance().log(Logger2.LogLevel.Error, "PdfViewerViewModel", "writeResponseToFile()", "API error: " + e.getMessage());
-                ld.i(false);
+                ld.postValue(false);
             } finally {
                 // Both streams are closed whether or not the copy succeeded.
                 if (InputStream != null) {

@@ -5,6 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import retrofit2.Response;
 import okhttp3.ResponseBody;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Posts FALSE on failure, or hands the body to ResponseWriter, which posts the result.
@@ -22,7 +23,7 @@ public final class FileDownloadCallback implements retrofit2.Callback<ResponseBo
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         PdfViewerViewModel viewmodel = viewModel;
-        viewmodel.pdfAvailable.i(Boolean.FALSE);
+        viewmodel.pdfAvailable.postValue(Boolean.FALSE);
         // Removing the file stops a later loadFile from finding it and posting TRUE.
         if (viewmodel.file != null) {
             viewmodel.file.delete();
@@ -39,9 +40,9 @@ public final class FileDownloadCallback implements retrofit2.Callback<ResponseBo
         if (responseBody != null) {
             viewmodel.getClass();
             // ResponseWriter writes the body and then posts TRUE or FALSE itself.
-            BuildersKt.launch(club.df.b.m(viewmodel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ResponseWriter(viewmodel, responseBody, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewmodel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ResponseWriter(viewmodel, responseBody, null));
             return;
         }
-        viewmodel.pdfAvailable.i(Boolean.FALSE);
+        viewmodel.pdfAvailable.postValue(Boolean.FALSE);
     }
 }

@@ -1,7 +1,7 @@
 package club.pelvivik;
 
 import kotlin.Unit;
-import club.d1.x;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class ResponseWriter extends SuspendLambda implements Function2<Obj
             ResultKt.throwOnFailure(result);
             PdfViewerViewModel viewmodel = viewModel;
             File file = viewmodel.file;
-            x<Boolean> pdfAvailable = viewmodel.pdfAvailable;
+            MutableLiveData<Boolean> pdfAvailable = viewmodel.pdfAvailable;
             if (file != null) {
                 // The return value is ignored. FileOutputStream below creates or truncates the
                 // file either way.
@@ -64,9 +64,9 @@ public final class ResponseWriter extends SuspendLambda implements Function2<Obj
                 }
                 output.flush();
                 // TRUE is posted only after every byte is written and flushed.
-                pdfAvailable.i(Boolean.TRUE);
+                pdfAvailable.postValue(Boolean.TRUE);
             } catch (IOException e) {
-                pdfAvailable.i(Boolean.FALSE);
+                pdfAvailable.postValue(Boolean.FALSE);
             } finally {
                 // Both streams close on success and on failure. Either one is null if it was never
                 // opened.

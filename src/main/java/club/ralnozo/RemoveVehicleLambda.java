@@ -3,6 +3,7 @@ package club.ralnozo;
 import androidx.recyclerview.widget.RecyclerView;
 
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * A no-argument callback that removes one vehicle and then acts on the current errorDialog.
@@ -27,12 +28,12 @@ public final class RemoveVehicleLambda extends kotlin.jvm.internal.Lambda<kotlin
         // throws; later entries shift down by one.
         visitorsBookingActivity.categoryList.remove(this.position);
 
-        RecyclerView.f adapter = visitorsBookingActivity.addedVehicalAdapter;
+        RecyclerView.Adapter adapter = visitorsBookingActivity.addedVehicalAdapter;
 
-        adapter.h();
+        adapter.notifyDataSetChanged();
 
         // errorDialog is read at run time, so this is the sheet stored by ShowDeleteConfirmLambda.
-        com.google.android.material.bottomsheet.c cVar = visitorsBookingActivity.errorDialog;
+        BottomSheetDialogFragment cVar = visitorsBookingActivity.errorDialog;
         cVar.g0();
         return kotlin.Unit.INSTANCE;
     }

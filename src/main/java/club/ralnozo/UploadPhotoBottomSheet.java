@@ -15,6 +15,7 @@ import club.calmenia.CallbackDispatcher2;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Bottom sheet built from the visitor upload picture layout. The caller's callback is kept in
@@ -32,7 +33,7 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         Logger2 loggerInstance = Logger2.getInstance();
@@ -48,14 +49,14 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
         // container.
         boolean attachToRoot = false;
         ViewDataBinding bindingData =
-                club.v0.d.c(inflater, layoutResID, container, attachToRoot, null);
+                DataBindingUtil.inflate(inflater, layoutResID, container, attachToRoot, null);
 
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bindingData, "inflate(inflater, R.layo\u2026msheet, container, false)");
 
         this.binding = (BottomNavBaseBinding) bindingData;
 
         // binds the layout to the lifecycle of the fragment's view
-        this.binding.q(u());
+        this.binding.setLifecycleOwner(u());
 
         ViewDataBinding currentBinding = this.binding;
         // The binding was assigned just above from a checked non-null value, so this branch does
@@ -64,14 +65,14 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View rootView = currentBinding.w;
+        View rootView = currentBinding.mRoot;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
 
         return rootView;
     }
 
     @Override
-    public final void K(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 
         Logger2 loggerInstance = Logger2.getInstance();
@@ -94,8 +95,8 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void z(Bundle saveInstanceState) {
-        super.z(saveInstanceState);
+    public final void onCreate(Bundle saveInstanceState) {
+        super.onCreate(saveInstanceState);
         Logger2 loggeInstance = Logger2.getInstance();
         Logger2.LogLevel logLevel = Logger2.LogLevel.Info;
         String TAG = "UploadPhotoBS";

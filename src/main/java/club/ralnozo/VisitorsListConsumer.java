@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
-import club.d1.Observer;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;

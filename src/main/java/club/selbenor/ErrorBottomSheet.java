@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import club.calmenia.ClickHandler;
 import kotlin.text.StringsKt;
-import club.v0.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import vit.communityplatform.housing360.R;
 
@@ -176,13 +176,13 @@ public final class ErrorBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void I() {
-        super.I();
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public final void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         d0();
     }
 }

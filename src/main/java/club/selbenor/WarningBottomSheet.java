@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import club.torvoza.ClickDispatcher;
 import kotlin.text.StringsKt;
 import club.torvoza.ClickDispatcher;
-import club.v0.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import vit.communityplatform.housing360.R;
 
@@ -100,7 +100,7 @@ public final class WarningBottomSheet extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         WarningDialogBinding binding = (WarningDialogBinding) DataBindingUtil.inflate(inflater, R.layout.warning_layout, viewGroup, false, null);
 
-        binding.q(u());
+        binding.setLifecycleOwner(u());
         // cancelOnTouchOutside, not isCancelable, drives both cancel settings below.
         boolean cancel = cancelOnTouchOutside;
         Dialog dialog = q0;
@@ -170,7 +170,7 @@ public final class WarningBottomSheet extends BottomSheetDialogFragment {
         appCompatButton.setOnClickListener(new ClickDispatcher(this, 16));
         appCompatButton2.setOnClickListener(new ActionClickListener(this, 12));
 
-        View root = binding.w;
+        View root = binding.mRoot;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -207,13 +207,13 @@ public final class WarningBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void I() {
-        super.I();
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public final void z(Bundle bundle) {
-        super.z(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         d0();
     }
 }

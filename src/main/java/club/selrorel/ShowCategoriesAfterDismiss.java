@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import vit.communityplatform.services.module.CategorySelectionActivity;
 import vit.communityplatform.services.module.ServiceBookingSummary;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Acts on the stored error sheet first, then returns to category selection and closes the summary.
@@ -20,12 +21,12 @@ public final class ShowCategoriesAfterDismiss extends kotlin.jvm.internal.Lambda
     @Override
     public final kotlin.Unit invoke() {
         ServiceBookingSummary serviceBookingSummary = this.summary;
-        com.google.android.material.bottomsheet.c errorDialog = serviceBookingSummary.errorDialog;
+        BottomSheetDialogFragment errorDialog = serviceBookingSummary.errorDialog;
         if (errorDialog == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        errorDialog.g0();
+        errorDialog.dismiss();
         int defaultFlag = CategorySelectionActivity.DEFAULT_FLAG;
         Intent intent = CategorySelectionActivity.Launcher.createIntent(serviceBookingSummary, false);
         // 67108864 is FLAG_ACTIVITY_CLEAR_TOP: an existing CategorySelectionActivity in the task

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import vit.communityplatform.housing360.R;
+import android.view.ViewGroup;
 
 /**
  * Paging adapter where view type 0 is a policy row and any other type is the loading footer.
@@ -126,7 +127,7 @@ public final class PoliciesAdapter extends RecyclerViewExtended.PagingAdapter<Re
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // Any non-zero view type gets the loader footer.
         if (viewType != 0) {
             View inflate = ParcelListReader.inflate(recyclerView, R.layout.recycler_loader, recyclerView, false);

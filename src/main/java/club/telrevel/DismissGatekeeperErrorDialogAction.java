@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import vit.communityplatform.housing360.modules.dashboardGatekeeper.DashboardGatekeeper;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Calls g0 on the dashboard's errorDialog and returns Unit.
@@ -20,9 +21,9 @@ public final class DismissGatekeeperErrorDialogAction extends Lambda<Unit> imple
 
     @Override
     public final Unit invoke() {
-        com.google.android.material.bottomsheet.c dialog = this.this$0.errorDialog;
+        BottomSheetDialogFragment dialog = this.this$0.errorDialog;
         if (dialog != null) {
-            dialog.g0();
+            dialog.dismiss();
             return Unit.INSTANCE;
         }
         // Reached only when errorDialog is unset; this throws instead of doing nothing.

@@ -41,6 +41,8 @@ import vit.communityplatform.visitors.gatekeeper.check_in.HelperCheckInAction
 import vit.communityplatform.visitors.gatekeeper.check_in.NonGuestsCheckinActivity
 import vit.communityplatform.visitors.gatekeeper.check_in.SubmitNonGuestCheckin
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity
+import androidx.lifecycle.ViewModelKt
+import androidx.lifecycle.viewModelScope
 
 // Shared click handler; `type` selects which screen's action runs.
 class ActionClickListener : View.OnClickListener {
@@ -94,7 +96,7 @@ class ActionClickListener : View.OnClickListener {
                 // The loading state is set before the reject request is launched, so it is already
                 // in place when the request starts.
                 ToStringHelper.postLoading(null, true, null, 5, viewModel.visitorRejectState)
-                club.df.b.m(viewModel).launch(Dispatchers.IO, block = VisitorRejectCoroutine(viewModel, visitorId, 2, null, transactionNo, null))
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = VisitorRejectCoroutine(viewModel, visitorId, 2, null, transactionNo, null))
                 SharedPreferencesManager.setVisitorNotification(dashboard, null, null, null, null, null, null, null, null, null, null)
                 // The dialog is dismissed only after the request has been launched and the
                 // notification preferences have been written.
@@ -214,7 +216,7 @@ class ActionClickListener : View.OnClickListener {
                         // launched.
                         ToStringHelper.postLoading(null, true, null, 5, viewModel.addUserVisitorState)
                             .log(Logger2.LogLevel.Info, "VisitorsCheckInViewModel", "addUserVisitor", "call API: addUserVisitor")
-                        club.df.b.m(viewModel).launch(Dispatchers.IO, block = AddUserVisitorCoroutine(viewModel, firstName, lastName, mobileNumber, email, visitorTypeId, null))
+                        viewModel.viewModelScope.launch(Dispatchers.IO, block = AddUserVisitorCoroutine(viewModel, firstName, lastName, mobileNumber, email, visitorTypeId, null))
                     } else {
                         val viewModel = checkInViewModel.element as VisitorsBookingViewModel
                         // The edit path also sends the values from secondEditText and

@@ -11,6 +11,7 @@ import club.cytalor.ChatAdapterHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import vit.communityplatform.housing360.R;
+import android.view.ViewGroup;
 
 /**
  * One row per page. Each bind renders its page into a new bitmap at the page's own size.
@@ -65,7 +66,7 @@ public final class PdfPagesAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
     Intrinsics.checkNotNullParameter(parent, "parent");
     View view = ChatAdapterHelper.inflate(parent, R.layout.pdf_page_cell, parent, false, "from(parent.context).inf\u2026page_cell, parent, false)");
     return new PageViewHolder(view);

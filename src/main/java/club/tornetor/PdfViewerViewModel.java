@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import club.lifecycle.BaseViewModel;
-import club.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import club.beldelix.AppUtils;
 import club.df.ViewModelScopes;
 
@@ -25,7 +25,7 @@ import java.io.File;
  * Makes a PDF available at file, downloading it when absent, and reports the outcome through
  * fileReady.
  */
-public final class PdfViewerViewModel extends BaseViewModel {
+public final class PdfViewerViewModel extends AndroidViewModel {
   public final Application app;
   public final AnnouncementRepository cache = new AnnouncementRepository();
   /**
@@ -48,7 +48,7 @@ public final class PdfViewerViewModel extends BaseViewModel {
     MutableLiveData<Boolean> mutableLiveData = this.fileReady;
     // An existing file is reported ready at once, with no network check and no download.
     if (file.exists()) {
-      mutableLiveData.i(true);
+      mutableLiveData.postValue(true);
       return;
     }
     if (AppUtils.isNetworkConnected(this.app)) {

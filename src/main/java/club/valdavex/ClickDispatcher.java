@@ -17,7 +17,7 @@ import club.valdatia.AddressBaseBinding;
 import club.telsanor.LogoutBottomSheet;
 import club.selbenor.WarningBottomSheet;
 import club.lanrazo.ErrorPopupFragment;
-import club.f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 import club.dramenia.AppFeedbackViewModel;
 import club.dramenia.SubmitCrashReportAction;
 import club.cytalor.ChatAdapterHelper;
@@ -68,6 +68,8 @@ import vit.communityplatform.housing360.modules.drawer.pets.MyPetsActivity;
 import vit.communityplatform.housing360.modules.drawer.residentList.ResidentListing;
 import vit.communityplatform.housing360.modules.feedback.FeedbackActivityFromDrawer;
 import vit.communityplatform.housing360.modules.feedback.ShareCrashReportActivity;
+import androidx.lifecycle.ViewModelKt;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Shared click listener for many screens: clickId selects the handler and
@@ -113,8 +115,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     throw null;
                 }
 
-                Object compatState = ContextCompat.a_4;
-                Drawable selectedTab = ContextCompat.c.b(pollsContext, R.drawable.top_selected_tab);
+                Object compatState = ContextCompat.class;
+                Drawable selectedTab = ContextCompat.getDrawable(pollsContext, R.drawable.top_selected_tab);
                 pollsBinding.emptyView.setBackground(selectedTab);
                 pollsBinding = pollsListFragment.binding;
                 if (pollsBinding == null) {
@@ -265,7 +267,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8:
                 ComplaintCardBaseBinding complaintCard = (ComplaintCardBaseBinding) target;
                 Intrinsics.checkNotNullParameter(complaintCard, "$this_with");
-                complaintCard.w.performClick();
+                complaintCard.mRoot.performClick();
                 break;
 
             case 9:
@@ -284,7 +286,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // is still null, the code is resent but no countdown starts. binding is only
                 // null-checked, not read.
                 parcelViewModel.resendParcelCode(parcelViewModel.parcelId, parcelViewModel.residentId, parcelViewModel.disposables);
-                club.a1.f parentHost = otpSheet.parentHost;
+                FragmentActivity parentHost = otpSheet.parentHost;
                 if (parentHost == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
@@ -421,7 +423,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     .log(Logger2.LogLevel.Info, "GateKeeperDashboardViewModel", "getApproveVisitorByCodeDashboard", "call API: getApproveVisitorByCodeDashboard");
                             // The stored "igtkprsi" value travels together with the visitor code
                             // into GetApproveVisitorByCodeCoroutine.
-                            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetApproveVisitorByCodeCoroutine(dashboardViewModel, visitorCode, prefValue, null));
+                            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetApproveVisitorByCodeCoroutine(dashboardViewModel, visitorCode, prefValue, null));
                         }
                     } else {
                         dashboardViewModel = gatekeeper.dashboardViewModel;
@@ -624,7 +626,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // Loading is posted to crashReportResult before the submit coroutine
                         // starts. The return skips the validation path below.
                         ToStringHelper.postLoading(null, true, null, 5, checkedViewModel.crashReportResult);
-                        kotlinx.coroutines.BuildersKt.launch(club.df.b.m(checkedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitCrashReportAction(checkedViewModel, crashReportActivity, null));
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(checkedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitCrashReportAction(checkedViewModel, crashReportActivity, null));
                         return;
                     }
                 }

@@ -12,11 +12,13 @@ import club.braleno.ItemBinding;
 import java.util.List;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Lists category titles, one row per CategoryModel in categories.
  */
-public final class CategoryAdapter extends RecyclerView.f {
+public final class CategoryAdapter extends RecyclerView.Adapter {
     /**
      * Null until assigned, and the adapter then reports zero rows. Assigning a new list does not
      * by itself tell the view to redraw.
@@ -32,7 +34,7 @@ public final class CategoryAdapter extends RecyclerView.f {
      * A null list counts as zero rows.
      */
     @Override
-    public int e() {
+    public int getItemCount() {
         List<CategoryModel> list = this.categories;
         int length = 0;
         if (list != null) {
@@ -42,7 +44,7 @@ public final class CategoryAdapter extends RecyclerView.f {
     }
 
     @Override
-    public void k(RecyclerView.c0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryViewHolder holder$iv = (CategoryViewHolder) holder;
         List<CategoryModel> list = this.categories;
         if (list != null) {
@@ -55,28 +57,28 @@ public final class CategoryAdapter extends RecyclerView.f {
                 // A new listener on every bind ties the click to the category now at this
                 // position, not the one the view first showed.
                 ClickHandler listener = new ClickHandler(2, this, category);
-                itemBinding.w.setOnClickListener(listener);
+                itemBinding.mRoot.setOnClickListener(listener);
             }
         }
     }
 
     @Override
-    public RecyclerView.c0 l(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingConstant = ItemBinding.L;
-        DataBinderMapperImpl mapper = club.v0.d.a;
+        int bindingConstant = ItemBinding.SDK_INT;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Not attached to parent here; RecyclerView adds the holder's view itself.
-        ItemBinding inflate = (ItemBinding) ViewDataBinding.j(inflater, R.layout.category_name_cell, parent, false, null);
+        ItemBinding inflate = (ItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.category_name_cell, parent, false, null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
         return new CategoryViewHolder(inflate);
     }
 
-    public static final class CategoryViewHolder extends RecyclerView.c0 {
+    public static final class CategoryViewHolder extends RecyclerView.ViewHolder {
         public final ItemBinding binding;
 
         public CategoryViewHolder(ItemBinding binding) {
-            super(binding.w);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import club.selbenor.WarningBottomSheet;
-import com.google.android.material.bottomsheet.c;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import vit.communityplatform.visitors.gatekeeper.check_in.GuestCheckinActivity;
 
 /**
@@ -44,7 +44,7 @@ public final class CheckoutListReloader extends kotlin.jvm.internal.Lambda<kotli
             throw null;
         }
         warningBottomSheet.showLoading();
-        c dialog = activity.errorDialog;
+        BottomSheetDialogFragment dialog = activity.errorDialog;
         if (dialog != null) {
             dialog.g0();
             return kotlin.Unit.INSTANCE;

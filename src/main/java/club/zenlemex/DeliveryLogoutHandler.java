@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import vit.communityplatform.visitors.gatekeeper.check_in.AllDeliveryListAcivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Identical to DeliveryLogoutTask: reset the list, fetch the full delivery list for the stored
@@ -52,9 +53,9 @@ public final class DeliveryLogoutHandler extends Lambda<Unit> implements Functio
                 throw null;
             } else {
                 warningDialog.showLoading();
-                com.google.android.material.bottomsheet.c dialog = allDeliveryListAcivity.errorDialog;
+                BottomSheetDialogFragment dialog = allDeliveryListAcivity.errorDialog;
                 if (dialog != null) {
-                    dialog.g0();
+                    dialog.dismiss();
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import vit.communityplatform.visitors.gatekeeper.check_in.NonGuestsCheckinActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Like NonGuestLogoutLambda but calls refreshVisitors with true. Afterwards it shows loading on
@@ -47,9 +48,9 @@ public final class NonGuestLogoutForcedLambda extends Lambda<Unit> implements Fu
             WarningBottomSheet warningDialog = this$0.errorDialog;
             if (warningDialog != null) {
                 warningDialog.showLoading();
-                com.google.android.material.bottomsheet.c dialog = this$0.errorDialog;
+                BottomSheetDialogFragment dialog = this$0.errorDialog;
                 if (dialog != null) {
-                    dialog.g0();
+                    dialog.dismiss();
                     Unit unit = Unit.INSTANCE;
                     return unit;
                 }

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import vit.communityplatform.visitors.gatekeeper.check_in.AllHelperListActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * No-argument callback that reloads the helper list and then puts errorDialog into its loading
@@ -73,12 +74,12 @@ public final class ReloadSessionLambda extends Lambda<Unit> implements Function0
             throw null;
         }
         warningBottomSheet.showLoading();
-        com.google.android.material.bottomsheet.c errDialog = activity.errorDialog;
+        BottomSheetDialogFragment errDialog = activity.errorDialog;
         if (errDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        errDialog.g0();
+        errDialog.dismiss();
         // Function0 must return a value, so Unit.INSTANCE stands for no result.
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import vit.communityplatform.visitors.gatekeeper.check_in.AllHelperListActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Zero-argument callback, as super(0) states. It reloads the helper list, then puts errorDialog
@@ -73,12 +74,12 @@ public final class ResetSessionLambda extends Lambda<Unit> implements Function0<
             throw null;
         }
         warningBottomSheet.showLoading();
-        com.google.android.material.bottomsheet.c errDialog = activity.errorDialog;
+        BottomSheetDialogFragment errDialog = activity.errorDialog;
         if (errDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        errDialog.g0();
+        errDialog.dismiss();
         // Function0 needs a return value, hence Unit.INSTANCE.
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package club.zenvatro;
 
 import club.converter.Converters;
-import club.j1.a0;
-import club.j1.b0;
-import club.j1.e0;
-import club.j1.y;
-import club.n1.e;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -24,13 +24,13 @@ public final class AdvertisementDaoImpl implements AdvertisementDao {
 
     @Override
     public final void insert(Advertisement agenda) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertAdapter.e(agenda);
-            database.n();
+            insertAdapter.insert(agenda);
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 
@@ -41,17 +41,17 @@ public final class AdvertisementDaoImpl implements AdvertisementDao {
         Callable callable = new Callable() {
             @Override
             public final Object call() throws Exception {
-                e0 query = deleteAdapter;
-                e stmt = query.a();
-                y db = database;
-                db.c();
+                SharedSQLiteStatement query = deleteAdapter;
+                SupportSQLiteStatement stmt = query.acquire();
+                RoomDatabase db = database;
+                db.beginTransaction();
                 try {
-                    stmt.p();
-                    db.n();
+                    stmt.executeUpdateDelete();
+                    db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    db.j();
-                    query.c(stmt);
+                    db.endTransaction();
+                    query.release(stmt);
                 }
             }
         };
@@ -60,31 +60,31 @@ public final class AdvertisementDaoImpl implements AdvertisementDao {
     }
 
     @Override
-    public final b0 getAdvertisementsForSlot(String todayDate, int weedDayId, String nowTime) {
+    public final LiveData getAdvertisementsForSlot(String todayDate, int weedDayId, String nowTime) {
         // Placeholders 2 and 3 both take todayDate, so a null date binds NULL in both. Placeholder
         // 1 takes the weekday id.
-        final a0 _statement = a0.e(4, "SELECT * FROM AdvertisementTable inner join TimeSlotsTable on TimeSlotsTable.advertisementId=AdvertisementTable.id  AND TimeSlotsTable.weekDayId = ?  OR TimeSlotsTable.weekDayId = 8 WHERE  ? BETWEEN (startDate OR ?) AND endDate AND ? BETWEEN startTime AND endTime  order by AdvertisementTable.`order`");
-        _statement.y(1, weedDayId);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM AdvertisementTable inner join TimeSlotsTable on TimeSlotsTable.advertisementId=AdvertisementTable.id  AND TimeSlotsTable.weekDayId = ?  OR TimeSlotsTable.weekDayId = 8 WHERE  ? BETWEEN (startDate OR ?) AND endDate AND ? BETWEEN startTime AND endTime  order by AdvertisementTable.`order`", 4);
+        _statement.bindLong(1, weedDayId);
         if (todayDate == null) {
-            _statement.L(2);
+            _statement.bindNull(2);
         } else {
-            _statement.o(2, todayDate);
+            _statement.bindString(2, todayDate);
         }
         if (todayDate == null) {
-            _statement.L(3);
+            _statement.bindNull(3);
         } else {
-            _statement.o(3, todayDate);
+            _statement.bindString(3, todayDate);
         }
         if (nowTime == null) {
-            _statement.L(4);
+            _statement.bindNull(4);
         } else {
-            _statement.o(4, nowTime);
+            _statement.bindString(4, nowTime);
         }
         // Names both tables the query reads. A table added to the SQL must be added here as well.
         return database.e.b(new String[]{"AdvertisementTable", "TimeSlotsTable"}, new AdvertisementQueryCallable(this, _statement));
     }
 
-    public final y database;
+    public final RoomDatabase database;
 
     public final AdvertisementInsertAdapter insertAdapter;
 

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import vit.communityplatform.login.module.setPassword.SetPasswordActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public final class ErrorDialogDismisser extends Lambda<Unit> implements Function0<Unit> {
     public final SetPasswordActivity setPasswordActivity;
@@ -14,8 +15,8 @@ public final class ErrorDialogDismisser extends Lambda<Unit> implements Function
         // Reads pendingRequest when invoked, not when built, so it acts on whatever is stored
         // then. A null field would throw.
         SetPasswordActivity activity = this.setPasswordActivity;
-        com.google.android.material.bottomsheet.c errorDialog = activity.pendingRequest;
-        errorDialog.g0();
+        BottomSheetDialogFragment errorDialog = activity.pendingRequest;
+        errorDialog.dismiss();
         return Unit.INSTANCE;
     }
 

@@ -9,13 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import club.prinotix.ItemSummaryBinding;
 import club.dornelia.ClickDispatcher;
-import club.solrovan.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import vit.communityplatform.housing360.R;
+import android.view.ViewGroup;
 
 /**
  * Same row layout and binding as HelplineAdapter. Only the click handler differs. items is public,
@@ -62,7 +63,7 @@ public final class HelplineAdapterV2 extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int noId = ItemSummaryBinding.NO_ID;

@@ -9,10 +9,10 @@ import club.ixretra.listener.AdListener
 import club.selrinix.AnnouncementAdapter
 import club.selrinix.AnnouncementViewModel
 import club.draberex.BaseActivity
-import club.bindingutil.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.solrovan.AnnoucementActivityBinding
 import club.dorririx.AmountFormatter
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.logging.Logger2
 import club.beldelix.AppUtils
 import vit.communityplatform.housing360.R

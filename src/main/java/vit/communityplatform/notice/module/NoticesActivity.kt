@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import club.ixretra.listener.AdListener
 import club.draberex.BaseActivity
 import club.callanix.ClickDispatcher
-import club.solrovan.DataBindingUtil
-import club.lifecycle.ViewModelProvider
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import club.logging.Logger2
 import club.evlafen.CallbackDispatcher
 import club.navigation.ShowListener

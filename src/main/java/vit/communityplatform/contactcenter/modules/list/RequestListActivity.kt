@@ -18,10 +18,10 @@ import club.callanix.ComplaintStatus
 import club.callanix.RequestFilters
 import club.callanix.RequestListViewModel
 import club.context.AppContext
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.braleno.ComplaintCardBaseBinding
 import club.braleno.RequestListBaseBinding
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.ixretra.listener.AdListener
 import club.logging.Logger2
 import club.dorririx.AmountFormatter

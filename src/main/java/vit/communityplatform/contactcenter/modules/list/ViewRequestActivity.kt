@@ -11,9 +11,9 @@ import club.draberex.BaseActivity
 import club.callanix.ComplaintRequest
 import club.callanix.ComplaintStatus
 import club.callanix.ComplaintViewModel
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.braleno.ComplaintDetailBaseBinding
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.logging.Logger2
 import club.dorririx.AmountFormatter
 import club.beldelix.TextWatcherAdapter

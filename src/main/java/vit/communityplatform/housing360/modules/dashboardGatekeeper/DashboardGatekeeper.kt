@@ -34,7 +34,7 @@ import club.dornelia.ClickDispatcher as ChatClickDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import club.telsanor.LogoutBottomSheet
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.velrazo.ActionClickListener as DialClickListener
 import club.selbenor.WarningBottomSheet
 import club.wellabex.ObserverDispatcher
@@ -46,7 +46,7 @@ import club.telrevel.GateKeeperDashboardViewModel
 import club.telrevel.GatekeeperDashboardHandler
 import club.telrevel.GatekeeperDashboardViewHandler
 import club.telrevel.GetGateKeeperSocietyAccessCoroutine
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.calralio.ClickRouter
 import club.lorlarix.ObserverHandler
 import club.lorlarix.ObserverHandler as ResultObserver
@@ -72,7 +72,7 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
 import vit.communityplatform.visitors.gatekeeper.checkinouthistory.CheckinOutHistoryActivity
 import vit.communityplatform.visitors.gatekeeper.parking.ParkingListActivity
 
-class DashboardGatekeeper : BaseActivity(), NavigationView.a,
+class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelectedListener,
     AdPagerFragment.AdPagerListener,
     AdListener {
 
@@ -223,14 +223,14 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
     inner class QuickActionAdapter(
         gateDataList: ArrayList<DashboardGatekeeperData>,
         val context: Context
-    ) : RecyclerView.f<QuickActionAdapter.QuickActionViewHolder>() {
+    ) : RecyclerView.Adapter<QuickActionAdapter.QuickActionViewHolder>() {
         /**
          * This refers to the same list that was passed in, not a copy, so changes to quickActions
          * show up in the adapter.
          */
         val items: List<DashboardGatekeeperData> = gateDataList
 
-        override fun l(
+        override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int
         ): QuickActionAdapter.QuickActionViewHolder {
@@ -239,7 +239,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
             return QuickActionViewHolder(itemView)
         }
 
-        override fun k(
+        override fun onBindViewHolder(
             holder: QuickActionAdapter.QuickActionViewHolder,
             position: Int
         ) {
@@ -259,9 +259,9 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
             )
         }
 
-        override fun e(): Int = items.size
+        override fun getItemCount(): Int = items.size
 
-        inner class QuickActionViewHolder(itemView: View) : RecyclerView.c0(itemView) {
+        inner class QuickActionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             val icon: ImageView = itemView.findViewById(R.id.imgquickaction)
             val title: TextView = itemView.findViewById(R.id.tvtitlequickaction)
             val description: TextView = itemView.findViewById(R.id.tvdescforquick)
@@ -490,7 +490,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
         return true
     }
 
-    override fun a(item: MenuItem) {
+    override fun onNavigationItemSelected(item: MenuItem) {
         // Announcements, notices and policies all receive this same variant value of 1.
         val variant: Int? = 1
         when (item.itemId) {

@@ -11,13 +11,13 @@ import androidx.fragment.app.FragmentActivity
 import club.draberex.BaseActivity
 import club.prinotix.DialogErrorBinding
 import club.prinotix.FeedbackFieldsBinding
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.dorririx.AmountFormatter
 import club.beldelix.TextWatcherAdapter
 import club.dramenia.FeedbackObserver
 import club.dramenia.AppFeedbackViewModel as FeedbackViewModel
 import club.dramenia.RatingListener
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.calralio.StringHelper
 import club.logging.Logger2
 import club.lorlarix.ReselectListener

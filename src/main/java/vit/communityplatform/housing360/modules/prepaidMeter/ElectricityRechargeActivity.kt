@@ -9,14 +9,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 import club.prinotix.AddEmcFormBinding
 import club.calralio.ClickHandler
 import club.telsanor.DashboardViewModel
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.dorririx.AmountFormatter
 import club.beldelix.TextWatcherAdapter
 import club.lanrazo.ClickRouter
 import club.draberex.BaseActivity
 import club.lorlarix.CallbackRouter
 import club.lorlarix.ObserverDispatcher
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager

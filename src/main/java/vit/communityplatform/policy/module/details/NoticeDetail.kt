@@ -3,12 +3,12 @@ package vit.communityplatform.policy.module.details
 import android.os.Bundle
 import android.view.MenuItem
 import club.dorririx.AmountFormatter
-import club.h.h
+import androidx.appcompat.app.AppCompatActivity
 import club.welrora.binding.FragmentNoticeBinding
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
-class NoticeDetail : h() {
+class NoticeDetail : AppCompatActivity() {
 
     private lateinit var binding: FragmentNoticeBinding
 
@@ -16,7 +16,7 @@ class NoticeDetail : h() {
         // Injection runs before super.onCreate, so it happens ahead of any view setup.
         AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
-        binding = d.d(this, R.layout.activity_notice_detail)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_notice_detail)
         binding.toolbar.title.text = getString(R.string.activity_Notice_Detail)
         binding.toolbar.backButton.setOnClickListener {
             onBackPressed()

@@ -3,12 +3,12 @@ package vit.communityplatform.policy.module.details
 import android.os.Bundle
 import android.view.MenuItem
 import club.dorririx.AmountFormatter
-import club.h.h
+import androidx.appcompat.app.AppCompatActivity
 import club.melrevo.PolicyBindingBase
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
-class PolicyDetail : h() {
+class PolicyDetail : AppCompatActivity() {
 
     private lateinit var binding: PolicyBindingBase
 
@@ -17,7 +17,7 @@ class PolicyDetail : h() {
         AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding =
-                d.d(this, R.layout.activity_policy_detail)
+                DataBindingUtil.setContentView(this, R.layout.activity_policy_detail)
         binding.toolbar.title.text = getString(R.string.activity_Policy_Detail)
         binding.toolbar.backButton.setOnClickListener {
             onBackPressed()

@@ -15,7 +15,7 @@ import club.selbenor.WarningBottomSheet
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
 import com.google.android.exoplayer2.util.Util
-import club.h.h
+import androidx.appcompat.app.AppCompatActivity
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.MediaItem
@@ -34,12 +34,13 @@ import com.google.android.exoplayer2.source.MediaSource
 import club.logging.Logger2
 import club.melrevo.PlayerBindingBase
 import club.screen.ScreenKeeper
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import java.util.Collections
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.business.ApplicationContro
+import androidx.core.content.ContextCompat
 
-class VideoPlayerActivity : h() {
+class VideoPlayerActivity : AppCompatActivity() {
 
     private lateinit var context: VideoPlayerActivity
     private lateinit var binding: PlayerBindingBase
@@ -61,8 +62,8 @@ class VideoPlayerActivity : h() {
         AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         Logger2.getInstance().log(Logger2.LogLevel.Info,"VideoPlayerActivity","onCreate","Inside On create of VideoPlayerActivity")
-        binding = d.d(this, R.layout.policies_multimedia_video_players_activity)
-        binding.q(this)
+        binding = DataBindingUtil.setContentView(this, R.layout.policies_multimedia_video_players_activity)
+        binding.setLifecycleOwner(this)
         context = this@VideoPlayerActivity
         btnFullScreen = binding.playerView.findViewById(R.id.btnFullScreen)
         progressVolume = binding.playerView.findViewById(R.id.progressVolume)
@@ -191,12 +192,12 @@ class VideoPlayerActivity : h() {
         // Orientations other than portrait and landscape leave the flag and icon unchanged.
         if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             isFullScreen = false
-            btnFullScreen.setImageDrawable(club.f0.a.c.b(context, R.drawable.video_player_fullscreen))
+            btnFullScreen.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.video_player_fullscreen))
         }
 
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             isFullScreen = true
-            btnFullScreen.setImageDrawable(club.f0.a.c.b(context,R.drawable.video_player_fullscreen_exit))
+            btnFullScreen.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.video_player_fullscreen_exit))
         }
     }
 

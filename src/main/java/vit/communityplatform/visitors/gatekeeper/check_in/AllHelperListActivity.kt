@@ -62,6 +62,8 @@ import java.util.Locale
 import java.util.TimeZone
 
 import vit.communityplatform.housing360.R
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 
 class AllHelperListActivity : BaseActivity(), AdListener, DatePickerDialog.OnDateSetListener, TimePickerDialog.OnTimeSetListener {
     lateinit var context: AllHelperListActivity
@@ -124,9 +126,9 @@ class AllHelperListActivity : BaseActivity(), AdListener, DatePickerDialog.OnDat
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
-        binding = club.v0.d.d(this, R.layout.all_helper_list_activity) as AllHelperListBinding
+        binding = DataBindingUtil.setContentView(this, R.layout.all_helper_list_activity) as AllHelperListBinding
         context = this
-        viewModel = club.d1.l0(this).a(AllHelperViewModel::class.java)
+        viewModel = ViewModelProvider(this).a(AllHelperViewModel::class.java)
         binding.lifecycleOwner = this
         recyclerList = binding.rvUpcomingallhelperlist
 

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import club.logging.Logger2;
 import club.j1.ToStringHelper;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback for one delivery record. It starts the allow-check-in request for that record, then
@@ -29,7 +30,7 @@ public final class AllowDeliveryCheckInAction extends Lambda<Unit> implements Fu
             ToStringHelper.postLoading(null, true, null, 5, viewModel.deliveryCheckInResult)
                     .log(Logger2.LogLevel.Info, "AllDeliveryPersonViewModel", "getAllowGatekeeperCheckInDelivery",
                     "call API: getAllowGatekeeperCheckInDelivery");
-            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
                     new GetAllowDeliveryCheckInContinuation(viewModel, recordId, 1, "", null));
         }
 

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import club.logging.Logger2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback that logs and launches a CheckOutGuestContinuation for the guest's record id with the
@@ -44,7 +45,7 @@ public final class CheckOutGuestRequest extends Lambda<Unit> implements Function
             ToStringHelper.postLoading(null, true, null, 5, allGuestViewModel.checkoutLogTarget)
                     .log(Logger2.LogLevel.Info, "AllGuestViewModel", "checkOUTGuest", "call API: checkOUTGuest");
             // The fifth argument is false here and true in the check-in callback.
-            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(allGuestViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(allGuestViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
                     new CheckOutGuestContinuation(allGuestViewModel, recordId, date, time, false, null));
         }
         guestListAdapter.getErrorDialog().showLoading();

@@ -43,12 +43,12 @@ public final class DeleteNonGuestCheckin extends Lambda<Unit> implements Functio
             throw null;
         }
         warningBottomSheet.showLoading();
-        com.google.android.material.bottomsheet.c bottomSheet = nonGuestsCheckinActivity.errorDialog;
+        BottomSheetDialogFragment bottomSheet = nonGuestsCheckinActivity.errorDialog;
         if (bottomSheet == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        bottomSheet.g0();
+        bottomSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

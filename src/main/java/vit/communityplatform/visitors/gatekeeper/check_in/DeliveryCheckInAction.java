@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import club.logging.Logger2;
 import club.j1.ToStringHelper;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback for one delivery record with a date and time. It starts the check-in call for that
@@ -33,7 +34,7 @@ public final class DeliveryCheckInAction extends Lambda<Unit> implements Functio
                     .log(Logger2.LogLevel.Info, "AllDeliveryPersonViewModel", "checkinDelivery", "call API: checkinDelivery");
             // recordId, date, time and true go to a new CheckInDeliveryCoroutine. The log entry is
             // written first.
-            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
                     new CheckInDeliveryCoroutine(viewModel, recordId, date, time, true, null));
         }
 

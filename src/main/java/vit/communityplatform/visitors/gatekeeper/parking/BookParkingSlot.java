@@ -13,6 +13,7 @@ import club.calnovan.CommonUtils;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback that books the slot at a fixed adapter position, stamped with the device's current time
@@ -44,7 +45,7 @@ public final class BookParkingSlot extends Lambda<Unit> implements Function0<Uni
                 .log(Logger2.LogLevel.Info, "ParkingListViewModel", "gateKeeperBookParkingSlot",
                 "call API: gateKeeperBookParkingSlot");
         // Run the booking request in the view model's scope
-        kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
                 new FreeParkingSlotCoroutine(viewModel, slotId, time, date, null));
 
         // Runs immediately after launch; the booking result is not awaited here.

@@ -26,18 +26,18 @@ import club.draberex.BaseActivity
 import club.ixleza.DropDownFocusListener
 import club.ixleza.FocusDropDownListener
 import club.ixleza.LiveDataObserverAdapter
-import club.compat.ActivityCompat
-import club.content.ContextCompat
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.launch
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.ixronor.AddVisitorBinding
 import club.ixronor.VisitorPopupBaseBinding
 import club.selbenor.WarningBottomSheet
-import club.fragment.FragmentActivity
+import androidx.fragment.app.FragmentActivity
 import club.valsara.GateKeeperParkingSlotModel
 import club.dramenia.ViewClickDispatcher as ClickActionDispatcher
-import club.ktx.viewModelScope
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.ViewModelProvider
 import club.calmenia.CallbackDispatcher as ResultCallbackDispatcher
 import club.torvoza.ClickDispatcher
 import club.dorririx.AmountFormatter

@@ -9,13 +9,13 @@ import club.draberex.BaseActivity
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import club.ixleza.EventDispatcher
 import club.ixleza.LiveDataObserverAdapter
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.ixronor.AttendanceListBinding
 import club.cylalin.HelperClickListener
 import club.cylalin.HelperUpdatedViewModel
 import club.cylalin.HelperVisitedAdapter
 import club.zenlemex.VisitorUnit
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.calmenia.ClickHandler
 import com.google.gson.JsonObject as RequestParams
 import club.beldelix.TextWatcherAdapter

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import club.logging.Logger2;
 import club.j1.ToStringHelper;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback that submits a helper rating for one helper, keyed by the activity's helper type id.
@@ -37,7 +38,7 @@ public final class SubmitHelperRating extends Lambda<Unit> implements Function0<
             ToStringHelper.postLoading(null, true, null, 5, viewModel.loggerConfig)
                     .log(Logger2.LogLevel.Info, "HelperUpdatedViewModel", "submitHelperRating", "call API: submitHelperRating");
             // Run the rating request in the view model's scope
-            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
                     new SubmitHelperRatingJob(viewModel, helperTypeId, ratingValue, id, null));
         }
         activity.errorDialog.g0();

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import com.google.android.material.bottomsheet.c;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Callback with no arguments that acts on the activity's errorDialog and returns Unit.
@@ -20,7 +20,7 @@ public final class MyFamilyDrawerErrorDismiss extends Lambda<Unit> implements Fu
 
     @Override
     public Unit invoke() {
-        c errorSheet =
+        BottomSheetDialogFragment errorSheet =
                 activity.errorDialog;
 
         // errorDialog must be set before this runs; when null, an exception naming it is thrown
@@ -29,7 +29,7 @@ public final class MyFamilyDrawerErrorDismiss extends Lambda<Unit> implements Fu
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        errorSheet.g0();
+        errorSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

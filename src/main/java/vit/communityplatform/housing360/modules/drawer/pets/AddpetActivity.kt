@@ -5,9 +5,9 @@ import android.os.Bundle
 import club.dorvabex.ClickDispatcher
 import club.prinotix.FlatFormBinding
 import club.valdavex.ClickDispatcher as ViewClickRouter
-import club.d1.l0
-import club.df.b
-import club.h.h
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelKt
+import androidx.appcompat.app.AppCompatActivity
 import club.cytalor.ClickDispatcher as ActionClickRouter
 import club.logging.Logger2
 import club.lorlarix.ClickHandler
@@ -18,13 +18,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import club.state.StateUpdater
 import club.dorririx.AmountFormatter
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
+import androidx.lifecycle.viewModelScope
 
 /*
 * AddpetActivity  class responsible to add the pet information
 * */
-class AddpetActivity : h() {
+class AddpetActivity : AppCompatActivity() {
     var context: AddpetActivity?=null
     var binding: FlatFormBinding? = null
     var viewModel : PetViewModel?=null
@@ -40,9 +41,9 @@ class AddpetActivity : h() {
         /*
         * Initialising view model with activity
          */
-        val rootView: FlatFormBinding = d.d(this, R.layout.add_pets_activity)
+        val rootView: FlatFormBinding = DataBindingUtil.setContentView(this, R.layout.add_pets_activity)
         binding=rootView
-        viewModel = l0(this).a(PetViewModel::class.java)
+        viewModel = ViewModelProvider(this).a(PetViewModel::class.java)
          // The click and observer setup below dereferences context with !!, so it must be assigned
          // here first.
          context = this@AddpetActivity
@@ -78,7 +79,7 @@ class AddpetActivity : h() {
             5,
             viewModel!!.petTypeOptions
         )
-        b.m(viewModel!!).launch(Dispatchers.IO, block = GetPetTypeOptionsAction(viewModel!!, null))
+        viewModel!!.viewModelScope.launch(Dispatchers.IO, block = GetPetTypeOptionsAction(viewModel!!, null))
         // Results of the request reach this activity through this observer, which is bound to its
         // lifecycle.
         viewModel!!.petTypeOptions.e(context!!, ObserverDispatcher(context!!, 25))

@@ -10,7 +10,8 @@ import club.mivalio.PetViewModel;
 import club.mivalio.RemovePetJob;
 import kotlinx.coroutines.Dispatchers;
 
-import com.google.android.material.bottomsheet.c;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Starts the remove request for petId when one is given. On every path it then shows loading on
@@ -40,14 +41,14 @@ public final class RemovePetAction extends Lambda<Unit> implements kotlin.jvm.fu
             // The log entry is written before the job is started.
             ToStringHelper.postLoading(null, true, null, 5, viewModel.loggerContext).log(Logger2.LogLevel.Info, "AddpetViewModel", "removePet", "call API: removePet");
             // Runs the remove request in the view model's coroutine scope
-            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RemovePetJob(viewModel, str, null));
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RemovePetJob(viewModel, str, null));
         }
         // The request is started before errorDialog is checked, so a null dialog throws after the
         // removal is already under way.
         WarningBottomSheet warningDialog = myPetsActivity.errorDialog;
         if (warningDialog != null) {
             warningDialog.showLoading();
-            c dialog = myPetsActivity.errorDialog;
+            BottomSheetDialogFragment dialog = myPetsActivity.errorDialog;
             if (dialog != null) {
                 dialog.g0();
                 return Unit.INSTANCE;

@@ -8,11 +8,11 @@ import club.draberex.BaseActivity
 import club.prinotix.SelectLocationBinding
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.dorririx.AmountFormatter
 import club.beldelix.TextWatcherAdapter
 import club.j1.ToStringHelper
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.logging.Logger2
 import club.ralvoto.CommitteeMemberDetails
 import club.dormelio.CallbackDispatcher
