@@ -31,13 +31,13 @@ class AddEmergencyContact : AppCompatActivity() {
         binding.setViewModel(viewModel)
         activity = this
 
-        binding.toolbarBinding.leftIcon.setOnClickListener(
+        binding.toolbarBinding.leftImage.setOnClickListener(
             TapListener(this, 19)
         )
         binding.toolbarBinding.titleText.setText(getText(R.string.bt_title_add_emcontact))
 
 
-        binding.submitButton.setOnClickListener(club.cytalor.ClickDispatcher(this, 22)
+        binding.btnSubmit.setOnClickListener(club.cytalor.ClickDispatcher(this, 22)
         )
 
 
