@@ -434,7 +434,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                 Intrinsics.checkNotNullExpressionValue(productsList, "productsList");
                 if (!productsList.isEmpty()) {
                     // activity.adapter is used both as the ProductCardAdapter and as the
-                    // RecyclerViewExtended.b paging adapter; it is the same field.
+                    // RecyclerViewExtended.PagingAdapter paging adapter; it is the same field.
                     ServiceProductListActivity.ProductCardAdapter productCardAdapter = activity.adapter;
                     if (productCardAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -448,7 +448,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                     // Only a page shorter than pageSize reaches the call below. With pageSize 10,
                     // a page of 4 does and a page of 10 does not.
                     if (productsList.size() < activity.getViewModel().pageSize) {
-                        RecyclerViewExtended.b pagingAdapter = activity.adapter;
+                        RecyclerViewExtended.PagingAdapter pagingAdapter = activity.adapter;
                         if (pagingAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
@@ -456,7 +456,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                         pagingAdapter.A("");
                     }
                 } else {
-                    RecyclerViewExtended.b pagingAdapter = activity.adapter;
+                    RecyclerViewExtended.PagingAdapter pagingAdapter = activity.adapter;
                     if (pagingAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
@@ -474,7 +474,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                         items.addAll(emptyList);
                         productCardAdapter.notifyItemsAdded(items.size());
                     }
-                    RecyclerViewExtended.b pagingAdapter2 = activity.adapter;
+                    RecyclerViewExtended.PagingAdapter pagingAdapter2 = activity.adapter;
                     if (pagingAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
@@ -492,7 +492,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                     }
                     binding.recyclerServiceProducts.setAdapter(productCardAdapter);
                 }
-                RecyclerViewExtended.b pagingAdapter = activity.adapter;
+                RecyclerViewExtended.PagingAdapter pagingAdapter = activity.adapter;
                 if (pagingAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
@@ -1121,7 +1121,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                     // Before the first page, when none is attached, the list view itself takes the
                     // error instead.
                     if (recyclerView.getAdapter() != null) {
-                        RecyclerViewExtended.b pagingAdapter = activity.adapter;
+                        RecyclerViewExtended.PagingAdapter pagingAdapter = activity.adapter;
                         if (pagingAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
@@ -1163,7 +1163,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                             // The pageSize here comes from ParkingListViewModel. With pageSize 10, a
                             // page of 4 reaches the call below and a page of 10 does not.
                             if (size < viewModel.pageSize) {
-                                RecyclerViewExtended.b pagingAdapter = activity.adapter;
+                                RecyclerViewExtended.PagingAdapter pagingAdapter = activity.adapter;
                                 if (pagingAdapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
@@ -1171,7 +1171,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                                 pagingAdapter.A("");
                             }
                         } else {
-                            RecyclerViewExtended.b pagingAdapter = activity.adapter;
+                            RecyclerViewExtended.PagingAdapter pagingAdapter = activity.adapter;
                             if (pagingAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
@@ -1187,7 +1187,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                                 items.addAll(emptyList);
                                 parkingAdapter.notifyItemsAdded(items.size());
                             }
-                            RecyclerViewExtended.b pagingAdapter2 = activity.adapter;
+                            RecyclerViewExtended.PagingAdapter pagingAdapter2 = activity.adapter;
                             if (pagingAdapter2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
@@ -1214,7 +1214,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                             }
                             recyclerViewExtended.setAdapter(parkingAdapter);
                         }
-                        RecyclerViewExtended.b pagingAdapter = activity.adapter;
+                        RecyclerViewExtended.PagingAdapter pagingAdapter = activity.adapter;
                         if (pagingAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;

@@ -540,7 +540,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                         // attached. Before the first successful load, l0 is called on the list
                         // instead.
                         if (binding.rvupdatedpollsList.getAdapter() != null) {
-                            RecyclerViewExtended.b adapter = activity.pollsAdapter;
+                            RecyclerViewExtended.PagingAdapter adapter = activity.pollsAdapter;
                             if (adapter == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                 throw null;
@@ -568,7 +568,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                     if (errorHandled == null) {
                         Collection polls = (List) result.data;
                         if (polls != null) {
-                            RecyclerViewExtended.b pagingAdapter;
+                            RecyclerViewExtended.PagingAdapter pagingAdapter;
                             if (!polls.isEmpty()) {
                                 // reloadPolls runs before the new page is appended to the
                                 // adapter's polls list.
@@ -593,7 +593,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                     throw null;
                                 }
                             } else {
-                                RecyclerViewExtended.b currentAdapter = activity.pollsAdapter;
+                                RecyclerViewExtended.PagingAdapter currentAdapter = activity.pollsAdapter;
                                 if (currentAdapter == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                     throw null;
@@ -645,7 +645,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                             }
                             binding2.rvupdatedpollsList.setAdapter(pollsAdapter);
                         }
-                        RecyclerViewExtended.b pagingAdapter = activity.pollsAdapter;
+                        RecyclerViewExtended.PagingAdapter pagingAdapter = activity.pollsAdapter;
                         if (pagingAdapter == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                             throw null;
@@ -687,7 +687,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                         // The error text goes to the adapter only when announcementList already
                         // has one; otherwise l0 is called on the list.
                         if (binding.announcementList.getAdapter() != null) {
-                            RecyclerViewExtended.b adapter = activity.adapter;
+                            RecyclerViewExtended.PagingAdapter adapter = activity.adapter;
                             if (adapter == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
@@ -719,7 +719,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                             // resetList runs before the new page is appended, on every non-null
                             // response.
                             activity.resetList();
-                            RecyclerViewExtended.b pagingAdapter;
+                            RecyclerViewExtended.PagingAdapter pagingAdapter;
                             if (!announcements.isEmpty()) {
                                 AnnouncementAdapter announcementAdapter = activity.adapter;
                                 if (announcementAdapter == null) {
@@ -748,7 +748,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                     pagingAdapter.A("");
                                 }
                             } else {
-                                RecyclerViewExtended.b currentAdapter = activity.adapter;
+                                RecyclerViewExtended.PagingAdapter currentAdapter = activity.adapter;
                                 if (currentAdapter == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
@@ -808,7 +808,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                             // apply() updates the in-memory preferences at once and writes to disk
                             // asynchronously, so both keys become visible together.
                             editor.apply();
-                            RecyclerViewExtended.b pagingAdapter2 = activity.adapter;
+                            RecyclerViewExtended.PagingAdapter pagingAdapter2 = activity.adapter;
                             if (pagingAdapter2 == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
@@ -1567,7 +1567,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                         // While the result is loading, this branch does nothing. Only a finished
                         // result with no error touches the list.
                         if (!result.isLoading) {
-                            RecyclerViewExtended.b pagingAdapter;
+                            RecyclerViewExtended.PagingAdapter pagingAdapter;
                             // A null list counts as empty here.
                             if ((invoices != null && !invoices.isEmpty() ? 1 : 0) != 0) {
                                 InvoiceAdapter invoiceAdapter = activity.adapter;
@@ -1600,7 +1600,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                     }
                                 }
                             } else {
-                                RecyclerViewExtended.b currentAdapter = activity.adapter;
+                                RecyclerViewExtended.PagingAdapter currentAdapter = activity.adapter;
                                 // visibility is still 0 at this point, so the test reduces to
                                 // currentAdapter being non-null with e() equal to 1.
                                 if ((currentAdapter != null && currentAdapter.e() == 1 ? 1 : visibility) != 0) {
@@ -1636,7 +1636,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                 }
                                 extended.setAdapter(activity.adapter);
                             }
-                            RecyclerViewExtended.b currentAdapter = activity.adapter;
+                            RecyclerViewExtended.PagingAdapter currentAdapter = activity.adapter;
                             if (currentAdapter != null) {
                                 currentAdapter.x();
                             }

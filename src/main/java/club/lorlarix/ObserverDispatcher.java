@@ -719,7 +719,7 @@ public final class ObserverDispatcher implements EventStore.CursorToMapFunction,
                         // Otherwise l0 is called on the list. The error dialog is shown in both
                         // cases.
                         if (activity.binding.recyclerView.getAdapter() != null) {
-                            RecyclerViewExtended.b errorAdapter = activity.mypetAdapter;
+                            RecyclerViewExtended.PagingAdapter errorAdapter = activity.mypetAdapter;
                             errorAdapter.y(error.message);
                             attached = Unit.INSTANCE;
                         } else {
@@ -749,11 +749,11 @@ public final class ObserverDispatcher implements EventStore.CursorToMapFunction,
                             if (current != null) {
                                 petAdapter.notifyItemsChanged(current.size());
                             }
-                            RecyclerViewExtended.b resetAdapter = activity.mypetAdapter;
+                            RecyclerViewExtended.PagingAdapter resetAdapter = activity.mypetAdapter;
                             resetAdapter.v();
                             activity.binding.recyclerView.setAdapter(null);
                             activity.binding.recyclerView.setupHandlers(null);
-                            RecyclerViewExtended.b pagingAdapter;
+                            RecyclerViewExtended.PagingAdapter pagingAdapter;
                             if (!pets.isEmpty()) {
                                 PetAdapter fillAdapter = activity.mypetAdapter;
                                 ArrayList items = fillAdapter.pets;
@@ -772,7 +772,7 @@ public final class ObserverDispatcher implements EventStore.CursorToMapFunction,
                                     pagingAdapter.A("");
                                 }
                             } else {
-                                RecyclerViewExtended.b countAdapter = activity.mypetAdapter;
+                                RecyclerViewExtended.PagingAdapter countAdapter = activity.mypetAdapter;
                                 // An empty page also ends paging through A(""). The addAll of an
                                 // empty list only triggers a notify when the item count is 1.
                                 if (countAdapter.e() == 1) {
@@ -796,7 +796,7 @@ public final class ObserverDispatcher implements EventStore.CursorToMapFunction,
                         if (activity.binding.recyclerView.getAdapter() == null) {
                             activity.binding.recyclerView.setAdapter(activity.mypetAdapter);
                         }
-                        RecyclerViewExtended.b finishAdapter = activity.mypetAdapter;
+                        RecyclerViewExtended.PagingAdapter finishAdapter = activity.mypetAdapter;
                         // Runs for every emission without an error, null data included.
                         finishAdapter.x();
                     }

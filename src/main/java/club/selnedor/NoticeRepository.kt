@@ -6,11 +6,11 @@ import android.view.View
 import club.ellazo.ApiServices
 import club.lanlavan.RequestKey
 import club.calnovan.a7
-import club.calnovan.f3
+import com.google.protobuf.ByteString
 import com.google.android.exoplayer2.upstream.DataSource
 import club.h7.q2
 import club.h7.s2
-import club.i8.b
+import com.google.android.material.resources.MaterialAttributes
 import club.logging.Logger2
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
@@ -48,7 +48,7 @@ object NoticeRepository : q2 {
     fun withAlpha(alpha: Float, baseColor: Int, color: Int): Int {
         // For example, a color alpha of 255 scaled by 0.5 rounds 127.5 up to 128.
         val a = Math.round(Color.alpha(color) * alpha)
-        return club.h0.a.b(club.h0.a.d(color, a), baseColor)
+        return androidx.core.graphics.ColorUtils.compositeColors(androidx.core.graphics.ColorUtils.setAlphaComponent(color, a), baseColor)
     }
 
     /** Set a list of [codecSpecificData] buffers in [format], using the format 'csd-%d' for keys.  */
@@ -95,13 +95,13 @@ object NoticeRepository : q2 {
                     Logger2.LogLevel.Info,
                     "NoticeRepository",
                     "getNotices()",
-                    "getNoticesAPI Response: Notices List Count: ${result.body()?.data?.noticeList?.size}"
+                    "getNoticesAPI Response: Notices List Count: ${result.body()?.data?.dataList?.size}"
                 )
                 // Both data and error are taken from a 2xx body, so both can be set. A null body
                 // leaves both null.
                 ApiResult(
-                    data = result.body()?.data?.noticeList,
-                    error = result.body()?.error?.let { ApiError(it) }
+                    data = result.body()?.data?.dataList,
+                    error = result.body()?.errorViewModel?.let { ApiError(it) }
                 )
             } else {
                 Logger2.getInstance().log(
@@ -148,9 +148,9 @@ object NoticeRepository : q2 {
 
     /** View attribute resolution. */
     fun View.resolveViewAttr(attrResId: Int): Int {
-        return b.b(
-            attrResId,
+        return MaterialAttributes.resolveOrThrow(
             context,
+            attrResId,
             javaClass.canonicalName
         )
     }
@@ -225,11 +225,11 @@ object NoticeRepository : q2 {
     /**
      * Escapes [input] as C-style text, using octal escapes for non-printable bytes.
      */
-    fun escapeBytes(input: f3): String {
+    fun escapeBytes(input: ByteString): String {
         // The capacity is only an estimate. Each escape adds 1 to 3 characters beyond it.
-        val builder = StringBuilder(input.e())
-        for (i in 0 until input.e()) {
-            val b = input.b(i).toInt()
+        val builder = StringBuilder(input.size())
+        for (i in 0 until input.size()) {
+            val b = input.byteAt(i).toInt()
             when (b) {
                 // The named escapes are checked first because quote, apostrophe and backslash also
                 // fall in the printable range below.

@@ -172,7 +172,7 @@ class RequestListActivity : BaseActivity(), AdListener {
         recyclerView: RecyclerViewExtended,
         val requests: ArrayList<ComplaintRequest>,
         listener: AdListener
-    ) : RecyclerViewExtended.b<RecyclerView.ViewHolder>(
+    ) : RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(
         recyclerView,
         requests.size,
         listener
@@ -197,7 +197,7 @@ class RequestListActivity : BaseActivity(), AdListener {
                 val view = LayoutInflater.from(parent.context).inflate(
                     R.layout.recycler_loader, parent, false
                 )
-                RecyclerViewExtended.b.b(view)
+                RecyclerViewExtended.PagingAdapter.FooterViewHolder(view)
             }
         }
 
@@ -242,8 +242,8 @@ class RequestListActivity : BaseActivity(), AdListener {
                     }
 
                 }
-            else if (holder is RecyclerViewExtended.b.b)
-                t(holder)
+            else if (holder is RecyclerViewExtended.PagingAdapter.FooterViewHolder)
+                bindFooter(holder)
         }
 
         class RequestViewHolder(val binding: ComplaintCardBaseBinding) :
