@@ -25,6 +25,7 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
 object NoticeRepository : q2 {
     var database: AppDatabase? = null
 
+    @JvmField
     val styleableAttrs = intArrayOf(
         R.attr.bm_descTextColor,
         R.attr.bm_emptyButtonBackgroundDrawable,
