@@ -16,7 +16,7 @@ suspend fun GuestHistorySuspend(
     ) {
     // The caller's pageNumber is sent as requestedPageNumber, while pageNumber carries the view
     // model's own value. The result goes to historyLiveData.
-    viewModel.historyLiveData.i(
+    viewModel.historyLiveData.postValue(
         viewModel.repository.getVisitorPendingCheckIn(
             pageSize = viewModel.pageSize,
             pageNumber = viewModel.pageNumber,

@@ -16,7 +16,7 @@ suspend fun NonGuestHistorySuspend(
     ) {
     // This is the same repository request as GuestHistorySuspend, but the result lands in
     // detailLiveData, so historyLiveData observers get nothing from this call.
-    viewModel.detailLiveData.i(
+    viewModel.detailLiveData.postValue(
         viewModel.repository.getVisitorPendingCheckIn(
             pageSize = viewModel.pageSize,
             pageNumber = viewModel.pageNumber,

@@ -14,7 +14,7 @@ class CheckInDetailsSwitchSocietyCoroutine(
 
 
     suspend fun run() {
-        viewModel.checkInDetailsSwitchSocietyLiveData.i(
+        viewModel.checkInDetailsSwitchSocietyLiveData.postValue(
             viewModel.repository.getCurrentCheckInDetails()
         )
     }

@@ -16,7 +16,7 @@ class CheckInGateCoroutine(
      * Gate and visitor code are passed through unchanged, with no checks.
      */
     suspend fun run() {
-        viewModel.checkInGateLiveData.i(
+        viewModel.checkInGateLiveData.postValue(
             viewModel.repository.getGateKeeperCheckIn(gateId, visitorCode)
         )
     }

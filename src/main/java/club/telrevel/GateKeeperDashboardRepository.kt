@@ -37,7 +37,7 @@ class GateKeeperDashboardRepository {
                 }
             )
 
-            if (response.isSuccess) {
+            if (response.isSuccessful) {
                 val baseResponse = response.body() as BaseServerResponse<ChatMessage>?
                 ApiResult(
                     data = baseResponse?.data,
@@ -72,7 +72,7 @@ class GateKeeperDashboardRepository {
         return try {
             val response = ApiServiceHolder.apiService.fetchSectionOptions()
 
-            if (response.isSuccess) {
+            if (response.isSuccessful) {
                 val baseResponse =
                     response.body() as BaseServerResponse<List<SocietyListData>>?
                 ApiResult(
@@ -110,7 +110,7 @@ class GateKeeperDashboardRepository {
                 RequestParams().apply { addProperty(RequestKey.INSTITUTEID.value, instituteId) }
             )
 
-            if (response.isSuccess) {
+            if (response.isSuccessful) {
                 val baseResponse =
                     response.body() as BaseServerResponse<List<GateKeeperGateList>>?
                 ApiResult(
@@ -154,7 +154,7 @@ class GateKeeperDashboardRepository {
                 }
             )
 
-            if (response.isSuccess) {
+            if (response.isSuccessful) {
                 val baseResponse =
                     response.body() as BaseServerResponse<GateKeeperCheckInModel>?
                 ApiResult(
@@ -200,7 +200,7 @@ class GateKeeperDashboardRepository {
                 }
             )
 
-            if (response.isSuccess) {
+            if (response.isSuccessful) {
                 val baseResponse = response.body() as BaseServerResponse<ChatMessage>?
                 ApiResult(
                     data = baseResponse?.data,
@@ -239,7 +239,7 @@ class GateKeeperDashboardRepository {
                 RequestParams().apply { addProperty(RequestKey.INSTITUTEID.value, instituteId) }
             )
 
-            if (response.isSuccess) {
+            if (response.isSuccessful) {
                 val baseResponse =
                     response.body() as BaseServerResponse<ArrayList<GatekeeperFlatList>>?
                 ApiResult(
@@ -276,7 +276,7 @@ class GateKeeperDashboardRepository {
         return try {
             val response = ApiServiceHolder.apiService.fetchDeliveryPartnerOptions()
 
-            if (response.isSuccess) {
+            if (response.isSuccessful) {
                 val baseResponse =
                     response.body() as BaseServerResponse<ArrayList<DeliveryOptionsData>>?
                 ApiResult(
@@ -313,7 +313,7 @@ class GateKeeperDashboardRepository {
         return try {
             val response = ApiServiceHolder.apiService.fetchVisitorTypes()
 
-            if (response.isSuccess) {
+            if (response.isSuccessful) {
                 val baseResponse =
                     response.body() as BaseServerResponse<ArrayList<GatekeeperHelperTypeData>>?
                 ApiResult(
@@ -351,7 +351,7 @@ class GateKeeperDashboardRepository {
                 RequestParams().apply { addProperty(RequestKey.INSTITUTEID.value, instituteId) }
             )
 
-            if (response.isSuccess) {
+            if (response.isSuccessful) {
                 val baseResponse = response.body() as BaseServerResponse<ChatMessage>?
                 ApiResult(
                     data = baseResponse?.data,
@@ -397,7 +397,7 @@ class GateKeeperDashboardRepository {
                 }
             )
 
-            if (response.isSuccess) {
+            if (response.isSuccessful) {
                 val baseResponse = response.body() as BaseServerResponse<ApproveVisitorData>?
                 ApiResult(
                     data = baseResponse?.data,
@@ -432,7 +432,7 @@ class GateKeeperDashboardRepository {
         return try {
             val response = ApiServiceHolder.apiService.fetchCurrentCheckInDetail()
 
-            if (response.isSuccess) {
+            if (response.isSuccessful) {
                 val baseResponse = response.body() as BaseServerResponse<GateKeeperCheckInModel>?
                 ApiResult(
                     data = baseResponse?.data,

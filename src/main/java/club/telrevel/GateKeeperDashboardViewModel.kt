@@ -70,7 +70,7 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
         )
         // Launched in viewModelScope, so the request is cancelled when the view model is cleared.
         viewModelScope.launch(Dispatchers.IO) {
-            helperCategoriesLiveData.i(repository.getGateKeeperDashboardHelperCategories())
+            helperCategoriesLiveData.postValue(repository.getGateKeeperDashboardHelperCategories())
         }
     }
 
@@ -82,7 +82,7 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
             "call API: getGateKeeperDashbordDeliveryPOptn"
         )
         viewModelScope.launch(Dispatchers.IO) {
-            deliveryOptionsLiveData.i(repository.getGateKeeperDashbordDeliveryPOptn())
+            deliveryOptionsLiveData.postValue(repository.getGateKeeperDashbordDeliveryPOptn())
         }
     }
 
@@ -94,7 +94,7 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
             "call API: getGateKeeperDashbordFlatNumber"
         )
         viewModelScope.launch(Dispatchers.IO) {
-            flatNumberLiveData.i(repository.getGateKeeperDashbordFlatNumber(flatNumber))
+            flatNumberLiveData.postValue(repository.getGateKeeperDashbordFlatNumber(flatNumber))
         }
     }
 
@@ -114,6 +114,6 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
             }
         }
         // Written on every path; the empty string stands for a valid code.
-        visitorCodeErrorLiveData.i(error)
+        visitorCodeErrorLiveData.postValue(error)
     }
 }

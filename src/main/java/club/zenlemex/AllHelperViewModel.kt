@@ -53,7 +53,7 @@ class AllHelperViewModel(val application: Application) : AndroidViewModel(applic
             // The last argument false selects check-out. checkInHelper passes true to the same
             // repository call.
             val response = repository.checkin(visitorId, date, time, false)
-            checkOutLiveData.i(response)
+            checkOutLiveData.postValue(response)
         }
     }
 
@@ -64,7 +64,7 @@ class AllHelperViewModel(val application: Application) : AndroidViewModel(applic
 
         viewModelScope.launch(Dispatchers.IO) {
             val response = repository.checkin(helperId, date, time, true)
-            checkinLiveData.i(response)
+            checkinLiveData.postValue(response)
         }
     }
 
@@ -78,7 +78,7 @@ class AllHelperViewModel(val application: Application) : AndroidViewModel(applic
             )
 
         viewModelScope.launch(Dispatchers.IO) {
-            residentHelperListLiveData.i(repository.getGateKeeperAllHelperListByResident(
+            residentHelperListLiveData.postValue(repository.getGateKeeperAllHelperListByResident(
                 pageNumber,
                 pageSize,
                 residentId,
@@ -98,7 +98,7 @@ class AllHelperViewModel(val application: Application) : AndroidViewModel(applic
 
         viewModelScope.launch(Dispatchers.IO) {
             // The society list takes only the search text, with no page number or size.
-            societyHelperListLiveData.i(repository.getGateKeeperAllHelperListBySociety(search))
+            societyHelperListLiveData.postValue(repository.getGateKeeperAllHelperListBySociety(search))
         }
     }
 }

@@ -11,7 +11,7 @@ suspend fun NonguestCheckInViewModel.nonguestAllowCheckInCoroutine(
     status: Int,
     createDatetime: String
 ) {
-    pendingRequestResult.i(
+    pendingRequestResult.postValue(
         events.getAllowGatekeeperCheckIn(requestId, status, createDatetime))
 }
 

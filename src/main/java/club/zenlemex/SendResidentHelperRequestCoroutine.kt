@@ -12,7 +12,7 @@ suspend fun AllHelperViewModel.sendResidentHelperRequestCoroutine(
     sendRequestType: Int,
     createDatetime: String
 ) {
-    sendRequestLiveData.i(
+    sendRequestLiveData.postValue(
         repository.sendRequestToResident(residentId, sendRequestType, createDatetime))
 }
 
