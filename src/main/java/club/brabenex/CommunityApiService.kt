@@ -24,7 +24,7 @@ import club.ralvoto.WidgetUrl
 import club.ellenia.DeliveredParcelModel
 import club.ellenia.DeliveryPartnerOptionModel
 import club.ellenia.ParcelListGateKeeper
-import club.ellenia.ParcelModel
+import club.ellenia.Parcels as ParcelModel
 import club.ellenia.ParcelsListModel
 import club.welmelor.DocumentType
 import club.welmelor.OwnerTenantRequest
@@ -62,7 +62,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import club.bralabex.VisitorListModel
-import club.visitorcode.VerifiedVisitor
+import club.valsara.ApproveVisitorData as VerifiedVisitor
 import okhttp3.RequestBody
 import okhttp3.MultipartBody
 

@@ -188,7 +188,7 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 13: {
                 DashboardGatekeeper dashboardGatekeeper = (DashboardGatekeeper) this.target;
-                int initTrigger = DashboardGatekeeper.initTrigger;
+                int initTrigger = DashboardGatekeeper.DEFAULT_VARIANT;
                 Intrinsics.checkNotNullParameter(dashboardGatekeeper, "this$0");
                 Context context = dashboardGatekeeper.context;
                 if (context == null) {

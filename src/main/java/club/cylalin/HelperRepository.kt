@@ -1,7 +1,7 @@
 package club.cylalin
 
 import club.lanlavan.RequestKey
-import club.telrevel.GatekeeperApiProvider
+import club.telrevel.api.GatekeeperApiHolder
 import club.logging.Logger2
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
@@ -28,7 +28,7 @@ class HelperRepository {
                 addProperty(RequestKey.DATE.value, date)
 
             }
-            val response = GatekeeperApiProvider.service.getHelperAttendance(requestParams)
+            val response = GatekeeperApiHolder.api.getHelperAttendance(requestParams)
             if (response.isSuccessful) {
                 // A successful status can still carry an errorViewModel in the body. If the body
                 // is null, both data and error are null.
@@ -59,7 +59,7 @@ class HelperRepository {
                 addProperty("visitortypeid", visitortypeid)
 
                 addProperty(RequestKey.INSTITUTEID.value, institueID)}
-            val response = GatekeeperApiProvider.service.getHelpersList(requestParams)
+            val response = GatekeeperApiHolder.api.getHelpersList(requestParams)
             if (response.isSuccessful) {
                 ApiResult(
                     data = response.body()?.data,
@@ -83,7 +83,7 @@ class HelperRepository {
 
                 addProperty(RequestKey.INSTITUTEID.value, institueID)
             }
-            val response = GatekeeperApiProvider.service.getHelperCountList(requestParams)
+            val response = GatekeeperApiHolder.api.getHelperCountList(requestParams)
             if (response.isSuccessful) {
                 ApiResult(
                     data = response.body()?.data,
@@ -110,7 +110,7 @@ class HelperRepository {
                 addProperty("review", "review")
                 addProperty("helperId", HelperID)
             }
-            val response = GatekeeperApiProvider.service.giveRatingToHelpers(requestParams)
+            val response = GatekeeperApiHolder.api.giveRatingToHelpers(requestParams)
             if (response.isSuccessful) {
                 ApiResult(
                     data = response.body()?.data,

@@ -325,7 +325,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 12: {
                 DashboardGatekeeper gatekeeper = (DashboardGatekeeper) target;
-                int i = DashboardGatekeeper.DEFAULT_FLAG;
+                int i = DashboardGatekeeper.DEFAULT_VARIANT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gatekeeper, "this$0");
                 NavigationDrawerBinding2 binding = gatekeeper.binding;
                 if (binding == null) {

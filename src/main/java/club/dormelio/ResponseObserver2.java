@@ -1792,8 +1792,8 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, O
                                 SharedPreferencesManager.setGateKeeperLoggedIn(this$08, true);
                                 SharedPreferencesManager.saveGateKeeperDetails(this$08, checkIn.getKeeperId(), checkIn.getSocietyId(),
                                         checkIn.getGateId(), checkIn.getKeeperName());
-                                int dashboardCompanion = DashboardGatekeeper.Companion;
-                                this$08.startActivity(DashboardGatekeeper.IntentFactory.newIntent(this$08));
+                                int dashboardCompanion = DashboardGatekeeper.DEFAULT_VARIANT;
+                                this$08.startActivity(DashboardGatekeeper.IntentFactory.createIntent(this$08));
                             }
                         }
                         return;

@@ -14,19 +14,19 @@ suspend fun GuestHistorySuspend(
     sortOrder: String,
 
     ) {
-    // The caller's pageNumber is sent as requestedPageNumber, while pageNumber carries the view
+    // The caller's pageNumber is sent as visitorListType, while pageIndex carries the view
     // model's own value. The result goes to historyLiveData.
     viewModel.historyLiveData.postValue(
         viewModel.repository.getVisitorPendingCheckIn(
-            pageSize = viewModel.pageSize,
-            pageNumber = viewModel.pageNumber,
-            queryText = queryText,
-            filterActive = filterActive,
-            filterPending = filterPending,
-            fromDate = fromDate,
-            toDate = toDate,
-            requestedPageNumber = pageNumber,
-            sortOrder = sortOrder
+            pageLength = viewModel.pageSize,
+            pageIndex = viewModel.pageNumber,
+            instituteID = queryText,
+            isGuest = filterActive,
+            isPending = filterPending,
+            startDate = fromDate,
+            endDate = toDate,
+            visitorListType = pageNumber,
+            unitID = sortOrder
         )
     )
 }

@@ -1,6 +1,7 @@
 package club.lorbelix;
 
 import android.app.Application;
+import androidx.lifecycle.AndroidViewModel;
 
 import club.j1.ToStringHelper;
 import club.zenlemex.PendingCheckInData;

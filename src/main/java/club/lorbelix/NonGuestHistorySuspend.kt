@@ -18,15 +18,15 @@ suspend fun NonGuestHistorySuspend(
     // detailLiveData, so historyLiveData observers get nothing from this call.
     viewModel.detailLiveData.postValue(
         viewModel.repository.getVisitorPendingCheckIn(
-            pageSize = viewModel.pageSize,
-            pageNumber = viewModel.pageNumber,
-            queryText = queryText,
-            filterActive = filterActive,
-            filterPending = filterPending,
-            fromDate = fromDate,
-            toDate = toDate,
-            requestedPageNumber = pageNumber,
-            sortOrder = sortOrder
+            pageLength = viewModel.pageSize,
+            pageIndex = viewModel.pageNumber,
+            instituteID = queryText,
+            isGuest = filterActive,
+            isPending = filterPending,
+            startDate = fromDate,
+            endDate = toDate,
+            visitorListType = pageNumber,
+            unitID = sortOrder
         )
     )
 }

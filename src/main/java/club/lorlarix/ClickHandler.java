@@ -1162,7 +1162,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                         SharedPreferencesManager.setLngtdf(activity, false);
                         SharedPreferencesManager.setIgtkDetails(activity, null, null, null, null);
                         int defaultVariant = DashboardGatekeeper.DEFAULT_VARIANT;
-                        activity.startActivity(DashboardGatekeeper.Companion.createIntent(activity));
+                        activity.startActivity(DashboardGatekeeper.IntentFactory.createIntent(activity));
                     }
                     return;
                 }

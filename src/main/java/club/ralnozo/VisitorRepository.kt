@@ -1,6 +1,6 @@
 package club.ralnozo
 
-import club.telrevel.api.GatekeeperApiClient
+import club.telrevel.api.GatekeeperApiHolder
 import club.logging.Logger2
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
@@ -29,7 +29,7 @@ class VisitorRepository {
         SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
 
         return try {
-            val response = GatekeeperApiClient.service
+            val response = GatekeeperApiHolder.api
                 .getVisitorTypes()
 
             // When this check passes, data and error can both be set, because error is read from
@@ -61,7 +61,7 @@ class VisitorRepository {
                 ApiResult(
                     error = ApiError(
                         code = rawResponse.code,
-                        title = rawResponse.message
+                        message = rawResponse.message
                     )
                 )
             }
@@ -80,8 +80,8 @@ class VisitorRepository {
 
             ApiResult(
                 error = ApiError(
-                    title = e.message,
-                    details = e
+                    message = e.message,
+                    exception = e
                 )
             )
         }
@@ -109,7 +109,7 @@ class VisitorRepository {
         SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
 
         return try {
-            val response = GatekeeperApiClient.service
+            val response = GatekeeperApiHolder.api
                 .addVisitor(JsonObject().apply {
 
                     // The nullable strings go to addProperty as given. This method does no presence or
@@ -157,7 +157,7 @@ class VisitorRepository {
                 ApiResult(
                     error = ApiError(
                         code = rawResponse.code,
-                        title = rawResponse.message
+                        message = rawResponse.message
                     )
                 )
             }
@@ -175,8 +175,8 @@ class VisitorRepository {
             // guest before the failure.
             ApiResult(
                 error = ApiError(
-                    title = e.message,
-                    details = e
+                    message = e.message,
+                    exception = e
                 )
             )
         }
@@ -190,7 +190,7 @@ class VisitorRepository {
         SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
 
         return try {
-            val response = GatekeeperApiClient.service
+            val response = GatekeeperApiHolder.api
                 .deleteUserRegistrationList(JsonObject().apply {
                     // The delete request carries nothing but id.
                     addProperty("id", id)
@@ -220,7 +220,7 @@ class VisitorRepository {
                 ApiResult(
                     error = ApiError(
                         code = rawResponse.code,
-                        title = rawResponse.message
+                        message = rawResponse.message
                     )
                 )
             }
@@ -236,8 +236,8 @@ class VisitorRepository {
 
             ApiResult(
                 error = ApiError(
-                    title = e.message,
-                    details = e
+                    message = e.message,
+                    exception = e
                 )
             )
         }
@@ -259,7 +259,7 @@ class VisitorRepository {
 
         return try {
             // Text fields are sent as separate request bodies; absent ones stay null
-            val response = GatekeeperApiClient.service
+            val response = GatekeeperApiHolder.api
                 .addUserRegistration(
                     guestList,
                     guestVehicleList,
@@ -311,7 +311,7 @@ class VisitorRepository {
                 ApiResult(
                     error = ApiError(
                         code = rawResponse.code,
-                        title = rawResponse.message
+                        message = rawResponse.message
                     )
                 )
             }
@@ -327,8 +327,8 @@ class VisitorRepository {
 
             ApiResult(
                 error = ApiError(
-                    title = e.message,
-                    details = e
+                    message = e.message,
+                    exception = e
                 )
             )
         }
@@ -350,7 +350,7 @@ class VisitorRepository {
         SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
 
         return try {
-            val response = GatekeeperApiClient.service
+            val response = GatekeeperApiHolder.api
                 .updateUserRegistration(
                     guestList,
                     null,
@@ -403,7 +403,7 @@ class VisitorRepository {
                 ApiResult(
                     error = ApiError(
                         code = rawResponse.code,
-                        title = rawResponse.message
+                        message = rawResponse.message
                     )
                 )
             }
@@ -419,8 +419,8 @@ class VisitorRepository {
 
             ApiResult(
                 error = ApiError(
-                    title = e.message,
-                    details = e
+                    message = e.message,
+                    exception = e
                 )
             )
         }
@@ -436,7 +436,7 @@ class VisitorRepository {
         SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
 
         return try {
-            val response = GatekeeperApiClient.service
+            val response = GatekeeperApiHolder.api
                 .getUserRegistrationList(JsonObject().apply {
                     // Sorting is fixed to ascending ID. The search, location, institute, user and
                     // date filters are always sent as null, so only paging and unitId vary.
@@ -477,7 +477,7 @@ class VisitorRepository {
                 ApiResult(
                     error = ApiError(
                         code = rawResponse.code,
-                        title = rawResponse.message
+                        message = rawResponse.message
                     )
                 )
             }
@@ -493,8 +493,8 @@ class VisitorRepository {
 
             ApiResult(
                 error = ApiError(
-                    title = e.message,
-                    details = e
+                    message = e.message,
+                    exception = e
                 )
             )
         }
@@ -511,7 +511,7 @@ class VisitorRepository {
         SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
 
         return try {
-            val response = GatekeeperApiClient.service
+            val response = GatekeeperApiHolder.api
                 .getVisitorList(JsonObject().apply {
                     addProperty("pageIndex", pageIndex)
                     addProperty("pageLength", pageLength)
@@ -552,7 +552,7 @@ class VisitorRepository {
                 ApiResult(
                     error = ApiError(
                         code = rawResponse.code,
-                        title = rawResponse.message
+                        message = rawResponse.message
                     )
                 )
             }
@@ -568,8 +568,8 @@ class VisitorRepository {
 
             ApiResult(
                 error = ApiError(
-                    title = e.message,
-                    details = e
+                    message = e.message,
+                    exception = e
                 )
             )
         }
@@ -581,7 +581,7 @@ class VisitorRepository {
         SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
 
         return try {
-            val response = GatekeeperApiClient.service
+            val response = GatekeeperApiHolder.api
                 .getUserRegistrationOptions()
 
             if (response.isSuccessful) {
@@ -605,7 +605,7 @@ class VisitorRepository {
                 ApiResult(
                     error = ApiError(
                         code = rawResponse.code,
-                        title = rawResponse.message
+                        message = rawResponse.message
                     )
                 )
             }
@@ -621,8 +621,8 @@ class VisitorRepository {
 
             ApiResult(
                 error = ApiError(
-                    title = e.message,
-                    details = e
+                    message = e.message,
+                    exception = e
                 )
             )
         }
@@ -634,7 +634,7 @@ class VisitorRepository {
         SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
 
         return try {
-            val response = GatekeeperApiClient.service
+            val response = GatekeeperApiHolder.api
                 .getFrequentVisitorList(JsonObject().apply {
                     addProperty("id", id)
                     // status is always 0 and remark is always the literal text "remark"; only id
@@ -667,7 +667,7 @@ class VisitorRepository {
                 ApiResult(
                     error = ApiError(
                         code = rawResponse.code,
-                        title = rawResponse.message
+                        message = rawResponse.message
                     )
                 )
             }
@@ -683,8 +683,8 @@ class VisitorRepository {
 
             ApiResult(
                 error = ApiError(
-                    title = e.message,
-                    details = e
+                    message = e.message,
+                    exception = e
                 )
             )
         }
@@ -696,7 +696,7 @@ class VisitorRepository {
         SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.appController)
 
         return try {
-            val response = GatekeeperApiClient.service
+            val response = GatekeeperApiHolder.api
                 .getFrequencyOptions()
 
             if (response.isSuccessful) {
@@ -720,7 +720,7 @@ class VisitorRepository {
                 ApiResult(
                     error = ApiError(
                         code = rawResponse.code,
-                        title = rawResponse.message
+                        message = rawResponse.message
                     )
                 )
             }
@@ -736,8 +736,8 @@ class VisitorRepository {
 
             ApiResult(
                 error = ApiError(
-                    title = e.message,
-                    details = e
+                    message = e.message,
+                    exception = e
                 )
             )
         }

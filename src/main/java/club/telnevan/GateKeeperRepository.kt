@@ -167,8 +167,8 @@ class GateKeeperRepository {
         instituteID: String,
         isGuest: Boolean,
         isPending: Boolean,
-        startDate: String,
-        endDate: String,
+        startDate: String?,
+        endDate: String?,
         visitorListType: Int,
         unitID: String
     ): ApiResult<PendingCheckInData> {

@@ -187,7 +187,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // A missing flag reads as false and opens the main activity. Only a stored
                     // true opens the gatekeeper dashboard.
                     if (sharedPreferences.getBoolean("iurgtkr", false)) {
-                        int state = DashboardGatekeeper.DEFAULT_STATE;
+                        int state = DashboardGatekeeper.DEFAULT_VARIANT;
                         AppContext dashboardContext = fragment.mContext;
                         if (dashboardContext == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mContext");

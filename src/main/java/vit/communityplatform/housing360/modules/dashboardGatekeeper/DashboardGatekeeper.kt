@@ -29,7 +29,7 @@ import club.valdavex.ClickDispatcher as AdapterClickDispatcher
 import club.ixretra.listener.AdListener
 import club.dorvabex.AdPagerFragment
 import club.selrinix.ClickActionListener
-import club.jalnenor.DashboardGatekeeperActivityBinding
+import club.prinotix.NavigationDrawerBinding2 as DashboardGatekeeperActivityBinding
 import club.dornelia.ClickDispatcher as ChatClickDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -38,7 +38,7 @@ import androidx.databinding.DataBindingUtil
 import club.velrazo.ActionClickListener as DialClickListener
 import club.selbenor.WarningBottomSheet
 import club.wellabex.ObserverDispatcher
-import club.formatting.DefaultAmountFormatterRegistry
+import club.dorririix.AmountFormatter
 import club.cytalor.ClickDispatcher
 import club.cytalor.ClickDispatcher2
 import club.telrevel.CheckInDetailsCoroutine
@@ -56,7 +56,8 @@ import club.dormelio.ResponseObserver
 import club.j1.ToStringHelper
 import club.df.ViewModelScopes
 import club.draberex.BaseActivity
-import club.welrolor.DrawerToggle
+import androidx.appcompat.app.ActionBarDrawerToggle as DrawerToggle
+import androidx.core.view.GravityCompat
 
 import vit.communityplatform.announcements.module.AnnouncementActivity
 import vit.communityplatform.housing360.R
@@ -83,11 +84,12 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
 
     val quickAction = ArrayList<DashboardGatekeeperData>()
     private lateinit var dashboardViewModel: GateKeeperDashboardViewModel
-    private var societyNameWithAddress = ""
+    @JvmField
+    var societyNameWithAddress = ""
     override fun onCreate(savedInstanceState: Bundle?) {
 
         // Installed before super.onCreate and before the layout is inflated.
-        DefaultAmountFormatterRegistry.install(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.dashboard_gatekeeper_activity)
         dashboardViewModel =
@@ -96,13 +98,13 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
         // adapter is created and before onResume runs.
         context = this
 
-        binding.toolbar.searchList.setViewModel(dashboardViewModel)
+        binding.toolbar.includedBinding.setViewModel(dashboardViewModel)
         intent.getStringExtra("INTENT_TEMPID")
         // The session is marked active on every creation of this screen.
         SharedPreferencesManager.setSessionActive(context, true)
         // When "igtkpr" is absent, toString() on the null result yields the literal text "null",
         // and that text is what gets formatted into the name.
-        binding.toolbar.gatekeeperNameView.setText(
+        binding.toolbar.thirdText.setText(
             String.format(
                 getString(R.string.gate_keeper_short_name),
                 SharedPreferencesManager.getPreferences(this).getString(
@@ -144,10 +146,10 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
         )
 
         // quick actions are shown in a two-column grid
-        binding.toolbar.searchList.recyclerView
-            .layoutManager = GridLayoutManager(2)
+        binding.toolbar.includedBinding.recyclerView
+            .layoutManager = GridLayoutManager(this, 2)
         val quickActionAdapter = QuickActionAdapter(quickActions, context)
-        binding.toolbar.searchList.recyclerView
+        binding.toolbar.includedBinding.recyclerView
             .adapter = quickActionAdapter
 
         // Observers are attached once, in onCreate, while the matching fetches run in onResume, so
@@ -156,7 +158,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
             this,
             ResponseObserver(7, this, binding)
         )
-        binding.toolbar.menuButton.setOnClickListener(
+        binding.toolbar.button.setOnClickListener(
             ClickDispatcher(
                 this,
                 15
@@ -173,10 +175,10 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
             GatekeeperDashboardViewHandler(this, 0)
         )
 
-        binding.toolbar.searchList.editText.addTextChangedListener(
+        binding.toolbar.includedBinding.editText.addTextChangedListener(
             EmptyTextWatcher()
         )
-        binding.toolbar.searchList.button.setOnClickListener(
+        binding.toolbar.includedBinding.button.setOnClickListener(
             AdapterClickDispatcher(
                 this,
                 15
@@ -282,10 +284,10 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
                 null
             ).isNullOrEmpty().not()
         ) {
-            val builder = androidx.appcompat.app.b.a(context)
+            val builder = androidx.appcompat.app.AlertDialog.Builder(context)
             val view = layoutInflater.inflate(R.layout.sosalert_bottom_popup, null)
             builder.setView(view)
-            val dialog: androidx.appcompat.app.b = builder.create()
+            val dialog: androidx.appcompat.app.AlertDialog = builder.create()
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.window?.setGravity(Gravity.CENTER)
             // With cancelable set to false, back presses and outside touches leave the popup open;
@@ -325,10 +327,10 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
         // The society name row is hidden when no name is stored and shown otherwise.
         if (SharedPreferencesManager.getIgtkPrsName(this)
                 .isNullOrEmpty()
-        ) binding.toolbar.societyNameView.visibility = View.GONE
+        ) binding.toolbar.firstText.visibility = View.GONE
         else {
-            binding.toolbar.societyNameView.visibility = View.VISIBLE
-            binding.toolbar.societyNameView.text = SharedPreferencesManager.getIgtkPrsName(this)
+            binding.toolbar.firstText.visibility = View.VISIBLE
+            binding.toolbar.firstText.text = SharedPreferencesManager.getIgtkPrsName(this)
         }
 
 
@@ -359,44 +361,38 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
             ViewModelScopes.getViewModelScope(dashboardViewModel).launch(dispatcher, block = GetGateKeeperSocietyAccessCoroutine(dashboardViewModel, societyId, null))
         }
 
-        val toolbar: Toolbar = binding.toolbar.appBar.toolbar
+        val toolbar: Toolbar = binding.toolbar.toolbarBinding.toolbar
 
         // A new toggle is built and attached on every resume, not once per activity.
         val drawerToggle = DrawerToggle(
-            this, binding.drawerLayout, toolbar
+            this, binding.drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close
         )
 
         drawerToggle.syncState()
 
         // fall back to the toggle's default indicator when the drawable is missing
         var indicator: Drawable? = resources.getDrawable(R.drawable.home_drawable_icon, theme)
-        if (indicator == null) {
-            indicator = drawerToggle.delegate.defaultIndicator()
-        }
-        drawerToggle.indicator = indicator
-        if (!drawerToggle.indicatorEnabled) {
-            drawerToggle.applyIndicator(indicator, 0)
-        }
-        drawerToggle.listener = ClickDispatcher2(this, 12)
+        drawerToggle.setHomeAsUpIndicator(indicator)
+        drawerToggle.toolbarNavigationClickListener = ClickDispatcher2(this, 12)
 
-        binding.drawerLayout.a(drawerToggle)
+        binding.drawerLayout.addDrawerListener(drawerToggle)
 
-        drawerToggle.refresh()
+        drawerToggle.syncState()
 
         binding.navigationView.setNavigationItemSelectedListener(this)
 
-        binding.toolbar.appBar.titleText.text = getString(R.string.society_management)
+        binding.toolbar.toolbarBinding.titleText.text = getString(R.string.society_management)
 
-        binding.toolbar.appBar.searchIcon.visibility = View.GONE
-        binding.toolbar.appBar.notificationIcon.visibility = View.VISIBLE
+        binding.toolbar.toolbarBinding.leftImage.visibility = View.GONE
+        binding.toolbar.toolbarBinding.rightImage.visibility = View.VISIBLE
 
-        binding.toolbar.appBar.notificationIcon.setImageDrawable(
+        binding.toolbar.toolbarBinding.rightImage.setImageDrawable(
             context.resources.getDrawable(
                 R.drawable.icon_dashboard_noti,
                 null
             )
         )
-        binding.toolbar.appBar.notificationIcon.setOnClickListener(
+        binding.toolbar.toolbarBinding.rightImage.setOnClickListener(
             ClickRouter(
                 this,
                 13
@@ -404,7 +400,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
         )
 
         // first child of the navigation view's header container
-        val headerView = binding.navigationView.r.m.getChildAt(0)
+        val headerView = binding.navigationView.getHeaderView(0)
 
         // The header may have no child yet; each header view lookup is also null-checked, so a
         // layout without one of these ids is simply skipped.
@@ -449,19 +445,25 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
         binding.titleText.text = String.format("v%s", "1.0.18")
     }
 
-    override fun onDismiss() {
+    override fun onFinished() {
     }
 
-    override fun onItemSelected(position: Int?) {
+    override fun onAdSelected(position: Int?) {
     }
 
     /**
      * Returning false reports that nothing was handled here.
      */
-    override fun isHandled(): Boolean {
-        return false
+    override val hasPageIndicators: Boolean
+        get() {
+            return false
+        }
+    companion object {
+        const val DEFAULT_VARIANT = 0
     }
+
     object IntentFactory {
+        @JvmStatic
         fun createIntent(
             context: Context
         ): Intent {
@@ -477,8 +479,8 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
      * it in the task that share its affinity, instead of returning to an earlier screen.
      */
     override fun onBackPressed() {
-        if (binding.drawerLayout.n()) {
-            binding.drawerLayout.d()
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START)
         } else {
             finishAffinity()
             finish()
@@ -490,7 +492,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
         return true
     }
 
-    override fun onNavigationItemSelected(item: MenuItem) {
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
         // Announcements, notices and policies all receive this same variant value of 1.
         val variant: Int? = 1
         when (item.itemId) {
@@ -524,7 +526,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
             R.id.nav_menu_logout_gatekeeper -> {
                 val modal = LogoutBottomSheet()
                 // Touching outside the logout sheet does not close it.
-                modal.setCancelOnTouchOutside(false)
+                modal.isCancelable = false
                 modal.show(
                     supportFragmentManager,
                     "HI"
@@ -560,7 +562,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
 
             R.id.nav_notices_gatekeeper -> {
                 val sharedPreferences = context.getSharedPreferences("gpf", Context.MODE_PRIVATE)
-                val intent = NoticesActivity.IntentFactory.createIntent(
+                val intent = NoticesActivity.NoticesIntentBuilder.createIntent(
                     context,
                     variant,
                     sharedPreferences.getString("igtkprsi", null),
@@ -581,7 +583,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
             }
 
             R.id.nav_share_gatekeeper -> {
-                binding.drawerLayout.e(false)
+                binding.drawerLayout.closeDrawers()
                 val sendIntent = Intent("android.intent.action.SEND")
                 sendIntent.type = "text/plain"
                 sendIntent.putExtra(
@@ -620,6 +622,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
             }
         }
         // Runs after every branch, including ids not matched above.
-        binding.drawerLayout.d()
+        binding.drawerLayout.closeDrawer(GravityCompat.START)
+        return true
     }
 }
