@@ -297,7 +297,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 9:
                 ImageCarousel imageCarousel = (ImageCarousel) owner;
-                int carouselDefault = ImageCarousel.DEFAULT_VALUE;
+                int carouselDefault = ImageCarousel.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(imageCarousel, "this$0");
                 // Moves back one slide. No lower bound is applied here, so at position 0 the value
                 // passed is -1 and the range is left to setCurrentPosition.
@@ -357,7 +357,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // Loading is posted to invoiceData and logged before the send is launched.
                     ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel.invoiceData).log(Logger2.LogLevel.Info, "DashboardViewModel", "sendSosMsg", "calling API: sendSosMsg");
-                    kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SendSosMsgCoroutine(dashboardViewModel, sosSavedId, null, formattedValue, true, null));
+                    kotlinx.coroutines.BuildersKt.launch(club.df.b.m(dashboardViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SendSosMsgCoroutine(dashboardViewModel, sosSavedId, null, formattedValue, true));
                 }
                 return;
             case 13:
@@ -837,7 +837,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(societyInformationActivity, "this$0");
                 SocietyInfoBaseBinding societyInfoBaseBinding = societyInformationActivity.binding;
                 if (societyInfoBaseBinding != null) {
-                    ImageView imageView = societyInfoBaseBinding.includedToolbar.imgToolbarRightsideImage;
+                    ImageView imageView = societyInfoBaseBinding.includedToolbar.rightImage;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.societyinfoActiv\u2026.imgToolbarRightsideImage");
                     club.n.k0 popupMenu = new club.n.k0(societyInformationActivity);
                     popupMenu.w = 8388613;

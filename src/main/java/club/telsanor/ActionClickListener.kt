@@ -93,8 +93,8 @@ class ActionClickListener : View.OnClickListener {
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "DashboardViewModel", "visitorreject", "API calling: visitorreject")
                 // The loading state is set before the reject request is launched, so it is already
                 // in place when the request starts.
-                ToStringHelper.postLoading(null, true, null, 5, viewModel.visitorRejectState)
-                club.df.b.m(viewModel).launch(Dispatchers.IO, block = VisitorRejectCoroutine(viewModel, visitorId, 2, null, transactionNo, null))
+                ToStringHelper.postLoading(null, true, null, 5, viewModel.dueData)
+                club.df.b.m(viewModel).launch(Dispatchers.IO, block = VisitorRejectCoroutine(viewModel, visitorId, 2, null, transactionNo))
                 SharedPreferencesManager.setVisitorNotification(dashboard, null, null, null, null, null, null, null, null, null, null)
                 // The dialog is dismissed only after the request has been launched and the
                 // notification preferences have been written.
