@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
 import club.ixretra.model.AdModel;
-import club.solrovan.AdCellBinding;
+import club.adbindings.AdCellBinding;
 import club.selbenor.WarningBottomSheet;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.MediaItem;

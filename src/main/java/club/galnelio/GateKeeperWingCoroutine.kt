@@ -3,7 +3,7 @@ package club.galnelio
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun gateKeeperWingCoroutine(viewModel: ParkingListViewModel,propertyId: String){
+suspend fun gateKeeperWingCoroutine(viewModel: ParkingListViewModel,propertyId: String?){
     // Hands the wing lookup for propertyId to viewModel.wing via i.
     viewModel.wing.i(viewModel.repository.getGateKeeperWing(propertyId))
 }
@@ -14,5 +14,5 @@ class GateKeeperWingCoroutine(
     private val propertyId: String?,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = gateKeeperWingCoroutine(viewModel, propertyId.orEmpty())
+    override suspend fun invoke(scope: CoroutineScope) = gateKeeperWingCoroutine(viewModel, propertyId)
 }

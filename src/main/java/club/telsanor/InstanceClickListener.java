@@ -45,7 +45,7 @@ public final class InstanceClickListener implements View.OnClickListener {
                     String due = meerNo != null ? AmountFormatter.decryptString(meerNo) : null;
                     // Publish the loading state before the request is launched
                     ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel.meterReport);
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchMeterReportTask(dashboardViewModel, flatId, due, null));
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchMeterReportTask(dashboardViewModel, due));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("dashboardViewModel");
