@@ -14,5 +14,5 @@ class GateKeeperWingCoroutine(
     private val propertyId: String?,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = gateKeeperWingCoroutine(viewModel, propertyId.orEmpty())
+    override suspend fun invoke(scope: CoroutineScope) = gateKeeperWingCoroutine(viewModel, propertyId)
 }
