@@ -1,5 +1,8 @@
 package club.lorbelix
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun GuestHistorySuspend(
     viewModel: GuestHistoryViewModel,
     queryText: String,
@@ -11,19 +14,34 @@ suspend fun GuestHistorySuspend(
     sortOrder: String,
 
     ) {
-    // The caller's pageNumber is sent as requestedPageNumber, while pageNumber carries the view
+    // The caller's pageNumber is sent as visitorListType, while pageIndex carries the view
     // model's own value. The result goes to historyLiveData.
-    viewModel.historyLiveData.i(
+    viewModel.historyLiveData.postValue(
         viewModel.repository.getVisitorPendingCheckIn(
-            pageSize = viewModel.pageSize,
-            pageNumber = viewModel.pageNumber,
-            queryText = queryText,
-            filterActive = filterActive,
-            filterPending = filterPending,
-            fromDate = fromDate,
-            toDate = toDate,
-            requestedPageNumber = pageNumber,
-            sortOrder = sortOrder
+            pageLength = viewModel.pageSize,
+            pageIndex = viewModel.pageNumber,
+            instituteID = queryText,
+            isGuest = filterActive,
+            isPending = filterPending,
+            startDate = fromDate,
+            endDate = toDate,
+            visitorListType = pageNumber,
+            unitID = sortOrder
         )
     )
+}
+
+/** The block that callers launch: runs [GuestHistorySuspend] with the values it was built with (completion unused). */
+class GuestHistorySuspend(
+    private val viewModel: GuestHistoryViewModel,
+    private val queryText: String,
+    private val filterActive: Boolean,
+    private val filterPending: Boolean,
+    private val fromDate: String?,
+    private val toDate: String?,
+    private val pageNumber: Int,
+    private val sortOrder: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = GuestHistorySuspend(viewModel, queryText, filterActive, filterPending, fromDate, toDate, pageNumber, sortOrder)
 }

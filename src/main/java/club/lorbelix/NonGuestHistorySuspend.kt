@@ -1,5 +1,8 @@
 package club.lorbelix
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun NonGuestHistorySuspend(
     viewModel: GuestHistoryViewModel,
     queryText: String,
@@ -13,17 +16,32 @@ suspend fun NonGuestHistorySuspend(
     ) {
     // This is the same repository request as GuestHistorySuspend, but the result lands in
     // detailLiveData, so historyLiveData observers get nothing from this call.
-    viewModel.detailLiveData.i(
+    viewModel.detailLiveData.postValue(
         viewModel.repository.getVisitorPendingCheckIn(
-            pageSize = viewModel.pageSize,
-            pageNumber = viewModel.pageNumber,
-            queryText = queryText,
-            filterActive = filterActive,
-            filterPending = filterPending,
-            fromDate = fromDate,
-            toDate = toDate,
-            requestedPageNumber = pageNumber,
-            sortOrder = sortOrder
+            pageLength = viewModel.pageSize,
+            pageIndex = viewModel.pageNumber,
+            instituteID = queryText,
+            isGuest = filterActive,
+            isPending = filterPending,
+            startDate = fromDate,
+            endDate = toDate,
+            visitorListType = pageNumber,
+            unitID = sortOrder
         )
     )
+}
+
+/** The block that callers launch: runs [NonGuestHistorySuspend] with the values it was built with (completion unused). */
+class NonGuestHistorySuspend(
+    private val viewModel: GuestHistoryViewModel,
+    private val queryText: String,
+    private val filterActive: Boolean,
+    private val filterPending: Boolean,
+    private val fromDate: String?,
+    private val toDate: String?,
+    private val pageNumber: Int,
+    private val sortOrder: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = NonGuestHistorySuspend(viewModel, queryText, filterActive, filterPending, fromDate, toDate, pageNumber, sortOrder)
 }

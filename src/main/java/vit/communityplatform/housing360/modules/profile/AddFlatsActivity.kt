@@ -122,7 +122,7 @@ class AddFlatsActivity : BaseActivity() {
         )
 
         binding.fifthInput.setOnClickListener(
-            ClickDispatcher(
+            club.cytetor.ClickDispatcher(
                 binding,
                 2
             )

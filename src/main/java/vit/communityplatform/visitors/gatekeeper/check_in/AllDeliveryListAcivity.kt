@@ -302,7 +302,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
         binding.visitorData.rightImage.setImageResource(R.drawable.common_search_icon)
 
         binding.visitorData.leftImage.setOnClickListener(ClickHandler(this, 10))
-        binding.visitorData.rightImage.setOnClickListener(ClickDispatcher(this, 19))
+        binding.visitorData.rightImage.setOnClickListener(club.cytetor.ClickDispatcher(this, 19))
 
         binding.photo.setOnClickListener(ViewClickDispatcher(this, 20))
         binding.title.setOnClickListener(club.torvoza.ClickDispatcher(this, 20))
