@@ -17,7 +17,7 @@ import club.adbindings.AdCellBinding;
 import club.selbenor.WarningBottomSheet;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.audio.AudioAttributes;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
 public final class AdFragment extends Fragment {
     public final String adType = "Video";
     public AdCellBinding binding;
-    public SimpleExoPlayer player;
+    public ExoPlayer player;
     public final Function1<Boolean, Unit> visibilityListener;
     public static final int INITIAL_INDEX = 0;
 
@@ -63,7 +63,7 @@ public final class AdFragment extends Fragment {
             Bundle arguments = r_2;
             // Missing arguments bind a null advertisement instead of failing.
             adBinding2.setAdvertisement(arguments != null ? (AdModel) arguments.getParcelable("advertisement") : null);
-            SimpleExoPlayer exoPlayer = new SimpleExoPlayer.Builder(T()).build();
+            ExoPlayer exoPlayer = new ExoPlayer.Builder(T()).build();
             player = exoPlayer;
             AdCellBinding adBinding3 = binding;
             if (adBinding3 != null) {
@@ -71,7 +71,7 @@ public final class AdFragment extends Fragment {
                 AdCellBinding adBinding4 = binding;
                 if (adBinding4 != null) {
                     adBinding4.playerView.setKeepScreenOn(true);
-                    SimpleExoPlayer currentPlayer = player;
+                    ExoPlayer currentPlayer = player;
                     if (currentPlayer != null) {
                         currentPlayer.setAudioAttributes(new AudioAttributes.Builder().setContentType(C.CONTENT_TYPE_MOVIE).setUsage(C.USAGE_MEDIA).build(), true);
                         AdCellBinding adBinding5 = binding;
@@ -99,7 +99,7 @@ public final class AdFragment extends Fragment {
     @Override
     public final void onPause() {
         O = true;
-        SimpleExoPlayer currentPlayer = player;
+        ExoPlayer currentPlayer = player;
         if (currentPlayer != null) {
             currentPlayer.stop();
             return;
@@ -159,18 +159,18 @@ public final class AdFragment extends Fragment {
                             AdCellBinding adBinding3 = binding;
                             if (adBinding3 != null) {
                                 adBinding3.imgAd.setVisibility(8);
-                                SimpleExoPlayer currentPlayer = player;
+                                ExoPlayer currentPlayer = player;
                                 if (currentPlayer != null) {
                                     // Appends the ad video to the end of the player's playlist
                                     List mediaItems = Collections.singletonList(MediaItem.fromUri(Uri.parse(model != null ? model.getUrl() : null)));
                                     currentPlayer.addMediaItems(mediaItems);
-                                    SimpleExoPlayer currentPlayer2 = player;
+                                    ExoPlayer currentPlayer2 = player;
                                     if (currentPlayer2 != null) {
                                         currentPlayer2.prepare();
-                                        SimpleExoPlayer currentPlayer3 = player;
+                                        ExoPlayer currentPlayer3 = player;
                                         if (currentPlayer3 != null) {
                                             currentPlayer3.play();
-                                            SimpleExoPlayer currentPlayer4 = player;
+                                            ExoPlayer currentPlayer4 = player;
                                             if (currentPlayer4 != null) {
                                                 // The listener is added only on the video path,
                                                 // after prepare() and play() have run, so image ads never

@@ -1,19 +1,28 @@
 package club.dorvabex;
 
-import club.i4.h1;
-import club.i4.i0;
-import club.i4.i1;
-import club.i4.u0;
-import club.i4.v0;
-import club.i4.w1;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.video.VideoSize;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
- * Listener tied to one AdFragment. Only c0 acts; every other callback has an empty body.
+ * Listener tied to one AdFragment. Only onPlayerStateChanged acts; every other callback has an empty body.
  */
-public final class PlayerEventListener implements i1.c {
+public final class PlayerEventListener implements Player.Listener {
     public final AdFragment this$0;
 
     public PlayerEventListener(AdFragment adFragment) {
@@ -22,177 +31,177 @@ public final class PlayerEventListener implements i1.c {
 
     // Prepares an idle player again, keeps it playing and restarts it from the beginning once it has ended
     @Override
-    public final void c0(int playbackState, boolean playWhenReady) {
+    public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // player is reread from the fragment in each branch, and a null one ends in Intrinsics.l
-        // and throw null, a NullPointerException. Register this listener only after AdFragment.A
+        // and throw null, a NullPointerException. Register this listener only after AdFragment.onCreateView
         // has set player.
         AdFragment adFragment = this$0;
         // The four checks are separate ifs, but a single playbackState matches at most one of
-        // them. States 1, 2 and 3 all end in e(). Only state 1 calls b() first, and state 4 calls
-        // S(0L) first.
+        // them. States 1, 2 and 3 all end in play(). Only state 1 calls prepare() first, and state 4 calls
+        // seekTo(0L) first.
         if (playbackState == 1) {
-            i0 player = adFragment.player;
+            ExoPlayer player = adFragment.player;
             if (player == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
-            player.b();
-            i0 player2 = adFragment.player;
+            player.prepare();
+            ExoPlayer player2 = adFragment.player;
             if (player2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
-            player2.e();
+            player2.play();
         }
         if (playbackState == 2) {
-            i0 player3 = adFragment.player;
+            ExoPlayer player3 = adFragment.player;
             if (player3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
-            player3.e();
+            player3.play();
         }
         if (playbackState == 3) {
-            i0 player4 = adFragment.player;
+            ExoPlayer player4 = adFragment.player;
             if (player4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
-            player4.e();
+            player4.play();
         }
         if (playbackState == 4) {
-            i0 player5 = adFragment.player;
+            ExoPlayer player5 = adFragment.player;
             if (player5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
-            player5.S(0L);
-            i0 player6 = adFragment.player;
+            player5.seekTo(0L);
+            ExoPlayer player6 = adFragment.player;
             if (player6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
-            player6.e();
+            player6.play();
         }
     }
 
     @Override
-    public final void A(club.b5.a metadata) {
+    public final void onMetadata(Metadata metadata) {
     }
 
     @Override
-    public final void B(int value) {
+    public final void onTimelineChanged(Timeline timeline, int value) {
     }
 
     @Override
-    public final void G(boolean value) {
+    public final void onIsLoadingChanged(boolean value) {
     }
 
     @Override
-    public final void J(int value, boolean flag) {
+    public final void onDeviceVolumeChanged(int value, boolean flag) {
     }
 
     @Override
-    public final void K(club.k4.d attributes) {
+    public final void onAudioAttributesChanged(AudioAttributes attributes) {
     }
 
     @Override
-    public final void L(int reason, i1.d oldPosition, i1.d newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override
-    public final void M(int value) {
+    public final void onPositionDiscontinuity(int value) {
     }
 
     @Override
-    public final void Q(boolean value) {
+    public final void onIsPlayingChanged(boolean value) {
     }
 
     @Override
-    public final void S(v0 mediaMetadata) {
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
     @Override
-    public final void V(i1.b commands) {
+    public final void onEvents(Player player, Player.Events commands) {
     }
 
     @Override
-    public final void W(int value, boolean flag) {
+    public final void onPlayWhenReadyChanged(boolean flag, int value) {
     }
 
     @Override
-    public final void X(int value) {
+    public final void onPlaybackStateChanged(int value) {
     }
 
     @Override
-    public final void Y(h1 playbackParameters) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     @Override
-    public final void a0(int value) {
+    public final void onPlaybackSuppressionReasonChanged(int value) {
     }
 
     @Override
-    public final void c(club.h6.r videoSize) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
     }
 
     @Override
-    public final void d0(u0 mediaItem, int reason) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
     }
 
     @Override
-    public final void g() {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
     }
 
     @Override
-    public final void j0(club.i4.o deviceInfo) {
+    public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
     }
 
     @Override
-    public final void k(club.s5.c cueGroup) {
+    public final void onCues(CueGroup cueGroup) {
     }
 
     @Override
-    public final void k0(i1.a value) {
+    public final void onAvailableCommandsChanged(Player.Commands value) {
     }
 
     @Override
-    public final void l0(int width, int height) {
+    public final void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override
-    public final void m0(club.i4.p error) {
+    public final void onPlayerError(PlaybackException error) {
     }
 
     @Override
-    public final void n0(w1 tracks) {
+    public final void onTracksChanged(Tracks tracks) {
     }
 
     @Override
-    public final void o0(club.i4.p error) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
-    public final void p() {
+    public final void onLoadingChanged(boolean isLoading) {
     }
 
     @Override
-    public final void p0(boolean value) {
+    public final void onShuffleModeEnabledChanged(boolean value) {
     }
 
     @Override
-    public final void q() {
+    public final void onRenderedFirstFrame() {
     }
 
     @Override
-    public final void r(boolean value) {
+    public final void onSkipSilenceEnabledChanged(boolean value) {
     }
 
     @Override
-    public final void t(List cues) {
+    public final void onCues(List<Cue> cues) {
     }
 
     @Override
-    public final void v() {
+    public final void onVolumeChanged(float volume) {
     }
 }

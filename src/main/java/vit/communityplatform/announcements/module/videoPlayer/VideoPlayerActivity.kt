@@ -25,7 +25,7 @@ import club.lorlarix.ClickHandler
 import club.logging.Logger2
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.ExoPlayer
 import club.calralio.ClickRouter
 import club.dorririx.AmountFormatter
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
@@ -47,7 +47,7 @@ class VideoPlayerActivity : BaseActivity() {
 
     lateinit var context: VideoPlayerActivity
     private var isFullScreen = false
-    lateinit var player: SimpleExoPlayer
+    lateinit var player: ExoPlayer
     lateinit var binding: VideoPlayerBinding
     private lateinit var audioManager: AudioManager
     private lateinit var btnFullScreen: ImageButton
@@ -122,7 +122,7 @@ class VideoPlayerActivity : BaseActivity() {
                 setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
             }
 
-        val builder = SimpleExoPlayer.Builder(context)
+        val builder = ExoPlayer.Builder(context)
         val mediaSourceFactory = DefaultMediaSourceFactory(cacheDataSourceFactory)
         // setMediaSourceFactory throws if this builder was already built. build is called only once, below.
         builder.setMediaSourceFactory(mediaSourceFactory)
@@ -148,9 +148,9 @@ class VideoPlayerActivity : BaseActivity() {
             val drmLock = Any()
             val loadErrorPolicy = DefaultLoadErrorHandlingPolicy()
             val mediaItem = MediaItem.fromUri(Uri.parse(url))
-            mediaItem.playbackProperties!!
-            mediaItem.playbackProperties!!
-            val drmConfiguration = mediaItem.playbackProperties!!.drmConfiguration
+            mediaItem.localConfiguration!!
+            mediaItem.localConfiguration!!
+            val drmConfiguration = mediaItem.localConfiguration!!.drmConfiguration
             val drmSessionManager: DrmSessionManager
             // A DRM session manager is made only when the item has a DRM configuration and the SDK
             // is 18 or higher. Otherwise DRM_UNSUPPORTED is used.
@@ -168,11 +168,11 @@ class VideoPlayerActivity : BaseActivity() {
             }
             val progressiveMediaSource = ProgressiveMediaSource.Factory(
                 cacheDataSourceFactory,
-                extractorFactory)
-                .setDrmSessionManager(drmSessionManager)
-                .setLoadErrorHandlingPolicy(loadErrorPolicy)
-                .setContinueLoadingCheckIntervalBytes(1048576)
-                .createMediaSource(mediaItem)
+                extractorFactory,
+                { drmSessionManager },
+                loadErrorPolicy,
+                1048576
+            ).createMediaSource(mediaItem)
 
             // The list is cleared so that the progressive source becomes the only item.
             player!!.clearMediaItems()

@@ -19,22 +19,28 @@ import club.solrovan.AbstractVideoPlayerBinding
 import club.selbenor.WarningBottomSheet
 import club.extensions.lockScreenOrientationLandscape
 import club.dorririx.AmountFormatter
-import club.h6.r
-import club.i4.h1
-import club.i4.i0
-import club.i4.i1
-import club.i4.o
-import club.i4.p
-import club.i4.u0
-import club.i4.v0
-import club.i4.w1
-import club.i4.x
+import com.google.android.exoplayer2.video.VideoSize
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.DeviceInfo
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.MediaMetadata
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.metadata.Metadata
+import com.google.android.exoplayer2.text.Cue
+import com.google.android.exoplayer2.text.CueGroup
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
 import vit.communityplatform.housing360.R
 
 class VideoPlayerActivity : BaseActivity() {
 
     private lateinit var binding: AbstractVideoPlayerBinding
-    private lateinit var player: i0
+    private lateinit var player: ExoPlayer
     private lateinit var audioManager: AudioManager
     private lateinit var btnFullScreen: ImageButton
     private lateinit var progressVolume: SeekBar
@@ -84,10 +90,8 @@ class VideoPlayerActivity : BaseActivity() {
         progressVolume = binding.playerView.findViewById(R.id.progressVolume)
         audioManager = activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
-        player = x(activity).run {
-            c()
-            b()
-            a()
+        player = ExoPlayer.Builder(activity).run {
+            build()
         }
 
         binding.playerView.player = player
@@ -95,7 +99,7 @@ class VideoPlayerActivity : BaseActivity() {
 
         activity.lockScreenOrientationLandscape()
 
-        player.n0(club.k4.d(3, 0, 1, 1, 0))
+        player.setAudioAttributes(AudioAttributes.Builder().setContentType(C.CONTENT_TYPE_MOVIE).setUsage(C.USAGE_MEDIA).build(), true)
 
         // For a null or empty URL, only the warning sheet is shown. No media item is set, and the
         // volume, full-screen and close controls get no listeners.
@@ -112,18 +116,18 @@ class VideoPlayerActivity : BaseActivity() {
 
             } else {
 
-                val mediaItem: u0 = u0.b(Uri.parse(this))
-                player.V(mediaItem)
-                player.b()
+                val mediaItem: MediaItem = MediaItem.fromUri(Uri.parse(this))
+                player.setMediaItem(mediaItem)
+                player.prepare()
 
-                // Only c0 has a body; every other callback is left empty.
-                player.l.a(object : i1.c {
-                    override fun c0(playbackState: Int, playWhenReady: Boolean) {
+                // Only onPlayerStateChanged has a body; every other callback is left empty.
+                player.addListener(object : Player.Listener {
+                    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
 
                         // state 4: playback reached the end
                         if (playbackState == 4) {
-                            player.q0(false)
-                            player.S(0L)
+                            player.setPlayWhenReady(false)
+                            player.seekTo(0L)
                         }
 
                         // state 2: buffering
@@ -133,36 +137,36 @@ class VideoPlayerActivity : BaseActivity() {
                         }
                     }
 
-                    override fun A(value: club.b5.a?) {}
-                    override fun B(reason: Int) {}
-                    override fun G(enabled: Boolean) {}
-                    override fun J(value: Int, enabled: Boolean) {}
-                    override fun K(value: club.k4.d?) {}
-                    override fun L(reason: Int, first: i1.d?, second: i1.d?) {}
-                    override fun M(reason: Int) {}
-                    override fun Q(enabled: Boolean) {}
-                    override fun S(value: v0?) {}
-                    override fun V(value: i1.b?) {}
-                    override fun W(value: Int, enabled: Boolean) {}
-                    override fun X(reason: Int) {}
-                    override fun Y(value: h1?) {}
-                    override fun a0(reason: Int) {}
-                    override fun c(value: r?) {}
-                    override fun d0(mediaItem: u0?, reason: Int) {}
-                    override fun g() {}
-                    override fun j0(value: o?) {}
-                    override fun k(value: club.s5.c?) {}
-                    override fun k0(value: i1.a?) {}
-                    override fun l0(first: Int, second: Int) {}
-                    override fun m0(value: p?) {}
-                    override fun n0(value: w1?) {}
-                    override fun o0(value: p?) {}
-                    override fun p() {}
-                    override fun p0(enabled: Boolean) {}
-                    override fun q() {}
-                    override fun r(enabled: Boolean) {}
-                    override fun t(list: List<*>?) {}
-                    override fun v() {}
+                    override fun onMetadata(value: Metadata) {}
+                    override fun onTimelineChanged(timeline: Timeline, reason: Int) {}
+                    override fun onIsLoadingChanged(enabled: Boolean) {}
+                    override fun onDeviceVolumeChanged(value: Int, enabled: Boolean) {}
+                    override fun onAudioAttributesChanged(value: AudioAttributes) {}
+                    override fun onPositionDiscontinuity(first: Player.PositionInfo, second: Player.PositionInfo, reason: Int) {}
+                    override fun onPositionDiscontinuity(reason: Int) {}
+                    override fun onIsPlayingChanged(enabled: Boolean) {}
+                    override fun onMediaMetadataChanged(value: MediaMetadata) {}
+                    override fun onEvents(player: Player, value: Player.Events) {}
+                    override fun onPlayWhenReadyChanged(enabled: Boolean, value: Int) {}
+                    override fun onPlaybackStateChanged(reason: Int) {}
+                    override fun onPlaybackParametersChanged(value: PlaybackParameters) {}
+                    override fun onPlaybackSuppressionReasonChanged(reason: Int) {}
+                    override fun onVideoSizeChanged(value: VideoSize) {}
+                    override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {}
+                    override fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters) {}
+                    override fun onDeviceInfoChanged(value: DeviceInfo) {}
+                    override fun onCues(value: CueGroup) {}
+                    override fun onAvailableCommandsChanged(value: Player.Commands) {}
+                    override fun onSurfaceSizeChanged(first: Int, second: Int) {}
+                    override fun onPlayerError(value: PlaybackException) {}
+                    override fun onTracksChanged(value: Tracks) {}
+                    override fun onPlayerErrorChanged(value: PlaybackException?) {}
+                    override fun onLoadingChanged(isLoading: Boolean) {}
+                    override fun onShuffleModeEnabledChanged(enabled: Boolean) {}
+                    override fun onRenderedFirstFrame() {}
+                    override fun onSkipSilenceEnabledChanged(enabled: Boolean) {}
+                    override fun onCues(list: List<Cue>) {}
+                    override fun onVolumeChanged(volume: Float) {}
                 })
 
                 progressVolume.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -199,7 +203,7 @@ class VideoPlayerActivity : BaseActivity() {
                 binding.playerView.findViewById<ImageButton>(R.id.iBtnClose)
                     .setOnClickListener { finish() }
 
-                player.q0(true)
+                player.setPlayWhenReady(true)
             }
         }
 
@@ -207,12 +211,12 @@ class VideoPlayerActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        player.k0()
+        player.release()
     }
 
     override fun onPause() {
         super.onPause()
-        player.q0(false)
+        player.setPlayWhenReady(false)
     }
 
     /**

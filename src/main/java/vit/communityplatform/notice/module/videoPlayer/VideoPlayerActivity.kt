@@ -20,7 +20,7 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
 import club.dorririx.AmountFormatter
 import com.google.android.exoplayer2.util.Util
-import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.C
@@ -73,7 +73,7 @@ class VideoPlayerActivity : BaseActivity() {
 
 
     private lateinit var audioManager: AudioManager
-    private lateinit var player : SimpleExoPlayer
+    private lateinit var player : ExoPlayer
 
     private lateinit var fullScreenButton: ImageButton
     private lateinit var volumeSeekBar: SeekBar
@@ -142,7 +142,7 @@ class VideoPlayerActivity : BaseActivity() {
         }
 
         // Create Player and initialize
-        val playerBuilder = SimpleExoPlayer.Builder(activity)
+        val playerBuilder = ExoPlayer.Builder(activity)
         // Set the media source factory on the builder
         playerBuilder.setMediaSourceFactory(DefaultMediaSourceFactory(cacheDataSourceFactory))
         // The player is built before the URL check, so onPause and onDestroy can use it even on
@@ -175,7 +175,7 @@ class VideoPlayerActivity : BaseActivity() {
             // A second media item is built from the same URL. The drm configuration and the media
             // source come from this one.
             val mediaItem = MediaItem.fromUri(Uri.parse(videoUrl))
-            val drmConfiguration = mediaItem.playbackProperties!!.drmConfiguration
+            val drmConfiguration = mediaItem.localConfiguration!!.drmConfiguration
             val drmSessionManager: DrmSessionManager = if (drmConfiguration == null || Util.SDK_INT < 18) {
                 DrmSessionManager.DRM_UNSUPPORTED
             } else {
@@ -187,7 +187,7 @@ class VideoPlayerActivity : BaseActivity() {
                 }
             }
             // 1048576 is 1024 × 1024.
-            val mediaSourceFactory = ProgressiveMediaSource.Factory(cacheDataSourceFactory,drmSessionManagerProvider).setDrmSessionManager(drmSessionManager).setLoadErrorHandlingPolicy(loopThreadFactory).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem)
+            val mediaSourceFactory = ProgressiveMediaSource.Factory(cacheDataSourceFactory,drmSessionManagerProvider,{ drmSessionManager },loopThreadFactory,1048576).createMediaSource(mediaItem)
             //************** Working Code for Drm **************//
 
 

@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
 import com.google.android.exoplayer2.util.Util
 import androidx.appcompat.app.AppCompatActivity
-import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.C
@@ -48,7 +48,7 @@ class VideoPlayerActivity : AppCompatActivity() {
     private lateinit var btnFullScreen: ImageButton
     private lateinit var progressVolume: SeekBar
     private lateinit var audioManager: AudioManager
-    private lateinit var player: SimpleExoPlayer
+    private lateinit var player: ExoPlayer
 
     private lateinit var httpDataSourceFactory: DefaultHttpDataSource.Factory
     private lateinit var cacheDataSourceFactory: CacheDataSource.Factory
@@ -83,7 +83,7 @@ class VideoPlayerActivity : AppCompatActivity() {
                 setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
             }
 
-        val playerBuilder = SimpleExoPlayer.Builder(context)
+        val playerBuilder = ExoPlayer.Builder(context)
         val mediaSourceFactory = DefaultMediaSourceFactory(cacheDataSourceFactory)
         playerBuilder.setMediaSourceFactory(mediaSourceFactory)
         player = playerBuilder.build()
@@ -107,9 +107,9 @@ class VideoPlayerActivity : AppCompatActivity() {
             val drmLock = Any()
             val loadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy()
             val mediaItem = MediaItem.fromUri(Uri.parse(videoUrl))
-            mediaItem.playbackProperties!!
-            mediaItem.playbackProperties!!
-            val drmConfiguration: MediaItem.DrmConfiguration? = mediaItem.playbackProperties!!.drmConfiguration
+            mediaItem.localConfiguration!!
+            mediaItem.localConfiguration!!
+            val drmConfiguration: MediaItem.DrmConfiguration? = mediaItem.localConfiguration!!.drmConfiguration
             // A DRM session manager is built only when the item has a DRM configuration and the SDK
             // is at least 18. Otherwise DRM_UNSUPPORTED is used.
             val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= 18) {
@@ -127,7 +127,7 @@ class VideoPlayerActivity : AppCompatActivity() {
                 DrmSessionManager.DRM_UNSUPPORTED
             }
             // 1048576 is 1024 × 1024.
-            val mediaSource = ProgressiveMediaSource.Factory(cacheDataSourceFactory, extractorFactory).setDrmSessionManager(drmSessionManager).setLoadErrorHandlingPolicy(loadErrorHandlingPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem)
+            val mediaSource = ProgressiveMediaSource.Factory(cacheDataSourceFactory, extractorFactory, { drmSessionManager }, loadErrorHandlingPolicy, 1048576).createMediaSource(mediaItem)
             player.setMediaSources(Collections.singletonList<MediaSource>(mediaSource))
             player.prepare()
         val playerListener = object : Player.Listener {
