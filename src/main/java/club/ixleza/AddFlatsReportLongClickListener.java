@@ -31,13 +31,13 @@ public final class AddFlatsReportLongClickListener implements View.OnClickListen
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int i = AddFlatsDocumentsActivity.INIT_MARKER;
+                int i = AddFlatsDocumentsActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "AddFlatsDocumentsActivity", "imgReport2.setOnLongClickListener", "Inside imgReport2.setOnLongClickListener method. --> calls showDeleteDialog(1)");
                 activity.showDeleteDialog(1);
                 return;
             default:
-                int i2 = AddFlatsDocumentsActivity.INIT_MARKER;
+                int i2 = AddFlatsDocumentsActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 AddHomeViewModel addHomeViewModel = activity.viewModel;
                 if (addHomeViewModel != null) {
@@ -55,9 +55,9 @@ public final class AddFlatsReportLongClickListener implements View.OnClickListen
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        // onOpenDocument runs before the viewer is chosen, for PDFs and images
+                        // uploadFlatDocuments runs before the viewer is chosen, for PDFs and images
                         // alike.
-                        addHomeViewModel2.onOpenDocument(addFlatsDocumentsActivity);
+                        addHomeViewModel2.uploadFlatDocuments(addFlatsDocumentsActivity);
                         java.lang.String substring = documentUrl.substring(kotlin.text.StringsKt.lastIndexOf(documentUrl, ".", kotlin.text.StringsKt.getLastIndex(documentUrl), false));
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                         // Only a suffix matching ".pdf" opens PdfViewerActivity with the

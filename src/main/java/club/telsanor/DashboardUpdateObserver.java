@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
 import club.ralvoto.PaymentDashboardModel;
 import club.cyrenex.PopEntity;
-import club.scheduling.DeferredTask;
+import club.deferred.DeferredTask;
 import club.j1.NoticeShowTask;
 import club.j1.PrefFlushRunnable;
 import club.melsarex.UiTask;

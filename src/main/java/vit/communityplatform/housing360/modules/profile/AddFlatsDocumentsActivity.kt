@@ -25,7 +25,7 @@ import club.dorvabex.ClickHandler
 import club.prinotix.ActivityBindingBase
 import club.prinotix.ButtonsBaseBinding
 import club.ixleza.ActionClickListener
-import club.ixleza.AddFlatsButtonClickListener
+import club.ixleza.AddFlatsDocumentLongClickListener
 import club.ixleza.AddFlatsDocumentClickListener
 import club.ixleza.AddFlatsDocumentsClickListener
 import club.ixleza.AddFlatsDocumentsTextBinder
@@ -51,6 +51,10 @@ import vit.communityplatform.housing360.R
 import java.io.File
 
 class AddFlatsDocumentsActivity : AppCompatActivity() {
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
 
     lateinit var binding: ActivityBindingBase
     var documentSheet: WarningBottomSheet? = null
@@ -85,7 +89,7 @@ class AddFlatsDocumentsActivity : AppCompatActivity() {
         )
 
 
-        binding.toolbar.leftImage.setOnClickListener(AddFlatsButtonClickListener(this, 0))
+        binding.toolbar.leftImage.setOnClickListener(AddFlatsDocumentClickListener(this, 0))
         binding.toolbar.titleText.text = getString(R.string.flat_documents)
 
         // Initialize Folders
@@ -149,7 +153,7 @@ class AddFlatsDocumentsActivity : AppCompatActivity() {
         binding.infoIcon.setOnClickListener(AddFlatsReportLongClickListener(this, 0))
         binding.backIcon.setOnClickListener(ClickDispatcher(this, 8))
         binding.menuIcon.setOnClickListener(AddFlatsDocumentsClickListener(this, 0))
-        binding.labelOne.setOnClickListener(AddFlatsButtonClickListener(this, 1))
+        binding.labelOne.setOnClickListener(AddFlatsDocumentLongClickListener(this, 1))
         binding.labelTwo.setOnClickListener(club.lanrazo.ClickRouter(this, 2))
         binding.labelThree.setOnClickListener(AddFlatsDocumentClickListener(this, 1))
         binding.labelFour.setOnClickListener(AddFlatsReportLongClickListener(this, 1))
@@ -405,6 +409,10 @@ class AddFlatsDocumentsActivity : AppCompatActivity() {
      * Bottom sheet shown after the documents have been uploaded
      */
     class DocumentUploadSheet : BottomSheetDialogFragment() {
+        companion object {
+            const val initTrigger = 0
+        }
+
 
         lateinit var binding: ButtonsBaseBinding
         lateinit var hostActivity: FragmentActivity
