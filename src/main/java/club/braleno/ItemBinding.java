@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemBinding extends ViewDataBinding {
+    public static final int L = 0;
+
     public static final int MARKER;
     public final TextView txtName;
 

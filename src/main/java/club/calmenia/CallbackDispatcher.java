@@ -1193,7 +1193,7 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
         // instance registered as an activity-result callback.
         CreatePostsActivity createPostsActivity = (CreatePostsActivity) this.target;
         ActivityResult result = (ActivityResult) obj;
-        int i = CreatePostsActivity.INITIAL_VALUE;
+        int i = CreatePostsActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(createPostsActivity, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
         // -1 is Activity.RESULT_OK. A cancelled or failed result leaves the form exactly as it

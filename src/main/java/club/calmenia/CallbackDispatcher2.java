@@ -419,7 +419,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
             case 5: {
                 TextView textView = (TextView) obj;
                 Integer count = (Integer) value;
-                int unused = JsonResponseParsingMainActivity.DEFAULT_VALUE;
+                int unused = JsonResponseParsingMainActivity.REQUEST_CODE;
                 // String.valueOf on a null Integer gives the text "null".
                 textView.setText(String.valueOf(count));
                 return;
@@ -1028,7 +1028,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                 // and 2544.
                 NonGuestsCheckinActivity activity = (NonGuestsCheckinActivity) obj;
                 ApiResult result = (ApiResult) value;
-                int unused = NonGuestsCheckinActivity.DEFAULT_VALUE;
+                int unused = NonGuestsCheckinActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (result.loading) {
                     DashboardBinding dashboardBinding = activity.binding;

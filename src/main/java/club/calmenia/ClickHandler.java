@@ -191,7 +191,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 4: {
                 CreatePostsActivity activity = (CreatePostsActivity) self;
-                int unused = CreatePostsActivity.INITIAL_VALUE;
+                int unused = CreatePostsActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // "UploadPhotoBS" is the fragment tag. Case 17 shows its dialog under the same
                 // tag.
@@ -384,7 +384,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 14: {
                 NonGuestsCheckinActivity activity = (NonGuestsCheckinActivity) self;
-                int unused = NonGuestsCheckinActivity.DEFAULT_VALUE;
+                int unused = NonGuestsCheckinActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 DashboardBinding binding = activity.binding;
                 if (binding == null) {
@@ -959,7 +959,7 @@ public final class ClickHandler implements View.OnClickListener {
             // to HelperDetailsActivity.
             default: {
                 HelperDetailsActivity activity = (HelperDetailsActivity) self;
-                int unused = HelperDetailsActivity.DEFAULT_VALUE;
+                int unused = HelperDetailsActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ParkingSearchBinding binding = activity.binding;
                 if (binding == null) {

@@ -224,7 +224,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 ImageViewerActivity activity = (ImageViewerActivity) obj;
-                int defaultVariant = ImageViewerActivity.DEFAULT_VARIANT;
+                int defaultVariant = ImageViewerActivity.initMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
@@ -276,7 +276,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 8: {
                 ViewRequestActivity activity = (ViewRequestActivity) obj;
-                int defaultIndex = ViewRequestActivity.DEFAULT_INDEX;
+                int defaultIndex = ViewRequestActivity.defaultVariant;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
@@ -290,7 +290,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 10: {
                 PdfViewerActivity activity = (PdfViewerActivity) obj;
-                int defaultIndex = PdfViewerActivity.DEFAULT_INDEX;
+                int defaultIndex = PdfViewerActivity.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
@@ -315,7 +315,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 13: {
                 MyParcelRequestActivity activity = (MyParcelRequestActivity) obj;
-                int defaultIndex = MyParcelRequestActivity.DEFAULT_INDEX;
+                int defaultIndex = MyParcelRequestActivity.DEFAULT_TAB;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Tab index 2 is fixed here and does not depend on the clicked view.
                 activity.selectTab(2);
@@ -323,7 +323,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 14: {
                 AfterRegisterActivity activity = (AfterRegisterActivity) obj;
-                int defaultIndex = AfterRegisterActivity.DEFAULT_INDEX;
+                int defaultIndex = AfterRegisterActivity.NO_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Context context2 = activity.context;
                 if (context2 != null) {
@@ -363,7 +363,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Context context = bottomSheet.m();
                 if (context != null) {
 
-                    int defaultIndex = AddFlatsActivity.DEFAULT_INDEX;
+                    int defaultIndex = AddFlatsActivity.DEFAULT_TYPE;
                     Context applicationContext = context.getApplicationContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "it1.applicationContext");
                     intent = new Intent(applicationContext, AddFlatsActivity.class);
@@ -377,14 +377,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 17: {
                 GateKeeperCheckInActivity activity = (GateKeeperCheckInActivity) obj;
-                int defaultIndex = GateKeeperCheckInActivity.DEFAULT_INDEX;
+                int defaultIndex = GateKeeperCheckInActivity.NO_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 18: {
                 CollectParcelActivity activity = (CollectParcelActivity) obj;
-                int defaultIndex = CollectParcelActivity.DEFAULT_INDEX;
+                int defaultIndex = CollectParcelActivity.INITIAL_FILTER;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 CyvaTroGateKeeperViewModel cyvaTroGateKeeperViewModel = activity.viewModel;
                 if (cyvaTroGateKeeperViewModel == null) {
@@ -511,14 +511,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 19: {
                 HandOverParcelActivity activity = (HandOverParcelActivity) obj;
-                int defaultIndex = HandOverParcelActivity.DEFAULT_INDEX;
+                int defaultIndex = HandOverParcelActivity.DEFAULT_TAB;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 20: {
                 SwitchSocietyActivity activity = (SwitchSocietyActivity) obj;
-                int defaultIndex = SwitchSocietyActivity.DEFAULT_INDEX;
+                int defaultIndex = SwitchSocietyActivity.NO_SOCIETY_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A new LogoutBottomSheet is created on every click. c0(false) is applied before
                 // f0 is called with activity.w() and the string "HI".
@@ -531,7 +531,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 GateKeeperNotificationsActivity activity = (GateKeeperNotificationsActivity) obj;
 
-                int defaultIndex = GateKeeperNotificationsActivity.DEFAULT_INDEX;
+                int defaultIndex = GateKeeperNotificationsActivity.ITEM_VIEW_TYPE;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
@@ -539,7 +539,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 22: {
                 ContactUsActivity activity = (ContactUsActivity) obj;
-                int defaultIndex = ContactUsActivity.DEFAULT_INDEX;
+                int defaultIndex = ContactUsActivity.NO_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Logger2.getInstance().log(Logger2.LogLevel.Info, activity.TAG, "setOnClickListener", "call setOnClickListener of txtEmailId ");
                 Intent intent2 = new Intent("android.intent.action.SEND");
@@ -559,7 +559,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 23: {
                 EmergencyHelpLineActivity activity = (EmergencyHelpLineActivity) obj;
-                int defaultIndex = EmergencyHelpLineActivity.DEFAULT_INDEX;
+                int defaultIndex = EmergencyHelpLineActivity.NO_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 FlatListBindingBase flatListBindingBase = activity.binding;
                 if (flatListBindingBase == null) {
@@ -580,7 +580,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 24: {
                 MyFamilyActivity activity = (MyFamilyActivity) obj;
-                int defaultIndex = MyFamilyActivity.DEFAULT_INDEX;
+                int defaultIndex = MyFamilyActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 MyFamilyActivity myFamilyActivity = activity.context;
@@ -602,7 +602,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 25: {
                 NotificationsActivity activity = (NotificationsActivity) obj;
-                int defaultIndex = NotificationsActivity.DEFAULT_INDEX;
+                int defaultIndex = NotificationsActivity.START_PAGE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
@@ -627,7 +627,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 28: {
                 ResidentListing listing = (ResidentListing) obj;
 
-                int defaultIndex = ResidentListing.DEFAULT_INDEX;
+                int defaultIndex = ResidentListing.INITIAL_STATE;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listing, "this$0");
 
@@ -644,7 +644,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Also reached by any unexpected caseId. That click fails the cast unless target
                 // really is a SocietyInformationActivity.
                 SocietyInformationActivity activity = (SocietyInformationActivity) obj;
-                int defaultIndex = SocietyInformationActivity.DEFAULT_INDEX;
+                int defaultIndex = SocietyInformationActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;

@@ -82,7 +82,7 @@ public final class ClickRouter implements View.OnClickListener {
         switch (this.route) {
             case 0: {
                 AddForumActivity addForumActivity = (AddForumActivity) this.target;
-                int initTrigger = AddForumActivity.initTrigger;
+                int initTrigger = AddForumActivity.DEFAULT_INDEX;
                 // A null target fails here with a named-parameter error on the first click.
                 Intrinsics.checkNotNullParameter(addForumActivity, "this$0");
                 addForumActivity.onBackPressed();
@@ -111,14 +111,14 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 4: {
                 ChatListFragment chatListFragment = (ChatListFragment) this.target;
-                int initTrigger = ChatListFragment.initTrigger;
+                int initTrigger = ChatListFragment.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(chatListFragment, "this$0");
                 chatListFragment.onBackPressed();
                 return;
             }
             case 5: {
                 UserListActivity userListActivity = (UserListActivity) this.target;
-                int initTrigger = UserListActivity.initTrigger;
+                int initTrigger = UserListActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(userListActivity, "this$0");
                 AbstractUserListBinding abstractUserListBinding = userListActivity.binding;
                 if (abstractUserListBinding != null) {
@@ -135,14 +135,14 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 6: {
                 AddRequestActivity addRequestActivity = (AddRequestActivity) this.target;
-                int initTrigger = AddRequestActivity.initTrigger;
+                int initTrigger = AddRequestActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(addRequestActivity, "this$0");
                 addRequestActivity.onBackPressed();
                 return;
             }
             case 7: {
                 FeedbackActivity feedbackActivity = (FeedbackActivity) this.target;
-                int initTrigger = FeedbackActivity.initTrigger;
+                int initTrigger = FeedbackActivity.defaultVariant;
                 Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 feedbackActivity.onBackPressed();
                 return;
@@ -151,21 +151,21 @@ public final class ClickRouter implements View.OnClickListener {
                 // The cast still enforces the exact sheet type even though only dismiss from the
                 // base class is used.
                 BottomSheetDialogFragment handoverOtpSheet = (ParcelDetailsActivity.HandoverOtpSheet) this.target;
-                int initTrigger = ParcelDetailsActivity.HandoverOtpSheet.initTrigger;
+                int initTrigger = ParcelDetailsActivity.DEFAULT_INT_EXTRA;
                 Intrinsics.checkNotNullParameter(handoverOtpSheet, "this$0");
                 handoverOtpSheet.dismiss();
                 return;
             }
             case 9: {
                 BottomSheetDialogFragment cyvaTroSheet = (ParcelDetailsActivity.CyvaTroSheet) this.target;
-                int initTrigger = ParcelDetailsActivity.CyvaTroSheet.initTrigger;
+                int initTrigger = ParcelDetailsActivity.DEFAULT_INT_EXTRA;
                 Intrinsics.checkNotNullParameter(cyvaTroSheet, "this$0");
                 cyvaTroSheet.dismiss();
                 return;
             }
             case 10: {
                 MyParcelRequestActivity myParcelRequestActivity = (MyParcelRequestActivity) this.target;
-                int initTrigger = MyParcelRequestActivity.initTrigger;
+                int initTrigger = MyParcelRequestActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(myParcelRequestActivity, "this$0");
                 myParcelRequestActivity.selectTab(1);
                 return;
@@ -181,14 +181,14 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 12: {
                 BottomSheetDialogFragment logoutBottomSheet = (LogoutBottomSheet) this.target;
-                int initTrigger = LogoutBottomSheet.initTrigger;
+                int initTrigger = LogoutBottomSheet.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(logoutBottomSheet, "this$0");
                 logoutBottomSheet.dismiss();
                 return;
             }
             case 13: {
                 DashboardGatekeeper dashboardGatekeeper = (DashboardGatekeeper) this.target;
-                int initTrigger = DashboardGatekeeper.initTrigger;
+                int initTrigger = DashboardGatekeeper.DEFAULT_VARIANT;
                 Intrinsics.checkNotNullParameter(dashboardGatekeeper, "this$0");
                 Context context = dashboardGatekeeper.context;
                 if (context == null) {
@@ -224,14 +224,14 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 14: {
                 CollectParcelActivity collectParcelActivity = (CollectParcelActivity) this.target;
-                int initTrigger = CollectParcelActivity.initTrigger;
+                int initTrigger = CollectParcelActivity.INITIAL_FILTER;
                 Intrinsics.checkNotNullParameter(collectParcelActivity, "this$0");
                 collectParcelActivity.onBackPressed();
                 return;
             }
             case 15: {
                 BottomSheetDialogFragment emergencyResolvedSheet = (EmergencyResolvedSheet) this.target;
-                int initTrigger = EmergencyResolvedSheet.initTrigger;
+                int initTrigger = EmergencyResolvedSheet.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(emergencyResolvedSheet, "this$0");
                 emergencyResolvedSheet.dismiss();
                 return;
@@ -258,14 +258,14 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 17: {
                 ContactUsActivity contactUsActivity = (ContactUsActivity) this.target;
-                int initTrigger = ContactUsActivity.initTrigger;
+                int initTrigger = ContactUsActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(contactUsActivity, "this$0");
                 contactUsActivity.onBackPressed();
                 return;
             }
             case 18: {
                 EmergencyHelpLineActivity emergencyHelpLineActivity = (EmergencyHelpLineActivity) this.target;
-                int initTrigger = EmergencyHelpLineActivity.initTrigger;
+                int initTrigger = EmergencyHelpLineActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(emergencyHelpLineActivity, "this$0");
                 FlatListBindingBase binding = emergencyHelpLineActivity.binding;
                 if (binding == null) {
@@ -306,7 +306,7 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 20: {
                 MyFamilyDrawerActivity myFamilyDrawerActivity = (MyFamilyDrawerActivity) this.target;
-                int initTrigger = MyFamilyDrawerActivity.initTrigger;
+                int initTrigger = MyFamilyDrawerActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(myFamilyDrawerActivity, "this$0");
                 MyFamilyDrawerActivity context = myFamilyDrawerActivity.context;
                 if (context == null) {
@@ -340,7 +340,7 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 22: {
                 BottomSheetDialogFragment errorPopupFragment = (ErrorPopupFragment) this.target;
-                int initTrigger = ErrorPopupFragment.initTrigger;
+                int initTrigger = ErrorPopupFragment.initialValue;
                 Intrinsics.checkNotNullParameter(errorPopupFragment, "this$0");
                 errorPopupFragment.dismiss();
                 return;
@@ -367,7 +367,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 24: {
                 // The activity itself serves as the Context for both the intent and startActivity.
                 Context context = (LoginWithMobileNumberActivity) this.target;
-                int initTrigger = LoginWithMobileNumberActivity.initTrigger;
+                int initTrigger = LoginWithMobileNumberActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 // The join page is taken from the same server as the base URL.
                 String joinUrl = StringsKt.contains("https://live.app.example/", "staging.example", true)
@@ -381,7 +381,7 @@ public final class ClickRouter implements View.OnClickListener {
             }
             case 25: {
                 LoginWithPinActivity loginWithPinActivity = (LoginWithPinActivity) this.target;
-                int initTrigger = LoginWithPinActivity.initTrigger;
+                int initTrigger = LoginWithPinActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(loginWithPinActivity, "this$0");
                 Context context = loginWithPinActivity.context;
                 if (context == null) {
@@ -433,7 +433,7 @@ public final class ClickRouter implements View.OnClickListener {
             // casts target to ArrearsPaymentActivity.
             default: {
                 ArrearsPaymentActivity arrearsPaymentActivity = (ArrearsPaymentActivity) this.target;
-                int initTrigger = ArrearsPaymentActivity.initTrigger;
+                int initTrigger = ArrearsPaymentActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(arrearsPaymentActivity, "this$0");
                 arrearsPaymentActivity.onBackPressed();
                 return;

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
  * receives 0.
  */
 public abstract class ArrearsBaseBinding extends ViewDataBinding{
+    public static final int DEFAULT_ID = 0;
+
   public static final int LOCAL_FIELD_COUNT;
   public final CheckBox checkBox;
   public final TextView dueDateView;

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
  * always returns false.
  */
 public abstract class ArrearsDueBinding extends ViewDataBinding {
+    public static final int DEFAULT_ID = 0;
+
 
     public static final int EMPTY;
     public final TextView tvArrearsDueDate;

@@ -128,7 +128,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 2: {
                 VideoPlayerActivity activity = (VideoPlayerActivity) target;
-                int i = VideoPlayerActivity.DEFAULT_FLAG;
+                int i = VideoPlayerActivity.initTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "VideoPlayerActivity", "btnFullScreen.setOnClickListener", "Screen will rotate to PORTRAIT and LANDSCAPE");
                 ImageView button;
@@ -218,7 +218,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
-                int flag2 = RequestListActivity.DEFAULT_FLAG;
+                int flag2 = RequestListActivity.defaultVariant;
                 // The request list is started from mContext before finish() is called on what S()
                 // returns. Starting it first keeps the launch tied to a context that is still
                 // alive.
@@ -235,14 +235,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 7: {
                 ParcelDetailsActivity activity = (ParcelDetailsActivity) target;
-                int i = ParcelDetailsActivity.DEFAULT_FLAG;
+                int i = ParcelDetailsActivity.DEFAULT_INT_EXTRA;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 8: {
                 MyParcelRequestActivity activity = (MyParcelRequestActivity) target;
-                int i = MyParcelRequestActivity.DEFAULT_FLAG;
+                int i = MyParcelRequestActivity.DEFAULT_TAB;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
@@ -265,7 +265,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 10: {
                 LogoutBottomSheet sheet = (LogoutBottomSheet) target;
-                int i = LogoutBottomSheet.DEFAULT_FLAG;
+                int i = LogoutBottomSheet.NO_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 DashboardViewModel dashboardViewModel = sheet.viewModel;
                 if (dashboardViewModel == null) {
@@ -314,14 +314,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 11: {
                 com.google.android.material.bottomsheet.c sheet = (SosBottomSheet) target;
-                int i = SosBottomSheet.DEFAULT_FLAG;
+                int i = SosBottomSheet.NO_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.g0();
                 return;
             }
             case 12: {
                 DashboardGatekeeper gatekeeper = (DashboardGatekeeper) target;
-                int i = DashboardGatekeeper.DEFAULT_FLAG;
+                int i = DashboardGatekeeper.DEFAULT_VARIANT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gatekeeper, "this$0");
                 NavigationDrawerBinding2 binding = gatekeeper.binding;
                 if (binding == null) {
@@ -349,7 +349,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 13: {
                 CollectParcelActivity activity = (CollectParcelActivity) target;
-                int i = CollectParcelActivity.DEFAULT_FLAG;
+                int i = CollectParcelActivity.INITIAL_FILTER;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 ParcelRequestBinding binding = activity.binding;
                 if (binding == null) {
@@ -363,7 +363,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 14: {
                 HandOverParcelActivity activity = (HandOverParcelActivity) target;
-                int i = HandOverParcelActivity.DEFAULT_FLAG;
+                int i = HandOverParcelActivity.DEFAULT_TAB;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 CyvaTroGateKeeperViewModel viewModel = activity.viewModel;
                 if (viewModel == null) {
@@ -518,14 +518,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 18: {
                 ComponentActivity activity = (EmergencyHelpLineActivity) target;
-                int i = EmergencyHelpLineActivity.DEFAULT_FLAG;
+                int i = EmergencyHelpLineActivity.NO_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 19: {
                 AddFamilyDrawer drawer = (AddFamilyDrawer) target;
-                int i = AddFamilyDrawer.DEFAULT_FLAG;
+                int i = AddFamilyDrawer.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawer, "this$0");
                 // Toggle the relation dropdown
                 if (drawer.isRelationValid) {
@@ -655,7 +655,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 23: {
                 CommitteeLIstActivity activity = (CommitteeLIstActivity) target;
-                int i = CommitteeLIstActivity.DEFAULT_FLAG;
+                int i = CommitteeLIstActivity.initTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 SelectLocationBinding binding = activity.binding;
                 if (binding == null) {

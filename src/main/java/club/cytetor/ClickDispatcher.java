@@ -184,7 +184,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 6:
                 ImageViewerActivity imageViewerActivity = (ImageViewerActivity) target;
-                int imageViewerConstant = ImageViewerActivity.DEFAULT_CODE;
+                int imageViewerConstant = ImageViewerActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(imageViewerActivity, "this$0");
                 imageViewerActivity.onBackPressed();
                 return;
@@ -373,7 +373,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 20:
                 GuestCheckinActivity guestCheckinActivity = (GuestCheckinActivity) target;
-                int guestCheckinConstant = GuestCheckinActivity.DEFAULT_TAB;
+                int guestCheckinConstant = GuestCheckinActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(guestCheckinActivity, "this$0");
                 // This switches to the first tab. The subtitle tab gets the selected background
                 // and white text, and the title tab loses its background and gets the unselected

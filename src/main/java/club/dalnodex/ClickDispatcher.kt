@@ -249,7 +249,7 @@ public class ClickDispatcher(
 				// Only a status of exactly 2 blocks opening the flat details; a null status or any
 				// other value opens them.
 				if (status == null || status != 2) {
-					val defaultFlag: Int = FlatDetailsActivty.DEFAULT_FLAG
+					val defaultFlag: Int = FlatDetailsActivty.initialState
 					val intent4 = Intent(context5, FlatDetailsActivty::class.java)
 					intent4.putExtra("id", flat.recordId)
 					intent4.putExtra("flatId", flat.unitId)

@@ -22,7 +22,7 @@ public final class BookingClickHandler extends Lambda<Unit> implements Function1
         Intrinsics.checkNotNullParameter(booking, "it");
         BookingListActivity activity = this.activity;
         club.e.c detailsLauncher = activity.detailsLauncher;
-        int initState = BookingDetailsActivity.INIT_STATE;
+        int initState = BookingDetailsActivity.DEFAULT_INT;
         BookingListActivity context = activity.context;
         // A null context ends with an exception and launches nothing.
         if (context == null) {

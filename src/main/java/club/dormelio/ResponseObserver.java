@@ -638,7 +638,7 @@ public final class ResponseObserver implements Consumer, Callback, Observer {
                 final VisitorsBookingActivity visitorsBookingActivity = (VisitorsBookingActivity) this.target;
                 final BooleanRef booleanRef = (BooleanRef) this.extra;
                 final ApiResult apiResult7 = (ApiResult) obj;
-                final int mode = VisitorsBookingActivity.DEFAULT_MODE;
+                final int mode = VisitorsBookingActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(visitorsBookingActivity, "this$0");
                 Intrinsics.checkNotNullParameter(booleanRef, "$isOpenAddVisitoDialog");
                 final ApiError error7 = apiResult7.error;

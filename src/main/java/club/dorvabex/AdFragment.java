@@ -38,6 +38,8 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
  * playerView, and every other type is shown as an image in imgAd.
  */
 public final class AdFragment extends Fragment {
+    public static final int DEFAULT_INDEX = 0;
+
     public final String adType = "Video";
     public AdCellBinding binding;
     public SimpleExoPlayer player;

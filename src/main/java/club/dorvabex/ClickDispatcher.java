@@ -119,7 +119,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 2:
                 PdfViewerActivity pdfViewerActivity = (PdfViewerActivity) owner;
-                int pdfVariant = PdfViewerActivity.DEFAULT_VARIANT;
+                int pdfVariant = PdfViewerActivity.initMarker;
                 Intrinsics.checkNotNullParameter(pdfViewerActivity, "this$0");
                 pdfViewerActivity.onBackPressed();
                 return;

@@ -254,7 +254,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 5: {
                 ActionSheetBinding binding = (ActionSheetBinding) target;
                 ParcelDetailsActivity.CyvaTroSheet parcelSheet = (ParcelDetailsActivity.CyvaTroSheet) payload;
-                int defaultIntExtra = ParcelDetailsActivity.CyvaTroSheet.DEFAULT_INT_EXTRA;
+                int defaultIntExtra = ParcelDetailsActivity.DEFAULT_INT_EXTRA;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(parcelSheet, "this$0");
                 Context context = parcelSheet.mContext;

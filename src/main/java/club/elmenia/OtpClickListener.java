@@ -39,7 +39,7 @@ public final class OtpClickListener implements View.OnClickListener {
         final OTPActivity activity = this.activity;
         switch (action) {
             case 0:
-                int requestCode = OTPActivity.DEFAULT_REQUEST_CODE;
+                int requestCode = OTPActivity.initTrigger;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 OtpViewModel viewModel = activity.viewModel;
                 if (viewModel != null) {

@@ -34,7 +34,7 @@ public final class DismissDialogClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             default:
-                int i3 = VisitorsBookingActivity.initialValue;
+                int i3 = VisitorsBookingActivity.INIT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 this.dialog.dismiss();
                 return;

@@ -915,7 +915,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
                 VerifyVisitorActivity this$011 = (VerifyVisitorActivity) this.owner;
                 ApiResult res7 = (ApiResult) value;
 
-                int i22 = VerifyVisitorActivity.defaultValue;
+                int i22 = VerifyVisitorActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$011, "this$0");
 
                 VerifyVisitorBinding verifyBinding = this$011.binding;

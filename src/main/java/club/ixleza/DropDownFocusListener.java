@@ -88,7 +88,7 @@ public final class DropDownFocusListener implements View.OnFocusChangeListener {
             // VisitorsBookingActivity.
             default:
                 VisitorsBookingActivity visitorsBookingActivity = (VisitorsBookingActivity) this.target;
-                int i3 = VisitorsBookingActivity.REQUEST_CODE;
+                int i3 = VisitorsBookingActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(visitorsBookingActivity, "this$0");
                 if (z) {
                     VisitorFormBinding visitorFormBinding = visitorsBookingActivity.binding;

@@ -133,7 +133,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
     private final void onNonGuestsCheckinResponse(Object value) {
         NonGuestsCheckinActivity activity = (NonGuestsCheckinActivity) target;
         ApiResult result = (ApiResult) value;
-        int defaultValue = NonGuestsCheckinActivity.DEFAULT_VALUE;
+        int defaultValue = NonGuestsCheckinActivity.REQUEST_CODE;
         // This fails fast when target is null, before any view is touched.
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // While loading, the progress bar replaces the main layout. Every other result shows the
@@ -326,7 +326,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
     private final void onDeliveryPersonPhoto(Object value) {
         AddDeliveryPersonUpdatedActivity activity = (AddDeliveryPersonUpdatedActivity) target;
         File file = (File) value;
-        int defaultValue = AddDeliveryPersonUpdatedActivity.DEFAULT_VALUE;
+        int defaultValue = AddDeliveryPersonUpdatedActivity.defaultCode;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // imageType is passed boxed to loadImage along with the photo file, which is passed as
         // received, even if null.
@@ -489,7 +489,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
     private final void onHelperDetailsResponse(Object value) {
         HelperDetailsActivity activity = (HelperDetailsActivity) target;
         ApiResult result = (ApiResult) value;
-        int defaultValue = HelperDetailsActivity.DEFAULT_VALUE;
+        int defaultValue = HelperDetailsActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only the progress bar follows the loading flag here. There is no content layout to swap.
         if (result.loading) {
@@ -602,7 +602,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                 {
                     AddFlatsDocumentsBinding binding = (AddFlatsDocumentsBinding) owner;
                     String document = (String) value;
-                    int defaultValue = AddFlatsDocumentsActivity.DEFAULT_VALUE;
+                    int defaultValue = AddFlatsDocumentsActivity.DEFAULT_CODE;
                     Intrinsics.checkNotNullParameter(binding, "$this_apply");
                     ImageView imageView = binding.imgDocument;
                     View container = binding.documentContainer;
@@ -670,7 +670,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                 {
                     OTPActivity activity = (OTPActivity) owner;
                     String message = (String) value;
-                    int defaultValue = OTPActivity.DEFAULT_VALUE;
+                    int defaultValue = OTPActivity.initTrigger;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     View view;
                     int visibility;
@@ -706,7 +706,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                 {
                     RegisterActivity activity = (RegisterActivity) owner;
                     Boolean isValid = (Boolean) value;
-                    int defaultValue = RegisterActivity.DEFAULT_VALUE;
+                    int defaultValue = RegisterActivity.DEFAULT_REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     RegistrationBindingBase binding = activity.binding;
                     if (binding == null) {
@@ -1447,7 +1447,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                 {
                     AllDeliveryListAcivity activity = (AllDeliveryListAcivity) owner;
                     ApiResult result = (ApiResult) value;
-                    int defaultValue = AllDeliveryListAcivity.DEFAULT_VALUE;
+                    int defaultValue = AllDeliveryListAcivity.defaultIndex;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     View view;
                     int visibility;
@@ -1695,7 +1695,7 @@ public final class LiveDataObserverAdapter implements MeowBottomNavigation.Click
                 {
                     VerfiyVisitorDetailsActivity activity = (VerfiyVisitorDetailsActivity) owner;
                     ApiResult result = (ApiResult) value;
-                    int defaultValue = VerfiyVisitorDetailsActivity.DEFAULT_VALUE;
+                    int defaultValue = VerfiyVisitorDetailsActivity.initialValue;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     ApiError error = result.error;
                     // The error path logs the code and shows a dialog. The slot views are left

@@ -27,6 +27,7 @@ class MyFlatExpandableListAdapter(
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
     companion object {
+        const val VIEW_TYPE_DEFAULT = 0
         val TYPE_DEFAULT: Int = 0
     }
 

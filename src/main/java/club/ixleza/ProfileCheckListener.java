@@ -18,7 +18,7 @@ public final class ProfileCheckListener implements CompoundButton.OnCheckedChang
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = TestingProfileActivity.INIT_MARKER;
+        int i = TestingProfileActivity.DEFAULT_FLAG;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.changeState = 1;
         MainNavigationBinding2 mainNavigationBinding2 = activity.binding;

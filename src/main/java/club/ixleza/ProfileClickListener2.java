@@ -28,12 +28,12 @@ public final class ProfileClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int i = TestingProfileActivity.INIT_MARKER;
+                int i = TestingProfileActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 new UploadPhotoBottomSheet(new ProfilePhotoPickAction(activity)).f0(activity.w(), "UploadPhotoBS");
                 return;
             default:
-                int i2 = TestingProfileActivity.INIT_MARKER;
+                int i2 = TestingProfileActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 UserData details = SharedPreferencesManager.getUserDetails(activity.getActivityContext());
                 java.lang.String currentImage = details.getProfileImage();

@@ -38,7 +38,7 @@ public final class ProfileDataObserver implements club.d1.y {
         switch (this.mode) {
             case 0:
                 ApiResult apiResult = (ApiResult) obj;
-                int i = TestingProfileActivity.INIT_MARKER;
+                int i = TestingProfileActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Progress visibility is set before the error check, so the spinner is hidden
@@ -111,7 +111,7 @@ public final class ProfileDataObserver implements club.d1.y {
             // Any mode other than 0 lands here.
             default:
                 ApiResult apiResult2 = (ApiResult) obj;
-                int i3 = TestingProfileActivity.INIT_MARKER;
+                int i3 = TestingProfileActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The button is made INVISIBLE (4), not GONE, so it keeps its layout space while

@@ -22,14 +22,14 @@ public final class ProfileValueObserver implements club.d1.y {
         switch (this.mode) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                int i2 = TestingProfileActivity.INIT_MARKER;
+                int i2 = TestingProfileActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
                 this.binding.button.setEnabled(bool.booleanValue());
                 return;
             default:
                 java.lang.String str = (java.lang.String) obj;
-                int i3 = TestingProfileActivity.INIT_MARKER;
+                int i3 = TestingProfileActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 // hidden (GONE) when there is no text to show
                 int visibility = (str == null || str.length() == 0) ? 8 : 0;

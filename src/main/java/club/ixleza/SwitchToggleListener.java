@@ -25,7 +25,7 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         if (mode == 0) {
             TestingProfileActivity activity = (TestingProfileActivity) target;
-            int i = TestingProfileActivity.INIT_MARKER;
+            int i = TestingProfileActivity.DEFAULT_FLAG;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
             MainNavigationBinding2 mainNavigationBinding2 = activity.binding;
             if (mainNavigationBinding2 != null) {

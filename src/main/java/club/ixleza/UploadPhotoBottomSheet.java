@@ -23,6 +23,8 @@ import vit.communityplatform.housing360.R;
  * showing the sheet.
  */
 public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
+    public static final int DEFAULT_THEME = 0;
+
     public static final int DEFAULT_STATE;
     public BottomNavigationBinding binding;
     public final Function2<Integer, Dialog, Unit> selectionCallback;

@@ -20,6 +20,10 @@ import vit.communityplatform.housing360.R
  * or a URL whose cached copy is keyed by its last path segment.
  */
 class PoliciesPdfFragment : l() {
+    companion object {
+        const val defaultFlag = 0
+    }
+
 
     private lateinit var recPdf: RecyclerViewExtended
     private var pdfRenderer: PdfRenderer? = null

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
  * checked for null here.
  */
 public abstract class HelperBaseBinding extends ViewDataBinding {
+    public static final int BINDING_VERSION = 0;
+
     public static final int FIELD_COUNT;
     public final ImageView leftImage;
     public final ImageView rightImage;

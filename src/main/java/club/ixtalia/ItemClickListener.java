@@ -123,7 +123,7 @@ public final class ItemClickListener implements android.widget.AdapterView.OnIte
                 // items must really be an ArrayList here; any other List type throws
                 // ClassCastException.
                 ArrayList arrayList = (ArrayList) items;
-                int r5 = VisitorsBookingActivity.RESULT_NONE;
+                int r5 = VisitorsBookingActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(visitorsBookingActivity, "this$0");
                 Intrinsics.checkNotNullParameter(arrayList, "$list");
                 // As in case 1, a new Timer runs ActivityRestartTask once after 250 ms off the UI

@@ -231,7 +231,7 @@ public final class UiActionRunnable implements Runnable {
                 return;
             }
             case 7: {
-                final int i7 = VideoPlayerActivity.DEFAULT_MODE;
+                final int i7 = VideoPlayerActivity.DEFAULT_VALUE;
                 final Activity videoPlayerActivity = (VideoPlayerActivity) target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoPlayerActivity, "this$0");
                 // 4 is ActivityInfo.SCREEN_ORIENTATION_SENSOR, so the device sensor decides the
@@ -241,7 +241,7 @@ public final class UiActionRunnable implements Runnable {
             }
             // This branch handles caseIndex 8 and every other value outside 0 to 7.
             default: {
-                final int i8 = EditAddressActivityUpdated.DEFAULT_MODE;
+                final int i8 = EditAddressActivityUpdated.NO_SELECTION;
                 final EditAddressActivityUpdated editAddressActivity = (EditAddressActivityUpdated) target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editAddressActivity, "this$0");
                 EditAddressActivityUpdated context = editAddressActivity.context;

@@ -342,7 +342,7 @@ public final class ClickHandler implements View.OnClickListener {
                 VisitorsBookingActivity visitorsBookingActivity = (VisitorsBookingActivity) first;
                 BooleanRef booleanRef2 = (BooleanRef) second;
                 Dialog dialog = (Dialog) third;
-                int visitorsDefault = VisitorsBookingActivity.DEFAULT_VALUE;
+                int visitorsDefault = VisitorsBookingActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(visitorsBookingActivity, "this$0");
                 Intrinsics.checkNotNullParameter(booleanRef2, "$isGuestListEmpty");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");

@@ -15,6 +15,10 @@ import vit.communityplatform.housing360.R
  * the label shows.
  */
 class ErrorPopupFragment(private val isInactive: Boolean) : BottomSheetDialogFragment() {
+    companion object {
+        const val initialValue = 0
+    }
+
     private lateinit var binding: CommonErrorPopupBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -169,7 +169,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 throw null;
             case 4:
                 HelperDetailsActivity helperDetailsActivity = (HelperDetailsActivity) this.target;
-                int i5 = HelperDetailsActivity.DEFAULT_VALUE;
+                int i5 = HelperDetailsActivity.defaultIndex;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(helperDetailsActivity, "this$0");
                 // The progress bar inside progressLayout is shown and contentView is hidden;
                 // nothing in this branch restores them.
@@ -191,7 +191,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             default:
                 HelperTypeActivity helperTypeActivity = (HelperTypeActivity) this.target;
-                int i6 = HelperTypeActivity.DEFAULT_VALUE;
+                int i6 = HelperTypeActivity.defaultIndex;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(helperTypeActivity, "this$0");
                 helperTypeActivity.onBackPressed();
                 return;

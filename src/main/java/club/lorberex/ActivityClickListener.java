@@ -79,13 +79,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 3:
                 HelperDetailsActivity helperDetailsActivity = (HelperDetailsActivity) this.target;
-                int i4 = HelperDetailsActivity.DEFAULT_VALUE;
+                int i4 = HelperDetailsActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(helperDetailsActivity, "this$0");
                 helperDetailsActivity.onBackPressed();
                 return;
             default:
                 HelperTypeActivity helperTypeActivity = (HelperTypeActivity) this.target;
-                int i5 = HelperTypeActivity.DEFAULT_VALUE;
+                int i5 = HelperTypeActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(helperTypeActivity, "this$0");
                 GuestListBinding guestListBinding = helperTypeActivity.binding;
                 if (guestListBinding == null) {

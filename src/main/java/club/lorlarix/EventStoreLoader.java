@@ -149,7 +149,7 @@ public final class EventStoreLoader implements y.a, club.d1.y {
                 AddMultiMediaActivity activity = (AddMultiMediaActivity) second;
                 String selectedFiles = (String) third;
                 Integer count = (Integer) value;
-                int activityCode = AddMultiMediaActivity.DEFAULT_CODE;
+                int activityCode = AddMultiMediaActivity.DEFAULT_ID;
                 int intValue = count;
                 View view = toolbarBinding.button;
                 // Fewer than 4 keeps the toolbar button visible (0 is View.VISIBLE). At 4 or more

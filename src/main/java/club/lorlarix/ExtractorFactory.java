@@ -197,6 +197,6 @@ public final class ExtractorFactory implements EventStore.CursorToMapFunction, B
 
     @Override
     public final void onShowItem(MeowBottomNavigation.Model item) {
-        int index = TestingProfileActivity.profileIndex;
+        int index = TestingProfileActivity.DEFAULT_FLAG;
     }
 }

@@ -59,7 +59,7 @@ public final class UiTask implements Runnable {
                 return;
             case 4:
                 VideoPlayerActivity playerActivity = (VideoPlayerActivity) this.target;
-                int i = VideoPlayerActivity.INITIAL_FLAG;
+                int i = VideoPlayerActivity.initTrigger;
                 Intrinsics.checkNotNullParameter(playerActivity, "this$0");
                 // 4 is the sensor orientation, so the screen rotates with the device after the
                 // player has fixed it.
@@ -131,7 +131,7 @@ public final class UiTask implements Runnable {
                 return;
             case 8:
                 AddFlatsActivity flatsActivity = (AddFlatsActivity) this.target;
-                int i8 = AddFlatsActivity.DEFAULT_FLAG;
+                int i8 = AddFlatsActivity.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(flatsActivity, "this$0");
                 AddFlatsActivity activity = flatsActivity.activity;
                 if (activity != null) {

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
  * Fields for one booking row: a layout plus four text views.
  */
 public abstract class BookingsBaseBinding extends ViewDataBinding {
+    public static final int includeLayoutId = 0;
+
     public static final int NONE;
     public final LinearLayout mainBookingsLayout;
     public final TextView bookingDateText1;

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
  * up with it holding no included binding.
  */
 public abstract class ItemSummaryBinding extends ViewDataBinding {
+    public static final int NO_ID = 0;
+
     public static final int DEFAULT_VALUE;
     @NonNull
     public final ImageView iconImage;

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * included bindings, so the leading count is 0.
  */
 public abstract class ProfileHeaderBinding extends ViewDataBinding {
+    public static final int bindingFlag = 0;
+
     public static final int INCLUDE_ID = 0;
     public final ImageView firstIcon;
     public final ImageView secondIcon;

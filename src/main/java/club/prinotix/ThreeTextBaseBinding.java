@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
  * Holds three text views fixed at construction.
  */
 public abstract class ThreeTextBaseBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT = 0;
+
    public static final int DEFAULT_VALUE;
    @NonNull
    public final TextView description;

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
  * Holds a button and two text views; all are fixed at construction.
  */
 public abstract class TitleDescriptionButtonBaseBinding extends ViewDataBinding {
+    public static final int initMarker = 0;
+
    public static final int DEFAULT_VALUE;
    @NonNull
    public final Button btnView;

@@ -63,7 +63,7 @@ public final class TouchListener implements View.OnTouchListener {
                 return false;
             default:
                 VisitorsBookingActivity this$02 = (VisitorsBookingActivity) obj;
-                int i5 = VisitorsBookingActivity.REQUEST_CODE;
+                int i5 = VisitorsBookingActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 if (1 == motionEvent.getAction()) {
                     AddVehicleBaseBinding addVehicleBaseBinding = this$02.bindingVehicalDialog;

@@ -54,13 +54,13 @@ public final class BookingClickHandler2 implements View.OnClickListener {
         switch (action) {
             case 0:
                 VisitorsBookingActivity visitorsBookingActivity2 = visitorsBookingActivity;
-                int i11 = VisitorsBookingActivity.R;
+                int i11 = VisitorsBookingActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(visitorsBookingActivity2, "this$0");
                 visitorsBookingActivity2.onBackPressed();
                 return;
             case 1:
                 VisitorsBookingActivity visitorsBookingActivity3 = visitorsBookingActivity;
-                int i12 = VisitorsBookingActivity.R;
+                int i12 = VisitorsBookingActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(visitorsBookingActivity3, "this$0");
                 String str = visitorsBookingActivity3.getViewModel().searchText;
                 // With no visitor type chosen, only a short toast is shown and no dialog is built;
@@ -501,7 +501,7 @@ public final class BookingClickHandler2 implements View.OnClickListener {
                 throw null;
             default:
                 VisitorsBookingActivity visitorsBookingActivity4 = visitorsBookingActivity;
-                int i13 = VisitorsBookingActivity.R;
+                int i13 = VisitorsBookingActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(visitorsBookingActivity4, "this$0");
                 VisitorFormBinding visitorFormBinding3 = visitorsBookingActivity4.binding;
                 if (visitorFormBinding3 != null) {

@@ -48,7 +48,7 @@ public final class BookingObserver implements Observer {
         switch (i2) {
             case 0:
                 ApiResult apiResult = (ApiResult) obj;
-                int i4 = VisitorsBookingActivity.DEFAULT_VALUE;
+                int i4 = VisitorsBookingActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(visitorsBookingActivity, "this$0");
                 ApiError apiError = apiResult.error;
                 // An error is logged with its code and shown as a dialog. flatInput keeps whatever
@@ -106,7 +106,7 @@ public final class BookingObserver implements Observer {
                 return;
             case 1:
                 ApiResult apiResult2 = (ApiResult) obj;
-                int i5 = VisitorsBookingActivity.DEFAULT_VALUE;
+                int i5 = VisitorsBookingActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(visitorsBookingActivity, "this$0");
                 boolean loading = apiResult2.loading;
                 String visitorName = "";

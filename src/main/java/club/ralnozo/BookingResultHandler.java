@@ -39,7 +39,7 @@ public final class BookingResultHandler implements Observer {
         switch (i) {
             case 0:
                 ApiResult apiResult = (ApiResult) obj;
-                int i3 = VisitorsBookingActivity.DEFAULT_VALUE;
+                int i3 = VisitorsBookingActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(visitorsBookingActivity, "this$0");
                 ApiError apiError = apiResult.error;
                 // An error takes precedence over data. It is logged with its code and shown in a
@@ -70,7 +70,7 @@ public final class BookingResultHandler implements Observer {
                 return;
             case 1:
                 String errorText = (String) obj;
-                int i4 = VisitorsBookingActivity.DEFAULT_VALUE;
+                int i4 = VisitorsBookingActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(visitorsBookingActivity, "this$0");
                 if (errorText != null && errorText.length() != 0) {
                     i2 = 0;
@@ -106,7 +106,7 @@ public final class BookingResultHandler implements Observer {
                 return;
             case 2:
                 String vehicleErrorText = (String) obj;
-                int i5 = VisitorsBookingActivity.DEFAULT_VALUE;
+                int i5 = VisitorsBookingActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(visitorsBookingActivity, "this$0");
                 if (vehicleErrorText != null && vehicleErrorText.length() != 0) {
                     i2 = 0;

@@ -25,7 +25,7 @@ public final class CancelClearListener implements DialogInterface.OnCancelListen
 
     @Override // android.content.DialogInterface.OnCancelListener
     public final void onCancel(DialogInterface dialogInterface) {
-        int i = VisitorsBookingActivity.R;
+        int i = VisitorsBookingActivity.INIT_FLAG;
         TextView textView = this.timeText;
         Intrinsics.checkNotNullParameter(textView, "$timeText");
         TextView textView2 = this.dateText;

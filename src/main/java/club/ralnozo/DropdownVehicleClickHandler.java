@@ -45,7 +45,7 @@ public final class DropdownVehicleClickHandler implements View.OnClickListener {
         switch (action) {
             case 0:
                 VisitorsBookingActivity visitorsBookingActivity2 = visitorsBookingActivity;
-                int i11 = VisitorsBookingActivity.R;
+                int i11 = VisitorsBookingActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(visitorsBookingActivity2, "this$0");
                 VisitorFormBinding visitorFormBinding = visitorsBookingActivity2.binding;
                 if (visitorFormBinding == null) {
@@ -71,7 +71,7 @@ public final class DropdownVehicleClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 VisitorsBookingActivity visitorsBookingActivity3 = visitorsBookingActivity;
-                int i12 = VisitorsBookingActivity.R;
+                int i12 = VisitorsBookingActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(visitorsBookingActivity3, "this$0");
                 VisitorFormBinding visitorFormBinding4 = visitorsBookingActivity3.binding;
                 if (visitorFormBinding4 == null) {
@@ -97,7 +97,7 @@ public final class DropdownVehicleClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 VisitorsBookingActivity visitorsBookingActivity4 = visitorsBookingActivity;
-                int i13 = VisitorsBookingActivity.R;
+                int i13 = VisitorsBookingActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(visitorsBookingActivity4, "this$0");
                 VisitorsBookingViewModel viewModel = visitorsBookingActivity4.getViewModel();
                 // Like the guest dialog, this one uses a translucent, title-less theme, and the
@@ -184,7 +184,7 @@ public final class DropdownVehicleClickHandler implements View.OnClickListener {
                 throw null;
             default:
                 VisitorsBookingActivity visitorsBookingActivity5 = visitorsBookingActivity;
-                int i14 = VisitorsBookingActivity.R;
+                int i14 = VisitorsBookingActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(visitorsBookingActivity5, "this$0");
                 VisitorFormBinding visitorFormBinding7 = visitorsBookingActivity5.binding;
                 if (visitorFormBinding7 != null) {

@@ -30,7 +30,7 @@ public final class PersonItemClickListener implements AdapterView.OnItemClickLis
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        int i2 = VisitorsBookingActivity.REQUEST_CODE;
+        int i2 = VisitorsBookingActivity.INIT_FLAG;
         VisitorsBookingActivity visitorsBookingActivity = this.activity;
         Intrinsics.checkNotNullParameter(visitorsBookingActivity, "this$0");
         List<SubCategoryModel> list = this.personList;

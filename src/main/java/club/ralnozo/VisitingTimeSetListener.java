@@ -41,7 +41,7 @@ public final class VisitingTimeSetListener implements TimePickerDialog.OnTimeSet
     @Override
     public final void onTimeSet(TimePicker view, int hour, int minute) {
         try {
-            int i = VisitorsBookingActivity.REQUEST_CODE;
+            int i = VisitorsBookingActivity.INIT_FLAG;
             String dateInString = this.dateInString;
             Intrinsics.checkNotNullParameter(dateInString, "$dateInString");
             VisitorsBookingActivity visitorsBookingActivity = this.activity;

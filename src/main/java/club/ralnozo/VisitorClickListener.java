@@ -41,7 +41,7 @@ public final class VisitorClickListener implements View.OnClickListener {
         VisitorsBookingActivity activity = this.activity;
         switch (type) {
             case 0: {
-                int requestCode = VisitorsBookingActivity.requestCode;
+                int requestCode = VisitorsBookingActivity.INIT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 VisitorFormBinding binding = activity.binding;
                 if (binding == null) {
@@ -672,7 +672,7 @@ public final class VisitorClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int requestCode = VisitorsBookingActivity.requestCode;
+                int requestCode = VisitorsBookingActivity.INIT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 VisitorFormBinding binding = activity.binding;
                 if (binding == null) {

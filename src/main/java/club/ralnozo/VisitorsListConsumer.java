@@ -34,7 +34,7 @@ public final class VisitorsListConsumer implements Observer {
     @Override
     public final void onChanged(Object response) {
         ApiResult response2 = (ApiResult) response;
-        int i = VisitorsBookingActivity.REQUEST_CODE;
+        int i = VisitorsBookingActivity.INIT_FLAG;
         VisitorsBookingActivity visitorsBookingActivity = this.activity;
         Intrinsics.checkNotNullParameter(visitorsBookingActivity, "this$0");
         BooleanRef isGuestListEmpty = this.isGuestListEmpty;

@@ -95,7 +95,7 @@ public final class AnnouncementClickListener implements View.OnClickListener {
                         Toast.makeText(context, context.getString(R.string.please_check_video_URL), 0).show();
                         return;
                     }
-                    int marker = VideoPlayerActivity.initMarker;
+                    int marker = VideoPlayerActivity.initTrigger;
                     String videoUrl = String.valueOf(items.get(index3).getLink());
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     // Video and audio both open the same player, passing only the URL under
@@ -245,7 +245,7 @@ public final class AnnouncementClickListener implements View.OnClickListener {
                 ServiceProductCard serviceProductCard = (ServiceProductCard) data2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceProductListActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceProductCard, "$this_apply");
-                int marker = EditServiceProductActivity.initMarker;
+                int marker = EditServiceProductActivity.DEFAULT_POSITION;
                 Intent intent7 = new Intent(serviceProductListActivity, EditServiceProductActivity.class);
                 intent7.putExtra("selected_card", serviceProductCard);
                 intent7.putExtra("selected_card_pos", index3);

@@ -39,7 +39,7 @@ public final class SummaryClickListener implements View.OnClickListener {
             case 3:
                 return;
             default:
-                int checkinMode = GuestCheckinActivity.DEFAULT_MODE;
+                int checkinMode = GuestCheckinActivity.DEFAULT_VALUE;
                 return;
         }
     }

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
  * Base for a gallery item. Holds the file name, thumbnail and per-type icon views.
  */
 public abstract class AbstractGalleryItemBinding extends ViewDataBinding {
+    public static final int INIT_FLAG = 0;
+
 
     public final TextView fileNameText;
     public final ImageView galleryImage;

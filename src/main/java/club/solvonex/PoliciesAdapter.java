@@ -133,7 +133,7 @@ public final class PoliciesAdapter extends RecyclerViewExtended.PagingAdapter<Re
             return new RecyclerViewExtended.PagingAdapter.FooterViewHolder(inflate);
         }
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-        int bindingFlag = TitleDescriptionButtonBaseBinding.BINDING_FLAG;
+        int bindingFlag = TitleDescriptionButtonBaseBinding.initMarker;
         DataBinderMapperImpl mapper = BindingMappers.mapper;
         // Rows inflate announcement_cell without attaching to the parent. The layout must produce
         // a TitleDescriptionButtonBaseBinding for this cast.

@@ -202,7 +202,7 @@ public final class DispatchingItemClickListener implements AdapterView.OnItemCli
             case 4: {
                 AddDeliveryPersonUpdatedActivity addDeliveryPersonUpdatedActivity = (AddDeliveryPersonUpdatedActivity) this.owner;
                 ObjectRef previousText = (ObjectRef) this.payload;
-                int deliveryDefault = AddDeliveryPersonUpdatedActivity.NO_STATE;
+                int deliveryDefault = AddDeliveryPersonUpdatedActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(addDeliveryPersonUpdatedActivity, "this$0");
                 Intrinsics.checkNotNullParameter(previousText, "$PreviousText");
                 new Timer("", false).schedule(new AddDeliveryPersonTimerTask(addDeliveryPersonUpdatedActivity), 250);
@@ -644,7 +644,7 @@ public final class DispatchingItemClickListener implements AdapterView.OnItemCli
             default: {
                 VisitorsBookingActivity visitorsBookingActivity = (VisitorsBookingActivity) this.owner;
                 List visitorCategories = (List) this.payload;
-                int bookingDefault = VisitorsBookingActivity.NO_RESULT;
+                int bookingDefault = VisitorsBookingActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(visitorsBookingActivity, "this$0");
                 Intrinsics.checkNotNullParameter(visitorCategories, "$list");
                 new Timer("", false).schedule(new ActivityRefreshTask2(visitorsBookingActivity), 250);

@@ -26,7 +26,7 @@ public final class DropdownTouchListener implements View.OnTouchListener {
             case 0:
                 {
                     GateCheckInBinding checkInBinding = (GateCheckInBinding) target;
-                    int i = GateKeeperCheckInActivity.classInitMarker;
+                    int i = GateKeeperCheckInActivity.NO_VALUE;
                     Intrinsics.checkNotNullParameter(checkInBinding, "$this_apply");
                     // Action 1 is MotionEvent.ACTION_UP, so the dropdown opens when the finger is
                     // lifted.
@@ -40,7 +40,7 @@ public final class DropdownTouchListener implements View.OnTouchListener {
             default:
                 {
                     AddVehicleDetailsActivity activity = (AddVehicleDetailsActivity) target;
-                    int i = AddVehicleDetailsActivity.classInitMarker;
+                    int i = AddVehicleDetailsActivity.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     if (1 == motionEvent.getAction()) {
                         AddVehicleBaseBinding binding = activity.binding;

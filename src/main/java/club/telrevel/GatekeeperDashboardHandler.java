@@ -43,7 +43,7 @@ public final class GatekeeperDashboardHandler implements Observer {
             case 0:
                 {
                     ApiResult apiResponse = (ApiResult) value;
-                    int i = DashboardGatekeeper.classInitMarker;
+                    int i = DashboardGatekeeper.DEFAULT_VARIANT;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     ApiError error = apiResponse.error;
                     if (error != null) {
@@ -84,7 +84,7 @@ public final class GatekeeperDashboardHandler implements Observer {
             default:
                 {
                     ApiResult response = (ApiResult) value;
-                    int i = DashboardGatekeeper.classInitMarker;
+                    int i = DashboardGatekeeper.DEFAULT_VARIANT;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     ApiError error = response.error;
                     if (error != null) {

@@ -32,7 +32,7 @@ public final class GatekeeperDashboardViewHandler implements Observer {
             case 0:
                 {
                     ApiResult response = (ApiResult) value;
-                    int i = DashboardGatekeeper.classInitMarker;
+                    int i = DashboardGatekeeper.DEFAULT_VARIANT;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The progress bar is updated for every event, before the error and data
                     // checks, so it is hidden even when an error follows.
@@ -85,7 +85,7 @@ public final class GatekeeperDashboardViewHandler implements Observer {
             default:
                 {
                     String errorMsg = (String) value;
-                    int i = DashboardGatekeeper.classInitMarker;
+                    int i = DashboardGatekeeper.DEFAULT_VARIANT;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Both null and an empty string hide the error text.
                     if (errorMsg == null || errorMsg.length() == 0) {

@@ -16,6 +16,10 @@ import vit.communityplatform.housing360.R
 
 class LogoutBottomSheet : BottomSheetDialogFragment()
 {
+    companion object {
+        const val NO_FLAGS = 0
+    }
+
     /**
      * This view model is created for this sheet alone, not shared with the hosting screen.
      */

@@ -18,6 +18,10 @@ import vit.communityplatform.housing360.R
 
 class SosBottomSheet : BottomSheetDialogFragment()
 {
+    companion object {
+        const val NO_FLAGS = 0
+    }
+
     private val handler = Handler()
     lateinit var viewModel: DashboardViewModel
     lateinit var binding: ChoiceBinding

@@ -277,7 +277,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 10: {
                 ParcelDetailsActivity.HandoverOtpSheet otpSheet = (ParcelDetailsActivity.HandoverOtpSheet) target;
-                int otpSheetDefault = ParcelDetailsActivity.HandoverOtpSheet.DEFAULT_INT_EXTRA;
+                int otpSheetDefault = ParcelDetailsActivity.DEFAULT_INT_EXTRA;
                 Intrinsics.checkNotNullParameter(otpSheet, "this$0");
                 CyvaTroGateKeeperViewModel parcelViewModel = otpSheet.viewModel;
                 // The resend request goes out before the parentHost and binding checks. If either
@@ -458,7 +458,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 18:
                 HandOverParcelActivity handOverActivity = (HandOverParcelActivity) target;
-                int handOverDefault = HandOverParcelActivity.DEFAULT_STEP;
+                int handOverDefault = HandOverParcelActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(handOverActivity, "this$0");
                 SwitchFlatsBinding2 handOverBinding = handOverActivity.binding;
                 if (handOverBinding == null) {

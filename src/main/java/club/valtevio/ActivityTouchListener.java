@@ -36,7 +36,7 @@ public final class ActivityTouchListener implements View.OnTouchListener {
             // the touch, so it can take focus.
             case 0:
                 PhoneVerifyBindingBase forgotBinding = (PhoneVerifyBindingBase) target;
-                int forgotCode = ForgotPassActivity.DEFAULT_CODE;
+                int forgotCode = ForgotPassActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(forgotBinding, "$this_apply");
                 View codeInput = forgotBinding.codeInput;
                 codeInput.setFocusableInTouchMode(true);
@@ -45,7 +45,7 @@ public final class ActivityTouchListener implements View.OnTouchListener {
             // Same as kind 0, for the login mobile number field.
             case 1:
                 LoginBindingBase loginBinding = (LoginBindingBase) target;
-                int loginCode = LoginWithMobileNumberActivity.DEFAULT_CODE;
+                int loginCode = LoginWithMobileNumberActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(loginBinding, "$this_apply");
                 View mobileInput = loginBinding.mobileInput;
                 mobileInput.setFocusableInTouchMode(true);
@@ -55,7 +55,7 @@ public final class ActivityTouchListener implements View.OnTouchListener {
             // passed on.
             case 2:
                 GateKeeperWalkVisitorsBookingActivity gateKeeperActivity = (GateKeeperWalkVisitorsBookingActivity) target;
-                int gateKeeperCode = GateKeeperWalkVisitorsBookingActivity.DEFAULT_CODE;
+                int gateKeeperCode = GateKeeperWalkVisitorsBookingActivity.RESULT_NONE;
                 Intrinsics.checkNotNullParameter(gateKeeperActivity, "this$0");
                 // 1 == MotionEvent.ACTION_UP
                 if (1 == event.getAction()) {
@@ -72,7 +72,7 @@ public final class ActivityTouchListener implements View.OnTouchListener {
             // Any kind other than 0 to 2 treats the target as the add-vehicle screen.
             default:
                 AddVehicleDetailsActivity addVehicleActivity = (AddVehicleDetailsActivity) target;
-                int addVehicleCode = AddVehicleDetailsActivity.DEFAULT_CODE;
+                int addVehicleCode = AddVehicleDetailsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(addVehicleActivity, "this$0");
                 if (1 == event.getAction()) {
                     AddVehicleBaseBinding addVehicleBaseBinding = addVehicleActivity.binding;

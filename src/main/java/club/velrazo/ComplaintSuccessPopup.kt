@@ -16,6 +16,7 @@ class ComplaintSuccessPopup : BottomSheetDialogFragment() {
     lateinit var mContext: Context
 
     companion object {
+        const val DEFAULT_FLAG = 0
         const val INITIAL_STATE = 0
     }
 

@@ -669,7 +669,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                     {
                         FeedbackActivity activity = (FeedbackActivity) target;
                         Boolean it = (Boolean) o;
-                        int defaultValue = FeedbackActivity.DEFAULT_VALUE;
+                        int defaultValue = FeedbackActivity.defaultVariant;
                         Intrinsics.checkNotNullParameter(activity, "this$0");
                         boolean rated = it;
                         FeedbackBaseBinding binding = activity.binding;
@@ -699,7 +699,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                     {
                         FeedbackBaseBinding binding = (FeedbackBaseBinding) target;
                         Boolean it = (Boolean) o;
-                        int defaultValue = ViewRequestActivity.DEFAULT_VALUE;
+                        int defaultValue = ViewRequestActivity.defaultVariant;
                         Intrinsics.checkNotNullParameter(binding, "$this_apply");
                         Intrinsics.checkNotNullExpressionValue(it, "it");
                         // The action button is visible only for true; the prior check rejects a

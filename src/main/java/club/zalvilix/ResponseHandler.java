@@ -643,7 +643,7 @@ public final class ResponseHandler implements y, OnDateSelectedListener {
             case 9: {
                 NonGuestsCheckinActivity activity9 = (NonGuestsCheckinActivity) target;
                 ApiResult result4 = (ApiResult) data;
-                int i9 = NonGuestsCheckinActivity.DEFAULT_FLAG;
+                int i9 = NonGuestsCheckinActivity.REQUEST_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity9, "this$0");
                 // The main layout is hidden while loading and shown again when loading ends, even
                 // when an error follows.

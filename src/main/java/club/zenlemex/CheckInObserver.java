@@ -41,7 +41,7 @@ public final class CheckInObserver implements Observer {
             case 0:
                 ApiResult apiResult = (ApiResult) obj2;
                 GuestCheckinActivity guestCheckinActivity = this.activity;
-                int i = GuestCheckinActivity.START_PAGE;
+                int i = GuestCheckinActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(guestCheckinActivity, "this$0");
                 if (apiResult.loading) {
                     FormScreenBindingBase formScreenBindingBase = guestCheckinActivity.binding;
@@ -126,7 +126,7 @@ public final class CheckInObserver implements Observer {
             default:
                 ApiResult apiResult2 = (ApiResult) obj2;
                 GuestCheckinActivity guestCheckinActivity2 = this.activity;
-                int i2 = GuestCheckinActivity.START_PAGE;
+                int i2 = GuestCheckinActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(guestCheckinActivity2, "this$0");
                 if (apiResult2.loading) {
                     FormScreenBindingBase formScreenBindingBase7 = guestCheckinActivity2.binding;

@@ -28,7 +28,7 @@ public final class GuestCheckinClickListener2 implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 GuestCheckinActivity guestCheckinActivity = this.activity;
-                int i = GuestCheckinActivity.START_PAGE;
+                int i = GuestCheckinActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(guestCheckinActivity, "this$0");
                 // binding must be set, since either null read throws.
                 FormScreenBindingBase formScreenBindingBase = guestCheckinActivity.binding;
@@ -48,7 +48,7 @@ public final class GuestCheckinClickListener2 implements View.OnClickListener {
                 }
             default:
                 GuestCheckinActivity guestCheckinActivity2 = this.activity;
-                int i2 = GuestCheckinActivity.START_PAGE;
+                int i2 = GuestCheckinActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(guestCheckinActivity2, "this$0");
                 FormScreenBindingBase formScreenBindingBase3 = guestCheckinActivity2.binding;
                 if (formScreenBindingBase3 == null) {

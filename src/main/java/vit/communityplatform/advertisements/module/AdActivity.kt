@@ -15,6 +15,10 @@ import vit.communityplatform.housing360.R
  * when the pager reports that there is no ad to show.
  */
 class AdActivity : BaseActivity(), AdPagerFragment.AdPagerListener {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     private val tag = "AdActivity"
     lateinit var binding: AdActivityBinding
 

@@ -23,6 +23,10 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
  * it reloads the list on every onResume.
  */
 class AnnouncementActivity : BaseActivity(), AdListener {
+    companion object {
+        const val DEFAULT_VARIANT = 0
+    }
+
     private lateinit var binding: AnnoucementActivityBinding
     private lateinit var adapter: AnnouncementAdapter
     private lateinit var viewModel: AnnouncementViewModel

@@ -18,6 +18,10 @@ import vit.communityplatform.housing360.R
  * Shows either one image or a scrollable block of text, chosen by a boolean extra.
  */
 class ImageViewerActivity : BaseActivity() {
+    companion object {
+        const val initMarker = 0
+    }
+
     private lateinit var binding: ActivityImageViewerBinding
     private lateinit var context: ImageViewerActivity
 

@@ -11,6 +11,8 @@ import club.calralio.ClickDispatcher;
  * and next buttons go through its own click cases.
  */
 public class ImageCarousel extends vit.communityplatform.housing360.carouseleffect.ImageCarousel {
+    public static final int DEFAULT_INDEX = 0;
+
 
     public ImageCarousel(Context context) {
         super(context);

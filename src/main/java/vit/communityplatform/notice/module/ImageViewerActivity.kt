@@ -20,6 +20,10 @@ import club.dorririx.AmountFormatter
  *
  */
 class ImageViewerActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
 
     lateinit var binding: ItemMediaBinding
 

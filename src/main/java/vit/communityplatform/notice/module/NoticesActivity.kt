@@ -34,6 +34,7 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
  */
 class NoticesActivity : BaseActivity(), AdListener {
     companion object {
+        const val DEFAULT_CODE = 0
         /**
          * Keys shared by NoticesIntentBuilder and onCreate. Both sides must use the same strings.
          */

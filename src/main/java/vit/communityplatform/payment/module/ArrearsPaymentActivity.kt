@@ -21,6 +21,10 @@ import vit.communityplatform.housing360.R
  * asks for the next page of whichever list is active.
  */
 class ArrearsPaymentActivity : AppCompatActivity(), AdListener {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     private lateinit var activity: ArrearsPaymentActivity
 
     private lateinit var binding: ReceivablesListBaseBinding

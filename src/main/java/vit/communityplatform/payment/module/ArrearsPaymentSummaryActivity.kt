@@ -24,6 +24,10 @@ import vit.communityplatform.housing360.R
  * payment gateway.
  */
 class ArrearsPaymentSummaryActivity : AppCompatActivity() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     private lateinit var viewModel: PaymentViewModel
     private lateinit var binding: ArrearsPayBinding
     private lateinit var activity: ArrearsPaymentSummaryActivity

@@ -18,6 +18,10 @@ import club.v0.d
 import vit.communityplatform.housing360.R
 
 class PaymentSummaryActivity : h() {
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
     lateinit var binding: PaymentDetailsBaseBinding
 
     lateinit var viewModel: PaymentViewModel

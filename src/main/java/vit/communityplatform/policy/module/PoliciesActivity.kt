@@ -18,6 +18,10 @@ import club.v0.d
 import vit.communityplatform.housing360.R
 
 class PoliciesActivity : h(), AdListener {
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
 
     lateinit var activity: PoliciesActivity
 

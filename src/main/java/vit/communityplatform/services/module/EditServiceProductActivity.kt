@@ -35,8 +35,8 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
 class EditServiceProductActivity  : BaseActivity() {
     lateinit var viewModel: BookingViewModel2
     private val items = ArrayList<DelayedAction>()
-    private companion object {
-        private const val DEFAULT_POSITION = 0
+    companion object {
+        const val DEFAULT_POSITION = 0
     }
     lateinit var binding: ServiceSummaryBinding
     private lateinit var adapter: GuestFormAdapter

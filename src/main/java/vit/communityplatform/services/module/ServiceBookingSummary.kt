@@ -50,6 +50,10 @@ import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 class ServiceBookingSummary: BaseActivity(), AdListener {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     lateinit var binding: ServiceBookingBinding
     lateinit var viewModel: ServiceDetailViewModel
     private var productAdapter: ProductCardAdapter? = null

@@ -34,6 +34,10 @@ import vit.communityplatform.housing360.R
  * last name from the primary guest name.
  */
 class AddGuestActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
 
     private val TAG = "AddGuestActivity"
 
@@ -156,6 +160,10 @@ class AddGuestActivity : BaseActivity() {
     }
 
     class VisitorAddedBottomSheet: com.google.android.material.bottomsheet.c() {
+        companion object {
+            const val DEFAULT_VALUE = 0
+        }
+
         lateinit var bindingPopUp: AbstractLogoutBinding
         override fun A(
             inflater: LayoutInflater,

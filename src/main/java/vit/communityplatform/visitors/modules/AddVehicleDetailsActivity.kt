@@ -14,6 +14,10 @@ import vit.communityplatform.housing360.R
  * Form for a vehicle's type and parking slot, both picked from dropdowns filled from resources.
  */
 class AddVehicleDetailsActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
 
     private lateinit var activity: AddVehicleDetailsActivity
     private lateinit var binding: AddVehicleBaseBinding

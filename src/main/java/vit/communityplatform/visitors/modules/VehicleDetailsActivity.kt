@@ -14,6 +14,10 @@ import vit.communityplatform.housing360.R
  * Shows two vehicle lists, each with its own adapter over its own data.
  */
 class VehicleDetailsActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
 
     private lateinit var context: VehicleDetailsActivity
     private lateinit var binding: VehicleListBinding

@@ -17,6 +17,7 @@ class VisitorDetailsActivity : BaseActivity() {
     private lateinit var binding: VisitorDetailsBinding
 
     companion object {
+        const val DEFAULT_VALUE = 0
         /**
          * The extra key must match the one read in onCreate and the one AddGuestActivity puts.
          */

@@ -76,6 +76,10 @@ import java.util.Date
 import java.util.Locale
 
 class VisitorsBookingActivity : BaseActivity(), AdListener {
+    companion object {
+        const val INIT_FLAG = 0
+    }
+
     lateinit var context: VisitorsBookingActivity
     lateinit var binding: VisitorFormBinding
     lateinit var viewModel: VisitorsBookingViewModel
@@ -497,6 +501,10 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
 
 
     class VisitorAddedSuccessDialog : BottomSheetDialogFragment() {
+        companion object {
+            const val DUMMY = 0
+        }
+
 
         lateinit var bindingPopUp: AbstractLogoutBinding
         lateinit var sheetHelper: AppContext

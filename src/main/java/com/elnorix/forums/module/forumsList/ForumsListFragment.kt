@@ -42,6 +42,7 @@ class ForumsListFragment : h(), AdListener {
     }
 
     companion object {
+        const val DEFAULT_FLAG = 0
         const val DEFAULT_INDEX = 0
     }
 

@@ -17,6 +17,10 @@ import vit.communityplatform.housing360.R
  * Hosts a PdfFragment that receives the URL passed through the intent.
  */
 class PdfViewerActivity : BaseActivity() {
+    companion object {
+        const val initMarker = 0
+    }
+
     private lateinit var binding: PdfViewerAnnouncementsActivityBinding
 
     class Navigator {

@@ -44,6 +44,10 @@ import java.util.Collections
  * source. If the extra is null or empty, it shows a warning sheet instead.
  */
 class VideoPlayerActivity : BaseActivity() {
+    companion object {
+        const val initTrigger = 0
+    }
+
 
     lateinit var context: VideoPlayerActivity
     private var isFullScreen = false

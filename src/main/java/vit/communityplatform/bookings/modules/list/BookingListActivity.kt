@@ -32,6 +32,10 @@ import vit.communityplatform.housing360.R
  *
  */
 class BookingListActivity : BaseActivity(), AdListener {
+    companion object {
+        const val INITIAL_FLAG = 0
+    }
+
     // view model
     private lateinit var viewModel: BookingListViewModel;
     // binding

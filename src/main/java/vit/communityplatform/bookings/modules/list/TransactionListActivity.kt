@@ -17,6 +17,10 @@ import club.dorririx.AmountFormatter
 import vit.communityplatform.housing360.R
 
 class TransactionListActivity : AppCompatActivity(), AdListener {
+    companion object {
+        const val initTrigger = 0
+    }
+
 
     var listAdapter: TransactionListAdapter? = null
     lateinit var viewModel: BookingListViewModel

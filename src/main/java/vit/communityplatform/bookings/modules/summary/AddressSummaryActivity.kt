@@ -19,6 +19,10 @@ import club.valdavex.ClickDispatcher as SameAddressClickListener
 import vit.communityplatform.housing360.R
 
 class AddressSummaryActivity : AppCompatActivity() {
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+
 
     lateinit var binding: AddressBaseBinding
     lateinit var viewModel: CartSummaryViewModel

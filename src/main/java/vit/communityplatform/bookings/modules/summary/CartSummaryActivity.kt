@@ -30,6 +30,10 @@ import club.viewmodel.viewModelScope
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 class CartSummaryActivity : AppCompatActivity() {
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+
 
     lateinit var binding: CheckoutBaseBinding
     lateinit var viewModel: CartSummaryViewModel

@@ -20,6 +20,10 @@ import kotlinx.coroutines.launch
 import vit.communityplatform.housing360.R
 
 class ChatListFragment : BaseActivity() {
+    companion object {
+        const val INITIAL_TAB = 0
+    }
+
 
     private lateinit var viewModel: ChatListViewModel
     private lateinit var adapter: ChatListAdapter

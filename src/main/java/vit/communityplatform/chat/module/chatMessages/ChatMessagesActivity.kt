@@ -38,6 +38,10 @@ import vit.communityplatform.housing360.R
  * the refresh timer ends.
  */
 class ChatMessagesActivity : BaseActivity(), a {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
 
     lateinit var binding: AbstractChatActivityBinding
     private lateinit var viewModel: ChatMessagesViewModel

@@ -27,6 +27,7 @@ class FeedbackActivity : BaseActivity() {
     private var instituteUrl: String? = null
 
     companion object {
+        const val defaultVariant = 0
         const val DEFAULT_VARIANT = 0
     }
 

@@ -41,6 +41,7 @@ class RequestListActivity : BaseActivity(), AdListener {
     lateinit var binding: RequestListBaseBinding
 
     companion object {
+        const val defaultVariant = 0
         const val DEFAULT_VARIANT = 0
     }
 

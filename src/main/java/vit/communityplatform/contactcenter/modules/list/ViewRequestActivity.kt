@@ -25,6 +25,7 @@ class ViewRequestActivity : BaseActivity() {
     lateinit var activity: ViewRequestActivity
 
     companion object {
+        const val defaultVariant = 0
         const val DEFAULT_VARIANT = 0
     }
 

@@ -75,6 +75,10 @@ import vit.communityplatform.visitors.gatekeeper.parking.ParkingListActivity
 class DashboardGatekeeper : BaseActivity(), NavigationView.a,
     AdPagerFragment.AdPagerListener,
     AdListener {
+    companion object {
+        const val DEFAULT_VARIANT = 0
+    }
+
 
     lateinit var context: DashboardGatekeeper
     lateinit var binding: DashboardGatekeeperActivityBinding

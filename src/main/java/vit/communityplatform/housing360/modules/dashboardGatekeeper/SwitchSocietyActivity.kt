@@ -37,6 +37,10 @@ import vit.communityplatform.housing360.R
  * and the switch-society layout.
  */
 class SwitchSocietyActivity : BaseActivity(), AdListener {
+    companion object {
+        const val NO_SOCIETY_INDEX = 0
+    }
+
     private lateinit var binding: RecyclerBaseBinding
     private lateinit var viewModel: GateKeeperDashboardViewModel
     lateinit var helper: WarningBottomSheet

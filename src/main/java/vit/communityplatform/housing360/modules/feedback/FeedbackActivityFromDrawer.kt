@@ -33,6 +33,10 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
  * feedback submission process.
  */
 class FeedbackActivityFromDrawer : BaseActivity() {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
 
     // Binding object for data binding in the activity.
     lateinit var binding: FeedbackFieldsBinding
@@ -91,6 +95,10 @@ class FeedbackActivityFromDrawer : BaseActivity() {
      * A bottom sheet fragment that displays a success message after feedback submission.
      */
     class SuccessPopupFragment : BottomSheetDialogFragment() {
+        companion object {
+            const val NONE = 0
+        }
+
         /**
          * Assigned in onCreateView, so it may only be used from onViewCreated onward.
          */

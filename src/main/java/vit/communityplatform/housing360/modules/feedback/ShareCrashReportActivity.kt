@@ -24,6 +24,10 @@ import vit.communityplatform.housing360.R
  * re-run, so validation always sees the latest title and description together.
  */
 class ShareCrashReportActivity : AppCompatActivity() {
+    companion object {
+        const val NONE = 0
+    }
+
 
     lateinit var binding: FormInputBinding
     lateinit var viewModel: FeedbackViewModel

@@ -21,6 +21,10 @@ import kotlin.system.exitProcess
  * change.
  */
 class HelpScreensActivityNew : AppCompatActivity() {
+    companion object {
+        const val NONE = 0
+    }
+
 
     /**
      * Registered as a property initializer, so it exists before the activity starts, as

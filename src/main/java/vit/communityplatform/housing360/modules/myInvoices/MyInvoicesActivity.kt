@@ -16,6 +16,10 @@ import vit.communityplatform.housing360.R
 import club.dorririx.AmountFormatter
 
 class MyInvoicesActivity : AppCompatActivity(), AdListener {
+    companion object {
+        const val NONE = 0
+    }
+
 
     lateinit var viewModel: DashboardViewModel
     lateinit var binding : RecyclerListBinding

@@ -23,6 +23,10 @@ import vit.communityplatform.housing360.R
  */
 class ElectricityMeterDetailsActivty
     : BaseActivity() {
+    companion object {
+        const val UNSET_FLAG = 0
+    }
+
     lateinit var binding: FlatDetailsBaseBinding
     lateinit var viewModel : AddHomeViewModel
     var meterId: String? = ""

@@ -24,6 +24,10 @@ import vit.communityplatform.housing360.R
  * extra.
  */
 class MeterReportActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
     lateinit var binding: WebBaseBinding
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -58,6 +58,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import vit.communityplatform.housing360.R
 
 class AddFlatsActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+
 
     lateinit var activity: AddFlatsActivity
     lateinit var binding: MainNavigationBinding
@@ -361,6 +365,10 @@ class AddFlatsActivity : BaseActivity() {
 
 
     class UploadDocumentSheet : BottomSheetDialogFragment() {
+        companion object {
+            const val DEFAULT_MODE = 0
+        }
+
 
         lateinit var binding: ButtonPairBaseBinding
         lateinit var viewModel: FragmentActivity

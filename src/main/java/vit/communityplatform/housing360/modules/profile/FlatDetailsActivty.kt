@@ -236,6 +236,7 @@ class FlatDetailsActivty : BaseActivity() {
     }
 
     companion object {
+        const val initialState = 0
         const val INITIAL_STATE = 0
     }
 }

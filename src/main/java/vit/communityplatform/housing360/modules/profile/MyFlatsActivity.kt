@@ -12,6 +12,10 @@ import club.dorririx.AmountFormatter
 import vit.communityplatform.housing360.R
 
 class MyFlatsActivity : BaseActivity() {
+    companion object {
+        const val defaultState = 0
+    }
+
     lateinit var binding: MyFlatsActivityBinding
     var activity: MyFlatsActivity? = null
     lateinit var flats: ArrayList<Any>

@@ -21,6 +21,10 @@ import club.selbenor.WarningBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class OTPActivity : BottomSheetDialogFragment() {
+    companion object {
+        const val initTrigger = 0
+    }
+
     lateinit var viewModel: OtpViewModel
     lateinit var binding: SetPinBinding2
     var isForgotFlow: Boolean? = false

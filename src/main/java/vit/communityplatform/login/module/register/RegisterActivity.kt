@@ -33,6 +33,10 @@ import club.beldelix.AppUtils
 import vit.communityplatform.housing360.R
 
 class RegisterActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_REQUEST_CODE = 0
+    }
+
 
     lateinit var viewModel: RegisterViewModel
     lateinit var binding: RegistrationBindingBase

@@ -40,6 +40,10 @@ import vit.communityplatform.housing360.R
  * screen the user can leave.
  */
 class SetPasswordActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
     lateinit var binding: SetPinBindingBase
     lateinit var activity: SetPasswordActivity
     var isFormOTP: Boolean = false

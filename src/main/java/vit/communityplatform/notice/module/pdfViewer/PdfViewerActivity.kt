@@ -60,6 +60,7 @@ class PdfViewerActivity : BaseActivity() {
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
         private val TAG = PdfViewerActivity::class.java.simpleName
 
         /**

@@ -48,6 +48,7 @@ import vit.communityplatform.resources.business.ApplicationContro
 class VideoPlayerActivity : BaseActivity() {
 
     companion object {
+        const val DEFAULT_VALUE = 0
         private val TAG = VideoPlayerActivity::class.java.simpleName
 
         /**

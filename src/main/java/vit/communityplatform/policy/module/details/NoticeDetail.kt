@@ -9,6 +9,10 @@ import club.v0.d
 import vit.communityplatform.housing360.R
 
 class NoticeDetail : h() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
 
     private lateinit var binding: FragmentNoticeBinding
 

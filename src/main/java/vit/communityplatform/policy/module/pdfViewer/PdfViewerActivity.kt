@@ -14,6 +14,10 @@ import club.v0.d
 import vit.communityplatform.housing360.R
 
 class PdfViewerActivity : h() {
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
 
     private lateinit var binding: ToolbarHostBindingBase
 

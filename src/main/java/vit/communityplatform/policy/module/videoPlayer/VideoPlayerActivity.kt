@@ -40,6 +40,10 @@ import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.business.ApplicationContro
 
 class VideoPlayerActivity : h() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
 
     private lateinit var context: VideoPlayerActivity
     private lateinit var binding: PlayerBindingBase

@@ -169,6 +169,7 @@ class CreatePostsActivity : BaseActivity() {
      * stay distinct.
      */
     companion object {
+        const val REQUEST_CODE = 0
         const val REQUEST_EXTERNAL_STORAGE = 100
         const val REQUEST_CODE_PICK_IMAGE = 102
         const val REQUEST_CODE_PICK_VIDEO = 200

@@ -20,6 +20,10 @@ import com.bumptech.glide.Glide
 import vit.communityplatform.housing360.R
 
 class MyPostActivity : BaseActivity() {
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
     lateinit var binding: MyPostsBaseBinding
     lateinit var activity: MyPostActivity
     lateinit var adapter: PostsAdapter

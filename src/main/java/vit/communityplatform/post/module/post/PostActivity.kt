@@ -19,6 +19,10 @@ import java.util.Locale
 import java.util.TimeZone
 
 class PostActivity : BaseActivity() {
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
     lateinit var binding: PostsBaseBinding
     lateinit var activity: PostActivity
     lateinit var adapter: PostListAdapter

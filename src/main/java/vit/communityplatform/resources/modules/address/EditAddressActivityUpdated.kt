@@ -26,6 +26,10 @@ import club.beldelix.AppUtils
 import vit.communityplatform.housing360.R
 
 class EditAddressActivityUpdated : BaseActivity() {
+    companion object {
+        const val NO_SELECTION = 0
+    }
+
 
     private var isIndia = false
     private lateinit var address: AddressModel

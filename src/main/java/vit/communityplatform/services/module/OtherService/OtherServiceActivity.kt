@@ -29,6 +29,10 @@ import vit.communityplatform.housing360.R
  * so the list redraws.
  */
 class OtherServiceActivity : AppCompatActivity() {
+    companion object {
+        const val VIEW_TYPE_NONE = 0
+    }
+
     private val items = ArrayList<DelayedAction>()
     private val handler = Handler()
 

@@ -31,6 +31,10 @@ import vit.communityplatform.services.module.CategorySelectionActivity
 import vit.communityplatform.services.module.ServiceProductListActivity
 
 class AddGuestDetails : AppCompatActivity() {
+    companion object {
+        const val VIEW_TYPE_NONE = 0
+    }
+
 
   lateinit var mRecyclerView: RecyclerView
   private val formItems = ArrayList<IndexedItem>()

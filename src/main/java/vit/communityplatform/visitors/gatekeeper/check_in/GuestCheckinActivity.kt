@@ -43,6 +43,10 @@ import java.util.Date
  * primary guest name.
  */
 class GuestCheckinActivity : BaseActivity() ,AdListener{
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     lateinit var context: GuestCheckinActivity
     lateinit var warningBottomSheet: WarningBottomSheet
     lateinit var pendingListTodaysAdapter: PendingTodaysAdapter

@@ -41,6 +41,10 @@ import java.util.Date
  * primary guest name. Data comes from NonguestCheckInViewModel and is reloaded in onResume.
  */
 class NonGuestsCheckinActivity : BaseActivity(), AdListener {
+    companion object {
+        const val REQUEST_CODE = 0
+    }
+
 
    lateinit var nonguestCheckinTodaysAdapter : TodaysCheckinAdapter
    lateinit var viewModel: NonguestCheckInViewModel

@@ -432,6 +432,6 @@ class CheckinOutHistoryActivity : BaseActivity(), AdListener {
     }
 
     companion object {
-        private val ZERO = 0
+        const val ZERO = 0
     }
 }

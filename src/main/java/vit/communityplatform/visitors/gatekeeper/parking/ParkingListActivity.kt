@@ -51,7 +51,7 @@ class ParkingListActivity : BaseActivity(), AdListener {
     lateinit var activity: ParkingListActivity
     lateinit var viewModel: ParkingListViewModel
     companion object {
-        val initialValue = 0
+        const val initialValue = 0
     }
 
     lateinit var adapter: ParkingAdapter
@@ -183,7 +183,7 @@ class ParkingListActivity : BaseActivity(), AdListener {
         lateinit var bindingPopUp: ButtonBaseBinding
         lateinit var dialogHelper: f
         companion object {
-            val initialValue = 0
+            const val initialValue = 0
         }
 
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

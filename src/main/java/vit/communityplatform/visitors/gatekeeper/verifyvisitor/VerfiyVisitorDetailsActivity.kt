@@ -58,7 +58,7 @@ class VerfiyVisitorDetailsActivity : BaseActivity() {
      */
     var visitorId: String = ""
     companion object {
-        val initialValue = 0
+        const val initialValue = 0
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)

@@ -12,6 +12,10 @@ import club.dorririx.AmountFormatter
 import vit.communityplatform.housing360.R
 
 class VerifyVisitorActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
 
     /**
      * Assigned in onCreate; reading any of these earlier throws.

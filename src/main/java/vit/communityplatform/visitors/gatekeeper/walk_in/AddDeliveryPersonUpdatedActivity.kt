@@ -54,6 +54,10 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
 import vit.communityplatform.resources.networking.RetrofitObject
 
 class AddDeliveryPersonUpdatedActivity : BaseActivity() {
+    companion object {
+        const val defaultCode = 0
+    }
+
 
 
     lateinit var binding: AddVisitorBinding
@@ -335,6 +339,10 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
     }
 
     class DeliveryBottomSheet : BottomSheetDialogFragment() {
+        companion object {
+            const val initialCode = 0
+        }
+
         lateinit var bindingPopUp: VisitorPopupBaseBinding
         lateinit var popupState: FragmentActivity
 

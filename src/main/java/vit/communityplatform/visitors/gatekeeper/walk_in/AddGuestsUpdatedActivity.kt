@@ -80,6 +80,10 @@ import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 class AddGuestsUpdatedActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     lateinit var binding: ResidentListBinding
     lateinit var viewModel: VisitorFormViewModel
     @JvmField

@@ -64,6 +64,10 @@ import vit.communityplatform.resources.networking.RetrofitObject
 
 @Suppress("DEPRECATION", "ClassName")
 class AddHelperUpdatedActivity : AppCompatActivity() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
 
     lateinit var context : AddHelperUpdatedActivity
     lateinit var binding : HelperTypeBinding
@@ -288,6 +292,10 @@ class AddHelperUpdatedActivity : AppCompatActivity() {
     }
 
     class HelperPickerBottomSheet : BottomSheetDialogFragment() {
+        companion object {
+            const val DEFAULT_VALUE = 0
+        }
+
         lateinit var bindingPopUp: VisitorPopupBaseBinding
         lateinit var popUpViewModel: FragmentActivity
 

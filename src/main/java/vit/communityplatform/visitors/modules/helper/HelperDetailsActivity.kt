@@ -48,7 +48,7 @@ class HelperDetailsActivity : BaseActivity() {
 
 
     companion object {
-        val defaultIndex: Int = 0
+        const val defaultIndex: Int = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

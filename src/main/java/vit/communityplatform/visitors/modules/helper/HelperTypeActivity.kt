@@ -40,7 +40,7 @@ class HelperTypeActivity : BaseActivity() {
     var types = emptyList<HelperTypeListData>()
 
     companion object {
-        val defaultIndex: Int = 0
+        const val defaultIndex: Int = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

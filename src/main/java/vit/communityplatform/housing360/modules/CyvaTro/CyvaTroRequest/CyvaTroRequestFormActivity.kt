@@ -28,6 +28,10 @@ import vit.communityplatform.housing360.modules.CyvaTro.ParcelRequest.MyParcelRe
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 class CyvaTroRequestFormActivity :    BaseActivity() {
+    companion object {
+        const val DEFAULT_TAB_INDEX = 0
+    }
+
 
     /**
      * Set in onCreate; onBackPressed uses it as the Intent context.

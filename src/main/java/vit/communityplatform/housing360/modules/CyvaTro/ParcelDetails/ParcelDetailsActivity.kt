@@ -38,6 +38,9 @@ import vit.communityplatform.housing360.R
  * Shows one parcel and lets the user collect it or hand it over with a six-digit code.
  */
 class ParcelDetailsActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_INT_EXTRA = 0
+    }
     /**
      * These extra keys must match the ones read in onCreate and rewritten when the parcel
      * refreshes.

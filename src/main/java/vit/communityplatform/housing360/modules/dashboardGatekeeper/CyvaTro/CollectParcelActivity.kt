@@ -29,6 +29,10 @@ import vit.communityplatform.housing360.R
  * society id that SwitchSocietyActivity stores under "igtkprsi" in "gpf".
  */
 class CollectParcelActivity : BaseActivity() {
+    companion object {
+        const val INITIAL_FILTER = 0
+    }
+
     lateinit var binding: ParcelRequestBinding
     lateinit var viewModel: CyvaTroGateKeeperViewModel
     lateinit var activityRef: CollectParcelActivity

@@ -31,6 +31,10 @@ import club.calnovan.CommonUtils
 import vit.communityplatform.housing360.R
 
 class HandOverParcelActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_TAB = 0
+    }
+
 
     lateinit var binding: SwitchFlatsBinding2
     lateinit var context: HandOverParcelActivity

@@ -17,6 +17,10 @@ import club.ralvoto.DashboardGatekeeperData
 import vit.communityplatform.housing360.R
 
 class ParcelUpdatedActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
 
     lateinit var binding: RecyclerListBindingBase
     lateinit var context: ParcelUpdatedActivity

@@ -559,6 +559,6 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
          * The paging adapters use 0 to mark a notification row. Every other view type is treated
          * as the loader footer.
          */
-        private const val ITEM_VIEW_TYPE = 0
+        const val ITEM_VIEW_TYPE = 0
     }
 }

@@ -25,6 +25,10 @@ import vit.communityplatform.housing360.R
 * AddpetActivity  class responsible to add the pet information
 * */
 class AddpetActivity : h() {
+    companion object {
+        const val defaultCode = 0
+    }
+
     var context: AddpetActivity?=null
     var binding: FlatFormBinding? = null
     var viewModel : PetViewModel?=null

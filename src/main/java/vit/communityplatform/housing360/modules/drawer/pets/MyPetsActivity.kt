@@ -22,6 +22,10 @@ import vit.communityplatform.housing360.R
 * MyPetsActivity  class responsible to add show the list of Pet added.
 * */
 class MyPetsActivity : h(), LoadMoreListener {
+    companion object {
+        const val defaultCode = 0
+    }
+
     lateinit var context: MyPetsActivity
     lateinit var binding: RecyclerBaseBinding2
     var viewModel: PetViewModel? = null

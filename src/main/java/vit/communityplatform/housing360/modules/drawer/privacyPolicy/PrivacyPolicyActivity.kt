@@ -19,6 +19,10 @@ import club.v0.d
 import vit.communityplatform.housing360.R
 
 class PrivacyPolicyActivity : h() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
 
     private val tag = "PrivacyPolicyActivity"
     private lateinit var activity: PrivacyPolicyActivity

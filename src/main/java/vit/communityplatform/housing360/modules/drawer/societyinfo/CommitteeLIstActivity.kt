@@ -24,6 +24,10 @@ import club.df.ViewModelScopes
 import vit.communityplatform.housing360.R
 
 class CommitteeLIstActivity : BaseActivity() {
+    companion object {
+        const val initTrigger = 0
+    }
+
     lateinit var context: CommitteeLIstActivity
     lateinit var viewModel:CommitteeViewModel
     lateinit var binding: SelectLocationBinding

@@ -29,6 +29,10 @@ import vit.communityplatform.housing360.R
  * general timings and the committee list.
  */
 class SocietyInformationActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
 
     lateinit var binding: SocietyInfoBaseBinding
     lateinit var context: SocietyInformationActivity
