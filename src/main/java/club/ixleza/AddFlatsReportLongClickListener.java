@@ -50,7 +50,7 @@ public final class AddFlatsReportLongClickListener implements View.OnClickListen
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        AddFlatsDocumentsActivity addFlatsDocumentsActivity = activity.context;
+                        AddFlatsDocumentsActivity addFlatsDocumentsActivity = activity.activity;
                         if (addFlatsDocumentsActivity == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
@@ -63,7 +63,7 @@ public final class AddFlatsReportLongClickListener implements View.OnClickListen
                         // Only a suffix matching ".pdf" opens PdfViewerActivity with the
                         // document_4 title. Every other suffix opens the image viewer.
                         if (kotlin.text.StringsKt.equals(substring, ".pdf", true)) {
-                            AddFlatsDocumentsActivity addFlatsDocumentsActivity2 = activity.context;
+                            AddFlatsDocumentsActivity addFlatsDocumentsActivity2 = activity.activity;
                             if (addFlatsDocumentsActivity2 != null) {
                                 java.lang.String string = activity.getString(R.string.document_4);
                                 Intent intent2 = new Intent(addFlatsDocumentsActivity2, PdfViewerActivity.class);
@@ -77,7 +77,7 @@ public final class AddFlatsReportLongClickListener implements View.OnClickListen
                                 throw null;
                             }
                         } else {
-                            AddFlatsDocumentsActivity addFlatsDocumentsActivity3 = activity.context;
+                            AddFlatsDocumentsActivity addFlatsDocumentsActivity3 = activity.activity;
                             if (addFlatsDocumentsActivity3 != null) {
                                 // Image items use id "-1" and an empty thumbnail.
                                 intent = ViewModelScopes.createViewerIntent(addFlatsDocumentsActivity3, CommonUtils.arrayListOf(new MediaFile[]{new MediaFile("-1", MediaType.IMAGE.getValue(), documentUrl, "")}), 0, 28);
