@@ -3,19 +3,20 @@ package club.braroto
 import android.app.Application
 import club.solletix.DrawerRepository
 import club.jalmetor.AnnouncementModel
-import club.d1.a
-import club.d1.x
-import club.df.b
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelKt
 import club.j1.ToStringHelper
 import club.logging.Logger2
 import club.ixtero.ApiResult
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+import androidx.lifecycle.viewModelScope
 
-class AnnouncementViewModel(application: Application) : a(application) {
+class AnnouncementViewModel(application: Application) : AndroidViewModel(application) {
 
-    val announcements = x<ApiResult<List<AnnouncementModel>>>()
+    val announcements = MutableLiveData<ApiResult<List<AnnouncementModel>>>()
     private val repository = DrawerRepository()
     /**
      * Starts at 1; with pageSize 50, page 1 covers items 1–50 and page 2 covers 51–100.

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
 import club.df.MediaType;
 import club.selvato.ParcelListReader;
-import club.v0.d;
+import androidx.databinding.DataBindingUtil;
 
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
@@ -25,12 +25,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import vit.communityplatform.housing360.R;
+import android.view.ViewGroup;
 
 /**
  * Shows AnnouncementModel rows, plus the base class's loading row. The base class takes the
  * starting item count from the given list.
  */
-public final class PoliciesAdapter extends RecyclerViewExtended.b<RecyclerView.ViewHolder> {
+public final class PoliciesAdapter extends RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder> {
     public final ArrayList<AnnouncementModel> items;
     public final String tag;
 
@@ -44,7 +45,7 @@ public final class PoliciesAdapter extends RecyclerViewExtended.b<RecyclerView.V
     }
 
     @Override
-    public final void k(RecyclerView.ViewHolder handler, final int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder handler, final int i) {
         int i2;
         if (handler instanceof AnnouncementViewHolder) {
             Logger2 b = Logger2.getInstance();
@@ -83,28 +84,28 @@ public final class PoliciesAdapter extends RecyclerViewExtended.b<RecyclerView.V
             // The listener is replaced on every bind, even while hidden, so a recycled row never
             // keeps the previous item's click target.
             button.setOnClickListener(new ClickDispatcher(7, announcementModel, titleDescriptionButtonBaseBinding));
-        } else if (handler instanceof RecyclerViewExtended.b.b_2) {
+        } else if (handler instanceof RecyclerViewExtended.PagingAdapter.FooterViewHolder) {
             Logger2.getInstance().log(Logger2.LogLevel.Info, this.tag, "onBindViewHolder", MessageBuilder.concat("Now all statements are excute  from onBindViewHolder method with index=", i, " LoadingViewHolder layout"));
             t(handler);
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder l(RecyclerView viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // View type 0 is an announcement row. Every other view type gets the loading row.
         if (i == 0) {
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
             // Static reads that initialise the binding classes before inflating.
             int initMarker = TitleDescriptionButtonBaseBinding.initMarker;
-            DataBinderMapperImpl mapper = d.a;
+            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
             // attachToParent is false because RecyclerView attaches the row itself.
-            TitleDescriptionButtonBaseBinding inflate = (TitleDescriptionButtonBaseBinding) ViewDataBinding.j(from, R.layout.announcement_cell, viewGroup, false, null);
+            TitleDescriptionButtonBaseBinding inflate = (TitleDescriptionButtonBaseBinding) ViewDataBinding.inflateInternal(from, R.layout.announcement_cell, viewGroup, false, null);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
             return new AnnouncementViewHolder(inflate);
         }
         View b = ParcelListReader.inflate(viewGroup, R.layout.recycler_loader, viewGroup, false);
-        return new RecyclerViewExtended.b.b_2(b);
+        return new RecyclerViewExtended.PagingAdapter.FooterViewHolder(b);
     }
 
     public final void addItems(List<AnnouncementModel> list) {
@@ -122,7 +123,7 @@ public final class PoliciesAdapter extends RecyclerViewExtended.b<RecyclerView.V
         public final TitleDescriptionButtonBaseBinding binding;
 
         public AnnouncementViewHolder(TitleDescriptionButtonBaseBinding titleDescriptionButtonBaseBinding) {
-            super(titleDescriptionButtonBaseBinding.w);
+            super(titleDescriptionButtonBaseBinding.mRoot);
             this.binding = titleDescriptionButtonBaseBinding;
         }
     }

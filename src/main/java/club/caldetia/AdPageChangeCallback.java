@@ -10,8 +10,9 @@ import club.dorvabex.AdViewModel;
 import club.dorvabex.StartTimerCoroutine;
 
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModelKt;
 
-public final class AdPageChangeCallback extends ViewPager2.e {
+public final class AdPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final AdPagerFragment fragment;
 
     public AdPageChangeCallback(AdPagerFragment fragment) {
@@ -48,7 +49,7 @@ public final class AdPageChangeCallback extends ViewPager2.e {
                     job.cancel(null);
                 }
                 adViewModel.job = null;
-                adViewModel.job = kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new StartTimerCoroutine(adViewModel, seconds, null));
+                adViewModel.job = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(adViewModel), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new StartTimerCoroutine(adViewModel, seconds, null));
             }
         }
     }

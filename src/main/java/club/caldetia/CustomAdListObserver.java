@@ -19,8 +19,10 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
 
-public final class CustomAdListObserver implements club.d1.y {
+public final class CustomAdListObserver implements Observer {
     public final int kind;
     public final AdPagerFragment fragment;
 
@@ -30,7 +32,7 @@ public final class CustomAdListObserver implements club.d1.y {
     }
 
     @Override
-    public final void l(Object obj) {
+    public final void onChanged(Object obj) {
         int kind = this.kind;
         AdPagerFragment adPagerFragment = this.fragment;
         int targetItem = 0;
@@ -51,9 +53,9 @@ public final class CustomAdListObserver implements club.d1.y {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RecyclerView.f adapter = adPagerBinding2.viewPager.getAdapter();
+                RecyclerView.Adapter adapter = adPagerBinding2.viewPager.getAdapter();
                 // Move to the next page, wrapping around to the first one
-                if (nextItem < (adapter != null ? adapter.e() : 0)) {
+                if (nextItem < (adapter != null ? adapter.getItemCount() : 0)) {
                     AdPagerBinding adPagerBinding3 = adPagerFragment.binding;
                     if (adPagerBinding3 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -248,7 +250,7 @@ public final class CustomAdListObserver implements club.d1.y {
                     throw null;
                 }
                 kotlin.jvm.internal.Ref.ObjectRef result = new kotlin.jvm.internal.Ref.ObjectRef<>();
-                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchDefaultAdvertisementFromDatabase(result, adViewModel, null));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(adViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchDefaultAdvertisementFromDatabase(result, adViewModel, null));
                 LiveData liveData = (LiveData) result.element;
                 if (liveData != null) {
                     liveData.e(adPagerFragment.u(), new DefaultAdResultObserver(adPagerFragment, 1));

@@ -14,8 +14,9 @@ import club.dorvabex.AdViewModel;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import androidx.lifecycle.Observer;
 
-public final class DefaultAdResultObserver implements club.d1.y {
+public final class DefaultAdResultObserver implements Observer {
     public final int kind;
     public final AdPagerFragment fragment;
 
@@ -25,7 +26,7 @@ public final class DefaultAdResultObserver implements club.d1.y {
     }
 
     @Override
-    public final void l(Object obj) {
+    public final void onChanged(Object obj) {
         int kind = this.kind;
         AdPagerFragment adPagerFragment = this.fragment;
         switch (kind) {

@@ -3,24 +3,24 @@ package club.callanix;
 import android.app.Application;
 
 import kotlin.Pair;
-import club.d1.a;
-import club.d1.v;
-import club.d1.x;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import club.ixtero.ApiResult;
 import com.google.gson.JsonElement;
 
 import vit.communityplatform.housing360.R;
 
-public final class ComplaintViewModel extends a {
+public final class ComplaintViewModel extends AndroidViewModel {
 
     public final Application application;
     public String categoryName;
     public String comment;
-    public final x<Boolean> isLoading;
-    public final x<ApiResult<JsonElement>> complaintsResult;
-    public final x<String> commentError;
-    public final v<Pair<Boolean, Boolean>> validationEvent;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<ApiResult<JsonElement>> complaintsResult;
+    public final MutableLiveData<String> commentError;
+    public final MediatorLiveData<Pair<Boolean, Boolean>> validationEvent;
     public final RequestListRepository pagingState;
     public ComplaintStatus status;
 
@@ -28,11 +28,11 @@ public final class ComplaintViewModel extends a {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
-        this.complaintsResult = new x<>();
+        this.complaintsResult = new MutableLiveData<>();
         this.pagingState = new RequestListRepository();
-        this.isLoading = new x<>();
-        this.validationEvent = new v<>();
-        this.commentError = new x<>();
+        this.isLoading = new MutableLiveData<>();
+        this.validationEvent = new MediatorLiveData<>();
+        this.commentError = new MutableLiveData<>();
         // The comment starts empty, but commentError stays unset until setComment is first called.
         this.comment = "";
     }
@@ -42,6 +42,6 @@ public final class ComplaintViewModel extends a {
         this.comment = value;
         // An empty value yields the error text from resources. Any other value yields an empty
         // string, so a comment of only whitespace passes.
-        this.commentError.i(value.length() == 0 ? this.application.getString(R.string.error_comment_msg) : "");
+        this.commentError.postValue(value.length() == 0 ? this.application.getString(R.string.error_comment_msg) : "");
     }
 }

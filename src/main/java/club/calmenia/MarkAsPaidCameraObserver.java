@@ -11,15 +11,15 @@ import club.calvebex.MarkAsPaidBaseBinding;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
 import club.ixtero.ErrorDialogHelper;
-import club.e.ActivityResult;
-import club.e.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import club.dorririx.AmountFormatter;
-import club.d1.Observer;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
 import com.google.gson.JsonElement;
 import kotlin.Unit;
-import club.a1.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import club.ralmeno.StringHelper;
 import vit.communityplatform.payment.module.MarkAsPaidActivity;
 import vit.communityplatform.payment.module.PaymaintenaceActivity;
@@ -55,7 +55,7 @@ public final class MarkAsPaidCameraObserver implements ActivityResultCallback, O
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
         Logger2.getInstance().log(Logger2.LogLevel.Info, "MarkAsPaidActivity", "cameraResultHandler", "Inside cameraResultHandler method of type registerForActivityResult. ");
-        if (result.resultCode == -1) {
+        if (result.getResultCode() == -1) {
             MarkAsPaidViewModel viewModel = activity.viewModel;
             // viewModel, contentUri and photoFolder must all be assigned before the result
             // arrives. An unassigned one throws an uninitialized-property exception instead of

@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import java.io.File;
 
 import club.calvebex.MarkAsPaidBaseBinding;
-import club.e.ActivityResult;
-import club.e.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import club.dorririx.AmountFormatter;
-import club.d1.Observer;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
 import kotlin.Unit;
@@ -47,8 +47,8 @@ public final class MarkAsPaidGalleryObserver implements ActivityResultCallback, 
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
         Logger2.getInstance().log(Logger2.LogLevel.Info, "MarkAsPaidActivity", "galleryResultHandler", "Inside galleryResultHandler method of type registerForActivityResult. ");
-        if (result.resultCode == -1) {
-            Intent intent = result.data;
+        if (result.getResultCode() == -1) {
+            Intent intent = result.getData();
             if (intent != null) {
                 Uri data = intent.getData();
                 if (data != null) {

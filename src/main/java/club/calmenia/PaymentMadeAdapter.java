@@ -19,23 +19,25 @@ import com.calbetra.recyclerextended.RecyclerViewExtended;
 import java.util.ArrayList;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * Paging adapter for payments already made. It reuses the arrears model and reads paidOn for the
  * date.
  */
-public final class PaymentMadeAdapter extends RecyclerViewExtended.PagingAdapter<RecyclerView.c0> {
+public final class PaymentMadeAdapter extends RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder> {
 
     public final Context context;
 
     public final ArrayList<UnpaidArrearsModel> items;
 
-    public static final class PaymentMadeViewHolder extends RecyclerView.c0 {
+    public static final class PaymentMadeViewHolder extends RecyclerView.ViewHolder {
 
         public final ArrearsDueBinding binding;
 
         public PaymentMadeViewHolder(ArrearsDueBinding binding) {
-            super(binding.w);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }
@@ -51,7 +53,7 @@ public final class PaymentMadeAdapter extends RecyclerViewExtended.PagingAdapter
     }
 
     @Override
-    public final void k(RecyclerView.c0 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof PaymentMadeViewHolder) {
             PaymentMadeViewHolder paymentMadeViewHolder = (PaymentMadeViewHolder) holder;
             UnpaidArrearsModel unpaidArrearsModel = this.items.get(position);
@@ -74,15 +76,15 @@ public final class PaymentMadeAdapter extends RecyclerViewExtended.PagingAdapter
     }
 
     @Override
-    public final RecyclerView.c0 l(RecyclerView parent, int viewType) {
-        RecyclerView.c0 viewHolder;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder viewHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // View type 0 is a payment row, and any other type is the loader footer.
         if (viewType == 0) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int bindingId = ArrearsDueBinding.DEFAULT_ID;
-            DataBinderMapperImpl mapper = club.v0.d.a;
-            ArrearsDueBinding inflate = (ArrearsDueBinding) ViewDataBinding.j(inflater, R.layout.single_row_arrears_payment_made_cell,
+            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            ArrearsDueBinding inflate = (ArrearsDueBinding) ViewDataBinding.inflateInternal(inflater, R.layout.single_row_arrears_payment_made_cell,
                     parent, false, null);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
             viewHolder = new PaymentMadeViewHolder(inflate);

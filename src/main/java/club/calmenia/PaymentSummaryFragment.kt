@@ -35,9 +35,9 @@ class PaymentSummaryFragment: BottomSheetDialogFragment() {
         binding = PayDueBinding.inflate(inflater, container, false)
         return binding.root
     }
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Logger2.getInstance().log(Logger2.LogLevel.Info, "PaymaintenaceActivity", "onViewCreated", "Inside On create of PaySummaryPopup")
-        binding.q(this)
+        binding.setLifecycleOwner(this)
         // requireActivity throws if the fragment is not attached, so this runs only once the view
         // exists.
         mContext=requireActivity()

@@ -25,6 +25,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import vit.communityplatform.housing360.R;
+import android.view.ViewGroup;
 
 /**
  * Paged list of forums. Rows use view type 0, and any other view type gets the loader footer.
@@ -40,7 +41,7 @@ public final class ForumsAdapter extends RecyclerViewExtended.PagingAdapter<Recy
     }
 
     @Override
-    public final RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder;
 
         Intrinsics.checkNotNullParameter(parent, "parent");
@@ -48,7 +49,7 @@ public final class ForumsAdapter extends RecyclerViewExtended.PagingAdapter<Recy
         if (viewType == 0) {
             LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
             AbstractForumListItemBinding binding =
-                    (AbstractForumListItemBinding) ViewDataBinding.j(layoutInflater, R.layout.forum_cell_updated, parent, false, null);
+                    (AbstractForumListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.forum_cell_updated, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
             viewHolder = new ForumViewHolder(binding);
         } else {
@@ -60,7 +61,7 @@ public final class ForumsAdapter extends RecyclerViewExtended.PagingAdapter<Recy
     }
 
     @Override
-    public final void k(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Footer holders get bindFooter. A holder of any other type is left unbound.
         if (!(holder instanceof ForumViewHolder)) {
             if (holder instanceof RecyclerViewExtended.PagingAdapter.FooterViewHolder) {
@@ -117,7 +118,7 @@ public final class ForumsAdapter extends RecyclerViewExtended.PagingAdapter<Recy
 
             // Rebinding replaces the listener, so a click always uses the position from the latest
             // bind.
-            $this$with.w.setOnClickListener(new ActionClickListener($this$with, this, position, 0));
+            $this$with.mRoot.setOnClickListener(new ActionClickListener($this$with, this, position, 0));
         }
     }
 
@@ -125,7 +126,7 @@ public final class ForumsAdapter extends RecyclerViewExtended.PagingAdapter<Recy
         public final AbstractForumListItemBinding binding;
 
         public ForumViewHolder(AbstractForumListItemBinding binding) {
-            super(binding.w);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import club.logging.Logger2;
 import kotlin.text.StringsKt;
 import club.dorririx.AmountFormatter;
-import club.v0.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,11 +51,11 @@ public final class AdFragment extends Fragment {
     }
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         String tag = "AdFragment";
         Logger2.getInstance().log(Logger2.LogLevel.Info, tag, "onCreateView", "Inside On create of AdFragment");
-        ViewDataBinding inflated = DataBindingUtil.c(inflater, R.layout.ad_cell, container, false, null);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.ad_cell, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026d_cell, container, false)");
         AdCellBinding adBinding = (AdCellBinding) inflated;
         binding = adBinding;
@@ -99,7 +99,7 @@ public final class AdFragment extends Fragment {
     }
 
     @Override
-    public final void F() {
+    public final void onPause() {
         O = true;
         SimpleExoPlayer currentPlayer = player;
         if (currentPlayer != null) {
@@ -111,7 +111,7 @@ public final class AdFragment extends Fragment {
     }
 
     @Override
-    public final void K(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // K rereads the same "advertisement" argument as A, so the model used here matches the one
         // bound there.

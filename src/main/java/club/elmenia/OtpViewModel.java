@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.google.gson.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
-import club.lifecycle.AndroidViewModel;
-import club.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import club.almetro.LoginRepository;
 import club.welrolor.UserData;
 import club.ixtero.ApiResult;
@@ -48,6 +48,6 @@ public final class OtpViewModel extends AndroidViewModel {
         } else {
             isEmpty = true;
         }
-        this.otpErrorLiveData.i(isEmpty ? this.application.getString(R.string.pls_enter_six_digit_otp) : "");
+        this.otpErrorLiveData.postValue(isEmpty ? this.application.getString(R.string.pls_enter_six_digit_otp) : "");
     }
 }

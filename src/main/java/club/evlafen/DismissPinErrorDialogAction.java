@@ -25,7 +25,7 @@ public final class DismissPinErrorDialogAction extends Lambda<Unit> implements F
     public final Unit invoke() {
         BottomSheetDialogFragment errorDialog = this.activity.errorDialog;
         if (errorDialog != null) {
-            errorDialog.g0();
+            errorDialog.dismiss();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

@@ -5,31 +5,31 @@ import android.app.Application;
 import vit.communityplatform.housing360.R;
 
 import com.google.gson.JsonElement as ChatMessage
-import club.d1.a;
-import club.d1.x;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import club.telnevan.GateKeeperRepository;
 import club.valsara.GateKeeperParkingSlotModel;
 import club.valsara.GateKeeperVisitorModel;
 import club.ixtero.ApiResult;
 
-class VisitorCodeViewModel(private val app: Application) : a(app) {
+class VisitorCodeViewModel(private val app: Application) : AndroidViewModel(app) {
     private val repository = GateKeeperRepository()
 
-    private val visitorLiveData = x<ApiResult<GateKeeperVisitorModel>>()
-    private val visitorDetailsLiveData = x<ApiResult<GateKeeperVisitorModel>>()
-    private val visitorCodeLiveData = x<String>()
+    private val visitorLiveData = MutableLiveData<ApiResult<GateKeeperVisitorModel>>()
+    private val visitorDetailsLiveData = MutableLiveData<ApiResult<GateKeeperVisitorModel>>()
+    private val visitorCodeLiveData = MutableLiveData<String>()
     private val emptyText = ""
-    private val visitorNameLiveData = x<String>()
-    private val visitorPhoneLiveData = x<String>()
-    private val visitorCategoryLiveData = x<Any>()
-    private val vehicleTypeLiveData = x<Any>()
-    private val visitorTypeLiveData = x<Any>()
-    private val addVisitorResult = x<ApiResult<ChatMessage>>()
-    private val updateVisitorResult = x<ApiResult<ChatMessage>>()
-    private val deleteVisitorResult = x<ApiResult<ChatMessage>>()
-    private val housesOfFloorLiveData = x<Any>()
-    private val errorMessageLiveData = x<String>()
-    private val parkingSlotsLiveData = x<ApiResult<List<GateKeeperParkingSlotModel?>>>()
+    private val visitorNameLiveData = MutableLiveData<String>()
+    private val visitorPhoneLiveData = MutableLiveData<String>()
+    private val visitorCategoryLiveData = MutableLiveData<Any>()
+    private val vehicleTypeLiveData = MutableLiveData<Any>()
+    private val visitorTypeLiveData = MutableLiveData<Any>()
+    private val addVisitorResult = MutableLiveData<ApiResult<ChatMessage>>()
+    private val updateVisitorResult = MutableLiveData<ApiResult<ChatMessage>>()
+    private val deleteVisitorResult = MutableLiveData<ApiResult<ChatMessage>>()
+    private val housesOfFloorLiveData = MutableLiveData<Any>()
+    private val errorMessageLiveData = MutableLiveData<String>()
+    private val parkingSlotsLiveData = MutableLiveData<ApiResult<List<GateKeeperParkingSlotModel?>>>()
     private var visitorName = ""
     private var visitorPhone = ""
     private val initialPage = 1
@@ -48,7 +48,7 @@ class VisitorCodeViewModel(private val app: Application) : a(app) {
             visitorCode.length <= 5 -> app.getString(R.string.please_enter_valid_visitor_code)
             else -> ""
         }
-        errorMessageLiveData.i(error)
+        errorMessageLiveData.postValue(error)
     }
 
 }

@@ -26,26 +26,27 @@ import java.util.Date;
 import java.util.List;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Lists completed payments with a loading row. View type 0 inflates a payment cell, and any other
  * type inflates the loader.
  */
-public final class PaymentAdapter extends RecyclerViewExtended.b<RecyclerView.c0> {
+public final class PaymentAdapter extends RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder> {
     public final ArrayList<CompletedPayment> items;
     public final String logTag;
 
-    public static final class CompletedViewHolder extends RecyclerView.c0 {
+    public static final class CompletedViewHolder extends RecyclerView.ViewHolder {
         public final ThreeTextBaseBinding binding;
 
         public CompletedViewHolder(ThreeTextBaseBinding threeTextBaseBinding) {
-            super(threeTextBaseBinding.w);
+            super(threeTextBaseBinding.mRoot);
             this.binding = threeTextBaseBinding;
         }
     }
 
     @Override
-    public final void k(RecyclerView.c0 viewHolder, int position) {
+    public final void k(RecyclerView.ViewHolder viewHolder, int position) {
         // Binding depends on the holder's class. A holder of any other type is left untouched.
         if (viewHolder instanceof CompletedViewHolder) {
             Logger2.getInstance().log(Logger2.LogLevel.Info, this.logTag, "onBindViewHolder", ForumUtils.concatWithInt("Now all statements are excute  from onBindViewHolder method with index=", position, " ViewHolder layout"));
@@ -53,7 +54,7 @@ public final class PaymentAdapter extends RecyclerViewExtended.b<RecyclerView.c0
             CompletedPayment completedPayment = this.items.get(position);
             ThreeTextBaseBinding threeTextBaseBinding = completedViewHolder.binding;
             threeTextBaseBinding.descriptionText.setText(completedPayment.getDescription());
-            View view = threeTextBaseBinding.w;
+            View view = threeTextBaseBinding.mRoot;
             Context context = view.getContext();
             Object[] formatArgs = new Object[1];
             Date paidDate = completedPayment.getPaidDate();
@@ -65,23 +66,23 @@ public final class PaymentAdapter extends RecyclerViewExtended.b<RecyclerView.c0
             threeTextBaseBinding.footerText.setText(amount != null ? AmountFormatter.getFormattedRupees(amount.doubleValue()) : null);
             // Key 6 selects the dispatcher's action, with this binding and payment as its data.
             view.setOnClickListener(new ClickDispatcher(6, threeTextBaseBinding, completedPayment));
-        } else if (viewHolder instanceof RecyclerViewExtended.b.b_2) {
+        } else if (viewHolder instanceof RecyclerViewExtended.PagingAdapter.FooterViewHolder) {
             Logger2.getInstance().log(Logger2.LogLevel.Info, this.logTag, "onBindViewHolder", ForumUtils.concatWithInt("Now all statements are excute  from onBindViewHolder method with index=", position, " LoadingViewHolder layout"));
-            t(viewHolder);
+            bindFooter(viewHolder);
         }
     }
 
     @Override
-    public final RecyclerView.c0 l(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder l(RecyclerView recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Every view type other than 0 gets the loading row layout.
         if (i != 0) {
-            return new RecyclerViewExtended.b.b_2(ParcelListReader.inflate(recyclerView, R.layout.recycler_loader, recyclerView, false));
+            return new RecyclerViewExtended.PagingAdapter.FooterViewHolder(ParcelListReader.inflate(recyclerView, R.layout.recycler_loader, recyclerView, false));
         }
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
         int fieldCount = ThreeTextBaseBinding.LOCAL_FIELD_COUNT;
-        DataBinderMapperImpl dataBinderMapperImpl = club.v0.d.a;
-        ThreeTextBaseBinding threeTextBaseBinding = (ThreeTextBaseBinding) ViewDataBinding.j(layoutInflaterFrom, R.layout.completed_payment_cell, recyclerView, false, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        ThreeTextBaseBinding threeTextBaseBinding = (ThreeTextBaseBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, R.layout.completed_payment_cell, recyclerView, false, null);
         Intrinsics.checkNotNullExpressionValue(threeTextBaseBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new CompletedViewHolder(threeTextBaseBinding);
     }

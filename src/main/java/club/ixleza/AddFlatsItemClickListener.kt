@@ -12,6 +12,8 @@ import club.welrolor.ServerObjectModel
 import club.logging.Logger2
 import java.util.Timer
 import vit.communityplatform.housing360.modules.profile.AddFlatsActivity
+import androidx.lifecycle.ViewModelKt
+import androidx.lifecycle.viewModelScope
 
 /**
  * Handles a pick in a location dropdown. Mode 0 stores the pick in stateName, any other mode in
@@ -54,7 +56,7 @@ class AddFlatsItemClickListener(val activity: AddFlatsActivity,
                 val cityId = activity.viewModel.stateName
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "AddHomeViewModel", "getListOfSociety", "call API: getListOfSociety")
                 club.j1.t.d(null, true, null, 5, activity.viewModel.societyListState)
-                club.df.b.m(activity.viewModel).launch(Dispatchers.IO, block = SocietyListFetch(cityId, null, activity.viewModel))
+                activity.viewModel.viewModelScope.launch(Dispatchers.IO, block = SocietyListFetch(cityId, null, activity.viewModel))
 
             }
             else -> {
@@ -90,7 +92,7 @@ class AddFlatsItemClickListener(val activity: AddFlatsActivity,
                     val cityName = activity.viewModel.cityName
 
                     club.j1.t.d(null, true, null, 5, activity.viewModel.cityListState)
-                    club.df.b.m(activity.viewModel).launch(Dispatchers.IO, block = CitiesFetch(cityName, null, activity.viewModel))
+                    activity.viewModel.viewModelScope.launch(Dispatchers.IO, block = CitiesFetch(cityName, null, activity.viewModel))
                 }
 
             }

@@ -61,7 +61,7 @@ public final class ProfileImageSaveCoroutine extends SuspendLambda implements Fu
                 vm.profileImageFile = file;
                 // The refresh result is posted before the upload coroutine is launched.
                 vm.profileRefreshResult.i(new ApiResult<>(null, true, null, 5));
-                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileUploadCoroutine(vm, null));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileUploadCoroutine(vm, null));
                 // FALSE is posted after a successful copy, and the catch below posts TRUE.
                 vm.saveSuccess.i(Boolean.FALSE);
             }

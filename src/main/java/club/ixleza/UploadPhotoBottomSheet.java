@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import club.prinotix.BottomNavigationBinding;
-import club.solrovan.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void K(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         Logger2.getInstance().log(Logger2.LogLevel.Info, "UploadPhotoBS", "onViewCreated", "view is created");
         BottomNavigationBinding binding = this.binding;

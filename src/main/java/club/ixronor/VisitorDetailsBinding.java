@@ -18,8 +18,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import club.jalnenor.ToolbarAppBarBinding;
-import club.solrovan.DataBindingComponent;
-import club.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the visitor-details layout. The root is slot 0, the included toolbar is slot 1, and the

@@ -7,7 +7,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.ListPopupWindow;
 
 import club.prinotix.MainNavigationBinding;
-import club.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import club.selbenor.ErrorBottomSheet;

@@ -16,17 +16,17 @@ suspend fun NonGuestHistorySuspend(
     ) {
     // This is the same repository request as GuestHistorySuspend, but the result lands in
     // detailLiveData, so historyLiveData observers get nothing from this call.
-    viewModel.detailLiveData.i(
+    viewModel.detailLiveData.postValue(
         viewModel.repository.getVisitorPendingCheckIn(
-            pageSize = viewModel.pageSize,
-            pageNumber = viewModel.pageNumber,
-            queryText = queryText,
-            filterActive = filterActive,
-            filterPending = filterPending,
-            fromDate = fromDate,
-            toDate = toDate,
-            requestedPageNumber = pageNumber,
-            sortOrder = sortOrder
+            pageLength = viewModel.pageSize,
+            pageIndex = viewModel.pageNumber,
+            instituteID = queryText,
+            isGuest = filterActive,
+            isPending = filterPending,
+            startDate = fromDate,
+            endDate = toDate,
+            visitorListType = pageNumber,
+            unitID = sortOrder
         )
     )
 }

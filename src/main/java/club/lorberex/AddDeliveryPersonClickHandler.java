@@ -13,6 +13,7 @@ import club.zalvilix.ResponseHandler;
 import club.j1.ToStringHelper;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddDeliveryPersonUpdatedActivity;
+import androidx.lifecycle.ViewModelKt;
 
 public final class AddDeliveryPersonClickHandler implements View.OnClickListener {
     public final int kind;
@@ -71,7 +72,7 @@ public final class AddDeliveryPersonClickHandler implements View.OnClickListener
                 ToStringHelper.postLoading(null, true, null, 5, viewModel.addResponse)
                         .log(Logger2.LogLevel.Info, "AddDeliveryPersonViewModel", "gateKeeperAddWalkinDeliveryUpdated",
                         "call API: gateKeeperAddWalkinDeliveryUpdated");
-                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
                         new AddWalkinDeliveryCoroutine(viewModel, name, mobileNumber, unitId, revisitCount, savedValue, deliveryPartnerId, flatNumber, null));
                 return;
             }

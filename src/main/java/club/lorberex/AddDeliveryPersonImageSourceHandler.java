@@ -11,6 +11,8 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddDeliveryPersonUpdatedActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Two-argument callback for the image-source choice. 1 starts a camera capture, 2 starts the
@@ -41,7 +43,7 @@ public final class AddDeliveryPersonImageSourceHandler extends kotlin.jvm.intern
             if (context != null) {
                 // The authority is the package name plus ".fileprovider", so it must match the
                 // FileProvider declared for this package.
-                Uri fileUri = FileProvider.b(context, addDeliveryPersonUpdatedActivity.getPackageName() + ".fileprovider", createTempFile);
+                Uri fileUri = FileProvider.getUriForFile(context, addDeliveryPersonUpdatedActivity.getPackageName() + ".fileprovider", createTempFile);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileUri, "getUriForFile(context, \"\u2026.fileprovider\", tempFile)");
                 addDeliveryPersonUpdatedActivity.contentUri = fileUri;
                 Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
@@ -62,15 +64,15 @@ public final class AddDeliveryPersonImageSourceHandler extends kotlin.jvm.intern
             }
         } else if (intValue == 2) {
             // API 33 and up checks READ_MEDIA_IMAGES with request code 105. Older versions check
-            // READ_EXTERNAL_STORAGE with 100. The picker opens here only when club.f0.a.a returns
+            // READ_EXTERNAL_STORAGE with 100. The picker opens here only when ContextCompat.a returns
             // 0.
             if (Build.VERSION.SDK_INT >= 33) {
                 Context context2 = addDeliveryPersonUpdatedActivity.activity;
                 if (context2 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
-                } else if (club.f0.a.a(context2, "android.permission.READ_MEDIA_IMAGES") != 0) {
-                    club.e0.e.d(105, addDeliveryPersonUpdatedActivity, new String[]{"android.permission.READ_MEDIA_IMAGES"});
+                } else if (ContextCompat.checkSelfPermission(context2, "android.permission.READ_MEDIA_IMAGES") != 0) {
+                    ActivityCompat.requestPermissions(addDeliveryPersonUpdatedActivity, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 105);
                 } else {
                     addDeliveryPersonUpdatedActivity.openImagePicker();
                 }
@@ -79,8 +81,8 @@ public final class AddDeliveryPersonImageSourceHandler extends kotlin.jvm.intern
                 if (context3 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
-                } else if (club.f0.a.a(context3, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                    club.e0.e.d(100, addDeliveryPersonUpdatedActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+                } else if (ContextCompat.checkSelfPermission(context3, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    ActivityCompat.requestPermissions(addDeliveryPersonUpdatedActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 100);
                 } else {
                     addDeliveryPersonUpdatedActivity.openImagePicker();
                 }

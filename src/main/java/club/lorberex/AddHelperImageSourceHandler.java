@@ -11,6 +11,8 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddHelperUpdatedActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Image-source callback for the helper screen. 1 takes a camera photo into a FileProvider uri, 2
@@ -40,7 +42,7 @@ public final class AddHelperImageSourceHandler extends kotlin.jvm.internal.Lambd
             // context ends in a throw before any file uri is stored.
             Context context = addHelperUpdatedActivity.context;
             if (context != null) {
-                Uri fileUri = FileProvider.b(context, addHelperUpdatedActivity.getPackageName() + ".fileprovider", createTempFile);
+                Uri fileUri = FileProvider.getUriForFile(context, addHelperUpdatedActivity.getPackageName() + ".fileprovider", createTempFile);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileUri, "getUriForFile(context, \"\u2026.fileprovider\", tempFile)");
                 addHelperUpdatedActivity.contentUri = fileUri;
                 Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
@@ -66,8 +68,8 @@ public final class AddHelperImageSourceHandler extends kotlin.jvm.internal.Lambd
                 if (context2 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
-                } else if (club.f0.a.a(context2, "android.permission.READ_MEDIA_IMAGES") != 0) {
-                    club.e0.e.d(105, addHelperUpdatedActivity, new String[]{"android.permission.READ_MEDIA_IMAGES"});
+                } else if (ContextCompat.checkSelfPermission(context2, "android.permission.READ_MEDIA_IMAGES") != 0) {
+                    ActivityCompat.requestPermissions(addHelperUpdatedActivity, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 105);
                 } else {
                     addHelperUpdatedActivity.openImagePicker();
                 }
@@ -76,8 +78,8 @@ public final class AddHelperImageSourceHandler extends kotlin.jvm.internal.Lambd
                 if (context3 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
-                } else if (club.f0.a.a(context3, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                    club.e0.e.d(100, addHelperUpdatedActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+                } else if (ContextCompat.checkSelfPermission(context3, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    ActivityCompat.requestPermissions(addHelperUpdatedActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 100);
                 } else {
                     addHelperUpdatedActivity.openImagePicker();
                 }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import club.ixronor.CalendarFormBinding;
 import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Removes the visitor at position, then updates the list views, the visitor count and the error
@@ -27,9 +28,9 @@ public final class GateKeeperRemoveVisitorAction extends kotlin.jvm.internal.Lam
         // The removal happens before any null check, so the item is gone even if a later branch
         // throws.
         gateKeeperWalkVisitorsBookingActivity.visitorItems.remove(this.position);
-        RecyclerView.f adapter = gateKeeperWalkVisitorsBookingActivity.mapBinding;
+        RecyclerView.Adapter adapter = gateKeeperWalkVisitorsBookingActivity.mapBinding;
         if (adapter != null) {
-             adapter.h();
+             adapter.notifyDataSetChanged();
 
             CalendarFormBinding calendarFormBinding = gateKeeperWalkVisitorsBookingActivity.binding;
             if (calendarFormBinding != null) {
@@ -43,7 +44,7 @@ public final class GateKeeperRemoveVisitorAction extends kotlin.jvm.internal.Lam
                     if (adapter2 != null) {
                         // The count is read from the adapter after the removal and the h() call.
                         gateKeeperWalkVisitorsBookingActivity.setVisitorCount(adapter2.e());
-                        com.google.android.material.bottomsheet.c cVar = gateKeeperWalkVisitorsBookingActivity.errorDialog;
+                        BottomSheetDialogFragment cVar = gateKeeperWalkVisitorsBookingActivity.errorDialog;
                         if (cVar != null) {
                              cVar.g0();
                             return kotlin.Unit.INSTANCE;

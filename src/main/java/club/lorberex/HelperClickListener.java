@@ -14,6 +14,7 @@ import club.evlafen.CallbackDispatcher;
 import club.j1.ToStringHelper;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddHelperUpdatedActivity;
+import androidx.lifecycle.ViewModelKt;
 
 public final class HelperClickListener implements View.OnClickListener {
 
@@ -100,7 +101,7 @@ public final class HelperClickListener implements View.OnClickListener {
                             // (helperFormViewModel4). The later null-checked reads exist only for
                             // the fallback path.
                             AddHelperContinuation addHelperContinuation = new AddHelperContinuation(helperFormViewModel4, name, mobileNumber, unitId, countOfVisitors, VisitorTypeId, storedValue, null);
-                            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(helperFormViewModel4), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, addHelperContinuation);
+                            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(helperFormViewModel4), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, addHelperContinuation);
                             return;
                         }
                     }

@@ -32,7 +32,7 @@ public final class RemoveVehicleAction extends kotlin.jvm.internal.Lambda<kotlin
             throw null;
         }
         // The dialog is dismissed only after the removal and refresh succeed.
-        adapter.h();
+        adapter.notifyDataSetChanged();
         BottomSheetDialogFragment dialog = activity.errorDialog;
         if (dialog == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import club.ixleza.CallbackDispatcher;
 import club.ixronor.UploadPhotoBinding;
-import club.v0.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import vit.communityplatform.housing360.R;
 
@@ -44,10 +44,10 @@ public final class UploadVisitorPicDialog extends BottomSheetDialogFragment {
         // binding is assigned here and must stay set, because K reads it and throws if it is still
         // null.
         this.binding = (UploadPhotoBinding) inflated;
-        inflated.q(u());
+        inflated.setLifecycleOwner(u());
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
-            View view = viewDataBinding.w;
+            View view = viewDataBinding.mRoot;
             Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             return view;
         }
@@ -56,7 +56,7 @@ public final class UploadVisitorPicDialog extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void K(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         UploadPhotoBinding uploadPhotoBinding = this.binding;
         if (uploadPhotoBinding != null) {
@@ -68,8 +68,8 @@ public final class UploadVisitorPicDialog extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void z(Bundle bundle) {
-        super.z(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         d0();
     }
 }

@@ -12,33 +12,36 @@ import club.valsara.GateKeeperParkingSlotModel;
 import club.ixtero.ApiResult;
 import club.beldelix.AppUtils;
 import vit.communityplatform.housing360.R;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.AndroidViewModel;
 
 /**
  * Form state and validation for a walk-in visitor. Each error observable holds "" when its field
  * passes and a localized message when it fails.
  */
-public final class VisitorFormViewModel extends club.d1.a {
+public final class VisitorFormViewModel extends AndroidViewModel {
 
     public final GateKeeperRepository repository;
     public final Application context;
     public final Application appContext;
 
     /* ---------- Observables ---------- */
-    public final club.d1.x<ApiResult<List<GateKeeperParkingSlotModel>>> unitList = new club.d1.x<>();
-    public final club.d1.x<ApiResult<JsonElement>> apiStatus = new club.d1.x<>();
-    public final club.d1.x<ApiResult<JsonElement>> addResponse = new club.d1.x<>();
-    public final club.d1.x<String> progressMessage = new club.d1.x<>();
-    public final club.d1.v<kotlin.Pair<Boolean, String>> messageEvent = new club.d1.v<>();
-    public final club.d1.x<File> photoFile = new club.d1.x<>();
+    public final MutableLiveData<ApiResult<List<GateKeeperParkingSlotModel>>> unitList = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<JsonElement>> apiStatus = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<JsonElement>> addResponse = new MutableLiveData<>();
+    public final MutableLiveData<String> progressMessage = new MutableLiveData<>();
+    public final MediatorLiveData<kotlin.Pair<Boolean, String>> messageEvent = new MediatorLiveData<>();
+    public final MutableLiveData<File> photoFile = new MutableLiveData<>();
 
     public final String defaultValue = "";
     public final String profileImageName = "profile.png";
     public final int defaultIndex = 1;
     public final int maxVisitors = 50;
-    public final club.d1.x<String> errorMessage = new club.d1.x<>();
-    public final club.d1.x<String> nameErrorMessage = new club.d1.x<>();
-    public final club.d1.x<String> mobileErrorMessage = new club.d1.x<>();
-    public final club.d1.x<String> submitMessage = new club.d1.x<>();
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public final MutableLiveData<String> nameErrorMessage = new MutableLiveData<>();
+    public final MutableLiveData<String> mobileErrorMessage = new MutableLiveData<>();
+    public final MutableLiveData<String> submitMessage = new MutableLiveData<>();
 
     public String name = defaultValue;
     public String mobileNumber = defaultValue;
@@ -55,23 +58,23 @@ public final class VisitorFormViewModel extends club.d1.a {
         repository = new GateKeeperRepository();
 
         // Initial state; the lists are always empty at this point
-        club.d1.x<Integer> selectionState = new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
-        new club.d1.x<>();
+        MutableLiveData<Integer> selectionState = new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
         ArrayList<Object> flatLists = new ArrayList<>();
         ArrayList<Object> vehicleNumbers = new ArrayList<>();
         new ArrayList<>();
-        selectionState.i(-1);
+        selectionState.postValue(-1);
         flatLists.clear();
         if (flatLists.size() > 0) {
-            selectionState.i(4);
+            selectionState.postValue(4);
         }
         vehicleNumbers.clear();
         flatLists.clear();
         if (flatLists.size() > 0) {
-            selectionState.i(4);
+            selectionState.postValue(4);
         }
         vehicleNumbers.clear();
     }
@@ -85,7 +88,7 @@ public final class VisitorFormViewModel extends club.d1.a {
         if (name.length() != 0 && !kotlin.text.StringsKt.startsWith(name, " ", false)) {
             // A blank name always fails. A non-empty name passes only when the StringsKt.startsWith check
             // against a single space is false.
-            nameErrorMessage.i("");
+            nameErrorMessage.postValue("");
         } else {
             nameErrorMessage.i(appContext.getString(R.string.enter_name_error));
         }
@@ -99,13 +102,13 @@ public final class VisitorFormViewModel extends club.d1.a {
             } else if (mobileNumber.length() == 10 && !AppUtils.isValidMobileNumber(mobileNumber)) {
                 mobileErrorMessage.i(context.getString(R.string.enter_valid_mobile_number));
             } else {
-                mobileErrorMessage.i("");
+                mobileErrorMessage.postValue("");
             }
         } else {
             mobileErrorMessage.i(context.getString(R.string.enter_valid_mobile));
         }
 
         // The submit message is cleared on every validation, whatever the field results.
-        submitMessage.i("");
+        submitMessage.postValue("");
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import vit.communityplatform.services.module.addGuest.AddUserBottomSheet;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Zero-argument callback that closes the sheet's error dialog and returns Unit.
@@ -20,11 +21,11 @@ public final class DismissErrorDialog extends Lambda<Unit> implements Function0<
 
     @Override
     public final Unit invoke() {
-        com.google.android.material.bottomsheet.c dialog = sheet.errorDialog;
+        BottomSheetDialogFragment dialog = sheet.errorDialog;
         // If errorDialog was never assigned, the uninitialized-property exception names it instead
         // of failing later.
         if (dialog != null) {
-            dialog.g0();
+            dialog.dismiss();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

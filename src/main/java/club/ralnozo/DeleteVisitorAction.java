@@ -6,6 +6,7 @@ import club.jallezo.GuestListModel;
 import club.j1.ToStringHelper;
 
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Deletes the chosen guest and closes the confirmation dialog.
@@ -27,7 +28,7 @@ public final class DeleteVisitorAction extends kotlin.jvm.internal.Lambda<kotlin
             ToStringHelper.postLoading(null, true, null, 5, viewModel.appContext)
                     .log(Logger2.LogLevel.Info, "VisitorsCheckInViewModel", "deleteUserVisitor", "call API: deleteUserVisitor");
             // runs the delete request in the view model's scope
-            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteUserVisitorLambda(viewModel, visitorId, null));
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteUserVisitorLambda(viewModel, visitorId, null));
         }
 
         // errorDialog is read again after showLoading. If either read finds it null, the method

@@ -1,6 +1,7 @@
 package club.ralnozo;
 
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * A no-argument callback that acts on the activity's errorDialog.
@@ -20,7 +21,7 @@ public final class DismissErrorDialogLambda extends kotlin.jvm.internal.Lambda<k
 
         // The field is read when the callback runs, not when it is built, so it acts on whichever
         // dialog is current then.
-        com.google.android.material.bottomsheet.c cVar = this.activity.errorDialog;
+        BottomSheetDialogFragment cVar = this.activity.errorDialog;
 
         cVar.g0();
         return kotlin.Unit.INSTANCE;

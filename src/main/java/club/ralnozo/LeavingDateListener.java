@@ -20,11 +20,13 @@ import java.util.Calendar;
 import java.util.Date;
 
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
+import androidx.lifecycle.Observer;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Handles the add guest response and the leaving date selection.
  */
-public final class LeavingDateListener implements club.d1.y, OnDateSelectedListener {
+public final class LeavingDateListener implements Observer, OnDateSelectedListener {
 
     public final VisitorsBookingActivity activity;
 
@@ -33,7 +35,7 @@ public final class LeavingDateListener implements club.d1.y, OnDateSelectedListe
     }
 
     @Override
-    public final void l(Object apiResult) {
+    public final void onChanged(Object apiResult) {
         ApiResult response = (ApiResult) apiResult;
 
         int PICK_LOCATION_REQUEST_CODE = VisitorsBookingActivity.INIT_FLAG;
@@ -64,7 +66,7 @@ public final class LeavingDateListener implements club.d1.y, OnDateSelectedListe
         // no error shows nothing further.
         if (error != null) {
             Logger2.getInstance().log(Logger2.LogLevel.Info, "VisitorsBookingActivity", "obsResponse", "Getting error- " + error.code);
-            club.a1.l fragmentManager = this$0.w();
+            FragmentManager fragmentManager = this$0.w();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             VisitorsBookingActivity context = this$0.context;
             if (context != null) {

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager;
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener class serves two click targets, chosen by type. Type 0 validates the visitor form
@@ -630,7 +631,7 @@ public final class VisitorClickListener implements View.OnClickListener {
                                         "call API: getVisitorCategories");
                                 // Argument order must match AddVisitorCoroutine's constructor.
                                 // endDate, outTime and helperId may be null at this point.
-                                kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
                                         new AddVisitorCoroutine(viewModel, null, visitorTypeId, startDate, inTime, endDate, outTime,
                                         agreed, guestCount, notes, userId, helperId, institutionName, institutionId,
                                         categoryJson, visitorsJson, null));

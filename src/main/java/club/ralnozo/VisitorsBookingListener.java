@@ -20,11 +20,14 @@ import java.util.Calendar;
 import java.util.Date;
 
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
+import androidx.lifecycle.Observer;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Handles the visiting date selection, the captured photo and the error texts of the booking dialogs.
  */
-public final class VisitorsBookingListener implements club.e.b, OnDateSelectedListener, club.d1.y {
+public final class VisitorsBookingListener implements ActivityResultCallback, OnDateSelectedListener, Observer {
 
     /**
      * Selects the branch in l. Mode 2 drives the guest dialog error text, and any other value
@@ -111,8 +114,8 @@ public final class VisitorsBookingListener implements club.e.b, OnDateSelectedLi
      * Shows the captured photo and hands it to the view model.
      */
     @Override
-    public final void d(Object t) {
-        club.e.a result = (club.e.a) t;
+    public final void onActivityResult(Object t) {
+        ActivityResult result = (ActivityResult) t;
 
         int PICK_LOCATION_REQUEST_CODE = VisitorsBookingActivity.INIT_FLAG;
         VisitorsBookingActivity this$0 = this.activity;
@@ -161,7 +164,7 @@ public final class VisitorsBookingListener implements club.e.b, OnDateSelectedLi
      * Shows or hides the error text of the guest dialog (mode 2) or of the vehicle dialog.
      */
     @Override
-    public final void l(Object visitEntryTime) {
+    public final void onChanged(Object visitEntryTime) {
         int mode = this.mode;
         VisitorsBookingActivity this$0 = this.activity;
 

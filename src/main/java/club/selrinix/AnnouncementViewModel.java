@@ -11,6 +11,7 @@ import club.j1.ToStringHelper;
 import club.ixtero.ApiResult;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
 
 public final class AnnouncementViewModel extends AndroidViewModel {
     public final MutableLiveData<ApiResult<List<AnnouncementData>>> announcementsState = new MutableLiveData<>();
@@ -28,7 +29,7 @@ public final class AnnouncementViewModel extends AndroidViewModel {
         // Posts to announcementsState before the coroutine launches, so observers are updated
         // first.
         ToStringHelper.postLoading(null, true, null, 5, this.announcementsState);
-        kotlinx.coroutines.BuildersKt.launch(club.df.b.m(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AnnouncementsCoroutine(str, null, this, context, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AnnouncementsCoroutine(str, null, this, context, null));
     }
 
     public final void loadNextPage(Context context, String str) {

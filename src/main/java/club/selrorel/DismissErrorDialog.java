@@ -1,6 +1,7 @@
 package club.selrorel;
 
 import vit.communityplatform.services.module.ServiceBookingSummary;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Acts on the sheet last stored in summary.errorDialog. If none was ever stored, q() ends in a
@@ -17,7 +18,7 @@ public final class DismissErrorDialog extends kotlin.jvm.internal.Lambda<kotlin.
     @Override
     public final kotlin.Unit invoke() {
         ServiceBookingSummary serviceBookingSummary = this.summary;
-        com.google.android.material.bottomsheet.c errorDialog = serviceBookingSummary.errorDialog;
+        BottomSheetDialogFragment errorDialog = serviceBookingSummary.errorDialog;
         if (errorDialog == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;

@@ -11,8 +11,9 @@ import club.elvidex.StaticInfoList;
 import java.util.List;
 
 import vit.communityplatform.housing360.R;
+import android.view.ViewGroup;
 
-public final class StaticInfoAdapter extends RecyclerView.f<RecyclerView.c0> {
+public final class StaticInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final List<StaticInfoList> staticInfoList;
 
@@ -26,12 +27,12 @@ public final class StaticInfoAdapter extends RecyclerView.f<RecyclerView.c0> {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return this.staticInfoList.size();
     }
 
     @Override
-    public final void k(RecyclerView.c0 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         View layoutView = holder.itemView;
         // position must be below the list size; List.get throws IndexOutOfBoundsException
         // otherwise.
@@ -41,13 +42,13 @@ public final class StaticInfoAdapter extends RecyclerView.f<RecyclerView.c0> {
     }
 
     @Override
-    public final RecyclerView.c0 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         View layoutView = ChatAdapterHelper.inflate(parent, R.layout.static_info_cell, parent, false, "from(parent.context).inf…info_cell, parent, false)");
         return new StaticInfoViewHolder(layoutView);
     }
 
-    public static final class StaticInfoViewHolder extends RecyclerView.c0 {
+    public static final class StaticInfoViewHolder extends RecyclerView.ViewHolder {
         public StaticInfoViewHolder(View view) {
             super(view);
         }

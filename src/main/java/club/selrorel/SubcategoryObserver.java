@@ -14,12 +14,13 @@ import club.payments.UnitCounterModel;
 import java.util.ArrayList;
 
 import vit.communityplatform.services.module.SubcategorySelectionActivity;
+import androidx.lifecycle.Observer;
 
 /**
  * The type field picks the payload: 0 expects a FeeStructureList, and any other value a
  * ServiceInfo.
  */
-public final class SubcategoryObserver implements club.d1.y {
+public final class SubcategoryObserver implements Observer {
     public final int type;
     public final SubcategorySelectionActivity activity;
 
@@ -29,7 +30,7 @@ public final class SubcategoryObserver implements club.d1.y {
     }
 
     @Override
-    public final void l(Object obj) {
+    public final void onChanged(Object obj) {
         switch (type) {
             case 0: {
                 FeeStructureList it = (FeeStructureList) obj;
@@ -71,9 +72,9 @@ public final class SubcategoryObserver implements club.d1.y {
                         // scrolling is idle (0). Otherwise the item is added without a refresh.
                         // The adapter must already be set.
                         if (!activity.getBinding().recyclerView.N() && activity.getBinding().recyclerView.getScrollState() == 0) {
-                            RecyclerView.f adapter = activity.adapter;
+                            RecyclerView.Adapter adapter = activity.adapter;
                             if (adapter != null) {
-                                adapter.h();
+                                adapter.notifyDataSetChanged();
                             } else {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
@@ -95,7 +96,7 @@ public final class SubcategoryObserver implements club.d1.y {
                                 if (subcategorySelectionActivity2.getBinding().recyclerView.N()) {
                                     continue;
                                 } else if (subcategorySelectionActivity2.getBinding().recyclerView.getScrollState() == 0) {
-                                    RecyclerView.f adapter2 = subcategorySelectionActivity2.adapter;
+                                    RecyclerView.Adapter adapter2 = subcategorySelectionActivity2.adapter;
                                     if (adapter2 != null) {
                                         adapter2.h();
                                     } else {

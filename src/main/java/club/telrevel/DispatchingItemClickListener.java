@@ -12,7 +12,7 @@ import club.prinotix.SearchBinding;
 import club.ixronor.AddVisitorBinding;
 import club.ixronor.CalendarFormBinding;
 import club.ixronor.VisitorFormBinding;
-import club.f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 import club.eldevan.DrawerTimerTask;
 import club.lorvetor.Units;
 import club.soldefen.GateKeeperGateList;
@@ -48,6 +48,7 @@ import vit.communityplatform.housing360.modules.drawer.myfamily.AddFamily;
 import vit.communityplatform.visitors.gatekeeper.walk_in.AddDeliveryPersonUpdatedActivity;
 import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;
 import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shared item-click listener; caseIndex selects which screen's handler runs,
@@ -596,8 +597,8 @@ public final class DispatchingItemClickListener implements AdapterView.OnItemCli
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Object lock = ContextCompat.a_4;
-                        calendarFormBinding.nameField.setBackground(ContextCompat.c.b(gateKeeperWalkVisitorsBookingActivity, R.drawable.background_selector_mob_layout));
+                        Object lock = ContextCompat.class;
+                        calendarFormBinding.nameField.setBackground(ContextCompat.getDrawable(gateKeeperWalkVisitorsBookingActivity, R.drawable.background_selector_mob_layout));
                         calendarFormBinding = gateKeeperWalkVisitorsBookingActivity.binding;
                         if (calendarFormBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -813,7 +814,7 @@ public final class DispatchingItemClickListener implements AdapterView.OnItemCli
                                 .log(Logger2.LogLevel.Info, "VisitorsCheckInViewModel", "getHelperlistListOption",
                                 "call API: getHelperlistListOption");
                         // loads the helper list in the view model's scope
-                        kotlinx.coroutines.BuildersKt.launch(club.df.b.m(helperViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new HelperListCoroutine(helperViewModel, instituteId, null));
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(helperViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new HelperListCoroutine(helperViewModel, instituteId, null));
                         visitorFormBinding = visitorsBookingActivity.binding;
                         if (visitorFormBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -843,8 +844,8 @@ public final class DispatchingItemClickListener implements AdapterView.OnItemCli
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Object lock = ContextCompat.a_4;
-                        visitorFormBinding.towerInput.setBackground(ContextCompat.c.b(visitorsBookingActivity, R.drawable.background_selector_mob_layout));
+                        Object lock = ContextCompat.class;
+                        visitorFormBinding.towerInput.setBackground(ContextCompat.getDrawable(visitorsBookingActivity, R.drawable.background_selector_mob_layout));
                         visitorFormBinding = visitorsBookingActivity.binding;
                         if (visitorFormBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

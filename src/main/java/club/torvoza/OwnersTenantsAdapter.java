@@ -20,11 +20,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 
 /**
  * One row per ResidentData. Each row carries a nested list of that resident's units.
  */
-public final class OwnersTenantsAdapter extends RecyclerView.f {
+public final class OwnersTenantsAdapter extends RecyclerView.Adapter {
     /**
      * Public and replaceable. It starts empty, so the count is 0 until a list is set.
      */
@@ -33,11 +35,11 @@ public final class OwnersTenantsAdapter extends RecyclerView.f {
     /**
      * Holds the binding so binding a row can reach every view without lookups.
      */
-    public static final class OwnerViewHolder extends RecyclerView.c0 {
+    public static final class OwnerViewHolder extends RecyclerView.ViewHolder {
         public final ProfileHeaderBinding binding;
 
         public OwnerViewHolder(ProfileHeaderBinding binding) {
-            super(binding.w);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }
@@ -47,24 +49,24 @@ public final class OwnersTenantsAdapter extends RecyclerView.f {
     }
 
     @Override
-    public final RecyclerView.c0 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingFlag = ProfileHeaderBinding.bindingFlag;
-        DataBinderMapperImpl mapper = club.v0.d.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToRoot is false; RecyclerView attaches the row itself.
-        ProfileHeaderBinding binding = (ProfileHeaderBinding) ViewDataBinding.j(inflater, R.layout.owners_and_tenants_cell, parent, false, null);
+        ProfileHeaderBinding binding = (ProfileHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.owners_and_tenants_cell, parent, false, null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new OwnerViewHolder(binding);
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final void k(RecyclerView.c0 viewHolder, int index) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
         // index must be within items, or get throws IndexOutOfBoundsException.
         OwnerViewHolder holder = (OwnerViewHolder) viewHolder;
         ResidentData residentData = items.get(index);
@@ -318,7 +320,7 @@ public final class OwnersTenantsAdapter extends RecyclerView.f {
         ActionClickListener actionClickListener = new ActionClickListener(10, residentData, binding);
         binding.secondIcon.setOnClickListener(actionClickListener);
 
-        View root = binding.w;
+        View root = binding.mRoot;
         RecyclerView recyclerView = binding.recyclerView;
         root.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));

@@ -12,12 +12,14 @@ import club.braleno.NavigationBinding;
 import club.lorlarix.ObserverHandler;
 
 import vit.communityplatform.housing360.R;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet whose choices come from a bottom navigation menu; onSelected receives an Integer
  * and the Dialog.
  */
-public final class UploadPictureBottomSheet extends com.google.android.material.bottomsheet.c {
+public final class UploadPictureBottomSheet extends BottomSheetDialogFragment {
     public static final int DEFAULT_VALUE = 0;
     public final kotlin.jvm.functions.Function2<Integer, Dialog, kotlin.Unit> onSelected;
 
@@ -26,27 +28,27 @@ public final class UploadPictureBottomSheet extends com.google.android.material.
     }
 
     @Override
-    public void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         d0();
     }
 
     @Override
-    public View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false, so the returned root is not yet added to container.
-        ViewDataBinding inflate = club.v0.d.c(inflater, R.layout.cc_upload_picture_bottomsheet, container, false, null);
+        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.cc_upload_picture_bottomsheet, container, false, null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…msheet, container, false)");
 
         NavigationBinding binding = (NavigationBinding) inflate;
-        binding.q(u());
+        binding.setLifecycleOwner(u());
 
         // Item selections go to an ObserverHandler holding this sheet; the second argument is
         // passed exactly as given.
         ObserverHandler listener = new ObserverHandler(this, 9);
         binding.bottomNav.setOnNavigationItemSelectedListener(listener);
 
-        View root = binding.w;
+        View root = binding.mRoot;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }

@@ -29,7 +29,7 @@ import vit.communityplatform.housing360.R;
  * Adapter over a caller-supplied list of notices. View type 0 gets an announcement cell; every
  * other view type gets a loader row.
  */
-public final class NoticesAdapter extends RecyclerViewExtended.b<RecyclerView.c0> {
+public final class NoticesAdapter extends RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder> {
     /**
      * Kept by reference from the constructor, so notices appended by addNotices are also visible
      * to the caller's list.
@@ -40,22 +40,22 @@ public final class NoticesAdapter extends RecyclerViewExtended.b<RecyclerView.c0
 
 
     @Override
-    public final RecyclerView.c0 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder l(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Any viewType other than 0 falls through to the loader layout.
         if (viewType == 0) {
             LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-            TitleDescriptionButtonBaseBinding binding = (TitleDescriptionButtonBaseBinding) ViewDataBinding.j(layoutInflater, R.layout.announcement_cell, parent, false, null);
+            TitleDescriptionButtonBaseBinding binding = (TitleDescriptionButtonBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.announcement_cell, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
             return new AnnouncementViewHolder(binding);
         } else {
             View view = ParcelListReader.inflate(parent, R.layout.recycler_loader, parent, false);
-            return new RecyclerViewExtended.b.b_2(view);
+            return new RecyclerViewExtended.PagingAdapter.FooterViewHolder(view);
         }
     }
 
     @Override
-    public final void k(RecyclerView.c0 holder, int position) {
+    public final void k(RecyclerView.ViewHolder holder, int position) {
         // Only announcement holders index into notices. Loader holders never read the list, so
         // their position need not be a valid index.
         if (holder instanceof AnnouncementViewHolder) {
@@ -103,9 +103,9 @@ public final class NoticesAdapter extends RecyclerViewExtended.b<RecyclerView.c0
             // The listener is replaced on every bind, even when the button is hidden, so a reused
             // holder never keeps the previous notice's listener.
             btnView.setOnClickListener(new ActionClickListener(8, notice, binding));
-        } else if (holder instanceof RecyclerViewExtended.b.b_2) {
+        } else if (holder instanceof RecyclerViewExtended.PagingAdapter.FooterViewHolder) {
             Logger2.getInstance().log(Logger2.LogLevel.Info, logTag, "onBindViewHolder", ForumUtils.concatWithInt("Now all statements are excute  from onBindViewHolder method with index=", position, " LoadingViewHolder layout"));
-            t(holder);
+            bindFooter(holder);
         }
     }
 
@@ -124,11 +124,11 @@ public final class NoticesAdapter extends RecyclerViewExtended.b<RecyclerView.c0
         u(notices.size());
     }
 
-    public static final class AnnouncementViewHolder extends RecyclerView.c0 {
+    public static final class AnnouncementViewHolder extends RecyclerView.ViewHolder {
         public final TitleDescriptionButtonBaseBinding binding;
 
         public AnnouncementViewHolder(TitleDescriptionButtonBaseBinding binding) {
-            super(binding.w);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }

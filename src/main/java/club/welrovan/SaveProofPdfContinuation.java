@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import club.d1.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.coroutines.Continuation;
 import club.dorririx.AmountFormatter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -23,6 +23,7 @@ import java.util.Locale;
 
 import vit.communityplatform.housing360.R;
 import vit.communityplatform.policy.module.PoliciesActivity;
+import android.view.ViewGroup;
 
 /**
  * Paging adapter over a list of policies. View type 0 is a policy row and any other type is the
@@ -46,14 +47,14 @@ public final class PolicyAdapter extends RecyclerViewExtended.PagingAdapter<Recy
     public static final class PolicyViewHolder extends RecyclerView.ViewHolder {
         public final PoliceItemBindingBase binding;
         public PolicyViewHolder(PoliceItemBindingBase binding) {
-            super(binding.w);
+            super(binding.mRoot);
             this.binding = binding;
 
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent,int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Only view type 0 builds a policy cell. Every other value gets the loader footer, so new
         // row types need their own case.

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import club.a1.l;
+import androidx.fragment.app.FragmentManager;
 import club.rallazo.ItemDropDownAdapter;
 import club.jalnenor.AddressBinding;
 import club.brasavik.DateFilterBinding;
@@ -26,7 +26,7 @@ import club.zenlemex.TodayVisitorList;
 import club.zenlemex.UpcomingVisitor;
 import club.zenlemex.UpcomingVisitorList;
 import club.beldelix.AppUtils;
-import club.d1.y;
+import androidx.lifecycle.Observer;
 import club.ixronor.AbstractFormBinding;
 import club.ixronor.AddVisitorBinding;
 import club.ixronor.AllHelperListBinding;
@@ -81,6 +81,7 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.AddDeliveryPersonUpdate
 import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsBookingActivity;
 import vit.communityplatform.visitors.modules.AddGuestActivity;
 import vit.communityplatform.visitors.modules.helper.HelperTypeActivity;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shared observer for several screens; {@code kind} selects which screen {@code target} is
@@ -105,7 +106,7 @@ public final class ResponseHandler implements y, OnDateSelectedListener {
      * type fails with ClassCastException at the cast.
      */
     @Override
-    public final void l(Object data) {
+    public final void onChanged(Object data) {
         switch (kind) {
             case 0: {
                 PoliciesActivity activity = (PoliciesActivity) target;
@@ -1019,8 +1020,8 @@ public final class ResponseHandler implements y, OnDateSelectedListener {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Object lock = club.f0.a.a_4;
-                        Drawable drawable = club.f0.a.c.b(walkInPersonActivity, R.drawable.background_selector_mob_layout);
+                        Object lock = ContextCompat.class;
+                        Drawable drawable = ContextCompat.getDrawable(walkInPersonActivity, R.drawable.background_selector_mob_layout);
                         binding55.zoneField.setBackground(drawable);
                         GateKeeperWalkVisitorsViewModel viewModel = walkInPersonActivity.viewModel;
                         if (viewModel == null) {

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import vit.communityplatform.visitors.gatekeeper.check_in.NonGuestsCheckinActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Clears visitors for the stored "igtkprsi" value, then shows loading on errorDialog and calls g0
@@ -48,9 +49,9 @@ public final class NonGuestTokenClearLambda extends Lambda<Unit> implements Func
             if (warningDialog != null) {
                 warningDialog.showLoading();
                 // errorDialog is read again as its base bottom-sheet type in order to call g0.
-                com.google.android.material.bottomsheet.c dialog = this$0.errorDialog;
+                BottomSheetDialogFragment dialog = this$0.errorDialog;
                 if (dialog != null) {
-                    dialog.g0();
+                    dialog.dismiss();
                     Unit unit = Unit.INSTANCE;
                     return unit;
                 }

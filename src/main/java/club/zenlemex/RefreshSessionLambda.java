@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import vit.communityplatform.visitors.gatekeeper.check_in.AllHelperListActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Callback with no arguments. It reloads the helper list and then sets errorDialog to loading.
@@ -73,12 +74,12 @@ public final class RefreshSessionLambda extends Lambda<Unit> implements Function
             throw null;
         }
         warningBottomSheet.showLoading();
-        com.google.android.material.bottomsheet.c errDialog = activity.errorDialog;
+        BottomSheetDialogFragment errDialog = activity.errorDialog;
         if (errDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        errDialog.g0();
+        errDialog.dismiss();
         // Unit.INSTANCE is returned because Function0 requires a result.
         return Unit.INSTANCE;
     }

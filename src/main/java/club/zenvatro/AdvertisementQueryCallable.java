@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import club.ixretra.model.CustomObjAdvert;
 import club.ixretra.model.StateCity;
-import club.j1.a0;
-import club.l1.b;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -21,7 +21,7 @@ import vit.communityplatform.resources.networking.RetrofitObject;
  * bound statement.
  */
 public final class AdvertisementQueryCallable implements Callable<List<CustomObjAdvert>> {
-    public AdvertisementQueryCallable(AdvertisementDaoImpl dao, a0 statement) {
+    public AdvertisementQueryCallable(AdvertisementDaoImpl dao,RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -32,32 +32,32 @@ public final class AdvertisementQueryCallable implements Callable<List<CustomObj
      */
     @Override
     public final void finalize() {
-        this.statement.g();
+        this.statement.release();
     }
 
     @Override
     public final List<CustomObjAdvert> call() throws Exception {
         // The cursor is closed in finally, including when Gson throws on bad stateCity JSON.
-        Cursor _cursor = this.dao.database.m(statement);
+        Cursor _cursor = this.dao.database.query(statement);
         try {
             // Column indices are looked up once by name, before the loop. The stored text column
             // is not read here.
-            int _cursorIndexOfId = b.a(_cursor, "id");
-            int _cursorIndexOfOrder = b.a(_cursor, "order");
-            int _cursorIndexOfTitle = b.a(_cursor, "title");
-            int _cursorIndexOfInstituteId = b.a(_cursor, "instituteId");
-            int _cursorIndexOfFilePathLink = b.a(_cursor, "filePathLink");
-            int _cursorIndexOfFileName = b.a(_cursor, "fileName");
-            int _cursorIndexOfFileType = b.a(_cursor, "fileType");
-            int _cursorIndexOfRedirectLink = b.a(_cursor, "redirectLink");
-            int _cursorIndexOfIsFullScreen = b.a(_cursor, "isFullScreen");
-            int _cursorIndexOfStateCity = b.a(_cursor, "stateCity");
-            int _cursorIndexOfStartDate = b.a(_cursor, "startDate");
-            int _cursorIndexOfEndDate = b.a(_cursor, "endDate");
-            int _cursorIndexOfStartTime = b.a(_cursor, "startTime");
-            int _cursorIndexOfEndTime = b.a(_cursor, "endTime");
-            int _cursorIndexOfDuration = b.a(_cursor, "duration");
-            int _cursorIndexOfSlotId = b.a(_cursor, "slotId");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+            int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            int _cursorIndexOfInstituteId = CursorUtil.getColumnIndexOrThrow(_cursor, "instituteId");
+            int _cursorIndexOfFilePathLink = CursorUtil.getColumnIndexOrThrow(_cursor, "filePathLink");
+            int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+            int _cursorIndexOfFileType = CursorUtil.getColumnIndexOrThrow(_cursor, "fileType");
+            int _cursorIndexOfRedirectLink = CursorUtil.getColumnIndexOrThrow(_cursor, "redirectLink");
+            int _cursorIndexOfIsFullScreen = CursorUtil.getColumnIndexOrThrow(_cursor, "isFullScreen");
+            int _cursorIndexOfStateCity = CursorUtil.getColumnIndexOrThrow(_cursor, "stateCity");
+            int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+            int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+            int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+            int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+            int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            int _cursorIndexOfSlotId = CursorUtil.getColumnIndexOrThrow(_cursor, "slotId");
             // The list is sized to the row count, so adding rows needs no resizing.
             final List<CustomObjAdvert> _result = new ArrayList<CustomObjAdvert>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -183,5 +183,5 @@ public final class AdvertisementQueryCallable implements Callable<List<CustomObj
 
     public final AdvertisementDaoImpl dao;
 
-    public final a0 statement;
+    public final RoomSQLiteQuery statement;
 }

@@ -3,8 +3,8 @@ package club.almetro.setpassword;
 import android.app.Application;
 
 import com.google.gson.JsonElement;
-import club.lifecycle.AndroidViewModel;
-import club.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import club.almetro.LoginRepository;
 import club.evlafen.SocietyLoginData;
 import club.ixtero.ApiResult;
@@ -45,7 +45,7 @@ public final class SetPasswordViewModel extends AndroidViewModel {
      * "" and pinConfirmation "1234" give pinEmpty true and confirmPinEmpty false.
      */
     public final void validatePins() {
-        this.pinEmpty.i(this.confirmPin.length() == 0);
-        this.confirmPinEmpty.i(this.pinConfirmation.length() == 0);
+        this.pinEmpty.postValue(this.confirmPin.length() == 0);
+        this.confirmPinEmpty.postValue(this.pinConfirmation.length() == 0);
     }
 }

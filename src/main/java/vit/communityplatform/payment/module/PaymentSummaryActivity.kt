@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import club.calvebex.PaymentDetailsBaseBinding
-import club.d1.l0
-import club.h.h
+import androidx.lifecycle.ViewModelProvider
+import androidx.appcompat.app.AppCompatActivity
 import club.fennovo.DueSummary
 import club.fennovo.LatestDues
 import club.fennovo.OutstandingDues
@@ -14,10 +14,10 @@ import club.calmenia.DueSummaryAdapter
 import club.calmenia.PaymentViewModel
 import club.lorlarix.ClickHandler as ResultCallback
 import club.dorririx.AmountFormatter
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
-class PaymentSummaryActivity : h() {
+class PaymentSummaryActivity : AppCompatActivity() {
     companion object {
         const val INITIAL_STATE = 0
     }
@@ -58,8 +58,8 @@ class PaymentSummaryActivity : h() {
         super.onCreate(savedInstanceState)
 
         binding =
-                d.d(this, R.layout.payment_summary_activity)
-        viewModel = l0(this).a(PaymentViewModel::class.java)
+                DataBindingUtil.setContentView(this, R.layout.payment_summary_activity)
+        viewModel = ViewModelProvider(this).a(PaymentViewModel::class.java)
         activity = this
         binding.toolbar.backButton.setOnClickListener(ClickHandler(this, 2))
         binding.toolbar.titleText.text = getString(R.string.payment_summaray)

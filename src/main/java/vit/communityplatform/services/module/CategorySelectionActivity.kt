@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import club.selvato.ParcelListReader
 import club.ah.ActionClickListener
-import club.d1.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.calnovan.CommonUtils
 import club.dorririx.AmountFormatter
 import club.brasavik.ServiceCategoriesBinding
@@ -22,7 +22,7 @@ import club.selrorel.CategoryViewModel
 import club.lanrazo.ClickRouter
 import club.ixleza.LiveDataObserverAdapter
 import club.bralabex.NavigationIntents
-import club.v0.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.elvidex.Category
 import club.ixretra.listener.AdListener
 
@@ -31,6 +31,7 @@ import com.calbetra.recyclerextended.RecyclerViewExtended
 
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
+import android.view.ViewGroup
 
 class CategorySelectionActivity : BaseActivity(), AdListener {
     lateinit var binding: ServiceCategoriesBinding
@@ -165,7 +166,7 @@ class CategorySelectionActivity : BaseActivity(), AdListener {
         }
 
         override fun onCreateViewHolder(
-            parent: RecyclerView,
+            parent: ViewGroup,
             viewType: Int
         ): RecyclerView.ViewHolder {
             val viewHolder: RecyclerView.ViewHolder

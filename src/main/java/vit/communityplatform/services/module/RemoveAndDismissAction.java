@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import club.ixvito.ServiceProductCard;
 
-import com.google.android.material.bottomsheet.c;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 
@@ -44,13 +44,13 @@ public final class RemoveAndDismissAction extends Lambda<Unit> implements Functi
         SharedPreferencesManager.setServiceProducts(activity, savedProducts);
         // The saved list is read back after writing, so the view model receives what was stored.
         activity.getViewModel().savedProductsLiveData.k(SharedPreferencesManager.getServiceProducts(activity));
-        c dialog = activity.errorDialog;
+        BottomSheetDialogFragment dialog = activity.errorDialog;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             dialog = null;
         }
 
-        dialog.g0();
+        dialog.dismiss();
         return Unit.INSTANCE;
     }
 

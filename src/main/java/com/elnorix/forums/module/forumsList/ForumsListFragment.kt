@@ -5,10 +5,10 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import club.ixretra.listener.AdListener
-import club.d1.l0
+import androidx.lifecycle.ViewModelProvider
 import club.draberex.AbstractForumsBinding
 import club.cytalor.ClickDispatcher2
-import club.h.h
+import androidx.appcompat.app.AppCompatActivity
 import club.calralio.ClickHandler
 import club.calralio.ForumsAdapter
 import club.calralio.ForumsListViewModel
@@ -16,11 +16,11 @@ import club.dormelio.CallbackDispatcher
 import club.dormelio.ObserverHandler
 import club.dormelio.ResponseObserver2
 import club.dorririx.AmountFormatter
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import com.calbetra.recyclerextended.RecyclerViewExtended
 import vit.communityplatform.housing360.R
 
-class ForumsListFragment : h(), AdListener {
+class ForumsListFragment : AppCompatActivity(), AdListener {
     lateinit var viewModel: ForumsListViewModel
     var adapter: ForumsAdapter? = null
     lateinit var recycler: RecyclerViewExtended
@@ -59,8 +59,8 @@ class ForumsListFragment : h(), AdListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
-        binding = d.d(this, R.layout.forums_list_fragment)
-        viewModel = l0(this).a(ForumsListViewModel::class.java)
+        binding = DataBindingUtil.setContentView(this, R.layout.forums_list_fragment)
+        viewModel = ViewModelProvider(this).a(ForumsListViewModel::class.java)
         recycler = binding.recForumsList
         val context = binding.root.context
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import club.appcompat.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import club.valdatia.CheckoutBaseBinding
 import club.wellabex.ObserverDispatcher as CheckoutObserver
 import club.solratix.BookingTokenCoroutine
@@ -16,9 +16,9 @@ import club.solratix.CartSummaryViewModel
 import club.solratix.SummaryClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.j1.ToStringHelper
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.calralio.ClickDispatcher
 import club.logging.Logger2
 import club.dormelio.CallbackDispatcher
@@ -26,7 +26,7 @@ import club.lorlarix.CallbackRouter
 import club.lorlarix.ObserverHandler
 import club.dorririx.AmountFormatter
 import club.beldelix.TextWatcherAdapter
-import club.viewmodel.viewModelScope
+import androidx.lifecycle.viewModelScope
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 class CartSummaryActivity : AppCompatActivity() {

@@ -13,16 +13,16 @@ import android.view.MenuItem
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n
+import androidx.recyclerview.widget.DividerItemDecoration
 import club.dorvabex.ClickDispatcher as ImageTapListener
 import club.velrazo.*
 import club.df.MediaType
 import club.df.ViewModelScopes
-import club.d1.l0
+import androidx.lifecycle.ViewModelProvider
 import club.selbenor.WarningBottomSheet
 import club.dorririx.AmountFormatter
 import club.beldelix.TextWatcherAdapter
-import club.h.h
+import androidx.appcompat.app.AppCompatActivity
 import club.dalnodex.ClickDispatcher as CategoryClickListener
 import club.j1.ToStringHelper
 import club.braleno.ActivityBinding
@@ -33,12 +33,14 @@ import club.dormelio.ResponseObserver2
 import club.lorlarix.ClickHandler
 import club.wellabex.ObserverDispatcher as ResultCallback
 import club.support.BindingObserver
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 import java.io.File
 import java.util.Calendar
+import androidx.core.content.ContextCompat
+import androidx.core.app.ActivityCompat
 
-class AddRequestActivity : h() {
+class AddRequestActivity : AppCompatActivity() {
 
 
     lateinit var binding: ActivityBinding
@@ -53,11 +55,11 @@ class AddRequestActivity : h() {
         super.onCreate(savedInstanceState)
 
         Logger2.getInstance().log(Logger2.LogLevel.Info, "AddRequestActivity", "onCreate", "Inside On create of AddRequestActivity")
-        binding = d.d(this, R.layout.add_request_activity)
-        binding.q(this)
+        binding = DataBindingUtil.setContentView(this, R.layout.add_request_activity)
+        binding.setLifecycleOwner(this)
         context = this
 
-        viewModel = l0(this).a(AddRequestViewModel::class.java)
+        viewModel = ViewModelProvider(this).a(AddRequestViewModel::class.java)
 
         // Photos left in this folder are cleared on every onCreate. The files go first because
         // File.delete() fails on a non-empty directory, and mkdirs then recreates the folder
@@ -81,7 +83,7 @@ class AddRequestActivity : h() {
 
         binding.recyclerCategories.apply {
             this.layoutManager = layoutManager
-            val dividerItemDecoration = n(this.context)
+            val dividerItemDecoration = DividerItemDecoration(this.context)
             val size = -1
             // An index of -1 appends the divider after any existing decorations.
             addItemDecoration(dividerItemDecoration, size)
@@ -222,12 +224,12 @@ class AddRequestActivity : h() {
             105 -> {
                 // The grant is checked against the permission's current state rather than against
                 // grantResults.
-                if (permissions.isNotEmpty() && club.f0.a.a(context, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
+                if (permissions.isNotEmpty() && ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
                     openGallery()
                 } else if (
-                    (grantResults.isEmpty() || grantResults[0] == -1) && !club.e0.e.e(this, Manifest.permission.READ_MEDIA_IMAGES)) {
+                    (grantResults.isEmpty() || grantResults[0] == -1) && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_MEDIA_IMAGES)) {
                     // -1 is PERMISSION_DENIED, and an empty grantResults means the request was
-                    // interrupted. This sheet appears only when club.e0.e.e also returns false,
+                    // interrupted. This sheet appears only when ActivityCompat.e also returns false,
                     // and its OK button opens this app's details page in system settings. If
                     // neither branch matches, nothing is shown.
                     WarningBottomSheet(getString(R.string.error_title), getString(R.string.read_storage_permission), false, false, onOkClick = {
@@ -238,10 +240,10 @@ class AddRequestActivity : h() {
                 }
             }
             100 -> {
-                if (permissions.isNotEmpty() && club.f0.a.a(context, android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if (permissions.isNotEmpty() && ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     openGallery()
                 } else if (
-                    (grantResults.isEmpty() || grantResults[0] == -1) && !club.e0.e.e(this, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                    (grantResults.isEmpty() || grantResults[0] == -1) && !ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     WarningBottomSheet(getString(R.string.error_title),
                         getString(R.string.read_storage_permission), false, false,
                         onOkClick = {

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.widget.Toast
 import club.draberex.BaseActivity
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.peldavel.FeedbackRatingListener
 import club.peldavel.FeedbackViewModel
 import club.braleno.FeedbackBaseBinding
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.logging.Logger2
 import club.dorririx.AmountFormatter
 import club.beldelix.TextWatcherAdapter

@@ -18,10 +18,10 @@ import club.callanix.ComplaintStatus
 import club.callanix.RequestFilters
 import club.callanix.RequestListViewModel
 import club.context.AppContext
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.braleno.ComplaintCardBaseBinding
 import club.braleno.RequestListBaseBinding
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.ixretra.listener.AdListener
 import club.logging.Logger2
 import club.dorririx.AmountFormatter
@@ -173,7 +173,7 @@ class RequestListActivity : BaseActivity(), AdListener {
         recyclerView: RecyclerViewExtended,
         val requests: ArrayList<ComplaintRequest>,
         listener: AdListener
-    ) : RecyclerViewExtended.b<RecyclerView.ViewHolder>(
+    ) : RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(
         recyclerView,
         requests.size,
         listener
@@ -198,7 +198,7 @@ class RequestListActivity : BaseActivity(), AdListener {
                 val view = LayoutInflater.from(parent.context).inflate(
                     R.layout.recycler_loader, parent, false
                 )
-                RecyclerViewExtended.b.b(view)
+                RecyclerViewExtended.PagingAdapter.FooterViewHolder(view)
             }
         }
 
@@ -243,8 +243,8 @@ class RequestListActivity : BaseActivity(), AdListener {
                     }
 
                 }
-            else if (holder is RecyclerViewExtended.b.b)
-                t(holder)
+            else if (holder is RecyclerViewExtended.PagingAdapter.FooterViewHolder)
+                bindFooter(holder)
         }
 
         class RequestViewHolder(val binding: ComplaintCardBaseBinding) :

@@ -29,16 +29,16 @@ import club.valdavex.ClickDispatcher as AdapterClickDispatcher
 import club.ixretra.listener.AdListener
 import club.dorvabex.AdPagerFragment
 import club.selrinix.ClickActionListener
-import club.jalnenor.DashboardGatekeeperActivityBinding
+import club.prinotix.NavigationDrawerBinding2 as DashboardGatekeeperActivityBinding
 import club.dornelia.ClickDispatcher as ChatClickDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import club.telsanor.LogoutBottomSheet
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.velrazo.ActionClickListener as DialClickListener
 import club.selbenor.WarningBottomSheet
 import club.wellabex.ObserverDispatcher
-import club.formatting.DefaultAmountFormatterRegistry
+import club.dorririix.AmountFormatter
 import club.cytalor.ClickDispatcher
 import club.cytalor.ClickDispatcher2
 import club.telrevel.CheckInDetailsCoroutine
@@ -46,7 +46,7 @@ import club.telrevel.GateKeeperDashboardViewModel
 import club.telrevel.GatekeeperDashboardHandler
 import club.telrevel.GatekeeperDashboardViewHandler
 import club.telrevel.GetGateKeeperSocietyAccessCoroutine
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.calralio.ClickRouter
 import club.lorlarix.ObserverHandler
 import club.lorlarix.ObserverHandler as ResultObserver
@@ -56,7 +56,8 @@ import club.dormelio.ResponseObserver
 import club.j1.ToStringHelper
 import club.df.ViewModelScopes
 import club.draberex.BaseActivity
-import club.welrolor.DrawerToggle
+import androidx.appcompat.app.ActionBarDrawerToggle as DrawerToggle
+import androidx.core.view.GravityCompat
 
 import vit.communityplatform.announcements.module.AnnouncementActivity
 import vit.communityplatform.housing360.R
@@ -72,7 +73,7 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
 import vit.communityplatform.visitors.gatekeeper.checkinouthistory.CheckinOutHistoryActivity
 import vit.communityplatform.visitors.gatekeeper.parking.ParkingListActivity
 
-class DashboardGatekeeper : BaseActivity(), NavigationView.a,
+class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelectedListener,
     AdPagerFragment.AdPagerListener,
     AdListener {
     companion object {
@@ -87,11 +88,12 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
 
     val quickAction = ArrayList<DashboardGatekeeperData>()
     private lateinit var dashboardViewModel: GateKeeperDashboardViewModel
-    private var societyNameWithAddress = ""
+    @JvmField
+    var societyNameWithAddress = ""
     override fun onCreate(savedInstanceState: Bundle?) {
 
         // Installed before super.onCreate and before the layout is inflated.
-        DefaultAmountFormatterRegistry.install(this)
+        AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.dashboard_gatekeeper_activity)
         dashboardViewModel =
@@ -100,13 +102,13 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
         // adapter is created and before onResume runs.
         context = this
 
-        binding.toolbar.searchList.setViewModel(dashboardViewModel)
+        binding.toolbar.includedBinding.setViewModel(dashboardViewModel)
         intent.getStringExtra("INTENT_TEMPID")
         // The session is marked active on every creation of this screen.
         SharedPreferencesManager.setSessionActive(context, true)
         // When "igtkpr" is absent, toString() on the null result yields the literal text "null",
         // and that text is what gets formatted into the name.
-        binding.toolbar.gatekeeperNameView.setText(
+        binding.toolbar.thirdText.setText(
             String.format(
                 getString(R.string.gate_keeper_short_name),
                 SharedPreferencesManager.getPreferences(this).getString(
@@ -148,10 +150,10 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
         )
 
         // quick actions are shown in a two-column grid
-        binding.toolbar.searchList.recyclerView
-            .layoutManager = GridLayoutManager(2)
+        binding.toolbar.includedBinding.recyclerView
+            .layoutManager = GridLayoutManager(this, 2)
         val quickActionAdapter = QuickActionAdapter(quickActions, context)
-        binding.toolbar.searchList.recyclerView
+        binding.toolbar.includedBinding.recyclerView
             .adapter = quickActionAdapter
 
         // Observers are attached once, in onCreate, while the matching fetches run in onResume, so
@@ -160,7 +162,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
             this,
             ResponseObserver(7, this, binding)
         )
-        binding.toolbar.menuButton.setOnClickListener(
+        binding.toolbar.button.setOnClickListener(
             ClickDispatcher(
                 this,
                 15
@@ -177,10 +179,10 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
             GatekeeperDashboardViewHandler(this, 0)
         )
 
-        binding.toolbar.searchList.editText.addTextChangedListener(
+        binding.toolbar.includedBinding.editText.addTextChangedListener(
             EmptyTextWatcher()
         )
-        binding.toolbar.searchList.button.setOnClickListener(
+        binding.toolbar.includedBinding.button.setOnClickListener(
             AdapterClickDispatcher(
                 this,
                 15
@@ -227,14 +229,14 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
     inner class QuickActionAdapter(
         gateDataList: ArrayList<DashboardGatekeeperData>,
         val context: Context
-    ) : RecyclerView.f<QuickActionAdapter.QuickActionViewHolder>() {
+    ) : RecyclerView.Adapter<QuickActionAdapter.QuickActionViewHolder>() {
         /**
          * This refers to the same list that was passed in, not a copy, so changes to quickActions
          * show up in the adapter.
          */
         val items: List<DashboardGatekeeperData> = gateDataList
 
-        override fun l(
+        override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int
         ): QuickActionAdapter.QuickActionViewHolder {
@@ -243,7 +245,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
             return QuickActionViewHolder(itemView)
         }
 
-        override fun k(
+        override fun onBindViewHolder(
             holder: QuickActionAdapter.QuickActionViewHolder,
             position: Int
         ) {
@@ -263,9 +265,9 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
             )
         }
 
-        override fun e(): Int = items.size
+        override fun getItemCount(): Int = items.size
 
-        inner class QuickActionViewHolder(itemView: View) : RecyclerView.c0(itemView) {
+        inner class QuickActionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             val icon: ImageView = itemView.findViewById(R.id.imgquickaction)
             val title: TextView = itemView.findViewById(R.id.tvtitlequickaction)
             val description: TextView = itemView.findViewById(R.id.tvdescforquick)
@@ -286,10 +288,10 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
                 null
             ).isNullOrEmpty().not()
         ) {
-            val builder = androidx.appcompat.app.b.a(context)
+            val builder = androidx.appcompat.app.AlertDialog.Builder(context)
             val view = layoutInflater.inflate(R.layout.sosalert_bottom_popup, null)
             builder.setView(view)
-            val dialog: androidx.appcompat.app.b = builder.create()
+            val dialog: androidx.appcompat.app.AlertDialog = builder.create()
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.window?.setGravity(Gravity.CENTER)
             // With cancelable set to false, back presses and outside touches leave the popup open;
@@ -329,10 +331,10 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
         // The society name row is hidden when no name is stored and shown otherwise.
         if (SharedPreferencesManager.getIgtkPrsName(this)
                 .isNullOrEmpty()
-        ) binding.toolbar.societyNameView.visibility = View.GONE
+        ) binding.toolbar.firstText.visibility = View.GONE
         else {
-            binding.toolbar.societyNameView.visibility = View.VISIBLE
-            binding.toolbar.societyNameView.text = SharedPreferencesManager.getIgtkPrsName(this)
+            binding.toolbar.firstText.visibility = View.VISIBLE
+            binding.toolbar.firstText.text = SharedPreferencesManager.getIgtkPrsName(this)
         }
 
 
@@ -363,44 +365,38 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
             ViewModelScopes.getViewModelScope(dashboardViewModel).launch(dispatcher, block = GetGateKeeperSocietyAccessCoroutine(dashboardViewModel, societyId, null))
         }
 
-        val toolbar: Toolbar = binding.toolbar.appBar.toolbar
+        val toolbar: Toolbar = binding.toolbar.toolbarBinding.toolbar
 
         // A new toggle is built and attached on every resume, not once per activity.
         val drawerToggle = DrawerToggle(
-            this, binding.drawerLayout, toolbar
+            this, binding.drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close
         )
 
         drawerToggle.syncState()
 
         // fall back to the toggle's default indicator when the drawable is missing
         var indicator: Drawable? = resources.getDrawable(R.drawable.home_drawable_icon, theme)
-        if (indicator == null) {
-            indicator = drawerToggle.delegate.defaultIndicator()
-        }
-        drawerToggle.indicator = indicator
-        if (!drawerToggle.indicatorEnabled) {
-            drawerToggle.applyIndicator(indicator, 0)
-        }
-        drawerToggle.listener = ClickDispatcher2(this, 12)
+        drawerToggle.setHomeAsUpIndicator(indicator)
+        drawerToggle.toolbarNavigationClickListener = ClickDispatcher2(this, 12)
 
-        binding.drawerLayout.a(drawerToggle)
+        binding.drawerLayout.addDrawerListener(drawerToggle)
 
-        drawerToggle.refresh()
+        drawerToggle.syncState()
 
         binding.navigationView.setNavigationItemSelectedListener(this)
 
-        binding.toolbar.appBar.titleText.text = getString(R.string.society_management)
+        binding.toolbar.toolbarBinding.titleText.text = getString(R.string.society_management)
 
-        binding.toolbar.appBar.searchIcon.visibility = View.GONE
-        binding.toolbar.appBar.notificationIcon.visibility = View.VISIBLE
+        binding.toolbar.toolbarBinding.leftImage.visibility = View.GONE
+        binding.toolbar.toolbarBinding.rightImage.visibility = View.VISIBLE
 
-        binding.toolbar.appBar.notificationIcon.setImageDrawable(
+        binding.toolbar.toolbarBinding.rightImage.setImageDrawable(
             context.resources.getDrawable(
                 R.drawable.icon_dashboard_noti,
                 null
             )
         )
-        binding.toolbar.appBar.notificationIcon.setOnClickListener(
+        binding.toolbar.toolbarBinding.rightImage.setOnClickListener(
             ClickRouter(
                 this,
                 13
@@ -408,7 +404,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
         )
 
         // first child of the navigation view's header container
-        val headerView = binding.navigationView.r.m.getChildAt(0)
+        val headerView = binding.navigationView.getHeaderView(0)
 
         // The header may have no child yet; each header view lookup is also null-checked, so a
         // layout without one of these ids is simply skipped.
@@ -453,19 +449,25 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
         binding.titleText.text = String.format("v%s", "1.0.18")
     }
 
-    override fun onDismiss() {
+    override fun onFinished() {
     }
 
-    override fun onItemSelected(position: Int?) {
+    override fun onAdSelected(position: Int?) {
     }
 
     /**
      * Returning false reports that nothing was handled here.
      */
-    override fun isHandled(): Boolean {
-        return false
+    override val hasPageIndicators: Boolean
+        get() {
+            return false
+        }
+    companion object {
+        const val DEFAULT_VARIANT = 0
     }
+
     object IntentFactory {
+        @JvmStatic
         fun createIntent(
             context: Context
         ): Intent {
@@ -481,8 +483,8 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
      * it in the task that share its affinity, instead of returning to an earlier screen.
      */
     override fun onBackPressed() {
-        if (binding.drawerLayout.n()) {
-            binding.drawerLayout.d()
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START)
         } else {
             finishAffinity()
             finish()
@@ -494,7 +496,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
         return true
     }
 
-    override fun a(item: MenuItem) {
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
         // Announcements, notices and policies all receive this same variant value of 1.
         val variant: Int? = 1
         when (item.itemId) {
@@ -528,7 +530,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
             R.id.nav_menu_logout_gatekeeper -> {
                 val modal = LogoutBottomSheet()
                 // Touching outside the logout sheet does not close it.
-                modal.setCancelOnTouchOutside(false)
+                modal.isCancelable = false
                 modal.show(
                     supportFragmentManager,
                     "HI"
@@ -564,7 +566,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
 
             R.id.nav_notices_gatekeeper -> {
                 val sharedPreferences = context.getSharedPreferences("gpf", Context.MODE_PRIVATE)
-                val intent = NoticesActivity.IntentFactory.createIntent(
+                val intent = NoticesActivity.NoticesIntentBuilder.createIntent(
                     context,
                     variant,
                     sharedPreferences.getString("igtkprsi", null),
@@ -585,7 +587,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
             }
 
             R.id.nav_share_gatekeeper -> {
-                binding.drawerLayout.e(false)
+                binding.drawerLayout.closeDrawers()
                 val sendIntent = Intent("android.intent.action.SEND")
                 sendIntent.type = "text/plain"
                 sendIntent.putExtra(
@@ -624,6 +626,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.a,
             }
         }
         // Runs after every branch, including ids not matched above.
-        binding.drawerLayout.d()
+        binding.drawerLayout.closeDrawer(GravityCompat.START)
+        return true
     }
 }

@@ -15,7 +15,7 @@ import club.prinotix.WebBaseBinding
 import club.dorririx.AmountFormatter
 import club.draberex.BaseActivity
 import club.torvoza.ClickDispatcher
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 
 import vit.communityplatform.housing360.R
 

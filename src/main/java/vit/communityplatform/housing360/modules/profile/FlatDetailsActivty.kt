@@ -9,19 +9,19 @@ import android.widget.BaseAdapter
 import android.widget.TextView
 import android.widget.Toast
 import club.draberex.BaseActivity
-import club.jalnenor.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import club.solrovan.FlatDetailsActivityBinding
 import club.lorvetor.DocumentItem
 import club.lorvetor.PendingFlat
 import club.welrovan.AddHomeViewModel
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.calralio.OnFlatListener
 import club.dorririx.AmountFormatter
 import club.logging.Logger2 as Logger
 import club.j1.ToStringHelper
-import club.viewmodel.viewModelScope
+import androidx.lifecycle.viewModelScope
 import vit.communityplatform.housing360.R
 
 class FlatDetailsActivty : BaseActivity() {

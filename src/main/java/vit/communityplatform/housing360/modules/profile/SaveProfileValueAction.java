@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import club.calralio.StringHelper;
 
-import com.google.android.material.bottomsheet.c;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Calls g0 on any open error dialog, then stores the value as the view model's email and validates
@@ -30,7 +30,7 @@ public final class SaveProfileValueAction extends Lambda<Unit> implements kotlin
         // A missing dialog is skipped. A missing viewModel still ends in an exception, after g0
         // has run.
         if (errorDialog != null) {
-            errorDialog.g0();
+            errorDialog.dismiss();
         }
         ProfileViewModel viewModel = activity.viewModel;
         if (viewModel != null) {

@@ -9,14 +9,14 @@ import club.callanix.ClickDispatcher as SubmitClickDispatcher
 import club.app.AppContext
 import club.draberex.BaseActivity
 import club.dornelia.ClickDispatcher as ToggleClickDispatcher
-import club.compat.ContextCompat
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.selbenor.WarningBottomSheet
 import club.wellabex.ObserverDispatcher
 import club.dramenia.ViewClickDispatcher
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.logging.Logger2
 import club.evlafen.CallbackDispatcher
 import club.evlafen.SocietyLoginData

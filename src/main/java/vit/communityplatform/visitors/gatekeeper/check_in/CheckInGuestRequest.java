@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import club.logging.Logger2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback that logs and launches a CheckinGuestContinuation for the guest's record id with the
@@ -44,7 +45,7 @@ public final class CheckInGuestRequest extends Lambda<Unit> implements Function0
             ToStringHelper.postLoading(null, true, null, 5, allGuestViewModel.checkinLogTarget)
                     .log(Logger2.LogLevel.Info, "AllGuestViewModel", "checkinGuest", "call API: checkinGuest");
             // The fifth argument is true here and false in the check-out callback.
-            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(allGuestViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(allGuestViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
                     new CheckinGuestContinuation(allGuestViewModel, recordId, date, time, true, null));
         }
         guestListAdapter.getErrorDialog().showLoading();

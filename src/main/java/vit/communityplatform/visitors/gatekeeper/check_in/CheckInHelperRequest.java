@@ -52,12 +52,12 @@ public final class CheckInHelperRequest extends Lambda<Unit> implements Function
             throw null;
         }
         warningBottomSheet.showLoading();
-        com.google.android.material.bottomsheet.c bottomSheet = allHelperListActivity.errorDialog;
+        BottomSheetDialogFragment bottomSheet = allHelperListActivity.errorDialog;
         if (bottomSheet == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        bottomSheet.g0();
+        bottomSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Callback that calls g0 on the activity's errorDialog.
@@ -18,14 +19,14 @@ public final class DismissGuestCheckinLoader extends Lambda<Unit> implements Fun
 
     @Override
     public final Unit invoke() {
-        com.google.android.material.bottomsheet.c bottomSheet = this.activity.errorDialog;
+        BottomSheetDialogFragment bottomSheet = this.activity.errorDialog;
         // An unassigned errorDialog throws here, so g0 only runs once the activity has set the
         // field.
         if (bottomSheet == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        bottomSheet.g0();
+        bottomSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

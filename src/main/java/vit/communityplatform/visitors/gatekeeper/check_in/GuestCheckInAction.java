@@ -11,7 +11,8 @@ import kotlin.Unit;
 import club.logging.Logger2;
 import club.j1.ToStringHelper;
 
-import com.google.android.material.bottomsheet.c;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback for one upcoming visitor with a date and time. It hands the visitor to a request
@@ -44,7 +45,7 @@ public final class GuestCheckInAction extends Lambda<Unit> implements Function0<
                     .log(Logger2.LogLevel.Info, "GuestCheckinViewModel", "checkin", "call API: checkin");
             // id, date, time and false go to a new GuestCheckoutContinuation. The log entry is
             // written first.
-            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
                     new GuestCheckoutContinuation(viewModel, id, date, time, false, null));
         }
 
@@ -56,13 +57,13 @@ public final class GuestCheckInAction extends Lambda<Unit> implements Function0<
 
         error.showLoading();
         // errorDialog is read a second time as c for g0. Both reads need it assigned.
-        c dialog = activity.errorDialog;
+        BottomSheetDialogFragment dialog = activity.errorDialog;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             dialog = null;
         }
 
-        dialog.g0();
+        dialog.dismiss();
         return Unit.INSTANCE;
     }
 

@@ -11,7 +11,8 @@ import kotlin.Unit;
 import club.logging.Logger2;
 import club.j1.ToStringHelper;
 
-import com.google.android.material.bottomsheet.c;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback for one upcoming visitor with a date and time. It starts the check-out call for that
@@ -44,7 +45,7 @@ public final class NonGuestCheckOutAction extends Lambda<Unit> implements Functi
                     .log(Logger2.LogLevel.Info, "NonguestViewModel", "nonGuestcheckOUT", "call API: nonGuestcheckOUT");
             // id, date, time and false go to a new NonGuestCheckoutContinuation. The log entry is
             // written first.
-            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
                     new NonGuestCheckoutContinuation(viewModel, id, date, time, false, null));
         }
 
@@ -56,13 +57,13 @@ public final class NonGuestCheckOutAction extends Lambda<Unit> implements Functi
 
         error.showLoading();
         // errorDialog is read a second time as c for g0. Both reads need it assigned.
-        c dialog = activity.errorDialog;
+        BottomSheetDialogFragment dialog = activity.errorDialog;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             dialog = null;
         }
 
-        dialog.g0();
+        dialog.dismiss();
         return Unit.INSTANCE;
     }
 

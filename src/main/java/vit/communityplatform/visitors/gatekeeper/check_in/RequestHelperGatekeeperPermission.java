@@ -8,6 +8,7 @@ import club.zenlemex.HelperAllowCheckInFetcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import club.logging.Logger2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback that, for a helper with a record id, logs and launches a HelperAllowCheckInFetcher,
@@ -34,7 +35,7 @@ public final class RequestHelperGatekeeperPermission extends Lambda<Unit> implem
                     .log(Logger2.LogLevel.Info, "AllHelperViewModel", "getAllowGatekeeperCheckInHelper",
                     "call API: getAllowGatekeeperCheckInHelper");
             // The fetcher gets 1 and "" here, where the guest resident request gets 0 and "".
-            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(allHelperViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(allHelperViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
                     new HelperAllowCheckInFetcher(allHelperViewModel, recordId, 1, "", null));
         }
         helperListAdapter.getErrorDialog().showLoading();

@@ -8,6 +8,7 @@ import club.zenlemex.GateKeeperAllGuestData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import club.logging.Logger2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback that, for a guest with a record id, logs and launches an AllGuestResidentRequest
@@ -34,7 +35,7 @@ public final class SendResidentGuestRequest extends Lambda<Unit> implements Func
             ToStringHelper.postLoading(null, true, null, 5, allGuestViewModel.residentRequestLogTarget)
                     .log(Logger2.LogLevel.Info, "AllGuestViewModel", "sendRequestToResidentGuest",
                     "call API: sendRequestToResident");
-            kotlinx.coroutines.BuildersKt.launch(club.df.b.m(allGuestViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(allGuestViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
                     new AllGuestResidentRequest(allGuestViewModel, recordId, 0, "", null));
         }
         guestListAdapter.getErrorDialog().showLoading();

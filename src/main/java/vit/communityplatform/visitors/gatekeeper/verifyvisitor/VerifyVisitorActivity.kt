@@ -3,9 +3,9 @@ package vit.communityplatform.visitors.gatekeeper.verifyvisitor
 import android.os.Bundle
 import club.draberex.BaseActivity
 import club.ixleza.CallbackDispatcher
-import club.solrovan.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.ixronor.VerifyVisitorBinding
-import club.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.evtator.VisitorCodeViewModel
 import club.calmenia.ClickHandler
 import club.dorririx.AmountFormatter

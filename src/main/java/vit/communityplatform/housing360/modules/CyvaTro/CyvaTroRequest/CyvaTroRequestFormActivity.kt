@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 
 import club.beldelix.isValidMobileNumber
-import club.d1.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.dorririx.AmountFormatter
 import club.cyvatro.ItemClickListener
 import club.cyvatro.CyvaTroViewModel
@@ -20,7 +20,7 @@ import club.cyvatro.getDeliveredPartnerOptionCoroutine
 import club.ralmeno.StringDropDownAdapter
 import club.draberex.BaseActivity
 import club.dalnodex.DropDownTouchListener
-import club.v0.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.prinotix.CyvaTroBindingBase
 
 import vit.communityplatform.housing360.R

@@ -16,14 +16,14 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import club.ellenia.Parcels as Parcel
-import club.d1.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.calnovan.fmD
 import club.calnovan.formatDayMonthYear
 import club.dorririx.AmountFormatter
 import club.dalrolor.ClickListener
 import club.draberex.BaseActivity
 import club.qualatro.CyvaTroGateKeeperViewModel
-import club.v0.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import club.prinotix.ActionSheetBinding
 import club.prinotix.OtpVerificationBinding
 import club.prinotix.ProfileDetailsBinding2

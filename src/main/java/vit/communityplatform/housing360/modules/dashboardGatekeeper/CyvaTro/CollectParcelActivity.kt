@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView
 import club.draberex.BaseActivity
 import club.prinotix.ParcelCollectedBaseBinding
 import club.prinotix.ParcelRequestBinding
-import club.d1.l0
+import androidx.lifecycle.ViewModelProvider
 import club.ellenia.Parcels as Parcel2
 import club.ellenia.ParcelListGateKeeper
 import club.qualatro.EditorActionListener as EditorActionHandler
 import club.qualatro.CyvaTroGateKeeperViewModel
 import club.dorririx.AmountFormatter
 import club.calnovan.CommonUtils
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 /**
@@ -47,12 +47,12 @@ class CollectParcelActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
-        binding = d.d(
+        binding = DataBindingUtil.setContentView(
             this,
             R.layout.collect_parcel_activity
         ) as ParcelRequestBinding
         activityRef = this
-        viewModel = l0(this).a(
+        viewModel = ViewModelProvider(this).a(
             CyvaTroGateKeeperViewModel::class.java
         )
 

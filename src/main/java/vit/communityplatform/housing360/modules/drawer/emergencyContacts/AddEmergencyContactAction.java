@@ -12,7 +12,8 @@ import club.j1.ToStringHelper;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import com.google.android.material.bottomsheet.c;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback that starts a request for contactName on the activity's view model, then updates
@@ -43,7 +44,7 @@ public final class AddEmergencyContactAction extends Lambda<Unit> implements Fun
             String contactName = this.contactName;
             ToStringHelper.postLoading(null, true, null, 5, viewModel.logSource)
                     .log(Logger2.LogLevel.Info, "AddEmContactViewModel", "addPet", "call API: addPet");
-            BuildersKt.launch(club.df.b.m(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
                     new RemoveEmergencyContactContinuation(viewModel, contactName, null));
         }
         WarningBottomSheet wBSheet =
@@ -56,14 +57,14 @@ public final class AddEmergencyContactAction extends Lambda<Unit> implements Fun
         // Loading is shown before g0, even when no request was started.
         wBSheet.showLoading();
 
-        c errorSheet =
+        BottomSheetDialogFragment errorSheet =
                 activity.errorDialog;
 
         if (errorSheet == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        errorSheet.g0();
+        errorSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import club.prinotix.FeedbackFormBinding
-import club.d1.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import club.dorririx.AmountFormatter
 import club.beldelix.TextWatcherAdapter
 import club.calbelix.FeedbackRatingListener
@@ -15,7 +15,7 @@ import club.calralio.StringHelper
 import com.bumptech.glide.request.RequestOptions
 import club.lorlarix.ObserverHandler
 import club.logging.Logger2
-import club.v0.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager

@@ -13,7 +13,8 @@ import club.j1.ToStringHelper;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import com.google.android.material.bottomsheet.c;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback acting on one family member. member must be non-null, since getFamilyId is called on it
@@ -51,7 +52,7 @@ public final class DeleteFamilyMemberAction extends Lambda<Unit> implements Func
             ToStringHelper.postLoading(null, true, null, 5, viewModel.deleteLogSource)
                     .log(Logger2.LogLevel.Info, "AddOwnerFamilyViewModel", "DeleteFamilyMember",
                     "call API: DeleteFamilyMember");
-            BuildersKt.launch(club.df.b.m(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
                     new DeleteFamilyMemberCoroutine(viewModel, familyMemberId, unitId, null));
         }
         WarningBottomSheet wBSheet =
@@ -64,14 +65,14 @@ public final class DeleteFamilyMemberAction extends Lambda<Unit> implements Func
         // Loading is shown even when the family id is null and nothing was requested.
         wBSheet.showLoading();
 
-        c errorSheet =
+        BottomSheetDialogFragment errorSheet =
                 activity.errorDialog;
 
         if (errorSheet == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        errorSheet.g0();
+        errorSheet.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -9,16 +9,16 @@ import android.widget.ArrayAdapter
 import android.widget.Toast
 import club.solletix.AddOwnerFamilyViewModel
 import club.prinotix.FormBinding
-import club.d1.l0
-import club.h.h
+import androidx.lifecycle.ViewModelProvider
+import androidx.appcompat.app.AppCompatActivity
 import club.dorririx.AmountFormatter
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 /**
  * Form for adding one family member to a unit, ending with a result to the caller.
  */
-class AddFamily : h() {
+class AddFamily : AppCompatActivity() {
 
     lateinit var context : AddFamily
     lateinit var binding: FormBinding
@@ -36,9 +36,9 @@ class AddFamily : h() {
         AmountFormatter.applyStatusBarStyle(this)
 
         super.onCreate(savedInstanceState)
-        binding= d.d(this, R.layout.add_family_activity) as FormBinding
-        binding.q(this)
-        viewModel = l0(this ).a(AddOwnerFamilyViewModel::class.java)
+        binding= DataBindingUtil.setContentView(this, R.layout.add_family_activity) as FormBinding
+        binding.setLifecycleOwner(this)
+        viewModel = ViewModelProvider(this ).a(AddOwnerFamilyViewModel::class.java)
 
         context = this
 

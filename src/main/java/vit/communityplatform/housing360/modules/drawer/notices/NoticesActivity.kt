@@ -5,21 +5,21 @@ import android.view.MenuItem
 import androidx.recyclerview.widget.LinearLayoutManager
 import club.jalmetor.AnnouncementModel
 import club.prinotix.ListBinding
-import club.d1.l0
-import club.h.h
+import androidx.lifecycle.ViewModelProvider
+import androidx.appcompat.app.AppCompatActivity
 import club.evberex.LoadMoreListener
 import club.logging.Logger2
 import club.welrora.NoticesAdapter
 import club.welrora.NoticesViewModel
 import club.lorlarix.CallbackRouter
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import com.calbetra.recyclerextended.RecyclerViewExtended
 import vit.communityplatform.housing360.R
 
 /**
  * Each load-more callback fetches the next page. The first page is requested from onCreate.
  */
-class NoticesActivity : h(), LoadMoreListener {
+class NoticesActivity : AppCompatActivity(), LoadMoreListener {
     lateinit var recyclerList:RecyclerViewExtended
     var viewModel : NoticesViewModel?=null
     var adapter: NoticesAdapter?=null
@@ -33,9 +33,9 @@ class NoticesActivity : h(), LoadMoreListener {
         super.onCreate(savedInstanceState)
         val TAG = "onCreate"
         Logger2.getInstance().log(Logger2.LogLevel.Info, "NoticesActivity", TAG, "This is first time call")
-        val binding: ListBinding = d.d(this, R.layout.notices_list_activity)
-        binding.q(this)
-        viewModel = l0(this).a(NoticesViewModel::class.java)
+        val binding: ListBinding = DataBindingUtil.setContentView(this, R.layout.notices_list_activity)
+        binding.setLifecycleOwner(this)
+        viewModel = ViewModelProvider(this).a(NoticesViewModel::class.java)
         recyclerList = binding.recyclerList
         val toolbarTitle = binding.toolbar.title
         toolbarTitle.setText(getString(R.string.activity_title_notices))

@@ -3,17 +3,17 @@ package vit.communityplatform.housing360.modules.drawer.policies
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.recyclerview.widget.LinearLayoutManager
-import club.d1.l0
+import androidx.lifecycle.ViewModelProvider
 import club.prinotix.ExtendedListBindingBase
-import club.f0.a
-import club.h.h
+import androidx.core.content.ContextCompat
+import androidx.appcompat.app.AppCompatActivity
 import club.h.y
 import club.ixretra.listener.AdListener
 import club.logging.Logger2
 import club.jalmetor.AnnouncementModel
 import club.solvonex.PoliciesAdapter
 import club.solvonex.PoliciesViewModel
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import com.calbetra.recyclerextended.RecyclerViewExtended
 import vit.communityplatform.housing360.R
 
@@ -21,7 +21,7 @@ import vit.communityplatform.housing360.R
  * Opens the policy list one page at a time, asking for the next page each time onFinished is
  * called.
  */
-class PoliciesActivity : h(), AdListener {
+class PoliciesActivity : AppCompatActivity(), AdListener {
 
     private val tag = "PoliciesActivity"
     private lateinit var activity: PoliciesActivity
@@ -45,11 +45,11 @@ class PoliciesActivity : h(), AdListener {
 
         Logger2.getInstance().log(Logger2.LogLevel.Info,tag, "onCreate", "This is first time call" )
         // get the binding
-        val binding = d.d(this, R.layout.announcement_list_activity) as ExtendedListBindingBase
+        val binding = DataBindingUtil.setContentView(this, R.layout.announcement_list_activity) as ExtendedListBindingBase
 
         // initialize all variables
         activity = this
-        viewModel = l0(this).a(PoliciesViewModel::class.java)
+        viewModel = ViewModelProvider(this).a(PoliciesViewModel::class.java)
         recyclerList = binding.recyclerList
 
         // setup the header
@@ -78,7 +78,7 @@ class PoliciesActivity : h(), AdListener {
 
         val emptyViewHeader = getString(R.string.policy_list_empty_title)
         val emptyViewMessage = getString(R.string.policy_list_empty_desc)
-        val emptyViewImage =  a.c.b(activity, R.drawable.general_list_empty)
+        val emptyViewImage =  ContextCompat.getDrawable(activity, R.drawable.general_list_empty)
         recyclerList.setEmptyState(emptyViewHeader, emptyViewMessage, emptyViewImage)
 
         val errorViewHeader = getString(R.string.policy_list_error_title)

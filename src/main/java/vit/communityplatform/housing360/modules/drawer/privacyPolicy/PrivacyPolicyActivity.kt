@@ -12,13 +12,13 @@ import android.webkit.WebView
 import club.common.BaseWebViewClient
 import club.dorririx.AmountFormatter
 import club.prinotix.WebViewBaseBinding
-import club.h.h
+import androidx.appcompat.app.AppCompatActivity
 import club.logging.Logger2
 import kotlin.text.equals
-import club.v0.d
+import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
-class PrivacyPolicyActivity : h() {
+class PrivacyPolicyActivity : AppCompatActivity() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -76,7 +76,7 @@ class PrivacyPolicyActivity : h() {
         super.onCreate(savedInstanceState)
 
         Logger2.getInstance().log(Logger2.LogLevel.Info,tag, "onCreate", "This is first time call" )
-        val binding = d.d(this, R.layout.privacy_policy_activity) as WebViewBaseBinding
+        val binding = DataBindingUtil.setContentView(this, R.layout.privacy_policy_activity) as WebViewBaseBinding
         activity = this
         // A missing extra defaults to true, which shows the privacy policy.
         val isPolicy = intent.getBooleanExtra("isPolicy", true)
