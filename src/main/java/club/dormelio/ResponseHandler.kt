@@ -520,7 +520,7 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : club.f4.b.
                     )
                     val sharedPref = activity.mContext.getSharedPreferences("spf", 0)
                     val editor = sharedPref.edit()
-                    val headers = RetrofitObject.headers
+                    val headers = RetrofitObject.formatMap
                     // Headers are stored only when RetrofitObject.headers is non-null. A missing
                     // header stores null under its key, which SharedPreferences treats as removing
                     // that key.

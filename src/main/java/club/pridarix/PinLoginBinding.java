@@ -35,7 +35,7 @@ public final class PinLoginBinding extends OtpBindingBase {
 
     /**
      * Runs when the PIN field's text changes. It copies the text into viewModel.password and
-     * reruns isValid2(). If no view model is set, the edit is not stored anywhere.
+     * reruns isValid(). If no view model is set, the edit is not stored anywhere.
      */
     public final InverseBindingListener pinListener = new InverseBindingListener() {
         @Override
@@ -48,7 +48,7 @@ public final class PinLoginBinding extends OtpBindingBase {
                 loginViewModel.getClass();
                 Intrinsics.checkNotNullParameter(pinTextValue, "value");
                 loginViewModel.password = pinTextValue;
-                loginViewModel.isValid2();
+                loginViewModel.isValid();
 
 
             }

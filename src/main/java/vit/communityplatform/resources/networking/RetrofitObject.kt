@@ -115,6 +115,7 @@ object RetrofitObject {
         "MMM dd, yyyy HH:mm:ss"
     )
 
+    @JvmField
     var formatMap: Map<String, String>? = null
     // The correlation id that the interceptors send; AuthorizationInterceptor keeps it under "uuid".
     lateinit var uuId: String

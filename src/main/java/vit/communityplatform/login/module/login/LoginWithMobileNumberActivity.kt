@@ -51,7 +51,7 @@ class LoginWithMobileNumberActivity : AppCompatActivity()   {
 
         // A 15-character cap is appended to the layout's filters. Once the text changes under
         // "+91", the watcher swaps it for a lone 10-character cap.
-        binding.eTxtMobileNumber.filters = binding.eTxtMobileNumber.filters + arrayOf(InputFilter.LengthFilter(15))
+        binding.mobileInput.filters = binding.mobileInput.filters + arrayOf(InputFilter.LengthFilter(15))
         binding.toolbar.apply {
             titleText.visibility=View.VISIBLE
             titleText.text=getString(R.string.login)
@@ -74,17 +74,17 @@ class LoginWithMobileNumberActivity : AppCompatActivity()   {
             isClickable = false
             setText("+91")
             viewModel.countryCode = "+91"
-            viewModel.isValid2()
+            viewModel.isValid()
         }
 
-        binding.eTxtMobileNumber.setOnFocusChangeListener { _, _ -> }
+        binding.mobileInput.setOnFocusChangeListener { _, _ -> }
 
-        binding.eTxtMobileNumber.setOnEditorActionListener { _, _, _ -> false }
+        binding.mobileInput.setOnEditorActionListener { _, _, _ -> false }
 
 
-        binding.eTxtMobileNumber.setOnTouchListener { _, _ -> false }
+        binding.mobileInput.setOnTouchListener { _, _ -> false }
 
-        binding.eTxtMobileNumber.addTextChangedListener(object :TextWatcher{
+        binding.mobileInput.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -103,23 +103,23 @@ class LoginWithMobileNumberActivity : AppCompatActivity()   {
                 // exactly 10 digits fail the check. At 1–9 digits it keeps whatever state it
                 // already had.
                 if (viewModel.countryCode=="+91"){
-                    binding.eTxtMobileNumber.filters= arrayOf(InputFilter.LengthFilter(10))
-                    val phoneNo=binding.eTxtMobileNumber.text.toString()
+                    binding.mobileInput.filters= arrayOf(InputFilter.LengthFilter(10))
+                    val phoneNo=binding.mobileInput.text.toString()
                     if (phoneNo.isEmpty()){
-                        binding.remainderText.visibility = View.GONE
+                        binding.mobileNoError.visibility = View.GONE
                     }
                     if (phoneNo.length==10){
                         if (AppUtils.isValidMobileNumber(phoneNo)){
-                            binding.remainderText.visibility = View.GONE
+                            binding.mobileNoError.visibility = View.GONE
                         } else{
-                            binding.remainderText.visibility = View.VISIBLE
-                            binding.remainderText.text= getString(R.string.enter_valid_mobile_number)
+                            binding.mobileNoError.visibility = View.VISIBLE
+                            binding.mobileNoError.text= getString(R.string.enter_valid_mobile_number)
                         }
                     }
 
 
                 }else{
-                    binding.eTxtMobileNumber.filters= arrayOf(InputFilter.LengthFilter(15))
+                    binding.mobileInput.filters= arrayOf(InputFilter.LengthFilter(15))
 
                 }
             }
