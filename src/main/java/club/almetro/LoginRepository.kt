@@ -16,7 +16,7 @@ import club.lanlavan.RequestKey.PASSWORD
 import club.lanlavan.RequestKey.PIN
 import club.brimeza.AddressServices
 import club.beldelix.ActivityUtils
-import club.evlafen.SocietyLoginData
+import club.evlafen.SocietyLoginListdata as SocietyLoginData
 import club.calnovan.ExceptionFormatter
 import club.welrolor.UserData
 import club.ixtero.ApiError
@@ -349,7 +349,7 @@ class LoginRepository {
     }
 
     suspend fun verifyPin(
-        deviceId: String,
+        deviceId: String?,
         pin: String
     ): ApiResult<TokenResponse> {
 

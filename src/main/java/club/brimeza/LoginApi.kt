@@ -1,6 +1,6 @@
 package club.brimeza
 
-import club.evlafen.SocietyLoginData
+import club.evlafen.SocietyLoginListdata as SocietyLoginData
 import club.welrolor.BaseServerResponse
 import club.welrolor.UserData
 import club.bralabex.TokenResponse

@@ -45,6 +45,10 @@ import club.torvoza.ResidentData
 import club.ixvito.ServiceProductCard
 import club.almetro.setpassword.PinEnabledObserver
 import club.almetro.setpassword.PinTextObserver
+import club.almetro.setpassword.setPassBtnClick
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import club.shared.ResponseObserver
 import club.textviews.parseTextViewInt
 import kotlin.jvm.internal.Ref
@@ -271,7 +275,7 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                 // check has set a value.
                 if (act.viewModel.pinLengthValid.d() == true) {
                     // Compares both pins and calls the set-password API when they match
-                    act.viewModel.setPassBtnClick()
+                    act.viewModel.viewModelScope.launch(Dispatchers.IO) { act.viewModel.setPassBtnClick() }
                     // The mismatch error is cleared only on this path. A length failure leaves it
                     // as it was.
                     act.viewModel.mismatchError.k(false)

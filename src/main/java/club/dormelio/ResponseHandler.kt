@@ -38,7 +38,7 @@ import club.welrovan.ItemDropDownAdapter
 import club.welrovan.OpenPlayStoreAction
 import club.welrovan.OpenStoreUrlAction
 import club.logging.Logger2
-import club.almetro.GateKeeperSocietyListTask
+import club.evlafen.GateKeeperPinListLogin as GateKeeperSocietyListTask
 import club.pridarix.OtpBindingBase
 import club.pridarix.RegistrationBindingBase
 import club.pridarix.SetPinBinding2

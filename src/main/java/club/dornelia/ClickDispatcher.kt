@@ -1,5 +1,6 @@
 package club.dornelia
 
+import club.evlafen.VerifyPin
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -328,7 +329,7 @@ class ClickDispatcher(
             11 -> {
                 val activity = target  as LoginWithPinActivity
                 val binding  = payload as OtpBindingBase
-                // A PIN shorter than six characters never reaches requestVerifyPin.
+                // A PIN shorter than six characters never reaches VerifyPin.
                 if (activity.viewModel.password.length > 5) {
                     Logger.getInstance().log(
                         Logger.LogLevel.Info, "LoginWithPinActivity", "btnLoginPass()",
@@ -337,16 +338,14 @@ class ClickDispatcher(
                     ActivityUtils.hideKeyboard(activity)
                     val viewModel = activity.viewModel
                     val context = activity.context
-                    viewModel.verifyPinResponse.postValue(ApiResult(isLoading = true))
+                    viewModel.loginResponse.postValue(ApiResult(loading = true))
                     Logger.getInstance().log(
                         Logger.LogLevel.Info, "LoginViewModel", "verifyPin",
                         "verifyPin API calling"
                     )
-                    // requestVerifyPin runs on Dispatchers.IO in viewModelScope, so it is
+                    // VerifyPin runs on Dispatchers.IO in viewModelScope, so it is
                     // cancelled when the view model is cleared.
-                    viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        viewModel.requestVerifyPin(context)
-                    }
+                    viewModel.viewModelScope.launch(Dispatchers.IO, block = VerifyPin(viewModel, context, null))
                 } else {
                     binding.pinErrorText.visibility = View.VISIBLE
                     binding.pinErrorText.text = activity.getString(R.string.enter_valid_pin)

@@ -1,9 +1,12 @@
 package club.evlafen
 
-class GateKeeperPinListLogin(private val viewModel: LoginViewModel) {
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-    suspend fun invoke() {
+class GateKeeperPinListLogin(private val viewModel: LoginViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Overwrites the whole society list with the repository result on each call.
-        viewModel.societyList.value = viewModel.repository.getGateKeeperSocietyLoginWithPinList()
+        viewModel.societyList.postValue(viewModel.repository.getGateKeeperSocietyLoginList())
     }
 }

@@ -1,15 +1,17 @@
 package club.evlafen
 
 import club.logging.Logger2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class GetUserProfile(private val viewModel: LoginViewModel) {
+class GetUserProfile(private val viewModel: LoginViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         Logger2.getInstance().log(
             Logger2.LogLevel.Info,"LoginViewModel","getUserProfile()",
             "getUserProfile API Calling:")
         // The profile result lands in otpResponse, so observers of that field receive it.
-        viewModel.otpResponse.value = viewModel.repository.getUserProfile()
+        viewModel.otpResponse.postValue(viewModel.repository.getUserData())
     }
 
 }

@@ -2,16 +2,18 @@ package club.evlafen
 
 import android.content.Context
 import club.dorririx.AmountFormatter
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class VerifyMobileNumber(private val viewModel: LoginViewModel, private val context: Context) {
+class VerifyMobileNumber(private val viewModel: LoginViewModel, private val context: Context, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // When no "dd" value is stored, an empty string is sent rather than null.
-        viewModel.accountResponse.value = viewModel.repository.verifyMobileNumber(
+        viewModel.accountResponse.postValue(viewModel.repository.verifyMobileNumber(
             viewModel.mobileNumber,
             context.getSharedPreferences("gpf", Context.MODE_PRIVATE).getString("dd", null)
                 ?.let { AmountFormatter.decryptString(it) } ?: "",
             viewModel.countryCode
-        )
+        ))
     }
 }

@@ -2,19 +2,21 @@ package club.privevex
 
 import android.app.Application
 import android.content.Context
-import club.prefs.PrefValueDecoder
+import club.dorririx.AmountFormatter
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class RegisterUserCoroutine(private val viewModel: RegisterViewModel,val rememberMe:Boolean) {
+class RegisterUserCoroutine(private val viewModel: RegisterViewModel,val rememberMe:Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         // Device id kept in the app preferences, empty when none is saved
         val sharedPreferences = viewModel.getApplication<Application>().getSharedPreferences("gpf", Context.MODE_PRIVATE)
-        val deviceId = sharedPreferences.getString("dd", null)?.let { PrefValueDecoder.decode(it) } ?: ""
+        val deviceId = sharedPreferences.getString("dd", null)?.let { AmountFormatter.decryptString(it) } ?: ""
 
         // Names, mobile number and email are trimmed before sending. Country code and the terms
         // flag go as they are.
-        viewModel.registerResult.postValue(viewModel.repository.registerUser2(viewModel.firstName.trim(),viewModel.lastName.trim(),viewModel.middleName.trim(),viewModel.mobileNumber.trim(),viewModel.countryCode,viewModel.email.trim(),
+        viewModel.registerResult.postValue(viewModel.repository.registerUser(viewModel.firstName.trim(),viewModel.lastName.trim(),viewModel.middleName.trim(),viewModel.mobileNumber.trim(),viewModel.countryCode,viewModel.email.trim(),
             deviceId, viewModel.termsAccepted
 
         ))

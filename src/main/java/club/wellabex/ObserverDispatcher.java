@@ -45,7 +45,7 @@ import club.braleno.FeedbackBaseBinding;
 import club.braleno.FeedbackBaseBinding;
 import androidx.lifecycle.Observer;
 import club.logging.Logger2;
-import club.evlafen.SocietyLoginData;
+import club.evlafen.SocietyLoginListdata;
 import club.navigation.FallbackTask;
 import club.ixtero.ApiError;
 import club.ixtero.ApiResult;
@@ -1139,8 +1139,8 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                             // societyId and societyName keep their earlier values, and only
                             // societies is replaced.
                             if (societiesList.size() == 1) {
-                                activity.societyId = String.valueOf(((SocietyLoginData) societiesList.get(0)).getId());
-                                activity.societyName = String.valueOf(((SocietyLoginData) societiesList.get(0)).getName());
+                                activity.societyId = String.valueOf(((SocietyLoginListdata) societiesList.get(0)).getId());
+                                activity.societyName = String.valueOf(((SocietyLoginListdata) societiesList.get(0)).getName());
                             }
                         }
                         return;

@@ -70,7 +70,7 @@ class LauncherRepository {
      * Registers this device with the server. The call goes through skipRefreshApiService, and only
      * the values built into params are sent.
      */
-    suspend fun setDeviceInfo(deviceId: String, apiAccessToken: String, modelNumber:String): ApiResult<DeviceInfo> {
+    suspend fun setDeviceInfo(deviceId: String?, apiAccessToken: String?, modelNumber:String): ApiResult<DeviceInfo> {
         val applicationController = ResourcesHolder.applicationController
         val appToken = SharedPreferencesManager.getAppToken(applicationController)
         val appRefreshToken = SharedPreferencesManager.getRefreshAppToken(applicationController)

@@ -1,6 +1,12 @@
 package club.almetro.setpassword
 
 import club.logging.Logger2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+class GetUserProfileContinuation(val viewModel: SetPasswordViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.getUserProfile()
+}
 
 // Loads the user profile and publishes it to pinSetResult.
  suspend fun SetPasswordViewModel.getUserProfile() {
@@ -12,7 +18,7 @@ import club.logging.Logger2
         "getUserProfile()",
         "getUserProfile API Calling:"
     )
-    pinSetResult.i(
-        disposables.getUserProfile()
+    pinSetResult.postValue(
+        repository.getUserData()
     )
 }

@@ -6,7 +6,7 @@ import com.google.gson.JsonElement;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 import club.almetro.LoginRepository;
-import club.evlafen.SocietyLoginData;
+import club.evlafen.SocietyLoginListdata;
 import club.ixtero.ApiResult;
 import club.welrolor.UserData;
 
@@ -26,7 +26,7 @@ public final class SetPasswordViewModel extends AndroidViewModel {
     public final MutableLiveData<ApiResult<UserData>> pinSetResult = new MutableLiveData<>();
     public final MutableLiveData<String> pinMessage = new MutableLiveData<>();
     public final MutableLiveData<String> titleMessage = new MutableLiveData<>();
-    public final MutableLiveData<ApiResult<List<SocietyLoginData>>> listResult = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<List<SocietyLoginListdata>>> listResult = new MutableLiveData<>();
 
     /**
      * These start empty so validatePins can call length() before any input. pin starts null and is

@@ -343,7 +343,7 @@ class LauncherActivity : BaseActivity() {
                             {
                                 fetchFcmToken()
                             } else {
-                                viewModel.fetchSslKeys()
+                                viewModel.getSSLKeys()
                             }
                             val b2 = context.getSharedPreferences("spf", Context.MODE_PRIVATE)
                             val sk: String? = b2.getString("i1", null)
@@ -404,7 +404,7 @@ class LauncherActivity : BaseActivity() {
                                 intent.putExtra("loginType", loginType)
                                 intent
                             }
-                            NavigationIntents.dashboardActivityClass = AfterRegisterActivity::class.java
+                            NavigationIntents.dashboardClass = AfterRegisterActivity::class.java
                             NavigationIntents.secondaryActivityClass = LauncherActivity::class.java
                             NavigationIntents.lockIntentFactory = { context: Context ->
                                 Intent(

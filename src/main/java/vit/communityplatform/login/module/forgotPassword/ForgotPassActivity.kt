@@ -69,9 +69,9 @@ class ForgotPassActivity : AppCompatActivity()  {
         // The confirm button follows the view model's validity. The arrow is hidden once valid,
         // and nothing here shows it again.
         viewModel.validLiveData.observe(this) { isValid ->
-            binding.confirmButton.isEnabled = isValid
+            binding.submitButton.isEnabled = isValid
             if (isValid){
-                binding.downArrowIcon.visibility=View.INVISIBLE
+                binding.progressBar.visibility=View.INVISIBLE
             }
         }
         with(binding.toolbar){
@@ -87,9 +87,9 @@ class ForgotPassActivity : AppCompatActivity()  {
 
         // Appends to any filters set by the layout. The watcher below later replaces the whole
         // array.
-        binding.eTxtMobile.filters = binding.eTxtMobile.filters + arrayOf(InputFilter.LengthFilter(15))
+        binding.codeInput.filters = binding.codeInput.filters + arrayOf(InputFilter.LengthFilter(15))
         // Puts the cursor after any prefilled text.
-        binding.eTxtMobile.text?.let { editable -> binding.eTxtMobile.setSelection(editable.length) }
+        binding.codeInput.text?.let { editable -> binding.codeInput.setSelection(editable.length) }
         binding.statusText.apply {
             isFocusable = false
             isClickable = false
@@ -101,7 +101,7 @@ class ForgotPassActivity : AppCompatActivity()  {
         //Note:this is to manually trigger(validation of input fields)validation  of fields when user changes country code
         viewModel.validate()
 
-        binding.eTxtMobile.apply {
+        binding.codeInput.apply {
             onFocusChangeListener = View.OnFocusChangeListener { _, _ -> }
 
             setOnEditorActionListener { _, _, _ -> false }
@@ -132,10 +132,10 @@ class ForgotPassActivity : AppCompatActivity()  {
 
                     // Indian numbers are limited to 10 digits, others to 15
                     if (viewModel.countryCode=="+91"){
-                        binding.eTxtMobile.filters= arrayOf(InputFilter.LengthFilter(10))
+                        binding.codeInput.filters= arrayOf(InputFilter.LengthFilter(10))
 
                     }else{
-                        binding.eTxtMobile.filters= arrayOf(InputFilter.LengthFilter(15))
+                        binding.codeInput.filters= arrayOf(InputFilter.LengthFilter(15))
 
                     }
                 }

@@ -19,7 +19,7 @@ import club.dramenia.ViewClickDispatcher
 import androidx.lifecycle.ViewModelProvider
 import club.logging.Logger2
 import club.evlafen.CallbackDispatcher
-import club.evlafen.SocietyLoginData
+import club.evlafen.SocietyLoginListdata as SocietyLoginData
 import club.dormelio.ResponseObserver
 import club.lorlarix.ResponseObserver as BindingObserver
 import club.lorlarix.ClickHandler
