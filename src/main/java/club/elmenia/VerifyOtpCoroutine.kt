@@ -2,12 +2,8 @@ package club.elmenia
 
 import android.content.Context
 import club.dorririx.AmountFormatter
-import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-
-class VerifyOtpCoroutine(val viewModel: OtpViewModel, val context: Context, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = verifyOtpCoroutine(viewModel, context)
-}
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * requestId comes from key "dd" in the "gpf" preferences. If that key is absent, an empty string
@@ -21,4 +17,13 @@ suspend fun verifyOtpCoroutine(viewModel: OtpViewModel, context: Context) {
         deviceId = viewModel.application.getSharedPreferences("gpf", Context.MODE_PRIVATE).getString("dd", null)
             ?.let { AmountFormatter.decryptString(it) } ?: ""
     ))
+}
+
+/** The block that callers launch: runs [verifyOtpCoroutine] with the values it was built with (completion unused). */
+class VerifyOtpCoroutine(
+    private val viewModel: OtpViewModel,
+    private val context: Context,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = verifyOtpCoroutine(viewModel, context)
 }

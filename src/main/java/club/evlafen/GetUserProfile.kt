@@ -1,12 +1,14 @@
 package club.evlafen
 
 import club.logging.Logger2
-import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class GetUserProfile(private val viewModel: LoginViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class GetUserProfile(private val viewModel: LoginViewModel, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
-    override suspend fun invoke(scope: CoroutineScope) {
+
+    suspend fun invoke() {
         Logger2.getInstance().log(
             Logger2.LogLevel.Info,"LoginViewModel","getUserProfile()",
             "getUserProfile API Calling:")

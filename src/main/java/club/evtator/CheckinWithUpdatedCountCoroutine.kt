@@ -1,5 +1,8 @@
 package club.evtator
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 // Coroutine body started by VerifyVisitorViewModel.checkinWithUpdateedcount
 suspend fun checkinWithUpdatedCountCoroutine(
     visitorCodeViewModel: VerifyVisitorViewModel,
@@ -9,9 +12,20 @@ suspend fun checkinWithUpdatedCountCoroutine(
 ) {
     // This is the same update call again, with its result published on deleteVisitorResult for
     // that field's observers.
-    visitorCodeViewModel.deleteVisitorResult.i(
+    visitorCodeViewModel.deleteVisitorResult.postValue(
         visitorCodeViewModel.repository.updateVisitorcountwithCheckinAction(
             checkInActionId, allowedEntryCount, notes
         )
     )
+}
+
+/** The block that callers launch: runs [checkinWithUpdatedCountCoroutine] with the values it was built with (completion unused). */
+class CheckinWithUpdatedCountCoroutine(
+    private val visitorCodeViewModel: VerifyVisitorViewModel,
+    private val notes: String,
+    private val checkInActionId: Int,
+    private val allowedEntryCount: Int,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = checkinWithUpdatedCountCoroutine(visitorCodeViewModel, notes, checkInActionId, allowedEntryCount)
 }

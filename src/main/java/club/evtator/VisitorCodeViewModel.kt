@@ -9,14 +9,14 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 import club.telnevan.GateKeeperRepository;
 import club.valsara.GateKeeperParkingSlotModel;
-import club.valsara.VisitorDetails;
+import club.valsara.GateKeeperVisitorModel;
 import club.ixtero.ApiResult;
 
 class VisitorCodeViewModel(private val app: Application) : AndroidViewModel(app) {
     private val repository = GateKeeperRepository()
 
-    private val visitorLiveData = MutableLiveData<ApiResult<VisitorDetails>>()
-    private val visitorDetailsLiveData = MutableLiveData<ApiResult<VisitorDetails>>()
+    private val visitorLiveData = MutableLiveData<ApiResult<GateKeeperVisitorModel>>()
+    private val visitorDetailsLiveData = MutableLiveData<ApiResult<GateKeeperVisitorModel>>()
     private val visitorCodeLiveData = MutableLiveData<String>()
     private val emptyText = ""
     private val visitorNameLiveData = MutableLiveData<String>()
@@ -48,7 +48,7 @@ class VisitorCodeViewModel(private val app: Application) : AndroidViewModel(app)
             visitorCode.length <= 5 -> app.getString(R.string.please_enter_valid_visitor_code)
             else -> ""
         }
-        errorMessageLiveData.i(error)
+        errorMessageLiveData.postValue(error)
     }
 
 }

@@ -539,8 +539,8 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                         // The error text goes to the adapter only when pollsList already has one
                         // attached. Before the first successful load, l0 is called on the list
                         // instead.
-                        if (binding.pollsList.getAdapter() != null) {
-                            RecyclerViewExtended.b adapter = activity.mypollsAdapter;
+                        if (binding.rvupdatedpollsList.getAdapter() != null) {
+                            RecyclerViewExtended.b adapter = activity.pollsAdapter;
                             if (adapter == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                 throw null;
@@ -556,7 +556,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding2.pollsList.l0();
+                            binding2.rvupdatedpollsList.l0();
                         }
                         FragmentManager fragmentManager = activity.w();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
@@ -573,7 +573,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                 // reloadPolls runs before the new page is appended to the
                                 // adapter's polls list.
                                 activity.reloadPolls();
-                                UpdatedPollsActivity.PollsAdapter pollsAdapter = activity.mypollsAdapter;
+                                UpdatedPollsActivity.PollsAdapter pollsAdapter = activity.pollsAdapter;
                                 if (pollsAdapter == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                     throw null;
@@ -587,13 +587,13 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                     // already present and a page of 5, it gets 10.
                                     pollsAdapter.u(items.size());
                                 }
-                                pagingAdapter = activity.mypollsAdapter;
+                                pagingAdapter = activity.pollsAdapter;
                                 if (pagingAdapter == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                     throw null;
                                 }
                             } else {
-                                RecyclerViewExtended.b currentAdapter = activity.mypollsAdapter;
+                                RecyclerViewExtended.b currentAdapter = activity.pollsAdapter;
                                 if (currentAdapter == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                     throw null;
@@ -601,7 +601,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                 // When e() returns 1, an empty list is added and u is called with
                                 // the unchanged size.
                                 if (currentAdapter.e() == 1) {
-                                    UpdatedPollsActivity.PollsAdapter pollsAdapter = activity.mypollsAdapter;
+                                    UpdatedPollsActivity.PollsAdapter pollsAdapter = activity.pollsAdapter;
                                     if (pollsAdapter == null) {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                         throw null;
@@ -615,7 +615,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                         pollsAdapter.u(items.size());
                                     }
                                 }
-                                pagingAdapter = activity.mypollsAdapter;
+                                pagingAdapter = activity.pollsAdapter;
                                 if (pagingAdapter == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                     throw null;
@@ -632,20 +632,20 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                         }
                         // The adapter is attached to pollsList only on the first successful
                         // response. Later responses reuse it, and x runs after every one.
-                        if (binding.pollsList.getAdapter() == null) {
+                        if (binding.rvupdatedpollsList.getAdapter() == null) {
                             PollsActivityBinding binding2 = activity.binding;
                             if (binding2 == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            UpdatedPollsActivity.PollsAdapter pollsAdapter = activity.mypollsAdapter;
+                            UpdatedPollsActivity.PollsAdapter pollsAdapter = activity.pollsAdapter;
                             if (pollsAdapter == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                 throw null;
                             }
-                            binding2.pollsList.setAdapter(pollsAdapter);
+                            binding2.rvupdatedpollsList.setAdapter(pollsAdapter);
                         }
-                        RecyclerViewExtended.b pagingAdapter = activity.mypollsAdapter;
+                        RecyclerViewExtended.b pagingAdapter = activity.pollsAdapter;
                         if (pagingAdapter == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                             throw null;
@@ -1162,7 +1162,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                         SharedPreferencesManager.setLngtdf(activity, false);
                         SharedPreferencesManager.setIgtkDetails(activity, null, null, null, null);
                         int defaultVariant = DashboardGatekeeper.DEFAULT_VARIANT;
-                        activity.startActivity(DashboardGatekeeper.Companion.createIntent(activity));
+                        activity.startActivity(DashboardGatekeeper.IntentFactory.createIntent(activity));
                     }
                     return;
                 }
@@ -1591,7 +1591,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                     throw null;
                                 }
                                 // A short page means there is nothing more to load.
-                                if (size < viewModel.invoicePageSize) {
+                                if (size < viewModel.pageSize) {
                                     // Worked: with an invoicePageSize of 20, a page of 12 calls
                                     // z(), and a page of 20 leaves it uncalled.
                                     pagingAdapter = activity.adapter;

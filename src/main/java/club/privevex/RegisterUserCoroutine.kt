@@ -3,12 +3,14 @@ package club.privevex
 import android.app.Application
 import android.content.Context
 import club.dorririx.AmountFormatter
-import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class RegisterUserCoroutine(private val viewModel: RegisterViewModel,val rememberMe:Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class RegisterUserCoroutine(private val viewModel: RegisterViewModel,val rememberMe:Boolean, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
-    override suspend fun invoke(scope: CoroutineScope) {
+
+    suspend fun invoke() {
 
         // Device id kept in the app preferences, empty when none is saved
         val sharedPreferences = viewModel.getApplication<Application>().getSharedPreferences("gpf", Context.MODE_PRIVATE)

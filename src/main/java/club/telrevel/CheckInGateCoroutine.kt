@@ -1,16 +1,22 @@
 package club.telrevel
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class CheckInGateCoroutine(
     private val viewModel: GateKeeperDashboardViewModel,
     private val gateId: String,
-    private val visitorCode: String
-) {
+    private val visitorCode: String,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     /**
      * Gate and visitor code are passed through unchanged, with no checks.
      */
     suspend fun run() {
-        viewModel.checkInGateLiveData.i(
+        viewModel.checkInGateLiveData.postValue(
             viewModel.repository.getGateKeeperCheckIn(gateId, visitorCode)
         )
     }

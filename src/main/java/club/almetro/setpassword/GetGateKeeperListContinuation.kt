@@ -1,11 +1,7 @@
 package club.almetro.setpassword
 
-import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-
-class GetGateKeeperListContinuation(val viewModel: SetPasswordViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.getGateKeeperSocietyLoginWithMobileList()
-}
+import kotlinx.coroutines.CoroutineScope
 
 // Loads the gate keeper societies for the mobile login and publishes them to listResult.
  suspend fun SetPasswordViewModel.getGateKeeperSocietyLoginWithMobileList() {
@@ -14,4 +10,12 @@ class GetGateKeeperListContinuation(val viewModel: SetPasswordViewModel, complet
     listResult.postValue(
         repository.getGateKeeperSocietyLoginList()
     )
+}
+
+/** The block that callers launch: runs [getGateKeeperSocietyLoginWithMobileList] with the values it was built with (completion unused). */
+class GetGateKeeperListContinuation(
+    private val viewModel: SetPasswordViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.getGateKeeperSocietyLoginWithMobileList()
 }

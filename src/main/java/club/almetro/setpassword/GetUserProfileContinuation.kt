@@ -1,12 +1,8 @@
 package club.almetro.setpassword
 
 import club.logging.Logger2
-import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-
-class GetUserProfileContinuation(val viewModel: SetPasswordViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.getUserProfile()
-}
+import kotlinx.coroutines.CoroutineScope
 
 // Loads the user profile and publishes it to pinSetResult.
  suspend fun SetPasswordViewModel.getUserProfile() {
@@ -21,4 +17,12 @@ class GetUserProfileContinuation(val viewModel: SetPasswordViewModel, completion
     pinSetResult.postValue(
         repository.getUserData()
     )
+}
+
+/** The block that callers launch: runs [getUserProfile] with the values it was built with (completion unused). */
+class GetUserProfileContinuation(
+    private val viewModel: SetPasswordViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.getUserProfile()
 }

@@ -18,7 +18,7 @@ import club.selrinix.ClickActionListener
 import club.draberex.BaseActivity
 import club.cytetor.ClickDispatcher as ClickHandler
 import club.ixronor.ButtonBaseBinding
-import club.ixronor.ParkingListBinding2
+import club.ixronor.EmptyTextBaseBinding
 import club.ixronor.TextViewsBinding
 import club.selbenor.WarningBottomSheet
 import club.zalvilix.ResponseHandler
@@ -27,7 +27,7 @@ import club.lanrazo.ClickRouter
 import club.zalvilix.ResponseHandler as SlotsResponseHandler
 import club.logging.Logger2
 import club.galnelio.GateKeeperWingCoroutine
-import club.galnelio.GateKeeperWingViewModel
+import club.galnelio.ParkingListViewModel
 import club.dorririx.AmountFormatter
 import club.j1.ToStringHelper
 import club.jallezo.ParkingListModel
@@ -46,10 +46,10 @@ import vit.communityplatform.housing360.R
  * AdListener, so the adapter calls onFinished when it wants the next page.
  */
 class ParkingListActivity : BaseActivity(), AdListener {
-    lateinit var binding: ParkingListBinding2
+    lateinit var binding: EmptyTextBaseBinding
 
     lateinit var activity: ParkingListActivity
-    lateinit var viewModel: GateKeeperWingViewModel
+    lateinit var viewModel: ParkingListViewModel
     companion object {
         val initialValue = 0
     }
@@ -78,7 +78,7 @@ class ParkingListActivity : BaseActivity(), AdListener {
         val wingId = viewModel.wingId
         // currentPage is advanced before the request, so loadParkingSlots asks for the following
         // page.
-        viewModel.currentPage++
+        viewModel.page++
         viewModel.loadParkingSlots(id,token, wingId)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,36 +86,36 @@ class ParkingListActivity : BaseActivity(), AdListener {
         AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.gate_keeper_parking_list_activity)
-        viewModel = ViewModelProvider(this).get(GateKeeperWingViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(ParkingListViewModel::class.java)
         activity = this
-        recyclerList = binding.rvParkingList
+        recyclerList = binding.listView
 
-        binding.toolbarBinding.backButton.setOnClickListener(ClickRouter(this, 29))
-        binding.toolbarBinding.titleText.text = getString(R.string.parking_list_txt)
+        binding.toolbar.leftImage.setOnClickListener(ClickRouter(this, 29))
+        binding.toolbar.titleText.text = getString(R.string.parking_list_txt)
 
         recyclerList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         val items = ArrayList<ParkingListModel>()
         // Starts empty, with this activity as both Context and paging listener. The count handed
         // to PagingAdapter is items.size, so 0.
         adapter = ParkingAdapter(this,recyclerList,items,this)
-        binding.addButton.setOnClickListener(
+        binding.parkingSearch.setOnClickListener(
             ClickHandler(
                 this,
                 22
             )
         )
         val token = getSharedPreferences("gpf", Context.MODE_PRIVATE).getString("igtkprsi",null)
-        ToStringHelper.postLoading(null, true, null, 5, viewModel.parkingListLiveData)
+        ToStringHelper.postLoading(null, true, null, 5, viewModel.wing)
             .log(Logger2.LogLevel.Info, "ParkingListViewModel", "getVisitorCategories", "call API: getVisitorCategories")
         // Runs on the IO dispatcher inside viewModelScope, so the load outlives a configuration
         // change and is cancelled only when the ViewModel is cleared. Results arrive through the
         // LiveData observed next, and LiveData hands its latest value to a new observer, so
         // observing after the launch loses nothing.
         viewModel.viewModelScope.launch(Dispatchers.IO, block = GateKeeperWingCoroutine(viewModel, token, null))
-        viewModel.parkingListLiveData.observe(this,ResponseHandler(this,10))
+        viewModel.wing.observe(this,club.calmenia.CallbackDispatcher(this,10))
 
-        viewModel.releaseResultLiveData.observe(this, ResponseHandler2(this,15))
-        viewModel.slotsLiveData.observe(this,SlotsResponseHandler(this,11))
+        viewModel.freeParkingSlot.observe(this, ResponseHandler2(this,15))
+        viewModel.parkingList.observe(this,SlotsResponseHandler(this,11))
 
         // Runs last, after the first load has started, so the screen opens empty with the loading
         // footer.
