@@ -19,6 +19,16 @@ import club.ixtero.Resource;
 import club.timeslot.TimeSlotEntity;
 import club.dorvabex.AdPagerFragment;
 import club.dorvabex.AdViewModel;
+import club.dorvabex.AddAdvertisementToDatabaseAction;
+import club.dorvabex.AddCityCoroutine;
+import club.dorvabex.AddDefaultAdvertisementCoroutine;
+import club.dorvabex.AddStateCoroutine;
+import club.dorvabex.AddTimeSlotsCoroutine;
+import club.dorvabex.DeleteAdvertisementFromDatabaseAction;
+import club.dorvabex.DeleteCityCoroutine;
+import club.dorvabex.DeleteDefaultAdvertisementFromDatabaseAction;
+import club.dorvabex.DeleteStateCoroutine;
+import club.dorvabex.DeleteTimeSlotsCoroutine;
 
 import java.util.Collection;
 import androidx.lifecycle.Observer;

@@ -10,6 +10,7 @@ import club.ixtero.Resource;
 import club.cyrenex.PopEntry;
 import club.dorvabex.AdPagerFragment;
 import club.dorvabex.AdViewModel;
+import club.dorvabex.UpdateLocalDbForPopCoroutine;
 
 import java.util.ArrayList;
 import java.util.HashSet;

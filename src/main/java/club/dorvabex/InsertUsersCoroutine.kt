@@ -2,6 +2,8 @@ package club.dorvabex
 
 import club.cyrenex.PopEntity
 import club.logging.Logger2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine class to save userAds to DB
@@ -9,8 +11,11 @@ import club.logging.Logger2
 
 class InsertUsersCoroutine(
     private val viewModel: AdViewModel,
-    private val advertisement: PopEntity
-) {
+    private val advertisement: PopEntity,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         // Failures from saveRequest are logged and swallowed, so callers cannot tell whether the

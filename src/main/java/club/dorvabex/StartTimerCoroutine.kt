@@ -4,6 +4,8 @@ import kotlinx.coroutines.delay
 import club.dates.DateUtils2
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine class that stores the start time, waits the given number of seconds
@@ -12,8 +14,11 @@ import java.util.Locale
 
 internal class StartTimerCoroutine(
     private val viewModel: AdViewModel,
-    private val seconds: Int
-) {
+    private val seconds: Int,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Records when the wait began, formatted HH:mm:ss in the default locale.
         viewModel.syncTag =

@@ -1,6 +1,8 @@
 package club.dorvabex
 
 import club.logging.Logger2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine class to update the click count of userAds in DB
@@ -8,8 +10,11 @@ import club.logging.Logger2
 
 internal class UpdateClickCountCoroutine(
     private val viewModel: AdViewModel,
-    private val adId: String
-) {
+    private val adId: String,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         // Any failure in either DB call is logged and swallowed; nothing is rethrown.

@@ -4,11 +4,15 @@ import club.welrolor.AddressModel
 import club.ixtero.ApiResult
 import club.logging.Logger2
 import com.google.gson.JsonElement
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Build one instance per update, with the address to send. Calling the instance runs the request.
  */
-class UpdateAddressCoroutine(private val address: AddressModel?, private val viewModel: EditAddressViewModel) {
+class UpdateAddressCoroutine(private val address: AddressModel?, private val viewModel: EditAddressViewModel, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
    suspend operator fun invoke() {
         Logger2.getInstance().log(Logger2.LogLevel.Info, "EditAddressViewModel", "updateAddressFromEditText()",
             "updateAddressFromEditTextAPI Parameters : Address: $address")

@@ -6,11 +6,16 @@ import club.logging.Logger2.LogLevel
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class AddMediaGalleryAction(
     private val viewModel: GeneralGalleryViewModel,
-    private val caption:String
-    ) {
+    private val caption:String,
+    completion: Continuation<*>? = null
+    ) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         Logger2.getInstance().log(LogLevel.Info, "GeneralGalleryViewmodel","addMediaGallery()", "addMediaGallery API Calling:")
         // mediaFile!! throws if no file is selected, so nothing is posted. The form part is named

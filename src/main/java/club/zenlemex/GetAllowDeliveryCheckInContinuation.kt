@@ -1,5 +1,8 @@
 package club.zenlemex
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * The delivery person's id is sent as guestId.
  */
@@ -8,7 +11,10 @@ class GetAllowDeliveryCheckInContinuation(
     private val deliveryPersonId: String,
     private val checkInCode: Int,
     private val remark: String,
-) {    suspend operator fun invoke() {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+    suspend operator fun invoke() {
         // The ApiResult, success or failure, is posted unchanged.
         viewModel.deliveryCheckInResult.postValue(
             viewModel.repository.getAllowGatekeeperCheckIn(

@@ -1,5 +1,8 @@
 package club.zenlemex
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Must be invoked from a coroutine because it suspends.
  */
@@ -9,7 +12,10 @@ class GuestCheckinContinuation(
     private val phoneNumber: String,
     private val unitNumber: String,
     private val hasApproval: Boolean,
-) {    suspend operator fun invoke() {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+    suspend operator fun invoke() {
         // Whatever compositeDisposable.checkin returns is posted to checkinResult unchanged.
         viewModel.checkinResult.postValue(
             viewModel.compositeDisposable.checkin(
