@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import club.velrazo.ActionClickListener
 import club.draberex.BaseActivity
 import club.ixleza.LiveDataObserverAdapter
-import club.ixleza.TermsClickListener
+import club.ixleza.ActionClickListener as TermsClickListener
 import club.pridarix.RegistrationBindingBase
 import club.cytetor.ClickDispatcher
 import club.extensions.changeStatusBar

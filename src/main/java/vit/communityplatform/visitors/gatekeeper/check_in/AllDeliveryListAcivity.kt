@@ -24,7 +24,7 @@ import club.ixronor.DeliveryprsonCheckinUpdatedSingleItemBinding
 import club.telsanor.ActionClickListener
 import club.selbenor.WarningBottomSheet
 import club.dramenia.ViewClickDispatcher
-import club.itemclick.ItemClickDispatcher
+import club.callanix.ClickDispatcher as ItemClickDispatcher
 import club.draberex.BaseActivity
 import club.calmenia.CallbackDispatcher2
 import club.calmenia.ClickHandler

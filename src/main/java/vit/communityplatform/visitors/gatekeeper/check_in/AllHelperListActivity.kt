@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import club.selbenor.WarningBottomSheet
-import club.callanix.ItemClickDispatcher
+import club.callanix.ClickDispatcher as ItemClickDispatcher
 import club.calnovan.formatGmtDateIso
 import club.calnovan.formatIsoDateOnly
 import club.calnovan.formatTimeOnly

@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import vit.communityplatform.housing360.R
-import club.actions.VehicleClickListener
+import club.dalnodex.ClickDispatcher as VehicleClickListener
 import club.velrazo.ActionClickListener
 import club.velrazo.createIntent
 import club.ixretra.listener.AdListener

@@ -17,7 +17,7 @@ import club.prinotix.ParcelCardBindingBase
 import club.prinotix.SwitchFlatsBinding2
 import club.callanix.RowClickListener
 import club.ellenia.Parcels as Parcel2
-import club.zalvilix.ClickDispatcher
+import club.cytalor.ClickDispatcher
 import club.cytalor.ClickDispatcher2
 import club.dorririx.AmountFormatter
 import club.qualatro.ParcelClickListener
@@ -25,7 +25,7 @@ import club.qualatro.CyvaTroGateKeeperViewModel
 import club.qualatro.EditorActionListener as SearchActionListener
 import club.handlers.ItemClickHandler
 import club.calralio.ClickDispatcher as ViewClickHandler
-import club.calralio.ActivityClickListener
+import club.valdavex.ClickDispatcher as ActivityClickListener
 import club.dormelio.ObserverHandler
 import club.calnovan.CommonUtils
 import vit.communityplatform.housing360.R

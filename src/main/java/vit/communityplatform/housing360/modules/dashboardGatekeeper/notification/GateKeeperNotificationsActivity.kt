@@ -29,7 +29,7 @@ import club.norvelia.PreviousNotification
 import club.norvelia.TodaysNotification
 import club.calralio.ClickHandler as CallButtonClickListener
 import club.dorvabex.ClickDispatcher as FooterClickListener
-import club.calralio.UpdateButtonClickListener
+import club.dorvabex.ClickHandler as UpdateButtonClickListener
 import club.evtator.ResponseObserver
 import club.logging.Logger2
 import club.dormelio.ResponseObserver2
