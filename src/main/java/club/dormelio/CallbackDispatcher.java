@@ -102,7 +102,7 @@ import androidx.activity.result.ActivityResultCallback;
  * Shared callback object; {@code kind} selects which handler runs and {@code target} is the object it acts on.
  */
 public final class CallbackDispatcher
-        implements club.f4.b.a, club.g6.p.b, club.g6.p.a, club.a5.b0.f, com.google.android.gms.tasks.Continuation, com.google.android.gms.tasks.OnCompleteListener, Observer,
+        implements club.f4.b.a, club.g6.p.b, club.g6.p.a, club.a5.b0.f, com.google.android.gms.tasks.Continuation, com.google.android.gms.tasks.OnCompleteListener<String>, Observer,
         ActivityResultCallback, BottomNavigationView.OnNavigationItemSelectedListener, com.google.android.gms.tasks.OnCompleteListener {
     /**
      * Chooses the branch in every switch below. It must also fit the interface method this object

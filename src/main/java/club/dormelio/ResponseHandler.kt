@@ -280,8 +280,8 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : club.f4.b.
                     val baseList = response.data
                     baseList?.also {
                         // A null isDeviceExist is stored as false.
-                        activity.unusedFlag = baseList.isDeviceExist == true
-                        activity.unusedCode = baseList.userStatus
+                        activity.flag = baseList.isDeviceExist == true
+                        activity.valid = baseList.userStatus
                         val alertData = baseList.appVersionInfo
                         activity.binding.titleView.visibility = View.GONE
                         // Versions above 20 from the server prompt for an update
@@ -570,7 +570,7 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : club.f4.b.
                         // Status 1 and status 3 are checked independently. Any other status saves
                         // the user data but does not navigate.
                         if (response.data.status == 1) {
-                            SharedPreferencesManager.setGateKeeper(activity.context, false)
+                            SharedPreferencesManager.setUrgentToken(activity.context, false)
                             val intent = Intent(activity, NavigationIntents.mainActivityClass)
                             // NEW_TASK together with CLEAR_TASK empties the back stack, so Back
                             // does not return to the login screen.
@@ -579,7 +579,7 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : club.f4.b.
                             activity.finish()
                         }
                         if (response.data.status == 3) {
-                            SharedPreferencesManager.setGateKeeper(activity.context, true)
+                            SharedPreferencesManager.setUrgentToken(activity.context, true)
                             SharedPreferencesManager.saveUserProfile(activity, response.data.firstName, response.data.lastName, response.data.email)
                             // The display name falls back to fullName when displayName is null or
                             // empty.

@@ -1789,7 +1789,7 @@ public final class ResponseObserver2 implements club.f4.b.a, y.a, club.g6.p.a, O
                                 // The logged-in flag and keeper details are stored first, and only
                                 // then is the dashboard started, so they are already saved when it
                                 // opens.
-                                SharedPreferencesManager.setGateKeeperLoggedIn(this$08, true);
+                                SharedPreferencesManager.setUrgentToken(this$08, true);
                                 SharedPreferencesManager.saveGateKeeperDetails(this$08, checkIn.getKeeperId(), checkIn.getSocietyId(),
                                         checkIn.getGateId(), checkIn.getKeeperName());
                                 int dashboardCompanion = DashboardGatekeeper.DEFAULT_VARIANT;

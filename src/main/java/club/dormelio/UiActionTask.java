@@ -189,11 +189,11 @@ public final class UiActionTask implements Runnable {
                         throw null;
                     }
                     if (!SharedPreferencesManager.getPreferences(helpCheckContext).getBoolean("ihpsn", true)) {
-                        // PIN login is chosen only when this check on unusedFlag holds and
-                        // unusedCode is exactly 1. Every other combination, including a null code,
+                        // PIN login is chosen only when this check on flag holds and
+                        // valid is exactly 1. Every other combination, including a null code,
                         // goes to mobile-number login.
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(launcherActivity.unusedFlag, true)) {
-                            Integer code = launcherActivity.unusedCode;
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(launcherActivity.flag, true)) {
+                            Integer code = launcherActivity.valid;
                             if (code != null && code.intValue() == 1) {
                                 Context pinContext = launcherActivity.context;
                                 if (pinContext == null) {
@@ -254,7 +254,7 @@ public final class UiActionTask implements Runnable {
                 }
                 // Launch types 5, 6 and 7 open the payment, announcement and notices screens. Any
                 // other value opens the Dashboard.
-                int launchType = launcherActivity.launchType;
+                int launchType = launcherActivity.lnchtyp;
                 if (launchType == 5) {
                     Context paymentContext = launcherActivity.context;
                     if (paymentContext == null) {

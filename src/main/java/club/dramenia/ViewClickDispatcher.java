@@ -147,7 +147,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // each time. If it is null here, the branch throws before anything is
                     // launched. If it is null at the second read, login has already started but
                     // this activity is not finished.
-                    SharedPreferencesManager.markHelpScreensSeen(context);
+                    SharedPreferencesManager.clearIhpsn(context);
                     HelpScreensActivityNew context2 = helpScreensActivityNew.context;
                     if (context2 != null) {
                         Intent intent = new Intent(context2, LoginWithMobileNumberActivity.class);
@@ -158,7 +158,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         helpScreensActivityNew.startActivity(intent);
                         HelpScreensActivityNew context3 = helpScreensActivityNew.context;
                         if (context3 != null) {
-                            SharedPreferencesManager.markHelpScreensSeen(context3);
+                            SharedPreferencesManager.clearIhpsn(context3);
                             helpScreensActivityNew.finish();
                             return;
                         }

@@ -185,7 +185,7 @@ public final class ActivityActionRunnable implements Runnable {
                         // A value of 1 leaves gatekeeper mode and opens the main activity. The
                         // check below then returns, because 1 is not 3.
                         if (integer != null && integer.intValue() == 1) {
-                            SharedPreferencesManager.setGatekeeperMode(this$05, false);
+                            SharedPreferencesManager.setUrgentToken(this$05, false);
                             Class mainClazz = NavigationIntents.mainActivityClass;
                             Intent intent4 = new Intent(this$05, mainClazz);
                             intent4.setFlags(268468224);
@@ -197,7 +197,7 @@ public final class ActivityActionRunnable implements Runnable {
                         if (integer == null || integer.intValue() != 3) {
                             return;
                         }
-                        SharedPreferencesManager.setGatekeeperMode(this$05, true);
+                        SharedPreferencesManager.setUrgentToken(this$05, true);
                         Collection list = this$05.loginList;
                         // A null or empty loginList shows the warning sheet and keeps this screen
                         // open. pendingRequest holds the sheet.

@@ -150,7 +150,7 @@ class Dashboard : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLi
 
         setupDrawerAndToolbar()
         // Reaching the dashboard marks login as finished and no longer in progress.
-        SharedPreferencesManager.setLoginCompleted(context, true)
+        SharedPreferencesManager.setLoggedIn(context, true)
         SharedPreferencesManager.setLoginInProgress(context, false)
         supportFragmentManager.apply {
             beginTransaction().apply {

@@ -101,7 +101,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
         binding.toolbar.includedBinding.setViewModel(dashboardViewModel)
         intent.getStringExtra("INTENT_TEMPID")
         // The session is marked active on every creation of this screen.
-        SharedPreferencesManager.setSessionActive(context, true)
+        SharedPreferencesManager.setUrgentToken(context, true)
         // When "igtkpr" is absent, toString() on the null result yields the literal text "null",
         // and that text is what gets formatted into the name.
         binding.toolbar.thirdText.setText(

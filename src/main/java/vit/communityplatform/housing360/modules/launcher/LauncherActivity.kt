@@ -58,13 +58,13 @@ class LauncherActivity : BaseActivity() {
      */
     private val charPool: List<Char> = ('a'..'z') + ('A'..'Z') + ('0'..'9')
 
-    private lateinit var context: LauncherActivity
-    private lateinit var binding: LaunchBinding
-    private lateinit var viewModel: LauncherViewModel
-    private var valid: Int? = null
-    private var flag: Boolean? = null
+    lateinit var context: LauncherActivity
+    lateinit var binding: LaunchBinding
+    lateinit var viewModel: LauncherViewModel
+    @JvmField var valid: Int? = null
+    @JvmField var flag: Boolean? = null
     private var checkCount = 0
-    private var lnchtyp = -1
+    @JvmField var lnchtyp = -1
     private fun fetchFcmToken() {
         // The completion result goes to CallbackDispatcher, which is given this activity.
         FirebaseMessaging.getInstance().token.addOnCompleteListener(CallbackDispatcher(this, 28))

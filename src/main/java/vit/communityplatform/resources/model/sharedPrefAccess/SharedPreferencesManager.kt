@@ -257,7 +257,7 @@ object SharedPreferencesManager {
         getPreferences(context).getString("igtkpdsdsr", null)
 
     @JvmStatic
-    fun setUrgentToken(activity: BaseActivity, igtkurgent: Boolean) {
+    fun setUrgentToken(activity: Context, igtkurgent: Boolean) {
         // isUrgentTokenSet reads this flag and treats a missing key as false.
         getPreferences(activity).edit().putBoolean("iurgtkr", igtkurgent).apply()
     }
