@@ -35,6 +35,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * last name from the primary guest name.
  */
 class AddGuestActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
 
     private val TAG = "AddGuestActivity"
 
@@ -157,6 +161,10 @@ class AddGuestActivity : BaseActivity() {
     }
 
     class VisitorAddedBottomSheet: BottomSheetDialogFragment() {
+        companion object {
+            const val DEFAULT_VALUE = 0
+        }
+
         lateinit var bindingPopUp: AbstractLogoutBinding
         override fun onCreateView(
             inflater: LayoutInflater,

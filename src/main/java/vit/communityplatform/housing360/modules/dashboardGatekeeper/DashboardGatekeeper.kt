@@ -76,6 +76,10 @@ import vit.communityplatform.visitors.gatekeeper.parking.ParkingListActivity
 class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelectedListener,
     AdPagerFragment.AdPagerListener,
     AdListener {
+    companion object {
+        const val DEFAULT_VARIANT = 0
+    }
+
 
     lateinit var context: DashboardGatekeeper
     lateinit var binding: DashboardGatekeeperActivityBinding

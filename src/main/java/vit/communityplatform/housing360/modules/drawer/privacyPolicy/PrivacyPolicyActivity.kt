@@ -19,6 +19,10 @@ import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 class PrivacyPolicyActivity : AppCompatActivity() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
 
     private val tag = "PrivacyPolicyActivity"
     private lateinit var activity: PrivacyPolicyActivity
