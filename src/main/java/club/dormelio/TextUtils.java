@@ -49,7 +49,7 @@ public final class TextUtils {
      * @param multiplier the value the sum is multiplied by
      * @return the combined hash code
      */
-    public static int combineHash(List list, int initial, int multiplier) {
+    public static int combineHash(Object list, int initial, int multiplier) {
         // Int arithmetic wraps on overflow. An empty list hashes to 1, so (1 + 7) * 31 gives 248.
         // A null list throws NullPointerException.
         return (list.hashCode() + initial) * multiplier;

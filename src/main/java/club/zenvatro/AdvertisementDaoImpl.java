@@ -1,6 +1,6 @@
 package club.zenvatro;
 
-import club.converter.Converters;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 import androidx.lifecycle.LiveData;
 import androidx.room.SharedSQLiteStatement;
@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import vit.communityplatform.advertisements.module.pop.AppDatabase;
+import vit.communityplatform.advertisements.module.pop.Converters;
 
 public final class AdvertisementDaoImpl implements AdvertisementDao {
     public AdvertisementDaoImpl(AppDatabase database) {
@@ -56,7 +57,7 @@ public final class AdvertisementDaoImpl implements AdvertisementDao {
             }
         };
         // Runs the delete as a suspending call on the database
-        return club.bc.e.s(database, callable, continuation);
+        return CoroutinesRoom.execute(database, true, callable, continuation);
     }
 
     @Override
@@ -81,7 +82,7 @@ public final class AdvertisementDaoImpl implements AdvertisementDao {
             _statement.bindString(4, nowTime);
         }
         // Names both tables the query reads. A table added to the SQL must be added here as well.
-        return database.e.b(new String[]{"AdvertisementTable", "TimeSlotsTable"}, new AdvertisementQueryCallable(this, _statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{"AdvertisementTable", "TimeSlotsTable"}, new AdvertisementQueryCallable(this, _statement));
     }
 
     public final RoomDatabase database;

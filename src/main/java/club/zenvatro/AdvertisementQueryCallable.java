@@ -133,7 +133,7 @@ public final class AdvertisementQueryCallable implements Callable<List<CustomObj
                 // Gson. A NULL column or the text "null" both give a null list.
                 TypeToken listType = new Converters$toStateCityList$listType$1();
                 String json = _tmp_1;
-                _tmpStateCity = RetrofitObject.gson.fromJson(json, listType.b);
+                _tmpStateCity = RetrofitObject.gson.fromJson(json, listType.getType());
                 final String _tmpStartDate;
                 if (_cursor.isNull(_cursorIndexOfStartDate)) {
                     _tmpStartDate = null;
