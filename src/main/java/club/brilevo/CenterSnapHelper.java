@@ -63,7 +63,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
         if (recyclerView != null && recyclerView.getLayoutManager() != null) {
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             Intrinsics.checkNotNull(layoutManager);
-            if (!layoutManager.d()) {
+            if (!layoutManager.canScrollHorizontally()) {
                 // The thrown object is a plain Exception, so a catch for IllegalStateException
                 // does not see it.
                 throw sneakyThrow(new Exception("This only works with linear layout manager with horizontal scroll!"));

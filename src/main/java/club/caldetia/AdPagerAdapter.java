@@ -16,7 +16,7 @@ public final class AdPagerAdapter extends FragmentStateAdapter {
     public final List<AdItem> adItems;
 
     public AdPagerAdapter(AdClickCallback clickCallback, ArrayList items, Fragment fragmentActivity) {
-        super(fragmentActivity.j(), fragmentActivity.Y);
+        super(fragmentActivity.getChildFragmentManager(), fragmentActivity.getLifecycle());
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentActivity, "");
         this.onClickCallback = clickCallback;
         this.adItems = items;

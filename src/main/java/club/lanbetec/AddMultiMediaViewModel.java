@@ -45,11 +45,11 @@ public final class AddMultiMediaViewModel extends AndroidViewModel {
         // path.
         arrayList.add(path);
         MutableLiveData<Integer> imageCount = this.imageCount;
-        imageCount.i(Integer.valueOf(arrayList.size()));
-        this.firstImage.i(CollectionsKt.getOrNull(arrayList, 0));
-        this.secondImage.i(CollectionsKt.getOrNull(arrayList, 1));
-        this.thirdImage.i(CollectionsKt.getOrNull(arrayList, 2));
-        this.fourthImage.i(CollectionsKt.getOrNull(arrayList, 3));
+        imageCount.postValue(Integer.valueOf(arrayList.size()));
+        this.firstImage.postValue(CollectionsKt.getOrNull(arrayList, 0));
+        this.secondImage.postValue(CollectionsKt.getOrNull(arrayList, 1));
+        this.thirdImage.postValue(CollectionsKt.getOrNull(arrayList, 2));
+        this.fourthImage.postValue(CollectionsKt.getOrNull(arrayList, 3));
     }
 
     public AddMultiMediaViewModel(Application app) {

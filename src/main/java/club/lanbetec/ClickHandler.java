@@ -127,7 +127,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNull(num);
                 // The step is capped at num. With text "3" and num 5 the value becomes 4. With
                 // text "5" and num 5 it stays 5.
-                mutableLiveData.k(parseInt < num.intValue() ? parseInt + 1 : parseInt);
+                mutableLiveData.setValue(parseInt < num.intValue() ? parseInt + 1 : parseInt);
                 return;
             case 2:
                 BooleanRef booleanRef = (BooleanRef) first;

@@ -18,7 +18,7 @@ public final class GalleryPagerAdapter extends FragmentStateAdapter {
     public final ArrayList<MediaFile> mediaItems;
 
     public GalleryPagerAdapter(FragmentActivity appContext, ArrayList<MediaFile> mediaItems) {
-        super(appContext.w(), appContext.n_2);
+        super(appContext.getSupportFragmentManager(), appContext.getLifecycle());
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appContext, "activity");
         this.mediaItems = mediaItems;
     }

@@ -52,14 +52,14 @@ public final class AddDeliveryPersonSaveImageCoroutine extends kotlin.coroutines
                 }
                 AmountFormatter.copyStreamToFile(file, openInputStream);
                 AmountFormatter.fixImageOrientation(file);
-                addDeliveryPersonViewModel.imageFile.i(file);
+                addDeliveryPersonViewModel.imageFile.postValue(file);
                 // FALSE with an empty message reports success, and is posted only after the copy
                 // and processing finish.
-                addDeliveryPersonViewModel.saveResult.i(new kotlin.Pair<>(Boolean.FALSE, ""));
+                addDeliveryPersonViewModel.saveResult.postValue(new kotlin.Pair<>(Boolean.FALSE, ""));
             }
         } catch (Exception e) {
             Logger2.getInstance().log(Logger2.LogLevel.Error, "AddDeliveryPersonViewModel", "saveImage", "Getting error while selecting the Dependant image.");
-            addDeliveryPersonViewModel.saveResult.i(new kotlin.Pair<>(Boolean.TRUE, ""));
+            addDeliveryPersonViewModel.saveResult.postValue(new kotlin.Pair<>(Boolean.TRUE, ""));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -84,9 +84,9 @@ public final class AddDeliveryPersonViewModel extends AndroidViewModel {
         Application application = this.application;
         // The name error is set for an empty name or when StringsKt.startsWith(name, " ") is true.
         if (this.name.length() != 0 && !kotlin.text.StringsKt.startsWith(this.name, " ", false)) {
-            mutableLiveData.i("");
+            mutableLiveData.postValue("");
         } else {
-            mutableLiveData.i(application.getString(R.string.enter_name_error));
+            mutableLiveData.postValue(application.getString(R.string.enter_name_error));
         }
         MutableLiveData<String> mutableLiveData2 = this.mobileError;
         Application application2 = this.appContext;
@@ -95,22 +95,22 @@ public final class AddDeliveryPersonViewModel extends AndroidViewModel {
         // AppUtils.isValidMobileNumber. Lengths 11–15 pass with no further check, and 16 or more
         // asks for a mobile again.
         if (this.mobile.length() < 10 && this.mobile.length() > 0) {
-            mutableLiveData2.i(application2.getString(R.string.enter_valid_mobile_number));
+            mutableLiveData2.postValue(application2.getString(R.string.enter_valid_mobile_number));
         } else if (this.mobile.length() == 0) {
-            mutableLiveData2.i(application2.getString(R.string.enter_valid_mobile));
+            mutableLiveData2.postValue(application2.getString(R.string.enter_valid_mobile));
         } else if (5 <= this.mobile.length() && this.mobile.length() < 16) {
             if (this.mobile.length() == 10 && !AppUtils.isValidMobileNumber(this.mobile)) {
-                mutableLiveData2.i(application2.getString(R.string.enter_valid_mobile_number));
+                mutableLiveData2.postValue(application2.getString(R.string.enter_valid_mobile_number));
             } else {
                 mutableLiveData2.postValue("");
             }
         } else {
-            mutableLiveData2.i(application2.getString(R.string.enter_valid_mobile));
+            mutableLiveData2.postValue(application2.getString(R.string.enter_valid_mobile));
         }
         MutableLiveData<String> mutableLiveData3 = this.companyError;
         // companyName starts as "", so the company error is set until a name is chosen.
         if (this.companyName.length() == 0) {
-            mutableLiveData3.i(application.getString(R.string.select_comapany_name));
+            mutableLiveData3.postValue(application.getString(R.string.select_comapany_name));
         } else {
             mutableLiveData3.postValue("");
         }

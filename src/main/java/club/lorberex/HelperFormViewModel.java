@@ -55,14 +55,14 @@ public final class HelperFormViewModel extends AndroidViewModel {
         // The name passes only when it is non-empty and StringsKt.startsWith(name, " ") is false.
         if (isNameEnabled &&
             !kotlin.text.StringsKt.startsWith(name, " ", false)) {
-            _nameError.i("");
+            _nameError.postValue("");
         } else {
-            _nameError.i(this.application.getString(R.string.enter_name_error));
+            _nameError.postValue(this.application.getString(R.string.enter_name_error));
         }
 
         boolean isHelperTypeEnabled = helperType.length() != 0;
         if (!isHelperTypeEnabled) {
-            _helperTypeError.i(this.application.getString(R.string.please_select_helper_type));
+            _helperTypeError.postValue(this.application.getString(R.string.please_select_helper_type));
         } else {
             _helperTypeError.postValue("");
         }
@@ -73,19 +73,19 @@ public final class HelperFormViewModel extends AndroidViewModel {
         int isMobileEnabled = mobile.length() < 10 &&
                 mobile.length() > 0 ? 0 : 1;
         if (isMobileEnabled == 0) {
-            _mobileError.i(
+            _mobileError.postValue(
                     this.appContext.getString(R.string.enter_valid_mobile_number));
         } else if (!(mobile.length() > 0 &&
             5 <= mobile.length() &&
                 mobile.length() < 16)) {
-            _mobileError.i(this.appContext.getString(R.string.enter_valid_mobile));
+            _mobileError.postValue(this.appContext.getString(R.string.enter_valid_mobile));
         } else if (mobile.length() != 10 ||
                    club.a9.b.a(mobile)) {
             // Lengths 11 to 15 reach here without the club.a9.b.a check. A length of exactly 10
             // passes only when that check returns true.
             _mobileError.postValue("");
         } else {
-            _mobileError.i(
+            _mobileError.postValue(
                     this.appContext.getString(R.string.enter_valid_mobile_number));
         }
     }

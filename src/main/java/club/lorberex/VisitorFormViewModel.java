@@ -90,22 +90,22 @@ public final class VisitorFormViewModel extends AndroidViewModel {
             // against a single space is false.
             nameErrorMessage.postValue("");
         } else {
-            nameErrorMessage.i(appContext.getString(R.string.enter_name_error));
+            nameErrorMessage.postValue(appContext.getString(R.string.enter_name_error));
         }
 
         // ✅ Mobile number validation
         if (mobileNumber.length() < 10 && mobileNumber.length() > 0) {
-            mobileErrorMessage.i(context.getString(R.string.enter_valid_mobile_number));
+            mobileErrorMessage.postValue(context.getString(R.string.enter_valid_mobile_number));
         } else if (mobileNumber.length() > 0) {
             if (mobileNumber.length() < 5 || mobileNumber.length() >= 16) {
-                mobileErrorMessage.i(context.getString(R.string.enter_valid_mobile));
+                mobileErrorMessage.postValue(context.getString(R.string.enter_valid_mobile));
             } else if (mobileNumber.length() == 10 && !AppUtils.isValidMobileNumber(mobileNumber)) {
-                mobileErrorMessage.i(context.getString(R.string.enter_valid_mobile_number));
+                mobileErrorMessage.postValue(context.getString(R.string.enter_valid_mobile_number));
             } else {
                 mobileErrorMessage.postValue("");
             }
         } else {
-            mobileErrorMessage.i(context.getString(R.string.enter_valid_mobile));
+            mobileErrorMessage.postValue(context.getString(R.string.enter_valid_mobile));
         }
 
         // The submit message is cleared on every validation, whatever the field results.

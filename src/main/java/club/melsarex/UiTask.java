@@ -80,7 +80,7 @@ public final class UiTask implements Runnable {
                         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                         if (layoutManager instanceof CarouselLinearLayoutManager) {
                             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-                            View firstView = linearLayoutManager.q(0);
+                            View firstView = linearLayoutManager.findViewByPosition(0);
                             // initialPositionSet stays false here, so the position is not marked
                             // as applied.
                             if (firstView == null) {

@@ -38,14 +38,14 @@ public final class SetPinBinding extends SetPinBindingBase {
                 viewModel.pinConfirmation = pin;
                 // pinLengthValid requires both values longer than 5 characters. For example,
                 // "123456" passes and "12345" does not.
-                viewModel.pinLengthValid.i(kotlin.text.StringsKt.equals(viewModel.confirmPin, pin, true)
+                viewModel.pinLengthValid.postValue(kotlin.text.StringsKt.equals(viewModel.confirmPin, pin, true)
                         && viewModel.confirmPin.length() > 5 && viewModel.pinConfirmation.length() > 5);
                 viewModel.validatePins();
                 // pinEnabled changes only once pinConfirmation has at least 6 characters. A
                 // shorter entry leaves the previous value.
                 if (viewModel.pinConfirmation.length() > 5) {
                     boolean pinsMatch = kotlin.jvm.internal.Intrinsics.areEqual(viewModel.confirmPin, viewModel.pinConfirmation);
-                    viewModel.pinEnabled.i(pinsMatch ? Boolean.TRUE : Boolean.FALSE);
+                    viewModel.pinEnabled.postValue(pinsMatch ? Boolean.TRUE : Boolean.FALSE);
                 }
             }
         }

@@ -85,17 +85,17 @@ public final class RegisterViewModel extends AndroidViewModel {
         boolean z = false;
         Context context = this.application;
         if (this.firstName.length() == 0) {
-            this.firstNameError.i(context.getString(R.string.pls_enter_first_name));
+            this.firstNameError.postValue(context.getString(R.string.pls_enter_first_name));
         } else {
             this.firstNameError.postValue("");
         }
         if (this.lastName.length() == 0) {
-            this.lastNameError.i(context.getString(R.string.pls_enter_last_name));
+            this.lastNameError.postValue(context.getString(R.string.pls_enter_last_name));
         } else {
             this.lastNameError.postValue("");
         }
         if (this.middleName.length() == 0) {
-            this.middleNameError.i(context.getString(R.string.pls_enter_middle_name));
+            this.middleNameError.postValue(context.getString(R.string.pls_enter_middle_name));
         } else {
             this.middleNameError.postValue("");
         }
@@ -107,31 +107,31 @@ public final class RegisterViewModel extends AndroidViewModel {
         // number, gets enter_valid_mobile. For example, "+91" with 10 digits passes, and "+44"
         // with 4 digits fails.
         if (z && Intrinsics.areEqual(this.countryCode, "+91") && this.mobileNumber.length() < 10 && this.mobileNumber.length() > 0) {
-            this.mobileError.i(context.getString(R.string.enter_valid_mobile_number));
+            this.mobileError.postValue(context.getString(R.string.enter_valid_mobile_number));
         } else if (this.mobileNumber.length() > 0) {
             int length = this.mobileNumber.length();
             if (5 <= length && length < 16 && this.countryCode.length() > 0) {
-                this.mobileError.i("");
+                this.mobileError.postValue("");
             } else {
-                this.mobileError.i(context.getString(R.string.enter_valid_mobile));
+                this.mobileError.postValue(context.getString(R.string.enter_valid_mobile));
             }
         } else {
-            this.mobileError.i(context.getString(R.string.enter_valid_mobile));
+            this.mobileError.postValue(context.getString(R.string.enter_valid_mobile));
         }
         // Empty and malformed emails get different messages.
         if (this.email.length() > 0 && Patterns.EMAIL_ADDRESS.matcher(this.email).matches()) {
-            this.emailError.i("");
+            this.emailError.postValue("");
         } else {
             if (this.email.length() > 0) {
                 string2 = context.getString(R.string.pls_enter_vslid_email);
             } else {
                 string2 = context.getString(R.string.pls_enter_email);
             }
-            this.emailError.i(string2);
+            this.emailError.postValue(string2);
         }
         // submitEnabled follows termsChecked only. A null termsChecked value counts as false, and
         // the field errors above do not affect it.
         boolean b = Intrinsics.areEqual(this.termsChecked.getValue(), Boolean.TRUE);
-        this.submitEnabled.i(b ? this.termsChecked.getValue() : Boolean.FALSE);
+        this.submitEnabled.postValue(b ? this.termsChecked.getValue() : Boolean.FALSE);
     }
 }

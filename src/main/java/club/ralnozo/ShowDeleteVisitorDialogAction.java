@@ -65,7 +65,7 @@ public final class ShowDeleteVisitorDialogAction extends kotlin.jvm.internal.Lam
                         FragmentManager bindingerroraction = this.activity.w();
                         final String nicePrint = "ErrorBSDialog";
                         // Shown under the tag "ErrorBSDialog".
-                        errorDialog_method.f0(bindingerroraction, nicePrint);
+                        errorDialog_method.show(bindingerroraction, nicePrint);
                         return kotlin.Unit.INSTANCE;
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");

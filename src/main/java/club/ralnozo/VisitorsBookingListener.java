@@ -125,7 +125,7 @@ public final class VisitorsBookingListener implements ActivityResultCallback, On
 
         // Only a successful capture is shown. Any other result code leaves the image view and the
         // view model unchanged.
-        if (result.l == Activity.RESULT_OK) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
 
             AbstractFormBinding bindingFormDialog = this$0.bindingDialog;
             if (bindingFormDialog != null) {

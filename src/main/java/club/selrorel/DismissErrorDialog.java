@@ -23,7 +23,7 @@ public final class DismissErrorDialog extends kotlin.jvm.internal.Lambda<kotlin.
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        errorDialog.g0();
+        errorDialog.dismiss();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,13 +65,13 @@ public final class DurationClickListener implements View.OnClickListener {
                         // Submission happens directly only when loading and confirmed are both
                         // true and the duration index is not 0. A missing index counts as not 0.
                         // isSubmitEnabled is set false before submitSelection runs.
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel2.isLoading.d(), bool)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel2.isLoading.getValue(), bool)) {
                             BookingViewModel viewModel3 = this.activity.viewModel;
                             if (viewModel3 == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel3.isConfirmed.d(), bool)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel3.isConfirmed.getValue(), bool)) {
                                 BookingViewModel viewModel4 = this.activity.viewModel;
                                 if (viewModel4 == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -127,7 +127,7 @@ public final class DurationClickListener implements View.OnClickListener {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        viewModel10.isSubmitEnabled.k(Boolean.FALSE);
+                        viewModel10.isSubmitEnabled.setValue(Boolean.FALSE);
                         if (minutes.intValue() == 0) {
                             return;
                         }
@@ -143,7 +143,7 @@ public final class DurationClickListener implements View.OnClickListener {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        if (!kotlin.jvm.internal.Intrinsics.areEqual(viewModel11.isLoading.d(), bool)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(viewModel11.isLoading.getValue(), bool)) {
                             BookingViewModel viewModel12 = this.activity.viewModel;
                             if (viewModel12 == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -166,7 +166,7 @@ public final class DurationClickListener implements View.OnClickListener {
                         // With auto select on, isConfirmed must also be true. With it off, only
                         // the duration is checked.
                         if (viewModel14.isAutoSelect) {
-                            if (!kotlin.jvm.internal.Intrinsics.areEqual(viewModel14.isConfirmed.d(), bool)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(viewModel14.isConfirmed.getValue(), bool)) {
                                 return;
                             }
                             BookingViewModel viewModel15 = this.activity.viewModel;
@@ -174,7 +174,7 @@ public final class DurationClickListener implements View.OnClickListener {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            Integer minutes = viewModel15.selectedDurationMinutes.d();
+                            Integer minutes = viewModel15.selectedDurationMinutes.getValue();
                             if (minutes == null) {
                                 return;
                             }
@@ -183,12 +183,12 @@ public final class DurationClickListener implements View.OnClickListener {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            viewModel16.isSubmitEnabled.k(Boolean.FALSE);
+                            viewModel16.isSubmitEnabled.setValue(Boolean.FALSE);
                             if (minutes.intValue() == 0) {
                                 return;
                             }
                         } else {
-                            Integer minutes = viewModel14.selectedDurationMinutes.d();
+                            Integer minutes = viewModel14.selectedDurationMinutes.getValue();
                             if (minutes == null) {
                                 return;
                             }
@@ -197,7 +197,7 @@ public final class DurationClickListener implements View.OnClickListener {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            viewModel17.isSubmitEnabled.k(Boolean.FALSE);
+                            viewModel17.isSubmitEnabled.setValue(Boolean.FALSE);
                             if (minutes.intValue() == 0) {
                                 return;
                             }

@@ -35,7 +35,7 @@ public final class PaymentResultObserver implements ActivityResultCallback, Obse
         ServiceBookingSummary bookingSummary = summary;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookingSummary, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
-        int resultCode = result.l;
+        int resultCode = result.getResultCode();
         WarningBottomSheet errorSheet;
         // -1 is Activity.RESULT_OK and 0 is Activity.RESULT_CANCELED. Any other code returns
         // without showing anything.

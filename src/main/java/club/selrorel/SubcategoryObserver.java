@@ -98,7 +98,7 @@ public final class SubcategoryObserver implements Observer {
                                 } else if (subcategorySelectionActivity2.getBinding().recyclerView.getScrollState() == 0) {
                                     RecyclerView.Adapter adapter2 = subcategorySelectionActivity2.adapter;
                                     if (adapter2 != null) {
-                                        adapter2.h();
+                                        adapter2.notifyDataSetChanged();
                                     } else {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                         throw null;

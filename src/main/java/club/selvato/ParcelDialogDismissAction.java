@@ -21,7 +21,7 @@ public final class ParcelDialogDismissAction extends kotlin.jvm.internal.Lambda<
     public final Unit invoke() {
         BottomSheetDialogFragment cVar = this.activity.errorDialog;
         if (cVar != null) {
-            cVar.g0();
+            cVar.dismiss();
             return Unit.INSTANCE;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialogg");

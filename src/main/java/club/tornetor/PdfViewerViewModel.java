@@ -55,7 +55,7 @@ public final class PdfViewerViewModel extends AndroidViewModel {
       BuildersKt.launch(ViewModelScopes.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadFileTask(null));
     } else {
       // When offline with no local copy, false is reported straight away.
-      mutableLiveData.i(false);
+      mutableLiveData.postValue(false);
     }
   }
 

@@ -75,12 +75,12 @@ public final class WriteResponseCoroutine extends SuspendLambda implements Funct
         }
         outputStream.flush();
         // Set only after the flush, so observers see true once every byte is written.
-        fileReady.i(Boolean.TRUE);
+        fileReady.postValue(Boolean.TRUE);
       } catch (IOException e) {
         Logger2.getInstance().log(Logger2.LogLevel.Error, "PdfViewerViewModel", "writeResponseToFile()", "API error: " + e.getMessage());
         // Only IOException reports false. Other exceptions leave fileReady unchanged and
         // propagate.
-        fileReady.i(Boolean.FALSE);
+        fileReady.postValue(Boolean.FALSE);
       } finally {
         // Both streams are closed on every path. A failure while closing is rethrown through
         // sneakyThrow.

@@ -74,11 +74,11 @@ public final class AddRequestViewModel extends AndroidViewModel {
      * counts in imageCount.
      */
     public final void refreshImages() {
-        this.imageCount.i(this.imageFiles.size());
-        this.firstImagePath.i(kotlin.collections.CollectionsKt.getOrNull(this.imageFiles, 0));
-        this.secondImagePath.i(kotlin.collections.CollectionsKt.getOrNull(this.imageFiles, 1));
-        this.thirdImagePath.i(kotlin.collections.CollectionsKt.getOrNull(this.imageFiles, 2));
-        this.fourthImagePath.i(kotlin.collections.CollectionsKt.getOrNull(this.imageFiles, 3));
+        this.imageCount.postValue(this.imageFiles.size());
+        this.firstImagePath.postValue(kotlin.collections.CollectionsKt.getOrNull(this.imageFiles, 0));
+        this.secondImagePath.postValue(kotlin.collections.CollectionsKt.getOrNull(this.imageFiles, 1));
+        this.thirdImagePath.postValue(kotlin.collections.CollectionsKt.getOrNull(this.imageFiles, 2));
+        this.fourthImagePath.postValue(kotlin.collections.CollectionsKt.getOrNull(this.imageFiles, 3));
     }
 
     public final void setCategory(CategoryModel categoryModel) {

@@ -60,7 +60,7 @@ public final class SaveProofPdfContinuation extends SuspendLambda implements Fun
                 AmountFormatter.copyStreamToFile(proofFile, ins);
                 MutableLiveData<Boolean> sizeExceeded = addHomeViewModel.documentSizeExceeded;
                 // Clears an earlier size flag before the new check.
-                sizeExceeded.i(null);
+                sizeExceeded.postValue(null);
                 // The limit uses whole kilobytes from integer division: 5,119,999 bytes gives 4999
                 // and passes, while 5,120,000 gives 5000 and fails.
                 String pdfPath = proofFile.getPath();
@@ -69,7 +69,7 @@ public final class SaveProofPdfContinuation extends SuspendLambda implements Fun
                 boolean withinLimit = new File(pdfPath).length() / 1024 < 5000.0F;
                 MutableLiveData<File> documentFile = addHomeViewModel.documentFile;
                 if (withinLimit) {
-                    documentFile.i(proofFile);
+                    documentFile.postValue(proofFile);
                     addHomeViewModel.documentResult.i(new Pair<>(Boolean.FALSE, ""));
                     ArrayList arrayList = addHomeViewModel.selectedOptions;
                     String path = proofFile.getPath();
@@ -80,8 +80,8 @@ public final class SaveProofPdfContinuation extends SuspendLambda implements Fun
                 } else {
                     // An oversized file stays on disk but is neither published nor added to
                     // selectedOptions.
-                    documentFile.i(null);
-                    sizeExceeded.i(Boolean.TRUE);
+                    documentFile.postValue(null);
+                    sizeExceeded.postValue(Boolean.TRUE);
                 }
             }
         } catch (Exception e) {

@@ -64,7 +64,7 @@ public final class SetImageContinuation extends SuspendLambda implements Functio
                 // file.
                 AmountFormatter.fixImageOrientation(imageFile);
                 MutableLiveData<Boolean> sizeExceeded = addHomeViewModel.documentSizeExceeded;
-                sizeExceeded.i(null);
+                sizeExceeded.postValue(null);
                 // Whole kilobytes via integer division: 5,120,000 bytes gives 5000 and is
                 // rejected, and one byte less gives 4999 and passes.
                 String imagePath = imageFile.getPath();
@@ -73,7 +73,7 @@ public final class SetImageContinuation extends SuspendLambda implements Functio
                 boolean withinLimit = new File(imagePath).length() / 1024 < 5000.0F;
                 MutableLiveData<File> documentFile = addHomeViewModel.documentFile;
                 if (withinLimit) {
-                    documentFile.i(imageFile);
+                    documentFile.postValue(imageFile);
                     addHomeViewModel.documentResult.i(new Pair<>(Boolean.FALSE, ""));
                     ArrayList arrayList = addHomeViewModel.selectedOptions;
                     String path = imageFile.getPath();
@@ -84,8 +84,8 @@ public final class SetImageContinuation extends SuspendLambda implements Functio
                 } else {
                     // When the file is too large it stays on disk but is neither published nor
                     // added to selectedOptions.
-                    documentFile.i(null);
-                    sizeExceeded.i(Boolean.TRUE);
+                    documentFile.postValue(null);
+                    sizeExceeded.postValue(Boolean.TRUE);
                 }
             }
         } catch (Exception e) {

@@ -23,7 +23,7 @@ public final class DismissErrorDialogAction extends Lambda<Unit> implements kotl
         BottomSheetDialogFragment dialog = notificationsActivity.errorDialog;
         // If errorDialog was never set, this never returns normally.
         if (dialog != null) {
-            dialog.g0();
+            dialog.dismiss();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

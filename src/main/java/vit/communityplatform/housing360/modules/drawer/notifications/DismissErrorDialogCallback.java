@@ -23,7 +23,7 @@ public final class DismissErrorDialogCallback extends Lambda<Unit> implements ko
         BottomSheetDialogFragment dialog = notificationsActivity.errorDialog;
         // If errorDialog is null, this ends in an exception rather than a return.
         if (dialog != null) {
-            dialog.g0();
+            dialog.dismiss();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

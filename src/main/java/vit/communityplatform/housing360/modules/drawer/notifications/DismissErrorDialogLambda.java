@@ -24,7 +24,7 @@ public final class DismissErrorDialogLambda extends Lambda<Unit> implements kotl
         BottomSheetDialogFragment dialog = notificationsActivity.errorDialog;
         // If errorDialog was never set, this never returns normally.
         if (dialog != null) {
-            dialog.g0();
+            dialog.dismiss();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

@@ -48,7 +48,7 @@ public final class SubmitNotificationTypeOne extends Lambda<Unit> implements kot
                 warningDialog.showLoading();
                 BottomSheetDialogFragment dialog = this.activity.errorDialog;
                 if (dialog != null) {
-                    dialog.g0();
+                    dialog.dismiss();
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

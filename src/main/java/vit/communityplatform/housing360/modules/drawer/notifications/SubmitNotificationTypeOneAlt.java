@@ -46,7 +46,7 @@ public final class SubmitNotificationTypeOneAlt extends Lambda<Unit> implements 
                 warningDialog.showLoading();
                 BottomSheetDialogFragment dialog = this.activity.errorDialog;
                 if (dialog != null) {
-                    dialog.g0();
+                    dialog.dismiss();
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

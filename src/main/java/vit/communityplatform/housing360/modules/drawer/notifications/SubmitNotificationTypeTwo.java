@@ -47,7 +47,7 @@ public final class SubmitNotificationTypeTwo extends Lambda<Unit> implements kot
                 warningDialog.showLoading();
                 BottomSheetDialogFragment dialog = this.activity.errorDialog;
                 if (dialog != null) {
-                    dialog.g0();
+                    dialog.dismiss();
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

@@ -46,7 +46,7 @@ public final class SubmitNotificationTypeTwoAlt extends Lambda<Unit> implements 
                 // holds at that point.
                 BottomSheetDialogFragment dialog = this.activity.errorDialog;
                 if (dialog != null) {
-                    dialog.g0();
+                    dialog.dismiss();
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

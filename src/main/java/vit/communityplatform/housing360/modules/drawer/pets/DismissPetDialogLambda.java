@@ -23,7 +23,7 @@ public final class DismissPetDialogLambda extends Lambda<Unit> implements kotlin
         BottomSheetDialogFragment errorDialog = myPetsActivity.errorDialog;
         // If errorDialog was never set, this never returns normally.
         if (errorDialog != null) {
-            errorDialog.g0();
+            errorDialog.dismiss();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

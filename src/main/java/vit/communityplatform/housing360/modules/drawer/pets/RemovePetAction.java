@@ -50,7 +50,7 @@ public final class RemovePetAction extends Lambda<Unit> implements kotlin.jvm.fu
             warningDialog.showLoading();
             BottomSheetDialogFragment dialog = myPetsActivity.errorDialog;
             if (dialog != null) {
-                dialog.g0();
+                dialog.dismiss();
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
