@@ -13,6 +13,9 @@ import androidx.lifecycle.ViewModelProvider
 import club.selbenor.WarningBottomSheet
 import club.logging.Logger2 as Logger
 import club.evlafen.LoginViewModel
+import club.ixtero.ErrorDialogHelper
+import club.velrazo.ActionClickListener
+import vit.communityplatform.login.module.otp.OTPActivity
 import club.pridarix.LoginBindingBase
 import club.dorririx.AmountFormatter
 import club.beldelix.AppUtils
@@ -29,7 +32,7 @@ class LoginWithMobileNumberActivity : AppCompatActivity()   {
 
     val noValue = -1
     lateinit var context: LoginWithMobileNumberActivity
-    lateinit var adLoader: WarningBottomSheet
+    lateinit var errorDialog: WarningBottomSheet
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -126,7 +129,23 @@ class LoginWithMobileNumberActivity : AppCompatActivity()   {
 
         })
 
+        // The number is known: the OTP sent to it is asked for in the OTP sheet, with the same
+        // arguments as the forgot-password and register flows.
         viewModel.accountResponse.observe(this) {
+            binding.progressBar.visibility = if (it.loading) View.VISIBLE else View.GONE
+            if (it.error != null) {
+                binding.loginButton.isEnabled = true
+                ErrorDialogHelper.showError(it.error, supportFragmentManager, context)
+            } else if (it.data != null) {
+                val otpSheet = OTPActivity()
+                otpSheet.isCancelable = false
+                otpSheet.arguments = Bundle().apply {
+                    putString("mobile_no", viewModel.mobileNumber.trim())
+                    putString("code", viewModel.countryCode)
+                    putInt("tyoe", 1)
+                }
+                otpSheet.show(supportFragmentManager, "Hi")
+            }
         }
 
         binding.titleText.setOnClickListener {
@@ -134,8 +153,9 @@ class LoginWithMobileNumberActivity : AppCompatActivity()   {
         }
 
         binding.loginButton.setOnClickListener {
-            // Nothing in this activity re-enables the button after the first tap.
+            // An error answer re-enables the button; the check itself runs in ActionClickListener 13.
             binding.loginButton.isEnabled = false
+            ActionClickListener(13, context, binding).onClick(it)
         }
 
     }

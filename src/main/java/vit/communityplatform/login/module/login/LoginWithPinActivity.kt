@@ -13,6 +13,11 @@ import club.zenvatro.DatabaseHolder
 import club.selbenor.WarningBottomSheet
 import club.logging.Logger2 as Logger
 import club.evlafen.LoginViewModel
+import club.evlafen.LoginPinObserver
+import club.evlafen.CallbackDispatcher
+import club.dorvabex.ClickHandler
+import club.dornelia.ClickDispatcher
+import club.dormelio.ResponseHandler
 import club.pridarix.OtpBindingBase
 import club.rendalia.AdsRepositoryImpl
 import club.rendalia.AdsViewModelFactory
@@ -23,7 +28,7 @@ import kotlin.system.exitProcess
 
 class LoginWithPinActivity : AppCompatActivity() {
     lateinit var viewModel: LoginViewModel
-    lateinit var adLoader:WarningBottomSheet
+    lateinit var errorDialog:WarningBottomSheet
     lateinit var binding:OtpBindingBase
 
     companion object{
@@ -75,12 +80,10 @@ class LoginWithPinActivity : AppCompatActivity() {
             visibility = View.VISIBLE
             text = getString(R.string.login)
         }
-        viewModel.validState.observe(this) {
-        }
+        viewModel.validState.observe(this, LoginPinObserver(binding, this, 0))
 
 
-        binding.visibilityImage.setOnClickListener {
-        }
+        binding.visibilityImage.setOnClickListener(ClickHandler(14, this, binding))
 
         // Opens the mobile-number login on top of this screen. The task is not cleared, unlike
         // back from forgot-password.
@@ -99,20 +102,16 @@ class LoginWithPinActivity : AppCompatActivity() {
         binding.subtitleText.setOnClickListener {
             context.onBackPressedDispatcher.onBackPressed()
         }
-        binding.submitButton.setOnClickListener {
-        }
+        binding.submitButton.setOnClickListener(ClickDispatcher(11, this, binding))
 
-        viewModel.loginResponse.observe(this) {
-        }
+        viewModel.loginResponse.observe(this, LoginPinObserver(binding, this, 1))
 
-        viewModel.otpResponse.observe(this) {
-        }
+        viewModel.otpResponse.observe(this, ResponseHandler(8, binding, this))
 
         viewModel.societyList.observe(this) {
         }
 
-        adViewModel.popResultLiveData.observe(this) {
-        }
+        adViewModel.popResultLiveData.observe(this, CallbackDispatcher(this, 0))
 
     }
 
