@@ -20,5 +20,5 @@ internal suspend fun addParcelRequestCoroutine(
             documentIds,
             customName
         )
-    VM.notificationResult.i(result)
+    VM.notificationResult.postValue(result)
 }

@@ -3,5 +3,5 @@ package club.cyvatro
 internal suspend fun getDeliveredPartnerOptionCoroutine(VM: CyvaTroViewModel) {
     // Partner options are passed to flatsListResult; an exception skips that.
     val result = VM.repository.getDeliveredPartnerOption()
-    VM.flatsListResult.i(result)
+    VM.flatsListResult.postValue(result)
 }

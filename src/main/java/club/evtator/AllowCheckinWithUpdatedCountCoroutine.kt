@@ -3,9 +3,9 @@ package club.evtator
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-// Coroutine body started by VerifyVisitorViewModel.allowCheckinWithUpdateedcount
+// Coroutine body started by VisitorCodeViewModel.allowCheckinWithUpdateedcount
 suspend fun allowCheckinWithUpdatedCountCoroutine(
-    visitorCodeViewModel: VerifyVisitorViewModel,
+    visitorCodeViewModel: VisitorCodeViewModel,
     notes: String,
     checkInActionId: Int,
     allowedEntryCount: Int
@@ -21,7 +21,7 @@ suspend fun allowCheckinWithUpdatedCountCoroutine(
 
 /** The block that callers launch: runs [allowCheckinWithUpdatedCountCoroutine] with the values it was built with (completion unused). */
 class AllowCheckinWithUpdatedCountCoroutine(
-    private val visitorCodeViewModel: VerifyVisitorViewModel,
+    private val visitorCodeViewModel: VisitorCodeViewModel,
     private val notes: String,
     private val checkInActionId: Int,
     private val allowedEntryCount: Int,

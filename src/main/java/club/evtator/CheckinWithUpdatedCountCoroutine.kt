@@ -3,9 +3,9 @@ package club.evtator
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-// Coroutine body started by VerifyVisitorViewModel.checkinWithUpdateedcount
+// Coroutine body started by VisitorCodeViewModel.checkinWithUpdateedcount
 suspend fun checkinWithUpdatedCountCoroutine(
-    visitorCodeViewModel: VerifyVisitorViewModel,
+    visitorCodeViewModel: VisitorCodeViewModel,
     notes: String,
     checkInActionId: Int,
     allowedEntryCount: Int
@@ -21,7 +21,7 @@ suspend fun checkinWithUpdatedCountCoroutine(
 
 /** The block that callers launch: runs [checkinWithUpdatedCountCoroutine] with the values it was built with (completion unused). */
 class CheckinWithUpdatedCountCoroutine(
-    private val visitorCodeViewModel: VerifyVisitorViewModel,
+    private val visitorCodeViewModel: VisitorCodeViewModel,
     private val notes: String,
     private val checkInActionId: Int,
     private val allowedEntryCount: Int,

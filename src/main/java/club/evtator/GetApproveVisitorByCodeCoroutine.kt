@@ -3,9 +3,9 @@ package club.evtator
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-// Coroutine body started by VerifyVisitorViewModel.getApproveVisitorByCode
+// Coroutine body started by VisitorCodeViewModel.getApproveVisitorByCode
 suspend fun getApproveVisitorByCodeCoroutine(
-    visitorCodeViewModel: VerifyVisitorViewModel,
+    visitorCodeViewModel: VisitorCodeViewModel,
     visitorCode: String,
     userId: String
 ) {
@@ -18,7 +18,7 @@ suspend fun getApproveVisitorByCodeCoroutine(
 
 /** The block that callers launch: runs [getApproveVisitorByCodeCoroutine] with the values it was built with (completion unused). */
 class GetApproveVisitorByCodeCoroutine(
-    private val visitorCodeViewModel: VerifyVisitorViewModel,
+    private val visitorCodeViewModel: VisitorCodeViewModel,
     private val visitorCode: String,
     private val userId: String,
     completion: Continuation<*>?,

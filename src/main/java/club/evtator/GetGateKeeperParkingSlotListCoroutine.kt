@@ -3,9 +3,9 @@ package club.evtator
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-// Coroutine body started by VerifyVisitorViewModel.getGateKeeperParkingSlotList
+// Coroutine body started by VisitorCodeViewModel.getGateKeeperParkingSlotList
 suspend fun getGateKeeperParkingSlotListCoroutine(
-    visitorCodeViewModel: VerifyVisitorViewModel,
+    visitorCodeViewModel: VisitorCodeViewModel,
     parkingSlotSearch: String,
     id: Int,
     userId: String
@@ -24,7 +24,7 @@ suspend fun getGateKeeperParkingSlotListCoroutine(
 
 /** The block that callers launch: runs [getGateKeeperParkingSlotListCoroutine] with the values it was built with (completion unused). */
 class GetGateKeeperParkingSlotListCoroutine(
-    private val visitorCodeViewModel: VerifyVisitorViewModel,
+    private val visitorCodeViewModel: VisitorCodeViewModel,
     private val parkingSlotSearch: String?,
     private val id: Int,
     private val userId: String?,

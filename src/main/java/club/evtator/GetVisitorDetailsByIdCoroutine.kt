@@ -3,9 +3,9 @@ package club.evtator
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-// Coroutine body started by VerifyVisitorViewModel.getVisitorDetailsByID
+// Coroutine body started by VisitorCodeViewModel.getVisitorDetailsByID
 suspend fun getVisitorDetailsByIdCoroutine(
-    visitorCodeViewModel: VerifyVisitorViewModel,
+    visitorCodeViewModel: VisitorCodeViewModel,
     code: String,
     visitorId: Int,
     userId: String
@@ -20,7 +20,7 @@ suspend fun getVisitorDetailsByIdCoroutine(
 
 /** The block that callers launch: runs [getVisitorDetailsByIdCoroutine] with the values it was built with (completion unused). */
 class GetVisitorDetailsByIdCoroutine(
-    private val visitorCodeViewModel: VerifyVisitorViewModel,
+    private val visitorCodeViewModel: VisitorCodeViewModel,
     private val code: String,
     private val visitorId: Int,
     private val userId: String,

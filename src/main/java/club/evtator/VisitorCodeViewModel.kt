@@ -13,28 +13,28 @@ import club.valsara.GateKeeperVisitorModel;
 import club.ixtero.ApiResult;
 
 class VisitorCodeViewModel(private val app: Application) : AndroidViewModel(app) {
-    private val repository = GateKeeperRepository()
+    val repository = GateKeeperRepository()
 
-    private val visitorLiveData = MutableLiveData<ApiResult<GateKeeperVisitorModel>>()
-    private val visitorDetailsLiveData = MutableLiveData<ApiResult<GateKeeperVisitorModel>>()
-    private val visitorCodeLiveData = MutableLiveData<String>()
+    @JvmField val visitorLiveData = MutableLiveData<ApiResult<GateKeeperVisitorModel>>()
+    val visitorDetailsLiveData = MutableLiveData<ApiResult<GateKeeperVisitorModel>>()
+    @JvmField val visitorCodeLiveData = MutableLiveData<String>()
     private val emptyText = ""
-    private val visitorNameLiveData = MutableLiveData<String>()
-    private val visitorPhoneLiveData = MutableLiveData<String>()
+    @JvmField val visitorNameLiveData = MutableLiveData<String>()
+    @JvmField val visitorPhoneLiveData = MutableLiveData<String>()
     private val visitorCategoryLiveData = MutableLiveData<Any>()
     private val vehicleTypeLiveData = MutableLiveData<Any>()
     private val visitorTypeLiveData = MutableLiveData<Any>()
-    private val addVisitorResult = MutableLiveData<ApiResult<ChatMessage>>()
-    private val updateVisitorResult = MutableLiveData<ApiResult<ChatMessage>>()
-    private val deleteVisitorResult = MutableLiveData<ApiResult<ChatMessage>>()
+    @JvmField val addVisitorResult = MutableLiveData<ApiResult<ChatMessage>>()
+    @JvmField val updateVisitorResult = MutableLiveData<ApiResult<ChatMessage>>()
+    @JvmField val deleteVisitorResult = MutableLiveData<ApiResult<ChatMessage>>()
     private val housesOfFloorLiveData = MutableLiveData<Any>()
-    private val errorMessageLiveData = MutableLiveData<String>()
-    private val parkingSlotsLiveData = MutableLiveData<ApiResult<List<GateKeeperParkingSlotModel?>>>()
-    private var visitorName = ""
-    private var visitorPhone = ""
-    private val initialPage = 1
-    private val pageLimit = 50
-    private var visitorCode = ""
+    @JvmField val errorMessageLiveData = MutableLiveData<String>()
+    val parkingSlotsLiveData = MutableLiveData<ApiResult<List<GateKeeperParkingSlotModel>>>()
+    @JvmField var visitorName = ""
+    @JvmField var visitorPhone = ""
+    val initialPage = 1
+    val pageLimit = 50
+    @JvmField var visitorCode = ""
 
     /**
      * Posts an empty string when the code passes, otherwise a message. A code needs at least six

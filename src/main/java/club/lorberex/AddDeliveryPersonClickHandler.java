@@ -69,11 +69,11 @@ public final class AddDeliveryPersonClickHandler implements View.OnClickListener
                 String deliveryPartnerId = activity.viewModel.deliveryPartnerId;
                 String flatNumber = activity.binding.flatField.getText().toString();
 
-                ToStringHelper.postLoading(null, true, null, 5, viewModel.addResponse)
+                ToStringHelper.postLoading(null, true, null, 5, viewModel.chatMessageResult)
                         .log(Logger2.LogLevel.Info, "AddDeliveryPersonViewModel", "gateKeeperAddWalkinDeliveryUpdated",
                         "call API: gateKeeperAddWalkinDeliveryUpdated");
                 kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, 
-                        new AddWalkinDeliveryCoroutine(viewModel, name, mobileNumber, unitId, revisitCount, savedValue, deliveryPartnerId, flatNumber, null));
+                        new AddDeliveryPersonContinuation(viewModel, name, mobileNumber, unitId, revisitCount, savedValue, deliveryPartnerId, flatNumber, null));
                 return;
             }
             default: {

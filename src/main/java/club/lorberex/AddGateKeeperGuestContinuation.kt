@@ -12,7 +12,7 @@ suspend fun GateKeeperWalkVisitorsViewModel.addGateKeeperGuest(
 ) {
 
     // The last argument is a fixed string, not something the user entered.
-    visitorDetails.value = repository.addUserGuest(
+    visitorDetails.postValue(repository.addUserGuest(
         profileImage.value,
         guestName,
         guestMobile,
@@ -20,7 +20,7 @@ suspend fun GateKeeperWalkVisitorsViewModel.addGateKeeperGuest(
         guestCompany,
         description,
         "description"
-    )
+    ))
 
 }
 

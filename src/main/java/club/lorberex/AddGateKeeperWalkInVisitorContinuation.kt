@@ -21,11 +21,11 @@ suspend fun GateKeeperWalkVisitorsViewModel.addGateKeeperWalkInVisitor(
 
     // All fields go to the repository in parameter order, and nullable ones are passed exactly as
     // received.
-    updateVisitorResult.value = repository.gateKeeperAddWalkInVisitor(
+    updateVisitorResult.postValue(repository.gateKeeperAddWalkInVisitor(
         visitorName,
         mobileNumber, visitorEmail,
         company, purpose, flatName, isWorkTypeExpectedVisitor, GuestCount, vehicleNumber,
         wingNumber, remarks, visitorImage, evidence, company_visitor
-    )
+    ))
 
 }

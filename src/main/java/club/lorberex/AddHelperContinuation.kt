@@ -2,6 +2,7 @@ package club.lorberex
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import club.lorberex.HelperFormViewModel as AddHelperViewModel
 
 suspend fun AddHelperViewModel.gateKeeperAddWalkinHelperUpdated(
     name: String,
@@ -12,10 +13,10 @@ suspend fun AddHelperViewModel.gateKeeperAddWalkinHelperUpdated(
     purpose: String,
 ) {
     // The picture is whatever profilePicFile holds when this runs.
-    bookingResult.value = repository.gateKeeperAddWalkinHelperUpdated(
+    bookingResult.postValue(repository.gateKeeperAddWalkinHelperUpdated(
         profilePicFile.value, name, mobile,
         person, count, company, purpose
-    )
+    ))
 }
 
 /** The block that callers launch: runs [gateKeeperAddWalkinHelperUpdated] with the values it was built with (completion unused). */

@@ -1,5 +1,8 @@
 package club.lorberex
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import club.jallezo.GuestVehicleModel
 
 class AddWalkinGuestCoroutine(
@@ -8,12 +11,13 @@ class AddWalkinGuestCoroutine(
     private val guestMobile: String,
     private val guestEmail: String, private val guestCount: Int?,
     private val remarks: String, private val guests: ArrayList<GuestVehicleModel>,
-) {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The photo is read when invoked, not when constructed, and is null if none was set.
      * guestCount is passed through even when null.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.apiStatus.postValue(
             viewModel.repository.gateKeeperAddWalkinGuestUpdated(
                 viewModel.photoFile.value,guestName,guestMobile,guestEmail,guestCount,remarks,guests)

@@ -1,11 +1,14 @@
 package club.lorberex
 
-class GateKeeperFrequencyCoroutine(private val viewModel: GateKeeperWalkVisitorsViewModel) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class GateKeeperFrequencyCoroutine(private val viewModel: GateKeeperWalkVisitorsViewModel, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Suspends on the repository call, then posts the result, so any dispatcher may run it.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.gateKeeperFrequency.postValue(viewModel.repository.getGateKeeperFrequency())
     }
 }

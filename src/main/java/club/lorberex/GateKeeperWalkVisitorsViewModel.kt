@@ -36,7 +36,7 @@ class GateKeeperWalkVisitorsViewModel(app: Application) : AndroidViewModel(app) 
     private val application: Application
     val visitorCategories = MutableLiveData<ApiResult<List<VisitorCategoryModel>>>()
     private val flatNumbers = MutableLiveData<ApiResult<List<GateKeeperFlatNumberModel>>>()
-    private val visitorDetails = MutableLiveData<ApiResult<GateKeeperAddGuestModel>>()
+    val visitorDetails = MutableLiveData<ApiResult<GateKeeperAddGuestModel>>()
     val gateKeeperFrequency = MutableLiveData<ApiResult<List<FrequencyModel>>>()
     val parkingSlots = MutableLiveData<ApiResult<List<GateKeeperParkingSlotModel>>>()
     val addVisitorResult = MutableLiveData<ApiResult<ChatMessage>>()
@@ -87,7 +87,7 @@ class GateKeeperWalkVisitorsViewModel(app: Application) : AndroidViewModel(app) 
         // The repository call runs on the IO dispatcher inside viewModelScope, so it is cancelled
         // when this view model is cleared, and its result is posted rather than set.
         viewModelScope.launch(Dispatchers.IO) {
-            val response = repository.addWalkinVisitor(
+            val response = repository.gateKeeperAddWalkInVisitor(
                 null, visitorTypeId, firstName, lastName, mobileNumber, email, false,
                 flatId, "", vehicleNumber, visitorRemarks, dayOne, dayTwo, dayThree
             )
@@ -117,7 +117,7 @@ class GateKeeperWalkVisitorsViewModel(app: Application) : AndroidViewModel(app) 
 
     val validationResult: MediatorLiveData<Pair<Boolean, String>> = MediatorLiveData()
 
-    private val profileImage = MutableLiveData<File?>()
+    val profileImage = MutableLiveData<File?>()
 
     private var visitDate = Date()
     /**

@@ -1,10 +1,13 @@
 package club.lorberex
 
-class VisitorCategoriesCoroutine (private val viewModel: GateKeeperWalkVisitorsViewModel){
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class VisitorCategoriesCoroutine(private val viewModel: GateKeeperWalkVisitorsViewModel, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends for the repository call. Posting the result lets any dispatcher run this.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.visitorCategories.postValue(viewModel.repository.getGateKeeperVisitorCategories())
     }
 }

@@ -2,6 +2,7 @@ package club.pritatec
 
 import club.lanlavan.RequestKey
 import club.brabenex.ApiServiceHolder
+import club.cylalin.AppContextHolder.controller
 import club.logging.Logger2
 import club.welrolor.BaseServerResponse
 import club.welrolor.ContinueFetchModel
@@ -59,12 +60,12 @@ internal class CyvaTroRepository {
                     level = Logger2.LogLevel.Info,
                     fileName = "LauncherRepository",
                     functionName = "getParcelList",
-                    message = "Getting default error: " + apiError2.o
+                    message = "Getting default error: " + apiError2.code
                 )
                 return ApiResult(
                     error = ApiError(
-                        code = apiError2.o,
-                        message = apiError2.n,
+                        code = apiError2.code,
+                        message = apiError2.message,
                     )
                 )
             }
@@ -128,12 +129,12 @@ internal class CyvaTroRepository {
                     level = Logger2.LogLevel.Info,
                     fileName = "LauncherRepository",
                     functionName = "getDeliveredParcelList",
-                    message = "Getting default error: " + apiError2.o
+                    message = "Getting default error: " + apiError2.code
                 )
                 return ApiResult(
                     error = ApiError(
-                        code = apiError2.o,
-                        message = apiError2.n,
+                        code = apiError2.code,
+                        message = apiError2.message,
                     )
                 )
             }
@@ -177,12 +178,12 @@ internal class CyvaTroRepository {
                     level = Logger2.LogLevel.Info,
                     fileName = "LauncherRepository",
                     functionName = "getDeliveredPartnerOption",
-                    message = "Default error: " + apiError2.o
+                    message = "Default error: " + apiError2.code
                 )
                 return ApiResult(
                     error = ApiError(
-                        code = apiError2.o,
-                        message = apiError2.n,
+                        code = apiError2.code,
+                        message = apiError2.message,
                     )
                 )
             }
@@ -232,12 +233,12 @@ internal class CyvaTroRepository {
                     level = Logger2.LogLevel.Info,
                     fileName = "LauncherRepository",
                     functionName = "changeParcelStatus",
-                    message = "Getting default error: " + apiError2.o
+                    message = "Getting default error: " + apiError2.code
                 )
                 return ApiResult(
                     error = ApiError(
-                        code = apiError2.o,
-                        message = apiError2.n,
+                        code = apiError2.code,
+                        message = apiError2.message,
                     )
                 )
             }
@@ -297,12 +298,12 @@ internal class CyvaTroRepository {
                     level = Logger2.LogLevel.Info,
                     fileName = "LauncherRepository",
                     functionName = "changeParcelStatus",
-                    message = "Getting default error: " + apiError2.o
+                    message = "Getting default error: " + apiError2.code
                 )
                 return ApiResult(
                     error = ApiError(
-                        code = apiError2.o,
-                        message = apiError2.n,
+                        code = apiError2.code,
+                        message = apiError2.message,
                     )
                 )
             }

@@ -1,6 +1,7 @@
 package club.qualatro
 
 import club.lanlavan.RequestKey
+import club.calmenia.ApplicationHolder as AppContextHolder
 import club.brabenex.ApiServiceHolder
 import club.ellenia.Parcels as Parcel2
 import club.ellenia.ParcelListGateKeeper
@@ -43,7 +44,7 @@ class CyvaTroGateKeeperRepository {
 			requestParams.addProperty(RequestKey.PARCEL_COUNT.getValue(), parcelCount)
 			requestParams.addProperty(RequestKey.STATUS.getValue(), status)
 
-			val response: Response<BaseServerResponse<ChatMessage?>> = apiService.updatePrescriptionDeliveryStatus(requestParams)
+			val response: Response<BaseServerResponse<ChatMessage>> = apiService.updatePrescriptionDeliveryStatus(requestParams)
 
 			val httpErrorBody = response.raw()
 			if (response.isSuccessful()) {
@@ -147,11 +148,11 @@ class CyvaTroGateKeeperRepository {
 			requestParams.addProperty(RequestKey.ID.getValue(), id)
 			// This call takes no remark from the caller, so REMARK is always passed as null. The
 			// other fields are filled the same way as in changeParcelDeliveryStatus.
-			requestParams.addProperty(RequestKey.REMARK.getValue(), null)
+			requestParams.addProperty(RequestKey.REMARK.getValue(), null as String?)
 			requestParams.addProperty(RequestKey.PARCEL_COUNT.getValue(), parcelCount)
 			requestParams.addProperty(RequestKey.STATUS.getValue(), status)
 
-			val response: Response<BaseServerResponse<ChatMessage?>> =
+			val response: Response<BaseServerResponse<ChatMessage>> =
 				apiService.resendPrescriptionCode(requestParams)
 
 			val httpErrorBody = response.raw()
@@ -195,7 +196,7 @@ class CyvaTroGateKeeperRepository {
 
 			val requestParams = RequestParams()
 			requestParams.addProperty(RequestKey.INSTITUTEID.getValue(), instituteId)
-			val response: Response<BaseServerResponse<MutableList<ParcelListGateKeeper?>?>> =
+			val response: Response<BaseServerResponse<List<ParcelListGateKeeper>>> =
 				apiService.fetchPrescriptionList(requestParams)
 
 			val httpErrorBody = response.raw()
@@ -251,7 +252,7 @@ class CyvaTroGateKeeperRepository {
 
 			//region Handle API response data
 			val apiService = ApiServiceHolder.apiService
-			val response: Response<BaseServerResponse<ContinueFetchModel<Parcel2?>?>> =
+			val response: Response<BaseServerResponse<ContinueFetchModel<Parcel2>>> =
 				apiService.fetchPastPrescriptions(requestParams)
 
 			val httpErrorBody = response.raw()
@@ -303,7 +304,7 @@ class CyvaTroGateKeeperRepository {
 
 			//region Handle API response data
 			val apiService = ApiServiceHolder.apiService
-			val response: Response<BaseServerResponse<ChatMessage?>> =
+			val response: Response<BaseServerResponse<ChatMessage>> =
 				apiService.verifyPrescriptionCode(requestParams)
 
 			val httpErrorBody = response.raw()

@@ -20,12 +20,12 @@ import kotlinx.coroutines.launch
  */
 class CyvaTroGateKeeperViewModel(app: Application) : AndroidViewModel(app) {
     private val repository = CyvaTroGateKeeperRepository()
-    val parcelListLiveData = MutableLiveData<ApiResult<List<ParcelListGateKeeper>>>()
-    val pastParcelListLiveData = MutableLiveData<ApiResult<List<Parcel2>>>()
-    val resendCodeLiveData = MutableLiveData<ApiResult<ChatMessage>>()
-    val deliveryStatusLiveData = MutableLiveData<ApiResult<ChatMessage>>()
-    val parcelByIdLiveData = MutableLiveData<ApiResult<Parcel2>>()
-    val verifyLiveData = MutableLiveData<ApiResult<ChatMessage>>()
+    val parcelListLiveData = MutableLiveData<ApiResult<MutableList<ParcelListGateKeeper?>?>>()
+    val pastParcelListLiveData = MutableLiveData<ApiResult<MutableList<Parcel2?>?>>()
+    val resendCodeLiveData = MutableLiveData<ApiResult<ChatMessage?>>()
+    val deliveryStatusLiveData = MutableLiveData<ApiResult<ChatMessage?>>()
+    val parcelByIdLiveData = MutableLiveData<ApiResult<Parcel2?>>()
+    val verifyLiveData = MutableLiveData<ApiResult<ChatMessage?>>()
 
     var selectedParcelCode = ""
 

@@ -9,28 +9,28 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun addUserVisitorCoroutine(viewModel: VisitorsBookingViewModel, visitorName: String, visitorPhone: String, purpose: String, hostName: String, hostPhone: String) {
     // If selectedImageFile is null, guestProfile and idProof are both null. Otherwise both parts
     // are built from that one file.
-    viewModel.updateVisitorResultLiveData.value = viewModel.repository.addUserGuest(
-        guestProfile = viewModel.selectedImageFile?.let {
+    viewModel.updateVisitorResultLiveData.postValue(viewModel.repository.addUserGuest(
+        guestList = viewModel.selectedImageFile?.let {
             MultipartBody.Part.createFormData(
                 "GuestProfile",
                 it.name,
                 it.asRequestBody("image/*".toMediaTypeOrNull())
             )
         },
-        idProof = viewModel.selectedImageFile?.let {
+        guestVehicleList = viewModel.selectedImageFile?.let {
             MultipartBody.Part.createFormData(
                 "IdProofFile",
                 it.name,
                 it.asRequestBody("image/*".toMediaTypeOrNull())
             )
         },
-        visitorName = visitorName,
-        visitorPhoneNumber = visitorPhone,
-        purpose = purpose,
-        hostName = hostName,
-        description = "description",
-        hostContact = hostPhone
-    )
+        name = visitorName,
+        password = visitorPhone,
+        phone = purpose,
+        personality = hostName,
+        image = "description",
+        guestListId = hostPhone
+    ))
 }
 
 /** The block that callers launch: runs [addUserVisitorCoroutine] with the values it was built with (completion unused). */

@@ -5,32 +5,32 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Arguments go out under the repository's names: address as vehicleType, isIn as isScheduled,
- * notes as description, helper as staff.
+ * Arguments go out in the repository's order: visitorName as id, address as endTime, isIn as
+ * isPreApproved, notes as unitId, helper as instituteId.
  */
-suspend fun addVisitorCoroutine(viewModel: VisitorsBookingViewModel, visitorName: String, visitorPhone: String, purpose: String, hostName: String, hostPhone: String, address: String, isIn: Boolean, unitId: Int, vehicleNumber: String, notes: String, category: String, frequency: String, helper: String, photo: ChatMessage, idProof: ChatMessage) {
-    viewModel.saveVisitorResultLiveData.value = viewModel.repository.addGuest(visitorName = visitorName, visitorPhoneNumber = visitorPhone, purpose = purpose, hostName = hostName, hostContact = hostPhone, vehicleType = address, isScheduled = isIn, unitId = unitId, vehicleNumber = vehicleNumber, description = notes, visitorCategoryId = category, visitingFrequency = frequency, staff = helper, messageCaption = photo, message = idProof)
+suspend fun addVisitorCoroutine(viewModel: VisitorsBookingViewModel, visitorName: String?, visitorPhone: String?, purpose: String?, hostName: String?, hostPhone: String?, address: String?, isIn: Boolean, unitId: Int, vehicleNumber: String?, notes: String?, category: String?, frequency: String?, helper: String?, photo: ChatMessage?, idProof: ChatMessage?) {
+    viewModel.saveVisitorResultLiveData.postValue(viewModel.repository.addGuest(id = visitorName, visitorTypeId = visitorPhone, startDate = purpose, startTime = hostName, endDate = hostPhone, endTime = address, isPreApproved = isIn, expectedVisitorCount = unitId, notes = vehicleNumber, unitId = notes, frequency = category, unitNumber = frequency, instituteId = helper, guestList = photo, deviceVisitorVehicleList = idProof))
 }
 
 /** The block that callers launch: runs [addVisitorCoroutine] with the values it was built with (completion unused). */
 class AddVisitorCoroutine(
     private val viewModel: VisitorsBookingViewModel,
     private val visitorName: String?,
-    private val visitorPhone: String,
-    private val purpose: String,
-    private val hostName: String,
-    private val hostPhone: String,
-    private val address: String,
+    private val visitorPhone: String?,
+    private val purpose: String?,
+    private val hostName: String?,
+    private val hostPhone: String?,
+    private val address: String?,
     private val isIn: Boolean,
     private val unitId: Int,
-    private val vehicleNumber: String,
-    private val notes: String,
-    private val category: String,
-    private val frequency: String,
-    private val helper: String,
-    private val photo: ChatMessage,
-    private val idProof: ChatMessage,
+    private val vehicleNumber: String?,
+    private val notes: String?,
+    private val category: String?,
+    private val frequency: String?,
+    private val helper: String?,
+    private val photo: ChatMessage?,
+    private val idProof: ChatMessage?,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = addVisitorCoroutine(viewModel, visitorName.orEmpty(), visitorPhone, purpose, hostName, hostPhone, address, isIn, unitId, vehicleNumber, notes, category, frequency, helper, photo, idProof)
+    override suspend fun invoke(scope: CoroutineScope) = addVisitorCoroutine(viewModel, visitorName, visitorPhone, purpose, hostName, hostPhone, address, isIn, unitId, vehicleNumber, notes, category, frequency, helper, photo, idProof)
 }

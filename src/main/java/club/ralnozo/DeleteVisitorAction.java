@@ -25,10 +25,10 @@ public final class DeleteVisitorAction extends kotlin.jvm.internal.Lambda<kotlin
         if (this.guest.getId() != null) {
             VisitorBookingViewModel viewModel = this.activity.getViewModel();
             String visitorId = String.valueOf(this.guest.getId());
-            ToStringHelper.postLoading(null, true, null, 5, viewModel.appContext)
+            ToStringHelper.postLoading(null, true, null, 5, viewModel.visitorResultLiveData)
                     .log(Logger2.LogLevel.Info, "VisitorsCheckInViewModel", "deleteUserVisitor", "call API: deleteUserVisitor");
             // runs the delete request in the view model's scope
-            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteUserVisitorLambda(viewModel, visitorId, null));
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteUserVisitorCoroutine(viewModel, visitorId, null));
         }
 
         // errorDialog is read again after showLoading. If either read finds it null, the method

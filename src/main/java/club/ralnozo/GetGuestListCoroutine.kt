@@ -4,5 +4,5 @@ package club.ralnozo
  * Paging uses viewModel.currentPage and pageSize. Results go to visitorCategoriesLiveData.
  */
 suspend fun getGuestListCoroutine(viewModel: VisitorsBookingViewModel, query: String) {
-    viewModel.visitorCategoriesLiveData.value = viewModel.repository.getUnitsList(viewModel.currentPage, viewModel.pageSize, query)
+    viewModel.visitorCategoriesLiveData.postValue(viewModel.repository.getUnitsList(viewModel.currentPage, viewModel.pageSize, query))
 }

@@ -55,24 +55,24 @@ class VisitorsBookingViewModel(
     private val listVisibility = MutableLiveData<Int>()
 
 
-    val helperListLiveData = MutableLiveData<ApiResult<ArrayList<MaidModel>>>()
-    val visitorTypesLiveData = MutableLiveData<ApiResult<List<VisitorCategoryModel>>>()
-    val visitorFrequencyLiveData = MutableLiveData<ApiResult<List<FrequencyModel>>>()
+    val helperListLiveData = MutableLiveData<ApiResult<ArrayList<MaidModel?>?>>()
+    val visitorTypesLiveData = MutableLiveData<ApiResult<List<VisitorCategoryModel>?>>()
+    val visitorFrequencyLiveData = MutableLiveData<ApiResult<List<FrequencyModel?>?>>()
 
-    val updateVisitorResultLiveData = MutableLiveData<ApiResult<ChatMessage>>()
+    val updateVisitorResultLiveData = MutableLiveData<ApiResult<ChatMessage?>>()
 
-    val guestListOptionsLiveData = MutableLiveData<ApiResult<List<Any>>>()
-    val visitorListLiveData = MutableLiveData<ApiResult<List<VisitorListModel>>>()
-    val visitorListPastLiveData = MutableLiveData<ApiResult<List<VisitorListModel>>>()
+    val guestListOptionsLiveData = MutableLiveData<ApiResult<List<Any?>?>>()
+    val visitorListLiveData = MutableLiveData<ApiResult<List<Any?>?>>()
+    val visitorListPastLiveData = MutableLiveData<ApiResult<List<Any?>?>>()
 
 
 
     val visitorCategoriesLiveData =
-        MutableLiveData<ApiResult<List<GuestListModel>>>()
+        MutableLiveData<ApiResult<List<Any?>?>>()
 
 
-    val saveVisitorResultLiveData = MutableLiveData<ApiResult<ChatMessage>>()
-    val visitorResultLiveData = MutableLiveData<ApiResult<ChatMessage>>()
+    val saveVisitorResultLiveData = MutableLiveData<ApiResult<ChatMessage?>>()
+    val visitorResultLiveData = MutableLiveData<ApiResult<ChatMessage?>>()
 
     val isProcessing = MutableLiveData<Boolean>()
     val isSuccess = MutableLiveData<Boolean>()
@@ -123,20 +123,20 @@ class VisitorsBookingViewModel(
 
     fun loadVisitorCategories() {
         ToStringHelper.postLoading(null, true, null, 5, visitorCategoriesLiveData)
-            .d(
+            .log(
                 Logger2.LogLevel.Info,
                 "VisitorsCheckInViewModel",
                 "getVisitorCategories",
                 "call API: getVisitorCategories"
             )
         viewModelScope.launch(Dispatchers.IO) {
-            visitorCategoriesLiveData.postValue(repository.getGuestList())
+            visitorCategoriesLiveData.postValue(repository.getUnitsList(0, 0, null))
         }
     }
 
     fun loadGuestListOptions() {
         ToStringHelper.postLoading(null, true, null, 5, guestListOptionsLiveData)
-            .d(
+            .log(
                 Logger2.LogLevel.Info,
                 "VisitorsCheckInViewModel",
                 "getVisitorCategories",
@@ -150,7 +150,7 @@ class VisitorsBookingViewModel(
 
     fun loadVisitorList(categoryId: Int, searchQuery: String?) {
         ToStringHelper.postLoading(null, true, null, 5, visitorListLiveData)
-            .d(
+            .log(
                 Logger2.LogLevel.Info,
                 "VisitorsCheckInViewModel",
                 "getVisitorCategories",
@@ -174,7 +174,7 @@ class VisitorsBookingViewModel(
      */
     fun loadVisitorListPast(categoryId: Int, searchQuery: String?) {
         ToStringHelper.postLoading(null, true, null, 5, visitorListPastLiveData)
-            .d(
+            .log(
                 Logger2.LogLevel.Info,
                 "VisitorsCheckInViewModel",
                 "getVisitorCategories",
@@ -257,7 +257,7 @@ class VisitorsBookingViewModel(
         visitorTypeId: String
     ) {
         ToStringHelper.postLoading(null, true, null, 5, updateVisitorResultLiveData)
-            .d(
+            .log(
                 Logger2.LogLevel.Info,
                 "VisitorsCheckInViewModel",
                 "updateUserVisitor",

@@ -6,9 +6,11 @@ import club.zenlemex.GateKeeperAllHelperData
 import club.zenlemex.GatekeeperHelperBySocietyData
 import club.zenlemex.PendingCheckInData
 import club.lanlavan.RequestKey
+import club.calmenia.ApplicationHolder
 import club.telrevel.api.GatekeeperApiHolder
 import club.valsara.GateKeeperAddGuestModel
 import club.valsara.GateKeeperFlatNumberModel
+import club.valsara.GateKeeperParkingSlotModel
 import club.valsara.GateKeeperVisitorModel
 import club.valsara.GateKeeperWingModel
 import club.welrolor.BaseServerResponse
@@ -222,7 +224,7 @@ class GateKeeperRepository {
         isGuest: Int,
         instituteID: String,
         visitorId: String
-    ): ApiResult<List<Any>> {
+    ): ApiResult<List<GateKeeperParkingSlotModel>> {
         val appToken = SharedPreferencesManager.getAppToken(ApplicationHolder.application)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.application)
 
@@ -242,7 +244,7 @@ class GateKeeperRepository {
                     addProperty("wingId", visitorId)
                 }
             )
-            val responseBody = response.body() as BaseServerResponse<ContinueFetchModel<Any>>?
+            val responseBody = response.body() as BaseServerResponse<ContinueFetchModel<GateKeeperParkingSlotModel>>?
             if (response.isSuccessful) {
                 // Only dataList is handed back and the paging wrapper is dropped, so the caller
                 // can't see from this result whether more pages exist. It is null when data is
@@ -490,19 +492,19 @@ class GateKeeperRepository {
      */
     suspend fun gateKeeperAddWalkInVisitor(
         showID: String?,
-        visitorTypeID: String,
-        startDate: String,
-        startTime: String,
-        endDate: String,
-        endTime: String,
+        visitorTypeID: String?,
+        startDate: String?,
+        startTime: String?,
+        endDate: String?,
+        endTime: String?,
         isPreApproved: Boolean,
         visitorCount: Int,
-        remark: String,
-        instituteID: String,
-        frequency: String,
-        visitorUnitDetails: JsonElement,
+        remark: String?,
+        instituteID: String?,
+        frequency: String?,
+        visitorUnitDetails: JsonElement?,
         gateKeeperVisitorInfo: JsonElement?,
-        vehicleList: JsonElement
+        vehicleList: JsonElement?
     ): ApiResult<JsonElement> {
         val appToken = SharedPreferencesManager.getAppToken(ApplicationHolder.application)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.application)
@@ -553,9 +555,9 @@ class GateKeeperRepository {
      * strings are sent exactly as given.
      */
     suspend fun checkin(
-        visitorID: String,
+        visitorID: String?,
         date: String,
-        time: String,
+        time: String?,
         isCheckIn: Boolean
     ): ApiResult<JsonElement> {
         val appToken = SharedPreferencesManager.getAppToken(ApplicationHolder.application)
@@ -906,8 +908,8 @@ class GateKeeperRepository {
     suspend fun getGateKeeperAllHelperListByResident(
         pageIndex: Int,
         pageLength: Int,
-        instituteID: String,
-        searchText: String
+        instituteID: String?,
+        searchText: String?
     ): ApiResult<List<GateKeeperAllHelperData>> {
         val appToken = SharedPreferencesManager.getAppToken(ApplicationHolder.application)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.application)
@@ -943,7 +945,7 @@ class GateKeeperRepository {
      * Fetches helpers added by the admin for one institute. There is no paging or search, and the
      * full list is returned as sent.
      */
-    suspend fun getGateKeeperAllHelperListBySociety(instituteID: String): ApiResult<List<GatekeeperHelperBySocietyData>> {
+    suspend fun getGateKeeperAllHelperListBySociety(instituteID: String?): ApiResult<List<GatekeeperHelperBySocietyData>> {
         val appToken = SharedPreferencesManager.getAppToken(ApplicationHolder.application)
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(ApplicationHolder.application)
 

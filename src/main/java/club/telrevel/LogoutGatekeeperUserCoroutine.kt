@@ -11,7 +11,7 @@ suspend fun logoutGatekeeperUserCoroutine(
     val result = masterViewModel.repository.logoutGatekeeperUser(userId, otp)
     // The logout result is published on approveVisitorLiveData, so whatever observes visitor
     // approvals also receives the logout outcome.
-    masterViewModel.approveVisitorLiveData.value = result
+    masterViewModel.approveVisitorLiveData.postValue(result)
 }
 
 /** The block that callers launch: runs [logoutGatekeeperUserCoroutine] with the values it was built with (completion unused). */

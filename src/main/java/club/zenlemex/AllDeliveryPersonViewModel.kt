@@ -56,10 +56,10 @@ class AllDeliveryPersonViewModel(val app: Application) : AndroidViewModel(app) {
         viewModelScope.launch(Dispatchers.IO) {
             deliveryListResult.postValue(
                 repository.getGateKeeperAlldeliveryList(
-                    pageNumber = page,
-                    pageSize = pageSize,
-                    query = query,
-                    visitorType = visitorType,
+                    pageIndex = page,
+                    pageLength = pageSize,
+                    instituteID = query,
+                    searchText = visitorType,
                 )
             )
         }

@@ -2,7 +2,7 @@ package club.zenlemex
 
 import android.app.Application
 
-import club.apirequest.request
+import club.j1.ToStringHelper.postLoading as request
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

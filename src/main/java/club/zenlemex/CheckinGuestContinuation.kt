@@ -1,5 +1,8 @@
 package club.zenlemex
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Must be invoked from a coroutine because it suspends.
  */
@@ -9,14 +12,15 @@ class CheckinGuestContinuation(
     private val phoneNumber: String,
     private val unitNumber: String,
     private val hasApproval: Boolean,
-) {    suspend operator fun invoke() {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {    override suspend fun invoke(scope: CoroutineScope) {
         // Whatever repository.checkin returns is posted to approvalResult unchanged.
         viewModel.approvalResult.postValue(
             viewModel.repository.checkin(
-                guestName = guestName,
-                phoneNumber = phoneNumber,
-                unitNumber = unitNumber,
-                hasApproval = hasApproval
+                visitorID = guestName,
+                date = phoneNumber,
+                time = unitNumber,
+                isCheckIn = hasApproval
             )
         )
     }

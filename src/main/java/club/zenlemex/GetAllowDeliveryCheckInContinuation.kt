@@ -1,5 +1,8 @@
 package club.zenlemex
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * The delivery person's id is sent as guestId.
  */
@@ -8,13 +11,14 @@ class GetAllowDeliveryCheckInContinuation(
     private val deliveryPersonId: String,
     private val checkInCode: Int,
     private val remark: String,
-) {    suspend operator fun invoke() {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {    override suspend fun invoke(scope: CoroutineScope) {
         // The ApiResult, success or failure, is posted unchanged.
         viewModel.deliveryCheckInResult.postValue(
             viewModel.repository.getAllowGatekeeperCheckIn(
-                guestId = deliveryPersonId,
-                checkInCode = checkInCode,
-                remarks = remark
+                id = deliveryPersonId,
+                status = checkInCode,
+                remark = remark
             )
         )
     }

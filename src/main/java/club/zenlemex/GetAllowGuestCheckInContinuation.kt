@@ -1,5 +1,8 @@
 package club.zenlemex
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Must be invoked from a coroutine because it suspends.
  */
@@ -8,13 +11,14 @@ class GetAllowGuestCheckInContinuation(
     private val guestId: String,
     private val checkInCode: Int,
     private val remark: String,
-) {    suspend operator fun invoke() {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {    override suspend fun invoke(scope: CoroutineScope) {
         // The allow-check-in result is posted to initialGuestsResult unchanged.
         viewModel.initialGuestsResult.postValue(
             viewModel.repository.getAllowGatekeeperCheckIn(
-                guestId = guestId,
-                checkInCode = checkInCode,
-                remarks = remark
+                id = guestId,
+                status = checkInCode,
+                remark = remark
             )
         )
     }

@@ -1,11 +1,14 @@
 package club.zenlemex
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Always requests viewModel.initialPage, so each run yields a fresh first page rather than the
  * next page.
  */
 class GetNonguestCheckOutContinuation(
-    private val viewModel: NonguestViewModel,
+    private val viewModel: NonguestCheckInViewModel,
     private val visitorName: String,
     private val hasApproval: Boolean,
     private val notifyResident: Boolean,
@@ -13,20 +16,21 @@ class GetNonguestCheckOutContinuation(
     private val phoneNumber: String,
     private val personCount: Int,
     private val note: String,
-) {    suspend operator fun invoke() {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {    override suspend fun invoke(scope: CoroutineScope) {
         // postValue is allowed off the main thread; if several values post before it runs,
         // observers see only the last.
-        viewModel.nonguestCheckOutListResult.postValue(
+        viewModel.nonguestCheckOutResult.postValue(
             viewModel.events.getVisitorPendingCheckIn(
-                pageSize = viewModel.pageSize,
-                page = viewModel.initialPage,
-                visitorName = visitorName,
-                hasApproval = hasApproval,
-                notifyResident = notifyResident,
-                unitNumber = unitNumber,
-                phoneNumber = phoneNumber,
-                personCount = personCount,
-                notes = note
+                pageLength = viewModel.pageSize,
+                pageIndex = viewModel.initialPage,
+                instituteID = visitorName,
+                isGuest = hasApproval,
+                isPending = notifyResident,
+                startDate = unitNumber,
+                endDate = phoneNumber,
+                visitorListType = personCount,
+                unitID = note
             )
         )
     }

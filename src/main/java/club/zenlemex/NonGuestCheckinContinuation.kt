@@ -1,22 +1,26 @@
 package club.zenlemex
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Must be invoked from a coroutine because it suspends.
  */
 class NonGuestCheckinContinuation(
-    private val viewModel: NonguestViewModel,
+    private val viewModel: NonguestCheckInViewModel,
     private val visitorName: String,
     private val phoneNumber: String,
     private val unitNumber: String,
     private val hasApproval: Boolean,
-) {    suspend operator fun invoke() {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {    override suspend fun invoke(scope: CoroutineScope) {
         // The ApiResult goes to guestCheckInResult as returned, without unwrapping.
         viewModel.guestCheckInResult.postValue(
             viewModel.events.checkin(
-                guestName = visitorName,
-                phoneNumber = phoneNumber,
-                hasApproval = hasApproval,
-                unitNumber = unitNumber
+                visitorID = visitorName,
+                date = phoneNumber,
+                isCheckIn = hasApproval,
+                time = unitNumber
             )
         )
     }

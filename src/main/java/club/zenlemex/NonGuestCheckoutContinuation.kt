@@ -1,23 +1,27 @@
 package club.zenlemex
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Must be invoked from a coroutine because it suspends.
  */
 class NonGuestCheckoutContinuation(
-    private val viewModel: NonguestViewModel,
+    private val viewModel: NonguestCheckInViewModel,
     private val visitorName: String,
     private val phoneNumber: String,
     private val unitNumber: String,
     private val hasApproval: Boolean,
-) {    suspend operator fun invoke() {
-        // Posts to nonguestCheckOutResult whatever events.checkin returns, success or failure,
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {    override suspend fun invoke(scope: CoroutineScope) {
+        // Posts to guestCheckOutResult whatever events.checkin returns, success or failure,
         // unchanged.
-        viewModel.nonguestCheckOutResult.postValue(
+        viewModel.guestCheckOutResult.postValue(
             viewModel.events.checkin(
-                guestName = visitorName,
-                phoneNumber = phoneNumber,
-                hasApproval = hasApproval,
-                unitNumber = unitNumber
+                visitorID = visitorName,
+                date = phoneNumber,
+                isCheckIn = hasApproval,
+                time = unitNumber
             )
         )
     }

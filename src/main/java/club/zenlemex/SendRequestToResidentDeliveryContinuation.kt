@@ -1,5 +1,8 @@
 package club.zenlemex
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Arguments pass by position, so the order is id, unit, then message.
  */
@@ -8,7 +11,8 @@ class SendRequestToResidentDeliveryContinuation(
     private val deliveryPersonId: String,
     private val unitNumber: Int,
     private val message: String,
-) {    suspend operator fun invoke() {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {    override suspend fun invoke(scope: CoroutineScope) {
         // unitNumber is an Int here, though check-in calls take a String.
         viewModel.deliverySendRequestResult.postValue(
             viewModel.repository.sendRequestToResident(deliveryPersonId, unitNumber, message)

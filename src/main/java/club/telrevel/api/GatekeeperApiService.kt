@@ -68,16 +68,16 @@ interface GatekeeperApiService {
     @Multipart
     @POST("gtkpsvc/api/adusrgstfrdvc")
     suspend fun addUserRegistration(
-        @Part Photo: MultipartBody.Part,
-        @Part IdentithcationFile: MultipartBody.Part,
-        @Part("ID") id: RequestBody,
-        @Part("FirstName") firstName: RequestBody,
-        @Part("LastName") lastName: RequestBody,
-        @Part("MobileNumber") mobileNumber: RequestBody,
-        @Part("EmailId") emailId: RequestBody,
-        @Part("Description") visitCatalogueId: RequestBody,
-        @Part("VisitorTypeId") visitorType: RequestBody,
-        @Part("IdProof") unitOwnerId: RequestBody
+        @Part Photo: MultipartBody.Part?,
+        @Part IdentithcationFile: MultipartBody.Part?,
+        @Part("ID") id: RequestBody?,
+        @Part("FirstName") firstName: RequestBody?,
+        @Part("LastName") lastName: RequestBody?,
+        @Part("MobileNumber") mobileNumber: RequestBody?,
+        @Part("EmailId") emailId: RequestBody?,
+        @Part("Description") visitCatalogueId: RequestBody?,
+        @Part("VisitorTypeId") visitorType: RequestBody?,
+        @Part("IdProof") unitOwnerId: RequestBody?
     ): Response<BaseServerResponse<JsonElement>>
 
     /**
@@ -87,15 +87,15 @@ interface GatekeeperApiService {
     @Multipart
     @POST("gtkpsvc/api/adusrgstfrgtkprfrdvc")
     suspend fun addUserRegistrationForGatekeeper(
-        @Part Photo: MultipartBody.Part,
-        @Part IdentithcationFile: MultipartBody.Part,
-        @Part("ID") id: RequestBody,
-        @Part("FirstName") firstName: RequestBody,
-        @Part("LastName") lastName: RequestBody,
-        @Part("MobileNumber") mobileNumber: RequestBody,
-        @Part("EmailId") emailId: RequestBody,
-        @Part("Description") visitCatalogueId: RequestBody,
-        @Part("IdProof") unitOwnerId: RequestBody
+        @Part Photo: MultipartBody.Part?,
+        @Part IdentithcationFile: MultipartBody.Part?,
+        @Part("ID") id: RequestBody?,
+        @Part("FirstName") firstName: RequestBody?,
+        @Part("LastName") lastName: RequestBody?,
+        @Part("MobileNumber") mobileNumber: RequestBody?,
+        @Part("EmailId") emailId: RequestBody?,
+        @Part("Description") visitCatalogueId: RequestBody?,
+        @Part("IdProof") unitOwnerId: RequestBody?
     ): Response<BaseServerResponse<GateKeeperAddGuestModel>>
 
     /**
@@ -104,16 +104,16 @@ interface GatekeeperApiService {
     @Multipart
     @POST("gtkpsvc/api/updtusrgstfrdvc")
     suspend fun updateUserRegistration(
-        @Part Photo: MultipartBody.Part,
-        @Part IdentithcationFile: MultipartBody.Part,
-        @Part("ID") id: RequestBody,
-        @Part("FirstName") firstName: RequestBody,
-        @Part("LastName") lastName: RequestBody,
-        @Part("MobileNumber") mobileNumber: RequestBody,
-        @Part("EmailId") emailId: RequestBody,
-        @Part("Description") visitCatalogueId: RequestBody,
-        @Part("VisitorTypeId") visitorType: RequestBody,
-        @Part("IdProof") unitOwnerId: RequestBody
+        @Part Photo: MultipartBody.Part?,
+        @Part IdentithcationFile: MultipartBody.Part?,
+        @Part("ID") id: RequestBody?,
+        @Part("FirstName") firstName: RequestBody?,
+        @Part("LastName") lastName: RequestBody?,
+        @Part("MobileNumber") mobileNumber: RequestBody?,
+        @Part("EmailId") emailId: RequestBody?,
+        @Part("Description") visitCatalogueId: RequestBody?,
+        @Part("VisitorTypeId") visitorType: RequestBody?,
+        @Part("IdProof") unitOwnerId: RequestBody?
     ): Response<BaseServerResponse<JsonElement>>
 
     /**
@@ -148,14 +148,14 @@ interface GatekeeperApiService {
     @Multipart
     @POST("gtkpsvc/api/adwlkindlvrbygtkpr")
     suspend fun addWalkinDeliveryForGatekeeper(
-        @Part photo: MultipartBody.Part,
-        @Part("Name") Name: RequestBody,
-        @Part("MobileNumber") mobileNumber: RequestBody,
+        @Part photo: MultipartBody.Part?,
+        @Part("Name") Name: RequestBody?,
+        @Part("MobileNumber") mobileNumber: RequestBody?,
         @Part unitId: List<MultipartBody.Part>,
-        @Part("NumberofVisitor") numberofVisitor: RequestBody,
-        @Part("InstituteId") instituteId: RequestBody,
-        @Part("DeliveryPartnerId") DeliveryPartnerId: RequestBody,
-        @Part("CompanyName") CompanyName: RequestBody
+        @Part("NumberofVisitor") numberofVisitor: RequestBody?,
+        @Part("InstituteId") instituteId: RequestBody?,
+        @Part("DeliveryPartnerId") DeliveryPartnerId: RequestBody?,
+        @Part("CompanyName") CompanyName: RequestBody?
     ): Response<BaseServerResponse<JsonElement>>
 
     /**
@@ -165,12 +165,12 @@ interface GatekeeperApiService {
     @Multipart
     @POST("gtkpsvc/api/adwlkinvstrgtkpr")
     suspend fun addWalkinVisitorForGatekeeper(
-        @Part photo: MultipartBody.Part,
-        @Part("Name") Name: RequestBody,
-        @Part("MobileNumber") mobileNumber: RequestBody,
-        @Part("UnitId") unitId: RequestBody,
-        @Part("NumberofVisitor") numberofVisitor: RequestBody,
-        @Part("InstituteId") instituteId: RequestBody,
+        @Part photo: MultipartBody.Part?,
+        @Part("Name") Name: RequestBody?,
+        @Part("MobileNumber") mobileNumber: RequestBody?,
+        @Part("UnitId") unitId: RequestBody?,
+        @Part("NumberofVisitor") numberofVisitor: RequestBody?,
+        @Part("InstituteId") instituteId: RequestBody?,
         @Part("DeviceVisitorVehicleList") deviceVisitorVehicleList: ArrayList<GuestVehicleModel>
     ): Response<BaseServerResponse<JsonElement>>
 
@@ -181,13 +181,13 @@ interface GatekeeperApiService {
     @Multipart
     @POST("gtkpsvc/api/adwlkinhlprfrgtkpr")
     suspend fun addWalkinHelper(
-        @Part photo: MultipartBody.Part,
-        @Part("Name") Name: RequestBody,
-        @Part("MobileNumber") mobileNumber: RequestBody,
+        @Part photo: MultipartBody.Part?,
+        @Part("Name") Name: RequestBody?,
+        @Part("MobileNumber") mobileNumber: RequestBody?,
         @Part unitId: List<MultipartBody.Part>,
-        @Part("NumberofVisitor") numberofVisitor: RequestBody,
-        @Part("VisitorTypeId") VisitorTypeId: RequestBody,
-        @Part("InstituteId") instituteId: RequestBody
+        @Part("NumberofVisitor") numberofVisitor: RequestBody?,
+        @Part("VisitorTypeId") VisitorTypeId: RequestBody?,
+        @Part("InstituteId") instituteId: RequestBody?
     ): Response<BaseServerResponse<JsonElement>>
 
     /**

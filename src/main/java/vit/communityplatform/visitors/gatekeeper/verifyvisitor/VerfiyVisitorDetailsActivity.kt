@@ -71,7 +71,7 @@ class VerfiyVisitorDetailsActivity : BaseActivity() {
         // Needed for LiveData expressions in the bound layout to update.
         binding.lifecycleOwner = (this)
         visitorSlots.clear()
-        binding.toolbarBinding.backButton.setOnClickListener(
+        binding.toolbarBinding.leftImage.setOnClickListener(
             ActionClickListener(
                 this,
                 22
@@ -136,9 +136,9 @@ class VerfiyVisitorDetailsActivity : BaseActivity() {
 
         bindingParkingAllocationDialog.guestRecycler.layoutManager = gridLayoutManager
         bindingParkingAllocationDialog.toolbar.titleText.text = getString(R.string.parking_allocation)
-        bindingParkingAllocationDialog.toolbar.backButton.setOnClickListener(DismissAlertClickListener(0, dialog))
+        bindingParkingAllocationDialog.toolbar.leftImage.setOnClickListener(DismissAlertClickListener(0, dialog))
 
-        bindingParkingAllocationDialog.viewModel = model as VisitorCodeViewModel
+        bindingParkingAllocationDialog.setViewModel(model as VisitorCodeViewModel)
         // Null when the preference has not been stored; it is passed on to the slot request as is.
         val token = getSharedPreferences("gpf", Context.MODE_PRIVATE).getString(
             "igtkprsi",

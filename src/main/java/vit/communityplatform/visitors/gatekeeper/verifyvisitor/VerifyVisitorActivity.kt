@@ -30,12 +30,12 @@ class VerifyVisitorActivity : BaseActivity() {
         viewModel = ViewModelProvider(this)[VisitorCodeViewModel::class.java]
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
-        binding.toolbar.backIcon.setOnClickListener {
+        binding.setViewModel(viewModel)
+        binding.toolbar.leftImage.setOnClickListener {
             onBackPressed()
         }
         binding.toolbar.titleText.text = getString(R.string.verify_visitors)
-        binding.verifyButton.setOnClickListener(ClickHandler(this, 16))
+        binding.btnallow.setOnClickListener(ClickHandler(this, 16))
         viewModel.visitorLiveData.observe(this, CallbackDispatcher(this, 17))
     }
 }
