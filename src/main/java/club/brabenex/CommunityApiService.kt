@@ -62,7 +62,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import club.bralabex.VisitorListModel
-import club.valsara.ApproveVisitorData as VerifiedVisitor
+import club.valsara.GateKeeperVisitorModel as VerifiedVisitor
 import okhttp3.RequestBody
 import okhttp3.MultipartBody
 

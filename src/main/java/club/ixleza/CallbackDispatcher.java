@@ -34,7 +34,7 @@ import club.ixronor.VerifyVisitorBinding;
 import club.selbenor.WarningBottomSheet;
 import club.forms.FormFieldValue;
 import androidx.fragment.app.FragmentManager;
-import club.valsara.VisitorEntry;
+import club.valsara.GateKeeperVisitorModel;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -945,7 +945,7 @@ public final class CallbackDispatcher implements Observer, MeowBottomNavigation.
                     ErrorDialogHelper.showError(apiError7, supportFragmentManager7, this$011.context);
                     return;
                 }
-                VisitorEntry visitorEntry = (VisitorEntry) res7.data;
+                GateKeeperVisitorModel visitorEntry = (GateKeeperVisitorModel) res7.data;
                 if (visitorEntry != null) {
                     Intent intent = null;
                     VerifyVisitorBinding verifyBinding2 = this$011.binding;

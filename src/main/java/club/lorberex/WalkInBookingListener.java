@@ -77,14 +77,14 @@ public final class WalkInBookingListener implements OnDateSelectedListener, Obse
         }
         Date date2 = gateKeeperWalkVisitorsViewModel2.selectedDate;
         // If selectedDate were null, String.valueOf would write the text "null" into the field.
-        walkVisitorsBookingBinding.editLeavingOn.setText(String.valueOf(date2 != null ? CommonUtils.formatDate(date2) : null));
+        walkVisitorsBookingBinding.editLeavingOn.setText(String.valueOf(date2 != null ? CommonUtils.formatDayMonthYear(date2) : null));
         GateKeeperWalkVisitorsViewModel gateKeeperWalkVisitorsViewModel3 = gateKeeperWalkVisitorsBookingActivity.viewModel;
         if (gateKeeperWalkVisitorsViewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         Date date3 = gateKeeperWalkVisitorsViewModel3.selectedDate;
-        gateKeeperWalkVisitorsViewModel3.leavingOnDate = String.valueOf(date3 != null ? CommonUtils.formatDate(date3) : null);
+        gateKeeperWalkVisitorsViewModel3.leavingOnDate = String.valueOf(date3 != null ? CommonUtils.formatDayMonthYear(date3) : null);
         CalendarFormBinding walkVisitorsBookingBinding2 = gateKeeperWalkVisitorsBookingActivity.binding;
         if (walkVisitorsBookingBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -106,7 +106,7 @@ public final class WalkInBookingListener implements OnDateSelectedListener, Obse
         Date date4 = gateKeeperWalkVisitorsViewModel4.selectedDate;
         // The formatted date is captured now and handed to the time listener, which joins it with
         // the chosen time.
-        String valueOf = String.valueOf(date4 != null ? CommonUtils.formatDate(date4) : null);
+        String valueOf = String.valueOf(date4 != null ? CommonUtils.formatDayMonthYear(date4) : null);
         CalendarFormBinding walkVisitorsBookingBinding4 = gateKeeperWalkVisitorsBookingActivity.binding;
         if (walkVisitorsBookingBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -57,7 +57,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import club.dormelio.UiActionTask;
 import club.melsarex.UiTask;
-import club.ralnozo.VisitorResponse;
+import club.valsara.GateKeeperVisitorModel;
 
 import com.elnorix.polls.module.pollsVote.PollsVoteActivity;
 import com.calbetra.recyclerextended.RecyclerViewExtended;
@@ -463,7 +463,7 @@ public final class ObserverDispatcher implements EventStore.CursorToMapFunction,
                         FragmentManager manager = gatekeeper.getSupportFragmentManager();
                         ErrorDialogHelper.showError(error, manager, gatekeeper.context);
                     } else {
-                        VisitorResponse response = (VisitorResponse) result.data;
+                        GateKeeperVisitorModel response = (GateKeeperVisitorModel) result.data;
                         if (response != null) {
                             // Any non-null response clears the search box, even one without a
                             // visitor id.

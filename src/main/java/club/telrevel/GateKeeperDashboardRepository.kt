@@ -4,7 +4,7 @@ import club.beldelix.ActivityUtils
 import club.soldefen.GateKeeperCheckInModel
 import club.soldefen.GateKeeperGateList
 import club.soldefen.SocietyListData
-import club.valsara.ApproveVisitorData
+import club.valsara.GateKeeperVisitorModel as ApproveVisitorData
 import club.lanlavan.RequestKey
 import club.brabenex.ApiServiceHolder
 import club.calnovan.ExceptionFormatter
@@ -101,7 +101,7 @@ class GateKeeperDashboardRepository {
         }
     }
 
-    suspend fun getGateKeeperGateList(instituteId: String): ApiResult<List<GateKeeperGateList>> {
+    suspend fun getGateKeeperGateList(instituteId: String?): ApiResult<List<GateKeeperGateList>> {
         SharedPreferencesManager.getAppToken(GatekeeperControlHolder.controller)
         SharedPreferencesManager.getRefreshAppToken(GatekeeperControlHolder.controller)
 

@@ -8,7 +8,7 @@ import club.j1.ToStringHelper
 import club.soldefen.GateKeeperCheckInModel
 import club.soldefen.GateKeeperGateList
 import club.soldefen.SocietyListData
-import club.valsara.ApproveVisitorByCodeResponse
+import club.valsara.GateKeeperVisitorModel as ApproveVisitorByCodeResponse
 import club.logging.Logger2
 import com.google.gson.JsonElement as ChatMessage
 import club.welrolor.DeliveryOptionsData

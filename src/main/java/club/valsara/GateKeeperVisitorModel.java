@@ -10,6 +10,9 @@ import java.util.ArrayList;
  */
 public final class GateKeeperVisitorModel {
 
+    @SerializedName("visitorId")
+    private String visitorId;
+
     @SerializedName("name")
     private String name;
 
@@ -42,6 +45,10 @@ public final class GateKeeperVisitorModel {
 
     @SerializedName("vehicles")
     private ArrayList<DeviceVisitorVehicleList> vehicles;
+
+    public String getVisitorId() {
+        return visitorId;
+    }
 
     public String getName() {
         return name;

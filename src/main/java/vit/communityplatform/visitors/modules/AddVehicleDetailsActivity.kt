@@ -24,7 +24,7 @@ class AddVehicleDetailsActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this@AddVehicleDetailsActivity, R.layout.add_vehicle_details_activity)
         activity = this@AddVehicleDetailsActivity
 
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.leftImage.setOnClickListener {
             finish()
         }
 

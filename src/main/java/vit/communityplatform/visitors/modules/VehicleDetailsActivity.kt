@@ -29,7 +29,7 @@ class VehicleDetailsActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this@VehicleDetailsActivity, R.layout.vehicle_details_activity)
         context = this@VehicleDetailsActivity
 
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.leftImage.setOnClickListener {
             finish()
         }
 
@@ -42,9 +42,9 @@ class VehicleDetailsActivity : BaseActivity() {
         var layoutManager = LinearLayoutManager(
             this, LinearLayoutManager.VERTICAL, false
         )
-        binding.selfOwnedList.setLayoutManager(layoutManager)
+        binding.rvself_ownedList.setLayoutManager(layoutManager)
         val adapter = VehicleAdapter(context, vehicleList)
-        binding.selfOwnedList.adapter = adapter
+        binding.rvself_ownedList.adapter = adapter
 
         with(vehicleListCopy) {
             add(LastVisitorData("Two Wheeler", true, false))
@@ -55,11 +55,11 @@ class VehicleDetailsActivity : BaseActivity() {
         layoutManager = LinearLayoutManager(
             this, LinearLayoutManager.VERTICAL, false
         )
-        binding.visitorsVehicleList.setLayoutManager(layoutManager)
+        binding.rvvisitorsVehicleList.setLayoutManager(layoutManager)
         val adapterCopy = VehicleAdapter(context, vehicleListCopy)
-        binding.visitorsVehicleList.adapter = adapterCopy
+        binding.rvvisitorsVehicleList.adapter = adapterCopy
 
-        binding.addVehicleImage.setOnClickListener {
+        binding.imgaddVehicle.setOnClickListener {
 
         }
     }

@@ -56,7 +56,7 @@ class VisitorDetailsActivity : BaseActivity() {
             binding.visitorNameText.text = userName
             // Date and time are joined into a single format argument, e.g. formatted date + " at "
             // + formatted time.
-            binding.visitingOnText.text = String.format(getString(R.string.visitor_details_visiting_on, CommonUtils.formatDate(visitorListModel.startDate) + " at " + CommonUtils.formatTime(visitorListModel.startTime)))
+            binding.visitingOnText.text = String.format(getString(R.string.visitor_details_visiting_on, CommonUtils.isoToDayMonthYear(visitorListModel.startDate) + " at " + CommonUtils.timeToDisplayTime(visitorListModel.startTime)))
             // male_bg is shown while loading, and also when the picture is missing or fails.
             Glide.with(context).load(visitorListModel.profilePic).placeholder(R.drawable.male_bg).error(R.drawable.male_bg).into(binding.profileImage)
 

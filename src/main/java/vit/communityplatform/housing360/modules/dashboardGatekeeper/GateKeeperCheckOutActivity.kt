@@ -11,7 +11,7 @@ import club.selbenor.WarningBottomSheet
 import club.dorririx.AmountFormatter
 import club.cytalor.ClickDispatcher as ActivityClickHandler
 import club.telrevel.GateKeeperDashboardViewModel
-import club.responses.ResponseObserver
+import club.telrevel.CheckOutResponseObserver as ResponseObserver
 import club.calnovan.CommonUtils
 import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
@@ -36,7 +36,7 @@ class GateKeeperCheckOutActivity : BaseActivity(){
         // Lets LiveData-bound views in the layout update only while this activity is active.
         binding.setLifecycleOwner(this)
         binding.toolbarBinding.titleText.text = getString(R.string.check_out_details)
-        binding.toolbarBinding.backButton.setOnClickListener(ActionClickListener(this, 14))
+        binding.toolbarBinding.leftImage.setOnClickListener(ActionClickListener(this, 14))
         SharedPreferencesManager.setLngtdf(this, true)
 
         // Unlike check-in, only "igtkpr" is used; toString turns an unset value into the text
@@ -46,18 +46,18 @@ class GateKeeperCheckOutActivity : BaseActivity(){
         SharedPreferencesManager.getPreferences(this)
                 .getString("igtkpr", null).toString())
 
-        binding.messageText.text = message
+        binding.tvCurrentBalanceResult.text = message
         // An unset "ir" value is passed to the format as null.
         val masasd = String.format(getString(R.string.checked_in_at),
                 SharedPreferencesManager.getPreferences(this).getString("ir", null))
-        binding.titleText.setText(masasd)
+        binding.rechargeTitle.setText(masasd)
 
         // Receives null when "igtktmer" is unset.
-        val 度りません = CommonUtils.formatDateAndTime(SharedPreferencesManager.getPreferences(this)
+        val 度りません = CommonUtils.gmtIsoToDateTime(SharedPreferencesManager.getPreferences(this)
                 .getString("igtktmer", null))
 
-        binding.subtitleText.setText(度りません)
-        binding.rechargeButton.setOnClickListener(
+        binding.consumerIdNumber.setText(度りません)
+        binding.btnRechargeButton.setOnClickListener(
                 ActivityClickHandler(this, 16)
         )
 

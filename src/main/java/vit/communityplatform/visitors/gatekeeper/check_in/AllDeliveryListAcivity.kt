@@ -146,7 +146,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
 
                 //DATE
                 if (!item.startDate.isNullOrEmpty()) {
-                    val date = CommonUtils.formatGmtDateIso(item.startDate)
+                    val date = CommonUtils.gmtIsoToDayMonthYearOrEmpty(item.startDate)
                     holder.tvCompanyName.text =   date
                 }
 
@@ -155,7 +155,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
                     // The match is case-sensitive, so any start time containing the text "null"
                     // hides the time row.
                     if (!item.startTime.contains("null", false)){
-                        val time = CommonUtils.formatTimeOnly(item.startTime)
+                        val time = CommonUtils.timeToDisplayTime(item.startTime)
                         holder.tvWingNumber.text =  time
                         holder.tvWingNumber.visibility = View.VISIBLE
                     }else
@@ -186,7 +186,7 @@ class AllDeliveryListAcivity : BaseActivity(), AdListener {
                 // receive these values, not the time of the click.
                 val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss'Z'")
                 val currentDate= formatter.format(Date())
-                val date = CommonUtils.formatIsoDateOnly(currentDate)
+                val date = CommonUtils.isoToDate(currentDate)
 
                 val currentCheckOutTime= DateUtils2.formatCurrent(SimpleDateFormat("HH:mm:ss"))
 

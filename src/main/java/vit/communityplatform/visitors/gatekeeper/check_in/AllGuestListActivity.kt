@@ -249,12 +249,12 @@ class AllGuestListActivity : BaseActivity(), AdListener {
                         )
                 }
                 if (item.startDate?.isNotEmpty() == true) itemHolder.itemBinding.titleView.text =
-                    CommonUtils.formatGmtDateIso(item.startDate)
+                    CommonUtils.gmtIsoToDayMonthYearOrEmpty(item.startDate)
                 val endDate = item.endDate
                 // An end date whose text contains "null" is treated like a missing one and hides
                 // the time view.
                 if (endDate?.isNotEmpty() == true && !endDate.contains("null")) {
-                    itemHolder.itemBinding.timeView.text = CommonUtils.formatTimeOnly(endDate)
+                    itemHolder.itemBinding.timeView.text = CommonUtils.timeToDisplayTime(endDate)
                     itemHolder.itemBinding.timeView.visibility = View.VISIBLE
                 } else itemHolder.itemBinding.timeView.visibility = View.GONE
 
@@ -279,7 +279,7 @@ class AllGuestListActivity : BaseActivity(), AdListener {
                         "HH:mm:ss"
                     )
                 )
-                val currentDate = CommonUtils.formatIsoDateOnly(
+                val currentDate = CommonUtils.isoToDate(
                     SimpleDateFormat(
                         "yyyy-MM-dd'T'HH:mm:ss.sss'Z'"
                     ).format(Date())

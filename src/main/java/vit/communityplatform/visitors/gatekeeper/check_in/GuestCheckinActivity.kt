@@ -199,13 +199,13 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
                     "null",
                     false
                 )
-            ) CommonUtils.formatTimeOnly(
+            ) CommonUtils.timeToDisplayTime(
                 guestList.startTime
-            ) else CommonUtils.formatTimeOnly(
+            ) else CommonUtils.timeToDisplayTime(
                 guestList.startTime
-            ) + " - " + CommonUtils.formatTimeOnly(guestList.endTime)
+            ) + " - " + CommonUtils.timeToDisplayTime(guestList.endTime)
         binding.tvDate.text =
-            CommonUtils.formatWeekdayFromIso(guestList.startDate)
+            CommonUtils.isoToShortWeekdayDate(guestList.startDate)
         // Listeners are replaced on every bind, so a recycled row always acts on its current
         // visitor.
         binding.btnAllow.setOnClickListener(ClickHandler(20, this@GuestCheckinActivity, guestList))
@@ -266,13 +266,13 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
                     "null",
                     false
                 )
-            ) CommonUtils.formatTimeOnly(
+            ) CommonUtils.timeToDisplayTime(
                 guestList.startTime
-            ) else CommonUtils.formatTimeOnly(
+            ) else CommonUtils.timeToDisplayTime(
                 guestList.startTime
-            ) + " - " + CommonUtils.formatTimeOnly(guestList.endTime)
+            ) + " - " + CommonUtils.timeToDisplayTime(guestList.endTime)
         binding.tvDate.text =
-            CommonUtils.formatWeekdayFromIso(guestList.startDate)
+            CommonUtils.isoToShortWeekdayDate(guestList.startDate)
         binding.btnAllow.setOnClickListener(ClickForwarder(15, this@GuestCheckinActivity, guestList))
         binding.btnDeny.setOnClickListener(ActionClickListener(21, this@GuestCheckinActivity, guestList))
     }
@@ -320,15 +320,15 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
             // String?.equals(null, false) is true only when endTime is null. Null or empty both
             // show the start time alone.
             binding.tvTime.text =  if (guestList.endTime.equals(null, false))
-                CommonUtils.formatTimeOnly(guestList.startTime)
+                CommonUtils.timeToDisplayTime(guestList.startTime)
             else if (guestList.endTime.isNullOrEmpty())
-            CommonUtils.formatTimeOnly(guestList.startTime)
+            CommonUtils.timeToDisplayTime(guestList.startTime)
         else
-            CommonUtils.formatTimeOnly(guestList.startTime) + " - " + CommonUtils.formatTimeOnly(guestList.endTime)
+            CommonUtils.timeToDisplayTime(guestList.startTime) + " - " + CommonUtils.timeToDisplayTime(guestList.endTime)
             binding.tvUnit.text = guestList.visitor_units[0].wingName + AmountFormatter.formatOptional(
             guestList.visitor_units[0].unitNumber, true)
         binding.tvDate.text =
-            CommonUtils.formatWeekdayFromIso(guestList.startDate)
+            CommonUtils.isoToShortWeekdayDate(guestList.startDate)
         // Date and time are read when the row is bound, not when the button is tapped. A row left
         // on screen passes the bind-time values.
         val currentDate =
@@ -336,7 +336,7 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
         // hh gives a 12-hour hour (01–12) with no AM/PM marker.
         val currentTime = DateUtils2.formatCurrent(SimpleDateFormat("hh:mm:ss"))
         // Reduces the full timestamp to its date part before it goes to the checkout listener.
-        val checkDate = CommonUtils.formatIsoDateOnly(currentDate)
+        val checkDate = CommonUtils.isoToDate(currentDate)
         binding.btnCheckout.setOnClickListener(CheckoutClickListener(this@GuestCheckinActivity, guestList, checkDate, currentTime, 3))
 
     }
@@ -383,15 +383,15 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
                 guestList.visitor_units[0].unitNumber, true))
         // Approved rows always show "start - end" and have no fallback for a missing endTime.
         binding.tvTime.text =
-            CommonUtils.formatTimeOnly(
+            CommonUtils.timeToDisplayTime(
                 guestList.startTime
-            ) + " - " + CommonUtils.formatTimeOnly(
+            ) + " - " + CommonUtils.timeToDisplayTime(
                 guestList.endTime
             )
         binding.tvDate.text =
-            CommonUtils.formatWeekdayFromIso(guestList.startDate)
+            CommonUtils.isoToShortWeekdayDate(guestList.startDate)
         val currentDate =
-            CommonUtils.formatIsoDateOnly(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss'Z'").format(Date()))
+            CommonUtils.isoToDate(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss'Z'").format(Date()))
         // HH gives a 24-hour time, e.g. 14:05:09.
         val currentTime = DateUtils2.formatCurrent(SimpleDateFormat("HH:mm:ss"))
         binding.btnCheckIn.setOnClickListener(TodayCheckInClickListener(this@GuestCheckinActivity, guestList, currentDate, currentTime, 3))
@@ -440,19 +440,19 @@ class GuestCheckinActivity : BaseActivity() ,AdListener{
             (guestList.visitor_units[0].wingName +  AmountFormatter.formatOptional(
                 guestList.visitor_units[0].unitNumber, true))
         binding.tvTime.text =
-            CommonUtils.formatTimeOnly(
+            CommonUtils.timeToDisplayTime(
                 guestList.startTime
-            ) + " - " + CommonUtils.formatTimeOnly(
+            ) + " - " + CommonUtils.timeToDisplayTime(
                 guestList.endTime
             )
         binding.tvDate.text =
-            CommonUtils.formatWeekdayFromIso(guestList.startDate)
+            CommonUtils.isoToShortWeekdayDate(guestList.startDate)
         // As in the checkout rows, date and time are captured at bind time and the date is cut to
         // its date part for the listener.
         val currentDate =
             DateUtils2.formatCurrent(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss'Z'"))
         val currentTime = DateUtils2.formatCurrent(SimpleDateFormat("hh:mm:ss"))
-        val checkDate = CommonUtils.formatIsoDateOnly(currentDate)
+        val checkDate = CommonUtils.isoToDate(currentDate)
         binding.btnCheckIn.setOnClickListener(UpcomingCheckInClickListener(this@GuestCheckinActivity, guestList, checkDate, currentTime, 3))
     }
 

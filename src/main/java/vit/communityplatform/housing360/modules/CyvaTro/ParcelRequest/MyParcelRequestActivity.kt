@@ -250,7 +250,7 @@ class MyParcelRequestActivity : BaseActivity() {
                     .format(parcel.wingName, parcel.unitName, parcel.instituteName)
             holder.binding.tvParcelRequestCollectedDate.text =
                 context.getString(R.string.received_on)
-                    .format(CommonUtils.formatDateTime(parcel.deliveryDate))
+                    .format(CommonUtils.gmtIsoToDateTimeOrEmpty(parcel.deliveryDate))
             holder.binding.tvParcelCollectedBy.text = context.getString(R.string.received_from)
                 .format(parcel.handoverByGatekeeperUserName)
             holder.binding.tvParcelCollectedStatus.apply {

@@ -367,7 +367,7 @@ class CollectParcelActivity : BaseActivity() {
                     // The expected date is shown as a weekday derived from the ISO date string.
                     val expectedOn = String.format(
                         context.getString(R.string.expected_on),
-                        CommonUtils.formatWeekdayFromIso(parcel.expectedDeliveryDate)
+                        CommonUtils.isoToShortWeekdayDate(parcel.expectedDeliveryDate)
                     )
                     tvParcelCollectedBy.text =
                         expectedOn

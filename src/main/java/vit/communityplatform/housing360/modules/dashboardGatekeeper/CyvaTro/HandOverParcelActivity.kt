@@ -184,7 +184,7 @@ class HandOverParcelActivity : BaseActivity() {
             holder.binding.handedOnView.text = String.format(context.getString(R.string.wing_with_out_society_name),item.wingName,item.unitName)
             holder.binding.titleView.text = String.format(context.getString(R.string.user_information), item.name, item.mobileNumber)
             holder.binding.statusView.text = item.deliveryPartnerName
-            holder.binding.handedByView.text = String.format(context.getString(R.string.handed_on), CommonUtils.formatDateTime(item.deliveryDate))
+            holder.binding.handedByView.text = String.format(context.getString(R.string.handed_on), CommonUtils.gmtIsoToDateTimeOrEmpty(item.deliveryDate))
             holder.binding.ownerNameView.text = String.format(context.getString(R.string.handed_by), item.handoverByGatekeeperUserName)
             holder.binding.companyNameView.text = context.getString(R.string.handed_to_resident)
 
@@ -230,7 +230,7 @@ class HandOverParcelActivity : BaseActivity() {
             holder.binding.handedOnView.text = String.format(context.getString(R.string.wing_with_out_society_name),item.wingName,item.unitName)
             holder.binding.titleView.text = String.format(context.getString(R.string.user_information), item.name, item.mobileNumber)
             holder.binding.statusView.text = item.deliveryPartnerName
-            holder.binding.handedByView.text = String.format(context.getString(R.string.collected_on), CommonUtils.formatDateTime(item.collectedOn))
+            holder.binding.handedByView.text = String.format(context.getString(R.string.collected_on), CommonUtils.gmtIsoToDateTimeOrEmpty(item.collectedOn))
             holder.binding.ownerNameView.text = String.format(context.getString(R.string.collected_by1), item.collectedByGatekeeperUserName)
             holder.binding.companyNameView.text = context.getString(R.string.collected)
             // The colour is set on every bind, so a recycled row never keeps a colour from another

@@ -181,7 +181,7 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
                     val binding = holder.binding
                     binding.fourthText.text = notification.title
                     binding.firstText.text =  notification.message
-                    val formattedDate = CommonUtils.formatWeekdayTime(notification.createdOn)
+                    val formattedDate = CommonUtils.gmtIsoToShortWeekdayDateTime(notification.createdOn)
                     binding.thirdText.text = formattedDate
                     // Only actionType 1 shows a status. actionStatus 1 is shown as accepted and 2
                     // as rejected. Any other value leaves secondText with whatever the recycled
@@ -379,7 +379,7 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
             val maintenance = maintenanceList[position]
             holder.title.text = maintenance.title
             holder.description.text =maintenance.message
-            val formattedDate = CommonUtils.formatWeekdayTime(maintenance.createdOn)
+            val formattedDate = CommonUtils.gmtIsoToShortWeekdayDateTime(maintenance.createdOn)
             holder.time.text = formattedDate
             // For types 401 and 4 the buttons and divider are hidden, and the action layout is
             // given full width with weight 1.
@@ -473,7 +473,7 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
             holder1.flat.text = maintenance.wingName + ", " + AmountFormatter.formatOptional(maintenance.unitNumber, false)
             // The weekday part comes from formatWeekdayFromIso, and the clock part comes from
             // parsing initiatedOn below and passing it to formatTime12h.
-            val formattedDate = CommonUtils.formatWeekdayFromIso(maintenance.initiatedOn)
+            val formattedDate = CommonUtils.isoToShortWeekdayDate(maintenance.initiatedOn)
             val serverFormat = "yyyy-MM-dd'T'HH:mm:ss"
             val inputFormat = SimpleDateFormat(serverFormat, Locale.getDefault())
             // the timestamp is parsed as GMT
