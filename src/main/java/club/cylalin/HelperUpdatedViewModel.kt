@@ -26,7 +26,7 @@ class HelperUpdatedViewModel(application: Application) : AndroidViewModel(applic
         // The loading state is posted before the request starts so observers can show progress. If
         // the result is posted before the main thread delivers this value, LiveData passes on only
         // the result.
-        attendanceLiveData.postValue(ApiResult(isLoading = true))
+        attendanceLiveData.postValue(ApiResult(loading = true))
         Logger2.getInstance().log(Logger2.LogLevel.Info, "HelperUpdatedViewModel", "getHelperAttendance", "call API: getHelperAttendance")
         // The request runs on the IO dispatcher inside viewModelScope, so it is cancelled when the
         // view model is cleared.
@@ -36,7 +36,7 @@ class HelperUpdatedViewModel(application: Application) : AndroidViewModel(applic
     }
 
     fun fetchHelperById(id: String?, institueID: String?) {
-        helperByIdLiveData.postValue(ApiResult(isLoading = true))
+        helperByIdLiveData.postValue(ApiResult(loading = true))
         Logger2.getInstance().log(Logger2.LogLevel.Info, "HelperUpdatedViewModel", "getHelperbyID", "call API: getHelperbyID")
         viewModelScope.launch(Dispatchers.IO) {
             helperByIdLiveData.postValue(repository.getHelperById(id, institueID))

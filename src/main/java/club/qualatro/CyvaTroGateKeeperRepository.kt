@@ -205,7 +205,7 @@ class CyvaTroGateKeeperRepository {
 				val parcelList = serverResponse?.data
 				val error = serverResponse?.errorViewModel?.let { ApiError(it) }
 
-				ApiResult<MutableList<ParcelListGateKeeper?>?>(parcelList, error = error)
+				ApiResult<MutableList<ParcelListGateKeeper?>?>(parcelList?.toMutableList(), error = error)
 			} else {
 				Logger2.getInstance().log(LogLevel.Info, "LauncherRepository", "getParcelList", "Getting default error: " + httpErrorBody.code)
 				ApiResult(

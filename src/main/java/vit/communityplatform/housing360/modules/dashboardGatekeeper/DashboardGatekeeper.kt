@@ -38,7 +38,7 @@ import androidx.databinding.DataBindingUtil
 import club.velrazo.ActionClickListener as DialClickListener
 import club.selbenor.WarningBottomSheet
 import club.wellabex.ObserverDispatcher
-import club.dorririix.AmountFormatter
+import club.dorririx.AmountFormatter
 import club.cytalor.ClickDispatcher
 import club.cytalor.ClickDispatcher2
 import club.telrevel.CheckInDetailsCoroutine

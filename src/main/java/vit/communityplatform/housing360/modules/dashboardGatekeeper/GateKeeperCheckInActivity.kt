@@ -46,7 +46,7 @@ class GateKeeperCheckInActivity : BaseActivity(){
         viewModel = ViewModelProvider(this)[GateKeeperDashboardViewModel::class.java]
         binding.setLifecycleOwner(this)
         binding.toolbar.titleText.text = getString(R.string.check_in_details)
-        binding.toolbar.backButton.setOnClickListener(club.calralio.ClickDispatcher(this,17))
+        binding.toolbar.leftImage.setOnClickListener(club.calralio.ClickDispatcher(this,17))
         SharedPreferencesManager.setLngtdf(this, true)
 
         // If "igtkpr" or "igtkprld" is unset, the concatenation puts the text "null" into the
