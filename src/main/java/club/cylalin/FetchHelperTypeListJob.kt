@@ -8,11 +8,13 @@ class FetchHelperTypeListJob(
     private val Id: String,
     completion: Continuation<*>? = null
 ) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * No loading state is posted first. The caller supplies the coroutine, and Id is sent as the
      * institute ID.
      */
-    override suspend fun invoke(scope: CoroutineScope) {
+    suspend operator fun invoke() {
         viewModel.typeListLiveData.postValue(viewModel.repository.getHelperTypeListOption(Id))
     }
 }

@@ -10,11 +10,13 @@ class SubmitHelperRatingJob(
     private val review: String,
     completion: Continuation<*>? = null
 ) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * No loading state is posted first. postValue lets this run on any dispatcher the caller
      * chooses.
      */
-    override suspend fun invoke(scope: CoroutineScope) {
+    suspend operator fun invoke() {
         viewModel.submitRatingLiveData.postValue(viewModel.repository.submitHelperRating(Id, RATING, review))
     }
 }

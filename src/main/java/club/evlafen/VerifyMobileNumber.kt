@@ -11,11 +11,11 @@ class VerifyMobileNumber(private val viewModel: LoginViewModel, private val cont
 
     suspend fun invoke() {
         // When no "dd" value is stored, an empty string is sent rather than null.
-        viewModel.accountResponse.value = viewModel.repository.verifyMobileNumber(
+        viewModel.accountResponse.postValue(viewModel.repository.verifyMobileNumber(
             viewModel.mobileNumber,
             context.getSharedPreferences("gpf", Context.MODE_PRIVATE).getString("dd", null)
                 ?.let { AmountFormatter.decryptString(it) } ?: "",
             viewModel.countryCode
-        )
+        ))
     }
 }

@@ -31,13 +31,13 @@ public final class AddFlatsReportLongClickListener implements View.OnClickListen
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int i = AddFlatsDocumentsActivity.INIT_MARKER;
+                int i = AddFlatsDocumentsActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Logger2.getInstance().log(Logger2.LogLevel.Info, "AddFlatsDocumentsActivity", "imgReport2.setOnLongClickListener", "Inside imgReport2.setOnLongClickListener method. --> calls showDeleteDialog(1)");
                 activity.showDeleteDialog(1);
                 return;
             default:
-                int i2 = AddFlatsDocumentsActivity.INIT_MARKER;
+                int i2 = AddFlatsDocumentsActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 AddHomeViewModel addHomeViewModel = activity.viewModel;
                 if (addHomeViewModel != null) {
@@ -50,20 +50,20 @@ public final class AddFlatsReportLongClickListener implements View.OnClickListen
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        AddFlatsDocumentsActivity addFlatsDocumentsActivity = activity.context;
+                        AddFlatsDocumentsActivity addFlatsDocumentsActivity = activity.activity;
                         if (addFlatsDocumentsActivity == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        // onOpenDocument runs before the viewer is chosen, for PDFs and images
+                        // uploadFlatDocuments runs before the viewer is chosen, for PDFs and images
                         // alike.
-                        addHomeViewModel2.onOpenDocument(addFlatsDocumentsActivity);
+                        addHomeViewModel2.uploadFlatDocuments(addFlatsDocumentsActivity);
                         java.lang.String substring = documentUrl.substring(kotlin.text.StringsKt.lastIndexOf(documentUrl, ".", kotlin.text.StringsKt.getLastIndex(documentUrl), false));
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                         // Only a suffix matching ".pdf" opens PdfViewerActivity with the
                         // document_4 title. Every other suffix opens the image viewer.
                         if (kotlin.text.StringsKt.equals(substring, ".pdf", true)) {
-                            AddFlatsDocumentsActivity addFlatsDocumentsActivity2 = activity.context;
+                            AddFlatsDocumentsActivity addFlatsDocumentsActivity2 = activity.activity;
                             if (addFlatsDocumentsActivity2 != null) {
                                 java.lang.String string = activity.getString(R.string.document_4);
                                 Intent intent2 = new Intent(addFlatsDocumentsActivity2, PdfViewerActivity.class);
@@ -77,7 +77,7 @@ public final class AddFlatsReportLongClickListener implements View.OnClickListen
                                 throw null;
                             }
                         } else {
-                            AddFlatsDocumentsActivity addFlatsDocumentsActivity3 = activity.context;
+                            AddFlatsDocumentsActivity addFlatsDocumentsActivity3 = activity.activity;
                             if (addFlatsDocumentsActivity3 != null) {
                                 // Image items use id "-1" and an empty thumbnail.
                                 intent = ViewModelScopes.createViewerIntent(addFlatsDocumentsActivity3, CommonUtils.arrayListOf(new MediaFile[]{new MediaFile("-1", MediaType.IMAGE.getValue(), documentUrl, "")}), 0, 28);

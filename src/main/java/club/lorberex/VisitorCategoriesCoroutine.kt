@@ -3,11 +3,13 @@ package club.lorberex
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class VisitorCategoriesCoroutine(private val viewModel: GateKeeperWalkVisitorsViewModel, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+class VisitorCategoriesCoroutine (private val viewModel: GateKeeperWalkVisitorsViewModel, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Suspends for the repository call. Posting the result lets any dispatcher run this.
      */
-    override suspend fun invoke(scope: CoroutineScope) {
+    suspend operator fun invoke() {
         viewModel.visitorCategories.postValue(viewModel.repository.getGateKeeperVisitorCategories())
     }
 }

@@ -13,7 +13,9 @@ class CheckOutGuestContinuation(
     private val unitNumber: String,
     private val hasApproval: Boolean,
     completion: Continuation<*>? = null,
-) : suspend (CoroutineScope) -> Unit {    override suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+    suspend operator fun invoke() {
         // Whatever repository.checkin returns is posted to checkoutResult unchanged.
         viewModel.checkoutResult.postValue(
             viewModel.repository.checkin(

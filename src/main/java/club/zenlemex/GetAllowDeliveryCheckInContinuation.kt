@@ -12,7 +12,9 @@ class GetAllowDeliveryCheckInContinuation(
     private val checkInCode: Int,
     private val remark: String,
     completion: Continuation<*>? = null,
-) : suspend (CoroutineScope) -> Unit {    override suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+    suspend operator fun invoke() {
         // The ApiResult, success or failure, is posted unchanged.
         viewModel.deliveryCheckInResult.postValue(
             viewModel.repository.getAllowGatekeeperCheckIn(

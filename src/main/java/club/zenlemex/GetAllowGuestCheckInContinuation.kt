@@ -12,7 +12,9 @@ class GetAllowGuestCheckInContinuation(
     private val checkInCode: Int,
     private val remark: String,
     completion: Continuation<*>? = null,
-) : suspend (CoroutineScope) -> Unit {    override suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+    suspend operator fun invoke() {
         // The allow-check-in result is posted to initialGuestsResult unchanged.
         viewModel.initialGuestsResult.postValue(
             viewModel.repository.getAllowGatekeeperCheckIn(

@@ -13,7 +13,9 @@ class GuestCheckoutContinuation(
     private val unitNumber: String,
     private val hasApproval: Boolean,
     completion: Continuation<*>? = null,
-) : suspend (CoroutineScope) -> Unit {    override suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+    suspend operator fun invoke() {
         // Whatever compositeDisposable.checkin returns is posted to guestListResult unchanged.
         viewModel.guestListResult.postValue(
             viewModel.compositeDisposable.checkin(

@@ -13,7 +13,9 @@ class NonGuestCheckinContinuation(
     private val unitNumber: String,
     private val hasApproval: Boolean,
     completion: Continuation<*>? = null,
-) : suspend (CoroutineScope) -> Unit {    override suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+    suspend operator fun invoke() {
         // The ApiResult goes to guestCheckInResult as returned, without unwrapping.
         viewModel.guestCheckInResult.postValue(
             viewModel.events.checkin(

@@ -13,7 +13,9 @@ class NonGuestCheckoutContinuation(
     private val unitNumber: String,
     private val hasApproval: Boolean,
     completion: Continuation<*>? = null,
-) : suspend (CoroutineScope) -> Unit {    override suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+    suspend operator fun invoke() {
         // Posts to guestCheckOutResult whatever events.checkin returns, success or failure,
         // unchanged.
         viewModel.guestCheckOutResult.postValue(

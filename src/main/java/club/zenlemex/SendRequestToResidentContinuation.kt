@@ -12,7 +12,9 @@ class SendRequestToResidentContinuation(
     private val unitNumber: Int,
     private val message: String,
     completion: Continuation<*>? = null,
-) : suspend (CoroutineScope) -> Unit {    override suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+    suspend operator fun invoke() {
         // Result lands in residentRequestResult unchanged.
         viewModel.residentRequestResult.postValue(
             viewModel.events.sendRequestToResident(visitorName, unitNumber, message)

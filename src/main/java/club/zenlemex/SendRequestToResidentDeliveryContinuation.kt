@@ -12,7 +12,9 @@ class SendRequestToResidentDeliveryContinuation(
     private val unitNumber: Int,
     private val message: String,
     completion: Continuation<*>? = null,
-) : suspend (CoroutineScope) -> Unit {    override suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+    suspend operator fun invoke() {
         // unitNumber is an Int here, though check-in calls take a String.
         viewModel.deliverySendRequestResult.postValue(
             viewModel.repository.sendRequestToResident(deliveryPersonId, unitNumber, message)

@@ -14,6 +14,10 @@ import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 class PdfViewerActivity : AppCompatActivity() {
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
 
     private lateinit var binding: ToolbarHostBindingBase
 

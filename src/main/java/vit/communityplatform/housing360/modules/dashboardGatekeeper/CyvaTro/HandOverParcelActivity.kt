@@ -17,7 +17,7 @@ import club.prinotix.ParcelCardBindingBase
 import club.prinotix.SwitchFlatsBinding2
 import club.callanix.RowClickListener
 import club.ellenia.Parcels as Parcel2
-import club.zalvilix.ClickDispatcher
+import club.cytalor.ClickDispatcher
 import club.cytalor.ClickDispatcher2
 import club.dorririx.AmountFormatter
 import club.qualatro.ParcelClickListener
@@ -25,12 +25,16 @@ import club.qualatro.CyvaTroGateKeeperViewModel
 import club.qualatro.EditorActionListener as SearchActionListener
 import club.handlers.ItemClickHandler
 import club.calralio.ClickDispatcher as ViewClickHandler
-import club.calralio.ActivityClickListener
+import club.valdavex.ClickDispatcher as ActivityClickListener
 import club.dormelio.ObserverHandler
 import club.calnovan.CommonUtils
 import vit.communityplatform.housing360.R
 
 class HandOverParcelActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_TAB = 0
+    }
+
 
     lateinit var binding: SwitchFlatsBinding2
     lateinit var context: HandOverParcelActivity
