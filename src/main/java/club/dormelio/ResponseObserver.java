@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import club.welrovan.DropDownAdapter;
 import club.braleno.RequestListBaseBinding;
-import club.evtator.Observer;
+import androidx.lifecycle.Observer;
 import club.logging.Logger2;
 import club.logging.Logger2.LogLevel;
 import com.google.gson.JsonElement;
@@ -66,7 +66,7 @@ import vit.communityplatform.visitors.modules.VisitorsBookingActivity;
  * Task, event callback and result observer in one class; {@link #caseId} selects the behaviour
  * and {@link #target} / {@link #extra} carry the captured objects.
  */
-public final class ResponseObserver implements Consumer, Callback, Observer {
+public final class ResponseObserver implements Consumer, Callback, Observer<Object> {
     /**
      * The same id picks a branch in both onEvent and onResult, and each method reads it on its
      * own. For onEvent, 1 to 3 select an action and any other id, 0 included, falls to the
@@ -131,7 +131,7 @@ public final class ResponseObserver implements Consumer, Callback, Observer {
      * obj is an ApiResult in every branch except 10, which receives a Boolean.
      */
     @Override
-    public final void onResult(final Object obj) {
+    public final void onChanged(final Object obj) {
         switch (this.caseId) {
             case 5:
                 final BookingDetailBinding bookingBinding = (BookingDetailBinding) this.target;

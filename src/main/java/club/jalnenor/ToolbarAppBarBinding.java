@@ -29,6 +29,9 @@ public abstract class ToolbarAppBarBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  /** The image before the right one (imgToolbarBeforeRightSideImage, slot 7 of the layout). */
+  public ImageView beforeRightSideImage;
+
   /**
    * leftImage and rightImage share a type, so position alone decides which is which.
    */

@@ -51,6 +51,7 @@ public final class ToolbarAppBarBindingImpl extends ToolbarAppBarBinding {
         , (androidx.appcompat.widget.Toolbar) bindings[3]
         , (android.widget.TextView) bindings[5]
         );
+    beforeRightSideImage = (android.widget.ImageView) bindings[7];
     rootLayout.setTag(null);
     ((AppBarLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);

@@ -48,7 +48,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // The intent's source is the stored mContext rather than the sheet, and its class
                 // is read from NavigationIntents.activityClass at click time.
                 bottomSheetPopUp.Y(new Intent(mContext, NavigationIntents.activityClass));
-                bottomSheetPopUp.g0();
+                bottomSheetPopUp.dismiss();
                 return;
             case 1:
                 VisitorsListActivity visitorsListActivity = (VisitorsListActivity) this.target;

@@ -19,7 +19,7 @@ public final class GateKeeperDismissErrorDialogAction extends kotlin.jvm.interna
     public final kotlin.Unit invoke() {
         BottomSheetDialogFragment cVar = this.activity.errorDialog;
         if (cVar != null) {
-            cVar.g0();
+            cVar.dismiss();
             return kotlin.Unit.INSTANCE;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

@@ -46,7 +46,7 @@ public final class GateKeeperRemoveVisitorAction extends kotlin.jvm.internal.Lam
                         gateKeeperWalkVisitorsBookingActivity.setVisitorCount(adapter2.e());
                         BottomSheetDialogFragment cVar = gateKeeperWalkVisitorsBookingActivity.errorDialog;
                         if (cVar != null) {
-                             cVar.g0();
+                             cVar.dismiss();
                             return kotlin.Unit.INSTANCE;
                         }
                          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

@@ -38,7 +38,7 @@ public final class RemoveVehicleAction extends kotlin.jvm.internal.Lambda<kotlin
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        dialog.g0();
+        dialog.dismiss();
         return kotlin.Unit.INSTANCE;
     }
 }

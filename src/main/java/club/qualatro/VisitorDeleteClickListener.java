@@ -49,7 +49,7 @@ public final class VisitorDeleteClickListener implements View.OnClickListener {
         // type selects the adapter this listener was created for
         switch (type) {
             case 0:
-                onParcelOptionClick(((ParcelUpdatedActivity.OptionAdapter) target), position, view);
+                onParcelOptionClick(((ParcelUpdatedActivity.ParcelAdapter) target), position, view);
                 return;
             case 1:
                 onGuestRemoveClick(((AddUserBottomSheet.GuestAdapter) target), position, view);
@@ -72,7 +72,7 @@ public final class VisitorDeleteClickListener implements View.OnClickListener {
      * Positions 0 and 1 open the collect and hand-over screens, and any other position does
      * nothing.
      */
-    public static void onParcelOptionClick(ParcelUpdatedActivity.OptionAdapter optionAdapter, int i, View view) {
+    public static void onParcelOptionClick(ParcelUpdatedActivity.ParcelAdapter optionAdapter, int i, View view) {
         Intrinsics.checkNotNullParameter(optionAdapter, "this$0");
         Context context = optionAdapter.context;
         if ((i == 0)) {

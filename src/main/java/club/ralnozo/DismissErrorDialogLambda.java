@@ -23,7 +23,7 @@ public final class DismissErrorDialogLambda extends kotlin.jvm.internal.Lambda<k
         // dialog is current then.
         BottomSheetDialogFragment cVar = this.activity.errorDialog;
 
-        cVar.g0();
+        cVar.dismiss();
         return kotlin.Unit.INSTANCE;
     }
 }

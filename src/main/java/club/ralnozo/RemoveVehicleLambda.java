@@ -34,7 +34,7 @@ public final class RemoveVehicleLambda extends kotlin.jvm.internal.Lambda<kotlin
 
         // errorDialog is read at run time, so this is the sheet stored by ShowDeleteConfirmLambda.
         BottomSheetDialogFragment cVar = visitorsBookingActivity.errorDialog;
-        cVar.g0();
+        cVar.dismiss();
         return kotlin.Unit.INSTANCE;
     }
 }

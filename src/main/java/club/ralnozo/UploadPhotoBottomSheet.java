@@ -104,7 +104,7 @@ public final class UploadPhotoBottomSheet extends BottomSheetDialogFragment {
         String msg = "set style";
         loggeInstance.log(logLevel, TAG, communicationFlow, msg);
 
-        d0();
+        setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, vit.communityplatform.housing360.R.style.BottomSheetModalTheme);
     }
 
     public static final int DEFAULT_STYLE = 0;

@@ -1,6 +1,7 @@
 package club.selbenor;
 
 import android.app.Dialog;
+import androidx.fragment.app.DialogFragment;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -76,14 +77,14 @@ public final class ErrorBottomSheet extends BottomSheetDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ErrorDialogBinding binding = (ErrorDialogBinding) DataBindingUtil.inflate(inflater, R.layout.error_addflat_layout, viewGroup, false, null);
-        binding.q(u());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         boolean cancel = this.isCancelable;
-        Dialog dialog = this.q0;
+        Dialog dialog = getDialog();
         // q0 may be null here, so the call is guarded; the same flag still goes to c0.
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(cancel);
         }
-        c0(cancel);
+        setCancelable(cancel);
         AppCompatButton btnYes1 = binding.btnYes1;
         Intrinsics.checkNotNullExpressionValue(btnYes1, "binding.btnYes1");
         this.btnYes = btnYes1;
@@ -96,7 +97,7 @@ public final class ErrorBottomSheet extends BottomSheetDialogFragment {
         ProgressBar progressBar = binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         this.progressBar = progressBar;
-        Dialog dialog1 = this.q0;
+        Dialog dialog1 = getDialog();
 
         // A fully transparent background (ARGB 0) means only the inflated layout's own shapes are
         // drawn.
@@ -183,6 +184,6 @@ public final class ErrorBottomSheet extends BottomSheetDialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d0();
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetModalTheme);
     }
 }

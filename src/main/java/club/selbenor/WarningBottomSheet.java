@@ -1,6 +1,7 @@
 package club.selbenor;
 
 import android.app.Dialog;
+import androidx.fragment.app.DialogFragment;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -100,14 +101,14 @@ public final class WarningBottomSheet extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         WarningDialogBinding binding = (WarningDialogBinding) DataBindingUtil.inflate(inflater, R.layout.warning_layout, viewGroup, false, null);
 
-        binding.setLifecycleOwner(u());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // cancelOnTouchOutside, not isCancelable, drives both cancel settings below.
         boolean cancel = cancelOnTouchOutside;
-        Dialog dialog = q0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(cancel);
         }
-        c0(cancel);
+        setCancelable(cancel);
         AppCompatButton appCompatButton = binding.btnYes;
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.btnYes");
         btnYes = appCompatButton;
@@ -120,7 +121,7 @@ public final class WarningBottomSheet extends BottomSheetDialogFragment {
         ProgressBar progressBar2 = binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progressBar");
         progressBar = progressBar2;
-        Dialog dialog1 = q0;
+        Dialog dialog1 = getDialog();
         if (dialog1 != null) {
             Window window = dialog1.getWindow();
             if (window != null) {
@@ -214,6 +215,6 @@ public final class WarningBottomSheet extends BottomSheetDialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        d0();
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetModalTheme);
     }
 }

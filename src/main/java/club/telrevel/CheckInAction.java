@@ -55,7 +55,7 @@ public final class CheckInAction extends Lambda<Unit> implements Function0<Unit>
         warningBottomSheet.showLoading();
         BottomSheetDialogFragment dialog = activity.errorDialog;
         if (dialog != null) {
-            dialog.g0();
+            dialog.dismiss();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

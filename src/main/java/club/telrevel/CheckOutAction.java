@@ -51,7 +51,7 @@ public final class CheckOutAction extends Lambda<Unit> implements Function0<Unit
             warningBottomSheet.showLoading();
             BottomSheetDialogFragment dialog = this.this$0.errorDialog;
             if (dialog != null) {
-                dialog.g0();
+                dialog.dismiss();
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

@@ -229,7 +229,7 @@ class GateKeeperDashboardRepository {
     }
 
     suspend fun getGateKeeperDashbordFlatNumber(
-        instituteId: String
+        instituteId: String?
     ): ApiResult<ArrayList<GatekeeperFlatList>> {
         SharedPreferencesManager.getAppToken(GatekeeperControlHolder.controller)
         SharedPreferencesManager.getRefreshAppToken(GatekeeperControlHolder.controller)
@@ -342,7 +342,7 @@ class GateKeeperDashboardRepository {
         }
     }
 
-    suspend fun getGateKeeperSocietyAccess(instituteId: String): ApiResult<ChatMessage> {
+    suspend fun getGateKeeperSocietyAccess(instituteId: String?): ApiResult<ChatMessage> {
         SharedPreferencesManager.getAppToken(GatekeeperControlHolder.controller)
         SharedPreferencesManager.getRefreshAppToken(GatekeeperControlHolder.controller)
 

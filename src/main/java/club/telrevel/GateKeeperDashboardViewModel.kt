@@ -86,7 +86,7 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun getGateKeeperDashbordFlatNumber(flatNumber: String) {
+    fun getGateKeeperDashbordFlatNumber(flatNumber: String?) {
         ToStringHelper.postLoading(null, true, null, 5, flatNumberLiveData).log(
             Logger2.LogLevel.Info,
             "GateKeeperDashboardViewModel",

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class GetGateKeeperSocietyAccessCoroutine(
     private val viewModel: GateKeeperDashboardViewModel,
-    private val societyId: String,
+    private val societyId: String?,
     completion: Continuation<*>? = null
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()

@@ -46,7 +46,7 @@ public final class ApprovedCheckInReloader extends kotlin.jvm.internal.Lambda<ko
         warningBottomSheet.showLoading();
         BottomSheetDialogFragment dialog = activity.errorDialog;
         if (dialog != null) {
-            dialog.g0();
+            dialog.dismiss();
             return kotlin.Unit.INSTANCE;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

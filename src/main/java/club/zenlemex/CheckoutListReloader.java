@@ -46,7 +46,7 @@ public final class CheckoutListReloader extends kotlin.jvm.internal.Lambda<kotli
         warningBottomSheet.showLoading();
         BottomSheetDialogFragment dialog = activity.errorDialog;
         if (dialog != null) {
-            dialog.g0();
+            dialog.dismiss();
             return kotlin.Unit.INSTANCE;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorDialog");

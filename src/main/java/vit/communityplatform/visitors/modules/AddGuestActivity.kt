@@ -184,7 +184,7 @@ class AddGuestActivity : BaseActivity() {
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             bindingPopUp.lifecycleOwner = this@VisitorAddedBottomSheet
-            S()
+            requireActivity()
 
             bindingPopUp.dashboardButton.setOnClickListener {
             }
@@ -199,7 +199,7 @@ class AddGuestActivity : BaseActivity() {
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            d0()
+            setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
         }
 
     }

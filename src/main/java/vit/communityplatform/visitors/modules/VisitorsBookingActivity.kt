@@ -185,14 +185,14 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
         errorDialog = WarningBottomSheet(
             lTitle, title, false, false, true, lNegativeText, lPositiveText,
             onClickNegativeButton = {
-                errorDialog.g0()
+                errorDialog.dismiss()
             }, onClickPositiveButton = {
                 addedVisitors.removeAt(index)
                 addedVisitorListAdapter.h()
                 binding.visitorList.visibility = View.VISIBLE
                 binding.formContainer.visibility = View.VISIBLE
                 setGuestsCount(addedVisitorListAdapter.itemCount)
-                errorDialog.g0()
+                errorDialog.dismiss()
             })
         errorDialog.f0(
             w(),
@@ -529,7 +529,7 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
             bindingPopUp.lifecycleOwner = this
-            sheetHelper = S()
+            sheetHelper = requireActivity()
 
             val message = getString(
                 when {
@@ -553,7 +553,7 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            d0()
+            setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
 
         }
 

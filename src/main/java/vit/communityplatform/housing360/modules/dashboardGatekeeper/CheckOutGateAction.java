@@ -82,7 +82,7 @@ public final class CheckOutGateAction extends Lambda<Unit> implements Function0<
             Intrinsics.throwUninitializedPropertyAccessException("errorDialog");
             throw null;
         }
-        errorSheet.g0();
+        errorSheet.dismiss();
 
         return Unit.INSTANCE;}
 }

@@ -105,7 +105,7 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
         binding.toolbar.includedBinding.setViewModel(dashboardViewModel)
         intent.getStringExtra("INTENT_TEMPID")
         // The session is marked active on every creation of this screen.
-        SharedPreferencesManager.setSessionActive(context, true)
+        SharedPreferencesManager.setLoggedIn(context, true)
         // When "igtkpr" is absent, toString() on the null result yields the literal text "null",
         // and that text is what gets formatted into the name.
         binding.toolbar.thirdText.setText(
@@ -348,12 +348,12 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
         // This runs on every resume, so check-in details reload each time the screen comes back to
         // the front.
         scope.launch(dispatcher, block = CheckInDetailsCoroutine(viewModel, null))
-        dashboardViewModel.fetchDeliveryPOptions()
-        dashboardViewModel.fetchHelperCategories()
+        dashboardViewModel.getGateKeeperDashbordDeliveryPOptn()
+        dashboardViewModel.getGateKeeperDashboardHelperCategories()
         // The flat-number and society-access requests both need this id, so neither is sent while
         // it is null or empty.
         if (!SharedPreferencesManager.getIgtkPrsi(this).isNullOrEmpty()) {
-            dashboardViewModel.fetchFlatNumber(SharedPreferencesManager.getIgtkPrsi(this))
+            dashboardViewModel.getGateKeeperDashbordFlatNumber(SharedPreferencesManager.getIgtkPrsi(this))
             val societyId = SharedPreferencesManager.getIgtkPrsi(this)
             ToStringHelper.postLoading(null, true, null, 5, dashboardViewModel.societyAccessLiveData)
                 .log(
@@ -462,10 +462,6 @@ class DashboardGatekeeper : BaseActivity(), NavigationView.OnNavigationItemSelec
         get() {
             return false
         }
-    companion object {
-        const val DEFAULT_VARIANT = 0
-    }
-
     object IntentFactory {
         @JvmStatic
         fun createIntent(

@@ -50,7 +50,7 @@ public final class BookParkingSlot extends Lambda<Unit> implements Function0<Uni
 
         // Runs immediately after launch; the booking result is not awaited here.
         activity.errorDialog.showLoading();
-        activity.errorDialog.g0();
+        activity.errorDialog.dismiss();
 
         return Unit.INSTANCE;
     }

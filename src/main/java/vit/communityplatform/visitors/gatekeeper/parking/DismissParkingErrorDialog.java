@@ -18,7 +18,7 @@ public final class DismissParkingErrorDialog extends Lambda<Unit> implements Fun
 
     @Override
     public final Unit invoke() {
-        activity.errorDialog.g0();
+        activity.errorDialog.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -204,7 +204,7 @@ class ParkingListActivity : BaseActivity(), AdListener {
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             bindingPopUp.lifecycleOwner = (this)
-            dialogHelper = S()
+            dialogHelper = requireActivity()
 
             bindingPopUp.saveButton.setOnClickListener(ClickHandler(this, 23))
         }
@@ -218,7 +218,7 @@ class ParkingListActivity : BaseActivity(), AdListener {
 
         override fun onActivityCreated(savedInstanceState: Bundle?) {
             super.onActivityCreated(savedInstanceState)
-            d0()
+            setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
         }
     }
 }

@@ -386,7 +386,7 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            d0()
+            setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
         }
 
 

@@ -253,7 +253,7 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             bindingPopUp.lifecycleOwner = this
-            popUpViewModel = S()
+            popUpViewModel = requireActivity()
             bindingPopUp.goToDashboardButton.setOnClickListener(
                 ActivityClickListener(
                     this,
@@ -281,7 +281,7 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            d0()
+            setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
         }
 
         companion object {

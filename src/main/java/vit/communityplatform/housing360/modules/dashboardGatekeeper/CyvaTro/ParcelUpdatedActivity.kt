@@ -109,7 +109,7 @@ class ParcelUpdatedActivity : BaseActivity() {
             // The position is captured at bind time. This is safe here only because the list never
             // changes after onCreate.
             holder.itemView.setOnClickListener(
-                VisitorDeleteClickListener(position,this)
+                VisitorDeleteClickListener(this, position, 0)
             )
 
         }
