@@ -22,4 +22,8 @@ public abstract class AbstractLogoutBinding extends ViewDataBinding {
     }
 
     public static final int NO_ID = 0;
+
+    public static AbstractLogoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.visitor_added_successfully_bottom_popup, root, attachToRoot);
+    }
 }

@@ -35,4 +35,8 @@ public abstract class CheckoutItemBindingBase extends ViewDataBinding {
     }
 
     public static final int sViewTypeCount = 0;
+
+    public static CheckoutItemBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.nonguests_chechout_cell, root, attachToRoot);
+    }
 }

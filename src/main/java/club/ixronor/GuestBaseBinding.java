@@ -39,4 +39,8 @@ public abstract class GuestBaseBinding extends ViewDataBinding {
         this.mboundView3 = visitorNameId;
         this.mboundView4 = vistorDateAndTime;
     }
+
+    public static GuestBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.visitorcheckin_updated_single_item, root, attachToRoot);
+    }
 }

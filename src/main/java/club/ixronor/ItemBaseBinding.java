@@ -37,4 +37,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
         textView3 = tvBookingCount;
     }
 
+    public static ItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.single_row_guest_list, root, attachToRoot);
+    }
 }

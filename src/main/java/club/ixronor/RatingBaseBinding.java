@@ -34,4 +34,7 @@ public abstract class RatingBaseBinding extends ViewDataBinding {
         textView3 = tvCancel;
     }
 
+    public static RatingBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.helper_details_item_cell, root, attachToRoot);
+    }
 }

@@ -36,4 +36,8 @@ public abstract class VisitorCardBaseBinding extends ViewDataBinding {
         this.tvDetail = textView3;
         this.tvStatus = textView4;
     }
+
+    public static VisitorCardBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.nonguests_checkin_cell, root, attachToRoot);
+    }
 }

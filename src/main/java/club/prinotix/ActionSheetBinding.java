@@ -51,4 +51,8 @@ public abstract class ActionSheetBinding extends ViewDataBinding {
 		this.titleView = titleView;
 		this.messageView = messageView;
 	}
+
+    public static ActionSheetBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.parcel_collection_popup, root, attachToRoot);
+    }
 }

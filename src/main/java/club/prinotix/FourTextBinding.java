@@ -32,4 +32,8 @@ public abstract class FourTextBinding extends ViewDataBinding {
         this.thirdText = thirdText;
         this.fourthText = fourthText;
     }
+
+    public static FourTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.previous_notifications_cell, root, attachToRoot);
+    }
 }

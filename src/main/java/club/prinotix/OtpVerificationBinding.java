@@ -53,4 +53,8 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
         this.infoText = infoText;
         this.titleText = titleText;
     }
+
+    public static OtpVerificationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.handover_parcel_otp_popup, root, attachToRoot);
+    }
 }

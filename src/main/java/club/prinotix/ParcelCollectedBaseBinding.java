@@ -33,4 +33,8 @@ public abstract class ParcelCollectedBaseBinding extends ViewDataBinding {
     public final TextView tvParcelCollectedFlatNumber;
     public final TextView tvParcelCollectedStatus;
     public final TextView tvParcelRequestCollectedDate;
+
+    public static ParcelCollectedBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.single_row_parcel_collected, root, attachToRoot);
+    }
 }

@@ -33,4 +33,8 @@ public abstract class ProfileCardBindingBase extends ViewDataBinding {
         this.textView7 = textView7;
         this.textView8 = textView8;
     }
+
+    public static ProfileCardBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.gate_keeper_emergency_today_notifications_cell, root, attachToRoot);
+    }
 }

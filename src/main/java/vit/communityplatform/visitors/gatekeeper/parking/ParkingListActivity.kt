@@ -133,7 +133,7 @@ class ParkingListActivity : BaseActivity(), AdListener {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             // View type 0 is a parking row; any other type gets the loader footer.
             return if (viewType == 0) {
-                val binding = TextViewsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding: TextViewsBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.single_row_parking_cell, parent, false)
                 ParkingViewHolder(binding)
             } else {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.recycler_loader, parent, false)
@@ -187,7 +187,7 @@ class ParkingListActivity : BaseActivity(), AdListener {
         }
 
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-            bindingPopUp = ButtonBaseBinding.inflate(inflater, container, false)
+            bindingPopUp = DataBindingUtil.inflate(inflater, R.layout.gate_keeper_release_parking_bottom_popup, container, false)
             return bindingPopUp.root
         }
 
