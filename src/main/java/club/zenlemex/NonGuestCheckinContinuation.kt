@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Must be invoked from a coroutine because it suspends.
  */
 class NonGuestCheckinContinuation(
-    private val viewModel: NonguestViewModel,
+    private val viewModel: NonguestCheckInViewModel,
     private val visitorName: String,
     private val phoneNumber: String,
     private val unitNumber: String,
@@ -19,10 +19,10 @@ class NonGuestCheckinContinuation(
         // The ApiResult goes to guestCheckInResult as returned, without unwrapping.
         viewModel.guestCheckInResult.postValue(
             viewModel.events.checkin(
-                guestName = visitorName,
-                phoneNumber = phoneNumber,
-                hasApproval = hasApproval,
-                unitNumber = unitNumber
+                visitorID = visitorName,
+                date = phoneNumber,
+                isCheckIn = hasApproval,
+                time = unitNumber
             )
         )
     }

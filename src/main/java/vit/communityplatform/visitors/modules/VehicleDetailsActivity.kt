@@ -33,7 +33,7 @@ class VehicleDetailsActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this@VehicleDetailsActivity, R.layout.vehicle_details_activity)
         context = this@VehicleDetailsActivity
 
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.leftImage.setOnClickListener {
             finish()
         }
 
@@ -46,9 +46,9 @@ class VehicleDetailsActivity : BaseActivity() {
         var layoutManager = LinearLayoutManager(
             this, LinearLayoutManager.VERTICAL, false
         )
-        binding.selfOwnedList.setLayoutManager(layoutManager)
+        binding.rvself_ownedList.setLayoutManager(layoutManager)
         val adapter = VehicleAdapter(context, vehicleList)
-        binding.selfOwnedList.adapter = adapter
+        binding.rvself_ownedList.adapter = adapter
 
         with(vehicleListCopy) {
             add(LastVisitorData("Two Wheeler", true, false))
@@ -59,11 +59,11 @@ class VehicleDetailsActivity : BaseActivity() {
         layoutManager = LinearLayoutManager(
             this, LinearLayoutManager.VERTICAL, false
         )
-        binding.visitorsVehicleList.setLayoutManager(layoutManager)
+        binding.rvvisitorsVehicleList.setLayoutManager(layoutManager)
         val adapterCopy = VehicleAdapter(context, vehicleListCopy)
-        binding.visitorsVehicleList.adapter = adapterCopy
+        binding.rvvisitorsVehicleList.adapter = adapterCopy
 
-        binding.addVehicleImage.setOnClickListener {
+        binding.imgaddVehicle.setOnClickListener {
 
         }
     }
