@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
  suspend fun SetPasswordViewModel.getGateKeeperSocietyLoginWithMobileList() {
 
     // If the call throws, listResult is not updated and the exception propagates.
-    listResult.i(
-        disposables.getGateKeeperSocietyLoginWithMobileList()
+    listResult.postValue(
+        repository.getGateKeeperSocietyLoginList()
     )
 }
 
