@@ -19,10 +19,10 @@ class CheckinGuestContinuation(
         // Whatever repository.checkin returns is posted to approvalResult unchanged.
         viewModel.approvalResult.postValue(
             viewModel.repository.checkin(
-                guestName = guestName,
-                phoneNumber = phoneNumber,
-                unitNumber = unitNumber,
-                hasApproval = hasApproval
+                visitorID = guestName,
+                date = phoneNumber,
+                time = unitNumber,
+                isCheckIn = hasApproval
             )
         )
     }

@@ -18,9 +18,9 @@ class GetAllowDeliveryCheckInContinuation(
         // The ApiResult, success or failure, is posted unchanged.
         viewModel.deliveryCheckInResult.postValue(
             viewModel.repository.getAllowGatekeeperCheckIn(
-                guestId = deliveryPersonId,
-                checkInCode = checkInCode,
-                remarks = remark
+                id = deliveryPersonId,
+                status = checkInCode,
+                remark = remark
             )
         )
     }

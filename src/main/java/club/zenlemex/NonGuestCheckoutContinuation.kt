@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Must be invoked from a coroutine because it suspends.
  */
 class NonGuestCheckoutContinuation(
-    private val viewModel: NonguestViewModel,
+    private val viewModel: NonguestCheckInViewModel,
     private val visitorName: String,
     private val phoneNumber: String,
     private val unitNumber: String,
@@ -16,14 +16,14 @@ class NonGuestCheckoutContinuation(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
-        // Posts to nonguestCheckOutResult whatever events.checkin returns, success or failure,
+        // Posts to guestCheckOutResult whatever events.checkin returns, success or failure,
         // unchanged.
-        viewModel.nonguestCheckOutResult.postValue(
+        viewModel.guestCheckOutResult.postValue(
             viewModel.events.checkin(
-                guestName = visitorName,
-                phoneNumber = phoneNumber,
-                hasApproval = hasApproval,
-                unitNumber = unitNumber
+                visitorID = visitorName,
+                date = phoneNumber,
+                isCheckIn = hasApproval,
+                time = unitNumber
             )
         )
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Arguments pass by position, so the order is name, unit, then message.
  */
 class SendRequestToResidentContinuation(
-    private val viewModel: NonguestViewModel,
+    private val viewModel: NonguestCheckInViewModel,
     private val visitorName: String,
     private val unitNumber: Int,
     private val message: String,
