@@ -73,7 +73,7 @@ public final class VisitorsBookingListener implements ActivityResultCallback, On
         Date visitStartDate = this$0.getViewModel().selectedVisitStartDate;
         // String.valueOf turns a null date into the text "null". Here the date is never null, so
         // notes always gets the formatted date.
-        notesViewModel.notes = String.valueOf(visitStartDate != null ? CommonUtils.formatLongWeekdayDate(visitStartDate) : null);
+        notesViewModel.notes = String.valueOf(visitStartDate != null ? CommonUtils.formatFullWeekdayDate(visitStartDate) : null);
         VisitorFormBinding binding = this$0.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -89,7 +89,7 @@ public final class VisitorsBookingListener implements ActivityResultCallback, On
         binding2.visitingOnError.setVisibility(8);
 
         Date showDateValue = this$0.getViewModel().selectedVisitStartDate;
-        String showDate = String.valueOf(showDateValue != null ? CommonUtils.formatLongWeekdayDate(showDateValue) : null);
+        String showDate = String.valueOf(showDateValue != null ? CommonUtils.formatFullWeekdayDate(showDateValue) : null);
         VisitorFormBinding binding3 = this$0.binding;
         if (binding3 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -125,7 +125,7 @@ public final class VisitorsBookingListener implements ActivityResultCallback, On
 
         // Only a successful capture is shown. Any other result code leaves the image view and the
         // view model unchanged.
-        if (result.l == Activity.RESULT_OK) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
 
             AbstractFormBinding bindingFormDialog = this$0.bindingDialog;
             if (bindingFormDialog != null) {

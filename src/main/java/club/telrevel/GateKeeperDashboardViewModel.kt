@@ -8,7 +8,7 @@ import club.j1.ToStringHelper
 import club.soldefen.GateKeeperCheckInModel
 import club.soldefen.GateKeeperGateList
 import club.soldefen.SocietyListData
-import club.valsara.ApproveVisitorByCodeResponse
+import club.valsara.GateKeeperVisitorModel as ApproveVisitorByCodeResponse
 import club.logging.Logger2
 import com.google.gson.JsonElement as ChatMessage
 import club.welrolor.DeliveryOptionsData
@@ -86,7 +86,7 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun getGateKeeperDashbordFlatNumber(flatNumber: String) {
+    fun getGateKeeperDashbordFlatNumber(flatNumber: String?) {
         ToStringHelper.postLoading(null, true, null, 5, flatNumberLiveData).log(
             Logger2.LogLevel.Info,
             "GateKeeperDashboardViewModel",

@@ -18,6 +18,10 @@ import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 class PoliciesActivity : AppCompatActivity(), AdListener {
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
 
     lateinit var activity: PoliciesActivity
 

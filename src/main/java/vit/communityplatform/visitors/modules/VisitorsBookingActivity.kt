@@ -76,6 +76,10 @@ import java.util.Date
 import java.util.Locale
 
 class VisitorsBookingActivity : BaseActivity(), AdListener {
+    companion object {
+        const val INIT_FLAG = 0
+    }
+
     lateinit var context: VisitorsBookingActivity
     lateinit var binding: VisitorFormBinding
     lateinit var viewModel: VisitorsBookingViewModel
@@ -181,14 +185,14 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
         errorDialog = WarningBottomSheet(
             lTitle, title, false, false, true, lNegativeText, lPositiveText,
             onClickNegativeButton = {
-                errorDialog.g0()
+                errorDialog.dismiss()
             }, onClickPositiveButton = {
                 addedVisitors.removeAt(index)
                 addedVisitorListAdapter.h()
                 binding.visitorList.visibility = View.VISIBLE
                 binding.formContainer.visibility = View.VISIBLE
                 setGuestsCount(addedVisitorListAdapter.itemCount)
-                errorDialog.g0()
+                errorDialog.dismiss()
             })
         errorDialog.f0(
             w(),
@@ -497,6 +501,10 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
 
 
     class VisitorAddedSuccessDialog : BottomSheetDialogFragment() {
+        companion object {
+            const val DUMMY = 0
+        }
+
 
         lateinit var bindingPopUp: AbstractLogoutBinding
         lateinit var sheetHelper: AppContext
@@ -521,7 +529,7 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
             bindingPopUp.lifecycleOwner = this
-            sheetHelper = S()
+            sheetHelper = requireActivity()
 
             val message = getString(
                 when {
@@ -545,7 +553,7 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            d0()
+            setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
 
         }
 

@@ -19,7 +19,7 @@ import club.dramenia.ViewClickDispatcher
 import androidx.lifecycle.ViewModelProvider
 import club.logging.Logger2
 import club.evlafen.CallbackDispatcher
-import club.evlafen.SocietyLoginData
+import club.evlafen.SocietyLoginListdata as SocietyLoginData
 import club.dormelio.ResponseObserver
 import club.lorlarix.ResponseObserver as BindingObserver
 import club.lorlarix.ClickHandler
@@ -40,6 +40,10 @@ import vit.communityplatform.housing360.R
  * screen the user can leave.
  */
 class SetPasswordActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
     lateinit var binding: SetPinBindingBase
     lateinit var activity: SetPasswordActivity
     var isFormOTP: Boolean = false

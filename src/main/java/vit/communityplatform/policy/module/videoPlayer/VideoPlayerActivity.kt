@@ -41,6 +41,10 @@ import vit.communityplatform.resources.business.ApplicationContro
 import androidx.core.content.ContextCompat
 
 class VideoPlayerActivity : AppCompatActivity() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
 
     private lateinit var context: VideoPlayerActivity
     private lateinit var binding: PlayerBindingBase

@@ -54,6 +54,10 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
 import vit.communityplatform.resources.networking.RetrofitObject
 
 class AddDeliveryPersonUpdatedActivity : BaseActivity() {
+    companion object {
+        const val defaultCode = 0
+    }
+
 
 
     lateinit var binding: AddVisitorBinding
@@ -335,6 +339,10 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
     }
 
     class DeliveryBottomSheet : BottomSheetDialogFragment() {
+        companion object {
+            const val initialCode = 0
+        }
+
         lateinit var bindingPopUp: VisitorPopupBaseBinding
         lateinit var popupState: FragmentActivity
 
@@ -378,7 +386,7 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            d0()
+            setStyle(STYLE_NORMAL, R.style.BottomSheetModalTheme)
         }
 
 

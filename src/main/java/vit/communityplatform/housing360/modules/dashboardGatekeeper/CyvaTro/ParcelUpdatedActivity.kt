@@ -17,6 +17,10 @@ import club.ralvoto.DashboardGatekeeperData
 import vit.communityplatform.housing360.R
 
 class ParcelUpdatedActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
 
     lateinit var binding: RecyclerListBindingBase
     lateinit var context: ParcelUpdatedActivity
@@ -105,7 +109,7 @@ class ParcelUpdatedActivity : BaseActivity() {
             // The position is captured at bind time. This is safe here only because the list never
             // changes after onCreate.
             holder.itemView.setOnClickListener(
-                VisitorDeleteClickListener(position,this)
+                VisitorDeleteClickListener(this, position, 0)
             )
 
         }

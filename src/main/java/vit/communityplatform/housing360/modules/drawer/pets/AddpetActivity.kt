@@ -26,6 +26,10 @@ import androidx.lifecycle.viewModelScope
 * AddpetActivity  class responsible to add the pet information
 * */
 class AddpetActivity : AppCompatActivity() {
+    companion object {
+        const val defaultCode = 0
+    }
+
     var context: AddpetActivity?=null
     var binding: FlatFormBinding? = null
     var viewModel : PetViewModel?=null
