@@ -383,3 +383,8 @@ class BookingsRepository {
         }
     }
 }
+
+// retrofit2.Response keeps its body and okhttp response in private fields; this file reads them
+// through the accessors body() and raw().
+private val <T> retrofit2.Response<T>.body: T? get() = body()
+private val retrofit2.Response<*>.rawResponse: okhttp3.Response get() = raw()
