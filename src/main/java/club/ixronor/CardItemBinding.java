@@ -46,4 +46,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
         this.tvhistorycheckinName = tvhistorycheckinName;
     }
 
+    public static CardItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.non_guest_pending_todays_checkin_cell, root, attachToRoot);
+    }
 }

@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,9 +35,9 @@ public abstract class DashboardBinding extends ViewDataBinding {
     public final LinearLayout llguestsTabs;
 
     /**
-     * Nullable, so a subclass may pass no toolbar binding; callers must check it before use.
+     * Every layout bound here includes the toolbar, so it is never null.
      */
-    @Nullable
+    @NonNull
     public final DashboardAppBarBinding toolbar;
 
     public final ProgressBar prgrss;

@@ -18,9 +18,9 @@ import club.ixronor.CardItemBinding
 import club.ixronor.CheckoutItemBindingBase
 import club.ixronor.DashboardBinding
 import club.ixronor.VisitorCardBaseBinding
-import club.dates.formatIsoDateOnly
-import club.dates.formatTimeOnly
-import club.dates.formatWeekdayFromIso
+import club.calnovan.CommonUtils.isoToDate as formatIsoDateOnly
+import club.calnovan.CommonUtils.timeToDisplayTime as formatTimeOnly
+import club.calnovan.CommonUtils.isoToShortWeekdayDate as formatWeekdayFromIso
 import club.selbenor.WarningBottomSheet
 import club.calralio.ClickHandler
 import club.zenlemex.NonguestCheckInViewModel
@@ -28,10 +28,14 @@ import club.zenlemex.TodayVisitorList
 import club.zenlemex.UpcomingVisitor
 import club.dornelia.ClickDispatcher as PendingClickDispatcher
 import club.torvoza.ClickDispatcher
-import club.ralmeno.SearchMatcher
 import club.quatelor.DialogActionListener
 import club.dorririx.AmountFormatter
 import club.beldelix.TextWatcherAdapter
+import club.ixtero.onFailure
+import club.ixtero.onLoading
+import club.ixtero.onSuccess
+import com.google.android.material.snackbar.Snackbar
+import com.google.gson.JsonElement
 import vit.communityplatform.housing360.R
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -76,34 +80,34 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
         // Lets LiveData expressions in the layout update with this activity's lifecycle.
         binding.lifecycleOwner = this
 
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.leftImage.setOnClickListener {
             finish()
         }
         binding.toolbar.titleText.setText(getString(R.string.non_guests))
-        binding.toolbar.searchImage.visibility = View.VISIBLE
-        binding.toolbar.searchImage.setImageResource(R.drawable.common_search_icon)
-        binding.toolbar.searchImage.setOnClickListener {
-            binding.searchBox.visibility = View.VISIBLE
+        binding.toolbar.rightImage.visibility = View.VISIBLE
+        binding.toolbar.rightImage.setImageResource(R.drawable.common_search_icon)
+        binding.toolbar.rightImage.setOnClickListener {
+            binding.fldashboardtop.visibility = View.VISIBLE
             binding.toolbar.root.visibility = View.GONE
         }
-        binding.closeSearchImage.setOnClickListener {
-            binding.searchBox.visibility = View.GONE
+        binding.imgclose.setOnClickListener {
+            binding.fldashboardtop.visibility = View.GONE
             binding.toolbar.root.visibility = View.VISIBLE
             // Clearing the text fires the search watcher again, so all filtered lists are rebuilt
             // for the empty query.
-            binding.edSearchnonguests.setText("")
+            binding.edSearch.setText("")
         }
 
-        binding.dateFilterText.setOnClickListener {}
+        binding.tvcancelsearch.setOnClickListener {}
 
         val layoutManager = LinearLayoutManager(context)
-        binding.todayNonGuestList.layoutManager = layoutManager
+        binding.rvTodayListnonguest.layoutManager = layoutManager
 
         val upcomingLayoutManager = LinearLayoutManager(context)
-        binding.upcomingList.layoutManager = upcomingLayoutManager
+        binding.rvupcoming.layoutManager = upcomingLayoutManager
 
         val todaysCheckoutLayoutManager = LinearLayoutManager(context)
-        binding.todayList.layoutManager = todaysCheckoutLayoutManager
+        binding.rvTodayList.layoutManager = todaysCheckoutLayoutManager
 
         nonguestCheckinTodaysAdapter = TodaysCheckinAdapter()
         nonguetsCheckinUpcomingListAdapter = UpcomingCheckinAdapter()
@@ -111,10 +115,10 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
         nonguestCheckinTodaysAdapterPending = TodaysPendingAdapter()
         nonguestCheckinUpcomingListAdapterPending = UpcomingPendingAdapter()
 
-        binding.todayNonGuestList.adapter = nonguestCheckinTodaysAdapter
-        binding.upcomingList.adapter = nonguetsCheckinUpcomingListAdapter
+        binding.rvTodayListnonguest.adapter = nonguestCheckinTodaysAdapter
+        binding.rvupcoming.adapter = nonguetsCheckinUpcomingListAdapter
 
-        binding.contentLayout.setOnClickListener {
+        binding.rlmain.setOnClickListener {
             // The sheet is dismissed only when it exists and is showing; a null sheet is skipped.
             warningSheet?.let { dialog ->
                 if (dialog.isVisible) {
@@ -123,40 +127,40 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
             }
         }
 
-        binding.tabsLayout.setOnClickListener {  }
-        binding.guestTabText.setOnClickListener {  }
-        binding.nonGuestTabText.setOnClickListener {  }
+        binding.llgestHeaders.setOnClickListener {  }
+        binding.tabguests.setOnClickListener {  }
+        binding.tabnonguest.setOnClickListener {  }
         // Search filters the cached lists and never reloads. Items whose primaryGuestName is null
         // never match, because a null from let is not equal to true.
-        binding.edSearchnonguests.addTextChangedListener(TextWatcherAdapter { searchText ->
-            binding.closeSearchImage.visibility = if (searchText.isBlank()) View.GONE else View.VISIBLE
+        binding.edSearch.addTextChangedListener(TextWatcherAdapter { searchText ->
+            binding.imgclose.visibility = if (searchText.isBlank()) View.GONE else View.VISIBLE
 
             val filteredList = todaysCheckins.filter {
-                (it.primaryGuestName?.let { name -> SearchMatcher.matches(searchText, name, true) }) == true
+                (it.primaryGuestName?.let { name -> name.contains(searchText, true) }) == true
             }
             nonguestCheckinTodaysAdapter.items = filteredList
             nonguestCheckinTodaysAdapter.notifyDataSetChanged()
 
             val filteredUpcomingList = upcomingCheckins.filter {
-                (it.primaryGuestName?.let { name -> SearchMatcher.matches(searchText, name, true) }) == true
+                (it.primaryGuestName?.let { name -> name.contains(searchText, true) }) == true
             }
             nonguetsCheckinUpcomingListAdapter.items = filteredUpcomingList
             nonguetsCheckinUpcomingListAdapter.notifyDataSetChanged()
 
             val filteredPendingList = todaysCheckins.filter {
-                (it.primaryGuestName?.let { name -> SearchMatcher.matches(searchText, name, true) }) == true
+                (it.primaryGuestName?.let { name -> name.contains(searchText, true) }) == true
             }
             nonguestCheckinTodaysAdapterPending.items = filteredPendingList
             nonguestCheckinTodaysAdapterPending.notifyDataSetChanged()
 
             val filteredUpcomingPendingList = upcomingCheckins.filter {
-                (it.primaryGuestName?.let { name -> SearchMatcher.matches(searchText, name, true) }) == true
+                (it.primaryGuestName?.let { name -> name.contains(searchText, true) }) == true
             }
             nonguestCheckinUpcomingListAdapterPending.items = filteredUpcomingPendingList
             nonguestCheckinUpcomingListAdapterPending.notifyDataSetChanged()
 
             val checkoutsList = checkouts.filter {
-                (it.primaryGuestName?.let { name -> SearchMatcher.matches(searchText, name, true) }) == true
+                (it.primaryGuestName?.let { name -> name.contains(searchText, true) }) == true
             }
             nonguestCheckoutAdapter.items = checkoutsList
             nonguestCheckoutAdapter.notifyDataSetChanged()
@@ -168,10 +172,10 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
         viewModel.nonguestCheckInResult.observe(this) { result ->
             hideProgress()
             result.onSuccess { data ->
-                todaysCheckins = data.todayList ?: emptyList()
-                upcomingCheckins = data.upcomingList ?: emptyList()
+                todaysCheckins = data.todayVisitors ?: emptyList()
+                upcomingCheckins = data.upcomingVisitors?.data ?: emptyList()
                 // Checkout rows come from checkInList, not a list named for checkouts.
-                checkouts = data.checkInList ?: emptyList()
+                checkouts = data.upcomingVisitors?.data ?: emptyList()
 
                 nonguestCheckinTodaysAdapter.items = todaysCheckins
                 nonguestCheckinTodaysAdapter.notifyDataSetChanged()
@@ -181,10 +185,10 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
 
                 // The pending lists go straight to their adapters and are not kept in fields. The
                 // search watcher therefore has no cached copy of them to filter.
-                nonguestCheckinTodaysAdapterPending.items = data.todayPendingList ?: emptyList()
+                nonguestCheckinTodaysAdapterPending.items = data.todayVisitors ?: emptyList()
                 nonguestCheckinTodaysAdapterPending.notifyDataSetChanged()
 
-                nonguestCheckinUpcomingListAdapterPending.items = data.upcomingPendingList ?: emptyList()
+                nonguestCheckinUpcomingListAdapterPending.items = data.upcomingVisitors?.data ?: emptyList()
                 nonguestCheckinUpcomingListAdapterPending.notifyDataSetChanged()
             }
                 .onFailure { e ->
@@ -233,7 +237,7 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
                 showProgress()
             }.onSuccess { data ->
                 if (data.success == true) {
-                    showSnackbarMessage(binding.contentLayout, data.message.toString())
+                    showSnackbarMessage(binding.rlmain, data.message.toString())
                     // The 1500 ms delay keeps the snackbar visible before the screen goes back.
                     // The posted callback still runs if the activity is already finishing.
                     Handler(Looper.getMainLooper()).postDelayed({
@@ -250,7 +254,7 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
             it.onLoading {
                 showProgress()
             }.onSuccess { data ->
-                showSnackbarMessage(binding.contentLayout, data.message.toString())
+                showSnackbarMessage(binding.rlmain, data.message.toString())
             }.onFailure {
 
             }
@@ -531,51 +535,51 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
         override fun onBindViewHolder(holder: TodaysPendingViewHolder, position: Int) {
             val item = items[position]
 
-            holder.binding.titleText.text = item.primaryGuestName?.let {
+            holder.binding.tvapprovedHistory.text = item.primaryGuestName?.let {
                 it.replace("null", "")
             }
 
             val units = item.visitorUnits
             if (units.isNullOrEmpty()) {
-                holder.binding.detailText.visibility = View.INVISIBLE
+                holder.binding.tvhistoryWingNumber.visibility = View.INVISIBLE
             } else {
-                holder.binding.detailText.visibility = View.VISIBLE
+                holder.binding.tvhistoryWingNumber.visibility = View.VISIBLE
                 val unit = units[0]
-                holder.binding.detailText.text = "${unit.wingName}${AmountFormatter.formatOptional(unit.unitNumber, true)}"
+                holder.binding.tvhistoryWingNumber.text = "${unit.wingName}${AmountFormatter.formatOptional(unit.unitNumber, true)}"
             }
 
-            holder.binding.subtitleText.text = "${formatTimeOnly(item.startTime)} - ${formatTimeOnly(item.endTime)}"
-            holder.binding.statusText.text = formatWeekdayFromIso(item.startDate)
+            holder.binding.tvfrequencyhistorycheckin.text = "${formatTimeOnly(item.startTime)} - ${formatTimeOnly(item.endTime)}"
+            holder.binding.tvhistorycheckinName.text = formatWeekdayFromIso(item.startDate)
 
 
             when (item.visitorTypeName) {
-                "Cable TV Repair" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_technician_electrician)}
-                "Milkman" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_milkman)}
-                "Car cleaner" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_car_cleaner)}
-                "Maid" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_maid_nonguest)}
-                "Sports Instructor" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_instructor)}
-                "Nanny" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_nanny)}
+                "Cable TV Repair" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_technician_electrician)}
+                "Milkman" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_milkman)}
+                "Car cleaner" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_car_cleaner)}
+                "Maid" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_maid_nonguest)}
+                "Sports Instructor" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_instructor)}
+                "Nanny" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_nanny)}
 
-                "Taekwondo/Karate Instructor" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_instructor)}
+                "Taekwondo/Karate Instructor" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_instructor)}
 
-                "Other" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_other_nonguest)}
-                "Driver" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_driver)}
-                "Doctor" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_doctor)}
-                "Tuition Teacher" -> {holder.binding.iconImage.setImageResource(R.drawable.tuition_teacher)}
-                "Paperboy" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_paper_boy)}
+                "Other" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_other_nonguest)}
+                "Driver" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_driver)}
+                "Doctor" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_doctor)}
+                "Tuition Teacher" -> {holder.binding.imgProfile.setImageResource(R.drawable.tuition_teacher)}
+                "Paperboy" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_paper_boy)}
 
-                "Technician/Electrician" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_technician_electrician)}
-                "Delivery Person" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_delivery_person)}
+                "Technician/Electrician" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_technician_electrician)}
+                "Delivery Person" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_delivery_person)}
 
-                "Dance Teacher" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_dance_teacher)}
+                "Dance Teacher" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_dance_teacher)}
 
-                else -> {holder.binding.iconImage.setImageResource(R.drawable.icon_other_nonguest)}
+                else -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_other_nonguest)}
             }
 
             val requestDate =  SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss'Z'").format(Date())
             val requestTime = SimpleDateFormat("hh:mm:ss").format(Date())
             //todays pending
-            holder.binding.contentLayout.setOnClickListener(
+            holder.binding.llguestmaintodayspendingcheckin.setOnClickListener(
                 club.callanix.ClickDispatcher(
                     20,
                     this@NonGuestsCheckinActivity,
@@ -583,7 +587,7 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
                 )
             )
 
-            holder.binding.actionButton.setOnClickListener(
+            holder.binding.btnGuestAllow1.setOnClickListener(
                 ActionDispatcher(
                     16,
                     this@NonGuestsCheckinActivity,
@@ -613,50 +617,50 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
         override fun onBindViewHolder(holder: UpcomingPendingViewHolder, position: Int) {
             val item = items[position]
 
-            holder.binding.titleText.text = item.primaryGuestName?.let {
+            holder.binding.tvapprovedHistory.text = item.primaryGuestName?.let {
                 it.replace("null", "")
             }
 
             val units = item.visitorUnits
             if (units.isNullOrEmpty()) {
-                holder.binding.detailText.visibility = View.INVISIBLE
+                holder.binding.tvhistoryWingNumber.visibility = View.INVISIBLE
             } else {
-                holder.binding.detailText.visibility = View.VISIBLE
+                holder.binding.tvhistoryWingNumber.visibility = View.VISIBLE
                 val unit = units[0]
-                holder.binding.detailText.text = "${unit.wingName}${AmountFormatter.formatOptional(unit.unitNumber, true)}"
+                holder.binding.tvhistoryWingNumber.text = "${unit.wingName}${AmountFormatter.formatOptional(unit.unitNumber, true)}"
             }
 
-            holder.binding.subtitleText.text = "${formatTimeOnly(item.startTime)} - ${formatTimeOnly(item.endTime)}"
-            holder.binding.statusText.text = formatWeekdayFromIso(item.startDate)
+            holder.binding.tvfrequencyhistorycheckin.text = "${formatTimeOnly(item.startTime)} - ${formatTimeOnly(item.endTime)}"
+            holder.binding.tvhistorycheckinName.text = formatWeekdayFromIso(item.startDate)
 
 
             when (item.visitorTypeName) {
-                "Cable TV Repair" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_technician_electrician)}
-                "Milkman" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_milkman)}
-                "Car cleaner" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_car_cleaner)}
-                "Maid" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_maid_nonguest)}
-                "Sports Instructor" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_instructor)}
-                "Nanny" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_nanny)}
+                "Cable TV Repair" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_technician_electrician)}
+                "Milkman" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_milkman)}
+                "Car cleaner" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_car_cleaner)}
+                "Maid" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_maid_nonguest)}
+                "Sports Instructor" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_instructor)}
+                "Nanny" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_nanny)}
 
-                "Taekwondo/Karate Instructor" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_instructor)}
+                "Taekwondo/Karate Instructor" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_instructor)}
 
-                "Other" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_other_nonguest)}
-                "Driver" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_driver)}
-                "Doctor" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_doctor)}
-                "Tuition Teacher" -> {holder.binding.iconImage.setImageResource(R.drawable.tuition_teacher)}
-                "Paperboy" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_paper_boy)}
+                "Other" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_other_nonguest)}
+                "Driver" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_driver)}
+                "Doctor" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_doctor)}
+                "Tuition Teacher" -> {holder.binding.imgProfile.setImageResource(R.drawable.tuition_teacher)}
+                "Paperboy" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_paper_boy)}
 
-                "Technician/Electrician" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_technician_electrician)}
-                "Delivery Person" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_delivery_person)}
+                "Technician/Electrician" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_technician_electrician)}
+                "Delivery Person" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_delivery_person)}
 
-                "Dance Teacher" -> {holder.binding.iconImage.setImageResource(R.drawable.icon_dance_teacher)}
+                "Dance Teacher" -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_dance_teacher)}
 
-                else -> {holder.binding.iconImage.setImageResource(R.drawable.icon_other_nonguest)}
+                else -> {holder.binding.imgProfile.setImageResource(R.drawable.icon_other_nonguest)}
             }
 
             val requestDate =  SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss'Z'").format(Date())
             val requestTime = SimpleDateFormat("hh:mm:ss").format(Date())
-            holder.binding.contentLayout.setOnClickListener(
+            holder.binding.llguestmaintodayspendingcheckin.setOnClickListener(
                 PendingClickDispatcher(
                     17,
                     this@NonGuestsCheckinActivity,
@@ -664,7 +668,7 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
                 )
             )
 
-            holder.binding.actionButton.setOnClickListener(
+            holder.binding.btnGuestAllow1.setOnClickListener(
                 ClickHandler(
                     14,
                     this@NonGuestsCheckinActivity,
@@ -690,4 +694,24 @@ class NonGuestsCheckinActivity : BaseActivity(), AdListener {
      */
     override fun onFinished() {
     }
+
+    /** The list's progress bar, shown while a request runs. */
+    private fun showProgress() {
+        binding.prgrss.visibility = View.VISIBLE
+    }
+
+    private fun hideProgress() {
+        binding.prgrss.visibility = View.GONE
+    }
+
+    private fun showSnackbarMessage(view: View, message: String) {
+        Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show()
+    }
+
+    /** The success flag and message of a request's answer. */
+    private val JsonElement.success: Boolean?
+        get() = if (isJsonObject && asJsonObject.has("success") && !asJsonObject.get("success").isJsonNull) asJsonObject.get("success").asBoolean else null
+
+    private val JsonElement.message: String?
+        get() = if (isJsonObject && asJsonObject.has("message") && !asJsonObject.get("message").isJsonNull) asJsonObject.get("message").asString else null
 }
