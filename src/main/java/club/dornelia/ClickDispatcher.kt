@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref
 
 import club.talrerel.AddFlatBottomSheet
 import club.jalmetor.AnnouncementModel
-import club.valdatia.FormDataAvailableBinding
+import club.prinotix.CyvaTroBindingBase as FormDataAvailableBinding
 import club.valdatia.ItemEmergencyHelplineBinding
 import club.valdatia.ItemShareableImageListBinding
 import club.chatbinding.ItemChatBinding
@@ -109,9 +109,9 @@ class ClickDispatcher(
                 // isFormReady decides which field is required: the selected time when true, the
                 // selected day when false.
                 if (activity.viewModel.selectedFlat.isNotBlank()
-                    && binding.txtMobileNoError.visibility != View.VISIBLE
+                    && binding.mobileNumberError.visibility != View.VISIBLE
                     && activity.viewModel.selectedDate.isNotBlank()
-                    && binding.editDeliveryPartnerError.visibility != View.VISIBLE
+                    && binding.deliveryPartnerError.visibility != View.VISIBLE
                     && (if (activity.isFormReady) activity.viewModel.selectedTime.isNotBlank()
                     else activity.viewModel.selectedDay.isNotBlank())
                 ) {
@@ -125,7 +125,7 @@ class ClickDispatcher(
                     val selectedFlat = viewModel.selectedFlat
                     val selectedType = viewModel.selectedType
                     val selectedTime = viewModel.selectedTime
-                    val deliveryDetails = binding.editDeliveryDetails.text.toString()
+                    val deliveryDetails = binding.parcelNoteInput.text.toString()
                     val selectedDay = viewModel.selectedDay
                     Logger.getInstance().log(
                         Logger.LogLevel.Info, "CyvaTroViewModel", "changeParcelStatus",
@@ -133,7 +133,7 @@ class ClickDispatcher(
                     )
                     // The loading state is posted before the IO work starts, so observers can show
                     // progress while submitParcelStatus runs.
-                    viewModel.notificationResult.postValue(ApiResult(isLoading = true))
+                    viewModel.notificationResult.postValue(ApiResult(loading = true))
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
                         addParcelRequestCoroutine(viewModel,
                             utd, selectedFlat, selectedType, selectedTime, deliveryDetails, selectedDay
@@ -143,29 +143,29 @@ class ClickDispatcher(
                     // The mobile error is hidden only when a flat is selected and the error is not
                     // already visible. Once it is shown, this branch keeps it shown.
                     if (activity.viewModel.selectedFlat.isNotBlank()
-                        && binding.txtMobileNoError.visibility != View.VISIBLE
-                    ) binding.txtMobileNoError.visibility = View.GONE
+                        && binding.mobileNumberError.visibility != View.VISIBLE
+                    ) binding.mobileNumberError.visibility = View.GONE
                     else {
-                        binding.txtMobileNoError.visibility = View.VISIBLE
-                        binding.txtMobileNoError.text = activity.getString(R.string.enter_valid_mobile_number)
+                        binding.mobileNumberError.visibility = View.VISIBLE
+                        binding.mobileNumberError.text = activity.getString(R.string.enter_valid_mobile_number)
                     }
                     if (activity.viewModel.selectedDate.isBlank()) {
-                        binding.editDeliveryPartnerError.visibility = View.VISIBLE
-                        binding.editDeliveryPartnerError.text = activity.getString(R.string.enter_delivery_partner)
-                    } else binding.editDeliveryPartnerError.visibility = View.GONE
+                        binding.deliveryPartnerError.visibility = View.VISIBLE
+                        binding.deliveryPartnerError.text = activity.getString(R.string.enter_delivery_partner)
+                    } else binding.deliveryPartnerError.visibility = View.GONE
                     if (activity.isFormReady) {
                         // This check must stay below the delivery-partner check, because it reads
                         // the visibility that check has just set.
                         if (activity.viewModel.selectedTime.isBlank()
-                            || binding.editDeliveryPartnerError.visibility == View.VISIBLE) {
-                            binding.txtDeliveryDetailsError.visibility = View.VISIBLE
-                            binding.txtDeliveryDetailsError.text = activity.getString(R.string.enter_delivery_details)
-                        } else binding.txtDeliveryDetailsError.visibility = View.GONE
+                            || binding.deliveryPartnerError.visibility == View.VISIBLE) {
+                            binding.otherPartnerError.visibility = View.VISIBLE
+                            binding.otherPartnerError.text = activity.getString(R.string.enter_delivery_details)
+                        } else binding.otherPartnerError.visibility = View.GONE
                     }
-                    if (activity.viewModel.selectedDay.isNotBlank()) binding.txtDeliveryDateError.visibility = View.GONE
+                    if (activity.viewModel.selectedDay.isNotBlank()) binding.deliveryDateError.visibility = View.GONE
                     else {
-                        binding.txtDeliveryDateError.visibility = View.VISIBLE
-                        binding.txtDeliveryDateError.text = activity.getString(R.string.enter_delivery_date)
+                        binding.deliveryDateError.visibility = View.VISIBLE
+                        binding.deliveryDateError.text = activity.getString(R.string.enter_delivery_date)
                     }
                 }
             }

@@ -7,7 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 
-import club.beldelix.isValidMobileNumber
+import club.beldelix.AppUtils.Companion.isValidMobileNumber
 import androidx.lifecycle.ViewModelProvider
 import club.dorririx.AmountFormatter
 import club.cyvatro.ItemClickListener
@@ -61,7 +61,7 @@ class CyvaTroRequestFormActivity :    BaseActivity() {
 
         //set toolbar
         val toolbarBinding = binding.includedToolbar
-        toolbarBinding.backButton.setOnClickListener  { onBackPressed() }
+        toolbarBinding.leftImage.setOnClickListener  { onBackPressed() }
         toolbarBinding.titleText.setText(getString( R.string.parcel_collection_request))
         // Defaults to 1 when absent. It is kept only to hand back in onBackPressed.
         pendingTabIndex = intent.getIntExtra("ispendtb", 1)
@@ -75,11 +75,11 @@ class CyvaTroRequestFormActivity :    BaseActivity() {
             )
         )
 
-        // The mobile field and selectedFlat both start from userDetails.flatNumber. This runs
+        // The mobile field and selectedFlat both start from userDetails.phoneNumber. This runs
         // before MobileNumberWatcher is attached, so the prefill is never validated.
-        binding.mobileInput.setText(userDetails.flatNumber)
-        viewModel.selectedFlat = userDetails.flatNumber
-        binding.parcelNoteError.setText(SharedPreferencesManager.getInstitutionName(this))
+        binding.mobileInput.setText(userDetails.phoneNumber)
+        viewModel.selectedFlat = userDetails.phoneNumber.orEmpty()
+        binding.selectSocietyInput.setText(SharedPreferencesManager.getInstitutionName(this))
         binding.flatNoInput.setText(String.format(getString( R.string.text_flat_wing_and_number), SharedPreferencesManager.getWingName(this), SharedPreferencesManager.getUserName(this)))
 
         viewModel.viewModelScope.launch(Dispatchers.IO) { getDeliveredPartnerOptionCoroutine(viewModel) }
@@ -107,7 +107,7 @@ class CyvaTroRequestFormActivity :    BaseActivity() {
 
         binding.addRequestButton.setOnClickListener {
             // The request uses the values the watchers last stored in viewModel.
-            viewModel.addCreateParcel()
+            club.dornelia.ClickDispatcher(1, this@CyvaTroRequestFormActivity, binding).onClick(it)
         }
 
         viewModel.notificationResult.observe(this@CyvaTroRequestFormActivity) {
