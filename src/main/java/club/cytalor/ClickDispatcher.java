@@ -565,7 +565,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 switchFlatsBinding4.textFirst.setBackground(null);
                 // parcelList is read right after getPastParcelList is called. The visibility
                 // chosen below depends on whatever the list holds at this moment.
-                ArrayList<Parcels> arrayList2 = handOverParcelActivity.parcelList;
+                ArrayList<Parcels> arrayList2 = handOverParcelActivity.collectedList;
                 // one stays 1 only when there are no parcels to show
                 if (arrayList2 != null && !arrayList2.isEmpty()) {
                     one=0;

@@ -511,11 +511,11 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                 ApiResult apiResult5 = (ApiResult) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handOverBinding, "$this_apply");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handOverParcelActivity, "this$0");
-                handOverBinding.progressBar.setVisibility(apiResult5.isLoading ? 0 : 8);
+                handOverBinding.progressBar.setVisibility(apiResult5.loading ? 0 : 8);
                 ApiError apiError5 = apiResult5.error;
                 if (apiError5 != null) {
                     Logger2.getInstance().log(Logger2.LogLevel.Info, "HandOverParcelActivity", "obsResponse", "Getting error- " + apiError5.code);
-                    FragmentManager supportFragmentManager5 = handOverParcelActivity.w();
+                    FragmentManager supportFragmentManager5 = handOverParcelActivity.getSupportFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager5, "supportFragmentManager");
                     HandOverParcelActivity handOverParcelContext = handOverParcelActivity.context;
                     if (handOverParcelContext == null) {
@@ -566,22 +566,22 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                                     }
                                 }
                                 handOverParcelActivity.readyForCollectionList = new ArrayList<>(readyForCollectionList3);
-                                handOverParcelActivity.adapter1 = new HandOverParcelActivity.CollectedParcelAdapter(handOverParcelActivity);
+                                handOverParcelActivity.adapter1 = new HandOverParcelActivity.HandedOverAdapter(handOverParcelActivity);
                                 SwitchFlatsBinding2 handOverBinding2 = handOverParcelActivity.binding;
                                 if (handOverBinding2 == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 handOverBinding2.recyclerList.setAdapter(handOverParcelActivity.adapter1);
-                                HandOverParcelActivity.CollectedParcelAdapter collectedAdapter = handOverParcelActivity.adapter1;
+                                HandOverParcelActivity.HandedOverAdapter collectedAdapter = handOverParcelActivity.adapter1;
                                 if (collectedAdapter == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter1");
                                     throw null;
                                 }
                                 ArrayList<Parcels> collectedParcels = handOverParcelActivity.collectedList;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectedParcels, "value");
-                                collectedAdapter.parcels = collectedParcels;
-                                collectedAdapter.h();
+                                collectedAdapter.setItems(collectedParcels);
+                                collectedAdapter.notifyDataSetChanged();
                                 SwitchFlatsBinding2 handOverBinding3 = handOverParcelActivity.binding;
                                 if (handOverBinding3 == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -616,22 +616,22 @@ public final class ObserverHandler implements club.f4.b.a, club.g6.p.a, club.g6.
                                     }
                                 }
                                 handOverParcelActivity.collectEnabledList = new ArrayList<>(collectEnabledList);
-                                handOverParcelActivity.adapter = new HandOverParcelActivity.IssuedParcelAdapter(handOverParcelActivity);
+                                handOverParcelActivity.adapter = new HandOverParcelActivity.HandedToResidentAdapter(handOverParcelActivity);
                                 SwitchFlatsBinding2 handOverBinding4 = handOverParcelActivity.binding;
                                 if (handOverBinding4 == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 handOverBinding4.recyclerSecond.setAdapter(handOverParcelActivity.adapter);
-                                HandOverParcelActivity.IssuedParcelAdapter issuedAdapter = handOverParcelActivity.adapter;
+                                HandOverParcelActivity.HandedToResidentAdapter issuedAdapter = handOverParcelActivity.adapter;
                                 if (issuedAdapter == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                                 ArrayList<Parcels> issuedParcels = handOverParcelActivity.issuedList;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(issuedParcels, "value");
-                                issuedAdapter.parcels = issuedParcels;
-                                issuedAdapter.h();
+                                issuedAdapter.setItems(issuedParcels);
+                                issuedAdapter.notifyDataSetChanged();
                                 SwitchFlatsBinding2 handOverBinding5 = handOverParcelActivity.binding;
                                 if (handOverBinding5 == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -292,7 +292,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 7: {
-                HandOverParcelActivity.HandOverParcelAdapter adapter = (HandOverParcelActivity.HandOverParcelAdapter) target;
+                HandOverParcelActivity.HandedOverAdapter adapter = (HandOverParcelActivity.HandedOverAdapter) target;
                 Parcels parcel = (Parcels) payload;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(parcel, "$parcel");

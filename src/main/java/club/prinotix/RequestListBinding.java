@@ -86,7 +86,7 @@ public final class RequestListBinding extends SwitchFlatsBinding2 {
 
         coordinatorlayout.setTag(null);
         linearRoot.setTag(null);
-        ViewDataBinding binding = viewModel;
+        ViewDataBinding binding = toolbarHandler;
         // mapBindings leaves slot 2 null if the include is not found, so C is set only when the
         // included binding exists.
         if (binding != null) {
@@ -101,7 +101,7 @@ public final class RequestListBinding extends SwitchFlatsBinding2 {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        viewModel.executeBindingsInternal();
+        toolbarHandler.executeBindingsInternal();
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class RequestListBinding extends SwitchFlatsBinding2 {
                 return true;
         }
         // Pending work in the included toolbar counts as pending here too.
-        if (viewModel.hasPendingBindings())
+        if (toolbarHandler.hasPendingBindings())
             return true;
         return false;
     }
@@ -146,7 +146,7 @@ public final class RequestListBinding extends SwitchFlatsBinding2 {
         }
         // Invalidation is passed down to the included binding before this one requests its own
         // rebind.
-        viewModel.invalidateAll();
+        toolbarHandler.invalidateAll();
         requestRebind();
     }
 }

@@ -24,7 +24,7 @@ public abstract class SwitchFlatsBinding2 extends ViewDataBinding {
     public final AutoCompleteTextView searchInput;
 
     @NonNull
-    public final ComplaintToolbarBinding viewModel;
+    public final ComplaintToolbarBinding toolbarHandler;
     @NonNull
     public final RecyclerView recyclerList;
     @NonNull
@@ -69,13 +69,13 @@ public abstract class SwitchFlatsBinding2 extends ViewDataBinding {
                                LinearLayout linearFirst,
                                ProgressBar progressBar,
                                LinearLayout linearSecond,
-                               ComplaintToolbarBinding viewModel,
+                               ComplaintToolbarBinding toolbarHandler,
                                RecyclerView recyclerSecond,
                                TextView textFirst,
                                TextView textSecond,
                                TextView textThird) {
 
-        // The 1 lines up with viewModel, the only included binding here.
+        // The 1 lines up with toolbarHandler, the only included binding here.
         super(_bindingComponent, _root, 1);
         this.searchInput = searchInput;
         this.recyclerList = recyclerList;
@@ -85,7 +85,7 @@ public abstract class SwitchFlatsBinding2 extends ViewDataBinding {
         this.linearFirst = linearFirst;
         this.progressBar = progressBar;
         this.linearSecond = linearSecond;
-        this.viewModel = viewModel;
+        this.toolbarHandler = toolbarHandler;
         this.recyclerSecond = recyclerSecond;
         this.textFirst = textFirst;
         this.textSecond = textSecond;

@@ -15,7 +15,7 @@ import club.velrazo.ActionClickListener
 import club.draberex.BaseActivity
 import club.prinotix.ParcelCardBindingBase
 import club.prinotix.SwitchFlatsBinding2
-import club.callanix.RowClickListener
+import club.dorvabex.ClickHandler as RowClickListener
 import club.ellenia.Parcels as Parcel2
 import club.cytalor.ClickDispatcher
 import club.cytalor.ClickDispatcher2
@@ -39,14 +39,14 @@ class HandOverParcelActivity : BaseActivity() {
     lateinit var binding: SwitchFlatsBinding2
     lateinit var context: HandOverParcelActivity
     lateinit var viewModel: CyvaTroGateKeeperViewModel
-    lateinit var handedOverAdapter: HandedOverAdapter
-    lateinit var handedToResidentAdapter: HandedToResidentAdapter
+    lateinit var adapter1: HandedOverAdapter
+    lateinit var adapter: HandedToResidentAdapter
 
 
-     var deliveredParcels = ArrayList<Parcel2>()
-     var pendingParcels = ArrayList<Parcel2>()
-     var handedOverParcels = ArrayList<Parcel2>()
-     var searchedParcels = ArrayList<Parcel2>()
+    @JvmField var collectedList = ArrayList<Parcel2>()
+    @JvmField var issuedList = ArrayList<Parcel2>()
+    @JvmField var readyForCollectionList = ArrayList<Parcel2>()
+    @JvmField var collectEnabledList = ArrayList<Parcel2>()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -59,10 +59,10 @@ class HandOverParcelActivity : BaseActivity() {
         context = this@HandOverParcelActivity
         viewModel = ViewModelProvider(this).get(CyvaTroGateKeeperViewModel::class.java)
         with(binding) {
-            deliveredParcels = ArrayList()
-            pendingParcels = ArrayList()
-            handedOverParcels = ArrayList()
-            searchedParcels = ArrayList()
+            collectedList = ArrayList()
+            issuedList = ArrayList()
+            readyForCollectionList = ArrayList()
+            collectEnabledList = ArrayList()
 
             toolbarHandler.titleText.text = getString(R.string.handover_parcel)
             toolbarHandler.leftImage.setOnClickListener(
