@@ -32,7 +32,7 @@ import club.ixleza.AddFlatsDocumentsTextBinder
 import club.ixleza.AddFlatsReportLongClickListener
 import club.ixleza.DropDownTouchListener
 import club.ixleza.LiveDataObserverAdapter
-import club.ixleza.UploadSheetClickListener
+import club.ixleza.ActionClickListener as UploadSheetClickListener
 import club.selbenor.WarningBottomSheet
 import club.wellabex.ObserverDispatcher
 import club.calralio.ClickRouter as SheetClickHandler
@@ -167,7 +167,7 @@ class AddFlatsDocumentsActivity : AppCompatActivity() {
         )
         viewModel.isValid.observe(
             this,
-            ActionClickListener(
+            club.ixleza.CallbackDispatcher(
                 this,
                 0
             )
