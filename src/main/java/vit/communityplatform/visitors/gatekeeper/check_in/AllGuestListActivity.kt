@@ -20,7 +20,7 @@ import club.ixleza.ActionClickListener
 import club.ixleza.CallbackDispatcher as ResultObserver
 import club.zenlemex.AllGuestViewModel
 import club.zenlemex.GateKeeperAllGuestData
-import club.callanix.ItemClickHandler
+import club.calralio.ClickHandler as ItemClickHandler
 import club.ixronor.GuestBaseBinding
 import club.ixronor.GuestListBindingBase
 import club.dates.DateUtils2
