@@ -45,4 +45,10 @@ public final class FeedbackViewModel extends AndroidViewModel {
         }
         this.submitEnabled.postValue(Boolean.valueOf(z));
     }
+
+    /** Sends the feedback: loading first, then the request in this view model's scope, its answer to result. */
+    public final void createFeedback() {
+        club.j1.ToStringHelper.postLoading(null, true, null, 5, this.result);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitFeedbackCoroutine(this, null));
+    }
 }

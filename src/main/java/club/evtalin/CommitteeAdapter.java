@@ -76,4 +76,9 @@ public final class CommitteeAdapter extends RecyclerView.Adapter<CommitteeAdapte
       this.binding = binding;
     }
   }
+
+  /** Shows the rows of the items set last. */
+  public final void refreshItems() {
+    notifyDataSetChanged();
+  }
 }

@@ -29,6 +29,17 @@ public abstract class DashboardAppBarBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView titleText;
+  /** The same views under the names the screens read them by. */
+  public final ImageView backButton;
+  public final ImageView leftIcon;
+  public final ImageView linearMenu;
+  public final ImageView rightIcon;
+  public final ImageView actionIcon;
+  public final TextView title;
+  public final TextView titleView;
+  public final TextView toolbarTitle;
+  public final TextView headerTitle;
+
 
   /**
    * leftImage and rightImage share a type and are passed by position, so swapping them compiles
@@ -43,5 +54,14 @@ public abstract class DashboardAppBarBinding extends ViewDataBinding {
     this.rightImage = rightImage;
     this.toolbar = toolbar;
     this.titleText = titleText;
+    this.backButton = this.leftImage;
+    this.leftIcon = this.leftImage;
+    this.linearMenu = this.leftImage;
+    this.rightIcon = this.rightImage;
+    this.actionIcon = this.rightImage;
+    this.title = this.titleText;
+    this.titleView = this.titleText;
+    this.toolbarTitle = this.titleText;
+    this.headerTitle = this.titleText;
   }
 }

@@ -19,6 +19,15 @@ import club.jalnenor.ToolbarAppBarBinding;
   */
  public abstract class FeedbackFormBinding extends ViewDataBinding {
     
+    /** The same views under the names the screens read them by. */
+    public final ToolbarAppBarBinding toolbar;
+    public final TextInputEditText eTxtTitle;
+    public final TextInputEditText eTxtDesc;
+    public final TextView transferInstituteNameTxt;
+    public final ImageView imgBanner;
+    public final AppCompatButton submitButton;
+    public final RatingBar ratingBar;
+
  	public FeedbackFormBinding(Object bindingComponent, View root
         , AppCompatButton appCompatButton
         , TextInputEditText txtName
@@ -40,6 +49,13 @@ import club.jalnenor.ToolbarAppBarBinding;
         this.imgFeedBck = imgFeedBck;
         this.progressBar = progressBar;
         this.txtrate = txtrate;
+        this.toolbar = this.includedHeader;
+        this.eTxtTitle = this.EtxtBoxFeedBack;
+        this.eTxtDesc = this.txtName;
+        this.transferInstituteNameTxt = this.txtrate;
+        this.imgBanner = this.imgFeedBck;
+        this.submitButton = this.appCompatButton;
+        this.ratingBar = this.rating;
  	}
     public final AppCompatButton appCompatButton;
     public final TextInputEditText txtName;

@@ -30,6 +30,15 @@ public abstract class FlatListBindingBase extends ViewDataBinding {
 	public final TextView tvServices;
 	public final TextView tvTotalFlats;
 
+	/** The same views under the names the screens read them by. */
+	public final ImageView emptyIcon;
+	public final TextView countText;
+	public final RecyclerViewExtended flatsRecyclerView;
+	public final RecyclerViewExtended petsRecyclerView;
+	public final TextView subtitleText;
+	public final TextView showAllText;
+	public final AutoCompleteTextView edSearchemgh;
+
 	public FlatListBindingBase(final java.lang.Object _bindingComponent, final View _root,
 			final AutoCompleteTextView etSearchFlat, final DashboardAppBarBinding includedToolbar,
 			final FrameLayout layoutFlatsScrollView, final ImageView imgEmptyMode, final ProgressBar progressFlat,
@@ -46,6 +55,13 @@ public abstract class FlatListBindingBase extends ViewDataBinding {
 		this.tvPetServices = tvPetServices;
 		this.tvServices = tvServices;
 		this.tvTotalFlats = tvTotalFlats;
+		this.emptyIcon = this.imgEmptyMode;
+		this.countText = this.tvTotalFlats;
+		this.flatsRecyclerView = this.recyclerViewFlats;
+		this.petsRecyclerView = this.recyclerViewPets;
+		this.subtitleText = this.tvServices;
+		this.showAllText = this.tvPetServices;
+		this.edSearchemgh = this.etSearchFlat;
 	}
 
 }

@@ -1,6 +1,8 @@
 package club.prinotix;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,5 +32,10 @@ public abstract class IconTextBinding extends ViewDataBinding {
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
+    }
+
+    /** An emergency contact row (my_em_contact_cell) and its binding. */
+    public static IconTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.my_em_contact_cell, root, attachToRoot, null);
     }
 }

@@ -22,6 +22,9 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
 
 	public final RecyclerViewExtended recyclerList;
 
+	/** The same views under the names the screens read them by. */
+	public final RecyclerViewExtended rvEmContactList;
+
 	public RecyclerScreenBinding(Object componentObject,
 									View superObject,
 									AppCompatButton submitButton,
@@ -36,5 +39,6 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
 		this.toolbarBinding = toolbarBinding;
 		this.progressBar = progressBar;
 		this.recyclerList = recyclerList;
+		this.rvEmContactList = this.recyclerList;
 	}
 }

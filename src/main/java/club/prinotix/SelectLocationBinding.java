@@ -26,6 +26,10 @@ public abstract class SelectLocationBinding extends ViewDataBinding {
     public final TextView emptyText;
     public final RecyclerViewExtended recyclerList;
     public final ToolbarAppBarBinding toolbar;
+    /** The same views under the names the screens read them by. */
+    public final TextView edSearchusercommittee;
+    public final TextView closeButton;
+
 
     /**
      * Callers pass root first and component second to last. DropdownFormBinding and
@@ -54,5 +58,7 @@ public abstract class SelectLocationBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.recyclerList = recyclerList;
         this.emptyText = emptyText;
+        this.edSearchusercommittee = this.locationInput;
+        this.closeButton = this.emptyText;
     }
 }

@@ -1199,6 +1199,9 @@ class DrawerRepository {
      * type is sent under the ID key, and a single SocietyInformationModel is expected back rather
      * than a list.
      */
+    /** The society's details (its information, timings and committee) for [societyId]. */
+    suspend fun getSocietyDetails(societyId: String?): ApiResult<SocietyInformationModel?> = getSocietyInformation(societyId.orEmpty())
+
     suspend fun getSocietyInformation(type: String): ApiResult<SocietyInformationModel?> {
         val ctx = AppControllerHolder.appController
         SharedPreferencesManager.getAppToken(ctx)

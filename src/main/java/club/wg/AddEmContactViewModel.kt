@@ -21,9 +21,9 @@ class AddEmContactViewModel(private val application: Application) : AndroidViewM
     val lastNameError = MutableLiveData<String>()
     val mobileError = MutableLiveData<String>()
     val emailError = MutableLiveData<String>()
-    val contactListResult = MutableLiveData<ApiResult<List<Contacts>>>()
-    val addContactResult = MutableLiveData<ApiResult<ChatMessage>>()
-    val removeContactResult = MutableLiveData<ApiResult<ChatMessage>>()
+    val contactListResult = MutableLiveData<ApiResult<List<Contacts>?>>()
+    val addContactResult = MutableLiveData<ApiResult<ChatMessage?>>()
+    val removeContactResult = MutableLiveData<ApiResult<ChatMessage?>>()
 
     val pageSize: Int = 50
     var firstName: String = ""

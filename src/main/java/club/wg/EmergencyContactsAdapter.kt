@@ -19,9 +19,9 @@ import vit.communityplatform.housing360.R
  * Adapter class for emergency contacts
  */
 class EmergencyContactsAdapter(
-    private val context: Context,
+    val context: Context,
     recyclerview: RecyclerViewExtended,
-    private val contacts: ArrayList<Contacts>?,
+    val contacts: ArrayList<Contacts>?,
     listener: AdListener,
     private val onContactAction: (String) -> Unit,
 ) : RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(recyclerview, contacts!!.size, listener) {

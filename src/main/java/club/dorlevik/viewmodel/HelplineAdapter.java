@@ -81,4 +81,9 @@ public final class HelplineAdapter extends RecyclerView.Adapter {
             this.binding = itemSummaryBinding;
         }
     }
+
+    /** Shows the rows of the items set last. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 }

@@ -83,4 +83,9 @@ public final class HelplineAdapterV2 extends RecyclerView.Adapter {
             this.binding = itemSummaryBinding;
         }
     }
+
+    /** Shows the rows of the items set last. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 }

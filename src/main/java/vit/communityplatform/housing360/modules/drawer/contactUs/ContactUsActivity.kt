@@ -27,7 +27,7 @@ class ContactUsActivity : AppCompatActivity() {
         Logger2.getInstance().log(Logger2.LogLevel.Info,TAG,"onCreate", "This is first time call")
         binding = DataBindingUtil.setContentView(this, R.layout.contact_us_activity)
         binding.toolbar.titleText.setText(getString(R.string.activity_title_contact_us))
-        binding.toolbar.leftImage.setOnClickListener(ClickRouter(this, 17) )
+        binding.toolbar.leftIcon.setOnClickListener(ClickRouter(this, 17) )
 
 
         binding.titleView.setOnClickListener(ClickDispatcher(this, 20)

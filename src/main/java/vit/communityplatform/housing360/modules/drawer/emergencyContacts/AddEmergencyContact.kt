@@ -31,7 +31,7 @@ class AddEmergencyContact : AppCompatActivity() {
         binding.setViewModel(viewModel)
         activity = this
 
-        binding.toolbarBinding.leftImage.setOnClickListener(
+        binding.toolbarBinding.leftIcon.setOnClickListener(
             TapListener(this, 19)
         )
         binding.toolbarBinding.titleText.setText(getText(R.string.bt_title_add_emcontact))
