@@ -52,6 +52,9 @@ public abstract class ServiceSummaryBinding extends ViewDataBinding {
   public final TextView tvBasePrice;
 
   public final ToolbarAppBarBinding mViewModel;
+  /** The same views under the names the screens read them by. */
+  public final TextView totalPriceAmount;
+
 
   /**
    * Unlike the other screens, the root comes first here, with the binding component and toolbar
@@ -77,5 +80,6 @@ public abstract class ServiceSummaryBinding extends ViewDataBinding {
     this.summaryLayout = summaryLayout;
     this.totalPRiceAmount = totalPRiceAmount;
     this.tvBasePrice = tvBasePrice;
+    this.totalPriceAmount = this.totalPRiceAmount;
   }
 }

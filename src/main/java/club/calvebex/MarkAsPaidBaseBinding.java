@@ -56,6 +56,10 @@ public abstract class MarkAsPaidBaseBinding extends ViewDataBinding {
      * Implementations store the model and mark the fields it feeds for the next rebind.
      */
     public abstract void setViewModel(PaymentViewModel viewModel);
+    /** The same views under the names the screens read them by. */
+    public final EditText edchequenumber;
+    public final TextView tvPaymentModeError;
+
 
     /**
      * Parameters are grouped by view type, not in field declaration order. Keep each argument
@@ -87,5 +91,7 @@ public abstract class MarkAsPaidBaseBinding extends ViewDataBinding {
         this.tvimagesError = tvimagesError2;
         this.tvpaymentmodeError = tvpaymentmodeError2;
         this.tvtransactionidError = tvtransactionidError2;
+        this.edchequenumber = this.edChequeNumber;
+        this.tvPaymentModeError = this.tvpaymentmodeError;
     }
 }

@@ -16,6 +16,10 @@ public abstract class ReceivablesListBaseBinding extends ViewDataBinding{
   public final TextView emptyTextView;
   public final TextView emptyTitleView;
   public final RecyclerViewExtended secondaryRecycler;
+  /** The same views under the names the screens read them by. */
+  public final RecyclerViewExtended recyclerArrearsPaymentDue;
+  public final RecyclerViewExtended recyclerArrearsPaymentMade;
+
 
   /**
    * Parameter order differs from field order: secondaryRecycler comes right after itemsRecycler,
@@ -34,6 +38,8 @@ public abstract class ReceivablesListBaseBinding extends ViewDataBinding{
     this.secondaryRecycler = secondaryRecycler;
     this.emptyTextView = emptyTextView;
     this.emptyTitleView = emptyTitleView;
+    this.recyclerArrearsPaymentDue = this.itemsRecycler;
+    this.recyclerArrearsPaymentMade = this.secondaryRecycler;
   }
 
 }

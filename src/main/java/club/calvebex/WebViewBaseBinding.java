@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class WebViewBaseBinding extends ViewDataBinding {
     public final ProgressBar mProgressbar;
     public final WebView webView;
+    /** The same views under the names the screens read them by. */
+    public final WebView webViewPayment;
+
 
     /**
      * Unlike the other bases, the root comes first and the binding component last. Callers must
@@ -18,5 +21,6 @@ public abstract class WebViewBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.webView = webView2;
         this.mProgressbar = _progressbar;
+        this.webViewPayment = this.webView;
     }
 }

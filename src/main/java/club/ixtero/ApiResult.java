@@ -63,4 +63,9 @@ public final class ApiResult<T> {
     public final String toString() {
         return "ApiResult(data=" + this.data + ", loading=" + this.loading + ", error=" + this.error + ")";
     }
+
+    /** The message of the error, or null when there is none. */
+    public final String getMessage() {
+        return error != null ? error.message : null;
+    }
 }

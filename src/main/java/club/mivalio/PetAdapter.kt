@@ -13,9 +13,9 @@ import vit.communityplatform.housing360.R
  * Class    : PetAdapter
  */
 class PetAdapter(context: Context, recyclerBinding: RecyclerViewExtended,
-                 private val pets: ArrayList<Mypetdata>,
+                 private val pets: ArrayList<MyPetData>,
                  adListener: AdListener,
-                 private val callback: (String) -> Unit):
+                 val callback: (String) -> Unit):
     RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(recyclerBinding, pets.size, adListener) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -55,9 +55,9 @@ class PetAdapter(context: Context, recyclerBinding: RecyclerViewExtended,
                 holder.binding.imageView1.setImageResource(R.drawable.ic_pet_others)
             }
             // The listener is reset on every bind so it captures the pet now bound to this
-            // recycled holder. A null name is passed to the callback as an empty string.
+            // recycled holder. A null id is passed to the callback as an empty string.
             holder.binding.imageView2.setOnClickListener {
-                callback(pet.name ?: "")
+                callback(pet.id ?: "")
             }
         } else if (holder is FooterViewHolder) {
             bindFooter(holder)
@@ -65,4 +65,7 @@ class PetAdapter(context: Context, recyclerBinding: RecyclerViewExtended,
     }
 
     inner class ItemHolder(val binding: ImageTextBindingBase2) : RecyclerView.ViewHolder(binding.root)
+
+    /** Told the row of the pet picked last; nothing listens by default. */
+    var positionCallback: (Int) -> Unit = {}
 }

@@ -19,10 +19,10 @@ import kotlinx.coroutines.launch
 class PetViewModel(application: Application) : AndroidViewModel(application) {
     val repository = DrawerRepository()
 
-    val petTypeOptions = MutableLiveData<ApiResult<List<PetTypeOption>>>()
-    val petList = MutableLiveData<ApiResult<List<MyPetData>>>()
-    val addPetResult = MutableLiveData<ApiResult<ChatMessage>>()
-    val removePetResult = MutableLiveData<ApiResult<ChatMessage>>()
+    val petTypeOptions = MutableLiveData<ApiResult<List<PetTypeOption?>?>>()
+    val petList = MutableLiveData<ApiResult<List<MyPetData?>?>>()
+    val addPetResult = MutableLiveData<ApiResult<ChatMessage?>>()
+    val removePetResult = MutableLiveData<ApiResult<ChatMessage?>>()
     val pageSize: Int = 50
     var petType: String = ""
     var petId: String = ""

@@ -40,8 +40,8 @@ class ClickHandler(private val handler: Any, private val item: Any, private val 
             handler as PetAdapter
             val currentItem = item as MyPetData
             // Sends the pet id as an Int first, then the row position.
-            handler.callback.onSelect(currentItem.id.toInt())
-            handler.positionCallback.onSelect(position)
+            handler.callback(currentItem.id ?: "")
+            handler.positionCallback(position)
 
         }
         2->{

@@ -25,6 +25,9 @@ public final EditText nameofemc;
 public final ToolbarAppBarBinding toolbarBinding;
 public final ProgressBar progressaddemc;
 
+/** The same views under the names the screens read them by. */
+public final EditText edAmountToRecharge;
+
     public AddEmcFormBinding(Object _bindingComponent, View _root
         , AppCompatButton btnSubmitAddEmc, EditText edemcCode, TextView emcmobEmail
         , EditText edemcname, EditText fname, EditText lname
@@ -40,6 +43,7 @@ public final ProgressBar progressaddemc;
         this.nameofemc = nameofemc;
         this.toolbarBinding = toolbarBinding;
         this.progressaddemc = progressaddemc;
+        this.edAmountToRecharge = this.edemcCode;
     }
 
 }

@@ -17,6 +17,12 @@ import club.jalnenor.DashboardAppBarBinding;
   */
  public abstract class FlatFormBinding extends ViewDataBinding {
     
+    /** The same views under the names the screens read them by. */
+    public final DashboardAppBarBinding viewModel;
+    public final TextView errorText;
+    public final AutoCompleteTextView flatTypeDropdown;
+    public final AppCompatButton submitButton;
+
  	public FlatFormBinding(Object bindingComponent, View root
         , DashboardAppBarBinding includedHeader
         , AppCompatButton appCompatButton
@@ -34,6 +40,10 @@ import club.jalnenor.DashboardAppBarBinding;
         this.tvSelectFlatType = tvSelectFlatType;
         this.addFlatActivityProgressBar = addFlatActivityProgressBar;
         this.textView6 = textView6;
+        this.viewModel = this.includedHeader;
+        this.errorText = this.textView6;
+        this.flatTypeDropdown = this.tvSelectFlatType;
+        this.submitButton = this.appCompatButton;
  	}
     public final DashboardAppBarBinding includedHeader;
     public final AppCompatButton appCompatButton;

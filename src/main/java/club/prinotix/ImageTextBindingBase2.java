@@ -23,4 +23,9 @@ public abstract class ImageTextBindingBase2 extends ViewDataBinding {
         this.textView1 = textView1;
         this.textView2 = textView2;
     }
+
+    /** A pet row (my_pets_itemcell) and its binding. */
+    public static ImageTextBindingBase2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.my_pets_itemcell, root, attachToRoot, null);
+    }
 }

@@ -16,9 +16,13 @@ public abstract class ListBinding extends ViewDataBinding {
     public final ToolbarAppBarBinding toolbar;
     public final RecyclerViewExtended listView;
 
+    /** The same views under the names the screens read them by. */
+    public final RecyclerViewExtended recyclerList;
+
     public ListBinding(Object _bindingComponent, View _root, ToolbarAppBarBinding toolbar, RecyclerViewExtended listView) {
         super(_bindingComponent, _root, 1);
         this.toolbar = toolbar;
         this.listView = listView;
+        this.recyclerList = this.listView;
     }
 }

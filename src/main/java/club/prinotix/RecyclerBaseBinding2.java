@@ -23,6 +23,9 @@ public abstract class RecyclerBaseBinding2 extends ViewDataBinding {
    public final RecyclerViewExtended recyclerView;
    @NonNull
    public final TextView titleText;
+   /** The same views under the names the screens read them by. */
+   public final RecyclerViewExtended rvMypetsList;
+
 
    /**
     * Positional arguments; actionButton and recyclerView surround the toolbar binding.
@@ -35,5 +38,6 @@ public abstract class RecyclerBaseBinding2 extends ViewDataBinding {
       this.toolbarBinding = toolbarBinding;
       this.recyclerView = recyclerView;
       this.titleText = titleText;
+      this.rvMypetsList = this.recyclerView;
    }
 }

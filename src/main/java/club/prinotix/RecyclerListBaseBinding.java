@@ -22,6 +22,9 @@ public abstract class RecyclerListBaseBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final RecyclerViewExtended recyclerView;
 
+    /** The same views under the names the screens read them by. */
+    public final RecyclerViewExtended rvMyfamilyList;
+
     public RecyclerListBaseBinding(final Object o, final View view, final AppCompatButton actionButton, final DashboardAppBarBinding contentHolder, final ProgressBar progressBar, final RecyclerViewExtended recyclerView, final TextView messageText) {
         // Reserves one tracked-field slot, where the other base bindings here reserve none.
         super(o, view, 1);
@@ -30,5 +33,6 @@ public abstract class RecyclerListBaseBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.messageText = messageText;
+        this.rvMyfamilyList = this.recyclerView;
     }
 }

@@ -31,6 +31,9 @@ public abstract class SearchListBindingBase
     public final TextView headerText;
     public final TextView titleText;
     public final TextView subtitleText;
+    /** The same views under the names the screens read them by. */
+    public final AutoCompleteTextView edSearch;
+
     /**
      * Both lists share the RecyclerViewExtended type and the last three arguments are all
      * TextView, so a swap compiles but binds the wrong view. _myFamilyList ends up in
@@ -49,6 +52,7 @@ public abstract class SearchListBindingBase
         this.headerText = _txtHeaderTitle;
         this.titleText = _txtTitle;
         this.subtitleText = _txtParcelNamePoints;
+        this.edSearch = this.searchInput;
     }
 
 }

@@ -20,12 +20,16 @@ public abstract class WebBaseBinding extends ViewDataBinding {
 
   public final WebView webView;
 
+  /** The same views under the names the screens read them by. */
+  public final WebView manageWebView;
+
   public WebBaseBinding(Object _bindingComponent, View _root,
       StatusBarToolbarBinding toolbarBinding, ProgressBar progressBar, WebView webView) {
     super(_bindingComponent, _root, 1);
     this.toolbarBinding = toolbarBinding;
     this.progressBar = progressBar;
     this.webView = webView;
+    this.manageWebView = this.webView;
   }
 
 }

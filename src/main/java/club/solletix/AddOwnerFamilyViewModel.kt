@@ -143,7 +143,7 @@ class AddOwnerFamilyViewModel(private val application: Application) : AndroidVie
         // Launched on viewModelScope's main dispatcher, not IO. postValue still delivers the
         // result on the main thread.
         viewModelScope.launch {
-            val result = repository.addAsFamilyMemberDevice(
+            val result = repository.addasFamilymemberDevice(
                 firstName, lastName, mobile, email, relation, memberId, deviceToken
             )
             addDeviceResult.postValue(result)
@@ -204,7 +204,7 @@ class AddOwnerFamilyViewModel(private val application: Application) : AndroidVie
         viewModelScope.launch {
             // Same repository call as the add-member form, fed from the drawer fields and posted
             // to addDrawerResult.
-            val result = repository.addAsFamilyMemberDevice(
+            val result = repository.addasFamilymemberDevice(
                 drawerFirstName, drawerLastName, drawerMobile, drawerEmail, drawerRelation, memberId, deviceToken
             )
             addDrawerResult.postValue(result)
@@ -215,6 +215,19 @@ class AddOwnerFamilyViewModel(private val application: Application) : AndroidVie
     fun getMyFlatsListDrawer() {
         viewModelScope.launch(Dispatchers.IO) {
             myFlatsListResult.postValue(repository.getMyFlatsListDrawer2())
+        }
+    }
+
+    /** The relation picked last in the plain family form. */
+    val familyRelation = MutableLiveData<String>()
+
+    /** The family members of the flat [unitId]. */
+    fun loadOwnerFamilyList(unitId: String?) = getOwnerFamilyList(unitId.orEmpty())
+
+    /** Adds a member from the plain family form (name and relation; the API takes no age). */
+    fun loadAddFamily(instituteId: String?, name: String, age: String, relation: String, unitId: String?) {
+        viewModelScope.launch {
+            addDeviceResult.postValue(repository.addasFamilymemberDevice(name, "", "", "", relation, unitId.orEmpty(), instituteId.orEmpty()))
         }
     }
 }

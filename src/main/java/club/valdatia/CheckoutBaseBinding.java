@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
  * argument.
  */
 public abstract class CheckoutBaseBinding extends ViewDataBinding {
+     /** The same views under the names the screens read them by. */
+     public final android.widget.EditText extNote;
+
 
   /**
    * Parameters are positional and many share a type, so a subclass that swaps two TextViews still
@@ -36,6 +39,7 @@ public abstract class CheckoutBaseBinding extends ViewDataBinding {
         this.tax2LabelView = txtTax2;
         this.tax2PriceView = txtTax2Price;
         this.totalView = txtTotal;
+        this.extNote = this.noteEdit;
   }
 
      public final androidx.appcompat.widget.AppCompatButton proceedButton;

@@ -18,6 +18,9 @@ public abstract class TransactionListBinding extends ViewDataBinding {
     public final RecyclerViewExtended transactionRecycler;
     public final RelativeLayout rootLayout;
     public final ToolbarAppBarBinding toolbarBinding;
+    /** The same views under the names the screens read them by. */
+    public final RecyclerViewExtended recyclerTransaction;
+
     public TransactionListBinding(Object bindingComponent, View root, RecyclerViewExtended transactionRecycler, RelativeLayout rootLayout,ToolbarAppBarBinding toolbarBinding) {
         // 1 is the single observed child, the toolbar, which TransactionListBindingImpl.o handles
         // as local field id 0.
@@ -25,5 +28,6 @@ public abstract class TransactionListBinding extends ViewDataBinding {
         this.transactionRecycler = transactionRecycler;
         this.rootLayout = rootLayout;
         this.toolbarBinding = toolbarBinding;
+        this.recyclerTransaction = this.transactionRecycler;
     }
 }

@@ -6,7 +6,7 @@ import club.dorvabex.ClickDispatcher
 import club.prinotix.FlatFormBinding
 import club.valdavex.ClickDispatcher as ViewClickRouter
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelKt
+import club.j1.ToStringHelper as StateUpdater
 import androidx.appcompat.app.AppCompatActivity
 import club.cytalor.ClickDispatcher as ActionClickRouter
 import club.logging.Logger2
@@ -16,7 +16,7 @@ import club.mivalio.GetPetTypeOptionsAction
 import club.mivalio.PetViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
-import club.state.StateUpdater
+import club.j1.ToStringHelper
 import club.dorririx.AmountFormatter
 import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
@@ -43,7 +43,7 @@ class AddpetActivity : AppCompatActivity() {
          */
         val rootView: FlatFormBinding = DataBindingUtil.setContentView(this, R.layout.add_pets_activity)
         binding=rootView
-        viewModel = ViewModelProvider(this).a(PetViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(PetViewModel::class.java)
          // The click and observer setup below dereferences context with !!, so it must be assigned
          // here first.
          context = this@AddpetActivity
@@ -72,7 +72,7 @@ class AddpetActivity : AppCompatActivity() {
         * */
         Logger2.getInstance().log(Logger2.LogLevel.Info, "AddpetViewModel", "getPetTypeOptions", "API call: getPetTypeOptions")
         // An initial state is posted into petTypeOptions before the pet type request is launched.
-        StateUpdater.postState(
+        StateUpdater.postLoading(
             null,
             true,
             null,
@@ -82,7 +82,7 @@ class AddpetActivity : AppCompatActivity() {
         viewModel!!.viewModelScope.launch(Dispatchers.IO, block = GetPetTypeOptionsAction(viewModel!!, null))
         // Results of the request reach this activity through this observer, which is bound to its
         // lifecycle.
-        viewModel!!.petTypeOptions.e(context!!, ObserverDispatcher(context!!, 25))
+        viewModel!!.petTypeOptions.observe(context!!, ObserverDispatcher(context!!, 25))
         /*
         * click listener of the dropdown
         *
@@ -92,7 +92,7 @@ class AddpetActivity : AppCompatActivity() {
         val listener2 = ActionClickRouter(context!!, 28)
         binding?.submitButton?.setOnClickListener(listener2)
         // The outcome of a submit arrives here rather than in the click handler.
-        viewModel?.addPetResult?.e(context!!, ClickHandler(context!!,20))
+        viewModel?.addPetResult?.observe(context!!, ClickHandler(context!!,20))
     }
 
 }

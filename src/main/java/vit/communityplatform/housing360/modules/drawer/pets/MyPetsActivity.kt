@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import club.selbenor.WarningBottomSheet
 import androidx.appcompat.app.AppCompatActivity
 import club.cytalor.ClickDispatcher as ActionClickRouter
-import club.evberex.LoadMoreListener
+import club.ixretra.listener.AdListener as LoadMoreListener
 import club.lorlarix.ObserverDispatcher
 import club.lorlarix.ObserverHandler
 import club.mivalio.PetAdapter
@@ -43,7 +43,7 @@ class MyPetsActivity : AppCompatActivity(), LoadMoreListener {
         AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.my_pets_activity)
-        viewModel = ViewModelProvider(this).a(PetViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(PetViewModel::class.java)
         // Context is lateinit. Any read before this line throws, and the toolbar and adapter setup
         // below use it.
         context = this@MyPetsActivity
@@ -63,28 +63,28 @@ class MyPetsActivity : AppCompatActivity(), LoadMoreListener {
         /*
         * setting up the recyler view
         * */
-        val mLayoutManager = LinearLayoutManager(1, false)
+        val mLayoutManager = LinearLayoutManager(this, 1, false)
         binding.rvMypetsList.layoutManager = mLayoutManager
         // The adapter starts empty. Rows are filled from the petList observer.
-        val items: MutableList<Any?> = java.util.ArrayList<Any?>()
+        val items = java.util.ArrayList<club.mivalio.MyPetData>()
          // Each remove tap creates a new confirmation sheet and keeps it in dialog. A null petId
          // makes the !! throw.
          adapter = PetAdapter(context,
             binding.rvMypetsList, items,
              this@MyPetsActivity,
-            onItemRemoveClick = { petId ->
+            callback = { petId ->
                // remove item
                 var title1 =context.getString(R.string.remove_pet_title)
                 var decString=context.getString(R.string.remove_pet_dec)
                 var primaryButtonText=context.getString(R.string.remove_no)
                 var secondaryButtonText = context.getString(R.string.remove_yes)
                 dialog = WarningBottomSheet(title1, decString,
-                    shouldShowLoader = false,
-                    shouldDisplayIc_close = false,
-                    shouldShowSecondaryButton = true,primaryButtonText,secondaryButtonText,
-                    onDismiss = DismissPetDialogLambda(this@MyPetsActivity),
-                    onPrimaryButtonClick = RemovePetAction(petId!!,this@MyPetsActivity))
-                dialog!!.f0(this@MyPetsActivity.w(), "ErrorBSDialog")
+                    false,
+                    false,
+                    true, primaryButtonText, secondaryButtonText,
+                    DismissPetDialogLambda(this@MyPetsActivity),
+                    RemovePetAction(petId!!,this@MyPetsActivity))
+                dialog!!.show(this@MyPetsActivity.supportFragmentManager, "ErrorBSDialog")
 
                }
         )
@@ -100,8 +100,8 @@ class MyPetsActivity : AppCompatActivity(), LoadMoreListener {
         // The pet list is only requested when the flatId extra was supplied. Without it the list
         // stays empty.
         flatId?.let { viewModel?.fetchPetList(it) }
-        viewModel?.petList?.e(context, ObserverDispatcher(context, 26))
-        viewModel?.removePetResult?.e(context, ObserverHandler(context,21))
+        viewModel?.petList?.observe(context, ObserverDispatcher(context, 26))
+        viewModel?.removePetResult?.observe(context, ObserverHandler(context,21))
         binding.actionButton.setOnClickListener(ActionClickRouter(context,29))
     }
 
