@@ -29,6 +29,9 @@ public abstract class AbstractAddGuestBinding extends ViewDataBinding {
   public final TextView tvTotalGuestCount;
 
   public final TextView tvGuestDetailsMessage;
+  /** The same views under the names the screens read them by. */
+  public final TextView tvMessage;
+
 
   /**
    * The four TextViews run in a row: added count, header, total count, message. A swap compiles
@@ -48,5 +51,6 @@ public abstract class AbstractAddGuestBinding extends ViewDataBinding {
     this.tvGuestHeader = tvGuestHeader;
     this.tvTotalGuestCount = tvTotalGuestCount;
     this.tvGuestDetailsMessage = tvGuestDetailsMessage;
+    this.tvMessage = this.tvGuestDetailsMessage;
   }
 }

@@ -108,9 +108,9 @@ public final class TransactionListAdapter extends RecyclerViewExtended.PagingAda
     }
 
     public TransactionListAdapter(Context context, AdListener listener, RecyclerViewExtended recyclerView,
-            ArrayList transactions) {
-        Intrinsics.checkNotNullParameter(listener, "listener");
+            ArrayList<TransactionData> transactions) {
         super(recyclerView, transactions.size(), listener);
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         this.transactions = transactions;
     }

@@ -18,6 +18,16 @@ public abstract class StatusBarToolbarBinding extends ViewDataBinding {
     public final ImageView rightImage;
     public final TextView titleText;
 
+    /** The same views under the names the screens read them by. */
+    public final ImageView backButton;
+    public final ImageView leftIcon;
+    public final ImageView rightIcon;
+    public final ImageView actionIcon;
+    public final TextView title;
+    public final TextView titleView;
+    public final TextView toolbarTitle;
+    public final TextView toolbar;
+
     protected StatusBarToolbarBinding(Object bindingComponent, View root,
                                       FrameLayout frameContainer,
                                       ImageView leftImage,
@@ -28,5 +38,13 @@ public abstract class StatusBarToolbarBinding extends ViewDataBinding {
         this.leftImage = leftImage;
         this.rightImage = rightImage;
         this.titleText = titleText;
+        this.backButton = this.leftImage;
+        this.leftIcon = this.leftImage;
+        this.rightIcon = this.rightImage;
+        this.actionIcon = this.rightImage;
+        this.title = this.titleText;
+        this.titleView = this.titleText;
+        this.toolbarTitle = this.titleText;
+        this.toolbar = this.titleText;
     }
 }

@@ -23,6 +23,9 @@ public abstract class WebBaseBinding extends ViewDataBinding {
   /** The same views under the names the screens read them by. */
   public final WebView manageWebView;
 
+  /** The same views under the names the screens read them by. */
+  public final StatusBarToolbarBinding viewModelHolder;
+
   public WebBaseBinding(Object _bindingComponent, View _root,
       StatusBarToolbarBinding toolbarBinding, ProgressBar progressBar, WebView webView) {
     super(_bindingComponent, _root, 1);
@@ -30,6 +33,7 @@ public abstract class WebBaseBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.webView = webView;
     this.manageWebView = this.webView;
+    this.viewModelHolder = this.toolbarBinding;
   }
 
 }

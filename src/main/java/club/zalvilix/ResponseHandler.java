@@ -87,7 +87,7 @@ import androidx.core.content.ContextCompat;
  * Shared observer for several screens; {@code kind} selects which screen {@code target} is
  * and how the observed value is applied to it.
  */
-public final class ResponseHandler implements y, OnDateSelectedListener {
+public final class ResponseHandler implements Observer, OnDateSelectedListener {
     public final int kind;
     public final Object target;
 

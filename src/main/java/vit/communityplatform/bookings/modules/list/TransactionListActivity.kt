@@ -66,7 +66,7 @@ class TransactionListActivity : AppCompatActivity(), AdListener {
         listAdapter = null
         binding.recyclerTransaction.adapter = null
         binding.recyclerTransaction.setupHandlers(null)
-        binding.recyclerTransaction.m0()
+        binding.recyclerTransaction.showLoading()
 
             listAdapter =
                 TransactionListAdapter(context, this, binding.recyclerTransaction, arrayListOf())

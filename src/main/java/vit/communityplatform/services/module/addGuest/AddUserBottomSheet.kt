@@ -27,19 +27,20 @@ import vit.communityplatform.housing360.R
 import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesManager
 
 class AddUserBottomSheet : BaseActivity() {
-    private lateinit var viewModel: ServiceViewModel
+    lateinit var viewModel: ServiceViewModel
     private lateinit var binding: AbstractAddGuestBinding
     private lateinit var adapter: GuestAdapter
     private lateinit var layoutManager: LinearLayoutManager
-    private var guests: ArrayList<ParticipantList> = ArrayList()
+    var guests: ArrayList<ParticipantList> = ArrayList()
     private lateinit var context: AddUserBottomSheet
-    private var pendingGuests: WarningBottomSheet? = null
+    var pendingGuests: WarningBottomSheet? = null
 
     companion object {
         /**
          * Must match the request code checked in onActivityResult.
          */
         const val REQUEST_CODE_ADD_GUEST = 0
+        const val DEFAULT_STATE = 0
     }
 
     @SuppressLint("SetTextI18n")
@@ -223,6 +224,11 @@ class AddUserBottomSheet : BaseActivity() {
             adapter.notifyDataSetChanged()
             viewModel.categories.value = guests
         }
+    }
+
+    /** Opens the form for one more guest (the launch is torvoza ClickDispatcher's case 19). */
+    private fun openGuestSheetWithValidation() {
+        club.torvoza.ClickDispatcher(this, 19).onClick(binding.btnAddGuestDialogOpen)
     }
 
     override fun onResume() {
