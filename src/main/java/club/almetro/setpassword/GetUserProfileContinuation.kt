@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope
         "getUserProfile()",
         "getUserProfile API Calling:"
     )
-    pinSetResult.i(
-        disposables.getUserProfile()
+    pinSetResult.postValue(
+        repository.getUserData()
     )
 }
 

@@ -29,7 +29,7 @@ import club.norvelia.PreviousNotification
 import club.norvelia.TodaysNotification
 import club.calralio.ClickHandler as CallButtonClickListener
 import club.dorvabex.ClickDispatcher as FooterClickListener
-import club.calralio.UpdateButtonClickListener
+import club.dorvabex.ClickHandler as UpdateButtonClickListener
 import club.evtator.ResponseObserver
 import club.logging.Logger2
 import club.dormelio.ResponseObserver2
@@ -559,6 +559,6 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
          * The paging adapters use 0 to mark a notification row. Every other view type is treated
          * as the loader footer.
          */
-        private const val ITEM_VIEW_TYPE = 0
+        const val ITEM_VIEW_TYPE = 0
     }
 }
