@@ -31,7 +31,7 @@ import android.view.ViewGroup;
  * Shows AnnouncementModel rows, plus the base class's loading row. The base class takes the
  * starting item count from the given list.
  */
-public final class PoliciesAdapter extends RecyclerViewExtended.b<RecyclerView.ViewHolder> {
+public final class PoliciesAdapter extends RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder> {
     public final ArrayList<AnnouncementModel> items;
     public final String tag;
 
@@ -84,7 +84,7 @@ public final class PoliciesAdapter extends RecyclerViewExtended.b<RecyclerView.V
             // The listener is replaced on every bind, even while hidden, so a recycled row never
             // keeps the previous item's click target.
             button.setOnClickListener(new ClickDispatcher(7, announcementModel, titleDescriptionButtonBaseBinding));
-        } else if (handler instanceof RecyclerViewExtended.b.b_2) {
+        } else if (handler instanceof RecyclerViewExtended.PagingAdapter.FooterViewHolder) {
             Logger2.getInstance().log(Logger2.LogLevel.Info, this.tag, "onBindViewHolder", MessageBuilder.concat("Now all statements are excute  from onBindViewHolder method with index=", i, " LoadingViewHolder layout"));
             t(handler);
         }
@@ -105,7 +105,7 @@ public final class PoliciesAdapter extends RecyclerViewExtended.b<RecyclerView.V
             return new AnnouncementViewHolder(inflate);
         }
         View b = ParcelListReader.inflate(viewGroup, R.layout.recycler_loader, viewGroup, false);
-        return new RecyclerViewExtended.b.b_2(b);
+        return new RecyclerViewExtended.PagingAdapter.FooterViewHolder(b);
     }
 
     public final void addItems(List<AnnouncementModel> list) {

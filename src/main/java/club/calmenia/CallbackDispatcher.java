@@ -292,9 +292,9 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                 // On error, handling stops only when paidAdapter exists. If it is null, unit stays
                 // null and the result continues into the data handling below.
                 if (apiError3 != null) {
-                    RecyclerViewExtended.b pagingAdapter = paymaintenaceActivity.paidAdapter;
+                    RecyclerViewExtended.PagingAdapter pagingAdapter = paymaintenaceActivity.paidAdapter;
                     if (pagingAdapter != null) {
-                        pagingAdapter.A("");
+                        pagingAdapter.showErrorMessage("");
                         unit = Unit.INSTANCE;
                     }
                     if (unit != null) {
@@ -320,13 +320,13 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             } else if (size < paymentViewModel.pageSize) {
-                                RecyclerViewExtended.b pagingAdapter2 = paymaintenaceActivity.paidAdapter;
+                                RecyclerViewExtended.PagingAdapter pagingAdapter2 = paymaintenaceActivity.paidAdapter;
                                 if (pagingAdapter2 != null) {
-                                    pagingAdapter2.A("");
+                                    pagingAdapter2.showErrorMessage("");
                                 }
                             }
                         } else {
-                            RecyclerViewExtended.b pagingAdapter3 = paymaintenaceActivity.paidAdapter;
+                            RecyclerViewExtended.PagingAdapter pagingAdapter3 = paymaintenaceActivity.paidAdapter;
                             // The shown rows are replaced with an empty list only when e() returns
                             // 1. For any other value they are kept, and only A("") is called.
                             if (pagingAdapter3 != null && pagingAdapter3.e() == 1) {
@@ -335,9 +335,9 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                     paidListAdapter2.B(new ArrayList());
                                 }
                             }
-                            RecyclerViewExtended.b pagingAdapter4 = paymaintenaceActivity.paidAdapter;
+                            RecyclerViewExtended.PagingAdapter pagingAdapter4 = paymaintenaceActivity.paidAdapter;
                             if (pagingAdapter4 != null) {
-                                pagingAdapter4.A("");
+                                pagingAdapter4.showErrorMessage("");
                             }
                         }
                     }
@@ -355,9 +355,9 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                 throw null;
                             }
                         }
-                        RecyclerViewExtended.b pagingAdapter5 = paymaintenaceActivity.paidAdapter;
+                        RecyclerViewExtended.PagingAdapter pagingAdapter5 = paymaintenaceActivity.paidAdapter;
                         if (pagingAdapter5 != null) {
-                            pagingAdapter5.x();
+                            pagingAdapter5.setLoaded();
                             return;
                         }
                         return;
@@ -508,9 +508,9 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             } else if (size3 < allGuestViewModel.pageSize) {
-                                RecyclerViewExtended.b pagingAdapter10 = allGuestListActivity.guestAdapter;
+                                RecyclerViewExtended.PagingAdapter pagingAdapter10 = allGuestListActivity.guestAdapter;
                                 if (pagingAdapter10 != null) {
-                                    pagingAdapter10.A("");
+                                    pagingAdapter10.showErrorMessage("");
                                 }
                             }
                         } else {
@@ -521,9 +521,9 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                     guestListAdapter2.B(new ArrayList());
                                 }
                             }
-                            RecyclerViewExtended.b pagingAdapter12 = allGuestListActivity.guestAdapter;
+                            RecyclerViewExtended.PagingAdapter pagingAdapter12 = allGuestListActivity.guestAdapter;
                             if (pagingAdapter12 != null) {
-                                pagingAdapter12.A("");
+                                pagingAdapter12.showErrorMessage("");
                             }
                         }
                         // Here the adapter is attached only when the list is non-null, and
@@ -542,9 +542,9 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                 throw null;
                             }
                         }
-                        RecyclerViewExtended.b pagingAdapter13 = allGuestListActivity.guestAdapter;
+                        RecyclerViewExtended.PagingAdapter pagingAdapter13 = allGuestListActivity.guestAdapter;
                         if (pagingAdapter13 != null) {
-                            pagingAdapter13.x();
+                            pagingAdapter13.setLoaded();
                         }
                     }
                 }
@@ -901,22 +901,22 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             } else if (size2 < visitorCheckInViewModel.pageSize) {
-                                RecyclerViewExtended.b pagingAdapter6 = visitorsListActivity.pastAdapter;
+                                RecyclerViewExtended.PagingAdapter pagingAdapter6 = visitorsListActivity.pastAdapter;
                                 if (pagingAdapter6 != null) {
-                                    pagingAdapter6.A("");
+                                    pagingAdapter6.showErrorMessage("");
                                 }
                             }
                         } else {
-                            RecyclerViewExtended.b pagingAdapter7 = visitorsListActivity.pastAdapter;
+                            RecyclerViewExtended.PagingAdapter pagingAdapter7 = visitorsListActivity.pastAdapter;
                             if (pagingAdapter7 != null && pagingAdapter7.e() == 1) {
                                 VisitorListAdapterPast visitorListAdapterPast2 = visitorsListActivity.pastAdapter;
                                 if (visitorListAdapterPast2 != null) {
                                     visitorListAdapterPast2.B(new ArrayList());
                                 }
                             }
-                            RecyclerViewExtended.b pagingAdapter8 = visitorsListActivity.pastAdapter;
+                            RecyclerViewExtended.PagingAdapter pagingAdapter8 = visitorsListActivity.pastAdapter;
                             if (pagingAdapter8 != null) {
-                                pagingAdapter8.A("");
+                                pagingAdapter8.showErrorMessage("");
                             }
                         }
                         // recyclerListPast must be set even when it already has an adapter,
@@ -932,9 +932,9 @@ public final class CallbackDispatcher implements Observer, ActivityResultCallbac
                                     throw null;
                                 }
                             }
-                            RecyclerViewExtended.b pagingAdapter9 = visitorsListActivity.pastAdapter;
+                            RecyclerViewExtended.PagingAdapter pagingAdapter9 = visitorsListActivity.pastAdapter;
                             if (pagingAdapter9 != null) {
-                                pagingAdapter9.x();
+                                pagingAdapter9.setLoaded();
                                 return;
                             }
                             return;

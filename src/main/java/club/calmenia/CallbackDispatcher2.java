@@ -434,7 +434,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                 Intrinsics.checkNotNullExpressionValue(productsList, "productsList");
                 if (!productsList.isEmpty()) {
                     // activity.adapter is used both as the ProductCardAdapter and as the
-                    // RecyclerViewExtended.b paging adapter; it is the same field.
+                    // RecyclerViewExtended.PagingAdapter paging adapter; it is the same field.
                     ServiceProductListActivity.ProductCardAdapter productCardAdapter = activity.adapter;
                     if (productCardAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -448,15 +448,15 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                     // Only a page shorter than pageSize reaches the call below. With pageSize 10,
                     // a page of 4 does and a page of 10 does not.
                     if (productsList.size() < activity.getViewModel().pageSize) {
-                        RecyclerViewExtended.b pagingAdapter = activity.adapter;
+                        RecyclerViewExtended.PagingAdapter pagingAdapter = activity.adapter;
                         if (pagingAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        pagingAdapter.A("");
+                        pagingAdapter.showErrorMessage("");
                     }
                 } else {
-                    RecyclerViewExtended.b pagingAdapter = activity.adapter;
+                    RecyclerViewExtended.PagingAdapter pagingAdapter = activity.adapter;
                     if (pagingAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
@@ -474,12 +474,12 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                         items.addAll(emptyList);
                         productCardAdapter.notifyItemsAdded(items.size());
                     }
-                    RecyclerViewExtended.b pagingAdapter2 = activity.adapter;
+                    RecyclerViewExtended.PagingAdapter pagingAdapter2 = activity.adapter;
                     if (pagingAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    pagingAdapter2.A("");
+                    pagingAdapter2.showErrorMessage("");
                 }
                 // The adapter is attached only while the list has none, so later pages keep the
                 // adapter already attached.
@@ -492,12 +492,12 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                     }
                     binding.recyclerServiceProducts.setAdapter(productCardAdapter);
                 }
-                RecyclerViewExtended.b pagingAdapter = activity.adapter;
+                RecyclerViewExtended.PagingAdapter pagingAdapter = activity.adapter;
                 if (pagingAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                pagingAdapter.x();
+                pagingAdapter.setLoaded();
                 return;
             }
             case 8: {
@@ -1121,12 +1121,12 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                     // Before the first page, when none is attached, the list view itself takes the
                     // error instead.
                     if (recyclerView.getAdapter() != null) {
-                        RecyclerViewExtended.b pagingAdapter = activity.adapter;
+                        RecyclerViewExtended.PagingAdapter pagingAdapter = activity.adapter;
                         if (pagingAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        pagingAdapter.y(apiError.message);
+                        pagingAdapter.showEmpty(apiError.message);
                         handled = Unit.INSTANCE;
                     } else {
                         handled = null;
@@ -1137,7 +1137,7 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                             Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                             throw null;
                         }
-                        recyclerViewExtended.l0();
+                        recyclerViewExtended.showError();
                     }
                 } else {
                     // Null data changes nothing on screen.
@@ -1163,15 +1163,15 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                             // The pageSize here comes from ParkingListViewModel. With pageSize 10, a
                             // page of 4 reaches the call below and a page of 10 does not.
                             if (size < viewModel.pageSize) {
-                                RecyclerViewExtended.b pagingAdapter = activity.adapter;
+                                RecyclerViewExtended.PagingAdapter pagingAdapter = activity.adapter;
                                 if (pagingAdapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
-                                pagingAdapter.A("");
+                                pagingAdapter.showErrorMessage("");
                             }
                         } else {
-                            RecyclerViewExtended.b pagingAdapter = activity.adapter;
+                            RecyclerViewExtended.PagingAdapter pagingAdapter = activity.adapter;
                             if (pagingAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
@@ -1187,12 +1187,12 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                                 items.addAll(emptyList);
                                 parkingAdapter.notifyItemsAdded(items.size());
                             }
-                            RecyclerViewExtended.b pagingAdapter2 = activity.adapter;
+                            RecyclerViewExtended.PagingAdapter pagingAdapter2 = activity.adapter;
                             if (pagingAdapter2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
-                            pagingAdapter2.A("");
+                            pagingAdapter2.showErrorMessage("");
                         }
                         RecyclerView recyclerView = activity.recyclerList;
                         if (recyclerView == null) {
@@ -1214,12 +1214,12 @@ public final class CallbackDispatcher2 implements ActivityResultCallback, Bottom
                             }
                             recyclerViewExtended.setAdapter(parkingAdapter);
                         }
-                        RecyclerViewExtended.b pagingAdapter = activity.adapter;
+                        RecyclerViewExtended.PagingAdapter pagingAdapter = activity.adapter;
                         if (pagingAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        pagingAdapter.x();
+                        pagingAdapter.setLoaded();
                         // Emptiness is judged on the page just received, not on the entries
                         // already in the adapter.
                         if (visitorsList.isEmpty()) {

@@ -32,7 +32,7 @@ import androidx.databinding.DataBindingUtil;
  * Lists completed payments with a loading row. View type 0 inflates a payment cell, and any other
  * type inflates the loader.
  */
-public final class PaymentAdapter extends RecyclerViewExtended.b<RecyclerView.ViewHolder> {
+public final class PaymentAdapter extends RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder> {
     public final ArrayList<CompletedPayment> items;
     public final String logTag;
 
@@ -66,9 +66,9 @@ public final class PaymentAdapter extends RecyclerViewExtended.b<RecyclerView.Vi
             threeTextBaseBinding.footerText.setText(amount != null ? AmountFormatter.getFormattedRupees(amount.doubleValue()) : null);
             // Key 6 selects the dispatcher's action, with this binding and payment as its data.
             view.setOnClickListener(new ClickDispatcher(6, threeTextBaseBinding, completedPayment));
-        } else if (viewHolder instanceof RecyclerViewExtended.b.b_2) {
+        } else if (viewHolder instanceof RecyclerViewExtended.PagingAdapter.FooterViewHolder) {
             Logger2.getInstance().log(Logger2.LogLevel.Info, this.logTag, "onBindViewHolder", ForumUtils.concatWithInt("Now all statements are excute  from onBindViewHolder method with index=", position, " LoadingViewHolder layout"));
-            t(viewHolder);
+            bindFooter(viewHolder);
         }
     }
 
@@ -77,7 +77,7 @@ public final class PaymentAdapter extends RecyclerViewExtended.b<RecyclerView.Vi
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Every view type other than 0 gets the loading row layout.
         if (i != 0) {
-            return new RecyclerViewExtended.b.b_2(ParcelListReader.inflate(recyclerView, R.layout.recycler_loader, recyclerView, false));
+            return new RecyclerViewExtended.PagingAdapter.FooterViewHolder(ParcelListReader.inflate(recyclerView, R.layout.recycler_loader, recyclerView, false));
         }
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
         int fieldCount = ThreeTextBaseBinding.LOCAL_FIELD_COUNT;
@@ -106,6 +106,6 @@ public final class PaymentAdapter extends RecyclerViewExtended.b<RecyclerView.Vi
         Logger2.getInstance().log(Logger2.LogLevel.Info, this.logTag, "addItems", "Now all statements are excute  from addItems method ");
         ArrayList<CompletedPayment> arrayList = this.items;
         arrayList.addAll(list);
-        u(arrayList.size());
+        setItemCount(arrayList.size());
     }
 }

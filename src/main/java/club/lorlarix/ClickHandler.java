@@ -540,12 +540,12 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                         // attached. Before the first successful load, l0 is called on the list
                         // instead.
                         if (binding.rvupdatedpollsList.getAdapter() != null) {
-                            RecyclerViewExtended.b adapter = activity.pollsAdapter;
+                            RecyclerViewExtended.PagingAdapter adapter = activity.pollsAdapter;
                             if (adapter == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                 throw null;
                             }
-                            adapter.y(error.description);
+                            adapter.showEmpty(error.description);
                             shownInList = kotlin.Unit.INSTANCE;
                         } else {
                             shownInList = null;
@@ -556,7 +556,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding2.rvupdatedpollsList.l0();
+                            binding2.rvupdatedpollsList.showError();
                         }
                         FragmentManager fragmentManager = activity.w();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
@@ -568,7 +568,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                     if (errorHandled == null) {
                         Collection polls = (List) result.data;
                         if (polls != null) {
-                            RecyclerViewExtended.b pagingAdapter;
+                            RecyclerViewExtended.PagingAdapter pagingAdapter;
                             if (!polls.isEmpty()) {
                                 // reloadPolls runs before the new page is appended to the
                                 // adapter's polls list.
@@ -585,7 +585,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                 if (items != null) {
                                     // u receives the list size after the append. With 5 polls
                                     // already present and a page of 5, it gets 10.
-                                    pollsAdapter.u(items.size());
+                                    pollsAdapter.setItemCount(items.size());
                                 }
                                 pagingAdapter = activity.pollsAdapter;
                                 if (pagingAdapter == null) {
@@ -593,7 +593,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                     throw null;
                                 }
                             } else {
-                                RecyclerViewExtended.b currentAdapter = activity.pollsAdapter;
+                                RecyclerViewExtended.PagingAdapter currentAdapter = activity.pollsAdapter;
                                 if (currentAdapter == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                                     throw null;
@@ -612,7 +612,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                         items.addAll(list);
                                     }
                                     if (items != null) {
-                                        pollsAdapter.u(items.size());
+                                        pollsAdapter.setItemCount(items.size());
                                     }
                                 }
                                 pagingAdapter = activity.pollsAdapter;
@@ -623,7 +623,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                             }
                             // A("") is called after every non-null page here, whether or not the
                             // page had items.
-                            pagingAdapter.A("");
+                            pagingAdapter.showErrorMessage("");
                         }
                         PollsActivityBinding binding = activity.binding;
                         if (binding == null) {
@@ -645,12 +645,12 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                             }
                             binding2.rvupdatedpollsList.setAdapter(pollsAdapter);
                         }
-                        RecyclerViewExtended.b pagingAdapter = activity.pollsAdapter;
+                        RecyclerViewExtended.PagingAdapter pagingAdapter = activity.pollsAdapter;
                         if (pagingAdapter == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mypollsAdapter");
                             throw null;
                         }
-                        pagingAdapter.x();
+                        pagingAdapter.setLoaded();
                     }
                     return;
                 }
@@ -687,12 +687,12 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                         // The error text goes to the adapter only when announcementList already
                         // has one; otherwise l0 is called on the list.
                         if (binding.announcementList.getAdapter() != null) {
-                            RecyclerViewExtended.b adapter = activity.adapter;
+                            RecyclerViewExtended.PagingAdapter adapter = activity.adapter;
                             if (adapter == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
-                            adapter.y(error.description);
+                            adapter.showEmpty(error.description);
                             shownInList = kotlin.Unit.INSTANCE;
                         } else {
                             shownInList = null;
@@ -703,7 +703,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding2.announcementList.l0();
+                            binding2.announcementList.showError();
                         }
                         FragmentManager fragmentManager = activity.w();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
@@ -719,7 +719,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                             // resetList runs before the new page is appended, on every non-null
                             // response.
                             activity.resetList();
-                            RecyclerViewExtended.b pagingAdapter;
+                            RecyclerViewExtended.PagingAdapter pagingAdapter;
                             if (!announcements.isEmpty()) {
                                 AnnouncementAdapter announcementAdapter = activity.adapter;
                                 if (announcementAdapter == null) {
@@ -728,7 +728,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                 }
                                 ArrayList items = announcementAdapter.items;
                                 items.addAll(announcements);
-                                announcementAdapter.u(items.size());
+                                announcementAdapter.setItemCount(items.size());
                                 // size counts only this page, not the accumulated items. With a
                                 // pageSize of 10, a page of 7 takes the short-page branch, and a
                                 // page of 10 does not.
@@ -745,10 +745,10 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                         throw null;
                                     }
-                                    pagingAdapter.A("");
+                                    pagingAdapter.showErrorMessage("");
                                 }
                             } else {
-                                RecyclerViewExtended.b currentAdapter = activity.adapter;
+                                RecyclerViewExtended.PagingAdapter currentAdapter = activity.adapter;
                                 if (currentAdapter == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
@@ -762,14 +762,14 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                     ArrayList list = new ArrayList<>();
                                     ArrayList items = announcementAdapter.items;
                                     items.addAll(list);
-                                    announcementAdapter.u(items.size());
+                                    announcementAdapter.setItemCount(items.size());
                                 }
                                 pagingAdapter = activity.adapter;
                                 if (pagingAdapter == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
-                                pagingAdapter.A("");
+                                pagingAdapter.showErrorMessage("");
                             }
                             AnnouncementBinding binding = activity.binding;
                             if (binding == null) {
@@ -808,12 +808,12 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                             // apply() updates the in-memory preferences at once and writes to disk
                             // asynchronously, so both keys become visible together.
                             editor.apply();
-                            RecyclerViewExtended.b pagingAdapter2 = activity.adapter;
+                            RecyclerViewExtended.PagingAdapter pagingAdapter2 = activity.adapter;
                             if (pagingAdapter2 == null) {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
-                            pagingAdapter2.x();
+                            pagingAdapter2.setLoaded();
                         }
                     }
                     return;
@@ -1284,7 +1284,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding2.flatsRecyclerView.l0();
+                            binding2.flatsRecyclerView.showError();
                         }
                         FragmentManager fragmentManager = activity.w();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
@@ -1567,7 +1567,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                         // While the result is loading, this branch does nothing. Only a finished
                         // result with no error touches the list.
                         if (!result.isLoading) {
-                            RecyclerViewExtended.b pagingAdapter;
+                            RecyclerViewExtended.PagingAdapter pagingAdapter;
                             // A null list counts as empty here.
                             if ((invoices != null && !invoices.isEmpty() ? 1 : 0) != 0) {
                                 InvoiceAdapter invoiceAdapter = activity.adapter;
@@ -1579,7 +1579,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                         items.addAll(invoices);
                                     }
                                     if (items != null) {
-                                        invoiceAdapter.u(items.size());
+                                        invoiceAdapter.setItemCount(items.size());
                                     }
                                 }
                                 // invoices is non-null here, because this branch is entered only
@@ -1596,11 +1596,11 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                     // z(), and a page of 20 leaves it uncalled.
                                     pagingAdapter = activity.adapter;
                                     if (pagingAdapter != null) {
-                                        pagingAdapter.z();
+                                        pagingAdapter.clearMessage();
                                     }
                                 }
                             } else {
-                                RecyclerViewExtended.b currentAdapter = activity.adapter;
+                                RecyclerViewExtended.PagingAdapter currentAdapter = activity.adapter;
                                 // visibility is still 0 at this point, so the test reduces to
                                 // currentAdapter being non-null with e() equal to 1.
                                 if ((currentAdapter != null && currentAdapter.e() == 1 ? 1 : visibility) != 0) {
@@ -1612,13 +1612,13 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                             items.addAll(list);
                                         }
                                         if (items != null) {
-                                            invoiceAdapter.u(items.size());
+                                            invoiceAdapter.setItemCount(items.size());
                                         }
                                     }
                                 }
                                 pagingAdapter = activity.adapter;
                                 if (pagingAdapter != null) {
-                                    pagingAdapter.z();
+                                    pagingAdapter.clearMessage();
                                 }
                             }
                             RecyclerView view = activity.recyclerList;
@@ -1636,9 +1636,9 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                 }
                                 extended.setAdapter(activity.adapter);
                             }
-                            RecyclerViewExtended.b currentAdapter = activity.adapter;
+                            RecyclerViewExtended.PagingAdapter currentAdapter = activity.adapter;
                             if (currentAdapter != null) {
-                                currentAdapter.x();
+                                currentAdapter.setLoaded();
                             }
                         }
                     }

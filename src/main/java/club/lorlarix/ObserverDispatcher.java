@@ -254,18 +254,18 @@ public final class ObserverDispatcher implements EventStore.CursorToMapFunction,
                     ChatListFragment fragment = (ChatListFragment) owner;
                     ApiResult result = (ApiResult) value;
                     if (result.loading) {
-                        fragment.binding.chatList.m0();
+                        fragment.binding.chatList.showLoading();
                     } else {
                         RecyclerViewExtended chatList = fragment.binding.chatList;
-                        chatList.V0 = false;
-                        chatList.p0();
-                        chatList.n0();
+                        chatList.loadingShown = false;
+                        chatList.updateLoadingView();
+                        chatList.updateEmptyState();
                     }
                     if (result.error != null) {
                         // On error, l0 is called only when no adapter is attached yet. A list that
                         // already shows chats is left as it is.
                         if ((fragment.binding.chatList.getAdapter() != null ? Unit.INSTANCE : null) == null) {
-                            fragment.binding.chatList.l0();
+                            fragment.binding.chatList.showError();
                         }
                     } else {
                         List chats = (List) result.data;
@@ -308,18 +308,18 @@ public final class ObserverDispatcher implements EventStore.CursorToMapFunction,
                     UserListActivity activity = (UserListActivity) owner;
                     ApiResult result = (ApiResult) value;
                     if (result.loading) {
-                        activity.binding.userList.m0();
+                        activity.binding.userList.showLoading();
                     } else {
                         RecyclerViewExtended userList = activity.binding.userList;
-                        userList.V0 = false;
-                        userList.p0();
-                        userList.n0();
+                        userList.loadingShown = false;
+                        userList.updateLoadingView();
+                        userList.updateEmptyState();
                     }
                     ApiError error = result.error;
                     if (error != null) {
                         FragmentManager manager = activity.getSupportFragmentManager();
                         ErrorDialogHelper.showError(error, manager, activity.context);
-                        activity.binding.userList.l0();
+                        activity.binding.userList.showError();
                     } else {
                         List users = (List) result.data;
                         if (users != null) {
@@ -719,14 +719,14 @@ public final class ObserverDispatcher implements EventStore.CursorToMapFunction,
                         // Otherwise l0 is called on the list. The error dialog is shown in both
                         // cases.
                         if (activity.binding.recyclerView.getAdapter() != null) {
-                            RecyclerViewExtended.b errorAdapter = activity.mypetAdapter;
-                            errorAdapter.y(error.message);
+                            RecyclerViewExtended.PagingAdapter errorAdapter = activity.mypetAdapter;
+                            errorAdapter.showEmpty(error.message);
                             attached = Unit.INSTANCE;
                         } else {
                             attached = null;
                         }
                         if (attached == null) {
-                            activity.binding.recyclerView.l0();
+                            activity.binding.recyclerView.showError();
                         }
                         FragmentManager manager = activity.getSupportFragmentManager();
                         ErrorDialogHelper.showError(error, manager, activity);
@@ -740,7 +740,7 @@ public final class ObserverDispatcher implements EventStore.CursorToMapFunction,
                             // From here the emission replaces the contents: the current pets are
                             // cleared, the adapter is reset and detached, and the list is refilled
                             // from this page.
-                            activity.binding.recyclerView.m0();
+                            activity.binding.recyclerView.showLoading();
                             PetAdapter petAdapter = activity.mypetAdapter;
                             ArrayList<MyPetData> current = petAdapter.pets;
                             if (current != null) {
@@ -749,11 +749,11 @@ public final class ObserverDispatcher implements EventStore.CursorToMapFunction,
                             if (current != null) {
                                 petAdapter.notifyItemsChanged(current.size());
                             }
-                            RecyclerViewExtended.b resetAdapter = activity.mypetAdapter;
-                            resetAdapter.v();
+                            RecyclerViewExtended.PagingAdapter resetAdapter = activity.mypetAdapter;
+                            resetAdapter.showLoadingFooter();
                             activity.binding.recyclerView.setAdapter(null);
                             activity.binding.recyclerView.setupHandlers(null);
-                            RecyclerViewExtended.b pagingAdapter;
+                            RecyclerViewExtended.PagingAdapter pagingAdapter;
                             if (!pets.isEmpty()) {
                                 PetAdapter fillAdapter = activity.mypetAdapter;
                                 ArrayList items = fillAdapter.pets;
@@ -769,10 +769,10 @@ public final class ObserverDispatcher implements EventStore.CursorToMapFunction,
                                 // does not.
                                 if (size < activity.viewModel.pageSize) {
                                     pagingAdapter = activity.mypetAdapter;
-                                    pagingAdapter.A("");
+                                    pagingAdapter.showErrorMessage("");
                                 }
                             } else {
-                                RecyclerViewExtended.b countAdapter = activity.mypetAdapter;
+                                RecyclerViewExtended.PagingAdapter countAdapter = activity.mypetAdapter;
                                 // An empty page also ends paging through A(""). The addAll of an
                                 // empty list only triggers a notify when the item count is 1.
                                 if (countAdapter.e() == 1) {
@@ -787,7 +787,7 @@ public final class ObserverDispatcher implements EventStore.CursorToMapFunction,
                                     }
                                 }
                                 pagingAdapter = activity.mypetAdapter;
-                                pagingAdapter.A("");
+                                pagingAdapter.showErrorMessage("");
                             }
                         }
                         // The adapter was detached above whenever data was non-null, so it is
@@ -796,9 +796,9 @@ public final class ObserverDispatcher implements EventStore.CursorToMapFunction,
                         if (activity.binding.recyclerView.getAdapter() == null) {
                             activity.binding.recyclerView.setAdapter(activity.mypetAdapter);
                         }
-                        RecyclerViewExtended.b finishAdapter = activity.mypetAdapter;
+                        RecyclerViewExtended.PagingAdapter finishAdapter = activity.mypetAdapter;
                         // Runs for every emission without an error, null data included.
-                        finishAdapter.x();
+                        finishAdapter.setLoaded();
                     }
                     return;
                 }

@@ -343,14 +343,14 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                 // With no adapter on the list, or no paging adapter, the message
                                 // cannot go through y(). The list is given l0() instead.
                                 if (binding.messageList.getAdapter() != null) {
-                                    RecyclerViewExtended.b pagingAdapter = activity.adapter;
+                                    RecyclerViewExtended.PagingAdapter pagingAdapter = activity.adapter;
                                     if (pagingAdapter != null) {
                                         CytaLorActivity context = activity.context;
                                         if (context == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("context");
                                             throw null;
                                         }
-                                        pagingAdapter.y(ErrorDialogHelper.getErrorMessage(apiError, context, null));
+                                        pagingAdapter.showEmpty(ErrorDialogHelper.getErrorMessage(apiError, context, null));
                                         unit = Unit.INSTANCE;
                                     } else {
                                         unit = null;
@@ -364,7 +364,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    binding2.messageList.l0();
+                                    binding2.messageList.showError();
                                 }
                             }
                         }
@@ -409,7 +409,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                             List list = (List) result.data;
                             if (list != null) {
                                 fragment.clearPollsLists();
-                                RecyclerViewExtended.b pagingAdapter;
+                                RecyclerViewExtended.PagingAdapter pagingAdapter;
                                 // A page shorter than viewModel.pageSize is handled as the end of
                                 // the data: pageSize 10 with 7 polls returns calls A(""), while 10
                                 // polls do not. An empty page always reaches A("") below.
@@ -434,10 +434,10 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                             Intrinsics.throwUninitializedPropertyAccessException("pollsCurrentAdapter");
                                             throw null;
                                         }
-                                        pagingAdapter.A("");
+                                        pagingAdapter.showErrorMessage("");
                                     }
                                 } else {
-                                    RecyclerViewExtended.b currentAdapter = fragment.pollsCurrentAdapter;
+                                    RecyclerViewExtended.PagingAdapter currentAdapter = fragment.pollsCurrentAdapter;
                                     if (currentAdapter == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("pollsCurrentAdapter");
                                         throw null;
@@ -460,7 +460,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                         Intrinsics.throwUninitializedPropertyAccessException("pollsCurrentAdapter");
                                         throw null;
                                     }
-                                    pagingAdapter.A("");
+                                    pagingAdapter.showErrorMessage("");
                                 }
                                 PollListBindingBase binding3 = fragment.binding;
                                 if (binding3 == null) {
@@ -482,12 +482,12 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                     }
                                     binding4.recyclerView.setAdapter(pollsCurrentAdapter);
                                 }
-                                RecyclerViewExtended.b loadedAdapter = fragment.pollsCurrentAdapter;
+                                RecyclerViewExtended.PagingAdapter loadedAdapter = fragment.pollsCurrentAdapter;
                                 if (loadedAdapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("pollsCurrentAdapter");
                                     throw null;
                                 }
-                                loadedAdapter.x();
+                                loadedAdapter.setLoaded();
                             }
                         }
                         return;
@@ -641,7 +641,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                             // Errors go through the paging adapter's y() only once the list has an
                             // adapter. Before that, l0() is called on the list.
                             if (recyclerView.getAdapter() != null) {
-                                RecyclerViewExtended.b pagingAdapter = activity.adapter;
+                                RecyclerViewExtended.PagingAdapter pagingAdapter = activity.adapter;
                                 if (pagingAdapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
@@ -651,7 +651,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                     Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
-                                pagingAdapter.y(ErrorDialogHelper.getErrorMessage(apiError, context, null));
+                                pagingAdapter.showEmpty(ErrorDialogHelper.getErrorMessage(apiError, context, null));
                                 unit = Unit.INSTANCE;
                             } else {
                                 unit = null;
@@ -879,13 +879,13 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                 Intrinsics.throwUninitializedPropertyAccessException("recyclerPayments");
                                 throw null;
                             }
-                            RecyclerViewExtended.b pagingAdapter;
+                            RecyclerViewExtended.PagingAdapter pagingAdapter;
                             Unit unit;
                             // Same routing as the other paged lists: y() with the error text when
                             // an adapter is attached, l0() otherwise. The error dialog below is
                             // shown in both cases.
                             if (recyclerView.getAdapter() != null && (pagingAdapter = activity.adapter) != null) {
-                                pagingAdapter.y(apiError.message);
+                                pagingAdapter.showEmpty(apiError.message);
                                 unit = Unit.INSTANCE;
                             } else {
                                 unit = null;
@@ -911,7 +911,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                             if (payments != null) {
                                 Logger2.getInstance().log(Logger2.LogLevel.Info, tag, "obsPaymentList.observe.data",
                                         "when observe the data from obsPaymentList");
-                                RecyclerViewExtended.b pagingAdapter;
+                                RecyclerViewExtended.PagingAdapter pagingAdapter;
                                 if (!payments.isEmpty()) {
                                     PaymentAdapter paymentAdapter = activity.adapter;
                                     if (paymentAdapter != null) {
@@ -933,11 +933,11 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                     if (size < pageLength) {
                                         pagingAdapter = activity.adapter;
                                         if (pagingAdapter != null) {
-                                            pagingAdapter.A("");
+                                            pagingAdapter.showErrorMessage("");
                                         }
                                     }
                                 } else {
-                                    RecyclerViewExtended.b currentAdapter = activity.adapter;
+                                    RecyclerViewExtended.PagingAdapter currentAdapter = activity.adapter;
                                     // Only when e() returns 1 does an empty result still pass an
                                     // empty list to addItems.
                                     if (currentAdapter != null && currentAdapter.e() == 1) {
@@ -948,7 +948,7 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                     }
                                     pagingAdapter = activity.adapter;
                                     if (pagingAdapter != null) {
-                                        pagingAdapter.A("");
+                                        pagingAdapter.showErrorMessage("");
                                     }
                                 }
                                 RecyclerView recyclerView = activity.recyclerPayments;
@@ -966,9 +966,9 @@ public final class ObserverDispatcher implements club.f4.b.a, club.g6.p.a, club.
                                     }
                                     recyclerPayments.setAdapter(activity.adapter);
                                 }
-                                RecyclerViewExtended.b loadedAdapter = activity.adapter;
+                                RecyclerViewExtended.PagingAdapter loadedAdapter = activity.adapter;
                                 if (loadedAdapter != null) {
-                                    loadedAdapter.x();
+                                    loadedAdapter.setLoaded();
                                 }
                             }
                         }

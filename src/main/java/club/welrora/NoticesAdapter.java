@@ -29,7 +29,7 @@ import vit.communityplatform.housing360.R;
  * Adapter over a caller-supplied list of notices. View type 0 gets an announcement cell; every
  * other view type gets a loader row.
  */
-public final class NoticesAdapter extends RecyclerViewExtended.b<RecyclerView.ViewHolder> {
+public final class NoticesAdapter extends RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder> {
     /**
      * Kept by reference from the constructor, so notices appended by addNotices are also visible
      * to the caller's list.
@@ -50,7 +50,7 @@ public final class NoticesAdapter extends RecyclerViewExtended.b<RecyclerView.Vi
             return new AnnouncementViewHolder(binding);
         } else {
             View view = ParcelListReader.inflate(parent, R.layout.recycler_loader, parent, false);
-            return new RecyclerViewExtended.b.b_2(view);
+            return new RecyclerViewExtended.PagingAdapter.FooterViewHolder(view);
         }
     }
 
@@ -103,9 +103,9 @@ public final class NoticesAdapter extends RecyclerViewExtended.b<RecyclerView.Vi
             // The listener is replaced on every bind, even when the button is hidden, so a reused
             // holder never keeps the previous notice's listener.
             btnView.setOnClickListener(new ActionClickListener(8, notice, binding));
-        } else if (holder instanceof RecyclerViewExtended.b.b_2) {
+        } else if (holder instanceof RecyclerViewExtended.PagingAdapter.FooterViewHolder) {
             Logger2.getInstance().log(Logger2.LogLevel.Info, logTag, "onBindViewHolder", ForumUtils.concatWithInt("Now all statements are excute  from onBindViewHolder method with index=", position, " LoadingViewHolder layout"));
-            t(holder);
+            bindFooter(holder);
         }
     }
 
@@ -121,7 +121,7 @@ public final class NoticesAdapter extends RecyclerViewExtended.b<RecyclerView.Vi
         Logger2.getInstance().log(Logger2.LogLevel.Info, logTag, "addItems", "Now all statements are excute  from addItems method ");
         // The size passed is the total after appending. For example, 10 held plus 5 new gives 15.
         notices.addAll(newNotices);
-        u(notices.size());
+        setItemCount(notices.size());
     }
 
     public static final class AnnouncementViewHolder extends RecyclerView.ViewHolder {

@@ -24,7 +24,7 @@ class EmergencyContactsAdapter(
     private val contacts: ArrayList<Contacts>?,
     listener: AdListener,
     private val onContactAction: (String) -> Unit,
-) : RecyclerViewExtended.b<RecyclerView.ViewHolder>(recyclerview, contacts!!.size, listener) {
+) : RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(recyclerview, contacts!!.size, listener) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // View type 0 builds a contact row. Any other type gets the recycler_loader row used for
@@ -35,7 +35,7 @@ class EmergencyContactsAdapter(
             )
             ContactViewHolder(v)
         } else {
-            RecyclerViewExtended.b.b_2(
+            RecyclerViewExtended.PagingAdapter.FooterViewHolder(
                 LayoutInflater.from(parent.context).inflate(R.layout.recycler_loader, parent, false)
             )
         }
@@ -68,9 +68,9 @@ class EmergencyContactsAdapter(
                     thirdIcon.setOnClickListener(click1)
                 }
             }
-            is RecyclerViewExtended.b.b_2 -> {
+            is RecyclerViewExtended.PagingAdapter.FooterViewHolder -> {
                 // Pagination
-                t(holder)
+                bindFooter(holder)
             }
         }
     }

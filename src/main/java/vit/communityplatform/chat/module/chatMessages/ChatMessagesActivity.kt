@@ -205,8 +205,8 @@ class ChatMessagesActivity : BaseActivity(), a {
     fun reloadMessages() {
         viewModel.currentPage = 1
         adapter.messages = emptyList()
-        adapter.u(0)
-        adapter.v()
+        adapter.setItemCount(0)
+        adapter.showLoadingFooter()
         recChatMessages.adapter = null
         recChatMessages.setupHandlers(null)
         recChatMessages.m0()
@@ -264,7 +264,7 @@ class ChatMessagesActivity : BaseActivity(), a {
     /**
      * The base class gets only the initial size. Later lists are assigned through messages.
      */
-    inner class MessagesAdapter(private val context: Context, extended: RecyclerViewExtended, messages: ArrayList<ChatMessage>, listener: a) : RecyclerViewExtended.b<RecyclerView.ViewHolder>(extended, messages.size, listener) {
+    inner class MessagesAdapter(private val context: Context, extended: RecyclerViewExtended, messages: ArrayList<ChatMessage>, listener: a) : RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(extended, messages.size, listener) {
 
         var messages: List<ChatMessage> = messages
 
@@ -287,7 +287,7 @@ class ChatMessagesActivity : BaseActivity(), a {
                         false
                     )
 
-                view = RecyclerViewExtended.b.b_2(recyclerLoader)
+                view = RecyclerViewExtended.PagingAdapter.FooterViewHolder(recyclerLoader)
             }
             return view
         }
@@ -343,8 +343,8 @@ class ChatMessagesActivity : BaseActivity(), a {
                     cellBinding?.otherImageContainer!!.visibility = View.VISIBLE
                     cellBinding?.selfImageContainer!!.visibility = View.GONE
                 }
-            } else if (holder is RecyclerViewExtended.b.b_2) {
-                this.t(holder)
+            } else if (holder is RecyclerViewExtended.PagingAdapter.FooterViewHolder) {
+                this.bindFooter(holder)
             }
         }
 

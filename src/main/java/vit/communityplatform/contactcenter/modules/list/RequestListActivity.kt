@@ -82,13 +82,13 @@ class RequestListActivity : BaseActivity(), AdListener {
         // clearList detaches it.
         viewModel.requestList.observe(this) { requests ->
             adapter.requests.addAll(requests)
-            adapter.u(adapter.requests.size)
+            adapter.setItemCount(adapter.requests.size)
             binding.recyclerView.adapter = adapter
         }
 
         clearList()
 
-        binding.recyclerView.k0(
+        binding.recyclerView.setEmptyState(
             getString(R.string.cc_list_empty_title),
             getString(R.string.cc_list_empty_desc_cuurent), null
         )
@@ -142,11 +142,11 @@ class RequestListActivity : BaseActivity(), AdListener {
     // Empties the list and puts the recycler back into its loading state
     private fun clearList() {
         adapter.requests.clear()
-        adapter.u(adapter.requests.size)
-        adapter.v()
+        adapter.setItemCount(adapter.requests.size)
+        adapter.showLoadingFooter()
         binding.recyclerView.adapter = null
         binding.recyclerView.setupHandlers(null)
-        binding.recyclerView.m0()
+        binding.recyclerView.showLoading()
     }
 
     private fun setFilterData(statuses: Int) {
@@ -172,7 +172,7 @@ class RequestListActivity : BaseActivity(), AdListener {
         recyclerView: RecyclerViewExtended,
         val requests: ArrayList<ComplaintRequest>,
         listener: AdListener
-    ) : RecyclerViewExtended.b<RecyclerView.ViewHolder>(
+    ) : RecyclerViewExtended.PagingAdapter<RecyclerView.ViewHolder>(
         recyclerView,
         requests.size,
         listener
@@ -197,7 +197,7 @@ class RequestListActivity : BaseActivity(), AdListener {
                 val view = LayoutInflater.from(parent.context).inflate(
                     R.layout.recycler_loader, parent, false
                 )
-                RecyclerViewExtended.b.b(view)
+                RecyclerViewExtended.PagingAdapter.b(view)
             }
         }
 
@@ -242,8 +242,8 @@ class RequestListActivity : BaseActivity(), AdListener {
                     }
 
                 }
-            else if (holder is RecyclerViewExtended.b.b)
-                t(holder)
+            else if (holder is RecyclerViewExtended.PagingAdapter.b)
+                bindFooter(holder)
         }
 
         class RequestViewHolder(val binding: ComplaintCardBaseBinding) :
