@@ -12,8 +12,8 @@ public final class ApiServices {
     public static final AnnouncementApi secondaryService;
 
     static {
-        primaryService = (AnnouncementApi) RetrofitObject.getAuthRetrofit().b(AnnouncementApi.class);
-        secondaryService = (AnnouncementApi) RetrofitObject.getPrivateRetrofit().b(AnnouncementApi.class);
+        primaryService = (AnnouncementApi) RetrofitObject.getAuthRetrofit().create(AnnouncementApi.class);
+        secondaryService = (AnnouncementApi) RetrofitObject.getPrivateRetrofit().create(AnnouncementApi.class);
     }
 
 }

@@ -9,7 +9,7 @@ public final class ApiHolder {
 
     static {
         // Built once when the class first loads, and every caller shares this instance.
-        Object created = RetrofitObject.getAuthRetrofit().b(AdsService.class);
+        Object created = RetrofitObject.getAuthRetrofit().create(AdsService.class);
         Intrinsics.checkNotNullExpressionValue(created, "RetrofitObject.retrofit.\u2026rkingService::class.java)");
         service = (AdsService) created;
     }

@@ -7,5 +7,5 @@ public final class ServiceHolder {
     /**
      * Built once, when the class loads, from the shared Retrofit instance.
      */
-    public static final ChatApi service = RetrofitObject.getRetrofit().b(ChatApi.class);
+    public static final ChatApi service = RetrofitObject.getRetrofit().create(ChatApi.class);
 }

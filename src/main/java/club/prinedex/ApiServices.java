@@ -17,11 +17,11 @@ public final class ApiServices {
     static {
         // Runs once at class load; a throw here leaves the class unusable for the rest of the
         // process.
-        Object instance = RetrofitObject.getAuthRetrofit().b(PolicyService.class);
+        Object instance = RetrofitObject.getAuthRetrofit().create(PolicyService.class);
         Intrinsics.checkNotNullExpressionValue(instance, "RetrofitObject.retrofit.…rkingService::class.java)");
         primaryService = (PolicyService) instance;
 
-        Object secondary = RetrofitObject.getPrivateRetrofit().b(PolicyService.class);
+        Object secondary = RetrofitObject.getPrivateRetrofit().create(PolicyService.class);
         Intrinsics.checkNotNullExpressionValue(secondary, "RetrofitObject.retrofit_…rkingService::class.java)");
         secondaryService = (PolicyService) secondary;
     }

@@ -1,6 +1,7 @@
 package club.selnedor
 
 import android.graphics.Color
+import androidx.core.graphics.ColorUtils
 import android.media.MediaFormat
 import android.view.View
 import club.ellazo.ApiServices
@@ -10,7 +11,7 @@ import club.calnovan.f3
 import com.google.android.exoplayer2.upstream.DataSource
 import club.h7.q2
 import club.h7.s2
-import club.i8.b
+import com.google.android.material.resources.MaterialAttributes
 import club.logging.Logger2
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
@@ -25,6 +26,7 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
 object NoticeRepository : q2 {
     var database: AppDatabase? = null
 
+    @JvmField
     val styleableAttrs = intArrayOf(
         R.attr.bm_descTextColor,
         R.attr.bm_emptyButtonBackgroundDrawable,
@@ -48,7 +50,7 @@ object NoticeRepository : q2 {
     fun withAlpha(alpha: Float, baseColor: Int, color: Int): Int {
         // For example, a color alpha of 255 scaled by 0.5 rounds 127.5 up to 128.
         val a = Math.round(Color.alpha(color) * alpha)
-        return club.h0.a.b(club.h0.a.d(color, a), baseColor)
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(color, a), baseColor)
     }
 
     /** Set a list of [codecSpecificData] buffers in [format], using the format 'csd-%d' for keys.  */
@@ -95,13 +97,13 @@ object NoticeRepository : q2 {
                     Logger2.LogLevel.Info,
                     "NoticeRepository",
                     "getNotices()",
-                    "getNoticesAPI Response: Notices List Count: ${result.body()?.data?.noticeList?.size}"
+                    "getNoticesAPI Response: Notices List Count: ${result.body()?.data?.dataList?.size}"
                 )
                 // Both data and error are taken from a 2xx body, so both can be set. A null body
                 // leaves both null.
                 ApiResult(
-                    data = result.body()?.data?.noticeList,
-                    error = result.body()?.error?.let { ApiError(it) }
+                    data = result.body()?.data?.dataList,
+                    error = result.body()?.errorViewModel?.let { ApiError(it) }
                 )
             } else {
                 Logger2.getInstance().log(
@@ -114,7 +116,7 @@ object NoticeRepository : q2 {
                 ApiResult(
                     error = ApiError(
                         code = result.code(),
-                        description = result.message()
+                        message = result.message()
                     )
                 )
             }
@@ -125,12 +127,12 @@ object NoticeRepository : q2 {
                 "getNotices()",
                 "getNotices API exception: ${e.stackTraceToString()}"
             )
-            ApiResult(error = ApiError(description = e.message, throwable = e))
+            ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
 
     override fun zza(): Any {
-        s2.a_4
+        s2.a
         return a7.m.zza().n().toInt()
     }
 
@@ -148,9 +150,9 @@ object NoticeRepository : q2 {
 
     /** View attribute resolution. */
     fun View.resolveViewAttr(attrResId: Int): Int {
-        return b.b(
-            attrResId,
+        return MaterialAttributes.resolveOrThrow(
             context,
+            attrResId,
             javaClass.canonicalName
         )
     }

@@ -8,7 +8,7 @@ import vit.communityplatform.resources.networking.RetrofitObject;
 public final class ServiceHolder {
     public static final ComplaintApi service;
     static {
-        Object serviceObject = RetrofitObject.getRetrofit().b(ComplaintApi.class);
+        Object serviceObject = RetrofitObject.getRetrofit().create(ComplaintApi.class);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serviceObject, "RetrofitObject.retrofit.\u2026rkingService::class.java)");
         service = (ComplaintApi) serviceObject;
     }

@@ -10,7 +10,7 @@ public final class ServiceHolder {
   static {
     // This runs once at class load. If it fails, the error surfaces as
     // ExceptionInInitializerError.
-    Object created = RetrofitObject.getAuthRetrofit().b(NetworkService.class);
+    Object created = RetrofitObject.getAuthRetrofit().create(NetworkService.class);
     Intrinsics.checkNotNullExpressionValue(created, "RetrofitObject.retrofit.\u2026rkingService::class.java)");
     service = (NetworkService) created;
   }
