@@ -63,6 +63,10 @@ public abstract class ViewDataBinding implements ViewBinding {
         return mRoot;
     }
 
+    public LifecycleOwner getLifecycleOwner() {
+        return mLifecycleOwner;
+    }
+
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
         for (WeakListener<?> listener : mLocalFieldObservers) {

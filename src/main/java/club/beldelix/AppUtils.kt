@@ -93,8 +93,8 @@ class AppUtils : q2 {
     constructor() : super() {}
     constructor(behavior: SwipeDismissBehavior<*>) : super() {
         // Values are clamped to [0, 1]
-        behavior.e = Math.min(Math.max(0.0f, 0.1f), 1.0f)
-        behavior.f = Math.min(Math.max(0.0f, 0.6f), 1.0f)
-        behavior.c = SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END
+        behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f))
+        behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f))
+        behavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END)
     }
 }

@@ -794,7 +794,7 @@ public final class ClickHandler implements y.a, club.g6.p.a, club.l5.e0.a, Obser
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
-                            String currentDate = CommonUtils.getCurrentDate();
+                            String currentDate = CommonUtils.currentTimestamp();
                             // The whole items list is cached, not just this page, and the cache is
                             // rewritten on every non-null response, including an empty one.
                             ArrayList<AnnouncementData> items = announcementAdapter.items;

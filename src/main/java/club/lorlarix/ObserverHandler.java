@@ -377,7 +377,7 @@ public final class ObserverHandler implements y.a, club.g6.p.a, club.g6.g, Obser
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                String currentDate = CommonUtils.getCurrentDate();
+                String currentDate = CommonUtils.currentTimestamp();
                 ArrayList<NoticeModuleData> noticesList = adapter5.notices;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noticesList, "list");
                 // After each successful load, the whole adapter list is saved, not only the latest

@@ -32,7 +32,7 @@ public final class NoticesAdapter extends RecyclerViewExtended.PagingAdapter<Rec
     public final Context context;
     public final ArrayList<NoticeModuleData> notices;
 
-    public NoticesAdapter(Context context, AdListener listener, RecyclerViewExtended recyclerView, ArrayList notices) {
+    public NoticesAdapter(Context context, AdListener listener, RecyclerViewExtended recyclerView, ArrayList<NoticeModuleData> notices) {
         // The paging base gets the list size at construction time. The list itself is kept by
         // reference, so later changes to it show through the notices field.
         super(recyclerView, notices.size(), listener);
@@ -82,7 +82,7 @@ public final class NoticesAdapter extends RecyclerViewExtended.PagingAdapter<Rec
                 binding.descriptionText.setVisibility(View.VISIBLE);
                 binding.descriptionText.setText(notices.get(position).getText());
             }
-            String date = CommonUtils.formatDayMonth(notices.get(position).getStartDate());
+            String date = CommonUtils.isoToDayMonth(notices.get(position).getStartDate());
             // This assumes formatDayMonth returns at least 6 characters, with the day at 0-1 and
             // the month at 3-5. For example, "05 Mar" gives day "05" and month "Mar". A shorter
             // result throws StringIndexOutOfBoundsException.

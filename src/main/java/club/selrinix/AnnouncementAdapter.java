@@ -16,7 +16,13 @@ import club.calnovan.CommonUtils;
 import com.calbetra.recyclerextended.RecyclerViewExtended;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
+
+import androidx.fragment.app.FragmentActivity;
+import club.ixtero.ApiError;
+import club.ixtero.ApiResult;
+import club.ixtero.ErrorDialogHelper;
 
 import vit.communityplatform.announcements.module.AnnouncementActivity;
 import vit.communityplatform.housing360.R;
@@ -70,7 +76,7 @@ public final class AnnouncementAdapter extends RecyclerViewExtended.PagingAdapte
                 binding.description.setVisibility(View.VISIBLE);
                 binding.description.setText(this.items.get(pos).getText());
             }
-            String date = CommonUtils.formatDayMonth(this.items.get(pos).getStartDate());
+            String date = CommonUtils.isoToDayMonth(this.items.get(pos).getStartDate());
 
             // This assumes the formatted date has the day in characters 0 and 1 and the month in 3
             // to 5. For "05 Mar" that gives "05" and "Mar". A string shorter than six characters
@@ -111,6 +117,51 @@ public final class AnnouncementAdapter extends RecyclerViewExtended.PagingAdapte
         } else if (holder instanceof RecyclerViewExtended.PagingAdapter.FooterViewHolder) {
             bindFooter(holder);
         }
+    }
+
+    /**
+     * Shows one loaded page as AnnouncementActivity observes it: an error goes to the footer, or to
+     * the list's error view while no adapter is attached, and to the error dialog; a page replaces
+     * the list (resetList), a page shorter than the view model's page size ends the paging, and the
+     * shown list is cached with its date under "lstancmt"/"lstancmtdt".
+     */
+    public final void setState(ApiResult<List<AnnouncementData>> state) {
+        RecyclerViewExtended list = (RecyclerViewExtended) recyclerView;
+        ApiError error = state.error;
+        if (error != null) {
+            if (list.getAdapter() != null) {
+                showEmpty(error.message);
+            } else {
+                list.showError();
+            }
+            ErrorDialogHelper.showError(error, ((FragmentActivity) context).getSupportFragmentManager(), context);
+            return;
+        }
+        List<AnnouncementData> page = state.data;
+        if (page == null) {
+            return;
+        }
+        AnnouncementActivity activity = (AnnouncementActivity) context;
+        activity.resetList();
+        items.addAll(page);
+        setItemCount(items.size());
+        if (page.size() < activity.viewModel.pageSize) {
+            showErrorMessage("");
+        }
+        if (list.getAdapter() == null) {
+            list.setAdapter(this);
+        }
+        context.getSharedPreferences("gpf", Context.MODE_PRIVATE).edit()
+                .putString("lstancmt", new com.google.gson.Gson().toJson(items))
+                .putString("lstancmtdt", CommonUtils.currentTimestamp())
+                .apply();
+        setLoaded();
+    }
+
+    /** Hides the loading footer once a later page is in. */
+    public final void removeFooter() {
+        state = 0;
+        refreshFooter();
     }
 
     public static final class AnnouncementViewHolder extends RecyclerView.ViewHolder {

@@ -89,7 +89,7 @@ public final class PolicyAdapter extends RecyclerViewExtended.PagingAdapter<Recy
 
             // The day is characters 0–1 and the month is characters 3–5. A formatted date shorter
             // than 6 characters makes substring throw. For "05 Mar" the result is "05" and "Mar".
-            String startDate = CommonUtils.formatDayMonth(items.get(position).getStartDate());
+            String startDate = CommonUtils.isoToDayMonth(items.get(position).getStartDate());
             String day = "";
             String Month = "";
             day = startDate.substring(0,2);

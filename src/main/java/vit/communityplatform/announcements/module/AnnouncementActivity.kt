@@ -23,10 +23,10 @@ import vit.communityplatform.resources.model.sharedPrefAccess.SharedPreferencesM
  * it reloads the list on every onResume.
  */
 class AnnouncementActivity : BaseActivity(), AdListener {
-    private lateinit var binding: AnnoucementActivityBinding
-    private lateinit var adapter: AnnouncementAdapter
-    private lateinit var viewModel: AnnouncementViewModel
-    private lateinit var context: AnnouncementActivity
+    lateinit var binding: AnnoucementActivityBinding
+    lateinit var adapter: AnnouncementAdapter
+    lateinit var viewModel: AnnouncementViewModel
+    lateinit var context: AnnouncementActivity
 
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,7 +53,7 @@ class AnnouncementActivity : BaseActivity(), AdListener {
             "Robin",
             "ONcreate:  get "+ sharedPreferences.getString("announcementinstituteid", null)
         )
-            val manager = LinearLayoutManager()
+            val manager = LinearLayoutManager(this)
 
             binding.recyclerAnnoucement.run {
                 layoutManager = manager
@@ -63,7 +63,7 @@ class AnnouncementActivity : BaseActivity(), AdListener {
                     null
                 )
                 errorTitle = getString(R.string.announcement_list_error_title)
-                errorDescription = getString(R.string.announcement_list_error_desc)
+                errorSubtitle = getString(R.string.announcement_list_error_desc)
                 this@AnnouncementActivity.adapter = AnnouncementAdapter(
                     this@AnnouncementActivity,
                     this@AnnouncementActivity,

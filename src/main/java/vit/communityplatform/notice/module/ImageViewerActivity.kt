@@ -35,7 +35,7 @@ class ImageViewerActivity : BaseActivity() {
         activity = this@ImageViewerActivity
 
         // Now give the find the back button on the toolbar and define the click action
-        binding.toolbar.backButton.setOnClickListener(club.cytetor.ClickDispatcher(this, 6))
+        binding.toolbar.leftImage.setOnClickListener(club.cytetor.ClickDispatcher(this, 6))
 
         val extra = intent.extras
         if (extra != null)
@@ -49,13 +49,13 @@ class ImageViewerActivity : BaseActivity() {
                 // display selected image on screen
 
                 val url = extra.getString("image_url")
-                binding.btnImage.visibility = View.VISIBLE
-                AmountFormatter.loadImageSkipCache(1,activity, url, binding.btnImage)
+                binding.imageView.visibility = View.VISIBLE
+                AmountFormatter.loadImageSkipCache(1,activity, url, binding.imageView)
                 binding.buttonText.visibility = View.GONE
             } else {
                 val text = extra.getString("text")
                 binding.buttonText.visibility = View.VISIBLE
-                binding.btnImage.visibility = View.GONE
+                binding.imageView.visibility = View.GONE
                 binding.buttonText.text = text
                 // Lets long notice text scroll inside the view.
                 binding.buttonText.movementMethod = ScrollingMovementMethod()

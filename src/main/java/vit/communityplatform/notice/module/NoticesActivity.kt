@@ -15,8 +15,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import club.logging.Logger2
 import club.evlafen.CallbackDispatcher
-import club.navigation.ShowListener
-import club.ixtero.NetworkUtils
+import club.lorlarix.BundleDecoder as ShowListener
+import club.beldelix.AppUtils as NetworkUtils
 import club.selnedor.NoticesAdapter
 import club.selnedor.NoticesViewModel
 import club.welrora.binding.ActivityNoticesBinding
@@ -62,7 +62,7 @@ class NoticesActivity : BaseActivity(), AdListener {
         binding.toolbar.titleText.text = getString(R.string.activity_title_club_selnedor)
 
         // Now give the find the back button on the toolbar and define the click action
-        binding.toolbar.backButton.setOnClickListener(club.cytetor.ClickDispatcher(this, 7))
+        binding.toolbar.leftImage.setOnClickListener(club.cytetor.ClickDispatcher(this, 7))
 
         // Read the notification extras passed with the intent
         var intentVariant = intent.getIntExtra(INTENT_VARIANT, -1)
@@ -74,12 +74,12 @@ class NoticesActivity : BaseActivity(), AdListener {
         val  noticeinstituteid = sharedPref.getString("noticeinstituteid", null);
         Log.d("NoticeDebug" , "ONcreate:  get $noticeinstituteid")
         val layoutManager = LinearLayoutManager(this)
-        binding.recyclerNotice.layoutManager = layoutManager
+        binding.noticeList.layoutManager = layoutManager
         Logger2.getInstance().log(Logger2.LogLevel.Info,NoticesActivity::class.java.name,
             getString(R.string.notices_list_empty_title),
             getString(R.string.notice_list_empty_desc))
 
-        binding.recyclerNotice.setEmptyState(
+        binding.noticeList.setEmptyState(
             getString(R.string.notices_list_empty_title),
             getString(R.string.notice_list_empty_desc),
             null
@@ -89,15 +89,15 @@ class NoticesActivity : BaseActivity(), AdListener {
             getString(R.string.notices_list_error_title),
             getString(R.string.notices_list_error_desc))
 
-        binding.recyclerNotice.errorTitle = getString(R.string.notices_list_error_title)
-        binding.recyclerNotice.errorSubtitle = getString(R.string.notices_list_error_desc)
+        binding.noticeList.errorTitle = getString(R.string.notices_list_error_title)
+        binding.noticeList.errorSubtitle = getString(R.string.notices_list_error_desc)
 
         // The adapter starts with an empty list. Pages are added as they are loaded.
-        adapter = NoticesAdapter(activity, this, binding.recyclerNotice, ArrayList())
+        adapter = NoticesAdapter(activity, this, binding.noticeList, ArrayList())
         val linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         // This replaces the layout manager set a few lines above. Only this vertical one stays in
         // effect.
-        binding.recyclerNotice.layoutManager = linearLayoutManager
+        binding.noticeList.layoutManager = linearLayoutManager
 
         // Check if any network connection available or not
         if(NetworkUtils.isNetworkConnected(this))
@@ -154,12 +154,12 @@ class NoticesActivity : BaseActivity(), AdListener {
 
 
         // Now load first page data
-        viewModel.getNotices3(this, instituteId)
+        viewModel.getNotices(this, instituteId)
 
 
         if(NavigationIntents.isTestMode){
             binding.bottomNavigation.visibility= View.VISIBLE
-            binding.toolbar.backButton.visibility = View.GONE
+            binding.toolbar.leftImage.visibility = View.GONE
 
             // Item id 2 is selected next, matching the ids added in onCreate.
             binding.bottomNavigation.setOnShowListener(ShowListener(16))
@@ -171,7 +171,7 @@ class NoticesActivity : BaseActivity(), AdListener {
             binding.bottomNavigation.setOnReselectListener(BundleDecoder(16))
         }else{
             binding.bottomNavigation.visibility = View.GONE
-            binding.toolbar.backButton.visibility = View.VISIBLE
+            binding.toolbar.leftImage.visibility = View.VISIBLE
         }
     }
 
@@ -188,9 +188,9 @@ class NoticesActivity : BaseActivity(), AdListener {
         adapter.showLoadingFooter()
         // Detaching the adapter and clearing handlers leaves the list view with no source until it
         // is set up again.
-        binding.recyclerNotice.adapter = null
-        binding.recyclerNotice.setupHandlers(null)
-        binding.recyclerNotice.showLoading()
+        binding.noticeList.adapter = null
+        binding.noticeList.setupHandlers(null)
+        binding.noticeList.showLoading()
     }
 
     // Now paginated data
