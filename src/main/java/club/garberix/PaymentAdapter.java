@@ -106,6 +106,6 @@ public final class PaymentAdapter extends RecyclerViewExtended.PagingAdapter<Rec
         Logger2.getInstance().log(Logger2.LogLevel.Info, this.logTag, "addItems", "Now all statements are excute  from addItems method ");
         ArrayList<CompletedPayment> arrayList = this.items;
         arrayList.addAll(list);
-        u(arrayList.size());
+        setItemCount(arrayList.size());
     }
 }
