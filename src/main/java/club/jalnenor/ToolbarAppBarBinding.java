@@ -40,6 +40,9 @@ public abstract class ToolbarAppBarBinding extends ViewDataBinding {
   public final TextView headerTitle;
 
 
+  /** The image before the right one (imgToolbarBeforeRightSideImage, slot 7 of the layout). */
+  public ImageView beforeRightSideImage;
+
   /**
    * leftImage and rightImage share a type, so position alone decides which is which.
    */

@@ -1,26 +1,25 @@
 package club.selbenor
 
 /**
- * The positional form in which the Kotlin code builds a WarningBottomSheet (a Java class with one
- * masked constructor): title and description, then the optional flags, labels and callbacks with
- * the constructor's defaults (cancellable on outside touch, one button, blank labels, callbacks that
- * do nothing, error icon shown).
+ * The form in which the Kotlin code builds WarningBottomSheet, a Java class: positional arguments
+ * with the defaults of its masked constructor (cancel on outside touch, one button, empty button
+ * texts, the default actions, error icon on, no forced failure icon, close button shown).
  */
 fun WarningBottomSheet(
     title: String,
     description: String,
-    isCancelable: Boolean = false,
+    isCancelable: Boolean,
     cancelOnTouchOutside: Boolean = true,
     useDualButtons: Boolean = false,
-    positiveText: String = "",
-    negativeText: String = "",
-    onPositiveClick: () -> Unit = DefaultPositiveAction.INSTANCE,
-    onNegativeClick: () -> Unit = DefaultNegativeAction.INSTANCE,
-    onOkClick: () -> Unit = DefaultOkAction.INSTANCE,
+    btnPositiveText: String = "",
+    btnNegativeText: String = "",
+    btnPositiveClick: () -> Unit = DefaultPositiveAction.INSTANCE,
+    btnNegativeClick: () -> Unit = DefaultNegativeAction.INSTANCE,
+    btnOKClick: () -> Unit = DefaultOkAction.INSTANCE,
     isError: Boolean = true,
     forceFailedIcon: Boolean = false,
-    hideCloseButton: Boolean = false,
+    hideCloseButton: Boolean = false
 ): WarningBottomSheet = WarningBottomSheet(
-    title, description, isCancelable, cancelOnTouchOutside, useDualButtons, positiveText, negativeText,
-    onPositiveClick, onNegativeClick, onOkClick, isError, forceFailedIcon, hideCloseButton, 0
+    title, description, isCancelable, cancelOnTouchOutside, useDualButtons, btnPositiveText, btnNegativeText,
+    btnPositiveClick, btnNegativeClick, btnOKClick, isError, forceFailedIcon, hideCloseButton, 0
 )

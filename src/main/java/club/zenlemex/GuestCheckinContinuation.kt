@@ -19,10 +19,10 @@ class GuestCheckinContinuation(
         // Whatever compositeDisposable.checkin returns is posted to checkinResult unchanged.
         viewModel.checkinResult.postValue(
             viewModel.compositeDisposable.checkin(
-                guestName = guestName,
-                phoneNumber = phoneNumber,
-                unitNumber = unitNumber,
-                hasApproval = hasApproval
+                visitorID = guestName,
+                date = phoneNumber,
+                time = unitNumber,
+                isCheckIn = hasApproval
             )
         )
     }
