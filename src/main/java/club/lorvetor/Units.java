@@ -279,6 +279,11 @@ public final class Units implements Parcelable {
         return this.unitName;
     }
 
+    /** The name a flat is listed and searched by: its unit name. */
+    public final String getName() {
+        return this.unitName;
+    }
+
     public final String getRecordId() {
         return this.recordId;
     }

@@ -1,7 +1,7 @@
 package vit.communityplatform.housing360.modules.drawer.myFamilyDrawer
 
 import android.widget.Filter
-import club.models.ToMyFlat
+import club.lorvetor.MyFlatModel as ToMyFlat
 import java.util.ArrayList
 import java.util.Locale
 

@@ -1,7 +1,7 @@
 package vit.communityplatform.housing360.modules.drawer.myFamilyDrawer
 
 import android.widget.Filter
-import club.models.FamilyModel
+import club.lorvetor.Units as FamilyModel
 import java.util.ArrayList
 import java.util.Locale
 
