@@ -21,6 +21,20 @@ import vit.communityplatform.payment.module.PaymaintenaceActivity;
  * items and opens the summary screen with both the current and the advance data.
  */
 public final class AdvanceSummaryClickListener implements View.OnClickListener {
+    /** The same listener for a break-up map held directly rather than in a captured reference. */
+    public AdvanceSummaryClickListener(PaymaintenaceActivity.AdvancePaymentSheet owner,
+                                ArrayList latestDues, ArrayList outstanding,
+                                ArrayList<String> parentListCurrent, HashMap<String, List<DueSummary>> currentchild,
+                                String commonInstituteID) {
+        this(owner, latestDues, outstanding, parentListCurrent, refTo(currentchild), commonInstituteID);
+    }
+
+    private static ObjectRef<HashMap<String, List<DueSummary>>> refTo(HashMap<String, List<DueSummary>> value) {
+        ObjectRef<HashMap<String, List<DueSummary>>> ref = new ObjectRef<>();
+        ref.element = value;
+        return ref;
+    }
+
     public AdvanceSummaryClickListener(PaymaintenaceActivity.AdvancePaymentSheet owner,
                                 ArrayList latestDues, ArrayList outstanding,
                                 ArrayList<String> parentListCurrent, ObjectRef<HashMap<String, List<DueSummary>>> currentchild,

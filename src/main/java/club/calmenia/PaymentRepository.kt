@@ -2,10 +2,13 @@ package club.calmenia
 
 import club.lanlavan.RequestKey
 import club.dalritix.ServiceProvider
+import club.dalritix.markPaidDues
 import club.welrolor.ContinueFetchModel
 import club.ixtero.ApiError
 import club.ixtero.ApiResult
 import club.fennovo.AdvancePayment
+import club.fennovo.UnpaidArrearsModel as Arrears
+import club.fennovo.PaymentPaid as UnitList
 import club.fennovo.AvailableBalance
 import club.fennovo.PaymentModel
 import club.fennovo.PaymentsModelAfterSuccess
@@ -237,7 +240,7 @@ class PaymentRepository {
         }
 
         /**
-         * This fetches arrears through the getPaidDues endpoint, filtered by paymentStatus for one
+         * This fetches arrears through the getArrearsDetails endpoint, filtered by paymentStatus for one
          * unit.
          */
         suspend fun getArrears(
@@ -263,18 +266,18 @@ class PaymentRepository {
                 requestParams.addProperty("paymentStatus", paymentStatus)
                 // searchText, instituteId and wingId are sent as explicit nulls, so the server
                 // applies no filter on them.
-                requestParams.addProperty("searchText", null)
-                requestParams.addProperty("instituteId", null)
-                requestParams.addProperty("wingId", null)
+                requestParams.addProperty("searchText", null as String?)
+                requestParams.addProperty("instituteId", null as String?)
+                requestParams.addProperty("wingId", null as String?)
 
-                val response = ServiceProvider.duesService.getPaidDues(
+                val response = ServiceProvider.duesService.getArrearsDetails(
                     requestParams
                 )
                 val applicationError = response.raw()
                 val baseResponse = response.body()
 
                 if (response.isSuccessful) {
-                    val continueFetchModel: ContinueFetchModel? = baseResponse?.data
+                    val continueFetchModel = baseResponse?.data
                     // Only dataList is returned. Any other fields of ContinueFetchModel are
                     // dropped, so callers can't see them.
                     val arrearsList: List<Arrears>? = continueFetchModel?.dataList
@@ -665,7 +668,7 @@ class PaymentRepository {
     }
 
         /**
-         * This lists units through getArrearsDetails. Only categoryId and unitId filter the page,
+         * This lists the paid dues through getPaidDues. Only categoryId and unitId filter the page,
          * and every other filter is sent as null.
          */
         suspend fun getUnitsList(
@@ -687,22 +690,22 @@ class PaymentRepository {
             requestParams.addProperty("ascending", true)
             // These filters go out as explicit nulls, so only categoryId and unitId narrow the
             // result.
-            requestParams.addProperty("searchText", null)
-            requestParams.addProperty("locationId",  null)
-            requestParams.addProperty("instituteId",null)
-            requestParams.addProperty("userId", null)
+            requestParams.addProperty("searchText", null as String?)
+            requestParams.addProperty("locationId",  null as String?)
+            requestParams.addProperty("instituteId",null as String?)
+            requestParams.addProperty("userId", null as String?)
             requestParams.addProperty("categoryId", categoryID)
-            requestParams.addProperty("date", null)
+            requestParams.addProperty("date", null as String?)
             requestParams.addProperty("unitId",unitID)
 
-            val response = ServiceProvider.duesService.getArrearsDetails(
+            val response = ServiceProvider.duesService.getPaidDues(
                 requestParams
             )
             val applicationError = response.raw()
             val baseResponse = response.body()
 
             if (response.isSuccessful) {
-                val continueFetchModel: ContinueFetchModel? = baseResponse?.data
+                val continueFetchModel = baseResponse?.data
                 // Only dataList is kept, the same way as in getArrears.
                 val unitList: List<UnitList>? = continueFetchModel?.dataList
                 val apiError: ApiError? = baseResponse?.errorViewModel?.let { error -> ApiError(error) }

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonElement as ChatMessage
-import club.files.FileUtils
+import club.dorririx.AmountFormatter as FileUtils
 import club.j1.ToStringHelper
 import club.logging.Logger2
 import club.ixtero.ApiResult
@@ -29,15 +29,15 @@ import java.io.InputStream
  */
 class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
 
-    val paymentDetails = MutableLiveData<ApiResult<PaymentModel>>()
+    val paymentDetails = MutableLiveData<ApiResult<PaymentModel?>>()
     val duesDetails = MutableLiveData<ApiResult<PendingDuesModel>>()
-    val arrearsList = MutableLiveData<ApiResult<List<AdvancePayment>>>()
-    val paidDetails = MutableLiveData<ApiResult<List<PaymentPaid>>>()
+    val arrearsList = MutableLiveData<ApiResult<List<AdvancePayment>?>>()
+    val paidDetails = MutableLiveData<ApiResult<List<PaymentPaid>?>>()
     val receivableDetails = MutableLiveData<ApiResult<PaymentsModelAfterSuccess>>()
     val receivableList = MutableLiveData<ApiResult<PaymentsModelAfterSuccess>>()
     val arrearsPayment = MutableLiveData<ApiResult<PaymentsModelAfterSuccess>>()
-    val arrearsData = MutableLiveData<ApiResult<List<UnpaidArrearsModel>>>()
-    val arrearsForMadeData = MutableLiveData<ApiResult<List<UnpaidArrearsModel>>>()
+    val arrearsData = MutableLiveData<ApiResult<List<UnpaidArrearsModel>?>>()
+    val arrearsForMadeData = MutableLiveData<ApiResult<List<UnpaidArrearsModel>?>>()
     val paymentResult = MutableLiveData<ApiResult<ChatMessage>>()
 
     /**
@@ -79,7 +79,7 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
         ToStringHelper.postLoading(null, true, null, 5, balanceDetails)
         viewModelScope.launch(Dispatchers.IO) {
             Logger2.getInstance().log(Logger2.LogLevel.Info,"PaymentViewModel","getPaymentDuesDetails()", "getPaymentDuesDetails API Calling:")
-            balanceDetails.postValue(PaymentRepository().getAvailableBalancepaymentDetails2(ledgerId,paymentDue))
+            balanceDetails.postValue(PaymentRepository().getAvailableBalancepaymentDetails(ledgerId,paymentDue))
         }
     }
 
@@ -87,7 +87,7 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
         ToStringHelper.postLoading(null, true, null, 5, paymentDetails)
         viewModelScope.launch(Dispatchers.IO) {
             Logger2.getInstance().log(Logger2.LogLevel.Info,"PaymentViewModel","getPaymentDetails()", "getPaymentDetails API Calling:")
-            paymentDetails.postValue(PaymentRepository().getPaymentsDetails2(flow))
+            paymentDetails.postValue(PaymentRepository().getPaymentsDetails(flow))
         }
     }
 
@@ -147,7 +147,7 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
                     }
 
                     FileUtils.copyStreamToFile(file, inputStream)
-                    FileUtils.prepareImageFile(file)
+                    FileUtils.fixImageOrientation(file)
                 }
             } catch (ex: Exception) {
                 Logger2.getInstance().log(Logger2.LogLevel.Error,
@@ -219,6 +219,11 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
         mImagePreview4.postValue(mImageFiles.getOrNull(3))
     }
 
-    val balanceDetails = MutableLiveData<ApiResult<AvailableBalance>>()
+    val balanceDetails = MutableLiveData<ApiResult<AvailableBalance?>>()
 
+
+    /** The advance dues of a unit and category after [dueId]; the answer goes to arrearsList. */
+    suspend fun fetchAdvanceDues(unitId: String?, categoryId: String?, dueId: String?) {
+        arrearsList.postValue(PaymentRepository().getAdvancepaymentDuesList(unitId.orEmpty(), categoryId.orEmpty(), dueId.orEmpty()))
+    }
 }

@@ -436,6 +436,11 @@ public class CommonUtils {
         }
     }
 
+    /** A server date ("yyyy-MM-dd'T'HH:mm:ss") as the app shows a due or paid date; "" for none. */
+    public static final String formatDate(String s) {
+        return isoToDayMonthYear(s);
+    }
+
     public static final String isoToDayMonthYear(String s) {
         try {
             if (s != null && s.length() != 0) {

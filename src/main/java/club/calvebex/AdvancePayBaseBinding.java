@@ -41,4 +41,9 @@ public abstract class AdvancePayBaseBinding extends ViewDataBinding{
     this.rvadvancepay = rvadvancepay;
   }
 
+
+    /** The advance payment sheet (advance_payment_bottompopup) and its binding. */
+    public static AdvancePayBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.advance_payment_bottompopup, root, attachToRoot, null);
+    }
 }

@@ -20,6 +20,11 @@ public abstract class ArrearsBreakupBinding extends ViewDataBinding {
     static {
         EMPTY = 0;
     }
+    /** The same views under the names the screens read them by. */
+    public final TextView dueTitleText;
+    public final RecyclerView breakupList;
+    public final ImageView closeImage;
+
 
     /**
      * Parameter order is image, list, title. BreakupItemBindingImpl casts slots 1, 3, 2 to match.
@@ -31,6 +36,14 @@ public abstract class ArrearsBreakupBinding extends ViewDataBinding {
         this.imgcloseviewbreakup = imgcloseviewbreakup;
         this.rvviewBreakup = rvviewBreakup;
         this.viewBreakeupDueTitle = viewBreakeupDueTitle;
+        this.dueTitleText = this.viewBreakeupDueTitle;
+        this.breakupList = this.rvviewBreakup;
+        this.closeImage = this.imgcloseviewbreakup;
     }
 
+
+    /** A due's break-up sheet (view_break_up_bottompopup) and its binding. */
+    public static ArrearsBreakupBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.view_break_up_bottompopup, root, attachToRoot, null);
+    }
 }

@@ -41,6 +41,12 @@ public abstract class DashboardBaseBinding extends ViewDataBinding {
     public final TextView titleoutstanding;
     public final TextView tvAvailableBalance;
     public final TextView tvor;
+    /** The same views under the names the screens read them by. */
+    public final LinearLayout paymentDueLayout;
+    public final TextView tabPaymentDue;
+    public final TextView tabPaymentMade;
+    public final TextView btnMarkAsPaid;
+
 
     /**
      * Parameters follow the subclass's argument order, not index order. For example,
@@ -63,5 +69,9 @@ public abstract class DashboardBaseBinding extends ViewDataBinding {
         this.titleoutstanding = titleoutstanding2;
         this.tvAvailableBalance = tvAvailableBalance2;
         this.tvor = tvor2;
+        this.paymentDueLayout = this.paymentDueUI;
+        this.tabPaymentDue = this.tabpaymentdue;
+        this.tabPaymentMade = this.tabpaymentmade;
+        this.btnMarkAsPaid = this.btnmarkasPaid;
     }
 }

@@ -24,6 +24,10 @@ public abstract class PaidHistoryBaseBinding extends ViewDataBinding {
     public final TextView tvMadeViewDetails;
     public final TextView tvMonthMade;
     public final TextView tvMonthMadeGroup;
+    /** The same views under the names the screens read them by. */
+    public final TextView tvPaidDate;
+    public final android.view.View tvViewDetails;
+
 
     /**
      * The parameter order differs from the field declaration order. Match each argument to the
@@ -42,5 +46,12 @@ public abstract class PaidHistoryBaseBinding extends ViewDataBinding {
         this.tvMadeViewDetails = tvMadeViewDetails2;
         this.tvMonthMade = tvMonthMade2;
         this.tvMonthMadeGroup = tvMonthMadeGroup2;
+        this.tvPaidDate = this.tvMadeDate;
+        this.tvViewDetails = this.imgMorePaid;
+    }
+
+    /** A paid due's row (maintenance_paid_cell_group) and its binding. */
+    public static PaidHistoryBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, vit.communityplatform.housing360.R.layout.maintenance_paid_cell_group, root, attachToRoot, null);
     }
 }

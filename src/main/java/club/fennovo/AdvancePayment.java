@@ -301,4 +301,17 @@ public final class AdvancePayment implements Parcelable {
       return new AdvancePayment[i];
     }
   }
+
+  // The same values under the names the screens read them by.
+  public final String getMonth() {
+    return getReceivableName();
+  }
+  public final double getAmount() {
+    return getDueAmount();
+  }
+
+  /** Whether this advance due is picked for payment (advancePaySelected). */
+  public final boolean getSelected() {
+    return advancePaySelected;
+  }
 }

@@ -312,4 +312,21 @@ public final class LatestDues implements Parcelable {
       return new LatestDues[i];
     }
   }
+
+  // The same values under the names the screens read them by.
+  public final Boolean getPayRequested() {
+    return getPaymentRequested();
+  }
+  public final Boolean getIsGrouped() {
+    return getGroupSubCategoryReceivable();
+  }
+  public final String getMonth() {
+    return getReceivableName();
+  }
+  public final double getAmount() {
+    return getDueAmount();
+  }
+  public final String getDueDate() {
+    return getPaymentDueDate();
+  }
 }

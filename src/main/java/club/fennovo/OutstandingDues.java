@@ -295,4 +295,21 @@ public final class OutstandingDues implements Parcelable {
         OutstandingDues outstandingDues = (OutstandingDues) obj;
         return Intrinsics.areEqual(this.unitReceivableId, outstandingDues.unitReceivableId) && Intrinsics.areEqual(this.receivableName, outstandingDues.receivableName) && Intrinsics.areEqual(Double.valueOf(this.dueAmount), Double.valueOf(outstandingDues.dueAmount)) && Intrinsics.areEqual(Double.valueOf(this.baseAmount), Double.valueOf(outstandingDues.baseAmount)) && Intrinsics.areEqual(this.paymentDueDate, outstandingDues.paymentDueDate) && Intrinsics.areEqual(this.receivableType, outstandingDues.receivableType) && Intrinsics.areEqual(this.discountPercentage, outstandingDues.discountPercentage) && Intrinsics.areEqual(Double.valueOf(this.lateFee), Double.valueOf(outstandingDues.lateFee)) && Intrinsics.areEqual(this.lateFeeFrequency, outstandingDues.lateFeeFrequency) && Intrinsics.areEqual(Double.valueOf(this.totalTax), Double.valueOf(outstandingDues.totalTax)) && Intrinsics.areEqual(Double.valueOf(this.discountAmount), Double.valueOf(outstandingDues.discountAmount)) && Intrinsics.areEqual(this.receivableFrequency, outstandingDues.receivableFrequency) && Intrinsics.areEqual(this.groupSubCategoryReceivable, outstandingDues.groupSubCategoryReceivable) && Intrinsics.areEqual(this.paymentRequested, outstandingDues.paymentRequested) && Intrinsics.areEqual(this.subCategoryReceivableList, outstandingDues.subCategoryReceivableList) && this.selected == outstandingDues.selected && this.advanceSelected == outstandingDues.advanceSelected;
     }
+
+    // The same values under the names the screens read them by.
+    public final Boolean getPayRequested() {
+        return getPaymentRequested();
+    }
+    public final Boolean getIsGrouped() {
+        return getGroupSubCategoryReceivable();
+    }
+    public final String getMonth() {
+        return getReceivableName();
+    }
+    public final double getAmount() {
+        return getDueAmount();
+    }
+    public final String getDueDate() {
+        return getPaymentDueDate();
+    }
 }

@@ -274,4 +274,18 @@ public final class PaymentPaid implements Parcelable {
         }
         return true;
     }
+
+    // The same values under the names the screens read them by.
+    public final Boolean getIsGrouped() {
+        return getGroupSubCategoryReceivable();
+    }
+    public final String getMonth() {
+        return getReceivableName();
+    }
+    public final double getAmount() {
+        return getDueAmount();
+    }
+    public final String getPaidDate() {
+        return getPaidOn();
+    }
 }

@@ -307,4 +307,15 @@ public final class SubCategoryReceivableList implements Parcelable {
         }
 
     }
+
+    // The same values under the names the screens read them by.
+    public final String getMonth() {
+        return getReceivableName();
+    }
+    public final Double getAmount() {
+        return getDueAmount();
+    }
+    public final String getDueDate() {
+        return getPaymentDueDate();
+    }
 }

@@ -322,4 +322,15 @@ public final class SubCategoryReceivableListPaid implements Parcelable {
         }
 
     }
+
+    // The same values under the names the screens read them by.
+    public final String getMonth() {
+        return getReceivableName();
+    }
+    public final Double getAmount() {
+        return getDueAmount();
+    }
+    public final String getPaidDate() {
+        return getPaidOn();
+    }
 }

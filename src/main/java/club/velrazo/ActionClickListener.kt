@@ -99,7 +99,7 @@ import vit.communityplatform.visitors.gatekeeper.walk_in.GateKeeperWalkVisitorsB
 class ActionClickListener(
     val action: Int,
     val host: Any,
-    val payload: Any
+    val payload: Any?
 ) : View.OnClickListener {
 
     /**

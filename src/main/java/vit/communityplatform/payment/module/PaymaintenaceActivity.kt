@@ -44,7 +44,7 @@ import club.fennovo.AdvancePayment
 import club.fennovo.DueSummary
 import club.fennovo.LatestDues
 import club.fennovo.OutstandingDues
-import club.fennovo.PaidReceivableList
+import club.fennovo.SubCategoryReceivableListPaid as PaidReceivableList
 import club.fennovo.PaymentPaid
 import club.fennovo.SubCategoryReceivableList
 import club.calmenia.AdvanceSummaryClickListener
@@ -125,7 +125,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
      * first load-more callback. Reading either one earlier throws
      * UninitializedPropertyAccessException.
      */
-    override fun onLoadMore() {
+    override fun onFinished() {
         val unitId = loadMoreUnitId
         val categoryId = loadMoreCategoryId
         // The page is raised before the request, so the request asks for the next page. For
@@ -192,7 +192,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
         dueSummaryMap = HashMap<String, List<DueSummary>>()
 
         binding.recyclerPaymentDueDone.apply {
-            layoutManager = LinearLayoutManager(1, false)
+            layoutManager = LinearLayoutManager(context, 1, false)
             // The adapter is only created here. The paid list stays hidden until the dues and paid
             // tabs switch views.
             paidAdapter = PaidListAdapter(this@PaymaintenaceActivity, recyclerList, ArrayList(), this@PaymaintenaceActivity)
@@ -210,10 +210,10 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
         // every branch balance details are requested before payment dues.
         if(strUnitId.isEmpty()) {
             if(strCategoryId.isEmpty()) {
-                viewModel.loadBalanceDetails(unitIdFinal, categoryIdFinal)
+                viewModel.loadBalanceDetails(unitIdFinal.orEmpty(), categoryIdFinal.orEmpty())
                 categoryIdFinal?.let { currentCategoryId = it }
                 unitIdFinal?.let { currentUnitId = it }
-                viewModel.loadPaymentDues(unitIdFinal, categoryIdFinal)
+                viewModel.loadPaymentDues(unitIdFinal.orEmpty(), categoryIdFinal.orEmpty())
             } else {
                 viewModel.loadBalanceDetails(strUnitId, strCategoryId)
                 viewModel.loadPaymentDues(strUnitId, strCategoryId)
@@ -669,7 +669,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
             Logger2.getInstance()
                 .log(Logger2.LogLevel.Info, logTag, "addItems", "Now all statements are excute  from addItems method ")
             this.list.addAll(items)
-            updateItemCount(this.list.size)
+            setItemCount(this.list.size)
         }
     }
 
@@ -728,7 +728,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            d0()
+            setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.BottomSheetModalTheme)
 
         }
 
@@ -753,7 +753,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
             val view = parentCellItem?.month
 
             binding.dueTitleText.text = view
-            val layoutManager = LinearLayoutManager(1, false)
+            val layoutManager = LinearLayoutManager(mContext, 1, false)
             binding.breakupList.layoutManager = layoutManager
 
             binding.breakupList.adapter = BreakUpAdapter(mContext, breakUpItems)
@@ -788,7 +788,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            d0()
+            setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.BottomSheetModalTheme)
 
         }
 
@@ -808,7 +808,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
             val view = parentCellItem?.month
 
             binding.dueTitleText.text = view
-            val layoutManager = LinearLayoutManager(1, false)
+            val layoutManager = LinearLayoutManager(mContext, 1, false)
             binding.breakupList.layoutManager = layoutManager
 
             binding.breakupList.adapter = BreakUpAdapter(mContext, breakUpItems)
@@ -843,7 +843,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            d0()
+            setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.BottomSheetModalTheme)
 
         }
 
@@ -863,7 +863,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
             val view = parentCellItem?.month
 
             binding.dueTitleText.text = view
-            val layoutManager = LinearLayoutManager(1, false)
+            val layoutManager = LinearLayoutManager(mContext, 1, false)
             binding.breakupList.layoutManager = layoutManager
 
             binding.breakupList.adapter = PaidBreakUpAdapter(mContext, breakUpItems)
@@ -1113,7 +1113,7 @@ class PaymaintenaceActivity : AppCompatActivity(), AdListener {
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            d0()
+            setStyle(androidx.fragment.app.DialogFragment.STYLE_NORMAL, R.style.BottomSheetModalTheme)
         }
 
         companion object {
