@@ -226,4 +226,17 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
     suspend fun fetchAdvanceDues(unitId: String?, categoryId: String?, dueId: String?) {
         arrearsList.postValue(PaymentRepository().getAdvancepaymentDuesList(unitId.orEmpty(), categoryId.orEmpty(), dueId.orEmpty()))
     }
+
+    // The same state under the names the mark-as-paid screen and its coroutine read it by.
+    val imagePreview1 get() = mImagePreview1
+    val imagePreview2 get() = mImagePreview2
+    val imagePreview3 get() = mImagePreview3
+    val imagePreview4 get() = mImagePreview4
+    val imageFiles get() = mImageFiles
+    var chequeNumber: String by this::chequenumber
+    var transactionId: String by this::transactionid
+    var paymentMode: Int? by this::paymentmode
+
+    /** Posts the image count and the four previews again after the files changed. */
+    fun refreshImages() = updateImagePaths()
 }

@@ -56,9 +56,25 @@ public abstract class MarkAsPaidBaseBinding extends ViewDataBinding {
      * Implementations store the model and mark the fields it feeds for the next rebind.
      */
     public abstract void setViewModel(PaymentViewModel viewModel);
+
+    /** The view model set last (mViewModel). */
+    public PaymentViewModel getViewModel() {
+        return mViewModel;
+    }
     /** The same views under the names the screens read them by. */
     public final EditText edchequenumber;
     public final TextView tvPaymentModeError;
+    /** The same views under the names the screens read them by. */
+    public final EditText edReceivableAmount;
+    public final AppCompatButton btnAddImages;
+    public final ImageView imgReport1;
+    public final ImageView imgReport2;
+    public final ImageView imgReport3;
+    public final ImageView imgReport4;
+    public final EditText edtransactionid;
+    public final AutoCompleteTextView spnPaymentMode;
+    public final AppCompatButton btnMarkAsPaid;
+
 
 
     /**
@@ -93,5 +109,14 @@ public abstract class MarkAsPaidBaseBinding extends ViewDataBinding {
         this.tvtransactionidError = tvtransactionidError2;
         this.edchequenumber = this.edChequeNumber;
         this.tvPaymentModeError = this.tvpaymentmodeError;
+        this.edReceivableAmount = this.edreceivableamount;
+        this.btnAddImages = this.btaddImages;
+        this.imgReport1 = this.imgRport1;
+        this.imgReport2 = this.imgRport2;
+        this.imgReport3 = this.imgRport3;
+        this.imgReport4 = this.imgRport4;
+        this.edtransactionid = this.edTransactionId;
+        this.spnPaymentMode = this.edPaymentMode;
+        this.btnMarkAsPaid = this.btMarkAsPaid;
     }
 }

@@ -35,7 +35,7 @@ import club.fennovo.PaymodeData
 import club.calmenia.AutocompleteAdapter
 import club.calmenia.ClickHandler
 import club.calmenia.MarkAsPaidCameraObserver
-import club.calmenia.MarkAsPaidCaseClickListener
+import club.calmenia.MarkAsPaidClickListener as MarkAsPaidCaseClickListener
 import club.calmenia.MarkAsPaidClickListener
 import club.calmenia.MarkAsPaidGalleryObserver
 import club.calmenia.MarkAsPaidImageObserver
@@ -87,11 +87,11 @@ class MarkAsPaidActivity : BaseActivity() {
      */
     val cameraLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        MarkAsPaidCameraObserver(this, 0)
+        MarkAsPaidCameraObserver(this, 0) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
     )
     val galleryLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        MarkAsPaidGalleryObserver(this, 0)
+        MarkAsPaidGalleryObserver(this, 0) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
     )
 
     fun getImageFromGallery() {
@@ -314,7 +314,7 @@ class MarkAsPaidActivity : BaseActivity() {
         // The previous dialog is dismissed first, so only one delete prompt shows at a time.
         errorDialog?.dismiss()
         errorDialog = WarningBottomSheet(getString(R.string.delete), getString(R.string.delete_image_message), false, false, true, getString(R.string.confirmation_dialog_no),
-            getString(R.string.confirmation_dialog_yes), clickHandler = { errorDialog?.dismiss() }, clickHandler2 = {
+            getString(R.string.confirmation_dialog_yes), btnPositiveClick = { errorDialog?.dismiss() }, btnNegativeClick = {
                 Logger2.getInstance().log(Logger2.LogLevel.Error, "PaymentViewModel", "deleteImage", "Inside deleteImage method --> removes element from certain index from imageFiles array")
                 val imageFiles = viewModel.imageFiles
                 if (position < imageFiles.size) {
@@ -342,7 +342,7 @@ class MarkAsPaidActivity : BaseActivity() {
                 } else if ((grantResults.isEmpty() || grantResults[0] == PackageManager.PERMISSION_DENIED) &&
                     !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     val errorDialog = WarningBottomSheet(getString(R.string.error_title), getString(R.string.read_storage_permission),
-                        isFromError = false, isFromLogout = false, clickHandler3 = {
+                        isCancelable = false, cancelOnTouchOutside = false, btnOKClick = {
                             val i = Intent(ACTION_APPLICATION_DETAILS_SETTINGS)
                             val uri: Uri = Uri.fromParts("package", this@MarkAsPaidActivity.packageName, null)
                             i.data = uri
@@ -357,7 +357,7 @@ class MarkAsPaidActivity : BaseActivity() {
                 } else if ((grantResults.isEmpty() || grantResults[0] == PackageManager.PERMISSION_DENIED) &&
                     !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_MEDIA_IMAGES)) {
                     val errorDialog = WarningBottomSheet(getString(R.string.error_title), getString(R.string.read_storage_permission),
-                        isFromError = false, isFromLogout = false, clickHandler3 = {
+                        isCancelable = false, cancelOnTouchOutside = false, btnOKClick = {
                             val i = Intent(ACTION_APPLICATION_DETAILS_SETTINGS)
                             val uri: Uri = Uri.fromParts("package", this@MarkAsPaidActivity.packageName, null)
                             i.data = uri
