@@ -97,6 +97,18 @@ public abstract class ServiceBookingBinding extends ViewDataBinding {
   public final EditText txtDonorAddressLine1;
 
   public final ToolbarAppBarBinding mViewModel;
+  /** The same views under the names the screens read them by. */
+  public final ToolbarAppBarBinding toolbar;
+  public final RecyclerViewExtended guestsSummaryRecycler;
+  public final TextView guestsHeader;
+  public final TextView itemsHeader;
+  public final TextView startDateText;
+  public final TextView endDateText;
+  public final TextView instNameText;
+  public final EditText donorAddressLine1;
+  public final TextView totalPriceAmount;
+  public final AppCompatButton proceedButton;
+
 
   /**
    * The order is binding component, root, then the views, with the toolbar binding fifth. The
@@ -140,5 +152,15 @@ public abstract class ServiceBookingBinding extends ViewDataBinding {
     this.tvStartDate = tvStartDate;
     this.txtBillingAddressError = txtBillingAddressError;
     this.txtDonorAddressLine1 = txtDonorAddressLine1;
+    this.toolbar = this.mViewModel;
+    this.guestsSummaryRecycler = this.recyclerGuestsSummary;
+    this.guestsHeader = this.tvServiceGuestsHeader;
+    this.itemsHeader = this.tvServiceItemsHeader;
+    this.startDateText = this.tvStartDate;
+    this.endDateText = this.tvEndDate;
+    this.instNameText = this.tvInstName;
+    this.donorAddressLine1 = this.txtDonorAddressLine1;
+    this.totalPriceAmount = this.totalPRiceAmount;
+    this.proceedButton = this.btnProceed;
   }
 }

@@ -118,12 +118,12 @@ class PaymentViewModel(val app: Application) : AndroidViewModel(app) {
     val paymentProofError = MutableLiveData<String>()
     var remarks: String = ""
 
-    val mImageFiles = arrayListOf<String?>()
+    val mImageFiles = arrayListOf<String>()
     val mImagePreview1 = MutableLiveData<String?>()
     val mImagePreview2 = MutableLiveData<String?>()
     val mImagePreview3 = MutableLiveData<String?>()
     val mImagePreview4 = MutableLiveData<String?>()
-    val imageUpload = MutableLiveData<ApiResult<ChatMessage>>()
+    val imageUpload = MutableLiveData<ApiResult<ChatMessage?>>()
     val imageCount = MutableLiveData<Int>(0)
 
     fun setImage(uri: Uri, file: File) {

@@ -137,7 +137,7 @@ class MarkAsPaidActivity : BaseActivity() {
 
         startActivity(
             ViewModelScopes.createViewerIntent(
-                context = context, attached, position
+                context, attached, position, 0
             )
         )
     }

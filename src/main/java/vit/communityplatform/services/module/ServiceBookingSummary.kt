@@ -72,11 +72,11 @@ class ServiceBookingSummary: BaseActivity(), AdListener {
      */
     private val firstResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        PaymentResultObserver(this)
+        PaymentResultObserver(this) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
     )
     private val secondResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        CallbackDispatcher2(this, 6)
+        CallbackDispatcher2(this, 6) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
     )
 
     /**
@@ -93,11 +93,11 @@ class ServiceBookingSummary: BaseActivity(), AdListener {
             warningTitle,
             warningMessage,
             false,
-            showLeftButton = true,
-            leftButtonText = cancelText,
-            rightButtonText = yesText,
-            onLeftButtonClick = DismissErrorDialogAction(this),
-            onRightboutton = ShowCategoriesAfterDismiss(this)
+            useDualButtons = true,
+            btnPositiveText = cancelText,
+            btnNegativeText = yesText,
+            btnPositiveClick = DismissErrorDialogAction(this),
+            btnNegativeClick = ShowCategoriesAfterDismiss(this)
         )
         errorDialog?.show(supportFragmentManager, "ErrorBSDialog")
     }
@@ -243,7 +243,7 @@ class ServiceBookingSummary: BaseActivity(), AdListener {
 
     }
 
-    override fun onAdEvent() {}
+    override fun onFinished() {}
 
     inner class GuestAdapter(val guests:  ArrayList<ParticipantList>) : RecyclerView.Adapter<GuestAdapter.GuestHolder>() {
         inner class GuestHolder(view: View) : RecyclerView.ViewHolder(view) {
