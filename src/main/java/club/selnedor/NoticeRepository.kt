@@ -1,6 +1,7 @@
 package club.selnedor
 
 import android.graphics.Color
+import androidx.core.graphics.ColorUtils
 import android.media.MediaFormat
 import android.view.View
 import club.ellazo.ApiServices
@@ -49,7 +50,7 @@ object NoticeRepository : q2 {
     fun withAlpha(alpha: Float, baseColor: Int, color: Int): Int {
         // For example, a color alpha of 255 scaled by 0.5 rounds 127.5 up to 128.
         val a = Math.round(Color.alpha(color) * alpha)
-        return androidx.core.graphics.ColorUtils.compositeColors(androidx.core.graphics.ColorUtils.setAlphaComponent(color, a), baseColor)
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(color, a), baseColor)
     }
 
     /** Set a list of [codecSpecificData] buffers in [format], using the format 'csd-%d' for keys.  */
@@ -115,7 +116,7 @@ object NoticeRepository : q2 {
                 ApiResult(
                     error = ApiError(
                         code = result.code(),
-                        description = result.message()
+                        message = result.message()
                     )
                 )
             }
@@ -126,12 +127,12 @@ object NoticeRepository : q2 {
                 "getNotices()",
                 "getNotices API exception: ${e.stackTraceToString()}"
             )
-            ApiResult(error = ApiError(description = e.message, throwable = e))
+            ApiResult(error = ApiError(message = e.message, exception = e))
         }
     }
 
     override fun zza(): Any {
-        s2.a_4
+        s2.a
         return a7.m.zza().n().toInt()
     }
 
