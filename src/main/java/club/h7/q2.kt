@@ -1,9 +1,6 @@
 package club.h7
 
-/**
- * Stand-in for a Play services measurement flag supplier (an obfuscated internal interface that no
- * served package exposes): supplies the current value of a flag.
- */
+/** A supplier of one configuration value (merged library code); NoticeRepository and AppUtils are two. */
 interface q2 {
     fun zza(): Any
 }

@@ -209,8 +209,8 @@ class ChatMessagesActivity : BaseActivity(), a {
     fun reloadMessages() {
         viewModel.currentPage = 1
         adapter.messages = emptyList()
-        adapter.u(0)
-        adapter.v()
+        adapter.setItemCount(0)
+        adapter.showLoadingFooter()
         recChatMessages.adapter = null
         recChatMessages.setupHandlers(null)
         recChatMessages.m0()
