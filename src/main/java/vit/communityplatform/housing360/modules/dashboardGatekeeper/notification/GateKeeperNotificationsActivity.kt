@@ -46,7 +46,7 @@ import vit.communityplatform.housing360.modules.dashboardGatekeeper.DashboardGat
 class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
     private lateinit var notificationViewModel: GateKeeperNotificationsViewModel
 
-    private lateinit var binding: ContentBaseBinding
+    lateinit var binding: ContentBaseBinding
     private lateinit var activityContext: GateKeeperNotificationsActivity
     private var previousAdapter: PreviousNotificationsAdapter? = null
     private var todayAdapter: TodayNotificationsAdapter? = null
@@ -71,12 +71,12 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
             ViewModelProvider(this).get(GateKeeperNotificationsViewModel::class.java)
         // These are the two paging lists taken from the layout. The adapters below receive them,
         // so the layout must define both ids.
-        pastList = binding.rvGateKeeperPreviousNotificationList
-        emergencyList = binding.rvGateKeeperPreviousNotificationList22
-        binding.includedHeader.textView3.text = getString(R.string.activity_title_notifications)
+        pastList = binding.recyclerList
+        emergencyList = binding.recyclerList2
+        binding.toolbar.titleText.text = getString(R.string.activity_title_notifications)
 
         // The header card behaves exactly like the system back action.
-        binding.includedHeader.cardView.setOnClickListener { onBackPressed() }
+        binding.toolbar.leftImage.setOnClickListener { onBackPressed() }
 
         pastList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false)
         previousAdapter = PreviousNotificationsAdapter(activityContext, this, pastList, ArrayList())
@@ -84,11 +84,11 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
         emergencyList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false)
         todayAdapter = TodayNotificationsAdapter(pastList, ArrayList(), this, activityContext, this)
         val emergencyLayoutManager = LinearLayoutManager(activityContext)
-        binding.listThree.layoutManager = emergencyLayoutManager
+        binding.recyclerList3.layoutManager = emergencyLayoutManager
         val maintenanceLayoutManager = LinearLayoutManager(activityContext)
-        binding.listFour.layoutManager = maintenanceLayoutManager
-        binding.footerText.setOnClickListener(FooterClickListener(this, 16))
-        binding.titleText.setOnClickListener(TitleClickListener(this, 20))
+        binding.recyclerList4.layoutManager = maintenanceLayoutManager
+        binding.textView5.setOnClickListener(FooterClickListener(this, 16))
+        binding.textView6.setOnClickListener(TitleClickListener(this, 20))
 
 
         // Both observers are tied to this activity's lifecycle. They receive values only while it
@@ -131,8 +131,8 @@ class GateKeeperNotificationsActivity : BaseActivity(),  AdListener {
         notificationViewModel.pageNumber = 1
         previousAdapter = null
         // The adapter is cleared before showLoading so the loader is not drawn over old rows.
-        binding.rvGateKeeperPreviousNotificationList.adapter = null
-        binding.rvGateKeeperPreviousNotificationList.showLoading()
+        binding.recyclerList.adapter = null
+        binding.recyclerList.showLoading()
         previousAdapter = PreviousNotificationsAdapter(activityContext, this, pastList, ArrayList())
     }
 
