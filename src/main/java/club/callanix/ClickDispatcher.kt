@@ -159,7 +159,7 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                     val message = String.format(act.getString(R.string.title_checkin_desc), act.viewModel.selectedSociety)
                     val negativeButton = act.getString(R.string.remove_no)
                     val positiveButton = act.getString(R.string.remove_yes)
-                    act.warningDialog = WarningBottomSheet(header, message, isProgress = false, needActionButtons = false, actionButtonVisible = true, negativeButton, positiveButton, CheckInErrorDialogAction(act), CheckInAction(act))
+                    act.warningDialog = WarningBottomSheet(header, message, isCancelable = false, cancelOnTouchOutside = false, useDualButtons = true, negativeButton, positiveButton, CheckInErrorDialogAction(act), CheckInAction(act))
                     act.warningDialog.f0(act.w(), "ErrorBSDialog")
                 }
             }
@@ -199,7 +199,7 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                 val message = ctx.context.getString(R.string.notification_approve_checkin_desc)
                 val negativeButton = ctx.context.getString(R.string.remove_no)
                 val positiveButton = ctx.context.getString(R.string.remove_yes)
-                ctx.helper = WarningBottomSheet(header, message, isProgress = false, needActionButtons = false, actionButtonVisible = true, negativeButton, positiveButton, DismissErrorDialogHandler(ctx), SubmitNotificationTypeOneAlt(ctx, data))
+                ctx.helper = WarningBottomSheet(header, message, isCancelable = false, cancelOnTouchOutside = false, useDualButtons = true, negativeButton, positiveButton, DismissErrorDialogHandler(ctx), SubmitNotificationTypeOneAlt(ctx, data))
                 ctx.helper.f0(ctx.w(), "ErrorBSDialog")
             }
             10 -> {
@@ -393,7 +393,7 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                 val positiveButton = adap.context.getString(R.string.remove_yes)
                 // Delivery and helper rows (17 and 18) use the same prompt text and differ only in
                 // the two actions passed.
-                adap.errorDialog = WarningBottomSheet(header, message, isProgress = false, needActionButtons = false, actionButtonVisible = true, negativeButton, positiveButton, AllDeliveryRefreshAction(adap), AllowDeliveryCheckInAction(data, adap))
+                adap.errorDialog = WarningBottomSheet(header, message, isCancelable = false, cancelOnTouchOutside = false, useDualButtons = true, negativeButton, positiveButton, AllDeliveryRefreshAction(adap), AllowDeliveryCheckInAction(data, adap))
                 // The adapter's activity is cast to its concrete class to get w(). This throws if
                 // the adapter is hosted anywhere else.
                 adap.errorDialog.f0((adap.activity as AllDeliveryListAcivity).w(), "ErrorBSDialog")
@@ -405,7 +405,7 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                 val message = adap.context.getString(R.string.approve_checkin_desc)
                 val negativeButton = adap.context.getString(R.string.remove_no)
                 val positiveButton = adap.context.getString(R.string.remove_yes)
-                adap.errorDialog = WarningBottomSheet(header, message, isProgress = false, needActionButtons = false, actionButtonVisible = true, negativeButton, positiveButton, DismissHelperListHostLoading(adap), RequestHelperGatekeeperPermission(data, adap))
+                adap.errorDialog = WarningBottomSheet(header, message, isCancelable = false, cancelOnTouchOutside = false, useDualButtons = true, negativeButton, positiveButton, DismissHelperListHostLoading(adap), RequestHelperGatekeeperPermission(data, adap))
                 adap.errorDialog.f0((adap.activity as AllHelperListActivity).w(), "ErrorBSDialog")
             }
             19 -> {
@@ -415,7 +415,7 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                 val message = act.context.getString(R.string.send_request_desc)
                 val negativeButton = act.context.getString(R.string.remove_no)
                 val positiveButton = act.context.getString(R.string.remove_yes)
-                act.warningDialog = WarningBottomSheet(header, message, isProgress = false, needActionButtons = false, actionButtonVisible = true, negativeButton, positiveButton, DismissGuestCheckinDialog(act), ResetGuestCheckinViewModel(list, act))
+                act.warningDialog = WarningBottomSheet(header, message, isCancelable = false, cancelOnTouchOutside = false, useDualButtons = true, negativeButton, positiveButton, DismissGuestCheckinDialog(act), ResetGuestCheckinViewModel(list, act))
                 act.warningDialog.f0(act.w(), "ErrorBSDialog")
             }
             20 -> {
@@ -425,7 +425,7 @@ class ClickDispatcher(val actionCode: Int, val target: Any, val payload: Any) : 
                 val message = act.context.getString(R.string.send_request_desc)
                 val negativeButton = act.context.getString(R.string.remove_no)
                 val positiveButton = act.context.getString(R.string.remove_yes)
-                act.warningDialog = WarningBottomSheet(header, message, isProgress = false, needActionButtons = false, actionButtonVisible = true, negativeButton, positiveButton, DismissNonGuestsCheckinProgress(act), UpdateNonGuestCheckinViewModel(item, act))
+                act.warningDialog = WarningBottomSheet(header, message, isCancelable = false, cancelOnTouchOutside = false, useDualButtons = true, negativeButton, positiveButton, DismissNonGuestsCheckinProgress(act), UpdateNonGuestCheckinViewModel(item, act))
                 act.warningDialog.f0(act.w(), "ErrorBSDialog")
             }
             21 -> {

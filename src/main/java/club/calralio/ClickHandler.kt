@@ -191,14 +191,14 @@ class ClickHandler : View.OnClickListener {
                 outer2.helper =
                     WarningBottomSheet(
                         title = outer2.context.getString(R.string.warning),
-                        desc = outer2.context.getString(R.string.notification_reject_checkin_desc),
-                        firstButtonHighlight = false,
-                        secondButtonHighlight = false,
-                        showProgresBar = true,
-                        fButtonTitle = outer2.context.getString(R.string.remove_no),
-                        sButtonTitle = outer2.context.getString(R.string.remove_yes),
-                        action1 = DismissErrorDialogAction(outer2),
-                        action2 = SubmitNotificationTypeTwo(outer2, latestDues)
+                        description = outer2.context.getString(R.string.notification_reject_checkin_desc),
+                        isCancelable = false,
+                        cancelOnTouchOutside = false,
+                        useDualButtons = true,
+                        btnPositiveText = outer2.context.getString(R.string.remove_no),
+                        btnNegativeText = outer2.context.getString(R.string.remove_yes),
+                        btnPositiveClick = DismissErrorDialogAction(outer2),
+                        btnNegativeClick = SubmitNotificationTypeTwo(outer2, latestDues)
                     )
                 outer2.helper?.f0(outer2.w(), "ErrorBSDialog")
             }

@@ -261,7 +261,7 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : club.f4.b.
                         val bottomSheet = WarningBottomSheet(
                             ErrorDialogHelper.getErrorMessage(response.error, activity.context, null),
                             response.error.message ?: "",
-                            noAction = true
+                            isCancelable = true
                         )
                         bottomSheet.show(activity.supportFragmentManager, "ErrorBSDialog")
                     } else {
@@ -310,7 +310,7 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : club.f4.b.
                                     activity.getString(R.string.app_update_positive_btn),
                                     DelayedLauncherAction(activity),
                                     OpenStoreUrlAction(activity, alertData),
-                                    preventDismiss = true
+                                    btnOKClick = true
                                 )
                                 bottomSheet.show(activity.supportFragmentManager, "ErrorBSDialog")
                             }
@@ -671,11 +671,11 @@ class ResponseHandler(val kind: Int, val host: Any, val extra: Any) : club.f4.b.
                                     activity.getString(R.string.quato_empty_error_message)
                                         .format(activity.viewModel.serviceName),
                                     false,
-                                    showNegativeButton = false,
-                                    negativeButtonTxt = activity.getString(R.string.confirmation_dialog_no),
-                                    positiveButtonTxt = activity.getString(R.string.confirmation_dialog_yes),
-                                    callback = ParticipantErrorDismissA(activity),
-                                    isConfirmation = true
+                                    cancelOnTouchOutside = false,
+                                    useDualButtons = activity.getString(R.string.confirmation_dialog_no),
+                                    btnPositiveText = activity.getString(R.string.confirmation_dialog_yes),
+                                    btnNegativeText = ParticipantErrorDismissA(activity),
+                                    btnPositiveClick = true
                                 )
                                 activity.dialog.show(
                                     activity.supportFragmentManager, "ErrorBSDialog"

@@ -301,13 +301,13 @@ class ClickDispatcher(
                 activity.helper = WarningBottomSheet(
                     activity.context.getString(R.string.warning),
                     activity.context.getString(R.string.notification_approve_checkin_desc),
-                    isLogoDisplayed = false,
-                    isRemoveLogoDisplayed = false,
-                    isCancelButtonDisplayed = true,
-                    cancelButtonText = activity.context.getString(R.string.remove_no),
-                    actionButtonText = activity.context.getString(R.string.remove_yes),
-                    onActionButtonClick = SubmitNotificationTypeOne(activity, latestDues),
-                    onCancelButtonClick = DismissErrorDialogLambda(activity)
+                    isCancelable = false,
+                    cancelOnTouchOutside = false,
+                    useDualButtons = true,
+                    btnPositiveText = activity.context.getString(R.string.remove_no),
+                    btnNegativeText = activity.context.getString(R.string.remove_yes),
+                    btnPositiveClick = SubmitNotificationTypeOne(activity, latestDues),
+                    btnNegativeClick = DismissErrorDialogLambda(activity)
                 )
                 activity.helper?.show(activity.supportFragmentManager, "ErrorBSDialog")
             }
@@ -471,13 +471,13 @@ class ClickDispatcher(
                 adapter.errorDialog = WarningBottomSheet(
                     adapter.context.getString(R.string.warning),
                     adapter.context.getString(R.string.approve_checkin_desc),
-                    isLogoDisplayed = false,
-                    isRemoveLogoDisplayed = false,
-                    isCancelButtonDisplayed = true,
-                    cancelButtonText = adapter.context.getString(R.string.remove_no),
-                    actionButtonText = adapter.context.getString(R.string.remove_yes),
-                    onActionButtonClick = AllGuestPendingCheckInAction(guest, adapter),
-                    onCancelButtonClick = AllGuestRefreshAction(adapter)
+                    isCancelable = false,
+                    cancelOnTouchOutside = false,
+                    useDualButtons = true,
+                    btnPositiveText = adapter.context.getString(R.string.remove_no),
+                    btnNegativeText = adapter.context.getString(R.string.remove_yes),
+                    btnPositiveClick = AllGuestPendingCheckInAction(guest, adapter),
+                    btnNegativeClick = AllGuestRefreshAction(adapter)
                 )
                 adapter.errorDialog?.show(
                     (adapter.activity as AllGuestListActivity).supportFragmentManager, "ErrorBSDialog"
@@ -493,13 +493,13 @@ class ClickDispatcher(
                 activity.errorSheet = WarningBottomSheet(
                     activity.context.getString(R.string.title_request_sent),
                     activity.context.getString(R.string.send_request_desc),
-                    isLogoDisplayed = false,
-                    isRemoveLogoDisplayed = false,
-                    isCancelButtonDisplayed = true,
-                    cancelButtonText = activity.context.getString(R.string.remove_no),
-                    actionButtonText = activity.context.getString(R.string.remove_yes),
-                    onActionButtonClick = NonGuestsAcceptAction(visitor, activity),
-                    onCancelButtonClick = NonGuestsDismissErrorAction(activity)
+                    isCancelable = false,
+                    cancelOnTouchOutside = false,
+                    useDualButtons = true,
+                    btnPositiveText = activity.context.getString(R.string.remove_no),
+                    btnNegativeText = activity.context.getString(R.string.remove_yes),
+                    btnPositiveClick = NonGuestsAcceptAction(visitor, activity),
+                    btnNegativeClick = NonGuestsDismissErrorAction(activity)
                 )
                 activity.errorSheet?.show(activity.supportFragmentManager, "ErrorBSDialog")
             }

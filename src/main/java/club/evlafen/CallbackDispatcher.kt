@@ -305,7 +305,7 @@ class CallbackDispatcher(val target: Any, val type: Int) : Observer<Any?>,
                             self.getString(R.string.approval_request_sent),
                             false,
                             false,
-                            isCancellable = false
+                            useDualButtons = false
                         )
                         errorSheet.show(
                             self.supportFragmentManager,

@@ -48,7 +48,7 @@ class PdfViewerFragment: Fragment() {
             recPdf.showError()
             val title = getString(R.string.general_url_error_title)
             val desc = getString(R.string.pdf_viewer_url_error)
-            WarningBottomSheet(title, desc, isCancelable = true, isAnimated = false)
+            WarningBottomSheet(title, desc, isCancelable = true, cancelOnTouchOutside = false)
                 .f0(j(), "ErrorBSDialog")
         } else {
             // The value is first tried as a local file path and opened directly if that file
@@ -67,7 +67,7 @@ class PdfViewerFragment: Fragment() {
                     recPdf.showError()
                     val title = getString(R.string.no_internet_error_title)
                     val desc = getString(R.string.no_internet_error_desc)
-                    WarningBottomSheet(title, desc, isCancelable = true, isAnimated = false)
+                    WarningBottomSheet(title, desc, isCancelable = true, cancelOnTouchOutside = false)
                         .f0(j(), "ErrorBSDialog")
                 }
             }

@@ -105,10 +105,10 @@ class DialogActionListener(val first: Any?, val second: Any?, val third: Any?, v
                     false,
                     false,
                     true,
-                    pNegativeButtonText = adapter.context.getString(R.string.remove_no),
-                    pPositiveButtonText = adapter.context.getString(R.string.remove_yes),
-                    dissmissClickListener = DismissAllGuestListLoading(adapter),
-                    pOkClickListener = CheckInGuestRequest(guest, adapter, dateonly, blk))
+                    btnPositiveText = adapter.context.getString(R.string.remove_no),
+                    btnNegativeText = adapter.context.getString(R.string.remove_yes),
+                    btnPositiveClick = DismissAllGuestListLoading(adapter),
+                    btnNegativeClick = CheckInGuestRequest(guest, adapter, dateonly, blk))
                 // The dialog is kept on the adapter before being shown, so the adapter holds the
                 // instance that is on screen.
                 adapter.dialog.show((adapter.activity as AllGuestListActivity).supportFragmentManager, "ErrorBSDialog")
@@ -150,10 +150,10 @@ class DialogActionListener(val first: Any?, val second: Any?, val third: Any?, v
                             false,
                             false,
                             true,
-                            pNegativeButtonText = fragment.context.getString(R.string.remove_no),
-                            pPositiveButtonText = fragment.context.getString(R.string.remove_yes),
-                            dissmissClickListener = DismissAllHelperListLoader(fragment),
-                            pOkClickListener = CheckOutHelperRequest(details, fragment, dateonly, blk))
+                            btnPositiveText = fragment.context.getString(R.string.remove_no),
+                            btnNegativeText = fragment.context.getString(R.string.remove_yes),
+                            btnPositiveClick = DismissAllHelperListLoader(fragment),
+                            btnNegativeClick = CheckOutHelperRequest(details, fragment, dateonly, blk))
                         fragment.errorDialog.show(fragment.supportFragmentManager, "ErrorBSDialog")
                     }
                     else -> {
@@ -163,10 +163,10 @@ class DialogActionListener(val first: Any?, val second: Any?, val third: Any?, v
                             false,
                             false,
                             true,
-                            pNegativeButtonText = fragment.context.getString(R.string.remove_no),
-                            pPositiveButtonText = fragment.context.getString(R.string.remove_yes),
-                            dissmissClickListener = DismissAllHelperListProgress(fragment),
-                            pOkClickListener = SyncHelperCheckInTime(fragment, details))
+                            btnPositiveText = fragment.context.getString(R.string.remove_no),
+                            btnNegativeText = fragment.context.getString(R.string.remove_yes),
+                            btnPositiveClick = DismissAllHelperListProgress(fragment),
+                            btnNegativeClick = SyncHelperCheckInTime(fragment, details))
                         fragment.errorDialog.show(fragment.supportFragmentManager, "ErrorBSDialog")
                     }
                 }
@@ -184,10 +184,10 @@ class DialogActionListener(val first: Any?, val second: Any?, val third: Any?, v
                     false,
                     false,
                     true,
-                    pNegativeButtonText = fragment.context.getString(R.string.remove_no),
-                    pPositiveButtonText = fragment.context.getString(R.string.remove_yes),
-                    dissmissClickListener = DismissNonGuestsCheckinDialog(fragment),
-                    pOkClickListener = UpdateNonGuestCheckinRequest(visitor, fragment, dateonly, blk))
+                    btnPositiveText = fragment.context.getString(R.string.remove_no),
+                    btnNegativeText = fragment.context.getString(R.string.remove_yes),
+                    btnPositiveClick = DismissNonGuestsCheckinDialog(fragment),
+                    btnNegativeClick = UpdateNonGuestCheckinRequest(visitor, fragment, dateonly, blk))
                 // The activity keeps a reference to the dialog it is about to show.
                 fragment.errorDialog = dialog
                 dialog.show(fragment.supportFragmentManager, "ErrorBSDialog")
@@ -205,10 +205,10 @@ class DialogActionListener(val first: Any?, val second: Any?, val third: Any?, v
                     false,
                     false,
                     true,
-                    pNegativeButtonText = fragment.context.getString(R.string.remove_no),
-                    pPositiveButtonText = fragment.context.getString(R.string.remove_yes),
-                    dissmissClickListener = NonGuestsHideDialogAction(fragment),
-                    pOkClickListener = NonGuestCheckOutAction(visitor, fragment, dateonly, blk))
+                    btnPositiveText = fragment.context.getString(R.string.remove_no),
+                    btnNegativeText = fragment.context.getString(R.string.remove_yes),
+                    btnPositiveClick = NonGuestsHideDialogAction(fragment),
+                    btnNegativeClick = NonGuestCheckOutAction(visitor, fragment, dateonly, blk))
                 fragment.errorDialog = dialog
                 dialog.show(fragment.supportFragmentManager, "ErrorBSDialog")
             }

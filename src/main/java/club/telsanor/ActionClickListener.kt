@@ -115,7 +115,7 @@ class ActionClickListener : View.OnClickListener {
                 val success = DeliveryCheckInAction(list, adapter, eventDate, eventTime)
                 // The sheet is stored on the adapter before it is shown, and it replaces any
                 // earlier sheet reference.
-                adapter.errorDialog = WarningBottomSheet(title, message, increasePadding = false, isButton2 = false, isButton = true, cancel, ok, refresh, success)
+                adapter.errorDialog = WarningBottomSheet(title, message, isCancelable = false, cancelOnTouchOutside = false, useDualButtons = true, cancel, ok, refresh, success)
                 // The sheet is shown from the adapter's host, so the adapter must belong to an
                 // AllDeliveryListAcivity or this cast throws.
                 adapter.errorDialog.f0((adapter.activity as AllDeliveryListAcivity).w(), "ErrorBSDialog")
@@ -131,7 +131,7 @@ class ActionClickListener : View.OnClickListener {
                 val ok = adapter.context.getString(R.string.remove_yes)
                 val refresh = AllHelperRefreshAction(adapter)
                 val success = HelperCheckInAction(list, adapter, eventDate, eventTime)
-                adapter.errorDialog = WarningBottomSheet(titleCheckinVisitor, message, increasePadding = false, isButton2 = false, isButton = true, cancel, ok, refresh, success)
+                adapter.errorDialog = WarningBottomSheet(titleCheckinVisitor, message, isCancelable = false, cancelOnTouchOutside = false, useDualButtons = true, cancel, ok, refresh, success)
                 // The adapter must belong to an AllHelperListActivity or this cast throws.
                 adapter.errorDialog.f0((adapter.activity as AllHelperListActivity).w(), "ErrorBSDialog")
             }
@@ -148,7 +148,7 @@ class ActionClickListener : View.OnClickListener {
                 val ok = guestCheckIn.context.getString(R.string.remove_yes)
                 val dismiss = GuestDismissErrorAction(guestCheckIn)
                 val success = GuestRecordAction(list, guestCheckIn, eventDate, eventTime)
-                guestCheckIn.errorDialog = WarningBottomSheet(titleCheckinVisitor, message, increasePadding = false, isButton2 = false, isButton = true, cancel, ok, dismiss, success)
+                guestCheckIn.errorDialog = WarningBottomSheet(titleCheckinVisitor, message, isCancelable = false, cancelOnTouchOutside = false, useDualButtons = true, cancel, ok, dismiss, success)
                 guestCheckIn.errorDialog.f0(guestCheckIn.w(), "ErrorBSDialog")
             }
             4 -> {
@@ -162,7 +162,7 @@ class ActionClickListener : View.OnClickListener {
                 val ok = nonGuestsCheckinActivity.context.getString(R.string.remove_yes)
                 val dismiss = DismissErrorDialog(nonGuestsCheckinActivity)
                 val success = SubmitNonGuestCheckin(list, nonGuestsCheckinActivity, eventDate, eventTime)
-                nonGuestsCheckinActivity.errorDialog = WarningBottomSheet(titleCheckinVisitor, message, increasePadding = false, isButton2 = false, isButton = true, cancel, ok, dismiss, success)
+                nonGuestsCheckinActivity.errorDialog = WarningBottomSheet(titleCheckinVisitor, message, isCancelable = false, cancelOnTouchOutside = false, useDualButtons = true, cancel, ok, dismiss, success)
                 nonGuestsCheckinActivity.errorDialog.f0(nonGuestsCheckinActivity.w(), "ErrorBSDialog")
             }
             else -> {

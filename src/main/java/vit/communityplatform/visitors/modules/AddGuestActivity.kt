@@ -147,7 +147,7 @@ class AddGuestActivity : BaseActivity() {
                             getString(R.string.read_storage_permission),
                             false,
                             false,
-                            onPositiveClick = {
+                            btnOKClick = {
                                 val intent = createIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                                 val uri = Uri.fromParts("package", packageName, null)
                                 intent.data = uri

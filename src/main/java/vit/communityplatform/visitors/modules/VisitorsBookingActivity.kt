@@ -184,9 +184,9 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
         // confirmRemoveVisitor replaces the sheet they act on.
         errorDialog = WarningBottomSheet(
             lTitle, title, false, false, true, lNegativeText, lPositiveText,
-            onClickNegativeButton = {
+            btnPositiveClick = {
                 errorDialog.dismiss()
-            }, onClickPositiveButton = {
+            }, btnNegativeClick = {
                 addedVisitors.removeAt(index)
                 addedVisitorListAdapter.h()
                 binding.visitorList.visibility = View.VISIBLE
@@ -625,7 +625,7 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
                 val lDescription = getString(R.string.read_storage_permission)
 
                 val succesMarkDialog = WarningBottomSheet(
-                    lTitle, lDescription, false, false, onClickOkButton = {
+                    lTitle, lDescription, false, false, btnOKClick = {
                         val intent = createIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                         val uri = Uri.fromParts("package", packageName, null)
                         intent.data = uri

@@ -59,7 +59,7 @@ class CytaLorActivity : AppCompatActivity(), AdListener {
         else {
             WarningBottomSheet(
                 getString(R.string.forum_fetching_comments_error_title),
-                getString(R.string.forum_fetching_comments_error_desc), close = true)
+                getString(R.string.forum_fetching_comments_error_desc), isCancelable = true)
                 .show(supportFragmentManager, "ErrorBSDialog")
         }
 

@@ -109,8 +109,8 @@ class VideoPlayerActivity : BaseActivity() {
 
                 WarningBottomSheet(
                     title = this@VideoPlayerActivity.getString(R.string.general_url_error_title),
-                    msg = this@VideoPlayerActivity.getString(R.string.video_player_url_error),
-                    isErrorMode = true,
+                    description = this@VideoPlayerActivity.getString(R.string.video_player_url_error),
+                    isCancelable = true,
                     false
                 ).show(supportFragmentManager, "ErrorBSDialog")
 

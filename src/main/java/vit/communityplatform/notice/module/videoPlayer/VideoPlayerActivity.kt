@@ -260,8 +260,8 @@ class VideoPlayerActivity : BaseActivity() {
 
         } else {
             WarningBottomSheet(
-                bsDialogTitle = getString(R.string.general_url_error_title),
-                bsDialogDescription = getString(R.string.video_player_url_error),
+                title = getString(R.string.general_url_error_title),
+                description = getString(R.string.video_player_url_error),
                 isCancelable = true,
                 false
             ).show(

@@ -148,7 +148,7 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
             val errorBSFragment = WarningBottomSheet(
                 getString(R.string.general_error_title),
                 getString(R.string.read_storage_permission), false, false,
-                onSettingsClick = {
+                btnOKClick = {
                     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     intent.data = Uri.fromParts("package", packageName, null)
                     startActivity(intent)
@@ -179,7 +179,7 @@ class AddDeliveryPersonUpdatedActivity : BaseActivity() {
             val errorBSFragment = WarningBottomSheet(
                 getString(R.string.general_error_title),
                 getString(R.string.read_storage_permission), false, false,
-                onSettingsClick = {
+                btnOKClick = {
                     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     intent.data = Uri.fromParts("package", packageName, null)
                     startActivity(intent)

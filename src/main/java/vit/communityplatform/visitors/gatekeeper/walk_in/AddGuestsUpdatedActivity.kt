@@ -270,7 +270,7 @@ class AddGuestsUpdatedActivity : BaseActivity() {
                             getString(R.string.read_storage_permission),
                             false,
                             false,
-                            onEventOccurred = {
+                            btnOKClick = {
                                 val intent =
                                     createIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                                 intent.data =
@@ -299,7 +299,7 @@ class AddGuestsUpdatedActivity : BaseActivity() {
                             getString(R.string.read_storage_permission),
                             false,
                             false,
-                            onEventOccurred = {
+                            btnOKClick = {
                                 val intent =
                                     createIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                                 intent.data =

@@ -259,7 +259,7 @@ class AddHelperUpdatedActivity : AppCompatActivity() {
                         getString(R.string.read_storage_permission),
                         false,
                         false,
-                        rightButtonText = {
+                        btnOKClick = {
                             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                             val uri = Uri.fromParts("package", packageName, null)
                             intent.data = uri
@@ -280,7 +280,7 @@ class AddHelperUpdatedActivity : AppCompatActivity() {
                         getString(R.string.read_storage_permission),
                         false,
                         false,
-                        rightButtonText = {
+                        btnOKClick = {
                             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                             val uri = Uri.fromParts("package", packageName, null)
                             intent.data = uri

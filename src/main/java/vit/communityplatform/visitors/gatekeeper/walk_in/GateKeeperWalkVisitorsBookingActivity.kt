@@ -472,10 +472,10 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
                     ) {
                         WarningBottomSheet(
                             title = getString(R.string.general_error_title),
-                            message = getString(R.string.read_storage_permission),
-                            isCloseVisible = false,
-                            actionTextResId = false,
-                            openAppSettingsOnDenyAction = {
+                            description = getString(R.string.read_storage_permission),
+                            isCancelable = false,
+                            cancelOnTouchOutside = false,
+                            btnOKClick = {
                                 val settingsIntent =
                                     createIntent("android.settings.APPLICATION_DETAILS_SETTINGS")
                                 val uri = Uri.fromParts("package", packageName, null)
@@ -501,10 +501,10 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
                     ) {
                         WarningBottomSheet(
                             title = getString(R.string.general_error_title),
-                            message = getString(R.string.read_storage_permission),
-                            isCloseVisible = false,
-                            actionTextResId = false,
-                            openAppSettingsOnDenyAction = {
+                            description = getString(R.string.read_storage_permission),
+                            isCancelable = false,
+                            cancelOnTouchOutside = false,
+                            btnOKClick = {
                                 val settingsIntent = createIntent(
                                     "android.settings.APPLICATION_DETAILS_SETTINGS"
                                 )
