@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import club.velrazo.createIntent
+import club.velrazo.FormUtilsKt.createIntent
 import club.draberex.BaseActivity
 import club.dorririx.AmountFormatter
 import club.ixronor.AbstractFormBinding

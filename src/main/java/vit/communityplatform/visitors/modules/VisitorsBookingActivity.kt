@@ -24,9 +24,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import club.velrazo.createIntent
+import club.velrazo.FormUtilsKt.createIntent
 import club.ixretra.listener.AdListener
-import club.app.AppContext
+import androidx.fragment.app.FragmentActivity as AppContext
 import club.draberex.BaseActivity
 import club.ixleza.DropDownFocusListener
 import kotlin.collections.joinToString
@@ -48,7 +48,7 @@ import club.jallezo.UserAddedVisitorModel
 import club.ralnozo.BookingClickHandler
 import club.ralnozo.BookingClickHandler2
 import club.ralnozo.BookingClickListener
-import club.ralnozo.BookingLauncherCallback
+import club.ralnozo.VisitorsBookingListener as BookingLauncherCallback
 import club.ralnozo.BookingObserver
 import club.ralnozo.BookingResultHandler
 import club.ralnozo.CancelClearListener
@@ -98,7 +98,7 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
 
     var events: List<GuestListModel> = ArrayList()
 
-    val resultLauncher = v(BookingLauncherCallback(this, 0), ActivityResultContracts.StartActivityForResult())
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BookingLauncherCallback(this, 0))
 
     /**
      * After the items are cleared, itemCount is set back in line with items.size. The adapter is
@@ -188,14 +188,14 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
                 errorDialog.dismiss()
             }, btnNegativeClick = {
                 addedVisitors.removeAt(index)
-                addedVisitorListAdapter.h()
+                addedVisitorListAdapter.notifyDataSetChanged()
                 binding.visitorList.visibility = View.VISIBLE
                 binding.formContainer.visibility = View.VISIBLE
                 setGuestsCount(addedVisitorListAdapter.itemCount)
                 errorDialog.dismiss()
             })
-        errorDialog.f0(
-            w(),
+        errorDialog.show(
+            supportFragmentManager,
             "ErrorBSDialog"
         )
     }
@@ -289,7 +289,7 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
                     holder.binding.textView2.text = item.emailId
                     Glide.with(context)
                         .load(item.guestProfilePath)
-                        .m(R.drawable.male_bg)
+                        .placeholder(R.drawable.male_bg)
                         .h(R.drawable.male_bg)
                         .into(holder.binding.imageView3)
                     holder.binding.linearLayout.setOnClickListener {
@@ -359,7 +359,7 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
         val sharedPreferences2 = getSharedPreferences("gpf", MODE_PRIVATE)
         sharedPreferences2.getString("instnid", null)
 
-        binding.footerBinding.backIcon.setOnClickListener(BookingClickHandler2(this, 0))
+        binding.footerBinding.leftImage.setOnClickListener(BookingClickHandler2(this, 0))
         binding.footerBinding.titleText.text = getString(R.string.visitors_booking)
 
         // Recreate an empty folder for the visitor photos
@@ -539,15 +539,15 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
                     else -> R.string.visitor_booking_is_done_successfully_for_others
                 }
             )
-            bindingPopUp.messageText.text = message
+            bindingPopUp.descriptionText.text = message
 
-            bindingPopUp.doneButton.setOnClickListener(BookingClickHandler(this, 0))
+            bindingPopUp.dashboardButton.setOnClickListener(BookingClickHandler(this, 0))
         }
 
         override fun onResume() {
             super.onResume()
             // The parent of U()'s view gets a transparent background each time the sheet resumes.
-            val view = U().parent as View
+            val view = requireView().parent as View
             view.setBackgroundColor(Color.TRANSPARENT)
         }
 
@@ -632,8 +632,8 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
                         startActivity(intent)
                     }
                 )
-                succesMarkDialog.f0(
-                    w(),
+                succesMarkDialog.show(
+                    supportFragmentManager,
                     "ErrorBSDialog"
                 )
 

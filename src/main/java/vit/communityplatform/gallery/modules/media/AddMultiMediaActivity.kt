@@ -9,7 +9,7 @@ import android.provider.MediaStore
 import android.provider.Settings
 import android.view.MenuItem
 import androidx.core.content.FileProvider
-import club.velrazo.createIntent
+import club.velrazo.FormUtilsKt.createIntent
 import club.draberex.BaseActivity
 import androidx.databinding.DataBindingUtil
 import kotlin.collections.joinToString

@@ -16,7 +16,7 @@ import android.widget.Button
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import club.velrazo.createIntent
+import club.velrazo.FormUtilsKt.createIntent
 import club.draberex.BaseActivity
 import androidx.databinding.DataBindingUtil
 import kotlin.collections.joinToString

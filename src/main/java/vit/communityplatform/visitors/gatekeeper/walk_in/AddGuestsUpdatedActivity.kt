@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import club.rallazo.FlatAdapter
-import club.velrazo.createIntent
+import club.velrazo.FormUtilsKt.createIntent
 import club.draberex.BaseActivity
 import club.selrorel.ItemClickHandler
 import club.ixleza.DropDownTouchListener

@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 import vit.communityplatform.housing360.R
 import club.dalnodex.ClickDispatcher as VehicleClickListener
 import club.velrazo.ActionClickListener
-import club.velrazo.createIntent
+import club.velrazo.FormUtilsKt.createIntent
 import club.ixretra.listener.AdListener
 import club.ixleza.DropDownFocusDispatcher
 import club.ixleza.DropDownFocusHandler
