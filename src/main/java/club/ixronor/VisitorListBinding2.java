@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for the visitor list layout. Slot 0 is the root, slot 1 holds the toolbar include at
  * slot 2, and slots 3 to 16 are the views in viewsById.
  */
-public final class VisitorListBinding2 extends VisitorListBindingBase {
+public final class VisitorListBinding2 extends VisitorListBinding {
 
     /**
      * 17 must equal the slot count given to mapBindings below.

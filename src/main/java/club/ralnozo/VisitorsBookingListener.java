@@ -27,7 +27,7 @@ import androidx.activity.result.ActivityResultCallback;
 /**
  * Handles the visiting date selection, the captured photo and the error texts of the booking dialogs.
  */
-public final class VisitorsBookingListener implements ActivityResultCallback, OnDateSelectedListener, Observer {
+public final class VisitorsBookingListener implements ActivityResultCallback<ActivityResult>, OnDateSelectedListener, Observer {
 
     /**
      * Selects the branch in l. Mode 2 drives the guest dialog error text, and any other value
@@ -114,7 +114,7 @@ public final class VisitorsBookingListener implements ActivityResultCallback, On
      * Shows the captured photo and hands it to the view model.
      */
     @Override
-    public final void onActivityResult(Object t) {
+    public final void onActivityResult(ActivityResult t) {
         ActivityResult result = (ActivityResult) t;
 
         int PICK_LOCATION_REQUEST_CODE = VisitorsBookingActivity.INIT_FLAG;

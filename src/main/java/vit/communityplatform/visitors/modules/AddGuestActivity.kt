@@ -78,12 +78,12 @@ class AddGuestActivity : BaseActivity() {
             // Any whitespace counts here, but the split below uses a single space.
             if(matcher.find()) {
                 val guestName = visitorModel?.primaryGuestName?.split(" ")
-                viewModel.setFirstName(guestName?.get(0).toString())
+                viewModel.firstName = guestName?.get(0).toString()
                 // "Ann Lee" gives first "Ann", last "Lee". With three or more parts the third is
                 // used, so "Ann Marie Lee" gives last "Lee".
-                viewModel.setLastName(guestName?.takeIf { it.size == 2 }?.get(1) ?: guestName?.get(2).toString())
+                viewModel.lastName = guestName?.takeIf { it.size == 2 }?.get(1) ?: guestName?.get(2).toString()
             } else {
-                viewModel.setFirstName(visitorModel?.primaryGuestName.toString())
+                viewModel.firstName = visitorModel?.primaryGuestName.toString()
             }
         }
 
@@ -178,7 +178,7 @@ class AddGuestActivity : BaseActivity() {
 
         override fun onStart() {
             super.onStart()
-            val bottomSheet = U().parent as View
+            val bottomSheet = requireView().parent as View
             bottomSheet.setBackgroundColor(Color.TRANSPARENT)
         }
 

@@ -290,7 +290,7 @@ class VisitorsBookingActivity : BaseActivity(), AdListener {
                     Glide.with(context)
                         .load(item.guestProfilePath)
                         .placeholder(R.drawable.male_bg)
-                        .h(R.drawable.male_bg)
+                        .error(R.drawable.male_bg)
                         .into(holder.binding.imageView3)
                     holder.binding.linearLayout.setOnClickListener {
                     }

@@ -16,8 +16,9 @@ import club.ixronor.VisitorListBinding
 import androidx.lifecycle.ViewModelProvider
 import club.calmenia.CallbackDispatcher
 import club.calmenia.ClickHandler
-import club.beldelix.decodeValue
-import club.beldelix.prepareActivity
+import club.dorririx.AmountFormatter
+import club.dorririx.AmountFormatter.Companion.applyStatusBarStyle as prepareActivity
+import club.bralabex.VisitorListModel as VisitorDetail
 import club.ralnozo.VisitorsBookingViewModel
 import club.ralnozo.VisitorListAdapter
 import club.ralnozo.VisitorListAdapterPast
@@ -55,16 +56,16 @@ class VisitorsListActivity : BaseActivity(), AdListener {
         // paging.
         viewModel.currentPage = 1
         pastAdapter = null
-        binding.rvVisitorListPast.setAdapter(null)
-        binding.rvVisitorListPast.setupHandlers(null)
-        binding.rvVisitorListPast.showLoading()
+        binding.primaryList.setAdapter(null)
+        binding.primaryList.setupHandlers(null)
+        binding.primaryList.showLoading()
         // A new list is created rather than cleared, so the old adapter's list is left as it was.
         pastVisitorList = ArrayList()
         pastAdapter = VisitorListAdapterPast(
-            activity = context,
-            callback = this,
-            recyclerExtended = recyclerListPast,
-            eventList = pastVisitorList
+            context,
+            this,
+            recyclerListPast,
+            pastVisitorList
         )
     }
 
@@ -72,15 +73,15 @@ class VisitorsListActivity : BaseActivity(), AdListener {
     private fun setupUpcomingAdapter() {
         viewModel.currentPage = 1
         upcomingAdapter = null
-        binding.rvVisitorListUpcoming.setAdapter(null)
-        binding.rvVisitorListUpcoming.setupHandlers(null)
-        binding.rvVisitorListUpcoming.showLoading()
+        binding.secondaryList.setAdapter(null)
+        binding.secondaryList.setupHandlers(null)
+        binding.secondaryList.showLoading()
         upcomingVisitorList = ArrayList()
         upcomingAdapter = VisitorListAdapter(
-            activity = context,
-            callback = this,
-            recyclerExtended = recyclerListUpcoming,
-            eventList = upcomingVisitorList
+            context,
+            this,
+            recyclerListUpcoming,
+            upcomingVisitorList
         )
     }
 
@@ -90,14 +91,14 @@ class VisitorsListActivity : BaseActivity(), AdListener {
         // through unchanged.
         if (viewModel.showingPastVisitors) {
             val sharePreference = getSharedPreferences("gpf", Activity.MODE_PRIVATE)
-            val unitId = sharePreference.getString("utd", null)?.decodeValue()
+            val unitId = sharePreference.getString("utd", null)?.let { AmountFormatter.decryptString(it) }
             viewModel.loadNextPage(
                 1,
                 unitId
             )
         } else {
             val sharePreference = getSharedPreferences("gpf", Activity.MODE_PRIVATE)
-            val unitId = sharePreference.getString("utd", null)?.decodeValue()
+            val unitId = sharePreference.getString("utd", null)?.let { AmountFormatter.decryptString(it) }
             viewModel.loadNextPage(
                 2,
                 unitId
@@ -115,8 +116,8 @@ class VisitorsListActivity : BaseActivity(), AdListener {
             ) as VisitorListBinding
         viewModel = ViewModelProvider(this).get(VisitorsBookingViewModel::class.java)
         context = this
-        recyclerListUpcoming = binding.rvVisitorListUpcoming
-        recyclerListPast = binding.rvVisitorListPast
+        recyclerListUpcoming = binding.secondaryList
+        recyclerListPast = binding.primaryList
         binding.viewData.backButton.setOnClickListener(ActionClickListener(this, 29 ))
         binding.viewData.toolbarTitle.setText(
             getString(
@@ -161,13 +162,13 @@ class VisitorsListActivity : BaseActivity(), AdListener {
             )
             binding.subtitle.setTextColor(subTextColor)
             binding.subtitle.background = null
-            binding.rvVisitorListUpcoming.visibility = View.GONE
-            binding.rvVisitorListPast.visibility = View.VISIBLE
+            binding.secondaryList.visibility = View.GONE
+            binding.primaryList.visibility = View.VISIBLE
             // The reset comes before the load, so currentPage is already 1 when the first request
             // is made.
             setupPastAdapter()
             val sharePreference = getSharedPreferences("gpf", Activity.MODE_PRIVATE)
-            val unitId = sharePreference.getString("utd", null)?.decodeValue()
+            val unitId = sharePreference.getString("utd", null)?.let { AmountFormatter.decryptString(it) }
             viewModel.loadVisitorListPast(
                 1,
                 unitId
@@ -185,11 +186,11 @@ class VisitorsListActivity : BaseActivity(), AdListener {
             )
             binding.countLabel.setTextColor(subTextColor)
             binding.countLabel.background = null
-            binding.rvVisitorListPast.visibility = View.GONE
-            binding.rvVisitorListUpcoming.visibility = View.VISIBLE
+            binding.primaryList.visibility = View.GONE
+            binding.secondaryList.visibility = View.VISIBLE
             setupUpcomingAdapter()
             val sharePreference = getSharedPreferences("gpf", Activity.MODE_PRIVATE)
-            val unitId = sharePreference.getString("utd", null)?.decodeValue()
+            val unitId = sharePreference.getString("utd", null)?.let { AmountFormatter.decryptString(it) }
             viewModel.loadVisitorList(
                 2,
                 unitId

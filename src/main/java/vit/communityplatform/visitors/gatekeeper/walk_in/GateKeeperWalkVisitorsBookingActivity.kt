@@ -267,7 +267,7 @@ class GateKeeperWalkVisitorsBookingActivity : AppCompatActivity(), AdListener {
 
         override fun onStart() {
             super.O = true
-            (this.U().parent as View).setBackgroundColor(0)
+            (this.requireView().parent as View).setBackgroundColor(0)
         }
 
         /**
