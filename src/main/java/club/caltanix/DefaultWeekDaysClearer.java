@@ -1,6 +1,6 @@
 package club.caltanix;
 
-import club.zenvatro.DatabaseHandle;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import vit.communityplatform.advertisements.module.pop.AppDatabase;
 
 public final class DefaultWeekDaysClearer implements WeekDaysClearer {
-    public final DatabaseHandle database;
+    public final RoomDatabase database;
     public final DeleteWeekDaysQuery deleteWeekDaysQuery;
 
     public DefaultWeekDaysClearer(AppDatabase appDatabase) {

@@ -1,10 +1,10 @@
 package club.caltanix;
 
-import club.zenvatro.SharedSqliteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import vit.communityplatform.advertisements.module.pop.AppDatabase;
 
-public final class DeleteWeekDaysQuery extends SharedSqliteStatement {
+public final class DeleteWeekDaysQuery extends SharedSQLiteStatement {
     public DeleteWeekDaysQuery(AppDatabase appDatabase) {
         super(appDatabase);
     }

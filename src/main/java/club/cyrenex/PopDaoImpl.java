@@ -51,7 +51,7 @@ public final class PopDaoImpl implements PopDao {
 
     @Override
     public Object insert(PopEntity popEntity, Continuation<? super Unit> completion) {
-        return club.bc.e.s(database, () -> {
+        return androidx.room.CoroutinesRoom.execute(database, true, () -> {
             database.beginTransaction();
             try {
                 // A clashing POPTableId aborts the INSERT. The exception skips n() and leaves
@@ -67,18 +67,18 @@ public final class PopDaoImpl implements PopDao {
 
     @Override
     public Object deleteSynced(Continuation<? super Unit> completion) {
-        return club.bc.e.s(database, () -> {
+        return androidx.room.CoroutinesRoom.execute(database, true, () -> {
             // The statement is taken before c() and returned through c() after j(), whether the
             // delete succeeds or throws.
-            final SupportSQLiteStatement statement = deleteSyncedQuery.a();
-            database.c();
+            final SupportSQLiteStatement statement = deleteSyncedQuery.acquire();
+            database.beginTransaction();
             try {
-                statement.p();
-                database.n();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                database.j();
-                deleteSyncedQuery.c(statement);
+                database.endTransaction();
+                deleteSyncedQuery.release(statement);
             }
         }, completion);
     }
@@ -86,30 +86,30 @@ public final class PopDaoImpl implements PopDao {
     @Override
     public Object markSynced(final String syncUpTime, final String adId,
                              Continuation<? super Unit> completion) {
-        return club.bc.e.s(database, () -> {
-            final SupportSQLiteStatement statement = markSyncedQuery.a();
+        return androidx.room.CoroutinesRoom.execute(database, true, () -> {
+            final SupportSQLiteStatement statement = markSyncedQuery.acquire();
             // Binding order must follow the SQL: time first, then advertisementId. A null adId
             // makes the WHERE compare against NULL, which matches no row.
             int _argIndex = 1;
             if (syncUpTime == null) {
-                statement.L(_argIndex);
+                statement.bindNull(_argIndex);
             } else {
-                statement.o(_argIndex, syncUpTime);
+                statement.bindString(_argIndex, syncUpTime);
             }
             _argIndex = 2;
             if (adId == null) {
-                statement.L(_argIndex);
+                statement.bindNull(_argIndex);
             } else {
-                statement.o(_argIndex, adId);
+                statement.bindString(_argIndex, adId);
             }
-            database.c();
+            database.beginTransaction();
             try {
-                statement.p();
-                database.n();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                database.j();
-                markSyncedQuery.c(statement);
+                database.endTransaction();
+                markSyncedQuery.release(statement);
             }
         }, completion);
     }
@@ -117,30 +117,30 @@ public final class PopDaoImpl implements PopDao {
     @Override
     public Object incrementClickCount(final Integer entryId, final String adId,
                                       Continuation<? super Unit> completion) {
-        return club.bc.e.s(database, () -> {
-            final SupportSQLiteStatement statement = incrementClickQuery.a();
+        return androidx.room.CoroutinesRoom.execute(database, true, () -> {
+            final SupportSQLiteStatement statement = incrementClickQuery.acquire();
             // advertisementId goes to placeholder 1 even though entryId is the first parameter.
             int _argIndex = 1;
             if (adId == null) {
-                statement.L(_argIndex);
+                statement.bindNull(_argIndex);
             } else {
-                statement.o(_argIndex, adId);
+                statement.bindString(_argIndex, adId);
             }
             _argIndex = 2;
             // A null entryId makes the POPTableId comparison match nothing, so no row changes.
             if (entryId == null) {
-                statement.L(_argIndex);
+                statement.bindNull(_argIndex);
             } else {
-                statement.y(_argIndex, entryId.intValue());
+                statement.bindLong(_argIndex, entryId.intValue());
             }
-            database.c();
+            database.beginTransaction();
             try {
-                statement.p();
-                database.n();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                database.j();
-                incrementClickQuery.c(statement);
+                database.endTransaction();
+                incrementClickQuery.release(statement);
             }
         }, completion);
     }
@@ -150,9 +150,9 @@ public final class PopDaoImpl implements PopDao {
         // LIMIT 500 with no ORDER BY. With 1,200 pending rows one call returns 500 in no fixed
         // order. The rest come back only after earlier rows leave syncUpStatus 0.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM POPTable where syncUpStatus = 0 LIMIT 500", 0);
-        database.b();
+        database.assertNotSuspendingTransaction();
         // The query runs on the calling thread, with no continuation or cancellation.
-        final Cursor cursor = database.m(_statement);
+        final Cursor cursor = database.query(_statement);
         try {
             // Indexes are looked up by column name, so the column order of SELECT * does not
             // matter.
@@ -244,7 +244,7 @@ public final class PopDaoImpl implements PopDao {
         } finally {
             // The cursor is closed before g() on the statement, even when reading a row throws.
             cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -258,7 +258,7 @@ public final class PopDaoImpl implements PopDao {
             final Callable<Integer> callable = new Callable<Integer>() {
                 @Override
                 public Integer call() throws Exception {
-                    final Cursor _cursor = database.m(_statement);
+                    final Cursor _cursor = database.query(_statement);
                     try {
                         final Integer _result;
                         if (_cursor.moveToFirst()) {
@@ -275,18 +275,18 @@ public final class PopDaoImpl implements PopDao {
                         return _result;
                     } finally {
                         _cursor.close();
-                        _statement.g();
+                        _statement.release();
                     }
                 }
             };
             Object result;
-            if (database.l() && database.i()) {
+            if (database.isOpen() && database.inTransaction()) {
                 // Already inside an open transaction: run the query directly.
                 result = callable.call();
             } else {
-                TransactionElement transactionElement = completion.getContext().d(TransactionElement.Key);
-                kotlin.coroutines.CoroutineContext queryContext = club.w6.a.g(database);
-                CancellableContinuationImpl<Object> continuation = new CancellableContinuationImpl<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(completion));
+                TransactionElement transactionElement = completion.getContext().get(TransactionElement.Key);
+                kotlin.coroutines.CoroutineContext queryContext = androidx.room.CoroutinesRoomKt.getQueryDispatcher(database);
+                CancellableContinuationImpl<Object> continuation = new CancellableContinuationImpl<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((Continuation<Object>) (Continuation) completion), 1);
                 continuation.initCancellability();
                 CoroutineStart start = null;
                 club.j1.d block = new club.j1.d(callable, continuation, null);
@@ -305,9 +305,9 @@ public final class PopDaoImpl implements PopDao {
                 }
                 Job job;
                 if (start.isLazy()) {
-                    job = BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, context, kotlinx.coroutines.CoroutineStart.DEFAULT, start);
+                    job = BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, context, start, block);
                 } else {
-                    job = BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, context, kotlinx.coroutines.CoroutineStart.DEFAULT, start);
+                    job = BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, context, start, block);
                 }
                 job.start();
                 // Cancelling the caller cancels the query and the launched job.

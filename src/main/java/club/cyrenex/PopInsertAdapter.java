@@ -72,9 +72,9 @@ public final class PopInsertAdapter extends EntityInsertionAdapter {
         }
         String str8 = entity.slotId;
         if (str8 == null) {
-            statement.L(13);
+            statement.bindNull(13);
         } else {
-            statement.o(13, str8);
+            statement.bindString(13, str8);
         }
     }
 

@@ -25,7 +25,7 @@ public final class CityEntity {
         hashCode = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.stateName;
         hashCode = (((hashCode + (str3 == null ? 0 : str3.hashCode())) * 31) + this.cityId) * 31;
-        hashCode = club.hb.c.a(this.id, hashCode, 31);
+        hashCode = club.calralio.StringHelper.hashMix(this.id, hashCode, 31);
         String str4 = this.name;
         if (str4 != null) {
             i = str4.hashCode();
@@ -46,7 +46,7 @@ public final class CityEntity {
         sb.append(", id=");
         sb.append(this.id);
         sb.append(", name=");
-        return club.hb.c.d(sb, this.name, ')');
+        return club.calralio.StringHelper.appendToBuilder(sb, this.name, ')');
     }
 
     /**

@@ -18,7 +18,7 @@ public final class StateEntity {
         // Multiplier 31, and a null string counts as 0. With advertisementId null and stateId 0,
         // the value before id is 0.
         int hashCode = (((str == null ? 0 : str.hashCode()) * 31) + this.stateId) * 31;
-        hashCode = club.hb.c.a(this.id, hashCode, 31);
+        hashCode = club.calralio.StringHelper.hashMix(this.id, hashCode, 31);
         String str2 = this.name;
         if (str2 != null) {
             i = str2.hashCode();
@@ -35,7 +35,7 @@ public final class StateEntity {
         sb.append(", id=");
         sb.append(this.id);
         sb.append(", name=");
-        return club.hb.c.d(sb, this.name, ')');
+        return club.calralio.StringHelper.appendToBuilder(sb, this.name, ')');
     }
 
     /**

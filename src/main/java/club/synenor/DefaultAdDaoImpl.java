@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.lifecycle.LiveData;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import club.suspending.DatabaseExecutor;
+import androidx.room.CoroutinesRoom;
 
 import java.util.concurrent.Callable;
 
@@ -20,10 +20,10 @@ public final class DefaultAdDaoImpl implements DefaultAdDao {
 
     @Override
     public final LiveData observeAll() {
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(0, "SELECT * FROM DefaultAdvertisementsTable");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM DefaultAdvertisementsTable", 0);
         // The LiveData reruns the zero-argument query whenever DefaultAdvertisementsTable is
         // invalidated.
-        return this.database.mInvalidationTracker.createLiveData(new String[]{"DefaultAdvertisementsTable"}, new DefaultAdQueryCallable(this, statement));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"DefaultAdvertisementsTable"}, new DefaultAdQueryCallable(this, statement));
     }
 
     @Override
@@ -71,6 +71,6 @@ public final class DefaultAdDaoImpl implements DefaultAdDao {
         };
 
         // Runs the delete through the database executor and resumes the continuation with Unit.
-        return DatabaseExecutor.execute(this.database, deleteCall, continuation);
+        return CoroutinesRoom.execute(this.database, true, deleteCall, continuation);
     }
 }

@@ -1,6 +1,6 @@
 package club.zenvatro;
 
-import club.converter.Converters;
+import vit.communityplatform.advertisements.module.pop.Converters;
 import androidx.room.RoomSQLiteQuery;
 import androidx.lifecycle.LiveData;
 import androidx.room.SharedSQLiteStatement;
@@ -36,7 +36,7 @@ public final class AdvertisementDaoImpl implements AdvertisementDao {
 
     @Override
     public final Object deleteAll(Continuation<? super Unit> continuation) {
-        // The statement from query.a() goes back through query.c() in finally, after j(), even
+        // The statement from query.acquire() goes back through query.c() in finally, after j(), even
         // when p() throws.
         Callable callable = new Callable() {
             @Override
@@ -56,7 +56,7 @@ public final class AdvertisementDaoImpl implements AdvertisementDao {
             }
         };
         // Runs the delete as a suspending call on the database
-        return club.bc.e.s(database, callable, continuation);
+        return androidx.room.CoroutinesRoom.execute(database, true, callable, continuation);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class AdvertisementDaoImpl implements AdvertisementDao {
             _statement.bindString(4, nowTime);
         }
         // Names both tables the query reads. A table added to the SQL must be added here as well.
-        return database.e.b(new String[]{"AdvertisementTable", "TimeSlotsTable"}, new AdvertisementQueryCallable(this, _statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{"AdvertisementTable", "TimeSlotsTable"}, new AdvertisementQueryCallable(this, _statement));
     }
 
     public final RoomDatabase database;

@@ -83,9 +83,9 @@ public final class AdvertisementInsertAdapter extends EntityInsertionAdapter {
             _tmp_1 = value.isFullScreen ? 1 : 0;
         }
         if (_tmp_1 == null) {
-            statement.L(11);
+            statement.bindNull(11);
         } else {
-            statement.y(11, _tmp_1);
+            statement.bindLong(11, _tmp_1);
         }
         this.dao.converters.getClass();
         List<StateCity> addresses = value.stateCity;
@@ -93,7 +93,7 @@ public final class AdvertisementInsertAdapter extends EntityInsertionAdapter {
         // as SQL NULL.
         String json = RetrofitObject.gson.toJson(addresses);
         Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(addresses)");
-        statement.o(12, json);
+        statement.bindString(12, json);
     }
 
     public final AdvertisementDaoImpl dao;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import vit.communityplatform.advertisements.module.pop.Converters$toStateCityList$listType$1;
+import vit.communityplatform.advertisements.module.pop.Converters;
 import vit.communityplatform.resources.networking.RetrofitObject;
 
 /**
@@ -131,9 +131,9 @@ public final class AdvertisementQueryCallable implements Callable<List<CustomObj
                 dao.converters.getClass();
                 // A new TypeToken is built per row to carry the generic List<StateCity> type to
                 // Gson. A NULL column or the text "null" both give a null list.
-                TypeToken listType = new Converters$toStateCityList$listType$1();
+                TypeToken listType = new TypeToken<List<StateCity>>() {};
                 String json = _tmp_1;
-                _tmpStateCity = RetrofitObject.gson.fromJson(json, listType.b);
+                _tmpStateCity = RetrofitObject.gson.fromJson(json, listType.getType());
                 final String _tmpStartDate;
                 if (_cursor.isNull(_cursorIndexOfStartDate)) {
                     _tmpStartDate = null;

@@ -106,7 +106,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onCreate() {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).getClass();
@@ -133,31 +133,31 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onPostMigrate() {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       // Each expected table is compared with the one read from the file, in creation order. The
       // first mismatch returns an invalid result with both descriptions, and later tables are not
-      // checked. In each Column, the first argument is 1 only on the primary-key column, and the
-      // last is true exactly where the CREATE statement has NOT NULL.
+      // checked. In each Column, the third argument is true exactly where the CREATE statement has
+      // NOT NULL, and the fourth is 1 only on the primary-key column.
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The capacity equals the 13 columns. A column added to the CREATE statement must also be
         // added here, or the table will not match.
         final HashMap<String, TableInfo.Column> _columnsPopTable = new HashMap<String, TableInfo.Column>(13);
-        _columnsPopTable.put("POPTableId", new TableInfo.Column(1, 1, "POPTableId", "INTEGER", null, true));
-        _columnsPopTable.put("advertisementId", new TableInfo.Column(0, 1, "advertisementId", "TEXT", null, false));
-        _columnsPopTable.put("dated", new TableInfo.Column(0, 1, "dated", "TEXT", null, false));
-        _columnsPopTable.put("startTimeTicks", new TableInfo.Column(0, 1, "startTimeTicks", "TEXT", null, false));
-        _columnsPopTable.put("endTimeTicks", new TableInfo.Column(0, 1, "endTimeTicks", "TEXT", null, false));
-        _columnsPopTable.put("playCount", new TableInfo.Column(0, 1, "playCount", "INTEGER", null, true));
-        _columnsPopTable.put("clickButtonCount", new TableInfo.Column(0, 1, "clickButtonCount", "INTEGER", null, true));
-        _columnsPopTable.put("event", new TableInfo.Column(0, 1, "event", "TEXT", null, false));
-        _columnsPopTable.put("syncUpStatus", new TableInfo.Column(0, 1, "syncUpStatus", "INTEGER", null, true));
-        _columnsPopTable.put("apiSyncUpTime", new TableInfo.Column(0, 1, "apiSyncUpTime", "TEXT", null, false));
-        _columnsPopTable.put("variantEnum", new TableInfo.Column(0, 1, "variantEnum", "INTEGER", null, false));
-        _columnsPopTable.put("instituteId", new TableInfo.Column(0, 1, "instituteId", "TEXT", null, false));
-        _columnsPopTable.put("slotId", new TableInfo.Column(0, 1, "slotId", "TEXT", null, false));
+        _columnsPopTable.put("POPTableId", new TableInfo.Column("POPTableId", "INTEGER", true, 1, null, 1));
+        _columnsPopTable.put("advertisementId", new TableInfo.Column("advertisementId", "TEXT", false, 0, null, 1));
+        _columnsPopTable.put("dated", new TableInfo.Column("dated", "TEXT", false, 0, null, 1));
+        _columnsPopTable.put("startTimeTicks", new TableInfo.Column("startTimeTicks", "TEXT", false, 0, null, 1));
+        _columnsPopTable.put("endTimeTicks", new TableInfo.Column("endTimeTicks", "TEXT", false, 0, null, 1));
+        _columnsPopTable.put("playCount", new TableInfo.Column("playCount", "INTEGER", true, 0, null, 1));
+        _columnsPopTable.put("clickButtonCount", new TableInfo.Column("clickButtonCount", "INTEGER", true, 0, null, 1));
+        _columnsPopTable.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
+        _columnsPopTable.put("syncUpStatus", new TableInfo.Column("syncUpStatus", "INTEGER", true, 0, null, 1));
+        _columnsPopTable.put("apiSyncUpTime", new TableInfo.Column("apiSyncUpTime", "TEXT", false, 0, null, 1));
+        _columnsPopTable.put("variantEnum", new TableInfo.Column("variantEnum", "INTEGER", false, 0, null, 1));
+        _columnsPopTable.put("instituteId", new TableInfo.Column("instituteId", "TEXT", false, 0, null, 1));
+        _columnsPopTable.put("slotId", new TableInfo.Column("slotId", "TEXT", false, 0, null, 1));
         // The sets are empty because the CREATE statement declares no foreign keys or indices.
         final HashSet<TableInfo.ForeignKey> _foreignKeysPopTable = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesPopTable = new HashSet<TableInfo.Index>(0);
@@ -166,125 +166,125 @@ public final class AppDatabase_Impl extends AppDatabase {
         // On a mismatch, RoomOpenHelper refuses the schema and opening the database fails. It does
         // not fall through to the remaining tables.
         if (! _infoPopTable.equals(_existingPopTable)) {
-          return new RoomOpenHelper.ValidationResult("popTable(vit.communityplatform.advertisements.module.pop.popAds.POPTable).\n"
+          return new RoomOpenHelper.ValidationResult(false, "popTable(vit.communityplatform.advertisements.module.pop.popAds.POPTable).\n"
                   + " Expected:\n" + _infoPopTable + "\n"
-                  + " Found:\n" + _existingPopTable, false);
+                  + " Found:\n" + _existingPopTable);
         }
         final HashMap<String, TableInfo.Column> _columnsDefaultAdvertisementsTable = new HashMap<String, TableInfo.Column>(12);
-        _columnsDefaultAdvertisementsTable.put("defaultAd", new TableInfo.Column(1, 1, "defaultAd", "INTEGER", null, true));
-        _columnsDefaultAdvertisementsTable.put("id", new TableInfo.Column(0, 1, "id", "TEXT", null, false));
-        _columnsDefaultAdvertisementsTable.put("order", new TableInfo.Column(0, 1, "order", "INTEGER", null, false));
-        _columnsDefaultAdvertisementsTable.put("title", new TableInfo.Column(0, 1, "title", "TEXT", null, false));
-        _columnsDefaultAdvertisementsTable.put("text", new TableInfo.Column(0, 1, "text", "TEXT", null, false));
-        _columnsDefaultAdvertisementsTable.put("duration", new TableInfo.Column(0, 1, "duration", "INTEGER", null, false));
-        _columnsDefaultAdvertisementsTable.put("instituteId", new TableInfo.Column(0, 1, "instituteId", "TEXT", null, false));
-        _columnsDefaultAdvertisementsTable.put("filePathLink", new TableInfo.Column(0, 1, "filePathLink", "TEXT", null, false));
-        _columnsDefaultAdvertisementsTable.put("fileName", new TableInfo.Column(0, 1, "fileName", "TEXT", null, false));
-        _columnsDefaultAdvertisementsTable.put("fileType", new TableInfo.Column(0, 1, "fileType", "TEXT", null, false));
-        _columnsDefaultAdvertisementsTable.put("redirectLink", new TableInfo.Column(0, 1, "redirectLink", "TEXT", null, false));
-        _columnsDefaultAdvertisementsTable.put("isFullScreen", new TableInfo.Column(0, 1, "isFullScreen", "INTEGER", null, false));
+        _columnsDefaultAdvertisementsTable.put("defaultAd", new TableInfo.Column("defaultAd", "INTEGER", true, 1, null, 1));
+        _columnsDefaultAdvertisementsTable.put("id", new TableInfo.Column("id", "TEXT", false, 0, null, 1));
+        _columnsDefaultAdvertisementsTable.put("order", new TableInfo.Column("order", "INTEGER", false, 0, null, 1));
+        _columnsDefaultAdvertisementsTable.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsDefaultAdvertisementsTable.put("text", new TableInfo.Column("text", "TEXT", false, 0, null, 1));
+        _columnsDefaultAdvertisementsTable.put("duration", new TableInfo.Column("duration", "INTEGER", false, 0, null, 1));
+        _columnsDefaultAdvertisementsTable.put("instituteId", new TableInfo.Column("instituteId", "TEXT", false, 0, null, 1));
+        _columnsDefaultAdvertisementsTable.put("filePathLink", new TableInfo.Column("filePathLink", "TEXT", false, 0, null, 1));
+        _columnsDefaultAdvertisementsTable.put("fileName", new TableInfo.Column("fileName", "TEXT", false, 0, null, 1));
+        _columnsDefaultAdvertisementsTable.put("fileType", new TableInfo.Column("fileType", "TEXT", false, 0, null, 1));
+        _columnsDefaultAdvertisementsTable.put("redirectLink", new TableInfo.Column("redirectLink", "TEXT", false, 0, null, 1));
+        _columnsDefaultAdvertisementsTable.put("isFullScreen", new TableInfo.Column("isFullScreen", "INTEGER", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysDefaultAdvertisementsTable = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDefaultAdvertisementsTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoDefaultAdvertisementsTable = new TableInfo("DefaultAdvertisementsTable", _columnsDefaultAdvertisementsTable, _foreignKeysDefaultAdvertisementsTable, _indicesDefaultAdvertisementsTable);
         final TableInfo _existingDefaultAdvertisementsTable = TableInfo.read(_db, "DefaultAdvertisementsTable");
         if (! _infoDefaultAdvertisementsTable.equals(_existingDefaultAdvertisementsTable)) {
-          return new RoomOpenHelper.ValidationResult("DefaultAdvertisementsTable(vit.communityplatform.advertisements.module.pop.syneNor.DefaultAdvertisementsTable).\n"
+          return new RoomOpenHelper.ValidationResult(false, "DefaultAdvertisementsTable(vit.communityplatform.advertisements.module.pop.syneNor.DefaultAdvertisementsTable).\n"
                   + " Expected:\n" + _infoDefaultAdvertisementsTable + "\n"
-                  + " Found:\n" + _existingDefaultAdvertisementsTable, false);
+                  + " Found:\n" + _existingDefaultAdvertisementsTable);
         }
         final HashMap<String, TableInfo.Column> _columnsAdvertisementTable = new HashMap<String, TableInfo.Column>(12);
-        _columnsAdvertisementTable.put("instituteAdTableId", new TableInfo.Column(1, 1, "instituteAdTableId", "INTEGER", null, true));
-        _columnsAdvertisementTable.put("id", new TableInfo.Column(0, 1, "id", "TEXT", null, true));
-        _columnsAdvertisementTable.put("order", new TableInfo.Column(0, 1, "order", "INTEGER", null, false));
-        _columnsAdvertisementTable.put("title", new TableInfo.Column(0, 1, "title", "TEXT", null, false));
-        _columnsAdvertisementTable.put("text", new TableInfo.Column(0, 1, "text", "TEXT", null, false));
-        _columnsAdvertisementTable.put("instituteId", new TableInfo.Column(0, 1, "instituteId", "TEXT", null, false));
-        _columnsAdvertisementTable.put("filePathLink", new TableInfo.Column(0, 1, "filePathLink", "TEXT", null, false));
-        _columnsAdvertisementTable.put("fileName", new TableInfo.Column(0, 1, "fileName", "TEXT", null, false));
-        _columnsAdvertisementTable.put("fileType", new TableInfo.Column(0, 1, "fileType", "TEXT", null, false));
-        _columnsAdvertisementTable.put("redirectLink", new TableInfo.Column(0, 1, "redirectLink", "TEXT", null, false));
-        _columnsAdvertisementTable.put("isFullScreen", new TableInfo.Column(0, 1, "isFullScreen", "INTEGER", null, false));
-        _columnsAdvertisementTable.put("stateCity", new TableInfo.Column(0, 1, "stateCity", "TEXT", null, false));
+        _columnsAdvertisementTable.put("instituteAdTableId", new TableInfo.Column("instituteAdTableId", "INTEGER", true, 1, null, 1));
+        _columnsAdvertisementTable.put("id", new TableInfo.Column("id", "TEXT", true, 0, null, 1));
+        _columnsAdvertisementTable.put("order", new TableInfo.Column("order", "INTEGER", false, 0, null, 1));
+        _columnsAdvertisementTable.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsAdvertisementTable.put("text", new TableInfo.Column("text", "TEXT", false, 0, null, 1));
+        _columnsAdvertisementTable.put("instituteId", new TableInfo.Column("instituteId", "TEXT", false, 0, null, 1));
+        _columnsAdvertisementTable.put("filePathLink", new TableInfo.Column("filePathLink", "TEXT", false, 0, null, 1));
+        _columnsAdvertisementTable.put("fileName", new TableInfo.Column("fileName", "TEXT", false, 0, null, 1));
+        _columnsAdvertisementTable.put("fileType", new TableInfo.Column("fileType", "TEXT", false, 0, null, 1));
+        _columnsAdvertisementTable.put("redirectLink", new TableInfo.Column("redirectLink", "TEXT", false, 0, null, 1));
+        _columnsAdvertisementTable.put("isFullScreen", new TableInfo.Column("isFullScreen", "INTEGER", false, 0, null, 1));
+        _columnsAdvertisementTable.put("stateCity", new TableInfo.Column("stateCity", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysAdvertisementTable = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAdvertisementTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAdvertisementTable = new TableInfo("AdvertisementTable", _columnsAdvertisementTable, _foreignKeysAdvertisementTable, _indicesAdvertisementTable);
         final TableInfo _existingAdvertisementTable = TableInfo.read(_db, "AdvertisementTable");
         if (! _infoAdvertisementTable.equals(_existingAdvertisementTable)) {
-          return new RoomOpenHelper.ValidationResult("AdvertisementTable(vit.communityplatform.advertisements.module.pop.instituteAds.AdvertisementTable).\n"
+          return new RoomOpenHelper.ValidationResult(false, "AdvertisementTable(vit.communityplatform.advertisements.module.pop.instituteAds.AdvertisementTable).\n"
                   + " Expected:\n" + _infoAdvertisementTable + "\n"
-                  + " Found:\n" + _existingAdvertisementTable, false);
+                  + " Found:\n" + _existingAdvertisementTable);
         }
         final HashMap<String, TableInfo.Column> _columnsWeekDaysTable = new HashMap<String, TableInfo.Column>(4);
         // notNull is false because the CREATE statement gives weekDayId no NOT NULL, even though
         // it is the key.
-        _columnsWeekDaysTable.put("weekDayId", new TableInfo.Column(1, 1, "weekDayId", "INTEGER", null, false));
+        _columnsWeekDaysTable.put("weekDayId", new TableInfo.Column("weekDayId", "INTEGER", false, 1, null, 1));
         // This column is TEXT, while AdvertisementTable's column of the same name is an INTEGER
         // key. No foreign key joins them.
-        _columnsWeekDaysTable.put("instituteAdTableId", new TableInfo.Column(0, 1, "instituteAdTableId", "TEXT", null, true));
-        _columnsWeekDaysTable.put("weekDayName", new TableInfo.Column(0, 1, "weekDayName", "TEXT", null, false));
-        _columnsWeekDaysTable.put("status", new TableInfo.Column(0, 1, "status", "INTEGER", null, false));
+        _columnsWeekDaysTable.put("instituteAdTableId", new TableInfo.Column("instituteAdTableId", "TEXT", true, 0, null, 1));
+        _columnsWeekDaysTable.put("weekDayName", new TableInfo.Column("weekDayName", "TEXT", false, 0, null, 1));
+        _columnsWeekDaysTable.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysWeekDaysTable = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesWeekDaysTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoWeekDaysTable = new TableInfo("WeekDaysTable", _columnsWeekDaysTable, _foreignKeysWeekDaysTable, _indicesWeekDaysTable);
         final TableInfo _existingWeekDaysTable = TableInfo.read(_db, "WeekDaysTable");
         if (! _infoWeekDaysTable.equals(_existingWeekDaysTable)) {
-          return new RoomOpenHelper.ValidationResult("WeekDaysTable(vit.communityplatform.advertisements.module.pop.weekDays.WeekDaysTable).\n"
+          return new RoomOpenHelper.ValidationResult(false, "WeekDaysTable(vit.communityplatform.advertisements.module.pop.weekDays.WeekDaysTable).\n"
                   + " Expected:\n" + _infoWeekDaysTable + "\n"
-                  + " Found:\n" + _existingWeekDaysTable, false);
+                  + " Found:\n" + _existingWeekDaysTable);
         }
         final HashMap<String, TableInfo.Column> _columnsTimeSlotsTable = new HashMap<String, TableInfo.Column>(9);
-        _columnsTimeSlotsTable.put("timeSlotId", new TableInfo.Column(1, 1, "timeSlotId", "INTEGER", null, true));
-        _columnsTimeSlotsTable.put("advertisementId", new TableInfo.Column(0, 1, "advertisementId", "TEXT", null, false));
-        _columnsTimeSlotsTable.put("weekDayId", new TableInfo.Column(0, 1, "weekDayId", "INTEGER", null, false));
-        _columnsTimeSlotsTable.put("startDate", new TableInfo.Column(0, 1, "startDate", "TEXT", null, false));
-        _columnsTimeSlotsTable.put("endDate", new TableInfo.Column(0, 1, "endDate", "TEXT", null, false));
-        _columnsTimeSlotsTable.put("startTime", new TableInfo.Column(0, 1, "startTime", "TEXT", null, false));
-        _columnsTimeSlotsTable.put("endTime", new TableInfo.Column(0, 1, "endTime", "TEXT", null, false));
-        _columnsTimeSlotsTable.put("duration", new TableInfo.Column(0, 1, "duration", "INTEGER", null, false));
-        _columnsTimeSlotsTable.put("slotId", new TableInfo.Column(0, 1, "slotId", "TEXT", null, false));
+        _columnsTimeSlotsTable.put("timeSlotId", new TableInfo.Column("timeSlotId", "INTEGER", true, 1, null, 1));
+        _columnsTimeSlotsTable.put("advertisementId", new TableInfo.Column("advertisementId", "TEXT", false, 0, null, 1));
+        _columnsTimeSlotsTable.put("weekDayId", new TableInfo.Column("weekDayId", "INTEGER", false, 0, null, 1));
+        _columnsTimeSlotsTable.put("startDate", new TableInfo.Column("startDate", "TEXT", false, 0, null, 1));
+        _columnsTimeSlotsTable.put("endDate", new TableInfo.Column("endDate", "TEXT", false, 0, null, 1));
+        _columnsTimeSlotsTable.put("startTime", new TableInfo.Column("startTime", "TEXT", false, 0, null, 1));
+        _columnsTimeSlotsTable.put("endTime", new TableInfo.Column("endTime", "TEXT", false, 0, null, 1));
+        _columnsTimeSlotsTable.put("duration", new TableInfo.Column("duration", "INTEGER", false, 0, null, 1));
+        _columnsTimeSlotsTable.put("slotId", new TableInfo.Column("slotId", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysTimeSlotsTable = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesTimeSlotsTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoTimeSlotsTable = new TableInfo("TimeSlotsTable", _columnsTimeSlotsTable, _foreignKeysTimeSlotsTable, _indicesTimeSlotsTable);
         final TableInfo _existingTimeSlotsTable = TableInfo.read(_db, "TimeSlotsTable");
         if (! _infoTimeSlotsTable.equals(_existingTimeSlotsTable)) {
-          return new RoomOpenHelper.ValidationResult("TimeSlotsTable(vit.communityplatform.advertisements.module.pop.timeSlots.TimeSlotsTable).\n"
+          return new RoomOpenHelper.ValidationResult(false, "TimeSlotsTable(vit.communityplatform.advertisements.module.pop.timeSlots.TimeSlotsTable).\n"
                   + " Expected:\n" + _infoTimeSlotsTable + "\n"
-                  + " Found:\n" + _existingTimeSlotsTable, false);
+                  + " Found:\n" + _existingTimeSlotsTable);
         }
         final HashMap<String, TableInfo.Column> _columnsStateTable = new HashMap<String, TableInfo.Column>(4);
-        _columnsStateTable.put("advertisementId", new TableInfo.Column(0, 1, "advertisementId", "TEXT", null, false));
-        _columnsStateTable.put("stateId", new TableInfo.Column(1, 1, "stateId", "INTEGER", null, true));
-        _columnsStateTable.put("id", new TableInfo.Column(0, 1, "id", "TEXT", null, true));
-        _columnsStateTable.put("name", new TableInfo.Column(0, 1, "name", "TEXT", null, false));
+        _columnsStateTable.put("advertisementId", new TableInfo.Column("advertisementId", "TEXT", false, 0, null, 1));
+        _columnsStateTable.put("stateId", new TableInfo.Column("stateId", "INTEGER", true, 1, null, 1));
+        _columnsStateTable.put("id", new TableInfo.Column("id", "TEXT", true, 0, null, 1));
+        _columnsStateTable.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysStateTable = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesStateTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoStateTable = new TableInfo("StateTable", _columnsStateTable, _foreignKeysStateTable, _indicesStateTable);
         final TableInfo _existingStateTable = TableInfo.read(_db, "StateTable");
         if (! _infoStateTable.equals(_existingStateTable)) {
-          return new RoomOpenHelper.ValidationResult("StateTable(vit.communityplatform.advertisements.module.pop.stateCity.StateTable).\n"
+          return new RoomOpenHelper.ValidationResult(false, "StateTable(vit.communityplatform.advertisements.module.pop.stateCity.StateTable).\n"
                   + " Expected:\n" + _infoStateTable + "\n"
-                  + " Found:\n" + _existingStateTable, false);
+                  + " Found:\n" + _existingStateTable);
         }
         final HashMap<String, TableInfo.Column> _columnsCityTable = new HashMap<String, TableInfo.Column>(6);
-        _columnsCityTable.put("advertisementId", new TableInfo.Column(0, 1, "advertisementId", "TEXT", null, false));
+        _columnsCityTable.put("advertisementId", new TableInfo.Column("advertisementId", "TEXT", false, 0, null, 1));
         // CityTable.stateId is TEXT, unlike the INTEGER stateId key of StateTable. No foreign key
         // links the two tables.
-        _columnsCityTable.put("stateId", new TableInfo.Column(0, 1, "stateId", "TEXT", null, false));
-        _columnsCityTable.put("stateName", new TableInfo.Column(0, 1, "stateName", "TEXT", null, false));
-        _columnsCityTable.put("cityId", new TableInfo.Column(1, 1, "cityId", "INTEGER", null, true));
-        _columnsCityTable.put("id", new TableInfo.Column(0, 1, "id", "TEXT", null, true));
-        _columnsCityTable.put("name", new TableInfo.Column(0, 1, "name", "TEXT", null, false));
+        _columnsCityTable.put("stateId", new TableInfo.Column("stateId", "TEXT", false, 0, null, 1));
+        _columnsCityTable.put("stateName", new TableInfo.Column("stateName", "TEXT", false, 0, null, 1));
+        _columnsCityTable.put("cityId", new TableInfo.Column("cityId", "INTEGER", true, 1, null, 1));
+        _columnsCityTable.put("id", new TableInfo.Column("id", "TEXT", true, 0, null, 1));
+        _columnsCityTable.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysCityTable = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCityTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCityTable = new TableInfo("CityTable", _columnsCityTable, _foreignKeysCityTable, _indicesCityTable);
         final TableInfo _existingCityTable = TableInfo.read(_db, "CityTable");
         if (! _infoCityTable.equals(_existingCityTable)) {
-          return new RoomOpenHelper.ValidationResult("CityTable(vit.communityplatform.advertisements.module.pop.stateCity.CityTable).\n"
+          return new RoomOpenHelper.ValidationResult(false, "CityTable(vit.communityplatform.advertisements.module.pop.stateCity.CityTable).\n"
                   + " Expected:\n" + _infoCityTable + "\n"
-                  + " Found:\n" + _existingCityTable, false);
+                  + " Found:\n" + _existingCityTable);
         }
         // This is reached only when all seven tables match.
-        return new RoomOpenHelper.ValidationResult(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "8857b42a71904bd8d3f029a2fd5b52a8", "820ec35bd7f99ad19a37bb93651a80a2");
     final Context _context = config.context;
@@ -292,7 +292,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, config.name, _openCallback, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(config.name).callback(_openCallback).noBackupDirectory(false).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -320,7 +320,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public List getAutoMigrations() {
+  public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     return Arrays.asList(new Migration[0]);
   }
 
