@@ -1,16 +1,19 @@
 package club.calnovan
 
-/** The configuration that the q2 suppliers hand out; `a7.m` is the one instance. */
-class a7 {
-    /** One set of values: n() as a number, zza() the same as a value. */
-    class Values {
+/**
+ * Stand-in for a Play services measurement flag holder (internal, not served): hands out the flag
+ * values, each at its default of 0.
+ */
+class a7 private constructor() {
+    class Flags {
         fun n(): Long = 0L
-        fun zza(): Any = n()
+
+        fun zza(): Any = 0L
     }
 
-    private val values = Values()
+    private val flags = Flags()
 
-    fun zza(): Values = values
+    fun zza(): Flags = flags
 
     companion object {
         @JvmField

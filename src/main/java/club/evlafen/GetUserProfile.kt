@@ -13,7 +13,7 @@ class GetUserProfile(private val viewModel: LoginViewModel, completion: Continua
             Logger2.LogLevel.Info,"LoginViewModel","getUserProfile()",
             "getUserProfile API Calling:")
         // The profile result lands in otpResponse, so observers of that field receive it.
-        viewModel.otpResponse.value = viewModel.repository.getUserProfile()
+        viewModel.otpResponse.postValue(viewModel.repository.getUserData())
     }
 
 }

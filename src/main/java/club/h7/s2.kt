@@ -1,6 +1,13 @@
 package club.h7
 
-/** The configuration entries that the q2 suppliers read before their value. */
+/**
+ * Stand-in for the Play services measurement flag registry (internal, not served): the suppliers
+ * read its entries before their flag; no flag is registered here.
+ */
 object s2 {
-    val a = arrayOf<Any>()
+    @JvmField
+    val a: List<Any> = emptyList()
+
+    @JvmField
+    val a_4: List<Any> = a
 }

@@ -8,7 +8,7 @@ import club.j1.ToStringHelper
 import club.soldefen.GateKeeperCheckInModel
 import club.soldefen.GateKeeperGateList
 import club.soldefen.SocietyListData
-import club.valsara.ApproveVisitorByCodeResponse
+import club.valsara.GateKeeperVisitorModel as ApproveVisitorByCodeResponse
 import club.logging.Logger2
 import com.google.gson.JsonElement as ChatMessage
 import club.welrolor.DeliveryOptionsData
@@ -70,7 +70,7 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
         )
         // Launched in viewModelScope, so the request is cancelled when the view model is cleared.
         viewModelScope.launch(Dispatchers.IO) {
-            helperCategoriesLiveData.i(repository.getGateKeeperDashboardHelperCategories())
+            helperCategoriesLiveData.postValue(repository.getGateKeeperDashboardHelperCategories())
         }
     }
 
@@ -82,11 +82,11 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
             "call API: getGateKeeperDashbordDeliveryPOptn"
         )
         viewModelScope.launch(Dispatchers.IO) {
-            deliveryOptionsLiveData.i(repository.getGateKeeperDashbordDeliveryPOptn())
+            deliveryOptionsLiveData.postValue(repository.getGateKeeperDashbordDeliveryPOptn())
         }
     }
 
-    fun getGateKeeperDashbordFlatNumber(flatNumber: String) {
+    fun getGateKeeperDashbordFlatNumber(flatNumber: String?) {
         ToStringHelper.postLoading(null, true, null, 5, flatNumberLiveData).log(
             Logger2.LogLevel.Info,
             "GateKeeperDashboardViewModel",
@@ -94,7 +94,7 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
             "call API: getGateKeeperDashbordFlatNumber"
         )
         viewModelScope.launch(Dispatchers.IO) {
-            flatNumberLiveData.i(repository.getGateKeeperDashbordFlatNumber(flatNumber))
+            flatNumberLiveData.postValue(repository.getGateKeeperDashbordFlatNumber(flatNumber))
         }
     }
 
@@ -114,6 +114,6 @@ class GateKeeperDashboardViewModel(app: Application) : AndroidViewModel(app) {
             }
         }
         // Written on every path; the empty string stands for a valid code.
-        visitorCodeErrorLiveData.i(error)
+        visitorCodeErrorLiveData.postValue(error)
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class GetCheckInGateListCoroutine(
     private val viewModel: GateKeeperDashboardViewModel,
-    private val societyId: String,
+    private val societyId: String?,
     completion: Continuation<*>? = null
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()
@@ -15,7 +15,7 @@ class GetCheckInGateListCoroutine(
      * The gate list is scoped to one society; societyId is passed unchanged.
      */
     suspend fun run() {
-        viewModel.checkInGateListLiveData.i(
+        viewModel.checkInGateListLiveData.postValue(
             viewModel.repository.getGateKeeperGateList(societyId)
         )
     }

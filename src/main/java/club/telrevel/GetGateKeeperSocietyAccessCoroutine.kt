@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class GetGateKeeperSocietyAccessCoroutine(
     private val viewModel: GateKeeperDashboardViewModel,
-    private val societyId: String,
+    private val societyId: String?,
     completion: Continuation<*>? = null
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()
@@ -15,7 +15,7 @@ class GetGateKeeperSocietyAccessCoroutine(
      * Access is looked up per society, and the result type is ChatMessage.
      */
     suspend fun run() {
-        viewModel.societyAccessLiveData.i(
+        viewModel.societyAccessLiveData.postValue(
             viewModel.repository.getGateKeeperSocietyAccess(societyId)
         )
     }

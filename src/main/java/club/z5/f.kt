@@ -1,13 +1,9 @@
 package club.z5
 
-/** A text style that takes on the values of the styles it is chained to (NoticeRepository.mergeAllByNames). */
+/**
+ * Stand-in for ExoPlayer's TTML style (TtmlStyle is package-private in exoplayer-core, so it can't be
+ * named from here): a style that takes on what another style sets; it holds no attributes.
+ */
 class f {
-    private val chained = ArrayList<f>()
-
-    fun a(ancestor: f?): f {
-        if (ancestor != null) {
-            chained.add(ancestor)
-        }
-        return this
-    }
+    fun a(other: f?): f = this
 }

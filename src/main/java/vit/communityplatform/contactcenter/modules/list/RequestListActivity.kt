@@ -41,6 +41,7 @@ class RequestListActivity : BaseActivity(), AdListener {
     lateinit var binding: RequestListBaseBinding
 
     companion object {
+        const val defaultVariant = 0
         const val DEFAULT_VARIANT = 0
     }
 
@@ -197,7 +198,7 @@ class RequestListActivity : BaseActivity(), AdListener {
                 val view = LayoutInflater.from(parent.context).inflate(
                     R.layout.recycler_loader, parent, false
                 )
-                RecyclerViewExtended.PagingAdapter.b(view)
+                RecyclerViewExtended.PagingAdapter.FooterViewHolder(view)
             }
         }
 
@@ -242,7 +243,7 @@ class RequestListActivity : BaseActivity(), AdListener {
                     }
 
                 }
-            else if (holder is RecyclerViewExtended.PagingAdapter.b)
+            else if (holder is RecyclerViewExtended.PagingAdapter.FooterViewHolder)
                 bindFooter(holder)
         }
 

@@ -38,6 +38,10 @@ import androidx.lifecycle.viewModelScope
  * and the switch-society layout.
  */
 class SwitchSocietyActivity : BaseActivity(), AdListener {
+    companion object {
+        const val NO_SOCIETY_INDEX = 0
+    }
+
     private lateinit var binding: RecyclerBaseBinding
     private lateinit var viewModel: GateKeeperDashboardViewModel
     lateinit var helper: WarningBottomSheet

@@ -13,6 +13,9 @@ import androidx.lifecycle.ViewModelProvider
 import club.selbenor.WarningBottomSheet
 import club.logging.Logger2 as Logger
 import club.evlafen.LoginViewModel
+import club.ixtero.ErrorDialogHelper
+import club.velrazo.ActionClickListener
+import vit.communityplatform.login.module.otp.OTPActivity
 import club.pridarix.LoginBindingBase
 import club.dorririx.AmountFormatter
 import club.beldelix.AppUtils
@@ -29,7 +32,7 @@ class LoginWithMobileNumberActivity : AppCompatActivity()   {
 
     val noValue = -1
     lateinit var context: LoginWithMobileNumberActivity
-    lateinit var adLoader: WarningBottomSheet
+    lateinit var errorDialog: WarningBottomSheet
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,7 +54,7 @@ class LoginWithMobileNumberActivity : AppCompatActivity()   {
 
         // A 15-character cap is appended to the layout's filters. Once the text changes under
         // "+91", the watcher swaps it for a lone 10-character cap.
-        binding.eTxtMobileNumber.filters = binding.eTxtMobileNumber.filters + arrayOf(InputFilter.LengthFilter(15))
+        binding.mobileInput.filters = binding.mobileInput.filters + arrayOf(InputFilter.LengthFilter(15))
         binding.toolbar.apply {
             titleText.visibility=View.VISIBLE
             titleText.text=getString(R.string.login)
@@ -74,17 +77,17 @@ class LoginWithMobileNumberActivity : AppCompatActivity()   {
             isClickable = false
             setText("+91")
             viewModel.countryCode = "+91"
-            viewModel.isValid2()
+            viewModel.isValid()
         }
 
-        binding.eTxtMobileNumber.setOnFocusChangeListener { _, _ -> }
+        binding.mobileInput.setOnFocusChangeListener { _, _ -> }
 
-        binding.eTxtMobileNumber.setOnEditorActionListener { _, _, _ -> false }
+        binding.mobileInput.setOnEditorActionListener { _, _, _ -> false }
 
 
-        binding.eTxtMobileNumber.setOnTouchListener { _, _ -> false }
+        binding.mobileInput.setOnTouchListener { _, _ -> false }
 
-        binding.eTxtMobileNumber.addTextChangedListener(object :TextWatcher{
+        binding.mobileInput.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -103,30 +106,46 @@ class LoginWithMobileNumberActivity : AppCompatActivity()   {
                 // exactly 10 digits fail the check. At 1–9 digits it keeps whatever state it
                 // already had.
                 if (viewModel.countryCode=="+91"){
-                    binding.eTxtMobileNumber.filters= arrayOf(InputFilter.LengthFilter(10))
-                    val phoneNo=binding.eTxtMobileNumber.text.toString()
+                    binding.mobileInput.filters= arrayOf(InputFilter.LengthFilter(10))
+                    val phoneNo=binding.mobileInput.text.toString()
                     if (phoneNo.isEmpty()){
-                        binding.remainderText.visibility = View.GONE
+                        binding.mobileNoError.visibility = View.GONE
                     }
                     if (phoneNo.length==10){
                         if (AppUtils.isValidMobileNumber(phoneNo)){
-                            binding.remainderText.visibility = View.GONE
+                            binding.mobileNoError.visibility = View.GONE
                         } else{
-                            binding.remainderText.visibility = View.VISIBLE
-                            binding.remainderText.text= getString(R.string.enter_valid_mobile_number)
+                            binding.mobileNoError.visibility = View.VISIBLE
+                            binding.mobileNoError.text= getString(R.string.enter_valid_mobile_number)
                         }
                     }
 
 
                 }else{
-                    binding.eTxtMobileNumber.filters= arrayOf(InputFilter.LengthFilter(15))
+                    binding.mobileInput.filters= arrayOf(InputFilter.LengthFilter(15))
 
                 }
             }
 
         })
 
+        // The number is known: the OTP sent to it is asked for in the OTP sheet, with the same
+        // arguments as the forgot-password and register flows.
         viewModel.accountResponse.observe(this) {
+            binding.progressBar.visibility = if (it.loading) View.VISIBLE else View.GONE
+            if (it.error != null) {
+                binding.loginButton.isEnabled = true
+                ErrorDialogHelper.showError(it.error, supportFragmentManager, context)
+            } else if (it.data != null) {
+                val otpSheet = OTPActivity()
+                otpSheet.isCancelable = false
+                otpSheet.arguments = Bundle().apply {
+                    putString("mobile_no", viewModel.mobileNumber.trim())
+                    putString("code", viewModel.countryCode)
+                    putInt("tyoe", 1)
+                }
+                otpSheet.show(supportFragmentManager, "Hi")
+            }
         }
 
         binding.titleText.setOnClickListener {
@@ -134,8 +153,9 @@ class LoginWithMobileNumberActivity : AppCompatActivity()   {
         }
 
         binding.loginButton.setOnClickListener {
-            // Nothing in this activity re-enables the button after the first tap.
+            // An error answer re-enables the button; the check itself runs in ActionClickListener 13.
             binding.loginButton.isEnabled = false
+            ActionClickListener(13, context, binding).onClick(it)
         }
 
     }

@@ -9,6 +9,10 @@ import androidx.databinding.DataBindingUtil
 import vit.communityplatform.housing360.R
 
 class NoticeDetail : AppCompatActivity() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
 
     private lateinit var binding: FragmentNoticeBinding
 

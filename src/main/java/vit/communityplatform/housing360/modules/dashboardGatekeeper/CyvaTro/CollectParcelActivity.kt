@@ -29,6 +29,10 @@ import vit.communityplatform.housing360.R
  * society id that SwitchSocietyActivity stores under "igtkprsi" in "gpf".
  */
 class CollectParcelActivity : BaseActivity() {
+    companion object {
+        const val INITIAL_FILTER = 0
+    }
+
     lateinit var binding: ParcelRequestBinding
     lateinit var viewModel: CyvaTroGateKeeperViewModel
     lateinit var activityRef: CollectParcelActivity
@@ -367,7 +371,7 @@ class CollectParcelActivity : BaseActivity() {
                     // The expected date is shown as a weekday derived from the ISO date string.
                     val expectedOn = String.format(
                         context.getString(R.string.expected_on),
-                        CommonUtils.formatWeekdayFromIso(parcel.expectedDeliveryDate)
+                        CommonUtils.isoToShortWeekdayDate(parcel.expectedDeliveryDate)
                     )
                     tvParcelCollectedBy.text =
                         expectedOn

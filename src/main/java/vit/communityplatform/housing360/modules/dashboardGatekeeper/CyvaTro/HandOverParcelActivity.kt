@@ -17,7 +17,7 @@ import club.prinotix.ParcelCardBindingBase
 import club.prinotix.SwitchFlatsBinding2
 import club.callanix.RowClickListener
 import club.ellenia.Parcels as Parcel2
-import club.zalvilix.ClickDispatcher
+import club.cytalor.ClickDispatcher
 import club.cytalor.ClickDispatcher2
 import club.dorririx.AmountFormatter
 import club.qualatro.ParcelClickListener
@@ -25,12 +25,16 @@ import club.qualatro.CyvaTroGateKeeperViewModel
 import club.qualatro.EditorActionListener as SearchActionListener
 import club.handlers.ItemClickHandler
 import club.calralio.ClickDispatcher as ViewClickHandler
-import club.calralio.ActivityClickListener
+import club.valdavex.ClickDispatcher as ActivityClickListener
 import club.dormelio.ObserverHandler
 import club.calnovan.CommonUtils
 import vit.communityplatform.housing360.R
 
 class HandOverParcelActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_TAB = 0
+    }
+
 
     lateinit var binding: SwitchFlatsBinding2
     lateinit var context: HandOverParcelActivity
@@ -184,7 +188,7 @@ class HandOverParcelActivity : BaseActivity() {
             holder.binding.handedOnView.text = String.format(context.getString(R.string.wing_with_out_society_name),item.wingName,item.unitName)
             holder.binding.titleView.text = String.format(context.getString(R.string.user_information), item.name, item.mobileNumber)
             holder.binding.statusView.text = item.deliveryPartnerName
-            holder.binding.handedByView.text = String.format(context.getString(R.string.handed_on), CommonUtils.formatDateTime(item.deliveryDate))
+            holder.binding.handedByView.text = String.format(context.getString(R.string.handed_on), CommonUtils.gmtIsoToDateTimeOrEmpty(item.deliveryDate))
             holder.binding.ownerNameView.text = String.format(context.getString(R.string.handed_by), item.handoverByGatekeeperUserName)
             holder.binding.companyNameView.text = context.getString(R.string.handed_to_resident)
 
@@ -230,7 +234,7 @@ class HandOverParcelActivity : BaseActivity() {
             holder.binding.handedOnView.text = String.format(context.getString(R.string.wing_with_out_society_name),item.wingName,item.unitName)
             holder.binding.titleView.text = String.format(context.getString(R.string.user_information), item.name, item.mobileNumber)
             holder.binding.statusView.text = item.deliveryPartnerName
-            holder.binding.handedByView.text = String.format(context.getString(R.string.collected_on), CommonUtils.formatDateTime(item.collectedOn))
+            holder.binding.handedByView.text = String.format(context.getString(R.string.collected_on), CommonUtils.gmtIsoToDateTimeOrEmpty(item.collectedOn))
             holder.binding.ownerNameView.text = String.format(context.getString(R.string.collected_by1), item.collectedByGatekeeperUserName)
             holder.binding.companyNameView.text = context.getString(R.string.collected)
             // The colour is set on every bind, so a recycled row never keeps a colour from another
