@@ -19,7 +19,7 @@ internal suspend fun resolveComplaintsCoroutine(viewModel: ComplaintViewModel) {
     )
     // The category name is sent as the complaint id, matching the ComplaintID label in the log
     // above.
-    val result = viewModel.repository.callResolveRequest2(id = viewModel.categoryName
+    val result = viewModel.pagingState.callResolveRequest2(id = viewModel.categoryName
         , resolutionRemark = viewModel.comment)
     // Failures also arrive here, as an ApiResult carrying an error.
     viewModel.complaintsResult.value = result

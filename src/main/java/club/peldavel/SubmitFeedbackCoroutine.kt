@@ -18,7 +18,7 @@ suspend fun submitFeedbackCoroutine(instituteId: String,
 
             // The comment is sent as the title and the contact as the description, in
             // sendFeedback's parameter order.
-            val result = viewModel.State.sendFeedback(
+            val result = viewModel.state.sendFeedback(
                 locationId, viewModel.comment, viewModel.contact, viewModel.rating,
                 instituteId
             )

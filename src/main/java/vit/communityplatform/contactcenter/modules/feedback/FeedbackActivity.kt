@@ -91,7 +91,7 @@ class FeedbackActivity : BaseActivity() {
 
         // The screen closes only on a non-empty response; a null or empty result leaves it open.
         viewModel.submitResult.observe(this) { responseMessage ->
-            if (!responseMessage.isNullOrEmpty()) {
+            if (!responseMessage.data?.toString().isNullOrEmpty()) {
                 finish()
             }
         }
@@ -101,6 +101,8 @@ class FeedbackActivity : BaseActivity() {
         binding.submitButton.setOnClickListener {
             if (!viewModel.validate()) {
                 Toast.makeText(context, "Please Enter All Mandatory Fields", Toast.LENGTH_SHORT).show()
+            } else {
+                viewModel.submitFeedback(tempId ?: SharedPreferencesManager.getInstitutionId(this).toString(), locId ?: "")
             }
         }
     }

@@ -17,7 +17,7 @@ import club.callanix.ComplaintRequest
 import club.callanix.ComplaintStatus
 import club.callanix.RequestFilters
 import club.callanix.RequestListViewModel
-import club.context.AppContext
+import android.content.Context as AppContext
 import androidx.databinding.DataBindingUtil
 import club.braleno.ComplaintCardBaseBinding
 import club.braleno.RequestListBaseBinding
@@ -82,7 +82,7 @@ class RequestListActivity : BaseActivity(), AdListener {
         // the filter changes or pages from two filters mix. The adapter is reattached here because
         // clearList detaches it.
         viewModel.requestList.observe(this) { requests ->
-            adapter.requests.addAll(requests)
+            adapter.requests.addAll(requests.data ?: emptyList())
             adapter.setItemCount(adapter.requests.size)
             binding.recyclerView.adapter = adapter
         }

@@ -72,13 +72,13 @@ class ViewRequestActivity : BaseActivity() {
 
         // An escalated complaint can only be acted on once a comment has been entered
         when (viewModel.status) {
-            ComplaintStatus.FORWARDED,
+            ComplaintStatus.ASSIGNED,
             ComplaintStatus.PENDING,
-            ComplaintStatus.ACKNOWLEDGE,
+            ComplaintStatus.IN_PROGRESS,
             ComplaintStatus.CLOSED,
-            ComplaintStatus.REOPEN -> viewModel.validationEvent.value = Pair(true, true)
+            ComplaintStatus.NOT_AN_ISSUE -> viewModel.validationEvent.value = Pair(true, true)
 
-            ComplaintStatus.ESCALATE -> viewModel.validationEvent.value = Pair(viewModel.comment.isNotEmpty(), false)
+            ComplaintStatus.RESOLVED -> viewModel.validationEvent.value = Pair(viewModel.comment.isNotEmpty(), false)
 
             // viewModel.status is nullable. This branch leaves validationEvent unset, so the
             // button state is not touched.
@@ -92,7 +92,7 @@ class ViewRequestActivity : BaseActivity() {
                 ComplaintStatus.PENDING -> {
                     binding.actionButton.text = resources.getString(R.string.acknowledge)
                 }
-                ComplaintStatus.ESCALATE -> {
+                ComplaintStatus.RESOLVED -> {
                     binding.actionButton.text = resources.getString(R.string.reopen)
                 }
                 ComplaintStatus.CLOSED -> {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
-import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.FragmentTransaction
 import club.dorririx.AmountFormatter
 import androidx.appcompat.app.AppCompatActivity
 import club.logging.Logger2
@@ -27,23 +27,23 @@ class PdfViewerActivity : AppCompatActivity() {
         Logger2.getInstance().log(Logger2.LogLevel.Info,"PdfViewerActivity","onCreate()","Inside On create of PdfViewerActivity")
         binding = DataBindingUtil.setContentView(this, R.layout.pdf_viewer_policies_activity)
         binding.setLifecycleOwner(this)
-        binding.toolbar.title.text = getString(R.string.pdf_viewer_default_title)
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.titleText.text = getString(R.string.pdf_viewer_default_title)
+        binding.toolbar.leftImage.setOnClickListener {
             onBackPressed()
         }
 
-        BackStackRecord(w()).apply {
+        supportFragmentManager.beginTransaction().apply {
             // A missing "pdf_url" extra becomes an empty string, so the fragment's bundle always
             // holds the key.
             val pdfUrl = intent?.getStringExtra("pdf_url") ?: ""
             val fragmentInstance =   PoliciesPdfFragment()
             val bundle = Bundle()
             bundle.putString("pdf_url", pdfUrl)
-            fragmentInstance.W(bundle)
+            fragmentInstance.arguments = bundle
             // The fragment goes into framePdfFragmentPolicy, which must exist in
             // pdf_viewer_policies_activity.
-            d(R.id.framePdfFragmentPolicy,fragmentInstance)
-            f()
+            replace(R.id.framePdfFragmentPolicy,fragmentInstance)
+            commit()
         }
     }
 
