@@ -1,19 +1,16 @@
 package club.calnovan
 
-/**
- * Stand-in for a Play services measurement flag holder (internal, not served): hands out the flag
- * values, each at its default of 0.
- */
-class a7 private constructor() {
-    class Flags {
+/** The configuration that the q2 suppliers hand out; `a7.m` is the one instance. */
+class a7 {
+    /** One set of values: n() as a number, zza() the same as a value. */
+    class Values {
         fun n(): Long = 0L
-
-        fun zza(): Any = 0L
+        fun zza(): Any = n()
     }
 
-    private val flags = Flags()
+    private val values = Values()
 
-    fun zza(): Flags = flags
+    fun zza(): Values = values
 
     companion object {
         @JvmField

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
 import androidx.room.TransactionElement;
 import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
@@ -51,7 +52,7 @@ public final class PopDaoImpl implements PopDao {
 
     @Override
     public Object insert(PopEntity popEntity, Continuation<? super Unit> completion) {
-        return androidx.room.CoroutinesRoom.execute(database, true, () -> {
+        return CoroutinesRoom.execute(database, true, () -> {
             database.beginTransaction();
             try {
                 // A clashing POPTableId aborts the INSERT. The exception skips n() and leaves
@@ -67,7 +68,7 @@ public final class PopDaoImpl implements PopDao {
 
     @Override
     public Object deleteSynced(Continuation<? super Unit> completion) {
-        return androidx.room.CoroutinesRoom.execute(database, true, () -> {
+        return CoroutinesRoom.execute(database, true, () -> {
             // The statement is taken before c() and returned through c() after j(), whether the
             // delete succeeds or throws.
             final SupportSQLiteStatement statement = deleteSyncedQuery.acquire();
@@ -86,7 +87,7 @@ public final class PopDaoImpl implements PopDao {
     @Override
     public Object markSynced(final String syncUpTime, final String adId,
                              Continuation<? super Unit> completion) {
-        return androidx.room.CoroutinesRoom.execute(database, true, () -> {
+        return CoroutinesRoom.execute(database, true, () -> {
             final SupportSQLiteStatement statement = markSyncedQuery.acquire();
             // Binding order must follow the SQL: time first, then advertisementId. A null adId
             // makes the WHERE compare against NULL, which matches no row.
@@ -117,7 +118,7 @@ public final class PopDaoImpl implements PopDao {
     @Override
     public Object incrementClickCount(final Integer entryId, final String adId,
                                       Continuation<? super Unit> completion) {
-        return androidx.room.CoroutinesRoom.execute(database, true, () -> {
+        return CoroutinesRoom.execute(database, true, () -> {
             final SupportSQLiteStatement statement = incrementClickQuery.acquire();
             // advertisementId goes to placeholder 1 even though entryId is the first parameter.
             int _argIndex = 1;
@@ -284,38 +285,8 @@ public final class PopDaoImpl implements PopDao {
                 // Already inside an open transaction: run the query directly.
                 result = callable.call();
             } else {
-                TransactionElement transactionElement = completion.getContext().get(TransactionElement.Key);
-                kotlin.coroutines.CoroutineContext queryContext = androidx.room.CoroutinesRoomKt.getQueryDispatcher(database);
-                CancellableContinuationImpl<Object> continuation = new CancellableContinuationImpl<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((Continuation<Object>) (Continuation) completion), 1);
-                continuation.initCancellability();
-                CoroutineStart start = null;
-                club.j1.d block = new club.j1.d(callable, continuation, null);
-                kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-                // Default arguments of the coroutine launch, resolved inline.
-                if ((2 & 1) != 0) {
-                    queryContext = emptyContext;
-                }
-                if ((2 & 2) != 0) {
-                    start = CoroutineStart.DEFAULT;
-                }
-                kotlin.coroutines.CoroutineContext context = CoroutineContextKt.newCoroutineContext(kotlinx.coroutines.GlobalScope.INSTANCE, queryContext);
-                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                if (context != defaultDispatcher && context.get(kotlin.coroutines.ContinuationInterceptor.Key) == null) {
-                    context = context.plus(defaultDispatcher);
-                }
-                Job job;
-                if (start.isLazy()) {
-                    job = BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, context, start, block);
-                } else {
-                    job = BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, context, start, block);
-                }
-                job.start();
-                // Cancelling the caller cancels the query and the launched job.
-                continuation.invokeOnCancellation(new club.j1.c(cancellationSignal, job));
-                // The value handed back is whatever the continuation's p() returns, not a direct
-                // call of callable.
-                result = continuation.getResult();
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // The query runs on Room's query dispatcher; cancelling the caller cancels it.
+                result = CoroutinesRoom.execute(database, false, cancellationSignal, callable, completion);
             }
             return result;
         } catch (Throwable thrown) {

@@ -50,7 +50,7 @@ object NoticeRepository : q2 {
     fun withAlpha(alpha: Float, baseColor: Int, color: Int): Int {
         // For example, a color alpha of 255 scaled by 0.5 rounds 127.5 up to 128.
         val a = Math.round(Color.alpha(color) * alpha)
-        return androidx.core.graphics.ColorUtils.compositeColors(androidx.core.graphics.ColorUtils.setAlphaComponent(color, a), baseColor)
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(color, a), baseColor)
     }
 
     /** Set a list of [codecSpecificData] buffers in [format], using the format 'csd-%d' for keys.  */

@@ -1,6 +1,6 @@
 package club.zenvatro;
 
-import vit.communityplatform.advertisements.module.pop.Converters;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 import androidx.lifecycle.LiveData;
 import androidx.room.SharedSQLiteStatement;
@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import vit.communityplatform.advertisements.module.pop.AppDatabase;
+import vit.communityplatform.advertisements.module.pop.Converters;
 
 public final class AdvertisementDaoImpl implements AdvertisementDao {
     public AdvertisementDaoImpl(AppDatabase database) {
@@ -36,7 +37,7 @@ public final class AdvertisementDaoImpl implements AdvertisementDao {
 
     @Override
     public final Object deleteAll(Continuation<? super Unit> continuation) {
-        // The statement from query.acquire() goes back through query.c() in finally, after j(), even
+        // The statement from query.a() goes back through query.c() in finally, after j(), even
         // when p() throws.
         Callable callable = new Callable() {
             @Override
@@ -56,7 +57,7 @@ public final class AdvertisementDaoImpl implements AdvertisementDao {
             }
         };
         // Runs the delete as a suspending call on the database
-        return androidx.room.CoroutinesRoom.execute(database, true, callable, continuation);
+        return CoroutinesRoom.execute(database, true, callable, continuation);
     }
 
     @Override

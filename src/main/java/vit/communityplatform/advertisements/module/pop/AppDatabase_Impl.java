@@ -138,8 +138,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       // Each expected table is compared with the one read from the file, in creation order. The
       // first mismatch returns an invalid result with both descriptions, and later tables are not
-      // checked. In each Column, the third argument is true exactly where the CREATE statement has
-      // NOT NULL, and the fourth is 1 only on the primary-key column.
+      // checked. In each Column, the first argument is 1 only on the primary-key column, and the
+      // last is true exactly where the CREATE statement has NOT NULL.
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The capacity equals the 13 columns. A column added to the CREATE statement must also be
@@ -292,7 +292,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(config.name).callback(_openCallback).noBackupDirectory(false).build();
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -320,7 +320,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+  public List getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     return Arrays.asList(new Migration[0]);
   }
 
