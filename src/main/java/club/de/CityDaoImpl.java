@@ -31,7 +31,7 @@ public final class CityDaoImpl implements CityDao {
     @Override
     public final void deleteAll() {
         // The statement is taken before db.c() and passed back to query.c() last, whether or not
-        // stmt.executeUpdateDelete() throws.
+        // stmt.p() throws.
         RoomDatabase db = this.__db;
         db.assertNotSuspendingTransaction();
         SharedSQLiteStatement query = this.deleteQuery;

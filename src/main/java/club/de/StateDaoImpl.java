@@ -13,7 +13,7 @@ public final class StateDaoImpl implements StateDao {
 
     /**
      * The statement is taken before db.c() and passed back to query.c() last, whether or not
-     * stmt.executeUpdateDelete() throws.
+     * stmt.p() throws.
      */
     @Override
     public final void deleteAll() {

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import vit.communityplatform.advertisements.module.pop.Converters;
+import vit.communityplatform.advertisements.module.pop.Converters$toStateCityList$listType$1;
 import vit.communityplatform.resources.networking.RetrofitObject;
 
 /**
@@ -131,7 +131,7 @@ public final class AdvertisementQueryCallable implements Callable<List<CustomObj
                 dao.converters.getClass();
                 // A new TypeToken is built per row to carry the generic List<StateCity> type to
                 // Gson. A NULL column or the text "null" both give a null list.
-                TypeToken listType = new TypeToken<List<StateCity>>() {};
+                TypeToken listType = new Converters$toStateCityList$listType$1();
                 String json = _tmp_1;
                 _tmpStateCity = RetrofitObject.gson.fromJson(json, listType.getType());
                 final String _tmpStartDate;
