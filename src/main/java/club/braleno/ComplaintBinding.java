@@ -29,4 +29,8 @@ public abstract class ComplaintBinding extends ViewDataBinding {
         this.subtitleView = textView2;
         this.noteView = textView3;
     }
+
+    public static ComplaintBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, vit.communityplatform.housing360.R.layout.complaint_success_popup, root, attachToRoot);
+    }
 }

@@ -27,6 +27,13 @@ public abstract class ComplaintCardBaseBinding extends ViewDataBinding {
 
     public final TextView txtCCTitle;
 
+    /** The same views under the names the screens read them by. */
+    public final TextView numberText;
+    public final TextView descText;
+    public final TextView titleText;
+    public final ImageView statusImage;
+    public final AppCompatButton actionButton;
+
     public ComplaintCardBaseBinding(Object _bindingComponent, View _root,
                                     AppCompatButton btnMarkComplete, CardView cardView, ImageView imgCCStatus,
                                     TextView txtCCCategory, TextView txtCCDesc, TextView txtCCTitle) {
@@ -38,6 +45,11 @@ public abstract class ComplaintCardBaseBinding extends ViewDataBinding {
         this.txtCCCategory = txtCCCategory;
         this.txtCCDesc = txtCCDesc;
         this.txtCCTitle = txtCCTitle;
+        this.numberText = this.txtCCTitle;
+        this.descText = this.txtCCDesc;
+        this.titleText = this.txtCCCategory;
+        this.statusImage = this.imgCCStatus;
+        this.actionButton = this.btnMarkComplete;
     }
 
 }

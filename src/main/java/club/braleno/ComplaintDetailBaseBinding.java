@@ -57,6 +57,19 @@ public abstract class ComplaintDetailBaseBinding extends ViewDataBinding {
     public final TextView txtTimeline;
 
     public final ToolbarAppBarBinding toolbarInclude;
+    /** The same views under the names the screens read them by. */
+    public final AppCompatButton actionButton;
+    public final TextView ccTitleText;
+    public final TextView ccDescText;
+    public final TextView complaintText;
+    public final TextView ccCategoryText;
+    public final TextView timelineText;
+    public final TextView resolvedOnText;
+    public final ImageView ccStatusImage;
+    public final LinearLayout imagesContainer;
+    public final TextView imgTitleText;
+    public final TextView content;
+
 
     /**
      * Nine TextView and five ImageView parameters sit in runs, so swapping two of the same type
@@ -104,6 +117,17 @@ public abstract class ComplaintDetailBaseBinding extends ViewDataBinding {
         this.txtResolvedOn = txtResolvedOn;
         this.txtTimeline = txtTimeline;
         this.toolbarInclude = toolbarInclude;
+        this.actionButton = this.btnResolve;
+        this.ccTitleText = this.txtCCTitle;
+        this.ccDescText = this.txtCCDesc;
+        this.complaintText = this.txtComplaint;
+        this.ccCategoryText = this.txtCCCategory;
+        this.timelineText = this.txtTimeline;
+        this.resolvedOnText = this.txtResolvedOn;
+        this.ccStatusImage = this.imgCCStatus;
+        this.imagesContainer = this.lytImages;
+        this.imgTitleText = this.txtImgTitle;
+        this.content = this.titleComplaints;
     }
 
 }

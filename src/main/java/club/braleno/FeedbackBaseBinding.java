@@ -38,6 +38,11 @@ public abstract class FeedbackBaseBinding extends ViewDataBinding {
     public final TextView tvfeedbacktitleerror;
 
     public final TextView txtInstitutionName;
+    /** The same views under the names the screens read them by. */
+    public final TextView titleErrorText;
+    public final RatingBar ratingBar;
+    public final AppCompatButton submitButton;
+
 
     /**
      * Several parameters share a type (two EditTexts, four TextViews), so swapping two arguments
@@ -62,6 +67,9 @@ public abstract class FeedbackBaseBinding extends ViewDataBinding {
         this.tvfeedbackratingerror = tvfeedbackratingerror;
         this.tvfeedbacktitleerror = tvfeedbacktitleerror;
         this.txtInstitutionName = txtInstitutionName;
+        this.titleErrorText = this.txtInstitutionName;
+        this.ratingBar = this.feedbkRating;
+        this.submitButton = this.btnSubmit;
     }
 
 }

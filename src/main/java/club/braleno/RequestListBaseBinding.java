@@ -17,6 +17,11 @@ public abstract class RequestListBaseBinding extends ViewDataBinding {
     public final TextView tabclosed;
 
     public final TextView tabcurrent;
+    /** The same views under the names the screens read them by. */
+    public final RecyclerViewExtended recyclerView;
+    public final TextView tabCurrent;
+    public final TextView tabClosed;
+
 
     /**
      * tabclosed and tabcurrent share a type, so swapping them at the call site still compiles.
@@ -33,6 +38,9 @@ public abstract class RequestListBaseBinding extends ViewDataBinding {
         this.toolbarInclude = toolbarInclude;
         this.tabclosed = tabclosed;
         this.tabcurrent = tabcurrent;
+        this.recyclerView = this.recyclerComplaints;
+        this.tabCurrent = this.tabcurrent;
+        this.tabClosed = this.tabclosed;
     }
 
 }

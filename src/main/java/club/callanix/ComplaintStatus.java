@@ -1,6 +1,6 @@
 package club.callanix;
 
-import club.f9.n;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.NoSuchElementException;
 
@@ -17,6 +17,11 @@ public enum ComplaintStatus {
 
     ComplaintStatus(int status) {
         this.status = status;
+    }
+
+    /** The constant of a status code, as Kotlin callers ask the enum for it. */
+    public static ComplaintStatus fromStatus(int status) {
+        return ComplaintStatusCompanion.fromStatus(status);
     }
 
     public final int getStatus() {
@@ -57,7 +62,7 @@ public enum ComplaintStatus {
                 return R.drawable.cc_resolved;
             // This is reached only if a constant is added without a matching case here.
             default:
-                throw new n();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

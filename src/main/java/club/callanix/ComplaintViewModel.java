@@ -8,6 +8,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import club.ixtero.ApiResult;
+import androidx.lifecycle.ViewModelKt;
 import com.google.gson.JsonElement;
 
 import vit.communityplatform.housing360.R;
@@ -35,6 +36,11 @@ public final class ComplaintViewModel extends AndroidViewModel {
         this.commentError = new MutableLiveData<>();
         // The comment starts empty, but commentError stays unset until setComment is first called.
         this.comment = "";
+    }
+
+    /** Sends the comment as the complaint's resolution remark; the answer arrives in complaintsResult. */
+    public final void updateComplaint() {
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResolveComplaintsCoroutine(this, null));
     }
 
     public final void setComment(String value) {

@@ -3,6 +3,6 @@ package club.dornelia
 suspend fun ChatListViewModel.getChatList() {
 
     // The repository result replaces chatResume's value once the call finishes.
-    chatResume.value = repository.getChatList()
+    liveData.postValue(repository.getChatList())
 
 }

@@ -43,6 +43,11 @@ public final class PdfViewerViewModel extends AndroidViewModel {
         this.fileReady = new MutableLiveData<>();
     }
 
+    /** Loads the PDF of the viewer from this file, as the fragment asks for it. */
+    public final void loadFile(File file) {
+        setFile(file);
+    }
+
     public final void setFile(File file) {
         this.file = file;
         boolean exists = file.exists();

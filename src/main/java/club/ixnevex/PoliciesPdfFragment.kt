@@ -91,9 +91,9 @@ class PoliciesPdfFragment : Fragment() {
             try {
                 recPdf.hideAll()
                 recPdf.refresh = false
-                fileDescriptor = pfd
-                pdfRenderer = PdfRenderer(pfd)
-                val adapter = PdfPagesAdapter(pdfRenderer)
+                fileDescriptor = ParcelFileDescriptor.open(viewModel?.file, ParcelFileDescriptor.MODE_READ_ONLY)
+                pdfRenderer = PdfRenderer(fileDescriptor!!)
+                val adapter = PdfPageAdapter(pdfRenderer)
                 recPdf.adapter = adapter
             }catch (e: Exception){
                 recPdf.showError()

@@ -14,6 +14,9 @@ public abstract class ImageTextBindingBase  extends ViewDataBinding {
    public final TextView text;
    public final ToolbarAppBarBinding toolbar;
 
+   /** The same views under the names the screens read them by. */
+   public final ImageView btnImage;
+
    public ImageTextBindingBase(Object component, View root, ImageView image, TextView textHeader, TextView text, ToolbarAppBarBinding toolbar) {
       // One local field slot, for the included toolbar; the three views are set only through this
       // constructor.
@@ -22,5 +25,6 @@ public abstract class ImageTextBindingBase  extends ViewDataBinding {
       this.textHeader = textHeader;
       this.text = text;
       this.toolbar = toolbar;
+      this.btnImage = this.image;
    }
 }

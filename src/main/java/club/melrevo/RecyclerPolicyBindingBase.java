@@ -14,6 +14,9 @@ public abstract class RecyclerPolicyBindingBase  extends ViewDataBinding {
    public final RecyclerViewExtended recycler;
    public final TextView policyText;
 
+   /** The same views under the names the screens read them by. */
+   public final RecyclerViewExtended recyclerPolicies;
+
    public RecyclerPolicyBindingBase(Object component, View root, ToolbarAppBarBinding toolbar, RecyclerViewExtended recycler, TextView policyText) {
       // Layout with the shared toolbar include, a list and a text view; one local field slot
       // observes the toolbar.
@@ -21,5 +24,6 @@ public abstract class RecyclerPolicyBindingBase  extends ViewDataBinding {
       this.toolbar = toolbar;
       this.recycler = recycler;
       this.policyText = policyText;
+      this.recyclerPolicies = this.recycler;
    }
 }

@@ -25,7 +25,7 @@ class FeedbackRepository {
         val refreshToken = SharedPreferencesManager.getRefreshAppToken(appController)
 
         try {
-            val apiService = ServiceHolder.apiService
+            val apiService = ServiceHolder.service
 
             val mParams = RequestParams()
             mParams.addProperty("locationId", locationId)

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import club.ixtero.ApiResult;
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the feedback form's comment, contact and rating and the validity flags derived from them.
@@ -37,10 +38,16 @@ public final class FeedbackViewModel extends AndroidViewModel {
    }
 
    // Publishes whether comment, contact and rating have been filled in.
-   public final void validate() {
+   public final boolean validate() {
       this.commentValid.postValue(this.comment.length() > 0);
       this.contactValid.postValue(this.contact.length() > 0);
       // Any non-zero rating counts; the starting 0.0 stays invalid until a rating is set.
       this.ratingValid.postValue(this.rating != 0.0D);
+      return this.comment.length() > 0 && this.contact.length() > 0 && this.rating != 0.0D;
+   }
+
+   /** Sends the feedback of the society and location; the answer arrives in submitResult. */
+   public final void submitFeedback(String instituteId, String locationId) {
+      kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitFeedbackCoroutine(instituteId, locationId, this, null));
    }
 }

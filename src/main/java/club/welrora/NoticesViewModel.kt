@@ -54,7 +54,7 @@ class NoticesViewModel(application: Application) : AndroidViewModel(application)
             // The selected location id is sent as the institution id.
             val instituteId = SharedPreferencesManager.getSelectedLocationId(getApplication())
 
-            notices.postValue(noticesRepository.getNoticeList(page = page, pageSize = pageSize, fromDate = fromDate, toDate = toDate, institutionId = instituteId))
+            notices.postValue(noticesRepository.getNoticeList(limit = pageSize, page = page, startDate = fromDate, endDate = toDate, instituteId = instituteId.toString()) as ApiResult<List<AnnouncementModel>>)
         }
     }
 

@@ -19,6 +19,9 @@ public abstract class ActivityNoticesBinding extends ViewDataBinding {
     public final ToolbarAppBarBinding toolbar;
     public final RecyclerViewExtended noticeList;
     public final TextView lastUpdatedText;
+    /** The same views under the names the screens read them by. */
+    public final RecyclerViewExtended recyclerNotice;
+
 
     /**
      * All fields are final and set only here; the Impl constructor fills them from its bindings
@@ -30,5 +33,6 @@ public abstract class ActivityNoticesBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.noticeList = noticeList;
         this.lastUpdatedText = lastUpdatedText;
+        this.recyclerNotice = this.noticeList;
     }
 }

@@ -16,12 +16,16 @@ public abstract class ItemMediaBinding extends ViewDataBinding {
     public final TextView buttonText;
     public final ToolbarAppBarBinding toolbar;
 
+    /** The same views under the names the screens read them by. */
+    public final ImageView btnImage;
+
     public ItemMediaBinding(View root, ImageView imageView, TextView textView, Object component, ToolbarAppBarBinding toolbar) {
         super(component, root, 1);
         this.imageView = imageView;
         // The textView parameter is stored as buttonText.
         this.buttonText = textView;
         this.toolbar = toolbar;
+        this.btnImage = this.imageView;
     }
 
 }

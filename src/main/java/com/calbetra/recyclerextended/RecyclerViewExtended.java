@@ -50,6 +50,7 @@ public final class RecyclerViewExtended extends RecyclerView {
     public Boolean showEmptyButton = false;
     public int visibilityState; // visibility last requested through setVisibility
     public boolean loadingShown;
+    public boolean refresh; // set by a screen once its content has arrived
     public boolean errorShown;
     public static final int ZERO = 0;
 
@@ -338,6 +339,15 @@ public final class RecyclerViewExtended extends RecyclerView {
         updateErrorView();
         updateEmptyState();
         updateLoadingView();
+    }
+
+    /** Hides the loading and error views; the list or the empty view shows as its items say. */
+    public final void hideAll() {
+        loadingShown = false;
+        errorShown = false;
+        updateLoadingView();
+        updateErrorView();
+        updateEmptyState();
     }
 
     public final void showLoading() {

@@ -53,13 +53,13 @@ class ImageViewerActivity : BaseActivity() {
                 // display selected image on screen
 
                 val url = extra.getString("image_url")
-                binding.imageView.visibility = View.VISIBLE
+                binding.btnImage.visibility = View.VISIBLE
                 AmountFormatter.loadImageSkipCache(1,activity, url, binding.imageView)
                 binding.buttonText.visibility = View.GONE
             } else {
                 val text = extra.getString("text")
                 binding.buttonText.visibility = View.VISIBLE
-                binding.imageView.visibility = View.GONE
+                binding.btnImage.visibility = View.GONE
                 binding.buttonText.text = text
                 // Lets long notice text scroll inside the view.
                 binding.buttonText.movementMethod = ScrollingMovementMethod()

@@ -75,7 +75,7 @@ class NoticesActivity : BaseActivity(), AdListener {
         val  noticeinstituteid = sharedPref.getString("noticeinstituteid", null);
         Log.d("NoticeDebug" , "ONcreate:  get $noticeinstituteid")
         val layoutManager = LinearLayoutManager(this)
-        binding.noticeList.layoutManager = layoutManager
+        binding.recyclerNotice.layoutManager = layoutManager
         Logger2.getInstance().log(Logger2.LogLevel.Info,NoticesActivity::class.java.name,
             getString(R.string.notices_list_empty_title),
             getString(R.string.notice_list_empty_desc))
@@ -94,11 +94,11 @@ class NoticesActivity : BaseActivity(), AdListener {
         binding.noticeList.errorSubtitle = getString(R.string.notices_list_error_desc)
 
         // The adapter starts with an empty list. Pages are added as they are loaded.
-        adapter = NoticesAdapter(activity, this, binding.noticeList, ArrayList())
+        adapter = NoticesAdapter(activity, this, binding.recyclerNotice, ArrayList())
         val linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         // This replaces the layout manager set a few lines above. Only this vertical one stays in
         // effect.
-        binding.noticeList.layoutManager = linearLayoutManager
+        binding.recyclerNotice.layoutManager = linearLayoutManager
 
         // Check if any network connection available or not
         if(NetworkUtils.isNetworkConnected(this))
@@ -160,7 +160,7 @@ class NoticesActivity : BaseActivity(), AdListener {
 
         if(NavigationIntents.isTestMode){
             binding.bottomNavigation.visibility= View.VISIBLE
-            binding.toolbar.leftImage.visibility = View.GONE
+            binding.toolbar.backButton.visibility = View.GONE
 
             // Item id 2 is selected next, matching the ids added in onCreate.
             binding.bottomNavigation.setOnShowListener(ShowListener(16))
@@ -172,7 +172,7 @@ class NoticesActivity : BaseActivity(), AdListener {
             binding.bottomNavigation.setOnReselectListener(BundleDecoder(16))
         }else{
             binding.bottomNavigation.visibility = View.GONE
-            binding.toolbar.leftImage.visibility = View.VISIBLE
+            binding.toolbar.backButton.visibility = View.VISIBLE
         }
     }
 
@@ -189,8 +189,8 @@ class NoticesActivity : BaseActivity(), AdListener {
         adapter.showLoadingFooter()
         // Detaching the adapter and clearing handlers leaves the list view with no source until it
         // is set up again.
-        binding.noticeList.adapter = null
-        binding.noticeList.setupHandlers(null)
+        binding.recyclerNotice.adapter = null
+        binding.recyclerNotice.setupHandlers(null)
         binding.noticeList.showLoading()
     }
 

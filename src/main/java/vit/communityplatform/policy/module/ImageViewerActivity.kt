@@ -44,7 +44,7 @@ class ImageViewerActivity : AppCompatActivity() {
         Logger2.getInstance().log(Logger2.LogLevel.Info,"ImageViewerActivity", "onCreate()", "Inside On create of ImageViewerActivity")
         binding = DataBindingUtil.setContentView(this, R.layout.policies_activity_image_viewer)
         context = this
-        binding.toolbar.leftImage.setOnClickListener(ViewClickDispatcher(this, 12))
+        binding.toolbar.backButton.setOnClickListener(ViewClickDispatcher(this, 12))
         val b = intent.extras
         // Without braces this if only guards the title line. With no extras the screen keeps its
         // layout defaults.
@@ -56,7 +56,7 @@ class ImageViewerActivity : AppCompatActivity() {
             // branch.
             if (b.getBoolean("false")) {
                 val imageUrl = b.getString("image_url")
-                binding.image.visibility = View.VISIBLE
+                binding.btnImage.visibility = View.VISIBLE
                 AmountFormatter.loadImageSkipCache(1, context, imageUrl, binding.image)
                 binding.textHeader.visibility = View.GONE
                 binding.text.visibility = View.GONE
@@ -64,7 +64,7 @@ class ImageViewerActivity : AppCompatActivity() {
                 val text = b.getString("text")
                 val title = b.getString("title")
                 binding.textHeader.visibility = View.VISIBLE
-                binding.image.visibility = View.GONE
+                binding.btnImage.visibility = View.GONE
                 binding.text.visibility = View.GONE
                 binding.text.text = title
                 binding.textHeader.text = text

@@ -25,7 +25,7 @@ class PdfViewerActivity : BaseActivity() {
         binding.lifecycleOwner = this
         binding.toolbar.titleText.text = this.getString(R.string.pdf_viewer_default_title)
 
-        binding.toolbar.leftImage.setOnClickListener { onBackPressed() }
+        binding.toolbar.backButton.setOnClickListener { onBackPressed() }
 
         val fragmentManager = supportFragmentManager
         // replace, not add, so a fragment restored into the container after recreation is swapped

@@ -21,8 +21,8 @@ class NoticeDetail : AppCompatActivity() {
         AmountFormatter.applyStatusBarStyle(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_notice_detail)
-        binding.toolbar.titleText.text = getString(R.string.activity_Notice_Detail)
-        binding.toolbar.leftImage.setOnClickListener {
+        binding.toolbar.title.text = getString(R.string.activity_Notice_Detail)
+        binding.toolbar.backButton.setOnClickListener {
             onBackPressed()
         }
         // A missing, empty or whitespace-only "text" extra shows the general fetching-error

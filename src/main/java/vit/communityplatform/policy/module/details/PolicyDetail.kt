@@ -18,8 +18,8 @@ class PolicyDetail : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding =
                 DataBindingUtil.setContentView(this, R.layout.activity_policy_detail)
-        binding.toolbar.titleText.text = getString(R.string.activity_Policy_Detail)
-        binding.toolbar.leftImage.setOnClickListener {
+        binding.toolbar.title.text = getString(R.string.activity_Policy_Detail)
+        binding.toolbar.backButton.setOnClickListener {
             onBackPressed()
         }
         // A missing, empty or whitespace-only "text" extra shows the policy fetching-error string

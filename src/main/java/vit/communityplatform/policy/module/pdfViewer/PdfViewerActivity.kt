@@ -27,8 +27,8 @@ class PdfViewerActivity : AppCompatActivity() {
         Logger2.getInstance().log(Logger2.LogLevel.Info,"PdfViewerActivity","onCreate()","Inside On create of PdfViewerActivity")
         binding = DataBindingUtil.setContentView(this, R.layout.pdf_viewer_policies_activity)
         binding.setLifecycleOwner(this)
-        binding.toolbar.titleText.text = getString(R.string.pdf_viewer_default_title)
-        binding.toolbar.leftImage.setOnClickListener {
+        binding.toolbar.title.text = getString(R.string.pdf_viewer_default_title)
+        binding.toolbar.backButton.setOnClickListener {
             onBackPressed()
         }
 
