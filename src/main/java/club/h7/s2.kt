@@ -1,13 +1,6 @@
 package club.h7
 
-/**
- * Stand-in for the Play services measurement flag registry (internal, not served): the suppliers
- * read its entries before their flag; no flag is registered here.
- */
+/** The configuration entries that the q2 suppliers read before their value. */
 object s2 {
-    @JvmField
-    val a: List<Any> = emptyList()
-
-    @JvmField
-    val a_4: List<Any> = a
+    val a = arrayOf<Any>()
 }

@@ -57,7 +57,7 @@ class ImageViewerActivity : AppCompatActivity() {
             if (b.getBoolean("false")) {
                 val imageUrl = b.getString("image_url")
                 binding.btnImage.visibility = View.VISIBLE
-                AmountFormatter.loadImageSkipCache(1, context, imageUrl, binding.btnImage)
+                AmountFormatter.loadImageSkipCache(1, context, imageUrl, binding.image)
                 binding.textHeader.visibility = View.GONE
                 binding.text.visibility = View.GONE
             } else {

@@ -17,7 +17,7 @@ import club.callanix.ComplaintRequest
 import club.callanix.ComplaintStatus
 import club.callanix.RequestFilters
 import club.callanix.RequestListViewModel
-import club.context.AppContext
+import android.content.Context as AppContext
 import androidx.databinding.DataBindingUtil
 import club.braleno.ComplaintCardBaseBinding
 import club.braleno.RequestListBaseBinding
@@ -41,7 +41,6 @@ class RequestListActivity : BaseActivity(), AdListener {
     lateinit var binding: RequestListBaseBinding
 
     companion object {
-        const val defaultVariant = 0
         const val DEFAULT_VARIANT = 0
     }
 
@@ -82,14 +81,14 @@ class RequestListActivity : BaseActivity(), AdListener {
         // the filter changes or pages from two filters mix. The adapter is reattached here because
         // clearList detaches it.
         viewModel.requestList.observe(this) { requests ->
-            adapter.requests.addAll(requests)
-            adapter.u(adapter.requests.size)
+            adapter.requests.addAll(requests.data ?: emptyList())
+            adapter.setItemCount(adapter.requests.size)
             binding.recyclerView.adapter = adapter
         }
 
         clearList()
 
-        binding.recyclerView.k0(
+        binding.recyclerView.setEmptyState(
             getString(R.string.cc_list_empty_title),
             getString(R.string.cc_list_empty_desc_cuurent), null
         )
@@ -143,11 +142,11 @@ class RequestListActivity : BaseActivity(), AdListener {
     // Empties the list and puts the recycler back into its loading state
     private fun clearList() {
         adapter.requests.clear()
-        adapter.u(adapter.requests.size)
-        adapter.v()
+        adapter.setItemCount(adapter.requests.size)
+        adapter.showLoadingFooter()
         binding.recyclerView.adapter = null
         binding.recyclerView.setupHandlers(null)
-        binding.recyclerView.m0()
+        binding.recyclerView.showLoading()
     }
 
     private fun setFilterData(statuses: Int) {
