@@ -105,4 +105,12 @@ public final class ParticipantInfoList implements Parcelable {
         parcel.writeString(this.value);
         parcel.writeString(this.label);
     }
+
+    // The same values under the names the screens read them by.
+    public final String getFieldId() {
+        return getFormItemId();
+    }
+    public final String getFieldValue() {
+        return getValue();
+    }
 }

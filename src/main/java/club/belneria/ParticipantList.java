@@ -207,4 +207,12 @@ public final class ParticipantList implements Parcelable {
         parcel.writeString(this.serviceCategoryId);
         parcel.writeString(this.subCategoryId);
     }
+
+    // The same values under the names the screens read them by.
+    public final ArrayList<ServerObjectModel> getSubCategories() {
+        return getSelectedSubCategoryList();
+    }
+    public final ArrayList<ParticipantInfoList> getInfoList() {
+        return getParticipantInfoList();
+    }
 }

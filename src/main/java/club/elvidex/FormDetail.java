@@ -113,4 +113,12 @@ public final class FormDetail implements Parcelable {
             return new FormDetail[i];
         }
     }
+
+    // The same values under the names the screens read them by.
+    public final ArrayList<FormField> getFields() {
+        return getForm();
+    }
+    public final String getTitle() {
+        return getDisplayText();
+    }
 }

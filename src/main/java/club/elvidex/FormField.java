@@ -247,4 +247,9 @@ public final class FormField implements Parcelable {
             return new FormField[i];
         }
     }
+
+    // The same values under the names the screens read them by.
+    public final String getFieldId() {
+        return getId();
+    }
 }

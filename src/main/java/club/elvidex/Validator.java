@@ -174,4 +174,9 @@ public final class Validator implements Parcelable {
             return (Object[])(new Validator[size]);
         }
     }
+
+    // The same values under the names the screens read them by.
+    public final Boolean getMask() {
+        return getIsSecured();
+    }
 }
